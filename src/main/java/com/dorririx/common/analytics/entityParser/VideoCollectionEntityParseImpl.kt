@@ -1,0 +1,24 @@
+package com.dorririx.common.analytics.entityParser
+
+import com.dorririx.analytics_api.data.events.BaseEvent
+import com.dorririx.analytics_api.parser.EventParser
+import com.dorririx.common.analytics.VideoCollectionEvent
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.lib_serialization.AppSerializer
+import kotlinx.serialization.serializer
+
+class VideoCollectionEntityParseImpl : EventParser {
+
+    override val eventKey: String = "videoCollectionEvents"
+
+    private val serializerLazy: Lazy<AppSerializer> = lazy {
+        CommonComponentHolder.commonClient.componentProvider!!.invoke().getAppSerializer()
+    }
+
+    override fun parseEvent(eventData: String): BaseEvent {
+        val json = serializerLazy.value.json
+        return json.decodeFromString(
+            json.serializersModule.serializer<VideoCollectionEvent>(), eventData
+        )
+    }
+}

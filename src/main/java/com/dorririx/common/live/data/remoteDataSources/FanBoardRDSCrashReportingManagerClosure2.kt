@@ -1,0 +1,11 @@
+package com.dorririx.common.live.data.remoteDataSources
+
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.reporting_api.CrashReporter
+
+internal object FanBoardRDSCrashReportingManagerClosure2 : () -> CrashReporter {
+    override fun invoke(): CrashReporter {
+        // Throws if the provider was never set on the component holder.
+        return CommonComponentHolder.componentHolder.provider!!.invoke().crashReporter()
+    }
+}

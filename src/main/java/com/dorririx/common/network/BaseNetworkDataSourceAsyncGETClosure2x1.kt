@@ -1,0 +1,22 @@
+package com.dorririx.common.network
+
+import kotlinx.coroutines.CancellableContinuation
+import okhttp3.Call
+
+/**
+* Handler that cancels the call while the continuation is still active.
+*/
+internal class BaseNetworkDataSourceAsyncGETClosure2x1(
+    private val continuation: CancellableContinuation<Any>,
+    private val call: Call?
+) : (Throwable?) -> Unit {
+    /**
+     * Runs as a cancellation or completion handler; a null call means there is nothing to cancel.
+     */
+    override fun invoke(cause: Throwable?) {
+        // Cancels only while the continuation is still active, never after it has completed.
+        if (continuation.isActive) {
+            call?.cancel()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorririx.dorririx_firestore_imp.di
+
+import com.dorririx.core_di_holder.ComponentProvider
+
+object FireStoreLiveComponentHolder {
+    /**
+     * Builds the firestore live component from FireStoreLiveDependencies through
+     * FireStoreLiveComponent.create when the provider needs it.
+     */
+    val componentHolderDelegate: ComponentProvider<Any, FireStoreLiveDependencies, FireStoreLiveComponent> =
+        ComponentProvider<Any, FireStoreLiveDependencies, FireStoreLiveComponent> { FireStoreLiveComponent.create(it) }
+}

@@ -1,0 +1,10 @@
+package com.dorririx.dorririx_firestore_imp.source
+
+/**
+ * Returns the stored payload unchanged on every call.
+ */
+internal class AcceptedPayload(private val payload: String): () -> String {
+    override fun invoke(): String {
+        return payload
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorririx.dorririx_firestore_imp.source
+
+/**
+ * Returns the stored payload unchanged on every call.
+ */
+internal class CancelledPayload(private val payload: String):() -> String {
+    override fun invoke(): String =payload
+}

@@ -1,0 +1,17 @@
+package com.dorririx.dorririx_rtm_live.domain.operations
+
+import com.dorririx.dorririx_rtm_live.datalayer.agora.data.CallInvitation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Refuses through the primary client and suspends until its callback resumes with the outcome.
+ */
+suspend fun RtmClientEntityOperations.refuseRemoteInvitation(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine{
+    continuation -> primaryClient.dataSource.refuseRemoteInvitation(
+        callInvitation,
+        RefuseRemoteInvitationCallback(
+            continuation
+        )
+)
+
+}

@@ -1,0 +1,17 @@
+package com.dorririx.dorririx_rtm_live.domain.operations
+
+import com.dorririx.dorririx_rtm_live.datalayer.agora.data.CallInvitation
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Retries the refusal on the secondary client rather than the primary one.
+ */
+suspend fun RtmClientEntityOperations.refuseRemoteInvitationRetry(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine{
+    continuation -> secondaryClient.dataSource.refuseRemoteInvitation(
+        callInvitation,
+        RefuseRemoteInvitationRetryCallback(
+            continuation
+        )
+)
+
+}

@@ -1,0 +1,183 @@
+package com.dorririx.dorririx_rtm_live.domain.operations
+
+import com.dorririx.dorririx_core_live.domain.ResultCallback
+import com.dorririx.dorririx_core_live.domain.operations.BaseOperations
+import com.dorririx.dorririx_rtm_live.datalayer.agora.data.CallInvitation
+import com.dorririx.dorririx_rtm_live.datalayer.agora.datasource.RtmClientDataSource
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs each invitation operation on both data sources at once and folds the two outcomes into a
+ * single Boolean; callers never learn which client succeeded.
+ */
+class RtmClientEntityOperations(
+   val rtmCliDataSource: RtmClientDataSource,
+    val rtmCliDataSource2: RtmClientDataSource
+) : BaseOperations<Any>() {
+
+    val getEntityOperation: EntityOperation = object : EntityOperation {
+
+        override suspend fun acceptRemoteInvitation(callInvitation: CallInvitation): Boolean {
+            // Each block wraps a callback API in a suspending call; the continuation must be
+            // resumed exactly once, so each callback resumes it only on its own path.
+            val firstBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource.rtmClient.acceptInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                // Errors are turned into a false result rather than an exception,
+                                // so one failing client cannot cancel the other's await or throw
+                                // out of executeTwoBlockAsync.
+                                cont.resumeWith(Result.success(false))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                // A null result counts as failure.
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+            // Mirrors the first block against the second data source with the same error and null
+            // handling.
+            val secondBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource2.rtmClient.acceptInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                cont.resumeWith(Result.success(false))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+            // Waits for both clients; the invitation counts as accepted if either one succeeded.
+            val resultBlock: suspend (Deferred<Boolean>, Deferred<Boolean>) -> Boolean = { first, second ->
+                val firstResult = first.await()
+                val secondResult = second.await()
+                firstResult || secondResult
+            }
+            // Both blocks are passed together so the two clients are asked in parallel; the result
+            // is true when at least one accepted, e.g. (false, true) gives true.
+            return executeTwoBlockAsync(resultBlock, firstBlock, secondBlock)
+        }
+
+
+        override suspend fun cancelLocalInvitation(callInvitation: CallInvitation): Boolean {
+            val firstBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource.rtmClient.cancelInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                // An error while cancelling resolves to true, not false, so a
+                                // failure on one client still lets the OR below report the cancel
+                                // as done; this differs from accept and send, where errors give
+                                // false.
+                                cont.resumeWith(Result.success(true))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+            val secondBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource2.rtmClient.cancelInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                // Same as the first client: a cancel error counts as success, so
+                                // this method returns false only when a client reports success
+                                // with false or null.
+                                cont.resumeWith(Result.success(true))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+            // Both deferreds are awaited before combining, so the result waits for the slower
+            // client even when the first already returned true.
+            val resultBlock: suspend (Deferred<Boolean>, Deferred<Boolean>) -> Boolean = { first, second ->
+                val firstResult = first.await()
+                val secondResult = second.await()
+                firstResult || secondResult
+            }
+            return executeTwoBlockAsync(resultBlock, firstBlock, secondBlock)
+        }
+
+
+        override suspend fun sendLocalInvitation(callInvitation: CallInvitation): Boolean {
+            val firstBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource.rtmClient.sendInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                // On error, only the message is printed; the code is dropped.
+                                println("send invitation: ${message}")
+                                cont.resumeWith(Result.success(false))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                println("send invitation: ${result}")
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+
+            val secondBlock = suspend {
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    rtmCliDataSource2.rtmClient.sendInvitation(
+                        callInvitation,
+                        object : ResultCallback<Boolean> {
+                            override fun onError(code: Int?, message: String?) {
+                                println("send invitation: ${message}")
+                                cont.resumeWith(Result.success(false))
+                            }
+
+                            override fun onSuccess(result: Boolean?) {
+                                println("send invitation: ${result}")
+                                cont.resumeWith(Result.success(result ?: false))
+                            }
+
+                        }
+                    )
+                }
+            }
+
+            // Sending counts as done if either client sent the invitation; the result is false
+            // only when both failed or reported false or null.
+            val resultBlock: suspend (Deferred<Boolean>, Deferred<Boolean>) -> Boolean = { first, second ->
+                val firstResult = first.await()
+                val secondResult = second.await()
+                firstResult || secondResult
+            }
+            return executeTwoBlockAsync(resultBlock, firstBlock, secondBlock)
+        }
+
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.dorririx.lib_vibe_common_imp
+
+import com.dorririx.lib_vibe_common_api.abstraction.VibeActivityDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAnalyticsSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeGestureSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
+import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+import org.koin.core.component.KoinComponent
+
+/**
+ * The three nullable parts are optional; a null one is skipped by open and close.
+ */
+class VibeFragmentViewModelImpl(
+    override val vibeCanvasViewModel: VibeCanvasViewModel,
+    override val zoomLevelDataSource: FastEndListener,
+    override val activityDataSource: VibeActivityDataSource,
+    override val vibeHeaderDataSource: VibeHeaderDataSource,
+    override val lifecycleCallbacks: VibeAnalyticsSource?,
+    override val interactionController: VibeInteractionViewModel?,
+    override val mediaSource: VibeDataSource?,
+    override val gestureSource: VibeGestureSource?
+) : VibeConfig, KoinComponent {
+
+
+    /**
+     * Closes the canvas, interaction and analytics parts in parallel; coroutineScope returns only
+     * after all three children finish, and if one throws, the others are cancelled and the
+     * exception is rethrown.
+     */
+    override suspend fun close() {
+        coroutineScope {
+            launch { vibeCanvasViewModel.close() }
+            launch { interactionController?.close() }
+            launch { lifecycleCallbacks?.close() }
+        }
+    }
+
+    /**
+     * Opens only the interaction and analytics parts, concurrently, while close also shuts the
+     * canvas; the canvas and the other sources are never opened here.
+     */
+    override suspend fun open() {
+        coroutineScope {
+            launch { interactionController?.open() }
+            launch { lifecycleCallbacks?.open() }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorririx.platform.dynamicLive.presentation
+
+import com.dorririx.platform.dynamicLive.repository.DynamicLiveRepository
+import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
+
+class DynamicLiveRefreshController(private val config: LiveChannelInfo){
+
+    // The repository gets its own copy of the channel info
+    private val repository by lazy {
+        // The copy is built on first use of repository, so it takes the config fields as they are
+        // at that moment, in constructor order.
+        DynamicLiveRepository(
+            LiveChannelInfo(
+                config.rtmUserHashId, config.rtcToken,
+                config.rtmToken, config.channelId,
+                config.streamId, config.role,
+                config.uid, config.frameRate,
+                config.resolution, config.extraA,
+                config.extraB, config.extraC
+            )
+        )
+    }
+
+    suspend fun openDynamicLiveRepository(): Boolean {
+        // Returns the repository's result unchanged; the success branch has no effect.
+        val res = repository.open()
+        if (res)
+            this::class.java
+        return res
+    }
+
+    suspend fun closeDynamicLiveRepository(): Boolean {
+        val res = repository.close()
+        if (res)
+            this::class.java
+        return res
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorririx.platform.live.invites
+
+import com.dorririx.dorririx_rtm_live.datalayer.agora.InviteRtmEntityImp
+
+internal object ViewerInviteHandlerInviteManagerClosure2 : () -> InviteRtmEntityImp {
+    /**
+     * Reading both data sources here forces their lazy initialization the first time inviteManager
+     * is accessed.
+     */
+    override fun invoke(): InviteRtmEntityImp =
+        InviteRtmEntityImp(ViewerInviteHandler.rtmClientDataSource, ViewerInviteHandler.rtmClientDataSource2)
+}

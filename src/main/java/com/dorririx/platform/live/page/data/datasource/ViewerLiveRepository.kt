@@ -1,0 +1,83 @@
+package com.dorririx.platform.live.page.data.datasource
+
+import com.dorririx.common.live.data.BaseLiveRepository
+import com.dorririx.platform.live.page.data.datasource.live.AbstractAgoraRtcDataSource
+import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractLiveDataSource
+import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
+import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
+import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
+import com.dorririx.dorririx_core_live.datalayer.StreamingDataSource
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Viewer live repository over the RTM data sources and the live client data source. */
+class ViewerLiveRepository(
+    clientLiveSpec: LiveChannelInfo,
+    private val liveClientDataSource: LiveClientDataSource,
+    abstractRtmDataSource: AbstractLiveDataSource,
+    abstractRtmDataSource2: AbstractLiveDataSource,
+    abstractRtcDataSource: AbstractAgoraRtcDataSource,
+    mutex: Mutex,
+) : BaseLiveRepository(
+    abstractRtmDataSource,
+    abstractRtmDataSource2,
+    abstractRtcDataSource,
+    mutex
+) {
+    init {
+        this.clientLiveSpec = clientLiveSpec
+        // Both RTM sources receive the spec at construction, before any open can run.
+        abstractRtmDataSource.setClientLiveSpec(clientLiveSpec)
+        abstractRtmDataSource2.setClientLiveSpec(clientLiveSpec)
+    }
+
+    /**
+     * Streaming source for viewer; a no-op that always succeeds.
+     */
+    protected val streamingSource: Lazy<StreamingDataSource<AgoraEvent>> = lazy { AlwaysTrueStreamingSource() }
+
+    private class AlwaysTrueStreamingSource : StreamingDataSource<AgoraEvent> {
+        override suspend fun open(): Boolean = true
+        override suspend fun close(): Boolean = true
+    }
+
+    /**
+     * Only the streaming source is opened here, and for a viewer that always succeeds; RTM is
+     * opened separately through openRtm.
+     */
+    override suspend fun open(): Boolean = mutex.withLock {
+        val streamingOk = streamingSource.value.open()
+        streamingOk
+    }
+
+    override suspend fun close(): Boolean = mutex.withLock {
+        // Each source is closed into its own value before combining, so a failed RTM close never
+        // skips closing the others.
+        val rtmOk = abstractLiveRtmDataSource.close()
+        val rtm2Ok = abstractLiveRtmDataSourceOptionsRTM.close()
+        val streamingOk = streamingSource.value.close()
+        rtmOk && rtm2Ok && streamingOk
+    }
+
+    /**
+     * Opens the live client, then RTM (+ options RTM).
+     * Returns false if any step fails.
+     */
+    suspend fun openRtm(): Boolean =
+        mutex.withLock {
+            var rtmOk = false
+            try {
+                // Its return value is not checked; only an exception stops the RTM opens.
+                liveClientDataSource.open()
+                // The && short-circuits, so the options RTM is opened only after the first RTM
+                // opens successfully.
+                rtmOk =
+                    abstractLiveRtmDataSource.open() &&
+                        abstractLiveRtmDataSourceOptionsRTM.open()
+            } catch (e: Exception) {
+                // a failed step leaves rtmOk false
+            }
+            rtmOk
+        }
+
+}

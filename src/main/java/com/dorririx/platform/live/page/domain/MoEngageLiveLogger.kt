@@ -1,0 +1,62 @@
+package com.dorririx.platform.live.page.domain
+
+import androidx.collection.ArrayMap
+import com.dorririx.common.utils.AppContext
+import com.dorririx.common.utils.LiveDeeplinkUtil
+import com.dorririx.moengage_api.MoEngageManager
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.live.page.data.widgetconfig.Streamer
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class MoEngageLiveLogger {
+
+    /**
+     * Resolved on first use, so building this logger does not touch the component holder.
+     */
+    private val moEngageManager: MoEngageManager by lazy {
+        PlatformComponentHolder.platformComponent.moEngageManager()
+    }
+
+    /**
+     * A null streamer logs nothing; each absent field is simply left out of params.
+     */
+    fun logRemindMe(streamer: Streamer?) {
+        if (streamer == null) return
+        // collected here but not passed on with the event
+        val params = ArrayMap<String, String>()
+        streamer.bigSqImgUrl?.let {
+            params["imgUrl"] = it
+        }
+        // startTime is read as epoch milliseconds; a formatting failure just leaves scheduleTime
+        // out.
+        streamer.startTime?.toLong()?.let {
+            var utcDate: String? = null
+            try {
+                // Uses the default time zone, so the literal 'Z' appears even when the time is not
+                // UTC.
+                utcDate = SimpleDateFormat(ISO_8601_24H_FULL_FORMAT).format(Date(it))
+            } catch (e: IllegalArgumentException) {
+            }
+            utcDate?.let { params["scheduleTime"] = it }
+        }
+        streamer.title?.let {
+            params["title"] = it
+        }
+        streamer.name?.let {
+            params["name"] = it
+        }
+        streamer.channelId?.let {
+            params["url"] = LiveDeeplinkUtil.buildWatchLiveUrl(it)
+        }
+        streamer.streamId?.let {
+            params["streamId"] = it
+        }
+        // Only the event name is sent; params are not passed along.
+        moEngageManager.trackEvent(AppContext.applicationContext, "live_remind_me")
+    }
+
+    companion object {
+        private const val ISO_8601_24H_FULL_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorririx.platform.live.page.presentation.fragment
+
+import androidx.compose.animation.core.k0
+import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * Supplies the vibe init data as injection parameters when the vibes fragment is created.
+ */
+class LiveDestinationFragmentOpenVibesFragmentClosure2(private val vibeInitData: VibeInitData2) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder {
+        return k0.x(vibeInitData)
+    }
+}

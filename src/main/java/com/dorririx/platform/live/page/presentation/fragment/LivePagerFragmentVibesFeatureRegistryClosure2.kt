@@ -1,0 +1,17 @@
+package com.dorririx.platform.live.page.presentation.fragment
+
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+
+/**
+ * Fetches the vibes registry from the shared component holder on each call, without caching it
+ * here.
+ */
+internal object LivePagerFragmentVibesFeatureRegistryClosure2 : () -> FeatureRegistry2 {
+    override fun invoke(): FeatureRegistry2 {
+        // The cast throws ClassCastException if the holder's component is not a
+        // FeatureRegistriesComponent.
+        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).vibesFeatureRegistry()
+    }
+}

@@ -1,0 +1,118 @@
+package com.dorririx.platform.live.page.presentation.liveviews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.show
+import com.dorririx.lib_common.di.ResourceProviderComponent
+import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_common.resourceProvider.ResourceProvider
+import com.dorririx.platform.ColorIds
+import com.dorririx.platform.LayoutIds
+import com.dorririx.platform.StringIds
+import com.dorririx.platform.ViewIds
+import com.dorririx.platform.databinding.AdTriggerCountViewBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class AdTriggerCountView(
+    context: Context,
+    attrs: AttributeSet
+) : ConstraintLayout(context, attrs) {
+
+    val binding: AdTriggerCountViewBinding
+    var widgetCoroutineScope: CoroutineScope? = null
+    private var timerJob: Job? = null
+    var progressTimer: CircularTimerView.TimerListener? = null
+
+    internal val resourceProvider: ResourceProvider by lazy {
+        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).getResourceProvider()
+    }
+
+    init {
+        layoutParams = LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.WRAP_CONTENT
+        )
+
+        LayoutInflater.from(context).inflate(LayoutIds.ad_trigger_count_view, this)
+
+        val adTimerText = ViewBindings.findChildViewById<TextView>(this, ViewIds.ad_timer_text)
+            ?: missingView(ViewIds.ad_timer_text)
+        val adTimerTextValue = ViewBindings.findChildViewById<TextView>(this, ViewIds.ad_timer_text_value)
+            ?: missingView(ViewIds.ad_timer_text_value)
+
+        binding = AdTriggerCountViewBinding(this, adTimerText, adTimerTextValue)
+    }
+
+    private fun missingView(id: Int): Nothing {
+        // Fails fast when the inflated layout lacks a view the binding requires.
+        throw NullPointerException("Missing required view with ID: ${resources.getResourceName(id)}")
+    }
+
+    companion object {
+        // Shows the countdown texts and starts the timer job unless one is already running.
+        @JvmStatic
+        fun AdTriggerCountView.updateTimerProgress(widgetCoroutineScope: CoroutineScope?) {
+            this.widgetCoroutineScope = widgetCoroutineScope
+            // The null check keeps repeated calls from starting overlapping countdowns that would
+            // both write the text.
+            if (timerJob == null) {
+                binding.adTimerText.show()
+                binding.adTimerText.setTextColor(resourceProvider.getColor(ColorIds.white))
+                binding.adTimerTextValue.show()
+                binding.adTimerTextValue.setTextColor(resourceProvider.getColor(ColorIds.white))
+                val startText =
+                    resourceProvider.getString(StringIds.ad_start_value, 5.toString())
+                binding.adTimerTextValue.setText(startText)
+                // With a null scope nothing launches and timerJob stays null, so the texts show
+                // while no countdown runs.
+                timerJob = widgetCoroutineScope?.launch(
+                    Dispatchers.IO,
+                    block = AdTriggerCountViewUpdateTimerProgressClosure3(5.toLong() * 1000L, this)
+                )
+            }
+        }
+    }
+
+    /**
+     * Counts down in whole seconds on the caller's scope. For 5000 ms it shows 5, 4, 3, 2, 1, then
+     * hides the value and notifies the listener once the count reaches zero.
+     */
+    private suspend fun CoroutineScope.skipAdTimerProgress(timeInMillis: Long) {
+        var timeCount = timeInMillis
+        while (isActive && timeCount > 0) {
+            // Integer division truncates, so a duration that is not a multiple of 1000 shows its
+            // floor and never hits exactly zero.
+            val calcTime = (timeCount / 1000).toInt()
+            // Views may only be touched on the main thread, while the loop itself runs on the IO
+            // dispatcher.
+            withContext(Dispatchers.Main) {
+                binding.adTimerTextValue.text = calcTime.toString()
+            }
+            delay(1000L)
+            timeCount -= 1000L
+            // The finish step runs only when the count lands exactly on zero, so a 2500 ms start
+            // steps 1500, 500, -500 and exits without notifying.
+            if (timeCount == 0L) {
+                withContext(Dispatchers.Main) {
+                    binding.adTimerTextValue.hide()
+                    progressTimer?.onTimerFinished()
+                }
+                // Clearing timerJob lets a later updateTimerProgress call start a fresh countdown,
+                // because it only launches while the job is null.
+                timerJob?.cancel()
+                timerJob = null
+            }
+        }
+    }
+}

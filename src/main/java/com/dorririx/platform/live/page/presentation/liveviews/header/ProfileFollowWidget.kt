@@ -1,0 +1,243 @@
+package com.dorririx.platform.live.page.presentation.liveviews.header
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+
+import androidx.compose.foundation.layout.t0
+import androidx.compose.foundation.text.m
+import androidx.fragment.app.FragmentActivity
+
+import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.loadLottie
+import com.dorririx.common.extentions.setOnSingleClickListener
+import com.dorririx.common.extentions.visible
+import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.guestlogin.view.LoginInterceptorOwner
+import com.dorririx.common.guestlogin2.LoginRequireAction
+import com.dorririx.platform.R
+import com.dorririx.platform.databinding.ProfileFollowWidgetCustomViewBinding
+import com.dorririx.platform.feed.data.source.FollowDataSource
+import com.dorririx.platform.feed.domain.data.models.FollowState
+import com.dorririx.platform.live.page.data.dataclass.StreamHost
+import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
+import com.dorririx.platform.live.page.presentation.liveviews.header.data.ProfileFollowNudgeAnimHistoryUseCase
+import com.dorririx.platform.logger.LiveRevampLogger
+import com.dorririx.platform.di.PlatformComponent
+import com.dorririx.platform.di.PlatformComponentHolder
+
+import dagger.internal.e
+
+import kotlinx.coroutines.launch
+
+class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWidgetBase(context, attributeSet){
+    private val binding: ProfileFollowWidgetCustomViewBinding
+    private var streamHosts: List<StreamHost>? = null
+    val liveRevampLoggerProvider: LiveRevampLogger by lazy(ProfileFollowWidgetLiveRevampLoggerProviderClosure2)
+    private var animationHandler: ProfileFollowWidgetAnimationHandler?= null
+    val liveConfigRegistry: LiveFeatureRegistry by lazy(ProfileFollowWidgetLiveConfigRegistryClosure2)
+    val animHistoryUseCase: ProfileFollowNudgeAnimHistoryUseCase by lazy {
+        val useCase = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.provideAnimHistoryUseCase()
+        e.d(useCase)
+        useCase
+    }
+
+    init {
+        // The view is inflated with attachToRoot false and then added explicitly, so the binding
+        // is made from the inflated root view.
+        val view = LayoutInflater.from(context).inflate(R.layout.profile_follow_widget_custom_view, this, false)
+        addView(view)
+        binding = bindViews(view)
+    }
+
+    private fun bindViews(view: View): ProfileFollowWidgetCustomViewBinding {
+        return ProfileFollowWidgetCustomViewBinding.bind(view)
+    }
+
+    override fun bindWidget() {
+        super.bindWidget()
+
+        binding.run {
+            tvUserName.apply {
+                text = liveWidgetViewConfig?.cbUser?.getUserName()?:""
+                // The text view is selected, which lets a long user name scroll when the view uses
+                // marquee ellipsizing.
+                isSelected = true
+            }
+            animationHandler =
+                ProfileFollowWidgetAnimationHandler(
+                    context,
+                    this,
+                    widgetCoroutineScope,
+                    liveWidgetViewConfig?.cbUser?.getId(),
+                    liveWidgetViewConfig?.liveStory?.getStreamId() ?: "",
+                    animHistoryUseCase,
+                    liveConfigRegistry,
+                    liveRevampLoggerProvider,
+                    ProfileFollowWidgetCreateAnimationNudgeHelperClosure(this@ProfileFollowWidget),
+                    ProfileFollowWidgetCreateAnimationNudgeHelperClosure2(this@ProfileFollowWidget)
+                ).apply {
+                    // The handler starts from a known idle layout: both nudge backgrounds sit
+                    // above the view, the ripple and glitter are hidden, and the name is in place.
+                    bgFollowNudgeState.translationY = -getViewTotalHeight() // position it outside view draw bounds
+                    bgFollowingNudgeState.translationY = -getViewTotalHeight() // position it outside view draw bounds
+                    tvUserName.translationY = 0f
+                    viewRipple.apply {
+                        alpha = 0f
+                        scaleX = 1f
+                        scaleY = 1f
+                    }
+                    glitterAnimView.alpha = 0f
+                    nudgeState = ProfileFollowNudgeState.IDLE
+                }
+            // Observers start in the widget scope, so nothing is launched when that scope is null.
+            widgetCoroutineScope?.launch(block = ProfileFollowWidgetSetupObserversClosure(this@ProfileFollowWidget))
+
+            // When the follow cache has no entry for this user, a FollowState is built from the
+            // widget config and stored under the user id, with an empty-string key when the id is
+            // null, so later reads see the same state.
+            val isCached = FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.getId() ?: "")
+                ?: FollowState(
+                    userId = liveWidgetViewConfig?.cbUser?.getId() ?: "",
+                    storyId = liveWidgetViewConfig?.storyId,
+                    storyAuthorId = liveWidgetViewConfig?.ownerId,
+                    channelTitle = liveWidgetViewConfig?.channelInfo?.title,
+                    isFollowedByUser = m.p(liveWidgetViewConfig?.cbUser?.isFollowing())
+                ).also {
+                    FollowDataSource.userCache[liveWidgetViewConfig?.cbUser?.getId() ?: ""] = it
+                }
+            // Hosts are re-applied only when the state's user id matches the current user id; a
+            // null current id never matches a built state, whose id is at least an empty string.
+            if(isCached.userId == liveWidgetViewConfig?.cbUser?.getId()) {
+                setHosts(streamHosts)
+            }
+            animationHandler?.run {
+                // The nudge check runs in the handler's scope after hosts are set, so it can see
+                // the current nudge stage.
+                coroutineScope?.launch(block = ProfileFollowWidgetAnimationHandlerMaybeShowNudgeAnimationClosure(this))
+            }
+            ivUser.setOnClickListener {
+                followOrUnFollowUser(liveWidgetViewConfig?.cbUser?.getId(), "ivUser")
+            }
+            glitterAnimView.loadLottie("follow_widget_glitter")
+        }
+    }
+
+    fun buildHostList() = arrayListOf(
+        StreamHost(
+            id = t0.o(liveWidgetViewConfig?.cbUser?.getCreatorCommId()),
+            uId = liveWidgetViewConfig?.cbUser?.getId(),
+            followerCount = liveWidgetViewConfig?.cbUser?.getFollowing()?.getFollowing(),
+            handle = liveWidgetViewConfig?.cbUser?.getUserName(),
+            dpUrl = liveWidgetViewConfig?.cbUser?.getBigSqImgUrl()
+        )
+    )
+
+    fun refreshHosts() {
+        val hosts = streamHosts ?: return
+        // Each host gets a cached follow state before the listener is called; a host with no cache
+        // entry is marked followed only when its id is non-null and its follow flag is true.
+        hosts.forEach {
+            FollowDataSource.getCachedUser(it.uId)
+                ?: FollowState(
+                    userId = it.uId,
+                    storyId = liveWidgetViewConfig?.storyId,
+                    storyAuthorId = liveWidgetViewConfig?.ownerId,
+                    channelTitle = liveWidgetViewConfig?.channelInfo?.title,
+                    isFollowedByUser = it.uId != null && FollowDataSource.followFlags[it.uId] == true
+                ).also { cb ->
+                    FollowDataSource.userCache[it.uId] = cb
+                }
+        }
+
+        liveStoryViewListener?.getLiveStreamViewListener()?.selectedHostInfo?.invoke(
+            liveWidgetViewConfig?.cbUser?.getId()?: "",
+            if (hosts.isEmpty()) {
+                buildHostList()
+            } else {
+                // The current user is dropped from the hosts so that it appears once, as the first
+                // entry from buildHostList.
+                val newStreamHost =
+                    hosts.filter {
+                        it.uId != (liveWidgetViewConfig?.cbUser?.getId() ?: "") &&
+                            androidx.compose.foundation.gestures.snapping.h.H(it.uId)
+                    }
+
+                // Extra hosts are appended after the current user only when the filtered list
+                // passes this check; otherwise the list holds the current user alone.
+                if (androidx.compose.foundation.g.v(newStreamHost)) {
+                    listOf(
+                        buildHostList(),
+                        newStreamHost
+                    ).flatten()
+                } else {
+                    buildHostList()
+                }
+            }
+        )
+    }
+
+    internal fun followOrUnFollowUser(id: String?, source: String?) {
+        val userId = liveWidgetViewConfig?.cbUser?.getId()
+        // A missing user id or a follow flag that is not true both take the login-gated path; only
+        // a flag of exactly true takes the "following" path, which refreshes the host list.
+        if(userId == null || FollowDataSource.followFlags[userId] != true){
+            LoginInterceptorOwner(context as FragmentActivity)
+                .requireLogin(
+                    LoginRequireAction(source),
+                    ProfileFollowWidgetFollowOrUnFollowUserClosure(id, this@ProfileFollowWidget)
+                )
+            liveRevampLoggerProvider.logFollowClick()
+        }
+        else refreshHosts().also { liveRevampLoggerProvider.logFollowingClick() }
+    }
+
+    fun setHosts(streamHosts: List<StreamHost>?) {
+        this.streamHosts = streamHosts
+        // The nudge stage follows the host count, so a null list gives the same stage value as an
+        // empty one.
+        animationHandler?.nudgeStage = t0.o(streamHosts?.size)
+        // Click handlers and icons are rewired only while no nudge animation is running, which
+        // keeps a nudge in progress from being interrupted.
+        if (m.p(animationHandler?.run { nudgeState == ProfileFollowNudgeState.IDLE })) {
+            binding.run {
+                // With more than one host the whole layout opens the host picker and the add icon
+                // becomes a dropdown; one host or fewer takes the single-host path.
+                if (t0.o(streamHosts?.size) > 1) {
+                    followNudgeMainLayout.setOnSingleClickListener(ProfileFollowWidgetHandleMulticastUiClosure(this@ProfileFollowWidget))
+                    ivAdd.run {
+                        setImageResource(R.drawable.ic_dropdown_white)
+                        visible()
+                    }
+                } else {
+                    // An already-followed single host hides the add icon, and the whole layout
+                    // takes the click; otherwise the add icon and the user name take it.
+                    if (m.p(FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.getId())?.isFollowedByUser)) {
+                        ivAdd.gone()
+                        followNudgeMainLayout.setOnSingleClickListener(ProfileFollowWidgetHandleSoloCastUiClosure(this@ProfileFollowWidget))
+                    } else {
+                        ivAdd.translationY = 0f // for explicitly resetting if nudge anim had moved it
+                        ivAdd.run {
+                            setImageResource(R.drawable.ic_plus_transparent_bg_white)
+                            visible()
+                            setOnSingleClickListener(ProfileFollowWidgetHandleSoloCastUiClosure2(this@ProfileFollowWidget))
+                        }
+                        tvUserName.setOnSingleClickListener(ProfileFollowWidgetHandleSoloCastUiClosure3(this@ProfileFollowWidget))
+                    }
+                    androidx.compose.animation.core.c.d(
+                        ivUser,
+                        liveWidgetViewConfig?.cbUser?.getProfileImage()?.getImageUrl("200x200") ?: liveWidgetViewConfig?.cbUser?.getSmallImage(),
+                        0,
+                        false,
+                        8190
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT= 0
+    }
+}

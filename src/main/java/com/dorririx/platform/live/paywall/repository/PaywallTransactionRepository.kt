@@ -1,0 +1,59 @@
+package com.dorririx.platform.live.paywall.repository
+
+import androidx.activity.u
+import com.dorririx.common.auth.AuthTokenManager
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentImpl
+import com.dorririx.common.feature_registry.registries.BffFeatureRegistry
+import com.dorririx.common.network.BaseRemoteDataSource
+import com.dorririx.common.network.NetworkUtils
+import com.dorririx.common.user.UserEndpoints
+import com.dorririx.platform.domain.exceptions.DorririxApiException
+import com.dorririx.platform.live.paywall.data.PaywallDataWrapper
+import com.dorririx.platform.live.paywall.data.PaywallTransactionResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PaywallTransactionRepository : PaywallRepository {
+
+    // The BFF host is used only when both BFF feature flags are enabled.
+    private fun getBaseUrl(): String {
+        val bffFeatureRegistry: BffFeatureRegistry =
+            (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponentImpl).bffFeatureRegistryProvider.get()
+        return if (bffFeatureRegistry.bffEnabledFeature.isEnabled() && bffFeatureRegistry.paywallBffFeature.isEnabled()) {
+            UserEndpoints.BFFURL
+        } else {
+            UserEndpoints.BASEURL
+        }
+    }
+
+    /**
+     * Any exception, whether from the network, the header lookup or the cast, is turned into a
+     * failed Result with a DorririxApiException, so callers never see the thrown error and the
+     * original cause is not kept.
+     */
+    override suspend fun doPaywallTransaction(streamId: String, channelId: String): Result<PaywallDataWrapper> =
+        withContext(Dispatchers.IO) {
+            try {
+                // The base URL is chosen again on every call, so a change to either BFF flag
+                // applies to the next transaction.
+                val url = NetworkUtils.buildUrl("live/consumption/v2/user-joined", getBaseUrl())
+                val paywallTransactionParams = HashMap<String, String>()
+                paywallTransactionParams["channelId"] = channelId
+                paywallTransactionParams["streamId"] = streamId
+
+                val headers: MutableMap<String, String> = AuthTokenManager.getHeaders()
+                // The response is cast to PaywallTransactionResponse, and a different type throws,
+                // which the catch below reports as a failure.
+                val paywallDataWrapper = BaseRemoteDataSource.asyncGET(
+                    url,
+                    PaywallTransactionResponse::class,
+                    paywallTransactionParams,
+                    headers
+                ) as PaywallTransactionResponse
+                Result.success(u.e(paywallDataWrapper))
+            } catch (e: Exception) {
+                Result.failure(DorririxApiException(null))
+            }
+        }
+}

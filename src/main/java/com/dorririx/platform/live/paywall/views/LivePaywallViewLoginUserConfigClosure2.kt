@@ -1,0 +1,14 @@
+package com.dorririx.platform.live.paywall.views
+
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.user.UserConfig
+
+internal object LivePaywallViewLoginUserConfigClosure2 : () -> UserConfig {
+    override fun invoke(): UserConfig {
+
+        // Throws if the common component provider is not yet set, unlike the null-tolerant
+        // platform lookup.
+        return (CommonComponentHolder.componentDelegate.componentProvider!!.invoke() as CommonComponent2).userConfig()
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorririx.platform.live.profile.presentation.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Defers to the given producer on each call, so the owner is resolved lazily.
+ */
+class MiniProfileFragmentSpecialInlinedViewModelsDefaultClosure2(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,100 @@
+package com.dorririx.platform.live.utils
+
+import android.content.Context
+import android.view.View
+import android.view.WindowManager
+import androidx.compose.foundation.text.m
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.play.core.appupdate.d
+import com.dorririx.common.utils.FullScreenActivity
+import com.dorririx.platform.logger.FullScreenToggleSource
+import com.dorririx.platform.logger.LiveRevampLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Every public entry point returns early when fullScreenEnabled is false, so a disabled helper
+ * never touches the window.
+ */
+internal class LiveFullScreenHelper(
+    private val context: Context,
+    private val fullScreenEnabled: Boolean,
+    private val autoFullScreenDelayMs: Long,
+    private val parentView: View,
+    private val logger: LiveRevampLogger?,
+    private val onFullScreenChanged: ((Boolean) -> Unit)?
+) {
+
+    private var fullScreenJob: Job? = null
+
+    fun exitFullScreen(sourceType: FullScreenToggleSource) {
+        if (!fullScreenEnabled) return
+        cancelAutoFullScreen()
+        applyFullScreen(isFullScreen = false, animated = true, sourceType)
+    }
+
+    fun enterFullScreen(sourceType: FullScreenToggleSource) {
+        if (!fullScreenEnabled) return
+        cancelAutoFullScreen()
+        applyFullScreen(isFullScreen = true, animated = true, sourceType)
+    }
+
+    /**
+     * Any pending auto job is cancelled first, so only one delayed switch is ever scheduled; a
+     * null scope schedules nothing.
+     */
+    fun enableFullScreenAfterDelay(scope: CoroutineScope?, onFullScreen: (() -> Unit)?) {
+        if (!fullScreenEnabled) return
+        cancelAutoFullScreen()
+        fullScreenJob = scope?.launch {
+            // A delay of 0 falls back to 3 seconds
+            delay(if (autoFullScreenDelayMs == 0L) 3000 else autoFullScreenDelayMs)
+            applyFullScreen(isFullScreen = true, animated = true, FullScreenToggleSource.AUTO)
+            onFullScreen?.invoke()
+        }
+    }
+
+    fun cancelAutoFullScreen() {
+        fullScreenJob?.cancel()
+    }
+
+    fun restartFullScreenDelayIfDone(scope: CoroutineScope?) {
+        // Only reschedules when the previous job is no longer active.
+        if (m.p(fullScreenJob?.isActive)) {
+            enableFullScreenAfterDelay(scope, null)
+        }
+    }
+
+    /**
+     * Order matters: listeners and logging fire before the window is changed, and both run even if
+     * the context yields no window.
+     */
+    private fun applyFullScreen(isFullScreen: Boolean, animated: Boolean, sourceType: FullScreenToggleSource) {
+        if (!fullScreenEnabled) return
+        (d.o(context) as? FullScreenActivity)?.onFullScreenToggle()
+        onFullScreenChanged?.invoke(isFullScreen)
+        logger?.logFullScreenToggle(isFullScreenExit = !isFullScreen, sourceType = sourceType)
+        val window = d.o(context)?.window
+        val controller = window?.let { WindowInsetsControllerCompat(it, parentView) }
+        if (isFullScreen) {
+            controller?.apply {
+                // Bars can be revealed temporarily by swipe while staying hidden overall.
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
+                hide(WindowInsetsCompat.Type.systemBars())
+            }
+            window?.apply {
+                // Short-edges mode lets content draw into the cutout area while bars are hidden.
+                attributes.layoutInDisplayCutoutMode =
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            }
+        } else {
+            // Exiting only shows the bars again; the cutout and soft input settings set on entry
+            // are left as they are.
+            controller?.show(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorririx.platform.onboarding
+
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformComponentHolder
+
+class OnboardingEventsHelper {
+    /**
+     * Resolved on first access, not at construction; throws if the platform component provider is
+     * unset or does not yield a PlatformComponent2.
+     */
+    val analyticsManager: AnalyticsTracker by lazy {
+        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2).analyticsTracker()
+    }
+
+}

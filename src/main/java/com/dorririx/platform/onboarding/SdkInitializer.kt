@@ -1,0 +1,15 @@
+package com.dorririx.platform.onboarding
+
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.user.UserConfig
+
+object SdkInitializer {
+    /**
+     * Resolved on first access; throws if the common component provider is unset.
+     */
+    private val loginUserConfig: UserConfig by lazy {
+        (CommonComponentHolder.componentHolder.componentProvider!!.invoke() as CommonComponent2).loginUserConfig()
+    }
+
+}

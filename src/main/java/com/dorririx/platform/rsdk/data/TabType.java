@@ -1,0 +1,10 @@
+package com.dorririx.platform.rsdk.data;
+
+/**
+ * Tabs that the live pager can show.
+ */
+public enum TabType {
+    ForYouTab,
+    ExploreTab,
+    LiveTab
+}

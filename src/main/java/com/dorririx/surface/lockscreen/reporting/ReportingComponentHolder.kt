@@ -1,0 +1,16 @@
+package com.dorririx.surface.lockscreen.reporting
+
+import com.dorririx.core_di_holder.ComponentProvider
+
+internal object ReportingComponentHolder {
+
+    /**
+     * Call early to force ReportingComponent, and its managers, to be created.
+     */
+    fun initialize(){
+        componentHolder.get()
+    }
+
+     private val componentHolder: ComponentProvider<Any, ReportingDependencies, ReportingComponent> =
+        ComponentProvider { ReportingComponent }
+}

@@ -1,0 +1,16 @@
+package com.dorririx.surface.lockscreenInjector
+
+import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.RtmDataSource
+import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
+import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
+
+/**
+ * Picks the CompleteFirestoreImpl strategy; a new factory and data source are created on each
+ * invocation.
+ */
+object InjectorInitAbstractRtmClientDataSourceClosure5x1x1x2 : Function0<RtmDataSource> {
+    override fun invoke(): RtmDataSource {
+        val rtmDependencyFactory = RTMDependencyFactory()
+        return rtmDependencyFactory.getDataSource(RTMStrategy.CompleteFirestoreImpl)
+    }
+}

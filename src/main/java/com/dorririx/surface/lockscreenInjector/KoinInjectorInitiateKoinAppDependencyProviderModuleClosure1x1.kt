@@ -1,0 +1,18 @@
+package com.dorririx.surface.lockscreenInjector
+
+import android.app.Application
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.a
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory that hands back the Application captured at construction, ignoring the scope and
+ * parameters.
+ */
+internal class KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x1(private val application: Application) :
+    Lambda<Application>(2),
+    Function2<Scope, a, Application> {
+    override fun invoke(scope: Scope, parameters: a): Application {
+        return application
+    }
+}

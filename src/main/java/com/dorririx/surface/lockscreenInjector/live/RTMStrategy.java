@@ -1,0 +1,10 @@
+package com.dorririx.surface.lockscreenInjector.live;
+
+/**
+ * Picks the realtime messaging implementation.
+ */
+public enum RTMStrategy {
+    CompleteAgoraImpl,
+    CompleteFirestoreImpl,
+    CompleteRTMDummyImpl
+}

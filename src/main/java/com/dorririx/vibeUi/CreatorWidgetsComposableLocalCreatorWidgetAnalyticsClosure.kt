@@ -1,0 +1,9 @@
+package com.dorririx.vibeUi
+
+internal class CreatorWidgetsComposableLocalCreatorWidgetAnalyticsClosure : () -> CreatorWidgetAnalytics {
+
+    override fun invoke(): CreatorWidgetAnalytics {
+        // Default analytics holder with a null argument, used when no provider supplies one.
+        return CreatorWidgetAnalytics(null)
+    }
+}

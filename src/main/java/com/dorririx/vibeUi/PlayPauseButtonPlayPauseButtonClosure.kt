@@ -1,0 +1,22 @@
+package com.dorririx.vibeUi
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+
+internal class PlayPauseButtonPlayPauseButtonClosure(private val isPlaying: Boolean) : @Composable RowScope.() -> Unit {
+
+    @Composable
+    override fun invoke(outlinedButtonScope: RowScope) {
+        // The icon shows the action a tap performs: play while stopped, pause while playing.
+        if (!isPlaying) {
+            // fillMaxSize makes the icon fill the button's content area.
+            Icon(painterResource(DrawableIds.ic_play_vibe), "Play", Modifier.fillMaxSize())
+        } else {
+            Icon(painterResource(DrawableIds.ic_pause_vibe), "Pause", Modifier.fillMaxSize())
+        }
+    }
+}

@@ -1,0 +1,553 @@
+package com.dorririx.vibeUi.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.extentions.LottieExt
+import com.dorririx.common.utils.KeyboardHeightProvider
+import com.dorririx.common.utils.ScreenTracker
+import com.dorririx.composableRepository.ImpressionEventScope
+import com.dorririx.composableRepository.LogImpressionEvent
+import com.dorririx.composableRepository.TrackEngagementEvent
+import com.dorririx.composableRepository.TrackImpressionEvent
+import com.dorririx.composableRepository.add
+import com.dorririx.composableRepository.noRippleClickable
+import com.dorririx.composableRepository.sendSessions
+import com.dorririx.libWebApi.ExternalParams
+import com.dorririx.libWebApi.bridge.WebBridge
+import com.dorririx.lib_common.ApiResponse
+import com.dorririx.lib_vibe_common_api.AndroidPlatform
+import com.dorririx.lib_vibe_common_api.ZoomLevelConverter
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.LoadedState
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.LoadingState
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.TouchPoint
+import com.dorririx.vibeUi.ActivityBoardTracker
+import com.dorririx.vibeUi.CreatorWidgetsComposable
+import com.dorririx.vibeUi.R
+import com.dorririx.vibeUi.RequestToJoinCard
+import com.dorririx.vibeUi.VibeCard
+import com.dorririx.vibeUi.VibeHeader
+import com.dorririx.vibeUi.VibeTapGestureUtil
+import com.dorririx.vibeUi.activityBoard.ActivityBoardBG
+import com.dorririx.vibeUi.activityBoard.ActivityBoardLazyLayout
+import com.dorririx.vibeUi.activityBoard.ActivityBoardScale
+import com.dorririx.vibeUi.activityBoard.ActivityBoardState
+import com.dorririx.vibeUi.activityBoard.ActivityBoardTranslation
+import com.dorririx.vibeUi.activityBoard.centerOffsetY
+import com.dorririx.vibeUi.loader.StreamLevelLoader
+import com.dorririx.vibeUi.sticky.data.StickyItem
+import com.dorririx.vibeUi.widgetsWebView.WidgetsWebViewComposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import org.koin.android.ext.android.inject
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.androidx.scope.fragmentScope
+import org.koin.core.scope.Scope
+import java.util.UUID
+
+class VibeFragment : BaseFragment2(), AndroidScopeComponent {
+
+    private val scopeDelegate = fragmentScope()
+    override val scope: Scope by scopeDelegate
+
+    private val vibeViewModel: VibeConfig by inject()
+
+    private val shapeProvider by lazy { ActivityBoardShapeProvider() }
+
+    val activityBoardVisible = mutableStateOf(0)
+
+    lateinit var keyboardHeightProvider: KeyboardHeightProvider
+
+    var viewJob: Job? = null
+
+    private val keyboardHeightObserver by lazy {
+        object : KeyboardHeightProvider.KeyboardHeightObserver {
+            override fun onKeyboardHeightChanged(isKeyboardShowing: Boolean) {
+                activityBoardVisible.value = if (isKeyboardShowing) 0 else 1
+            }
+        }
+    }
+
+    private val gestureUtil by lazy { VibeTapGestureUtil() }
+
+    val viewportSize = mutableStateOf(IntSize.Zero)
+
+    private val vibeAnalyticsLogger by lazy {
+        ActivityBoardTracker(vibeViewModel)
+    }
+
+    private val lottieExt by lazy { LottieExt() }
+
+    private val webBridge: WebBridge by inject()
+
+    val contentHeight = mutableStateOf(0)
+
+    override fun onBackPressed() {
+        activity?.onBackPressed()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val ep = arguments?.getParcelable<ExternalParams>("analyticsParams")
+        vibeAnalyticsLogger.analyticsParams = ep?.getMap()
+
+        savedInstanceState?.let {
+            val ma = requireActivity()
+            val fm: FragmentManager = ma.supportFragmentManager
+            val backStackCount: Int = ma.supportFragmentManager.backStackEntryCount
+            for (i in backStackCount downTo 1) {
+                val backStackEntry: FragmentManager.BackStackEntry = fm.getBackStackEntryAt(i - 1)
+                //Checking the back stack from the top for this fragment
+                if (fm.findFragmentByTag(backStackEntry.name) == this)  {
+                    //Now searching the fragment manager's from top fragment to current
+                    for (current in backStackCount downTo 1) {
+                        val fragmentTobePopped: Fragment? = fm.findFragmentByTag(fm.getBackStackEntryAt(current - 1).name)
+                        //Popping fragments down to and including the current one
+                        fm.popBackStackImmediate()
+                        if (fragmentTobePopped == this)break
+                    }
+                    //All the previous fragments popped, now break
+                    break
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = (inflater.inflate(R.layout.vibe_fragment, container, false))
+
+    override fun onPause() {
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "Vibe_sessionID", vibeAnalyticsLogger.sessionId) }
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "live_seen", (vibeAnalyticsLogger.liveStartTime > 0).toString()) }
+        if (vibeAnalyticsLogger.liveStartTime > 0) {
+            val livewatchtime = (System.currentTimeMillis() - vibeAnalyticsLogger.liveStartTime).toString()
+            vibeAnalyticsLogger.sessionScope?.let { add(it, "frame_load_time", (vibeAnalyticsLogger.liveStartTime - vibeAnalyticsLogger.loadCompletedTime).toString()) }
+            vibeAnalyticsLogger.sessionScope?.let { add(it, "live_watch_duration", livewatchtime) }
+        }
+        vibeViewModel.dataSource()?.sessionParams(vibeAnalyticsLogger.vibeId)?.let { params ->
+            vibeAnalyticsLogger.sessionScope?.let { sendSessions(it, params) }
+        }
+        val loadtime = if (vibeAnalyticsLogger.loadCompletedTime > 0) (vibeAnalyticsLogger.loadCompletedTime - vibeAnalyticsLogger.sessionStartTime).toString() else "null"
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "Load_time", loadtime) }
+
+        super.onPause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        vibeViewModel.dataSource()?.entrySource()?.let { vibeAnalyticsLogger.entrySource = it }
+        if(vibeAnalyticsLogger.isMinimized)
+        {
+            vibeAnalyticsLogger.sessionId = UUID.randomUUID().toString()
+            vibeAnalyticsLogger.sessionStartTime = System.currentTimeMillis()
+            vibeAnalyticsLogger.loadCompletedTime = -1
+            vibeAnalyticsLogger.liveStartTime = -1
+            vibeAnalyticsLogger.zoomScale = -1.0f
+            vibeAnalyticsLogger.zoomLevel = ""
+            vibeAnalyticsLogger.zoomPercentage = ""
+            vibeAnalyticsLogger.resumeSource = ""
+            vibeAnalyticsLogger.entrySource = ""
+            vibeAnalyticsLogger.hasEngaged = false
+            vibeAnalyticsLogger.isMinimized = false
+            vibeAnalyticsLogger.resumeSource = "minimize"
+            vibeAnalyticsLogger.entrySource = "minimize"
+        }
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
+        keyboardHeightProvider.start()
+        view?.keepScreenOn = true
+        lifecycleScope.f {
+            vibeViewModel.startSession()
+        }
+        vibeViewModel.components()?.toolTip()?.onStart()
+
+    }
+
+    override fun onStop() {
+       vibeAnalyticsLogger.isMinimized=true
+        vibeAnalyticsLogger.zoomLevel = ZoomLevelConverter.toScale(vibeViewModel.zoomController().zoomLevel().value).toString()
+        if(vibeAnalyticsLogger.exitSource.isEmpty())
+        {
+            vibeAnalyticsLogger.exitSource = "app_close"
+        }
+
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "exit_src", vibeAnalyticsLogger.exitSource)}
+        keyboardHeightProvider.close()
+        view?.keepScreenOn = false
+        vibeViewModel.components()?.player()?.stop()
+        lifecycleScope.launch {
+            vibeViewModel.stopSession()
+        }
+        super.onStop()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val composeView = view.findViewById<ComposeView>(R.id.vibes_compose_view)
+        composeView.setViewTreeLifecycleOwner(viewLifecycleOwner)
+
+        composeView.setContent {
+            Box(modifier = Modifier.fillMaxSize()) {
+                LoadingZone()
+                TriggerVideoStartImpression()
+                TriggerVideoEndImpression()
+            }
+        }
+        keyboardHeightProvider = KeyboardHeightProvider(requireActivity(), keyboardHeightObserver)
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            }
+        }
+        vibeViewModel.dataSource()?.setSessionId(vibeAnalyticsLogger.sessionId)
+        ScreenTracker.getInstance().setCurrentScreen(VibeFragment::class.simpleName)
+    }
+
+    override fun onBackPressedHandled(): Boolean {
+        vibeAnalyticsLogger.zoomLevel = ZoomLevelConverter.toScale(vibeViewModel.zoomController().zoomLevel().value).toString()
+        if(vibeAnalyticsLogger.exitSource.isEmpty())
+        {
+            vibeAnalyticsLogger.exitSource = "device_back"
+        }
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "exit_src", vibeAnalyticsLogger.exitSource)}
+        vibeAnalyticsLogger.sessionScope?.let { add(it, "zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
+        return true
+    }
+
+    @Composable
+    private fun ActivityViewingZone(
+        onSlideStart: () -> Unit,
+        onSlideEnd: () -> Unit,
+        onSlideCancel: () -> Unit,
+        isExpanded: Boolean,
+        viewportOffset: Long,
+        slideOffset: MutableState<Float>
+    ) {
+        TrackEngagementEvent("navigation", "click", "slide", vibeAnalyticsLogger.sessionId, "activity_board") {
+        }
+    }
+
+    @Composable
+    private fun LoadingZone() {
+        val loadingStates = vibeViewModel.components()?.loader()?.loadingStates()?.collectAsState(initial = null)
+        val coroutineScope = rememberCoroutineScope()
+        LoadingComponent(loadingStates?.value) {
+            coroutineScope.launch {
+                vibeViewModel.startSession()
+            }
+        }
+    }
+
+    @Composable
+    private fun ColumnScope.StickyToolTipComposable(visible: Boolean) {
+        AnimatedVisibility(
+            visible = visible,
+            modifier = Modifier.align(Alignment.CenterHorizontally),
+            enter = slideInVertically(tween(2400)) { it },
+            exit = slideOutVertically(tween(400)) { it },
+        ) {
+        }
+    }
+
+    @Composable
+    private fun TriggerVideoEndImpression() {
+        val videoEnded = vibeViewModel.dataSource()?.videoEnded()?.collectAsState()?.value
+        LogImpressionEvent("Video_ended", null, vibeAnalyticsLogger.sessionId, "Vibes") {
+            videoEnded == true
+        }
+    }
+
+    @Composable
+    private fun TriggerVideoStartImpression() {
+        if (vibeViewModel.playbackState().isPlaying()) {
+            vibeViewModel.components()?.toolTip()?.onVideoStarted()
+            TrackImpressionEvent("Video_started", null, vibeAnalyticsLogger.sessionId, "Vibes") {
+            }
+        }
+    }
+
+    @Composable
+    private fun VibeViewingZone(
+        isExpanded: Boolean,
+        cardHeight: MutableState<Float>,
+        onExpandChange: (Boolean) -> Unit,
+        onCollapse: () -> Unit
+    ) {
+        val coroutineScope = rememberCoroutineScope()
+        val vibeCardHeight = remember { derivedStateOf { cardHeight.value } }
+        val vibeCardColor = derivedStateOf { if (isExpanded) Color.Black else Color.Transparent }
+        val showMuteVolumeUpUI by remember { derivedStateOf { false } }
+        val showMuteNudge = remember {
+            val featureRegistry = AndroidPlatform().featureRegistry()
+            mutableStateOf(
+                if (featureRegistry.muteNudgeFeature.isEnabled) {
+                    AndroidPlatform().featureRegistry().muteNudgeConfig.getInt(0) == 0
+                } else {
+                    false
+                }
+            )
+        }
+        val showVolumeUpNudge = remember {
+            val featureRegistry = AndroidPlatform().featureRegistry()
+            mutableStateOf(
+                if (!featureRegistry.muteNudgeFeature.isEnabled) {
+                    AndroidPlatform().featureRegistry().muteNudgeConfig.getInt(0) == 0
+                } else {
+                    false
+                }
+            )
+        }
+        val volume = vibeViewModel.components()?.audio()?.getVolume()?.collectAsState()
+        val isMuted = volume?.value == 0f
+        val modifier = Modifier
+            .background(
+                Brush.linearGradient(
+                    listOf(Color.Transparent, Color.Transparent, Color.Transparent, vibeCardColor.value),
+                    start = Offset(0f, Float.POSITIVE_INFINITY),
+                    end = Offset(Float.POSITIVE_INFINITY, 0f)
+                )
+            )
+            .noRippleClickable(true) {}
+        VibeCard(
+            vibeCardHeight.value,
+            { WidgetComposable(isExpanded) },
+            { },
+            modifier
+        )
+    }
+
+    @Composable
+    private fun WidgetComposable(isHidden: Boolean) {
+        if (!isHidden) {
+            if (!AndroidPlatform().featureRegistry().webWidgetsFeature.isEnabled) {
+                return
+            }
+            val widgetUrl = vibeViewModel.dataSource()?.widgetUrl()
+            if (widgetUrl != null) {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    WidgetsWebViewComposable(
+                        vibeViewModel.interactions(),
+                        vibeViewModel.widgetContract(),
+                        vibeAnalyticsLogger.sessionId,
+                        widgetUrl.contains("rst", true),
+                        webBridge
+                    )
+                }
+            } else {
+                Box(modifier = Modifier.fillMaxSize()) {
+                    CreatorWidgetsComposable(vibeViewModel.interactions(), vibeAnalyticsLogger)
+                }
+            }
+        }
+    }
+
+    private fun sendStickyData(stickyItem: StickyItem) {
+        vibeViewModel.interactions()?.sendSticky(Json.encodeToString(stickyItem))
+    }
+
+    // Animates the board so that the touched point moves to the centre at the given scale
+    private fun zoomToTouchPoint(touchPoint: TouchPoint?, lazyLayoutState: ActivityBoardState, scale: Float) {
+        val x = touchPoint?.x ?: return
+        val y = touchPoint.y ?: return
+        lazyLayoutState.scaleAnimation.value = ActivityBoardScale(scale, 300)
+        lazyLayoutState.targetScale.value = scale
+        lazyLayoutState.translationAnimation.value = ActivityBoardTranslation(
+            Offset(
+                lazyLayoutState.width * 0.5f - x,
+                centerOffsetY(scale, lazyLayoutState.height) - y
+            ),
+            300
+        )
+    }
+
+    private fun updateToolTipState(stickyList: MutableList<StickyItem>, sticky: StickyItem?, showToolTip: Boolean) {
+        val size = stickyList.size
+        for (index in 0 until size) {
+            if (stickyList[index].id == sticky?.id) {
+                stickyList[index] = stickyList[index].copy(showToolTip = showToolTip)
+            }
+        }
+    }
+
+    @Composable
+    fun BoxScope.ActivityBoard(
+        stickyList: MutableList<StickyItem>,
+        lazyLayoutState: ActivityBoardState,
+        lottieExt: LottieExt,
+        recompositionState: Boolean
+    ) {
+        val isActivityBoardTap = remember { mutableStateOf(false) }
+        TrackImpressionEvent("Vibes", "reaction_nudge", vibeViewModel.dataSource()?.vibeId(), "activity_board") {
+            val coroutineScope = rememberCoroutineScope()
+            ReactionToolTip(coroutineScope, isActivityBoardTap.value, lazyLayoutState, stickyList, this)
+        }
+        TrackEngagementEvent("navigation", "click", "zoom_slider", vibeAnalyticsLogger.sessionId, "activity_board") {
+            val scaleState = remember {
+                derivedStateOf { ZoomLevelConverter.fromScale(lazyLayoutState.targetScale.value) }
+            }
+            vibeViewModel.zoomController().updateZoomLevel(scaleState.value)
+            ActivityBoardBG(lazyLayoutState)
+            TrackEngagementEvent("navigation", "click", "single_tap_zoom", vibeAnalyticsLogger.sessionId, "activity_board") {
+            }
+            ActivityBoardLazyLayout(Modifier.fillMaxSize(), lazyLayoutState) {
+            }
+            if (stickyList.isNotEmpty()) {
+                TrackImpressionEvent("sticky_loaded", null, vibeAnalyticsLogger.sessionId, "sticky_loaded") {
+                }
+                LaunchedEffect(true) {
+                }
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth(1f)
+                        .fillMaxHeight(0.47f)
+                        .align(Alignment.BottomStart)
+                ) {
+                    TrackImpressionEvent("Vibes", "zoom_nudge", vibeViewModel.dataSource()?.vibeId(), "activity_board") {
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun LoadingComponent(loadingStates: ApiResponse<out InteractionState>?, onclick: () -> Unit) {
+        if (loadingStates == null) {
+            return
+        }
+        key(loadingStates) {
+            val view = vibeViewModel.components()?.loader()?.loaderView(loadingStates, requireContext(), onclick) as? View
+            if (view != null) {
+                if (loadingStates is ApiResponse.Ok) {
+                    val state = loadingStates.data
+                    if (state is LoadedState) {
+                        vibeAnalyticsLogger.loadCompletedTime = System.currentTimeMillis()
+                        val loadTime = System.currentTimeMillis() - vibeAnalyticsLogger.sessionStartTime
+                        vibeAnalyticsLogger.sessionScope?.let { add(it, "Load_time", loadTime.toString()) }
+                    }
+                    if (state is LoadingState) {
+                        StreamLevelLoader(lottieExt) {
+                            VibeHeader(false, {}, {}, {})
+                        }
+                    }
+                } else {
+                    AndroidView(factory = { view }, update = {})
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun ObserveMulticastInvitation(
+        modifier: Modifier,
+        setRequestToJoinEnabled: (Boolean) -> Unit
+    ) {
+        val multicastInvite = vibeViewModel.dataSource()?.multicastInvite()?.collectAsState()?.value
+        val requestToJoinEnabled = multicastInvite?.isRequestToJoinEnabled()?.collectAsState()
+        setRequestToJoinEnabled(requestToJoinEnabled?.value == true)
+        if (multicastInvite != null) {
+            RequestToJoinCard(modifier, multicastInvite)
+        }
+    }
+
+    @Composable
+    fun ReactionToolTip(
+        coroutineScope: CoroutineScope,
+        isActivityBoardTap: Boolean,
+        lazyLayoutState: ActivityBoardState,
+        stickyList: MutableList<StickyItem>,
+        impressionEventScope: ImpressionEventScope
+    ) {
+        if (!vibeViewModel.playbackState().isPlaying()) {
+            return
+        }
+        val hasInteracted = remember { mutableStateOf(false) }
+        val abUsed by remember { derivedStateOf { lazyLayoutState.isDragging } }
+        if (abUsed.value) {
+            vibeViewModel.components()?.toolTip()?.onActivityBoardUsed()
+        }
+        val size by remember { derivedStateOf { stickyList.size } }
+        if (size > 0) {
+            vibeViewModel.components()?.toolTip()?.onStickiesAvailable()
+            LaunchedEffect(lazyLayoutState.currentOffset.value, lazyLayoutState.isDragging.value) {
+                hasInteracted.value = true
+            }
+        }
+        val showToolTip = vibeViewModel.components()?.toolTip()?.showToolTip()?.collectAsState(false)
+        val canShowToolTip = showToolTip?.value ?: false
+        val isToolTipVisible = remember { mutableStateOf(false) }
+        // Sticky under the centre of the visible part of the board
+        val tooltipSticky = gestureUtil.findStickyAt(
+            Offset(
+                viewportSize.value.width * 0.5f,
+                viewportSize.value.height * 0.5f * 0.47f
+            ),
+            lazyLayoutState
+        )
+        if (canShowToolTip && !hasInteracted.value && tooltipSticky != null && size > 0) {
+            LaunchedEffect(Unit) {
+                isToolTipVisible.value = true
+                updateToolTipState(stickyList, tooltipSticky, true)
+            }
+        } else if (hasInteracted.value && canShowToolTip && isToolTipVisible.value) {
+            coroutineScope.cancel()
+            vibeViewModel.components()?.toolTip()?.onToolTipDismissed()
+            updateToolTipState(stickyList, tooltipSticky, false)
+        }
+    }
+
+    companion object {
+
+        fun create(parentScope: Scope): VibeFragment {
+            return VibeFragment().apply {
+                scope.linkTo(parentScope)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorririx.vibeUi.sticky.view
+
+import androidx.compose.foundation.shape.e
+import androidx.compose.runtime.r0
+import com.dorririx.lib_vibe_common_api.abstraction.CanvasViewModel
+import com.dorririx.vibeUi.VibeCanvasShapeProvider
+import kotlinx.coroutines.CoroutineScope
+
+internal class RememberedLambdaComposablesCreateCanvasSurfaceClosure(
+    private val shape: r0<e?>,
+    private val shapeProvider: VibeCanvasShapeProvider,
+    private val canvasViewModel: CanvasViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope argument is unused; the shape state is written once per run, so readers of it
+     * recompose with the generic shape.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        shape.value = shapeProvider.getGenericShape(canvasViewModel)
+    }
+}

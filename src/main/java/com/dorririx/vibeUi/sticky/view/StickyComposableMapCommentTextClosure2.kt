@@ -1,0 +1,35 @@
+package com.dorririx.vibeUi.sticky.view
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import kotlin.jvm.internal.Lambda
+
+internal class StickyComposableMapCommentTextClosure2(
+    private val modifier: Modifier,
+    private val textColor: Color,
+    private val text: String,
+    private val fontSize: TextUnit,
+    private val style: TextStyle,
+    private val `$changed`: Int,
+    private val `$default`: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+  /**
+   * Same as the other MapCommentText closure: it replays the captured arguments and forces bit 0x1
+   * of changed on.
+   */
+  public operator override fun invoke(composer: Composer, changed: Int) {
+    MapCommentText(
+        modifier =  modifier,
+        textColor =  textColor,
+        text =  text,
+        fontSize =  fontSize,
+        style =  style,
+        `$composer` =  composer,
+        `$changed` =  `$changed` or 0x1,
+        `$default` =  `$default`
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.dorririx.vibeUi.sticky.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal class StickyCreationComposableCommentComposableClosure1x3(
+	val etText: String,
+	val gifUrl: String?,
+	val dirty: Int
+) : @Composable (@Composable () -> Unit) -> Unit {
+	@Composable
+	override fun invoke(p1: @Composable () -> Unit) {
+		// the hint is shown only while the comment is empty
+		if (etText.isEmpty()) {
+			DecorationBoxComposable(Modifier, gifUrl)
+		}
+		p1()
+	}
+}

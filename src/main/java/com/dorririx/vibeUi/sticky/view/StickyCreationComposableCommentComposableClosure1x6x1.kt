@@ -1,0 +1,52 @@
+package com.dorririx.vibeUi.sticky.view
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import com.dorririx.composableRepository.circularImageAtom
+import com.dorririx.composableRepository.clickable
+import com.dorririx.composableRepository.localResourceImageAtom
+import com.dorririx.vibeUi.R
+
+internal class StickyCreationComposableCommentComposableClosure1x6x1(
+	val text: String,
+	val onDeleteClick: () -> Unit,
+	val dirty: Int
+) : @Composable (BoxWithConstraintsScope) -> Unit {
+	@Composable
+	override fun invoke(p1: BoxWithConstraintsScope) {
+		// Centered through the enclosing BoxWithConstraints scope; the inner Box then holds both
+		// the image and the delete button.
+		Box(modifier = with(p1) { Modifier.align(Alignment.Center) }) {
+			circularImageAtom(
+				modifier = Modifier
+					.fillMaxSize()
+					.align(Alignment.Center)
+					.padding(start = 13.dp, top = 13.dp, end = 13.dp),
+				text = text,
+				contentScale = ContentScale.FillHeight
+			)
+			
+			localResourceImageAtom(
+				modifier = Modifier
+					.align(Alignment.TopEnd)
+					.size(28.dp)
+					.clickable(
+						enabled = true,
+						onClick = remember(onDeleteClick) { CommentDeleteClick(onDeleteClick) }
+					),
+				localRes = R.drawable.ic_sticky_gif_delete,
+				contentDescription = "delete"
+			)
+		}
+	}
+	
+}

@@ -1,0 +1,17 @@
+package com.dorririx.vibeUi.sticky.view
+
+import androidx.compose.ui.semantics.s
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.c0
+
+/**
+ * Passes the captured Measurer together with the incoming semantics to c0.a.
+ */
+class StickyCreationComposableStickyCreationComposableInvokeLambdaInlinedConstraintLayoutClosure1x8x7(
+    private val measurer: Measurer
+) : (s) -> Unit {
+
+    override fun invoke(semantics: s) {
+        c0.a(semantics, measurer)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ellario.paging.multiplatform
+
+import androidx.paging.PagingSource
+
+private class PagingDataFactory(
+    private val initialKey: Any,
+    private val getItems: suspend (key: Any, limit: Int) -> PageResult<Any, Any>
+) : () -> PagingSource<Any, Any> {
+    override fun invoke(): PagingSource<Any, Any> = Pager.PagingSource(initialKey, getItems)
+}

@@ -1,0 +1,6 @@
+package com.inmobi.koral.model.dto
+
+/**
+ * Nests the Request payload under a single data field.
+ */
+data class PollAnswerRequest(val data: Request)

@@ -1,0 +1,8 @@
+package com.inmobi.weathersdk;
+
+public final class R {
+
+	@SuppressWarnings("unused")
+	private R() {
+	}
+}

@@ -1,0 +1,28 @@
+package com.jalveza.oneweatherzapp;
+
+import org.openjdk.renmeto.javac.code.Symbol;
+import org.openjdk.renmeto.javac.main.JavaCompiler;
+import org.openjdk.renmeto.javac.util.Context;
+
+/**
+ * Javac completer that passes the symbol to the compiler's d with a null second argument. A symbol
+ * that is not a class symbol throws ClassCastException.
+ */
+public final class ClassCompleter
+    implements Symbol.Completer
+{
+
+    public ClassCompleter(JavaCompiler javacompiler)
+    {
+        $receiver = javacompiler;
+    }
+
+    @Override
+    public final void complete(Symbol symbol)
+    {
+        Context.Key<JavaCompiler> key = JavaCompiler.compilerKey;
+        $receiver.d((Symbol.ClassSymbol)symbol, null);
+    }
+
+    public final JavaCompiler $receiver;
+}

@@ -1,0 +1,20 @@
+package com.jalveza.oneweatherzapp;
+
+import android.view.Choreographer;
+
+/**
+ * Frame callback that runs the task and ignores the frame time in nanoseconds.
+ */
+public final class FrameRunnableCallback2 implements Choreographer.FrameCallback
+{
+    public final Runnable runnable;
+
+    public FrameRunnableCallback2(final Runnable runnable) {
+        this.runnable = runnable;
+    }
+    
+    @Override
+    public final void doFrame(final long n) {
+        this.runnable.run();
+    }
+}

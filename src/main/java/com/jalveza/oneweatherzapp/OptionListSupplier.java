@@ -1,0 +1,27 @@
+package com.jalveza.oneweatherzapp;
+
+import java.util.function.Supplier;
+
+import org.openjdk.renmeto.javac.main.Option;
+import org.openjdk.renmeto.javac.util.ListBuffer;
+
+/**
+ * Kind 0 returns Option.c(). Any other kind returns a new, empty ListBuffer on each call.
+ */
+public final class OptionListSupplier implements Supplier {
+    public final int kind;
+
+    public OptionListSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.function.Supplier
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return Option.c();
+            default:
+                return new ListBuffer();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.jalveza.oneweatherzapp.presentation
+
+import androidx.recyclerview.widget.SimpleItemAnimator
+import com.google.android.exoplayer2.ExoPlayer
+import com.jalveza.oneweatherzapp.baseresources.core.BaseRVAdapter
+import com.jalveza.oneweatherzapp.commons.utils.CoordinateParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import mc.e
+import observers.HomeFragmentObserver
+import observers.LocationObserver
+
+internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
+    private val fragment: OneWeatherHomeFragment,
+    private val defaultMediaSourceFactory: e,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.player = ExoPlayer.Builder(
+            fragment.mBinding.root.context.applicationContext
+        ).setMediaSourceFactory(
+            defaultMediaSourceFactory
+        ).build()
+        // The adapter is created only once; later view creations reuse it and skip re-disabling
+        // change animations.
+        if (fragment.adapter == null) {
+            (fragment.mBinding.recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+            fragment.adapter = BaseRVAdapter(
+                0,
+                fragment,
+                fragment.viewModel,
+            )
+            fragment.mBinding.recyclerView.adapter = fragment.adapter
+        }
+        // Observers and the initial fetch are skipped when the fragment was paused; the flag is
+        // cleared at the end either way.
+        if (!fragment.isPaused) {
+            fragment.viewModel.loading.observe(
+                fragment.viewLifecycleOwner,
+                HomeFragmentObserver(fragment, 0)
+            )
+            fragment.viewModel.locationResult.observe(
+                fragment.viewLifecycleOwner,
+                LocationObserver(fragment)
+            )
+            fragment.viewModel.widgetWeather.observe(
+                fragment.viewLifecycleOwner,
+                WidgetObserver(fragment)
+            )
+            fragment.viewModel.alerts.observe(
+                fragment.viewLifecycleOwner,
+                HomeFragmentObserver(fragment, 1)
+            )
+            // The location check and cache lookup run on IO, and each UI call switches back to
+            // Main.
+            withContext(
+                Dispatchers.IO
+            ) {
+                val context = fragment.context
+                // The error state is shown only when the utility check fails and no cached weather exists
+                if (context != null &&
+                    !CoordinateParser.isLocationInvalid(context) &&
+                    !fragment.getCachedWeather().first
+                ) {
+                    withContext(
+                        Dispatchers.Main
+                    ) {
+                        fragment.showErrorState(true)
+                    }
+                } else withContext(
+                    Dispatchers.Main
+                ) {
+                    fragment.fetchWeatherData(false)
+                }
+            }
+        }
+        fragment.isPaused = false
+    }
+}

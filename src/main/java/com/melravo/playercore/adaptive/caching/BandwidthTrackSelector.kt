@@ -1,0 +1,7 @@
+package com.melravo.playercore.adaptive.caching
+
+/**
+ * Marker type with no members.
+ */
+public interface BandwidthTrackSelector {
+}

@@ -1,0 +1,7 @@
+package com.melravo.playercore.api.caching
+
+/**
+ * Declares no members.
+ */
+public interface FeedCachingManager {
+}

@@ -1,0 +1,12 @@
+package com.moengage.inapp.internal.engine.nudges
+
+/**
+ * Deferred log text, built only when the logger invokes it.
+ */
+internal class VideoNudgeGetControllerStartLog(
+    private val nudgeBuilder: VideoNudgeBuilder
+) : () -> String {
+    override fun invoke(): String {
+        return "${nudgeBuilder.tag} getVideoController() : Will create video controller"
+    }
+}

@@ -1,0 +1,29 @@
+package com.selrofen
+
+import android.app.job.JobParameters
+import android.app.job.JobService
+
+class GlanceInitJobService : JobService() {
+
+  init {
+    // The builder is set up here but not used further
+    val builder = androidx.work.b.a()
+    builder.c = 0
+    builder.d = 1000
+  }
+
+  /**
+   * Returning false tells the system the work is already finished, so jobFinished is never
+   * expected.
+   */
+  override fun onStartJob(params: JobParameters): Boolean {
+    return false
+  }
+
+  /**
+   * Returning false asks the system not to reschedule the job after it is stopped.
+   */
+  override fun onStopJob(params: JobParameters): Boolean {
+    return false
+  }
+}

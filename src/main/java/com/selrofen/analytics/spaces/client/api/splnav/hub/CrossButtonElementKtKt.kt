@@ -1,0 +1,38 @@
+package com.selrofen.analytics.spaces.client.api.splnav.hub
+
+/**
+ * Builds a CrossButtonElement; a result with empty ids is still a valid message, and nothing here
+ * rejects it.
+ */
+@kotlin.jvm.JvmName("_initializecrossButtonElement")
+public inline fun crossButtonElement(block: CrossButtonElementKt.Dsl.() -> kotlin.Unit):
+    CrossButtonElement =
+  CrossButtonElementKt.Dsl._create(CrossButtonElement.newBuilder()).apply { block() }._build()
+/**
+ * Returns a copy of this message modified by the given [block].
+ *
+ * This is an alternative to using [toBuilder] in Java:
+ * ```
+ * MyMessage.Builder builder = myMessage.toBuilder();
+ * builder.setFoo(...);
+ * builder.addBar(...);
+ * builder.clearBaz();
+ * MyMessage updatedMessage = builder.build();
+ * ```
+ *
+ * with the the Protobuf Kotlin DSL you can use:
+ * ```
+ * val updatedMessage = myMessage.copy {
+ *   foo = ...
+ *   bar.add(...)
+ *   baz.clear()
+ * }
+ * ```
+ *
+ * @param block A lambda to modify properties of the receiver copy of message in a structured way.
+ * @return The modified copy of the message.
+ */
+@kotlin.jvm.JvmSynthetic
+public inline fun CrossButtonElement.copy(block: CrossButtonElementKt.Dsl.() -> kotlin.Unit):
+    CrossButtonElement =
+  CrossButtonElementKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,0 +1,86 @@
+package com.selrofen.analytics.spaces.client.api.surfaceart.pages;
+
+import com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.LookTypeOuterClass;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+
+/**
+ * Holds the file descriptor for feedback_page.proto.
+ */
+public  final class FeedbackPageOuterClass {
+  private static  Descriptors.FileDescriptor
+      descriptor;
+  static {
+    // Serialized descriptor for feedback_page.proto; it imports only the look type file, so any
+    // new import here must also be added to the dependency array below.
+    String[] descriptorData = {
+      "\nKcom/glance/analytics/spaces/client/api/surfaceart/pages/feedb" +
+      "ack_page.proto\0227com.glance.analytics.spa" +
+      "ces.client.api.surfaceart.pages\032Mcom/glan" +
+      "ce/analytics/spaces/client/api/surfaceart" +
+      "/pages/enums/look_type.proto\"\331\001\n\014Feedbac" +
+      "kPage\022\022\n\ncontent_id\030\001 \001(\t\022\024\n\freference_i" +
+      "d\030\002 \001(\t\022\025\n\rcollection_id\030\003 \001(\t\022Z\n\tlook_t" +
+      "ype\030\004 \001(\0162G.com.glance.analytics.spaces.cl" +
+      "ient.api.surfaceart.pages.enums.LookType" +
+      "\022\022\n\noption_ids\030\005 \003(\005\022\030\n\020feedback_message" +
+      "\030\006 \001(\tB;\n7com.glance.analytics.spaces.cli" +
+      "ent.api.surfaceart.pagesP\001b\006proto3"
+    };
+    // Dependency descriptors are passed in the same order as the imports recorded in the
+    // serialized data.
+    descriptor = Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+          new Descriptors.FileDescriptor[] {
+            LookTypeOuterClass.getDescriptor(),
+          });
+    // FeedbackPage is the sole message here, so index zero selects it.
+    internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_FeedbackPage_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    // Names pair by position with fields one to six; OptionIds resolves to the repeated accessors,
+    // so keep this order matched to the descriptor.
+    internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_FeedbackPage_fieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        FeedbackPageOuterClass.internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_FeedbackPage_descriptor,
+        new String[] { "ContentId", "ReferenceId", "CollectionId", "LookType", "OptionIds", "FeedbackMessage", });
+    // Forces the look type class to initialize so its enum descriptor is ready before FeedbackPage
+    // is used.
+    LookTypeOuterClass.getDescriptor();
+  }
+
+  /**
+   * Returns the File descriptor for com/selrofen/analytics/spaces/client/api/surfaceart/pages/feedback_page.proto
+   */
+  public static Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+
+  /**
+   * Nothing to register; this file defines no extensions.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistryLite registry) {
+  }
+
+  /**
+   * Delegates to the lite overload so both registry kinds behave the same.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistry registry) {
+    registerAllExtensions(
+        (ExtensionRegistryLite) registry);
+  }
+  static final Descriptors.Descriptor
+    internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_FeedbackPage_descriptor;
+  static final 
+    GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_FeedbackPage_fieldAccessorTable;
+
+  /**
+   * Static holder; the private constructor blocks instantiation.
+   */
+  private FeedbackPageOuterClass() {}
+}

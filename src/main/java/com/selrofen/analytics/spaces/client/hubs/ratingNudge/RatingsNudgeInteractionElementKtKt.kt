@@ -1,0 +1,1 @@
+package com.selrofen.analytics.spaces.client.hubs.ratingNudge

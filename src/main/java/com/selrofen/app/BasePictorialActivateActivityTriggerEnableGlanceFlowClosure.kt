@@ -1,0 +1,31 @@
+package com.selrofen.app
+
+import android.widget.ProgressBar
+import androidx.compose.foundation.text.m
+import com.selrofen.R
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda over a CoroutineScope that either shows the EULA dialog or marks the shared view
+ * model's state.
+ */
+internal class BasePictorialActivateActivityTriggerEnableGlanceFlowClosure(
+    private val shouldLaunchEulaPP: Boolean,
+    private val activity: BasePictorialActivateActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The EULA branch leaves the shared view model untouched.
+        if(shouldLaunchEulaPP) {
+            // Trigger EULA
+            activity.showEulaDialog()
+        } else {
+            val model = activity.getSharedViewModel()
+            model.dsrState.value = true
+            val view = activity.findViewById<ProgressBar>(R.id.progress_bar)
+            // Passes the progress bar found by id to m.s; no null check is made.
+            m.s(view)
+            model.isMobileUpdated = true
+        }
+    }
+}

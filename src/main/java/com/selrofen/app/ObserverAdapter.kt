@@ -1,0 +1,35 @@
+package com.selrofen.app
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a plain Kotlin function as a LiveData Observer, so the same function can later be matched
+ * when removing the observer.
+ */
+class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(p0: Any?) {
+        function.invoke(p0)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    /**
+     * Two adapters are equal when they wrap the same function, whatever their concrete class.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return function == (other as FunctionAdapter).getFunctionDelegate()
+        }
+        return false
+    }
+
+    /**
+     * Hash follows the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+}

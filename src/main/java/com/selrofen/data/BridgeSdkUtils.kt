@@ -1,0 +1,239 @@
+package com.selrofen.data
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import com.selrofen.data.helper.PreferenceHelper
+import com.selrofen.data.store.ActivationState
+import com.selrofen.utils.Logger2
+
+object BridgeSdkUtils {
+    var bridgeVersion: BridgeSDKVersion? = null
+
+    val appConfigStore: ActivationState? by lazy {
+        PreferenceHelper.DefaultStoreHolder.getStore()
+    }
+
+    enum class BridgeSDKVersion { V1, V2 }
+
+    fun callBridgeV1(context: Context, method: String, arg: String) {
+        try {
+            context.contentResolver.call(
+                "com.glancebridgesdk.provider",
+                method,
+                arg,
+                null
+            )
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            Logger2.warn("Glance", "bridge Sdk is missing")
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+            Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+        }
+    }
+
+    fun callBridgeV2(context: Context, method: String, arg: String) {
+        try {
+            context.contentResolver.call(
+                "com.selrofen.glancebridgesdk.provider",
+                method,
+                arg,
+                null
+            )
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+            Logger2.warn("Glance", "bridge Sdk is missing")
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+            Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+        }
+    }
+
+    fun dispatchToBridge(context: Context, method: String, arg: String) {
+        detectBridgeVersion(context)
+        when (bridgeVersion) {
+            BridgeSDKVersion.V1 -> callBridgeV1(context, method, arg)
+            BridgeSDKVersion.V2 -> callBridgeV2(context, method, arg)
+            null -> {}
+        }
+    }
+
+    fun queryBridge(context: Context, method: String): Bundle? {
+        var result: Bundle? = null
+        detectBridgeVersion(context)
+        when (bridgeVersion) {
+            BridgeSDKVersion.V1 -> {
+                try {
+                    result = context.contentResolver.call(
+                        "com.glancebridgesdk.provider",
+                        method,
+                        "",
+                        null
+                    )
+                } catch (e: IllegalArgumentException) {
+                    Logger2.warn("Glance", "bridge Sdk is missing")
+                    e.printStackTrace()
+                } catch (e: SecurityException) {
+                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+                    e.printStackTrace()
+                }
+            }
+            BridgeSDKVersion.V2 -> {
+                try {
+                    result = context.contentResolver.call(
+                        "com.selrofen.glancebridgesdk.provider",
+                        method,
+                        "",
+                        null
+                    )
+                } catch (e: IllegalArgumentException) {
+                    Logger2.warn("Glance", "bridge Sdk is missing")
+                    e.printStackTrace()
+                } catch (e: SecurityException) {
+                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+                    e.printStackTrace()
+                }
+            }
+            null -> {}
+        }
+        return result
+    }
+
+    fun detectBridgeVersion(context: Context) {
+        if (bridgeVersion != null) {
+            return
+        }
+        synchronized(BridgeSdkUtils) {
+            if (bridgeVersion == null) {
+                // Only the V2 provider knows GET_BRIDGE_VERSION; a rejected call means V1
+                try {
+                    context.contentResolver.call("com.selrofen.glancebridgesdk.provider", "GET_BRIDGE_VERSION", "", null)
+                    bridgeVersion = BridgeSDKVersion.V2
+                } catch (e: IllegalArgumentException) {
+                    bridgeVersion = BridgeSDKVersion.V1
+                }
+            }
+        }
+    }
+
+    fun updateNudge(context: Context, nudgeText: String?) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (getParentalControlState(context) == 0) {
+                when (bridgeVersion) {
+                    BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.update.nudge", "1")
+                    BridgeSDKVersion.V2 -> appConfigStore?.setNudgeStatus(1)
+                    null -> {}
+                }
+                return
+            }
+            when (bridgeVersion) {
+                BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.update.nudge", "0")
+                BridgeSDKVersion.V2 -> appConfigStore?.setNudgeStatus(0)
+                null -> {}
+            }
+            return
+        }
+        nudgeText?.let {
+            when (bridgeVersion) {
+                BridgeSDKVersion.V1 -> callBridgeV1(context, "GET_NUDGE_TEXT", it)
+                BridgeSDKVersion.V2 -> appConfigStore?.setNudgeText(it)
+                null -> {}
+            }
+        }
+    }
+
+    fun resetNudge(context: Context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            when (bridgeVersion) {
+                BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.update.nudge", "0")
+                BridgeSDKVersion.V2 -> appConfigStore?.setNudgeStatus(0)
+                null -> {}
+            }
+        } else {
+            when (bridgeVersion) {
+                BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.hide.nudge", "")
+                BridgeSDKVersion.V2 -> appConfigStore?.setNudgeText("")
+                null -> {}
+            }
+        }
+    }
+
+    fun getParentalControlState(context: Context): Int {
+        var state = 0
+        when (bridgeVersion) {
+            BridgeSDKVersion.V1 -> {
+                queryBridge(context, "GET_PARENTALCONTROL_STATE")?.let { bundle ->
+                    bundle.getString("key")?.let {
+                        state = it.toInt()
+                    }
+                }
+            }
+
+            BridgeSDKVersion.V2 -> {
+                try {
+                    appConfigStore?.let {
+                        state = it.getParentalControlState()
+                    }
+                } catch (e: Exception) {
+                    Log.w("Pictorial.LOG.", "Exception getting property parental_control_state", e)
+                }
+            }
+
+            null -> {}
+        }
+        return state
+    }
+
+    fun setGlanceState(context: Context, state: Boolean) {
+        detectBridgeVersion(context)
+        val stateString = when (bridgeVersion) {
+            BridgeSDKVersion.V1 -> state.toString()
+            BridgeSDKVersion.V2 -> if (state) "1" else "0"
+            null -> null
+        }
+        stateString?.let {
+            dispatchToBridge(context, "SET_GLANCE_STATE", it)
+        }
+        if (state) {
+            dispatchToBridge(context, "SET_STATE_LOCKSCREEN_WALLPAPER_SWITCH", "1")
+        }
+    }
+
+    fun setShowOnLsState(context: Context, state: Boolean) {
+        callBridgeV1(context, "SET_SHOWONLS_STATE", state.toString())
+    }
+
+    fun isShowOnLsEnabled(context: Context): Boolean {
+        val result = queryBridge(context, "GET_SHOWONLS_STATE")
+        return result?.getString("key") == "true"
+    }
+
+    fun isGlanceEnabled(context: Context): Boolean {
+        val result = queryBridge(context, "GET_GLANCE_ENABLED")
+        return result?.getString("key") == "true"
+    }
+
+    fun sendPackageName(context: Context) {
+        detectBridgeVersion(context)
+        if (bridgeVersion != BridgeSDKVersion.V2) {
+            return
+        }
+
+        val callerPackage = context.packageName
+        callBridgeV2(context,"SET_PACKAGE_NAME", callerPackage)
+    }
+
+    fun enableSpaceSwipe(context: Context) {
+        detectBridgeVersion(context)
+        if (bridgeVersion != BridgeSDKVersion.V2) {
+            return
+        }
+        callBridgeV2(context,"SET_SPACE_SWIPE", 1.toString())
+    }
+
+    fun setSuwFlag(context: Context) {
+        dispatchToBridge(context, "SET_SUW_FLAG", "1")
+    }
+}

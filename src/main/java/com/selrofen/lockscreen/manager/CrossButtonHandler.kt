@@ -1,0 +1,6 @@
+package com.selrofen.lockscreen.manager
+
+/**
+ * Marker type; the dismiss entry points live on CrossButtonHandlerImpl.
+ */
+interface CrossButtonHandler

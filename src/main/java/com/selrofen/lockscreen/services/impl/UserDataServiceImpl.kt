@@ -1,0 +1,33 @@
+package com.selrofen.lockscreen.services.impl
+
+import android.os.Bundle
+import com.selrofen.lockscreen.manager.LockscreenDataStoreManager
+import com.selrofen.lockscreen.services.UserDataService
+
+/**
+ * Dummy implementation of UserDataService
+ */
+class UserDataServiceImpl(private val lockscreenDataStoreManager: LockscreenDataStoreManager) : UserDataService {
+    
+    override fun getUserProfile(): Bundle {
+        return Bundle()
+    }
+    
+    override fun getUserSettings(): Bundle {
+        return Bundle()
+    }
+
+    override fun getUserPreferences(): Bundle {
+        return Bundle()
+    }
+
+    override fun getUserStats(): Bundle {
+        return Bundle()
+    }
+
+    /**
+     * Clears the lockscreen data store rather than reading from it; the getters above always
+     * return empty Bundles.
+     */
+    override suspend fun loadUserData() = lockscreenDataStoreManager.clearStore()
+}

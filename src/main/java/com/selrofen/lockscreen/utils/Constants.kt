@@ -1,0 +1,3 @@
+package com.selrofen.lockscreen.utils
+
+val ZERO_VALUE = 0

@@ -1,0 +1,6 @@
+package com.selrofen.space.commons.storage
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface PreferenceStoreFactory

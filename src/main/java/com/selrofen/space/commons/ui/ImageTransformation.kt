@@ -1,0 +1,6 @@
+package com.selrofen.space.commons.ui
+
+/**
+ * Base type with no members, used only to mark transformation classes.
+ */
+abstract class ImageTransformation

@@ -1,0 +1,33 @@
+package com.selrofen.space.commons.ui.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.unit.dp
+
+/**
+ * composed gives each use its own remembered interaction source. A null indication means clicks
+ * show no visual feedback.
+ */
+fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
+  clickable(
+      indication = null,
+      interactionSource = remember { MutableInteractionSource() },
+      onClick = onClick
+  )
+}
+
+/**
+ * The ripple is unbounded, so it is drawn as a circle of the given radius in dp instead of being
+ * clipped to the element.
+ */
+fun Modifier.roundRippleClickable(radius: Float, onClick: () -> Unit): Modifier = composed {
+  clickable(
+      indication = rememberRipple(false, radius.dp),
+      interactionSource = remember { MutableInteractionSource() },
+      onClick = onClick
+  )
+}

@@ -1,0 +1,6 @@
+package com.selrofen.space.core.providers
+
+/**
+ * Space services marker
+ */
+interface SpaceService

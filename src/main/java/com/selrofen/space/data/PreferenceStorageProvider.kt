@@ -1,0 +1,7 @@
+package com.selrofen.space.data
+
+/**
+ * Declares no members, so it serves only as a type.
+ */
+interface PreferenceStorageProvider {
+}

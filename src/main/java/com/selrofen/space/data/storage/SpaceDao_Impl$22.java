@@ -1,0 +1,17 @@
+package com.selrofen.space.data.storage;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+class SpaceDao_Impl$22 extends SharedSQLiteStatement {
+  public SpaceDao_Impl$22(RoomDatabase database) {
+    super(database);
+  }
+
+  /**
+   * No WHERE clause, so every row in SPACES is removed.
+   */
+  public String createQuery() {
+    return "DELETE FROM SPACES";
+  }
+}

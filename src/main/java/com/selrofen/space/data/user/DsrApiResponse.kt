@@ -1,0 +1,8 @@
+package com.selrofen.space.data.user
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Left untyped because the shape of apiSuccess varies.
+ */
+internal data class DsrApiResponse(@SerializedName("apiSuccess") private val apiSuccess: Any?)

@@ -1,0 +1,6 @@
+package com.selrofen.space.data.utils
+
+/**
+ * Marker interface with no members.
+ */
+interface WidgetCombinationValidator

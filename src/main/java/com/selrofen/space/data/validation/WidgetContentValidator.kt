@@ -1,0 +1,6 @@
+package com.selrofen.space.data.validation
+
+/**
+ * Declares no members of its own.
+ */
+interface WidgetContentValidator

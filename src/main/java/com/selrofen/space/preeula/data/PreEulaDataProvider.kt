@@ -1,0 +1,6 @@
+package com.selrofen.space.preeula.data
+
+/**
+ * Marker interface; the data methods live only on the implementation.
+ */
+interface PreEulaDataProvider

@@ -1,0 +1,10 @@
+package com.selrofen.space.preeula.domain
+
+import com.selrofen.space.preeula.data.models.oneWeatherModels.OneWeatherData
+
+interface PreEulaWeatherDataValidator<T> {
+    /**
+     * T is chosen by the implementation; timeStamp is passed alongside the weather data.
+     */
+    suspend fun validate(weatherData: OneWeatherData, timeStamp: Long): T
+}

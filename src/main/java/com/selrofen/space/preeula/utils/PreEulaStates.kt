@@ -1,0 +1,11 @@
+package com.selrofen.space.preeula.utils
+
+/**
+ * State of the pre-EULA flow kept in preferences; only ACCEPTED and FINISHED are read here.
+ */
+internal enum class PreEulaStates {
+    UNKNOWN,
+    PENDING,
+    ACCEPTED,
+    FINISHED
+}

@@ -1,0 +1,12 @@
+package com.selrofen.space.preferences.ui.compose
+
+import androidx.compose.ui.geometry.Offset
+
+internal class ShowKeyboardOnTapAlt(
+    private val keyboardController: (show: Boolean) -> Unit
+) : (Offset) -> Unit {
+    override fun invoke(p1: Offset) {
+        // Same as the other tap handler: any tap position requests the keyboard.
+        keyboardController(true)
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrofen.space.render
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.selrofen.space.commons.models.ui.Widget
+import com.selrofen.space.commons.ui.models.UiEvent
+import com.selrofen.space.render.widgets.leagueMatch.renderLeagueMatchXxl
+import com.selrofen.spaces.zapp.content.WidgetElement
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Holds the inputs for the league match widget. Because the fields are private vals, each render
+ * sees exactly the values supplied when this instance was built.
+ */
+internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure16(
+    private val widget: Widget,
+    private val widgetContent: List<WidgetElement>,
+    private val modifier: Modifier,
+    private val uiEventFlow: MutableSharedFlow<UiEvent>,
+    private val zappUiState: ZappWidgetUiState
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Skips re-rendering when the composer is skipping. Otherwise it calls renderLeagueMatchXxl
+     * with the captured inputs and the composer.
+     */
+    override fun invoke(currentComposer: Composer, changed: Int) {
+        val composer = currentComposer
+        val key = changed
+        if (key and 11 == 2 && composer.skipping) composer.skipToGroupEnd()
+        else renderLeagueMatchXxl(widget, widgetContent, modifier, uiEventFlow, zappUiState, composer, 4168, 0)
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrofen.space.render
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.selrofen.space.commons.models.ui.Widget
+import com.selrofen.space.commons.ui.models.UiEvent
+import com.selrofen.space.render.widgets.offSeason.renderOffSeasonMxl
+import com.selrofen.spaces.zapp.content.WidgetElement
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * Captures the inputs for the off-season widget renderer. All five values are immutable
+ * references, so every invocation renders them unchanged.
+ */
+internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure17(
+    private val widget: Widget,
+    private val widgetContent: List<WidgetElement>,
+    private val modifier: Modifier,
+    private val uiEventFlow: MutableSharedFlow<UiEvent>,
+    private val zappUiState: ZappWidgetUiState
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Skips to the group end when the composer is skipping. Otherwise it renders
+     * renderOffSeasonMxl using the captured widget, content and state.
+     */
+    override fun invoke(currentComposer: Composer, changed: Int) {
+        val composer = currentComposer
+        val key = changed
+        if (key and 11 == 2 && composer.skipping) composer.skipToGroupEnd()
+        else renderOffSeasonMxl(widget, widgetContent, modifier, uiEventFlow, zappUiState, composer, 4168, 0)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selrofen.space.render.core
+
+import androidx.compose.ui.text.TextLayoutResult
+
+/**
+ * Layout callback that ignores the result, for when no text measurement is needed.
+ */
+object GLTextTitleMediumLayoutCallback : (TextLayoutResult) -> Unit {
+    override fun invoke(it: TextLayoutResult) = Unit
+}

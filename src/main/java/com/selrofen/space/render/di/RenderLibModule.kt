@@ -1,0 +1,7 @@
+package com.selrofen.space.render.di
+
+/**
+ * Dependency injection module for the rendering library.
+ */
+
+class RenderLibModule

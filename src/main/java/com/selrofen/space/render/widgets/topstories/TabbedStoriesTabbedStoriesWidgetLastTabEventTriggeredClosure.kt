@@ -1,0 +1,17 @@
+package com.selrofen.space.render.widgets.topStories
+
+import shared.ComposeUtils
+import state.MutableState
+
+/**
+ * Factory for the state holding the last tab event; each call returns a fresh state starting as an
+ * empty string.
+ */
+internal class TabbedStoriesTabbedStoriesWidgetLastTabEventTriggeredClosure : () -> MutableState<String> {
+    override fun invoke(): MutableState<String> = ComposeUtils.mutableStateOf("")
+
+    companion object {
+        @JvmField
+        val INSTANCE = TabbedStoriesTabbedStoriesWidgetLastTabEventTriggeredClosure()
+    }
+}

@@ -1,0 +1,27 @@
+package com.selrofen.space.transport.di;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class GrpcModule_ProvidesLnLayoutFlowFactory implements Provider {
+  private final GrpcModule module;
+
+  public GrpcModule_ProvidesLnLayoutFlowFactory(GrpcModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SharedFlowImpl get() {
+    return providesLnLayoutFlow(module);
+  }
+
+  /**
+   * Called again on every get(). This class keeps no instance, so sharing depends on the binding's
+   * scope.
+   */
+  public static SharedFlowImpl providesLnLayoutFlow(GrpcModule instance) {
+    return SharedFlowKt.b(0, 8192, null, 5);
+  }
+}

@@ -1,0 +1,8 @@
+package com.selrofen.spaceapp.onboarding;
+
+/**
+ * The fragment's generatedComponent must implement this, or the cast in onAttach fails.
+ */
+public interface OnboardingEulaFragment_GeneratedInjector {
+  void injectOnboardingEulaFragment(OnboardingEulaFragment onboardingEulaFragment);
+}

@@ -1,0 +1,6 @@
+package com.selrofen.spaceapp.ui.suw
+
+/**
+ * Marker type injected into the fragment as the receiver for launchNextWizardStep.
+ */
+interface SuwCallback

@@ -1,0 +1,50 @@
+package com.selrofen.spaces.common;
+
+/**
+ * Holds the runtime descriptor for the Gender enum. It has no message types, so no accessor table
+ * is built.
+ */
+public final class GenderOuterClass {
+    private GenderOuterClass() {
+    }
+
+    public static void registerAllExtensions(
+            com.google.protobuf.ExtensionRegistryLite registry) {
+    }
+
+    /**
+     * The file declares no extensions, so registering is a no-op for both registry kinds.
+     */
+    public static void registerAllExtensions(
+            com.google.protobuf.ExtensionRegistry registry) {
+        registerAllExtensions(
+                (com.google.protobuf.ExtensionRegistryLite) registry);
+    }
+
+    public static com.google.protobuf.Descriptors.FileDescriptor
+    getDescriptor() {
+        return descriptor;
+    }
+
+    private static
+    com.google.protobuf.Descriptors.FileDescriptor
+            descriptor;
+    static {
+        // Serialized file descriptor; it must match the schema exactly, so regenerate it from the
+        // schema rather than editing the literal.
+        String[] descriptorData = {
+                "\n%com/selrofen/spaces/common/gender.proto\022" +
+                        "\030com.glance.spaces.common*O\n\006Gender\022\026\n\022GE" +
+                        "NDER_UNSPECIFIED\020\000\022\010\n\004MALE\020\001\022\n\n\006FEMALE\020\002" +
+                        "\022\n\n\006UNISEX\020\003\022\013\n\007DEFAULT\020\004B\034\n\030com.glance.s" +
+                        "paces.commonP\001b\006proto3"
+        };
+
+        descriptor =
+                com.google.protobuf.Descriptors.FileDescriptor
+                        .internalBuildGeneratedFileFrom(descriptorData,
+                                new com.google.protobuf.Descriptors.FileDescriptor[] {
+                                });
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.selrofen.spaces.content.client.v1;
+
+public final class L0ClientWallpaperMessage {
+
+  /**
+   * The three dependency descriptors must stay in the order of the encoded imports, with the
+   * validation file last.
+   */
+  private static com.google.protobuf.Descriptors.FileDescriptor
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] {
+      "\nBcom/glance/spaces/snp/service/v1/l0_client_w" +
+      "allpaper_message.proto\022#com.selrofen.spaces" +
+      ".content.client.v1\0323com/glance/spaces/co" +
+      "mmon/common_client_params.proto\032&com/glan" +
+      "ce/spaces/snp/snp_params.proto\032\027validate" +
+      "/validate.proto\"\257\001\n\030ClientL0WallpaperMess" +
+      "age\022M\n\rcommon_params\030\001 \001(\0132,.com.selrofen." +
+      "spaces.common.CommonClientParamsB\010\372B\005\212\001\002\020" +
+      "\001\0224\n\nsnp_params\030\002 \001(\0132 .com.selrofen.space" +
+      "s.snp.SnpParams\022\016\n\006locale\030\003 \001(\tB\'\n#com.g" +
+      "lance.spaces.content.client.v1P\001b\006proto3"
+    }, new com.google.protobuf.Descriptors.FileDescriptor[] {
+      com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor(),
+      com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor(),
+      io.envoyproxy.pgv.validate.Validate.getDescriptor(),
+    });
+  /**
+   * ClientL0WallpaperMessage is the sole message type, index 0.
+   */
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_content_client_v1_ClientL0WallpaperMessage_descriptor =
+    getDescriptor().getMessageTypes().get(0);
+  /**
+   * Field names in declaration order; locale is a plain string with no rule attached.
+   */
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_content_client_v1_ClientL0WallpaperMessage_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+          internal_static_com_selrofen_spaces_content_client_v1_ClientL0WallpaperMessage_descriptor,
+          new java.lang.String[] { "CommonParams", "SnpParams", "Locale", });
+  static {
+    // A fresh registry carrying only the validation rules, so the rule option on common_params is
+    // read in typed form.
+    com.google.protobuf.ExtensionRegistry registry =
+        com.google.protobuf.ExtensionRegistry.newInstance();
+    registry.add(io.envoyproxy.pgv.validate.Validate.rules);
+    // Rebuilds the options of the descriptor using that registry; this must happen before any
+    // option access.
+    com.google.protobuf.Descriptors.FileDescriptor
+        .internalUpdateFileDescriptor(descriptor, registry);
+    // Loads dependency classes so their descriptors are ready.
+    com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor();
+    com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor();
+  }
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  /**
+   * Empty, since the file defines no extensions.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+
+  /**
+   * Static holder; not instantiable.
+   */
+  private L0ClientWallpaperMessage() {}
+}

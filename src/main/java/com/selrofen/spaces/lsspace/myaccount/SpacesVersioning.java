@@ -1,0 +1,135 @@
+package com.selrofen.spaces.lsspace.myaccount;
+
+/**
+ * Outer holder for the file descriptor of spaces_versioning.proto and the descriptor and accessor
+ * table of each of its five message types; no instances are made.
+ */
+public final class SpacesVersioning {
+  private SpacesVersioning() {}
+  /**
+   * The file declares no extensions, so there is nothing to register.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistryLite registry) {
+  }
+
+  /**
+   * Delegates to the lite overload, which registers nothing here.
+   */
+  public static void registerAllExtensions(
+      com.google.protobuf.ExtensionRegistry registry) {
+    registerAllExtensions(
+        (com.google.protobuf.ExtensionRegistryLite) registry);
+  }
+  /**
+   * These descriptor and accessor-table fields are filled once by the static block below and read
+   * by the generated message classes for reflection.
+   */
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ApkVersioning_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_lsspace_myaccount_ApkVersioning_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_lsspace_myaccount_SysUiVersioning_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_lsspace_myaccount_SysUiVersioning_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_lsspace_myaccount_BridgeVersioning_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_lsspace_myaccount_BridgeVersioning_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_lsspace_myaccount_PartnerVersioning_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_lsspace_myaccount_PartnerVersioning_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ClientAppVersioning_descriptor;
+  static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_com_selrofen_spaces_lsspace_myaccount_ClientAppVersioning_fieldAccessorTable;
+
+  public static com.google.protobuf.Descriptors.FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  private static  com.google.protobuf.Descriptors.FileDescriptor
+      descriptor;
+  static {
+    // Serialized file descriptor split across string pieces; the pieces must stay byte for byte as
+    // emitted, since any change breaks parsing at class load.
+    String[] descriptorData = {
+      "\n;com/selrofen/spaces/lsspace/myaccount/sp" +
+      "aces_versioning.proto\022#com.selrofen.spaces" +
+      ".lsspace.myaccount\"\235\001\n\rApkVersioning\022\031\n\021" +
+      "flattened_version\030\001 \001(\t\022\025\n\rbuild_version" +
+      "\030\002 \001(\t\022\022\n\nversion_no\030\003 \001(\005\022\016\n\006commit\030\004 \001" +
+      "(\t\022\017\n\007flavour\030\005 \001(\t\022\017\n\007variant\030\006 \001(\t\022\024\n\f" +
+      "version_code\030\007 \001(\003\"@\n\017SysUiVersioning\022\031" +
+      "\n\021flattened_version\030\001 \001(\t\022\022\n\nversion_no\030" +
+      "\002 \001(\003\"A\n\020BridgeVersioning\022\031\n\021flattened_v" +
+      "ersion\030\001 \001(\t\022\022\n\nversion_no\030\002 \001(\003\"\352\001\n\021Pa" +
+      "rtnerVersioning\022E\n\006bridge\030\001 \001(\0132" +
+      "5.com.glance.spaces.lsspace.myaccount.Br" +
+      "idgeVersioning\022D\n\006sys_ui\030\002 \001(\01324.com.gl" +
+      "ance.spaces.lsspace.myaccount.SysUiVersi" +
+      "oning\022H\n\014friendly_app\030\003 \001(\01322.com.glance." +
+      "spaces.lsspace.myaccount.ApkVersioning\"\256" +
+      "\001\n\023ClientAppVersioning\022F\n\nglance_app\030\001 \001" +
+      "(\01322.com.glance.spaces.lsspace.myaccount" +
+      ".ApkVersioning\022O\n\017lockscreen_hook\030\002 \001(\0132" +
+      "6.com.glance.spaces.lsspace.myaccount.Pa" +
+      "rtnerVersioningB\'\n#com.selrofen.spaces.lss" +
+      "pace.myaccountP\001b\006proto3"
+    };
+    // Passes an empty dependency array because the five messages only refer to each other within
+    // this file.
+    descriptor = com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
+        });
+    // Indexes follow declaration order in the descriptor: ApkVersioning 0, SysUiVersioning 1,
+    // BridgeVersioning 2, PartnerVersioning 3, ClientAppVersioning 4. Reordering messages shifts
+    // these.
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ApkVersioning_descriptor =
+      getDescriptor().getMessageTypes().get(0);
+    // Names are the camel-cased field names in field order; each must match a generated getter, or
+    // table construction fails at class load.
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ApkVersioning_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_selrofen_spaces_lsspace_myaccount_ApkVersioning_descriptor,
+        new String[] { "FlattenedVersion", "BuildVersion", "VersionNo", "Commit", "Flavour", "Variant", "VersionCode", });
+    internal_static_com_selrofen_spaces_lsspace_myaccount_SysUiVersioning_descriptor =
+      getDescriptor().getMessageTypes().get(1);
+    internal_static_com_selrofen_spaces_lsspace_myaccount_SysUiVersioning_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_selrofen_spaces_lsspace_myaccount_SysUiVersioning_descriptor,
+        new String[] { "FlattenedVersion", "VersionNo", });
+    internal_static_com_selrofen_spaces_lsspace_myaccount_BridgeVersioning_descriptor =
+      getDescriptor().getMessageTypes().get(2);
+    internal_static_com_selrofen_spaces_lsspace_myaccount_BridgeVersioning_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_selrofen_spaces_lsspace_myaccount_BridgeVersioning_descriptor,
+        new String[] { "FlattenedVersion", "VersionNo", });
+    internal_static_com_selrofen_spaces_lsspace_myaccount_PartnerVersioning_descriptor =
+      getDescriptor().getMessageTypes().get(3);
+    // PartnerVersioning nests BridgeVersioning, SysUiVersioning and an ApkVersioning, so those
+    // descriptors are set up earlier in this block.
+    internal_static_com_selrofen_spaces_lsspace_myaccount_PartnerVersioning_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_selrofen_spaces_lsspace_myaccount_PartnerVersioning_descriptor,
+        new String[] { "Bridge", "SysUi", "FriendlyApp", });
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ClientAppVersioning_descriptor =
+      getDescriptor().getMessageTypes().get(4);
+    // ClientAppVersioning holds an ApkVersioning and a PartnerVersioning, built last since it
+    // refers to both.
+    internal_static_com_selrofen_spaces_lsspace_myaccount_ClientAppVersioning_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_com_selrofen_spaces_lsspace_myaccount_ClientAppVersioning_descriptor,
+        new String[] { "GlanceApp", "LockscreenHook", });
+  }
+
+  // @@protoc_insertion_point(outer_class_scope)
+}

@@ -1,0 +1,6 @@
+package com.selrofen.sportszapp.analytics
+
+/**
+ * Marker item type with no fields; only its class identifies the item.
+ */
+class TeamHighlightsCard : SportsItemType

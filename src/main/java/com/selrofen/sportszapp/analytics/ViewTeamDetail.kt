@@ -1,0 +1,16 @@
+package com.selrofen.sportszapp.analytics
+
+import com.selrofen.analytics.spaces.client.api.zappwidget.sports.l1.SportsL1PageType
+
+/**
+ * L1 page: VIEW_TEAM_DETAIL, Page category: L1TabbedListingPage
+ */
+class ViewTeamDetail(type: SportsL1PageType) : SportsPageType(type) {
+    /**
+     * Shared instance so callers need not construct one per event.
+     */
+    companion object {
+        @JvmField
+        val instance = ViewTeamDetail(SportsL1PageType.VIEW_TEAM_DETAIL)
+    }
+}

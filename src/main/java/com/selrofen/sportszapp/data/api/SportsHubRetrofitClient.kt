@@ -1,0 +1,26 @@
+package com.selrofen.sportszapp.data.api
+
+import com.selrofen.space.core.providers.NetworkService
+import com.selrofen.sportszapp.data.api.service.SportsHubService
+import com.selrofen.sportszapp.data.util.ApiResultCallAdapterFactory
+import com.jalveza.oneweatherzapp.SportsHubInterceptor
+import java.util.concurrent.TimeUnit
+
+class SportsHubRetrofitClient(val networkService: NetworkService) : SportsRetrofitClient() {
+    /**
+     * Each call builds a new HTTP client and Retrofit instance. Retrofit needs the base URL to end
+     * in '/', so service paths resolve under sports/.
+     */
+    suspend fun getHubService(): SportsHubService {
+        val retrofit = networkService.createRetrofitBuilder().baseUrl("https://sports-hub.example/sports/")
+            .client(
+                networkService.createHttpClientBuilder()
+                    .addInterceptor(SportsHubInterceptor())
+                    .readTimeout(30, TimeUnit.SECONDS).connectTimeout(30, TimeUnit.SECONDS).build()
+            ).addCallAdapterFactory(ApiResultCallAdapterFactory()).build()
+
+        return retrofit.create(SportsHubService::class.java)
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.selrofen.sportszapp.domain
+
+import android.content.Context
+
+class NetworkUtilsUseCase (
+    private val context: Context,
+) {
+}

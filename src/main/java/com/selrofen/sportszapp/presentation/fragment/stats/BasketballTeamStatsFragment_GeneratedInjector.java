@@ -1,0 +1,8 @@
+package com.selrofen.sportszapp.presentation.fragment.stats;
+
+/**
+ * Cast target for the generated component so the fragment can receive its injected fields.
+ */
+public interface BasketballTeamStatsFragment_GeneratedInjector {
+  void injectBasketball(BasketballTeamStatsFragment basketballTeamStatsFragment);
+}

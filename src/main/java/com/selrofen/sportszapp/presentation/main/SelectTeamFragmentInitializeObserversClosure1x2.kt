@@ -1,0 +1,15 @@
+package com.selrofen.sportszapp.presentation.main
+
+import com.selrofen.sportszapp.presentation.utils.ViewUtil
+
+internal class SelectTeamFragmentInitializeObserversClosure1x2(
+	private val owner: SelectTeamFragment
+) : () -> Unit {
+	/**
+	 * The error view is hidden before reloading, so it stays hidden unless loading fails again.
+	 */
+	override fun invoke() {
+		ViewUtil.hide(owner.viewBinding.errorView)
+		owner.loadTeams()
+	}
+}

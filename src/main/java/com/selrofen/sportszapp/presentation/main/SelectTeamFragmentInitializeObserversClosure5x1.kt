@@ -1,0 +1,8 @@
+package com.selrofen.sportszapp.presentation.main
+
+/**
+ * Does nothing; used where a no-op callback is required.
+ */
+internal object SelectTeamFragmentInitializeObserversClosure5x1 : () -> Unit {
+	override fun invoke() = Unit
+}

@@ -1,0 +1,6 @@
+package com.selrofen.sportszapp.presentation.viewstate
+
+/**
+ * Not a data class, so two instances with the same teamId are unequal.
+ */
+class TeamFixtures(val teamId: String) : FixturesType()

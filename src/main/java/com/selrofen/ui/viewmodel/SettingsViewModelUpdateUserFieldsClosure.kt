@@ -1,0 +1,16 @@
+package com.selrofen.ui.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SettingsViewModelUpdateUserFieldsClosure(
+    private val isTriggeredByUser: Boolean,
+    private val viewModel: SettingsViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only user-triggered updates reach the API service; other calls do nothing.
+        if (isTriggeredByUser) {
+            viewModel.glanceApiService.updateUserFields(viewModel.mApplication.applicationContext)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.shop.common.api.data;
+
+public enum RibbonType {
+    SIMPLE,
+    TIMER
+}

@@ -1,0 +1,8 @@
+package com.shop.common.composable;
+
+public enum ImageType {
+    GIF,
+    JPG,
+    PNG,
+    SVG
+}

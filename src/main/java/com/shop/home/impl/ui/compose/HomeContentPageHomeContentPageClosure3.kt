@@ -1,0 +1,44 @@
+package com.shop.home.impl.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.shop.common.api.shared.SharedViewModel
+import com.shop.common.ui.widget.events.ImpressionScope
+import com.shop.common.ui.widget.events.addParam
+import com.shop.common.ui.widget.events.markImpressed
+
+internal class HomeContentPageHomeContentPageClosure3(
+    private val sharedViewModel: SharedViewModel
+) : @Composable (ImpressionScope) -> Unit {
+    @Composable
+    override fun invoke(scope: ImpressionScope) {
+        scope.addParam(
+            "",
+            sharedViewModel.sharedUseCase.sessionId()
+        )
+        scope.addParam(
+            "user_id",
+            sharedViewModel.sharedUseCase.userId()
+        )
+        scope.addParam(
+            "",
+            sharedViewModel.getStoredId()
+        )
+        scope.addParam(
+            "utm_medium",
+            sharedViewModel.sharedUseCase.campaignId()
+        )
+        scope.addParam(
+            "glanceId",
+            sharedViewModel.sharedUseCase.campaignId()
+        )
+        scope.addParam(
+            "card_source",
+            sharedViewModel.sharedUseCase.cardSource()
+        )
+        LaunchedEffect("impressionEvent") {
+            scope.markImpressed()
+            sharedViewModel.pageToken = "main_page"
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.shop.injector.cfts
+
+import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.lib_serialization.AppSerializer
+import com.shop.cfts.abstraction.CftsRemoteDataSource
+import com.shop.cfts.abstraction.CftsRepository
+import com.shop.cfts.abstraction.CftsRepository2
+import com.shop.cfts.dataSource.CftsRemoteDataSourceImpl
+import com.shop.cfts.repository.CftsRepositoryImpl
+import com.shop.cfts.useCase.CftsUseCaseImpl
+import com.shop.cfts.viewModel.CftsViewModel
+import com.shop.common.api.parser.Parser
+import com.shop.common.api.sharedPref.SharedPrefStore
+import com.shop.common.impl.parser.AppParser
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+fun getCftsModuleDependencies(): List<Module> {
+    val viewModelModule = module {
+        // A new CftsViewModel per owner, while the singles below are shared app-wide.
+        viewModel {
+            CftsViewModel(get<CftsRepository2>())
+        }
+
+    }
+
+    val useCaseModule = module {
+        // Bound as CftsRepository2, so the view model receives the use case, not the repository,
+        // despite the interface name.
+        single<CftsRepository2> {
+            CftsUseCaseImpl(get<CftsRepository>())
+        }
+    }
+
+    val repositoryModule = module {
+        single<CftsRepository> {
+            CftsRepositoryImpl(get<CftsRemoteDataSource>(), get<SharedPrefStore>())
+        }
+    }
+
+    val remoteDataSourceModule = module {
+        single<CftsRemoteDataSource> {
+            CftsRemoteDataSourceImpl(get<Parser>(), get<NetworkClient2>())
+        }
+    }
+
+    val parserModule = module {
+        single<Parser> {
+            AppParser(get<AppSerializer>())
+        }
+    }
+
+    // Koin resolves get<...>() lazily at creation time, so list order does not matter, but every
+    // module here must be loaded together. SharedPrefStore, NetworkClient2 and AppSerializer are
+    // not provided here and must come from another loaded module.
+    return listOf(viewModelModule, useCaseModule, repositoryModule, remoteDataSourceModule, parserModule)
+}

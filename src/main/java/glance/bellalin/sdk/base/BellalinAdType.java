@@ -1,0 +1,7 @@
+package glance.bellalin.sdk.base;
+
+public enum BellalinAdType {
+    INTERSTITIAL,
+    REWARDED,
+    BANNER
+}

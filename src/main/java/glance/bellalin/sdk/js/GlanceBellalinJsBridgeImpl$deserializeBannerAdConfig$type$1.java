@@ -1,0 +1,6 @@
+package glance.bellalin.sdk.js;
+
+import glance.internal.sdk.config.BannerAdConfig;
+
+public final class GlanceBellalinJsBridgeImpl$deserializeBannerAdConfig$type$1 extends com.google.gson.reflect.TypeToken<BannerAdConfig> {
+}

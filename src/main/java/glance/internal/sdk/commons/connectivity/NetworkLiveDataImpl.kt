@@ -1,0 +1,75 @@
+package glance.internal.sdk.commons.connectivity
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import androidx.lifecycle.c0
+import glance.internal.sdk.commons.Logger2
+import javax.inject.Inject
+
+class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Application) : ConnectivityObserver,
+    c0<Boolean>() {
+    /**
+     * Set by initConnectivityManager, which must run before j or k; otherwise the access throws
+     * and is only logged.
+     */
+    lateinit var connectivityManager: ConnectivityManager
+
+    /**
+     * One shared callback instance, so k unregisters the same object that j registered.
+     */
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            super.onAvailable(network)
+            // Fires only for networks meeting the request in j, i.e. internet-capable and
+            // validated.
+            l(true)
+        }
+
+        override fun onLost(network: Network) {
+            super.onLost(network)
+            l(false)
+        }
+    }
+
+    /**
+     * Returns itself so callers observe the connectivity value without a separate holder.
+     */
+    override fun asLiveData(): NetworkLiveDataImpl = this
+
+    override fun initConnectivityManager() {
+        connectivityManager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    }
+
+    // Starts listening for validated internet connectivity changes.
+    override fun j() {
+        val networkRequest = NetworkRequest.Builder().apply {
+            // Requiring VALIDATED skips networks that have not passed the system's connectivity
+            // check.
+            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }.build()
+        // Failures are logged rather than thrown, leaving the last published value unchanged.
+        try {
+            connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        } catch (e: SecurityException) {
+            Logger2.logException(e, "Security exception in registering Network callback")
+        } catch (e: Exception) {
+            Logger2.logException(e, "Exception in registering Network callback")
+        }
+    }
+
+    // Stops listening for connectivity changes.
+    override fun k() {
+        try {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (e: SecurityException) {
+            Logger2.logException(e, "Security Exception in unregistering Network callback")
+        } catch (e: Exception) {
+            Logger2.logException(e, "Exception in unregistering Network callback")
+        }
+    }
+}

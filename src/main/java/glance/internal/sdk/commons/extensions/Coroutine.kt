@@ -1,0 +1,31 @@
+package glance.internal.sdk.commons.extensions
+
+import glance.internal.sdk.commons.Logger2
+import kotlinx.coroutines.delay
+
+suspend fun <T> retryOnException(
+    times: Int,
+    initialDelay: Long,
+    factor: Double,
+    block: suspend () -> T
+) {
+    var currentDelay = initialDelay
+    // Runs the block at most times - 1 times; a times of 1 or less never runs it.
+    repeat(times - 1) {
+        // Success returns at once; failures are swallowed and only logged.
+        runCatching { block() }.onSuccess { return }.onFailure {
+            Logger2.log("Error while executing retryOnException block, will try again in $currentDelay sec")
+        }
+        delay(currentDelay)
+        // Grows geometrically: 500 with factor 2.0 gives waits of 500, then 1000.
+        currentDelay = (currentDelay * factor).toLong()
+    }
+}
+
+suspend fun <T> retryOnExceptionWithDefaults(block: suspend () -> T) {
+    val maxRetries: Int = 3
+    val initialDelay: Long = 500L
+    val delayFactor: Double = 2.0
+
+    retryOnException(maxRetries, initialDelay, delayFactor, block)
+}

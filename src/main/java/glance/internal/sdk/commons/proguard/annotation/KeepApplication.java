@@ -1,0 +1,18 @@
+package glance.internal.sdk.commons.proguard.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Keep application classes. Their getters/setters will not be removed.
+ * Example - a POJO class containing only fields and it's getters and setters, will not be removed
+ * even if there are no references of it(by usage)
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface KeepApplication {
+}

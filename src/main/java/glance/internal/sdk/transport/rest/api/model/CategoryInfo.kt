@@ -1,0 +1,18 @@
+package glance.internal.sdk.transport.rest.api.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The property rank is read from the "iconUrl" key and typed Int, so a string value there fails to
+ * parse.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_NULL)
+data class CategoryInfo(
+
+        @JsonProperty("category") val category: String?,
+
+        @JsonProperty("iconUrl") val rank: Int?
+)

@@ -1,0 +1,45 @@
+package glance.render.sdk
+
+import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ServiceLifecycle
+import glance.internal.sdk.commons.job.TaskScheduler
+import glance.sdk.feature_registry.FeatureRegistry2
+import javax.inject.Inject
+
+public class GlanceRenderService @Inject constructor(
+    private val taskScheduler: TaskScheduler,
+    private val featureRegistry: FeatureRegistry2
+) : ServiceLifecycle {
+
+    private val midNightTask: MidnightTask by lazy {
+        MidnightTask()
+    }
+    private val dailyTask: DailyTask by lazy {
+        DailyTask()
+    }
+
+    init {
+        taskScheduler.register(midNightTask)
+        taskScheduler.register(dailyTask)
+    }
+
+    override fun initialize() {
+        Logger2.debug("initialize()")
+    }
+
+    override fun start() {
+        Logger2.debug("start()")
+        taskScheduler.enable(midNightTask)
+        if (featureRegistry.getDailyTaskFeature().isEnabled) {
+            taskScheduler.enable(dailyTask)
+        } else {
+            taskScheduler.disable(dailyTask)
+        }
+    }
+
+    override fun stop() {
+        Logger2.debug("stop()")
+        taskScheduler.unregister(midNightTask)
+        taskScheduler.unregister(dailyTask)
+    }
+}

@@ -1,0 +1,6 @@
+package glance.render.sdk;
+
+public enum ViewOnTop {
+    FRAMELAYOUT,
+    WEBVIEW
+}

@@ -1,0 +1,43 @@
+package glance.render.sdk.utils
+
+import com.selrofen.ui.DownloadProgressListener
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.source.dash.offline.DashDownloader
+import glance.internal.sdk.commons.Logger2
+
+/**
+ * Skips the download when the first maxDownloadSize bytes of the URI key are already in the cache.
+ */
+internal suspend fun DashCacheManager.startDashCaching(uri: String) {
+    // Every failure is caught here, so callers never see an exception from caching.
+    runCatching {
+        Logger2.log("DashCacheManager Run catching => cache = $cache")
+        if (cache.isCached(uri, 0, DashCacheManager.maxDownloadSize))
+            Logger2.log("DashCacheManager video already cached")
+        else {
+            Logger2.log("DashCacheManager Starting precache for => $uri")
+            // The downloader is reused if one exists for this URI; otherwise a new one is stored.
+            // Get and put are separate steps, so two concurrent calls can each create one.
+            val downloader: DashDownloader = downloaders[uri] ?: DashDownloader(
+                MediaItem.Builder().setStreamKeys(streamKeys).setUri(uri).build(),
+                cacheDataSourceFactory.value,
+                executor
+            ).apply { downloaders[uri] = this }
+            // Blocks until the download finishes, fails or is interrupted.
+            downloader.download(
+                DownloadProgressListener(
+                    downloader,
+                    4
+                )
+            )
+        }
+    }.onFailure { err ->
+        // Interrupted downloads are not reported as failures.
+        if (err !is InterruptedException) {
+            Logger2.log("DashCacheManager Cache failed for $uri  reason $err}")
+            err.printStackTrace()
+        }
+    }.onSuccess {
+        Logger2.log("DashCacheManager Cache success for $uri")
+    }
+}

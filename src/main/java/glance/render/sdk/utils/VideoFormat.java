@@ -1,0 +1,8 @@
+package glance.render.sdk.utils;
+
+import androidx.annotation.Keep;
+
+@Keep
+public enum VideoFormat {
+  UNKNOWN, MP4, DASH, HLS
+}

@@ -1,0 +1,55 @@
+package glance.sdk
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import glance.content.sdk.Constants
+import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.model.NotificationData
+
+class NotificationScheduler(val context: Context) {
+
+    companion object {
+        const val ACTION_SCHEDULE_NOTIFICATION = "com.selrofen.schedule.notification"
+        private const val KEY_NOTIFICATION_DATA = "notification_data"
+        private const val KEY_NOTIFICATION_ID_FOR_SCHEDULED = "notification_id"
+        private const val KEY_NOTIFICATION_TOPIC = "topic"
+        private const val KEY_NOTIFICATION_SOURCE = "source"
+
+    }
+
+    /**
+     * Ignores null intents and any action other than ACTION_SCHEDULE_NOTIFICATION.
+     */
+    class ScheduleNotificationBroadcastReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            val action = intent?.action
+            Logger2.debug("onReceive $action")
+            if (intent != null && ACTION_SCHEDULE_NOTIFICATION == action) {
+                val gson = Constants.gson
+                val notificationData = intent.getStringExtra(KEY_NOTIFICATION_DATA)
+                // A missing or unparsable extra leaves data null, and it is still passed to the
+                // handler rather than dropped.
+                val data = gson.fromJson(NotificationData::class.java, notificationData) as NotificationData?
+                val topic = intent.getStringExtra(KEY_NOTIFICATION_TOPIC)
+                val notificationSource = intent.getStringExtra(KEY_NOTIFICATION_SOURCE)
+                Logger2.debug("Notification $data")
+                // Defaults to 0 when absent; the id is only logged, never passed to the handler.
+                val notificationID = intent.getIntExtra(KEY_NOTIFICATION_ID_FOR_SCHEDULED, 0)
+                // Extras are read before this check, but nothing is handled until the SDK is
+                // initialized; an early broadcast is simply discarded.
+                if (!GlanceSdk.isInitialized()) {
+                    Logger2.debug("Glance SDK is not initialized, skipping this notification.")
+                    return
+                }
+                val notificationRepository =
+                    (GlanceSdk.getInstance() as GlanceSdkImpl).notificationRepository
+                // The handler gets the application context, which is null when the receiver is
+                // called with a null context.
+                val notificationHandler = NotificationHandler(context?.applicationContext, notificationRepository)
+                Logger2.debug("NotificationId $notificationID")
+                notificationHandler.handle(topic, data, notificationSource)
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package glance.ui.sdk.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import glance.internal.sdk.commons.Logger2;
+import glance.sdk.GlanceSdk;
+import glance.ui.sdk.AnimationResources;
+import glance.ui.sdk.ResourceIds;
+import glance.ui.sdk.StringResources;
+import glance.ui.sdk.model.CategoryListModel;
+import glance.ui.sdk.utils.AlertView;
+import glance.ui.sdk.utils.ToastText;
+import glance.ui.sdk.utils.UiUtils;
+import glance.ui.sdk.view.CategoriesRecyclerAdapter;
+
+public class CategoriesActivity extends ThemeBasedPreferencesActivity
+{
+    public long startTime;
+    public static final int UNSET = 0;
+
+    @Override
+    public final void finish()
+    {
+        super.finish();
+        overridePendingTransition(AnimationResources.slide_in_ltr, AnimationResources.slide_out_ltr);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        // Intent extras are written before super.onCreate so the base preferences activity can
+        // read the screen name and title while it sets itself up.
+        getIntent().putExtra("screenName", "Categories");
+        getIntent().putExtra("screenTitle", getResources().getString(StringResources.glance_categories_title));
+        super.onCreate(savedInstanceState);
+        // Without an initialized SDK no adapter or listeners are wired, so the list stays empty
+        // and onDestroy still reports a duration.
+        if(!GlanceSdk.isInitialized())
+        {
+            Logger2.warn("GlanceSdk not initialized");
+            return;
+        }
+        androidx.compose.animation.core.c adapterHelper = new androidx.compose.animation.core.c();
+        AlertView alertView = findViewById(ResourceIds.alert_view);
+        ToastText toastText = findViewById(ResourceIds.toast_text);
+        CategoriesRecyclerAdapter categoriesRecyclerAdapter = new CategoriesRecyclerAdapter(this, adapterHelper, alertView, toastText, null);
+        // Two columns per row in the category grid.
+        GridLayoutManager categoriesRecyclerLayoutManager = new GridLayoutManager(2);
+        RecyclerView categoryRecyclerView = findViewById(ResourceIds.recyclerview);
+        categoryRecyclerView.setLayoutManager(categoriesRecyclerLayoutManager);
+        categoryRecyclerView.setAdapter(categoriesRecyclerAdapter);
+        CategoryListModel categoryListModel = new CategoryListModel(this);
+        CategoryListCallback categoryListCallback = new CategoryListCallback(categoryListModel);
+        AdapterCallback adapterCallback = new AdapterCallback(categoriesRecyclerAdapter);
+        UiUtils.registerSdkListeners(this, categoryListCallback, adapterCallback);
+        // Kept in a field so onDestroy can compute time on screen from the same start value that
+        // the start event carries.
+        startTime = System.currentTimeMillis();
+        Bundle args = new Bundle();
+        args.putLong("activityStartTime", startTime);
+        StartTimeEvent startTimeEvent = new StartTimeEvent(args);
+        UiUtils.postEvent(startTimeEvent);
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        try
+        {
+            // If onCreate returned early, startTime is still 0 and this difference is the raw
+            // current epoch millis rather than a visible duration.
+            long duration = System.currentTimeMillis() - startTime;
+            DurationEvent durationEvent = new DurationEvent(duration);
+            UiUtils.sendEvent(durationEvent);
+        } catch (Exception e)
+        {
+            Logger2.error(e, "Exception in onDestroy");
+        }
+        // Runs after the event attempt so a failing send never skips base teardown.
+        super.onDestroy();
+    }
+}

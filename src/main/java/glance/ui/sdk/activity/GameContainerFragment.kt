@@ -1,0 +1,215 @@
+package glance.ui.sdk.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import glance.internal.content.sdk.ComponentProvider
+import glance.internal.content.sdk.store.StoreLocations
+import glance.internal.sdk.commons.FileExtractor
+import glance.internal.sdk.commons.isOnline
+import glance.meson.sdk.di.MesonDiComponent
+import glance.sdk.analytics.eventbus.AnalyticsEventBus
+import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
+import glance.sdk.commons.BackgroundListener
+import glance.sdk.commons.PagerStateObserver
+import glance.sdk.commons.TabFragment
+import glance.sdk.commons.TabState
+import glance.sdk.commons.VisibilityListener
+import glance.sdk.online.feed.di.OnlineFeedDiComponent
+import glance.ui.sdk.ColorRes
+import glance.ui.sdk.LayoutIds
+import glance.ui.sdk.ResourceIds
+import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.activity.home.ReloadListener
+import glance.ui.sdk.bubbles.di.BubbleModules
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
+import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.ui.sdk.fragment.GameFragment
+import java.io.File
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.launch
+
+/**
+ * Tab fragment that hosts the game center's GameFragment in its frame.
+ */
+
+class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
+    /**
+     * Must be injected in onCreate before gamesViewModel is first touched, since the delegate
+     * calls this factory lazily.
+     */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    @Named("Flavor")
+    var deviceBrand: String = "realme"
+    @Inject
+    var eventBus: AnalyticsEventBus? = null
+    @Inject
+    @Named("PreferredRegion")
+    lateinit var preferredContentRegion: String
+
+    private val gamesViewModel: GamesViewModel by activityViewModels { viewModelFactory }
+    var reloadAllowed: Boolean = true
+    var tabBackgroundColor: Int = ColorRes.navigation_bg
+    var tabColorHandler: BackgroundListener? = null
+    var pagerListener: VisibilityListener? = null
+    /**
+     * Lazy so the listener is built once and handed to every reused GameFragment.
+     */
+    private val gameCenterReloadListener by lazy { object : ReloadListener {
+        override fun reloadGameFragment() {
+            // Turns off refresh-on-resume for fragments reused before the next onFragmentVisible
+            // resets it.
+            reloadAllowed = false
+            getGameFragment { container -> replaceGameFragment(this@GameContainerFragment, container) }
+        }
+    } }
+
+    override fun onTabDeactivated() {
+        try {
+            // Only the bottom back-stack entry is checked, and it is popped only on an exact,
+            // case-sensitive name match.
+            if (childFragmentManager.backStackEntryCount > 0) {
+                val entry = childFragmentManager.getBackStackEntryAt(0)
+                entry?.name?.let { fragmentName ->
+                    if (fragmentName.equals("DorririxLiveTabFragment", ignoreCase = false)) {
+                        childFragmentManager.popBackStack()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Ignore exceptions when checking or popping backstack
+        }
+
+        val currentFragment = childFragmentManager.findFragmentById(ResourceIds.frame)
+        currentFragment?.let {
+            (it as PagerStateObserver).onStateChanged(TabState.DetachedState)
+        }
+    }
+
+    override fun onFragmentVisible() {
+        reloadAllowed = true
+        // A new observer is added on every visibility, so repeated calls stack observers on the
+        // same view lifecycle.
+        gamesViewModel.gameCenterReady.observe(viewLifecycleOwner, { isReady ->
+            if (isReady == true) {
+                // Weakly held so the check inside the async callback does not keep a replaced
+                // fragment alive.
+                val gameFragment = WeakReference(childFragmentManager.findFragmentById(ResourceIds.frame))
+                getGameFragment { fragment ->
+                    val localFragment = gameFragment.get()
+                    // A fresh fragment of the same class is dropped and the shown instance is
+                    // reused, keeping its state.
+                    if (localFragment == null || localFragment::class != fragment::class) {
+                        replaceGameFragment(this@GameContainerFragment, fragment)
+                    } else {
+                        // Reuse the fragment already shown and hand it the current state
+                        (localFragment as GameFragment).apply {
+                            pendingTitle = this@GameContainerFragment.arguments?.getString("extras.glanceID")
+                            homeCallback = gameCenterReloadListener
+                            refreshOnResume = reloadAllowed
+                            networkMonitor = pagerListener
+                            paused = false
+                        }
+                    }
+
+                    // Looked up again because the frame may have just been replaced; before that
+                    // commit runs, the old fragment is still returned.
+                    val listener = childFragmentManager.findFragmentById(ResourceIds.frame)
+                    (listener as PagerStateObserver).onStateChanged(TabState.AttachedState)
+                }
+            }
+        })
+        tabColorHandler?.setBackgroundColor(tabBackgroundColor)
+        eventBus?.incTabSeenCount("game")
+    }
+
+    /**
+     * The callback can fire many times, once per non-null value the LiveData emits while the view
+     * is alive.
+     */
+    private fun getGameFragment(callback: (GameFragment) -> Unit) {
+        var rootDir: String? = null
+        if (gamesViewModel.isNativeEnabled()) {
+            val context = requireContext().applicationContext
+            rootDir = StoreLocations.Paths.getRootDir(context)
+            if (!gamesViewModel.hasLocalIndex(rootDir)) {
+                // Seed the local store from the bundled asset when no index exists yet
+                lifecycleScope.launch {
+                    val appContext = requireContext().applicationContext
+                    try {
+                        val asset = appContext.assets.open(StoreLocations.Paths.getFileName(preferredContentRegion, deviceBrand))
+                        FileExtractor.extract(File(StoreLocations.Paths.getRootDir(appContext)), asset)
+                    } catch (e: Throwable) {
+                    }
+                }
+            }
+        }
+
+        val context = requireContext().applicationContext
+        gamesViewModel.getGameCenterFragment(rootDir, context.isOnline()).observe(viewLifecycleOwner, {
+            if (it != null) {
+                callback(it)
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val activity = requireActivity()
+        // Inside a BubblesActivity the activity's own component injects this fragment; elsewhere a
+        // standalone component is built.
+        if (activity is BubblesActivity) {
+            activity.getBubbleComponent().inject(this)
+        } else {
+            DaggerBubbleComponent.builder()
+                .bubbleModule(BubbleModules.BubbleModule(activity.application, activity))
+                .contentComponent(ComponentProvider.getContentComponent())
+                .uiComponent(SdkProvider.getUiComponent())
+                .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
+                .analyticsComponent(EventBusComponentHolder.getComponent())
+                .bellalinComponent(MesonDiComponent.getComponent())
+                .build()
+                .inject(this)
+        }
+    }
+
+    override fun onDestroyView() {
+        tabColorHandler =  null
+        pagerListener =  null
+        val currentFragment = childFragmentManager.findFragmentById(ResourceIds.frame)
+        currentFragment?.let {
+            (it as PagerStateObserver).onStateChanged(TabState.ResumedState)
+        }
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getGameFragment { fragment ->
+            replaceGameFragment(this@GameContainerFragment, fragment)
+            // Marks the centre ready so later onFragmentVisible calls take the reuse or replace
+            // path.
+            gamesViewModel.gameCenterReady.value = true
+        }
+    }
+
+    companion object {
+        internal fun replaceGameFragment(
+            self: GameContainerFragment,
+            fragment: GameFragment,
+        ) {
+            // Uses commit, not commitNow, so the replacement happens asynchronously.
+            val transaction = self.childFragmentManager.beginTransaction().apply {
+                replace(ResourceIds.frame, fragment)
+            }
+            transaction.commit()
+        }
+    }
+}

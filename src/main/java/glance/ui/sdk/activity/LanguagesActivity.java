@@ -1,0 +1,145 @@
+package glance.ui.sdk.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import glance.internal.content.sdk.ContentSdkProvider;
+import glance.internal.sdk.commons.Logger2;
+import glance.meson.sdk.di.MesonDiComponent;
+import glance.render.sdk.config.UiConfigStore;
+import glance.sdk.analytics.eventbus.di.EventBusComponentHolder;
+import glance.sdk.online.feed.di.OnlineFeedDiComponent;
+import glance.ui.sdk.AnimationResources;
+import glance.ui.sdk.LayoutIds;
+import glance.ui.sdk.ResourceIds;
+import glance.ui.sdk.SdkComponentImpl;
+import glance.ui.sdk.SdkProvider;
+import glance.ui.sdk.StringResources;
+import glance.ui.sdk.bubbles.di.BubbleComponentFactory;
+import glance.ui.sdk.bubbles.di.BubbleModules;
+import glance.ui.sdk.model.LanguageModel;
+import glance.ui.sdk.profile.presentation.ItemSelectionFragment;
+import glance.ui.sdk.utils.UiUtils;
+
+import java.util.HashSet;
+
+import javax.inject.Inject;
+
+public class LanguagesActivity extends ThemeBasedPreferencesActivity
+{
+    public LanguageModel languageModel;
+    public static final int UNSET = 0;
+    public long startTime;
+    /**
+     * Hash set, so each language is held at most once.
+     */
+    public HashSet<String> selectedLanguages = new HashSet<>();
+
+    @Inject ViewModelProvider.Factory viewModelFactory;
+    @Inject UiConfigStore config;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState)
+    {
+        // Screen name and title are set before super.onCreate so the base activity can read them
+        // while it sets itself up.
+        getIntent().putExtra("screenName", "Languages");
+        getIntent().putExtra("screenTitle", getResources().getString(StringResources.glance_menu_title_languages));
+        setCanHandleAsyncInit(true);
+        super.onCreate(savedInstanceState);
+        // The fragment container must exist before initDependencies adds the selection fragment
+        // into it.
+        setContentView(LayoutIds.activity_highlights_profile);
+        performOnSdkInit(new androidx.compose.ui.platform.coreshims.b(this, 6));
+    }
+
+    public static void initDependencies(LanguagesActivity activity)
+    {
+        ((SdkComponentImpl) SdkProvider.getComponent()).inject(activity);
+        // With the new UI on, config and view model factory are replaced by those from the bubbles
+        // component.
+        if(activity.config.isNewUiEnabled())
+        {
+            BubbleComponentFactory.Builder builder = BubbleComponentFactory.create();
+            builder.activityModule = new BubbleModules.ActivityModule(activity.getApplication(), activity);
+            builder.contentComponent = ContentSdkProvider.getComponent();
+            builder.sdkComponent = SdkProvider.getComponent();
+            builder.analyticsComponent = EventBusComponentHolder.getComponent();
+            builder.onlineFeedComponent = OnlineFeedDiComponent.create();
+            builder.bellalinComponent = MesonDiComponent.create();
+            BubbleComponentFactory.BubblesComponent component = builder.build();
+            UiConfigStore uiConfigStore = component.sdkComponent.getUiConfigStore();
+            dagger.internal.e.c(uiConfigStore);
+            activity.config = uiConfigStore;
+            activity.viewModelFactory = component.viewModelFactoryProvider.get();
+        }
+        LanguagesLoadCallback subscriber = new LanguagesLoadCallback(activity, 0);
+        UiUtils.postEvent(subscriber);
+        Fragment fr = new ItemSelectionFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("ITEM_TITLE", activity.getString(StringResources.glance_menu_title_languages));
+        bundle.putString("ITEM_DESCRIPTION", activity.getString(StringResources.english_language_default));
+        // The fragment is configured for item type 1 in this language screen.
+        bundle.putInt("ITEM_TYPE", 1);
+        fr.H1(bundle);
+        FragmentManager fm = activity.getSupportFragmentManager();
+        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fm);
+        fragmentTransaction.f(ResourceIds.profileFragmentContainer, fr, null);
+        // Commit with state loss allowed, so the transaction does not throw if state was already
+        // saved.
+        fragmentTransaction.i(true);
+        // Later reset in onStart, so the stop event covers only the latest started span.
+        activity.startTime = System.currentTimeMillis();
+        Bundle args = activity.buildSourceBundle();
+        args.putLong("activityStartTime", activity.startTime);
+        androidx.compose.ui.graphics.colorspace.o startTimeEvent = new androidx.compose.ui.graphics.colorspace.o(args, 0);
+        UiUtils.postEvent(startTimeEvent);
+    }
+
+    @Override
+    public final void onStart()
+    {
+        super.onStart();
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public final void onStop()
+    {
+        try
+        {
+            // Time since the last onStart; a failed send is logged and never blocks the stop.
+            long duration = System.currentTimeMillis() - startTime;
+            ActivityStopEvent stopEvent = new ActivityStopEvent(this, duration);
+            UiUtils.sendEvent(stopEvent);
+        } catch (Exception e)
+        {
+            Logger2.error(e, "Exception in onStop");
+        }
+        super.onStop();
+    }
+
+    @Override
+    public final void finish()
+    {
+        super.finish();
+        overridePendingTransition(AnimationResources.slide_in_ltr, AnimationResources.slide_out_ltr);
+    }
+
+    public final Bundle buildSourceBundle()
+    {
+        final Bundle args = new Bundle();
+        // Only the "source" extra is copied; if it is absent the bundle is empty.
+        if (getIntent().getExtras() != null)
+        {
+            if (getIntent().getExtras().containsKey("source"))
+            {
+                args.putString("source", getIntent().getExtras().getString("source"));
+            }
+        }
+        return args;
+    }
+}

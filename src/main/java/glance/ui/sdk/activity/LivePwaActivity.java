@@ -1,0 +1,43 @@
+package glance.ui.sdk.activity;
+
+import android.os.Bundle;
+
+import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.ui.sdk.LayoutIds;
+
+import javax.inject.Inject;
+
+public final class LivePwaActivity extends LockScreenActivity {
+   public static final int UNSET = 0;
+
+   public Long sessionStart;
+
+   public String ctaName = "liveCta";
+
+   @Inject
+   public FeatureRegistry2 featureRegistry;
+
+   static {
+      // Creating a Sentinel in the static initializer has no visible effect apart from running its
+      // constructor once.
+      new Sentinel(0);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Null is passed, so saved state is never restored; async init is enabled after
+      // super.onCreate, unlike the other activities here.
+      super.onCreate(null);
+      this.setCanHandleAsyncInit(true);
+      this.setContentView(LayoutIds.activity_live_pwa);
+      this.performOnSdkInit(new androidx.emoji2.text.o(this, 7));
+   }
+
+   public static final class Sentinel {
+      public Sentinel(int i) {
+         this();
+      }
+
+      private Sentinel() {}
+   }
+}

@@ -1,0 +1,20 @@
+package glance.ui.sdk.bubbles.viewmodels
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Updates the battery saver non highlights icon flag.
+ */
+internal class BubbleViewModelUpdateBatterySaverNonHighlightsIconflagClosure(
+    private val viewModel: BubbleViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Writes to isError despite the battery saver name, so anything observing isError gets this
+     * icon flag.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Update the battery saver icon visibility based on current state
+        viewModel.isError.l(viewModel.canShowBatterySaverIcon())
+    }
+}

@@ -1,0 +1,48 @@
+package glance.ui.sdk.bubbles.viewmodels
+
+import androidx.compose.foundation.interaction.k
+import androidx.lifecycle.c0
+import glance.content.sdk.model.bubbles.BubbleGlanceContent
+import glance.content.sdk.model.bubbles.BubbleProperties
+import glance.internal.sdk.commons.Logger2
+import glance.ui.sdk.bubbles.models.BubbleContent
+
+internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
+    bubble: BubbleProperties,
+    glancesLiveData: c0<BubbleContent>
+) {
+    val glances = feedRepository.getBubbleContentGlances(bubble.id)
+
+    // A null result posts nothing, so the live data keeps whatever it held before.
+    if (glances == null) {
+        Logger2.error("No glances for bubble ${bubble.id}")
+        return
+    }
+    // Opens at the first unseen glance, or at 0 when all are seen and indexOfFirst gives -1.
+    // Example: seen flags [true, false, false] give position 1.
+    val firstUnseenGlance =
+        when (
+            val unseenGlance =
+                glances.indexOfFirst { glance: BubbleGlanceContent ->
+                    !glance.seen
+                }
+        ) {
+            -1 -> 0
+            else -> unseenGlance
+        }
+
+    val feedBubbles =
+        glances.map {
+            k.K(it, bubble, null)
+        }
+
+    // Update the glances for the bubble
+    glancesLiveData.l(
+        BubbleContent(
+            initialPosition = firstUnseenGlance,
+            glances = feedBubbles
+        )
+    )
+
+    Logger2.info("Fetched ${feedBubbles.size} glances for bubble: ${bubble.id}")
+}

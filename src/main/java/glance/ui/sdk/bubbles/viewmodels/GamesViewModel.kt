@@ -1,0 +1,141 @@
+package glance.ui.sdk.bubbles.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import glance.content.sdk.model.domain.game.Game
+import glance.internal.sdk.config.ImaAdTagModel
+import glance.render.sdk.config.UiConfigStore
+import glance.sdk.GameCenterSdkWrapper
+import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.bubbles.models.GameCenterMode
+import java.io.File
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class GamesViewModel @Inject constructor(
+    val gameCenterSdkWrapper: GameCenterSdkWrapper,
+    val ioContext: @JvmSuppressWildcards CoroutineContext,
+    val featureRegistry: FeatureRegistry2
+) : ViewModel() {
+
+    @Inject
+    internal lateinit var renderConfig: UiConfigStore
+
+    val gameCenterReady = MutableLiveData<Boolean>()
+
+    val baseUrl = "file:///"
+    private val indexFileName = "index.html"
+
+    val currentAssetPath = MutableLiveData<String?>(null)
+
+    /**
+     * Each call returns a new LiveData that receives a single value, so observers of an earlier
+     * call are not updated.
+     */
+    fun getGameCenterMode(assetPath: String?, networkAvailable: Boolean) =
+        MutableLiveData<GameCenterMode>().apply {
+            viewModelScope.launch(ioContext) {
+                // postValue is used because this block runs on ioContext, off the main thread.
+                this@apply.postValue(
+                    when {
+                        (isNativeEnabled() && hasLocalIndex(assetPath)) || (isPwaEnabled() && networkAvailable) -> GameCenterMode.PWA
+                        networkAvailable && gameCenterSdkWrapper.b()
+                            .isNotEmpty() -> GameCenterMode.ONLINE
+
+                        // NONE only when both r() and A() are empty; any other case falls through
+                        // to OFFLINE.
+                        gameCenterSdkWrapper.r().isEmpty() && gameCenterSdkWrapper.A()
+                            .isEmpty() -> GameCenterMode.NONE
+
+                        else -> GameCenterMode.OFFLINE
+                    }
+                )
+            }
+        }
+
+    fun isPwaEnabled() = featureRegistry.pwaGameCenterFeature.isEnabled()
+
+    fun isNativeEnabled() = featureRegistry.nativeGameCenterFeature.isEnabled()
+
+    /**
+     * Builds the path as assetPath + separator + "index.html", e.g. "/data/g" gives
+     * "/data/g/index.html". It is false for a null path, a missing file or a directory.
+     */
+    fun hasLocalIndex(assetPath: String?) =
+        isNativeEnabled() && assetPath != null && File("$assetPath${File.separator}$indexFileName").isFile
+
+    fun observeAllGamesList() = MutableLiveData<List<Game>>().apply {
+        viewModelScope.launch {
+            var allGamesList: List<Game>? = null
+            // Only the fetch runs on ioContext; execution returns to viewModelScope's dispatcher
+            // before the value is set.
+            withContext(ioContext) {
+                allGamesList = gameCenterSdkWrapper.b()
+            }
+            // Setting value directly relies on being back on viewModelScope's main dispatcher,
+            // because setValue must run on the main thread.
+            this@apply.value = allGamesList
+        }
+    }
+
+    fun observeAvailableGamesList() = MutableLiveData<List<Game>>().apply {
+        viewModelScope.launch {
+            var availableGamesList: List<Game>? = null
+            withContext(ioContext) {
+                availableGamesList = gameCenterSdkWrapper.r()
+            }
+            this@apply.value = availableGamesList
+        }
+    }
+
+    fun observeCategorizedGamesMap(): MutableLiveData<Map<String, List<Game>>> {
+        // AtomicReference lets the closure's coroutine hand the result back across threads without
+        // extra locking.
+        val categorizedGamesMap = AtomicReference<Map<String, List<Game>>?>()
+        return MutableLiveData<Map<String, List<Game>>>().apply {
+            viewModelScope.launch(
+                block = GamesViewModelObserveCategorizedGamesMapClosure(this@GamesViewModel, this, categorizedGamesMap)
+            )
+        }
+    }
+
+    fun observeImaAdTagModelsList(): MutableLiveData<List<ImaAdTagModel>> {
+        val imaAdTagModelsList = AtomicReference<List<ImaAdTagModel>?>()
+        return MutableLiveData<List<ImaAdTagModel>>().apply {
+            viewModelScope.launch(
+                block = GamesViewModelObserveImaAdTagModelsListClosure(this@GamesViewModel, this, imaAdTagModelsList)
+            )
+        }
+    }
+
+    fun observeRecentlyPlayedGamesList(): MutableLiveData<List<Game>> {
+        val recentlyPlayedGamesList = AtomicReference<List<Game>?>()
+        return MutableLiveData<List<Game>>().apply {
+            viewModelScope.launch(
+                block = GamesViewModelObserveRecentlyPlayedGamesListClosure(this@GamesViewModel, this, recentlyPlayedGamesList)
+            )
+        }
+    }
+
+    fun observeSortedNativeGames(): MutableLiveData<List<Game>> {
+        val games = AtomicReference<List<Game>?>()
+        return MutableLiveData<List<Game>>().apply {
+            viewModelScope.launch(
+                block = GamesViewModelObserveSortedNativeGamesClosure(this@GamesViewModel, this, games)
+            )
+        }
+    }
+
+    fun observeTrendingGamesList(): MutableLiveData<List<Game>> {
+        val trendingGames = AtomicReference<List<Game>?>()
+        return MutableLiveData<List<Game>>().apply {
+            viewModelScope.launch(
+                block = GamesViewModelObserveTrendingGamesListClosure(this@GamesViewModel, this, trendingGames)
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package glance.ui.sdk.bubbles.viewmodels
+
+import glance.internal.sdk.commons.Logger2
+import java.util.TimerTask
+
+class ViewCountPollTask(val glanceId: String, val model: BubbleViewModel) :
+    TimerTask() {
+    /**
+     * Runs on the timer thread, not in a coroutine; each run fetches counts for this single
+     * glance.
+     */
+    override fun run() {
+        Logger2.logDebug("LiveVideo polling liveView count for glance: $glanceId")
+
+        model.contentApi.fetchLiveViewCounts(listOf(glanceId))
+    }
+
+}

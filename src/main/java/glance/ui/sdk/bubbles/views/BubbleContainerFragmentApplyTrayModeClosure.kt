@@ -1,0 +1,40 @@
+package glance.ui.sdk.bubbles.views
+
+import android.view.View
+import android.widget.ImageButton
+import androidx.compose.foundation.g
+import androidx.constraintlayout.widget.ConstraintLayout
+import glance.ui.sdk.ResourceIds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend block that applies tray mode: shows the logo layout when present, then the language
+ * button only if the IO check allows it.
+ */
+internal class BubbleContainerFragmentApplyTrayModeClosure(
+    private val view: View,
+    private val fragment: BubbleContainerFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val logoLayout = view.findViewById<ConstraintLayout>(ResourceIds.rootLayout)
+            .findViewById<View>(ResourceIds.glance_logo_layout)
+        // Either lookup may come back null, so the logo step is skipped rather than failing.
+        if (logoLayout != null) {
+            g.F(logoLayout)
+        }
+        // The language-option check runs on the fragment's IO context, and the UI resumes after it
+        // returns.
+        val showLanguage = withContext(
+            fragment.ioContext,
+            BubbleContainerFragmentShowLanguageOptionClosure2(fragment)
+        )
+        if (showLanguage) {
+            val button = fragment.findCachedViewById(ResourceIds.action_language) as ImageButton?
+            if (button != null) {
+                g.I(button)
+            }
+        }
+    }
+}

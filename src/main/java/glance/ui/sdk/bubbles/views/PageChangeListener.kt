@@ -1,0 +1,85 @@
+package glance.ui.sdk.bubbles.views
+
+import androidx.viewpager2.widget.ViewPager2
+import glance.content.sdk.model.bubbles.items.BubbleItem2
+import glance.internal.sdk.commons.Logger2
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
+
+class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnPageChangeCallback() {
+
+    /**
+     * Acts on transitions by comparing the previous state stored in the fragment counter with the
+     * new one.
+     */
+    override fun onPageScrollStateChanged(state: Int) {
+        val previousState = fragment.counter
+        // Dragging followed by settling means a real swipe. The nudge is marked done for that
+        // content id, so it is recorded as performed.
+        if (previousState == ViewPager2.SCROLL_STATE_DRAGGING && state == ViewPager2.SCROLL_STATE_SETTLING) {
+            fragment.isBubbleVisible = true
+            val model = fragment.bubbleViewModel
+            if (model.isShortcutShown.value == true) {
+                model.sendNudgeClicked("action_done")
+            }
+            model.nudgeState?.let { nudge ->
+                fragment.highlightsSettings.putBoolean("highlights.nudge.performed" + nudge.content.id(), true)
+            }
+        } else if (previousState == ViewPager2.SCROLL_STATE_SETTLING && state == ViewPager2.SCROLL_STATE_IDLE) {
+            fragment.isBubbleVisible = false
+            if (fragment.bubbleViewModel.isShortcutShown.value == true) {
+                fragment.bubbleViewModel.sendNudgeClicked("action_done")
+            }
+        }
+        // Saved for the next call; ads count as shown only while idle.
+        fragment.counter = state
+        fragment.bubbleViewModel.isAdShown.value = state == ViewPager2.SCROLL_STATE_IDLE
+    }
+
+    override fun onPageScrolled(position: Int, pos: Float, i: Int) {
+        if (fragment.isBubbleVisible) {
+            fragment.bubbleViewModel.setDefaultViewState(BubbleState2.PageSwipeEvent)
+        }
+    }
+
+    override fun onPageSelected(position: Int) {
+        val onlineViewModel = fragment.onlineViewModel
+        if (onlineViewModel.isOnlineMode()) {
+            Logger2.log("On position: $position")
+            if (onlineViewModel.isOnlineMode() && onlineViewModel.onlineFeedEnabled && !onlineViewModel.isFetching) {
+                // Example: currentPage 3 and pageSize 10 give a threshold of 20, so only positions
+                // from 20 on update visiblePage.
+                val previousPages = onlineViewModel.currentPage - 1
+                val pageSize = onlineViewModel.pageSize
+                if (position >= previousPages * pageSize) {
+                    onlineViewModel.visiblePage = position / pageSize + 1
+                    // Prefetch once the user is close enough to the end of the current page
+                    if (position % pageSize == pageSize - onlineViewModel.prefetchOffset) {
+                        Logger2.log("will Fetch next page: $position")
+                        onlineViewModel.fetchNextPage(null, null)
+                    }
+                }
+            }
+        }
+        val model = fragment.bubbleViewModel
+        // The bounds check guards against positions outside the loaded items.
+        if (position < model.highlightsContent.items.size && position >= 0) {
+            model.currentPosition = position
+            // Auto-advance is turned off on ad, promotion and sponsored items.
+            model.isAutoAdvanceEnabled = !(model.highlightsContent.items[position] is BubbleItem2.AdItem
+                    || model.highlightsContent.items[position] is BubbleItem2.PromotionItem
+                    || model.highlightsContent.items[position] is BubbleItem2.SponsoredItem)
+            if (model.configStore.isSponsoredGlancesEnabled()) {
+                val sponsoredPosition = model.uiConfigStore.getSponsoredGlancePosition()
+                // Sponsored position is 1-based, so it is compared with position + 1. Share is
+                // only turned on here and never turned off.
+                if (sponsoredPosition != null && position + 1 == sponsoredPosition
+                    && model.highlightsContent.items[position] !is BubbleItem2.AdItem
+                    && model.highlightsContent.items[position] !is BubbleItem2.PromotionItem
+                    && model.highlightsContent.items[position] !is BubbleItem2.SponsoredItem
+                ) {
+                    model.isShareEnabled.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package glance.ui.sdk.bubbles.views.intro
+
+import androidx.recyclerview.widget.o
+import glance.ui.sdk.bubbles.models.Language
+
+class LanguageDiffCallBack : o.e<Language>() {
+  // Compares the whole items
+  override fun a(
+    oldItem: Language,
+    newItem: Language,
+  ): Boolean {
+    // Contents are the same only when the whole Language is equal.
+    return oldItem == newItem
+  }
+
+  // Compares the item ids
+  override fun b(
+    oldItem: Language,
+    newItem: Language,
+  ): Boolean {
+    // Same item when ids match, even if other fields changed.
+    return oldItem.id == newItem.id
+  }
+}

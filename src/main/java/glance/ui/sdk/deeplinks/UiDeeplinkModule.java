@@ -1,0 +1,5 @@
+package glance.ui.sdk.deeplinks;
+
+public final class UiDeeplinkModule {
+   public static final int $stable = 0;
+}

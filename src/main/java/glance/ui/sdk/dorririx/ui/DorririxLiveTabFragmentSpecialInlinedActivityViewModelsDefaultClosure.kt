@@ -1,0 +1,15 @@
+package glance.ui.sdk.dorririx.ui
+
+import androidx.browser.trusted.a
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's ViewModelStore, so view models are shared with the host activity.
+ */
+class DorririxLiveTabFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) : () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return a.d(fragment, "requireActivity().viewModelStore")
+    }
+}

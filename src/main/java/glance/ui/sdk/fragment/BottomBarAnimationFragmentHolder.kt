@@ -1,0 +1,6 @@
+package glance.ui.sdk.fragment
+
+/**
+ * Holds a fragment reference only and declares no behaviour itself.
+ */
+class BottomBarAnimationFragmentHolder(val fragment: DynamicWebFragment)

@@ -1,0 +1,55 @@
+package glance.ui.sdk.handler
+
+import glance.internal.sdk.commons.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Counts engagement seconds in a coroutine and calls back when the count hits one of the
+ * configured durations.
+ */
+internal class GlanceEngagementTimerImpl(val context: CoroutineContext) {
+
+    private val scope = CoroutineScope(context + SupervisorJob())
+
+    private var timerJob: Job? = null
+    private var elapsedSeconds: Int = 0
+
+    fun startTimer(
+        lastViewedTimeInSeconds: Int,
+        durations: Set<Int>,
+        onTimerTick: (Int) -> Unit
+    ) {
+        if (durations.isEmpty()) {
+            Logger2.log("Timer duration is null or empty")
+            return
+        }
+        Logger2.log("Timer started from $lastViewedTimeInSeconds seconds")
+        timerJob = scope.launch {
+            // Resumes from the last viewed second, so a duration already passed is not reported
+            // again after a restart.
+            elapsedSeconds = lastViewedTimeInSeconds
+            // Ticks once per second and reports only the configured durations
+            while (true) {
+                if (durations.contains(elapsedSeconds)) {
+                    onTimerTick(elapsedSeconds)
+                }
+                // The current second is checked before the delay, so a duration equal to the start
+                // value fires at once.
+                delay(1000L)
+                elapsedSeconds++
+            }
+        }
+    }
+
+    fun stopTimer(): Int {
+        Logger2.log("Timer stopped at $elapsedSeconds seconds")
+        timerJob?.cancel()
+        // Returns the last completed count, which a later start can pass back in to resume.
+        return elapsedSeconds
+    }
+}

@@ -1,0 +1,6 @@
+package glance.ui.sdk.onboarding.util;
+
+import android.graphics.drawable.StateListDrawable;
+
+public final class CommonUtilCreateDrawableSelectorClosure extends StateListDrawable {
+}

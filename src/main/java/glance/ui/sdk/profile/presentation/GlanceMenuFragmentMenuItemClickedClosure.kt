@@ -1,0 +1,19 @@
+package glance.ui.sdk.profile.presentation
+
+import android.view.View
+import glance.ui.sdk.model.MenuItem2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+internal class GlanceMenuFragmentMenuItemClickedClosure(
+    private val menuItem: MenuItem2,
+    private val view: View
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Does nothing if the item has no listener; the 100 ms delay then holds the coroutine
+        // after the click.
+        menuItem.onClickListener?.onClick(view)
+        delay(100)
+    }
+}

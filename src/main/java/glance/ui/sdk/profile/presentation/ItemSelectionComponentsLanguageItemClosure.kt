@@ -1,0 +1,10 @@
+package glance.ui.sdk.profile.presentation
+
+import glance.ui.sdk.profile.data.SubscriptionModel
+
+/**
+ * Does nothing with the model, so a default that ignores clicks.
+ */
+internal object ItemSelectionComponentsLanguageItemClosure : (SubscriptionModel) -> Unit {
+    override fun invoke(it: SubscriptionModel) {}
+}

@@ -1,0 +1,16 @@
+package glance.ui.sdk.profile.presentation
+
+import glance.ui.sdk.profile.data.SubscriptionModel
+
+internal class ProfileGridItemClick2(
+    private val itemClicked: (SubscriptionModel) -> Unit,
+    private val item: SubscriptionModel,
+) : (SubscriptionModel) -> Unit {
+    /**
+     * Ignores its argument and always passes the captured item, so the callback gets this grid
+     * cell's model.
+     */
+    override fun invoke(it: SubscriptionModel) {
+        itemClicked(item)
+    }
+}

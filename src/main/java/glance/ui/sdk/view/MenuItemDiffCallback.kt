@@ -1,0 +1,34 @@
+package glance.ui.sdk.view
+
+import androidx.recyclerview.widget.DiffUtil
+
+import glance.ui.sdk.model.MenuItem2
+
+import java.util.ArrayList
+
+/**
+ * Matches and compares items only by subtitle, so changes to other fields are not reported.
+ */
+class MenuItemDiffCallback(private val oldList: ArrayList<MenuItem2>,
+                           private val newList: List<MenuItem2>):
+    DiffUtil.Callback() {
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    /**
+     * Two items whose subtitles are equal, including both null, count as the same item.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].subtitle == newList[newItemPosition].subtitle
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        return oldList[oldItemPosition].subtitle == newList[newItemPosition].subtitle
+    }
+
+}
