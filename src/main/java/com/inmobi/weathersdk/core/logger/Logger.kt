@@ -7,7 +7,7 @@ object Logger {
 
 	@JvmStatic private val rootLogTag = "WeatherSDK"
 
-	@JvmStatic private fun buildTag(className: String): String {
+	@JvmStatic fun getLogTag(className: String): String {
 		// Gives, for example, "WeatherSDK -> WeatherCoroutineScope".
 		return rootLogTag + " -> $className".ifEmpty { rootLogTag }
 	}
@@ -18,7 +18,7 @@ object Logger {
 		if (isEnabled) {
 			// The tag is fixed per method, not chosen by the caller.
 			Log.d(
-				buildTag("WeatherLocalDataSource"),
+				getLogTag("WeatherLocalDataSource"),
 				message
 			)
 		}
@@ -28,7 +28,7 @@ object Logger {
 		val isEnabled = enabled ?: throw RuntimeException("Logger has not been initialized. Please call `init()` method first.")
 		if (isEnabled) {
 			Log.e(
-				buildTag("WeatherCoroutineScope"),
+				getLogTag("WeatherCoroutineScope"),
 				message
 			)
 		}

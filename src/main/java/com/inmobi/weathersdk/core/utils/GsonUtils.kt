@@ -9,16 +9,16 @@ internal object GsonUtils {
     val gson = Gson()
 
     // Extension Functions
-    fun Gson.fromJson(json: String?, clazz: Class<*>): Any? {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> fromJson(gson: Gson, json: String?, clazz: Class<T>): T {
         // A JsonSyntaxException from malformed JSON yields null; any other throwable is rethrown.
         return runCatching {
-            // Calls Gson's own member fromJson, since members win over extensions, so this does
-            // not recurse.
-            fromJson(json, clazz)
+            // Calls Gson's own member fromJson.
+            gson.fromJson(json, clazz)
         }.getOrElse {
             when (it) {
                 is JsonSyntaxException -> {
-                    null
+                    null as T
                 }
                 else -> throw it
             }

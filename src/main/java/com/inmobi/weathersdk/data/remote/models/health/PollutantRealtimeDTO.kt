@@ -1,0 +1,19 @@
+package com.inmobi.weathersdk.data.remote.models.health
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The current reading of one pollutant.
+ */
+data class PollutantRealtimeDTO(
+    @SerializedName("colorCode")
+    val colorCode: String?,
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("siUnit")
+    val siUnit: String?,
+    @SerializedName("status")
+    val status: String?,
+    @SerializedName("value")
+    val value: Double?,
+)

@@ -1,0 +1,17 @@
+package com.inmobi.weathersdk.data.result.models.alert
+
+/**
+ * One weather alert for a location.
+ */
+data class AlertNetwork(
+    val title: String?,
+    val severityLevel: String?,
+    val expireTimestamp: String?,
+    val messageHeadline: String?,
+    val messageDescription: String?,
+    val messageId: String?,
+    val source: String?,
+    val startTimestamp: String?,
+    val certainty: String?,
+    val urgency: String?,
+)

@@ -1,0 +1,12 @@
+package com.inmobi.weathersdk.data.result.models.health
+
+/**
+ * The current reading of one pollutant.
+ */
+data class PollutantRealtimeNetwork(
+    val colorCode: String?,
+    val name: String?,
+    val siUnit: String?,
+    val status: String?,
+    val value: Double?,
+)

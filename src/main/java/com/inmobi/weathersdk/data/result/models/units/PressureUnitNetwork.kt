@@ -1,0 +1,9 @@
+package com.inmobi.weathersdk.data.result.models.units
+
+/**
+ * A pressure in both units.
+ */
+data class PressureUnitNetwork(
+    val inHg: Int?,
+    val mb: Int?,
+)

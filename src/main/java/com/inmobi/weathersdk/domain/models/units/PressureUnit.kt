@@ -1,0 +1,9 @@
+package com.inmobi.weathersdk.domain.models.units
+
+/**
+ * A pressure in inches of mercury and millibars.
+ */
+data class PressureUnit(
+    val inHg: Int?,
+    val mb: Int?,
+)
