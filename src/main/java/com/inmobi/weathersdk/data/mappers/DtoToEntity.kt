@@ -313,7 +313,7 @@ internal fun DistanceUnitDTO.toEntity() = DistanceUnitEntity(
 )
 
 /**
- * Wraps all alerts for one location under a single section keyed by id. Both section and id are
+ * Wraps all alerts for one location under a single section keyed by id. Both locId and id are
  * set to that id. An empty input list still yields a section whose alerts list is empty, and the
  * input order is kept.
  */
@@ -324,7 +324,7 @@ internal fun List<AlertDTO>.toEntity(id: String) = AlertSectionEntity(
 )
 
 /**
- * Uses the same pattern as the alert section: section and id both take the given id, and the list
+ * Uses the same pattern as the alert section: locId and id both take the given id, and the list
  * order is kept. The name differs from toEntity, so each list type gets its own extension and they
  * do not clash.
  */
