@@ -17,5 +17,5 @@ open class BellalinInterstitialAdListener : AdEventListener<BellalinInterstitial
     /**
      * The reward map may be null or empty; treat its keys and values as untyped.
      */
-    open fun onRewardsUnlocked(ad: BellalinInterstitial, reward: Map<Any?, Any?>?) {}
+    open fun onRewardsUnlocked(ad: BellalinInterstitial, reward: Map<Any, Any>?) {}
 }

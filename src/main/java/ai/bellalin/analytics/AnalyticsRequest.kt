@@ -2,14 +2,14 @@ package ai.bellalin.analytics
 
 import ai.bellalin.common.configs.RootConfig
 import ai.bellalin.common.utils.json.KeepFieldsAndConstructors
+import ai.bellalin.core.AdTrackingInfo
 import ai.bellalin.core.AppInfo
-import ai.bellalin.core.Consent
+import ai.bellalin.core.GdprConsentStore
 import ai.bellalin.core.Converter
 import ai.bellalin.core.ErrorPageTemplates
 import ai.bellalin.core.FieldBinding
 import ai.bellalin.core.ListConverter
 import ai.bellalin.core.ListFactory
-import ai.bellalin.core.LmtFlag
 import ai.bellalin.core.SdkEnvironment
 
 import org.json.JSONObject
@@ -34,7 +34,7 @@ class AnalyticsRequest(sdkVersion: String, appId: String, rootConfig: RootConfig
     @KeepFieldsAndConstructors
     class Device {
         // Starts from the default limit-ad-tracking flag value.
-        var lmt: Int = LmtFlag.DEFAULT.value()
+        var lmt: Int = AdTrackingInfo.limitAdTracking()
     }
 
     @KeepFieldsAndConstructors
@@ -46,10 +46,9 @@ class AnalyticsRequest(sdkVersion: String, appId: String, rootConfig: RootConfig
         init {
             // App identity is copied once from the default app info; later changes are not
             // reflected.
-            val appInfo = AppInfo.DEFAULT
-            bundle = appInfo.bundle
-            name = appInfo.name
-            ver = appInfo.ver
+            bundle = AppInfo.bundle()
+            name = AppInfo.appName()
+            ver = AppInfo.version()
         }
     }
 
@@ -60,15 +59,15 @@ class AnalyticsRequest(sdkVersion: String, appId: String, rootConfig: RootConfig
 
         init {
             val environment = SdkEnvironment
-            gender = environment.gender
+            gender = environment.gender()
             // When no extra data is set, an empty object is sent instead of null.
-            ext = environment.extData ?: JSONObject()
+            ext = environment.userExt() ?: JSONObject()
         }
     }
 
     @KeepFieldsAndConstructors
     class Regs {
-        var consent: JSONObject? = Consent.DEFAULT.json()
+        var consent: JSONObject? = GdprConsentStore.gdprConsent
     }
 
     @KeepFieldsAndConstructors
@@ -80,7 +79,7 @@ class AnalyticsRequest(sdkVersion: String, appId: String, rootConfig: RootConfig
         class Sdk(val ver: String, val appId: String, rootConfig: RootConfig) {
             // The id map is built from the root config's id flags, so those flags decide which
             // identifiers are included.
-            var idmap = ErrorPageTemplates(rootConfig.ids).build()
+            var idmap = ErrorPageTemplates(rootConfig.ids).idMap()
         }
 
         @KeepFieldsAndConstructors

@@ -8,12 +8,12 @@ import ai.bellalin.core.AdTrackingInfo
 import ai.bellalin.core.AppContext
 import ai.bellalin.core.AppInfo
 import ai.bellalin.core.CarrierInfo
-import ai.bellalin.core.ConsentInfo
 import ai.bellalin.core.Converter
 import ai.bellalin.core.DensityUtils
 import ai.bellalin.core.DeviceInfo
 import ai.bellalin.core.ErrorPageTemplates
 import ai.bellalin.core.FieldBinding
+import ai.bellalin.core.GdprConsentStore
 import ai.bellalin.core.ListConverter
 import ai.bellalin.core.LocationProvider
 import ai.bellalin.core.MapValueConverter
@@ -135,7 +135,7 @@ class AdRequest(
 
     @KeepFieldsAndConstructors
     class Regs {
-        var consent: JSONObject? = ConsentInfo.consent()
+        var consent: JSONObject? = GdprConsentStore.gdprConsent
     }
 
     @KeepFieldsAndConstructors

@@ -16,7 +16,7 @@ class AnalyticsConfigs : Config(ConfigType.TYPE_ANALYTICS) {
     var event: Events? = Events()
 
     override fun getType(): String {
-        return ConfigType.TYPE_ANALYTICS.value
+        return ConfigType.TYPE_ANALYTICS.value()
     }
 
     override fun isValid(): Boolean {
@@ -26,7 +26,7 @@ class AnalyticsConfigs : Config(ConfigType.TYPE_ANALYTICS) {
     }
 
     override fun toJson(): JSONObject {
-        return createSerializer().toJson(this)
+        return createSerializer().convert(this)
     }
 
     @KeepFieldsAndConstructors

@@ -15,7 +15,7 @@ abstract class Config(@IgnoreField
      * Defaults to one day, that is 86,400,000 ms.
      */
     var expiry: Long = TimeUnit.DAYS.toMillis(1)
-    open val isValid: Boolean = true
+    open fun isValid(): Boolean = true
 
     abstract fun toJson(): JSONObject
 

@@ -18,9 +18,8 @@ class RootConfig constructor(url: String?) : Config(ConfigType.TYPE_ROOT) {
 
     override fun getType(): String = ConfigType.TYPE_ROOT.value()
 
-    override val isValid: Boolean
-        get() {
-            if (!super.isValid) {
+    override fun isValid(): Boolean {
+            if (!super.isValid()) {
                 return false
             }
             // Valid only when every section is present, the URL is valid, and retry count and

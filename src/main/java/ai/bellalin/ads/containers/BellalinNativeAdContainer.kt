@@ -43,7 +43,7 @@ class BellalinNativeAdContainer : FrameLayout {
         recycle()
         this.nativeAd = nativeAd
         // Forward the ad's events to the listener set on this container
-        nativeAd.setAdListener(object : BellalinNativeAdListener {
+        nativeAd.setAdListener(object : BellalinNativeAdListener() {
             override fun onAdClicked(params: HashMap<String, Any>) {
                 nativeAdListener?.onAdClicked(params)
             }

@@ -8,7 +8,7 @@ import java.util.HashMap
  * Supplies an empty, mutable String-to-String map for the hbSdkMeta field converter.
  */
 internal class MetaMapFactory : ListFactory {
-    override fun createList(): Map<String, String> {
+    override fun create(): Map<String, String> {
         return HashMap<String, String>()
     }
 }

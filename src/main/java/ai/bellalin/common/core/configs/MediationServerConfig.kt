@@ -66,7 +66,7 @@ class MediationServerConfig : Config(ConfigType.TYPE_MEDIATION_SERVER) {
         }
 
     override fun getType(): String {
-        return ConfigType.TYPE_MEDIATION_SERVER.value
+        return ConfigType.TYPE_MEDIATION_SERVER.value()
     }
 
     override fun isValid(): Boolean {
@@ -96,7 +96,7 @@ class MediationServerConfig : Config(ConfigType.TYPE_MEDIATION_SERVER) {
     }
 
     override fun toJson(): JSONObject {
-        return createSerializer().toJson(this)
+        return createSerializer().convert(this)
     }
 
     @KeepFieldsAndConstructors
@@ -131,15 +131,15 @@ class MediationServerConfig : Config(ConfigType.TYPE_MEDIATION_SERVER) {
             // The list fields need explicit element types, and each list is created by its
             // supplier during conversion; hbNetworks is bound on AdUnits, not on the outer config.
             return Converter<MediationServerConfig>()
-                .withFieldConverter(
+                .add(
                     FieldBinding("adUnits", MediationServerConfig::class.java),
                     ListConverter(AdUnitsListSupplier(), AdUnits::class.java)
                 )
-                .withFieldConverter(
+                .add(
                     FieldBinding("adapters", MediationServerConfig::class.java),
                     ListConverter(AdaptersListSupplier(), Adapters::class.java)
                 )
-                .withFieldConverter(
+                .add(
                     FieldBinding("hbNetworks", AdUnits::class.java),
                     ListConverter(HbNetworksListSupplier(), String::class.java)
                 )

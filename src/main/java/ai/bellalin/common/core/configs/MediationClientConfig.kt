@@ -49,7 +49,7 @@ class MediationClientConfig : Config(ConfigType.TYPE_MEDIATION_CLIENT) {
     var networksInitTimeout: Long = 3000
 
     override fun getType(): String {
-        return ConfigType.TYPE_MEDIATION_CLIENT.value
+        return ConfigType.TYPE_MEDIATION_CLIENT.value()
     }
 
     override fun isValid(): Boolean {
@@ -62,7 +62,7 @@ class MediationClientConfig : Config(ConfigType.TYPE_MEDIATION_CLIENT) {
     }
 
     override fun toJson(): JSONObject {
-        return createSerializer().toJson(this)
+        return createSerializer().convert(this)
     }
 
     @KeepFieldsAndConstructors

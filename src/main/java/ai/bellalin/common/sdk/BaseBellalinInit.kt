@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 abstract class BaseBellalinInit {
 
-    abstract val SDKVersion: String
+    abstract fun getSDKVersion(): String
     // this can give gdpr and consent info
     @JvmField
     val gdprConsentAvailableKey   = "gdpr_consent_available"

@@ -8,7 +8,7 @@ import java.util.ArrayList
  * Supplies an empty, mutable Int list for the apis field converter.
  */
 internal class ApisListFactory : ListFactory {
-    override fun createList(): MutableList<Int> {
+    override fun create(): MutableList<Int> {
         return ArrayList<Int>()
     }
 }
