@@ -14,6 +14,7 @@ import ai.bellalin.common.configs.RootConfig
 import android.app.Activity
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -157,7 +158,7 @@ class BellalinSdkTest {
             }
         })
         banner.setBannerSize(AdSize(320, 50))
-        activity.setContentView(banner)
+        activity.setContentView(FrameLayout(activity).apply { addView(banner) })
 
         banner.load()
         waitFor("the impression") { impression != null }
