@@ -4,15 +4,22 @@ import ai.bellalin.ads.AdSize
 import ai.bellalin.ads.BellalinAdData
 import ai.bellalin.ads.BellalinAdRequestStatus
 import ai.bellalin.ads.BellalinBanner
+import ai.bellalin.ads.BellalinInterstitial
 import ai.bellalin.ads.BellalinNative
+import ai.bellalin.ads.BellalinSplash
 import ai.bellalin.ads.NativeAd
 import ai.bellalin.ads.containers.BellalinNativeAdContainer
 import ai.bellalin.ads.exceptions.SdkNotInitializedException
 import ai.bellalin.ads.listeners.BellalinBannerAdListener
+import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
 import ai.bellalin.ads.listeners.BellalinNativeAdLoadListener
 import ai.bellalin.common.configs.RootConfig
+import ai.bellalin.rendering.BellalinLandingPageActivity
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -75,7 +82,7 @@ class BellalinSdkTest {
             .put("adUnits", JSONObject.wrap(listOf(JSONObject().put("adUnitId", "unit-1")))))
         .toString()
 
-    private fun bid(banner: Boolean, ads: Boolean = true): String {
+    private fun bid(banner: Boolean, ads: Boolean = true, rewards: JSONObject? = null): String {
         val impressionData = JSONObject().put("ad_unit_id", "unit-1").put("ad_unit_name", "Feed").put("ad_unit_format", "banner")
             .put("id", "imp-1").put("currency", "USD").put("publisher_revenue", 0.5).put("network_name", "bellalin")
             .put("line_item_id", "li-1").put("line_item_name", "Deals").put("line_item_type", "direct").put("country", "IN")
@@ -90,7 +97,7 @@ class BellalinSdkTest {
             .put("impressionData", impressionData)
         return JSONObject().put("requestId", "req-1").put("refreshConfig", false).put("auctionTimeout", 0)
             .put("auctionTimeoutSource", "server").put("noAdFillEventUrl", server.url("/noFill").toString())
-            .put("ads", JSONObject.wrap(if (ads) listOf(ad) else emptyList())).toString()
+            .put("ads", JSONObject.wrap(if (ads) listOf(ad) else emptyList())).put("rewards", rewards).toString()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
@@ -173,6 +180,70 @@ class BellalinSdkTest {
         waitFor("the impression reports") { paths().containsAll(listOf("/impression", "/analyticsEvent")) }
         val event = JSONObject(requests.first { it.path == "/analyticsEvent" }.body.readUtf8())
         assertEquals("impression", event.getJSONObject("ext").getJSONArray("events").getJSONObject(0).getString("name"))
+
+        // A link followed in the ad is a click: reported, then its page opens in the landing page activity.
+        var clicked: Map<String, Any>? = null
+        banner.setAdListener(object : BellalinBannerAdListener() {
+            override fun onAdClicked(ad: BellalinBanner, params: HashMap<String, Any>) {
+                clicked = params
+            }
+        })
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://shop.example/item")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals("https://shop.example/item", clicked!!["url"])
+        val page = contentOf(Robolectric.buildActivity(BellalinLandingPageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get())
+        assertEquals("https://shop.example/item", shadowOf(page).lastUrl)
+        waitFor("the click report") { requests.count { it.path == "/analyticsEvent" } == 2 }
+    }
+
+    private fun contentOf(screen: Activity): WebView =
+        (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as WebView
+
+    @Test
+    fun fullScreenAdsShowInTheLandingPageActivity() {
+        initialize()
+        bidAnswer = { MockResponse().setBody(bid(banner = true, rewards = JSONObject().put("coins", 5))) }
+        val events = ArrayList<String>()
+        val interstitial = BellalinInterstitial(activity, "unit-1")
+        interstitial.setAdListener(object : BellalinInterstitialAdListener() {
+            override fun onAdDisplayed(ad: BellalinInterstitial) {
+                events.add("displayed")
+            }
+
+            override fun onAdImpression(ad: BellalinInterstitial, data: BellalinAdData?) {
+                events.add("impression")
+            }
+
+            override fun onRewardsUnlocked(ad: BellalinInterstitial, reward: Map<Any, Any>?) {
+                events.add("rewards $reward")
+            }
+
+            override fun onAdDismissed(ad: BellalinInterstitial) {
+                events.add("dismissed")
+            }
+        })
+
+        interstitial.load()
+        waitFor("the interstitial") { interstitial.isAdReady }
+        interstitial.show()
+        val screen = Robolectric.buildActivity(BellalinLandingPageActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        assertEquals(markup, shadowOf(contentOf(screen.get())).lastLoadDataWithBaseURL.data)
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+
+        assertEquals(listOf("displayed", "impression", "rewards {coins=5}", "dismissed"), events)
+        assertFalse(interstitial.isAdReady)
+
+        // A splash ad has no show(): it appears as soon as it is loaded.
+        BellalinSplash(activity, "unit-1", AdSize(320, 480)).load()
+        waitFor("the splash screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(BellalinLandingPageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

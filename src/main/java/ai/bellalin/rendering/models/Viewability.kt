@@ -17,9 +17,9 @@ class Viewability {
     companion object {
         // Reads the vendors of the OM SDK info as a list of vendor objects
         val converter: Converter<Viewability> = Converter<Viewability>()
-                .bind(
+                .add(
                         FieldBinding<Viewability>("vendors", OMSDKInfo::class.java),
-                        ListConverter(object : ListFactory<OMSDKInfo.Vendor?> {
+                        ListConverter(object : ListFactory {
                             // Returns a new mutable list per conversion so vendor lists are not
                             // shared between parsed objects.
                             override fun create(): List<OMSDKInfo.Vendor?> {
