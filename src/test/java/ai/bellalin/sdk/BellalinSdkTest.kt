@@ -198,7 +198,7 @@ class BellalinSdkTest {
         })
         assertEquals("https://shop.example/item", clicked!!["url"])
         val page = contentOf(Robolectric.buildActivity(BellalinLandingPageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get())
-        assertEquals("https://shop.example/item", shadowOf(page).lastUrl)
+        assertEquals("https://shop.example/item", shadowOf(page).getLastLoadedUrl())
         waitFor("the click report") { requests.count { it.path == "/analyticsEvent" } == 2 }
     }
 
