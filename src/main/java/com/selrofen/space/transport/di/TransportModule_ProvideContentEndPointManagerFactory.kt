@@ -8,7 +8,7 @@ import dagger.internal.Preconditions
 
 /**
  * Returns exactly the instance that endPointManagerFactory creates, after passing it to
- * Preconditions.b.
+ * Preconditions.checkNotNullFromProvides.
  */
 public class TransportModule_ProvideContentEndPointManagerFactory {
   companion object {
@@ -21,7 +21,7 @@ public class TransportModule_ProvideContentEndPointManagerFactory {
       // The store and defaults are passed through unchanged; all construction choices belong to
       // the factory.
       val impl = endPointManagerFactory.create(preferenceStore, networkDefaults)
-      Preconditions.b(impl)
+      Preconditions.checkNotNullFromProvides(impl)
       return impl
     }
   }

@@ -1,0 +1,20 @@
+package com.selrofen.space.commons.logger
+
+import android.util.Log
+
+/**
+ * The Space shell's logger: writes to logcat under the caller's tag.
+ */
+object LOG {
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
+    fun info(tag: String, message: String) {
+        Log.i(tag, message)
+    }
+
+    fun error(tag: String, message: String, throwable: Throwable? = null) {
+        Log.e(tag, message, throwable)
+    }
+}
