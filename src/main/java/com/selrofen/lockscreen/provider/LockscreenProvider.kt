@@ -19,9 +19,9 @@ import io.sentry.android.core.performance.AppStartMetrics
 class LockscreenProvider : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        // AppStartMetrics.d and e receive this provider during creation.
-        AppStartMetrics.d(this)
-        AppStartMetrics.e(this)
+        // AppStartMetrics receives this provider at the start and the end of its creation.
+        AppStartMetrics.onContentProviderCreate(this)
+        AppStartMetrics.onContentProviderPostCreate(this)
         // Returning false reports that the provider did not load; call still works from the
         // application context.
         return false
