@@ -6,7 +6,7 @@ class CftsRemoteSourceImplFetchCftsInlinedGetClosure2(private val mHeaders: Map<
     override fun invoke(headersBuilder: HeadersBuilder) {
         // Null headers add nothing; each entry is added as given.
         mHeaders?.forEach {
-            headersBuilder.d(it.key, it.value)
+            headersBuilder.append(it.key, it.value)
         }
     }
 }

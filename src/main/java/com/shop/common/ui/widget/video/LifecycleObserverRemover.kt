@@ -12,6 +12,6 @@ public class LifecycleObserverRemover(
     public override fun dispose() {
         // Reads the owner at dispose time, so the observer is detached from the current owner, not
         // necessarily the one it was added to.
-        owner.value.lifecycle.c(observer)
+        owner.value.lifecycle.removeObserver(observer)
     }
 }

@@ -1,11 +1,11 @@
 package com.jalveza.oneweatherzapp.baseresources.uiModels
 
-import uf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both variants are required non-null strings.
  */
 data class RemoteLiveThemeVideo(
-    @b_2("light") val light: String,
-    @b_2("dark") val dark: String
+    @SerializedName("light") val light: String,
+    @SerializedName("dark") val dark: String
 )

@@ -1,25 +1,25 @@
 package com.jalveza.oneweatherzapp.data.models
 
-import uf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a response must supply all five keys.
  */
 data class WeatherEvent(
 
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
 
-    @b_2("messageID")
+    @SerializedName("messageID")
     val messageID: String,
 
-    @b_2("expiresUTC")
+    @SerializedName("expiresUTC")
     val expires: String,
 
-    @b_2("severityLevel")
+    @SerializedName("severityLevel")
     val severityLevel: String,
 
-    @b_2("messageURL")
+    @SerializedName("messageURL")
     val messageURL: String
 
 )

@@ -7,6 +7,6 @@ import androidx.compose.foundation.pager.PagerState
  */
 internal class NewsPageNewsPagerClosure1x1(private val pagerState: PagerState):Function0<Boolean>{
     override fun invoke(): Boolean {
-        return pagerState.k.isScrollInProgress
+        return pagerState.isScrollInProgress
     }
 }

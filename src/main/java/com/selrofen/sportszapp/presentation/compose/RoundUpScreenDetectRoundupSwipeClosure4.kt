@@ -14,6 +14,6 @@ internal class RoundUpScreenDetectRoundupSwipeClosure4(
         // Adds up the vertical movement across the gesture, taking a missing total as zero.
         totalDrag.set(dragAmount.y + (totalDrag.get() ?: 0f))
         // Marks the change as used so other handlers do not also react to this drag.
-        change.a()
+        change.consume()
     }
 }

@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.models;
 
-import uf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Latitude and longitude read from the "lat" and "lng" JSON keys. Either one is null when the key

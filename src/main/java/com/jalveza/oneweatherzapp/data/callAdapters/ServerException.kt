@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.callAdapters
 
-import bi.Response
+import retrofit2.Response
 
 /**
  * Sealed, so callers can handle every failure kind exhaustively.

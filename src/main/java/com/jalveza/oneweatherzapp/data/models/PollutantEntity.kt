@@ -1,19 +1,19 @@
 package com.jalveza.oneweatherzapp.data.models
 
-import uf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pollutant reading; every field may be absent from the payload.
  */
 data class PollutantEntity(
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("value")
+    @SerializedName("value")
     val value: Float?,
-    @b_2("si_unit")
+    @SerializedName("si_unit")
     val siUnit: String?,
-    @b_2("status")
+    @SerializedName("status")
     val status: String?,
-    @b_2("color_code")
+    @SerializedName("color_code")
     val colorCode: String?
 )

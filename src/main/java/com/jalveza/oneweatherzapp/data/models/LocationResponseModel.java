@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.models;
 
-import uf.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location result with its accuracy. Both fields are null when the response leaves them out.
