@@ -1,17 +1,13 @@
 package com.jalveza.oneweatherzapp.data.converterFactory;
 
-import bi.Converter;
-import bi.Retrofit;
-
-import ih.i_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import n1.f_2;
 
 import okhttp3.ResponseBody;
 
@@ -46,7 +42,7 @@ public final class AnnotatedConverterFactory extends Converter.Factory {
         for (Annotation annotation : annotations) {
             Map<Class<?>, ? extends Converter.Factory> converterFactoryMap = this.factories;
             // Factories are keyed by the annotation's class
-            Converter.Factory converterFactory = converterFactoryMap.get(f_2.m0(i_2.a(annotation.annotationType())));
+            Converter.Factory converterFactory = converterFactoryMap.get(annotation.annotationType());
             if (converterFactory != null) {
                 return converterFactory.responseBodyConverter(type, annotations, retrofit);
             }

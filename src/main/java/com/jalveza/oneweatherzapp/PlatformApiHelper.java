@@ -73,7 +73,7 @@ public final class PlatformApiHelper {
    * the same dispatcher.
    */
   public static void registerPredictiveBackCallback(
-      OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b callback) {
+      OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
     // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
     dispatcher.registerOnBackInvokedCallback(1000000, callback);
   }

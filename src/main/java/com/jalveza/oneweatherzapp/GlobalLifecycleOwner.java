@@ -8,7 +8,7 @@ import coil.request.GlobalLifecycle;
 public final class GlobalLifecycleOwner implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
-        // Every instance returns the same shared lifecycle object, GlobalLifecycle.b.
-        return GlobalLifecycle.b;
+        // Every instance returns the same shared lifecycle object, GlobalLifecycle.INSTANCE.
+        return GlobalLifecycle.INSTANCE;
     }
 }

@@ -1,8 +1,5 @@
 package com.jalveza.oneweatherzapp.data.models
 
-import androidx.activity.f_2
-import androidx.activity.q_2
-
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
 import com.tickaroo.tikxml.XmlWriter
@@ -55,10 +52,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
                     // silently.
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -89,10 +83,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -117,10 +108,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -146,10 +134,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -174,10 +159,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -202,10 +184,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -230,10 +209,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -258,10 +234,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -286,10 +259,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -314,10 +284,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -344,10 +311,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -375,10 +339,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -403,10 +364,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -431,10 +389,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -459,10 +414,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -489,10 +441,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -517,10 +466,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -545,10 +491,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -573,10 +516,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -601,10 +541,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -629,10 +566,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -658,10 +592,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -686,10 +617,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -714,10 +642,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -745,10 +670,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -773,10 +695,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -801,10 +720,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -829,10 +745,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
                     if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                         throw IOException(
-                            q_2.k(
-                                reader,
-                                f_2.m("Unread attribute '", attribute, "' at path ")
-                            )
+                            "Unread attribute '" + attribute + "' at path " + reader.path
                         )
                     }
 
@@ -863,15 +776,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
 
             if (config.exceptionOnUnreadXml() && !attribute.startsWith("xmlns")) {
                 throw IOException(
-                    f_2.f(
-                        reader,
-                        f_2.m(
-                            "Could not map the xml attribute with the name '",
-                            attribute,
-                            "' at path "
-                        ),
-                        " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml attribute with the name '" + attribute + "' at path " + reader.path + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
 
@@ -889,11 +794,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
                 if (reader.hasTextContent()) {
                     if (config.exceptionOnUnreadXml()) {
                         throw IOException(
-                            f_2.f(
-                                reader,
-                                java.lang.StringBuilder("Could not map the xml element's text content at path '"),
-                                " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                            )
+                            "Could not map the xml element's text content at path '" + reader.path + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                         )
                     }
                     // Lenient mode discards the text and looks again for an element. Without the
@@ -961,14 +862,7 @@ class `DailySummaryApiEntity$$TypeAdapter` : TypeAdapter<DailySummaryApiEntity> 
                 // Strict mode fails on the first unknown tag. Fields that were already filled are
                 // discarded along with the holder.
                 throw IOException(
-                    f_2.f(
-                        reader,
-                        f_2.m(
-                            "Could not map the xml element with the tag name <",
-                            nextChild, "> at path '"
-                        ),
-                        "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
-                    )
+                    "Could not map the xml element with the tag name <" + nextChild + "> at path '" + reader.path + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
         }

@@ -46,7 +46,7 @@ class CronetUtil$CronetProviderComparator implements Comparator {
             // If either version is null, versionDiff stays 0 and the two providers compare as
             // equal.
             if (version != null && version2 != null) {
-                int utilValue = Util.a;
+                int utilValue = Util.SDK_INT;
                 String[] split = version.split("\\.", -1);
                 String[] split2 = version2.split("\\.", -1);
                 // Only the shared prefix is compared, so "1.2" and "1.2.3" count as equal.
