@@ -22,10 +22,10 @@ public final class MenuLifecycleObserver implements LifecycleEventObserver {
   }
 
   @Override
-  public void c(LifecycleOwner source, Lifecycle.Event event) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
     // Only ON_DESTROY triggers the call. Every other event, ON_STOP included, does nothing here.
     if (event == Lifecycle.Event.ON_DESTROY) {
-      menuHost.c(menuProvider);
+      menuHost.removeMenuProvider(menuProvider);
     }
   }
 }

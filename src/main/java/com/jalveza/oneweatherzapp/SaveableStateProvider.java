@@ -21,8 +21,8 @@ public final class SaveableStateProvider implements SavedStateRegistry.SavedStat
     }
 
     @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
-    public final Bundle a() {
-        Map<String, List<Object>> values = this.$registry.c();
+    public final Bundle saveState() {
+        Map<String, List<Object>> values = this.$registry.performSave();
         Bundle bundle = new Bundle();
         for (Map.Entry<String, List<Object>> entry : values.entrySet()) {
             // putParcelableArrayList needs an ArrayList. Lists that already are one are stored as

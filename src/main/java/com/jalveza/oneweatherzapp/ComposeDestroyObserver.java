@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Calls composeView.c once the observed lifecycle reaches ON_DESTROY; every other event is
+ * Calls composeView.disposeComposition once the observed lifecycle reaches ON_DESTROY; every other event is
  * ignored.
  */
 public final class ComposeDestroyObserver implements LifecycleEventObserver
@@ -18,9 +18,9 @@ public final class ComposeDestroyObserver implements LifecycleEventObserver
     }
     
     @Override
-    public final void c(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
+    public final void onStateChanged(final LifecycleOwner lifecycleOwner, final Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.composeView.c();
+            this.composeView.disposeComposition();
         }
     }
 }

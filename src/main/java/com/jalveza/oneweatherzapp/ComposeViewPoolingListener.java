@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
- * Forwards its single pooling callback to composeView.c, the same call ComposeDestroyObserver
+ * Forwards its single pooling callback to composeView.disposeComposition, the same call ComposeDestroyObserver
  * makes on ON_DESTROY.
  */
 public final class ComposeViewPoolingListener implements PoolingContainerListener
@@ -16,7 +16,7 @@ public final class ComposeViewPoolingListener implements PoolingContainerListene
     }
     
     @Override
-    public final void a() {
-        this.composeView.c();
+    public final void onRelease() {
+        this.composeView.disposeComposition();
     }
 }
