@@ -19,10 +19,9 @@ internal class SelectTeamFragmentSamAndroidxLifecycleObserverClosure0(
 	 */
 	override fun equals(other: Any?) = other is Observer<*> &&
 		other is FunctionAdapter &&
-		function == other.functionDelegate
+		function == other.getFunctionDelegate()
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	override fun hashCode() = function.hashCode()
 }

@@ -1,13 +1,13 @@
 package com.shop.common.ui.widget.ribbon
 
-import androidx.compose.runtime.r0
+import androidx.compose.runtime.MutableState
 
-import kotlinx.coroutines.flow.f
+import kotlinx.coroutines.flow.FlowCollector
 
 // Stores every emitted countdown value in the given state
 class RemainingTimeCollector(
-    @JvmField val remainingTime: r0<Long>
-) : f<Long> {
+    @JvmField val remainingTime: MutableState<Long>
+) : FlowCollector<Long> {
     override suspend fun emit(value: Long) {
         // Each value replaces the previous one; only the latest is kept.
         remainingTime.value = value
