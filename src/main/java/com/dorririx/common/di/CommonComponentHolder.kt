@@ -1,0 +1,17 @@
+package com.dorririx.common.di
+
+import com.dorririx.core_di_holder.ComponentProvider
+
+object CommonComponentHolder {
+    // Lazily builds the shared component once and hands it out afterwards.
+    @JvmField
+    val commonDelegate = ComponentProvider<Any, CommonComponent2, CommonComponent> { dependencies ->
+        if (CommonComponent.component == null) {
+            CommonComponent.component = DaggerCommonComponent.builder()
+                .commonDependencies(dependencies)
+                .build()
+        }
+        // Non-null here because the branch above assigns it whenever it was null.
+        CommonComponent.component!!
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorririx.common.extentions
+
+import android.view.View
+
+/** Makes the view visible. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Removes the view from the layout. */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+fun View.hideView() {
+    visibility = View.GONE
+}
+
+/** A null flag counts as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false

@@ -1,0 +1,4 @@
+package com.dorririx.common.gson
+
+/** Base of the platform's models that travel as JSON through [GsonParser]. */
+open class BaseModel

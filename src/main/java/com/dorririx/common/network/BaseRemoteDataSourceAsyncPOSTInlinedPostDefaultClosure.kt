@@ -1,0 +1,25 @@
+package com.dorririx.common.network
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.URLProtocol
+import io.ktor.http.appendPathSegments
+
+class BaseRemoteDataSourceAsyncPOSTInlinedPostDefaultClosure(
+    private val mHost: String?,
+    private val mPort: Int?,
+    private val segments: List<String>
+) : (URLBuilder, URLBuilder) -> Unit {
+    /**
+     * Only p1 is configured and p2 is ignored. A null host throws before any path segments are
+     * appended.
+     */
+    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
+        p1.apply {
+            protocol = URLProtocol.HTTPS
+            this.host = mHost ?: throw Exception("Host can't be null")
+            mPort?.let { this.port = it }
+            appendPathSegments(*segments.toTypedArray())
+
+        }
+    }
+}

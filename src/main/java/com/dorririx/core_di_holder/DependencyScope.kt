@@ -1,0 +1,4 @@
+package com.dorririx.core_di_holder
+
+/** Marks a feature's dependency set. */
+interface DependencyScope

@@ -1,0 +1,8 @@
+package com.dorririx.core_networking
+
+import android.app.Application
+
+/** Reads the platform's local JSON data; holds the application whose assets it reads. */
+class NetworkClient {
+    var application: Application? = null
+}

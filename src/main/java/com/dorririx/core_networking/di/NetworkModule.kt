@@ -1,0 +1,36 @@
+package com.dorririx.core_networking.di
+
+import com.dorririx.core_di_holder.BaseModule
+import com.dorririx.core_networking.NetworkClient
+import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.NetworkEngineFactory
+import com.dorririx.core_networking.dataMocking.MockDataProvider2
+
+internal class NetworkModule(
+    private val networkFeatureDependencies: NetworkDependencies
+) : BaseModule {
+    /**
+     * Each member is built lazily on first access and then reused for the life of this module.
+     */
+    val networkClientNew by lazy {
+        NetworkClient2(
+            NetworkEngineFactory(),
+            networkFeatureDependencies.cronetEngine,
+            networkFeatureDependencies.mockProvider,
+            networkFeatureDependencies.networkEventListener
+        )
+    }
+
+    val localJsonReader by lazy {
+        NetworkClient().apply {
+            application = networkFeatureDependencies.application
+        }
+    }
+
+    /**
+     * Wraps the same localJsonReader instance, so the first access here also creates the reader.
+     */
+    val testDataUtil by lazy {
+        MockDataProvider2(localJsonReader)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorririx.lib_common.di
+
+import com.dorririx.core_di_holder.ComponentProvider
+
+object ResourceProviderComponentHolder {
+
+  /**
+   * Builds the component from the supplied dependencies through
+   * ResourceProviderComponent.getInstance; get() returns whatever the provider holds.
+   */
+  val componentDelegate: ComponentProvider<Any, ApplicationModule, ResourceProviderComponent>
+      = ComponentProvider { dependencies ->
+       val instance = ResourceProviderComponent.Companion.getInstance(dependencies)
+     instance
+      }
+
+  fun getComponent(): ResourceProviderComponent = componentDelegate.get()
+}

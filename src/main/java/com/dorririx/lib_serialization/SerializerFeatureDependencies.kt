@@ -1,0 +1,6 @@
+package com.dorririx.lib_serialization
+
+/** What the host hands the serialization library: the features' serializer modules. */
+interface SerializerFeatureDependencies {
+    val serializersModules: List<SerializersModuleProvider>
+}
