@@ -64,7 +64,7 @@ internal object Utility {
                     if (h.length == 1) hexChars.append("0")
                     hexChars.append(h)
                 }
-                return hexChars.toString().toUpperCase()
+                return hexChars.toString().uppercase()
             }
         } catch (e: PackageManager.NameNotFoundException) {
             Log.e("name not found", e.toString())

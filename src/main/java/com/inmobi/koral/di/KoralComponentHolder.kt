@@ -17,8 +17,8 @@ object KoralComponentHolder {
      * Must be set before get() and before ConfigHelper first reads the live endpoint.
      */
     var dependencyProvider: (() -> KoralFeatureDependencies)?
-        get() = KoralDelegate.dependencyProvider
+        get() = KoralDelegate.factory
         set(value) {
-            KoralDelegate.dependencyProvider = value
+            KoralDelegate.factory = value
         }
 }

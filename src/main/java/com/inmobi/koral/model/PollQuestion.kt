@@ -3,6 +3,7 @@ package com.inmobi.koral.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PollQuestion(val id: String,
@@ -23,7 +24,7 @@ data class PollQuestion(val id: String,
             val options = arrayListOf<PollOption>()
             // Each option is read inline, so PollOption must consume exactly what its
             // writeToParcel wrote.
-            repeat(optionsSize) { options.add(PollOption.CREATOR.createFromParcel(parcel)) }
+            repeat(optionsSize) { options.add(parcelableCreator<PollOption>().createFromParcel(parcel)) }
             val type = parcel.readInt()
             return PollQuestion(id, text, position, options, type)
         }

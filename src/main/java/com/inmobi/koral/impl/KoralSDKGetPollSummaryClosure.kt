@@ -12,7 +12,7 @@ internal class KoralSDKGetPollSummaryClosure(
 
     /**
      * The token passed in is not used; the request takes its bearer token from
-     * Utility.getBearerToken() instead.
+     * Utility.bearerToken instead.
      */
     override fun onSuccess(token: String) {
         // A blank storyId fails at once, with no cache lookup and no network call.
@@ -28,7 +28,7 @@ internal class KoralSDKGetPollSummaryClosure(
             delegate?.onSuccess(summary)
             return
         } else {
-            io.enqueue(io.service.getPollSummary(Utility.getBearerToken(), "DORRIRIX", storyId)) {
+            io.enqueue(io.service.getPollSummary(Utility.bearerToken, "DORRIRIX", storyId)) {
                 onResponse = {
                     it.body()?.data?.also { summary->
                         // Only summaries carrying a guid are cached and delivered

@@ -101,7 +101,7 @@ interface KoralAPIService {
       val eventService = Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(httpClient)
-        .baseUrl(ConfigHelper.baseUrl)
+        .baseUrl(ConfigHelper.getBaseUrl())
         .build()
       return eventService.create(KoralAPIService::class.java)
     }

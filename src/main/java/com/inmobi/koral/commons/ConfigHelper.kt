@@ -1,6 +1,5 @@
 package com.inmobi.koral.commons
 
-import ai.bellalin.core.f
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
@@ -39,7 +38,7 @@ internal object ConfigHelper {
     private fun eraseKey(key: String) {
         // Lets forgetToken run before initialize without throwing.
         if (::sharedPreferences.isInitialized)
-            sharedPreferences.f(key)
+            sharedPreferences.edit().remove(key).apply()
     }
 
     fun forgetToken() {

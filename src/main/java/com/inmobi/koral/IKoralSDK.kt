@@ -12,12 +12,12 @@ import com.inmobi.koral.model.dto.PollResponse
 import com.inmobi.koral.model.dto.PollSummary
 
 interface IKoralSDK {
-    fun authenticate(koralDelegate: IKoralDelegate<String>)
+    fun authenticate(koralDelegate: IKoralDelegate<String>?)
     fun getTemplates(koralDelegate: IKoralDelegate<List<KoralTemplate>>)
-    fun getPollSummary(creatorTemplateId: String, delegate: IKoralDelegate<PollSummary>)
+    fun getPollSummary(creatorTemplateId: String, delegate: IKoralDelegate<PollSummary>?)
     fun createPoll(pollRequest: PollRequest, delegate: IKoralDelegate<PollResponse>)
-    fun answerLivePoll(pollAnswerRequest: PollAnswerRequest, delegate: IKoralDelegate<Any?>?)
-    fun answerPoll(pollAnswerRequest: PollAnswerRequest, delegate: IKoralDelegate<PollSummary>?)
+    fun answerLivePoll(pollAnswerRequest: PollAnswerRequest, delegate: IKoralDelegate<Any?>)
+    fun answerPoll(pollAnswerRequest: PollAnswerRequest, delegate: IKoralDelegate<PollSummary>)
 
     companion object {
 

@@ -36,7 +36,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
         ConfigHelper.initialize(context)
     }
 
-    private val service = KoralAPIService.create()
+    internal val service = KoralAPIService.create()
     private var liveService: KoralApiServiceLive? = KoralApiServiceLive.create()
     private val authenticateDelegateList = mutableListOf<IKoralDelegate<String>?>()
 
@@ -224,7 +224,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
         override fun onResponse(call: Call<T>, response: Response<T>) {
             val rawResp = response.raw()
             // An unauthorized answer drops the stored token and starts a new authentication
-            if (rawResp.code() == 401 || rawResp.code() == 403) {
+            if (rawResp.code == 401 || rawResp.code == 403) {
                 ConfigHelper.forgetToken()
                 // A null delegate only refreshes the token; the current request is not retried,
                 // and its caller gets onFailure.
@@ -241,7 +241,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
     /**
      * Builds a CallBackKt, runs the setup block to set its lambdas, and enqueues the call.
      */
-    private fun <T> enqueue(call: Call<T>, function: CallBackKt<T>.() -> Unit) {
+    internal fun <T> enqueue(call: Call<T>, function: CallBackKt<T>.() -> Unit) {
         call.enqueue(CallBackKt<T>().apply(function))
     }
 
