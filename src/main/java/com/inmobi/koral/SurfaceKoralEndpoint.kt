@@ -1,4 +1,6 @@
 package com.inmobi.koral
 
-/** The live polls server that the host hands the Koral SDK; null leaves live polls off. */
-data class SurfaceKoralEndpoint(val endpoint: String?)
+/** The live polls server that the host hands the Koral SDK; a null endpoint leaves live polls off. */
+interface SurfaceKoralEndpoint {
+    val endpoint: String?
+}

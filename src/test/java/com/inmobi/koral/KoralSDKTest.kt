@@ -45,7 +45,9 @@ class KoralSDKTest {
                 override val block = { deps: DependencyProvider<KoralFeatureDependencies> ->
                     object : KoralFeatureDependencies {
                         override val dependencyHolder: DependencyProvider<out DependencyScope> = deps
-                        override val surfaceKoralEndpoint = SurfaceKoralEndpoint(server.url("/api/").toString())
+                        override val surfaceKoralEndpoint = object : SurfaceKoralEndpoint {
+                            override val endpoint: String? = server.url("/api/").toString()
+                        }
                     }
                 }
             }.create()

@@ -13,7 +13,7 @@ import com.inmobi.koral.webview.IKoralRewardsBridge
 class KoralRewardsBridge(private val context: Context, val mWebView: WebView): IKoralRewardsBridge {
 
     private fun authenticate(callback: String?){
-        IKoralSDK.getInstance()?.authenticate(object : IKoralDelegate<String> {
+        IKoralSDK.instance?.authenticate(object : IKoralDelegate<String> {
             override fun onSuccess(token: String) {
                 val callbackStr = "$callback(\"$token\");"
                 callback?.let {
@@ -30,7 +30,7 @@ class KoralRewardsBridge(private val context: Context, val mWebView: WebView): I
     }
 
     @JavascriptInterface
-    override fun fetchAppToken(): String {
+    override fun fetchAppToken(): String? {
         return ConfigHelper.getToken()
     }
 
@@ -41,17 +41,17 @@ class KoralRewardsBridge(private val context: Context, val mWebView: WebView): I
 
     @JavascriptInterface
     override fun fetchDeviceId(): String {
-        return IKoralSDK.getInstance()?.getUserContext()?.deviceId ?: "null"
+        return IKoralSDK.instance?.userContext?.deviceId ?: "null"
     }
 
     @JavascriptInterface
     override fun fetchDeviceInfo(): String {
-        return "${Utility.getCarrier(context)} | ${Utility.getDeviceManufacturer()} | ${Utility.getDeviceModel()}"
+        return "${Utility.getCarrier(context)} | ${Utility.deviceManufacturer} | ${Utility.deviceModel}"
     }
 
     @JavascriptInterface
     override fun fetchUserContext(): String? {
-        return IKoralSDK.getInstance()?.getUserContext()?.let { Gson().toJson(it) }
+        return IKoralSDK.instance?.userContext?.let { Gson().toJson(it) }
     }
 
     @JavascriptInterface

@@ -69,11 +69,11 @@ class KoralBridge(
     @JavascriptInterface
     override fun onPollAnswered(response: String) {
         try {
-            val pollAnswerRequest = Gson().d(PollAnswerRequest::class.java, response)
+            val pollAnswerRequest = Gson().fromJson(response, PollAnswerRequest::class.java)
             pollAnswerRequest?.let {
                 eventDelegate.onPollAnswered(it.data.pollId)
 
-                IKoralSDK.getInstance()?.answerPoll(pollAnswerRequest, object : IKoralDelegate<PollSummary> {
+                IKoralSDK.instance?.answerPoll(pollAnswerRequest, object : IKoralDelegate<PollSummary> {
                     override fun onSuccess(response: PollSummary) {
 
                     }

@@ -1,0 +1,14 @@
+package com.dorririx.common.utils
+
+import android.app.Application
+import android.os.Handler
+
+/** The process's application and main-thread handler, set once by the host's Injector.init. */
+object AppContext {
+    lateinit var application: Application
+
+    lateinit var handler: Handler
+
+    val applicationContext: Application
+        get() = application
+}

@@ -1,0 +1,20 @@
+package com.dorririx.common.utils
+
+import android.content.Context
+import android.content.res.Resources
+import android.util.DisplayMetrics
+import kotlin.math.roundToInt
+
+/** Converts density-independent pixels to screen pixels. */
+object DimenUtils {
+    val displayMetrics: DisplayMetrics
+        get() = Resources.getSystem().displayMetrics
+
+    fun dpToPx(dp: Float): Int = dpToPxFloat(dp).roundToInt()
+
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
+
+    fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
+
+    fun dpToPxFloat(dp: Float): Float = dp * displayMetrics.density
+}
