@@ -13,6 +13,10 @@ public class DbOpenHelperListener extends DatabaseOpenHelper {
     super(context, "glance_sdk.db", null, 82704);
   }
 
+  public DatabaseHolder getDatabaseHolder() {
+    return state;
+  }
+
   @Override
   public final void onCreate(Database db) {
     Logger2.debug("onCreate()");

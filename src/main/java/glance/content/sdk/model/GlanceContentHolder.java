@@ -185,9 +185,7 @@ public class GlanceContentHolder implements Cloneable,Parcelable, Serializable {
 		@Override
 		public GlanceContentHolder createFromParcel(Parcel in) {
 			String jsonString = in.readString();
-			// Same class-then-JSON argument order as the other creators; must mirror
-			// writeToParcel.
-			return (GlanceContentHolder) Constants.gson.fromJson(GlanceContentHolder.class, jsonString);
+			return (GlanceContentHolder) Constants.gson.fromJson(jsonString, GlanceContentHolder.class);
 		}
 
 		@Override

@@ -295,9 +295,7 @@ public class GlanceContent implements Cloneable,Parcelable, Serializable {
 		@Override
 		public GlanceContent createFromParcel(Parcel in) {
 			String jsonString = in.readString();
-			// Argument order is class then JSON, which is Constants.gson's own signature, not the
-			// usual Gson fromJson(json, class).
-			return (GlanceContent) Constants.gson.fromJson(GlanceContent.class, jsonString);
+			return (GlanceContent) Constants.gson.fromJson(jsonString, GlanceContent.class);
 		}
 
 		@Override

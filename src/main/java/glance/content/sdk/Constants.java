@@ -46,7 +46,7 @@ public final class Constants {
         // JavaScript readers.
         LongSerializationPolicy stringPolicy = LongSerializationPolicy.STRING;
         Objects.requireNonNull(stringPolicy);
-        builder.longSerializationPolicy = stringPolicy;
+        builder.setLongSerializationPolicy(stringPolicy);
         gson = builder.create();
         // Thresholds rise in size: 5, 10, 998.
         thresholdSmall = 5;

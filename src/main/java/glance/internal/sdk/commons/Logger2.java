@@ -1,0 +1,44 @@
+package glance.internal.sdk.commons;
+
+import android.util.Log;
+
+/** The content SDK's log: printf-style messages under the tag "glance.sdk". */
+public final class Logger2 {
+  private static final String TAG = "glance.sdk";
+
+  private Logger2() {}
+
+  static String format(String message, Object... args) {
+    if (args == null || args.length == 0) return message;
+    try {
+      return String.format(message, args);
+    } catch (RuntimeException e) {
+      return message;
+    }
+  }
+
+  private static Throwable throwableOf(Object... args) {
+    return args != null && args.length > 0 && args[args.length - 1] instanceof Throwable
+        ? (Throwable) args[args.length - 1] : null;
+  }
+
+  public static void debug(String message, Object... args) {
+    Log.d(TAG, format(message, args));
+  }
+
+  public static void info(String message, Object... args) {
+    Log.i(TAG, format(message, args));
+  }
+
+  public static void warn(String message, Object... args) {
+    Log.w(TAG, format(message, args), throwableOf(args));
+  }
+
+  public static void error(String message, Object... args) {
+    Log.e(TAG, format(message, args), throwableOf(args));
+  }
+
+  public static void error(Throwable throwable, String message, Object... args) {
+    Log.e(TAG, format(message, args), throwable);
+  }
+}
