@@ -35,25 +35,25 @@ class SafetyNetProviderImpl @Inject constructor(
     // Requests an attestation for the given nonce and, on success, has the backend verify it
     private suspend fun getAttestation(
         nonce: String, userId: String, apiKey: String, sessionId: Long
-    ) = when (val attestationResponse = attestationProvider.requestForAttestation(nonce)) {
-        is AttestationResponse.Unavailable -> {
+    ) = when (val attestationResponse = attestationProvider.getAttestation(nonce)) {
+        is AttestationResult.NoPlayServices -> {
             // The codes "0", "-1" and "1" separate unavailable, failure and success in analytics;
-            // Error reports the provider's own numeric code instead.
+            // Failure reports the provider's own numeric code instead.
             logResponseReceived(sessionId, "Play services not available", code = "0")
             null
         }
 
-        is AttestationResponse.Error -> {
+        is AttestationResult.Failure -> {
             logResponseReceived(sessionId, attestationResponse.message, attestationResponse.code.toString())
             null
         }
 
-        is AttestationResponse.Failure -> {
+        is AttestationResult.Error -> {
             logResponseReceived(sessionId, attestationResponse.message, code = "-1")
             null
         }
 
-        is AttestationResponse.Success -> {
+        is AttestationResult.Success -> {
             logResponseReceived(sessionId, message = "Attestation Successful", code = "1")
             Logger.log("SafetyNet: logSafetynetBackendRequestStarted $sessionId")
             val bundle = Bundle()
@@ -100,12 +100,12 @@ class SafetyNetProviderImpl @Inject constructor(
 
         else -> {
             val originalRawResponse = originalResponse.raw()
-            val responseCode = originalRawResponse.code()
+            val responseCode = originalRawResponse.code
             // A 403 carries a nonce to attest; the request is retried once attestation is verified
             if (responseCode == 403) {
                 // A 403 without the X-NONCE-ID header throws here, which fails the returned future
                 // exceptionally instead of completing it with null.
-                val nonce = originalRawResponse.headers()["X-NONCE-ID"] ?: error("Nonce is missing")
+                val nonce = originalRawResponse.headers["X-NONCE-ID"] ?: error("Nonce is missing")
                 // A random id ties together the requested, received and verification events of one
                 // attestation attempt; it is not guaranteed unique.
                 val sessionId = Random.nextLong()
@@ -124,7 +124,7 @@ class SafetyNetProviderImpl @Inject constructor(
                     }
 
                     else -> {
-                        logBackendResponse(sessionId, backendResponse.raw().code())
+                        logBackendResponse(sessionId, backendResponse.raw().code)
                         // The original request runs a second time only after the backend accepts
                         // the attestation; a second 403 is not attested again, so there is at most
                         // one retry.

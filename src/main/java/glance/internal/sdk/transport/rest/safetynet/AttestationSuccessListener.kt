@@ -45,7 +45,7 @@ internal class AttestationSuccessListener(
             val bodyBytes = Base64.decode(splitted[1], Base64.DEFAULT)
             // Success still carries the whole original token, not the decoded body, so the server
             // can verify the signature.
-            val body = impl.gson.d(AttestationStatement::class.java, String(bodyBytes, UTF_8))
+            val body = impl.gson.fromJson(String(bodyBytes, UTF_8), AttestationStatement::class.java)
             if (body.error != null) {
                 Logger2.warn("Error in Safetynet token. Message: $body")
                 return AttestationResult.Error(body.error)

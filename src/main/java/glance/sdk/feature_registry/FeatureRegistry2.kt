@@ -1,0 +1,21 @@
+package glance.sdk.feature_registry
+
+import android.content.SharedPreferences
+
+/**
+ * The SDK's features by name: a device feature from [providers], otherwise the switch that the
+ * config stored under that name in [prefs].
+ */
+class FeatureRegistry2(private val prefs: SharedPreferences, private val providers: FeatureProviders) {
+
+    fun getFeature(name: String): Feature = providers.providers[name] ?: StoredFeature(name)
+
+    fun getDailyTaskFeature(): Feature = getFeature("glance.daily.task.enabled")
+
+    private inner class StoredFeature(override val name: String) : Feature {
+        override val description: String get() = name
+        override val tag: String get() = "config"
+        override val value: Any? get() = prefs.all[name]
+        override val isEnabled: Boolean get() = prefs.getBoolean(name, false)
+    }
+}
