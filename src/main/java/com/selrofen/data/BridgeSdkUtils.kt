@@ -236,4 +236,20 @@ object BridgeSdkUtils {
     fun setSuwFlag(context: Context) {
         dispatchToBridge(context, "SET_SUW_FLAG", "1")
     }
+
+    fun hasBridge(context: Context): Boolean =
+        listOf("com.selrofen.glancebridgesdk.provider", "com.glancebridgesdk.provider")
+            .any { context.packageManager.resolveContentProvider(it, 0) != null }
+
+    fun getSdkStatus(context: Context): Int =
+        queryBridge(context, "GET_SDK_STATUS")?.getString("key")?.toIntOrNull() ?: 0
+
+    /** A user who still sees content on the lockscreen needs the lockscreen-state check. */
+    fun needsCheck(context: Context): Boolean = isShowOnLsEnabled(context)
+
+    fun isWallpaperSupported(context: Context): Boolean =
+        queryBridge(context, "GET_WALLPAPER_SUPPORTED")?.getString("key") == "true"
+
+    fun isLockScreenSupported(context: Context): Boolean =
+        queryBridge(context, "GET_LOCKSCREEN_SUPPORTED")?.getString("key") == "true"
 }

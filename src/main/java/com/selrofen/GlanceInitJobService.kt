@@ -7,9 +7,8 @@ class GlanceInitJobService : JobService() {
 
   init {
     // The builder is set up here but not used further
-    val builder = androidx.work.b.a()
-    builder.c = 0
-    builder.d = 1000
+    val builder = androidx.work.Configuration.Builder()
+    builder.setJobSchedulerJobIdRange(0, 1000)
   }
 
   /**
