@@ -41,8 +41,8 @@ internal abstract class AnalyticsRoomDatabase : RoomDatabase() {
           AnalyticsRoomDatabase::class.java,
           DB_NAME
       )
-      builder.j = true
-      builder.c()
+      builder.allowMainThreadQueries()
+      builder.fallbackToDestructiveMigration()
       // Every step in this chain is empty: Room only moves the stored version forward and leaves
       // the schema as it is, so each range exists to give older stored versions a path upward.
       builder.addMigrations(object : Migration(80000, 80200) {

@@ -1,0 +1,16 @@
+package glance.internal.content.sdk.analytics
+
+import android.content.Context
+import android.os.Bundle
+import glance.internal.sdk.commons.ServiceLifecycle
+
+/** The SDK's analytics: hands each event to every service that takes events. */
+class Analytics(val context: Context, tracker: AnalyticsTracker2?) : AnalyticsTracker2 {
+    val services: MutableList<ServiceLifecycle> = ArrayList()
+    private val trackers = listOfNotNull(tracker)
+
+    override fun logEvent(time: Long, bundle: Bundle) {
+        trackers.forEach { it.logEvent(time, bundle) }
+        services.filterIsInstance<AnalyticsTracker2>().forEach { it.logEvent(time, bundle) }
+    }
+}

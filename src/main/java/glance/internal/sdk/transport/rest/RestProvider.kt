@@ -1,0 +1,56 @@
+package glance.internal.sdk.transport.rest
+
+import android.content.Context
+import glance.internal.sdk.commons.ServiceLifecycle
+import glance.internal.sdk.commons.job.JobParams
+import glance.internal.sdk.commons.job.JobScheduler
+import glance.internal.sdk.commons.job.JobTask
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+/**
+ * Downloads the glances from the server ("glances") when started and then every 2 hours, and keeps
+ * the last download and its time; sends the user's fields ("user/fields").
+ */
+class RestProvider(
+    context: Context,
+    endpoint: String?,
+    apiKey: String?,
+    deviceId: String?,
+    client: OkHttpClient,
+    private val jobScheduler: JobScheduler
+) : ServiceLifecycle, JobTask {
+    private val rest = RestClient(endpoint ?: "", apiKey, deviceId, client)
+    private val prefs = context.getSharedPreferences("glance_sdk_content", Context.MODE_PRIVATE)
+    private val params = JobParams(5378002).apply { intervalMillis = TimeUnit.HOURS.toMillis(2) }
+
+    val lastDownloadedAt: Long get() = prefs.getLong("downloadedAt", 0L)
+
+    val lastContent: String? get() = prefs.getString("content", null)
+
+    fun download(): Boolean {
+        val body = rest.get("glances") ?: return false
+        prefs.edit().putString("content", body).putLong("downloadedAt", System.currentTimeMillis()).apply()
+        return true
+    }
+
+    fun sendUserFields(json: String): Boolean = rest.post("user/fields", json) != null
+
+    override fun getTaskParams(): JobParams = params
+
+    override fun execute() {
+        download()
+    }
+
+    override fun initialize() {
+        jobScheduler.register(this)
+    }
+
+    override fun start() {
+        jobScheduler.enable(this)
+    }
+
+    override fun stop() {
+        jobScheduler.unregister(this)
+    }
+}

@@ -1,0 +1,32 @@
+package glance.render.sdk.config
+
+import android.content.Context
+import android.content.SharedPreferences
+import glance.internal.sdk.transport.rest.config.ConfigClient
+import glance.sdk.SdkDependencies
+import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureRegistry2
+
+/** The config that the render side reads, set once by the SDK's set-up. */
+object ConfigProvider {
+    @Volatile var renderConfig: RenderConfig? = null
+        private set
+    @Volatile var configClient: ConfigClient? = null
+        private set
+    @Volatile var featureRegistry: FeatureRegistry2? = null
+        private set
+    @Volatile var uiPreferences: SharedPreferences? = null
+        private set
+
+    fun initialize(
+        context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
+        unlockPreferences: SharedPreferences, configClient: ConfigClient, dependencies: SdkDependencies,
+        renderConfig: RenderConfig, featureRegistry: FeatureRegistry2, listener: SdkHelper.UiListener,
+        settingsStore: SdkHelper.SettingsStore
+    ) {
+        this.uiPreferences = uiPreferences
+        this.configClient = configClient
+        this.renderConfig = renderConfig
+        this.featureRegistry = featureRegistry
+    }
+}

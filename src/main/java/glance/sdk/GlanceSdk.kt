@@ -1,0 +1,34 @@
+package glance.sdk
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/** The content SDK of this process: set once its set-up has finished; [readyState] turns true then. */
+object GlanceSdk {
+    @JvmStatic var initStartTime: Long = 0L
+
+    @Volatile private var impl: GlanceSdkImpl? = null
+
+    private val ready = MutableLiveData<Any>(false)
+
+    @JvmStatic val readyState: LiveData<Any> get() = ready
+
+    @JvmStatic val liveData: LiveData<Any> get() = ready
+
+    @JvmStatic fun isInitialized(): Boolean = impl != null
+
+    @JvmStatic fun isReady(): Boolean = impl != null
+
+    @JvmStatic fun api(): GlanceSdkApi = impl ?: throw IllegalStateException("GlanceSdk is not initialized")
+
+    @JvmStatic fun getApi(): GlanceSdkApi = api()
+
+    @JvmStatic fun getInstance(): GlanceSdkApi = api()
+
+    @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl
+
+    internal fun set(sdk: GlanceSdkImpl?) {
+        impl = sdk
+        ready.postValue(sdk != null)
+    }
+}

@@ -1,0 +1,92 @@
+package glance.sdk;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import glance.internal.sdk.config.Constants;
+import glance.internal.sdk.config.ReactivationNudgeDetails;
+import glance.internal.sdk.transport.rest.config.ConfigClient;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The running SDK as the host app sees it: EULA and enabled state in the SDK's preferences (each
+ * change reported to analytics), the server's config, the downloaded content and the user fields.
+ */
+public class GlanceSdkImpl implements GlanceSdkApi {
+  private final SdkInstance sdk;
+
+  public GlanceSdkImpl(SdkInstance sdk) {
+    this.sdk = sdk;
+  }
+
+  private SharedPreferences prefs() {
+    return sdk.sharedPreferences;
+  }
+
+  private void report(String type, String key, String value) {
+    if (sdk.getAnalytics() == null) return;
+    Bundle bundle = new Bundle();
+    bundle.putString("type", type);
+    bundle.putString(key, value);
+    sdk.getAnalytics().logEvent(System.currentTimeMillis(), bundle);
+  }
+
+  public ConfigClient getConfig() {
+    return sdk.getConfigClient();
+  }
+
+  @Override
+  public boolean isEulaAccepted() {
+    return prefs().getBoolean("glance.eula.accepted", false);
+  }
+
+  public void acceptEula() {
+    prefs().edit().putBoolean("glance.eula.accepted", true).apply();
+    report("eula_accepted", "bundleId", sdk.getContext().getPackageName());
+  }
+
+  public void rejectEula(String bundleId) {
+    prefs().edit().putBoolean("glance.eula.accepted", false).apply();
+    report("eula_rejected", "bundleId", bundleId);
+  }
+
+  public boolean isGlanceEnabled() {
+    return prefs().getBoolean("glance.enabled", false);
+  }
+
+  @Override
+  public void enableGlance(String referrer) {
+    prefs().edit().putBoolean("glance.enabled", true).apply();
+    report("glance_enabled", "referrer", referrer);
+  }
+
+  @Override
+  public void disableGlance(String referrer) {
+    prefs().edit().putBoolean("glance.enabled", false).apply();
+    report("glance_disabled", "referrer", referrer);
+  }
+
+  @Override
+  public ReactivationNudgeDetails getReactivationNudgeDetails() {
+    String data = prefs().getString("glance.reactivation.details", null);
+    return data == null ? null : Constants.GSON.fromJson(data, ReactivationNudgeDetails.class);
+  }
+
+  public long getLastDownloadedAt() {
+    return sdk.getRestProvider() == null ? 0L : sdk.getRestProvider().getLastDownloadedAt();
+  }
+
+  /** Sends the user's fields to the server; false when it did not take them. */
+  public boolean sendUserFieldsStatuses(boolean taglineTappable, String lockscreenType, String systemUiVersion) {
+    if (sdk.getRestProvider() == null) return false;
+    try {
+      JSONObject json = new JSONObject()
+          .put("tappableTagline", taglineTappable)
+          .put("lockscreen", lockscreenType == null ? JSONObject.NULL : lockscreenType)
+          .put("systemUiVersion", systemUiVersion);
+      return sdk.getRestProvider().sendUserFields(json.toString());
+    } catch (JSONException e) {
+      return false;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package glance.sdk
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import glance.internal.sdk.commons.Logger2
+import glance.sdk.feature_registry.FeatureProviders
+import glance.sdk.feature_registry.FeatureRegistry2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The steps of the SDK's set-up that the host app calls, and its reset. */
+object SdkHelper {
+    /** Listens to the glance UI for the host app; this app adds nothing to it. */
+    class UiListener
+
+    /** The UI settings that the host app keeps for the SDK; this app keeps none. */
+    class SettingsStore
+
+    @JvmStatic
+    fun createFeatureRegistry(context: Context, debug: Boolean, providers: FeatureProviders): FeatureRegistry2 =
+        FeatureRegistry2(context.getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE), providers)
+
+    /** Timeouts and a 10 MB response cache for every SDK client. */
+    @JvmStatic
+    fun configureHttpClient(
+        context: Context, builder: OkHttpClient.Builder, featureRegistry: FeatureRegistry2, preferences: SharedPreferences
+    ) {
+        builder.connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
+            .cache(Cache(File(context.cacheDir, "glance_http"), 10L * 1024 * 1024))
+    }
+
+    @JvmStatic
+    fun registerHttpClient(builder: OkHttpClient.Builder, sdk: SdkInstance) {
+        sdk.httpClientBuilder = builder
+    }
+
+    /** Makes the started SDK this process's [GlanceSdk]; its ready state turns true. */
+    @JvmStatic
+    fun finishInitialization(
+        application: Application, deviceId: String, uiPreferences: SharedPreferences,
+        featureRegistry: FeatureRegistry2, sdk: SdkInstance, sdkConfig: SdkConfig
+    ) {
+        GlanceSdk.set(GlanceSdkImpl(sdk))
+        current = sdk
+        Logger2.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
+    }
+
+    @Volatile private var current: SdkInstance? = null
+
+    /** Stops the SDK and forgets its state, as on a fresh install. */
+    @JvmStatic
+    fun resetSdk(context: Context) {
+        current?.stop()
+        current = null
+        GlanceSdk.set(null)
+        context.getSharedPreferences("glance_sdk", Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    /** The parental-filter subscription (1 subscribed, 0 not), kept for the filter's provider. */
+    @JvmStatic
+    fun setSubscriptionStatus(context: Context, preferences: SharedPreferences, status: Int) {
+        preferences.edit().putInt("glance.anshin.filter.subscription.status", status).apply()
+    }
+}

@@ -1,0 +1,48 @@
+package glance.ui.sdk
+
+import android.content.Context
+import android.content.SharedPreferences
+import glance.internal.sdk.transport.rest.config.ConfigClient
+import glance.sdk.SdkConfig
+import glance.sdk.SdkDependencies
+import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureRegistry2
+
+/** What the glance UI reads from the SDK: its preferences, config, features and listener. */
+object SdkProvider {
+    @Volatile var isInitialized = false
+        private set
+    @Volatile var uiPreferences: SharedPreferences? = null
+        private set
+    @Volatile var rewardPreferences: SharedPreferences? = null
+        private set
+    @Volatile var unlockPreferences: SharedPreferences? = null
+        private set
+    @Volatile var configClient: ConfigClient? = null
+        private set
+    @Volatile var featureRegistry: FeatureRegistry2? = null
+        private set
+    @Volatile var uiListener: SdkHelper.UiListener? = null
+        private set
+    @Volatile var settingsStore: SdkHelper.SettingsStore? = null
+        private set
+    @Volatile var sdkConfig: SdkConfig? = null
+        private set
+
+    fun initialize(
+        context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
+        unlockPreferences: SharedPreferences, configClient: ConfigClient, dependencies: SdkDependencies,
+        featureRegistry: FeatureRegistry2, listener: SdkHelper.UiListener,
+        settingsStore: SdkHelper.SettingsStore, sdkConfig: SdkConfig
+    ) {
+        this.uiPreferences = uiPreferences
+        this.rewardPreferences = rewardPreferences
+        this.unlockPreferences = unlockPreferences
+        this.configClient = configClient
+        this.featureRegistry = featureRegistry
+        this.uiListener = listener
+        this.settingsStore = settingsStore
+        this.sdkConfig = sdkConfig
+        isInitialized = true
+    }
+}
