@@ -2,6 +2,8 @@ package com.selrofen
 
 import android.app.job.JobParameters
 import android.app.job.JobService
+import com.selrofen.app.GlanceApplication
+import com.selrofen.app.onNetworkAvailableAction
 
 class GlanceInitJobService : JobService() {
 
@@ -16,6 +18,8 @@ class GlanceInitJobService : JobService() {
    * expected.
    */
   override fun onStartJob(params: JobParameters): Boolean {
+    // Job 52 waits for a network: once there is one, the app's start-up runs again.
+    onNetworkAvailableAction(application as GlanceApplication)()
     return false
   }
 

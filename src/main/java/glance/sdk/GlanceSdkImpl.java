@@ -66,6 +66,20 @@ public class GlanceSdkImpl implements GlanceSdkApi {
     report("glance_disabled", "referrer", referrer);
   }
 
+  /** Turns glances off where no bridge can show them. */
+  public void disable() {
+    prefs().edit().putBoolean("glance.enabled", false).apply();
+  }
+
+  /** The kill switch that the SystemUI bridge reports: 1 stops content, 0 lets it run. */
+  public void setKillSwitchState(int state) {
+    prefs().edit().putInt("glance.kill.switch.state", state).apply();
+  }
+
+  public void logEvent(long time, Bundle bundle) {
+    if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
+  }
+
   @Override
   public ReactivationNudgeDetails getReactivationNudgeDetails() {
     String data = prefs().getString("glance.reactivation.details", null);

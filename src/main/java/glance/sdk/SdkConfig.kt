@@ -7,8 +7,8 @@ class SdkConfig : Cloneable {
     var userId: String? = null
     var appVersion: String? = null
     var apiKey: String? = null
-    var apiEndpoint: String? = null
-    var analyticsEndpoint: String? = null
+    var apiEndpoint: String = ""
+    var analyticsEndpoint: String = ""
     var contentRegion: String? = null
     var sdkVersion: String? = null
     var debug: Boolean = false

@@ -1,6 +1,7 @@
 package com.selrofen.utils
 
 import android.content.Context
+import android.provider.Settings
 import com.selrofen.data.store.PreferenceStore
 import com.selrofen.spaceapp.utils.MotorolaConstants
 
@@ -26,6 +27,15 @@ object CommonUtils {
     /** The user id kept in the app's preferences, made on first use. */
     fun getUserId(context: Context): String =
         PreferenceStore(context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE)).currentUserId()
+
+    /** The OEM's sub-channel, kept in the device's global settings. */
+    const val MOTO_SUB_CHANNEL_ID_URI = "moto_sub_channel_id"
+
+    fun readSettingValue(context: Context, name: String): String? =
+        Settings.Global.getString(context.contentResolver, name)
+
+    fun isSetupWizardCompleted(context: Context): Boolean =
+        Settings.Secure.getInt(context.contentResolver, "user_setup_complete", 0) == 1
 
     fun toHex(value: String): String = value.toByteArray().joinToString("") { "%02x".format(it) }
 }

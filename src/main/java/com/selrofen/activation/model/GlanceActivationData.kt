@@ -1,23 +1,10 @@
 package com.selrofen.activation.model
 
-import androidx.annotation.Keep
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties
-import com.fasterxml.jackson.annotation.JsonInclude
-import com.fasterxml.jackson.annotation.JsonProperty
-import java.io.Serializable
+import com.google.gson.annotations.SerializedName
 
-/**
- * Null fields are left out when serialising, and unknown keys are ignored when reading, so added
- * server fields do not break parsing.
- */
-@Keep
-@JsonInclude(JsonInclude.Include.NON_NULL)
-@JsonIgnoreProperties(ignoreUnknown = true)
+/** The activation server's answer: whether content is on for this device, and with which project. */
 data class GlanceActivationData(
-        @JsonProperty("isEnabled")
-        val isEnabled: Boolean?,
-        @JsonProperty("apiKey")
-        val apiKey: String?,
-        @JsonProperty("region")
-        val region: String?
-) : Serializable
+    @SerializedName("isEnabled") val isEnabled: Boolean?,
+    @SerializedName("apiKey") val apiKey: String,
+    @SerializedName("region") val region: String
+)

@@ -29,6 +29,13 @@ public class PreferenceStore extends ActivationState {
 
   public boolean isEnabled() { return getPrefs().getBoolean("glance.enabled", false); }
 
+  /** The enabled state that the activation server gave last, null before it gave one. */
+  public Boolean wasEnabled() {
+    return getPrefs().contains("glance.app.data.enabled") ? getPrefs().getBoolean("glance.app.data.enabled", false) : null;
+  }
+
+  public void setEnabled(boolean enabled) { getPrefs().edit().putBoolean("glance.app.data.enabled", enabled).apply(); }
+
   /** Null until a state was saved. */
   public Boolean getLastKnownGlanceState() {
     return getPrefs().contains("glance.app.state.last.known")

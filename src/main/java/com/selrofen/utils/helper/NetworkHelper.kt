@@ -2,13 +2,12 @@ package com.selrofen.utils.helper
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
-/** Whether the device has a network with internet now. */
+/** Whether the device's active network is connected now. */
 object NetworkHelper {
+    @Suppress("DEPRECATION")
     fun isConnected(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }

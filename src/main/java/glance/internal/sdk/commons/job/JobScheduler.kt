@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * The SDK's scheduler: an enabled task runs on a background thread, once or every
+ * The SDK's scheduler: an enabled task runs on a background thread at once, then (if it repeats) every
  * [JobParams.intervalMillis]; a failed run is logged and the next one still comes.
  */
 class JobScheduler : TaskScheduler {
@@ -37,7 +37,7 @@ class JobScheduler : TaskScheduler {
             }
         }
         runs[params.id] = if (params.intervalMillis > 0) {
-            executor.scheduleWithFixedDelay(run, params.intervalMillis, params.intervalMillis, TimeUnit.MILLISECONDS)
+            executor.scheduleWithFixedDelay(run, 0, params.intervalMillis, TimeUnit.MILLISECONDS)
         } else {
             executor.schedule(run, 0, TimeUnit.MILLISECONDS)
         }

@@ -1,0 +1,19 @@
+package com.selrofen.app;
+
+import com.selrofen.app.di.AppComponent;
+import com.selrofen.data.AppInfo;
+import com.selrofen.di.ActivationEntryPoint;
+import com.selrofen.di.EventEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Application-wide component of GlanceApplication: it injects the application and serves the
+ * activation, event, lockscreen-state and wallpaper entry points.
+ */
+public abstract class GlanceApplication_HiltComponents$SingletonC implements GlanceApplication_GeneratedInjector,
+    ActivationEntryPoint,
+    EventEntryPoint,
+    AppComponent,
+    AppInfo.WallpaperEntryPoint,
+    GeneratedComponent {
+}

@@ -1,0 +1,40 @@
+package com.selrofen.app.utils
+
+import android.app.Application
+import com.selrofen.activation.model.ActivationReason
+import com.selrofen.activation.model.GlanceActivationData
+import com.selrofen.data.helper.PreferenceHelper
+import com.selrofen.utils.Logger2
+import com.selrofen.activation.callback.ActivationCallback as ServerCallback
+
+/**
+ * Acts on the activation server's answer at app start: an enabled answer keeps the project and
+ * activates content; a disabled one deactivates it; an error leaves everything for the next check.
+ */
+class ActivationCheckListener(
+    private val application: Application,
+    private val callback: ActivationCallback
+) : ServerCallback {
+    override fun onSuccess(glanceActivationData: GlanceActivationData) {
+        val store = PreferenceHelper.getStore()
+        store?.preferences?.edit()?.putLong("glance.app.activate.checkedAt", System.currentTimeMillis())?.apply()
+        val enabled = glanceActivationData.isEnabled == true
+        store?.setEnabled(enabled)
+        if (enabled) {
+            store?.setApiKey(glanceActivationData.apiKey)
+            store?.setRegion(glanceActivationData.region)
+            store?.setActivated(true)
+            GlanceAppUtils.activateGlance(application, glanceActivationData.apiKey, glanceActivationData.region)
+            callback.onActivateResult(true, null)
+        } else {
+            val reason = GlanceAppUtils.resolveSetupReason(application)
+            GlanceAppUtils.deactivateGlance(application, reason)
+            callback.onActivateResult(false, reason)
+        }
+    }
+
+    override fun onError(errorCode: Int?, errorMessage: Throwable?) {
+        Logger2.log("GlanceActivation", "activation check failed: $errorCode ${errorMessage?.message}")
+        callback.onActivateResult(false, ActivationReason.Code(errorCode ?: -1))
+    }
+}

@@ -1,0 +1,78 @@
+package com.selrofen.data
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import com.selrofen.data.store.PreferenceStore
+import com.selrofen.data.store.WallpaperStore
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import glance.sdk.GlanceSdk
+import glance.sdk.GlanceSdkImpl
+
+/**
+ * The app's state on this device: activation, setup, the EULA and the lockscreen state, which is
+ * "1" (content shown on the lockscreen) or "2" (content kept off the lockscreen).
+ */
+object AppInfo {
+    /** The OEM channels that the activation server knows. */
+    val knownChannelIds = listOf(
+        "retin", "retjio", "retbr", "timbr", "tefbr", "amxbr", "openmx", "retjp", "retus", "softbank", "tracfone", "ymobile"
+    )
+
+    /** Regions where personal data needs the user's consent first (EEA and UK). */
+    private val consentRegions = setOf(
+        "AT", "BE", "BG", "HR", "CY", "CZ", "DK", "EE", "FI", "FR", "DE", "GR", "HU", "IE", "IT", "LV", "LT", "LU",
+        "MT", "NL", "PL", "PT", "RO", "SK", "SI", "ES", "SE", "IS", "LI", "NO", "GB"
+    )
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WallpaperEntryPoint {
+        fun wallpaperStore(): WallpaperStore
+    }
+
+    private fun store(context: Context) =
+        PreferenceStore(context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE))
+
+    fun getPackageInfo(context: Context): PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
+
+    fun getVersion(context: Context, packageInfo: PackageInfo): String = packageInfo.versionName ?: "3.2.16"
+
+    fun isEnabledOnDevice(context: Context): Boolean = BridgeSdkUtils.isGlanceEnabled(context)
+
+    fun getLsState(context: Context): String = if (BridgeSdkUtils.isShowOnLsEnabled(context)) "1" else "2"
+
+    fun defaultState(context: Context): String = "1"
+
+    fun restoreState(context: Context, state: String) {
+        BridgeSdkUtils.setShowOnLsState(context, state == "1")
+    }
+
+    fun setActive(context: Context, active: Boolean) {
+        BridgeSdkUtils.setGlanceState(context, active)
+        store(context).prefs.edit().putBoolean("glance.enabled", active).apply()
+    }
+
+    fun setSetupState(context: Context, completed: Boolean) {
+        store(context).prefs.edit().putBoolean("glance.app.setup.completed", completed).apply()
+        if (completed) BridgeSdkUtils.setSuwFlag(context)
+    }
+
+    fun acceptEula(context: Context) {
+        if (GlanceSdk.isInitialized()) (GlanceSdk.getInstance() as GlanceSdkImpl).acceptEula()
+    }
+
+    /** The state the user chose last, restored on the next start. */
+    fun saveGlanceStatus(context: Context, enabled: Boolean) {
+        store(context).prefs.edit().putBoolean("glance.app.state.last.known", enabled)
+            .putString("glance.app.state.last.known.lockscreen", getLsState(context)).apply()
+    }
+
+    fun isConsentRegion(region: String?): Boolean = region != null && region.uppercase() in consentRegions
+
+    /** With the bridge present: the bridge learns this app's package. */
+    fun initialize(context: Context) {
+        BridgeSdkUtils.sendPackageName(context)
+    }
+}

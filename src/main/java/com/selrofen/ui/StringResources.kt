@@ -1,0 +1,6 @@
+package com.selrofen.ui
+
+/** Strings that the app's receivers pass on as the referrer of a change. */
+object StringResources {
+    val parentalControl: Int get() = R.string.parental_control
+}

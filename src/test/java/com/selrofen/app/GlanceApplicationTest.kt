@@ -1,0 +1,98 @@
+package com.selrofen.app
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.selrofen.data.helper.PreferenceHelper
+import glance.sdk.GlanceSdk
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The app boots from the manifest and activates against a local server. */
+@RunWith(RobolectricTestRunner::class)
+class GlanceApplicationTest {
+
+    companion object {
+        private val server = MockWebServer()
+        @Volatile var activationAnswer = MockResponse().setResponseCode(500)
+        val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.path ?: ""
+                    paths.add(path)
+                    return when {
+                        path.startsWith("/activation") -> activationAnswer
+                        path.startsWith("/content/config") -> MockResponse().setBody("""{"consentFlowEnabled":true,"features":{"glance.daily.task.enabled":true}}""")
+                        path.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
+                        else -> MockResponse()
+                    }
+                }
+            }
+            server.start()
+            System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            System.clearProperty("glance.server")
+            server.shutdown()
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun uniqueWork(name: String): List<WorkInfo> =
+        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork(name).get()
+
+    @Test
+    fun activatedAppStartsTheSdkAndSchedulesItsWork() {
+        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+        val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
+        assertNotNull(app.sentryInitializer)
+
+        assertTrue("SDK ready", waitFor { GlanceSdk.isReady() && GlanceSdk.readyState.value == true })
+        assertEquals("key-1", PreferenceHelper.defaultStore()!!.apiKey)
+        assertTrue(waitFor { paths.any { it.startsWith("/content/config") } && paths.any { it.startsWith("/content/glances") } })
+        assertTrue(paths.any { it.startsWith("/activation") && it.contains("packageName=com.selrofen.lockscreenM") })
+        // No lockscreen bridge on this device: the reactivation nudge is scheduled, and so is the periodic check.
+        assertTrue(waitFor { uniqueWork("work0").any { it.state == WorkInfo.State.ENQUEUED } })
+        assertTrue(waitFor { uniqueWork("periodicActivationCheck").any { it.state == WorkInfo.State.ENQUEUED } })
+    }
+
+    @Test
+    fun refusedActivationKeepsTheAppInactive() {
+        activationAnswer = MockResponse().setResponseCode(503)
+        ApplicationProvider.getApplicationContext<GlanceApplication>()
+        assertTrue(waitFor { paths.any { it.startsWith("/activation") } })
+        assertTrue(waitFor { uniqueWork("periodicActivationCheck").isNotEmpty() })
+        val store = PreferenceHelper.defaultStore()!!
+        assertEquals("", store.apiKey)
+        assertFalse(store.isActivated)
+        assertEquals(0L, store.prefs.getLong("glance.app.activate.checkedAt", 0L))
+    }
+}
