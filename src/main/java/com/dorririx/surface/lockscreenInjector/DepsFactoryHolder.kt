@@ -9,5 +9,5 @@ import com.dorririx.core_networking.di.NetworkDependencies
  */
 open class DepsFactoryHolder(private val factory: (deps: DependencyProvider<NetworkDependencies>) -> NetworkDependencies) :
     ModuleFactory<NetworkDependencies>() {
-    override fun getFactory() = factory
+    override val block get() = factory
 }

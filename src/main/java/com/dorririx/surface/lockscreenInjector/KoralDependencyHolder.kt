@@ -8,5 +8,5 @@ import com.dorririx.core_di_holder.ModuleFactory
  * Binds the Koral factory to ModuleFactory, which builds the dependencies.
  */
 class KoralDependencyHolder(
-    override val factory: (DependencyProvider<KoralFeatureDependencies>) -> KoralFeatureDependencies
+    override val block: (DependencyProvider<KoralFeatureDependencies>) -> KoralFeatureDependencies
 ) : ModuleFactory<KoralFeatureDependencies>()
