@@ -10,6 +10,6 @@ class VerticalVideoPagerVerticalVideoPagerClosure3x1(
     private val pagerState: PagerState
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return pagerState.a_4.b()
+        return pagerState.isScrollInProgress
     }
 }
