@@ -11,7 +11,7 @@ internal class NewsPageNewsTabsClosure1x1x1(
     override fun invoke(page: Int) {
         // The pager call runs in a coroutine because the tab click callback itself cannot suspend.
         coroutineScope.launch {
-            pagerState.b(page)
+            pagerState.scrollToPage(page)
         }
     }
 }
