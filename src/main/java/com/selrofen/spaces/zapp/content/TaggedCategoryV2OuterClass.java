@@ -73,27 +73,9 @@ public final class TaggedCategoryV2OuterClass {
     // Serialized descriptor of the proto file, split into string pieces. It is parsed once when
     // the class is loaded, so any change to this data must stay in step with the generated message
     // classes that read the descriptors and accessor tables below.
-    String[] descriptorData = {
-      "\n9com/glance/spaces/snp/service/v1/tagge" +
-      "d_category_v2.proto\022\036com.glance.spaces.z" +
-      "app.content\"\306\001\n\020TaggedCategoryV2\022R\n\024new" +
-      "s_tagged_category\030\001 \001(\01322.com.glance.spa" +
-      "ces.zapp.content.NewsTaggedCategoryH\000\022V\n" +
-      "\026sports_tagged_category\030\002 \001(\01324.com.glan" +
-      "ce.spaces.zapp.content.SportsTaggedCatego" +
-      "ryH\000B\006\n\004body\"\231\001\n\022NewsTaggedCategory\022@\n\n" +
-      "categories\030\001 \003(\0132,.com.selrofen.spaces.zap" +
-      "p.content.NewsCategory\022A\n\npublishers\030\002 " +
-      "\003(\0132-.com.selrofen.spaces.zapp.content.News" +
-      "Publisher\"#\n\014NewsCategory\022\023\n\013category_id" +
-      "\030\001 \001(\t\"%\n\rNewsPublisher\022\024\n\014publisher_id\030" +
-      "\001 \001(\t\"\220\001\n\024SportsTaggedCategory\022=\n\007league" +
-      "s\030\001 \003(\0132,.com.selrofen.spaces.zapp.content" +
-      ".SportsLeague\0229\n\005teams\030\002 \003(\0132*.com.glanc" +
-      "e.spaces.zapp.content.SportsTeam\"!\n\014Spor" +
-      "tsLeague\022\021\n\tleague_id\030\001 \001(\t\"0\n\nSportsTea" +
-      "m\022\017\n\007team_id\030\001 \001(\t\022\021\n\tleague_id\030\002 \001(\tB\"\n" +
-      "\036com.glance.spaces.zapp.contentP\001b\006proto3"
+    String[] descriptorData = { "\012;com/selrofen/spaces/snp/service/v1/tagged_category_v2.proto\022 com.selrofen.spaces.zapp.content\"\312\001\012\020TaggedCategoryV2\022T\012\024news_tagged_category\030\001 \001(\01324.com.selrofen.spaces.zapp.content.NewsTaggedCategoryH\000\022X\012\026sports_tagged_category\030\002 \001(\01326.com.selrofen.spaces.zapp.content.SportsTaggedCategoryH\000B\006\012\004body\"\235\001\012\022NewsTaggedCategory\022B\012\012categories\030\001 \003(\0132..com.selrofen.spaces.zapp.content.NewsCategory\022C\012\012publ",
+				"ishers\030\002 \003(\0132/.com.selrofen.spaces.zapp.content.NewsPublisher\"#\012\014NewsCategory\022\023\012\013category_id\030\001 \001(\011\"%\012\015NewsPublisher\022\024\012\014publisher_id\030\001 \001(\011\"\224\001\012\024SportsTaggedCategory\022?\012\007leagues\030\001 \003(\0132..com.selrofen.spaces.zapp.content.SportsLeague\022;\012\005teams\030\002 \003(\0132,.com.selrofen.spaces.zapp.content.SportsTeam\"!\012\014SportsLeague\022\021\012\011league_id\030\001 \001(\011\"0\012\012SportsTeam\022\017\012\007team_id\030\001 \001(\011\022\021\012\011league_id\030\002 \001(\011B$\012 com.selrofen.spaces.zap",
+				"p.contentP\001b\006proto3" 
     };
     // There are no dependencies, so the array is empty. If the proto later imports another file,
     // that file's descriptor must be listed here or building will fail.

@@ -40,24 +40,8 @@ public final class WallpaperPreferenceCategoryOuterClass {
   static {
     // Serialized FileDescriptorProto for this file; the bytes must match the .proto exactly, so
     // regenerate it rather than edit it, since a bad byte makes class initialization fail.
-    String[] descriptorData = {
-      "\n" +
-      "Bcom/glance/spaces/zapp/content/wallpaper" +
-      "_preference_category.proto\022\036com.glance.s" +
-      "paces.zapp.content\"\251\001\n" +
-      "\033WallpaperPreferenceCategory\022\n" +
-      "\n" +
-      "\002id\030\001 \001(\t\022\014\n" +
-      "\004name\030\002 \001(\t\022\023\n" +
-      "\013is_selected\030\003 \001(\b\022\016\n" +
-      "\006active\030\004 \001(\b\022K\n" +
-      "\007display\030\005 \001(\0132:.com.selrofen.spac" +
-      "es.zapp.content.WallpaperPrefDisplayConfig\"T\n" +
-      "\032WallpaperPrefDisplayConfig\022\024\n" +
-      "\fdisplay_name\030\001 \001(\t\022\013\n" +
-      "\003url\030\002 \001(\t\022\023\n" +
-      "\013description\030\003 \001(\tB\"\n" +
-      "\036com.glance.spaces.zapp.contentP\001b\006proto3"
+    String[] descriptorData = { "\012Dcom/selrofen/spaces/zapp/content/wallpaper_preference_category.proto\022 com.selrofen.spaces.zapp.content\"\253\001\012\033WallpaperPreferenceCategory\022\012\012\002id\030\001 \001(\011\022\014\012\004name\030\002 \001(\011\022\023\012\013is_selected\030\003 \001(\010\022\016\012\006active\030\004 \001(\010\022M\012\007display\030\005 \001(\0132<.com.selrofen.spaces.zapp.content.WallpaperPrefDisplayConfig\"T\012\032WallpaperPrefDisplayConfig\022\024\012\014display_name\030\001 \001(\011\022\013\012\003url\030\002 \001(\011\022\023\012\013description\030\003 \001(\011B$\012 com.selrofen.spaces.zapp.conten",
+				"tP\001b\006proto3" 
     };
     // The empty array means this file imports no other descriptors; it must be built before the
     // message descriptors below are read from it.

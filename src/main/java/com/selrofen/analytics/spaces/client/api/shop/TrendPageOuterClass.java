@@ -38,24 +38,8 @@ public final class TrendPageOuterClass {
   static {
     // The serialized FileDescriptorProto for trend_page.proto; it defines TrendPage and
     // TrendWidget with its two nested enums, and is parsed once when this class loads.
-    String[] descriptorData = {
-      "\n<com/selrofen/analytics/spaces/client/api/s" +
-      "hop/trend_page.proto\022+com.selrofen.analytic" +
-      "s.spaces.client.api.shop\"m\n\tTrendPage\022\020\n" +
-      "\010trend_id\030\001 \001(\t\022N\n\014trend_widget\030\002 \001(\0132" +
-      "8.com.glance.analytics.spaces.client.api." +
-      "shop.TrendWidget\"\213\003\n\013TrendWidget\022]\n\013widg" +
-      "et_type\030\001 \001(\0162H.com.glance.analytics.spa" +
-      "ces.client.api.shop.TrendWidget.TrendWidg" +
-      "etType\022l\n\023widget_sub_location\030\002 \001(\0162O.co" +
-      "m.glance.analytics.spaces.client.api.shop" +
-      ".TrendWidget.TrendWidgetSubLocation\"E\n\017T" +
-      "rendWidgetType\022\013\n\007UNKNOWN\020\000\022\023\n\017MAGAZINE_" +
-      "WIDGET\020\001\022\020\n\014MEDIA_WIDGET\020\002\"h\n\026TrendWidg" +
-      "etSubLocation\022\030\n\024UNKNOWN_SUB_LOCATION\020\000\022\016" +
-      "\n\nMEDIA_VIEW\020\001\022\022\n\016PRODUCT_CUTOUT\020\002\022\020\n\014PR" +
-      "ODUCT_TILE\020\003B/\n+com.selrofen.analytics.spac" +
-      "es.client.api.shopP\001b\006proto3"
+    String[] descriptorData = { "\012>com/selrofen/analytics/spaces/client/api/shop/trend_page.proto\022-com.selrofen.analytics.spaces.client.api.shop\"o\012\011TrendPage\022\020\012\010trend_id\030\001 \001(\011\022P\012\014trend_widget\030\002 \001(\0132:.com.selrofen.analytics.spaces.client.api.shop.TrendWidget\"\217\003\012\013TrendWidget\022_\012\013widget_type\030\001 \001(\0162J.com.selrofen.analytics.spaces.client.api.shop.TrendWidget.TrendWidgetType\022n\012\023widget_sub_location\030\002 \001(\0162Q.com.selrofen.analytics.spaces.",
+				"client.api.shop.TrendWidget.TrendWidgetSubLocation\"E\012\017TrendWidgetType\022\013\012\007UNKNOWN\020\000\022\023\012\017MAGAZINE_WIDGET\020\001\022\020\012\014MEDIA_WIDGET\020\002\"h\012\026TrendWidgetSubLocation\022\030\012\024UNKNOWN_SUB_LOCATION\020\000\022\016\012\012MEDIA_VIEW\020\001\022\022\012\016PRODUCT_CUTOUT\020\002\022\020\012\014PRODUCT_TILE\020\003B1\012-com.selrofen.analytics.spaces.client.api.shopP\001b\006proto3" 
     };
     // The empty dependency array is required because the proto imports no other files; any added
     // import would need its descriptor listed here in the same order.

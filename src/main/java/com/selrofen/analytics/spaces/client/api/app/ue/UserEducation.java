@@ -60,31 +60,9 @@ public final class UserEducation {
     // This is the serialized user_education.proto, split across string literals only to keep each
     // line short; the pieces are concatenated into a single entry. Its bytes must stay exactly as
     // written, since any change alters the message layout that the indices below depend on.
-    java.lang.String[] descriptorData = {
-      "\n" +
-      "Bcom/glance/analytics/spaces/client/api/" +
-      "app/ue/user_education.proto\022-com.selrofen." +
-      "analytics.spaces.client.api.app.ue\"z\n\023Us" +
-      "erEducationL1Page\022Y\n\tshow_case\030\001 \001(\0132D.c" +
-      "om.glance.analytics.spaces.client.api.app" +
-      ".ue.UserEducationShowCaseH\000B\010\n\006screen\"\277" +
-      "\001\n\025UserEducationShowCase\022\022\n\ncontent_id\030\001" +
-      " \001(\t\022_\n\005state\030\002 \001(\0162P.com.glance.analyti" +
-      "cs.spaces.client.api.app.ue.UserEducatio" +
-      "nShowCase.LottieState\"1\n\013LottieState\022\013\n\007U" +
-      "NKNOWN\020\000\022\010\n\004INIT\020\001\022\013\n\007PLAYING\020\002\"/\n\031User" +
-      "EducationDialogScreen\022\022\n\ncontent_id\030\001 \001(" +
-      "\t\"\205\002\n\037UserEducationInteractiveElement\022J\n" +
-      "\003cta\030\001 \001(\0132;.com.selrofen.analytics.spaces." +
-      "client.api.app.ue.CallToActionH\000\022E\n\005cros" +
-      "s\030\002 \001(\01324.com.glance.analytics.spaces.cl" +
-      "ient.api.app.ue.CrossH\000\022E\n\005scrim\030\003 \001(\0132" +
-      "4.com.glance.analytics.spaces.client.api." +
-      "app.ue.ScrimH\000B\010\n\006target\"#\n\014CallToAction" +
-      "\022\023\n\013destination\030\001 \001(\t\"\007\n\005Cross\"\007\n\005Scrim\"" +
-      "+\n\023UserEducationExtras\022\024\n\014raw_deeplink\030\001" +
-      " \001(\tB1\n-com.selrofen.analytics.spaces.clie" +
-      "nt.api.app.ueP\001b\006proto3"
+    java.lang.String[] descriptorData = { "\012Dcom/selrofen/analytics/spaces/client/api/app/ue/user_education.proto\022/com.selrofen.analytics.spaces.client.api.app.ue\"|\012\023UserEducationL1Page\022[\012\011show_case\030\001 \001(\0132F.com.selrofen.analytics.spaces.client.api.app.ue.UserEducationShowCaseH\000B\010\012\006screen\"\301\001\012\025UserEducationShowCase\022\022\012\012content_id\030\001 \001(\011\022a\012\005state\030\002 \001(\0162R.com.selrofen.analytics.spaces.client.api.app.ue.UserEducationShowCase.LottieState\"1\012\013Lotti",
+				"eState\022\013\012\007UNKNOWN\020\000\022\010\012\004INIT\020\001\022\013\012\007PLAYING\020\002\"/\012\031UserEducationDialogScreen\022\022\012\012content_id\030\001 \001(\011\"\213\002\012\037UserEducationInteractiveElement\022L\012\003cta\030\001 \001(\0132=.com.selrofen.analytics.spaces.client.api.app.ue.CallToActionH\000\022G\012\005cross\030\002 \001(\01326.com.selrofen.analytics.spaces.client.api.app.ue.CrossH\000\022G\012\005scrim\030\003 \001(\01326.com.selrofen.analytics.spaces.client.api.app.ue.ScrimH\000B\010\012\006target\"#\012\014CallToAction\022\023\012\013destination\030\001 \001(\011\"\007",
+				"\012\005Cross\"\007\012\005Scrim\"+\012\023UserEducationExtras\022\024\012\014raw_deeplink\030\001 \001(\011B3\012/com.selrofen.analytics.spaces.client.api.app.ueP\001b\006proto3" 
     };
     // This builds the file descriptor from the serialized proto text, with an empty dependency
     // array because the file imports no other proto file. Every static descriptor and accessor

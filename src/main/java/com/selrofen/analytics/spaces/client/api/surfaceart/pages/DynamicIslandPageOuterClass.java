@@ -28,27 +28,8 @@ public final class DynamicIslandPageOuterClass {
     static {
         // Serialized descriptor of the .proto file, including the nested DynamicIslandSource and
         // DynamicIslandState enums. The bytes must stay in sync with the compiled classes.
-        String[] descriptorData = {
-                "\nQcom/glance/analytics/spaces/client/api/s" +
-                        "urfaceart/pages/dynamic_island_page.proto" +
-                        "\0227com.glance.analytics.spaces.client.ap" +
-                        "i.surfaceart.pages\"\274\004\n\021DynamicIslandPa" +
-                        "ge\022n\n\006source\030\001 \001(\0162^.com.selrofen.analytics" +
-                        ".spaces.client.api.surfaceart.pages.Dyna" +
-                        "micIslandPage.DynamicIslandSource\022l\n\005sta" +
-                        "te\030\002 \001(\0162].com.glance.analytics.spaces.c" +
-                        "lient.api.surfaceart.pages.DynamicIsland" +
-                        "Page.DynamicIslandState\022\035\n\025remaining_time" +
-                        "_millis\030\003 \001(\003\022\033\n\023request_state_count\030\004 \001" +
-                        "(\005\022\031\n\021total_state_count\030\005 \001(\005\"<\n\023Dynamic" +
-                        "IslandSource\022\013\n\007UNKNOWN\020\000\022\010\n\004FEED\020\001\022\016\n\nCO" +
-                        "LLECTION\020\002\"\263\001\n\022DynamicIslandState\022\010\n\004NON" +
-                        "E\020\000\022\023\n\017ADDING_TO_QUEUE\020\001\022\026\n\022NEXT_GENERATI" +
-                        "ON_IN\020\002\022\025\n\021UPDATE_GENERATING\020\003\022\r\n\tGENERAT" +
-                        "ED\020\004\022\n\n\006FAILED\020\005\022\026\n\022GENERATION_STOPPED\020\006" +
-                        "\022\034\n\030GENERATION_TAKING_LONGER\020\007B;\n7com.gla" +
-                        "nce.analytics.spaces.client.api.surfacea" +
-                        "rt.pagesP\001b\006proto3"
+        String[] descriptorData = { "\012Scom/selrofen/analytics/spaces/client/api/surfaceart/pages/dynamic_island_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\"\300\004\012\021DynamicIslandPage\022p\012\006source\030\001 \001(\0162`.com.selrofen.analytics.spaces.client.api.surfaceart.pages.DynamicIslandPage.DynamicIslandSource\022n\012\005state\030\002 \001(\0162_.com.selrofen.analytics.spaces.client.api.surfaceart.pages.DynamicIslandPage.DynamicIslandState\022\035\012\025rem",
+				"aining_time_millis\030\003 \001(\003\022\033\012\023request_state_count\030\004 \001(\005\022\031\012\021total_state_count\030\005 \001(\005\"<\012\023DynamicIslandSource\022\013\012\007UNKNOWN\020\000\022\010\012\004FEED\020\001\022\016\012\012COLLECTION\020\002\"\263\001\012\022DynamicIslandState\022\010\012\004NONE\020\000\022\023\012\017ADDING_TO_QUEUE\020\001\022\026\012\022NEXT_GENERATION_IN\020\002\022\025\012\021UPDATE_GENERATING\020\003\022\015\012\011GENERATED\020\004\022\012\012\006FAILED\020\005\022\026\012\022GENERATION_STOPPED\020\006\022\034\012\030GENERATION_TAKING_LONGER\020\007B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" 
         };
         // The dependency array is empty because this file imports no other proto files.
         descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -14,31 +14,8 @@ public final class UnlockPageOuterClass {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {
-                "\nIcom/glance/analytics/spaces/client/api/surfaceart/pages/unlock_page.proto" +
-                        "\u00127com.glance.analytics.spaces.client.api.surfaceart.pages" +
-                        "\"\u008e\u0003\n\nUnlockPage" +
-                        "\u0012`\n\u0006source\u0018\u0001 \u0001(\u000e2P.com.glance.analytics.spaces.client.api.surfaceart.pages.UnlockPage.UnlockSource" +
-                        "\u0012U\n\u0006status\u0018\u0002 \u0001(\u000e2E.com.glance.analytics.spaces.client.api.surfaceart.pages.UnlockStatus" +
-                        "\"\u00c6\u0001\n\fUnlockSource" +
-                        "\u0012\u000b\n\u0007UNKNOWN\u0010\0" +
-                        "\u0012\u000e\n\nINPUT_PAGE\u0010\u0001" +
-                        "\u0012\f\n\bSETTINGS\u0010\u0002" +
-                        "\u0012\u0007\n\u0003PDP\u0010\u0003" +
-                        "\u0012\u0013\n\u000fGENERATED_LOOKS\u0010\u0004" +
-                        "\u0012\u000f\n\u000bLIKED_LOOKS\u0010\u0005" +
-                        "\u0012\u0018\n\u0014WALLPAPER_ROUTE_PAGE\u0010\u0006" +
-                        "\u0012\u0011\n\rAPPLIED_LOOKS\u0010\u0007" +
-                        "\u0012\u000f\n\u000bDETAIL_PAGE\u0010\b" +
-                        "\u0012\u0014\n\u0010LOOKS_PAGER_PAGE\u0010\t" +
-                        "\u0012\b\n\u0004FEED\u0010\n" +
-                        "*p\n\fUnlockStatus" +
-                        "\u0012\u0019\n\u0015UNKNOWN_UNLOCK_STATUS\u0010\0" +
-                        "\u0012\f\n\bPROMPTED\u0010\u0001" +
-                        "\u0012\u0012\n\u000eUNLOCK_SUCCESS\u0010\u0002" +
-                        "\u0012\u0011\n\rUNLOCK_CANCEL\u0010\u0003" +
-                        "\u0012\u0010\n\fUNLOCK_ERROR\u0010\u0004" +
-                        "B;\n7com.glance.analytics.spaces.client.api.surfaceart.pagesP\u0001b\u0006proto3"
+        String[] descriptorData = { "\012Kcom/selrofen/analytics/spaces/client/api/surfaceart/pages/unlock_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\"\222\003\012\012UnlockPage\022b\012\006source\030\001 \001(\0162R.com.selrofen.analytics.spaces.client.api.surfaceart.pages.UnlockPage.UnlockSource\022W\012\006status\030\002 \001(\0162G.com.selrofen.analytics.spaces.client.api.surfaceart.pages.UnlockStatus\"\306\001\012\014UnlockSource\022\013\012\007UNKNOWN\020\000\022\016\012\012INPUT_PAGE\020\001\022\014\012\010SETTINGS\020",
+				"\002\022\007\012\003PDP\020\003\022\023\012\017GENERATED_LOOKS\020\004\022\017\012\013LIKED_LOOKS\020\005\022\030\012\024WALLPAPER_ROUTE_PAGE\020\006\022\021\012\015APPLIED_LOOKS\020\007\022\017\012\013DETAIL_PAGE\020\010\022\024\012\020LOOKS_PAGER_PAGE\020\011\022\010\012\004FEED\020\012*p\012\014UnlockStatus\022\031\012\025UNKNOWN_UNLOCK_STATUS\020\000\022\014\012\010PROMPTED\020\001\022\022\012\016UNLOCK_SUCCESS\020\002\022\021\012\015UNLOCK_CANCEL\020\003\022\020\012\014UNLOCK_ERROR\020\004B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" 
 
         };
         descriptor = Descriptors.FileDescriptor

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class GeneralItemTypeOuterClass {
 
     private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-            new String[]{"\nPcom/glance/analytics/spaces/client/api/zappwidget/common/general_item_type.proto\u00128com.glance.analytics.spaces.client.api.zappwidget.common*h\n\u000fGeneralItemType\u0012\u0014\n\u0010ITEM_UNSPECIFIED\u0010\u0000\u0012\u000e\n\nSEARCH_BAR\u0010\u0001\u0012\u000f\n\u000bSAVE_BUTTON\u0010\u0002\u0012\u000f\n\u000bSKIP_BUTTON\u0010\u0003\u0012\r\n\tBACK_ICON\u0010\u0004B<\n8com.glance.analytics.spaces.client.api.zappwidget.commonP\u0001b\u0006proto3"},
+            new String[]{ "\012Rcom/selrofen/analytics/spaces/client/api/zappwidget/common/general_item_type.proto\022:com.selrofen.analytics.spaces.client.api.zappwidget.common*h\012\017GeneralItemType\022\024\012\020ITEM_UNSPECIFIED\020\000\022\016\012\012SEARCH_BAR\020\001\022\017\012\013SAVE_BUTTON\020\002\022\017\012\013SKIP_BUTTON\020\003\022\015\012\011BACK_ICON\020\004B>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3" },
             new Descriptors.FileDescriptor[0]);
 
     public static Descriptors.FileDescriptor getDescriptor() {

@@ -13,16 +13,7 @@ public final class L1TabbedListingPageOuterClass {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = {
-                "\n" +
-                        "Ucom/glance/analytics/spaces/client/api/zappwidget/common/l1_tabbe" +
-                        "d_listing_page.proto\0228com.glance.analytics.spaces.client.api.za" +
-                        "ppwidget.common\"R\n" +
-                        "\u0013L1TabbedListingPage\u0012\u000e\n" +
-                        "\u0006tab_id\u0018\u0001 \u0001(\t\u0012\u0014\n" +
-                        "\ftab_position\u0018\u0002 \u0001(\u0005\u0012\u0015\n\r" +
-                        "item_position\u0018\u0003 \u0001(\u0005B<\n" +
-                        "8com.glance.analytics.spaces.client.api.zappwidget.commonP\u0001b\u0006proto3"
+        String[] descriptorData = { "\012Wcom/selrofen/analytics/spaces/client/api/zappwidget/common/l1_tabbed_listing_page.proto\022:com.selrofen.analytics.spaces.client.api.zappwidget.common\"R\012\023L1TabbedListingPage\022\016\012\006tab_id\030\001 \001(\011\022\024\012\014tab_position\030\002 \001(\005\022\025\012\015item_position\030\003 \001(\005B>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3" 
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

@@ -23,19 +23,8 @@ public final class FeaturedGamesOuterClass {
     static {
         // Serialized descriptor that imports zapp_ext_common.proto by path; the path must match
         // the name that ZappExtCommon's descriptor declares.
-        String[] descriptorData = {
-                "\nLcom/selrofen/analytics/spaces/client/api/" +
-                        "zappwidget/games/featured_games.proto\0227com." +
-                        "glance.analytics.spaces.client.api.zapp" +
-                        "widget.games\032Ncom/glance/analytics/space" +
-                        "s/client/api/zappwidget/common/zapp_ext_" +
-                        "common.proto\"\306\001\n\rFeaturedGames\022W\n\ttab_cl" +
-                        "ick\030\001 \001(\0132B.com.glance.analytics.spaces.c" +
-                        "lient.api.zappwidget.common.TabClickH\000\022R" +
-                        "\n\006footer\030\002 \001(\0132@.com.selrofen.analytics.sp" +
-                        "aces.client.api.zappwidget.common.Footer" +
-                        "H\000B\010\n\006extrasB;\n7com.glance.analytics.spac" +
-                        "es.client.api.zappwidget.gamesP\001b\006proto3"
+        String[] descriptorData = { "\012Ncom/selrofen/analytics/spaces/client/api/zappwidget/games/featured_games.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"\312\001\012\015FeaturedGames\022Y\012\011tab_click\030\001 \001(\0132D.com.selrofen.analytics.spaces.client.api.zappwidget.common.TabClickH\000\022T\012\006footer\030\002 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidge",
+				"t.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3" 
         };
         // ZappExtCommon's descriptor must be passed as a dependency so the TabClick and Footer
         // type names resolve; leaving it out makes the build fail during static initialization.

@@ -17,7 +17,8 @@ public final class GamesCommunityOuterClass {
             internal_static_com_selrofen_analytics_spaces_client_api_zappwidget_games_GamesCommunity_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {"\nMcom/glance/analytics/spaces/client/api/zappwidget/ga" + "mes/games_community" + ".proto\u00127com.glance.analytics.spaces.client.api" + ".zappwidget.games\u001aNcom/glance/analytics/spaces/client/ap" + "i/zappwidget/common/zapp_ext_common.proto\"\307\001\n\016GamesComm" + "unity\022W\n\ttab_click\030\001 \001(\0132B.com.glance.analyt" + "ics.spaces.client.api.zappwidget.common.TabC" + "lickH\000\022R\n" + "\006footer\030\002" + " \001(\0132@.com.selrofen.analytics.spaces" + ".client.api.zappwidget.common.FooterH\000B\010\n" + "\u0006extrasB;\n" + "7com.glance.analytics.spaces.client.api.zappwi" + "dget.gamesP\001b\u0006" + "proto3"};
+        String[] descriptorData = { "\012Ocom/selrofen/analytics/spaces/client/api/zappwidget/games/games_community.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"\313\001\012\016GamesCommunity\022Y\012\011tab_click\030\001 \001(\0132D.com.selrofen.analytics.spaces.client.api.zappwidget.common.TabClickH\000\022T\012\006footer\030\002 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwid",
+				"get.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3" };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
 
                 new com.google.protobuf.Descriptors.FileDescriptor[]{

@@ -25,19 +25,8 @@ public final class GamesTournamentOuterClass {
   static {
     // Serialized file descriptor for the proto file; it depends on the common proto for Footer and
     // must stay consistent with the generated accessors.
-    String[] descriptorData = {
-      "\n" +
-      "Ncom/glance/analytics/spaces/client/api/zappwidget/games/games_tourname" +
-      "nt.proto\0227com.glance.analytics.spaces.cl" +
-      "ient.api.zappwidget.games\032Ncom/glance/an" +
-      "alytics/spaces/client/api/zappwidget/comm" +
-      "on/zapp_ext_common.proto\"o\n" +
-      "\017GamesTournament\022R\n" +
-      "\006footer\030\001" +
-      " \001(\0132@.com.selrofen.analytics.spaces.client.api.z" +
-      "appwidget.common.FooterH\000B\010\n" +
-      "\006extrasB;\n" +
-      "7com.glance.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3"
+    String[] descriptorData = { "\012Pcom/selrofen/analytics/spaces/client/api/zappwidget/games/games_tournament.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"q\012\017GamesTournament\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.games",
+				"P\001b\006proto3" 
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

@@ -36,14 +36,8 @@ public final class RecentGamesOuterClass {
   static {
     // Serialized file descriptor; the bytes must stay exactly as produced from the proto or
     // building the descriptor fails.
-    String[] descriptorData = {
-      "\nJcom/glance/analytics/spaces/client/api/zappwidget/games/recent" +
-      "_games.proto\0227com.glance.analytics.spaces.client.api.zappwidge" +
-      "t.games\032Ncom/glance/analytics/spaces/client/api/zappwidget/comm" +
-      "on/zapp_ext_common.proto\"k\n\013RecentGames\022R\n\006footer\030\001 \001(\0132@.c" +
-      "om.glance.analytics.spaces.client.api.zappwidget.common.FooterH\000" +
-      "B\010\n\006extrasB;\n7com.glance.analytics.spaces.client.api.zappwidge" +
-      "t.gamesP\001b\006proto3"
+    String[] descriptorData = { "\012Lcom/selrofen/analytics/spaces/client/api/zappwidget/games/recent_games.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"m\012\013RecentGames\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006prot",
+				"o3" 
     };
     // The dependency on the common proto must be built first so the Footer type referenced by the
     // footer field can be resolved.

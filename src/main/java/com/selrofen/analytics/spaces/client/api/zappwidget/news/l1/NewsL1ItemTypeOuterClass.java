@@ -19,8 +19,7 @@ public final class NewsL1ItemTypeOuterClass {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      "\nQcom/glance/analytics/spaces/client/api/zappwidget/news/l1/news_l1_item_type.proto\u00129com.glance.analytics.spaces.client.api.zappwidget.news.l1*\u00af\u0001\n\u000eNewsL1ItemType\u0012\u0014\n\u0010ITEM_UNSPECIFIED\u0010\0\u0012\r\n\tNEWS_CARD\u0010\u0001\u0012\u001b\n\u0017ARTICLE_COLLECTION_CARD\u0010\u0002\u0012\u001c\n\u0018CATEGORY_COLLECTION_CARD\u0010\u0003\u0012\"\n\u001ePREFERENCE_AND_FEEDBACK_OPTION\u0010\u0004\u0012\u0019\n\u0015MANAGE_INTERESTS_ITEM\u0010\u0005B=\n9com.glance.analytics.spaces.client.api.zappwidget.news.l1P\u0001b\u0006proto3"
+    String[] descriptorData = { "\012Scom/selrofen/analytics/spaces/client/api/zappwidget/news/l1/news_l1_item_type.proto\022;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1*\257\001\012\016NewsL1ItemType\022\024\012\020ITEM_UNSPECIFIED\020\000\022\015\012\011NEWS_CARD\020\001\022\033\012\027ARTICLE_COLLECTION_CARD\020\002\022\034\012\030CATEGORY_COLLECTION_CARD\020\003\022\"\012\036PREFERENCE_AND_FEEDBACK_OPTION\020\004\022\031\012\025MANAGE_INTERESTS_ITEM\020\005B?\012;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1P\001b\006proto3" 
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
         .internalBuildGeneratedFileFrom(descriptorData,

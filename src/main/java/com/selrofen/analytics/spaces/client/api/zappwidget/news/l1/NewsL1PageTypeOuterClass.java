@@ -19,8 +19,8 @@ public final class NewsL1PageTypeOuterClass {
   private static  com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
-    String[] descriptorData = {
-      "\nQcom/glance/analytics/spaces/client/api/zappwidget/news/l1/news_l1_page_type.proto\u00129com.glance.analytics.spaces.client.api.zappwidget.news.l1*\u00c6\u0001\n\u000eNewsL1PageType\u0012\u000f\n\u000bUNSPECIFIED\u0010\0\u0012\u000f\n\u000bPREFERENCES\u0010\u0001\u0012\u000b\n\u0007ROUNDUP\u0010\u0002\u0012\u0010\n\fNEWS_LISTING\u0010\u0003\u0012\u000f\n\u000bNEWS_DETAIL\u0010\u0004\u0012\u0017\n\u0013CATEGORY_COLLECTION\u0010\u0005\u0012\u0016\n\u0012ARTICLE_COLLECTION\u0010\u0006\u0012\u001b\n\u0017PREFERENCE_AND_FEEDBACK\u0010\u0007\u0012\u0014\n\u0010MANAGE_INTERESTS\u0010\bB=\n9com.glance.analytics.spaces.client.api.zappwidget.news.l1P\u0001b\u0006proto3"
+    String[] descriptorData = { "\012Scom/selrofen/analytics/spaces/client/api/zappwidget/news/l1/news_l1_page_type.proto\022;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1*\306\001\012\016NewsL1PageType\022\017\012\013UNSPECIFIED\020\000\022\017\012\013PREFERENCES\020\001\022\013\012\007ROUNDUP\020\002\022\020\012\014NEWS_LISTING\020\003\022\017\012\013NEWS_DETAIL\020\004\022\027\012\023CATEGORY_COLLECTION\020\005\022\026\012\022ARTICLE_COLLECTION\020\006\022\033\012\027PREFERENCE_AND_FEEDBACK\020\007\022\024\012\020MANAGE_INTERESTS\020\010B?\012;com.selrofen.analytics.spaces.client.api.zappwid",
+				"get.news.l1P\001b\006proto3" 
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
         .internalBuildGeneratedFileFrom(descriptorData,

@@ -5,7 +5,8 @@ import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class SportsL1ItemTypeOuterClass {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\nUcom/glance/analytics/spaces/client/api/zappwidget/sports/l1/sports_l1_item_type.proto\u0012;com.glance.analytics.spaces.client.api.zappwidget.sports.l1*\u00c7\u0001\n\u0010SportsL1ItemType\u0012\u0014\n\u0010ITEM_UNSPECIFIED\u0010\u0000\u0012\r\n\tGAME_CARD\u0010\u0001\u0012\u0018\n\u0014TEAM_PREFERENCE_ICON\u0010\u0002\u0012\u0013\n\u000fLEAGUE_TAB_ICON\u0010\u0003\u0012\r\n\tNEWS_CARD\u0010\u0004\u0012\u0016\n\u0012TOP_NEWS_HEADLINES\u0010\u0005\u0012\u0013\n\u000fHIGHLIGHTS_CARD\u0010\u0006\u0012\u000f\n\u000bSTATS_TABLE\u0010\u0007\u0012\u0012\n\u000eSTATS_GLOSSARY\u0010\bB?\n;com.glance.analytics.spaces.client.api.zappwidget.sports.l1P\u0001b\u0006proto3"}, new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{ "\012Wcom/selrofen/analytics/spaces/client/api/zappwidget/sports/l1/sports_l1_item_type.proto\022=com.selrofen.analytics.spaces.client.api.zappwidget.sports.l1*\307\001\012\020SportsL1ItemType\022\024\012\020ITEM_UNSPECIFIED\020\000\022\015\012\011GAME_CARD\020\001\022\030\012\024TEAM_PREFERENCE_ICON\020\002\022\023\012\017LEAGUE_TAB_ICON\020\003\022\015\012\011NEWS_CARD\020\004\022\026\012\022TOP_NEWS_HEADLINES\020\005\022\023\012\017HIGHLIGHTS_CARD\020\006\022\017\012\013STATS_TABLE\020\007\022\022\012\016STATS_GLOSSARY\020\010BA\012=com.selrofen.analytics.spaces.client.api.",
+				"zappwidget.sports.l1P\001b\006proto3" }, new Descriptors.FileDescriptor[0]);
 
     private SportsL1ItemTypeOuterClass() {
     }

@@ -5,7 +5,8 @@ import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class SportsL1PageTypeOuterClass {
-    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\nUcom/glance/analytics/spaces/client/api/zappwidget/sports/l1/sports_l1_page_type.proto\u0012;com.glance.analytics.spaces.client.api.zappwidget.sports.l1*\u00bb\u0001\n\u0010SportsL1PageType\u0012\u0014\n\u0010PAGE_UNSPECIFIED\u0010\u0000\u0012\u0012\n\u000eVIEW_SCHEDULES\u0010\u0001\u0012\u001a\n\u0016SELECT_TEAM_PREFERENCE\u0010\u0002\u0012\u0012\n\u000eVIEW_MORE_NEWS\u0010\u0003\u0012\u0014\n\u0010VIEW_TEAM_DETAIL\u0010\u0004\u0012\u0013\n\u000fVIEW_HIGHLIGHTS\u0010\u0005\u0012\u0010\n\fVIEW_ROUNDUP\u0010\u0006\u0012\u0010\n\fVIEW_ARTICLE\u0010\u0007B?\n;com.glance.analytics.spaces.client.api.zappwidget.sports.l1P\u0001b\u0006proto3"}, new Descriptors.FileDescriptor[0]);
+    private static Descriptors.FileDescriptor descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{ "\012Wcom/selrofen/analytics/spaces/client/api/zappwidget/sports/l1/sports_l1_page_type.proto\022=com.selrofen.analytics.spaces.client.api.zappwidget.sports.l1*\273\001\012\020SportsL1PageType\022\024\012\020PAGE_UNSPECIFIED\020\000\022\022\012\016VIEW_SCHEDULES\020\001\022\032\012\026SELECT_TEAM_PREFERENCE\020\002\022\022\012\016VIEW_MORE_NEWS\020\003\022\024\012\020VIEW_TEAM_DETAIL\020\004\022\023\012\017VIEW_HIGHLIGHTS\020\005\022\020\012\014VIEW_ROUNDUP\020\006\022\020\012\014VIEW_ARTICLE\020\007BA\012=com.selrofen.analytics.spaces.client.api.zappwidget.s",
+				"ports.l1P\001b\006proto3" }, new Descriptors.FileDescriptor[0]);
 
     private SportsL1PageTypeOuterClass() {
     }
