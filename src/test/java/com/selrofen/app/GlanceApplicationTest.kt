@@ -27,6 +27,7 @@ class GlanceApplicationTest {
 
     companion object {
         private val server = MockWebServer()
+        private var previousServer: String? = null
         @Volatile var activationAnswer = MockResponse().setResponseCode(500)
         val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
@@ -46,13 +47,13 @@ class GlanceApplicationTest {
                 }
             }
             server.start()
-            System.setProperty("glance.server", server.url("/").toString())
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
         }
 
         @JvmStatic
         @AfterClass
         fun stopServer() {
-            System.clearProperty("glance.server")
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
             server.shutdown()
         }
     }

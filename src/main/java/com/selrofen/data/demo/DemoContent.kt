@@ -59,10 +59,10 @@ class DemoContent {
     }
 
     companion object {
-        /** The demo image, bundled with the app. */
+        /** The demo image, bundled with the app (a plain placeholder). */
         @JvmStatic
         val supportedImageSize: SupportedImageSize
-            get() = SupportedImageSize(1080, 1920, "file:///android_asset/demo_glance.png")
+            get() = SupportedImageSize(108, 192, "android.resource://com.selrofen.lockscreenM/drawable/demo_glance")
 
         /** [days] days after [now]. */
         @JvmStatic
