@@ -6,10 +6,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.selrofen.data.helper.PreferenceHelper
 import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +60,13 @@ class GlanceApplicationTest {
         }
     }
 
+    /** The SDK outlives a test in the sandbox's classes: each boot starts from none. */
+    @After
+    fun resetSdk() {
+        SdkHelper.resetSdk(ApplicationProvider.getApplicationContext())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun waitFor(condition: () -> Boolean): Boolean {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +92,20 @@ class GlanceApplicationTest {
         // No lockscreen bridge on this device: the reactivation nudge is scheduled, and so is the periodic check.
         assertTrue(waitFor { uniqueWork("work0").any { it.state == WorkInfo.State.ENQUEUED } })
         assertTrue(waitFor { uniqueWork("periodicActivationCheck").any { it.state == WorkInfo.State.ENQUEUED } })
+    }
+
+    @Test
+    fun disableBroadcastTurnsContentOff() {
+        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-2","region":"IN"}""")
+        val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
+        assertTrue(waitFor { GlanceSdk.isReady() })
+        GlanceSdk.api().enableGlance("test")
+        app.sendBroadcast(
+            android.content.Intent().setComponent(android.content.ComponentName(app, com.selrofen.data.service.GlanceDisableReceiver::class.java))
+                .putExtra("enabled", false).putExtra("referrer", "carrier")
+        )
+        assertTrue(waitFor { !(GlanceSdk.api() as glance.sdk.GlanceSdkImpl).isGlanceEnabled })
+        assertFalse(PreferenceHelper.defaultStore()!!.lastKnownGlanceState!!)
     }
 
     @Test
