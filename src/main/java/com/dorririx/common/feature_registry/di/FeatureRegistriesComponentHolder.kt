@@ -1,0 +1,13 @@
+package com.dorririx.common.feature_registry.di
+
+import com.dorririx.core_di_holder.ComponentProvider
+
+object FeatureRegistriesComponentHolder {
+
+    /** The host sets [ComponentProvider.factory]; the component is built on first use. */
+    val componentDelegate = ComponentProvider<Any, FeatureRegistryModule, FeatureRegistriesComponent> { dependencies ->
+        FeatureRegistriesComponentImpl(dependencies)
+    }
+
+    fun getComponent(): FeatureRegistriesComponent = componentDelegate.get()
+}
