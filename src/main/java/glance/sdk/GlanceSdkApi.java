@@ -11,4 +11,7 @@ public interface GlanceSdkApi {
   void disableGlance(String referrer);
 
   ReactivationNudgeDetails getReactivationNudgeDetails();
+
+  /** The network that content downloads use: -1 any, 2 Wi-Fi only; the user's choice. */
+  void setPreferredNetworkType(int networkType);
 }

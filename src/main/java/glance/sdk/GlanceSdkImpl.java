@@ -2,6 +2,7 @@ package glance.sdk;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import glance.internal.content.sdk.ContentSdkConfig;
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
 import glance.internal.sdk.transport.rest.config.ConfigClient;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * The running SDK as the host app sees it: EULA and enabled state in the SDK's preferences (each
  * change reported to analytics), the server's config, the downloaded content and the user fields.
  */
-public class GlanceSdkImpl implements GlanceSdkApi {
+public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   private final SdkInstance sdk;
 
   public GlanceSdkImpl(SdkInstance sdk) {
@@ -84,6 +85,22 @@ public class GlanceSdkImpl implements GlanceSdkApi {
   public ReactivationNudgeDetails getReactivationNudgeDetails() {
     String data = prefs().getString("glance.reactivation.details", null);
     return data == null ? null : Constants.GSON.fromJson(data, ReactivationNudgeDetails.class);
+  }
+
+  @Override
+  public void setPreferredNetworkType(int networkType) {
+    prefs().edit().putInt("glance.preferredNetworkType", networkType)
+        .putBoolean("glance.preferredNetworkType.user.set", true).apply();
+  }
+
+  /** The data saver state that the user set. */
+  public void setDsrState(boolean state) {
+    prefs().edit().putBoolean("glance.dsr.flow.state", state).apply();
+  }
+
+  @Override
+  public void fetchContent(boolean force) {
+    if (sdk.getRestProvider() != null) sdk.getRestProvider().download();
   }
 
   public long getLastDownloadedAt() {

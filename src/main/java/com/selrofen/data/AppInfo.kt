@@ -35,6 +35,9 @@ object AppInfo {
     private fun store(context: Context) =
         PreferenceStore(context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE))
 
+    /** The region that the activation server gave, null before the store is set up. */
+    fun getRegion(): String? = com.selrofen.data.helper.PreferenceHelper.getStore()?.region
+
     fun getPackageInfo(context: Context): PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 
     fun getVersion(context: Context, packageInfo: PackageInfo): String = packageInfo.versionName ?: "3.2.16"

@@ -42,6 +42,18 @@ class GlanceApiService {
         GlanceSdk.contentApi()
     }
 
+    fun isGlanceSdkInitialized(): Boolean = GlanceSdk.isInitialized()
+
+    fun isEulaAccepted(): Boolean = GlanceSdk.isInitialized() && glanceApi.isEulaAccepted()
+
+    /** Whether the server's config turns on the dynamic reactivation flow. */
+    fun isDynamicReactivationEnabled(): Boolean =
+        GlanceSdk.isInitialized() && glanceContentApi.config?.isDynamicReactivationEnabled() == true
+
+    /** Whether the server's config offers the country carousel in this region. */
+    fun isCountryCarouselSupported(context: Context): Boolean =
+        GlanceSdk.isInitialized() && glanceContentApi.config?.isCountryCarouselSupported() == true
+
     fun setGlanceStatus(
         referrer: String, enabled: Boolean, context: Context, shouldRejectEula: Boolean = false,
         callback: (() -> Unit)? = null

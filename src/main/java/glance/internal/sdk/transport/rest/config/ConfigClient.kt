@@ -33,6 +33,10 @@ class ConfigClient(
 
     fun isConsentFlowEnabled(): Boolean = prefs.getBoolean("consentFlowEnabled", false)
 
+    fun isDynamicReactivationEnabled(): Boolean = prefs.getBoolean("dynamicReactivationEnabled", false)
+
+    fun isCountryCarouselSupported(): Boolean = prefs.getBoolean("countryCarouselSupported", false)
+
     /** Fetches the config now; false when the server did not answer with one. */
     fun fetch(): Boolean {
         val body = rest.get("config") ?: return false
@@ -46,6 +50,8 @@ class ConfigClient(
         json.optJSONObject("features")?.let { f -> f.keys().forEach { edit.putBoolean(it, f.optBoolean(it)) } }
         edit.apply()
         prefs.edit().putBoolean("consentFlowEnabled", json.optBoolean("consentFlowEnabled"))
+            .putBoolean("dynamicReactivationEnabled", json.optBoolean("dynamicReactivationEnabled"))
+            .putBoolean("countryCarouselSupported", json.optBoolean("countryCarouselSupported"))
             .putLong("updated", System.currentTimeMillis()).apply()
         return true
     }

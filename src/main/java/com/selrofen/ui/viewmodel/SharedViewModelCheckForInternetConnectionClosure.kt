@@ -9,10 +9,10 @@ internal class SharedViewModelCheckForInternetConnectionClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val connection =
-            NetworkHelper.checkReachability()
+            NetworkHelper.hasInternetAccess()
         // Content counts as updatable only when the reachability check and the device connection
         // check both pass; either false stores false.
         viewModel.contentUpdated.value =
-            connection && NetworkHelper.hasInternetConnection(viewModel.application.applicationContext)
+            connection && NetworkHelper.isConnected(viewModel.mApplication.applicationContext)
     }
 }

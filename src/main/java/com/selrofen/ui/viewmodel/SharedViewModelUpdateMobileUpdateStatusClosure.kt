@@ -2,24 +2,23 @@ package com.selrofen.ui.viewmodel
 
 import com.selrofen.utils.Logger2
 import glance.sdk.GlanceSdk
-import glance.sdk.GlanceSdkImpl
 import kotlinx.coroutines.CoroutineScope
 
-internal class SharedViewModelSetDsrStateClosure(
+internal class SharedViewModelUpdateMobileUpdateStatusClosure(
     private val viewModel: SharedViewModel,
-    private val dsrState: Boolean
+    private val isChecked: Boolean
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.glanceApiService.let {
-            // Without an initialized SDK the DSR state is not applied, only logged, and the flag
-            // is lost.
             if (GlanceSdk.isInitialized()) {
-                (GlanceSdk.getApi() as GlanceSdkImpl).setDsrState(dsrState)
+                // Checked maps to -1 and unchecked to 2; this only changes when the SDK is
+                // initialized.
+                it.glanceApi.setPreferredNetworkType(if (isChecked) -1 else 2)
             } else {
-                Logger2.logWarning(
+                Logger2.warn(
                     "GlanceApiService",
-                    "setDsrState, GlanceSdk not initialized"
+                    "setPreferredNetworkType, GlanceSdk not initialized"
                 )
             }
         }

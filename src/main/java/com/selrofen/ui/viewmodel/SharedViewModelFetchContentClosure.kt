@@ -14,9 +14,9 @@ internal class SharedViewModelFetchContentClosure(
             // Skips the fetch and only logs a warning until the SDK reports itself initialized, so
             // calling early does nothing.
             if (GlanceSdk.isInitialized()) {
-                (GlanceSdk.getContentSdk() as ContentSdkConfig).fetchContent(true)
+                (GlanceSdk.contentApi() as ContentSdkConfig).fetchContent(true)
             } else {
-                Logger2.logWarning(
+                Logger2.warn(
                     "GlanceApiService",
                     "fetchContent, GlanceSdk not initialized"
                 )

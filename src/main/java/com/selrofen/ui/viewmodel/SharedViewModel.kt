@@ -133,11 +133,11 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
     }
 
     suspend fun getReactivationReferrer(): String = withContext(Dispatchers.IO) {
-        val preferenceStore = PreferenceHelper.getPreferenceStore()
+        val preferenceStore = PreferenceHelper.getStore()
         // A missing preference store counts the same as a visible nudge, so it picks the coachmark
         // referrers.
         if (preferenceStore != null &&
-            !preferenceStore.preferences.getBoolean("glance.nudge.visibility.state", false)
+            !preferenceStore.prefs.getBoolean("glance.nudge.visibility.state", false)
         ) {
             // The dynamic-flow check may make a network call, and it runs again on each call.
             if (isDynamicReactivationFlowEnabled()) "pwa_reactivation_screen" else "carousel_reactivation_screen"
@@ -169,7 +169,7 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
         // Both checks must pass before the service is asked, so with no network this returns false
         // without making a remote call.
         if (NetworkHelper.hasInternetAccess() &&
-            NetworkHelper.isNetworkConnected(mApplication.applicationContext)
+            NetworkHelper.isConnected(mApplication.applicationContext)
         ) {
             glanceApiService.isDynamicReactivationEnabled()
         } else {
@@ -187,22 +187,22 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
 
     fun sendNudgeSwipeEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            val preferenceStore = PreferenceHelper.getPreferenceStore()
+            val preferenceStore = PreferenceHelper.getStore()
             // The swipe is reported only while the stored nudge state is visible; with no
             // preference store, nothing is sent.
             if (preferenceStore != null &&
-                preferenceStore.preferences.getBoolean("glance.nudge.visibility.state", false)
+                preferenceStore.prefs.getBoolean("glance.nudge.visibility.state", false)
             ) {
                 val context = mApplication.applicationContext
-                BridgeSdkUtils.notifyNudgeSwipe(context)
-                AnalyticsHelper.sendEvent(System.currentTimeMillis(), null, "nudge_swipe")
+                BridgeSdkUtils.resetNudge(context)
+                AnalyticsHelper.trackEvent(System.currentTimeMillis(), "nudge_swipe")
             }
         }
     }
 
     fun sendReactivationCtaClickedEvent() {
         viewModelScope.launch(Dispatchers.IO) {
-            AnalyticsHelper.sendEvent(System.currentTimeMillis(), null, "reactivation_cta_clicked")
+            AnalyticsHelper.trackEvent(System.currentTimeMillis(), "reactivation_cta_clicked")
         }
     }
 
@@ -218,14 +218,14 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
             // The result is not used here; the call runs for its side effects before the event is
             // sent, which also delays the send.
             isDynamicReactivationFlowEnabled()
-            AnalyticsHelper.sendEvent(System.currentTimeMillis(), null, "reactivation_page_landing")
+            AnalyticsHelper.trackEvent(System.currentTimeMillis(), "reactivation_page_landing")
         }
     }
 
     fun sendReactivationSuccessfulEvent() {
         viewModelScope.launch(Dispatchers.IO) {
             isDynamicReactivationFlowEnabled()
-            AnalyticsHelper.sendEvent(System.currentTimeMillis(), null, "reactivation_successful")
+            AnalyticsHelper.trackEvent(System.currentTimeMillis(), "reactivation_successful")
         }
     }
 
