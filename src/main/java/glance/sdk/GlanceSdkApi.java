@@ -14,4 +14,7 @@ public interface GlanceSdkApi {
 
   /** The network that content downloads use: -1 any, 2 Wi-Fi only; the user's choice. */
   void setPreferredNetworkType(int networkType);
+
+  /** The network that content downloads use, null before it was set. */
+  Integer getPreferredNetworkType();
 }

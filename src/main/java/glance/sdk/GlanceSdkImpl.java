@@ -93,6 +93,11 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
         .putBoolean("glance.preferredNetworkType.user.set", true).apply();
   }
 
+  @Override
+  public Integer getPreferredNetworkType() {
+    return prefs().contains("glance.preferredNetworkType") ? prefs().getInt("glance.preferredNetworkType", 2) : null;
+  }
+
   /** The data saver state that the user set. */
   public void setDsrState(boolean state) {
     prefs().edit().putBoolean("glance.dsr.flow.state", state).apply();

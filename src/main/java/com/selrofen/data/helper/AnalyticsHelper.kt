@@ -1,5 +1,6 @@
 package com.selrofen.data.helper
 
+import android.content.Context
 import android.os.Bundle
 import glance.sdk.GlanceSdk
 
@@ -10,6 +11,21 @@ object AnalyticsHelper {
         val bundle = Bundle()
         bundle.putString("type", name)
         source?.let { bundle.putString("source", it) }
+        GlanceSdk.contentApi().logEvent(time, bundle)
+    }
+
+    fun logEvent(context: Context?, name: String, extras: String? = null) = sendEvent(context, name, null, extras)
+
+    fun sendEvent(context: Context?, name: String, source: String?, extras: String?) {
+        val bundle = Bundle()
+        source?.let { bundle.putString("source", it) }
+        extras?.let { bundle.putString("extras", it) }
+        logTimedEvent(System.currentTimeMillis(), bundle, name)
+    }
+
+    fun logTimedEvent(time: Long, bundle: Bundle, name: String) {
+        if (!GlanceSdk.isInitialized()) return
+        bundle.putString("type", name)
         GlanceSdk.contentApi().logEvent(time, bundle)
     }
 }

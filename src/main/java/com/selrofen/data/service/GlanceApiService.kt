@@ -55,7 +55,7 @@ class GlanceApiService {
         GlanceSdk.isInitialized() && glanceContentApi.config?.isCountryCarouselSupported() == true
 
     fun setGlanceStatus(
-        referrer: String, enabled: Boolean, context: Context, shouldRejectEula: Boolean = false,
+        referrer: String?, enabled: Boolean, context: Context, shouldRejectEula: Boolean = false,
         callback: (() -> Unit)? = null
     ) {
         if (GlanceSdk.isInitialized()) {

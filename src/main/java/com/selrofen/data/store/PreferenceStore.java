@@ -27,6 +27,9 @@ public class PreferenceStore extends ActivationState {
     getPrefs().edit().putBoolean("glance.app.data.activated", activated).apply();
   }
 
+  /** Whether the user set a wallpaper of their own; the settings then offer "show on lockscreen". */
+  public void userSuccessfullySetWallpaper(boolean set) { getPrefs().edit().putBoolean("glance.user.wallpaper", set).apply(); }
+
   public boolean isEnabled() { return getPrefs().getBoolean("glance.enabled", false); }
 
   /** The enabled state that the activation server gave last, null before it gave one. */

@@ -1,6 +1,5 @@
 package com.selrofen.ui.personalPhoto.viewModel
 
-import ai.bellalin.prime.z0
 import com.selrofen.data.helper.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +15,7 @@ internal class WallpapersViewModelSetWallpaperRotationFlagClosure(
         val store = PreferenceHelper.preferenceStore()
         // With no preference store the flag is skipped, but the repository update still runs.
         if (store != null) {
-            z0.i(store.preferences, "glance.photo.rotation.user.state", enabled)
+            store.prefs.edit().putBoolean("glance.photo.rotation.user.state", enabled).apply()
         }
         viewModel.repository.update(2)
     }

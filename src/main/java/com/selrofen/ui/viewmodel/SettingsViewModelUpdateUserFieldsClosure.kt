@@ -1,5 +1,6 @@
 package com.selrofen.ui.viewmodel
 
+import com.selrofen.data.service.GlanceApiService
 import kotlinx.coroutines.CoroutineScope
 
 internal class SettingsViewModelUpdateUserFieldsClosure(
@@ -10,7 +11,7 @@ internal class SettingsViewModelUpdateUserFieldsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only user-triggered updates reach the API service; other calls do nothing.
         if (isTriggeredByUser) {
-            viewModel.glanceApiService.updateUserFields(viewModel.mApplication.applicationContext)
+            GlanceApiService.updateUserFields(viewModel.mApplication.applicationContext)
         }
     }
 }

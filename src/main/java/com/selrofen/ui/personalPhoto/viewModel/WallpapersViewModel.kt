@@ -2,9 +2,9 @@ package com.selrofen.ui.personalPhoto.viewModel
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.a0
-import androidx.lifecycle.c0
-import androidx.lifecycle.q0
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.selrofen.app.ui.SettingActivity
 import com.selrofen.app.ui.WallpaperPreviewActivity
 import com.selrofen.data.DataConstants
@@ -15,30 +15,31 @@ import com.selrofen.data.store.WallpaperItem
 import glance.internal.sdk.commons.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : ViewModel() {
 
-    val wallpapers = a0<List<WallpaperItem>>()
-    val observableWallpapers: a0<List<WallpaperItem>> = wallpapers
-    val frequencyTitle = c0<String>()
+    val wallpapers = MediatorLiveData<List<WallpaperItem>>()
+    val observableWallpapers: MediatorLiveData<List<WallpaperItem>> = wallpapers
+    val frequencyTitle = MutableLiveData<String>()
     // id of the wallpaper to remove before the next one is inserted; 0 when none
     var pendingFrequency = 0
     var wallpaperSetPending = false
     var isRotationActive = false
     companion object {
         suspend fun isWallpaperRotationEnabled(): Boolean {
-            return withContext(u0.d){
+            return withContext(Dispatchers.IO){
                 // A missing store or preferences object reads as rotation disabled.
-                PreferenceHelper.defaultStore?.prefs?.getBoolean("glance.photo.rotation.user.state", false)?:false
+                PreferenceHelper.defaultStore()?.prefs?.getBoolean("glance.photo.rotation.user.state", false)?:false
             }
         }
     }
 
     init {
-        val wallpapersSource = q0.a(repo.wallpapers())
-        observableWallpapers.p(wallpapersSource) { list ->
+        val wallpapersSource = repo.wallpapers().asLiveData()
+        observableWallpapers.addSource(wallpapersSource) { list ->
             val items = ArrayList<WallpaperItem>(list)
             // A list with exactly four entries gets no placeholder, so the add slot only shows
             // while fewer or more than four wallpapers are stored; an empty list shows just the
@@ -50,12 +51,12 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
                 }
                 items.add(wallpaperItem)
             }
-            wallpapers.o(items)
+            wallpapers.value = items
         }
     }
 
     fun sendPhotoRotationInitiatedEvent(activity: SettingActivity) {
-        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
+        viewModelScope.launch(Dispatchers.Default) {
             AnalyticsHelper.logEvent(
                 activity,
                 "initiated"
@@ -64,27 +65,27 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
     }
 
     fun sendPhotoRotationInfoPopUpShownEvent(context: SettingActivity) {
-        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
+        viewModelScope.launch(Dispatchers.Default) {
             AnalyticsHelper.logEvent(context, "info_popup_shown")
         }
     }
 
     fun sendPhotoRotationPhotoSelectedEvent(context: SettingActivity) {
-        androidx.compose.foundation.g.s(this).launch(
-            u0.b_4,
+        viewModelScope.launch(
+            Dispatchers.Default,
             block = WallpapersViewModelSendPhotoRotationPhotoSelectedEventClosure(context)
         )
     }
 
     fun sendPhotoRotationActivatedEvent(context: WallpaperPreviewActivity) {
-        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
+        viewModelScope.launch(Dispatchers.Default) {
             AnalyticsHelper.logEvent(context, "activated")
         }
     }
 
     fun setWallpaperRotationFlag(isEnabled: Boolean) {
-        androidx.compose.foundation.g.s(this).launch(
-            u0.d,
+        viewModelScope.launch(
+            Dispatchers.IO,
             block = WallpapersViewModelSetWallpaperRotationFlagClosure(isEnabled, this)
         )
     }
@@ -95,22 +96,22 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
         if (option == null) return
         val frequency = option.frequency
         repo.setFrequency(frequency)
-        androidx.compose.foundation.g.s(this).launch(
-            u0.b_4,
+        viewModelScope.launch(
+            Dispatchers.Default,
             block = WallpapersViewModelSendWallpaperFrequencyEventClosure(frequency)
         )
         // The title is posted on the caller's thread after the store call returns, while the
         // analytics event runs separately and may finish later.
-        frequencyTitle.o(option.title)
+        frequencyTitle.value = option.title
     }
 
     suspend fun fetchWallpaperFrequency(wallpaperFreqOptionList: ArrayList<WallpaperFrequencyOption>) {
-        withContext(u0.b_4) {
+        withContext(Dispatchers.Default) {
             val frequency: Int = repo.getFrequency()
             //set current frequency
             wallpaperFreqOptionList.forEach { option ->
                 if (frequency == option.frequency) {
-                    frequencyTitle.l(option.title) }
+                    frequencyTitle.postValue(option.title) }
             }
         }
     }
@@ -151,15 +152,15 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
     fun sendWallpaperSetEvent() {
         // With one item or fewer there is nothing to report; a lone entry may be only the add
         // placeholder, which is counted in the list.
-        if ((wallpapers.g()?.size ?: 0) <= 1) {
+        if ((wallpapers.value?.size ?: 0) <= 1) {
             return
         }
         // The flag is reset before launching so one insert produces at most one set event, even if
         // this is called again.
         if (wallpaperSetPending) {
             wallpaperSetPending = false
-            androidx.compose.foundation.g.s(this).launch(
-                u0.b_4,
+            viewModelScope.launch(
+                Dispatchers.Default,
                 block = WallpapersViewModelSendWallpaperSetEventClosure(this)
             )
         }

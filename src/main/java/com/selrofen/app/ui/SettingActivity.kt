@@ -1,6 +1,5 @@
 package com.selrofen.app.ui
 
-import ai.bellalin.prime.z0
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -33,7 +32,7 @@ import com.selrofen.databinding.SettingActivityBinding
 import com.selrofen.ui.personalPhoto.viewModel.WallpapersViewModel
 import com.selrofen.ui.viewmodel.SharedViewModel
 import com.selrofen.utils.AppUtils
-import com.selrofen.utils.Logger
+import com.selrofen.utils.Logger2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import glance.ui.sdk.activity.ParentalControlActivity
@@ -130,7 +129,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
                         1002 -> {
                             // Clears the stored resumed flag before the switch is toggled off in
                             // showGlanceTurnedOffDialog.
-                            sharedViewModel.savedState.putValue(false, "isResumed")
+                            sharedViewModel.savedStateHandle["isResumed"] = false
                             appViewModel.logDeactivationEvent(this, "select_interests", 2)
                             showGlanceTurnedOffDialog()
                         }
@@ -197,7 +196,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
         view.setText(fullText, TextView.BufferType.SPANNABLE)
 
         val spannable = view.text as Spannable
-        sharedViewModel.applySpans(
+        sharedViewModel.applySpanStyles(
             spannable,
             prefix,
             fullText,
@@ -305,7 +304,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
         // The new state is stored only when a store exists; with no store the UI is still
         // refreshed below.
         StoreHelper.getStore()?.let {
-            z0.i(it.preferences, "glance.app.state.last.known", newState)
+            it.prefs.edit().putBoolean("glance.app.state.last.known", newState).apply()
         }
         lifecycleScope.launch(block = SettingActivitySetUiStateClosure(this, newState, true))
     }
@@ -508,7 +507,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
             // Failures while clearing are logged rather than allowed to crash the destroy path.
             viewModelStore.clear()
         } catch (e: IllegalStateException) {
-            Logger.e("SettingActivity", e.message)
+            Logger2.warn("SettingActivity", "${e.message}")
         }
     }
 
