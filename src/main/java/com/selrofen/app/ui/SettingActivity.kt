@@ -25,7 +25,7 @@ import com.selrofen.app.ui.slide.MotorolaAboutActivity
 import com.selrofen.app.ui.viewmodel.AppViewModel
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.SourceKeys
-import com.selrofen.data.helper.StoreHelper
+import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.databinding.DialogAcknowledgementBinding
 import com.selrofen.databinding.DialogWallpaperMixInfoBinding
 import com.selrofen.databinding.SettingActivityBinding
@@ -303,7 +303,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
         super.triggerGlanceStateChange(newState)
         // The new state is stored only when a store exists; with no store the UI is still
         // refreshed below.
-        StoreHelper.getStore()?.let {
+        PreferenceHelper.getStore()?.let {
             it.prefs.edit().putBoolean("glance.app.state.last.known", newState).apply()
         }
         lifecycleScope.launch(block = SettingActivitySetUiStateClosure(this, newState, true))
