@@ -38,6 +38,9 @@ object AppInfo {
     /** The region that the activation server gave, null before the store is set up. */
     fun getRegion(): String? = com.selrofen.data.helper.PreferenceHelper.getStore()?.region
 
+    /** The country that the About screen shows: the activation region. */
+    fun getCountry(): String? = getRegion()
+
     fun getPackageInfo(context: Context): PackageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
 
     fun getVersion(context: Context, packageInfo: PackageInfo): String = packageInfo.versionName ?: "3.2.16"

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.selrofen.lockscreenM.R;
 
 /**
- * Binds res/layout/settings_toolbar.xml: the settings title bar and its back button.
+ * Binds res/layout/settings_toolbar.xml: the settings title bar: its back button and title.
  */
 public final class SettingsToolbarBinding implements ViewBinding {
   @NonNull
@@ -21,9 +22,14 @@ public final class SettingsToolbarBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView back;
 
-  private SettingsToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView back) {
+  @NonNull
+  public final AppCompatTextView title;
+
+  private SettingsToolbarBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView back,
+      @NonNull AppCompatTextView title) {
     this.rootView = rootView;
     this.back = back;
+    this.title = title;
   }
 
   @Override
@@ -60,7 +66,13 @@ public final class SettingsToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SettingsToolbarBinding((LinearLayout) rootView, back);
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new SettingsToolbarBinding((LinearLayout) rootView, back, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,4 +3,5 @@ package com.selrofen.ui
 /** Strings that the app's receivers pass on as the referrer of a change. */
 object StringResources {
     val parentalControl: Int get() = R.string.parental_control
+    val settings_about: Int get() = R.string.settings_about
 }

@@ -129,7 +129,7 @@ public class GlanceProgressBar extends View {
       // With 3 arcs and a start sweep of 15, each arc grows to 360*2/3 + 15 = 255 degrees.
       float endAngle = 360 * (arcCount - 1) / (float) arcCount + sweepAngle;
       // start angle of this arc
-      float startAngle = ai.bellalin.ads.c.b(endAngle, sweepAngle, i, baseAngle);
+      float startAngle = (endAngle - sweepAngle) * i + baseAngle;
 
       ValueAnimator valueAnimator = ValueAnimator.ofFloat(sweepAngle, endAngle);
       valueAnimator.setDuration(duration / arcCount /2);

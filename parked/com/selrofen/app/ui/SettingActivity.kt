@@ -1,5 +1,6 @@
 package com.selrofen.app.ui
 
+import ai.bellalin.prime.z0
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
@@ -25,14 +26,14 @@ import com.selrofen.app.ui.slide.MotorolaAboutActivity
 import com.selrofen.app.ui.viewmodel.AppViewModel
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.SourceKeys
-import com.selrofen.data.helper.PreferenceHelper
+import com.selrofen.data.helper.StoreHelper
 import com.selrofen.databinding.DialogAcknowledgementBinding
 import com.selrofen.databinding.DialogWallpaperMixInfoBinding
 import com.selrofen.databinding.SettingActivityBinding
 import com.selrofen.ui.personalPhoto.viewModel.WallpapersViewModel
 import com.selrofen.ui.viewmodel.SharedViewModel
 import com.selrofen.utils.AppUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.Logger
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import glance.ui.sdk.activity.ParentalControlActivity
@@ -129,7 +130,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
                         1002 -> {
                             // Clears the stored resumed flag before the switch is toggled off in
                             // showGlanceTurnedOffDialog.
-                            sharedViewModel.savedStateHandle["isResumed"] = false
+                            sharedViewModel.savedState.putValue(false, "isResumed")
                             appViewModel.logDeactivationEvent(this, "select_interests", 2)
                             showGlanceTurnedOffDialog()
                         }
@@ -196,7 +197,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
         view.setText(fullText, TextView.BufferType.SPANNABLE)
 
         val spannable = view.text as Spannable
-        sharedViewModel.applySpanStyles(
+        sharedViewModel.applySpans(
             spannable,
             prefix,
             fullText,
@@ -303,8 +304,8 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
         super.triggerGlanceStateChange(newState)
         // The new state is stored only when a store exists; with no store the UI is still
         // refreshed below.
-        PreferenceHelper.getStore()?.let {
-            it.prefs.edit().putBoolean("glance.app.state.last.known", newState).apply()
+        StoreHelper.getStore()?.let {
+            z0.i(it.preferences, "glance.app.state.last.known", newState)
         }
         lifecycleScope.launch(block = SettingActivitySetUiStateClosure(this, newState, true))
     }
@@ -507,7 +508,7 @@ class SettingActivity : BaseBindingActivity<SettingActivityBinding>(), Deactivat
             // Failures while clearing are logged rather than allowed to crash the destroy path.
             viewModelStore.clear()
         } catch (e: IllegalStateException) {
-            Logger2.warn("SettingActivity", "${e.message}")
+            Logger.e("SettingActivity", e.message)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.selrofen.ui.personalPhoto.viewModel
 
+import ai.bellalin.prime.z0
 import com.selrofen.data.helper.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ internal class WallpapersViewModelSetWallpaperRotationFlagClosure(
         val store = PreferenceHelper.preferenceStore()
         // With no preference store the flag is skipped, but the repository update still runs.
         if (store != null) {
-            store.prefs.edit().putBoolean("glance.photo.rotation.user.state", enabled).apply()
+            z0.i(store.preferences, "glance.photo.rotation.user.state", enabled)
         }
         viewModel.repository.update(2)
     }

@@ -1,6 +1,5 @@
 package com.selrofen.ui.viewmodel
 
-import com.selrofen.data.service.GlanceApiService
 import kotlinx.coroutines.CoroutineScope
 
 internal class SettingsViewModelUpdateUserFieldsClosure(
@@ -11,7 +10,7 @@ internal class SettingsViewModelUpdateUserFieldsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Only user-triggered updates reach the API service; other calls do nothing.
         if (isTriggeredByUser) {
-            GlanceApiService.updateUserFields(viewModel.mApplication.applicationContext)
+            viewModel.glanceApiService.updateUserFields(viewModel.mApplication.applicationContext)
         }
     }
 }

@@ -14,7 +14,7 @@ import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.ui.service.NudgeService
 import com.selrofen.utils.Logger2
-import glance.internal.sdk.config.Constants
+import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.events.engagement.OptOutFlowEventExtras
 import kotlinx.coroutines.Dispatchers
@@ -87,12 +87,12 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
     }
 
     suspend fun isShowOnLockscreenEnabled(): Boolean = withContext(Dispatchers.IO) {
-        (BridgeSdkUtils.isShowOnLsEnabled(mApplication.applicationContext))
+        (BridgeSdkUtils.isShowOnLockscreenEnabled(mApplication.applicationContext))
     }
 
     suspend fun shouldDisplayShowOnLockscreenUI(): Boolean = withContext(Dispatchers.IO) {
         // Display the option when user set the wallpaper or had showonlockscreen option disabled
-        PreferenceHelper.DefaultStoreHolder.getStore()?.run {
+        PreferenceHelper.DefaultStoreHolder.get()?.run {
             // A stored wallpaper flag alone is enough to show the option, so the lock-screen check
             // below is skipped.
             if (preferences.getBoolean("glance.user.wallpaper", false)) return@withContext true
@@ -108,7 +108,7 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
 
     suspend fun isUpdateOverMobileDataEnabled(): Boolean = withContext(Dispatchers.IO) {
         val preferredNetworkType = if (GlanceSdk.isInitialized()) {
-            glanceApiService.glanceApi.getPreferredNetworkType()
+            glanceApiService.getApi().getPreferredNetworkType()
         } else {
             Logger2.log("GlanceApiService", "getPreferredNetworkType, GlanceSdk not initialized")
             null
@@ -120,8 +120,8 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
     fun stopGlanceServices() {
         // Pending disable work is cancelled before services stop, so it cannot run after this.
         nudgeService.cancelDisableWork(mApplication.applicationContext)
-        BridgeSdkUtils.resetNudge(mApplication.applicationContext)
-        PreferenceHelper.DefaultStoreHolder.getStore()?.run {
+        BridgeSdkUtils.stopServices(mApplication.applicationContext)
+        PreferenceHelper.DefaultStoreHolder.get()?.run {
             // Resets the wallpaper flag, so shouldDisplayShowOnLockscreenUI falls back to the
             // lock-screen check.
             userSuccessfullySetWallpaper(false)
@@ -133,7 +133,7 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
      */
     open fun setBridgeEnabled(enabled: Boolean) {
         mApplication.applicationContext?.let {
-            BridgeSdkUtils.setShowOnLsState(it, enabled)
+            BridgeSdkUtils.setEnabled(it, enabled)
         }
     }
 
@@ -154,7 +154,7 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
         // caller's thread; a null optOutId still goes into the extras.
         viewModelScope.launch(Dispatchers.Default) {
             val eventExtras = OptOutFlowEventExtras(optOutId)
-            val extrasJson = Constants.GSON.toJson(eventExtras)
+            val extrasJson = JsonUtils.toJson(eventExtras, true)
             AnalyticsHelper.sendEvent(
                 context,
                 "opt_out_complete",

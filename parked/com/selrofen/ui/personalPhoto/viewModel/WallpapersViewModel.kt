@@ -2,9 +2,9 @@ package com.selrofen.ui.personalPhoto.viewModel
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.a0
+import androidx.lifecycle.c0
+import androidx.lifecycle.q0
 import com.selrofen.app.ui.SettingActivity
 import com.selrofen.app.ui.WallpaperPreviewActivity
 import com.selrofen.data.DataConstants
@@ -15,31 +15,30 @@ import com.selrofen.data.store.WallpaperItem
 import glance.internal.sdk.commons.Logger2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.u0
 import kotlinx.coroutines.withContext
 
 class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : ViewModel() {
 
-    val wallpapers = MediatorLiveData<List<WallpaperItem>>()
-    val observableWallpapers: MediatorLiveData<List<WallpaperItem>> = wallpapers
-    val frequencyTitle = MutableLiveData<String>()
+    val wallpapers = a0<List<WallpaperItem>>()
+    val observableWallpapers: a0<List<WallpaperItem>> = wallpapers
+    val frequencyTitle = c0<String>()
     // id of the wallpaper to remove before the next one is inserted; 0 when none
     var pendingFrequency = 0
     var wallpaperSetPending = false
     var isRotationActive = false
     companion object {
         suspend fun isWallpaperRotationEnabled(): Boolean {
-            return withContext(Dispatchers.IO){
+            return withContext(u0.d){
                 // A missing store or preferences object reads as rotation disabled.
-                PreferenceHelper.defaultStore()?.prefs?.getBoolean("glance.photo.rotation.user.state", false)?:false
+                PreferenceHelper.defaultStore?.prefs?.getBoolean("glance.photo.rotation.user.state", false)?:false
             }
         }
     }
 
     init {
-        val wallpapersSource = repo.wallpapers().asLiveData()
-        observableWallpapers.addSource(wallpapersSource) { list ->
+        val wallpapersSource = q0.a(repo.wallpapers())
+        observableWallpapers.p(wallpapersSource) { list ->
             val items = ArrayList<WallpaperItem>(list)
             // A list with exactly four entries gets no placeholder, so the add slot only shows
             // while fewer or more than four wallpapers are stored; an empty list shows just the
@@ -51,12 +50,12 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
                 }
                 items.add(wallpaperItem)
             }
-            wallpapers.value = items
+            wallpapers.o(items)
         }
     }
 
     fun sendPhotoRotationInitiatedEvent(activity: SettingActivity) {
-        viewModelScope.launch(Dispatchers.Default) {
+        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
             AnalyticsHelper.logEvent(
                 activity,
                 "initiated"
@@ -65,27 +64,27 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
     }
 
     fun sendPhotoRotationInfoPopUpShownEvent(context: SettingActivity) {
-        viewModelScope.launch(Dispatchers.Default) {
+        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
             AnalyticsHelper.logEvent(context, "info_popup_shown")
         }
     }
 
     fun sendPhotoRotationPhotoSelectedEvent(context: SettingActivity) {
-        viewModelScope.launch(
-            Dispatchers.Default,
+        androidx.compose.foundation.g.s(this).launch(
+            u0.b_4,
             block = WallpapersViewModelSendPhotoRotationPhotoSelectedEventClosure(context)
         )
     }
 
     fun sendPhotoRotationActivatedEvent(context: WallpaperPreviewActivity) {
-        viewModelScope.launch(Dispatchers.Default) {
+        androidx.compose.foundation.g.s(this).launch(u0.b_4) {
             AnalyticsHelper.logEvent(context, "activated")
         }
     }
 
     fun setWallpaperRotationFlag(isEnabled: Boolean) {
-        viewModelScope.launch(
-            Dispatchers.IO,
+        androidx.compose.foundation.g.s(this).launch(
+            u0.d,
             block = WallpapersViewModelSetWallpaperRotationFlagClosure(isEnabled, this)
         )
     }
@@ -96,22 +95,22 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
         if (option == null) return
         val frequency = option.frequency
         repo.setFrequency(frequency)
-        viewModelScope.launch(
-            Dispatchers.Default,
+        androidx.compose.foundation.g.s(this).launch(
+            u0.b_4,
             block = WallpapersViewModelSendWallpaperFrequencyEventClosure(frequency)
         )
         // The title is posted on the caller's thread after the store call returns, while the
         // analytics event runs separately and may finish later.
-        frequencyTitle.value = option.title
+        frequencyTitle.o(option.title)
     }
 
     suspend fun fetchWallpaperFrequency(wallpaperFreqOptionList: ArrayList<WallpaperFrequencyOption>) {
-        withContext(Dispatchers.Default) {
+        withContext(u0.b_4) {
             val frequency: Int = repo.getFrequency()
             //set current frequency
             wallpaperFreqOptionList.forEach { option ->
                 if (frequency == option.frequency) {
-                    frequencyTitle.postValue(option.title) }
+                    frequencyTitle.l(option.title) }
             }
         }
     }
@@ -152,15 +151,15 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
     fun sendWallpaperSetEvent() {
         // With one item or fewer there is nothing to report; a lone entry may be only the add
         // placeholder, which is counted in the list.
-        if ((wallpapers.value?.size ?: 0) <= 1) {
+        if ((wallpapers.g()?.size ?: 0) <= 1) {
             return
         }
         // The flag is reset before launching so one insert produces at most one set event, even if
         // this is called again.
         if (wallpaperSetPending) {
             wallpaperSetPending = false
-            viewModelScope.launch(
-                Dispatchers.Default,
+            androidx.compose.foundation.g.s(this).launch(
+                u0.b_4,
                 block = WallpapersViewModelSendWallpaperSetEventClosure(this)
             )
         }

@@ -158,7 +158,7 @@ abstract class BaseSettingActivity<B : ViewBinding> : AppCompatActivity() {
                 activity.checkVisibilityForShowOnLockscreenUI()
                 activity.onResumeSetupComplete()
             } else {
-                activity.sharedViewModel.savedStateHandle["isResumed"] = true
+                activity.sharedViewModel.stateStore.put(true, "isResumed")
             }
 
             // Only reopens the dialog that onPause dismissed, and only once the service is
@@ -202,13 +202,13 @@ abstract class BaseSettingActivity<B : ViewBinding> : AppCompatActivity() {
      * These listeners are lazy so each switch keeps the same instance across resumes. They write
      * user toggles back to the view models.
      */
-    val turnOnCheckedListener: CompoundButton.OnCheckedChangeListener by lazy {
+    private val turnOnCheckedListener: CompoundButton.OnCheckedChangeListener by lazy {
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
             sharedViewModel.dsrState.value = isChecked
         }
     }
 
-    val showOnLSCheckedListener: CompoundButton.OnCheckedChangeListener by lazy {
+    private val showOnLSCheckedListener: CompoundButton.OnCheckedChangeListener by lazy {
         CompoundButton.OnCheckedChangeListener { _, isSwitchChecked ->
             settingsViewModel.showOnLockscreenEnabled.value = isSwitchChecked
         }
@@ -286,12 +286,12 @@ abstract class BaseSettingActivity<B : ViewBinding> : AppCompatActivity() {
 
         // The title keeps its size. The rest of the joined text is drawn in gray_2 at 0.75 scale,
         // so a 16sp view shows the subtitle at 12sp.
-        sharedViewModel.applySpanStyles(
-            fullTextAsSpannable,
-            title,
-            description,
-            getResources().getColor(R.color.gray_2),
-            0.75F,
+        sharedViewModel.applySpans(
+            spannable = fullTextAsSpannable,
+            stringToAppendInSameSize = title,
+            fullText = description,
+            secondaryTextColor = getResources().getColor(R.color.gray_2),
+            scaleFactor = 0.75F,
             null
         )
 

@@ -1,7 +1,8 @@
 package com.selrofen.ui.viewmodel
 
+import ai.bellalin.prime.z0
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,16 +20,16 @@ internal class SettingsViewModelUpdateGlanceStatusClosure3(
         // A false isEnabled takes the nudge branch: the flag is cleared before scheduling, so the
         // worker sees nudges as allowed.
         if (!isEnabled) {
-            Logger2.log("SettingsViewModel", "updateGlanceStatus startOneTimeWork called")
-            val store = PreferenceHelper.getStore()
+            Logger.log("SettingsViewModel", "updateGlanceStatus startOneTimeWork called")
+            val store = PreferenceHelper.getPreferenceStore()
             // Without a preference store the flag write is skipped, but the worker is still
             // scheduled.
             if (store != null) {
-                store.prefs.edit().putBoolean("glance.nudge.disabled", false).apply()
+                z0.i(store.preferences, "glance.nudge.disabled", false)
             }
-            viewModel.nudgeService.startNudgeWorker(viewModel.mApplication.applicationContext)
+            viewModel.nudgeService.scheduleNudgeWorker(viewModel.mApplication.applicationContext)
         } else {
-            Logger2.log("SettingsViewModel", "updateGlanceStatus cancelWork called")
+            Logger.log("SettingsViewModel", "updateGlanceStatus cancelWork called")
             // The current nudge is cancelled before the Glance services are stopped.
             viewModel.nudgeService.cancelCurrentNudge(viewModel.mApplication.applicationContext)
             viewModel.stopGlanceServices()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * goes unused.
  */
 internal class SettingsViewModelSendOptOutFlowReasonPopupEventClosure(
-    private val context: Context?
+    private val context: Context
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package com.selrofen.ui.viewmodel
 
 import android.content.Context
 import com.selrofen.data.helper.AnalyticsHelper
-import glance.internal.sdk.config.Constants
+import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.analytics.eventbus.events.engagement.OptOutFlowEventExtras
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,6 +18,6 @@ internal class SettingsViewModelSendOptOutFlowSelectInterestsEventClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // The first constructor parameter of the extras keeps its default value
-        AnalyticsHelper.logEvent(context, "select_interests", Constants.GSON.toJson(OptOutFlowEventExtras(oldInterests = oldInterests, newInterests = newInterests)))
+        AnalyticsHelper.logEvent(context, "select_interests", JsonUtils.toJson(OptOutFlowEventExtras(oldInterests = oldInterests, newInterests = newInterests), true))
     }
 }

@@ -1,5 +1,6 @@
 package com.selrofen.ui.viewmodel
 
+import ai.bellalin.prime.z0
 import com.selrofen.data.helper.AnalyticsHelper
 import com.selrofen.data.helper.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
@@ -7,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class SettingsViewModelUpdateWallpaperSetByUserStatusClosure : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val store = PreferenceHelper.getStore()
+        val store = PreferenceHelper.getPreferenceStore()
         // The event is logged only when the flag is written, so a missing store records neither
         // the flag nor the analytics.
         if (store != null) {
-            store.prefs.edit().putBoolean("glance.user.wallpaper", true).apply()
-            AnalyticsHelper.trackEvent(System.currentTimeMillis(), "set_wallpaper")
+            z0.i(store.preferences, "glance.user.wallpaper", true)
+            AnalyticsHelper.logEventAt(System.currentTimeMillis(), null, "set_wallpaper")
         }
     }
 }
