@@ -37,7 +37,7 @@ public final class DeviceInfoOuterClass {
     static {
         // Serialized file descriptor split into string pieces; it must match the schema byte for
         // byte, so edit the schema and regenerate rather than this text.
-        String[] descriptorData = { "\012,com/selrofen/spaces/common/device_info.proto\022\032com.selrofen.spaces.common\"\206\001\012\012DeviceInfo\022\023\012\013android_sdk\030\001 \001(\005\022\015\012\005brand\030\002 \001(\011\022\024\012\014manufacturer\030\003 \001(\011\022\015\012\005model\030\004 \001(\011\022\020\012\010hardware\030\005 \001(\011\022\015\012\005board\030\006 \001(\011\022\016\012\006ram_mb\030\007 \001(\003B\036\012\032com.selrofen.spaces.commonP\001b\006proto3" 
+        String[] descriptorData = { "\012,com/selrofen/spaces/common/device_info.proto\022\032com.selrofen.spaces.common\"\206\001\012\012DeviceInfo\022\023\012\013android_sdk\030\001 \001(\005\022\015\012\005brand\030\002 \001(\011\022\024\012\014manufacturer\030\003 \001(\011\022\015\012\005model\030\004 \001(\011\022\020\012\010hardware\030\005 \001(\011\022\015\012\005board\030\006 \001(\011\022\016\012\006ram_mb\030\007 \001(\003B\036\012\032com.selrofen.spaces.commonP\001b\006proto3"   
         };
 
         descriptor =

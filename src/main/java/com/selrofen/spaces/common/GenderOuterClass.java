@@ -32,7 +32,7 @@ public final class GenderOuterClass {
     static {
         // Serialized file descriptor; it must match the schema exactly, so regenerate it from the
         // schema rather than editing the literal.
-        String[] descriptorData = { "\012'com/selrofen/spaces/common/gender.proto\022\032com.selrofen.spaces.common*O\012\006Gender\022\026\012\022GENDER_UNSPECIFIED\020\000\022\010\012\004MALE\020\001\022\012\012\006FEMALE\020\002\022\012\012\006UNISEX\020\003\022\013\012\007DEFAULT\020\004B\036\012\032com.selrofen.spaces.commonP\001b\006proto3" 
+        String[] descriptorData = { "\012'com/selrofen/spaces/common/gender.proto\022\032com.selrofen.spaces.common*O\012\006Gender\022\026\012\022GENDER_UNSPECIFIED\020\000\022\010\012\004MALE\020\001\022\012\012\006FEMALE\020\002\022\012\012\006UNISEX\020\003\022\013\012\007DEFAULT\020\004B\036\012\032com.selrofen.spaces.commonP\001b\006proto3"   
         };
 
         descriptor =

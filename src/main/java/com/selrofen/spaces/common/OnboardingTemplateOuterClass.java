@@ -32,7 +32,7 @@ public final class OnboardingTemplateOuterClass {
     static {
         // Serialized file descriptor; it has to match the schema exactly, so regenerate it instead
         // of changing the literal.
-        String[] descriptorData = { "\0124com/selrofen/spaces/common/onboarding_template.proto\022\032com.selrofen.spaces.common*Y\012\022OnboardingTemplate\022#\012\037ONBOARDING_TEMPLATE_UNSPECIFIED\020\000\022\012\012\006BANNER\020\001\022\022\012\016CATEGORIZED_LV\020\002B\036\012\032com.selrofen.spaces.commonP\001b\006proto3" 
+        String[] descriptorData = { "\0124com/selrofen/spaces/common/onboarding_template.proto\022\032com.selrofen.spaces.common*Y\012\022OnboardingTemplate\022#\012\037ONBOARDING_TEMPLATE_UNSPECIFIED\020\000\022\012\012\006BANNER\020\001\022\022\012\016CATEGORIZED_LV\020\002B\036\012\032com.selrofen.spaces.commonP\001b\006proto3"   
         };
 
         descriptor =

@@ -32,7 +32,7 @@ public final class RegionOuterClass {
     static {
         // Serialized file descriptor. Each region's wire number is its stored form, so regenerate
         // it from the schema rather than editing it.
-        String[] descriptorData = { "\012'com/selrofen/spaces/common/region.proto\022\032com.selrofen.spaces.common*H\012\006Region\022\026\012\022REGION_UNSPECIFIED\020\000\022\006\012\002IN\020\001\022\006\012\002US\020\002\022\006\012\002DE\020\003\022\006\012\002AT\020\004\022\006\012\002ID\020\005B\036\012\032com.selrofen.spaces.commonP\001b\006proto3" 
+        String[] descriptorData = { "\012'com/selrofen/spaces/common/region.proto\022\032com.selrofen.spaces.common*H\012\006Region\022\026\012\022REGION_UNSPECIFIED\020\000\022\006\012\002IN\020\001\022\006\012\002US\020\002\022\006\012\002DE\020\003\022\006\012\002AT\020\004\022\006\012\002ID\020\005B\036\012\032com.selrofen.spaces.commonP\001b\006proto3"   
         };
 
         descriptor =

@@ -9,7 +9,7 @@ public final class AnonymousClientParamsOuterClass {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = new String[]{ "\012;com/selrofen/spaces/common/v2/anonymous_client_params.proto\022\035com.selrofen.spaces.common.v2\0328com/selrofen/spaces/common/v2/common_client_params.proto\"h\012\025AnonymousClientParams\022O\012\024common_client_params\030\001 \001(\01321.com.selrofen.spaces.common.v2.CommonClientParamsB!\012\035com.selrofen.spaces.common.v2P\001b\006proto3" };
+        String[] descriptorData = new String[]{ "\012;com/selrofen/spaces/common/v2/anonymous_client_params.proto\022\035com.selrofen.spaces.common.v2\0328com/selrofen/spaces/common/v2/common_client_params.proto\"h\012\025AnonymousClientParams\022O\012\024common_client_params\030\001 \001(\01321.com.selrofen.spaces.common.v2.CommonClientParamsB!\012\035com.selrofen.spaces.common.v2P\001b\006proto3"   };
         Descriptors.FileDescriptor[] dependencies = new Descriptors.FileDescriptor[]{CommonClientParamsOuterClass.getDescriptor()};
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies);
     }

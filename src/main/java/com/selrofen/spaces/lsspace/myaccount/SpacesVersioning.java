@@ -62,7 +62,7 @@ public final class SpacesVersioning {
     // emitted, since any change breaks parsing at class load.
     String[] descriptorData = { "\012=com/selrofen/spaces/lsspace/myaccount/spaces_versioning.proto\022%com.selrofen.spaces.lsspace.myaccount\"\235\001\012\015ApkVersioning\022\031\012\021flattened_version\030\001 \001(\011\022\025\012\015build_version\030\002 \001(\011\022\022\012\012version_no\030\003 \001(\005\022\016\012\006commit\030\004 \001(\011\022\017\012\007flavour\030\005 \001(\011\022\017\012\007variant\030\006 \001(\011\022\024\012\014version_code\030\007 \001(\003\"@\012\017SysUiVersioning\022\031\012\021flattened_version\030\001 \001(\011\022\022\012\012version_no\030\002 \001(\003\"A\012\020BridgeVersioning\022\031\012\021flattened_version\030\001 \001(\011\022\022\012\012version_no\030\002 \001(\003\"\360\001\012",
 				"\021PartnerVersioning\022G\012\006bridge\030\001 \001(\01327.com.selrofen.spaces.lsspace.myaccount.BridgeVersioning\022F\012\006sys_ui\030\002 \001(\01326.com.selrofen.spaces.lsspace.myaccount.SysUiVersioning\022J\012\014friendly_app\030\003 \001(\01324.com.selrofen.spaces.lsspace.myaccount.ApkVersioning\"\262\001\012\023ClientAppVersioning\022H\012\012glance_app\030\001 \001(\01324.com.selrofen.spaces.lsspace.myaccount.ApkVersioning\022Q\012\017lockscreen_hook\030\002 \001(\01328.com.selrofen.spaces.lsspace.myaccou",
-				"nt.PartnerVersioningB)\012%com.selrofen.spaces.lsspace.myaccountP\001b\006proto3" 
+				"nt.PartnerVersioningB)\012%com.selrofen.spaces.lsspace.myaccountP\001b\006proto3"   
     };
     // Passes an empty dependency array because the five messages only refer to each other within
     // this file.

@@ -15,7 +15,7 @@ public final class GlobalSpacePreferenceOuterClass {
 
     static {
         // Serialized file descriptor of global_space_preference.proto
-        String[] descriptorData = { "\012Dcom/selrofen/spaces/lsspace/preference/global_space_preference.proto\022&com.selrofen.spaces.lsspace.preference\032;com/selrofen/spaces/zapp/content/wallpaper_preference.proto\"\211\001\012\025GlobalSpacePreference\022\017\012\007version\030\001 \001(\005\022\012\012\002id\030\002 \001(\011\022S\012\024wallpaper_preference\030\003 \001(\01325.com.selrofen.spaces.zapp.content.WallpaperPreferenceB*\012&com.selrofen.spaces.lsspace.preferenceP\001b\006proto3" 
+        String[] descriptorData = { "\012Dcom/selrofen/spaces/lsspace/preference/global_space_preference.proto\022&com.selrofen.spaces.lsspace.preference\032;com/selrofen/spaces/zapp/content/wallpaper_preference.proto\"\211\001\012\025GlobalSpacePreference\022\017\012\007version\030\001 \001(\005\022\012\012\002id\030\002 \001(\011\022S\012\024wallpaper_preference\030\003 \001(\01325.com.selrofen.spaces.zapp.content.WallpaperPreferenceB*\012&com.selrofen.spaces.lsspace.preferenceP\001b\006proto3"   
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

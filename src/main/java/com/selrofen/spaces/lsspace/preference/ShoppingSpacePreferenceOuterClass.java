@@ -13,7 +13,7 @@ public final class ShoppingSpacePreferenceOuterClass {
 
     static {
         String[] descriptorData = { "\012Fcom/selrofen/spaces/lsspace/preference/shopping_space_preference.proto\022&com.selrofen.spaces.lsspace.preference\0323com/selrofen/spaces/lsspace/preference/gender.proto\032=com/selrofen/spaces/lsspace/preference/pref_option_list.proto\"\212\001\012\027ShoppingSpacePreference\022\017\012\007version\030\001 \001(\005\022\012\012\002id\030\002 \001(\011\022R\012\022gender_preferences\030\003 \001(\01326.com.selrofen.spaces.lsspace.preference.PrefOptionListB*\012&com.selrofen.spaces.lsspac",
-				"e.preferenceP\001b\006proto3" };
+				"e.preferenceP\001b\006proto3"   };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{GenderOuterClass.getDescriptor(), PrefOptionListOuterClass.getDescriptor()});
         GenderOuterClass.getDescriptor();

@@ -75,7 +75,7 @@ public final class TaggedCategoryV2OuterClass {
     // classes that read the descriptors and accessor tables below.
     String[] descriptorData = { "\012;com/selrofen/spaces/snp/service/v1/tagged_category_v2.proto\022 com.selrofen.spaces.zapp.content\"\312\001\012\020TaggedCategoryV2\022T\012\024news_tagged_category\030\001 \001(\01324.com.selrofen.spaces.zapp.content.NewsTaggedCategoryH\000\022X\012\026sports_tagged_category\030\002 \001(\01326.com.selrofen.spaces.zapp.content.SportsTaggedCategoryH\000B\006\012\004body\"\235\001\012\022NewsTaggedCategory\022B\012\012categories\030\001 \003(\0132..com.selrofen.spaces.zapp.content.NewsCategory\022C\012\012publ",
 				"ishers\030\002 \003(\0132/.com.selrofen.spaces.zapp.content.NewsPublisher\"#\012\014NewsCategory\022\023\012\013category_id\030\001 \001(\011\"%\012\015NewsPublisher\022\024\012\014publisher_id\030\001 \001(\011\"\224\001\012\024SportsTaggedCategory\022?\012\007leagues\030\001 \003(\0132..com.selrofen.spaces.zapp.content.SportsLeague\022;\012\005teams\030\002 \003(\0132,.com.selrofen.spaces.zapp.content.SportsTeam\"!\012\014SportsLeague\022\021\012\011league_id\030\001 \001(\011\"0\012\012SportsTeam\022\017\012\007team_id\030\001 \001(\011\022\021\012\011league_id\030\002 \001(\011B$\012 com.selrofen.spaces.zap",
-				"p.contentP\001b\006proto3" 
+				"p.contentP\001b\006proto3"   
     };
     // There are no dependencies, so the array is empty. If the proto later imports another file,
     // that file's descriptor must be listed here or building will fail.

@@ -41,7 +41,7 @@ public final class WallpaperPreferenceCategoryOuterClass {
     // Serialized FileDescriptorProto for this file; the bytes must match the .proto exactly, so
     // regenerate it rather than edit it, since a bad byte makes class initialization fail.
     String[] descriptorData = { "\012Dcom/selrofen/spaces/zapp/content/wallpaper_preference_category.proto\022 com.selrofen.spaces.zapp.content\"\253\001\012\033WallpaperPreferenceCategory\022\012\012\002id\030\001 \001(\011\022\014\012\004name\030\002 \001(\011\022\023\012\013is_selected\030\003 \001(\010\022\016\012\006active\030\004 \001(\010\022M\012\007display\030\005 \001(\0132<.com.selrofen.spaces.zapp.content.WallpaperPrefDisplayConfig\"T\012\032WallpaperPrefDisplayConfig\022\024\012\014display_name\030\001 \001(\011\022\013\012\003url\030\002 \001(\011\022\023\012\013description\030\003 \001(\011B$\012 com.selrofen.spaces.zapp.conten",
-				"tP\001b\006proto3" 
+				"tP\001b\006proto3"   
     };
     // The empty array means this file imports no other descriptors; it must be built before the
     // message descriptors below are read from it.

@@ -40,7 +40,7 @@ public final class SystemEventOuterClass {
         // This is the serialized schema, split into chunks only to keep each string literal short.
         // It must not be edited by hand.
         String[] descriptorData = { "\012;com/selrofen/analytics/spaces/client/api/system_event.proto\022(com.selrofen.analytics.spaces.client.api\032Ecom/selrofen/analytics/spaces/client/api/system/device_register.proto\"\321\001\012\013SystemEvent\022P\012\013kill_switch\030\001 \001(\01329.com.selrofen.analytics.spaces.client.api.KillSwitchEventH\000\022g\012\023device_registration\030\002 \001(\0132H.com.selrofen.analytics.spaces.client.api.system.DeviceRegistrationEventH\000B\007\012\005event\"%\012\017KillSwitc",
-				"hEvent\022\022\012\012is_success\030\001 \001(\010B,\012(com.selrofen.analytics.spaces.client.apiP\001b\006proto3" 
+				"hEvent\022\022\012\012is_success\030\001 \001(\010B,\012(com.selrofen.analytics.spaces.client.apiP\001b\006proto3"   
         };
         // Building needs the imported device_register descriptor first, because SystemEvent refers
         // to DeviceRegistrationEvent. Dependencies must be passed in the same order as the file's

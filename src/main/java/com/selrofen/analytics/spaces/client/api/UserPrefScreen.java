@@ -38,7 +38,7 @@ public final class UserPrefScreen {
 
     private static Descriptors.FileDescriptor descriptor;
     static {
-        String[] descriptorData = { "\012?com/selrofen/analytics/spaces/client/api/user_pref_screen.proto\022(com.selrofen.analytics.spaces.client.api\"|\012\024UserPreferenceScreen\022Z\012\023set_location_screen\030\001 \001(\0132;.com.selrofen.analytics.spaces.client.api.SetLocationScreenH\000B\010\012\006screen\"\023\012\021SetLocationScreenB,\012(com.selrofen.analytics.spaces.client.apiP\001b\006proto3" 
+        String[] descriptorData = { "\012?com/selrofen/analytics/spaces/client/api/user_pref_screen.proto\022(com.selrofen.analytics.spaces.client.api\"|\012\024UserPreferenceScreen\022Z\012\023set_location_screen\030\001 \001(\0132;.com.selrofen.analytics.spaces.client.api.SetLocationScreenH\000B\010\012\006screen\"\023\012\021SetLocationScreenB,\012(com.selrofen.analytics.spaces.client.apiP\001b\006proto3"   
         };
         // The embedded descriptor declares no imports, so the dependency array is empty; it must
         // stay in step with the serialized file data.

@@ -15,12 +15,12 @@ public interface ClientFeedMessageOrBuilder extends
   /**
    * @return The commonParams.
    */
-  com.selrofen.spaces.common.CommonClientParams getCommonParams();
+  com.selrofen.spaces.common.v2.CommonClientParams getCommonParams();
   /**
    * Returns the builder when one is active, otherwise the message, so reading it does not force a
    * nested builder to be created.
    */
-  com.selrofen.spaces.common.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
+  com.selrofen.spaces.common.v2.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
 
   /**
    * @return The enum numeric value on the wire for spaceId.

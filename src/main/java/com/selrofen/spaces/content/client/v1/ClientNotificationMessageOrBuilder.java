@@ -9,19 +9,19 @@ public interface ClientNotificationMessageOrBuilder extends
     com.google.protobuf.MessageOrBuilder {
 
   /**
-   * <code>.com.selrofen.spaces.common.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
+   * <code>.com.selrofen.spaces.common.v2.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
    * @return Whether the commonParams field is set.
    */
   boolean hasCommonParams();
   /**
-   * <code>.com.selrofen.spaces.common.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
+   * <code>.com.selrofen.spaces.common.v2.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
    * @return The commonParams.
    */
-  com.selrofen.spaces.common.CommonClientParams getCommonParams();
+  com.selrofen.spaces.common.v2.CommonClientParams getCommonParams();
   /**
-   * <code>.com.selrofen.spaces.common.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
+   * <code>.com.selrofen.spaces.common.v2.CommonClientParams common_params = 1 [(.validate.rules) = { ... }</code>
    */
-  com.selrofen.spaces.common.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
+  com.selrofen.spaces.common.v2.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
 
   /**
    * <code>.com.selrofen.spaces.snp.SnpParams snp_params = 2;</code>

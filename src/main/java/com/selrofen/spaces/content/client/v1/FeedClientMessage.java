@@ -7,12 +7,12 @@ public final class FeedClientMessage {
    * must match the imports named inside it, or building the descriptor fails.
    */
   private static com.google.protobuf.Descriptors.FileDescriptor
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012<com/selrofen/spaces/snp/service/v1/feed_client_message.proto\022%com.selrofen.spaces.content.client.v1\032+com/selrofen/spaces/common/space_type.proto\0325com/selrofen/spaces/common/common_client_params.proto\032)com/selrofen/spaces/common/stack_id.proto\032(com/selrofen/spaces/snp/pagination.proto\032&com/selrofen/spaces/snp/fallback.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\242\003\012\021C",
-				"lientFeedMessage\022O\012\015common_params\030\001 \001(\0132..com.selrofen.spaces.common.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParams\022A\012\010space_id\030\003 \001(\0162%.com.selrofen.spaces.common.SpaceTypeB\010\372B\005\202\001\002 \000\0227\012\012pagination\030\004 \001(\0132#.com.selrofen.spaces.snp.Pagination\0223\012\010fallback\030\005 \001(\0132!.com.selrofen.spaces.snp.Fallback\0229\012\010stack_id\030\006 \001(\0162#.com.selrofen.spaces.common.StackIdB\002\030\001\022\030\012\020stack_i",
-				"dentifier\030\007 \001(\011B)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3" 
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012<com/selrofen/spaces/snp/service/v1/feed_client_message.proto\022%com.selrofen.spaces.content.client.v1\032+com/selrofen/spaces/common/space_type.proto\0328com/selrofen/spaces/common/v2/common_client_params.proto\032)com/selrofen/spaces/common/stack_id.proto\032(com/selrofen/spaces/snp/pagination.proto\032&com/selrofen/spaces/snp/fallback.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\245\003",
+				"\012\021ClientFeedMessage\022R\012\015common_params\030\001 \001(\01321.com.selrofen.spaces.common.v2.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParams\022A\012\010space_id\030\003 \001(\0162%.com.selrofen.spaces.common.SpaceTypeB\010\372B\005\202\001\002 \000\0227\012\012pagination\030\004 \001(\0132#.com.selrofen.spaces.snp.Pagination\0223\012\010fallback\030\005 \001(\0132!.com.selrofen.spaces.snp.Fallback\0229\012\010stack_id\030\006 \001(\0162#.com.selrofen.spaces.common.StackIdB\002\030\001\022\030\012\020s",
+				"tack_identifier\030\007 \001(\011B)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3"   
     }, new com.google.protobuf.Descriptors.FileDescriptor[] {
       com.selrofen.spaces.common.SpaceTypeOuterClass.getDescriptor(),
-      com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor(),
+      com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor(),
       com.selrofen.spaces.common.StackIdOuterClass.getDescriptor(),
       com.selrofen.spaces.snp.PaginationOuterClass.getDescriptor(),
       com.selrofen.spaces.snp.FallbackOuterClass.getDescriptor(),
@@ -47,7 +47,7 @@ public final class FeedClientMessage {
     // Touching each dependency forces its class to load, so all referenced descriptors exist once
     // this class is ready.
     com.selrofen.spaces.common.SpaceTypeOuterClass.getDescriptor();
-    com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor();
+    com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor();
     com.selrofen.spaces.common.StackIdOuterClass.getDescriptor();
     com.selrofen.spaces.snp.PaginationOuterClass.getDescriptor();
     com.selrofen.spaces.snp.FallbackOuterClass.getDescriptor();

@@ -7,7 +7,7 @@ public final class H0ClientMessage {
    * here, so no extension registry update is needed.
    */
   private static com.google.protobuf.Descriptors.FileDescriptor
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012:com/selrofen/spaces/snp/service/v1/h0_client_message.proto\022%com.selrofen.spaces.content.client.v1\0321com/selrofen/spaces/common/v2/client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\"\215\001\012\017ClientH0Message\022B\012\015client_params\030\001 \001(\0132+.com.selrofen.spaces.common.v2.ClientParams\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParamsB)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3" 
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012:com/selrofen/spaces/snp/service/v1/h0_client_message.proto\022%com.selrofen.spaces.content.client.v1\0321com/selrofen/spaces/common/v2/client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\"\215\001\012\017ClientH0Message\022B\012\015client_params\030\001 \001(\0132+.com.selrofen.spaces.common.v2.ClientParams\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParamsB)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3"   
     }, new com.google.protobuf.Descriptors.FileDescriptor[] {
       com.selrofen.spaces.common.v2.ClientParamsOuterClass.getDescriptor(),
       com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor(),

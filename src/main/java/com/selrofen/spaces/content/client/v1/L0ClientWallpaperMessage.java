@@ -7,10 +7,10 @@ public final class L0ClientWallpaperMessage {
    * validation file last.
    */
   private static com.google.protobuf.Descriptors.FileDescriptor
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012Dcom/selrofen/spaces/snp/service/v1/l0_client_wallpaper_message.proto\022%com.selrofen.spaces.content.client.v1\0325com/selrofen/spaces/common/common_client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\263\001\012\030ClientL0WallpaperMessage\022O\012\015common_params\030\001 \001(\0132..com.selrofen.spaces.common.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParams\022\016",
-				"\012\006locale\030\003 \001(\011B)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3" 
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012Dcom/selrofen/spaces/snp/service/v1/l0_client_wallpaper_message.proto\022%com.selrofen.spaces.content.client.v1\0328com/selrofen/spaces/common/v2/common_client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\266\001\012\030ClientL0WallpaperMessage\022R\012\015common_params\030\001 \001(\01321.com.selrofen.spaces.common.v2.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpPa",
+				"rams\022\016\012\006locale\030\003 \001(\011B)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3"   
     }, new com.google.protobuf.Descriptors.FileDescriptor[] {
-      com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor(),
+      com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor(),
       com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor(),
       io.envoyproxy.pgv.validate.Validate.getDescriptor(),
     });
@@ -40,7 +40,7 @@ public final class L0ClientWallpaperMessage {
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     // Loads dependency classes so their descriptors are ready.
-    com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor();
+    com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor();
     com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor();
   }
 

@@ -7,10 +7,10 @@ public final class NotificationClientMessage {
    * descriptor building at class load.
    */
   private static com.google.protobuf.Descriptors.FileDescriptor
-      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012Dcom/selrofen/spaces/snp/service/v1/notification_client_message.proto\022%com.selrofen.spaces.content.client.v1\0325com/selrofen/spaces/common/common_client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\244\001\012\031ClientNotificationMessage\022O\012\015common_params\030\001 \001(\0132..com.selrofen.spaces.common.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpParamsB",
-				")\012%com.selrofen.spaces.content.client.v1P\001b\006proto3" 
+      descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[] { "\012Dcom/selrofen/spaces/snp/service/v1/notification_client_message.proto\022%com.selrofen.spaces.content.client.v1\0328com/selrofen/spaces/common/v2/common_client_params.proto\032(com/selrofen/spaces/snp/snp_params.proto\032\027validate/validate.proto\"\247\001\012\031ClientNotificationMessage\022R\012\015common_params\030\001 \001(\01321.com.selrofen.spaces.common.v2.CommonClientParamsB\010\372B\005\212\001\002\020\001\0226\012\012snp_params\030\002 \001(\0132\".com.selrofen.spaces.snp.SnpP",
+				"aramsB)\012%com.selrofen.spaces.content.client.v1P\001b\006proto3"   
     }, new com.google.protobuf.Descriptors.FileDescriptor[] {
-      com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor(),
+      com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor(),
       com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor(),
       io.envoyproxy.pgv.validate.Validate.getDescriptor(),
     });
@@ -38,7 +38,7 @@ public final class NotificationClientMessage {
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(descriptor, registry);
     // Loads dependency classes so referenced descriptors are initialised.
-    com.selrofen.spaces.common.CommonClientParamsOuterClass.getDescriptor();
+    com.selrofen.spaces.common.v2.CommonClientParamsOuterClass.getDescriptor();
     com.selrofen.spaces.snp.SnpParamsOuterClass.getDescriptor();
   }
 

@@ -34,7 +34,7 @@ public final class CollectionProductOuterClass {
     // Serialized descriptor for this file; it must stay byte-for-byte aligned with the schema, or
     // building the descriptor fails at class load.
     String[] descriptorData = { "\012>com/selrofen/spaces/zapp/content/shop/collection_product.proto\022%com.selrofen.spaces.zapp.content.shop\032;com/selrofen/spaces/zapp/content/common/media_content.proto\0321com/selrofen/spaces/zapp/content/common/tag.proto\0329com/selrofen/spaces/zapp/content/shop/product_price.proto\"\366\001\012\021CollectionProduct\022E\012\006banner\030\001 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022\014\012\004name\030\002 \001(\011\022B\012\005price\030\003 \001(\01323.",
-				"com.selrofen.spaces.zapp.content.shop.ProductPrice\022H\012\011thumbnail\030\004 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContentB)\012%com.selrofen.spaces.zapp.content.shopP\001b\006proto3" 
+				"com.selrofen.spaces.zapp.content.shop.ProductPrice\022H\012\011thumbnail\030\004 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContentB)\012%com.selrofen.spaces.zapp.content.shopP\001b\006proto3"   
     };
     // The dependency array must list the imported files' descriptors so cross-file message types
     // in fields resolve.

@@ -29,7 +29,7 @@ public final class TrendTileProductOuterClass {
 
     static {
         String[] descriptorData = { "\012>com/selrofen/spaces/zapp/content/shop/trend_tile_product.proto\022%com.selrofen.spaces.zapp.content.shop\032;com/selrofen/spaces/zapp/content/common/media_content.proto\0329com/selrofen/spaces/zapp/content/shop/product_price.proto\0329com/selrofen/spaces/zapp/content/common/element_cta.proto\"\371\002\012\020TrendTileProduct\022D\012\005media\030\001 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022\016\012\006rating\030\002 \001(\011\022\014\012\004name\030\003",
-				" \001(\011\022J\012\015product_price\030\004 \001(\01323.com.selrofen.spaces.zapp.content.shop.ProductPrice\022@\012\003cta\030\005 \001(\01323.com.selrofen.spaces.zapp.content.common.ElementCta\022\022\012\012product_id\030\006 \001(\011\022\026\012\016affiliate_logo\030\007 \001(\011\022G\012\012tile_click\030\010 \001(\01323.com.selrofen.spaces.zapp.content.common.ElementCtaB)\012%com.selrofen.spaces.zapp.content.shopP\001b\006proto3"  };
+				" \001(\011\022J\012\015product_price\030\004 \001(\01323.com.selrofen.spaces.zapp.content.shop.ProductPrice\022@\012\003cta\030\005 \001(\01323.com.selrofen.spaces.zapp.content.common.ElementCta\022\022\012\012product_id\030\006 \001(\011\022\026\012\016affiliate_logo\030\007 \001(\011\022G\012\012tile_click\030\010 \001(\01323.com.selrofen.spaces.zapp.content.common.ElementCtaB)\012%com.selrofen.spaces.zapp.content.shopP\001b\006proto3"    };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
                 descriptorData,
                 new Descriptors.FileDescriptor[] { MediaContentOuterClass.getDescriptor(),

@@ -17,7 +17,7 @@ public final class ArticleCollectionsXlElementOuterClass {
     // before parsing; its bytes must stay consistent with the generated message classes or
     // descriptor building fails at class load.
     String[] descriptorData = { "\012Lcom/selrofen/spaces/zapp/content/trendz/article_collections_xl_element.proto\022'com.selrofen.spaces.zapp.content.trendz\032:com/selrofen/spaces/zapp/content/common/article_item.proto\0323com/selrofen/spaces/zapp/content/common/image.proto\"\260\001\012\033ArticleCollectionsXlElement\022F\012\010articles\030\001 \003(\01324.com.selrofen.spaces.zapp.content.common.ArticleItem\022C\012\013bannerImage\030\003 \001(\0132..com.selrofen.spaces.zapp.content.common",
-				".ImageJ\004\010\002\020\003B+\012'com.selrofen.spaces.zapp.content.trendzP\001b\006proto3" 
+				".ImageJ\004\010\002\020\003B+\012'com.selrofen.spaces.zapp.content.trendzP\001b\006proto3"   
     };
     // Dependencies must be passed in the same order the file lists its imports: ArticleItem first,
     // then Image.

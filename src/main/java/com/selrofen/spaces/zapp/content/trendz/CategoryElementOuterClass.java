@@ -8,7 +8,7 @@ public final class CategoryElementOuterClass {
     private static com.google.protobuf.Descriptors.FileDescriptor descriptor
             = com.google.protobuf.Descriptors.FileDescriptor
             .internalBuildGeneratedFileFrom(new String[]{ "\012>com/selrofen/spaces/zapp/content/trendz/category_element.proto\022'com.selrofen.spaces.zapp.content.trendz\0323com/selrofen/spaces/zapp/content/common/title.proto\0322com/selrofen/spaces/zapp/content/common/logo.proto\"\215\001\012\017CategoryElement\022;\012\004logo\030\001 \001(\0132-.com.selrofen.spaces.zapp.content.common.Logo\022=\012\005title\030\002 \001(\0132..com.selrofen.spaces.zapp.content.common.TitleB+\012'com.selrofen.spaces.zapp.content.trendzP\001",
-				"b\006proto3" }, new com.google.protobuf.Descriptors.FileDescriptor[]{
+				"b\006proto3"   }, new com.google.protobuf.Descriptors.FileDescriptor[]{
                     TitleOuterClass.getDescriptor(),
                     LogoOuterClass.getDescriptor(),});
 

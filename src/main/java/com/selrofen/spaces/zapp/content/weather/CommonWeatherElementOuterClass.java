@@ -21,7 +21,7 @@ public final class CommonWeatherElementOuterClass {
         // exactly.
         String[] descriptorData = { "\012Ecom/selrofen/spaces/zapp/content/weather/common_weather_element.proto\022(com.selrofen.spaces.zapp.content.weather\0322com/selrofen/spaces/zapp/content/common/icon.proto\0323com/selrofen/spaces/zapp/content/common/title.proto\032;com/selrofen/spaces/zapp/content/common/media_content.proto\0321com/selrofen/spaces/zapp/content/common/tag.proto\"\262\004\012\024CommonWeatherElement\0229\012\003tag\030\001 \001(\0132,.com.selrofen.spaces.zapp.con",
 				"tent.common.Tag\022;\012\005tag_2\030\002 \001(\0132,.com.selrofen.spaces.zapp.content.common.Tag\022?\012\011alert_tag\030\003 \001(\0132,.com.selrofen.spaces.zapp.content.common.Tag\022I\012\012background\030\004 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022E\012\006poster\030\005 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022?\012\007message\030\006 \001(\0132..com.selrofen.spaces.zapp.content.common.Title\022I\012\021weather_condition\030\007 \001(\0132..com.selrofen.space",
-				"s.zapp.content.common.Title\022C\012\013temperature\030\010 \001(\0132..com.selrofen.spaces.zapp.content.common.TitleB,\012(com.selrofen.spaces.zapp.content.weatherP\001b\006proto3" 
+				"s.zapp.content.common.Title\022C\012\013temperature\030\010 \001(\0132..com.selrofen.spaces.zapp.content.common.TitleB,\012(com.selrofen.spaces.zapp.content.weatherP\001b\006proto3"   
         };
         // The dependencies include icon.proto even though no field uses Icon. The array still has
         // to match the file's import list, because building checks the schema's declared

@@ -48,3 +48,10 @@ public object PrivacyPopUpInteractionElementKt {
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public inline fun PrivacyPopUpInteractionElement.copy(block: PrivacyPopUpInteractionElementKt.Dsl.() -> kotlin.Unit): PrivacyPopUpInteractionElement =
   PrivacyPopUpInteractionElementKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * The JVM name keeps this top-level builder from clashing with other files' functions that share
+ * the package.
+ */
+@kotlin.jvm.JvmName("_initializeprivacyPopUpInteractionElement")
+inline fun privacyPopUpInteractionElement(block: PrivacyPopUpInteractionElementKt.Dsl.() -> Unit): PrivacyPopUpInteractionElement =
+  PrivacyPopUpInteractionElementKt.Dsl._create(PrivacyPopUpInteractionElement.newBuilder()).apply { block() }._build()

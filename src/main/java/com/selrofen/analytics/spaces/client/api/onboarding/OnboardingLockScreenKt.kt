@@ -42,3 +42,9 @@ object OnboardingLockScreenKt {
     }
   }
 }
+/**
+ * Starts from toBuilder() of the receiver, so the original message stays unchanged and only fields
+ * set in the block differ.
+ */
+public inline fun OnboardingLockScreen.copy(block: OnboardingLockScreenKt.Dsl.() -> Unit):
+    OnboardingLockScreen = OnboardingLockScreenKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -38,7 +38,7 @@ public final class PrivacyPopup {
       descriptor;
   static {
     java.lang.String[] descriptorData = { "\012Gcom/selrofen/analytics/spaces/client/api/onboarding/privacy_popup.proto\0223com.selrofen.analytics.spaces.client.api.onboarding\"\222\002\012\015PrivacyScreen\022b\012\004type\030\001 \001(\0162T.com.selrofen.analytics.spaces.client.api.onboarding.PrivacyScreen.PrivacyScreenType\022p\012\023interaction_element\030\002 \001(\0132S.com.selrofen.analytics.spaces.client.api.onboarding.PrivacyPopUpInteractionElement\"+\012\021PrivacyScreenType\022\013\012\007UNKNOWN\020\000\022\011\012\005POP",
-				"UP\020\001\"\356\001\012\036PrivacyPopUpInteractionElement\022{\012\006target\030\001 \001(\0162k.com.selrofen.analytics.spaces.client.api.onboarding.PrivacyPopUpInteractionElement.PrivacyPopUpClickTarget\"O\012\027PrivacyPopUpClickTarget\022\013\012\007UNKNOWN\020\000\022\017\012\013TAP_OUTSIDE\020\001\022\011\012\005CROSS\020\002\022\013\012\007DISMISS\020\003B7\0123com.selrofen.analytics.spaces.client.api.onboardingP\001b\006proto3" 
+				"UP\020\001\"\356\001\012\036PrivacyPopUpInteractionElement\022{\012\006target\030\001 \001(\0162k.com.selrofen.analytics.spaces.client.api.onboarding.PrivacyPopUpInteractionElement.PrivacyPopUpClickTarget\"O\012\027PrivacyPopUpClickTarget\022\013\012\007UNKNOWN\020\000\022\017\012\013TAP_OUTSIDE\020\001\022\011\012\005CROSS\020\002\022\013\012\007DISMISS\020\003B7\0123com.selrofen.analytics.spaces.client.api.onboardingP\001b\006proto3"   
     };
     // The descriptor array has no dependencies, so the file imports no other proto file.
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -42,7 +42,7 @@ public final class WireEventOnboarding {
     // class load.
     String[] descriptorData = { "\012Tcom/selrofen/analytics/spaces/client/internal/onboarding/wire_event_onboarding.proto\022-com.selrofen.analytics.spaces.client.internal\0326com/selrofen/analytics/spaces/client/api/session.proto\032Fcom/selrofen/analytics/spaces/client/appscope/onboarding_context.proto\032Xcom/selrofen/analytics/spaces/client/internal/onboarding/enriched_onboarding_event.proto\"\340\001\012\030OnboardingAnalyticsBatch\022\023\012\013batch_nonce\030\001 \001",
 				"(\011\022W\012\007context\030\002 \001(\0132F.com.selrofen.analytics.spaces.client.appscope.OnboardingClientContext\022V\012\006events\030\003 \003(\0132F.com.selrofen.analytics.spaces.client.internal.OnboardingAnalyticEvent\"\367\001\012\027OnboardingAnalyticEvent\022m\012\026onboarding_event_batch\030\001 \001(\0132K.com.selrofen.analytics.spaces.client.internal.EnrichedOnboardingEventBatchH\000\022d\012\014system_event\030\002 \001(\0132L.com.selrofen.analytics.spaces.client.internal.EnrichedOnb",
-				"oardingSystemEventH\000B\007\012\005eventB<\0128com.selrofen.analytics.spaces.client.internal.onboardingP\001b\006proto3" 
+				"oardingSystemEventH\000B\007\012\005eventB<\0128com.selrofen.analytics.spaces.client.internal.onboardingP\001b\006proto3"   
     };
     // The enriched event descriptor is listed as a dependency, so that file's static initializer
     // runs first and its message types resolve here.

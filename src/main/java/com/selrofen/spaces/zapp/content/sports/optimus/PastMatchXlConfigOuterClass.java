@@ -15,7 +15,7 @@ public final class PastMatchXlConfigOuterClass {
   static {
     // Serialized file descriptor. Its contents must stay in step with the message classes; field
     // names and numbers are read from it at runtime.
-    String[] arrayOfString = { "\012Jcom/selrofen/spaces/zapp/content/sports/optimus/past_match_xl_config.proto\022/com.selrofen.spaces.zapp.content.sports.optimus\0326com/selrofen/spaces/zapp/content/common/deeplink.proto\"_\012\021PastMatchXlConfig\022J\012\017more_past_games\030\001 \001(\01321.com.selrofen.spaces.zapp.content.common.DeeplinkB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3"  };
+    String[] arrayOfString = { "\012Jcom/selrofen/spaces/zapp/content/sports/optimus/past_match_xl_config.proto\022/com.selrofen.spaces.zapp.content.sports.optimus\0326com/selrofen/spaces/zapp/content/common/deeplink.proto\"_\012\021PastMatchXlConfig\022J\012\017more_past_games\030\001 \001(\01321.com.selrofen.spaces.zapp.content.common.DeeplinkB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3"    };
     // The Deeplink descriptor must be built first because this file depends on it.
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(arrayOfString, new Descriptors.FileDescriptor[] { DeeplinkOuterClass.getDescriptor() });
   }

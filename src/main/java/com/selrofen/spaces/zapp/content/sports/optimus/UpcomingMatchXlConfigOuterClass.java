@@ -30,7 +30,7 @@ public final class UpcomingMatchXlConfigOuterClass {
   static {
     // The strings form a serialized file descriptor, and the embedded length prefixes must match
     // their contents, so editing it by hand corrupts the schema.
-    String[] descriptorData = { "\012Ncom/selrofen/spaces/zapp/content/sports/optimus/upcoming_match_xl_config.proto\022/com.selrofen.spaces.zapp.content.sports.optimus\0326com/selrofen/spaces/zapp/content/common/deeplink.proto\"g\012\025UpcomingMatchXlConfig\022N\012\023more_upcoming_games\030\001 \001(\01321.com.selrofen.spaces.zapp.content.common.DeeplinkB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3" 
+    String[] descriptorData = { "\012Ncom/selrofen/spaces/zapp/content/sports/optimus/upcoming_match_xl_config.proto\022/com.selrofen.spaces.zapp.content.sports.optimus\0326com/selrofen/spaces/zapp/content/common/deeplink.proto\"g\012\025UpcomingMatchXlConfig\022N\012\023more_upcoming_games\030\001 \001(\01321.com.selrofen.spaces.zapp.content.common.DeeplinkB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3"   
     };
     // The deeplink descriptor must already be built here, because the single field refers to the
     // Deeplink type by its full name.

@@ -28,7 +28,7 @@ public final class UpcomingMatchXlElementOuterClass {
     // their descriptors in the same order.
     String[] descriptorData = { "\012Ocom/selrofen/spaces/zapp/content/sports/optimus/upcoming_match_xl_element.proto\022/com.selrofen.spaces.zapp.content.sports.optimus\0326com/selrofen/spaces/zapp/content/common/category.proto\032;com/selrofen/spaces/zapp/content/common/media_content.proto\0322com/selrofen/spaces/zapp/content/sports/team.proto\"\231\004\012\026UpcomingMatchXlElement\022\037\012\027match_count_description\030\001 \001(\011\022\030\012\020match_start_time\030\002 \001(\011\022J\012\013match_venu",
 				"e\030\003 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022=\012\006team_1\030\004 \001(\0132-.com.selrofen.spaces.zapp.content.sports.Team\022=\012\006team_2\030\005 \001(\0132-.com.selrofen.spaces.zapp.content.sports.Team\022J\012\013league_logo\030\006 \001(\01325.com.selrofen.spaces.zapp.content.common.MediaContent\022\033\012\023league_abbreviation\030\007 \001(\011\022\"\012\032previous_match_description\030\010 \001(\011\022 \012\030match_season_description\030\011 \001(\011\022K\012\014vs_team_logo\030\012 \001(\01325.com.selrofen",
-				".spaces.zapp.content.common.MediaContentB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3" 
+				".spaces.zapp.content.common.MediaContentB3\012/com.selrofen.spaces.zapp.content.sports.optimusP\001b\006proto3"   
     };
     // The category, media content and team descriptors are built first so that the references to
     // MediaContent and Team resolve. Category is imported even though no field here uses it.

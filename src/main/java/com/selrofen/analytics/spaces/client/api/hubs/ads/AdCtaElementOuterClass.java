@@ -35,7 +35,7 @@ public final class AdCtaElementOuterClass {
   static {
     // Serialized FileDescriptorProto split across string literals; the escapes are raw bytes and
     // must not be edited by hand.
-    String[] descriptorData = { "\012Fcom/selrofen/analytics/spaces/client/api/hubs/ads/ad_cta_element.proto\0221com.selrofen.analytics.spaces.client.api.hubs.ads\032@com/selrofen/analytics/spaces/client/api/hubs/ads/ad_event.proto\"\213\001\012\014AdCtaElement\022\031\012\021ad_placement_name\030\001 \001(\011\022\024\012\014ad_widget_id\030\002 \001(\011\022J\012\007ad_type\030\003 \001(\01629.com.selrofen.analytics.spaces.client.api.hubs.ads.AdTypeB5\0121com.selrofen.analytics.spaces.client.api.hubs.adsP\001b\006proto3" 
+    String[] descriptorData = { "\012Fcom/selrofen/analytics/spaces/client/api/hubs/ads/ad_cta_element.proto\0221com.selrofen.analytics.spaces.client.api.hubs.ads\032@com/selrofen/analytics/spaces/client/api/hubs/ads/ad_event.proto\"\213\001\012\014AdCtaElement\022\031\012\021ad_placement_name\030\001 \001(\011\022\024\012\014ad_widget_id\030\002 \001(\011\022J\012\007ad_type\030\003 \001(\01629.com.selrofen.analytics.spaces.client.api.hubs.ads.AdTypeB5\0121com.selrofen.analytics.spaces.client.api.hubs.adsP\001b\006proto3"   
     };
     // Resolves against the ad_event descriptor because AdCtaElement's ad type field uses the
     // AdType enum declared there.

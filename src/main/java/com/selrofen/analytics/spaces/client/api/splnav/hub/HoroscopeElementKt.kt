@@ -54,3 +54,22 @@ public object HoroscopeElementKt {
     }
   }
 }
+/**
+ * The block runs against a fresh builder, so any field it leaves alone keeps its proto default.
+ */
+@kotlin.jvm.JvmName("_initializehoroscopeElement")
+inline fun horoscopeElement(block: com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElementKt.Dsl.() -> kotlin.Unit): com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElement =
+  com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElementKt.Dsl._create(com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElement.newBuilder()).apply { block() }._build()
+/**
+ * Works on toBuilder of the receiver, so the original message is left untouched and only the
+ * returned copy holds the block's changes.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElement.copy(block: com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElementKt.Dsl.() -> kotlin.Unit): com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElement =
+  com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElementKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Yields null when cross_button is unset, rather than the default instance that getCrossButton
+ * would return.
+ */
+val com.selrofen.analytics.spaces.client.api.splnav.hub.HoroscopeElementOrBuilder.crossButtonOrNull: com.selrofen.analytics.spaces.client.api.splnav.hub.CrossButtonElement?
+  get() = if (hasCrossButton()) getCrossButton() else null

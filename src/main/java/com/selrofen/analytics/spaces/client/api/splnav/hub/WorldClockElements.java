@@ -78,7 +78,7 @@ public final class WorldClockElements {
     // stay byte-for-byte consistent with the message indexes and accessor names that follow.
     String[] descriptorData = { "\012Ncom/selrofen/analytics/spaces/client/api/splnav/hub/world_clock_elements.proto\0223com.selrofen.analytics.spaces.client.api.splnav.hub\"\262\003\012\021WorldClockElement\022[\012\015searchElement\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.splnav.hub.SearchElementH\000\022e\012\022addLocationElement\030\002 \001(\0132G.com.selrofen.analytics.spaces.client.api.splnav.hub.AddLocationElementH\000\022k\012\025removeLocationElement\030\003 \001(\0132J.com.selrofen.a",
 				"nalytics.spaces.client.api.splnav.hub.RemoveLocationElementH\000\022a\012\020backPressElement\030\004 \001(\0132E.com.selrofen.analytics.spaces.client.api.splnav.hub.BackPressElementH\000B\011\012\007element\"3\012\015SearchElement\022\017\012\007spaceId\030\001 \001(\011\022\021\012\011contentId\030\002 \001(\011\"&\012\022AddLocationElement\022\020\012\010location\030\001 \001(\011\")\012\025RemoveLocationElement\022\020\012\010location\030\001 \001(\011\"6\012\020BackPressElement\022\017\012\007spaceId\030\001 \001(\011\022\021\012\011contentId\030\002 \001(\011B7\0123com.selrofen.analytics.spaces.cli",
-				"ent.api.splnav.hubP\001b\006proto3" 
+				"ent.api.splnav.hubP\001b\006proto3"   
     };
     // The descriptor must be built before any message descriptor below is read, since each of them
     // is fetched from it by index; the empty array means the file imports no other proto files.

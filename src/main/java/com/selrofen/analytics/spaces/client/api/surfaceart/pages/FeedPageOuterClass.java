@@ -17,7 +17,7 @@ public  final class FeedPageOuterClass {
     // Serialized file descriptor split into chunks; editing any byte changes the schema, so
     // regenerate from the proto rather than editing by hand.
     String[] descriptorData = { "\012Icom/selrofen/analytics/spaces/client/api/surfaceart/pages/feed_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\032Tcom/selrofen/analytics/spaces/client/api/surfaceart/pages/meta/apply_wallpaper.proto\032Ocom/selrofen/analytics/spaces/client/api/surfaceart/pages/enums/look_type.proto\"\222\002\012\010FeedPage\022g\012\017apply_wallpaper\030\001 \001(\0132N.com.selrofen.analytics.spaces.client.api.surfaceart.pages",
-				".meta.ApplyWallpaper\022\022\012\012content_id\030\002 \001(\011\022\024\012\014reference_id\030\003 \001(\011\022\\\012\011look_type\030\004 \001(\0162I.com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.LookType\022\025\012\015collection_id\030\005 \001(\011B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" 
+				".meta.ApplyWallpaper\022\022\012\012content_id\030\002 \001(\011\022\024\012\014reference_id\030\003 \001(\011\022\\\012\011look_type\030\004 \001(\0162I.com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.LookType\022\025\012\015collection_id\030\005 \001(\011B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3"   
     };
     // Builds the runtime descriptor from the serialized proto bytes; the dependency descriptors
     // must already exist, so their classes load first and their order must match the imports

@@ -16,7 +16,7 @@ public  final class FeedbackPageOuterClass {
     // Serialized descriptor for feedback_page.proto; it imports only the look type file, so any
     // new import here must also be added to the dependency array below.
     String[] descriptorData = { "\012Mcom/selrofen/analytics/spaces/client/api/surfaceart/pages/feedback_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\032Ocom/selrofen/analytics/spaces/client/api/surfaceart/pages/enums/look_type.proto\"\333\001\012\014FeedbackPage\022\022\012\012content_id\030\001 \001(\011\022\024\012\014reference_id\030\002 \001(\011\022\025\012\015collection_id\030\003 \001(\011\022\\\012\011look_type\030\004 \001(\0162I.com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.LookType\022\022\012\012",
-				"option_ids\030\005 \003(\005\022\030\012\020feedback_message\030\006 \001(\011B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" 
+				"option_ids\030\005 \003(\005\022\030\012\020feedback_message\030\006 \001(\011B=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3"   
     };
     // Dependency descriptors are passed in the same order as the imports recorded in the
     // serialized data.

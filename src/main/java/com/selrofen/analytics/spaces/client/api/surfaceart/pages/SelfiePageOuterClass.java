@@ -10,7 +10,7 @@ public final class SelfiePageOuterClass {
   static final com.google.protobuf.Descriptors.Descriptor internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_SelfiePage_descriptor;
   static final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_SelfiePage_fieldAccessorTable;
   private static com.google.protobuf.Descriptors.FileDescriptor descriptor = com.google.protobuf.Descriptors.FileDescriptor
-      .internalBuildGeneratedFileFrom(new java.lang.String[]{ "\012Kcom/selrofen/analytics/spaces/client/api/surfaceart/pages/selfie_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\032Pcom/selrofen/analytics/spaces/client/api/surfaceart/pages/enums/face_error.proto\"g\012\012SelfiePage\022Y\012\005error\030\001 \001(\0162J.com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.FaceErrorB=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" },
+      .internalBuildGeneratedFileFrom(new java.lang.String[]{ "\012Kcom/selrofen/analytics/spaces/client/api/surfaceart/pages/selfie_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\032Pcom/selrofen/analytics/spaces/client/api/surfaceart/pages/enums/face_error.proto\"g\012\012SelfiePage\022Y\012\005error\030\001 \001(\0162J.com.selrofen.analytics.spaces.client.api.surfaceart.pages.enums.FaceErrorB=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3"   },
 			new com.google.protobuf.Descriptors.FileDescriptor[]{FaceErrorOuterClass.getDescriptor(),});
   static {
     internal_static_com_selrofen_analytics_spaces_client_api_surfaceart_pages_SelfiePage_descriptor = getDescriptor().getMessageTypes().get(0);

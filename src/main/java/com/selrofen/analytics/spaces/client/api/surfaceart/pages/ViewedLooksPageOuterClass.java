@@ -24,7 +24,7 @@ public final class ViewedLooksPageOuterClass {
   }
 
   static {
-    String[] descriptorData = { "\012Qcom/selrofen/analytics/spaces/client/api/surfaceart/pages/viewed_looks_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\"\021\012\017ViewedLooksPageB=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3" };
+    String[] descriptorData = { "\012Qcom/selrofen/analytics/spaces/client/api/surfaceart/pages/viewed_looks_page.proto\0229com.selrofen.analytics.spaces.client.api.surfaceart.pages\"\021\012\017ViewedLooksPageB=\0129com.selrofen.analytics.spaces.client.api.surfaceart.pagesP\001b\006proto3"   };
 
     descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
   }

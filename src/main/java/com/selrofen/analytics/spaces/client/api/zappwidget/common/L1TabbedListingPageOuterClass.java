@@ -13,7 +13,7 @@ public final class L1TabbedListingPageOuterClass {
     private static Descriptors.FileDescriptor descriptor;
 
     static {
-        String[] descriptorData = { "\012Wcom/selrofen/analytics/spaces/client/api/zappwidget/common/l1_tabbed_listing_page.proto\022:com.selrofen.analytics.spaces.client.api.zappwidget.common\"R\012\023L1TabbedListingPage\022\016\012\006tab_id\030\001 \001(\011\022\024\012\014tab_position\030\002 \001(\005\022\025\012\015item_position\030\003 \001(\005B>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3" 
+        String[] descriptorData = { "\012Wcom/selrofen/analytics/spaces/client/api/zappwidget/common/l1_tabbed_listing_page.proto\022:com.selrofen.analytics.spaces.client.api.zappwidget.common\"R\012\023L1TabbedListingPage\022\016\012\006tab_id\030\001 \001(\011\022\024\012\014tab_position\030\002 \001(\005\022\025\012\015item_position\030\003 \001(\005B>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3"   
         };
         descriptor = Descriptors.FileDescriptor
                 .internalBuildGeneratedFileFrom(descriptorData,

@@ -41,7 +41,7 @@ public final class ZappExtCommon {
     // Serialized descriptor of zapp_ext_common.proto; the literals are concatenated and then
     // parsed in the static initializer below.
     String[] descriptorData = { "\012Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\022:com.selrofen.analytics.spaces.client.api.zappwidget.common\"'\012\006Footer\022\014\012\004text\030\001 \001(\011\022\017\012\007cta_url\030\002 \001(\011\"!\012\016SetPreferences\022\017\012\007cta_url\030\001 \001(\011\"0\012\010TabClick\022\024\012\014tab_position\030\001 \001(\005\022\016\012\006tab_id\030\002 \001(\011\"\350\001\012\016ZappPreference\022e\012\017set_preferences\030\001 \001(\0132J.com.selrofen.analytics.spaces.client.api.zappwidget.common.SetPreferencesH\000\022e\012\017skip_",
-				"preference\030\002 \001(\0132J.com.selrofen.analytics.spaces.client.api.zappwidget.common.SkipPreferenceH\000B\010\012\006action\"\020\012\016SkipPreferenceB>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3" 
+				"preference\030\002 \001(\0132J.com.selrofen.analytics.spaces.client.api.zappwidget.common.SkipPreferenceH\000B\010\012\006action\"\020\012\016SkipPreferenceB>\012:com.selrofen.analytics.spaces.client.api.zappwidget.commonP\001b\006proto3"   
     };
     // No dependencies: every message type referenced in this file is defined within it.
     descriptor = com.google.protobuf.Descriptors.FileDescriptor

@@ -24,7 +24,7 @@ public final class FeaturedGamesOuterClass {
         // Serialized descriptor that imports zapp_ext_common.proto by path; the path must match
         // the name that ZappExtCommon's descriptor declares.
         String[] descriptorData = { "\012Ncom/selrofen/analytics/spaces/client/api/zappwidget/games/featured_games.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"\312\001\012\015FeaturedGames\022Y\012\011tab_click\030\001 \001(\0132D.com.selrofen.analytics.spaces.client.api.zappwidget.common.TabClickH\000\022T\012\006footer\030\002 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidge",
-				"t.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3" 
+				"t.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3"   
         };
         // ZappExtCommon's descriptor must be passed as a dependency so the TabClick and Footer
         // type names resolve; leaving it out makes the build fail during static initialization.

@@ -18,7 +18,7 @@ public final class GamesCommunityOuterClass {
 
     static {
         String[] descriptorData = { "\012Ocom/selrofen/analytics/spaces/client/api/zappwidget/games/games_community.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"\313\001\012\016GamesCommunity\022Y\012\011tab_click\030\001 \001(\0132D.com.selrofen.analytics.spaces.client.api.zappwidget.common.TabClickH\000\022T\012\006footer\030\002 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwid",
-				"get.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3" };
+				"get.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3"   };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
 
                 new com.google.protobuf.Descriptors.FileDescriptor[]{

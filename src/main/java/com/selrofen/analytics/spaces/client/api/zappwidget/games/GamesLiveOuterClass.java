@@ -35,7 +35,7 @@ public final class GamesLiveOuterClass {
   static {
     // Serialized file descriptor for the .proto. It has to stay byte-exact with the message
     // classes or descriptor building fails at class load.
-    String[] descriptorData = { "\012Jcom/selrofen/analytics/spaces/client/api/zappwidget/games/games_live.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"k\012\011GamesLive\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3" 
+    String[] descriptorData = { "\012Jcom/selrofen/analytics/spaces/client/api/zappwidget/games/games_live.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"k\012\011GamesLive\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006proto3"   
     };
     // The common Footer file descriptor must be passed as a dependency, because the footer field
     // points at a type declared there.

@@ -56,3 +56,20 @@ public object GamesNewArrivalKt {
     }
   }
 }
+/**
+ * Starts from an empty builder, so any field the block does not set keeps its proto default.
+ */
+@kotlin.jvm.JvmName("_initializegamesNewArrival")
+public fun GamesNewArrival(block: com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrivalKt.Dsl.() -> Unit): com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrival =
+  com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrivalKt.Dsl._create(com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrival.newBuilder()).apply { block() }._build()
+/**
+ * Works on a builder made by toBuilder, so the receiver is left unchanged and only the block's
+ * edits differ in the result.
+ */
+public inline fun com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrival.copy(block: com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrivalKt.Dsl.() -> kotlin.Unit): com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrival =
+  com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrivalKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+/**
+ * Gives null rather than the default instance when footer is unset, matching hasFooter exactly.
+ */
+public val com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrivalOrBuilder.footerOrNull: com.selrofen.analytics.spaces.client.api.zappwidget.common.Footer?
+  get() = if (hasFooter()) getFooter() else null

@@ -26,7 +26,7 @@ public final class GamesTournamentOuterClass {
     // Serialized file descriptor for the proto file; it depends on the common proto for Footer and
     // must stay consistent with the generated accessors.
     String[] descriptorData = { "\012Pcom/selrofen/analytics/spaces/client/api/zappwidget/games/games_tournament.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"q\012\017GamesTournament\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.games",
-				"P\001b\006proto3" 
+				"P\001b\006proto3"   
     };
     descriptor = Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,

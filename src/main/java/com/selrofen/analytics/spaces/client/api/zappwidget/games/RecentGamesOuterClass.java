@@ -37,7 +37,7 @@ public final class RecentGamesOuterClass {
     // Serialized file descriptor; the bytes must stay exactly as produced from the proto or
     // building the descriptor fails.
     String[] descriptorData = { "\012Lcom/selrofen/analytics/spaces/client/api/zappwidget/games/recent_games.proto\0229com.selrofen.analytics.spaces.client.api.zappwidget.games\032Pcom/selrofen/analytics/spaces/client/api/zappwidget/common/zapp_ext_common.proto\"m\012\013RecentGames\022T\012\006footer\030\001 \001(\0132B.com.selrofen.analytics.spaces.client.api.zappwidget.common.FooterH\000B\010\012\006extrasB=\0129com.selrofen.analytics.spaces.client.api.zappwidget.gamesP\001b\006prot",
-				"o3" 
+				"o3"   
     };
     // The dependency on the common proto must be built first so the Footer type referenced by the
     // footer field can be resolved.

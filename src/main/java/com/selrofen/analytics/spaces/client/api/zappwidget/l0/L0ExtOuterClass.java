@@ -10,7 +10,7 @@ public final class L0ExtOuterClass {
 
     // The file descriptor must be built before the message descriptors below are looked up.
     static {
-        String[] descriptorData = { "\012Ccom/selrofen/analytics/spaces/client/api/zappwidget/l0/l0_ext.proto\0226com.selrofen.analytics.spaces.client.api.zappwidget.l0\"\027\012\005L0Ext\022\016\012\006req_id\030\001 \001(\011B:\0126com.selrofen.analytics.spaces.client.api.zappwidget.l0P\001b\006proto3" ,
+        String[] descriptorData = { "\012Ccom/selrofen/analytics/spaces/client/api/zappwidget/l0/l0_ext.proto\0226com.selrofen.analytics.spaces.client.api.zappwidget.l0\"\027\012\005L0Ext\022\016\012\006req_id\030\001 \001(\011B:\0126com.selrofen.analytics.spaces.client.api.zappwidget.l0P\001b\006proto3"   ,
         };
         descriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0]);
     }

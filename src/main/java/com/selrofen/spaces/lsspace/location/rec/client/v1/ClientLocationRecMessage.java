@@ -1,7 +1,7 @@
 package com.selrofen.spaces.lsspace.location.rec.client.v1;
 
-import com.selrofen.spaces.common.CommonClientParams;
-import com.selrofen.spaces.common.CommonClientParamsOrBuilder;
+import com.selrofen.spaces.common.v2.CommonClientParams;
+import com.selrofen.spaces.common.v2.CommonClientParamsOrBuilder;
 import com.selrofen.spaces.snp.SnpParams;
 import com.selrofen.spaces.snp.SnpParamsOrBuilder;
 import com.google.protobuf.AbstractMessageLite;

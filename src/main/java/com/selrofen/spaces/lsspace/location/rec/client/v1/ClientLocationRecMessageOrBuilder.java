@@ -40,9 +40,9 @@ public interface ClientLocationRecMessageOrBuilder extends
   /**
    * @return The commonParams.
    */
-  com.selrofen.spaces.common.CommonClientParams getCommonParams();
+  com.selrofen.spaces.common.v2.CommonClientParams getCommonParams();
   /**
    * Like the snpParams view, returns the default instance when commonParams is unset, never null.
    */
-  com.selrofen.spaces.common.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
+  com.selrofen.spaces.common.v2.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
 }

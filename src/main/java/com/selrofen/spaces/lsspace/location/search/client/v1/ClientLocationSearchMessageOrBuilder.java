@@ -39,6 +39,6 @@ public interface ClientLocationSearchMessageOrBuilder extends
   /**
    * @return The commonParams.
    */
-  com.selrofen.spaces.common.CommonClientParams getCommonParams();
-  com.selrofen.spaces.common.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
+  com.selrofen.spaces.common.v2.CommonClientParams getCommonParams();
+  com.selrofen.spaces.common.v2.CommonClientParamsOrBuilder getCommonParamsOrBuilder();
 }

@@ -39,7 +39,7 @@ public final class PublishBudgetBuyLsOuterClass {
     // the protobuf runtime. Its field numbers and types must match the accessor interface; edit
     // the .proto and regenerate rather than changing these bytes by hand.
     String[] descriptorData = { "\012Tcom/selrofen/spaces/zapp/content/publishing/schemas/shop/publish_budget_buy_ls.proto\0228com.selrofen.spaces.zapp.content.publishing.schemas.shop\032Ncom/selrofen/spaces/zapp/content/publishing/schemas/common/media_content.proto\032Dcom/selrofen/spaces/zapp/content/publishing/schemas/common/tag.proto\"\250\002\012\022PublishBudgetBuyLs\022L\012\003tag\030\001 \001(\0132?.com.selrofen.spaces.zapp.content.publishing.schemas.common.Tag\022\014\012\004",
-				"text\030\002 \001(\011\022X\012\006poster\030\003 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContent\022\\\012\012background\030\004 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContentB<\0128com.selrofen.spaces.zapp.content.publishing.schemas.shopP\001b\006proto3" 
+				"text\030\002 \001(\011\022X\012\006poster\030\003 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContent\022\\\012\012background\030\004 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContentB<\0128com.selrofen.spaces.zapp.content.publishing.schemas.shopP\001b\006proto3"   
     };
     // The dependency descriptors must be in the same order as the imports inside descriptorData,
     // since the runtime resolves the Tag and MediaContent type names against them.

@@ -40,7 +40,7 @@ public final class PublishDailyDealOuterClass {
     // regenerate from the .proto instead of hand-editing the escaped bytes.
     String[] descriptorData = { "\012Qcom/selrofen/spaces/zapp/content/publishing/schemas/shop/publish_daily_deal.proto\0228com.selrofen.spaces.zapp.content.publishing.schemas.shop\032Ncom/selrofen/spaces/zapp/content/publishing/schemas/common/media_content.proto\032Dcom/selrofen/spaces/zapp/content/publishing/schemas/common/tag.proto\032Tcom/selrofen/spaces/zapp/content/publishing/schemas/shop/publish_product_price.proto\"\234\003\012\020PublishDailyDeal\022",
 				"L\012\003tag\030\001 \001(\0132?.com.selrofen.spaces.zapp.content.publishing.schemas.common.Tag\022X\012\006poster\030\002 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContent\022\016\012\006rating\030\003 \001(\011\022\014\012\004name\030\004 \001(\011\022d\012\015product_price\030\005 \001(\0132M.com.selrofen.spaces.zapp.content.publishing.schemas.shop.PublishProductPrice\022\\\012\012background\030\006 \001(\0132H.com.selrofen.spaces.zapp.content.publishing.schemas.common.MediaContentB<\0128com",
-				".selrofen.spaces.zapp.content.publishing.schemas.shopP\001b\006proto3" 
+				".selrofen.spaces.zapp.content.publishing.schemas.shopP\001b\006proto3"   
     };
     // The dependency array must follow the import order inside descriptorData: media_content, tag,
     // then publish_product_price. The runtime resolves the referenced type names from these

@@ -24,7 +24,7 @@ public final class GamesL1ItemTypeOuterClass {
   static {
     // Serialized descriptor of the enum; must match the constants in GamesL1ItemType in count and
     // order.
-    String[] descriptorData = { "\012Ucom/selrofen/analytics/spaces/client/api/zappwidget/games/l1/games_l1_item_type.proto\022<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1*2\012\017GamesL1ItemType\022\020\012\014ITEM_UNKNOWN\020\000\022\015\012\011GAME_CARD\020\001B@\012<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1P\001b\006proto3" 
+    String[] descriptorData = { "\012Ucom/selrofen/analytics/spaces/client/api/zappwidget/games/l1/games_l1_item_type.proto\022<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1*2\012\017GamesL1ItemType\022\020\012\014ITEM_UNKNOWN\020\000\022\015\012\011GAME_CARD\020\001B@\012<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1P\001b\006proto3"   
     };
     // The empty dependency array is right because this file imports nothing.
     descriptor = Descriptors.FileDescriptor

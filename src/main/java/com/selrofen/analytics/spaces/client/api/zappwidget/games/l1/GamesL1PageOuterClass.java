@@ -36,7 +36,7 @@ public final class GamesL1PageOuterClass {
     // enums.
     String[] descriptorData = { "\012Pcom/selrofen/analytics/spaces/client/api/zappwidget/games/l1/games_l1_page.proto\022<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1\032Qcom/selrofen/analytics/spaces/client/api/zappwidget/common/l1_page_category.proto\032Ucom/selrofen/analytics/spaces/client/api/zappwidget/games/l1/games_l1_page_type.proto\032Ucom/selrofen/analytics/spaces/client/api/zappwidget/games/l1/games_l1_item_type.pro",
 				"to\032Rcom/selrofen/analytics/spaces/client/api/zappwidget/common/general_item_type.proto\"\300\003\012\013GamesL1Page\022d\012\020l1_page_category\030\001 \001(\0132J.com.selrofen.analytics.spaces.client.api.zappwidget.common.L1PageCategory\022i\012\022games_l1_page_type\030\002 \001(\0162M.com.selrofen.analytics.spaces.client.api.zappwidget.games.l1.GamesL1PageType\022j\012\021game_l1_item_type\030\003 \001(\0162M.com.selrofen.analytics.spaces.client.api.zappwidget.games.l",
-				"1.GamesL1ItemTypeH\000\022g\012\020common_item_type\030\004 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.common.GeneralItemTypeH\000B\013\012\011item_typeB@\012<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1P\001b\006proto3" 
+				"1.GamesL1ItemTypeH\000\022g\012\020common_item_type\030\004 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.common.GeneralItemTypeH\000B\013\012\011item_typeB@\012<com.selrofen.analytics.spaces.client.api.zappwidget.games.l1P\001b\006proto3"   
     };
     // The four imported files must be listed in the order the proto imports them; a mismatch fails
     // the build of this descriptor.

@@ -25,7 +25,7 @@ public final class NewsL1PageOuterClass {
     static {
         String[] descriptorData = { "\012Ncom/selrofen/analytics/spaces/client/api/zappwidget/news/l1/news_l1_page.proto\022;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1\032Qcom/selrofen/analytics/spaces/client/api/zappwidget/common/l1_page_category.proto\032Scom/selrofen/analytics/spaces/client/api/zappwidget/news/l1/news_l1_page_type.proto\032Scom/selrofen/analytics/spaces/client/api/zappwidget/news/l1/news_l1_item_type.proto\032Rcom",
 				"/selrofen/analytics/spaces/client/api/zappwidget/common/general_item_type.proto\"\264\003\012\012NewsL1Page\022d\012\020l1_page_category\030\001 \001(\0132J.com.selrofen.analytics.spaces.client.api.zappwidget.common.L1PageCategory\022c\012\016news_page_type\030\002 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.news.l1.NewsL1PageType\022e\012\016news_item_type\030\003 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.news.l1.NewsL1ItemTypeH\000",
-				"\022g\012\020common_item_type\030\004 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.common.GeneralItemTypeH\000B\013\012\011item_typeB?\012;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1P\001b\006proto3" 
+				"\022g\012\020common_item_type\030\004 \001(\0162K.com.selrofen.analytics.spaces.client.api.zappwidget.common.GeneralItemTypeH\000B\013\012\011item_typeB?\012;com.selrofen.analytics.spaces.client.api.zappwidget.news.l1P\001b\006proto3"   
         };
         descriptor = com.google.protobuf.Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
                 new com.google.protobuf.Descriptors.FileDescriptor[]{L1PageCategoryOuterClass.getDescriptor(),
