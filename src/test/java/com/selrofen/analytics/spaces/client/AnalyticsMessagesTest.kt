@@ -6,6 +6,9 @@ import com.selrofen.analytics.spaces.client.api.AppEngagementEventOuterClass
 import com.selrofen.analytics.spaces.client.api.appEngagementEvent
 import com.selrofen.analytics.spaces.client.api.elementLocation
 import com.selrofen.analytics.spaces.client.api.l0Location
+import com.selrofen.analytics.spaces.client.api.surfaceart.SurfaceArtLocation
+import com.selrofen.analytics.spaces.client.api.surfaceart.pages.AppliedLooksPage
+import com.selrofen.analytics.spaces.client.api.surfaceart.pages.DetailPage
 import com.selrofen.analytics.spaces.client.internal.onboarding.OnboardingAnalyticEvent
 import com.selrofen.analytics.spaces.client.internal.onboarding.enrichedOnboardingSystemEvent
 import com.selrofen.analytics.spaces.client.internal.onboarding.onboardingAnalyticEvent
@@ -44,6 +47,21 @@ class AnalyticsMessagesTest {
             "com.selrofen.analytics.spaces.client.api.ElementLocation",
             AppEngagementEvent.getDescriptor().findFieldByName("location").messageType.fullName
         )
+    }
+
+    /** The surface-art location, joined from its pieces, keeps one page of its oneof on the wire. */
+    @Test
+    fun surfaceArtLocationKeepsOnlyTheLastPageSet() {
+        val location = SurfaceArtLocation.newBuilder()
+            .setAppliedLooksPage(AppliedLooksPage.getDefaultInstance())
+            .setDetailPage(DetailPage.getDefaultInstance())
+            .build()
+
+        val parsed = SurfaceArtLocation.parseFrom(location.toByteArray())
+
+        assertEquals(SurfaceArtLocation.PageCase.DETAIL_PAGE, parsed.pageCase)
+        assertTrue(parsed.hasDetailPage())
+        assertFalse(parsed.hasAppliedLooksPage())
     }
 
     /** The onboarding queue stores events as bytes and reads them back. */
