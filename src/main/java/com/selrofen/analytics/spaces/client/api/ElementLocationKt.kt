@@ -119,6 +119,23 @@ public object ElementLocationKt {
     public fun hasL1(): kotlin.Boolean {
       return _builder.hasL1()
     }
+
+    /**
+     * `string zdk_redirection = 5;`
+     */
+    public var zdkRedirection: kotlin.String
+      @JvmName("getZdkRedirection")
+      get() = _builder.getZdkRedirection()
+      @JvmName("setZdkRedirection")
+      set(value) {
+        _builder.setZdkRedirection(value)
+      }
+    /**
+     * `string zdk_redirection = 5;`
+     */
+    public fun clearZdkRedirection() {
+      _builder.clearZdkRedirection()
+    }
   }
 }
 @kotlin.jvm.JvmSynthetic
