@@ -9,7 +9,7 @@ import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingSystemEvent
  * Extends the public API so each interceptor receives the same raw, unenriched calls as the
  * implementation.
  */
-internal interface OnboardingAnalyticsInterceptor : OnboardingAnalyticsApi {
+interface OnboardingAnalyticsInterceptor : OnboardingAnalyticsApi {
     /**
      * Used only to label error logs when this interceptor throws; keep it distinct per
      * interceptor.

@@ -1,6 +1,7 @@
 package com.selrofen.spaces.analytics.sdk.onboarding.di
 
 import com.selrofen.spaces.analytics.sdk.internal.LogTags
+import com.selrofen.spaces.analytics.sdk.internal.LogTagsImpl
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsInterceptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -117,7 +117,7 @@ public final class OnboardingQueueDao_Impl extends OnboardingQueueDao {
         try {
           __insertionAdapterOfOnboardingEventQueue.insert(record);
           __db.setTransactionSuccessful();
-          if (_sentry_span != null) _sentry_span.a(io.sentry.SpanStatus.OK);
+          if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
@@ -145,7 +145,7 @@ public final class OnboardingQueueDao_Impl extends OnboardingQueueDao {
     try {
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      if (_sentry_span != null) _sentry_span.a(io.sentry.SpanStatus.OK);
+      if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       return _result;
     } finally {
       __db.endTransaction();
@@ -170,7 +170,7 @@ public final class OnboardingQueueDao_Impl extends OnboardingQueueDao {
     try {
       final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      if (_sentry_span != null) _sentry_span.a(io.sentry.SpanStatus.OK);
+      if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       return _result;
     } finally {
       __db.endTransaction();
@@ -227,7 +227,7 @@ public final class OnboardingQueueDao_Impl extends OnboardingQueueDao {
       // and any state change it makes are applied together.
       final List<OnboardingEventQueue> _result = super.borrowMessagesForTrasmit(batchSize);
       __db.setTransactionSuccessful();
-      if (_sentry_span != null) _sentry_span.a(io.sentry.SpanStatus.OK);
+      if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       return _result;
     } finally {
       __db.endTransaction();
@@ -334,7 +334,7 @@ public final class OnboardingQueueDao_Impl extends OnboardingQueueDao {
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
-      if (_sentry_span != null) _sentry_span.a(io.sentry.SpanStatus.OK);
+      if (_sentry_span != null) _sentry_span.setStatus(io.sentry.SpanStatus.OK);
     } finally {
       __db.endTransaction();
       if (_sentry_child != null) _sentry_child.finish();

@@ -1,0 +1,6 @@
+package com.selrofen.newszappnetwork.di
+
+/**
+ * Module instance that the Space shell's singleton component is built with (Hilt_SpaceApp).
+ */
+class NetworkModule

@@ -1,0 +1,6 @@
+package com.selrofen.space.config.di
+
+/**
+ * Module instance that the Space shell's singleton component is built with (Hilt_SpaceApp).
+ */
+class ConfigModule
