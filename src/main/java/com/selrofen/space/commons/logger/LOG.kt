@@ -10,6 +10,10 @@ object LOG {
         Log.d(tag, message)
     }
 
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
     fun info(tag: String, message: String) {
         Log.i(tag, message)
     }

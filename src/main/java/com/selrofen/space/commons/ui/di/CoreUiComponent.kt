@@ -5,6 +5,6 @@ import com.selrofen.space.commons.ui.providers.stubs.StubSpaceUiServiceProvider
 /**
  * Dependency component that hands dependents the shared UI service provider.
  */
-interface CoreUiComponent {
+internal interface CoreUiComponent {
     fun getUiServiceProvider(): StubSpaceUiServiceProvider
 }
