@@ -31,7 +31,7 @@ public final class AnalyticsProvidersModule_LogTagsDurableFactory implements Pro
    */
   public static LogTags logTagsDurable(AnalyticsProvidersModule instance) {
     LogTags tags = instance.logTagsDurable();
-    Preconditions.b(tags);
+    Preconditions.checkNotNullFromProvides(tags);
     return tags;
   }
 }

@@ -34,7 +34,7 @@ public final class AnalyticsProvidersModule_ProvidesInterceptorsFactory implemen
    */
   public static Set<AnalyticsInterceptor> providesInterceptors(AnalyticsProvidersModule instance) {
     Set<AnalyticsInterceptor> set = instance.providesInterceptors();
-    Preconditions.b(set);
+    Preconditions.checkNotNullFromProvides(set);
     return set;
   }
 }

@@ -31,7 +31,7 @@ public final class AnalyticsProvidersModule_CoroutineScopeFactory implements Pro
    */
   public static CoroutineScope coroutineScope(AnalyticsProvidersModule instance) {
     CoroutineScope scope = instance.coroutineScope();
-    Preconditions.b(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }
