@@ -8,7 +8,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl_Switching
     /**
      * Every call wraps the given communicator in a new bridge. Nothing is shared between calls.
      */
-    override fun create(communicator: SpaceZappBridgeCommunicator): SpaceZappBridge {
+    override fun createZappBridge(communicator: SpaceZappBridgeCommunicator): SpaceZappBridge {
         return SpaceZappBridge(communicator)
     }
 }
