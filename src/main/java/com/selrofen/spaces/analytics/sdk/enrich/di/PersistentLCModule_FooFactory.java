@@ -53,7 +53,7 @@ public final class PersistentLCModule_FooFactory implements Provider<DataStore<A
     DataStore<AnalyticsSequencer> store = instance.foo(appContext, serializer);
     // The store from the module is checked before return, so a null result fails here rather than
     // reaching an injection site.
-    Preconditions.b(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

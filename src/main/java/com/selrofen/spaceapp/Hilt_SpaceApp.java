@@ -1,7 +1,6 @@
 package com.selrofen.spaceapp;
 
 import android.app.Application;
-import android.os.SystemClock;
 
 import com.selrofen.lockscreen.di.LockscreenDiBoundModule;
 import com.selrofen.newszappdata.di.DataModule;
@@ -21,9 +20,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.Preconditions;
 
-import io.sentry.android.core.ContextUtils;
 import io.sentry.android.core.performance.AppStartMetrics;
-import io.sentry.android.core.performance.TimeSpan;
 
 /**
  * Base class for SpaceApp. As a GeneratedComponentManager, it lets Hilt entry points fetch the
@@ -108,15 +105,8 @@ public abstract class Hilt_SpaceApp extends Application implements GeneratedComp
   @Override
   public void onCreate() {
     // Marks the app start time once, before injection runs.
-    final long appStartTimeMs =
-              SystemClock.uptimeMillis();
-    final TimeSpan appStartTimeSpan =
-              AppStartMetrics.getInstance().d;
-    if (appStartTimeSpan.c == 0L) {
-      appStartTimeSpan.e(appStartTimeMs);
-      ContextUtils.f();
-    }
-  
+    AppStartMetrics.onApplicationCreate(this);
+
     // Injection runs once and before super.onCreate(), so SpaceApp's fields are set when its own
     // onCreate continues after calling super.
     if (!injected) {
@@ -124,6 +114,6 @@ public abstract class Hilt_SpaceApp extends Application implements GeneratedComp
       ((SpaceApp_GeneratedInjector) componentManager.generatedComponent()).inject((SpaceApp) this);
     }
     super.onCreate();
-    AppStartMetrics.c(this);
+    AppStartMetrics.onApplicationPostCreate(this);
   }
 }
