@@ -2,7 +2,8 @@ package com.selrofen.space.transport.di;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class GrpcModule_ProvidesNukeFlowFactory implements Provider {
@@ -13,7 +14,7 @@ public final class GrpcModule_ProvidesNukeFlowFactory implements Provider {
   }
 
   @Override
-  public SharedFlowImpl get() {
+  public MutableSharedFlow get() {
     return providesNukeFlow(module);
   }
 
@@ -21,7 +22,7 @@ public final class GrpcModule_ProvidesNukeFlowFactory implements Provider {
    * Called again on every get(). This class keeps no instance, so sharing depends on the binding's
    * scope.
    */
-  public static SharedFlowImpl providesNukeFlow(GrpcModule instance) {
-    return SharedFlowKt.b(0, 8192, null, 5);
+  public static MutableSharedFlow providesNukeFlow(GrpcModule instance) {
+    return SharedFlowKt.MutableSharedFlow(0, 8192, BufferOverflow.SUSPEND);
   }
 }

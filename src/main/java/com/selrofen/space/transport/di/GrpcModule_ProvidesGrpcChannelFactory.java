@@ -1,11 +1,9 @@
 package com.selrofen.space.transport.di;
 
-import com.google.common.base.Preconditions;
 import com.elrerel.network.models.NetworkDefaults;
 
 import io.grpc.ManagedChannel;
 import io.grpc.android.AndroidChannelBuilder;
-import io.grpc.internal.KeepAliveManager;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 import io.grpc.okhttp.internal.TlsVersion;
 
@@ -47,24 +45,14 @@ public final class GrpcModule_ProvidesGrpcChannelFactory implements Provider {
       // Null arguments select the platform's default key managers, trust managers and random
       // source.
       sslContext.init(null, null, null);
-      OkHttpChannelBuilder builder = new OkHttpChannelBuilder(networkDefaults.target);
+      OkHttpChannelBuilder builder = OkHttpChannelBuilder.forTarget(networkDefaults.target);
       builder.sslSocketFactory(sslContext.getSocketFactory());
-      // Keep-alive of ten minutes, clamped to the transport's allowed range
+      // Keep-alive of ten minutes; the builder clamps it to the transport's allowed range.
       long keepAliveSeconds = TimeUnit.MINUTES.toSeconds(10L);
       TimeUnit unit = TimeUnit.SECONDS;
-      Preconditions.checkArgument(keepAliveSeconds > 0L, "keepalive time must be positive");
-      // Ten minutes is 600 seconds, stored here as 600,000,000,000 nanoseconds.
-      builder.keepAliveTimeNanos = unit.toNanos(keepAliveSeconds);
-      // Values below the transport minimum are raised up to that minimum.
-      builder.keepAliveTimeNanos = Math.max(builder.keepAliveTimeNanos, KeepAliveManager.MIN_KEEPALIVE_TIME_NANOS);
-      // Anything at or above this threshold is stored as Long.MAX_VALUE.
-      if (builder.keepAliveTimeNanos >= OkHttpChannelBuilder.AS_LARGE_AS_INFINITE) {
-        builder.keepAliveTimeNanos = Long.MAX_VALUE;
-      }
-      builder.b();
-      builder.c(ExecutorsKt.asExecutor(defaultIoScheduler));
-      builder.d();
-      return new AndroidChannelBuilder(builder).build();
+      builder.keepAliveTime(keepAliveSeconds, unit);
+      builder.executor(ExecutorsKt.asExecutor(defaultIoScheduler));
+      return AndroidChannelBuilder.usingBuilder(builder).build();
     } catch (Throwable throwable) {
       // Checked failures, such as a missing TLSv1.2 provider or a failed init, escape unwrapped
       // because get() cannot declare them.

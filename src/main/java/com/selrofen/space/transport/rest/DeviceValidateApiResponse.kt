@@ -1,0 +1,6 @@
+package com.selrofen.space.transport.rest
+
+/**
+ * The server's answer to a validate or fingerprint check; success is told by the call's status.
+ */
+class DeviceValidateApiResponse
