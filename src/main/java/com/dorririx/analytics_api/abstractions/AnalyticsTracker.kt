@@ -1,0 +1,8 @@
+package com.dorririx.analytics_api.abstractions
+
+import com.dorririx.analytics_api.data.events.BaseEvent
+
+/** Records analytics events for later emission. */
+interface AnalyticsTracker {
+    fun logEvent(baseEvent: BaseEvent)
+}

@@ -1,0 +1,13 @@
+package com.dorririx.dorririx_core_live.abstractions.abstractdatasource
+
+import android.content.Context
+import com.dorririx.dorririx_core_live.abstractions.LiveEventsLogger
+
+/** A real-time messaging client: set up with the app id, then opened and closed. */
+interface RtmDataSource {
+    fun initialize(context: Context, appId: String, liveEventsLogger: LiveEventsLogger)
+
+    suspend fun open(): Boolean
+
+    suspend fun close(): Boolean
+}
