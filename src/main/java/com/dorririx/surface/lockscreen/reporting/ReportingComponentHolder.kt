@@ -11,6 +11,8 @@ internal object ReportingComponentHolder {
         componentHolder.get()
     }
 
-     private val componentHolder: ComponentProvider<Any, ReportingDependencies, ReportingComponent> =
+    val componentHolder: ComponentProvider<Any, ReportingFeature, ReportingComponent> =
         ComponentProvider { ReportingComponent }
+
+    fun component(): ReportingComponent = componentHolder.get()
 }

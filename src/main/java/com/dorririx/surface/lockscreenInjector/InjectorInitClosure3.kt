@@ -10,7 +10,7 @@ object InjectorInitClosure3 : Function0<MoengageFeature> {
     override fun invoke(): MoengageFeature {
         return MoengageModuleFactory { deps ->
             MoengageComponentImpl(deps)
-        }.build()
+        }.create()
     }
 
 }

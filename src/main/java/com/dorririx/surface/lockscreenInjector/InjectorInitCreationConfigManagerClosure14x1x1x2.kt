@@ -6,10 +6,9 @@ import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
 internal object InjectorInitCreationConfigManagerClosure14x1x1x2 : () -> CreationConfigManager? {
 
     /**
-     * Declared type allows null, but this override narrows it to non-null; the component property
-     * must supply a value.
+     * Null where the host has no creator tools.
      */
-    override fun invoke(): CreationConfigManager {
+    override fun invoke(): CreationConfigManager? {
         return CreationComponentHolder.component().creationConfigManager
     }
 }

@@ -8,4 +8,6 @@ internal object CreationComponentHolder {
      */
     val componentHolder: ComponentProvider<Any, CreationDependencies, CreationComponent> =
         ComponentProvider { dependencies -> CreationComponent.getInstance(dependencies) }
+
+    fun component(): CreationComponent = componentHolder.get()
 }

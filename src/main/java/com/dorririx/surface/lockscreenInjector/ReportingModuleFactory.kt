@@ -8,13 +8,13 @@ import com.dorririx.surface.lockscreen.reporting.ReportingFeature
  * Module factory backed by the given block.
  */
 class ReportingModuleFactory(
-    val block: (DependencyProvider<ReportingFeature>) -> ReportingFeature
+    override val block: (DependencyProvider<ReportingFeature>) -> ReportingFeature
 ) : ModuleFactory<ReportingFeature>() {
 
     /**
      * Returns the constructor block unchanged; ModuleFactory.build calls it with the provider.
      */
-    override fun getFactory(): (DependencyProvider<ReportingFeature>) -> ReportingFeature {
+    fun getFactory(): (DependencyProvider<ReportingFeature>) -> ReportingFeature {
         return block
     }
 }

@@ -10,6 +10,6 @@ object InjectorInitClosure2 : Function0<ReportingFeature> {
     override fun invoke(): ReportingFeature {
         return ReportingModuleFactory { deps ->
             ReportingComponentImpl(deps)
-        }.build()
+        }.create()
     }
 }

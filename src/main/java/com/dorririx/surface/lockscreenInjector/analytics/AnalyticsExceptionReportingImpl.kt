@@ -17,6 +17,6 @@ class AnalyticsExceptionReportingImpl : ExceptionReporter {
     }
 
     override fun reportException(exception: Exception) {
-        crashReportingManager.recordException(exception)
+        crashReportingManager.logException(exception)
     }
 }

@@ -8,13 +8,13 @@ import com.dorririx.surface.lockscreen.moengage.MoengageFeature
  * Module factory backed by the given block.
  */
 class MoengageModuleFactory(
-    val block: (DependencyProvider<MoengageFeature>) -> MoengageFeature
+    override val block: (DependencyProvider<MoengageFeature>) -> MoengageFeature
 ) : ModuleFactory<MoengageFeature>() {
 
     /**
      * Returns the constructor block unchanged; ModuleFactory.build applies it to the provider.
      */
-    override fun getFactory(): (DependencyProvider<MoengageFeature>) -> MoengageFeature {
+    fun getFactory(): (DependencyProvider<MoengageFeature>) -> MoengageFeature {
         return block
     }
 }

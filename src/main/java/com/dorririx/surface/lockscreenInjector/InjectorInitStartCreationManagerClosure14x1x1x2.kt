@@ -6,9 +6,9 @@ import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
 internal object InjectorInitStartCreationManagerClosure14x1x1x2 : () -> StartCreationManager? {
 
     /**
-     * Narrows the nullable function type to non-null; the component must supply a manager.
+     * Null where the host has no creator tools.
      */
-    override fun invoke(): StartCreationManager {
+    override fun invoke(): StartCreationManager? {
         return CreationComponentHolder.component().startCreationManager
     }
 }

@@ -1,0 +1,6 @@
+package com.dorririx.creation_api.abstractions
+
+/** Fetches the creator-side configuration, where the host has one. */
+interface CreationConfigManager {
+    fun getConfig()
+}

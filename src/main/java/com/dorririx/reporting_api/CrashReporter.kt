@@ -1,0 +1,6 @@
+package com.dorririx.reporting_api
+
+/** Records a non-fatal exception for crash reporting. */
+interface CrashReporter {
+    fun logException(throwable: Throwable)
+}
