@@ -1,4 +1,6 @@
 package com.dorririx.common.gson
 
-/** Base of the platform's models that travel as JSON through [GsonParser]. */
-open class BaseModel
+import android.os.Parcelable
+
+/** Base of the platform's models that travel as JSON through [GsonParser] and in parcels. */
+abstract class BaseModel : Parcelable

@@ -23,7 +23,7 @@ data class AmaRequestRtm(
     /**
      * Requests default to the "nm" moderation status.
      */
-    override fun getDefaultModerationStatus(): String? = "nm"
+    override val defaultModerationStatus: String? get() = "nm"
 
     override fun describeContents(): Int = 0
 
