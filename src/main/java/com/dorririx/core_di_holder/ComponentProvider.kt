@@ -9,6 +9,10 @@ class ComponentProvider<A, D, C : A>(private val builder: (D) -> C) {
 
     var factory: (() -> D)? = null
 
+    /** Hands out the component through [get]; null while no factory is set. */
+    val componentProvider: (() -> C)?
+        get() = if (factory == null) null else ::get
+
     @Volatile
     private var component: C? = null
 

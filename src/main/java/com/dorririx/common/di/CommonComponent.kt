@@ -1,7 +1,40 @@
 package com.dorririx.common.di
 
+import android.app.Application
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.common.follow.FollowActionUtil
+import com.dorririx.common.tracker.AppTracker
+import com.dorririx.common.user.UserConfig
+import com.dorririx.lib_serialization.AppSerializer
+import com.dorririx.moengage_api.MoEngageManager
+import com.dorririx.reporting_api.CrashReporter
+import okhttp3.Interceptor
+
 /** The common library's component, built once from the host's [dependencies]. */
 class CommonComponent(val dependencies: CommonComponent2) {
+
+    val context: Application
+        get() = dependencies.getContext()
+
+    val appSerializer: AppSerializer
+        get() = dependencies.getAppSerializer()
+
+    fun loginUserConfig(): UserConfig = dependencies.getUserSessionManager()
+
+    fun crashReporter(): CrashReporter = dependencies.getReportingApi()
+
+    fun analyticsTracker(): AnalyticsTracker = dependencies.getAnalyticsConfig()
+
+    fun profileNavigation(): ProfileNavigation = dependencies.getRemoteConfig()
+
+    fun moEngageManager(): MoEngageManager = dependencies.getMoengageApi()
+
+    fun followActionUtil(): FollowActionUtil = dependencies.getFollowActionUtil()
+
+    fun appTracker(): AppTracker = dependencies.getTracker()
+
+    fun networkInterceptor(): Interceptor = dependencies.getInterceptor()
+
     companion object {
         var component: CommonComponent? = null
     }

@@ -14,4 +14,10 @@ object CommonComponentHolder {
         // Non-null here because the branch above assigns it whenever it was null.
         CommonComponent.component!!
     }
+
+    /** The common component; the host must have set the factory first. */
+    val commonComponent: CommonComponent
+        get() = commonDelegate.get()
+
+    fun getComponent(): CommonComponent = commonDelegate.get()
 }

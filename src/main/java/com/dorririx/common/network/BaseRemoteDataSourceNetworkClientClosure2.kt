@@ -8,5 +8,5 @@ internal object BaseRemoteDataSourceNetworkClientClosure2 : () -> NetworkClient2
      * Yields null when no dependency provider is registered.
      */
     override fun invoke(): NetworkClient2? =
-        CommonComponentHolder.commonDelegate.factory?.invoke()?.networkClient()
+        CommonComponentHolder.commonDelegate.factory?.invoke()?.getNetworkConfig()
 }

@@ -12,6 +12,7 @@ import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.core_networking.di.NetworkDependencies
 import com.dorririx.lib_serialization.AppSerializer
 import java.io.File
+import java.lang.reflect.Proxy
 import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -67,9 +68,10 @@ class BaseRemoteDataSourceTest {
             }
         }
         CommonComponentHolder.commonDelegate.factory = {
-            object : CommonComponent2 {
-                override fun networkClient(): NetworkClient2 = NetworkComponentHolder.getComponent().networkClient
-            }
+            // Only the network client is read on this path.
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, _ ->
+                if (method.name == "getNetworkConfig") NetworkComponentHolder.getComponent().networkClient else null
+            } as CommonComponent2
         }
     }
 

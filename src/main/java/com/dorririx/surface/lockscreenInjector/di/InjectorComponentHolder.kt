@@ -12,7 +12,7 @@ object InjectorComponentHolder {
      */
     val componentHolderDelegate: ComponentProvider<Any, LockscreenModule, InjectorComponent> =
         ComponentProvider(
-            holderDelegate = { dependencies: LockscreenModule ->
+            { dependencies: LockscreenModule ->
                 if (InjectorComponent.componentInstance == null) {
                     // The null check and assignment are not synchronized, so two first calls at
                     // once could each build a component.

@@ -1,0 +1,6 @@
+package com.dorririx.common.listener
+
+/** The host's hooks for a live stream screen: how it tints the status bar (true for the live look). */
+interface LiveStreamListener {
+    fun setStatusBarColorHandler(): ((Boolean) -> Unit)?
+}

@@ -1,0 +1,20 @@
+package com.dorririx.common.user
+
+import org.json.JSONObject
+
+/** The signed-in or guest user's profile, as the onboarding answer's data carries it. */
+data class UserProfile(
+    val id: String?,
+    val displayName: String?,
+    val displayPicture: String?,
+    val isAnonymous: Boolean
+) {
+    companion object {
+        fun fromJson(json: JSONObject) = UserProfile(
+            json.optString("id").ifEmpty { null },
+            json.optString("displayName").ifEmpty { null },
+            json.optString("displayPicture").ifEmpty { null },
+            json.optBoolean("isAnonymous", true)
+        )
+    }
+}

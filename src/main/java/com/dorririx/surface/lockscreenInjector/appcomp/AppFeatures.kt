@@ -1,0 +1,4 @@
+package com.dorririx.surface.lockscreenInjector.appcomp
+
+/** The lockscreen host's app features, handed to the common library. */
+class AppFeatures
