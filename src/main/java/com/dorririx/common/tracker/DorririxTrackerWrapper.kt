@@ -1,6 +1,5 @@
 package com.dorririx.common.tracker
 
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 
 object DorririxTrackerWrapper {
@@ -10,7 +9,7 @@ object DorririxTrackerWrapper {
      * otherwise the cast throws.
      */
     private val appTracker by lazy {
-        (CommonComponentHolder.commonComponent as CommonComponent2).appTracker()
+        CommonComponentHolder.commonComponent.appTracker()
     }
 
     // Only the event name is forwarded to the tracker; params are not sent.

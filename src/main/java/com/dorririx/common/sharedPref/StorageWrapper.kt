@@ -2,7 +2,6 @@ package com.dorririx.common.sharedPref
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
 class StorageWrapper(name: String) {
 
     private val mContext: Context by lazy {
-        (CommonComponentHolder.commonDelegate.componentProvider!!.invoke() as CommonComponent2).context
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().context
     }
 
     /**

@@ -1,12 +1,11 @@
 package com.dorririx.common.sharedPref
 
-import androidx.dynamicanimation.animation.c
 import com.dorririx.common.di.CommonComponentHolder
 
 /**
  * All preferences are stored in the "DorririxPrefFile" file.
  */
-class DorririxPreferenceManager private constructor() : c(StorageWrapper("DorririxPrefFile")) {
+class DorririxPreferenceManager private constructor() : BasePreferenceManager(StorageWrapper("DorririxPrefFile")) {
     companion object {
         val instance = DorririxPreferenceManager()
 
@@ -17,7 +16,7 @@ class DorririxPreferenceManager private constructor() : c(StorageWrapper("Dorrir
         }
 
         val cc: String?
-            get() = (instance.b as StorageWrapper).sharedPreferences.getString("cc", null)
+            get() = instance.storage.prefs.getString("cc", null)
 
     }
 
