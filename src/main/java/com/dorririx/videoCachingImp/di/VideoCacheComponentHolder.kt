@@ -4,7 +4,7 @@ import com.dorririx.core_di_holder.ComponentProvider
 
 internal object VideoCacheComponentHolder {
     val delegate: ComponentProvider<Any, VideoCachingModule, VideoCacheComponent> =
-        ComponentProvider(dependenciesProvider = { dependencies ->
+        ComponentProvider(builder = { dependencies ->
             if (VideoCacheComponent.cachedComponent == null) {
                 // This check-then-set is not synchronized, so parallel first calls may each build
                 // one.

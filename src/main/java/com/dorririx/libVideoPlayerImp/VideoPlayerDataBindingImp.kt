@@ -1,8 +1,7 @@
 package com.dorririx.libVideoPlayerImp
 
 import android.content.Context
-import androidx.compose.animation.x
-import androidx.compose.foundation.gestures.snapping.h
+import android.net.ConnectivityManager
 import com.dorririx.libVideoPlayerApi.PlayerControls
 import com.dorririx.libVideoPlayerApi.interfaces.PlayerViewControls
 import com.dorririx.libVideoPlayerApi.interfaces.VideoPlayer
@@ -21,6 +20,7 @@ class VideoPlayerDataBindingImp constructor(
     private val videoPlayerManager: VideoPlayerManager,
     private val videoCacheManager: VideoCacheManager
 ) : PlayerControls {
+    @set:JvmName("assignPlayerViewControls")
     var playerViewControls: PlayerViewControls? = null
     private var videoId: String? = null
     private var playerKey: String? = null
@@ -75,7 +75,7 @@ class VideoPlayerDataBindingImp constructor(
         }
         // After an error, only the UI is told playback started and the manager is not asked to
         // play.
-        if (hasPlaybackError && h.Q(x.q(context))) {
+        if (hasPlaybackError && isOffline(context)) {
             playerViewControls?.onPlaybackStarted()
         } else {
             videoPlayerManager.playPlayer(videoId, playerKey)
@@ -89,7 +89,7 @@ class VideoPlayerDataBindingImp constructor(
         if (activePlayer?.getExoPlayer() == null) {
             initPlayer()
         }
-        if (hasPlaybackError && h.Q(x.q(context))) {
+        if (hasPlaybackError && isOffline(context)) {
             playerViewControls?.onPlaybackStarted()
         } else {
             videoPlayerManager.resumePlayer(videoId, playerKey)
@@ -148,6 +148,11 @@ class VideoPlayerDataBindingImp constructor(
         activePlayer?.setVideoDataModel(videoDataModel)
         activePlayer?.setPlayerCallback(playerCallback)
         playerViewControls?.setPlayer(activePlayer?.getExoPlayer())
+    }
+
+    private fun isOffline(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        return connectivityManager?.activeNetworkInfo?.isConnected != true
     }
 
     /**
