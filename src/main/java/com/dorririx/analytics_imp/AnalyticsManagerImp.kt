@@ -1,6 +1,6 @@
 package com.dorririx.analytics_imp
 
-import co.touchlab.kermit.d
+import co.touchlab.kermit.Logger
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.abstractions.AnalyticsEventSink
 import com.dorririx.analytics_api.abstractions.EventEmitter
@@ -12,7 +12,8 @@ import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.login_api.LoggedInUserData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.coroutines.Dispatchers
 
 class AnalyticsManagerImp(
     internal val eventStore: EventStore,
@@ -29,7 +30,7 @@ class AnalyticsManagerImp(
     override fun logEvent(baseEvent: BaseEvent) {
         // Enrichment, serialization and storage all run on a background coroutine, so logEvent
         // returns before the event is stored.
-        GlobalScope.launch(u0.b_4) {
+        GlobalScope.launch(Dispatchers.IO) {
             baseEvent.setSessionId(this@AnalyticsManagerImp.sessionId)
             baseEvent.setElapsed(session?.elapsed ?: -1)
             // With no login manager the event is marked logged in, not logged out.
@@ -68,10 +69,10 @@ class AnalyticsManagerImp(
             // time and merged extras.
             val json =
                 serializer.json.encodeToString(
-                    BaseEvent.serializer(),
+                    PolymorphicSerializer(BaseEvent::class),
                     baseEvent
                 )
-            d.b.a("rna-analytics :-add-${baseEvent.eventName} data - $json")
+            Logger.d("rna-analytics :-add-${baseEvent.eventName} data - $json")
             eventStore.addEvent(baseEvent, json)
         }
     }

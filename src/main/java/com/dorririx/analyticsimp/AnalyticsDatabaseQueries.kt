@@ -1,6 +1,5 @@
 package com.dorririx.analyticsimp
 
-import androidx.compose.animation.x
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -17,7 +16,7 @@ public class AnalyticsDatabaseQueries(
     ety: String,
     data_: String,
     ets: Long,
-  ) -> T): Query<T> = x.a(-37629850, arrayOf("events"), driver, "AnalyticsDatabase.sq",
+  ) -> T): Query<T> = Query(-37629850, arrayOf("events"), driver, "AnalyticsDatabase.sq",
       "getAnalyticsBatch", "SELECT * FROM events LIMIT 250") { cursor ->
     mapper(
       cursor.getLong(0)!!,
@@ -28,7 +27,7 @@ public class AnalyticsDatabaseQueries(
     )
   }
 
-  public fun getEventCount(): Query<Long> = x.a(-470476633, arrayOf("events"), driver, "AnalyticsDatabase.sq",
+  public fun getEventCount(): Query<Long> = Query(-470476633, arrayOf("events"), driver, "AnalyticsDatabase.sq",
       "getEventCount", "SELECT COUNT (*) FROM events") { cursor ->
     cursor.getLong(0)!!
   }
@@ -41,24 +40,24 @@ public class AnalyticsDatabaseQueries(
   ) {
     // Column order differs from the parameter order: ets binds last, at index 3, matching the SQL
     // list.
-    driver.a0(-1848949635, """INSERT INTO events( esn, ety, data, ets) VALUES( ?, ?, ?, ?)"""){
-        execute -> execute.h(0, esn)
-        execute.h(1, ety)
-        execute.h(2, data_)
-        execute.a(3, ets) }
+    driver.execute(-1848949635, """INSERT INTO events( esn, ety, data, ets) VALUES( ?, ?, ?, ?)""", 4) {
+        bindString(0, esn)
+        bindString(1, ety)
+        bindString(2, data_)
+        bindLong(3, ets) }
     // Notifies listeners of the events table so queries like getEventCount refresh after the
     // insert.
-    e({ emit -> emit("events") },-1848949635)
+    notifyQueries(-1848949635) { emit -> emit("events") }
   }
 
   public fun deletedEntriesByIds(id: Collection<Long>) {
     // One placeholder per id, e.g. three ids give "(?,?,?)"; an empty collection gives "()".
     val ids_placeholders = id.joinToString(",", "(", ")") { "?" }
-    driver.a0(null, "DELETE FROM events WHERE id IN $ids_placeholders") {
-            execute -> id.forEachIndexed { index, id_ ->
-              execute.a(index + 0, id_)
+    driver.execute(null, "DELETE FROM events WHERE id IN $ids_placeholders", id.size) {
+            id.forEachIndexed { index, id_ ->
+              bindLong(index + 0, id_)
             }
           }
-    e({ emit -> emit("events") },-139524090)
+    notifyQueries(-139524090) { emit -> emit("events") }
   }
 }

@@ -25,4 +25,6 @@ class EventStoreHelper(databaseDriverFactory: DatabaseDriverFactory) {
     fun getAnalyticsBatch(): List<EventRecord> = queries.getAnalyticsBatch { id, esn, ety, data, elapsed ->
         EventRecord(id, esn, ety, data, elapsed)
     }.executeAsList()
+
+    fun deleteEvents(ids: List<Long>) = queries.deletedEntriesByIds(ids)
 }

@@ -6,7 +6,7 @@ object AnalyticsComponentHolder {
 
     // Builds the component once and reuses the cached instance afterwards
     val componentHolderDelegate =
-        ComponentProvider<Any, AnalyticsFeatureDependencies, AnalyticsComponent> {
+        ComponentProvider<Any, AnalyticsDeps, AnalyticsComponent> {
             val dependencies = it
             // The cached instance wins over later dependencies: once set, a call with different
             // dependencies still returns the first component.

@@ -16,7 +16,7 @@ import com.dorririx.analytics_imp.emitter.parser.SessionEventParser
 import com.dorririx.analytics_imp.worker.AnalyticsScheduler
 import com.dorririx.core_di_holder.ComponentModule
 
-class AnalyticsModule(val analyticsFeatureDependencies: AnalyticsFeatureDependencies
+class AnalyticsModule(val analyticsFeatureDependencies: AnalyticsDeps
 ) : ComponentModule {
 
     /**
@@ -25,13 +25,13 @@ class AnalyticsModule(val analyticsFeatureDependencies: AnalyticsFeatureDependen
      */
     val analyticsEmitter by lazy {
         Emitter(
-            analyticsFeatureDependencies.getNetworkClient(),
-            analyticsFeatureDependencies.getConfig(),
+            analyticsFeatureDependencies.networkClientNew,
+            analyticsFeatureDependencies.analyticsFeatureConfig,
             analyticsSession,
             analyticsDbHelper,
             eventDataParser,
-            analyticsFeatureDependencies.getSerializer(),
-            analyticsFeatureDependencies.getDispatcher()
+            analyticsFeatureDependencies.appSerializer,
+            analyticsFeatureDependencies.analyticsExceptionReporting
         )
     }
 
@@ -47,19 +47,19 @@ class AnalyticsModule(val analyticsFeatureDependencies: AnalyticsFeatureDependen
             engagementEventParser,
             sessionEventParser
         )
-        parsers.addAll(analyticsFeatureDependencies.getParserProvider().getParsers())
+        parsers.addAll(analyticsFeatureDependencies.externalEntityParser.entityParsers)
         EventParserHolder(
             parsers
             )
     }
 
-    val impressionEventParser by lazy {ImpressionEventParser(analyticsFeatureDependencies.getSerializer())}
-    val engagementEventParser by lazy {EngagementEventParser(analyticsFeatureDependencies.getSerializer())}
-    val sessionEventParser by lazy {SessionEventParser(analyticsFeatureDependencies.getSerializer())}
+    val impressionEventParser by lazy {ImpressionEventParser(analyticsFeatureDependencies.appSerializer)}
+    val engagementEventParser by lazy {EngagementEventParser(analyticsFeatureDependencies.appSerializer)}
+    val sessionEventParser by lazy {SessionEventParser(analyticsFeatureDependencies.appSerializer)}
 
     val analyticsDbHelper by lazy {
         // A null database name from config makes EventStoreHelper fall back to "analytics.db".
-        val databaseDriverFactory = DatabaseDriverFactory(analyticsFeatureDependencies.getConfig().getDatabaseName())
+        val databaseDriverFactory = DatabaseDriverFactory(analyticsFeatureDependencies.analyticsFeatureConfig.getUserId())
         // The context must be set before EventStoreHelper is built, because its constructor opens
         // the driver with this context immediately.
         databaseDriverFactory.context = analyticsFeatureDependencies.context
@@ -81,25 +81,25 @@ class AnalyticsModule(val analyticsFeatureDependencies: AnalyticsFeatureDependen
     val analyticsManager by lazy {
         AnalyticsManagerImp(
             eventStore,
-            analyticsFeatureDependencies.getConfig(),
+            analyticsFeatureDependencies.analyticsFeatureConfig,
             analyticsPlatform,
-            analyticsFeatureDependencies.getDeviceInfo(),
-            analyticsFeatureDependencies.getSerializer(),
+            analyticsFeatureDependencies.loggedInUserData,
+            analyticsFeatureDependencies.appSerializer,
             analyticsEmitter,
-            analyticsFeatureDependencies.getSessionId()
+            analyticsFeatureDependencies.surfaceAnalyticsFeatureConfig
         )
     }
 
     val analyticsScheduler by lazy {
         AnalyticsScheduler(
             analyticsFeatureDependencies.context,
-            analyticsFeatureDependencies.getConfig()
+            analyticsFeatureDependencies.analyticsFeatureConfig
         )
     }
 
     val analyticsEventParser by lazy { AnalyticsEventParser(providesParserHolder) }
 
-    val analyticsSession by lazy { AnalyticsSession(analyticsPlatform, analyticsFeatureDependencies.getDeviceInfo(),analyticsFeatureDependencies.getSessionId()) }
+    val analyticsSession by lazy { AnalyticsSession(analyticsPlatform, analyticsFeatureDependencies.loggedInUserData,analyticsFeatureDependencies.surfaceAnalyticsFeatureConfig) }
 
     val analyticsPlatform by lazy {
         // The platform gets its context assigned right after construction, so it is never handed

@@ -70,8 +70,8 @@ class Emitter(
 
     suspend fun sendEventToServer(eventList: List<EventRecord>): Boolean {
         // Without a host nothing is sent, and the events stay stored.
-        if (config?.host() == null) {
-            analyticsExceptionReporting.report(Exception("sendEventToServer - Uri host null"))
+        if (config?.getAnalyticsHost() == null) {
+            analyticsExceptionReporting.reportException(Exception("sendEventToServer - Uri host null"))
             return false
         }
 
@@ -81,8 +81,8 @@ class Emitter(
 
         return try {
             val eventPayload = eventDataParser.parse(eventList)
-            val host = config.host()
-            val segments = config.segments()
+            val host = config.getAnalyticsHost()
+            val segments = config.getPathSegments()
 
             val eventDataString = serializer.json.encodeToString(eventPayload)
             val customHeaders = analyticsSession.getHeadersMap()
@@ -91,14 +91,14 @@ class Emitter(
             val method = HttpMethod.Post
 
             // A mock config supplies the fallback host, the port and the base headers
-            val mockConfig = networkClient.mockProvider?.provide()
+            val mockConfig = networkClient.mockProvider?.getConfig()
             val requestHost = host ?: mockConfig?.host
             val requestHeaders: Map<String, String>? =
                 mockConfig?.headers?.toMutableMap()?.also { it.putAll(customHeaders) }
             val requestPort = mockConfig?.port
 
             val result = try {
-                val client = networkClient.httpClient
+                val client = networkClient.httpClient()
                 val builder = HttpRequestBuilder()
                 builder.method = method
                 builder.url {
@@ -127,8 +127,7 @@ class Emitter(
                     val responseTime = response?.responseTime
                     val version = response?.version
                     val statusCode = response?.status?.value
-                    networkClient.clock.now()
-                    listener.onNetworkCall(scheme, path, methodName, sentHeaders, responseHeaders, responseBody)
+                    listener.onRequestCompleted(scheme, path, methodName, sentHeaders, responseHeaders, responseBody)
                 }
                 // The status code is not checked here. Any response that completes without
                 // throwing counts as success.
@@ -142,8 +141,7 @@ class Emitter(
 
                 networkClient.eventListener?.let { listener ->
                     val methodName = method.value
-                    networkClient.clock.now()
-                    listener.onNetworkCall(scheme, path, methodName, sentHeaders, responseHeaders, responseBody)
+                    listener.onRequestCompleted(scheme, path, methodName, sentHeaders, responseHeaders, responseBody)
                 }
                 // Any exception from building or executing the request becomes a Failure. The
                 // caller then reports it and returns false.
@@ -153,7 +151,7 @@ class Emitter(
             when (result) {
                 is NetworkResult.Success -> true
                 else -> {
-                    analyticsExceptionReporting.report(Exception("RNA-emit Error - response failed $result"))
+                    analyticsExceptionReporting.reportException(Exception("RNA-emit Error - response failed $result"))
                     false
                 }
             }
@@ -161,7 +159,7 @@ class Emitter(
             // Cancellation is not reported as an error, but the method still returns false rather
             // than rethrowing.
             if (e !is CancellationException) {
-                analyticsExceptionReporting.report(e)
+                analyticsExceptionReporting.reportException(e)
             }
             Logger.d("rna-analytics : RNA-emit Error $e")
             false

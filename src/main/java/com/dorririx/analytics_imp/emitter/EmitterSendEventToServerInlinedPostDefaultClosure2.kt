@@ -9,7 +9,7 @@ import io.ktor.http.HeadersBuilder
 class EmitterSendEventToServerInlinedPostDefaultClosure2(private val mHeaders: Map<String, String>?) : (HeadersBuilder) -> Unit {
     override fun invoke(headersBuilder: HeadersBuilder) {
         mHeaders?.forEach { entry ->
-            headersBuilder.d(entry.key, entry.value)
+            headersBuilder.append(entry.key, entry.value)
         }
     }
 }

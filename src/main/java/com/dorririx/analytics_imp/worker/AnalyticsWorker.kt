@@ -24,7 +24,7 @@ class AnalyticsWorker(
         return withContext(Dispatchers.Default) {
             // The worker fails, rather than retries, whenever emit reports false; 5 is passed
             // through unchanged.
-            if (emitter.emit(5)) {
+            if (emitter.emitEvents(5)) {
                 Result.success()
             } else {
                 Result.failure()
