@@ -7,7 +7,7 @@ internal object InjectorInitVideoPlayerManagerClosure14x1x1x2 : () -> VideoPlaye
 
     override fun invoke(): VideoPlayerManager? {
         // Resolves the component on each call and returns its player manager unchanged.
-        val videoPlayerComponent = VideoPlayerComponentHolder.component()
+        val videoPlayerComponent = VideoPlayerComponentHolder.videoPlayerDelegate.get()
 
 
         return videoPlayerComponent.getVideoPlayerManager()

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions
 internal object InjectorInitVideoPlayerDataBindingClosure14x1x1x2 : () -> PlayerControls? {
 
     override fun invoke(): PlayerControls? {
-        val videoPlayerComponent = VideoPlayerComponentHolder.component()
+        val videoPlayerComponent = VideoPlayerComponentHolder.videoPlayerDelegate.get()
 
         val dependencies = videoPlayerComponent.dependencies
 
         // Context and cache manager come from the component's dependencies and are checked for
         // null before use, so a missing one fails here rather than inside the player controls.
-        val context: Application = Preconditions.checkNotNullFromComponent(dependencies.getContext())
+        val context: Application = Preconditions.checkNotNullFromComponent(dependencies.context)
         val videoPlayerManager = videoPlayerComponent.getVideoPlayerManager()
-        val videoCacheManager = Preconditions.checkNotNullFromComponent(dependencies.videoCacheManager())
+        val videoCacheManager = Preconditions.checkNotNullFromComponent(dependencies.videoCacheManager)
 
         // The built controls are also null-checked, so despite the nullable return type this never
         // returns null.

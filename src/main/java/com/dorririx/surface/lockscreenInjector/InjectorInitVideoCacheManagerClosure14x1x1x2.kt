@@ -9,7 +9,7 @@ internal object InjectorInitVideoCacheManagerClosure14x1x1x2 : () -> VideoCacheM
      * Passes through whatever the video cache component returns, including null.
      */
     override fun invoke(): VideoCacheManager? {
-        return VideoCacheComponentHolder.getComponent().videoCacheManager
+        return VideoCacheComponentHolder.delegate.get().videoCacheManager
 
 
     }

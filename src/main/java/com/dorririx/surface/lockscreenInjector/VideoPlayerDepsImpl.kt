@@ -16,7 +16,7 @@ class VideoPlayerDepsImpl(override val context: Application, private val deps: D
      * is registered in init.
      */
     override val videoCacheManager: VideoCacheManager by lazy {
-        val component = VideoCacheComponentHolder.component
-        component.videoCacheManagerProvider.get()
+        val component = VideoCacheComponentHolder.delegate.get()
+        component.videoCacheManager
     }
 }

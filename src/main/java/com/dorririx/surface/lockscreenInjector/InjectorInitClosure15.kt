@@ -7,5 +7,5 @@ import com.inmobi.koral.di.KoralFeatureDependencies
  */
 object InjectorInitClosure15 : () -> KoralFeatureDependencies {
     override fun invoke(): KoralFeatureDependencies =
-        KoralDependencyHolder(KoralDependenciesFactory).build()
+        KoralDependencyHolder(KoralDependenciesFactory).create()
 }
