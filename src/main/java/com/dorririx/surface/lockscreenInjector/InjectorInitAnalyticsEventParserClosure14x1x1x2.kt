@@ -8,6 +8,6 @@ import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
  */
 object InjectorInitAnalyticsEventParserClosure14x1x1x2 : () -> AnalyticsEventParser {
     override fun invoke(): AnalyticsEventParser {
-        return AnalyticsComponentHolder.getComponent().provideAnalyticsEventParser();
+        return AnalyticsComponentHolder.getComponent().analyticsEventParser
     }
 }

@@ -7,5 +7,5 @@ import com.dorririx.lib_serialization.SerializerComponentHolder
  * Returns the serializer held by the shared serializer component.
  */
 object InjectorInitAppSerializerClosure17x1x1x2 : () -> AppSerializer {
-    override fun invoke() = SerializerComponentHolder.component.appSerializer
+    override fun invoke() = SerializerComponentHolder.getComponent().appSerializer
 }

@@ -8,6 +8,6 @@ import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
  */
 object InjectorInitAnalyticsManagerClosure14x1x1x2 : () -> AnalyticsTracker {
     override fun invoke(): AnalyticsTracker {
-        return AnalyticsComponentHolder.getComponent().provideAnalyticsManager();
+        return AnalyticsComponentHolder.getComponent().analyticsTracker
     }
 }

@@ -14,14 +14,14 @@ object NetworkProvider {
         object : MockProvider {
 
             override fun getConfig(): MockConfig {
-                val baseUrl = UserEndpoints.getBaseUrl()
+                val baseUrl = UserEndpoints.baseUrl
 
                 // Drop the trailing character and the https:// scheme
                 val baseUrlWithoutHttp = baseUrl
                     .substring(0, baseUrl.length - 1)
                     .replaceFirst("https://", "")
 
-                val bffUrl = UserEndpoints.getBffUrl()
+                val bffUrl = UserEndpoints.bffUrl
                 val bffUrlWithoutHttp = bffUrl
                     .substring(0, bffUrl.length  - 1)
                     .replaceFirst("https://", "")

@@ -8,6 +8,6 @@ import com.dorririx.lib_serialization.SerializerComponentHolder
  */
 object InjectorInitAppSerializerClosure12x1x1x2 : () -> AppSerializer {
     override fun invoke(): AppSerializer {
-        return SerializerComponentHolder.component.appSerializer
+        return SerializerComponentHolder.getComponent().appSerializer
     }
 }

@@ -2,7 +2,7 @@ package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 internal class KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x1(private val application: Application) :
     Lambda<Application>(2),
-    Function2<Scope, a, Application> {
-    override fun invoke(scope: Scope, parameters: a): Application {
+    Function2<Scope, ParametersHolder, Application> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Application {
         return application
     }
 }

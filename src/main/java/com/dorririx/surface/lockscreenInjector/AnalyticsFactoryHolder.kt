@@ -9,5 +9,5 @@ import com.dorririx.core_di_holder.ModuleFactory
  */
 open class AnalyticsFactoryHolder(private val factory: (deps: DependencyProvider<AnalyticsDeps>) -> AnalyticsDeps) :
     ModuleFactory<AnalyticsDeps>() {
-    override fun getFactory() = factory
+    override val block get() = factory
 }

@@ -3,7 +3,7 @@ package com.dorririx.surface.lockscreenInjector
 import com.dorririx.analytics_api.abstractions.AnalyticsEventSink
 import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x11 :
     Lambda<AnalyticsEventSink>(2),
-    Function2<Scope, a, AnalyticsEventSink> {
-    override fun invoke(scope: Scope, parameters: a): AnalyticsEventSink {
+    Function2<Scope, ParametersHolder, AnalyticsEventSink> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AnalyticsEventSink {
         return AnalyticsComponentHolder.getComponent().analyticsEventSink
     }
 }

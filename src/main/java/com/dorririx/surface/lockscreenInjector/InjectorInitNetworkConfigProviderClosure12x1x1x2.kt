@@ -8,6 +8,6 @@ import com.dorririx.surface.lockscreenInjector.network.NetworkProvider
  */
 object InjectorInitNetworkConfigProviderClosure12x1x1x2 : () -> MockProvider {
     override fun invoke(): MockProvider {
-        return NetworkProvider.networkConfig
+        return NetworkProvider.networkConfigProvider
     }
 }

@@ -3,7 +3,7 @@ package com.dorririx.surface.lockscreenInjector
 import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x3 :
     Lambda<NetworkClient2>(2),
-    Function2<Scope, a, NetworkClient2> {
-    override fun invoke(scope: Scope, parameters: a): NetworkClient2 {
+    Function2<Scope, ParametersHolder, NetworkClient2> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NetworkClient2 {
         return NetworkComponentHolder.getComponent().networkClient
     }
 }
