@@ -5,9 +5,9 @@ import android.util.Log
 class PlayerDebugLogger {
 
     private val tag: String = "video_player_log"
-    private val enabled: Boolean = true
+    val isEnabled: Boolean = true
 
-    private val playingUrList by lazy { mutableListOf<String>() }
+    val playingUrList = lazy { mutableListOf<String>() }
 
     /**
      * Always writes to logcat under the fixed tag; the enabled flag is never consulted here.

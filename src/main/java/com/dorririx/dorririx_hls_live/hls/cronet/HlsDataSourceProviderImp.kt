@@ -34,7 +34,7 @@ class HlsDataSourceProviderImp(
         return if (cronetEngine != null) {
             CronetDataSource(
                 cronetEngine, executorService
-            ) as BaseDataSource
+            )
         } else {
             // The user agent is URL-encoded before use, so characters in the package name or
             // device string cannot break the header.

@@ -17,7 +17,7 @@ internal suspend fun HlsPlayerControllerImpl.publishPlayerProgress() {
         }
         view.onPositionChanged(player.currentPosition)
       }
-      streamListener?.get()?.onProgress(
+      playerListener?.get()?.onProgress(
         player.currentPosition,
         player.duration
       )

@@ -8,7 +8,7 @@ object HlsLiveComponentHolder {
      * The first built component is cached in HlsLiveComponent.instance and reused, so dependencies
      * passed on later calls are ignored.
      */
-    val componentHolderDelegate = ComponentProvider<Any, HlsLiveDependencies, HlsLiveComponent> { dependencies ->
+    val componentHolderDelegate = ComponentProvider<Any, HlsDependencies, HlsLiveComponent> { dependencies ->
         HlsLiveComponent.instance ?: DaggerHlsLiveComponent.builder()
             .dependencies(dependencies)
             .build()

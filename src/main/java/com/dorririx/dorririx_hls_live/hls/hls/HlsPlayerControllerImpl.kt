@@ -58,7 +58,7 @@ class HlsPlayerControllerImpl(
             val data = SeiData(presTimeUs, seiData.data.decodeToString())
             // peekLast is compared by identity, and data is always a new object here, so the check
             // never skips an add and repeated payloads are appended each time.
-            seiCache?.run { if (seiDataCache.value.peekLast() !== data) { seiDataCache.value.add(data); logger?.log("appendSeiDataItem", data.toString()) } }
+            seiCache?.run { if (seiDataCache.peekLast() !== data) { seiDataCache.add(data); logger?.log("appendSeiDataItem", data.toString()) } }
         }
     }
 
@@ -72,7 +72,7 @@ class HlsPlayerControllerImpl(
             debugLogger
         )
     }
-    val playerListenerHolder: Lazy<HlsPlayerListener> = lazy { HlsPlayerListener(this) }
+    internal val playerListenerHolder: Lazy<HlsPlayerListener> = lazy { HlsPlayerListener(this) }
     val analyticsListener: Lazy<HlsAnalyticsListener> = lazy { HlsAnalyticsListener(this) }
 
 
@@ -84,7 +84,7 @@ class HlsPlayerControllerImpl(
     var playCounter: Int = 0
     var pollingJob: Job? = null
     var volumeJob: Job? = null
-    val volumeLevel: Lazy<MutableStateFlow<Float>> = lazy(HlsPlayerControllerImplVolumeLevelClosure2)
+    val volumeLevel: Lazy<MutableStateFlow<Float?>> = lazy(HlsPlayerControllerImplVolumeLevelClosure2)
     var prepared = false
     var started = false
     val bufferingClock: Lazy<BufferingClock> = lazy(HlsPlayerControllerImplPlayerBufferingClockClosure2)
@@ -101,7 +101,7 @@ class HlsPlayerControllerImpl(
      var pendingIndex: Int? = null
     var qualityMode: String? = "auto"
     var prepareRequested: Boolean = false
-    var volume: Float = config.defaultVolume()
+    private var volume: Float = config.defaultVolume()
 
     override fun pause() {
         pendingIndex = null
@@ -155,14 +155,13 @@ class HlsPlayerControllerImpl(
         playerListener = WeakReference(playListener)
         currentUrl = url
         startWindowIndex = currentIndex ?: C.INDEX_UNSET
-        bufferingClock.value.active = true
+        bufferingClock.value.isTracking = true
 
         // After a reset the listeners are re-attached and the player prepared again before seeking
         // to the requested URL.
         if (prepareRequested) rePrepare()
         debugLogger?.let {
             it.log("playUrl", url)
-            androidx.compose.foundation.gestures.snapping.h.B(Uri.parse(url))
         }
         // Seeks only when the URL is already queued through addMediaItem; an unknown URL leaves
         // the current position unchanged.
@@ -189,13 +188,13 @@ class HlsPlayerControllerImpl(
         prepared = false
         // -1 marks both timestamps as unset until buffering is measured again.
         bufferingClock.value.apply {
-            lastMillis = -1; startMillis = -1; active = false
+            lastBufferingTime = -1; firstBufferingTime = -1; isTracking = false
         }
         transferStats.value.reset()
         seiCache = null
     }
 
-    override fun getVolumeLevel(): MutableStateFlow<Float> = volumeLevel.value
+    override fun getVolumeLevel(): MutableStateFlow<Float?> = volumeLevel.value
 
     override fun setTrackQuality(currentBitrate: Int?, factor: String?) {
         val bitrateValue = currentBitrate ?: return
@@ -221,10 +220,10 @@ class HlsPlayerControllerImpl(
                 .setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MOVIE).build()
             player =  ExoPlayer.Builder(playerCtx, renderers)
                     .setAudioAttributes(attributes, false)
-                .setTrackSelector(exoPlayerFactory.trackSelector.value)
+                .setTrackSelector(exoPlayerFactory.trackSelector)
                     .setBandwidthMeter(
                         DefaultBandwidthMeter.Builder(playerCtx).apply {
-                            val estimates = exoPlayerFactory.config.initialBitrates
+                            val estimates = exoPlayerFactory.hlsPlayerConfig.getAbrBitrates()
                             if(estimates != null) {
                                 setInitialBitrateEstimate(C.NETWORK_TYPE_WIFI, estimates[0])
                                 setInitialBitrateEstimate(C.NETWORK_TYPE_2G, estimates[1])
@@ -273,7 +272,7 @@ class HlsPlayerControllerImpl(
         // than the existing index.
         if (findMediaIndex(url) != null) return C.INDEX_UNSET
 
-        debugLogger?.playingUrList?.value?.add(androidx.compose.foundation.gestures.snapping.h.B(Uri.parse(url)))
+        debugLogger?.playingUrList?.value?.add(url)
 
         // The new source goes at the end, so its index is the size before the add; for example,
         // with three sources already queued the new one gets index 2.
@@ -284,7 +283,7 @@ class HlsPlayerControllerImpl(
             val mediaItem = MediaItem.Builder().setUri(url).setMediaId(url).build()
             // HLS playlists get the SEI-aware extractor and the custom tag parser, anything else plays progressively
             val factory: MediaSourceFactory =
-                if (androidx.core.util.f.a.matcher(url).matches() && url.endsWith(".m3u8", true)) {
+                if (androidx.core.util.PatternsCompat.WEB_URL.matcher(url).matches() && url.endsWith(".m3u8", true)) {
                     HlsMediaSource.Factory(dataSourceFactory())
                         .setExtractorFactory(SeiExtractorFactory(seiRetriever))
                         .setPlaylistParserFactory(HlsPlaylistParserFactory(customHlsTags))

@@ -36,7 +36,7 @@ internal class HlsPlayerListener(
       if (it.isEnabled) it.log("playbackState", playbackState.toString())
     }
 
-    val clock = impl.bufferingClock
+    val clock = impl.bufferingClock.value
     when (playbackState) {
       Player.STATE_BUFFERING -> {
         // This timestamp marks when the stall began; it is compared on STATE_READY to decide
@@ -98,14 +98,14 @@ internal class HlsPlayerListener(
           bufferingDuration.timeLTBufferingEnd > 0L &&
           bufferingDuration.timeSTBufferingEnd > 0L
         ) {
-          impl.streamListener?.get()?.onBufferingEvent(
+          impl.playerListener?.get()?.onBufferingEvent(
             BufferingEvent(
               totalBuffering = bufferingDuration.totalBuffering,
               timeLTBufferingEnd = bufferingDuration.timeLTBufferingEnd,
               timeSTBufferingEnd = bufferingDuration.timeSTBufferingEnd,
               url = impl.pendingUrl,
               lastSeekPosition = impl.lastSeekPosition,
-              bandwidth = impl.transferStats.currentBandwidth(),
+              bandwidth = impl.transferStats.value.currentBandwidth(),
               resolvedUrl = impl.currentUrl,
               isLive = impl.player?.isCurrentMediaItemLive == true
             )
@@ -113,7 +113,7 @@ internal class HlsPlayerListener(
         }
       }
       Player.STATE_ENDED -> {
-        impl.streamListener?.get()?.onStreamingStopped(
+        impl.playerListener?.get()?.onStreamingStopped(
           impl.startWindowIndex,
           HlsStreamingReason.REASON_ENDED
         )
@@ -150,8 +150,8 @@ internal class HlsPlayerListener(
   override fun onVolumeChanged(volume: Float) {
     super.onVolumeChanged(volume)
     impl.debugLogger?.log("onVolumeChanged", volume.toString())
-    impl.volumeLevel.value = volume
-    impl.streamListener?.get()?.onVolumeChanged(volume)
+    impl.volumeLevel.value.value = volume
+    impl.playerListener?.get()?.onVolumeChanged(volume)
   }
 
   override fun onMetadata(metadata: Metadata) {
@@ -161,7 +161,7 @@ internal class HlsPlayerListener(
       // Only the first entry is read, and only when it is a text information frame.
       if (metadata.length() > 0) {
         (metadata.get(0) as? TextInformationFrame)?.value?.let {
-          impl.streamListener?.get()?.onMetadataReceived(it, true)
+          impl.playerListener?.get()?.onMetadataReceived(it, true)
         }
       }
     }

@@ -1,0 +1,12 @@
+package com.dorririx.dorririx_hls_live.hls.di
+
+import android.app.Application
+import com.dorririx.dorririx_hls_live.hls.custom.HlsPlayerConfig
+import org.chromium.net.CronetEngine
+
+/** What the host hands the HLS player library; no Cronet engine means plain HTTP. */
+interface HlsDependencies {
+    val context: Application
+    val hlsPlayerConfig: HlsPlayerConfig
+    val cronetEngine: CronetEngine?
+}

@@ -1,0 +1,39 @@
+package com.dorririx.dorririx_hls_live_api.hls
+
+import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Plays a playlist of live (HLS) and recorded streams in one player. */
+interface HlsPlayerController {
+    var player: ExoPlayer?
+
+    /** Queues [url]; its index in the playlist, or C.INDEX_UNSET when not added. */
+    fun addMediaItem(url: String?, customHlsTags: HlsPlaylistCustomTags): Int
+
+    /** Plays the queued [url]; false when there is no url. */
+    fun playUrl(url: String?, currentIndex: Int?, playListener: HlsListener, isLive: Boolean): Boolean
+
+    fun play()
+
+    fun pause()
+
+    fun seekTo(l: Long)
+
+    fun toggleMute(): Boolean
+
+    fun setVolume(volume: Float)
+
+    fun getVolumeLevel(): MutableStateFlow<Float?>
+
+    fun setTrackQuality(currentBitrate: Int?, factor: String?)
+
+    fun setLiveViewListener(listener: HlsCommentScrollListener)
+
+    fun setViewListener(listener: HlsPlaybackPositionListener)
+
+    /** Stops and forgets the listeners, keeping the player and its playlist. */
+    fun reset2()
+
+    /** Releases the player and its playlist. */
+    fun destroy()
+}
