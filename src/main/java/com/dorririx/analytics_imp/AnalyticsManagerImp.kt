@@ -12,7 +12,6 @@ import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.login_api.LoggedInUserData
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.coroutines.Dispatchers
 
 class AnalyticsManagerImp(
@@ -69,7 +68,7 @@ class AnalyticsManagerImp(
             // time and merged extras.
             val json =
                 serializer.json.encodeToString(
-                    PolymorphicSerializer(BaseEvent::class),
+                    BaseEvent.serializer(),
                     baseEvent
                 )
             Logger.d("rna-analytics :-add-${baseEvent.eventName} data - $json")
