@@ -47,11 +47,11 @@ class FireStoreReplayReader(
                 rtmToken = null,
                 authListener = authListener,
                 object : ResultCallback<Boolean> {
-                    override fun onSuccess(value: Boolean) {
-                        continuation.resume(value)
+                    override fun onSuccess(value: Boolean?) {
+                        continuation.resume(value == true)
                     }
 
-                    override fun onError(error: Throwable?) {
+                    override fun onError(code: Int?, msg: String?) {
                     }
                 }
             )

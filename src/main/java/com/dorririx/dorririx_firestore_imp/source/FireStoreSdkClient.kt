@@ -31,17 +31,17 @@ class FireStoreSdkClient(
     }
 
     // While no user is signed in, calls back into FirebaseAuth up to three times, then reports exhaustion.
-    private class AuthRetryListener(private val onRetryExhausted: () -> Unit) : FirebaseAuth.AuthStateListener {
+    class AuthRetryListener(private val onRetryExhausted: () -> Unit) : FirebaseAuth.AuthStateListener {
         /**
          * Each signed-out state change uses one retry; after three, every further signed-out
          * change reports exhaustion until a user signs in.
          */
-        private var retriesLeft = 3
+        var retriesLeft = 3
         override fun onAuthStateChanged(it: FirebaseAuth) {
             if (it.currentUser == null) {
                 if (retriesLeft > 0) {
                     retriesLeft--
-                    it.c()
+                    it.signInAnonymously()
                 } else {
                     onRetryExhausted()
                 }
@@ -79,7 +79,7 @@ class FireStoreSdkClient(
         if (currentUser == null) {
             // Every call below checks for a signed-in user first and fails with null details when
             // there is none.
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             try {
                 fireStoreManager.sendInvitation(callInvitation) {
@@ -96,7 +96,7 @@ class FireStoreSdkClient(
     override fun cancelLocalInvitation(callInvitation: CallInvitation, agoraCallback: ResultCallback<Boolean>) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             try {
                 fireStoreManager.cancelInvitation(callInvitation) {
@@ -111,7 +111,7 @@ class FireStoreSdkClient(
     override fun refuseRemoteInvitation(callInvitation: CallInvitation, agoraCallback: ResultCallback<Boolean>) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             try {
                 fireStoreManager.refuseInvitation(callInvitation) {
@@ -126,7 +126,7 @@ class FireStoreSdkClient(
     override fun acceptRemoteInvitation(callInvitation: CallInvitation, agoraCallback: ResultCallback<Boolean>) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             try {
                 fireStoreManager.acceptInvitation(callInvitation) {
@@ -141,7 +141,7 @@ class FireStoreSdkClient(
     override fun getChannelAttributes(agoraCallback: ResultCallback<List<AgoraChannelAttribute>>) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             fireStoreManager.getChannelAttributes {
                 // A null attributes map is passed on as null, not as an empty list.
@@ -159,7 +159,7 @@ class FireStoreSdkClient(
     override fun sendP2PMessage(peerMessageRequest: PeerMessageRequest, agoraCallback: ResultCallback<Boolean>) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             fireStoreManager.sendPeerMessage(peerMessageRequest) {
                 agoraCallback.onSuccess(it)
@@ -173,7 +173,7 @@ class FireStoreSdkClient(
     ) {
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
             fireStoreManager.deleteChannelAttributes(keys) {
                 agoraCallback.onSuccess(it)

@@ -1,0 +1,9 @@
+package com.dorririx.dorririx_rtm_live.datalayer.agora.data
+
+/** An invitation to join a stream: to [id] from [caller], with its [content] and [payload]. */
+data class CallInvitation(
+    val id: String,
+    val caller: String,
+    val content: String,
+    val payload: () -> String?
+)
