@@ -1,24 +1,36 @@
 package com.selrofen.analytics.spaces.client
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import com.google.protobuf.InvalidProtocolBufferException
 import com.selrofen.analytics.spaces.client.api.AppEngagementEvent
 import com.selrofen.analytics.spaces.client.api.AppEngagementEventOuterClass
 import com.selrofen.analytics.spaces.client.api.appEngagementEvent
+import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingRenderEvent
 import com.selrofen.analytics.spaces.client.api.elementLocation
 import com.selrofen.analytics.spaces.client.api.l0Location
 import com.selrofen.analytics.spaces.client.api.surfaceart.SurfaceArtLocation
 import com.selrofen.analytics.spaces.client.api.surfaceart.pages.AppliedLooksPage
 import com.selrofen.analytics.spaces.client.api.surfaceart.pages.DetailPage
+import com.selrofen.analytics.spaces.client.internal.onboarding.EnrichedOnboardingEvent
 import com.selrofen.analytics.spaces.client.internal.onboarding.OnboardingAnalyticEvent
 import com.selrofen.analytics.spaces.client.internal.onboarding.enrichedOnboardingSystemEvent
 import com.selrofen.analytics.spaces.client.internal.onboarding.onboardingAnalyticEvent
+import com.selrofen.spaces.analytics.sdk.internal.util.getDeviceNetworkType
 import com.selrofen.spaces.analytics.sdk.onboarding.dao.OnboardingEventConvertor
+import com.selrofen.spaces.analytics.sdk.onboarding.enrich.EnrichedOnBoardingEventBuilder
+import com.selrofen.spaces.zapp.content.common.MediaContent
+import com.selrofen.spaces.zapp.content.games.GamesLnElement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class AnalyticsMessagesTest {
 
     /** An engagement event built with the tree's DSL survives the wire, and its descriptor links. */
@@ -88,5 +100,46 @@ class AnalyticsMessagesTest {
 
         assertEquals(OnboardingAnalyticEvent.getDefaultInstance(), restored)
         assertFalse(restored.hasSystemEvent())
+    }
+
+    /** The onboarding enrichment stamps each event with its own nonce and time and the network. */
+    @Test
+    fun onboardingEnrichmentStampsEachEventWithItsOwnOccurrence() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val builder = EnrichedOnBoardingEventBuilder(context)
+        val render = OnboardingRenderEvent.getDefaultInstance()
+
+        val first = builder.transformEvent(render)
+        val second = builder.transformEvent(render)
+        val parsed = EnrichedOnboardingEvent.parseFrom(first.toByteArray())
+
+        assertEquals(first, parsed)
+        assertTrue(parsed.event.hasRenderEvent())
+        assertTrue(parsed.occurrence.nonce.isNotEmpty())
+        assertNotEquals(first.occurrence.nonce, second.occurrence.nonce)
+        assertTrue(parsed.occurrence.eventTime.seconds > 0)
+        assertEquals(context.getDeviceNetworkType(), parsed.networkEnrichment.networkType)
+    }
+
+    /** A zapp content element merges a nested message field by field and rejects a cut payload. */
+    @Test
+    fun zappContentElementMergesNestedMediaAndRejectsATruncatedPayload() {
+        val stored = GamesLnElement.newBuilder()
+            .setBgMedia(MediaContent.newBuilder().setUrl("https://cdn.example/bg.png").setMediaType(MediaContent.Type.IMAGE))
+            .build()
+        val update = GamesLnElement.newBuilder()
+            .setGameName("Chess")
+            .setBgMedia(MediaContent.newBuilder().setMediaType(MediaContent.Type.LOTTIE))
+            .build()
+
+        val merged = GamesLnElement.parseFrom(stored.toBuilder().mergeFrom(update).build().toByteArray())
+
+        assertEquals("Chess", merged.gameName)
+        assertEquals("https://cdn.example/bg.png", merged.bgMedia.url)
+        assertEquals(MediaContent.Type.LOTTIE, merged.bgMedia.mediaType)
+        val bytes = merged.toByteArray()
+        assertThrows(InvalidProtocolBufferException::class.java) {
+            GamesLnElement.parseFrom(bytes.copyOf(bytes.size - 1))
+        }
     }
 }

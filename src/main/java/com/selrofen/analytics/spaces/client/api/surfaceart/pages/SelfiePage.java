@@ -191,6 +191,11 @@ public final class SelfiePage extends GeneratedMessageV3 implements SelfiePageOr
   }
 
   @Override
+  public Parser<SelfiePage> getParserForType() {
+    return PARSER;
+  }
+
+  @Override
   public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
