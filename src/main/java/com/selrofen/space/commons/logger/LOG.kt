@@ -18,6 +18,10 @@ object LOG {
         Log.i(tag, message)
     }
 
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
     }
