@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Stored response envelope; the Gson names fix the JSON keys, with "timestamp" mapping to
  * responseTimeStamp.
  */
-internal data class PreEulaResponseData(
+data class PreEulaResponseData(
     @SerializedName("id") val id: String,
     @SerializedName("timestamp") val responseTimeStamp: Long,
     @SerializedName("response") val response: String

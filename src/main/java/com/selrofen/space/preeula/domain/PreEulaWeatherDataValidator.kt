@@ -6,5 +6,5 @@ interface PreEulaWeatherDataValidator<T> {
     /**
      * T is chosen by the implementation; timeStamp is passed alongside the weather data.
      */
-    suspend fun validate(weatherData: OneWeatherData, timeStamp: Long): T
+    suspend fun validate(rawData: T?, timestamp: Long): Boolean
 }

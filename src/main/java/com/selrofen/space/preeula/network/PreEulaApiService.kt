@@ -20,5 +20,5 @@ interface PreEulaApiService {
         @Query("units") units: String,
         @Query("locale") locale: String,
         @Query("hoursLimit") hoursLimit: Int,
-    ): Response<OneWeatherData?>
+    ): Response<OneWeatherData>
 }

@@ -3,7 +3,7 @@ package com.selrofen.space.preeula.utils
 /**
  * State of the pre-EULA flow kept in preferences; only ACCEPTED and FINISHED are read here.
  */
-internal enum class PreEulaStates {
+enum class PreEulaStates {
     UNKNOWN,
     PENDING,
     ACCEPTED,

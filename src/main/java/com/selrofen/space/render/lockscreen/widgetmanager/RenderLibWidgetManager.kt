@@ -13,7 +13,7 @@ interface RenderLibWidgetManager {
 
     fun createOnboardingWidget(context: Context, isAod: Boolean): RenderLockscreenWidget?
     fun createWidget(context: Context, widget: Widget?): RenderLockscreenWidget?
-    fun createPreEulaWidget(context: Context, enabled: Boolean, type: PreEulaWidgetType, widgetElements: List<WidgetElement>): RenderLockscreenWidget?
+    fun createPreEulaWidget(context: Context, enabled: Boolean, type: PreEulaWidgetType, widgetElements: List<WidgetElement>): RenderLockscreenWidget
     fun createActivationWidget(context: Context, isAod: Boolean): RenderLockscreenWidget?
 
 }

@@ -49,13 +49,13 @@ class PreEulaApiCallManagerImpl(
                         is OneWeatherData -> {
                             val data = DataUtils.gson.toJson(responseData)
                             val preEulaData = PreEulaResponseData(
-                                responseId = FEATURE_PRE_EULA,
-                                data = data,
-                                timestamp = System.currentTimeMillis()
+                                id = FEATURE_PRE_EULA,
+                                response = data,
+                                responseTimeStamp = System.currentTimeMillis()
                             )
                             // Stored under the fixed feature key, so each run overwrites the
                             // previous response.
-                            preEulaPreferenceManager.storeResponseData(preEulaData.responseId, preEulaData)
+                            preEulaPreferenceManager.storeResponseData(preEulaData.id, preEulaData)
                         }
                         else -> {
                         throw IllegalStateException("PreEulaDataRetrieverTask: Unsupported API response $responseData")

@@ -17,7 +17,7 @@ import dagger.Lazy
  * Dependencies are Lazy, so the config store, preferences and validator are created only on first
  * get().
  */
-internal class PreEulaDataProviderImpl(
+class PreEulaDataProviderImpl(
     private val configStore: Lazy<PreEulaConfigStore>,
     private val preferenceManager: Lazy<PreEulaPreferenceManager>,
     private val weatherDataValidator: Lazy<PreEulaWeatherDataValidator<OneWeatherData>>
@@ -47,9 +47,9 @@ internal class PreEulaDataProviderImpl(
                       ?.nudgeCtaText
             ?: context.resources.getString(R.string.pre_eula_nudge_cta_title)
         return PreEulaNudgeData(
-            nudgeText = title,
-            nudgeCta = cta,
-            nudgeDeepLink = deepLink
+            title = title,
+            ctaTitle = cta,
+            deepLink = deepLink
         )
     }
     /**
@@ -81,7 +81,7 @@ internal class PreEulaDataProviderImpl(
             "Invalid PreEula Data Id: ${preEulaStorageData.id}"
         }
         // A null parse result becomes ParsingFailedException rather than a null return.
-        val weatherOneWeatherData = DataUtils.fromJson(
+        val weatherOneWeatherData = DataUtils.gson.fromJson(
             preEulaStorageData.response, OneWeatherData::class.java
         ) ?: throw PreEulaExceptions.ParsingFailedException("Error Parsing Weather data")
         // The stored response timestamp goes to the validator along with the parsed data.

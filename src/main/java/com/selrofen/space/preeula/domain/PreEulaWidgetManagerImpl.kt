@@ -8,7 +8,7 @@ import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.utils.DataUtils
 import com.selrofen.space.config.store.PreEulaConfigStore
-import com.selrofen.space.data.utils.toEpochMillis
+import com.selrofen.space.data.utils.parseToEpochMillis
 import com.selrofen.space.preeula.analytics.PreEulaAnalyticsApi
 import com.selrofen.space.preeula.data.PreEulaDataProviderImpl
 import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager
@@ -47,7 +47,7 @@ class PreEulaWidgetManagerImpl(
     private val renderWidgetManager: RenderLibWidgetManager,
     private val analyticsApi: PreEulaAnalyticsApi
 ) : PreEulaWidgetManager {
-    override suspend fun getPreEulaWidgets(context: Context, isLocked: Boolean): RenderLockscreenWidget {
+    override suspend fun createWidget(context: Context, isLocked: Boolean): RenderLockscreenWidget {
         try {
             val connectivityManager = context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             val activeNetwork = connectivityManager?.activeNetwork
@@ -94,11 +94,11 @@ class PreEulaWidgetManagerImpl(
                 }
             // Logged only after a widget was built; failures never reach here.
             analyticsApi.logRendered()
-            LOG.d(TAG, "getPreEulaWidgets: ${DataUtils.toJson(preEulaWidget)}")
+            LOG.d(TAG, "getPreEulaWidgets: ${DataUtils.gson.toJson(preEulaWidget)}")
             return preEulaWidget
 
         } catch (t: Throwable) {
-            GlanceTelemetry.log(EventData(WIDGET_ERROR, "Failed to return preEula widget : ${t.message}", level = Level.SEVERE))
+            GlanceTelemetry.logEvent(EventData(WIDGET_ERROR, "Failed to return preEula widget : ${t.message}", level = Level.SEVERE))
             throw PreEulaExceptions.PreEulaWidgetCreationFailedException("No data Available")
         }
     }
@@ -107,7 +107,7 @@ class PreEulaWidgetManagerImpl(
      * Clearing user data also resets lastWidgetShown and the switch time, so the next call starts
      * the alternation again from stored defaults.
      */
-    override suspend fun handlePreEulaNudgeDismiss() {
+    override suspend fun release() {
         preferenceManager.clearUserData()
         analyticsApi.logCrossTap()
     }
@@ -116,11 +116,11 @@ class PreEulaWidgetManagerImpl(
         context: Context,
         isLocked: Boolean
     ): RenderLockscreenWidget {
-        val lnWidgetData = dataProvider.getWeatherLnWidgetData()
-        val weatherData = PreEulaWidgetElementsManagerImpl.weatherDataOf(lnWidgetData.data)
+        val lnWidgetData = dataProvider.getPreEulaWeatherLnWidgetData()
+        val weatherData = PreEulaWidgetElementsManagerImpl.parseWeatherData(lnWidgetData.data)
         val weatherLn = WeatherInfoLnElement.newBuilder().setTitle(
             Title.newBuilder()
-                .setText(weatherData.title).build()
+                .setText(weatherData.city).build()
         )
             .setBgMedia(
                 MediaContent.newBuilder()
@@ -138,14 +138,14 @@ class PreEulaWidgetManagerImpl(
                 )
                 .setWeatherCondition(
                     WeatherCondition.newBuilder()
-                        .setWeatherCondition(weatherData.condition)
+                        .setWeatherCondition(weatherData.weatherCondition)
                         .build()
                 )
                 .setWeatherCode(weatherData.weatherCode)
                 .build()
         )
 
-        weatherData.hourlies.forEach {
+        weatherData.hourlyList.forEach {
             with(WeatherForecast.newBuilder()) {
                 // The hourly value is picked by device region: Fahrenheit for US, Celsius
                 // otherwise. A null temp gives the string "null".
@@ -160,7 +160,7 @@ class PreEulaWidgetManagerImpl(
                 // A missing code or timestamp on any hourly entry aborts the whole LN widget
                 // rather than skipping that entry.
                 val weatherCode = it.weatherCode ?: throw PreEulaExceptions.InvalidDataException("Weather Code is null")
-                val timestamp = it.timestamp?.toEpochMillis() ?: throw PreEulaExceptions.InvalidDataException("Timestamp is null")
+                val timestamp = it.timestamp?.parseToEpochMillis() ?: throw PreEulaExceptions.InvalidDataException("Timestamp is null")
 
                 // Both the raw number and the enum are set for the forecast type; they carry the
                 // same HOURLY value.
@@ -197,11 +197,11 @@ class PreEulaWidgetManagerImpl(
             ).setSpaceId(SpaceType.NEWS)
             .build())
 
-        return renderWidgetManager.createLockscreenWidget(
-            context = context,
-            isLocked = isLocked,
-            widgetType = PreEulaWidgetType.PRE_EULA_ONE_WEATHER_LN,
-            spacesList = listOfWidgets
+        return renderWidgetManager.createPreEulaWidget(
+            context,
+            isLocked,
+            PreEulaWidgetType.PRE_EULA_ONE_WEATHER_LN,
+            listOfWidgets
         )
     }
 
@@ -210,7 +210,7 @@ class PreEulaWidgetManagerImpl(
         isLocked: Boolean,
     ): RenderLockscreenWidget {
         val preEulaData = dataProvider.getPreEulaNudgeData(context)
-        val xsWidgetData = dataProvider.getWeatherXsWidgetData()
+        val xsWidgetData = dataProvider.getPreEulaWeatherXsWidgetData()
 
         val preEulaWidget = WidgetElement.newBuilder()
             .setElementCta(ElementCta.newBuilder().setCtaUrl(preEulaData.deepLink))
@@ -227,19 +227,19 @@ class PreEulaWidgetManagerImpl(
                     )
                 )
             ).setSpaceId(SpaceType.NEWS)
-        val weatherData = PreEulaWidgetElementsManagerImpl.weatherDataOf(xsWidgetData.data)
+        val weatherData = PreEulaWidgetElementsManagerImpl.parseWeatherData(xsWidgetData.data)
 
         val weatherInfoWidget = WidgetElement.newBuilder()
             .setElementCta(ElementCta.newBuilder().setCtaUrl(xsWidgetData.deepLink).build())
             .setWidgetContent(
                 WidgetContent.newBuilder().setBgInfoXsElement(
                     BgInfoXsElement.newBuilder().setTitle(
-                        Title.newBuilder().setText(weatherData.title).build()
+                        Title.newBuilder().setText(weatherData.city).build()
                     ).setCurrentWeather(
                         CurrentWeather.newBuilder()
                             .setTemperature(weatherData.temperature.value.toString())
                             .setTemperatureUnit(weatherData.temperature.unit.name)
-                            .setWeatherCondition(weatherData.condition)
+                            .setWeatherCondition(weatherData.weatherCondition)
                             .setWeatherCode(weatherData.weatherCode)
                             .setPrecipitation(weatherData.precipitation)
                             .build()
@@ -252,11 +252,11 @@ class PreEulaWidgetManagerImpl(
                 ).build()
             ).setSpaceId(SpaceType.NEWS)
 
-        return renderWidgetManager.createLockscreenWidget(
-            context = context,
-            isLocked = isLocked,
-            widgetType = PreEulaWidgetType.PRE_EULA_ONE_WEATHER_XS_WITH_NUDGE,
-            spacesList = listOf(weatherInfoWidget.build()) + listOf(preEulaWidget.build())
+        return renderWidgetManager.createPreEulaWidget(
+            context,
+            isLocked,
+            PreEulaWidgetType.PRE_EULA_ONE_WEATHER_XS_WITH_NUDGE,
+            listOf(weatherInfoWidget.build()) + listOf(preEulaWidget.build())
         )
     }
 

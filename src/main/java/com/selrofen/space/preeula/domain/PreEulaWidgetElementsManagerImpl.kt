@@ -64,10 +64,10 @@ class PreEulaWidgetElementsManagerImpl() : PreEulaWidgetElementManager {
                     ?: throw PreEulaExceptions.InvalidDataException("PreEulaWidgetElements Hourly Weather Code is null")
                 // A timestamp that parseToEpochMillis cannot parse fails the same way as a missing
                 // one; the parsed value is then discarded.
-                parseToEpochMillis(
+                (
                     it.timestamp
                         ?: throw PreEulaExceptions.InvalidDataException("PreEulaWidgetElements Hourly Timestamp is null")
-                )
+                ).parseToEpochMillis()
                     ?: throw PreEulaExceptions.InvalidDataException("PreEulaWidgetElements Hourly Timestamp is null")
             }
 

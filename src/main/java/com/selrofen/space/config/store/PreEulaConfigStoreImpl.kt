@@ -4,6 +4,7 @@ import com.selrofen.space.commons.storage.PreferenceStore
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
 import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.utils.ConfigStoreEvent
+import com.selrofen.space.config.utils.logConfigStoreEvent
 import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.space.config.utils.TypeConverter
 import com.selrofen.spaces.config.server.v2.PreEulaConfigDetails
@@ -25,7 +26,7 @@ internal class PreEulaConfigStoreImpl(
     private val typeConverter: TypeConverter = typeConverter
 
     private val preferenceStore: PreferenceStore = createPreferenceStore(
-        spaceStoreFactory.store,
+        spaceStoreFactory.context,
         "preEulaConfigStore",
         Dispatchers.IO,
     )
@@ -35,14 +36,14 @@ internal class PreEulaConfigStoreImpl(
      * cancellation is caught too.
      */
     override suspend fun getPreEulaConfig(): PreEulaConfigDetails? = runCatching {
-        preferenceStore.getString("preEula", null)?.let {
-            (typeConverter as JsonTypeConverter).fromJson(
+        preferenceStore.getStringByKey("preEula", null)?.let {
+            (typeConverter as JsonTypeConverter).deserialize(
                 PreEulaConfigDetails::class.java,
                 it,
             )
         }
     }.getOrElse {
-        ConfigStoreEvent.CONFIG_READ_ERROR.log(it, "preEula")
+        logConfigStoreEvent(ConfigStoreEvent.CONFIG_READ_ERROR, "preEula: ${it.message}")
         null
     }
 }

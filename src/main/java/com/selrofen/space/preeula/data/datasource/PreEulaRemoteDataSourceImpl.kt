@@ -17,10 +17,10 @@ class PreEulaRemoteDataSourceImpl(
         // Language is read per call, so a device locale change applies to the next fetch.
         val userLocale = Locale.getDefault()
         apiService.getWeather(
-            modules = "REALTIME,HOURLY,DAILY",
-            byType = "ALL",
-            lang = userLocale.language,
-            daily = 6
+            "REALTIME,HOURLY,DAILY",
+            "ALL",
+            userLocale.language,
+            6
         )
     }
 }

@@ -11,7 +11,7 @@ import com.elrerel.network.models.ApiResult
 class OneWeatherPreEulaApiCall(private val preEulaRepository: PreEulaRepository) :
     PreEulaApiCall<OneWeatherData> {
     override suspend fun fetch(): ApiResult<OneWeatherData> {
-        return preEulaRepository.getOneWeatherData()
+        return preEulaRepository.fetchOneWeatherData()
     }
 
     /**

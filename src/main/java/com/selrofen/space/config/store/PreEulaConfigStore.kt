@@ -5,6 +5,6 @@ import com.selrofen.spaces.config.server.v2.PreEulaConfigDetails
 /**
  * Gives the stored pre-EULA configuration, or null when none is available.
  */
-internal interface PreEulaConfigStore {
+interface PreEulaConfigStore {
     suspend fun getPreEulaConfig(): PreEulaConfigDetails?
 }

@@ -3,7 +3,7 @@ package com.selrofen.space.preeula.data.preference
 import android.content.Context
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.storage.PreferenceStore
-import com.selrofen.space.commons.storage.preferenceStore
+import com.selrofen.space.commons.storage.preferenceStoreDelegate
 import com.selrofen.space.commons.utils.DataUtils
 import com.selrofen.space.preeula.data.PreEulaResponseData
 import com.selrofen.space.preeula.data.models.PreEulaUserData
@@ -25,7 +25,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
 
 
     // Preference store holding all PreEula data
-    private val preEulaInfoStore: PreferenceStore by preferenceStore(
+    private val preEulaInfoStore: PreferenceStore by preferenceStoreDelegate(
         context,
         "pre_eula_info_store",
         Dispatchers.IO
@@ -47,10 +47,10 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
             )
             // Serialization and write failures are only logged. Callers get no signal that the
             // response was not persisted.
-            val serializedData = DataUtils.toJson(response)
-            preEulaInfoStore.putString(key, serializedData)
+            val serializedData = DataUtils.gson.toJson(response)
+            preEulaInfoStore.setStringBlocking(key, serializedData)
         } catch (t: Throwable) {
-            LOG.e(
+            LOG.error(
                 PRE_EULA_TAG,
                 "Error saving PreEulaResponse: ${t.message}"
             )
@@ -66,7 +66,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
         // The stored int is an ordinal of PreEulaStates, so reordering or removing enum entries
         // changes the meaning of saved values. An out-of-range ordinal throws here and is not
         // caught.
-        preEulaInfoStore.getInt("pre_eula_states", null)?.let { result ->
+        preEulaInfoStore.getIntByKey("pre_eula_states", null)?.let { result ->
             return PreEulaStates.entries[result]
         }
         return PreEulaStates.UNKNOWN
@@ -77,7 +77,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
      * Increments the implicit opt-out count in the user's data.
      *
      */
-    override suspend fun incrementPreEulaImplicitOptOutCount() {
+    suspend fun incrementPreEulaImplicitOptOutCount() {
         try {
             LOG.d(PRE_EULA_TAG, "Implicit opt out count incremented")
             var userData = getUserData()
@@ -89,7 +89,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
             // getUserData, such as ParsingFailedException.
             return saveUserData(userData)
         } catch (t: Throwable) {
-            LOG.e(
+            LOG.error(
                 PRE_EULA_TAG,
                 "Error in incrementing ImplicitOptOutCount: ${t.message}"
             )
@@ -100,7 +100,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
      * Increments the explicit opt-out count in the user's data.
      *
      */
-    override suspend fun incrementPreEulaExplicitOptOutCount() {
+    suspend fun incrementPreEulaExplicitOptOutCount() {
         try {
             LOG.d(PRE_EULA_TAG, "Explicit opt out count incremented")
             var userData = getUserData()
@@ -110,7 +110,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
             LOG.d(PRE_EULA_TAG, "Explicit Opt Out Count: ${userData.explicitOptOutCount}")
             return saveUserData(userData)
         } catch (t: Throwable) {
-            LOG.e(
+            LOG.error(
                 PRE_EULA_TAG,
                 "Error in incrementing ExplicitOptOutCount: ${t.message}"
             )
@@ -124,26 +124,26 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
      * @return [PreEulaUserData] object containing user engagement data.
      */
     override suspend fun getUserData(): PreEulaUserData {
-        preEulaInfoStore.getString("pre_eula_user_data", null)?.let { dataString ->
+        preEulaInfoStore.getStringByKey("pre_eula_user_data", null)?.let { dataString ->
             if (dataString.isNotEmpty()) {
                 LOG.d(PRE_EULA_TAG, "Retrieved PreEulaUserData: $dataString")
                 // A non-empty string that deserializes to null throws instead of falling back to
                 // defaults. Only a missing or empty value creates fresh user data.
-                return DataUtils.deserialize(dataString, PreEulaUserData::class.java) ?: throw PreEulaExceptions.ParsingFailedException("getPreEulaResponse: Widget response is null")
+                return DataUtils.gson.fromJson(dataString, PreEulaUserData::class.java) ?: throw PreEulaExceptions.ParsingFailedException("getPreEulaResponse: Widget response is null")
             }
         }
         LOG.d(PRE_EULA_TAG, " setting PreEulaState to default state")
         // First-time defaults. Both timestamps take the current time, all counters start at zero
         // and the cool-off starts inactive with a zero start time.
         val userData = PreEulaUserData(
-            lastEngagementTimeStamp = System.currentTimeMillis(),
+            timeStampOfAppUpdate = System.currentTimeMillis(),
             implicitOptOutCount = 0,
             explicitOptOutCount = 0,
-            continuousNegativeEngagementCount = 0,
-            consentedState = 0,
-            lastUpdateTimeStamp = System.currentTimeMillis(),
-            currentPreEulaWidgetType = PreEulaWidgetType.PRE_EULA_ONE_WEATHER_XS_WITH_NUDGE,
-            userCoolOffPeriodData = UserCoolOffPeriodData(
+            previousImplicitOptOutCount = 0,
+            previousExplicitOptOutCount = 0,
+            lastTimeWidgetsSwitched = System.currentTimeMillis(),
+            lastWidgetShown = PreEulaWidgetType.PRE_EULA_ONE_WEATHER_XS_WITH_NUDGE,
+            coolOffData = UserCoolOffPeriodData(
                 isCoolOffActive = false,
                 coolOffPeriodType = CoolOffType.INACTIVE.value,
                 coolOffPeriodStartingTimeStamp = 0L
@@ -169,9 +169,9 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
         LOG.d(PRE_EULA_TAG, "getPreEulaResponse for Key: $key")
         // A missing key and an empty string are treated alike. Both end in InvalidDataException
         // rather than a parse attempt.
-        preEulaInfoStore.getString(key, null)?.let { dataString ->
+        preEulaInfoStore.getStringByKey(key, null)?.let { dataString ->
             if (dataString.isNotEmpty()) {
-                return DataUtils.deserialize(
+                return DataUtils.gson.fromJson(
                     dataString,
                     PreEulaResponseData::class.java
                 ) ?: throw PreEulaExceptions.ParsingFailedException("getPreEulaResponse: Widget response is null")
@@ -188,7 +188,7 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
     override suspend fun setEulaState(preEulaState: PreEulaStates) {
         // Persists the ordinal, not the name, so getEulaState depends on the enum order staying
         // the same.
-        preEulaInfoStore.putInt("pre_eula_states", preEulaState.ordinal)
+        preEulaInfoStore.setIntByKey("pre_eula_states", preEulaState.ordinal)
     }
 
     /**
@@ -196,18 +196,29 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
      *
      * @param preEulaUserData The user data to be stored.
      */
-    override suspend fun saveUserData(preEulaUserData: PreEulaUserData) {
+    override fun saveUserData(preEulaUserData: PreEulaUserData) {
         try {
-            val serializedUserData = DataUtils.toJson(preEulaUserData)
+            val serializedUserData = DataUtils.gson.toJson(preEulaUserData)
             LOG.d(PRE_EULA_TAG, "Saving PreEulaUserData: $serializedUserData")
             // Overwrites the whole user record under one key, so every field must be carried over
             // via copy before saving.
-            preEulaInfoStore.putString("pre_eula_user_data", serializedUserData)
+            preEulaInfoStore.setStringBlocking("pre_eula_user_data", serializedUserData)
         } catch (t: Throwable) {
-            LOG.e(
+            LOG.error(
                 PRE_EULA_TAG,
                 "Error saving PreEulaUserData: ${t.message}"
             )
         }
+    }
+
+    override suspend fun clearUserData() {
+        preEulaInfoStore.setStringByKey("pre_eula_user_data", null)
+    }
+
+    /**
+     * The weather response (id "one_weather_data") is the one response the widgets are built from.
+     */
+    override suspend fun clearResponseData() {
+        preEulaInfoStore.setStringByKey("one_weather_data", null)
     }
 }

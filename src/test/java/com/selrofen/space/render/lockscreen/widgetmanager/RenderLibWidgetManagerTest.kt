@@ -1,0 +1,72 @@
+package com.selrofen.space.render.lockscreen.widgetmanager
+
+import android.content.Context
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.selrofen.lockscreenM.R
+import com.selrofen.space.commons.models.ui.Widget
+import com.selrofen.space.render.preeula.PreEulaWidgetDataBinderImpl
+import com.selrofen.spaces.common.WidgetType
+import com.selrofen.spaces.zapp.content.WidgetContent
+import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
+import com.selrofen.spaces.zapp.content.common.Image
+import com.selrofen.spaces.zapp.content.common.Title
+import com.selrofen.spaces.zapp.content.sports.MatchLnElement
+import com.selrofen.spaces.zapp.content.sports.MatchMeta
+import com.selrofen.spaces.zapp.content.sports.MatchType
+import com.selrofen.spaceapp.SpaceApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The space widgets' renderer: a widget is drawn from its first element's content into the layout
+ * that the last segment of its id names.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
+class RenderLibWidgetManagerTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager = RenderLibWidgetManagerImpl(PreEulaWidgetDataBinderImpl())
+
+    private fun widget(id: String, content: WidgetContent) = Widget(
+        id, WidgetType.HEADLINES_MD, "tray-1",
+        listOf(WidgetElement.newBuilder().setId("article-7").setWidgetContent(content).build()),
+    )
+
+    @Test
+    fun widgetIsDrawnFromItsContentInTheLayoutItsIdNames() {
+        val headline = WidgetContent.newBuilder().setHeadlinesMdElement(
+            HeadlinesMdElement.newBuilder().setHeadlinesElement(
+                HeadlinesElement.newBuilder()
+                    .setTitle(Title.newBuilder().setText("Rain tomorrow"))
+                    .setPoster(Image.newBuilder().setImageUrl("https://img.example/poster.png")),
+            ),
+        ).build()
+
+        val rendered = manager.createWidget(context, widget("space.news.HEADLINES_MD", headline))!!
+
+        assertEquals("https://img.example/poster.png", rendered.imgUrls[R.id.poster])
+        assertEquals("HEADLINES_MD", rendered.properties.elementKey)
+        assertEquals("article-7", rendered.properties.widgetEntityId)
+        val view = rendered.widget!!.apply(context, FrameLayout(context))
+        assertEquals("Rain tomorrow", view.findViewById<TextView>(R.id.title).text.toString())
+        assertNull(manager.createWidget(context, widget("space.news.NOT_A_WIDGET", headline)))
+    }
+
+    @Test
+    fun liveMatchIsNotRenderedOnTheLockscreen() {
+        val live = WidgetContent.newBuilder().setMatchLnElement(
+            MatchLnElement.newBuilder().setMatchMeta(MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_LIVE)),
+        ).build()
+
+        assertNull(manager.createWidget(context, widget("space.sports.MATCH_LN", live)))
+    }
+}
