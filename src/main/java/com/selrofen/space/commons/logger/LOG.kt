@@ -25,4 +25,8 @@ object LOG {
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
     }
+
+    fun errorWithCause(tag: String, message: String, cause: Throwable) {
+        Log.e(tag, message, cause)
+    }
 }

@@ -54,9 +54,9 @@ interface LockscreenSpaceDao {
                 try {
                     this.upsertContentRenderReadyDetail(it)
                 } catch (e: Throwable) {
-                    LOG.h("LockscreenSpaceDao", "Exception occurred while executing safeUpsertRenderReadyDetails", e)
+                    LOG.error("LockscreenSpaceDao", "Exception occurred while executing safeUpsertRenderReadyDetails", e)
                 }
-            }else LOG.m("LockscreenSpaceDao","call to safeUpsertRenderReadyDetails() is invalid, as corresponding primary key is not found.")
+            }else LOG.warn("LockscreenSpaceDao","call to safeUpsertRenderReadyDetails() is invalid, as corresponding primary key is not found.")
         }
     }
 
