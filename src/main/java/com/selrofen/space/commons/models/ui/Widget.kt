@@ -1,16 +1,23 @@
 package com.selrofen.space.commons.models.ui
 
-import com.selrofen.spaces.common.WidgetType
+import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.zapp.content.WidgetElement
 
 /**
  * A space widget as the renderers read it: its id (whose last dot-separated segment names the
- * widget), its template, the tray it belongs to, its content elements and where the feed placed it.
+ * widget template), the tray, stack and space it belongs to, its zapp ids, size, style and weight,
+ * its content elements and where the feed placed it.
  */
 data class Widget(
     val id: String,
-    val template: WidgetType,
-    val tray: String,
+    val trayId: String,
+    val stackId: String,
+    val spaceId: String,
+    val widgetId: Int,
+    val zappId: Int,
+    val size: WidgetSize,
+    val style: WidgetStyle,
+    val weight: Int,
     val elements: List<WidgetElement>,
     val divId: String? = null,
     val feedIndex: Int? = null,

@@ -11,8 +11,8 @@ fun Widget.toWidgetProperties(): WidgetProperties {
     val widgetId by elementKeyDelegate(id)
     return WidgetProperties(
         elementKey = widgetId,
-        widgetTemplate = template.name,
-        widgetTray = tray,
+        widgetTemplate = id.substringAfterLast('.'),
+        widgetTray = trayId,
         widgetEntityId = elements.firstOrNull()?.getId(),
         divId = divId,
         feedIndex = feedIndex,

@@ -7,7 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.render.preeula.PreEulaWidgetDataBinderImpl
-import com.selrofen.spaces.common.WidgetType
+import com.selrofen.space.commons.models.ui.WidgetStyle
+import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
@@ -37,7 +38,7 @@ class RenderLibWidgetManagerTest {
     private val manager = RenderLibWidgetManagerImpl(PreEulaWidgetDataBinderImpl())
 
     private fun widget(id: String, content: WidgetContent) = Widget(
-        id, WidgetType.HEADLINES_MD, "tray-1",
+        id, "tray-1", "", "NEWS", 0, 0, WidgetSize.MD, WidgetStyle(), 0,
         listOf(WidgetElement.newBuilder().setId("article-7").setWidgetContent(content).build()),
     )
 

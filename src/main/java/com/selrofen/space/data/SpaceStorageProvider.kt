@@ -36,6 +36,8 @@ interface SpaceStorageProvider {
      */
     suspend fun getWidgetIds(target: RenderTarget): List<Int>
 
+    suspend fun getContentIds(target: RenderTarget): List<String>
+
     /**
      * Returns an Int rather than a Result, unlike the space operations.
      */

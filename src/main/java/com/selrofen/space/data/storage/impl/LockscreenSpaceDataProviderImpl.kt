@@ -19,12 +19,12 @@ import com.selrofen.spaces.content.server.v1.L0WidgetData
 import com.selrofen.spaces.zapp.content.ActionEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.time.TimeSource
 
 class LockscreenSpaceDataProviderImpl(
-    private val dispatcher: DefaultIoScheduler,
+    private val dispatcher: CoroutineDispatcher,
     private val dao: LockscreenSpaceDao,
     private val storageProvider: SpaceStorageProvider,
     private val eligibleStatusAdvisor: ContentEligibleStatusUpdateAdvisorImpl
@@ -178,12 +178,12 @@ class LockscreenSpaceDataProviderImpl(
         }
     }
 
-    override suspend fun updateNegativeContentId(contentId: String?, renderTarget: RenderTarget?, actionType: ActionEnum?) {
+    override suspend fun updateNegativeContentId(contentId: String, renderTarget: RenderTarget, actionType: ActionEnum) {
         dao.addContentToNegativeSignals(
             NegativeSignalsContent(
                 contentId = contentId,
                 renderTarget = renderTarget,
-                actionType = actionType
+                userAction = actionType
             )
         )
         // The content is first recorded as a negative signal, then its state row is upserted with

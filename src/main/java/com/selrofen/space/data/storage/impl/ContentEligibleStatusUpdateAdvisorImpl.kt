@@ -18,7 +18,7 @@ class ContentEligibleStatusUpdateAdvisorImpl( context : Context )
 	suspend fun shouldUpdateNonEligibleContents(): Boolean
 	{
 		// A stored 0 counts as never updated.
-		val lastUpdateTime = contentEligibleStore.getLong("last_update_time", 0L) ?: 0L
+		val lastUpdateTime = contentEligibleStore.getLongByKey("last_update_time", 0L) ?: 0L
 		if (lastUpdateTime == 0L)
 		{
 			LOG.d("EligibleStatusUpdateAdvisor", "Last update time is null or 0")
