@@ -18,7 +18,15 @@ object LOG {
         Log.i(tag, message)
     }
 
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
+    }
+
+    fun errorWithCause(tag: String, message: String, cause: Throwable) {
+        Log.e(tag, message, cause)
     }
 }
