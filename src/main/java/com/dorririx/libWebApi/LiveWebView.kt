@@ -113,7 +113,7 @@ open class LiveWebView : WebView, KoinComponent {
             // under its key. Other objects are exposed without being attached.
             for ((key, value) in javascriptInterfaces) {
                 if (value is JsBridgeInterface) {
-                    value.attachTo(this)
+                    value.setLiveWebView(this)
                 }
 
                 addJavascriptInterface(value, key)
