@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 object GlanceSdk {
     @JvmStatic var initStartTime: Long = 0L
 
+    @JvmField val initHelper = InitHelper()
+
     @Volatile private var impl: GlanceSdkImpl? = null
 
     private val ready = MutableLiveData<Any>(false)

@@ -6,6 +6,8 @@ import glance.internal.sdk.config.ReactivationNudgeDetails;
 public interface GlanceSdkApi {
   boolean isEulaAccepted();
 
+  boolean isGlanceEnabled();
+
   void enableGlance(String referrer);
 
   void disableGlance(String referrer);

@@ -4,4 +4,6 @@ package com.selrofen.ui
 object StringResources {
     val parentalControl: Int get() = R.string.parental_control
     val settings_about: Int get() = R.string.settings_about
+    val settings_update_unavailable: Int get() = R.string.settings_update_unavailable
+    val settings_internet_connection: Int get() = R.string.settings_internet_connection
 }

@@ -41,4 +41,24 @@ public final class Logger2 {
   public static void error(Throwable throwable, String message, Object... args) {
     Log.e(TAG, format(message, args), throwable);
   }
+
+  public static void verbose(String message, Object... args) {
+    Log.v(TAG, format(message, args));
+  }
+
+  public static void log(String message, Object... args) {
+    Log.d(TAG, format(message, args));
+  }
+
+  public static void logException(String message, Throwable throwable) {
+    Log.e(TAG, message, throwable);
+  }
+
+  public static void logError(Throwable throwable, String message) {
+    Log.e(TAG, message, throwable);
+  }
+
+  public static void warn(Throwable throwable, String message, Object... args) {
+    Log.w(TAG, format(message, args), throwable);
+  }
 }

@@ -1,0 +1,18 @@
+package com.selrofen.ui.viewmodel
+
+import android.content.Context
+import com.selrofen.data.helper.AnalyticsHelper
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend lambda body that logs the "opt_out_initiated" analytics event; the coroutine scope
+ * argument is ignored.
+ */
+internal class SettingsViewModelSendOptOutFlowInitiatedEventClosure(
+    private val context: Context?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        AnalyticsHelper.logEvent(context, "opt_out_initiated")
+    }
+}

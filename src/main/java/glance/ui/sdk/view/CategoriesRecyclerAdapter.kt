@@ -1,0 +1,53 @@
+package glance.ui.sdk.view
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+import glance.ui.sdk.model.Category
+
+/**
+ * The category grid: a tap follows or unfollows a category. [selectedAtStart] keeps the ids that
+ * were followed when the list came; [toastText] shows while no category is followed.
+ */
+class CategoriesRecyclerAdapter(
+    val context: Context,
+    val selectedAtStart: MutableSet<String>,
+    val alertView: View?,
+    val toastText: TextView,
+    val categories: MutableList<Category>?
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private val items = categories ?: mutableListOf()
+    var onSelectionChanged: ((List<Category>) -> Unit)? = null
+    var onAllDeselected: (() -> Unit)? = null
+
+    fun setItems(list: List<Category>) {
+        items.clear()
+        items.addAll(list)
+        selectedAtStart.clear()
+        list.filter { it.isSelected }.mapTo(selectedAtStart) { it.id }
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(AppCompatTextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val category = items[position]
+        (holder.itemView as TextView).apply {
+            text = category.name
+            isSelected = category.isSelected
+            setOnClickListener {
+                category.isSelected = !category.isSelected
+                notifyItemChanged(holder.bindingAdapterPosition)
+                onSelectionChanged?.invoke(items)
+                if (items.none { it.isSelected }) onAllDeselected?.invoke()
+            }
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+}
