@@ -129,7 +129,16 @@ public class Start {
     screenshot(root, type.getSimpleName());
   }
 
+  /** Runs the main looper for a second of its clock, so that delayed steps and background work land. */
   private static void idle() {
+    for (int i = 0; i < 10; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      try {
+        Thread.sleep(30);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
     shadowOf(Looper.getMainLooper()).idle();
   }
 
