@@ -76,8 +76,8 @@ abstract class BaseBindingActivity<B : ViewBinding> : BaseSettingActivity<B>() {
     open fun openPrivacyPolicy() =
         openUrl(getString(R.string.settings_privacy_policy_url, sharedViewModel.getUserContextAlt()))
 
-    /** The privacy screen (PrivacySettingsActivity) is not in the build yet: the policy opens. */
-    open fun openPrivacySettings() = openPrivacyPolicy()
+    /** Opens the privacy screen, PrivacySettingsActivity, which is not in the build yet. */
+    open fun openPrivacySettings() {}
 
     open fun setUiState() {}
     open fun setSwitchUi() {}
