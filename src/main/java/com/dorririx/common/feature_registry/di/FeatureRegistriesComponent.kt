@@ -1,9 +1,23 @@
 package com.dorririx.common.feature_registry.di
 
+import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
+import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
+import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
 import javax.inject.Provider
 
-/** Hands out the process's feature registry. */
+/** Hands out the process's feature registry and the registries of features kept in it. */
 interface FeatureRegistriesComponent {
     val featureRegistryProvider: Provider<FeatureRegistry>
+    val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry>
+
+    fun liveFeatureRegistry(): LiveFeatureRegistry
+
+    fun vibesFeatureRegistry(): VibesFeatureRegistry
+
+    fun featureRegistry2(): FeatureRegistry2
+
+    fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
 }

@@ -1,17 +1,56 @@
 package com.dorririx.common.feature_registry.di
 
+import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
+import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
+import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureListenerRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.dorririx.lib_gating_api.MutableFeaturesRegistry
 import com.dorririx.lib_gating_impl.FeatureHolder
+import com.russhwolf.settings.PropertiesSettings
+import java.io.File
+import java.util.Properties
 import javax.inject.Provider
 
-/** Builds one registry over one feature holder for the component's lifetime. */
+/**
+ * Builds one registry over one feature holder for the component's lifetime, with the feature
+ * registries registered in it; the server's values are kept in a file in the app's files folder.
+ */
 class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : FeatureRegistriesComponent {
+
+    private val settings by lazy {
+        val file = File(dependencies.application.filesDir, "feature_registry.properties")
+        val properties = Properties()
+        if (file.exists()) file.inputStream().use { properties.load(it) }
+        PropertiesSettings(properties) { changed -> file.outputStream().use { changed.store(it, null) } }
+    }
 
     private val registry: FeatureRegistry by lazy {
         MutableFeaturesRegistry(dependencies, FeatureListenerRegistry(), FeatureHolder())
     }
 
-    override val featureRegistryProvider: Provider<FeatureRegistry> = Provider { registry }
+    private val live by lazy { LiveFeatureRegistry(registry, settings) }
+    private val vibes by lazy { VibesFeatureRegistry(registry, settings) }
+    private val registry2 by lazy { FeatureRegistry2(registry, settings) }
+    private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
+    private val network by lazy { NetworkFeatureRegistry(registry, settings) }
+
+    // Every feature registry is built before the registry is handed out, so the server's values
+    // applied to it find their features.
+    override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
+        live; vibes; registry2; analyticsWorker; network
+        registry
+    }
+
+    override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
+
+    override fun liveFeatureRegistry() = live
+
+    override fun vibesFeatureRegistry() = vibes
+
+    override fun featureRegistry2() = registry2
+
+    override fun analyticsWorkerFeatureRegistry() = analyticsWorker
 }

@@ -1,0 +1,6 @@
+package com.dorririx.common
+
+/** Process-wide switches of the platform; analytics is sent unless [analyticsDisabled] is set. */
+object CommonFlags {
+    var analyticsDisabled: Boolean = false
+}

@@ -1,0 +1,18 @@
+package com.dorririx.common.feature_registry.registries
+
+import com.dorririx.lib_gating_api.FeatureRegistry
+import com.dorririx.lib_gating_api.GatedFeature
+import com.russhwolf.settings.Settings
+
+/** The live chat store's features: recording, compression and the unlimited previous-message count. */
+class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
+    private val recording = switch("recording_feature")
+    private val compression = switch("compression_feature")
+    private val previousCount = switch("previous_count_feature")
+
+    fun recordingFeature(): GatedFeature = recording
+
+    fun compressionFeature(): GatedFeature = compression
+
+    fun previousCountFeature(): GatedFeature = previousCount
+}

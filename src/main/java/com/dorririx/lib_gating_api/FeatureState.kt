@@ -1,0 +1,8 @@
+package com.dorririx.lib_gating_api
+
+/** Reads of a feature's stored state. */
+object FeatureState {
+
+    /** The feature's value as a bit mask, 0 (no bit set) while the server has stored none. */
+    fun toBitMask(feature: GatedFeature): Int = feature.getInt(0)
+}
