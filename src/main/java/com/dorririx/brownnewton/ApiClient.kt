@@ -1,5 +1,6 @@
 package com.dorririx.brownnewton
 
+import com.dorririx.common.network.BaseRemoteDataSource
 import kotlin.reflect.KClass
 import org.json.JSONObject
 
@@ -12,4 +13,16 @@ interface ApiClient {
         headers: Map<String, String>?,
         params: Map<String, String>?
     ): Any
+
+    companion object {
+        fun getInstance(): Companion = this
+
+        /** Gets [url] through [source] and returns the answer parsed as [type]; [headers] go as the query. */
+        suspend fun <T : Any> asyncGet(source: BaseRemoteDataSource, url: String?, type: KClass<T>, headers: Map<String, String>?): T =
+            source.asyncGET(url.orEmpty(), type, headers, null)
+
+        /** Posts [payload] to [path] and returns the answer parsed as [type]. */
+        suspend fun <T : Any> ApiClient.request(path: String, type: KClass<T>, payload: JSONObject?): T? =
+            type.java.cast(asyncPOST(path, type, payload, null, null))
+    }
 }

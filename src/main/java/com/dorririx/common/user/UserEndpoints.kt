@@ -9,6 +9,9 @@ object UserEndpoints {
 
     var bffUrl: String = "https://bff.dorririx.example/"
 
+    /** Reads the status code of the platform's answers. */
+    val apiStatus = ApiStatus()
+
     /** The root that relative request paths are resolved against. */
     val apiRoot: String
         get() = baseUrl

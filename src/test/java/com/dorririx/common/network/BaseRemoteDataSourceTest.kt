@@ -3,6 +3,7 @@ package com.dorririx.common.network
 import android.app.Application
 import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.user.UserSessionManager
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.MockConfig
 import com.dorririx.core_networking.NetworkClient2
@@ -11,6 +12,7 @@ import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.core_networking.di.NetworkDependencies
 import com.dorririx.lib_serialization.AppSerializer
+import com.dorririx.reporting_api.CrashReporter
 import java.io.File
 import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
@@ -43,34 +45,7 @@ class BaseRemoteDataSourceTest {
 
     @Before
     fun setUp() {
-        server.useHttps(serverCertificates.sslSocketFactory(), false)
-        server.start()
-        port = server.port
-
-        val listener = object : NetworkEventListener {
-            override fun onRequestCompleted(
-                scheme: String, segments: List<String>, method: String,
-                requestHeaders: Map<String, String>, responseHeaders: Map<String, String?>, responseBody: String?,
-            ) {
-                events += segments to responseBody
-            }
-        }
-        NetworkComponentHolder.resourceProvider.factory = {
-            object : NetworkDependencies {
-                override val appSerializer = AppSerializer(null)
-                override val networkEventListener: NetworkEventListener = listener
-                override val mockProvider = object : MockProvider {
-                    override fun getConfig() = MockConfig("localhost", null, port, mapOf("x-app" to "live"))
-                }
-                override val application: Application = RuntimeEnvironment.getApplication()
-                override val cronetEngine: CronetEngine? = null
-            }
-        }
-        CommonComponentHolder.commonDelegate.factory = {
-            object : CommonComponent2 {
-                override fun networkClient(): NetworkClient2 = NetworkComponentHolder.getComponent().networkClient
-            }
-        }
+        connect(server)
     }
 
     @After
@@ -123,6 +98,46 @@ class BaseRemoteDataSourceTest {
     companion object {
         @Volatile
         var port: Int = 0
+
+        /**
+         * Starts [server] and points the platform's client (NetworkComponentHolder's, built once per
+         * process, reached through the common holder) at it.
+         */
+        fun connect(server: MockWebServer) {
+            server.useHttps(serverCertificates.sslSocketFactory(), false)
+            server.start()
+            port = server.port
+            val listener = object : NetworkEventListener {
+                override fun onRequestCompleted(
+                    scheme: String, segments: List<String>, method: String,
+                    requestHeaders: Map<String, String>, responseHeaders: Map<String, String?>, responseBody: String?,
+                ) {
+                    events += segments to responseBody
+                }
+            }
+            NetworkComponentHolder.resourceProvider.factory = {
+                object : NetworkDependencies {
+                    override val appSerializer = AppSerializer(null)
+                    override val networkEventListener: NetworkEventListener = listener
+                    override val mockProvider = object : MockProvider {
+                        override fun getConfig() = MockConfig("localhost", null, port, mapOf("x-app" to "live"))
+                    }
+                    override val application: Application = RuntimeEnvironment.getApplication()
+                    override val cronetEngine: CronetEngine? = null
+                }
+            }
+            CommonComponentHolder.commonDelegate.factory = {
+                object : CommonComponent2 {
+                    override fun networkClient(): NetworkClient2 = NetworkComponentHolder.getComponent().networkClient
+                    override fun getContext(): Application = RuntimeEnvironment.getApplication()
+                    override fun getUserSessionManager() = UserSessionManager.getInstance()
+                    override fun getReportingApi() = object : CrashReporter {
+                        override fun logException(throwable: Throwable) {}
+                    }
+                    override fun getInterceptor() = null
+                }
+            }
+        }
 
         /** What the client's event listener heard, as path segments and body. */
         val events = mutableListOf<Pair<List<String>, String?>>()

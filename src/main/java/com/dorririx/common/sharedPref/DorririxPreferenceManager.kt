@@ -1,23 +1,24 @@
 package com.dorririx.common.sharedPref
 
-import androidx.dynamicanimation.animation.c
 import com.dorririx.common.di.CommonComponentHolder
 
 /**
  * All preferences are stored in the "DorririxPrefFile" file.
  */
-class DorririxPreferenceManager private constructor() : c(StorageWrapper("DorririxPrefFile")) {
+class DorririxPreferenceManager private constructor() {
+    val storage = StorageWrapper("DorririxPrefFile")
+
     companion object {
         val instance = DorririxPreferenceManager()
 
         init {
             lazy {
-                CommonComponentHolder.commonComponent.loginUserConfig()
+                CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
             }
         }
 
         val cc: String?
-            get() = (instance.b as StorageWrapper).sharedPreferences.getString("cc", null)
+            get() = instance.storage.prefs.getString("cc", null)
 
     }
 

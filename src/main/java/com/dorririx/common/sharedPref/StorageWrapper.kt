@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class StorageWrapper(name: String) {
 
     private val mContext: Context by lazy {
-        (CommonComponentHolder.commonDelegate.componentProvider!!.invoke() as CommonComponent2).context
+        CommonComponentHolder.commonDelegate.factory!!.invoke().getContext()
     }
 
     /**
@@ -52,7 +52,7 @@ class StorageWrapper(name: String) {
         return prefs.getInt(key, 0)
     }
 
-    fun saveStringData(key: String, value: String) {
+    fun saveStringData(key: String, value: String?) {
         GlobalScope.launch(Dispatchers.IO) {
             val editor = prefs.edit()
             editor.putString(key, value)

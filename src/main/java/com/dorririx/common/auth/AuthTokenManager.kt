@@ -37,9 +37,9 @@ object AuthTokenManager {
 
     fun getTokenSync(): AuthToken {
         val loginUserConfig by lazy {
-            CommonComponentHolder.commonClient.componentProvider!!.invoke().getUserConfig()
+            CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
         }
-        val userId = loginUserConfig.getUserId()
+        val userId = loginUserConfig.userId
         val timestamp = System.currentTimeMillis().toString()
         // Key of a randomly picked digest; it is also part of the hashed value
         val algorithm = DIGEST_ALGORITHMS.keys.random()

@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPInputStream
 import okhttp3.Call
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,11 +33,11 @@ import org.json.JSONObject
 object NetworkUtils {
     private const val REQUEST_ID = 0
 
-    val reportingApi: CrashReporter = CommonComponentHolder.commonComponent.crashReporter()
-    val extraInterceptor: Interceptor? = CommonComponentHolder.commonComponent.networkInterceptor()
+    val reportingApi: CrashReporter = CommonComponentHolder.commonDelegate.factory!!.invoke().getReportingApi()
+    val extraInterceptor: Interceptor? = CommonComponentHolder.commonDelegate.factory!!.invoke().getInterceptor()
 
-    val JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8")
-    private val JSON_CONTENT_PLAIN = MediaType.parse("text/plain; charset=utf-8")
+    val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
+    private val JSON_CONTENT_PLAIN = "text/plain; charset=utf-8".toMediaTypeOrNull()
 
     /**
      * Three core threads grow to nine only when the queue rejects; the unbounded deque never
@@ -71,7 +73,7 @@ object NetworkUtils {
      */
     fun addDefaultHeaders(builder: Request.Builder) {
         builder.addHeader("Accept", "application/json")
-        val headers = builder.build().headers()
+        val headers = builder.build().headers
         // The header is read from a throwaway build, so a Content-Encoding added by the caller
         // beforehand suppresses the gzip default.
         if (headers[HEADER_CONTENT_ENCODING] == null) {
@@ -111,7 +113,7 @@ object NetworkUtils {
             val resolvedUrl = resolveUrl(url, UserEndpoints.apiRoot)
             val builder = Uri.parse(resolvedUrl).buildUpon().build()
 
-            val body = RequestBody.create(JSON_MEDIA_TYPE, json.toString())
+            val body = json.toString().toRequestBody(JSON_MEDIA_TYPE)
             val req = Request.Builder()
                 .url(builder.toString())
                 .header("Content-Type", "application/json")
@@ -140,8 +142,8 @@ object NetworkUtils {
             val resolvedUrl = resolveUrl(url, UserEndpoints.apiRoot)
             val builder = Uri.parse(appendQueryParams(resolvedUrl, null)).buildUpon().build()
 
-            val body = if (json != null) RequestBody.create(JSON_MEDIA_TYPE, json.toString()) else RequestBody.create(
-                JSON_MEDIA_TYPE, JSONObject().toString()
+            val body = if (json != null) json.toString().toRequestBody(JSON_MEDIA_TYPE) else JSONObject().toString().toRequestBody(
+                JSON_MEDIA_TYPE
             )
             val req = Request.Builder()
                 .url(builder.toString())
@@ -201,7 +203,7 @@ object NetworkUtils {
         val builder = okHttpClient!!.newBuilder()
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
-        builder.addInterceptor(ChuckerInterceptor(AppContext.context))
+        builder.addInterceptor(ChuckerInterceptor(AppContext.applicationContext))
             .connectTimeout(30, TimeUnit.SECONDS)
         if (extraInterceptor != null) {
             builder.addInterceptor(extraInterceptor)
@@ -221,7 +223,7 @@ object NetworkUtils {
             val response = call.execute()
             val timingData = response.header(HEADER_TIME)
             val usedSpeedData = response.header(HEADER_DID_USE_SPEED)
-            val requestUrl = request.url().toString()
+            val requestUrl = request.url.toString()
             val duration = (System.currentTimeMillis() - requestTime).toString()
             val succeed = response.isSuccessful
 
@@ -267,7 +269,7 @@ object NetworkUtils {
         if (response == null) return ""
 
         var jsonResponse: String? = null
-        val responseBody = response.body()
+        val responseBody = response.body
         val encoding = response.header(HEADER_CONTENT_ENCODING)
 
         if (responseBody != null) {
@@ -355,19 +357,19 @@ object NetworkUtils {
             // Updated in memory for the next requests and persisted for later sessions.
             NetworkCrypto.sugar = sugarToken
             NetworkCrypto.spice = spiceToken
-            DorririxPreferenceManager.instance.h("sugarValue", sugarToken)
-            DorririxPreferenceManager.instance.h("spiceValue", spiceToken)
+            DorririxPreferenceManager.instance.storage.saveStringData("sugarValue", sugarToken)
+            DorririxPreferenceManager.instance.storage.saveStringData("spiceValue", spiceToken)
         }
 
         // cc and the shop token are each saved independently, whenever non-empty.
         if (!TextUtils.isEmpty(ccData)) {
-            val storageWrapper: StorageWrapper = DorririxPreferenceManager.instance.b as StorageWrapper
+            val storageWrapper: StorageWrapper = DorririxPreferenceManager.instance.storage
             storageWrapper.saveStringData("cc", ccData)
         }
 
         if (!TextUtils.isEmpty(shopToken)) {
             NetworkCrypto.jweShop101Token = shopToken
-            DorririxPreferenceManager.instance.h("jweShop101Token", shopToken)
+            DorririxPreferenceManager.instance.storage.saveStringData("jweShop101Token", shopToken)
         }
     }
 

@@ -1,0 +1,13 @@
+package com.dorririx.common.feature_registry
+
+import com.dorririx.lib_gating_api.Feature
+import com.dorririx.lib_gating_api.FeatureFlavor
+import com.dorririx.lib_gating_api.FeatureRegistry
+import com.russhwolf.settings.Settings
+
+/** The BFF service's remote features: the feed goes to the BFF only when both are on (both off until the server turns them on). */
+class BffFeatureRegistry(registry: FeatureRegistry, settings: Settings) : RemoteFeatReg(registry, settings) {
+    val firstFeature: Feature = register("bffFirstFeature", FeatureFlavor.CompileTimeFlavor(false))
+
+    val secondFeature: Feature = register("bffSecondFeature", FeatureFlavor.CompileTimeFlavor(false))
+}

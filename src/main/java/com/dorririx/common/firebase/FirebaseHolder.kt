@@ -1,0 +1,11 @@
+package com.dorririx.common.firebase
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+/** The platform's way to the process's Firebase services. */
+object FirebaseHolder {
+    fun getInstance(): FirebaseHolder = this
+
+    val remoteConfig: FirebaseRemoteConfig
+        get() = FirebaseRemoteConfig.getInstance()
+}
