@@ -3,7 +3,7 @@ package com.dorririx.platform.navigation.data.datasource
 /**
  * Never passed to the crash reporter in load, since it is not a NeedReportingException.
  */
-sealed class IgnoredException : DataSourceException {
+abstract class IgnoredException : DataSourceException {
     constructor(cause: Exception) : super(cause)
     constructor(message: String? = null) : super(message)
 }

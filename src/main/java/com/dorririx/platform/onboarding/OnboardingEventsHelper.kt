@@ -10,7 +10,11 @@ class OnboardingEventsHelper {
      * unset or does not yield a PlatformComponent2.
      */
     val analyticsManager: AnalyticsTracker by lazy {
-        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2).analyticsTracker()
+        PlatformComponentHolder.componentDelegate.factory!!.invoke().analyticsManager
+    }
+
+    fun trackOnboardConfirmEvent(success: Boolean, source: String?) {
+        analyticsManager.logEvent(OnboardConfirmEvent(success).apply { setSource(source) })
     }
 
 }

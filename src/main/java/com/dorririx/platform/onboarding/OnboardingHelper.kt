@@ -5,7 +5,6 @@ import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.models.OnboardingRequest
 import com.dorririx.common.network.NetworkCrypto
-import com.dorririx.common.network.NetworkUtil
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
 import com.dorririx.platform.appInit.AdvertisingIdHelper
@@ -17,7 +16,7 @@ class OnboardingHelper {
      * no provider is set.
      */
     private val loginUserConfig: UserConfig by lazy {
-        (CommonComponentHolder.componentHolder.componentProvider!!.invoke() as CommonComponent2).loginUserConfig()
+        CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
     }
 
     private val onBoardingRepository: OnboardingRepository by lazy {
@@ -39,13 +38,13 @@ class OnboardingHelper {
         // Under limit ad tracking the advertising id is sent as null, not the cached value.
         val request = OnboardingRequest(null).apply {
             NetworkCrypto.headers
-            headers = NetworkUtil.getInstance().headers
-            advertisingId = if (AdvertisingIdHelper.isLimitAdTracking) null else AdvertisingIdHelper.advertisingId
+            headers = NetworkCrypto.headers
+            advertisingId = if (AdvertisingIdHelper.limitAdTracking) null else AdvertisingIdHelper.advertisingId
         }
 
         // A failed response throws LiveOnBoardingFailure, so markOnboarded is reached only after
         // success.
-        val response = onBoardingRepository.onboard(request, googleAdvertisingId)
+        val response = onBoardingRepository.onboardUser(request, googleAdvertisingId)
         if (!response.success) {
             throw LiveOnBoardingFailure()
         }

@@ -4,7 +4,7 @@ import com.dorririx.core_di_holder.ComponentProvider
 
 object PlatformComponentHolder {
 
-    private val componentDelegate =
+    val componentDelegate =
         ComponentProvider<Any, PlatformComponent2, PlatformComponentApi> { dependencies: PlatformComponent2 ->
             if (PlatformComponentApi.component == null) {
                 PlatformComponentApi.component = PlatformComponentBuilder().let {

@@ -8,8 +8,8 @@ object SdkInitializer {
     /**
      * Resolved on first access; throws if the common component provider is unset.
      */
-    private val loginUserConfig: UserConfig by lazy {
-        (CommonComponentHolder.componentHolder.componentProvider!!.invoke() as CommonComponent2).loginUserConfig()
+    val loginUserConfig: UserConfig by lazy {
+        CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
     }
 
 }

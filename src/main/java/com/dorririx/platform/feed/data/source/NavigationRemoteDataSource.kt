@@ -15,7 +15,7 @@ object NavigationRemoteDataSource {
      */
     @Throws(DataSourceException::class)
     suspend fun <T : Any> asyncGET(
-        url: String,
+        url: String?,
         type: KClass<T>,
         headers: Map<String, String>
     ) = try {

@@ -21,8 +21,8 @@ class LivePageRemoteDataSource : NavigationDataSource<LivePageResponse>() {
             .get()
         // The primary endpoint is chosen only when both features are enabled; otherwise the
         // fallback is used.
-        val base = if (featureRegistries.firstFeature.isEnabled()) {
-            if (featureRegistries.secondFeature.isEnabled()) UserEndpoints.primaryEndpoint else UserEndpoints.fallbackEndpoint
+        val base = if (featureRegistries.firstFeature.isEnabled) {
+            if (featureRegistries.secondFeature.isEnabled) UserEndpoints.primaryEndpoint else UserEndpoints.fallbackEndpoint
         } else {
             UserEndpoints.fallbackEndpoint
         }
@@ -41,7 +41,7 @@ class LivePageRemoteDataSource : NavigationDataSource<LivePageResponse>() {
         }
         Log.d("YULU", url.toString())
         val headers = AuthTokenManager.getHeaders()
-        val response = NavigationRemoteDataSource.asyncGet(url, LivePageResponse::class, headers)
+        val response = NavigationRemoteDataSource.asyncGET(url, LivePageResponse::class, headers)
         return response
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 object AdvertisingIdHelper {
     private val crashReportingManager by lazy {
-        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2).crashReportingManager()
+        PlatformComponentHolder.componentDelegate.factory!!.invoke().crashReportingManager
     }
 
     var advertisingId: String? = null
@@ -40,7 +40,7 @@ object AdvertisingIdHelper {
 
     private suspend fun fetchGPIDAndTrackingPref(
         context: Context
-    ): Pair<String, Boolean>? = withContext(Dispatchers.IO) {
+    ): Pair<String?, Boolean>? = withContext(Dispatchers.IO) {
         try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)?.let {
                 val adId = it.id

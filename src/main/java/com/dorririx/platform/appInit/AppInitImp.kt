@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.lib_gating_api.FeatureState
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ class AppInitImp(private val appInitApiUtil: AppInitApiUtil) : AppInitApi {
     override suspend fun fetchAppInit(application: Application) {
         // Runs on both paths, before the flag is read.
         AdvertisingIdHelper.init(application)
-        if (appInitWorkerFeatReg.appInitWorker.isEnabled()) {
+        if (appInitWorkerFeatReg.appInitWorker.isEnabled) {
             // execute it from worker
             val networkType = Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -53,9 +53,9 @@ class AppInitImp(private val appInitApiUtil: AppInitApiUtil) : AppInitApi {
 
             // With the worker path off, work under the periodic name is cleared before the config
             // is fetched in-process.
-            WorkManagerImpl.getInstance(application).c("INIT_PERIODIC_API_CALL")
+            WorkManagerImpl.getInstance(application).cancelUniqueWork("INIT_PERIODIC_API_CALL")
             // execute it locally
-            withContext(u0.d, AppInitApiUtilFetchAndParseSyncInitConfigClosure2(appInitApiUtil))
+            withContext(Dispatchers.IO, AppInitApiUtilFetchAndParseSyncInitConfigClosure2(appInitApiUtil))
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.dorririx.common.appinit.CallResponseState
 import com.dorririx.platform.di.PlatformComponentHolder
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -21,12 +21,12 @@ class InitApiWorker(
         val appInitApiUtil = PlatformComponentHolder.getComponent().appInitApiUtil()
         // Dependencies come from the component holder because WorkManager builds this class
         // through the constructor and cannot pass them in.
-        val initApiResponse = withContext(u0.d, AppInitApiUtilFetchAndParseSyncInitConfigClosure2(appInitApiUtil))
+        val initApiResponse = withContext(Dispatchers.IO, AppInitApiUtilFetchAndParseSyncInitConfigClosure2(appInitApiUtil))
         // Any state other than SUCCESS returns the non-success result, which WorkManager acts on.
         return if (initApiResponse == CallResponseState.SUCCESS)
-            ListenableWorker.Result.Success()
+            ListenableWorker.Result.success()
         else
-            ListenableWorker.Result.b()
+            ListenableWorker.Result.retry()
     }
 
     companion object

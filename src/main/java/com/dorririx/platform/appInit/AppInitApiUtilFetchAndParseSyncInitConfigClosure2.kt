@@ -83,9 +83,9 @@ internal class AppInitApiUtilFetchAndParseSyncInitConfigClosure2(
                                     "network",
                                     "webPageConfig"
                                 ),
-                                consentAgeRange = SharedPrefs.commonPrefs.storage.preferences.getString("consentAgeRange", ""),
-                                termsAcceptTimeMs = SharedPrefs.commonPrefs.storage.preferences.getLong("termsAcceptTimeMs", 0L),
-                                termsVersion = SharedPrefs.commonPrefs.storage.preferences.getString("us_termsVersion", "")
+                                consentAgeRange = SharedPrefs.commonPrefs.storage.prefs.getString("consentAgeRange", ""),
+                                termsAcceptTimeMs = SharedPrefs.commonPrefs.storage.prefs.getLong("termsAcceptTimeMs", 0L),
+                                termsVersion = SharedPrefs.commonPrefs.storage.prefs.getString("us_termsVersion", "")
                             )
                         )
                     )

@@ -7,7 +7,7 @@ import androidx.paging.PagingState
 class Pager {
     class PagingSource<K : Any, V : Any>(
         private val initialKey: K,
-        private val getItems: suspend (key: K, limit: Int) -> PageResult<K, V>
+        private val getItems: suspend (key: K, limit: Int) -> PagingResult<K, V>
     ) : androidx.paging.PagingSource<K, V>() {
 
         override suspend fun load(

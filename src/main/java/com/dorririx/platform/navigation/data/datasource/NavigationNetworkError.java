@@ -7,6 +7,6 @@ public final class NavigationNetworkError extends IgnoredException {
     public static final int $stable = 0;
 
     public NavigationNetworkError(Exception exc) {
-        super(exc, null);
+        super(exc);
     }
 }

@@ -6,7 +6,7 @@ import com.inmobi.koral.model.UserContext
 import com.dorririx.common.appinit.AppInitFeature
 import com.dorririx.common.exception.LoginUserException
 import com.dorririx.common.gson.GsonParser
-import com.dorririx.common.models.OnboardRequest
+import com.dorririx.common.models.OnboardingRequest
 import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.network.NetworkUtils
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
@@ -21,14 +21,14 @@ import com.dorririx.platform.appInit.AppInitApiUtil
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class OnBoardingRepositoryImp: OnboardingRepository {
 
     private val appInitApiUtil: AppInitApiUtil by lazy {
-        (PlatformComponentHolder.getComponent() as PlatformComponent).appInitApiUtilProvider.get()
+        PlatformComponentHolder.getComponent().appInitApiUtil()
     }
 
     private val onboardingEventsHelper by lazy {
@@ -49,16 +49,16 @@ class OnBoardingRepositoryImp: OnboardingRepository {
                 IKoralSDK.initialize(
                     AppContext.applicationContext, UserContext(loginUserConfig.userEid, deviceId)
                 )
-            } ?: (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2)
-                .crashLogger().logException(LoginUserException("Login User null"))
+            } ?: PlatformComponentHolder.componentDelegate.factory!!.invoke()
+                .crashReportingManager.logException(LoginUserException("Login User null"))
         }
     }
 
-    override suspend fun onboardUser(onboardingData: OnboardRequest?, source: String?): OnboardingResult {
+    override suspend fun onboardUser(onboardingData: OnboardingRequest?, source: String?): OnboardingResult {
         val this_ = this
         // The network call and parsing run on the dispatcher u0.d; event tracking afterwards runs
         // on the caller's context.
-        val loginResult: LoginResult = withContext(u0.d){
+        val loginResult: LoginResult = withContext(Dispatchers.IO){
             val jsonObject = GsonParser.toJsonObject(onboardingData)
             var loginResponse: String? = null
             val url = UserEndpoints.baseUrl + "v3/auth/onboard"
@@ -85,6 +85,11 @@ class OnBoardingRepositoryImp: OnboardingRepository {
         }
         this_.onboardingEventsHelper.trackOnboardConfirmEvent(loginResult.isSuccess ?: false, source)
         return OnboardingResult(loginResult.isSuccess ?: false, loginResult.statusCode)
+    }
+
+    /** Remembers that this device's user is onboarded. */
+    override fun markOnboarded() {
+        DorririxPreferenceManager.instance.storage.saveFlag("onboarded")
     }
 
     companion object {
@@ -120,7 +125,7 @@ class OnBoardingRepositoryImp: OnboardingRepository {
                     }
                     val user = UserProfile.fromJson(data)
                     UserSessionManager.getInstance().userProfile = user
-                    (DorririxPreferenceManager.instance.b as StorageWrapper).saveStringData("userjson", data.toString())
+                    DorririxPreferenceManager.instance.storage.saveStringData("userjson", data.toString())
                     result.isSuccess = true
                 } else {
                     // Status "626" still carries features to apply, even though onboarding failed.
