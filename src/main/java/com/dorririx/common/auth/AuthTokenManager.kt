@@ -39,7 +39,7 @@ object AuthTokenManager {
         val loginUserConfig by lazy {
             CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
         }
-        val userId = loginUserConfig.userId
+        val userId = loginUserConfig.getUserId()
         val timestamp = System.currentTimeMillis().toString()
         // Key of a randomly picked digest; it is also part of the hashed value
         val algorithm = DIGEST_ALGORITHMS.keys.random()

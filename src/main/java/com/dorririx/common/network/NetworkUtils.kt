@@ -20,8 +20,6 @@ import java.util.zip.GZIPInputStream
 import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -33,8 +31,8 @@ import org.json.JSONObject
 object NetworkUtils {
     private const val REQUEST_ID = 0
 
-    val reportingApi: CrashReporter = CommonComponentHolder.commonDelegate.factory!!.invoke().getReportingApi()
-    val extraInterceptor: Interceptor? = CommonComponentHolder.commonDelegate.factory!!.invoke().getInterceptor()
+    val reportingApi: CrashReporter = CommonComponentHolder.commonComponent.crashReporter()
+    val extraInterceptor: Interceptor? = CommonComponentHolder.commonComponent.networkInterceptor()
 
     val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaTypeOrNull()
     private val JSON_CONTENT_PLAIN = "text/plain; charset=utf-8".toMediaTypeOrNull()
@@ -113,7 +111,7 @@ object NetworkUtils {
             val resolvedUrl = resolveUrl(url, UserEndpoints.apiRoot)
             val builder = Uri.parse(resolvedUrl).buildUpon().build()
 
-            val body = json.toString().toRequestBody(JSON_MEDIA_TYPE)
+            val body = RequestBody.create(JSON_MEDIA_TYPE, json.toString())
             val req = Request.Builder()
                 .url(builder.toString())
                 .header("Content-Type", "application/json")
@@ -142,8 +140,8 @@ object NetworkUtils {
             val resolvedUrl = resolveUrl(url, UserEndpoints.apiRoot)
             val builder = Uri.parse(appendQueryParams(resolvedUrl, null)).buildUpon().build()
 
-            val body = if (json != null) json.toString().toRequestBody(JSON_MEDIA_TYPE) else JSONObject().toString().toRequestBody(
-                JSON_MEDIA_TYPE
+            val body = if (json != null) RequestBody.create(JSON_MEDIA_TYPE, json.toString()) else RequestBody.create(
+                JSON_MEDIA_TYPE, JSONObject().toString()
             )
             val req = Request.Builder()
                 .url(builder.toString())
@@ -357,19 +355,19 @@ object NetworkUtils {
             // Updated in memory for the next requests and persisted for later sessions.
             NetworkCrypto.sugar = sugarToken
             NetworkCrypto.spice = spiceToken
-            DorririxPreferenceManager.instance.storage.saveStringData("sugarValue", sugarToken)
-            DorririxPreferenceManager.instance.storage.saveStringData("spiceValue", spiceToken)
+            DorririxPreferenceManager.instance.putString("sugarValue", sugarToken)
+            DorririxPreferenceManager.instance.putString("spiceValue", spiceToken)
         }
 
         // cc and the shop token are each saved independently, whenever non-empty.
         if (!TextUtils.isEmpty(ccData)) {
             val storageWrapper: StorageWrapper = DorririxPreferenceManager.instance.storage
-            storageWrapper.saveStringData("cc", ccData)
+            storageWrapper.saveStringData("cc", ccData!!)
         }
 
         if (!TextUtils.isEmpty(shopToken)) {
             NetworkCrypto.jweShop101Token = shopToken
-            DorririxPreferenceManager.instance.storage.saveStringData("jweShop101Token", shopToken)
+            DorririxPreferenceManager.instance.putString("jweShop101Token", shopToken!!)
         }
     }
 

@@ -1,8 +1,7 @@
 package com.dorririx.common.network
 
-import android.util.Pair
-
-/** The last known server time and the device time it was taken at, if any. */
+/** The server's clock against the device's, as (server time, device time) when last known. */
 object ServerTimeState {
+    @Volatile
     var state: Pair<Long, Long>? = null
 }

@@ -5,15 +5,13 @@ import com.dorririx.common.di.CommonComponentHolder
 /**
  * All preferences are stored in the "DorririxPrefFile" file.
  */
-class DorririxPreferenceManager private constructor() {
-    val storage = StorageWrapper("DorririxPrefFile")
-
+class DorririxPreferenceManager private constructor() : BasePreferenceManager(StorageWrapper("DorririxPrefFile")) {
     companion object {
         val instance = DorririxPreferenceManager()
 
         init {
             lazy {
-                CommonComponentHolder.commonDelegate.factory!!.invoke().getUserSessionManager()
+                CommonComponentHolder.commonComponent.loginUserConfig()
             }
         }
 

@@ -1,10 +1,16 @@
 package com.dorririx.common.user
 
-/** The user the platform acts for. */
+/** The current user as the live screens see it: null until onboarding has stored one. */
 interface UserConfig {
-    val loginUser: UserProfile?
-    val userEid: String
-    val userId: String?
-
     fun currentUser(): UserProfile?
+
+    fun getUserId(): String? = currentUser()?.id
+
+    /** The user the SDKs are started for: the current one. */
+    val loginUser: UserProfile?
+        get() = currentUser()
+
+    /** The current user's id, empty before onboarding. */
+    val userEid: String
+        get() = getUserId().orEmpty()
 }

@@ -1,16 +1,20 @@
 package com.dorririx.common.user
 
-import com.dorririx.common.gson.GsonParser
-import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
-/** The logged-in (or guest) user as the onboarding answer gives it. */
+/** The signed-in or guest user's profile, as the onboarding answer's data carries it. */
 data class UserProfile(
-    @SerializedName("userId") val userId: String? = null,
-    @SerializedName("name") val name: String? = null,
-    @SerializedName("phone") val phone: String? = null
+    val id: String?,
+    val displayName: String?,
+    val displayPicture: String?,
+    val isAnonymous: Boolean
 ) {
     companion object {
-        fun fromJson(json: JSONObject): UserProfile? = GsonParser.fromJson(UserProfile::class.java, json.toString())
+        fun fromJson(json: JSONObject) = UserProfile(
+            json.optString("id").ifEmpty { null },
+            json.optString("displayName").ifEmpty { null },
+            json.optString("displayPicture").ifEmpty { null },
+            json.optBoolean("isAnonymous", true)
+        )
     }
 }

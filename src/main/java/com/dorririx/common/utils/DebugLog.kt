@@ -2,9 +2,9 @@ package com.dorririx.common.utils
 
 import android.util.Log
 
-/** Logs the server's messages under the platform's tag at the given [android.util.Log] priority level. */
+/** Logs a platform message at an android.util.Log priority offset ([level] 1 is debug). */
 object DebugLog {
     fun log(level: Int, message: String) {
-        Log.println(Log.VERBOSE + level, "Dorririx", message)
+        Log.println(Log.DEBUG + level - 1, "Dorririx", message)
     }
 }

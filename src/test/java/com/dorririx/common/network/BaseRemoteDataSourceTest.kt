@@ -14,6 +14,7 @@ import com.dorririx.core_networking.di.NetworkDependencies
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.reporting_api.CrashReporter
 import java.io.File
+import java.lang.reflect.Proxy
 import java.security.KeyStore
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -127,15 +128,18 @@ class BaseRemoteDataSourceTest {
                 }
             }
             CommonComponentHolder.commonDelegate.factory = {
-                object : CommonComponent2 {
-                    override fun networkClient(): NetworkClient2 = NetworkComponentHolder.getComponent().networkClient
-                    override fun getContext(): Application = RuntimeEnvironment.getApplication()
-                    override fun getUserSessionManager() = UserSessionManager.getInstance()
-                    override fun getReportingApi() = object : CrashReporter {
-                        override fun logException(throwable: Throwable) {}
+                // Only the network client, the context, the session and the reporter are read here.
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, _ ->
+                    when (method.name) {
+                        "getNetworkConfig" -> NetworkComponentHolder.getComponent().networkClient
+                        "getContext" -> RuntimeEnvironment.getApplication()
+                        "getUserSessionManager" -> UserSessionManager.getInstance()
+                        "getReportingApi" -> object : CrashReporter {
+                            override fun logException(throwable: Throwable) {}
+                        }
+                        else -> null
                     }
-                    override fun getInterceptor() = null
-                }
+                } as CommonComponent2
             }
         }
 

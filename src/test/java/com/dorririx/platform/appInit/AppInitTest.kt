@@ -79,7 +79,7 @@ class AppInitTest {
     fun aGuestIsOnboardedAndItsTokensAndFeaturesAreStored() = runBlocking {
         server.enqueue(
             MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1").setBody(
-                """{"gsc":"700","data":{"userId":"guest-7","features":[
+                """{"gsc":"700","data":{"id":"guest-7","features":[
                     {"type":"appInitWorkManager","values":{"workerStartDelay":"2500"}}]}}"""
             )
         )
@@ -91,7 +91,7 @@ class AppInitTest {
         assertEquals("/v3/auth/onboard", request.path)
         assertEquals("access-1", NetworkCrypto.getAccessToken())
         assertEquals("refresh-1", NetworkCrypto.getRefreshToken())
-        assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.userId)
+        assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.id)
         assertEquals(2500L, FeatureState.getLongValue(workerFeatures.workerStartDelay))
         assertEquals("true", events.single().extras?.get("success"))
         // The preference writes run in the background; the saved user leaves out the features.
