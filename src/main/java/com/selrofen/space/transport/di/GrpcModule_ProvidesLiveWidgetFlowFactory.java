@@ -1,0 +1,28 @@
+package com.selrofen.space.transport.di;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class GrpcModule_ProvidesLiveWidgetFlowFactory implements Provider {
+  private final GrpcModule module;
+
+  public GrpcModule_ProvidesLiveWidgetFlowFactory(GrpcModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MutableSharedFlow get() {
+    return providesLiveWidgetFlow(module);
+  }
+
+  /**
+   * Called again on every get(). This class keeps no instance, so sharing depends on the binding's
+   * scope.
+   */
+  public static MutableSharedFlow providesLiveWidgetFlow(GrpcModule instance) {
+    return SharedFlowKt.MutableSharedFlow(0, 8192, BufferOverflow.SUSPEND);
+  }
+}
