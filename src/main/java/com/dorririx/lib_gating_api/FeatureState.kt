@@ -5,4 +5,10 @@ object FeatureState {
 
     /** The feature's value as a bit mask, 0 (no bit set) while the server has stored none. */
     fun toBitMask(feature: GatedFeature): Int = feature.getInt(0)
+
+    /** The remote value as a number, else the feature's own value, else 0. */
+    fun getLongValue(feature: Feature): Long {
+        val default = feature.value as? Long ?: 0L
+        return (feature as? RemoteFeature)?.getLong(default) ?: default
+    }
 }

@@ -1,5 +1,6 @@
 package com.dorririx.common.network
 
+import java.security.GeneralSecurityException
 import okhttp3.Request
 
 /**
@@ -19,6 +20,9 @@ object NetworkCrypto {
     fun getAccessToken(): String? = sugar
 
     fun getRefreshToken(): String? = spice
+
+    /** Token encryption needs the platform's key, which this build doesn't have: it always fails. */
+    fun encrypt(value: String): String = throw GeneralSecurityException("no token encryption key")
 
     /** The auth headers for the next request; a token not yet received is left out. */
     val headers: Map<String, String>

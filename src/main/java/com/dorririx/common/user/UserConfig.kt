@@ -5,4 +5,12 @@ interface UserConfig {
     fun currentUser(): UserProfile?
 
     fun getUserId(): String? = currentUser()?.id
+
+    /** The user the SDKs are started for: the current one. */
+    val loginUser: UserProfile?
+        get() = currentUser()
+
+    /** The current user's id, empty before onboarding. */
+    val userEid: String
+        get() = getUserId().orEmpty()
 }

@@ -5,6 +5,8 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
+import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
+import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
 import javax.inject.Provider
 
@@ -20,4 +22,8 @@ interface FeatureRegistriesComponent {
     fun featureRegistry2(): FeatureRegistry2
 
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
+
+    val bffFeatureRegistryProvider: Provider<BffFeatureRegistry>
+
+    fun appInitWorkerFeatReg(): AppInitWorkerFeatReg
 }

@@ -5,6 +5,8 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
+import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
+import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureListenerRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.dorririx.lib_gating_api.MutableFeaturesRegistry
@@ -40,7 +42,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; analyticsWorker; network
+        live; vibes; registry2; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry
         registry
     }
 
@@ -53,4 +55,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override fun featureRegistry2() = registry2
 
     override fun analyticsWorkerFeatureRegistry() = analyticsWorker
+
+    private val appInitWorkerFeatReg by lazy { AppInitWorkerFeatReg(registry, settings) }
+
+    override fun appInitWorkerFeatReg(): AppInitWorkerFeatReg = appInitWorkerFeatReg
+
+    private val bffFeatureRegistry by lazy { BffFeatureRegistry(registry, settings) }
+
+    override val bffFeatureRegistryProvider: Provider<BffFeatureRegistry> = Provider { bffFeatureRegistry }
 }
