@@ -14,7 +14,8 @@ public final class AppModule_ProvidesAnalyticsConfig$space_app_motorolaReleaseFa
   }
 
   public static DurableTransportConfig providesAnalyticsConfig$space_app_motorolaRelease() {
-    // Kotlin default-arguments constructor: every parameter takes its default value.
-    return new DurableTransportConfig(0, 0, false, 0, 0.0F, 31, null);
+    // Every parameter takes its default value (the no-argument constructor Kotlin gives a class
+    // whose parameters all have defaults; javac can't call the synthetic default-mask one).
+    return new DurableTransportConfig();
   }
 }

@@ -23,13 +23,13 @@ internal class OnboardingAnalyticsBatchImpl(
         // Failures inside the launched enqueue go to the scope's handler rather than back to the
         // caller.
         cscope.launch {
-            enqueue.transformAndEnqueue(event = event, screenAddress = screenAddress)
+            enqueue.transformAndEnqueue(enrichedOnboardingEvent = event, screenAddress = screenAddress)
         }
     }
 
     override fun enqueueAnalyticSingle(event: EnrichedOnboardingSystemEvent) {
         cscope.launch {
-            enqueue.transformAndEnqueue(event = event)
+            enqueue.transformAndEnqueue(enrichedSystemEvent = event)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.selrofen.spaces.analytics.sdk.onboarding.dao.OnboardingQueueDao
 import com.google.protobuf.TextFormat
 import timber.log.Timber
 
-class OnboardingEventEnqueuer(
+internal class OnboardingEventEnqueuer(
     private val onboardingDao: OnboardingQueueDao,
     private val config: DurableTransportConfig,
     private val tags: LogTags,
@@ -28,11 +28,11 @@ class OnboardingEventEnqueuer(
             val nucelarOption =
                 onboardingDao.nucelarOption((config.unreasonablyLargeQueue * config.purgeFractionOnLargeQueue).toInt())
             Timber.tag(tags.msgQ())
-            Timber.k("Queue size breached, purged %d messages", nucelarOption)
+            Timber.w("Queue size breached, purged %d messages", nucelarOption)
         }
         onboardingDao.insert(onboardingEventQueue)
         Timber.tag(tags.msgQ())
-        Timber.a("enqueued event {%s}", TextFormat.shortDebugString(onboardingEventQueue.onboardingEvent))
+        Timber.d("enqueued event {%s}", TextFormat.shortDebugString(onboardingEventQueue.onboardingEvent))
         // Dispatch runs only after the insert, so the new row is already in the queue when sending
         // starts.
         dispatcher.dispatch(config.preferCoroutineOverWorkManager)
@@ -44,7 +44,7 @@ class OnboardingEventEnqueuer(
         // trigger a purge.
         if (inspectQueueDepth > config.unreasonablyLargeQueue) {
             Timber.tag(tags.msgQ())
-            Timber.m(inspectQueueDepth)
+            Timber.w("Queue depth %d is over the limit", inspectQueueDepth)
             return true
         }
         return false

@@ -36,8 +36,8 @@ internal class OnboardingEventSender (
      */
     private suspend fun doSendBatch(txList: List<OnboardingEventQueue>): ListenableWorker.Result {
         val batchId = UUID.randomUUID().toString()
-        Timber.o(tags.transport())
-        Timber.f("Starting batch %s with %d messages", batchId, txList.size)
+        Timber.tag(tags.transport())
+        Timber.i("Starting batch %s with %d messages", batchId, txList.size)
 
         val nonces = txList.map { it.nonce }
         try {
@@ -48,8 +48,8 @@ internal class OnboardingEventSender (
                 this.context = lazyOnboardingContext.getValue()
                 this.events.addAll(compressedEventsList)
             }
-            Timber.o(tags.transport())
-            Timber.j(
+            Timber.tag(tags.transport())
+            Timber.v(
                 "Batch %s size is %d. Contents are => %s",
                 batchId,
                 batch.toByteArray().size,
@@ -58,13 +58,13 @@ internal class OnboardingEventSender (
             // Blocking stub call, so it holds the worker's thread until the server answers or the
             // call fails with a gRPC status.
             val response = stub.sendOnboardingBatch(batch)
-            Timber.o(tags.transport())
-            Timber.f(
+            Timber.tag(tags.transport())
+            Timber.i(
                 "Successfully transmitted batch %s of size %d and server acked with success = %s to %s",
                 batch.batchNonce,
                 compressedEventsList.size,
                 response.success,
-                channel.b()
+                channel.authority()
             )
 
             // Rows are marked succeeded once the call returns, whatever value the response's
@@ -73,17 +73,17 @@ internal class OnboardingEventSender (
 
             return ListenableWorker.Result.Success()
         } catch (e: StatusRuntimeException) {
-            Timber.o(tags.transport())
+            Timber.tag(tags.transport())
             // gRPC status errors are treated as transient: rows are flagged as failed at least
             // once and the work is retried.
-            Timber.k("gRPC error %s when sending batch %s to %s", e.status, batchId, channel.b())
+            Timber.w("gRPC error %s when sending batch %s to %s", e.status, batchId, channel.authority())
             onboardingDao.updateTxState(nonces, TrasmissionState.FAILED_ATLEAST_ONCE)
             return ListenableWorker.Result.Retry()
         } catch (e: RuntimeException) {
-            Timber.o(tags.transport())
+            Timber.tag(tags.transport())
             // Any other runtime error ends this run with Failure, so these rows are not retried by
             // this work request.
-            Timber.d(e, "Misc error when sending batch %s to %s", batchId, channel.b())
+            Timber.d(e, "Misc error when sending batch %s to %s", batchId, channel.authority())
             onboardingDao.updateTxState(nonces, TrasmissionState.UNKNOWN_FAILURE)
             return ListenableWorker.Result.Failure()
         }
@@ -113,8 +113,8 @@ internal class OnboardingEventSender (
             it.onboardingEventBatch.screenAddress
         }.mapTo(compressedOnboardingEventBatchList) { (address, eventsList) ->
             if (eventsList.size > 1) {
-                Timber.o(tags.transport())
-                Timber.a(
+                Timber.tag(tags.transport())
+                Timber.d(
                     "Batch contains %d events for address %s, which is more than 1. Going to merge them",
                     eventsList.size,
                     TextFormat.shortDebugString(address)
@@ -141,8 +141,8 @@ internal class OnboardingEventSender (
         val newSize = newCompressedList.size
         // Logs only when merging actually reduced the count.
         if (newSize != oldSize) {
-            Timber.o(tags.transport())
-            Timber.f("Compressed batch %s from %d to %d events basis ScreenAddress", batchId, oldSize, newSize)
+            Timber.tag(tags.transport())
+            Timber.i("Compressed batch %s from %d to %d events basis ScreenAddress", batchId, oldSize, newSize)
         }
         return newCompressedList
     }
@@ -151,8 +151,8 @@ internal class OnboardingEventSender (
         // An empty borrow counts as success, so the worker does not retry when the queue is empty.
         val txList = onboardingDao.borrowMessagesForTrasmit(batchSize)
         if (txList.isEmpty()) {
-            Timber.o(tags.transport())
-            Timber.j("No messages to send")
+            Timber.tag(tags.transport())
+            Timber.v("No messages to send")
             return ListenableWorker.Result.Success()
         }
         return doSendBatch(txList)
