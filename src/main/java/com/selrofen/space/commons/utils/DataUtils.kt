@@ -42,6 +42,10 @@ object DataUtils {
     val gson: Gson = GsonBuilder()
         .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
+    fun toJson(obj: Any?): String = gson.toJson(obj)
+
+    fun <T> fromJson(json: String, clazz: Class<T>?): T? = gson.fromJson(json, clazz)
+
     fun Gson.toJsonSafe(obj: Any?) = try {
         toJson(obj)
     } catch (_: JsonSyntaxException) {
