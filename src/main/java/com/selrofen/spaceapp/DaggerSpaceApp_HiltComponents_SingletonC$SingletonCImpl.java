@@ -17,6 +17,42 @@ import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
 
+// Onboarding analytics (issue 5)
+import android.content.Context;
+import androidx.work.DelegatingWorkerFactory;
+import com.elrerel.network.models.NetworkDefaults;
+import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
+import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub;
+import com.selrofen.space.core.providers.stubs.UserInfoProviderStub;
+import com.selrofen.space.data.user.providers.DeviceDetailsProviderImpl;
+import com.selrofen.space.transport.di.GrpcModule_ProvidesGrpcChannelFactory;
+import com.selrofen.spaceapp.di.AppModule_ProvidesAnalyticsConfig$space_app_motorolaReleaseFactory;
+import com.selrofen.spaceapp.di.LazyOnboardingContextImpl;
+import com.selrofen.spaces.analytics.sdk.internal.DurableTransportConfig;
+import com.selrofen.spaces.analytics.sdk.internal.LogTags;
+import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApiImpl;
+import com.selrofen.spaces.analytics.sdk.onboarding.dao.OnboardingEventCleaner;
+import com.selrofen.spaces.analytics.sdk.onboarding.dao.OnboardingQueueDao;
+import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule_CoroutineScopeFactory;
+import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule_OnboardingLogTagsDurableFactory;
+import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule_ProvidesInterceptorsFactory;
+import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule_OnboardingQueueDaoProviderFactory;
+import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule_ProvideOnboardingAnalyticsQueueFactory;
+import com.selrofen.spaces.analytics.sdk.onboarding.enrich.EnrichedOnBoardingEventBuilder;
+import com.selrofen.spaces.analytics.sdk.onboarding.transport.DispatchOnboardingEvent;
+import com.selrofen.spaces.analytics.sdk.onboarding.transport.OnboardingAnalyticsBatchImpl;
+import com.selrofen.spaces.analytics.sdk.onboarding.transport.OnboardingEventEnqueuer;
+import com.selrofen.spaces.analytics.sdk.onboarding.transport.OnboardingEventSender;
+import com.selrofen.spaces.analytics.sdk.onboarding.transport.OnboardingEventWorkerFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import io.grpc.ManagedChannel;
+import io.grpc.inprocess.InProcessChannelBuilder;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp
  * and the debug-log receiver. SpaceApp_HiltComponents$SingletonC's other entry points wait for
@@ -40,13 +76,68 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       OnboardingQueueModule onboardingQueueModuleParam,
       PersistentQueueModule persistentQueueModuleParam,
       PreEulaApiModule preEulaApiModuleParam) {
+    initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam,
+        ApplicationContextModule_ProvideContextFactory.create(applicationContextModuleParam),
+        () -> analyticsChannel(grpcModuleParam));
   }
 
   @Override
   public void inject(SpaceApp spaceApp) {
+    spaceApp.workerFactory = workerFactoryProvider.get();
   }
 
   @Override
   public void injectPlantLogReceiver(PlantLogReceiver plantLogReceiver) {
+  }
+
+  // ---- Onboarding analytics (issue 5) ---------------------------------------------------------
+  // OnboardingAnalyticsApiImpl with the queue and transport behind it, and the worker factory that
+  // SpaceApp hands to WorkManager, so that OnboardingEventWorker gets its config and sender.
+
+  Provider<OnboardingAnalyticsApiImpl> onboardingAnalyticsApiImplProvider;
+
+  private Provider<DelegatingWorkerFactory> workerFactoryProvider;
+
+  /**
+   * The collector's channel: the setting space.grpc.target (host:port, or "in-process:NAME" for a
+   * gRPC server of this process) points it at this machine in runs and tests.
+   */
+  private static ManagedChannel analyticsChannel(GrpcModule grpcModule) {
+    String target = System.getProperty("space.grpc.target", "localhost:9");
+    return target.startsWith("in-process:")
+        ? InProcessChannelBuilder.forName(target.substring("in-process:".length())).build()
+        : GrpcModule_ProvidesGrpcChannelFactory.providesGrpcChannel(grpcModule,
+            new NetworkDefaults(target, "", "", ""), (DefaultIoScheduler) Dispatchers.getIO());
+  }
+
+  private void initializeOnboardingAnalytics(OnboardingAnalyticsModule module,
+      OnboardingQueueModule queueModule, Provider<Context> context, Provider<ManagedChannel> channel) {
+    Provider<CoroutineScope> scope =
+        DoubleCheck.provider(OnboardingAnalyticsModule_CoroutineScopeFactory.create(module));
+    Provider<LogTags> tags = OnboardingAnalyticsModule_OnboardingLogTagsDurableFactory.create(module);
+    Provider<OnboardingQueueDao> dao = OnboardingQueueModule_OnboardingQueueDaoProviderFactory.create(
+        queueModule, DoubleCheck.provider(
+            OnboardingQueueModule_ProvideOnboardingAnalyticsQueueFactory.create(queueModule, context)));
+    DurableTransportConfig config =
+        AppModule_ProvidesAnalyticsConfig$space_app_motorolaReleaseFactory.providesAnalyticsConfig$space_app_motorolaRelease();
+    Provider<OnboardingEventSender> sender = DoubleCheck.provider(
+        (dagger.internal.Provider<OnboardingEventSender>) () -> new OnboardingEventSender(dao.get(), tags.get(),
+            new LazyOnboardingContextImpl(new ChannelIdProviderImpl(context.get()),
+                new PlatformInfoProviderStub(), new UserInfoProviderStub(),
+                new DeviceDetailsProviderImpl(context.get())),
+            channel.get()));
+    onboardingAnalyticsApiImplProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<OnboardingAnalyticsApiImpl>) () -> new OnboardingAnalyticsApiImpl(
+            new OnboardingAnalyticsBatchImpl(scope.get(), new OnboardingEventEnqueuer(dao.get(), config,
+                tags.get(), new DispatchOnboardingEvent(context.get(), scope.get(), sender.get(), tags.get(),
+                    config, new OnboardingEventCleaner(dao.get(), tags.get())))),
+            scope.get(), new EnrichedOnBoardingEventBuilder(context.get()), tags.get(),
+            OnboardingAnalyticsModule_ProvidesInterceptorsFactory.providesInterceptors(module)));
+    workerFactoryProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<DelegatingWorkerFactory>) () -> {
+          DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
+          factory.addFactory(new OnboardingEventWorkerFactory(config, sender));
+          return factory;
+        });
   }
 }

@@ -54,6 +54,26 @@ public object ApkVersioningKt {
     public fun clearValue() {
       _builder.clearValue()
     }
+    /**
+     * `string flattened_version = 2;`
+     */
+    public var flattenedVersion: kotlin.String
+      @JvmName("getFlattenedVersion")
+      get() = _builder.flattenedVersion
+      @JvmName("setFlattenedVersion")
+      set(value) {
+        _builder.flattenedVersion = value
+      }
+    /**
+     * `string commit = 3;`
+     */
+    public var commit: kotlin.String
+      @JvmName("getCommit")
+      get() = _builder.commit
+      @JvmName("setCommit")
+      set(value) {
+        _builder.commit = value
+      }
   }
 }
 

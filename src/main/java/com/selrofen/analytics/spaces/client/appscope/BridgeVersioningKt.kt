@@ -52,6 +52,16 @@ public object BridgeVersioningKt {
     public fun clearValue() {
       _builder.clearValue()
     }
+    /**
+     * `string flattened_version = 2;`
+     */
+    public var flattenedVersion: kotlin.String
+      @JvmName("getFlattenedVersion")
+      get() = _builder.flattenedVersion
+      @JvmName("setFlattenedVersion")
+      set(value) {
+        _builder.flattenedVersion = value
+      }
   }
 }
 

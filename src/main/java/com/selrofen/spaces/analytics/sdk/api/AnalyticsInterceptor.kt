@@ -49,5 +49,5 @@ interface  AnalyticsInterceptor : AnalyticsApi {
     /**
      * Kept separate from the session id.
      */
-    fun getId(): String
+    val id: String
 }
