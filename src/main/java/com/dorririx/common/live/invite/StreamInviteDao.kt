@@ -1,7 +1,7 @@
 package com.dorririx.common.live.invite
 
 import com.dorririx.dorririx_rtm_live.datalayer.statemachine.InviteRepository
-import kotlinx.coroutines.flow.o1
+import kotlinx.coroutines.flow.Flow
 
 interface StreamInviteDao : InviteRepository {
 
@@ -13,15 +13,15 @@ interface StreamInviteDao : InviteRepository {
 
     suspend fun clearPending()
 
-    fun observeInvites(rtmInviteIds: ArrayList<String>): o1
+    fun observeInvites(states: ArrayList<String>): Flow<List<StreamInvite>>
 
-    fun getInvitesByRole(role: Int, rtcIds: List<Int>): ArrayList<StreamInvite>
+    fun getInvitesByRole(role: Int, states: List<String>): ArrayList<StreamInvite>
 
     fun insertStateChange(time: Long, rtmInviteId: String, toState: String)
 
     suspend fun updateUserMeta(rtmInviteID: String, userMeta: InviteUserMeta)
 
-    fun getInvitesByState(state: Int, rtcIds: List<Int>): ArrayList<StreamInvite>
+    fun getInvitesByState(role: Int, states: List<String>): ArrayList<StreamInvite>
 
     fun getInvitesByIds(rtmInviteIds: ArrayList<String>): ArrayList<StreamInvite>
 
@@ -31,7 +31,7 @@ interface StreamInviteDao : InviteRepository {
         insertAll(invites)
     }
 
-    suspend fun updateStateTimestamp(timeStampMs: Long, rtmInviteID: String)
+    suspend fun updateStateTimestamp(timeStampMs: Long, state: String)
 
     /**
      * Every state change is recorded with the current wall-clock time in milliseconds rather than
@@ -40,6 +40,10 @@ interface StreamInviteDao : InviteRepository {
     override fun updateState(id: String, toState: String) {
         insertStateChange(System.currentTimeMillis(), id, toState)
     }
+
+    fun getInviteState(id: String): String?
+
+    override fun loadState(id: String): String? = getInviteState(id)
 
     fun deleteAll()
 }

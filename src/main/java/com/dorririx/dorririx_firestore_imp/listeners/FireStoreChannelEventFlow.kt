@@ -11,6 +11,6 @@ class FireStoreChannelEventFlow : RtmChannelEventFlow{
      */
     private val eventFlow : AgoraCallback by lazy { EventFlowImp() }
 
-    override fun getEventFlow(): AgoraCallback = eventFlow
+    override fun callback(): AgoraCallback = eventFlow
 
 }

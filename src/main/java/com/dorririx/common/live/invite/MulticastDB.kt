@@ -24,7 +24,7 @@ abstract class MulticastDB : RoomDatabase() {
                         MulticastDB::class.java,
                         "multicast_db"
                     )
-                    builder.c()
+                    builder.fallbackToDestructiveMigration()
                     val instance = builder.build()
                     INSTANCE = instance
                     instance

@@ -20,7 +20,7 @@ interface RtmChannelEventFlow {
     fun dispatchEvents(attributes: ArrayList<AgoraChannelAttribute>?) {
         attributes.toString()
         val agEvents = toEvents(attributes)
-        agEvents?.forEach { agEvent -> agEvent?.let { callback().dispatch(it) } }
+        agEvents?.forEach { agEvent -> agEvent?.let { callback().emitEventAsync(it) } }
         // Runs after the mapped events, so the commerce tile event is always sent last.
         dispatchCommerceTile(attributes)
     }
@@ -31,7 +31,7 @@ interface RtmChannelEventFlow {
             // A null list yields no mapped events but still sends the commerce tile event.
             dispatchCommerceTile(attributes)
         } else {
-            agEvents.forEach { agEvent -> agEvent?.let { callback().dispatchSuspend(it) } }
+            agEvents.forEach { agEvent -> agEvent?.let { callback().emit2(it) } }
             dispatchCommerceTile(attributes)
         }
     }
@@ -65,7 +65,7 @@ interface RtmChannelEventFlow {
     }
 
     fun onResult(result: Result<Any>?) {
-        callback().dispatch(ResultEvent(result))
+        callback().emitEventAsync(ResultEvent(result))
     }
 
     fun dispatchCommerceTile(attributes: List<AgoraChannelAttribute>?) {
@@ -73,10 +73,10 @@ interface RtmChannelEventFlow {
         val commerceTileId = attributes?.findLast { it.type == "commerceTile" }
         // Always dispatched, even when the list is null or holds no commerce tile. In that case
         // the event carries a null value.
-        callback().dispatch(CommerceTileEvent(commerceTileId?.value))
+        callback().emitEventAsync(CommerceTileEvent(commerceTileId?.value))
     }
 
     fun dispatchRtmLive(maxType: String, maxValue: String) {
-        callback().dispatch(RtmLiveEvent(maxType, maxValue))
+        callback().emitEventAsync(RtmLiveEvent(maxType, maxValue))
     }
 }

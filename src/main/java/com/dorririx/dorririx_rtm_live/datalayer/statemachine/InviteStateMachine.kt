@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 abstract class InviteStateMachine(val repo: InviteRepository, val id: String) {
 
-    abstract val createStateMachine: StateMachine<InviteState, InviteEvent, InviteEffect>
+    abstract fun createStateMachine(): StateMachine<InviteState, InviteEvent, InviteEffect>
 
     suspend fun handleEvent(event: InviteEvent): Boolean {
-        val transition = this.createStateMachine.transition(event)
+        val transition = this.createStateMachine().transition(event)
         return onTransition(transition)
     }
 

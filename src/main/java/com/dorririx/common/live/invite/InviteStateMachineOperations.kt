@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * the caller's thread.
  */
 class InviteStateMachineOperations(
-    private val dao: StreamInviteDao,
+    val dao: StreamInviteDao,
     private val constructStateMachine: (InviteRepository, String) -> InviteStateMachine
 ) {
 
@@ -68,7 +68,7 @@ class InviteStateMachineOperations(
     suspend fun registerFreshInvites(invite: List<StreamInvite>) {
         withContext(Dispatchers.IO) {
             invite.let {
-                dao.updateInvitesDb(it)
+                dao.updateInvitesDB(it)
             }
         }
     }

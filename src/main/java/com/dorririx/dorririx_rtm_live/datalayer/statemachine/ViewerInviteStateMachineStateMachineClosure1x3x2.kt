@@ -8,7 +8,7 @@ internal class ViewerInviteStateMachineStateMachineClosure1x3x2(
 ) : (InviteState.Joining, InviteEvent.JoinInput) -> StateMachine.Graph.State.TransitionTo<InviteState, InviteEffect> {
 
     /**
-     * Only JoinInput completes a join; Join from Joining leads to Left instead.
+     * Only JoinInput completes a join; AcceptInput from Joining leads to Left instead.
      */
     override fun invoke(
         current: InviteState.Joining,
