@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Upsert
-import com.selrofen.space.commons.models.ui.AssetState
+import com.selrofen.space.data.storage.lockscreen.AssetState
 import com.selrofen.space.commons.models.ui.RenderTarget
 
 @Dao

@@ -73,7 +73,7 @@ internal class SpaceStorageProviderImplStoreSpacesClosure2(
             // Runs after the upsert so the ids just written count as current; anything not in
             // these lists for this target is removed.
             impl.spaceDao.removeStaleEntities(renderTarget, spaceIds, stackIds, trayIds)
-            impl.removeStaleWidgetAndUpdateUi(renderTarget, result.widgetIds)
+            impl.removeStaleWidgetAndUpdateUi(renderTarget, result.zappIds)
             result
         }
 }

@@ -14,7 +14,7 @@ import com.selrofen.space.commons.models.ui.Tray
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface SpaceDao {
+interface SpaceDao {
 
     /**
      * `is` compares the way `=` does but also matches when both sides are NULL. Rows come highest

@@ -52,14 +52,14 @@ public final class OnboardingDao_Impl implements OnboardingDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, OnboardingStateEntity value) {
-        statement.bindLong(1, value.e());
-        statement.bindLong(2, value.d());
-        statement.bindString(3, value.c());
+        statement.bindLong(1, value.getZappWidgetId());
+        statement.bindLong(2, value.getZappId());
+        statement.bindString(3, value.getWidgetId());
         final String _tmp;
-        _tmp = __SyncState_enumToString(value.b());
+        _tmp = __SyncState_enumToString(value.getSyncState());
         statement.bindString(4, _tmp);
         final String _tmp_1;
-        _tmp_1 = __RenderTarget_enumToString(value.a());
+        _tmp_1 = __RenderTarget_enumToString(value.getRenderTarget());
         statement.bindString(5, _tmp_1);
       }
     };
@@ -91,11 +91,11 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         // The span is optional: with no parent it stays null, and every later use is guarded.
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         // The finally ends the transaction. If insert throws before setTransactionSuccessful, the
         // insert is rolled back.
@@ -104,9 +104,9 @@ public final class OnboardingDao_Impl implements OnboardingDao {
           __insertionAdapterOfOnboardingStateEntity.insert(entity);
           __db.setTransactionSuccessful();
           if (_span != null) {
-            _span.a(SpanStatus.OK);
+            _span.setStatus(SpanStatus.OK);
           }
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           // The span is finished after endTransaction, so its duration includes the commit or
           // rollback.
@@ -125,10 +125,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         // The statement is acquired and bound before the transaction starts. The outer finally
         // releases it even when the delete or commit throws, so the shared statement is never left
@@ -143,9 +143,9 @@ public final class OnboardingDao_Impl implements OnboardingDao {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             if (_span != null) {
-              _span.a(SpanStatus.OK);
+              _span.setStatus(SpanStatus.OK);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_span != null) {
@@ -174,10 +174,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<OnboardingStateEntity>>() {
       @Override
       public List<OnboardingStateEntity> call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -245,10 +245,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<byte[]>() {
       @Override
       public byte[] call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -289,10 +289,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SyncState>() {
       @Override
       public SyncState call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -328,10 +328,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetContent.acquire();
         int _argIndex = 1;
@@ -350,9 +350,9 @@ public final class OnboardingDao_Impl implements OnboardingDao {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             if (_span != null) {
-              _span.a(SpanStatus.OK);
+              _span.setStatus(SpanStatus.OK);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_span != null) {
@@ -383,10 +383,10 @@ public final class OnboardingDao_Impl implements OnboardingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        ISpan _parentSpan = Sentry.c();
+        ISpan _parentSpan = Sentry.getSpan();
         ISpan _span = null;
         if (_parentSpan != null) {
-          _span = _parentSpan.y("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
+          _span = _parentSpan.startChild("db.sql.room", "com.selrofen.space.data.storage.onboarding.OnboardingDao");
         }
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {

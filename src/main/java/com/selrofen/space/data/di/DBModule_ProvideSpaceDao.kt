@@ -8,6 +8,6 @@ public object `DBModule_ProvideSpaceDao$space_data_releaseFactory` {
   @JvmStatic
   public fun provideSpaceDao(spaceDb: SpaceDB): SpaceDao {
     // A null from spaceDao() fails here with an exception instead of being injected.
-    return Preconditions.checkNotNullFromProvides(spaceDb.spaceDao())
+    return Preconditions.checkNotNullFromProvides(spaceDb.spaceDao)
   }
 }

@@ -9,6 +9,6 @@ public object `DBModule_ProvideOnboardingDao$space_data_releaseFactory` {
   public fun provideOnboardingDao(spaceDb: SpaceDB): OnboardingDao {
     // checkNotNullFromProvides throws if onboardingDao() returns null, so injection never receives
     // null.
-    return Preconditions.checkNotNullFromProvides(spaceDb.onboardingDao())
+    return Preconditions.checkNotNullFromProvides(spaceDb.onboardingDao)
   }
 }

@@ -8,6 +8,6 @@ public object `DBModule_ProvidePreferenceDao$space_data_releaseFactory` {
   @JvmStatic
   public fun providePreferenceDao(spaceDb: SpaceDB): PreferenceDao {
     // Throws rather than injecting null if preferenceDao() returns null from the database.
-    return Preconditions.checkNotNullFromProvides(spaceDb.preferenceDao())
+    return Preconditions.checkNotNullFromProvides(spaceDb.preferenceDao)
   }
 }

@@ -4,7 +4,15 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import com.selrofen.space.commons.models.ui.Space;
+import com.selrofen.space.commons.models.ui.Stack;
+import com.selrofen.space.commons.models.ui.Tray;
 import com.selrofen.space.data.storage.SpaceDB;
+import com.selrofen.space.data.storage.WidgetInfo;
+import com.selrofen.space.data.storage.typeConverters.SpaceTypeConverter;
+import com.selrofen.space.data.storage.typeConverters.StackTypeConverter;
+import com.selrofen.space.data.storage.typeConverters.TrayTypeConverter;
+import com.selrofen.space.data.storage.typeConverters.WidgetInfoConverter;
 
 import dagger.internal.Preconditions;
 
@@ -30,15 +38,20 @@ public final class DBModule_ProvideSpaceDb$space_data_releaseFactory implements 
   }
 
   public static SpaceDB provideSpaceDb(Context context, DefaultIoScheduler ioDispatcher) {
-    // Queries and transactions both run on the IO dispatcher's executor. If the schema version
+    // Queries and transactions both run on the IO dispatcher's executor. The JSON columns'
+    // converters take the class they read, so they are handed in here. If the schema version
     // changes with no migration, space.db is dropped and recreated, so every stored row is lost
     // rather than the open failing.
     SpaceDB db = Room.databaseBuilder(context, SpaceDB.class, "space.db")
         .setTransactionExecutor(ExecutorsKt.asExecutor(ioDispatcher))
         .setQueryExecutor(ExecutorsKt.asExecutor(ioDispatcher))
         .fallbackToDestructiveMigration()
+        .addTypeConverter(new SpaceTypeConverter(Space.class))
+        .addTypeConverter(new StackTypeConverter(Stack.class))
+        .addTypeConverter(new TrayTypeConverter(Tray.class))
+        .addTypeConverter(new WidgetInfoConverter(WidgetInfo.class))
         .build();
-    Preconditions.b(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }
