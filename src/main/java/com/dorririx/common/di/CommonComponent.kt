@@ -5,9 +5,11 @@ import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserConfig
+import com.dorririx.injector.cronet.CronetProvider
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.reporting_api.CrashReporter
+import javax.inject.Provider
 import okhttp3.Interceptor
 
 /** The common library's component, built once from the host's [dependencies]. */
@@ -34,6 +36,10 @@ class CommonComponent(val dependencies: CommonComponent2) {
     fun appTracker(): AppTracker = dependencies.getTracker()
 
     fun networkInterceptor(): Interceptor = dependencies.getInterceptor()
+
+    private val cronet by lazy { CronetProvider(context) }
+
+    val cronetProvider: Provider<CronetProvider?> = Provider { cronet }
 
     companion object {
         var component: CommonComponent? = null

@@ -20,4 +20,6 @@ object CommonComponentHolder {
         get() = commonDelegate.get()
 
     fun getComponent(): CommonComponent = commonDelegate.get()
+
+    fun component(): CommonComponent = commonDelegate.get()
 }

@@ -15,4 +15,5 @@ object HlsLiveComponentHolder {
             .also { HlsLiveComponent.instance = it }
     }
 
+    fun component(): HlsLiveComponent = componentHolderDelegate.get()
 }

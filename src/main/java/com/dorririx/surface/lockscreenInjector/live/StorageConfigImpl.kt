@@ -5,7 +5,7 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.dorririx_rtm_live.abstractions.StorageConfig
 import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
 
-internal class StorageConfigImpl : StorageConfig {
+class StorageConfigImpl : StorageConfig {
     override fun getEnvironment(): String {
 
         // A null environment or name yields "release"; contains means "staging" anywhere in the

@@ -20,11 +20,11 @@ class FireStoreDependencies(
      * Both Firebase objects are resolved once through InjectorComponent on first access; the cast
      * throws if the holder returns another type.
      */
-    private val firebaseApp by lazy {
+    private val cachedFirebaseApp by lazy {
         (InjectorComponentHolder.getComponent() as InjectorComponent).firebaseAppProvider.get()
     }
 
-    private val firebaseAuth by lazy {
+    private val cachedFirebaseAuth by lazy {
         (InjectorComponentHolder.getComponent() as InjectorComponent).firebaseAuthProvider.get()
     }
 
@@ -36,10 +36,10 @@ class FireStoreDependencies(
     }
 
     override fun getFirebaseAuth(): FirebaseAuth {
-        return firebaseAuth
+        return cachedFirebaseAuth
     }
 
     override fun getFirebaseApp(): FirebaseApp {
-        return firebaseApp
+        return cachedFirebaseApp
     }
 }

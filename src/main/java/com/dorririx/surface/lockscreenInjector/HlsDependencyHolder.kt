@@ -8,5 +8,5 @@ import com.dorririx.dorririx_hls_live.hls.di.HlsDependencies
  * Binds the HLS factory to ModuleFactory, which builds the dependencies.
  */
 class HlsDependencyHolder(
-    override val factory: (DependencyProvider<HlsDependencies>) -> HlsDependencies
+    override val block: (DependencyProvider<HlsDependencies>) -> HlsDependencies
 ) : ModuleFactory<HlsDependencies>()

@@ -7,10 +7,5 @@ import com.dorririx.core_di_holder.ModuleFactory
 /**
  * Module factory whose factory function is exactly the block passed in.
  */
-class CommonModuleFactory(val block: (DependencyProvider<CommonComponent2>) -> CommonComponent2) :
-    ModuleFactory<CommonComponent2>() {
-
-    override fun getFactory(): (DependencyProvider<CommonComponent2>) -> CommonComponent2 {
-        return block
-    }
-}
+class CommonModuleFactory(override val block: (DependencyProvider<CommonComponent2>) -> CommonComponent2) :
+    ModuleFactory<CommonComponent2>()

@@ -2,7 +2,7 @@ package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
 import com.dorririx.common.di.CommonComponentHolder
-import com.dorririx.common.di.CommonComponentImpl
+import com.dorririx.common.di.CommonComponent
 import com.dorririx.core_di_holder.DependencyProvider
 import com.dorririx.core_networking.NetworkEventListener
 import com.dorririx.core_networking.dataMocking.MockProvider
@@ -25,11 +25,11 @@ class InjectorInitClosure12x1(val application: Application) : Function1<Dependen
 
             private val networkConfigProvider: MockProvider by lazy(InjectorInitNetworkConfigProviderClosure12x1x1x2)
 
-            private val networkLogger: NetworkEventListener by lazy(InjectorInitNetworkLoggerClosure12x1x1x2)
+            private val networkLogger: NetworkEventListener? by lazy(InjectorInitNetworkLoggerClosure12x1x1x2)
 
             private val deps = deps
 
-            override val networkEventListener: NetworkEventListener
+            override val networkEventListener: NetworkEventListener?
                 get() = networkLogger
 
             override val mockProvider: MockProvider
@@ -43,11 +43,11 @@ class InjectorInitClosure12x1(val application: Application) : Function1<Dependen
                 get() {
                     // The cast fails at runtime if the common component holder returns any other
                     // implementation.
-                    val commonComonent = CommonComponentHolder.getComponent() as CommonComponentImpl
-                    val cronetProvider = commonComonent.provideCronetProvider().get()
+                    val commonComonent = CommonComponentHolder.getComponent() as CommonComponent
+                    val cronetProvider = commonComonent.cronetProvider.get()
                     // Returns null when the provider is missing, the flag is absent, or the flag
                     // is false, so callers must handle a null engine.
-                    return if (cronetProvider?.isEnabledForApi?.value  == true) cronetProvider?.cronetEngine?.value else null
+                    return if (cronetProvider?.enableForApi == true) cronetProvider.cronetEngine else null
                 }
         }
     }

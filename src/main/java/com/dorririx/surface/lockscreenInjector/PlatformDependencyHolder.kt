@@ -8,5 +8,5 @@ import com.dorririx.platform.di.PlatformComponent2
  * Supplies the factory that ModuleFactory uses to build the PlatformComponent2.
  */
 class PlatformDependencyHolder(
-    override val factory: (DependencyProvider<PlatformComponent2>) -> PlatformComponent2
+    override val block: (DependencyProvider<PlatformComponent2>) -> PlatformComponent2
 ) : ModuleFactory<PlatformComponent2>()

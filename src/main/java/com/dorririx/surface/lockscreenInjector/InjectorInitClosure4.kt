@@ -10,7 +10,7 @@ object InjectorInitClosure4 : Function0<FireStoreLiveDependencies> {
     override fun invoke(): FireStoreLiveDependencies {
         return FireStoreModuleFactory { deps ->
             FireStoreDependencies(deps)
-        }.build()
+        }.create()
     }
 
 }

@@ -25,7 +25,7 @@ class CronetProvider(context: Context) {
     /**
      * Built on first access, so every later use shares one engine.
      */
-    val cronetEngine: CronetEngine by lazy {
+    val cronetEngine: CronetEngine? by lazy {
         val ua = Util.getUserAgent(context, context.getPackageName())
         // The user agent is URL-encoded to UTF-8 before use, so characters outside that encoding
         // become escape sequences.

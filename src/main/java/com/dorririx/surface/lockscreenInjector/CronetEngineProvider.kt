@@ -1,7 +1,7 @@
 package com.dorririx.surface.lockscreenInjector
 
 import com.dorririx.common.di.CommonComponentHolder
-import com.dorririx.common.di.CommonComponentImpl
+import com.dorririx.common.di.CommonComponent
 import org.chromium.net.CronetEngine
 
 /**
@@ -10,6 +10,6 @@ import org.chromium.net.CronetEngine
  */
 object CronetEngineProvider : () -> CronetEngine? {
     override fun invoke(): CronetEngine? {
-        return (CommonComponentHolder.commonDelegate.component as CommonComponentImpl).cronetProvider.get()?.cronetEngine?.value
+        return (CommonComponentHolder.commonDelegate.get() as CommonComponent).cronetProvider.get()?.cronetEngine
     }
 }
