@@ -3,6 +3,6 @@ package com.dorririx.analytics_api.abstractions
 import com.dorririx.analytics_api.data.events.BaseEvent
 
 /** Records analytics events for later emission. */
-interface AnalyticsTracker {
+interface AnalyticsTracker : AnalyticsSink {
     fun logEvent(baseEvent: BaseEvent)
 }

@@ -35,7 +35,7 @@ class CommonComponent(val dependencies: CommonComponent2) {
 
     fun appTracker(): AppTracker = dependencies.getTracker()
 
-    fun networkInterceptor(): Interceptor = dependencies.getInterceptor()
+    fun networkInterceptor(): Interceptor? = dependencies.getInterceptor()
 
     private val cronet by lazy { CronetProvider(context) }
 

@@ -30,7 +30,7 @@ interface CommonComponent2 {
     fun getUserSessionManager(): UserSessionManager
     fun getTracker(): AppTracker
     fun getLiveConfig(): LiveConfig
-    fun getInterceptor(): Interceptor
+    fun getInterceptor(): Interceptor?
     fun getMediaConfig(): MediaConfig
     fun getTypeAdapters(): List<Pair<Type, Any>>
     fun getPlatformGsonTypes(): List<TypeAdapterFactory>

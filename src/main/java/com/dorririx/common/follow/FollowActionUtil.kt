@@ -1,8 +1,4 @@
 package com.dorririx.common.follow
 
-/** Follows or unfollows a creator for the current user. */
-interface FollowActionUtil {
-    fun follow(userId: String)
-
-    fun unfollow(userId: String)
-}
+/** The host's follow hook, handed to the common library. */
+interface FollowActionUtil

@@ -1,14 +1,19 @@
 package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
+import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.surface.lockscreenInjector.videoCacheManager.HLSPlayerConfigImpl
 import com.dorririx.libVideoPlayerImp.di.VideoPlayerComponentHolder
 import com.dorririx.surface.lockscreen.CrashReportingManager
+import com.dorririx.surface.lockscreen.MoEngageManagerImpl
 import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
 import com.dorririx.surface.lockscreen.moengage.MoengageComponentHolder
 import com.dorririx.surface.lockscreen.reporting.ReportingComponent
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.videoCachingImp.di.VideoCacheComponentHolder
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -62,5 +67,20 @@ class InjectorHoldersTest {
             VideoPlayerComponentHolder.videoPlayerDelegate.get().getVideoPlayerManager()
         )
         assertNotNull(InjectorInitVideoPlayerDataBindingClosure14x1x1x2())
+    }
+
+    @Test
+    fun commonLibraryReportsThroughTheHostAndHlsFallsBackToPlainHttpWithoutCronet() {
+        CommonComponentHolder.commonDelegate.factory = {
+            CommonModuleFactory(InjectorInitClosure17x1(application)).create()
+        }
+        val common = CommonComponent(CommonModuleFactory(InjectorInitClosure17x1(application)).create())
+
+        assertSame(ReportingComponent.crashReportingManager, common.crashReporter())
+        assertTrue(common.moEngageManager() is MoEngageManagerImpl)
+        // This device has no Cronet provider: HLS gets no engine, so it plays over plain HTTP.
+        val hls = HlsDependencyHolder(InjectorInitClosure16x1(application)).create()
+        assertNull(hls.cronetEngine)
+        assertTrue(hls.hlsPlayerConfig is HLSPlayerConfigImpl)
     }
 }

@@ -3,10 +3,12 @@ package com.dorririx.common.feature_registry.registries
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.russhwolf.settings.Settings
 
-/** The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks. */
+/** The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen. */
 class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val abrBitrates = setting("abr_bitrates")
     val bufferThresholds = setting("buffer_thresholds")
     val rtmViewerFeature = setting("rtm_viewer_feature")
     val rtmCreatorFeature = setting("rtm_creator_feature")
+    val liveRevampV1Feature = switch("live_revamp_v1_feature")
+    val liveRevampV1AdditionalFeature = switch("live_revamp_v1_additional_feature")
 }

@@ -1,5 +1,14 @@
 package com.dorririx.surface.lockscreenInjector.di
 
+import com.dorririx.analytics_api.abstractions.GlanceInfo
+import com.dorririx.common.constants.DorririxInitParam
+import com.dorririx.common.di.ApplicationDataProvider
+import com.dorririx.common.di.LiveConfig
+import com.dorririx.common.di.ProfileNavigation
+import com.dorririx.common.follow.FollowActionUtil
+import com.dorririx.common.listener.LiveStreamListener
+import com.dorririx.surface.lockscreenInjector.analytics.SurfaceAnalyticsFeatureConfig
+import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import javax.inject.Provider
@@ -10,6 +19,39 @@ class InjectorComponent(val lockscreenModule: LockscreenModule) {
     val firebaseAppProvider: Provider<FirebaseApp> = Provider { FirebaseApp.getInstance() }
 
     val firebaseAuthProvider: Provider<FirebaseAuth> = Provider { FirebaseAuth.getInstance(firebaseAppProvider.get()) }
+
+    /** The platform's API is the lockscreen SDK's endpoint. */
+    val constantsConfigProvider: Provider<DorririxInitParam> =
+        Provider { DorririxInitParam(LockscreenSdk.endpointConfig?.getEndpointUrl()) }
+
+    /** No card is open when the live platform starts from the lockscreen. */
+    val surfaceAnalyticsFeatureConfigProvider: Provider<GlanceInfo> = Provider { SurfaceAnalyticsFeatureConfig() }
+
+    val applicationDataProvider: Provider<ApplicationDataProvider> = Provider { lockscreenModule }
+
+    val liveConfigProvider: Provider<LiveConfig> = Provider { object : LiveConfig {} }
+
+    val followActionUtil: Provider<FollowActionUtil> = Provider { object : FollowActionUtil {} }
+
+    /** The lock screen doesn't tint the status bar for live streams. */
+    val loginCheckProvider: Provider<LiveStreamListener> = Provider {
+        object : LiveStreamListener {
+            override fun setStatusBarColorHandler(): ((Boolean) -> Unit)? = null
+        }
+    }
+
+    /** The lock screen has no profile screen, and offers no profile sharing. */
+    val profileNavigationProvider: Provider<ProfileNavigation> = Provider {
+        object : ProfileNavigation {
+            override fun openProfile() = Unit
+            override fun isShareOptionEnabled() = false
+            override fun onShareRequested() = Unit
+        }
+    }
+
+    fun provideConstants(): Provider<DorririxInitParam> = constantsConfigProvider
+
+    fun provideSurfaceAnalyticsFeatureConfig(): Provider<GlanceInfo> = surfaceAnalyticsFeatureConfigProvider
 
     companion object {
         var componentInstance: InjectorComponent? = null

@@ -2,7 +2,7 @@ package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
 import android.util.Pair
-import com.google.gson.n
+import com.google.gson.TypeAdapterFactory
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.abstractions.AnalyticsSink
 import com.dorririx.analytics_api.abstractions.GlanceInfo
@@ -25,9 +25,9 @@ import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.reporting_api.CrashReporter
-import com.dorririx.surface.lockscreen.LockscreenMoEngageManager
+import com.dorririx.surface.lockscreen.MoEngageManagerImpl
 import com.dorririx.surface.lockscreen.moengage.MoengageComponentHolder
-import com.dorririx.surface.lockscreen.reporting.CallbackHost
+import com.dorririx.core_di_holder.CallbackHost
 import com.dorririx.surface.lockscreen.reporting.ReportingComponent
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.surface.lockscreenInjector.appcomp.AppCallbacks
@@ -55,7 +55,7 @@ internal class LockscreenCommonComponent(
         LockscreenMediaConfig()
     }
 
-    private val followActionUtil by lazy(InjectorInitFollowActionUtilClosure17x1x1x2)
+    private val cachedFollowActionUtil by lazy(InjectorInitFollowActionUtilClosure17x1x1x2)
 
     private val interceptor by lazy(InjectorInitInterceptorClosure17x1x1x2)
 
@@ -71,7 +71,7 @@ internal class LockscreenCommonComponent(
         (InjectorComponentHolder.getComponent() as InjectorComponent).surfaceAnalyticsFeatureConfigProvider.get()
     }
 
-    private val appSerializer by lazy(InjectorInitAppSerializerClosure17x1x1x2)
+    private val cachedAppSerializer by lazy(InjectorInitAppSerializerClosure17x1x1x2)
 
     private val liveRevampV1FeatureConfig by lazy(InjectorInitLiveRevampV1FeatureConfigClosure17x1x1x2)
 
@@ -81,7 +81,7 @@ internal class LockscreenCommonComponent(
      * Fetched once from PlatformComponent and cached, unlike getPlatformGsonTypes, which asks the
      * provider on every call.
      */
-    private val typeAdapters by lazy {
+    private val cachedTypeAdapters by lazy {
         (PlatformComponentHolder.getComponent() as PlatformComponent).typeAdaptersProvider.get()
     }
 
@@ -95,7 +95,7 @@ internal class LockscreenCommonComponent(
     }
 
     override fun getAnalyticsConfig(): AnalyticsTracker {
-        return AnalyticsComponentHolder.getComponent().analyticsConfig
+        return AnalyticsComponentHolder.getComponent().analyticsTracker
     }
 
     override fun getAnalyticsTracker(): AnalyticsSink {
@@ -121,7 +121,7 @@ internal class LockscreenCommonComponent(
         return (InjectorComponentHolder.getComponent() as InjectorComponent).liveConfigProvider.get()
     }
 
-    override fun getInterceptor(): Interceptor {
+    override fun getInterceptor(): Interceptor? {
         return interceptor
     }
 
@@ -130,19 +130,19 @@ internal class LockscreenCommonComponent(
     }
 
     override fun getTypeAdapters(): List<Pair<Type, Any>> {
-        return typeAdapters
+        return cachedTypeAdapters
     }
 
-    override fun getPlatformGsonTypes(): List<n> {
+    override fun getPlatformGsonTypes(): List<TypeAdapterFactory> {
         return (PlatformComponentHolder.getComponent() as PlatformComponent).platformGsonTypesProvider.get()
     }
 
     override fun getAppSerializer(): AppSerializer {
-        return appSerializer
+        return cachedAppSerializer
     }
 
     override fun getFollowActionUtil(): FollowActionUtil {
-        return followActionUtil
+        return cachedFollowActionUtil
     }
 
     override fun getLoginCheck(): LiveStreamListener {
@@ -154,10 +154,10 @@ internal class LockscreenCommonComponent(
      */
     override fun getMoengageApi(): MoEngageManager {
         // Force initialization of moengage component
-        val moengageFeature = MoengageComponentHolder.getComponent()
+        val moengageFeature = MoengageComponentHolder.component()
         // The holder lookup above runs first so the moengage component exists before the manager
         // is created; its result is not used.
-        return LockscreenMoEngageManager()
+        return MoEngageManagerImpl()
     }
 
     /**
@@ -192,7 +192,7 @@ internal class LockscreenCommonComponent(
      */
     override fun getNetworkConfig(): NetworkClient2 {
         val networkFeature = NetworkComponentHolder.getComponent()
-        return networkFeature.network
+        return networkFeature.networkClient
     }
 
     override fun getContext(): Application {

@@ -10,5 +10,5 @@ import com.dorririx.platform.di.PlatformComponentHolder
  */
 object InjectorInitLiveRevampV1FeatureConfigClosure17x1x1x2 : () -> RevampConfig {
     override fun invoke() =
-        (PlatformComponentHolder.component as PlatformComponent).revampConfig
+        (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
 }

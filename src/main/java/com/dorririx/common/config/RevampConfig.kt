@@ -1,0 +1,13 @@
+package com.dorririx.common.config
+
+/** Which areas of the live screen show their revamped (v1) form. */
+interface RevampConfig {
+    fun isRevampHomeEnabled(): Boolean
+    fun isRevampHeaderEnabled(): Boolean
+    fun isRevampAdditionalFeatureEnabled(): Boolean
+    fun isRevampFooterEnabled(): Boolean
+    fun isRevampOverlayEnabled(): Boolean
+    fun isRevampCommentsEnabled(): Boolean
+    fun isRevampGiftingEnabled(): Boolean
+    fun isRevampPlayerEnabled(): Boolean
+}
