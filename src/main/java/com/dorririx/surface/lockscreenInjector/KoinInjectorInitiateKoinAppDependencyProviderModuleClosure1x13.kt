@@ -3,7 +3,7 @@ package com.dorririx.surface.lockscreenInjector
 import com.dorririx.libWebApi.bridge.macro.MacroReplacer
 import com.dorririx.libWebImp.macro.WebMacroImpl
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x13 :
     Lambda<MacroReplacer>(2),
-    Function2<Scope, a, MacroReplacer> {
+    Function2<Scope, ParametersHolder, MacroReplacer> {
     override fun invoke(
         scope: Scope,
-        parameters: a
+        parameters: ParametersHolder
     ): MacroReplacer {
         return WebMacroImpl()
     }
