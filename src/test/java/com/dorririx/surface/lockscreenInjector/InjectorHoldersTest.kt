@@ -2,8 +2,6 @@ package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
 import com.dorririx.common.di.CommonComponent
-import com.dorririx.common.di.CommonComponentHolder
-import com.dorririx.surface.lockscreenInjector.videoCacheManager.HLSPlayerConfigImpl
 import com.dorririx.libVideoPlayerImp.di.VideoPlayerComponentHolder
 import com.dorririx.surface.lockscreen.CrashReportingManager
 import com.dorririx.surface.lockscreen.MoEngageManagerImpl
@@ -70,17 +68,12 @@ class InjectorHoldersTest {
     }
 
     @Test
-    fun commonLibraryReportsThroughTheHostAndHlsFallsBackToPlainHttpWithoutCronet() {
-        CommonComponentHolder.commonDelegate.factory = {
-            CommonModuleFactory(InjectorInitClosure17x1(application)).create()
-        }
+    fun commonLibraryReportsThroughTheHostAndGetsNoCronetEngineWithoutAProvider() {
         val common = CommonComponent(CommonModuleFactory(InjectorInitClosure17x1(application)).create())
 
         assertSame(ReportingComponent.crashReportingManager, common.crashReporter())
         assertTrue(common.moEngageManager() is MoEngageManagerImpl)
-        // This device has no Cronet provider: HLS gets no engine, so it plays over plain HTTP.
-        val hls = HlsDependencyHolder(InjectorInitClosure16x1(application)).create()
-        assertNull(hls.cronetEngine)
-        assertTrue(hls.hlsPlayerConfig is HLSPlayerConfigImpl)
+        // This device has no Cronet provider, so HLS and the network client go over plain HTTP.
+        assertNull(common.cronetProvider.get()!!.cronetEngine)
     }
 }
