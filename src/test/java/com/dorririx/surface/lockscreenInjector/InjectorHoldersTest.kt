@@ -1,6 +1,10 @@
 package com.dorririx.surface.lockscreenInjector
 
 import android.app.Application
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputConnection
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.common.di.CommonComponent
 import com.dorririx.libVideoPlayerImp.di.VideoPlayerComponentHolder
 import com.dorririx.surface.lockscreen.CrashReportingManager
@@ -9,7 +13,9 @@ import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
 import com.dorririx.surface.lockscreen.moengage.MoengageComponentHolder
 import com.dorririx.surface.lockscreen.reporting.ReportingComponent
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import com.dorririx.videoCachingImp.di.VideoCacheComponentHolder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -75,5 +81,29 @@ class InjectorHoldersTest {
         assertTrue(common.moEngageManager() is MoEngageManagerImpl)
         // This device has no Cronet provider, so HLS and the network client go over plain HTTP.
         assertNull(common.cronetProvider.get()!!.cronetEngine)
+    }
+
+    @Test
+    fun liveCommentKeyboardAndCommerceTilesReachTheLockscreensViewAndCallbacks() {
+        InjectorComponentHolder.componentHolderDelegate.factory = {
+            LockscreenModuleFactory(InjectorInitClosure8x1(application)).create()
+        }
+        val keyboardView = ConstraintLayout(application).apply { visibility = View.GONE }
+        val connections = mutableListOf<InputConnection>()
+        InjectorInitKeyboardListenerClosure14x1x1x2().setKeyboardView(keyboardView)
+        InjectorInitKeyboardListenerClosure14x1x1x2().setInputConnectionHandler { connections += it }
+        val connection = BaseInputConnection(keyboardView, false)
+
+        InjectorInitKeyboardListenerClosure14x1x1x2().setInputConnection(connection)
+
+        assertEquals(listOf<InputConnection>(connection), connections)
+        assertEquals(View.VISIBLE, keyboardView.visibility)
+        InjectorInitKeyboardListenerClosure14x1x1x2().hide()
+        assertEquals(View.GONE, keyboardView.visibility)
+
+        val shopTabs = mutableListOf<String>()
+        InjectorInitCommerceNavigationClosure14x1x1x2().setShopTabCallback { shopTabs += it }
+        InjectorInitCommerceNavigationClosure14x1x1x2().navToShopTab("erp-1")
+        assertEquals(listOf("erp-1"), shopTabs)
     }
 }

@@ -7,6 +7,10 @@ import com.dorririx.common.di.LiveConfig
 import com.dorririx.common.di.ProfileNavigation
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.listener.LiveStreamListener
+import com.dorririx.common.utils.util.KeyboardController
+import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
+import com.dorririx.surface.lockscreen.live.CommerceNavigationImpl
+import com.dorririx.surface.lockscreen.live.keyboard.KeyboardListenerImpl
 import com.dorririx.surface.lockscreenInjector.analytics.SurfaceAnalyticsFeatureConfig
 import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
 import com.google.firebase.FirebaseApp
@@ -48,6 +52,13 @@ class InjectorComponent(val lockscreenModule: LockscreenModule) {
             override fun onShareRequested() = Unit
         }
     }
+
+    /** One navigation for the process: screens set its callbacks, the commerce tiles call them. */
+    private val commerceNavigationImpl by lazy { CommerceNavigationImpl() }
+
+    val commerceNavigation: Provider<CommerceNavigation> = Provider { commerceNavigationImpl }
+
+    val keyboardController: KeyboardController by lazy { KeyboardListenerImpl() }
 
     fun provideConstants(): Provider<DorririxInitParam> = constantsConfigProvider
 

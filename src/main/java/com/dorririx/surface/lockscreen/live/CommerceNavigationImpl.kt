@@ -1,8 +1,8 @@
 package com.dorririx.surface.lockscreen.live
 
-import com.dorririx.platform.live.commerceTiles.presentation.listeners.MenuAction
+import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
 
-class CommerceNavigationImpl : MenuAction {
+class CommerceNavigationImpl : CommerceNavigation {
 
     private lateinit var cartPageCallback: () -> Unit
 
