@@ -20,8 +20,8 @@ public final class RestrictedContentException extends IgnoredException {
     }
 
     public RestrictedContentException(int i) {
-        // The 1 passed to super is not the type; the type is kept in its own field.
-        super(null, 1, null);
+        // No message is passed to super; the type is kept in its own field.
+        super((String) null);
         this.type = i;
     }
 
