@@ -2,11 +2,12 @@ package com.dorririx.core_networking
 
 /**
  * Where requests go: [host] (the API host), [bffHost] (the BFF host), an optional [port] and the
- * headers every request carries.
+ * headers every request carries; [mockHost] is where a request asked as a mock goes.
  */
 data class MockConfig(
     val host: String?,
     val bffHost: String?,
     val port: Int?,
     val headers: Map<String, String>?,
+    val mockHost: String? = null,
 )

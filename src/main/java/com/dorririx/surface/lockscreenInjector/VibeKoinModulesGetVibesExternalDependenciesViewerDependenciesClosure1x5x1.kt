@@ -9,7 +9,7 @@ object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1
         val viewModelScope = VibeViewModelScope()
         // Links the new scope to the resolving scope, so its lookups can reach definitions visible
         // there.
-        viewModelScope.scope.d(scope)
+        viewModelScope.scope.linkTo(scope)
         return viewModelScope
     }
 }

@@ -11,7 +11,9 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
 class VibeSerializerModule : SerializersModuleProvider {
-    override val serializersModule: SerializersModule by lazy {
+    override fun getSerializersModule(): SerializersModule = vibeSerializersModule
+
+    private val vibeSerializersModule: SerializersModule by lazy {
         // Each polymorphic base lists one concrete subclass; other subtypes fail to serialize
         // unless they are registered here.
         return@lazy SerializersModule {

@@ -1,12 +1,6 @@
 package com.dorririx.libVibeViewerImp.remote.api
 
-import ai.bellalin.core.c1
-
-import androidx.compose.animation.x
-import androidx.compose.foundation.gestures.snapping.h
-import androidx.compose.foundation.layout.t0
-
-import com.selrofen.dorririx.bff_models.consumption.vibes.VibeLiveData
+import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
@@ -14,26 +8,32 @@ import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockResponse
 import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.lib_common.ApiResponse
-import com.dorririx.lib_vibe_viewer_api.api.MenuAction
+import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 
+import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.headers
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
-import io.ktor.http.g0
-import io.ktor.http.m
-import io.ktor.http.u
-
-import kotlin.reflect.typeOf
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
+import io.ktor.util.toMap
 
 /**
  * Fetches vibe live data over the network client and maps the outcome to ApiResponse.
  */
 public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClient: NetworkClient2) :
-    MenuAction {
+    RemoteVibeViewerApi {
 
     private val vibeParser: VibeParser = vibeParser
     private val networkClient = networkClient
-    override suspend fun getVibeLiveData(initData: VibeInitData2?): ApiResponse<VibeLiveData> {
+    override suspend fun getVibeLiveData(initData: VibeInitData2?): ApiResponse<VibesResponse> {
         return getRemoteVibeLiveData(initData)
     }
 
@@ -41,8 +41,8 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
      * Parsing errors from vibeParser are caught below and returned as ApiResponse.Error, never
      * thrown to the caller.
      */
-    public suspend fun getRemoteVibeLiveData(initData: VibeInitData2?): ApiResponse<VibeLiveData> {
-        val queryPairs = x.m(initData?.path)
+    public suspend fun getRemoteVibeLiveData(initData: VibeInitData2?): ApiResponse<VibesResponse> {
+        val queryPairs = initData?.path?.split("/")
         val header = initData?.params
         try {
             val result = fetchVibe(initData, queryPairs, header)
@@ -64,7 +64,7 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
                 }
             }
         } catch (e: Exception) {
-            println(c1.e(e, StringBuilder("getRemoteVibeLiveData API Failure: ")))
+            println("getRemoteVibeLiveData API Failure: $e")
             return ApiResponse.Error(e)
         }
     }
@@ -83,9 +83,9 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
         val mockHeaders = initData?.mockHeaders
         // A null path gives no segments, so the request goes to the host root.
         val segments = queryPairs ?: emptyList()
-        val method = u.c
+        val method = HttpMethod.Get
 
-        val networkClientConfig = networkClient.mockProvider?.config()
+        val networkClientConfig = networkClient.mockProvider?.getConfig()
         // isMock picks mockHost over host; a null isMock counts as false.
         val host = if(mockKey == true) {
             networkClientConfig?.mockHost
@@ -108,67 +108,67 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
         return try {
             val client = networkClient.httpClient()
             val requestBuilder = HttpRequestBuilder()
-            requestBuilder.e(method)
+            requestBuilder.method = method
 
             // Scheme, host, port and path segments are set on the URL builder before headers are
             // added.
-            requestBuilder.g {
-                e(g0.e)
+            requestBuilder.url {
+                protocol = URLProtocol.HTTPS
                 // The host comes from the mock provider config, so a null mockProvider or a
                 // missing host ends up as Failure instead of a request.
-                this.b = host ?: throw Exception("Host can't be null")
+                this.host = host ?: throw Exception("Host can't be null")
                 port?.let {
-                    this.c = it
+                    this.port = it
                 }
-                h.R(this, *segments.toTypedArray())
+                appendPathSegments(*segments.toTypedArray())
             }
-            io.ktor.client.request.d.a(requestBuilder) {
+            requestBuilder.headers {
                 defaultMockHeaders?.forEach {
-                    d(it.key, it.value)
+                    append(it.key, it.value)
                 }
             }
             // request content type
-            androidx.compose.foundation.g.j(requestBuilder, io.ktor.http.b.a.b)
+            requestBuilder.contentType(ContentType.Application.Json)
 
             // Values from initData.params are added after the content type, one per entry.
             header?.let {
                 for (i in header.entries) {
-                    t0.q(requestBuilder, i.key, i.value)
+                    requestBuilder.header(i.key, i.value)
                 }
             }
 
             val httpStatement = HttpStatement(requestBuilder, client)
 
-            val response: io.ktor.client.statement.c? = httpStatement.b()
-            val protocol = g0.e.a
+            val response: HttpResponse? = httpStatement.execute()
+            val protocol = URLProtocol.HTTPS.name
             val requestHeaders = defaultMockHeaders ?: emptyMap()
 
             // A null response yields null text, which the caller turns into an EmptyServerResponse
             // error.
             val text = if (response != null) {
-                response.c().a(io.ktor.util.reflect.a(String::class.java, String::class, typeOf<String>())) as String?
+                response.body<String>()
             } else {
                 null
             }
-            val responseHeaders = response?.a()?.let { headers(it) } ?: emptyMap()
+            val responseHeaders = response?.headers?.let { headers(it) } ?: emptyMap()
 
-            networkClient.eventListener?.onResponse(
+            networkClient.eventListener?.onRequestCompleted(
                 protocol,
                 segments,
-                method.a,
+                method.value,
                 requestHeaders,
                 responseHeaders,
                 text
             )
             NetworkResult.Success(MockResponse(text, responseHeaders))
         } catch (e: Exception) {
-            co.touchlab.kermit.d.b.a("NetworkClientNew failure ${e.message}")
+            co.touchlab.kermit.Logger.d("NetworkClientNew failure ${e.message}")
             // Reports the failure with the default headers and an empty response so listeners see
             // every attempt.
-            networkClient.eventListener?.onResponse(
-                g0.e.a,
+            networkClient.eventListener?.onRequestCompleted(
+                URLProtocol.HTTPS.name,
                 segments,
-                method.a,
+                method.value,
                 defaultMockHeaders ?: emptyMap(),
                 emptyMap(),
                 null
@@ -182,9 +182,9 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
      * Flattens response headers into one value per name, keeping the first value, so headers sent
      * more than once lose their later values.
      */
-    private fun headers(headers: m): Map<String, String> {
+    private fun headers(headers: Headers): Map<String, String> {
         return buildMap {
-            val headersMap = io.ktor.util.u.c(headers)
+            val headersMap = headers.toMap()
             // keeps only the first value of each header
             headersMap.entries.forEach {
                 put(it.key, it.value.first())

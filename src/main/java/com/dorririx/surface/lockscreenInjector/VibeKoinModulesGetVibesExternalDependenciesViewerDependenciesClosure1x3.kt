@@ -10,7 +10,7 @@ object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x3 :
         val viewerScope = VibeViewerScope()
         // Links the viewer scope to the singleton scope, so lookups there can reach
         // singleton-scoped definitions.
-        viewerScope.scope.d(scope.get<VibeSingletonScope>().scope)
+        viewerScope.scope.linkTo(scope.get<VibeSingletonScope>().scope)
         return viewerScope
     }
 }

@@ -1,25 +1,25 @@
 package com.dorririx.surface.lockscreenInjector
 
 import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.libVibeViewerImp.parser.ViewerParser
+import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.libVibeViewerImp.remote.api.VibeViewerRemoteDataSourceImpl
-import com.dorririx.lib_vibe_viewer_api.api.VibeViewerRemoteDataSource
+import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Supplies VibeViewerRemoteDataSource, resolving ViewerParser from the binding defined alongside
+ * Supplies RemoteVibeViewerApi, resolving VibeParser from the binding defined alongside
  * it.
  */
 @Suppress("RemoveExplicitTypeArguments")
-internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10 : Function2<Scope, ParametersHolder, VibeViewerRemoteDataSource> {
+internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10 : Function2<Scope, ParametersHolder, RemoteVibeViewerApi> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeViewerRemoteDataSource {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RemoteVibeViewerApi {
         // Parser first, network client second; NetworkClient2 must be bound where this scope can
         // reach it.
         return VibeViewerRemoteDataSourceImpl(
-            p1.get<ViewerParser>(),
+            p1.get<VibeParser>(),
             p1.get<NetworkClient2>()
         )
     }
