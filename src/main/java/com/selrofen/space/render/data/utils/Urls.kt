@@ -64,3 +64,9 @@ fun isWebOrSpaceUrl(url: String): Boolean {
         isSpaceDeepLink(url)
     }
 }
+
+/** Whether the URL is a web URL or a Spaces deep link, as [isWebOrSpaceUrl] checks. */
+fun isValidUrl(url: String): Boolean = isWebOrSpaceUrl(url)
+
+@JvmName("isValidUrlReceiver")
+fun String.isValidUrl(): Boolean = isWebOrSpaceUrl(this)

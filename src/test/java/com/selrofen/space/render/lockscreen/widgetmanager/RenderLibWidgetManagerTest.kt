@@ -12,12 +12,14 @@ import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesLnElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.sports.MatchLnElement
 import com.selrofen.spaces.zapp.content.sports.MatchMeta
 import com.selrofen.spaces.zapp.content.sports.MatchType
+import com.selrofen.spaces.zapp.content.sports.Team
 import com.selrofen.spaceapp.SpaceApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +62,41 @@ class RenderLibWidgetManagerTest {
         val view = rendered.widget!!.apply(context, FrameLayout(context))
         assertEquals("Rain tomorrow", view.findViewById<TextView>(R.id.title).text.toString())
         assertNull(manager.createWidget(context, widget("space.news.NOT_A_WIDGET", headline)))
+    }
+
+    @Test
+    fun topStoriesAndPastMatchShowTheirContentsText() {
+        val topStory = WidgetContent.newBuilder().setHeadlinesLnElement(
+            HeadlinesLnElement.newBuilder()
+                .setTitle(Title.newBuilder().setText("Markets rally"))
+                .setLogo(Image.newBuilder().setImageUrl("https://img.example/logo.png").setContentDescription("Daily Post")),
+        ).build()
+        val past = WidgetContent.newBuilder().setMatchLnElement(
+            MatchLnElement.newBuilder().setMatchMeta(
+                MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST)
+                    .setTeam1(Team.newBuilder().setName("Lions").setTotalScore(3).setWinner(true))
+                    .setTeam2(Team.newBuilder().setName("Tigers").setTotalScore(1))
+                    .setMatchOutcomeInfo(Title.newBuilder().setText("Lions won")),
+            ),
+        ).build()
+
+        val stories = manager.createWidget(context, widget("space.news.HEADLINES_LN_V2", topStory))!!
+            .widget!!.apply(context, FrameLayout(context))
+        val match = manager.createWidget(context, widget("space.sports.MATCH_LN", past))!!
+            .widget!!.apply(context, FrameLayout(context))
+
+        assertEquals("Markets rally", stories.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Daily Post", stories.findViewById<TextView>(R.id.publish_tv).text.toString())
+        assertEquals("Lions", match.findViewById<TextView>(R.id.left_team_text).text.toString())
+        assertEquals("Tigers", match.findViewById<TextView>(R.id.right_team_text).text.toString())
+        assertEquals("3", match.findViewById<TextView>(R.id.left_team_score).text.toString())
+    }
+
+    @Test
+    fun matchWithoutItsMatchElementIsNotRendered() {
+        val noMatch = WidgetContent.newBuilder().setHeadlinesLnElement(HeadlinesLnElement.getDefaultInstance()).build()
+
+        assertNull(manager.createWidget(context, widget("space.sports.MATCH_LN", noMatch)))
     }
 
     @Test

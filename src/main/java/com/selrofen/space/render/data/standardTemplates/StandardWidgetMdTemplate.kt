@@ -1,15 +1,15 @@
 package com.selrofen.space.render.data.standardTemplates
 
 import com.selrofen.space.annotations.WidgetTemplate
-import com.selrofen.space.render.exceptions.missingWidgetContent
+import com.selrofen.space.render.exceptions.createNotPresentException as missingWidgetContent
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
 
 /**
- * Validates extra-small standard widgets: a valid background is always required, then a header or
- * sub-header for the three listed types.
+ * Validates medium-standard widgets. The background is checked for every type, but text checks run
+ * only for the four listed medium types.
  */
-class StandardWidgetXsTemplate(private val widgetType: WidgetType) : WidgetTemplate {
+class StandardWidgetMdTemplate(private val widgetType: WidgetType) : WidgetTemplate {
 
     override fun getVersion(): Int {
         return 1
@@ -25,14 +25,15 @@ class StandardWidgetXsTemplate(private val widgetType: WidgetType) : WidgetTempl
 
         val commonWidgetElement = widgetContent.commonWidgetElement
 
-        // Runs for every type, so a bad background fails before the unsupported-type check.
+        // The background is checked before the type switch, so an unsupported type with a bad
+        // background reports the background error first.
         validateBackground(widgetType, commonWidgetElement)
 
         // pattern follows each independent widget validates their own specs
         when (widgetType) {
-            WidgetType.STANDARD_WIDGET_XS_T1, WidgetType.STANDARD_WIDGET_XS_T2, WidgetType.STANDARD_WIDGET_XS_T3 -> {
-                // The sub-header is tried only after the header check throws; if both are missing,
-                // the sub-header error is the one reported.
+            WidgetType.STANDARD_WIDGET_MD_T1, WidgetType.STANDARD_WIDGET_MD_T2, WidgetType.STANDARD_WIDGET_MD_T3, WidgetType.STANDARD_WIDGET_MD_T4 -> {
+                // The header is preferred; if it fails, any throwable is swallowed and a non-blank
+                // sub-header is accepted instead. Only the sub-header error can escape.
                 try {
                     validateHeader(widgetType, commonWidgetElement)
                 } catch (t: Throwable) {
@@ -41,7 +42,7 @@ class StandardWidgetXsTemplate(private val widgetType: WidgetType) : WidgetTempl
             }
 
             else -> {
-                // Any type other than the three extra-small variants is rejected here.
+                // Types outside the list are rejected even when the content is well formed.
                 throw missingWidgetContent("commonWidgetElement", "Widget Type Not Supported Yet $widgetId widgetType: $widgetType")
             }
         }

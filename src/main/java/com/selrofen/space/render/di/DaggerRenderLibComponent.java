@@ -59,7 +59,7 @@ public final class DaggerRenderLibComponent {
         public final SpaceWidgetUiStore getSpaceWidgetUiStore() {
             // Unlike the other getters, this returns the same INSTANCE on every call.
             SpaceWidgetUiStore store = SpaceWidgetUiStore.INSTANCE;
-            Preconditions.b(store);
+            Preconditions.checkNotNullFromProvides(store);
             return store;
         }
 
@@ -74,7 +74,7 @@ public final class DaggerRenderLibComponent {
         public final ZappWidgetUiStateHolderImpl getZappWidgetUiStateHolder() {
             // A new holder on every call, each with freshly wrapped providers for the two UI
             // states.
-            return new ZappWidgetUiStateHolderImpl(DoubleCheck.a(TopStoriesUiState_Factory.create()), DoubleCheck.a(WeatherForecastUiState_Factory.create()));
+            return new ZappWidgetUiStateHolderImpl(DoubleCheck.lazy(TopStoriesUiState_Factory.create()), DoubleCheck.lazy(WeatherForecastUiState_Factory.create()));
         }
     }
 }

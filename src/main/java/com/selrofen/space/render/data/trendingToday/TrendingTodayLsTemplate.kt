@@ -2,8 +2,8 @@ package com.selrofen.space.render.data.trendingToday
 
 import com.selrofen.space.annotations.WidgetTemplate
 import com.selrofen.space.render.data.utils.isValidUrl
-import com.selrofen.space.render.exceptions.invalidWidgetContentException
-import com.selrofen.space.render.exceptions.missingWidgetContentException
+import com.selrofen.space.render.exceptions.createFieldValidationException as invalidWidgetContentException
+import com.selrofen.space.render.exceptions.createNotPresentException as missingWidgetContentException
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
 

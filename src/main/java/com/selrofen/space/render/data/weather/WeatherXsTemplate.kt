@@ -11,8 +11,8 @@ import com.selrofen.spaces.zapp.content.WidgetElement
  * Ensures that the minimal required weather fields (current weather, background media) are present.
  */
 class WeatherXsTemplate : WidgetTemplate {
-    override val version: Int
-        get() = 1
+    override fun getVersion(): Int
+        = 1
 
     /**
      * Validates the provided [WidgetElement] for XS weather widget content.

@@ -16,8 +16,8 @@ import com.selrofen.spaces.zapp.content.WidgetElement
  * @property widgetType The type of the weather widget being validated.
  */
 class CommonWeatherTemplate(private val widgetType: WidgetType) : WidgetTemplate {
-    override val version: Int
-        get() = 1
+    override fun getVersion(): Int
+        = 1
 
     /**
      * Validates the provided [WidgetElement] for weather widget content.

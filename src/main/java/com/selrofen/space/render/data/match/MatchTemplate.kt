@@ -28,8 +28,8 @@ abstract class MatchTemplate<T> : WidgetTemplate {
             MatchType.MATCH_TYPE_PAST -> onPastMatch(message)
 
             else -> throw createFieldValidationException(
-                fieldInfo = "matchType",
-                fieldValue = matchType.toString(),
+                fieldName = "matchType",
+                errorFieldValue = matchType.toString(),
             )
         }
 

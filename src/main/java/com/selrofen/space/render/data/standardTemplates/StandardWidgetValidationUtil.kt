@@ -1,7 +1,7 @@
 package com.selrofen.space.render.data.standardTemplates
 
 import com.selrofen.space.render.data.utils.isValidUrl
-import com.selrofen.space.render.exceptions.invalidWidgetContent
+import com.selrofen.space.render.exceptions.createFieldValidationException as invalidWidgetContent
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.common.CommonWidgetElement
 

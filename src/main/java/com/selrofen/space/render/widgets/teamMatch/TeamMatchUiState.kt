@@ -1,0 +1,13 @@
+package com.selrofen.space.render.widgets.teamMatch
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.selrofen.space.render.ZappWidgetUiState
+
+/**
+ * UI state of the team match widgets: isLoading is set while a preference update is pending and cleared
+ * when the zapp's new content arrives (ZappUiStateUpdater).
+ */
+class TeamMatchUiState : ZappWidgetUiState {
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+}
