@@ -98,9 +98,19 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
     return prefs().contains("glance.preferredNetworkType") ? prefs().getInt("glance.preferredNetworkType", 2) : null;
   }
 
-  /** The data saver state that the user set. */
+  /** Stores the do-not-share switch's state. */
   public void setDsrState(boolean state) {
     prefs().edit().putBoolean("glance.dsr.flow.state", state).apply();
+  }
+
+  /** Whether the user asked not to share personal information (the do-not-share switch). */
+  public boolean getDsrState() {
+    return prefs().getBoolean("glance.dsr.flow.state", false);
+  }
+
+  /** Whether the server's config offers the do-not-share setting in this region. */
+  public boolean isDsrFlowEnabled() {
+    return sdk.getFeatureRegistry().getFeature("glance.dsr.flow.enabled").isEnabled();
   }
 
   @Override

@@ -303,7 +303,7 @@ abstract class BaseSettingActivity<B : ViewBinding> : AppCompatActivity() {
         val activity = this
 
         activity.getCategoriesView().setOnClickListener {
-            activity.startActivity(Intent(activity, LanguageActivity::class.java))
+            activity.startActivity(Intent(activity, LanguagesCategoriesActivity::class.java))
         }
         activity.getCheckUpdatesView().setOnClickListener {
             val sharedViewModel = activity.sharedViewModel

@@ -1,6 +1,7 @@
 package com.selrofen.app.ui
 
 import com.selrofen.R
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.selrofen.app.ui.viewmodel.AppViewModel
 import com.selrofen.ui.BaseSettingActivity
+import com.selrofen.ui.privacy.PrivacySettingsActivity
 import com.selrofen.ui.viewmodel.SettingsViewModel
 
 /**
@@ -76,8 +78,8 @@ abstract class BaseBindingActivity<B : ViewBinding> : BaseSettingActivity<B>() {
     open fun openPrivacyPolicy() =
         openUrl(getString(R.string.settings_privacy_policy_url, sharedViewModel.getUserContextAlt()))
 
-    /** Opens the privacy screen, PrivacySettingsActivity, which is not in the build yet. */
-    open fun openPrivacySettings() {}
+    /** Opens the privacy screen. */
+    open fun openPrivacySettings() = startActivity(Intent(this, PrivacySettingsActivity::class.java))
 
     open fun setUiState() {}
     open fun setSwitchUi() {}

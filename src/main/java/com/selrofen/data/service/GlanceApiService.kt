@@ -50,6 +50,10 @@ class GlanceApiService {
     fun isDynamicReactivationEnabled(): Boolean =
         GlanceSdk.isInitialized() && glanceContentApi.config?.isDynamicReactivationEnabled() == true
 
+    fun isDsrFlowEnabled(): Boolean = GlanceSdk.isInitialized() && glanceContentApi.isDsrFlowEnabled()
+
+    fun getDsrState(): Boolean = GlanceSdk.isInitialized() && glanceContentApi.getDsrState()
+
     /** Whether the server's config offers the country carousel in this region. */
     fun isCountryCarouselSupported(context: Context): Boolean =
         GlanceSdk.isInitialized() && glanceContentApi.config?.isCountryCarouselSupported() == true

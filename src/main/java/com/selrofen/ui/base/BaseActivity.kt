@@ -27,5 +27,13 @@ abstract class BaseActivity<B : ViewBinding>(
 
     open fun onPreInit() {}
     open fun onPostInit() {}
-    abstract fun initViews()
+
+    /** Screens that set up in two steps, views then observers, leave this as it is. */
+    open fun initViews() {
+        setUpViews()
+        observeLiveData()
+    }
+
+    open fun setUpViews() {}
+    open fun observeLiveData() {}
 }

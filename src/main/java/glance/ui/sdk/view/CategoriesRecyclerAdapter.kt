@@ -10,17 +10,19 @@ import glance.ui.sdk.model.Category
 
 /**
  * The category grid: a tap follows or unfollows a category. [selectedAtStart] keeps the ids that
- * were followed when the list came; [toastText] shows while no category is followed.
+ * were followed when the list came; [toastText] shows while no category is followed;
+ * [nightModeProvider] tells whether the menu is drawn dark.
  */
 class CategoriesRecyclerAdapter(
     val context: Context,
     val selectedAtStart: MutableSet<String>,
     val alertView: View?,
     val toastText: TextView,
-    val categories: MutableList<Category>?
+    val nightModeProvider: (() -> Boolean)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = categories ?: mutableListOf()
+    private val items = mutableListOf<Category>()
+    var viewHolderListener: CategoryViewHolder.Listener? = null
     var onSelectionChanged: ((List<Category>) -> Unit)? = null
     var onAllDeselected: (() -> Unit)? = null
 
@@ -33,7 +35,7 @@ class CategoriesRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(AppCompatTextView(parent.context).apply { setPadding(24, 24, 24, 24) }) {}
+        CategoryViewHolder(AppCompatTextView(parent.context).apply { setPadding(24, 24, 24, 24) })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val category = items[position]
@@ -45,6 +47,7 @@ class CategoriesRecyclerAdapter(
                 notifyItemChanged(holder.bindingAdapterPosition)
                 onSelectionChanged?.invoke(items)
                 if (items.none { it.isSelected }) onAllDeselected?.invoke()
+                viewHolderListener?.onCategoryClicked(category)
             }
         }
     }

@@ -7,18 +7,28 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.children
 import com.selrofen.app.GlanceApplication
 import com.selrofen.lockscreenM.R
+import com.selrofen.ui.LanguagesCategoriesActivity
+import com.selrofen.ui.privacy.PrivacySettingsActivity
 import com.selrofen.ui.reactivation.ReactivationEulaPpDialogFragment
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +39,11 @@ import org.robolectric.Shadows.shadowOf
 /** The launcher of the manifest is the settings screen; turning Glance on asks for the terms first. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun pointServerHere() {
-        repeat(20) { server.enqueue(MockResponse().setResponseCode(500)) }
-        server.start()
-        System.setProperty("glance.server", server.url("/").toString())
-    }
-
+    /** The SDK outlives a test in the sandbox's classes: each test starts from none. */
     @After
-    fun stopServer() {
-        System.clearProperty("glance.server")
-        server.shutdown()
+    fun resetSdk() {
+        SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -69,6 +71,22 @@ class SettingActivityTest {
         return activity
     }
 
+    private fun tapSwitch(switch: View) {
+        val now = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    private fun dialog(activity: SettingActivity) = activity.supportFragmentManager
+        .findFragmentByTag("ReactivationEulaPpDialogFragment") as ReactivationEulaPpDialogFragment?
+
+    /** Turns Glance on as the user does: the switch, then Agree in the terms dialog. */
+    private fun turnOn(activity: SettingActivity) {
+        tapSwitch(activity.binding.glanceEnabledSwitch)
+        assertTrue(waitFor { dialog(activity)?.view != null })
+        dialog(activity)!!.requireView().findViewById<View>(R.id.button_1).performClick()
+        assertTrue(waitFor { activity.binding.glanceSubLayout.subLayout.visibility == View.VISIBLE })
+    }
+
     private fun visibleText(view: View): String = (view as AppCompatTextView).text.toString()
 
     @Test
@@ -86,26 +104,93 @@ class SettingActivityTest {
     fun turningOnAsksForTheTermsBeforeTheSettingsShow() {
         val activity = launch()
         val switch = activity.binding.glanceEnabledSwitch
-        fun tapSwitch() {
-            val now = SystemClock.uptimeMillis()
-            switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        }
-        fun dialog() = activity.supportFragmentManager.findFragmentByTag("ReactivationEulaPpDialogFragment")
-            as ReactivationEulaPpDialogFragment?
+        fun dialog() = dialog(activity)
 
-        tapSwitch()
+        tapSwitch(switch)
         assertTrue(waitFor { dialog()?.view != null })
         assertEquals(View.GONE, activity.binding.glanceSubLayout.subLayout.visibility)
         dialog()!!.requireView().findViewById<View>(R.id.button_2).performClick()
         assertTrue(waitFor { dialog() == null })
         assertFalse(switch.isChecked)
 
-        tapSwitch()
-        assertTrue(waitFor { dialog()?.view != null })
-        dialog()!!.requireView().findViewById<View>(R.id.button_1).performClick()
-        assertTrue(waitFor { activity.binding.glanceSubLayout.subLayout.visibility == View.VISIBLE })
+        turnOn(activity)
         assertTrue(switch.isChecked)
         assertNull(dialog())
         assertEquals(View.GONE, activity.binding.glanceInfo.visibility)
+    }
+
+    @Test
+    fun privacyRowOpensThePrivacySettingsWhereDoNotShareIsStored() {
+        val activity = launch()
+        // The SDK has started and fetched the server's config, which offers the do-not-share setting.
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        turnOn(activity)
+        activity.binding.glanceSubLayout.privacySettings.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivacySettingsActivity::class.java.name, intent.component!!.className)
+
+        val privacy = Robolectric.buildActivity(PrivacySettingsActivity::class.java, intent).setup().get()
+        val doNotShare = privacy.binding.doNotShareSwitch.root
+        assertEquals(View.VISIBLE, privacy.binding.doNotShareGroup.visibility)
+        assertFalse(doNotShare.isChecked)
+        assertFalse(GlanceSdk.contentApi().getDsrState())
+
+        privacy.binding.doNotShareText.performClick()
+        assertTrue(waitFor { GlanceSdk.contentApi().getDsrState() })
+        assertTrue(doNotShare.isChecked)
+    }
+
+    @Test
+    fun languagesRowOpensTheLanguagesAndCategoriesOfTheConfig() {
+        val activity = launch()
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        turnOn(activity)
+        activity.binding.glanceSubLayout.languagesAndCategories.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(LanguagesCategoriesActivity::class.java.name, intent.component!!.className)
+
+        val screen = Robolectric.buildActivity(LanguagesCategoriesActivity::class.java, intent).setup().get()
+        assertEquals("Languages and categories", screen.binding.toolbar.tvTitle.text.toString())
+        val shown = listOf("Languages", "English", "Hindi", "Categories", "Sports", "Music")
+        assertTrue(waitFor { texts(screen.binding.langCategoriesRecyclerView).containsAll(shown) })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        /** Set before the application starts, which asks the server whether the device is activated. */
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            // The device is activated, which starts the SDK; the SDK's config; every other call fails.
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") -> MockResponse().setBody(ACTIVATION)
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val ACTIVATION = """{"isEnabled":true,"apiKey":"key-1","region":"IN"}"""
+        private const val CONFIG = """{"features": {"glance.dsr.flow.enabled": true},
+            "glanceLanguages": [{"id": "en", "displayName": "English"}, {"id": "hi", "displayName": "Hindi"}],
+            "glanceCategories": [{"id": "sports", "displayName": "Sports"}, {"id": "music", "displayName": "Music"}]}"""
     }
 }

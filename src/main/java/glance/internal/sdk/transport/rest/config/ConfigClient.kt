@@ -8,6 +8,9 @@ import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.commons.job.JobTask
 import glance.internal.sdk.transport.rest.RestClient
 import okhttp3.OkHttpClient
+import glance.content.sdk.model.GlanceCategory
+import glance.content.sdk.model.GlanceLanguage
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +40,21 @@ class ConfigClient(
 
     fun isCountryCarouselSupported(): Boolean = prefs.getBoolean("countryCarouselSupported", false)
 
+    /** The content's categories, as the config lists them ("glanceCategories"). */
+    fun categories(): List<GlanceCategory> = entries("glanceCategories").map {
+        GlanceCategory(it.getString("id"), it.optString("displayName"), it.optBoolean("isSubscriptionModifiable", true))
+    }
+
+    /** The content's languages, as the config lists them ("glanceLanguages"). */
+    fun languages(): List<GlanceLanguage> = entries("glanceLanguages").map {
+        GlanceLanguage(it.getString("id"), it.optString("displayName"), it.optBoolean("isSubscriptionModifiable", true))
+    }
+
+    private fun entries(key: String): List<JSONObject> {
+        val array = JSONArray(prefs.getString(key, null) ?: return emptyList())
+        return (0 until array.length()).map { array.getJSONObject(it) }
+    }
+
     /** Fetches the config now; false when the server did not answer with one. */
     fun fetch(): Boolean {
         val body = rest.get("config") ?: return false
@@ -52,6 +70,8 @@ class ConfigClient(
         prefs.edit().putBoolean("consentFlowEnabled", json.optBoolean("consentFlowEnabled"))
             .putBoolean("dynamicReactivationEnabled", json.optBoolean("dynamicReactivationEnabled"))
             .putBoolean("countryCarouselSupported", json.optBoolean("countryCarouselSupported"))
+            .putString("glanceCategories", json.optJSONArray("glanceCategories")?.toString())
+            .putString("glanceLanguages", json.optJSONArray("glanceLanguages")?.toString())
             .putLong("updated", System.currentTimeMillis()).apply()
         return true
     }

@@ -3,7 +3,6 @@ package com.selrofen.ui
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
-import androidx.compose.ui.graphics.e0
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selrofen.app.ActivityClickListener
 import com.selrofen.ui.base.BaseActivity
@@ -67,7 +66,7 @@ class LanguagesCategoriesActivity :
             binding.alertView,
             binding.toastText,
             adapterInstance)
-        adapter.onItemSelected = e0(this)
+        adapter.onItemSelected = { it.enabled = !it.enabled }
         adapter.onItemsUpdated = MenuItemUpdateHandler(this)
         // Rows always accept clicks.
         adapter.isClickable = { true }

@@ -2,7 +2,6 @@ package glance.ui.sdk.view
 
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.foundation.g
 import androidx.constraintlayout.widget.ConstraintLayout
 import glance.render.sdk.utils.ContextUtils
 import glance.ui.sdk.ResourceIds
@@ -21,13 +20,10 @@ internal class MenuItemSwitchViewHolder(view: View) : MenuItemViewHolder(view) {
     }
 
     private val childTimerLayout = view.findViewById<ConstraintLayout>(ResourceIds.child_timer_layout)
-    private val timePicker = view.findViewById<TimePickerView>(ResourceIds.time_picker)
+    val timePicker = view.findViewById<TimePickerView>(ResourceIds.time_picker)
     var onToggleListener: ((String, Boolean) -> Unit)? = null
-    /**
-     * Must be assigned before the child lock picker changes value, or the first change throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var onTimeChangedListener: (value: Float) -> Unit
+    /** Told of each change of the child lock picker; none while null. */
+    var onTimeChangedListener: ((value: Float) -> Unit)? = null
 
     override fun setSelectedState(selected: Boolean) {
         this.selected = selected
@@ -45,7 +41,7 @@ internal class MenuItemSwitchViewHolder(view: View) : MenuItemViewHolder(view) {
                 // a null switchView counts as off.
                 visibility = if(switchView?.isChecked == true && !ContextUtils.isEnabled(itemView.context))
                     View.VISIBLE else View.GONE
-            } else g.F(this)
+            } else visibility = View.GONE
         }
         if (isChildLock) {
             timePicker?.apply {
@@ -55,7 +51,7 @@ internal class MenuItemSwitchViewHolder(view: View) : MenuItemViewHolder(view) {
             // forwards changes only to its current onTimeChangedListener.
             timePicker?.setOnValueChangeListener(object : OnValueChangeListener {
                 override fun onValueChange(value: Float) {
-                    onTimeChangedListener(value)
+                    onTimeChangedListener?.invoke(value)
                 }
             })
         }

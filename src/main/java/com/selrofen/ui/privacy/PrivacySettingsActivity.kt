@@ -1,5 +1,6 @@
 package com.selrofen.ui.privacy
 
+import android.net.Uri
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -14,6 +15,7 @@ import com.selrofen.ui.base.BaseActivity
 import com.selrofen.ui.reactivation.ReactivationEulaPpDialogFragment
 import com.selrofen.ui.viewmodel.SharedViewModel
 import com.google.android.material.snackbar.Snackbar
+import glance.ui.sdk.IntentUtils
 import kotlinx.coroutines.launch
 
 class PrivacySettingsActivity :
@@ -145,9 +147,9 @@ class PrivacySettingsActivity :
             arguments = ReactivationEulaPpDialogFragment.createArguments(
                 context = this@PrivacySettingsActivity,
                 title = getString(R.string.settings_withdraw_consent),
-                message = getString(R.string.settings_withdraw_consent_confirmation),
-                panel = ":LAUNCH_SOURCE_SETTING",
-                confirmBtnLabel = getString(com.selrofen.ui.R.string.settings_withdraw_positive_action)
+                description = getString(R.string.settings_withdraw_consent_confirmation),
+                source = ":LAUNCH_SOURCE_SETTING",
+                positiveAction = getString(com.selrofen.ui.R.string.settings_withdraw_positive_action)
             )
             listener = DialogDismissListener(this@PrivacySettingsActivity)
         }
@@ -155,6 +157,11 @@ class PrivacySettingsActivity :
         dialog.showIn(this)
     }
 
+
+    /** Opens the privacy rights page for the user's region and language. */
+    fun openDsrPP() {
+        IntentUtils.openUri(this, Uri.parse(getString(R.string.settings_dsr_pp_url, sharedViewModel.getUserContextAlt())), null)
+    }
 
     fun showNoInternetSnackbar() {
         val snackBar = Snackbar.make(

@@ -8,10 +8,10 @@ internal class PrivacySettingsActivityTriggerWithdrawConsentFlowClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Status is recorded before finishing, so the view model is reached while the activity is
         // still alive.
-        activity.appViewModel.value.updateGlanceStatus(
-            status = "Withdrawn consent",
-            blockUnlock = false,
-            withdrawn = true
+        activity.appViewModel.updateGlanceStatus(
+            referrer = "Withdrawn consent",
+            isEnabled = false,
+            isEulaRejected = true
         )
         // The activity finishes only after the update call returns.
         activity.finish()

@@ -36,7 +36,7 @@ class CategoriesViewHolder(
 
     val upArrowIcon: View
 
-    var onListItemClickListener: GlanceMenuRecyclerAdapter.OnListItemClickListener? = null
+    private var onListItemClickListener: GlanceMenuRecyclerAdapter.OnListItemClickListener? = null
 
     val adapter: CategoriesRecyclerAdapter
 
@@ -52,7 +52,7 @@ class CategoriesViewHolder(
             recyclerView.paddingRight,recyclerView.paddingBottom)
         recyclerView.layoutManager = GridLayoutManager(itemView.context, 2)
         adapter = CategoriesRecyclerAdapter(itemView.context,
-            androidx.compose.animation.core.c(), alertView, toastText, updateProvider.getNightModeProvider())
+            HashSet(), alertView, toastText, updateProvider.getNightModeProvider())
         recyclerView.adapter = adapter
         // Header taps go to updateProvider.invert(), separate from the itemView click listener.
         headerLayout.setOnClickListener {
@@ -67,7 +67,7 @@ class CategoriesViewHolder(
             // Posting to the main looper keeps the adapter update on the main thread, whatever
             // thread the callback runs on.
             mainHandler.post {
-                adapter.differ.b(it)
+                adapter.setItems(it)
             }
         }
     }

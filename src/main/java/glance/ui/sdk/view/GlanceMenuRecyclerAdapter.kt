@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.ImageLoader
-import coil.RealImageLoader
 import coil.request.ImageRequest
 
 import com.selrofen.ui.MenuItemClickHandler
@@ -68,9 +67,9 @@ open class GlanceMenuRecyclerAdapter(
             val isValid = !TextUtils.isEmpty(url) && URLUtil.isNetworkUrl(url)
             if (isValid) {
                 val imageRequest = ImageRequest.Builder(icon.context)
-                    .data(url).d(DrawableRes.bg_rounded_transparent_white)
+                    .data(url).placeholder(DrawableRes.bg_rounded_transparent_white)
                     .target(icon)
-                    .a()
+                    .build()
                 imageLoader.enqueue(imageRequest)
             } else {
                 icon.setImageResource(DrawableRes.bg_rounded_transparent_white)
@@ -93,7 +92,13 @@ open class GlanceMenuRecyclerAdapter(
             holder.subtitleText.visibility = View.VISIBLE
             holder.subtitleText.text = subtitle
         }
-        holder.setClickListener(menuItem.clickListener)
+        // A row without its own action reports the tap to the screen, then the screen redraws.
+        holder.setClickListener(menuItem.clickListener ?: View.OnClickListener {
+            if (isClickable()) {
+                onItemSelected?.invoke(menuItem)
+                onItemsUpdated?.invoke()
+            }
+        })
         if (holder is MenuItemSwitchViewHolder) {
             val selected = menuItem.isChecked
             val id = menuItem.id
@@ -189,10 +194,19 @@ open class GlanceMenuRecyclerAdapter(
      * One loader per adapter, built from alertView's context with Dispatchers.IO passed to the
      * builder.
      */
-    private val imageLoader: RealImageLoader =
+    private val imageLoader: ImageLoader =
         ImageLoader.Builder(alertView.context)
-            .c(Dispatchers.IO)
-            .a()
+            .dispatcher(Dispatchers.IO)
+            .build()
+
+    /** Told of a tap on a row that has no action of its own. */
+    var onItemSelected: ((MenuItem2) -> Unit)? = null
+
+    /** Told after such a tap, once the row's state changed. */
+    var onItemsUpdated: (() -> Unit)? = null
+
+    /** Whether rows take taps now. */
+    var isClickable: () -> Boolean = { true }
 
     interface OnListItemClickListener {
 

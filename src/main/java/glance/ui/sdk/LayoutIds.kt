@@ -1,0 +1,11 @@
+package glance.ui.sdk
+
+/** Layouts of the content SDK's screens. */
+object LayoutIds {
+    @JvmField val alert_layout: Int = R.layout.alert_layout
+    @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
+    @JvmField val menu_item_view_holder: Int = R.layout.menu_item_view_holder
+    @JvmField val menu_item_language_view_holder: Int = R.layout.menu_item_language_view_holder
+    @JvmField val menu_item_categories_view_holder: Int = R.layout.menu_item_categories_view_holder
+    @JvmField val menu_item_switch_view_holder: Int = R.layout.menu_item_switch_view_holder
+}

@@ -1,0 +1,24 @@
+package glance.ui.sdk
+
+/** View ids of the content SDK's screens, as its views look them up. */
+object ResourceIds {
+    @JvmField val title: Int = R.id.title
+    @JvmField val message: Int = R.id.message
+    @JvmField val positiveButton: Int = R.id.positiveButton
+    @JvmField val negativeButton: Int = R.id.negativeButton
+    @JvmField val neutralButton: Int = R.id.neutralButton
+    @JvmField val menu_icon: Int = R.id.menu_icon
+    @JvmField val menu_title: Int = R.id.menu_title
+    @JvmField val menu_subtitle: Int = R.id.menu_subtitle
+    @JvmField val new_flag: Int = R.id.new_flag
+    @JvmField val recyclerview: Int = R.id.recyclerview
+    @JvmField val header_layout: Int = R.id.header_layout
+    @JvmField val right_arrow_icon: Int = R.id.right_arrow_icon
+    @JvmField val up_arrow_icon: Int = R.id.up_arrow_icon
+    @JvmField val item_switch: Int = R.id.item_switch
+    @JvmField val child_timer_layout: Int = R.id.child_timer_layout
+    @JvmField val time_picker: Int = R.id.time_picker
+    @JvmField val numberpicker_input: Int = R.id.numberpicker_input
+    @JvmField val increment: Int = R.id.increment
+    @JvmField val decrement: Int = R.id.decrement
+}

@@ -1,0 +1,35 @@
+package glance.ui.sdk.model
+
+import android.view.View
+
+/**
+ * A row of a menu: [viewType] picks its holder (1 languages, 2 categories, 3 icon from
+ * [iconUrl], 4 switch, else plain).
+ */
+class MenuItem2(
+    val id: String,
+    val iconId: Int,
+    val title: String?,
+    val type: Int,
+    val subTitle: String? = "",
+    val featuredDescription: String = "",
+    var isChecked: Boolean = false,
+    val isNew: Boolean = false,
+    val clickListener: View.OnClickListener? = null,
+    val iconUrl: String? = null,
+) {
+    /** Whether the row's list is open; the languages and categories screen opens both. */
+    var enabled = false
+
+    /** The child lock's usage limit, as an index into its picker's values. */
+    var timeIndex = 0
+
+    val iconRes: Int get() = iconId
+    val subtitle: String? get() = subTitle
+    val viewType: Int get() = type
+    val timerValue: Int get() = timeIndex
+    val isExpanded: Boolean get() = enabled
+
+    /** The language and category rows open a list below their header. */
+    val isExpandable: Boolean get() = type == 1 || type == 2
+}
