@@ -4,3 +4,5 @@ package com.dorririx.lib_serialization
 interface SerializerFeatureDependencies {
     val serializersModules: List<SerializersModuleProvider>
 }
+
+typealias SerializerDependencies = SerializerFeatureDependencies

@@ -22,4 +22,7 @@ object CommonComponentHolder {
     fun getComponent(): CommonComponent = commonDelegate.get()
 
     fun component(): CommonComponent = commonDelegate.get()
+
+    /** The common component as the type [T] its caller reads it as. */
+    inline fun <reified T> provide(): T = commonDelegate.get() as T
 }

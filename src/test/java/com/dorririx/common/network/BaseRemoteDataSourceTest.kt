@@ -12,6 +12,7 @@ import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.core_networking.di.NetworkDependencies
 import com.dorririx.lib_serialization.AppSerializer
+import com.dorririx.lib_serialization.SerializerComponentHolder
 import com.dorririx.reporting_api.CrashReporter
 import java.io.File
 import java.lang.reflect.Proxy
@@ -128,10 +129,11 @@ class BaseRemoteDataSourceTest {
                 }
             }
             CommonComponentHolder.commonDelegate.factory = {
-                // Only the network client, the context, the session and the reporter are read here.
+                // Only the network client, the serializer, the context, the session and the reporter are read here.
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, _ ->
                     when (method.name) {
                         "getNetworkConfig" -> NetworkComponentHolder.getComponent().networkClient
+                        "getAppSerializer" -> SerializerComponentHolder.getComponent().appSerializer
                         "getContext" -> RuntimeEnvironment.getApplication()
                         "getUserSessionManager" -> UserSessionManager.getInstance()
                         "getReportingApi" -> object : CrashReporter {

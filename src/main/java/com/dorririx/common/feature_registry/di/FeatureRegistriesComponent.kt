@@ -23,6 +23,8 @@ interface FeatureRegistriesComponent {
 
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
 
+    fun provideAnalyticsWorkerRegistry(): Provider<AnalyticsWorkerRegistry> = Provider { analyticsWorkerFeatureRegistry() }
+
     val bffFeatureRegistryProvider: Provider<BffFeatureRegistry>
 
     fun appInitWorkerFeatReg(): AppInitWorkerFeatReg

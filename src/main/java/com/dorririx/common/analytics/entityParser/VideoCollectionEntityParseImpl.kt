@@ -9,13 +9,13 @@ import kotlinx.serialization.serializer
 
 class VideoCollectionEntityParseImpl : EventParser {
 
-    override val eventKey: String = "videoCollectionEvents"
+    override fun getEventName(): String = "videoCollectionEvents"
 
     private val serializerLazy: Lazy<AppSerializer> = lazy {
-        CommonComponentHolder.commonClient.componentProvider!!.invoke().getAppSerializer()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().appSerializer
     }
 
-    override fun parseEvent(eventData: String): BaseEvent {
+    override fun parse(eventData: String): BaseEvent {
         val json = serializerLazy.value.json
         return json.decodeFromString(
             json.serializersModule.serializer<VideoCollectionEvent>(), eventData

@@ -9,13 +9,13 @@ import kotlinx.serialization.serializer
 
 class ProfileEntityParserImpl : EventParser {
 
-    override val eventKey: String = "profileEvents"
+    override fun getEventName(): String = "profileEvents"
 
     private val serializerLazy: Lazy<AppSerializer> = lazy {
-        CommonComponentHolder.commonClient.componentProvider!!.invoke().getAppSerializer()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().appSerializer
     }
 
-    override fun parseEvent(eventData: String): BaseEvent {
+    override fun parse(eventData: String): BaseEvent {
         val json = serializerLazy.value.json
         return json.decodeFromString(
             json.serializersModule.serializer<ProfileEvent>(), eventData

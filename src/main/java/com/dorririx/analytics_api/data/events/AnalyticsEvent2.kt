@@ -1,0 +1,25 @@
+package com.dorririx.analytics_api.data.events
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/** An event of type [eventType] (e.g. "impression") of [action] in [context], stored under its type. */
+@Serializable
+class AnalyticsEvent2(
+    val eventType: String,
+    val context: String?,
+    val action: String?,
+    val source: String?,
+    val sessionId: String?,
+    @Transient private val paramValues: Map<out String?, Any?>? = null,
+) : EventBase() {
+    val params: Map<String, String?>? = paramValues?.asText()
+
+    override val eventName: String
+        get() = eventType
+
+    companion object {
+        /** A new map for an event's params, in insertion order. */
+        fun createMapObject(): MutableMap<String?, Any?>? = LinkedHashMap()
+    }
+}
