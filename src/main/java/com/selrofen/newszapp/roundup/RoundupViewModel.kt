@@ -57,4 +57,12 @@ class RoundupViewModel(
             }
         }
     }
+
+    /**
+     * Shows the roundup's stories ids, fetching those that are not stored yet.
+     */
+    fun fetchData(ids: List<String>, roundupId: String) {
+        roundupIds = ids
+        viewModelScope.launch(ioContext) { RoundupViewModelFetchDataClosure(this@RoundupViewModel, ids, roundupId)(this) }
+    }
 }

@@ -1,0 +1,15 @@
+package com.selrofen.newszappdata
+
+import com.selrofen.newszappcommons.models.RoundupUiData
+import com.selrofen.newszappnetwork.model.api.Roundup
+
+/**
+ * Stored news content.
+ */
+interface NewsZappStorageProvider {
+    suspend fun saveRoundups(roundups: List<Roundup>)
+    /** Ids of the stored roundup stories. */
+    suspend fun getRoundupIds(): List<String>
+    /** The stored roundup stories among ids, in the order of ids. */
+    suspend fun getArticles(ids: List<String>): List<RoundupUiData>
+}
