@@ -1,17 +1,17 @@
 package com.jalveza.oneweatherzapp.data.models
 
-import uf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Real-time conditions; any section may be missing, so all are nullable.
  */
 data class RealtimeConditionsBeanEntity(
-    @b_2("air_quality")
+    @SerializedName("air_quality")
     val airQuality: AirQualityEntity?,
-    @b_2("fire")
+    @SerializedName("fire")
     val fire: FireEntity?,
-    @b_2("pollutants")
+    @SerializedName("pollutants")
     val pollutants: List<PollutantEntity>?,
-    @b_2("pollen")
+    @SerializedName("pollen")
     val pollen: List<PollenEntity>?
 )

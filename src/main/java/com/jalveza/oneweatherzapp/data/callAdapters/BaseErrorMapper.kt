@@ -1,7 +1,7 @@
 package com.jalveza.oneweatherzapp.data.callAdapters
 
-import bi.Call
-import bi.Invocation
+import retrofit2.Call
+import retrofit2.Invocation
 import java.io.IOException
 import retrofit2.HttpException
 
@@ -10,7 +10,7 @@ class BaseErrorMapper<T> {
         // A missing response still yields an exception, as UnexpectedException.
         val response = e.response() ?: return ServerException.UnexpectedException(e)
         // The message has the form "<code> <message>", e.g. "503 Service Unavailable".
-        val errorMsg = "${response.rawResponse.code} ${response.rawResponse.message}"
+        val errorMsg = "${response.raw().code} ${response.raw().message}"
         return ServerException.HTTPException(errorMsg, e, response)
     }
 
@@ -35,12 +35,12 @@ class BaseErrorMapper<T> {
         t: Throwable,
     ): Exception {
         val invocation = call.request().tag(Invocation::class.java)
-        val method = invocation?.method
+        val method = invocation?.method()
         val mapper = try {
             method?.getAnnotation(ServerExceptionsMapper::class.java)?.run {
                 // The annotated mapper class is built from its first declared constructor, given
                 // the call's invocation arguments.
-                value.constructors.firstOrNull()?.newInstance(invocation?.arguments)
+                value.java.constructors.firstOrNull()?.newInstance(invocation?.arguments())
             }
         } catch (e: Exception) {
             // If the mapper cannot be constructed, the error gets the default mapping without any

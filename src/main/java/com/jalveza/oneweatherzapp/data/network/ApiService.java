@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.network;
 
-import bh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.jalveza.oneweatherzapp.data.models.CurrentAlertEvents;
 import com.jalveza.oneweatherzapp.data.models.HealthApiEntity;
@@ -9,13 +9,13 @@ import com.jalveza.oneweatherzapp.data.models.LongRangeForecastApiEntity;
 import com.jalveza.oneweatherzapp.data.models.MegaLocationApiEntity;
 import com.jalveza.oneweatherzapp.data.models.TimelineNetworkEntity;
 
-import ei.FieldMap;
-import ei.FormUrlEncoded;
-import ei.GET;
-import ei.POST;
-import ei.Query;
-import ei.QueryMap;
-import ei.Url;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 import java.util.List;
 import java.util.Map;

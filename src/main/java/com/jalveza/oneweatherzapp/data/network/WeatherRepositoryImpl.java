@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.network;
 
-import bh.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.jalveza.oneweatherzapp.data.models.CurrentAlertEvents;
 import com.jalveza.oneweatherzapp.data.models.HealthApiEntity;

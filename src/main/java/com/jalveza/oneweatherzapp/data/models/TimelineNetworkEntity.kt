@@ -2,7 +2,7 @@ package com.jalveza.oneweatherzapp.data.models
 
 import java.util.LinkedHashMap
 
-import uf.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still parses; callers must null-check.
@@ -11,40 +11,40 @@ import uf.b_2
  */
 data class TimelineNetworkEntity(
 
-    @b_2("s2_cell_id")
+    @SerializedName("s2_cell_id")
     val s2CellId: String?,
 
-    @b_2("updated_on")
+    @SerializedName("updated_on")
     val updatedOn: String?,
 
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     val expiresIn: Int?,
 
-    @b_2("temp_unit")
+    @SerializedName("temp_unit")
     val tempUnit: String?,
 
-    @b_2("wind_unit")
+    @SerializedName("wind_unit")
     val windUnit: String?,
 
-    @b_2("pressure_unit")
+    @SerializedName("pressure_unit")
     val pressureUnit: String?,
 
-    @b_2("precipitation_unit")
+    @SerializedName("precipitation_unit")
     val precipitationUnit: String?,
 
-    @b_2("precipitation_probability")
+    @SerializedName("precipitation_probability")
     val precipitationProbability: PrecipitationProbabilityBeanEntity?,
 
-    @b_2("realtime")
+    @SerializedName("realtime")
     val realTime: RealtimeConditionsBeanEntity?,
 
-    @b_2("history")
+    @SerializedName("history")
     val history: LinkedHashMap<String, List<HistoricalConditionsBeanEntity>>?,
 
-    @b_2("daily_forecast")
+    @SerializedName("daily_forecast")
     val dailyForecast: List<DailyForecastConditionsBeanEntity>?,
 
-    @b_2("minutely_forecast")
+    @SerializedName("minutely_forecast")
     val minutelyForecast: List<ForecastBeanNetworkEntity>?
 
 )

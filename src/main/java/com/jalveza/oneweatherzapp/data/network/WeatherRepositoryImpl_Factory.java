@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.network;
 
-import xg.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new WeatherRepositoryImpl on every get() call, fetching the ApiService

@@ -1,6 +1,6 @@
 package com.jalveza.oneweatherzapp.data.models
 
-import uf.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because any key may be absent in the payload.

@@ -1,0 +1,6 @@
+package com.jalveza.oneweatherzapp.data.models
+
+/**
+ * Timeline section that the payload may carry; nothing reads its fields.
+ */
+class ForecastBeanNetworkEntity
