@@ -10,8 +10,9 @@ import com.selrofen.lockscreen.manager.LockscreenProviderManager;
 import com.selrofen.lockscreen.manager.impl.LockscreenWidgetManagerImpl;
 import com.selrofen.lockscreen.provider.LockscreenProvider;
 import com.selrofen.space.commons.storage.PreferenceStoreDelegateKt;
-import com.selrofen.space.render.lockscreen.widgetmanager.RenderLibWidgetManagerImpl;
-import com.selrofen.space.render.preeula.PreEulaWidgetDataBinderImpl;
+import com.selrofen.space.data.di.DBModule_ProvideSpaceDb$space_data_releaseFactory;
+import com.selrofen.space.data.storage.SpaceDB;
+import com.selrofen.space.render.WidgetMetaProvider;
 import com.selrofen.space.transport.CompositeSpaceTransport;
 import com.selrofen.space.transport.SpaceTransport;
 import com.selrofen.space.transport.di.GrpcModule_ProvidesGrpcChannelFactory;
@@ -44,7 +45,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp
  * and the debug-log receiver, and hands the lockscreen provider its manager over the space
- * transport. SpaceApp_HiltComponents$SingletonC's other entry points wait for their
+ * transport and SpaceDB. SpaceApp_HiltComponents$SingletonC's other entry points wait for their
  * implementations (activity components, network service, locale observer).
  */
 final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements SpaceApp_GeneratedInjector,
@@ -61,6 +62,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   private volatile ManagedChannel managedChannel;
 
   private volatile SpaceTransport spaceTransport;
+
+  private volatile SpaceDB spaceDB;
 
   private volatile LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl;
 
@@ -118,10 +121,18 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceTransport;
   }
 
+  private synchronized SpaceDB spaceDB() {
+    if (spaceDB == null) {
+      spaceDB = DBModule_ProvideSpaceDb$space_data_releaseFactory.provideSpaceDb(context(),
+          (DefaultIoScheduler) Dispatchers.getIO());
+    }
+    return spaceDB;
+  }
+
   private synchronized LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl() {
     if (lockscreenWidgetManagerImpl == null) {
       lockscreenWidgetManagerImpl = new LockscreenWidgetManagerImpl(context(), spaceTransport(),
-          new RenderLibWidgetManagerImpl(new PreEulaWidgetDataBinderImpl()));
+          WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao());
     }
     return lockscreenWidgetManagerImpl;
   }

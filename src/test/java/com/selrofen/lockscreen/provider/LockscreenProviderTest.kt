@@ -43,7 +43,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The system lockscreen's ContentResolver.call on LockscreenProvider under SpaceApp: the widget is
- * drawn from the lockscreen content that a gRPC server of this process (space.grpc.target) streams.
+ * drawn from the lockscreen content that a gRPC server of this process (space.grpc.target) streams,
+ * as stored in SpaceDB.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpaceApp::class)
@@ -115,7 +116,7 @@ class LockscreenProviderTest {
     }
 
     @Test
-    fun widgetCallDrawsTheServedTrayThatIsInItsWindow() {
+    fun widgetCallDrawsTheServedTrayThatIsInItsWindowAndKeepsItStored() {
         val now = System.currentTimeMillis()
         serve(tray("ended", "Yesterday's news", now - 7_200_000, now - 3_600_000), tray("today", "Rain tomorrow", now - 60_000, now + 3_600_000))
 
@@ -130,6 +131,9 @@ class LockscreenProviderTest {
         val spaces = app.contentResolver.call(uri, Constants.GET_SPACES, null, null)!!
         spaces.classLoader = LockscreenSpace::class.java.classLoader
         assertEquals(listOf(LockscreenSpace("NEWS", "Top stories", null)), spaces.getParcelableArrayList<LockscreenSpace>(Constants.KEY_DATA))
+
+        server!!.shutdownNow()
+        assertEquals("today", widget().trayId)
     }
 
     @Test

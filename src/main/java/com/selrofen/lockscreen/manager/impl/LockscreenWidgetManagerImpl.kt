@@ -9,33 +9,37 @@ import com.selrofen.lockscreen.models.RenderLockscreenWidget
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.models.ui.WidgetStyle
+import com.selrofen.space.data.storage.LockscreenSpaceDao
+import com.selrofen.space.data.storage.lockscreen.AssetState
+import com.selrofen.space.data.storage.lockscreen.ContentRenderReadyDetail
+import com.selrofen.space.data.storage.lockscreen.LockScreenContentDetail
+import com.selrofen.space.data.storage.lockscreen.LockScreenTrayDetail
 import com.selrofen.space.render.lockscreen.widgetmanager.RenderLibWidgetManager
 import com.selrofen.space.transport.SpaceTransport
-import com.selrofen.spaces.content.server.v1.L0Tray
+import com.selrofen.spaces.content.server.v1.L0TrayMeta
+import com.selrofen.spaces.content.server.v1.L0WidgetData
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import com.selrofen.space.render.lockscreen.widgetmanager.RenderLockscreenWidget as RenderedWidget
 
 /**
- * The lockscreen's widgets and spaces, from the lockscreen (L0) trays that the space transport
- * streams. The current widget is drawn from the tray whose window holds the present time, the
- * higher weight first; the default widget is the onboarding widget, which needs no content.
+ * The lockscreen's widgets and spaces. The lockscreen (L0) trays that the space transport streams
+ * are stored in the lockscreen tables of SpaceDB; the current widget is drawn from the tray that
+ * LockscreenSpaceDao picks (in its window, least recently shown, then the higher weight), which is
+ * then marked as shown. The default widget is the onboarding widget, which needs no content.
  */
 class LockscreenWidgetManagerImpl(
     private val context: Context,
     private val spaceTransport: SpaceTransport,
     private val renderLibWidgetManager: RenderLibWidgetManager,
+    private val lockscreenSpaceDao: LockscreenSpaceDao,
 ) : LockscreenWidgetManager, LockscreenSpaceManager {
 
-    @Volatile
-    private var trays: List<L0Tray> = emptyList()
-
     override suspend fun fetchWidget(forceRefresh: Boolean): LockscreenWidget? {
-        if (forceRefresh || trays.isEmpty()) refreshTrays()
         val now = System.currentTimeMillis()
-        return trays.filter { it.startTime < now && it.endTime > now }
-            .sortedByDescending { it.weight }
-            .firstNotNullOfOrNull { render(it) }
+        if (forceRefresh || lockscreenSpaceDao.getAllTrays(now).isEmpty()) refreshTrays()
+        val tray = lockscreenSpaceDao.getAvailableRenderReadyTray(AssetState.ASSET_NOT_READY, now) ?: return null
+        return render(tray)?.also { lockscreenSpaceDao.updateTrayLastRendered(tray.id, now) }
     }
 
     override fun getCurrentWidget(forceRefresh: Boolean): LockscreenWidget? = runBlocking { fetchWidget(forceRefresh) }
@@ -43,17 +47,21 @@ class LockscreenWidgetManagerImpl(
     override fun getDefaultWidget(forceRefresh: Boolean): LockscreenWidget? =
         renderLibWidgetManager.createOnboardingWidget(context, false)?.toLockscreenWidget(emptyList(), null)
 
-    override fun getSpaces(): ArrayList<LockscreenSpace> {
-        if (trays.isEmpty()) runBlocking { refreshTrays() }
-        return trays.map { LockscreenSpace(it.trayMeta.spaceId.name, it.trayMeta.title, null) }
+    override fun getSpaces(): ArrayList<LockscreenSpace> = runBlocking {
+        lockscreenSpaceDao.getAllTrays(System.currentTimeMillis()).map { L0TrayMeta.parseFrom(it.trayMeta()) }
+            .map { LockscreenSpace(it.spaceId.name, it.title, null) }
             .distinctBy { it.spaceId }
             .toCollection(ArrayList())
     }
 
-    override fun findWidget(spaceId: String, trayId: String): LockscreenWidget? =
-        trays.firstOrNull { it.id == trayId && it.trayMeta.spaceId.name == spaceId }?.let { render(it) }
+    override fun findWidget(spaceId: String, trayId: String): LockscreenWidget? = runBlocking {
+        lockscreenSpaceDao.getTrayById(trayId)?.takeIf { L0TrayMeta.parseFrom(it.trayMeta()).spaceId.name == spaceId }?.let { render(it) }
+    }
 
-    /** Keeps the trays of the first full refresh the server sends; a failed call keeps the last ones. */
+    /**
+     * Stores the trays of the first full refresh the server sends; a failed call keeps the stored
+     * ones. The lockscreen loads the widgets' images from their URLs, so stored content is ready.
+     */
     private suspend fun refreshTrays() {
         val result = spaceTransport.observeL0Updates().firstOrNull()
         val l0Message = result?.data?.notificationsList?.firstOrNull()?.contentFullRefresh?.l0Message
@@ -61,18 +69,30 @@ class LockscreenWidgetManagerImpl(
             LOG.error(TAG, "No lockscreen content: ${result?.error?.message}")
             return
         }
-        trays = l0Message.traysList
+        val now = System.currentTimeMillis()
+        val contents = l0Message.traysList.flatMap { tray -> tray.l0WidgetDataListList.map { tray to it } }
+        lockscreenSpaceDao.insertLockScreenTrayAndContents(
+            l0Message.traysList.map { LockScreenTrayDetail(it.id, it.startTime, it.endTime, it.weight, 0L, it.trayMeta.toByteArray()) },
+            contents.map { (tray, data) ->
+                LockScreenContentDetail(data.widgetElement.id, tray.id, data.weight.toInt(), tray.endTime, 0L, data.toByteArray())
+            },
+            contents.map { (tray, data) -> ContentRenderReadyDetail(tray.id, data.widgetElement.id, AssetState.ASSET_READY, true, now) },
+        )
     }
 
-    /** The tray's first widget that the render library draws, as the lockscreen takes it. */
-    private fun render(tray: L0Tray): LockscreenWidget? = tray.l0WidgetDataListList.firstNotNullOfOrNull { data ->
-        val element = data.widgetElement
-        val widget = Widget(
-            data.widgetType.name, tray.id, "", tray.trayMeta.spaceId.name, data.zappWidgetIdentifier, data.zappId,
-            data.l0WidgetMeta.widgetSize, WidgetStyle(), data.weight.toInt(), listOf(element),
-        )
-        renderLibWidgetManager.createWidget(context, widget)
-            ?.toLockscreenWidget(listOf(element.id), element.elementCta.ctaUrl, tray.id)
+    /** The first of the tray's widgets that the render library draws, as the lockscreen takes it. */
+    private suspend fun render(tray: LockScreenTrayDetail): LockscreenWidget? {
+        val spaceId = L0TrayMeta.parseFrom(tray.trayMeta()).spaceId.name
+        return lockscreenSpaceDao.getContentForTray(tray.id).firstNotNullOfOrNull { content ->
+            val data = L0WidgetData.parseFrom(content.widgetData())
+            val element = data.widgetElement
+            val widget = Widget(
+                data.widgetType.name, tray.id, "", spaceId, data.zappWidgetIdentifier, data.zappId,
+                data.l0WidgetMeta.widgetSize, WidgetStyle(), content.weight(), listOf(element),
+            )
+            renderLibWidgetManager.createWidget(context, widget)
+                ?.toLockscreenWidget(listOf(element.id), element.elementCta.ctaUrl, tray.id)
+        }
     }
 
     private fun RenderedWidget.toLockscreenWidget(contentIds: List<String>, ctaUrl: String?, trayId: String? = null) =
