@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -49,15 +50,14 @@ public class Start {
   /** Takes the Application class from -Dstart.app when it is given. */
   public static class Runner extends RobolectricTestRunner {
     public Runner(Class<?> testClass) throws InitializationError {
-      super(testClass);
+      super(testClass, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
     }
 
-    @Override
     @SuppressWarnings("unchecked")
-    protected Config buildGlobalConfig() {
+    private static Config globalConfig() {
       String app = System.getProperty("start.app", "");
       if (app.isEmpty()) {
-        return super.buildGlobalConfig();
+        return new Config.Builder().build();
       }
       try {
         return new Config.Builder()
