@@ -5,16 +5,20 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.common.Asset
+import com.selrofen.space.render.WidgetMetaProvider
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.render.preeula.PreEulaWidgetDataBinderImpl
 import com.selrofen.space.commons.models.ui.WidgetStyle
 import com.selrofen.spaces.common.WidgetSize
+import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesLnElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
+import com.selrofen.spaces.zapp.content.common.MediaContent
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.sports.MatchLnElement
 import com.selrofen.spaces.zapp.content.sports.MatchMeta
@@ -90,6 +94,24 @@ class RenderLibWidgetManagerTest {
         assertEquals("Lions", match.findViewById<TextView>(R.id.left_team_text).text.toString())
         assertEquals("Tigers", match.findViewById<TextView>(R.id.right_team_text).text.toString())
         assertEquals("3", match.findViewById<TextView>(R.id.left_team_score).text.toString())
+    }
+
+    @Test
+    fun matchWidgetsAssetsComeFromTheRenderLibrarysProvider() {
+        val logo = Image.newBuilder().setImageUrl("https://img.example/lions.png")
+        val match = WidgetContent.newBuilder().setMatchLnElement(
+            MatchLnElement.newBuilder()
+                .setMatchMeta(MatchMeta.newBuilder().setTeam1(Team.newBuilder().setLogo(logo)).setTeam2(Team.newBuilder().setLogo(logo)))
+                .setBackground(MediaContent.newBuilder().setUrl("https://img.example/bg.json").setMediaType(MediaContent.Type.LOTTIE)),
+        ).build()
+        val element = WidgetElement.newBuilder().setWidgetContent(match).build()
+
+        val assets = WidgetMetaProvider.getRenderLibComponent().getWidgetAssetProvider().getAssets(WidgetType.MATCH_LN, element)
+
+        assertEquals(
+            setOf(Asset("https://img.example/lions.png"), Asset("https://img.example/bg.json", MediaContent.Type.LOTTIE)),
+            assets,
+        )
     }
 
     @Test

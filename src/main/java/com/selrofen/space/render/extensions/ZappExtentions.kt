@@ -9,6 +9,6 @@ import com.selrofen.spaces.common.ZappId
 fun Map<String, String>.parseZappId(): ZappId? = try {
     ZappId.forNumber(this["zappN"]?.toInt() ?: ZappId.UNSPECIFIED.number)
 } catch (e: Throwable) {
-    LOG.logException("ZappExtentions", "Failed to get ZappId from map", e)
+    LOG.errorWithCause("ZappExtentions", "Failed to get ZappId from map", e)
     null
 }

@@ -18,7 +18,7 @@ internal fun String?.appendZappId(appZappId: ZappId?): String {
             httpsUrl.buildUpon().apply {
                 // Appends unconditionally, so an existing zappN parameter is kept and a second one
                 // is added.
-                appendQueryParameter("zappN", appZappId.name())
+                appendQueryParameter("zappN", appZappId.name)
             }.build().toString()
         }
     } catch (t: Throwable) {

@@ -8,7 +8,7 @@ import com.selrofen.spaces.zapp.content.WidgetElement
 /**
  * Looks up the meta and template for a widget type; getTemplate returns null when a type has none.
  */
-interface WidgetMetaStore {
+internal interface WidgetMetaStore {
     fun getMeta(type: WidgetType): SpaceWidgetMeta
 
     fun getTemplate(type: WidgetType): WidgetTemplate?

@@ -2,8 +2,8 @@ package com.selrofen.space.render.data.standings
 
 import com.selrofen.space.annotations.WidgetTemplate
 import com.selrofen.space.render.data.utils.isValidUrl
-import com.selrofen.space.render.exceptions.invalidWidgetContent
-import com.selrofen.space.render.exceptions.missingWidgetContent
+import com.selrofen.space.render.exceptions.createFieldValidationException as invalidWidgetContent
+import com.selrofen.space.render.exceptions.createNotPresentException as missingWidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 
 /**

@@ -2,13 +2,13 @@ package com.selrofen.space.render.data.horoscope
 
 import com.selrofen.space.annotations.WidgetTemplate
 import com.selrofen.space.render.data.utils.isValidUrl
-import com.selrofen.space.render.exceptions.invalidField
+import com.selrofen.space.render.exceptions.createFieldValidationException as invalidField
 import com.selrofen.spaces.zapp.content.WidgetElement
 
 internal class HoroscopeLhTemplate : WidgetTemplate {
 
-    override val version: Int
-        get() = 1
+    override fun getVersion(): Int
+        = 1
 
     override fun isValid(widgetElement: WidgetElement): Boolean {
         val widgetContent = widgetElement.widgetContent
