@@ -1,7 +1,7 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, which no registry serves):
 // an in-memory database per FirebaseApp. Documents live in collections under slash-separated
 // paths; writes resolve FieldValue sentinels (server time, field delete) and merges; queries filter
-// (equal, greater, less, in), order and limit; snapshot listeners of documents and queries hear
+// (equal, greater, less, in), order, limit and start or end at a value; snapshot listeners of documents and queries hear
 // the current state at once and each change after it, with the changes typed as added, modified
 // or removed. Only the members the project calls are here.
 package com.google.firebase.firestore
@@ -51,7 +51,7 @@ class SetOptions private constructor(internal val merge: Boolean) {
     }
 }
 
-class Filter private constructor(internal val test: (Map<String, Any?>) -> Boolean) {
+class Filter internal constructor(internal val test: (Map<String, Any?>) -> Boolean) {
     companion object {
         @JvmStatic
         fun equalTo(field: FieldPath, value: Any?) = Filter { compare(it[field.name], value) == 0 }
@@ -140,6 +140,15 @@ open class Query internal constructor(
     fun orderBy(field: String, direction: Direction = Direction.ASCENDING): Query = orderBy(FieldPath.of(field), direction)
 
     fun limit(limit: Long): Query = Query(firestore, path, filters, orders, limit)
+
+    /** The documents from [value] of the first ordered field on. */
+    fun startAt(value: Any): Query = bound { compare(it, value) >= 0 }
+
+    /** The documents up to [value] of the first ordered field. */
+    fun endAt(value: Any): Query = bound { compare(it, value) <= 0 }
+
+    private fun bound(test: (Any?) -> Boolean): Query =
+        where(orders.first().first.let { field -> Filter { test(it[field]) } })
 
     fun get(): Task<QuerySnapshot> = Tasks.forResult(snapshot(emptyMap()).first)
 

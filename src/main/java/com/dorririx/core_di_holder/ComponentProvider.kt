@@ -7,7 +7,12 @@ package com.dorririx.core_di_holder
  */
 class ComponentProvider<A, D, C : A>(private val builder: (D) -> C) {
 
+    /** A new factory drops the component built from an earlier one. */
     var factory: (() -> D)? = null
+        set(value) {
+            field = value
+            component = null
+        }
 
     /** Hands out the component through [get]; null while no factory is set. */
     val componentProvider: (() -> C)?

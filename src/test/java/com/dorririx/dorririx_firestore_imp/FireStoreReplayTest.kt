@@ -38,6 +38,7 @@ class FireStoreReplayTest {
             override fun getEnvironment() = "release"
             override fun isRecordingEnabled() = true
             override fun isCompressionEnabled() = false
+            override fun isWidgetEnabled() = false
             override val previousCountLimit: Long? = null
         }
         FireStoreLiveComponentHolder.componentHolderDelegate.factory = {

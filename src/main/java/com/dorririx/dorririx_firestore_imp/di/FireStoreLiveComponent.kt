@@ -8,12 +8,12 @@ import javax.inject.Provider
 /** The Firestore live library's component. */
 interface FireStoreLiveComponent {
     companion object {
-        fun create(dependencies: FireStoreLiveDependencies): FireStoreLiveComponent = FireStoreLiveComponentImpl(dependencies)
+        fun create(dependencies: FireStoreLiveDependencies): FireStoreLiveComponent = DaggerFireStoreLiveComponent(dependencies)
     }
 }
 
 /** Makes the replay readers and controllers over the host's Firebase app and storage. */
-class FireStoreLiveComponentImpl(dependencies: FireStoreLiveDependencies) : FireStoreLiveComponent {
+open class FireStoreLiveComponentImpl(dependencies: FireStoreLiveDependencies) : FireStoreLiveComponent {
     val replayFactory = ReplayFactory(dependencies)
 
     val replayListenerProvider: Provider<ReplayListener?> = Provider { ReplayEventsLogger() }

@@ -9,4 +9,7 @@ object FireStoreLiveComponentHolder {
      */
     val componentHolderDelegate: ComponentProvider<Any, FireStoreLiveDependencies, FireStoreLiveComponent> =
         ComponentProvider<Any, FireStoreLiveDependencies, FireStoreLiveComponent> { FireStoreLiveComponent.create(it) }
+
+    /** The host sets the factory, and reads the component, under this name. */
+    val componentHolder get() = componentHolderDelegate
 }

@@ -82,7 +82,7 @@ class FireStoreSdkClient(
             agoraCallback.onError(null, null)
         } else {
             try {
-                fireStoreManager.sendInvitation(callInvitation) {
+                fireStoreManager.sendLocalInvitation(callInvitation) {
                     agoraCallback.onSuccess(it)
                 }
             } catch (e: Exception) {
@@ -161,7 +161,7 @@ class FireStoreSdkClient(
         if (currentUser == null) {
             agoraCallback.onError(null, null)
         } else {
-            fireStoreManager.sendPeerMessage(peerMessageRequest) {
+            fireStoreManager.onPeerMessage(peerMessageRequest) {
                 agoraCallback.onSuccess(it)
             }
         }

@@ -8,5 +8,8 @@ interface StorageConfig {
 
     fun isCompressionEnabled(): Boolean
 
+    /** Whether the stream's timed widgets are read. */
+    fun isWidgetEnabled(): Boolean
+
     val previousCountLimit: Long?
 }

@@ -4,15 +4,18 @@ import com.dorririx.lib_gating_api.FeatureRegistry
 import com.dorririx.lib_gating_api.GatedFeature
 import com.russhwolf.settings.Settings
 
-/** The live chat store's features: recording, compression and the unlimited previous-message count. */
+/** The live chat store's features: recording, compression, the unlimited previous-message count and timed widgets. */
 class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     private val recording = switch("recording_feature")
     private val compression = switch("compression_feature")
     private val previousCount = switch("previous_count_feature")
+    private val widget = switch("widget_feature")
 
     fun recordingFeature(): GatedFeature = recording
 
     fun compressionFeature(): GatedFeature = compression
 
     fun previousCountFeature(): GatedFeature = previousCount
+
+    fun widgetFeature(): GatedFeature = widget
 }

@@ -1,5 +1,6 @@
 package com.dorririx.dorririx_core_live.abstractions.abstractdatasource
 
+import com.dorririx.dorririx_core_live.datalayer.LiveSpec
 import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -14,4 +15,7 @@ abstract class AbstractLiveDataSource {
     abstract fun getRtChannelDataSource(): RtChannelDataSource
 
     abstract fun getRtClientDataSource(): RtClientDataSource
+
+    /** Where [open] goes; a source that joins no channel ignores it. */
+    open fun setLiveSpec(liveSpec: LiveSpec) {}
 }

@@ -24,6 +24,9 @@ class StorageConfigImpl : StorageConfig {
     override fun isCompressionEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
             as FeatureRegistriesComponent).featureRegistry2().compressionFeature().isEnabled()
 
+    override fun isWidgetEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
+            as FeatureRegistriesComponent).featureRegistry2().widgetFeature().isEnabled()
+
     companion object {
         // Compiled once and shared by all instances instead of per call.
         private val stagingPattern = "staging.*".toRegex()

@@ -6,4 +6,10 @@ data class CallInvitation(
     val caller: String,
     val content: String,
     val payload: () -> String?
-)
+) {
+    /** Who the invitation came from, as a reply names it: its first field. */
+    val senderId: String get() = id
+
+    /** Who the invitation goes to, as a reply names it: its second field. */
+    val receiverId: String get() = caller
+}

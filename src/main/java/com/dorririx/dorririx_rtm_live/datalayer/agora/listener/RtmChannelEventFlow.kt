@@ -79,4 +79,13 @@ interface RtmChannelEventFlow {
     fun dispatchRtmLive(maxType: String, maxValue: String) {
         callback().emitEventAsync(RtmLiveEvent(maxType, maxValue))
     }
+
+    /** A stored message (its JSON) and, where known, who sent it. */
+    fun onMessage(message: String?, senderId: String?) {
+        message?.let { callback().emitEventAsync(RtmLiveEvent(it, senderId)) }
+    }
+
+    fun onCommentsResult(result: Result<Any>?) = onResult(result)
+
+    fun onChannelAttributes(attributes: List<AgoraChannelAttribute>?) = dispatchEvents(attributes?.let { ArrayList(it) })
 }

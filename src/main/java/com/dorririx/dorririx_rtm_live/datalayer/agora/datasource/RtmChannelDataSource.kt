@@ -3,6 +3,7 @@ package com.dorririx.dorririx_rtm_live.datalayer.agora.datasource
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractRtmChannelDataSource
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.IRtmClientDataSource
 import com.dorririx.dorririx_core_live.datalayer.LiveSpec
+import com.dorririx.dorririx_core_live.datalayer.agora.ClientRole
 import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
 import com.dorririx.dorririx_core_live.domain.CoreRtmRegistry
 import com.dorririx.dorririx_core_live.domain.ResultCallback
@@ -29,8 +30,8 @@ open class RtmChannelDataSource @Inject constructor(private val abstractRtmClien
             val success = joinChannel()
             if (success) {
                 rtmClientDataSource.value.logout()
-                rtmClientEventFlow.eventSubscription().unsubscribe()
-                rtmChannelListener?.eventSubscription()?.unsubscribe()
+                rtmClientEventFlow.callback().stop()
+                rtmChannelListener.callback().stop()
             }
         } catch (exception: Exception) {
             CoreRtmRegistry.log(exception.message)
@@ -48,34 +49,30 @@ open class RtmChannelDataSource @Inject constructor(private val abstractRtmClien
         // Subscriptions and the join happen only after login succeeds; a failed login returns
         // false with nothing subscribed.
         return if (handleLogin()) {
-            rtmClientEventFlow.eventSubscription().subscribe()
-            rtmChannelListener.eventSubscription().subscribe()
+            rtmClientEventFlow.callback().start()
+            rtmChannelListener.callback().start()
 
-            rtmSdkChannel.join(liveSpec.appId(),
-                liveSpec.channelName(),
+            // The viewer's channel, whose Firestore session is the stream.
+            rtmSdkChannel.initChannel(liveSpec.channelName(),
                 liveSpec.streamId,
-                liveSpec.token(),
-                liveSpec.uid(),
+                ClientRole.AUDIENCE,
                 rtmChannelListener)
 
             CoreRtmRegistry.log("onChannelJoinSucceed",
                 String::class.java)
 
-            // The channel is prepared after joining and then bound under the channel name; the
-            // bind result becomes open's return value.
-            val channel = rtmSdkChannel.prepare()
-            rtmClientDataSource.value.bindChannel(liveSpec.channelName(), channel)
+            // The join's result becomes open's return value.
+            joinChannel()
         }else false
 
     }
 
-    override suspend fun channelEvents(): Flow<AgoraEvent> = rtmChannelListener.eventSubscription().events()
+    override suspend fun channelEvents(): Flow<AgoraEvent> = rtmChannelListener.callback().getSharedFlow()
 
     private suspend fun joinChannel(): Boolean {
-        val channel = rtmSdkChannel.prepare()
         return suspendCancellableCoroutine { k ->
-            channel.joinWith(object: ResultCallback<Boolean> {
-                override fun onFailure(mErrorCode: Int?, mMessage: String?) {
+            rtmSdkChannel.joinChannel(object: JoinCallback {
+                override fun onError(mErrorCode: Int?, mMessage: String?) {
                     // An error code equal to channelId (102) is treated as success, so close still
                     // proceeds with logout; any other code fails the coroutine.
                     if (mErrorCode != channelId) {
@@ -93,10 +90,8 @@ open class RtmChannelDataSource @Inject constructor(private val abstractRtmClien
                     }
                 }
 
-                override fun onSuccess(mT: Boolean) {
+                override fun onSuccess(mT: Boolean?) {
                     CoreRtmRegistry.log("onJoinChannelSuccess", Boolean::class.java)
-                    // The SDK channel is reset on success before the caller resumes.
-                    rtmSdkChannel.reset()
                     if (k.isActive) {
                         k.resume(true)
                     }
@@ -122,6 +117,8 @@ open class RtmChannelDataSource @Inject constructor(private val abstractRtmClien
         }
     }
 
+
+    interface ChannelCallback : ResultCallback<Boolean>
 
     private val channelTag = "rtm_channel_ds"
     private val channelId = 102

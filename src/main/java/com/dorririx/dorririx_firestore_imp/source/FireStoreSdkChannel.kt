@@ -39,7 +39,8 @@ class FireStoreSdkChannel(
         this.clientRole = clientRole
         // Stores the channel id and role before starting the manager, so getChannelId reflects it
         // at once.
-        fireStoreManager.initChannel(channelId, token, flow)
+        // For Firestore the channel's token names its session, the stream whose nodes are kept.
+        fireStoreManager.initClient(token, channelId, flow)
     }
 
     override fun connect() {
@@ -49,10 +50,10 @@ class FireStoreSdkChannel(
         val currentUser = firebaseAuth.currentUser
         if (currentUser == null) {
             // No signed-in user fails the join without touching the manager.
-            callback.onFailure(null, null)
+            callback.onError(null, null)
         } else {
             // The role is applied only once a user is signed in.
-            fireStoreManager.setClientRole(clientRole)
+            fireStoreManager.onJoin(clientRole)
             callback.onSuccess(true)
         }
     }
@@ -63,7 +64,7 @@ class FireStoreSdkChannel(
 
     override fun leaveChannel(callback: ChannelCallback) {
         // Success is reported at once, without waiting for the leave to finish.
-        fireStoreManager.leave()
+        fireStoreManager.release()
         callback.onSuccess(true)
     }
 
@@ -76,9 +77,9 @@ class FireStoreSdkChannel(
         if (currentUser == null) {
             // Without a signed-in user the message is not sent and failure is reported with null
             // details.
-            agoraCallback.onFailure(null, null)
+            agoraCallback.onError(null, null)
         } else {
-            fireStoreManager.sendChannelMessage(channelMessageRequest) { boolean ->
+            fireStoreManager.onChannelMessage(channelMessageRequest) { boolean ->
                 agoraCallback.onSuccess(boolean)
             }
         }

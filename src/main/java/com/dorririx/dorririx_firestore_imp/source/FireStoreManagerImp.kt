@@ -10,7 +10,7 @@ import com.google.firebase.firestore.SetOptions
 import com.dorririx.dorririx_core_live.datalayer.agora.ClientRole
 import com.dorririx.dorririx_firestore_imp.data.FirestoreCollectionProvider
 import com.dorririx.dorririx_firestore_imp.data.InvitationStatus
-import com.dorririx.dorririx_firestore_imp.listeners.CallbackHost
+import com.dorririx.dorririx_firestore_imp.listeners.FireStoreManager
 import com.dorririx.dorririx_rtm_live.abstractions.StorageConfig
 import com.dorririx.dorririx_rtm_live.datalayer.agora.data.CallInvitation
 import com.dorririx.dorririx_rtm_live.datalayer.agora.data.ChannelMessageRequest
@@ -23,7 +23,7 @@ class FireStoreManagerImp(
     val rtmClientEventFlow: InvitationListener,
     val storageConfig: StorageConfig,
     val firebaseApp: FirebaseApp
-) : CallbackHost {
+) : FireStoreManager {
 
     var firestoreDb: FirestoreDbWrapper? = null
 
@@ -159,13 +159,13 @@ class FireStoreManagerImp(
     ) {
         try {
             // A message with no type is dropped without calling the callback.
-            val metaData = channelMessageRequest.type ?: return
-            val receiver = channelMessageRequest.receiverId
-            val payload = channelMessageRequest.message
+            val metaData = channelMessageRequest.messageType ?: return
+            val receiver = channelMessageRequest.customDataValue
+            val payload = channelMessageRequest.messageText
             // Route the message to the Firestore node matching its type
             when (metaData) {
                 "dc" -> {
-                    deleteComment(receiver, payload, channelMessageRequest.messageId, function)
+                    deleteComment(receiver, payload, channelMessageRequest.targetId, function)
                 }
                 "fa" -> {
                     writeApprovedComment(receiver, payload, function)
@@ -183,7 +183,7 @@ class FireStoreManagerImp(
                     writePollNode(payload, function)
                 }
                 "ub" -> {
-                    blockUserMessage(channelMessageRequest.senderId, receiver, payload, function)
+                    blockUserMessage(channelMessageRequest.customDataKey, receiver, payload, function)
                 }
                 "rxn" -> {
                     writeReaction(receiver, payload, function)
@@ -202,9 +202,9 @@ class FireStoreManagerImp(
     }
 
     override fun onPeerMessage(peerMessageRequest: PeerMessageRequest, function: (Boolean) -> Unit) {
-        val metaData = peerMessageRequest.type
-        val key = peerMessageRequest.message
-        val sender = peerMessageRequest.senderId
+        val metaData = peerMessageRequest.messageType
+        val key = peerMessageRequest.messageText
+        val sender = peerMessageRequest.customDataKey
         if (metaData == "la") {
             // The sender id is the document id, so each sender keeps one like entry that a newer
             // like overwrites.
@@ -546,7 +546,7 @@ class FireStoreManagerImp(
                 var query = collection.document("chat")
                     .collection("comments")
                     .orderBy("timestamp", Query.Direction.DESCENDING)
-                config.getCommentLimit()?.let { limit ->
+                config.previousCountLimit?.let { limit ->
                     query = query.limit(limit.toLong())
                 }
                 query.whereIn("state", it.messageStates)
@@ -577,8 +577,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("chat")
                 .collection("gifts")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .addSnapshotListener(GiftSnapshotListener(callback))
             it.registrations.add(registration)
         }
@@ -622,8 +622,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("creatorMessageNode")
                 .collection("llaList")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .addSnapshotListener(LlaSnapshotListener(callback))
             it.registrations.add(registration)
         }
@@ -663,8 +663,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("creatorMessageNode")
                 .collection("likesList")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .addSnapshotListener(LikeSnapshotListener(callback))
             it.registrations.add(registration)
         }
@@ -684,8 +684,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("chat")
                 .collection("amaList")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .whereIn("state", it.messageStates)
                 .addSnapshotListener(AmaSnapshotListener(callback))
             it.registrations.add(registration)
@@ -728,7 +728,7 @@ class FireStoreManagerImp(
             )
                 ?.document("timedWidgets")
                 ?.collection("widgets")
-                ?.f()
+                ?.orderBy("timestamp")
                 ?.endAt(timestamp)
                 ?.get()
                 ?.addOnSuccessListener(WidgetsFetchListener(registry, callback, timestamp))
@@ -778,8 +778,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("blockedUsers")
                 .collection("blockMessages")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .addSnapshotListener(BlockMessageSnapshotListener(callback))
             it.registrations.add(registration)
         }
@@ -799,8 +799,8 @@ class FireStoreManagerImp(
             val registration = collection
                 .document("chat")
                 .collection("deletedComments")
-                .f()
-                .i(Timestamp.now())
+                .orderBy("timestamp")
+                .startAt(Timestamp.now())
                 .addSnapshotListener(DeletedCommentSnapshotListener(callback))
             it.registrations.add(registration)
         }

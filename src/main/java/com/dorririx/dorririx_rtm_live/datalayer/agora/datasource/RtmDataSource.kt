@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOf
 
-class RtmDataSource @Inject constructor(
+open class RtmDataSource @Inject constructor(
     private val iRtClientDataSource: RtClientDataSource,
     private val iRtChannelDataSource: RtChannelDataSource
 ) : AbstractLiveDataSource() {
@@ -36,7 +36,7 @@ class RtmDataSource @Inject constructor(
     override suspend fun open(): Boolean {
         CoreRtmRegistry.updateCrashKey(source = sourceTag)
         // Sets the spec on the channel source before opening it, so open sees the current spec.
-        channelDataSourceLazy.value.setLiveSpec(liveSpec)
+        channelDataSourceLazy.value.liveSpec = liveSpec
         return try {
             // Only exceptions from the channel open are turned into false and logged; the client
             // source is not opened here.

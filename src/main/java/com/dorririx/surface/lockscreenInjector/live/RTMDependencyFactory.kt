@@ -7,7 +7,7 @@ import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractL
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.RtmDataSource
 import com.dorririx.dorririx_firestore_imp.di.DaggerFireStoreLiveComponent
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
-import com.dorririx.dorririx_rtm_live.datalayer.agora.datasource.AgoraRtmDataSource
+import com.dorririx.dorririx_rtm_live.datalayer.agora.datasource.RtmSdkClient
 import com.dorririx.dorririx_rtm_live.datalayer.agora.dummydatasource.DummyAbstractLiveDataSource
 import com.dorririx.dorririx_rtm_live.datalayer.agora.dummydatasource.DummyAgoraDataSource
 import com.dorririx.dorririx_rtm_live.datalayer.agora.dummydatasource.DummyDataSource
@@ -17,6 +17,9 @@ import com.dorririx.dorririx_rtm_live.datalayer.agora.dummylistener.DummyInvitat
 import com.dorririx.dorririx_rtm_live.datalayer.agora.dummylistener.DummyRtmListener
 
 object RTMDependencyFactory {
+
+    /** Callers write `RTMDependencyFactory()`: every call hands out this one factory and its shared dummy sources. */
+    operator fun invoke() = this
 
     // region DummyDataSource
      internal val dummyDataSource = DummyDataSource()
@@ -138,7 +141,7 @@ object RTMDependencyFactory {
      */
     internal fun getAgoraDataSource(
         strategy: RTMStrategy
-    ): AgoraRtmDataSource =
+    ): RtmSdkClient =
         if (strategy == RTMStrategy.CompleteRTMDummyImpl || isStrategyEnabled(strategy).not())
             /**
              * The bare dummy source, not its listener wrapper, since this must be an
