@@ -5,8 +5,7 @@ import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
 import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
 
 /**
- * Picks the CompleteFirestoreImpl strategy; a new factory and data source are created on each
- * invocation.
+ * Picks the CompleteFirestoreImpl strategy.
  */
 object InjectorInitAbstractRtmClientDataSourceClosure5x1x1x2 : Function0<RtmDataSource> {
     override fun invoke(): RtmDataSource {

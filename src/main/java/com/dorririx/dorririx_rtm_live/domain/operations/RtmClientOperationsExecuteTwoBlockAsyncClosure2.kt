@@ -5,12 +5,12 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 // Starts both blocks concurrently in the given scope and hands their deferred results to mergeBlock.
-internal class RtmClientOperationsExecuteTwoBlockAsyncClosure2(
-        private val mergeBlock : suspend (Deferred<Any>,Deferred<Any>) -> Any,
-        private val block1 : suspend () -> Any,
-        private val block2 : suspend () -> Any
-) : suspend CoroutineScope.() -> Any {
-    override suspend fun invoke(scope : CoroutineScope) : Any {
+internal class RtmClientOperationsExecuteTwoBlockAsyncClosure2<T, R>(
+        private val mergeBlock : suspend (Deferred<T>,Deferred<T>) -> R,
+        private val block1 : suspend () -> T,
+        private val block2 : suspend () -> T
+) : suspend (CoroutineScope) -> R {
+    override suspend fun invoke(scope : CoroutineScope) : R {
         // Both async calls start before mergeBlock runs, so the two blocks overlap. A failure in
         // either one cancels the scope and the other block.
         val op1 = scope.async{block1()}

@@ -5,7 +5,7 @@ import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
 import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
 
 /**
- * Supplies the dummy RTM data source; each call builds a new factory and result.
+ * Supplies the dummy RTM data source.
  */
 object InjectorInitAbstractRtmClientDataSource2Closure14x1x1x2 :  () -> RtmDataSource {
     override fun invoke(): RtmDataSource {

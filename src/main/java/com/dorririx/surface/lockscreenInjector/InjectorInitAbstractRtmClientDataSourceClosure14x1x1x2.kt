@@ -5,7 +5,7 @@ import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
 import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
 
 /**
- * Supplies the Firestore-backed RTM data source; each call builds a new factory and result.
+ * Supplies the Firestore-backed RTM data source.
  */
 object InjectorInitAbstractRtmClientDataSourceClosure14x1x1x2 :  () -> RtmDataSource {
     override fun invoke(): RtmDataSource {

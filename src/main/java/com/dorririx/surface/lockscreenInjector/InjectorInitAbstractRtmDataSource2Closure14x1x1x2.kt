@@ -5,7 +5,7 @@ import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
 import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
 
 /**
- * Creates the dummy live data source manager; each call builds a new factory and manager.
+ * Creates the dummy live data source manager; each call builds a new manager.
  */
 object InjectorInitAbstractRtmDataSource2Closure14x1x1x2 : () -> AbstractLiveDataSource {
     override fun invoke(): AbstractLiveDataSource {

@@ -16,7 +16,7 @@ class InviteRtmEntityImp(
      * non-RtmClientDataSource argument throws ClassCastException when this object is built.
      */
     val rtmClientEntityOperations = RtmClientEntityOperations(
-        rtmClientDataSource = this.rtmClientDataSource.value,
-        rtmClientDataSource2 = this.rtmClientDataSource2.value
+        rtmCliDataSource = this.rtmClientDataSource.value,
+        rtmCliDataSource2 = this.rtmClientDataSource2.value
     )
 }

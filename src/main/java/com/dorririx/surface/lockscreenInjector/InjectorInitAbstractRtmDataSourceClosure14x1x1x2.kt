@@ -5,7 +5,7 @@ import com.dorririx.surface.lockscreenInjector.live.RTMDependencyFactory
 import com.dorririx.surface.lockscreenInjector.live.RTMStrategy
 
 /**
- * Creates the Firestore-backed live data source manager; each call builds a new factory.
+ * Creates the Firestore-backed live data source manager; each call builds a new manager.
  */
 object InjectorInitAbstractRtmDataSourceClosure14x1x1x2 : () -> AbstractLiveDataSource  {
     override fun invoke(): AbstractLiveDataSource {

@@ -23,7 +23,7 @@ class RtmClientEntityOperations(
             // resumed exactly once, so each callback resumes it only on its own path.
             val firstBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource.rtmClient.acceptInvitation(
+                    rtmCliDataSource.rtmClient.acceptRemoteInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
@@ -46,7 +46,7 @@ class RtmClientEntityOperations(
             // handling.
             val secondBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource2.rtmClient.acceptInvitation(
+                    rtmCliDataSource2.rtmClient.acceptRemoteInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
@@ -76,7 +76,7 @@ class RtmClientEntityOperations(
         override suspend fun cancelLocalInvitation(callInvitation: CallInvitation): Boolean {
             val firstBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource.rtmClient.cancelInvitation(
+                    rtmCliDataSource.rtmClient.cancelLocalInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
@@ -97,7 +97,7 @@ class RtmClientEntityOperations(
             }
             val secondBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource2.rtmClient.cancelInvitation(
+                    rtmCliDataSource2.rtmClient.cancelLocalInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
@@ -129,7 +129,7 @@ class RtmClientEntityOperations(
         override suspend fun sendLocalInvitation(callInvitation: CallInvitation): Boolean {
             val firstBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource.rtmClient.sendInvitation(
+                    rtmCliDataSource.rtmClient.sendLocalInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
@@ -150,7 +150,7 @@ class RtmClientEntityOperations(
 
             val secondBlock = suspend {
                 suspendCancellableCoroutine<Boolean> { cont ->
-                    rtmCliDataSource2.rtmClient.sendInvitation(
+                    rtmCliDataSource2.rtmClient.sendLocalInvitation(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
