@@ -1,11 +1,14 @@
 package com.dorririx.common.analytics
 
-import com.dorririx.analytics_api.data.events.EventBase
 import kotlinx.serialization.Serializable
 
-/** A live creator's event, stored under "creatorEvents". */
+/** A live creator's event, stored under its base's eventType ("creatorEvents"). */
 @Serializable
-class CreatorLiveEvent : EventBase() {
-    override val eventName: String
-        get() = "creatorEvents"
+class CreatorLiveEvent : CreatorLiveEventBase() {
+    override var eventId: String? = null
+    override var extras: Map<String, String?>? = null
+
+    override fun setExtrasMap(map: LinkedHashMap<String, String?>) {
+        extras = map
+    }
 }

@@ -6,28 +6,22 @@ import kotlinx.serialization.Serializable
 @Serializable
 abstract class CreatorLiveEventBase:BaseEvent() {
     @JvmField
-    var eventName: String? = null
-    @JvmField
     var sessionId:String?=null
     var eventType = "creatorEvents"
     var label: String? = ""
     /**
      * Stays -1 until setElapsed is called.
      */
-    @JvmField
-    var timestamp=-1L
+    override var timestamp=-1L
     var enabled = true
     override fun setLoggedIn(enabled: Boolean) {
         this.enabled = enabled
     }
 
     /**
-     * Returns eventType, not eventName, so every subclass reports "creatorEvents" unless eventType
-     * is changed.
+     * Returns eventType, so every subclass reports "creatorEvents" unless eventType is changed.
      */
-    override fun getEventName() = eventType
-
-    override fun getTimestamp(): Long = timestamp
+    override val eventName: String get() = eventType
 
     override fun setElapsed(elapsed: Long) {
         timestamp = elapsed
