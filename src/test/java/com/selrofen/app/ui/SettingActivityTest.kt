@@ -135,6 +135,15 @@ class SettingActivityTest {
         assertFalse(doNotShare.isChecked)
         assertFalse(GlanceSdk.contentApi().getDsrState())
 
+        // With the backend out of reach the switch goes back off and nothing is stored.
+        val backend = System.getProperty("glance.server")
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("glance.server", "http://127.0.0.1:$closedPort/")
+        privacy.binding.doNotShareText.performClick()
+        assertTrue(waitFor { !doNotShare.isChecked })
+        assertFalse(GlanceSdk.contentApi().getDsrState())
+        System.setProperty("glance.server", backend)
+
         privacy.binding.doNotShareText.performClick()
         assertTrue(waitFor { GlanceSdk.contentApi().getDsrState() })
         assertTrue(doNotShare.isChecked)
