@@ -10,8 +10,16 @@ import com.selrofen.lockscreen.manager.LockscreenProviderManager;
 import com.selrofen.lockscreen.manager.impl.LockscreenWidgetManagerImpl;
 import com.selrofen.lockscreen.provider.LockscreenProvider;
 import com.selrofen.space.commons.storage.PreferenceStoreDelegateKt;
+import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory;
+import com.selrofen.space.config.store.AppConfigStoreImpl;
+import com.selrofen.space.config.utils.JsonTypeConverter;
 import com.selrofen.space.data.di.DBModule_ProvideSpaceDb$space_data_releaseFactory;
+import com.selrofen.space.data.di.DataModule_ProvideZappUiStateHolderFactory;
 import com.selrofen.space.data.storage.SpaceDB;
+import com.selrofen.space.data.storage.ZappUiStateUpdaterImpl;
+import com.selrofen.space.data.storage.impl.ContentEligibleStatusUpdateAdvisorImpl;
+import com.selrofen.space.data.storage.impl.LockscreenSpaceDataProviderImpl;
+import com.selrofen.space.data.storage.impl.SpaceStorageProviderImpl;
 import com.selrofen.space.render.WidgetMetaProvider;
 import com.selrofen.space.transport.CompositeSpaceTransport;
 import com.selrofen.space.transport.SpaceTransport;
@@ -91,6 +99,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   private volatile SpaceDB spaceDB;
 
+  private volatile SpaceStorageProviderImpl spaceStorageProviderImpl;
+
   private volatile LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl;
 
   DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl(
@@ -157,10 +167,22 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceDB;
   }
 
+  /** The space storage, whose zapp UI states time out after the app config's loader timeout. */
+  private synchronized SpaceStorageProviderImpl spaceStorageProviderImpl() {
+    if (spaceStorageProviderImpl == null) {
+      spaceStorageProviderImpl = new SpaceStorageProviderImpl(spaceDB().getSpaceDao(), Dispatchers.getIO(),
+          new ZappUiStateUpdaterImpl(Dispatchers.getIO(), DataModule_ProvideZappUiStateHolderFactory.provideZappUiStateHolder(),
+              new AppConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context()))));
+    }
+    return spaceStorageProviderImpl;
+  }
+
   private synchronized LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl() {
     if (lockscreenWidgetManagerImpl == null) {
       lockscreenWidgetManagerImpl = new LockscreenWidgetManagerImpl(context(), spaceTransport(),
-          WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao());
+          WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao(),
+          new LockscreenSpaceDataProviderImpl(Dispatchers.getIO(), spaceDB().getLockscreenSpaceDao(),
+              spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context())));
     }
     return lockscreenWidgetManagerImpl;
   }

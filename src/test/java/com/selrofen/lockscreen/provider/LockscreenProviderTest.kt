@@ -9,6 +9,7 @@ import com.android.keyguard.glance.utils.Constants
 import com.selrofen.lockscreen.models.LockscreenSpace
 import com.selrofen.lockscreen.models.LockscreenWidget
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.data.utils.LSExceptions
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaces.common.SpaceType
 import com.selrofen.spaces.common.WidgetSize
@@ -35,11 +36,13 @@ import io.grpc.stub.StreamObserver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The system lockscreen's ContentResolver.call on LockscreenProvider under SpaceApp: the widget is
@@ -109,6 +112,9 @@ class LockscreenProviderTest {
                 )
         ).build()
 
+    /** The reason LockscreenSpaceDataProvider gave the manager for having no tray to show. */
+    private fun noTrayReason() = ShadowLog.getLogsForTag("LockscreenWidgetManager").mapNotNull { it.throwable }.single()
+
     private fun widget(): LockscreenWidget {
         val bundle = app.contentResolver.call(uri, Constants.GET_WIDGET_VIEW, null, Bundle())!!
         bundle.classLoader = LockscreenWidget::class.java.classLoader
@@ -142,6 +148,16 @@ class LockscreenProviderTest {
 
         assertEquals("Onboarding_Tray", widget.trayId)
         assertEquals(emptyList<String>(), widget.contentIds)
+        assertTrue(noTrayReason() is LSExceptions.NoTrayAvailableException)
         assertNull(app.contentResolver.call(uri, "UNKNOWN_METHOD", null, null))
+    }
+
+    @Test
+    fun onlyExpiredTraysServedAnswersTheOnboardingWidget() {
+        val now = System.currentTimeMillis()
+        serve(tray("ended", "Yesterday's news", now - 7_200_000, now - 3_600_000))
+
+        assertEquals("Onboarding_Tray", widget().trayId)
+        assertTrue(noTrayReason() is LSExceptions.OnlyExpiredTraysAvailableException)
     }
 }

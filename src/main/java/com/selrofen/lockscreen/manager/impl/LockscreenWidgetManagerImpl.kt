@@ -8,16 +8,16 @@ import com.selrofen.lockscreen.models.LockscreenWidget
 import com.selrofen.lockscreen.models.RenderLockscreenWidget
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.models.ui.Widget
-import com.selrofen.space.commons.models.ui.WidgetStyle
+import com.selrofen.space.data.LockscreenSpaceDataProvider
 import com.selrofen.space.data.storage.LockscreenSpaceDao
 import com.selrofen.space.data.storage.lockscreen.AssetState
 import com.selrofen.space.data.storage.lockscreen.ContentRenderReadyDetail
 import com.selrofen.space.data.storage.lockscreen.LockScreenContentDetail
 import com.selrofen.space.data.storage.lockscreen.LockScreenTrayDetail
+import com.selrofen.space.data.utils.LSExceptions
 import com.selrofen.space.render.lockscreen.widgetmanager.RenderLibWidgetManager
 import com.selrofen.space.transport.SpaceTransport
 import com.selrofen.spaces.content.server.v1.L0TrayMeta
-import com.selrofen.spaces.content.server.v1.L0WidgetData
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import com.selrofen.space.render.lockscreen.widgetmanager.RenderLockscreenWidget as RenderedWidget
@@ -25,21 +25,29 @@ import com.selrofen.space.render.lockscreen.widgetmanager.RenderLockscreenWidget
 /**
  * The lockscreen's widgets and spaces. The lockscreen (L0) trays that the space transport streams
  * are stored in the lockscreen tables of SpaceDB; the current widget is drawn from the tray that
- * LockscreenSpaceDao picks (in its window, least recently shown, then the higher weight), which is
- * then marked as shown. The default widget is the onboarding widget, which needs no content.
+ * LockscreenSpaceDataProvider picks, which is then marked as shown. When the provider has no tray
+ * to show (its LSExceptions), the default widget stands in: the onboarding widget, which needs no
+ * content.
  */
 class LockscreenWidgetManagerImpl(
     private val context: Context,
     private val spaceTransport: SpaceTransport,
     private val renderLibWidgetManager: RenderLibWidgetManager,
     private val lockscreenSpaceDao: LockscreenSpaceDao,
+    private val lockscreenSpaceDataProvider: LockscreenSpaceDataProvider,
 ) : LockscreenWidgetManager, LockscreenSpaceManager {
 
     override suspend fun fetchWidget(forceRefresh: Boolean): LockscreenWidget? {
         val now = System.currentTimeMillis()
         if (forceRefresh || lockscreenSpaceDao.getAllTrays(now).isEmpty()) refreshTrays()
-        val tray = lockscreenSpaceDao.getAvailableRenderReadyTray(AssetState.ASSET_NOT_READY, now) ?: return null
-        return render(tray)?.also { lockscreenSpaceDao.updateTrayLastRendered(tray.id, now) }
+        val lsWidgets = try {
+            lockscreenSpaceDataProvider.getWidgetsForLS() ?: return null
+        } catch (e: LSExceptions) {
+            LOG.error(TAG, "No lockscreen tray to show", e)
+            return null
+        }
+        return render(lsWidgets.widgets, lsWidgets.trayId)
+            ?.also { lockscreenSpaceDataProvider.updateTraysLastRendered(listOf(lsWidgets.trayId), now) }
     }
 
     override fun getCurrentWidget(forceRefresh: Boolean): LockscreenWidget? = runBlocking { fetchWidget(forceRefresh) }
@@ -55,7 +63,7 @@ class LockscreenWidgetManagerImpl(
     }
 
     override fun findWidget(spaceId: String, trayId: String): LockscreenWidget? = runBlocking {
-        lockscreenSpaceDao.getTrayById(trayId)?.takeIf { L0TrayMeta.parseFrom(it.trayMeta()).spaceId.name == spaceId }?.let { render(it) }
+        lockscreenSpaceDataProvider.getWidgetsForTrayId(trayId)?.filter { it.spaceId == spaceId }?.let { render(it, trayId) }
     }
 
     /**
@@ -81,19 +89,12 @@ class LockscreenWidgetManagerImpl(
     }
 
     /** The first of the tray's widgets that the render library draws, as the lockscreen takes it. */
-    private suspend fun render(tray: LockScreenTrayDetail): LockscreenWidget? {
-        val spaceId = L0TrayMeta.parseFrom(tray.trayMeta()).spaceId.name
-        return lockscreenSpaceDao.getContentForTray(tray.id).firstNotNullOfOrNull { content ->
-            val data = L0WidgetData.parseFrom(content.widgetData())
-            val element = data.widgetElement
-            val widget = Widget(
-                data.widgetType.name, tray.id, "", spaceId, data.zappWidgetIdentifier, data.zappId,
-                data.l0WidgetMeta.widgetSize, WidgetStyle(), content.weight(), listOf(element),
+    private fun render(widgets: List<Widget>, trayId: String): LockscreenWidget? =
+        widgets.firstNotNullOfOrNull { widget ->
+            renderLibWidgetManager.createWidget(context, widget)?.toLockscreenWidget(
+                widget.elements.map { it.id }, widget.elements.firstOrNull()?.elementCta?.ctaUrl, trayId,
             )
-            renderLibWidgetManager.createWidget(context, widget)
-                ?.toLockscreenWidget(listOf(element.id), element.elementCta.ctaUrl, tray.id)
         }
-    }
 
     private fun RenderedWidget.toLockscreenWidget(contentIds: List<String>, ctaUrl: String?, trayId: String? = null) =
         LockscreenWidget(

@@ -48,7 +48,7 @@ internal class JsonTypeConverter : TypeConverter {
      * Every failure, including reflection errors, becomes ConfigReadException with the original
      * cause.
      */
-    fun <T : Any> deserialize(clazz: Class<T>, value: String): T {
+    override fun <T : Any> deserialize(clazz: Class<T>, value: String): T {
         return kotlin.runCatching {
             // Protobuf messages are parsed into their generated builder
             if (GeneratedMessageV3::class.java.isAssignableFrom(clazz)) {

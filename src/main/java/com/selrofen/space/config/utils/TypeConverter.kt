@@ -1,6 +1,8 @@
 package com.selrofen.space.config.utils
 
 /**
- * Marker interface with no members; JsonTypeConverter implements it.
+ * The config stores' converter; JsonTypeConverter implements it.
  */
-internal interface TypeConverter
+internal interface TypeConverter {
+    fun <T : Any> deserialize(clazz: Class<T>, value: String): T
+}

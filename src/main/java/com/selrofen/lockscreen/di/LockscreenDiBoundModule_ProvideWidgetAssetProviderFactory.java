@@ -9,7 +9,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LockscreenDiBoundModule_ProvideWidgetAssetProviderFactory
-        implements Provider {
+        implements Provider<WidgetAssetProvider> {
+
+    private final LockscreenDiBoundModule module;
+
+    public LockscreenDiBoundModule_ProvideWidgetAssetProviderFactory(LockscreenDiBoundModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public WidgetAssetProvider get() {
+        return provideWidgetAssetProvider(module);
+    }
 
     /**
      * Supplies the widget asset provider held by the render library component, so every caller
@@ -21,10 +32,10 @@ public final class LockscreenDiBoundModule_ProvideWidgetAssetProviderFactory
         // before any work.
         lockscreenDiBoundModule.getClass();
         WidgetAssetProviderImpl assetProvider =
-                WidgetMetaProvider.getRenderLibComponent().getWidgetAssetProvider();
+                WidgetMetaProvider.INSTANCE.getRenderLibComponent().getWidgetAssetProvider();
         // Rejects a null provider from the component here instead of letting a later consumer
         // fail.
-        Preconditions.b(assetProvider);
+        Preconditions.checkNotNullFromProvides(assetProvider);
         return assetProvider;
     }
 

@@ -37,13 +37,13 @@ class ZappUiStateUpdaterImpl(
      * so the result is 60000 ms. A timeout of 5 gives 5000 ms.
      */
     private suspend fun getDelayDurationInMillis(): Long {
-        val config = appConfigStore.getConfig()
+        val config = appConfigStore.getAppConfig()
         // Falls back to 60 seconds when no timeout is configured
         val timeout =
-            if (config?.prefLoaderTimeout == null || config.prefLoaderTimeout == 0L) {
+            if (config?.prefLoaderTimeout == null || config.prefLoaderTimeout == 0) {
                 60L
             } else {
-                config.prefLoaderTimeout
+                config.prefLoaderTimeout.toLong()
             }
         return TimeUnit.SECONDS.toMillis(timeout)
     }
@@ -128,7 +128,7 @@ class ZappUiStateUpdaterImpl(
 
             progressJobs.remove(zappId)
         } catch (e: Throwable) {
-            LOG.n(TAG, "Failed to cancel progress update job for zappId=$zappId", e)
+            LOG.error(TAG, "Failed to cancel progress update job for zappId=$zappId", e)
         }
     }
 

@@ -17,8 +17,8 @@ public final class DataModule_ProvideZappUiStateHolderFactory implements Provide
   public static ZappWidgetUiStateHolder provideZappUiStateHolder() {
     // The holder comes from the WidgetMetaProvider instance, not built here, so graph consumers
     // share whatever state that provider keeps.
-    ZappWidgetUiStateHolderImpl holder = WidgetMetaProvider.getInstance().getZappWidgetUiStateHolder();
-    Preconditions.b(holder);
+    ZappWidgetUiStateHolderImpl holder = WidgetMetaProvider.INSTANCE.getRenderLibComponent().getZappWidgetUiStateHolder();
+    Preconditions.checkNotNullFromProvides(holder);
     return holder;
   }
 }

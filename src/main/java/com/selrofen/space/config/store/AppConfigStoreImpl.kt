@@ -4,17 +4,17 @@ import com.selrofen.space.commons.storage.PreferenceStore
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
 import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.utils.ConfigStoreEvent
+import com.selrofen.space.config.utils.logConfigStoreEvent
 import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.space.config.utils.TypeConverter
 import com.selrofen.spaces.config.server.v2.App
-import com.jalveza.oneweatherzapp.HashCombiner
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Reads the App config as a JSON string from its own preference store, and turns any exception
  * from the read or the conversion into null.
  */
-class AppConfigStoreImpl(
+internal class AppConfigStoreImpl(
     jsonTypeConverter: JsonTypeConverter,
     storeFactory: SpacePreferenceStoreFactory,
 ) : AppConfigStore {
@@ -26,18 +26,18 @@ class AppConfigStoreImpl(
      * stays private to this class.
      */
     private val preferenceStore: PreferenceStore =
-        storeFactory.context.createPreferenceStore(STORE_NAME, Dispatchers.IO)
+        createPreferenceStore(storeFactory.context, STORE_NAME, Dispatchers.IO)
 
     override suspend fun getAppConfig(): App? {
         return runCatching {
             // If no string is stored, let is skipped and null is returned without calling the
             // converter.
-            preferenceStore.getString(CONFIG_KEY, null)?.let {
+            preferenceStore.getStringByKey(CONFIG_KEY, null)?.let {
                 typeConverter.deserialize(App::class.java, it)
             }
         }.getOrElse {
             // Report the read failure with the key as prefix and fall back to null
-            HashCombiner.logError(it, StringBuilder("$CONFIG_KEY: "), ConfigStoreEvent.CONFIG_READ_ERROR)
+            logConfigStoreEvent(ConfigStoreEvent.CONFIG_READ_ERROR, "$CONFIG_KEY: ${it.message}")
             null
         }
     }
