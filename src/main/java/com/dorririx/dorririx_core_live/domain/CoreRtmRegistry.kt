@@ -2,12 +2,9 @@ package com.dorririx.dorririx_core_live.domain
 
 import android.util.Log
 
-/** The live messaging layer's log, and the source named in crash reports. */
+/** The live messaging layer's log, with the source it is working in. */
 object CoreRtmRegistry {
     private const val TAG = "CoreRtm"
-
-    var crashKeySource: String? = null
-        private set
 
     fun log(message: String?, detail: Any? = null) {
         Log.d(TAG, if (detail == null) "$message" else "$message: $detail")
@@ -22,6 +19,6 @@ object CoreRtmRegistry {
     }
 
     fun updateCrashKey(source: String) {
-        crashKeySource = source
+        Log.d(TAG, "source: $source")
     }
 }
