@@ -54,6 +54,10 @@ public final class Logger2 {
     Log.e(TAG, message, throwable);
   }
 
+  public static void logException(Throwable throwable, String message, Object... args) {
+    Log.e(TAG, format(message, args), throwable);
+  }
+
   public static void logError(Throwable throwable, String message) {
     Log.e(TAG, message, throwable);
   }

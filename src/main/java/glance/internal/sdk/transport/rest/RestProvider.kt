@@ -1,16 +1,20 @@
 package glance.internal.sdk.transport.rest
 
 import android.content.Context
+import com.fasterxml.jackson.databind.ObjectMapper
+import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.JobParams
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.commons.job.JobTask
+import glance.internal.sdk.transport.rest.api.model.GlanceBatchResponse
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 /**
  * Downloads the glances from the server ("glances") when started and then every 2 hours, and keeps
- * the last download and its time; sends the user's fields ("user/fields").
+ * the last batch of glances and its time; a batch that the server sends with an error, or that is
+ * not a batch, is not kept. Sends the user's fields ("user/fields").
  */
 class RestProvider(
     context: Context,
@@ -30,6 +34,16 @@ class RestProvider(
 
     fun download(): Boolean {
         val body = rest.get("glances") ?: return false
+        val batch = try {
+            ObjectMapper().readValue(body, GlanceBatchResponse::class.java)
+        } catch (e: java.io.IOException) {
+            Logger2.warn("Invalid glances: %s", e)
+            return false
+        }
+        batch.error?.let {
+            Logger2.warn("Glances refused: %d %s", it.code, it.message)
+            return false
+        }
         prefs.edit().putString("content", body).putLong("downloadedAt", System.currentTimeMillis()).apply()
         return true
     }

@@ -62,7 +62,7 @@ data class BubblesUiConfig(
                 parcel.readInt(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else BrandingConfig.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<BrandingConfig>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else CommerceConfig.CREATOR.createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0

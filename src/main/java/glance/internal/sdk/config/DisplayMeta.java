@@ -1,23 +1,23 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display strings serialized by Gson under the keys in the annotations. They can be built through
  * the constructor, the setters or the Builder.
  */
 public class DisplayMeta {
-    @c("bgImageUrl")
+    @SerializedName("bgImageUrl")
     private String bgImageUrl;
-    @c("bgColor")
+    @SerializedName("bgColor")
     private String bgColor;
-    @c("iconUrl")
+    @SerializedName("iconUrl")
     private String iconUrl;
-    @c("title")
+    @SerializedName("title")
     private String title;
-    @c("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
-    @c("footer")
+    @SerializedName("footer")
     private String footer;
 
     /**

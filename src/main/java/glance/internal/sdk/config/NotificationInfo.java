@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -13,9 +13,9 @@ import java.util.Set;
  * Notification settings. Equality ignores channel order and duplicate channels.
  */
 public class NotificationInfo {
-    @c("enabled")
+    @SerializedName("enabled")
     private Boolean enabled;
-    @c("channels")
+    @SerializedName("channels")
     private List<NotificationChannel> channels = null;
 
     @Override

@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -8,9 +8,9 @@ import java.util.Objects;
  * Incognito flag and default input method, mapped under the annotated names.
  */
 public class InputInfo {
-    @c("incognitoEnabled")
+    @SerializedName("incognitoEnabled")
     boolean incognitoEnabled;
-    @c("defaultMethod")
+    @SerializedName("defaultMethod")
     String defaultMethod;
 
     @Override

@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -9,10 +9,10 @@ import java.util.Objects;
  */
 public class GlanceOpportunities
 {
-    @c("total")
+    @SerializedName("total")
     Integer total;
 
-    @c("forGlance")
+    @SerializedName("forGlance")
     Integer forGlance;
 
     public GlanceOpportunities(Integer total, Integer forGlance)

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class DemandFetchConfig(
+data class DemandFetchConfig(
     val enabled: Boolean?,
     val unseenLiveLsCardsCount: Int?,
     val maxRequests:Long?,

@@ -27,7 +27,7 @@ data class LsGlanceRotationConfig(
                 // writeToParcel. A size of 0 gives an empty list, which stays distinct from null.
                 val size = input.readInt()
                 (0 until size).forEach { _ ->
-                    add(DurationIntervals.CREATOR.createFromParcel(input))
+                    add(kotlinx.parcelize.parcelableCreator<DurationIntervals>().createFromParcel(input))
                 }
             }
     )

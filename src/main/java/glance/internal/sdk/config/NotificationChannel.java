@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
@@ -8,9 +8,9 @@ import java.util.Objects;
  * One notification channel, compared by both id and enabled.
  */
 public class NotificationChannel {
-    @c("id")
+    @SerializedName("id")
     private String id;
-    @c("enabled")
+    @SerializedName("enabled")
     private Boolean enabled;
 
     @Override

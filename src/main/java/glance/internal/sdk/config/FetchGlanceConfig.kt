@@ -28,10 +28,10 @@ data class FetchGlanceConfig(
                     pollingConfig = if (parcel.readInt() == 0) null else PollingConfig.CREATOR.createFromParcel(
                         parcel
                     ),
-                    demandFetchConfig = if (parcel.readInt() == 0) null else DemandFetchConfig.CREATOR.createFromParcel(
+                    demandFetchConfig = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<DemandFetchConfig>().createFromParcel(
                         parcel
                     ),
-                    appKillConfig = if (parcel.readInt() == 0) null else AppKillConfig.CREATOR.createFromParcel(
+                    appKillConfig = if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<AppKillConfig>().createFromParcel(
                         parcel
                     ),
                     lastUpdatedAtAdjustmentInHrs = if (parcel.readInt() == 0) null else parcel.readLong(),

@@ -42,7 +42,7 @@ data class FetchGlanceConfig(
             if (parcel.readInt() == 0) null else parcel.readLong(),
             if (parcel.readInt() == 0) null else PollingConfig.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else DemandFetchConfig.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else AppKillConfig.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<AppKillConfig>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readLong(),
         )
 

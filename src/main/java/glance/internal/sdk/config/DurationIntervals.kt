@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class DurationIntervals(
+data class DurationIntervals(
     val min:Long,
     val max:Long
 ) : Parcelable

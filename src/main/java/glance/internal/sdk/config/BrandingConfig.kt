@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Keep
 @Parcelize
-internal data class BrandingConfig(
+data class BrandingConfig(
     val showVerifiedTick: Boolean?,
     val showDorririxCircle: Boolean?,
     val showBrandLogoUnderName: Boolean?
