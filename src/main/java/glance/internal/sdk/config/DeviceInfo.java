@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -12,30 +12,30 @@ import java.util.Set;
  * Gson model of the device details. The field names in the annotations are the serialized keys.
  */
 public class DeviceInfo {
-    @c("androidSdk")
+    @SerializedName("androidSdk")
     private int androidSdk;
-    @c("brand")
+    @SerializedName("brand")
     private String brand;
-    @c("manufacturer")
+    @SerializedName("manufacturer")
     private String manufacturer;
-    @c("model")
+    @SerializedName("model")
     private String model;
-    @c("hardware")
+    @SerializedName("hardware")
     private String hardware;
-    @c("board")
+    @SerializedName("board")
     private String board;
-    @c("screen")
+    @SerializedName("screen")
     private ScreenInfo screen;
-    @c("notifInfo")
+    @SerializedName("notifInfo")
     private NotificationInfo notificationInfo;
-    @c("appInfo")
+    @SerializedName("appInfo")
     private AppInfo appInfo;
-    @c("inputInfo")
+    @SerializedName("inputInfo")
     private InputInfo inputInfo;
-    @c("locales")
+    @SerializedName("locales")
     private List<String> locales = Collections.emptyList();
 
-    @c("ramMb")
+    @SerializedName("ramMb")
     private Integer ramMb;
 
     public DeviceInfo() {
