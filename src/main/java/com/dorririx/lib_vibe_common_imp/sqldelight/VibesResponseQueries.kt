@@ -12,6 +12,11 @@ class VibesResponseQueries(driver: SqlDriver) : TransacterImpl(driver) {
             bindString(0, streamId)
         }) { cursor -> mapper(cursor.getString(0)!!, cursor.getString(1)!!) }
 
+    fun <T : Any> selectAll(mapper: (stream_id: String, data: String) -> T): Query<T> =
+        VibeQuery(driver, TABLE, "SELECT stream_id, data FROM vibes_response", 0, {}) { cursor ->
+            mapper(cursor.getString(0)!!, cursor.getString(1)!!)
+        }
+
     fun insertResponse(streamId: String, data: String) {
         driver.execute(null, "INSERT OR REPLACE INTO vibes_response(stream_id, data) VALUES (?, ?)", 2) {
             bindString(0, streamId)

@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * What the viewer opens a vibe with: the API [path], headers to send ([params]), and whether the
- * request goes to the mock host ([isMock]) with extra [mockHeaders].
+ * request goes to the mock host ([isMock]) with extra [mockHeaders]; [isSingleVibe] asks for the one
+ * vibe [vibeId].
  */
 @Serializable
 data class VibeInitData2(
@@ -13,4 +14,6 @@ data class VibeInitData2(
     val params: Map<String, String>? = null,
     val isMock: Boolean? = null,
     val mockHeaders: Map<String, String>? = null,
+    val isSingleVibe: Boolean? = null,
+    val vibeId: String? = null,
 ) : VibeInitData()

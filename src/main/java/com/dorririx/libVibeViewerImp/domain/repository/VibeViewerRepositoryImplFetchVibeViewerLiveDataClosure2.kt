@@ -33,7 +33,7 @@ internal class VibeViewerRepositoryImplFetchVibeViewerLiveDataClosure2(
             }
         }
 
-        val response = repository.remoteApi.fetchVibeViewerData(viewerVibeInitData)
+        val response = repository.remoteApi.getVibeLiveData(viewerVibeInitData)
         collector.emit(response)
     }
 }

@@ -6,6 +6,7 @@ import com.dorririx.lib_vibe_common_api.datasource.RemoteVibeViewerRepository
 import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 import com.dorririx.lib_vibe_viewer_api.local.LocalVibeViewerDataProvider
+import com.dorririx.lib_vibe_viewer_api.repository.VibeViewerRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -1,9 +1,5 @@
 package com.dorririx.lib_vibe_common_imp.remote.api
 
-import ai.bellalin.core.c1
-import androidx.compose.animation.x
-import androidx.compose.foundation.gestures.snapping.h
-import androidx.compose.foundation.layout.t0
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.NetworkResult
@@ -15,11 +11,15 @@ import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.parser.ShapesParser
 import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
 import io.ktor.client.call.body
+import io.ktor.client.request.header
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
+import io.ktor.http.appendPathSegments
+import io.ktor.http.contentType
 import io.ktor.util.toMap
 
 class VibeShapesRemoteDataSourceImpl(
@@ -32,16 +32,16 @@ class VibeShapesRemoteDataSourceImpl(
     }
 
     private suspend fun getRemoteVibeShapesData(queryConfig: QueryRequestConfig?): ApiResponse<VibeApiResponse> {
-        val segments = x.m(queryConfig?.segments).orEmpty()
+        val segments = queryConfig?.segments.orEmpty()
         val headers = queryConfig?.headers
         try {
             val params = queryConfig?.queryParams
             val useMock = queryConfig?.useMock
             val method = HttpMethod.Get
 
-            val mockConfig = networkClient.mockProvider?.getMockConfig()
+            val mockConfig = networkClient.mockProvider?.getConfig()
             // The mock host is only used when the request asks for mocked data
-            val hostToUse = if (useMock == true) mockConfig?.mockHost else mockConfig?.defaultHost
+            val hostToUse = if (useMock == true) mockConfig?.mockHost else mockConfig?.host
 
             val networkHeaders = mockConfig?.headers?.toMutableMap()
 
@@ -61,16 +61,16 @@ class VibeShapesRemoteDataSourceImpl(
                         protocol = URLProtocol.HTTPS
                         host = hostToUse ?: throw Exception("Host can't be null")
                         port?.let { this.port = it }
-                        h.R(this, *segments.toTypedArray())
+                        appendPathSegments(*segments.toTypedArray())
                     }
                     headers {
                         networkHeaders?.forEach { (key, value) ->
-                            d(key, value)
+                            append(key, value)
                         }
                     }
-                    androidx.compose.foundation.g.j(this, io.ktor.http.b.a.b)
+                    contentType(ContentType.Application.Json)
                     headers?.forEach { (key, value) ->
-                        t0.q(this, key, value)
+                        header(key, value)
                     }
                 }
                 val protocolName = URLProtocol.HTTPS.name
@@ -78,16 +78,16 @@ class VibeShapesRemoteDataSourceImpl(
                 val body = response?.body<String>()
                 // Only the first value of each response header is kept
                 val resultHeaders = response?.headers?.toMap()?.mapValues { it.value.firstOrNull() } ?: emptyMap()
-                networkClient.listener?.onRequestCompleted(protocolName, segments, method.value, sentHeaders, resultHeaders, body)
+                networkClient.eventListener?.onRequestCompleted(protocolName, segments, method.value, sentHeaders, resultHeaders, body)
                 NetworkResult.Success(MockResponse(body, resultHeaders))
             } catch (e: Exception) {
                 // Handle failure
-                co.touchlab.kermit.d.b.a("NetworkClientNew failure ${e.message}")
+                co.touchlab.kermit.Logger.d("NetworkClientNew failure ${e.message}")
                 val protocolName = URLProtocol.HTTPS.name
                 val sentHeaders = networkHeaders ?: emptyMap()
                 // The listener is notified on failure too, with empty response headers and a null
                 // body, so every attempt reports exactly one completion.
-                networkClient.listener?.onRequestCompleted(protocolName, segments, method.value, sentHeaders, emptyMap(), null)
+                networkClient.eventListener?.onRequestCompleted(protocolName, segments, method.value, sentHeaders, emptyMap(), null)
                 NetworkResult.Failure(KtorNetworkError(e))
             }
 
@@ -118,7 +118,7 @@ class VibeShapesRemoteDataSourceImpl(
         } catch (e: Exception) {
             // Exceptions from shapesParser.parse end up here and are returned as an error instead
             // of being rethrown.
-            println(c1.e(e, StringBuilder("getRemoteVibeShapesData API Failure: ")))
+            println("getRemoteVibeShapesData API Failure: $e")
             return ApiResponse.Error(e)
         }
     }

@@ -5,6 +5,8 @@ import com.dorririx.lib_vibe_common_api.data.QueryRequestConfig
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
 import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
+import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
+import com.selrofen.dorririx.bff_models.consumption.VibeShape
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -20,13 +22,13 @@ class VibeShapesRepositoryImpl(
     internal val remoteDataSource: VibeShapesRemoteDataSource,
     private val localDataSource: VibeShapesLocalDataSource?,
     internal val dispatcher: CoroutineContext
-) {
+) : VibeShapesRepository {
     /**
      * Fetches vibe shapes response as a Flow.
      * @param initData Query parameters for the request.
      * @return Flow emitting ApiResponse with VibeApiResponse data.
      */
-    fun getShapesDataAsFlow(initData: QueryRequestConfig): Flow<ApiResponse<VibeApiResponse>> =
+    override fun getShapesDataAsFlow(initData: QueryRequestConfig): Flow<ApiResponse<VibeApiResponse>> =
         flow(VibeShapesRepositoryImplGetShapesDataAsFlowClosure2(this, initData))
 
     /**
@@ -34,9 +36,9 @@ class VibeShapesRepositoryImpl(
      *
      * @return An ApiResponse containing the stored VibeApiResponse, or an error if none is available.
      */
-    suspend fun fetchLocalVibeShapesApiResponse(): ApiResponse<VibeApiResponse> {
+    override suspend fun fetchLocalVibeShapesApiResponse(): ApiResponse<VibeApiResponse> {
         // A null local data source is treated the same as having no stored data.
-        val localData = localDataSource?.getVibeShapes()
+        val localData = localDataSource?.fetchHardcodedApiResponse()
         return if (localData != null) {
             ApiResponse.Ok(localData)
         } else {
@@ -44,5 +46,10 @@ class VibeShapesRepositoryImpl(
             // check the response type.
             ApiResponse.Error(Exception("No data found"))
         }
+    }
+
+    /** Keeps a shape the server sent on the device, when there is a local data source. */
+    internal suspend fun processVibeShape(vibeShape: VibeShape) {
+        localDataSource?.saveShape(vibeShape)
     }
 }

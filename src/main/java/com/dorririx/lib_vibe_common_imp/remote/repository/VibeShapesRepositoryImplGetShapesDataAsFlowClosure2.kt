@@ -20,7 +20,7 @@ internal class VibeShapesRepositoryImplGetShapesDataAsFlowClosure2(
         // call fails or blocks.
         collector.emit(ApiResponse.Loading())
         val response = withContext(repository.dispatcher) {
-            val result = repository.remoteDataSource.fetchVibeShapes(initData)
+            val result = repository.remoteDataSource.getVibeShapesData(initData)
             // Shapes are processed only on Ok; other results pass through untouched.
             if (result is ApiResponse.Ok) {
                 result.value?.data?.shapes?.forEach { vibeShape ->

@@ -1,14 +1,14 @@
 package com.dorririx.lib_vibe_common_imp.local
 
 import com.selrofen.dorririx.bff_models.consumption.VibeShape
-import com.dorririx.core_networking.dataMocking.MockDataProvider
+import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
 import com.dorririx.lib_vibe_common_api.parser.ShapesParser
 import com.dorririx.lib_vibe_common_imp.sqldelight.VibeSqlDelightStore
 
-import comroposolibvibecommonimp.VibesShapesQueries
+import com.dorririx.lib_vibe_common_imp.sqldelight.VibesShapesQueries
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ import kotlinx.serialization.encodeToString
  * response.
  */
 class VibeShapesLocalDataSourceImpl(
-    private val testDataUtil: MockDataProvider,
+    private val testDataUtil: MockDataProvider2,
     private val appSerializer: AppSerializer,
     private val shapesParser: ShapesParser,
     vibesDB: VibeSqlDelightStore,

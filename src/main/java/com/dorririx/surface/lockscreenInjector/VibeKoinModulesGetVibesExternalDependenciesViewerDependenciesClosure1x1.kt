@@ -10,6 +10,6 @@ object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x1 :
     override fun invoke(scope: Scope, it: ParametersHolder): StreamInviteDao {
         // Requires a Context in the Koin graph; the DAO comes from the shared MulticastDB
         // instance.
-        return MulticastDB.getInstance(scope.get<Context>()).getStreamInviteDao()
+        return MulticastDB.getDatabase(scope.get<Context>()).streamInviteDao()
     }
 }
