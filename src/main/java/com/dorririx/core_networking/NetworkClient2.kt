@@ -1,7 +1,19 @@
 package com.dorririx.core_networking
 
 import com.dorririx.core_networking.dataMocking.MockProvider
+import com.dorririx.core_networking.dataMocking.MockResponse
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.contentType
+import io.ktor.util.toMap
 import org.chromium.net.CronetEngine
 
 /**
@@ -17,4 +29,48 @@ class NetworkClient2(
     private val client: HttpClient by lazy(NetworkClientNewHttpClientClosure2(this))
 
     fun httpClient(): HttpClient = client
+
+    /** A GET of [segments] on the configured host with [params] as the query. */
+    suspend inline fun <reified T> get(
+        segments: List<String>,
+        params: Map<String, String?>? = null,
+    ): NetworkResult<MockResponse<T>> = request(HttpMethod.Get, segments, params, null)
+
+    /** A PUT of the JSON [body] to [segments] on the configured host. */
+    suspend inline fun <reified T> put(segments: List<String>, body: String): NetworkResult<MockResponse<T>> =
+        request(HttpMethod.Put, segments, null, body)
+
+    /**
+     * Sends one HTTPS request to the host, port and headers that [mockProvider] gives. Never
+     * throws: a failure is [NetworkResult.Failure] with a [KtorNetworkError], and
+     * [eventListener] hears of every attempt.
+     */
+    suspend inline fun <reified T> request(
+        method: HttpMethod,
+        segments: List<String>,
+        params: Map<String, String?>?,
+        body: String?,
+    ): NetworkResult<MockResponse<T>> {
+        val config = mockProvider?.getConfig()
+        val requestHeaders = config?.headers ?: emptyMap()
+        return try {
+            val builder = HttpRequestBuilder()
+            builder.method = method
+            builder.url { NetworkClientNewRequestResponseClosure1x1(config?.host, config?.port, segments)(this, this) }
+            builder.headers(NetworkClientNewRequestResponseClosure1x3(config?.headers))
+            builder.contentType(ContentType.Application.Json)
+            params?.forEach { (key, value) -> builder.parameter(key, value) }
+            if (body != null) builder.setBody(body)
+            val response = HttpStatement(builder, httpClient()).execute()
+            val responseBody = response.body<T>()
+            val responseHeaders = response.headers.toMap().mapValues { it.value.first() }
+            eventListener?.onRequestCompleted(
+                URLProtocol.HTTPS.name, segments, method.value, requestHeaders, responseHeaders, responseBody?.toString()
+            )
+            NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+        } catch (e: Exception) {
+            eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
+            NetworkResult.Failure(KtorNetworkError(e))
+        }
+    }
 }

@@ -38,7 +38,7 @@ class CollectionRemoteSourceImpl(
             )
 
             when (res) {
-                is NetworkResult.Error -> {
+                is NetworkResult.Failure -> {
                     ApiResponse.Error(res.error)
                 }
                 is NetworkResult.Success -> {

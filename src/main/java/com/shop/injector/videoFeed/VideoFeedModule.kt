@@ -25,7 +25,7 @@ fun getVideoFeedModuleDependencies(): List<Module> = listOf(
     },
     org.koin.dsl.module {
         single<VideoFeedDataSource> {
-            VideoFeedRemoteDataSourceImpl(modelParser = get(), networkClient = get())
+            VideoFeedRemoteDataSourceImpl(videoFeedParser = get(), networkClient = get())
         }
     },
     org.koin.dsl.module {

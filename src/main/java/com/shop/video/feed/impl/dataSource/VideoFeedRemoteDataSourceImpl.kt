@@ -16,7 +16,7 @@ internal class VideoFeedRemoteDataSourceImpl(
         paginationKey: Long?,
         limit: Int?,
         guestUserId: String?
-    ): ApiResponse<VideoFeedItem?> {
+    ): ApiResponse<VideoFeedItem> {
         return try {
             // Null arguments are left out of the map, so the request carries only the parameters
             // the caller supplied.
@@ -26,14 +26,11 @@ internal class VideoFeedRemoteDataSourceImpl(
             limit?.let { params["limit"] = it.toString() }
             guestUserId?.let { params["guestUserId"] = it }
 
-            val result = networkClient.makeCall<String>(
-                pathSegments = arrayListOf("/shoptab/videoFeed"),
-                params = params
-            )
+            val result = networkClient.get<String>(arrayListOf("/shoptab/videoFeed"), params)
 
             when (result) {
                 is NetworkResult.Success -> {
-                    val body = result.t?.body
+                    val body = result.data?.body
                     // A successful call with no body is reported as an error instead of being
                     // handed to the parser.
                     if (body != null) {

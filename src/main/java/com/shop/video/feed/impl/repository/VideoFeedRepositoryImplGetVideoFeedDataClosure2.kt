@@ -21,11 +21,11 @@ internal class VideoFeedRepositoryImplGetVideoFeedDataClosure2(
         // The stored "user_id" is read on each collection, so a missing id passes null to
         // fetchVideoFeed rather than failing here.
         collector.emit(
-            repository.dataSource.fetchVideoFeed(
+            repository.dataSource.fetchVideoFeedData(
                 productId,
                 pagingKey,
                 limit,
-                repository.prefs.get("user_id", null)
+                repository.prefs.getString("user_id", null)
             )
         )
     }

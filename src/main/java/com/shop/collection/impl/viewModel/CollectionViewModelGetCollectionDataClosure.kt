@@ -43,7 +43,7 @@ internal class CollectionViewModelGetCollectionDataClosure(
         ).collect { response ->
             if (response is ApiResponse.Ok) {
 
-                val collectionPage = response.data
+                val collectionPage = response.value
                 val newItems = collectionPage?.items
 
                 // An empty or null page is treated as an error rather than an empty list, and

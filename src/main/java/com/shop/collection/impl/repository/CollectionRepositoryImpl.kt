@@ -1,6 +1,8 @@
 package com.shop.collection.impl.repository
 
+import android.content.SharedPreferences
 import com.dorririx.lib_common.ApiResponse
+import com.shop.collection.api.abstraction.CollectionRepository
 import com.shop.collection.api.abstraction.CollectionRemoteSource
 import com.shop.common.api.data.CollectionPage
 import kotlinx.coroutines.flow.Flow
@@ -12,8 +14,11 @@ import kotlinx.coroutines.flow.flow
  */
 internal class CollectionRepositoryImpl(
     internal val remoteSource: CollectionRemoteSource,
-    internal val preferences: Preferences
+    internal val preferences: SharedPreferences
 ) : CollectionRepository {
+
+    /** The gender stored for the user; empty when none is stored. */
+    override fun getGender(): String = preferences.getString("gender", null).orEmpty()
 
     /**
      * Cold flow: nothing is fetched until collected, and each new collector repeats the loading

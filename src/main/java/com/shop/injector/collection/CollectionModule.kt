@@ -1,6 +1,6 @@
 package com.shop.injector.collection
 
-import com.dorririx.core_networking.NetworkClient
+import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.collection.api.abstraction.CollectionRemoteSource
 import com.shop.collection.api.abstraction.CollectionRepository
@@ -33,19 +33,14 @@ fun getCollectionModuleDependencies(): List<Module> {
         },
         module {
             single<CollectionRepository> {
-                CollectionRepositoryImpl(
-                    get(),
-                    get(),
-                    get(),
-                    get<ResponseParser>()
-                )
+                CollectionRepositoryImpl(get(), get())
             }
         },
         module {
             single<CollectionRemoteSource> {
                 CollectionRemoteSourceImpl(
                     get<ResponseParser>(),
-                    get<NetworkClient>()
+                    get<NetworkClient2>()
                 )
             }
         },

@@ -21,17 +21,17 @@ class VideoFeedCollector(
             is ApiResponse.Ok -> {
                 // A successful response with no items is treated as an error and leaves offset,
                 // items and hasMore unchanged.
-                if (value.data?.items.isNullOrEmpty()) {
+                if (value.value?.items.isNullOrEmpty()) {
                     viewModel.feedState.value = UiState.Error("Empty videoFeed")
                     return
                 }
                 viewModel.feedState.value = UiState.UiLoading(null)
                 // A null cursor resets the offset to 0; the hasMore flag cleared below keeps that
                 // offset from being fetched again.
-                viewModel.offset.value = value.data?.cursor ?: 0L
+                viewModel.offset.value = value.value?.cursor ?: 0L
                 // Items are appended, so the list grows across pages and never shrinks here.
-                viewModel.videoFeedItems.addAll(value.data?.items ?: emptyList())
-                if (value.data?.cursor == null) {
+                viewModel.videoFeedItems.addAll(value.value?.items ?: emptyList())
+                if (value.value?.cursor == null) {
                     viewModel.hasMore.value = false
                 }
             }
@@ -40,7 +40,7 @@ class VideoFeedCollector(
                 // An error only surfaces when nothing is loaded yet; once items exist, a failed
                 // page keeps them on screen.
                 if (viewModel.videoFeedItems.isEmpty()) {
-                    viewModel.feedState.value = UiState.Error("Error fetching videoFeed: ${value.data}")
+                    viewModel.feedState.value = UiState.Error("Error fetching videoFeed: ${value.exception}")
                 }
             }
 

@@ -24,7 +24,7 @@ internal class CollectionRepositoryImplGetCollectionDataClosure2(
         val userId = repository.preferences.getString("user_id", null)
         // The remote result is emitted unchanged.
         collector.emit(
-            repository.remoteSource.getCollectionData(gender, collectionId, pagingKey, limit, userId)
+            repository.remoteSource.fetchData(gender, collectionId, pagingKey, limit, userId)
         )
     }
 }

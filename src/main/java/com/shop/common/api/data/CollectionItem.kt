@@ -1,0 +1,24 @@
+package com.shop.common.api.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** An entry of a collection page; its [type] (the JSON "type") says how the list draws it. */
+@Serializable
+sealed class CollectionItem {
+    abstract val type: String
+}
+
+/** The collection's title row. */
+@Serializable
+@SerialName("collectionHeader")
+data class CollectionHeader(val title: String? = null) : CollectionItem() {
+    override val type get() = "collectionHeader"
+}
+
+/** A product card of the collection. */
+@Serializable
+@SerialName("productCard")
+data class ProductCollectionItem(val id: String? = null) : CollectionItem() {
+    override val type get() = "productCard"
+}
