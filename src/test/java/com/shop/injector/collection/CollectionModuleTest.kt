@@ -22,8 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import com.shop.common.api.koin.IsolatedKoinContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -42,24 +41,26 @@ class CollectionModuleTest {
         .getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
         .apply { edit().putString("user_id", "guest-7").putString("gender", "female").commit() }
 
-    private val koin = startKoin {
-        modules(
-            getCollectionModuleDependencies() + module {
-                // What the shop injector's app and network modules hand in.
-                single { AppSerializer(null) }
-                single<SharedPreferences> { preferences }
-                single {
-                    NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                        override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "shop"))
-                    }, null)
-                }
-            }
-        )
-    }.koin
+    // The shop's own container, loaded as ShopKoinInjector loads it.
+    private val koin = IsolatedKoinContext.koinApp
+    private val modules = getCollectionModuleDependencies() + module {
+        // What the shop injector's app and network modules hand in.
+        single { AppSerializer(null) }
+        single<SharedPreferences> { preferences }
+        single {
+            NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
+                override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "shop"))
+            }, null)
+        }
+    }
+
+    init {
+        koin.loadModules(modules, allowOverride = true)
+    }
 
     @After
     fun tearDown() {
-        stopKoin()
+        koin.unloadModules(modules)
         server.shutdown()
     }
 

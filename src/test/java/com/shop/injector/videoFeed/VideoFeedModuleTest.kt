@@ -21,8 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
+import com.shop.common.api.koin.IsolatedKoinContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -37,28 +36,30 @@ class VideoFeedModuleTest {
         start()
     }
 
-    private val koin = startKoin {
-        modules(
-            getVideoFeedModuleDependencies() + module {
-                // What the shop injector's app, util and network modules hand in.
-                single { AppSerializer(null) }
-                single<SharedPreferences> {
-                    RuntimeEnvironment.getApplication().getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
-                        .apply { edit().putString("user_id", "guest-7").commit() }
-                }
-                single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
-                single {
-                    NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                        override fun getConfig() = MockConfig("localhost", null, server.port, null)
-                    }, null)
-                }
-            }
-        )
-    }.koin
+    // The shop's own container, loaded as ShopKoinInjector loads it.
+    private val koin = IsolatedKoinContext.koinApp
+    private val modules = getVideoFeedModuleDependencies() + module {
+        // What the shop injector's app, util and network modules hand in.
+        single { AppSerializer(null) }
+        single<SharedPreferences> {
+            RuntimeEnvironment.getApplication().getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
+                .apply { edit().putString("user_id", "guest-7").commit() }
+        }
+        single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
+        single {
+            NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
+                override fun getConfig() = MockConfig("localhost", null, server.port, null)
+            }, null)
+        }
+    }
+
+    init {
+        koin.loadModules(modules, allowOverride = true)
+    }
 
     @After
     fun tearDown() {
-        stopKoin()
+        koin.unloadModules(modules)
         server.shutdown()
     }
 
