@@ -7,7 +7,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
@@ -30,27 +29,16 @@ class NetworkClient2(
 
     fun httpClient(): HttpClient = client
 
-    /** A GET of [segments] on the configured host with [params] as the query. */
+    /**
+     * A GET of [segments] on the host, port and headers that [mockProvider] gives, over HTTPS,
+     * with [params] as the query (a null value is left out). Never throws: a failure is
+     * [NetworkResult.Failure] with a [KtorNetworkError], and [eventListener] hears of every attempt.
+     */
     suspend inline fun <reified T> get(
         segments: List<String>,
         params: Map<String, String?>? = null,
-    ): NetworkResult<MockResponse<T>> = request(HttpMethod.Get, segments, params, null)
-
-    /** A PUT of the JSON [body] to [segments] on the configured host. */
-    suspend inline fun <reified T> put(segments: List<String>, body: String): NetworkResult<MockResponse<T>> =
-        request(HttpMethod.Put, segments, null, body)
-
-    /**
-     * Sends one HTTPS request to the host, port and headers that [mockProvider] gives. Never
-     * throws: a failure is [NetworkResult.Failure] with a [KtorNetworkError], and
-     * [eventListener] hears of every attempt.
-     */
-    suspend inline fun <reified T> request(
-        method: HttpMethod,
-        segments: List<String>,
-        params: Map<String, String?>?,
-        body: String?,
     ): NetworkResult<MockResponse<T>> {
+        val method = HttpMethod.Get
         val config = mockProvider?.getConfig()
         val requestHeaders = config?.headers ?: emptyMap()
         return try {
@@ -60,7 +48,6 @@ class NetworkClient2(
             builder.headers(NetworkClientNewRequestResponseClosure1x3(config?.headers))
             builder.contentType(ContentType.Application.Json)
             params?.forEach { (key, value) -> builder.parameter(key, value) }
-            if (body != null) builder.setBody(body)
             val response = HttpStatement(builder, httpClient()).execute()
             val responseBody = response.body<T>()
             val responseHeaders = response.headers.toMap().mapValues { it.value.first() }
