@@ -1,13 +1,13 @@
 package com.dorririx.analytics_api.abstractions
 
 /** The lockscreen card context that analytics events are tagged with. */
-interface GlanceInfo {
+interface GlanceInfo : AnalyticsFeatureConfig {
     val glanceId: String?
     val glanceUId: String?
     val ses: String?
     val glanceSId: String?
     val impression: String?
-    val region: String?
+    override val region: String?
     val sdk: String?
     val st: String?
     val glanceActivitySId: String?

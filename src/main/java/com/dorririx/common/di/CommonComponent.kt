@@ -1,7 +1,10 @@
 package com.dorririx.common.di
 
 import android.app.Application
+import com.dorririx.analytics_api.abstractions.AnalyticsEventParser
+import com.dorririx.analytics_api.abstractions.AnalyticsFeatureConfig
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserConfig
@@ -26,6 +29,11 @@ class CommonComponent(val dependencies: CommonComponent2) {
     fun crashReporter(): CrashReporter = dependencies.getReportingApi()
 
     fun analyticsTracker(): AnalyticsTracker = dependencies.getAnalyticsConfig()
+
+    /** The card context the host tags events with: its region and client for API headers. */
+    fun analyticsFeatureConfig(): AnalyticsFeatureConfig = dependencies.getSurfaceAnalyticsConfig()
+
+    fun analyticsEventParser(): AnalyticsEventParser = AnalyticsComponentHolder.getComponent().analyticsEventParser
 
     fun profileNavigation(): ProfileNavigation = dependencies.getRemoteConfig()
 

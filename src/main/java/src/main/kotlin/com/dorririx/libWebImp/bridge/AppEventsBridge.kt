@@ -15,13 +15,13 @@ import org.json.JSONObject
 
 open class AppEventsBridge : AppEventsJsBridge {
 
-    private val crashReportingManager: CrashReporter by lazy { CommonComponentHolder.componentHolder.componentProvider!!.invoke().crashReporter() }
+    private val crashReportingManager: CrashReporter by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().crashReporter() }
 
-    private val analyticsManager: AnalyticsTracker by lazy { CommonComponentHolder.componentHolder.componentProvider!!.invoke().analyticsManager() }
+    private val analyticsManager: AnalyticsTracker by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().analyticsTracker() }
 
-    private val moEngageManager: MoEngageManager by lazy { CommonComponentHolder.componentHolder.componentProvider!!.invoke().moEngageManager() }
+    private val moEngageManager: MoEngageManager by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().moEngageManager() }
 
-    private val analyticsEventParser: AnalyticsEventParser by lazy { CommonComponentHolder.componentHolder.componentProvider!!.invoke().analyticsEventParser() }
+    private val analyticsEventParser: AnalyticsEventParser by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().analyticsEventParser() }
 
     override fun getName(): String {
         return "appEventsBridge"
@@ -86,7 +86,7 @@ open class AppEventsBridge : AppEventsJsBridge {
             111 -> "debugEvents"
             else -> null
         } ?: ""
-        json?.let { analyticsEventParser.parse(categoryName, it) }?.also(analyticsManager::track) ?: crashReportingManager.report(NullPointerException("Null json received in AppEventsBridge.logEventToRNA()"))
+        json?.let { analyticsEventParser.parse(categoryName, it) }?.also(analyticsManager::logEvent) ?: crashReportingManager.logException(NullPointerException("Null json received in AppEventsBridge.logEventToRNA()"))
     }
 
 }

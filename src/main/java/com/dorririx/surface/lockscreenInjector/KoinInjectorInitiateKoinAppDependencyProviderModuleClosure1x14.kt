@@ -4,7 +4,7 @@ import com.dorririx.libWebApi.bridge.WebBridge
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
 import com.dorririx.libWebImp.bridge.WebBridgeImpl
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -13,17 +13,13 @@ import org.koin.core.scope.Scope
  */
 internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x14 :
     Lambda<WebBridge>(2),
-    Function2<Scope, a, WebBridge> {
+    Function2<Scope, ParametersHolder, WebBridge> {
     override fun invoke(
         scope: Scope,
-        parameters: a
+        parameters: ParametersHolder
     ): WebBridge {
         return WebBridgeImpl(
-            scope.b<WebBridgeFactory>(
-                null,
-                WebBridgeFactory::class,
-                null
-            )
+            scope.get<WebBridgeFactory>()
         )
     }
 }

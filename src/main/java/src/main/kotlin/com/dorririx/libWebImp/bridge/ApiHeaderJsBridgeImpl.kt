@@ -13,7 +13,7 @@ import com.dorririx.libWebApi.bridge.jsbridge.ApiHeaderJsBridge
 class ApiHeaderJsBridgeImpl : ApiHeaderJsBridge {
 
     private val analyticsFeatureConfig: AnalyticsFeatureConfig
-            by lazy { CommonComponentHolder.componentHolder.componentProvider!!.invoke().analyticsFeatureConfig() }
+            by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().analyticsFeatureConfig() }
 
     @JavascriptInterface
     override fun getName(): String {
@@ -22,7 +22,7 @@ class ApiHeaderJsBridgeImpl : ApiHeaderJsBridge {
 
     @JavascriptInterface
     override fun countryCode(): String {
-        return analyticsFeatureConfig.region ?: DorririxPreferenceManager.getCc()
+        return analyticsFeatureConfig.region ?: DorririxPreferenceManager.cc.orEmpty()
     }
 
     @JavascriptInterface
@@ -46,7 +46,7 @@ class ApiHeaderJsBridgeImpl : ApiHeaderJsBridge {
 
     @JavascriptInterface
     override fun userId(): String {
-        return UserSessionManager.getSession().userId
+        return UserSessionManager.getInstance().userEid
     }
 
     @JavascriptInterface

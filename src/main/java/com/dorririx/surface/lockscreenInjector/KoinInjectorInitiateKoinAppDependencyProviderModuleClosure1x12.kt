@@ -4,7 +4,7 @@ import android.app.Application
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
 import com.dorririx.libWebImp.factory.WebBridgeFactoryImpl
 import kotlin.jvm.internal.Lambda
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -13,17 +13,13 @@ import org.koin.core.scope.Scope
  */
 internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x12 :
     Lambda<WebBridgeFactory>(2),
-    Function2<Scope, a, WebBridgeFactory> {
+    Function2<Scope, ParametersHolder, WebBridgeFactory> {
     override fun invoke(
         scope: Scope,
-        parameters: a
+        parameters: ParametersHolder
     ): WebBridgeFactory {
         return WebBridgeFactoryImpl(
-            scope.b<Application>(
-                null,
-                Application::class,
-                null
-            )
+            scope.get<Application>()
         )
     }
 }
