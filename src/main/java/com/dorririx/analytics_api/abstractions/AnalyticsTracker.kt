@@ -5,4 +5,7 @@ import com.dorririx.analytics_api.data.events.BaseEvent
 /** Records analytics events for later emission. */
 interface AnalyticsTracker : AnalyticsSink {
     fun logEvent(baseEvent: BaseEvent)
+
+    /** The platform's callers record an event under this name. */
+    fun track(baseEvent: BaseEvent) = logEvent(baseEvent)
 }

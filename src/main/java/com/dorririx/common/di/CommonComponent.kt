@@ -6,8 +6,12 @@ import com.dorririx.analytics_api.abstractions.AnalyticsFeatureConfig
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
 import com.dorririx.common.follow.FollowActionUtil
+import com.dorririx.common.live.data.LiveEventsLoggerImpl
+import com.dorririx.common.live.loggers.LiveDebugEventsLogger
+import com.dorririx.common.live.loggers.LiveDebugEventsLoggerImpl
 import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserConfig
+import com.dorririx.dorririx_core_live.abstractions.LiveEventsLogger
 import com.dorririx.injector.cronet.CronetProvider
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.moengage_api.MoEngageManager
@@ -44,6 +48,11 @@ class CommonComponent(val dependencies: CommonComponent2) {
     fun appTracker(): AppTracker = dependencies.getTracker()
 
     fun networkInterceptor(): Interceptor? = dependencies.getInterceptor()
+
+    /** One logger each for the process's live events and live debug events. */
+    val liveEventsLogger: LiveEventsLogger by lazy { LiveEventsLoggerImpl() }
+
+    val liveDebugEventsLogger: LiveDebugEventsLogger by lazy { LiveDebugEventsLoggerImpl() }
 
     private val cronet by lazy { CronetProvider(context) }
 

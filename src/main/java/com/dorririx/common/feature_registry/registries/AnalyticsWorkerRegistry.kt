@@ -6,4 +6,7 @@ import com.russhwolf.settings.Settings
 /** Whether the analytics worker sends events. */
 class AnalyticsWorkerRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val analyticsWorker = switch("analytics_worker")
+
+    /** Whether the live screens send their debug events (buffering). */
+    val debugEventFlag = switch("debug_event_flag")
 }

@@ -8,6 +8,7 @@ import com.dorririx.common.di.ProfileNavigation
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.listener.LiveStreamListener
 import com.dorririx.common.utils.util.KeyboardController
+import com.dorririx.platform.live.languageSelection.LanguageSelectionApi
 import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
 import com.dorririx.surface.lockscreen.live.CommerceNavigationImpl
 import com.dorririx.surface.lockscreen.live.keyboard.KeyboardListenerImpl
@@ -52,6 +53,12 @@ class InjectorComponent(val lockscreenModule: LockscreenModule) {
             override fun onShareRequested() = Unit
         }
     }
+
+    val profileNavigation: ProfileNavigation
+        get() = profileNavigationProvider.get()
+
+    /** The lock screen keeps no language choice of its own. */
+    val languageSelectionApi: LanguageSelectionApi by lazy { object : LanguageSelectionApi {} }
 
     /** One navigation for the process: screens set its callbacks, the commerce tiles call them. */
     private val commerceNavigationImpl by lazy { CommerceNavigationImpl() }

@@ -86,7 +86,7 @@ open class AppEventsBridge : AppEventsJsBridge {
             111 -> "debugEvents"
             else -> null
         } ?: ""
-        json?.let { analyticsEventParser.parse(categoryName, it) }?.also(analyticsManager::logEvent) ?: crashReportingManager.logException(NullPointerException("Null json received in AppEventsBridge.logEventToRNA()"))
+        json?.let { analyticsEventParser.parse(categoryName, it) }?.also(analyticsManager::track) ?: crashReportingManager.logException(NullPointerException("Null json received in AppEventsBridge.logEventToRNA()"))
     }
 
 }

@@ -19,7 +19,7 @@ class LiveDebugEventsLoggerImpl : LiveDebugEventsLogger {
     override fun logBufferingEvent(sessionId: String, bufferingStartTime: String, bufferingEndTime: String, bufferingDuration: String, bandwidth: String, streamQuality: String?, protocol: String, hlsUrl: String?, isLive: Boolean) {
         // The flag is read on every call, so switching it changes the behaviour at runtime without
         // recreating this logger.
-        if (FeatureRegistriesComponentHolder.getComponent().analyticsWorkerRegistryProvider.get().debugEventFlag.isEnabled) {
+        if (FeatureRegistriesComponentHolder.getComponent().provideAnalyticsWorkerRegistry().get().debugEventFlag.isEnabled) {
             // Values may be null because stream_quality and hls_url are optional; nulls go into
             // the map and are not dropped.
             val map = HashMap<String, String?>()

@@ -7,25 +7,22 @@ import com.dorririx.lib_serialization.AppSerializer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x7 : Lambda<ExploreDataSource>(2), Function2<Scope, org.koin.core.parameter.a, ExploreDataSource> {
+internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x7 : Lambda<ExploreDataSource>(2), Function2<Scope, ParametersHolder, ExploreDataSource> {
     override fun invoke(
         scope: Scope,
-        parameters: org.koin.core.parameter.a
+        parameters: ParametersHolder
     ): ExploreDataSource {
 
         // The remote data source takes the serializer, NetworkClient2 and the "IO"-qualified
         // dispatcher. It therefore depends on the network client definition being registered in
         // the same scope.
         return ExploreRemoteDataSourceImpl(
-            scope.b<AppSerializer>(null, AppSerializer::class, null),
-            scope.b<NetworkClient2>(null, NetworkClient2::class, null),
-            scope.b<CoroutineDispatcher>(
-                null,
-                CoroutineDispatcher::class,
-                StringQualifier("IO")
-            )
+            scope.get<AppSerializer>(),
+            scope.get<NetworkClient2>(),
+            scope.get<CoroutineDispatcher>(StringQualifier("IO"))
         )
     }
 }

@@ -8,26 +8,23 @@ import com.dorririx.lib_serialization.AppSerializer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x6 : Lambda<ExploreLiveConfig>(2), Function2<Scope, org.koin.core.parameter.a, ExploreLiveConfig> {
+internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x6 : Lambda<ExploreLiveConfig>(2), Function2<Scope, ParametersHolder, ExploreLiveConfig> {
     override fun invoke(
         scope: Scope,
-        parameters: org.koin.core.parameter.a
+        parameters: ParametersHolder
     ): ExploreLiveConfig {
 
         // The local data source takes the serializer, the ExploreDatabase, the "IO" dispatcher and
         // the driver factory. All four must be resolvable in the scope, and the argument order
         // must follow the constructor.
         return ExploreLocalDataSourceImpl(
-            scope.b<AppSerializer>(null, AppSerializer::class, null),
-            scope.b<ExploreDatabase>(null, ExploreDatabase::class, null),
-            scope.b<CoroutineDispatcher>(
-                null,
-                CoroutineDispatcher::class,
-                StringQualifier("IO")
-            ),
-            scope.b<DatabaseDriverFactory>(null, DatabaseDriverFactory::class, null)
+            scope.get<AppSerializer>(),
+            scope.get<ExploreDatabase>(),
+            scope.get<CoroutineDispatcher>(StringQualifier("IO")),
+            scope.get<DatabaseDriverFactory>()
         )
     }
 }

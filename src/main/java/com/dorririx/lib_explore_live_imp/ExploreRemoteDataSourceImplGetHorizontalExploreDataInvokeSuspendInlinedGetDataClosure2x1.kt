@@ -10,9 +10,13 @@ import com.dorririx.lib_explore_live_api.explore.ExploreRequest
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.contentType
 import io.ktor.util.toMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
@@ -27,28 +31,28 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
     private val owner: ExploreRemoteDataSourceImpl,
 ) : suspend (CoroutineScope) -> ApiResponse<HorizontalExploreData> {
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<HorizontalExploreData> {
-        val queryParams = request.query?.let { androidx.compose.foundation.g.O(it) }
-        val urlPathParams = request.pathParams
+        val queryParams = request.path?.split('/')?.filter { it.isNotEmpty() }
+        val urlPathParams = request.parameters
         try {
             val networkClient = owner.networkClient
             // A missing network client produces a null result. That null falls through to the else
             // branch below and returns IllegalStateException.
-            val result: NetworkResult<MockResponse<String>>? = if (networkClient == null) {
+            val result: NetworkResult<MockResponse<String?>>? = if (networkClient == null) {
                 null
             } else {
                 val extraHeaders = request.headers
-                val useMockBody = request.useMockBody
+                val useMockBody = request.useMock
                 val params = queryParams ?: emptyList()
                 val method = HttpMethod.Get
-                val mockData = networkClient.mockDataProvider?.getMockData()
-                // useMockBody set to true picks the mock body, while false or null picks the
-                // fallback body. Either one is null when no mock data provider is configured.
-                val mockResponse = if (useMockBody == true) mockData?.body else mockData?.fallbackBody
+                val mockData = networkClient.mockProvider?.getConfig()
+                // useMock set to true picks the mock host, while false or null picks the regular
+                // host. Either one is null when no mock provider is configured.
+                val mockResponse = if (useMockBody == true) mockData?.mockHost else mockData?.host
                 // Request headers are applied over the configured ones
                 val mockHeaders = mockData?.headers?.toMutableMap()?.apply { extraHeaders?.let { putAll(it) } }
-                val responseStatus = mockData?.status
+                val responseStatus = mockData?.port
                 try {
-                    val client = networkClient.client()
+                    val client = networkClient.httpClient()
                     val builder = HttpRequestBuilder()
                     builder.method = method
                     builder.url(
@@ -59,39 +63,37 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
                     builder.headers(
                         ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendInlinedGetDataClosure2x1x2(mockHeaders),
                     )
-                    androidx.compose.foundation.g.j(builder, io.ktor.http.b.a.b)
+                    builder.contentType(ContentType.Application.Json)
                     if (urlPathParams != null) {
                         // Each path parameter is applied to the builder in map iteration order,
                         // after the url and headers are set.
                         for ((key, value) in urlPathParams) {
-                            androidx.compose.foundation.layout.t0.q(builder, key, value)
+                            builder.parameter(key, value)
                         }
                     }
                     val response: HttpResponse? = HttpStatement(builder, client).execute()
-                    val protocol = io.ktor.http.g0.e.a
+                    val protocol = URLProtocol.HTTPS.name
                     // Without mock headers, the listener gets an empty map instead of null.
                     val requestHeaders = mockHeaders ?: emptyMap()
                     val responseBody = response?.body<String>()
                     // Response headers are reduced to their first value per name, so repeated
                     // header values are dropped.
                     val headers = response?.headers?.toMap()?.mapValues { it.value.firstOrNull() } ?: emptyMap()
-                    networkClient.listener?.let { listener ->
+                    networkClient.eventListener?.let { listener ->
                         val methodName = method.value
-                        networkClient.clock.now()
-                        listener.onResponse(protocol, params, methodName, requestHeaders, headers, responseBody)
+                        listener.onRequestCompleted(protocol, params, methodName, requestHeaders, headers, responseBody)
                     }
                     NetworkResult.Success(MockResponse(responseBody, headers))
                 } catch (e: Exception) {
                     // The failure is logged and reported to the listener with empty headers and a
                     // null body, then wrapped in KtorNetworkError rather than rethrown.
-                    co.touchlab.kermit.d.b.a("NetworkClientNew failure " + e.message)
-                    val protocol = io.ktor.http.g0.e.a
+                    co.touchlab.kermit.Logger.d("NetworkClientNew failure " + e.message)
+                    val protocol = URLProtocol.HTTPS.name
                     val requestHeaders = mockHeaders ?: emptyMap()
                     val staticArgs = emptyMap<String, String>()
-                    networkClient.listener?.let { listener ->
+                    networkClient.eventListener?.let { listener ->
                         val methodName = method.value
-                        networkClient.clock.now()
-                        listener.onResponse(protocol, params, methodName, requestHeaders, staticArgs, null)
+                        listener.onRequestCompleted(protocol, params, methodName, requestHeaders, staticArgs, null)
                     }
                     NetworkResult.Failure(KtorNetworkError(e))
                 }

@@ -29,7 +29,7 @@ class ExploreLocalDataSourceImpl(
 
     override suspend fun clearDb() {
         withContext(ioDispatcher) {
-            exploreRemote?.clear()
+            exploreRemote?.clearVibeResponseTable()
         }
     }
 
@@ -41,7 +41,7 @@ class ExploreLocalDataSourceImpl(
             val shapes = response.content?.items?.map { it.vibe }
             withContext(ioDispatcher){
             shapes?.forEach { shape ->
-                exploreDatabaseManager.saveEntry(
+                exploreDatabaseManager.saveExploreResponse(
                     (shape?.entry as? VibeEntry)?.info?.id,
                     currentSectionId,
                     shape
@@ -51,7 +51,7 @@ class ExploreLocalDataSourceImpl(
         }
         // Vibe section shapes are saved directly, with no section id, after all section items.
         data?.body?.vibeSection?.shapes?.forEach {
-            exploreRemote?.saveShape(it)
+            exploreRemote?.saveVibeShape(it)
         }
     }
     override suspend fun saveHorizontalExploreRespInDb(
@@ -64,7 +64,7 @@ class ExploreLocalDataSourceImpl(
     val shapes = data?.content?.items?.map { it.vibe }
     withContext(ioDispatcher) {
         shapes?.forEach { shape ->
-            exploreDatabaseManager.saveEntry(
+            exploreDatabaseManager.saveExploreResponse(
                 (shape?.entry as? VibeEntry)?.info?.id,
                 cursid,
                 shape
@@ -72,7 +72,7 @@ class ExploreLocalDataSourceImpl(
         }
     }
         data?.content?.vibeSection?.shapes?.forEach {
-        exploreRemote?.saveShape(it)
+        exploreRemote?.saveVibeShape(it)
     }
     }
 }

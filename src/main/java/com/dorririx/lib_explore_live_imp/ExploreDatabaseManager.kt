@@ -14,6 +14,7 @@ import com.dorririx.lib_explore_live_api.explore.ExploreDatabase
 import com.dorririx.lib_explore_live_imp.db.DatabaseDriverFactory
 import com.dorririx.lib_explore_live_imp.db.ExploreLiveDaoHelper
 import com.dorririx.lib_serialization.AppSerializer
+import kotlinx.serialization.encodeToString
 
 class ExploreDatabaseManager
 constructor(
@@ -107,8 +108,8 @@ constructor(
         if (userId != null) {
           map.set(userId, dataItem)
         }
-        val serialisedStreamIds = serializer.encode(liveExploreEntry)
-        val exploreUsersMap = serializer.encode(map)
+        val serialisedStreamIds = serializer.json.encodeToString(liveExploreEntry)
+        val exploreUsersMap = serializer.json.encodeToString(map)
         // The third field is always written as 0L and the last as null here.
         livePageCache = ExploreLivePage(
           streamId,
@@ -126,8 +127,8 @@ constructor(
       // Without a url, or with a null exploreApi, non-live responses are silently dropped.
       url ?: return
       exploreApi?.let { api ->
-        val data: String = serializer.encode(exploreResponse)
-        api.saveExploreResponse(url, data)
+        val data: String = serializer.json.encodeToString(exploreResponse)
+        api.saveVibeResponse(url, data)
       }
     }
   }

@@ -1,18 +1,18 @@
 package com.dorririx.exploreliveimp
 
-import androidx.compose.animation.x
-import app.cash.sqldelight.b
-import app.cash.sqldelight.c
-import app.cash.sqldelight.coroutines.`FlowQuery$asFlow$1$a`
-import app.cash.sqldelight.g
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 /**
  * Queries over the ExploreLivePage table. Every query here registers its listeners under that one
  * table name, so any write to it reaches all of them.
  */
 public class ExploreLiveDatabaseQueries(
-  driver: app.cash.sqldelight.driver.android.c,
-) : g(driver) {
+  driver: SqlDriver,
+) : TransacterImpl(driver) {
   /**
    * Columns are read by position 0 to 5 in table order. Only next may be null; a null in any other
    * column throws at the !! step.
@@ -24,7 +24,7 @@ public class ExploreLiveDatabaseQueries(
     det: String,
     block: String,
     next: String?,
-  ) -> T): c<T> = x.a(-477610412, arrayOf("ExploreLivePage"), d, "ExploreLiveDatabase.sq",
+  ) -> T): Query<T> = Query(-477610412, arrayOf("ExploreLivePage"), driver, "ExploreLiveDatabase.sq",
       "getAllExploreLivePages", """SELECT * FROM ExploreLivePage""") { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -72,7 +72,9 @@ public class ExploreLiveDatabaseQueries(
       next: String?,
     ) -> T,
   ): GetExploreLivePageForSectionAndIndexQuery<T> = GetExploreLivePageForSectionAndIndexQuery<T>(
-      sectionId, current, ExploreLiveDatabaseQueriesGetExploreLivePageForSectionAndIndexClosure(mapper))
+      sectionId, current, ExploreLiveDatabaseQueriesGetExploreLivePageForSectionAndIndexClosure(mapper).let { row ->
+        { cursor: SqlCursor -> @Suppress("UNCHECKED_CAST") (row(cursor) as T) }
+      })
 
   /**
    * COUNT(*) always returns exactly one row, so getLong(0) is never null. A section with no pages
@@ -94,64 +96,64 @@ public class ExploreLiveDatabaseQueries(
     block: String,
     next: String?,
   ) {
-    d.a0(-1866595343,
-        """INSERT INTO ExploreLivePage(pageId, sectionId, current, det, block, next) VALUES (?, ?, ?, ?, ?, ?)""",
+    driver.execute(-1866595343,
+        """INSERT INTO ExploreLivePage(pageId, sectionId, current, det, block, next) VALUES (?, ?, ?, ?, ?, ?)""", 6,
         ExploreLiveDatabaseQueriesInsertExploreLivePageClosure(pageId, sectionId, current, det, block, next))
     // Uses the same identifier as the statement above; the two numbers must stay identical.
-    e(ExploreLiveDatabaseQueriesInsertExploreLivePageClosure2, -1866595343)
+    notifyQueries(-1866595343, ExploreLiveDatabaseQueriesInsertExploreLivePageClosure2)
   }
 
   public fun deleteAllStoredPages() {
     // This statement has no parameters, so no binder is passed.
-    d.a0(2068207087, """DELETE FROM ExploreLivePage""", null)
-    e({ emit ->
+    driver.execute(2068207087, """DELETE FROM ExploreLivePage""", 0, null)
+    notifyQueries(2068207087, { emit ->
       emit("ExploreLivePage")
-    }, 2068207087)
+    })
   }
 
   public fun deleteAllPagesForSectionId(sectionId: String) {
     // Parameter indexes here start at 0, not at SQLite's 1.
-    d.a0(-1718554743, """DELETE FROM ExploreLivePage WHERE sectionId = ?""") {
+    driver.execute(-1718554743, """DELETE FROM ExploreLivePage WHERE sectionId = ?""", 1) {
       bindString(0, sectionId)
     }
-    e({ emit ->
+    notifyQueries(-1718554743, { emit ->
       emit("ExploreLivePage")
-    }, -1718554743)
+    })
   }
 
   public inner class GetExploreLivePageBySectionIDQuery<out T : Any>(
-    mapper: (app.cash.sqldelight.db.c) -> T,
-  ) : b<T>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     // Binding for this query always fails, so running it throws as well.
-    override fun <R> a(mapend: (app.cash.sqldelight.db.c) -> R): app.cash.sqldelight.db.b<R> =
+    override fun <R> execute(mapend: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
         throw NullPointerException()
 
-    override fun d(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.n0(listener, arrayOf("ExploreLivePage"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExploreLivePage", listener = listener)
     }
 
-    override fun e(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.b1(listener, arrayOf("ExploreLivePage"))
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExploreLivePage", listener = listener)
     }
   }
 
   public inner class GetExploreLivePageForPageIDQuery<out T : Any>(
     public val pageId: String,
-    mapper: (app.cash.sqldelight.db.c) -> T,
-  ) : b<T>(mapper) {
-    override fun e(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.b1(listener, arrayOf("ExploreLivePage"))
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExploreLivePage", listener = listener)
     }
 
-    override fun d(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.n0(listener, arrayOf("ExploreLivePage"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExploreLivePage", listener = listener)
     }
 
     /**
      * The count passed is 1, matching the single placeholder bound below.
      */
-    override fun <R> a(mapend: (app.cash.sqldelight.db.c) -> R): app.cash.sqldelight.db.b<R> =
-        this@ExploreLiveDatabaseQueries.d.a1(1632420727,
+    override fun <R> execute(mapend: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(1632420727,
         """SELECT * FROM ExploreLivePage WHERE pageId = ?""", mapend, 1) {
       bindString(0, pageId)
     }
@@ -162,21 +164,21 @@ public class ExploreLiveDatabaseQueries(
   public inner class GetExploreLivePageForSectionAndIndexQuery<out T : Any>(
     public val sectionId: String,
     public val current: Long,
-    mapper: (app.cash.sqldelight.db.c) -> T,
-  ) : b<T>(mapper) {
-    override fun e(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.b1(listener, arrayOf("ExploreLivePage"))
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExploreLivePage", listener = listener)
     }
 
-    override fun d(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.n0(listener, arrayOf("ExploreLivePage"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExploreLivePage", listener = listener)
     }
 
     /**
      * Two placeholders, bound at indexes 0 and 1. The count passed must stay 2.
      */
-    override fun <R> a(mapend: (app.cash.sqldelight.db.c) -> R): app.cash.sqldelight.db.b<R> =
-        this@ExploreLiveDatabaseQueries.d.a1(1177741907,
+    override fun <R> execute(mapend: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(1177741907,
         """SELECT * FROM ExploreLivePage WHERE sectionId = ? AND current =?""", mapend, 2) {
       bindString(0, sectionId)
       bindLong(1, current)
@@ -188,18 +190,18 @@ public class ExploreLiveDatabaseQueries(
 
   public inner class GetAllPagesCountForSectionIdQuery<out T : Any>(
     public val sectionId: String,
-    mapper: (app.cash.sqldelight.db.c) -> T,
-  ) : b<T>(mapper) {
-    override fun e(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.b1(listener, arrayOf("ExploreLivePage"))
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExploreLivePage", listener = listener)
     }
 
-    override fun d(listener: `FlowQuery$asFlow$1$a`) {
-      this@ExploreLiveDatabaseQueries.d.n0(listener, arrayOf("ExploreLivePage"))
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExploreLivePage", listener = listener)
     }
 
-    override fun <R> a(mapend: (app.cash.sqldelight.db.c) -> R): app.cash.sqldelight.db.b<R> =
-        this@ExploreLiveDatabaseQueries.d.a1(1519579537,
+    override fun <R> execute(mapend: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(1519579537,
         """SELECT COUNT (*) FROM ExploreLivePage WHERE sectionId = ?""", mapend, 1) {
       bindString(0, sectionId)
     }

@@ -10,7 +10,7 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
      */
     override fun invoke(headers: HeadersBuilder) {
         this.headers?.forEach {
-            headers.d(it.key, it.value)
+            headers.append(it.key, it.value)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.lib_explore_live_imp
 
-import androidx.compose.foundation.gestures.snapping.h
+import io.ktor.http.appendPathSegments
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 
@@ -14,11 +14,11 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
      * default when null.
      */
     override fun invoke(url: URLBuilder, current: URLBuilder) {
-        url.protocol = URLProtocol.e
+        url.protocol = URLProtocol.HTTPS
         url.host = host ?: throw Exception("Host can't be null")
         port?.let { url.port = it }
         // Each path entry is passed as its own segment, so an empty list leaves the path
         // unchanged.
-        h.R(url, *path.toTypedArray())
+        url.appendPathSegments(*path.toTypedArray())
     }
 }

@@ -19,17 +19,17 @@ class ExploreLiveDaoHelper(
     internal val databaseQueries: ExploreLiveDatabaseQueries = createDatabase(dataBaseDBFactory).queries
 
     override suspend fun deleteAllStoredPages() = withContext(Dispatchers.IO) {
-        databaseQueries.deleteAllPages()
+        databaseQueries.deleteAllStoredPages()
     }
 
     override suspend fun getExploreLivePageFor(current: Long, sectionId: String): List<ExploreLivePage> =
         withContext(Dispatchers.IO) {
-            databaseQueries.selectPagesForSection(sectionId, current, ::mapExploreLivePage).executeAsList()
+            databaseQueries.getExploreLivePageForSectionAndIndex(sectionId, current, ::mapExploreLivePage).executeAsList()
         }
 
     override suspend fun getExploreLivePageForPageId(pageId: String): List<ExploreLivePage> =
         withContext(Dispatchers.IO) {
-            databaseQueries.selectPagesByPageId(pageId, ::mapExploreLivePage).executeAsList()
+            databaseQueries.getExploreLivePageForPageID(pageId, ::mapExploreLivePage).executeAsList()
         }
 
     internal fun mapExploreLivePage(
@@ -68,10 +68,9 @@ class ExploreLiveDaoHelper(
         if (getExploreLivePageForPageId(currentId).isNotEmpty()){
             return@withContext
         }
-        // Position comes from the section's existing rows; an empty section yields null and starts
-        // at 0.
-        val position = databaseQueries.selectPositionForPage(page.sharedPageId).executeAsOneOrNull() ?: 0L
-        databaseQueries.insertPageRow(
+        // Position is the section's count of stored rows, so an empty section starts at 0.
+        val position = databaseQueries.getAllPagesCountForSectionId(page.sharedPageId).executeAsOneOrNull() ?: 0L
+        databaseQueries.insertExploreLivePage(
             currentId,
             page.sharedPageId,
             position,

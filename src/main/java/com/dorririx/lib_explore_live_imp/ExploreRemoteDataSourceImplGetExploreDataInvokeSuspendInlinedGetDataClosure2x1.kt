@@ -1,7 +1,5 @@
 package com.dorririx.lib_explore_live_imp
 
-import androidx.compose.foundation.g
-import androidx.compose.foundation.layout.t0
 import co.touchlab.kermit.Logger
 import com.selrofen.dorririx.bff_models.interaction.models.ExploreData
 import com.dorririx.core_networking.KtorNetworkError
@@ -13,10 +11,13 @@ import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.explore.ExploreRequest
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
+import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
+import io.ktor.http.contentType
 import io.ktor.util.toMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
@@ -32,7 +33,7 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
 
     override suspend fun invoke(scope: CoroutineScope): ApiResponse<ExploreData> {
 
-        val path: List<String>? = request.path?.let { g.O(it) }
+        val path: List<String>? = request.path?.split('/')?.filter { it.isNotEmpty() }
         val queryParameters = request.parameters
 
         val result: NetworkResult<MockResponse<String?>>? = try {
@@ -45,10 +46,10 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                 val extraHeaders = request.headers
                 val useMock = request.useMock
                 val segments: List<String> = path ?: emptyList()
-                val httpMethod = HttpMethod.c
+                val httpMethod = HttpMethod.Get
 
                 // Host, port and base headers come from the mock configuration
-                val mock = networkClient.mockProvider?.getMockConfig()
+                val mock = networkClient.mockProvider?.getConfig()
                 // useMock must be exactly true to pick mockHost; null or false use the regular
                 // host.
                 val host = if (useMock == true) mock?.mockHost else mock?.host
@@ -61,28 +62,28 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                 val port = mock?.port
 
                 try {
-                    val response: HttpResponse? = networkClient.client.request {
+                    val response: HttpResponse? = networkClient.httpClient().request {
                         method = httpMethod
                         url(
-                            ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetDataClosure2x1x1(
+                            ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendInlinedGetDataClosure2x1x1(
                                 host,
                                 port,
                                 segments
                             )
                         )
                         headers(
-                            ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetDataClosure2x1x2(
+                            ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendInlinedGetDataClosure2x1x2(
                                 inputHeaders
                             )
                         )
-                        g.j(this, io.ktor.http.b.a.b)
+                        contentType(ContentType.Application.Json)
 
                         queryParameters?.forEach {
-                            t0.q(this, it.key, it.value)
+                            parameter(it.key, it.value)
                         }
                     }
 
-                    val protocol = URLProtocol.e.name
+                    val protocol = URLProtocol.HTTPS.name
                     val requestHeaders: Map<String, String> = inputHeaders ?: emptyMap()
                     // Reading the body and headers inside this try means read failures are
                     // reported as a network Failure, not a decode error.
@@ -93,14 +94,13 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                     val eventListener: NetworkEventListener? = networkClient.eventListener
                     if (eventListener != null) {
                         val methodName = httpMethod.value
-                        response?.e()
-                        response?.f()
-                        response?.h()
+                        response?.requestTime
+                        response?.responseTime
+                        response?.version
                         response?.status?.value
-                        networkClient.client.a()
                         // The listener receives the request headers that were merged above, and
                         // the response headers with one value per name.
-                        eventListener.onResponse(
+                        eventListener.onRequestCompleted(
                             protocol,
                             segments,
                             methodName,
@@ -118,15 +118,14 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                 } catch (err: Exception) {
                     // Failures still notify the listener, with empty response headers and a null
                     // body, so every attempt is reported.
-                    Logger.a("NetworkClientNew failure ${err.message}")
-                    val protocol = URLProtocol.e.name
+                    Logger.d("NetworkClientNew failure ${err.message}")
+                    val protocol = URLProtocol.HTTPS.name
                     val requestHeaders: Map<String, String> = inputHeaders ?: emptyMap()
 
                     val eventListener: NetworkEventListener? = networkClient.eventListener
                     if (eventListener != null) {
                         val methodName = httpMethod.value
-                        networkClient.client.a()
-                        eventListener.onResponse(
+                        eventListener.onRequestCompleted(
                             protocol,
                             segments,
                             methodName,
@@ -159,7 +158,7 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                     }
                 }
 
-                is NetworkResult.Failure<Exception> -> ApiResponse.Error(result.error)
+                is NetworkResult.Failure -> ApiResponse.Error(result.error)
                 else -> ApiResponse.Error(IllegalStateException())
             }
         } catch (err: Exception) {

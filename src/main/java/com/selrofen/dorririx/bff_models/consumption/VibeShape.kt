@@ -1,0 +1,13 @@
+package com.selrofen.dorririx.bff_models.consumption
+
+import kotlinx.serialization.Serializable
+
+/** A vibe's shape: its data and type, and the stream that shows it. */
+@Serializable
+data class VibeShape(
+    val shapeName: String? = null,
+    val shapeData: String? = null,
+    val id: String? = null,
+    val shapeType: String? = null,
+    val streamId: String? = null
+)
