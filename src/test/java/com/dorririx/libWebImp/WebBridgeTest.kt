@@ -4,12 +4,10 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dorririx.libWebApi.LiveWebView
 import com.dorririx.libWebApi.bridge.WebBridge
-import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
 import com.dorririx.libWebApi.bridge.jsbridge.FeatureGatingJsBridge
 import com.dorririx.libWebApi.bridge.jsbridge.JsBridge
 import com.dorririx.libWebApi.bridge.jsbridge.StorageJsBridge
-import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x12
-import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x14
+import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +25,7 @@ class WebBridgeTest {
     private val application: Application = ApplicationProvider.getApplicationContext()
 
     private val koin = koinApplication {
-        modules(module {
-            single<Application> { application }
-            factory<WebBridgeFactory>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x12)
-            factory<WebBridge>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x14)
-        })
+        modules(module(moduleDeclaration = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure(application)))
     }.koin
 
     @After

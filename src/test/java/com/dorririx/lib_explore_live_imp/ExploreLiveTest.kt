@@ -1,27 +1,22 @@
 package com.dorririx.lib_explore_live_imp
 
-import android.content.Context
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.data.ExploreDataItem
 import com.dorririx.lib_explore_live_api.data.LiveExploreTileItem
 import com.dorririx.lib_explore_live_api.explore.ExploreDataSource
-import com.dorririx.lib_explore_live_api.explore.ExploreDatabase
 import com.dorririx.lib_explore_live_api.explore.ExploreLiveConfig
 import com.dorririx.lib_explore_live_api.explore.ExploreRequest
-import com.dorririx.lib_explore_live_imp.db.DatabaseDriverFactory
 import com.dorririx.lib_explore_live_imp.db.ExploreLiveDaoHelper
 import com.dorririx.lib_serialization.AppSerializer
+import com.dorririx.lib_serialization.SerializerComponentHolder
+import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
-import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x4
-import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x6
-import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x7
-import com.selrofen.dorririx.bff_models.consumption.VibeShape
+import com.dorririx.lib_vibe_common_imp.sqldelight.VibeSqlDelightStore
+import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure
+import com.dorririx.surface.lockscreenInjector.SerializerDependencyHolder
+import com.dorririx.surface.lockscreenInjector.SerializersDependencies
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import okhttp3.mockwebserver.MockResponse
@@ -38,44 +33,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The explore feed's definitions of the injector's app module: the remote source loads the feed
- * from a server on this machine and the local source stores its live pages.
+ * The explore feed through the injector's app module, loaded beside the vibe modules as the
+ * injector loads it: the remote source reads the feed from a server on this machine, the local
+ * source stores its live pages and the vibes database its shapes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExploreLiveTest {
 
-    private val server = MockWebServer().apply {
-        useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
-        start()
-    }
+    private val server = MockWebServer().also { BaseRemoteDataSourceTest.connect(it) }
 
-    /** The vibe store's side of the database: what it was asked to keep. */
-    private val shapes = mutableListOf<VibeShape>()
+    init {
+        SerializerComponentHolder.resourceProvider.factory = {
+            SerializerDependencyHolder { SerializersDependencies(it) }.create()
+        }
+    }
 
     private val koin = koinApplication {
         modules(
+            commonVibeModule,
             dispatcherModule,
-            module {
-                single<Context> { RuntimeEnvironment.getApplication() }
-                single { AppSerializer(null) }
-                single {
-                    NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                        override fun getConfig() = MockConfig("localhost", null, server.port, null)
-                    }, null)
-                }
-                single<ExploreDatabase> {
-                    object : ExploreDatabase {
-                        override fun saveVibeShape(vibeShape: VibeShape) {
-                            shapes += vibeShape
-                        }
-                        override suspend fun clearVibeResponseTable() = Unit
-                        override suspend fun saveVibeResponse(streamId: String, data: String) = Unit
-                    }
-                }
-                single<DatabaseDriverFactory>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x4)
-                single<ExploreLiveConfig>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x6)
-                single<ExploreDataSource>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x7)
-            },
+            module(moduleDeclaration = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure(RuntimeEnvironment.getApplication())),
         )
     }.koin
 
@@ -100,7 +77,9 @@ class ExploreLiveTest {
         val items = koin.get<AppSerializer>().json.decodeFromString<Map<String, ExploreDataItem>>(pages[0].det)
         assertEquals("Night run", (items["e1"] as LiveExploreTileItem).title)
         assertTrue(items.containsKey("u1"))
-        assertEquals(listOf("sh1"), shapes.map { it.id })
+        // The shape is kept under its stream.
+        val shape = koin.get<VibeSqlDelightStore>().vibesShapesQueries.selectShapeById("st1") { _, name, _, _ -> name.orEmpty() }
+        assertEquals("sh1", shape.executeAsOne())
     }
 
     @Test

@@ -14,8 +14,10 @@ import com.dorririx.common.user.UserConfig
 import com.dorririx.dorririx_core_live.abstractions.LiveEventsLogger
 import com.dorririx.injector.cronet.CronetProvider
 import com.dorririx.lib_serialization.AppSerializer
+import com.dorririx.login_api.LoggedInUserData
 import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.reporting_api.CrashReporter
+import com.dorririx.surface.lockscreenInjector.loginuser.LoggedInUserDataImpl
 import javax.inject.Provider
 import okhttp3.Interceptor
 
@@ -53,6 +55,9 @@ class CommonComponent(val dependencies: CommonComponent2) {
     val liveEventsLogger: LiveEventsLogger by lazy { LiveEventsLoggerImpl() }
 
     val liveDebugEventsLogger: LiveDebugEventsLogger by lazy { LiveDebugEventsLoggerImpl() }
+
+    /** The session's user, read anew on each access. */
+    val loggedInUserData: Provider<LoggedInUserData> = Provider { LoggedInUserDataImpl() }
 
     private val cronet by lazy { CronetProvider(context) }
 

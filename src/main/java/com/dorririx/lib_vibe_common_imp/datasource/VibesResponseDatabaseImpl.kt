@@ -17,10 +17,10 @@ class VibesResponseDatabaseImpl(
        // Shapes without a streamId are dropped silently, since the insert needs a key.
        vibeShape.streamId?.let {
            database.vibesShapesQueries.insertShape(
-               streamId = it,
-               shapeId = vibeShape.shapeId,
-               shapeType = vibeShape.shapeType,
-               shapeData = vibeShape.shapeData
+               id = it,
+               shape_name = vibeShape.id,
+               shape_type = vibeShape.shapeType,
+               shape_data = vibeShape.shapeData
            )
        }
     }

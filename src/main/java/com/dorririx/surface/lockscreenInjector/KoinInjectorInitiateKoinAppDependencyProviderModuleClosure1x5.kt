@@ -6,24 +6,21 @@ import com.dorririx.lib_vibe_common_imp.sqldelight.VibeSqlDelightStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.jvm.internal.Lambda
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x5 : Lambda<ExploreDatabase>(2), Function2<Scope, org.koin.core.parameter.a, ExploreDatabase> {
+internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x5 : Lambda<ExploreDatabase>(2), Function2<Scope, ParametersHolder, ExploreDatabase> {
     override fun invoke(
         scope: Scope,
-        parameters: org.koin.core.parameter.a
+        parameters: ParametersHolder
     ): ExploreDatabase {
 
         // Depends on a VibeSqlDelightStore and on the dispatcher registered under the "IO"
         // qualifier. Without that exact qualifier, resolution would look for an unqualified
         // dispatcher instead.
         return VibesResponseDatabaseImpl(
-            scope.b<VibeSqlDelightStore>(null, VibeSqlDelightStore::class, null),
-            scope.b<CoroutineDispatcher>(
-                null,
-                CoroutineDispatcher::class,
-                StringQualifier("IO")
-            )
+            scope.get<VibeSqlDelightStore>(),
+            scope.get<CoroutineDispatcher>(StringQualifier("IO"))
         )
     }
 }
