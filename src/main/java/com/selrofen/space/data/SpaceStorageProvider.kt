@@ -2,6 +2,7 @@ package com.selrofen.space.data
 
 import com.selrofen.space.commons.models.ui.RenderTarget
 import com.selrofen.space.commons.models.ui.Space
+import com.selrofen.spaces.zapp.content.server.v1.WidgetData
 
 /**
  * Storage operations for spaces and their widgets
@@ -37,6 +38,9 @@ interface SpaceStorageProvider {
     suspend fun getWidgetIds(target: RenderTarget): List<Int>
 
     suspend fun getContentIds(target: RenderTarget): List<String>
+
+    // Widget content operations
+    suspend fun saveWidgetsData(widgetsData: List<WidgetData>, target: RenderTarget)
 
     /**
      * Returns an Int rather than a Result, unlike the space operations.

@@ -7,5 +7,5 @@ interface LocaleChangeObserver {
     /**
      * Called when the device locale has changed.
      */
-    fun onLocaleChanged()
+    suspend fun onLocaleChanged()
 }

@@ -12,10 +12,12 @@ import com.selrofen.space.transport.rest.RestTransport
 import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
 import com.selrofen.spaces.zapp.content.BgInfoXsElement
 import com.selrofen.spaces.zapp.content.WidgetContent
+import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.client.v1.ClientContentMessage
 import com.selrofen.spaces.zapp.content.server.v1.ContentFullRefresh
 import com.selrofen.spaces.zapp.content.server.v1.ServerContentMessage
 import com.selrofen.spaces.zapp.content.server.v1.ServerContentNotification
+import com.selrofen.spaces.zapp.content.server.v1.WidgetData
 import io.grpc.ManagedChannel
 import io.grpc.Server
 import io.grpc.Status
@@ -68,7 +70,9 @@ class SpaceTransportTest {
                     received += request
                     val refresh = ContentFullRefresh.newBuilder()
                     request.requestContent.widgetQueriesList.forEach {
-                        refresh.addWidgetsData(WidgetContent.newBuilder().setBgInfoXsElement(BgInfoXsElement.getDefaultInstance()))
+                        refresh.addWidgetsData(WidgetData.newBuilder().setZappWidgetId(it.zappWidgetId).addWidgetElements(
+                            WidgetElement.newBuilder().setWidgetContent(WidgetContent.newBuilder().setBgInfoXsElement(BgInfoXsElement.getDefaultInstance()))
+                        ))
                     }
                     responseObserver.onNext(
                         ServerContentMessage.newBuilder()
@@ -104,7 +108,7 @@ class SpaceTransportTest {
         val widgets = results[0].data!!.notificationsList.first().contentFullRefresh.widgetsDataList
         assertEquals(listOf(7, 9), received.single().requestContent.widgetQueriesList.map { it.zappWidgetId })
         assertEquals(2, widgets.size)
-        assertEquals(true, widgets[1].hasBgInfoXsElement())
+        assertEquals(true, widgets[1].widgetElementsList.single().widgetContent.hasBgInfoXsElement())
     }
 
     @Test

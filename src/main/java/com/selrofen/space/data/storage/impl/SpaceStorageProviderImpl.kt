@@ -12,6 +12,8 @@ import com.selrofen.space.data.storage.SpaceDao
 import com.selrofen.space.data.storage.SpaceEntity
 import com.selrofen.space.data.storage.StackEntity
 import com.selrofen.space.data.storage.TrayEntity
+import com.selrofen.space.data.storage.WidgetContentEntity
+import com.selrofen.space.data.storage.WidgetContentType
 import com.selrofen.space.data.storage.WidgetEntity
 import com.selrofen.space.data.storage.ZappUiStateUpdater
 import com.selrofen.space.data.storage.ZappWidgetEntity
@@ -20,6 +22,7 @@ import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.lsspace.layout.SpaceHierarchy
 import com.selrofen.spaces.lsspace.layout.StackHierarchy
 import com.selrofen.spaces.zapp.content.ActionEnum
+import com.selrofen.spaces.zapp.content.server.v1.WidgetData
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
@@ -173,6 +176,21 @@ class SpaceStorageProviderImpl(
      * The contents that are still under a negative signal for the target.
      */
     override suspend fun getContentIds(target: RenderTarget): List<String> = getActiveNegativeContents(target)
+
+    /**
+     * Stores each element of the fetched widgets as a content row of its zapp widget, replacing a
+     * row with the same content and widget ids.
+     */
+    override suspend fun saveWidgetsData(widgetsData: List<WidgetData>, target: RenderTarget) = withContext(dispatcher) {
+        spaceDao.insertWidgetContent(widgetsData.flatMap { data ->
+            data.widgetElementsList.map { element ->
+                WidgetContentEntity(
+                    element.id, data.zappWidgetId.toString(), target, WidgetContentType.CONTENT, element.toByteArray(),
+                    data.startTime, data.endTime, data.weight.toFloat(), 0L,
+                )
+            }
+        })
+    }
 
     override suspend fun removeContent(contentId: String, target: RenderTarget): Int = withContext(dispatcher) {
         spaceDao.removeContent(contentId, target)

@@ -7,13 +7,13 @@ import com.selrofen.spaceapp.settings.SettingsConfig
 import com.selrofen.spaceapp.settings.SettingsConfigProvider
 import com.selrofen.spaceapp.settings.SettingsDialog
 import com.selrofen.spaceapp.utils.MotorolaConstants
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
 
 class SettingsConfigProviderImpl(
     private val channelIdProvider: ChannelIdProvider,
-    scheduler: DefaultIoScheduler
+    scheduler: CoroutineDispatcher
 ) : SettingsConfigProvider {
     private var resolvedConfig: SettingsConfig? = null
 

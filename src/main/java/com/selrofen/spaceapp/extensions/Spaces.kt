@@ -40,5 +40,5 @@ internal fun launchIntent(
     // task is gone either way.
     finishAndRemoveTask.invoke()
     runCatching { context.startActivity(intent) }
-        .onFailure { t -> LOG.h("Spaces", "Error launching intent", t) }
+        .onFailure { t -> LOG.error("Spaces", "Error launching intent", t) }
 }

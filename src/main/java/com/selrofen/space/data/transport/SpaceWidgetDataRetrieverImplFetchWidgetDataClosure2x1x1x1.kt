@@ -14,7 +14,7 @@ internal class SpaceWidgetDataRetrieverImplFetchWidgetDataClosure2x1x1x1(
     override fun invoke(element: Boolean) {
         result.set(element)
         if (continuation.isActive) {
-            continuation.l(ResetResultOnCancel(result), element)
+            continuation.resume(element, ResetResultOnCancel(result))
         }
     }
 }

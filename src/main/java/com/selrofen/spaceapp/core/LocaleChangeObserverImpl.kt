@@ -14,10 +14,10 @@ class LocaleChangeObserverImpl(
     /** Called when the device locale changes.
      *  Logs the change and triggers the task scheduler.
      */
-    override fun onLocaleChanged() {
+    override suspend fun onLocaleChanged() {
         LOG.d("LocaleChangeObserver", "onDeviceLocaleChanged")
         // Calling get() resolves the scheduler at this point, not when the observer is
         // constructed.
-        taskScheduler.get().rescheduleTasks()
+        taskScheduler.get().refreshSchedule(true)
     }
 }

@@ -6,14 +6,14 @@ import com.selrofen.space.commons.logger.GlanceTelemetry
 import java.util.logging.Level
 
 fun logSevere(tag: String?, message: String) {
-    GlanceTelemetry.log(EventData(tag = tag, message = message, level = Level.SEVERE))
+    GlanceTelemetry.logEvent(EventData(tag.orEmpty(), message, Level.SEVERE))
 }
 
 /**
  * Always SEVERE under one fixed tag, so redirection failures group together.
  */
 fun logRedirectionFailure(message: String) {
-    GlanceTelemetry.log(
-        EventData(tag = "ZAPP_REDIRECTION_FAILED", message = message, level = Level.SEVERE)
+    GlanceTelemetry.logEvent(
+        EventData("ZAPP_REDIRECTION_FAILED", message, Level.SEVERE)
     )
 }

@@ -8,14 +8,14 @@ import com.selrofen.space.commons.GlanceStateService
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.spaceapp.BuildConfig
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * A service that provides the current state of the Glance app.
  */
 class GlanceStateServiceImpl(
     private val context: Context,
-    scheduler: DefaultIoScheduler
+    scheduler: CoroutineDispatcher
 ) : GlanceStateService {
 
     /**

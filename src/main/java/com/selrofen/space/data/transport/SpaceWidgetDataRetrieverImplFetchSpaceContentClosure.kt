@@ -27,11 +27,11 @@ internal class SpaceWidgetDataRetrieverImplFetchSpaceContentClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val preferenceStore: PreferenceStore = impl.preferenceStore
         // A missing timestamp reads as 0, so the first fetch is never skipped.
-        val lastFetchTime = preferenceStore.getLong(lastFetchKey, null) ?: 0L
+        val lastFetchTime = preferenceStore.getLongByKey(lastFetchKey, null) ?: 0L
         // Skips when the last fetch is no older than the minimum interval, e.g. interval 60000 ms,
         // last fetch 30000 ms ago: skipped, with widgets refreshed from stored data and success
         // reported.
-        if (System.currentTimeMillis() - startedBy.minFetchIntervalMs <= lastFetchTime) {
+        if (System.currentTimeMillis() - startedBy.intervalMillis <= lastFetchTime) {
             LOG.d("WidgetDataRetriever", "Skipping frequent task $renderTarget")
             SpaceWidgetDataRetrieverImpl.updateWidgets(impl, renderTarget, spaceIDs)
             returnValue(true)
@@ -40,7 +40,7 @@ internal class SpaceWidgetDataRetrieverImplFetchSpaceContentClosure(
         LOG.d("WidgetDataRetriever", "Fetching: $renderTarget")
         // Early emissions are dropped until the predicate first fails; each later result goes to
         // the collector.
-        impl.spaceTransport.fetchContent(zappWidgetIds).dropWhile(SpaceWidgetDataRetrieverImplFetchSpaceContentClosure1x1()).collect(SpaceContentCollector(impl, renderTarget, spaceIDs, returnValue))
+        impl.spaceTransport.observeContent(zappWidgetIds).dropWhile(SpaceWidgetDataRetrieverImplFetchSpaceContentClosure1x1()).collect(SpaceContentCollector(impl, renderTarget, spaceIDs, returnValue))
     }
 
 

@@ -1,0 +1,24 @@
+package com.selrofen.space.data.tasks
+
+import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.data.SpaceWidgetDataRetriever
+import com.selrofen.space.data.StartedBy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The scheduled refresh of one render target's widget data: the stored spaces' widgets get their
+ * content from the server.
+ */
+class WidgetDataScheduledTask(
+    private val dispatcher: CoroutineDispatcher,
+    val target: RenderTarget,
+    private val widgetDataRetriever: SpaceWidgetDataRetriever,
+) {
+    val id: String = "WidgetDataScheduledTask.${target.name}"
+
+    suspend fun process(): Boolean = withContext(dispatcher) {
+        val spaceIds = widgetDataRetriever.getSpaceIds(target).map { it.spaceId }
+        widgetDataRetriever.refreshWidgets(spaceIds.toTypedArray(), target, StartedBy.Scheduler.DEFAULT)
+    }
+}
