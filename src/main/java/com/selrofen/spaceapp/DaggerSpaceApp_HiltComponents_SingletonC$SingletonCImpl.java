@@ -76,14 +76,26 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
+// Space tasks (issue 4)
+import com.selrofen.space.data.SpaceWidgetDataRetriever;
+import com.selrofen.space.data.di.WidgetDataTaskFactory;
+import com.selrofen.space.data.tasks.WidgetDataScheduledTask;
+import com.selrofen.space.data.transport.SpaceWidgetDataRetrieverImpl;
+import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver;
+import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedInjector;
+import com.selrofen.spaceapp.core.LocaleChangeObserverImpl;
+import com.selrofen.spaceapp.impl.SpaceTaskScheduler;
+import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
+
 /**
- * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp
- * and the debug-log receiver, and hands the lockscreen provider its manager over the space
- * transport and SpaceDB. SpaceApp_HiltComponents$SingletonC's other entry points wait for their
- * implementations (activity components, network service, locale observer).
+ * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
+ * the debug-log receiver and the locale change receiver, and hands the lockscreen provider its
+ * manager over the space transport and SpaceDB. SpaceApp_HiltComponents$SingletonC's other entry
+ * points wait for their implementations (activity components, network service).
  */
 final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements SpaceApp_GeneratedInjector,
     PlantLogReceiver_GeneratedInjector,
+    LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
@@ -98,6 +110,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   private volatile SpaceTransport spaceTransport;
 
   private volatile SpaceDB spaceDB;
+
+  private volatile ZappUiStateUpdaterImpl zappUiStateUpdaterImpl;
 
   private volatile SpaceStorageProviderImpl spaceStorageProviderImpl;
 
@@ -120,6 +134,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       PreEulaApiModule preEulaApiModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
     this.grpcModule = grpcModuleParam;
+    initializeSpaceTasks();
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
         this::managedChannel);
   }
@@ -167,12 +182,20 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceDB;
   }
 
-  /** The space storage, whose zapp UI states time out after the app config's loader timeout. */
+  /** The zapp UI states' updater: they time out after the app config's loader timeout. */
+  private synchronized ZappUiStateUpdaterImpl zappUiStateUpdaterImpl() {
+    if (zappUiStateUpdaterImpl == null) {
+      zappUiStateUpdaterImpl = new ZappUiStateUpdaterImpl(Dispatchers.getIO(), DataModule_ProvideZappUiStateHolderFactory.provideZappUiStateHolder(),
+          new AppConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context())));
+    }
+    return zappUiStateUpdaterImpl;
+  }
+
+  /** The space storage, telling the zapp UI states of the content it removes. */
   private synchronized SpaceStorageProviderImpl spaceStorageProviderImpl() {
     if (spaceStorageProviderImpl == null) {
       spaceStorageProviderImpl = new SpaceStorageProviderImpl(spaceDB().getSpaceDao(), Dispatchers.getIO(),
-          new ZappUiStateUpdaterImpl(Dispatchers.getIO(), DataModule_ProvideZappUiStateHolderFactory.provideZappUiStateHolder(),
-              new AppConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context()))));
+          zappUiStateUpdaterImpl());
     }
     return spaceStorageProviderImpl;
   }
@@ -236,7 +259,36 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         (dagger.internal.Provider<DelegatingWorkerFactory>) () -> {
           DelegatingWorkerFactory factory = new DelegatingWorkerFactory();
           factory.addFactory(new OnboardingEventWorkerFactory(config, sender));
+          factory.addFactory(new SpaceTaskSchedulerImpl.Factory(widgetDataTaskFactory));
           return factory;
         });
+  }
+
+  // ---- Space tasks (issue 4) ------------------------------------------------------------------
+  // LocaleChangeReceiver's observer, the task scheduler that it has refresh the widget data works,
+  // and the retriever that those works run, storing what the space transport fetched in SpaceDB.
+
+  Provider<SpaceTaskScheduler> spaceTaskSchedulerImplProvider;
+
+  private Provider<SpaceWidgetDataRetriever> spaceWidgetDataRetrieverProvider;
+
+  private WidgetDataTaskFactory widgetDataTaskFactory;
+
+  private void initializeSpaceTasks() {
+    spaceWidgetDataRetrieverProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<SpaceWidgetDataRetriever>) () -> new SpaceWidgetDataRetrieverImpl(spaceTransport(),
+            spaceStorageProviderImpl(),
+            PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_widget_data", Dispatchers.getIO()),
+            Dispatchers.getIO(), zappUiStateUpdaterImpl()));
+    widgetDataTaskFactory = target -> new WidgetDataScheduledTask(Dispatchers.getIO(), target,
+        spaceWidgetDataRetrieverProvider.get());
+    spaceTaskSchedulerImplProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<SpaceTaskScheduler>) () -> new SpaceTaskSchedulerImpl(context(), widgetDataTaskFactory));
+  }
+
+  @Override
+  public void injectLocaleChangeReceiver(LocaleChangeReceiver localeChangeReceiver) {
+    localeChangeReceiver.localeChangeObserver = new LocaleChangeObserverImpl(DoubleCheck.lazy(spaceTaskSchedulerImplProvider));
+    localeChangeReceiver.ioDispatcher = Dispatchers.getIO();
   }
 }
