@@ -10,7 +10,10 @@ class WeatherSharedPref(private val context:Context) {
         // access.
         context.getSharedPreferences("_preferences"+context.applicationInfo.packageName,Context.MODE_PRIVATE)
     }
-    private val sharedPref: SharedPreferences by sharedPrefLazy
+    val sharedPref: SharedPreferences by sharedPrefLazy
+
+    @JvmName("sharedPreferences")
+    fun getSharedPref(): SharedPreferences = sharedPref
 
     fun getString2(name:String?,default: String?):String? {
         return sharedPref.getString(name,default)

@@ -18,6 +18,10 @@ public class BaseRecyclerModel extends BaseObservable {
         this(0, -1);
     }
 
+    public BaseRecyclerModel(int layoutResId) {
+        this(layoutResId, -1);
+    }
+
     public BaseRecyclerModel(int layoutResId, int id) {
         this.layoutResId = layoutResId;
         this.id = id;

@@ -1,26 +1,22 @@
 package com.jalveza.oneweatherzapp.data.network
 
-import com.google.gson.Gson
-import com.jalveza.oneweatherzapp.data.converterFactory.AnnotatedConverterFactory
 import com.jalveza.oneweatherzapp.data.models.MegaLocationApiEntity
-import com.tickaroo.tikxml.TikXml
-import java.lang.reflect.Type
+import com.jalveza.oneweatherzapp.di.NetworkModule
 import kotlinx.coroutines.runBlocking
-import okhttp3.ResponseBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import retrofit2.Converter
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 class WeatherRepositoryImplTest {
     private val server = MockWebServer()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        System.clearProperty("space.server")
+        server.shutdown()
+    }
 
     @Test
     fun megaFeedIsReadThroughTheRepository() = runBlocking {
@@ -29,15 +25,8 @@ class WeatherRepositoryImplTest {
                 "<daily_summary><summary_date>2026-12-14</summary_date><max_temp_F>71</max_temp_F></daily_summary>" +
                 "<daily_summary><summary_date>2026-12-15</summary_date><max_temp_F>64</max_temp_F></daily_summary>" +
                 "</daily_summaries></location></locations>"))
-        val xml = object : Converter.Factory() {
-            override fun responseBodyConverter(type: Type, a: Array<Annotation>, r: Retrofit) =
-                Converter<ResponseBody, Any> { TikXml.Builder().build().read(it.source(), type as Class<Any>) }
-        }
-        val service = Retrofit.Builder().baseUrl(server.url("/"))
-            .addConverterFactory(AnnotatedConverterFactory.Builder()
-                .add(Json::class.java, GsonConverterFactory.create(Gson())).add(Xml::class.java, xml).build())
-            .build().create(ApiService::class.java)
-        val repository = WeatherRepositoryImpl(service)
+        System.setProperty("space.server", server.url("/").toString())
+        val repository = WeatherRepositoryImpl(NetworkModule.provideApiService())
 
         val mega: MegaLocationApiEntity = repository.getMegaAPI(mapOf("q" to "Austin"))
 

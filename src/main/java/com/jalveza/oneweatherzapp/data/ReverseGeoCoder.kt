@@ -1,0 +1,45 @@
+package com.jalveza.oneweatherzapp.data
+
+import android.content.Context
+import android.location.Geocoder
+import com.jalveza.oneweatherzapp.data.models.LocationResponseModel
+import com.jalveza.oneweatherzapp.domain.Location
+import java.util.Locale
+
+/**
+ * Names the place at the coordinates of a geolocation response, through the platform's Geocoder.
+ */
+class ReverseGeoCoder {
+
+    fun getInstance(): ReverseGeoCoder = INSTANCE
+
+    /**
+     * Reports a Location with city, state and country code, or onError when the response has no
+     * coordinates or the Geocoder finds no city or country there.
+     */
+    fun fetchLocation(context: Context, response: LocationResponseModel?, callback: IpAddressCallback) {
+        val lat = response?.location?.lat
+        val lng = response?.location?.lng
+        if (lat == null || lng == null) {
+            callback.onError()
+            return
+        }
+        val address = try {
+            @Suppress("DEPRECATION")
+            Geocoder(context, Locale.getDefault()).getFromLocation(lat, lng, 1)?.firstOrNull()
+        } catch (e: Exception) {
+            null
+        }
+        val city = address?.locality ?: address?.subAdminArea
+        val countryCode = address?.countryCode
+        if (city.isNullOrEmpty() || countryCode.isNullOrEmpty()) {
+            callback.onError()
+        } else {
+            callback.onSuccess(Location(lat.toString(), lng.toString(), city, address.adminArea, countryCode))
+        }
+    }
+
+    private companion object {
+        val INSTANCE = ReverseGeoCoder()
+    }
+}
