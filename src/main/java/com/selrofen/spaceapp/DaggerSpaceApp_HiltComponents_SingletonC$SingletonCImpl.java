@@ -10,6 +10,9 @@ import com.selrofen.lockscreen.manager.LockscreenProviderManager;
 import com.selrofen.lockscreen.manager.impl.LockscreenWidgetManagerImpl;
 import com.selrofen.lockscreen.provider.LockscreenProvider;
 import com.selrofen.space.commons.storage.PreferenceStoreDelegateKt;
+import com.selrofen.space.core.di.CoreComponent;
+import com.selrofen.space.core.providers.NetworkServiceImpl;
+import com.selrofen.space.core.providers.stubs.StubSpaceServiceProvider;
 import com.selrofen.space.data.di.DBModule_ProvideSpaceDb$space_data_releaseFactory;
 import com.selrofen.space.data.storage.SpaceDB;
 import com.selrofen.space.render.WidgetMetaProvider;
@@ -72,11 +75,12 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp
  * and the debug-log receiver, and hands the lockscreen provider its manager over the space
  * transport and SpaceDB. SpaceApp_HiltComponents$SingletonC's other entry points wait for their
- * implementations (activity components, network service, locale observer).
+ * implementations (activity components, locale observer).
  */
 final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements SpaceApp_GeneratedInjector,
     PlantLogReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
+    CoreComponent,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
@@ -92,6 +96,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   private volatile SpaceDB spaceDB;
 
   private volatile LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl;
+
+  private volatile StubSpaceServiceProvider serviceProvider;
 
   DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl(
       AnalyticsProvidersModule analyticsProvidersModuleParam,
@@ -163,6 +169,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
           WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao());
     }
     return lockscreenWidgetManagerImpl;
+  }
+
+  /** The space services of the zapps that are not injected (SpaceServices), over the shell's network service. */
+  @Override
+  public synchronized StubSpaceServiceProvider getServiceProvider() {
+    if (serviceProvider == null) {
+      serviceProvider = new StubSpaceServiceProvider(NetworkServiceImpl::new);
+    }
+    return serviceProvider;
   }
 
   @Override

@@ -3,6 +3,6 @@ package com.selrofen.sportszapp.domain
 import android.content.Context
 
 class NetworkUtilsUseCase (
-    private val context: Context,
+    val context: Context,
 ) {
 }

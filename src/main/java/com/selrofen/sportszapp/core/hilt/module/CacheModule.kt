@@ -5,6 +5,10 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.selrofen.space.commons.logger.LOG
+import com.selrofen.sportscache.CacheManager
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -29,4 +33,7 @@ object CacheModule {
 		scope = CoroutineScope(Dispatchers.IO)
 	)
 
+	@Provides
+	@Singleton
+	fun provideCacheManager(@ApplicationContext context: Context): CacheManager = CacheManager(context.cachesDataStore)
 }
