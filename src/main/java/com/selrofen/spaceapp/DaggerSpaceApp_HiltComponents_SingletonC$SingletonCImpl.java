@@ -10,6 +10,9 @@ import com.selrofen.lockscreen.manager.LockscreenProviderManager;
 import com.selrofen.lockscreen.manager.impl.LockscreenWidgetManagerImpl;
 import com.selrofen.lockscreen.provider.LockscreenProvider;
 import com.selrofen.space.commons.storage.PreferenceStoreDelegateKt;
+import com.selrofen.space.core.di.CoreComponent;
+import com.selrofen.space.core.providers.NetworkServiceImpl;
+import com.selrofen.space.core.providers.stubs.StubSpaceServiceProvider;
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory;
 import com.selrofen.space.config.store.AppConfigStoreImpl;
 import com.selrofen.space.config.utils.JsonTypeConverter;
@@ -89,14 +92,15 @@ import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
 
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
- * the debug-log receiver and the locale change receiver, and hands the lockscreen provider its
- * manager over the space transport and SpaceDB. SpaceApp_HiltComponents$SingletonC's other entry
- * points wait for their implementations (activity components, network service).
+ * the debug-log receiver and the locale change receiver, hands the lockscreen provider its manager
+ * over the space transport and SpaceDB, and gives the zapps the shell's services. Its other entry
+ * points wait for their implementations (activity components).
  */
 final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements SpaceApp_GeneratedInjector,
     PlantLogReceiver_GeneratedInjector,
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
+    CoreComponent,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
@@ -116,6 +120,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   private volatile SpaceStorageProviderImpl spaceStorageProviderImpl;
 
   private volatile LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl;
+
+  private volatile StubSpaceServiceProvider serviceProvider;
 
   DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl(
       AnalyticsProvidersModule analyticsProvidersModuleParam,
@@ -208,6 +214,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
               spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context())));
     }
     return lockscreenWidgetManagerImpl;
+  }
+
+  /** The space services of the zapps that are not injected (SpaceServices), over the shell's network service. */
+  @Override
+  public synchronized StubSpaceServiceProvider getServiceProvider() {
+    if (serviceProvider == null) {
+      serviceProvider = new StubSpaceServiceProvider(NetworkServiceImpl::new);
+    }
+    return serviceProvider;
   }
 
   @Override
