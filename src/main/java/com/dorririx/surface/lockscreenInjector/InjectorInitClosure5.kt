@@ -7,5 +7,5 @@ import com.dorririx.dorririx_core_live.di.CoreLiveDependencies
  */
 object InjectorInitClosure5 : () -> CoreLiveDependencies {
     override fun invoke() =
-            CoreLiveModuleFactory { deps -> CoreLiveDependenciesImpl(deps) }()
+            CoreLiveModuleFactory { deps -> CoreLiveDependenciesImpl(deps) }.create()
 }
