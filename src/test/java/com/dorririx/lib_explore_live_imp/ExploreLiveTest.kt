@@ -27,7 +27,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.dsl.koinApplication
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -48,7 +49,7 @@ class ExploreLiveTest {
         }
     }
 
-    private val koin = koinApplication {
+    private val koin = startKoin {
         modules(
             commonVibeModule,
             dispatcherModule,
@@ -58,7 +59,7 @@ class ExploreLiveTest {
 
     @After
     fun tearDown() {
-        koin.close()
+        stopKoin()
         server.shutdown()
     }
 
