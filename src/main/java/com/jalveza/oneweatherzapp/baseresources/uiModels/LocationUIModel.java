@@ -35,7 +35,7 @@ public final class LocationUIModel extends BaseRecyclerModel {
     }
 
     public LocationUIModel(String locationName, String timeZone, List<WeatherAlertEvent> alertData) {
-        super(R.layout.top_nav_location_item, 0,2 , null);
+        super(R.layout.top_nav_location_item);
 
         this.locationName = locationName;
         this.timeZone = timeZone;

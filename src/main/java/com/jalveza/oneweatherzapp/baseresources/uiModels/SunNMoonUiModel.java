@@ -48,7 +48,7 @@ public final class SunNMoonUiModel extends BaseRecyclerModel {
     }
 
     public SunNMoonUiModel(String cardTitle, WeatherModel location, DailySummaryModel daySummary, SfcOb sfcOb) {
-        super(R.layout.today_v2_sun_moon_cards, 0, 2, null);
+        super(R.layout.today_v2_sun_moon_cards);
         this.cardTitle = cardTitle;
         this.location = location;
         this.daySummary = daySummary;

@@ -15,7 +15,7 @@ public final class WeatherEventUIModel extends BaseRecyclerModel {
     private  boolean isExpanded;
 
     public WeatherEventUIModel(WeatherAlertEvent weatherEvent, boolean isExpanded) {
-        super(R.layout.lyt_weather_event, 0, 2, null);
+        super(R.layout.lyt_weather_event);
         this.weatherEvent = weatherEvent;
         this.isExpanded = isExpanded;
     }

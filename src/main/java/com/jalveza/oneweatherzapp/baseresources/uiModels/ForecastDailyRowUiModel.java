@@ -1,22 +1,22 @@
 package com.jalveza.oneweatherzapp.baseresources.uiModels;
 
 import com.jalveza.oneweatherzapp.baseresources.core.BaseRecyclerModel;
+import com.jalveza.oneweatherzapp.domain.models.DailySummaryModel;
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel;
-import com.jalveza.oneweatherzapp.domain.models.WeeklySummaryData;
 
 /**
- * One row of the weekly forecast list; position is the index given by the caller.
+ * One row of the daily forecast list; the item keeps the list index it was built for.
  */
-public class ForecastWeeklyRowUiModel extends BaseRecyclerModel {
+public class ForecastDailyRowUiModel extends BaseRecyclerModel{
     private final WeatherModel location;
-    private final WeeklySummaryData weekSummary;
+    private final DailySummaryModel daySummary;
     private final int position;
     private final boolean isMetricPref;
-    public ForecastWeeklyRowUiModel(WeatherModel location , WeeklySummaryData weekSummary , int position , boolean isMetricPref) {
-        // Passes the same base arguments as the daily and hourly rows.
-        super(0,0 , 3,null);
+    public ForecastDailyRowUiModel(WeatherModel location , DailySummaryModel daySummary, int position , boolean isMetricPref) {
+        // Layout id 0 here, unlike the card models; the row's layout is not fixed by this class.
+        super();
         this.location = location;
-        this.weekSummary = weekSummary;
+        this.daySummary = daySummary;
         this.position = position;
         this.isMetricPref = isMetricPref;
     }
@@ -25,8 +25,8 @@ public class ForecastWeeklyRowUiModel extends BaseRecyclerModel {
         return this.location;
     }
 
-    public final WeeklySummaryData getWeekSummary() {
-        return this.weekSummary;
+    public final DailySummaryModel getDaySummary() {
+        return this.daySummary;
     }
 
     public final int getPosition() {

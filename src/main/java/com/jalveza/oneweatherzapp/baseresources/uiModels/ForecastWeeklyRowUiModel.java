@@ -1,22 +1,22 @@
 package com.jalveza.oneweatherzapp.baseresources.uiModels;
 
 import com.jalveza.oneweatherzapp.baseresources.core.BaseRecyclerModel;
-import com.jalveza.oneweatherzapp.domain.models.DailySummaryModel;
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel;
+import com.jalveza.oneweatherzapp.domain.models.WeeklySummaryData;
 
 /**
- * One row of the daily forecast list; the item keeps the list index it was built for.
+ * One row of the weekly forecast list; position is the index given by the caller.
  */
-public class ForecastDailyRowUiModel extends BaseRecyclerModel{
+public class ForecastWeeklyRowUiModel extends BaseRecyclerModel {
     private final WeatherModel location;
-    private final DailySummaryModel daySummary;
+    private final WeeklySummaryData weekSummary;
     private final int position;
     private final boolean isMetricPref;
-    public ForecastDailyRowUiModel(WeatherModel location , DailySummaryModel daySummary, int position , boolean isMetricPref) {
-        // Layout id 0 here, unlike the card models; the row's layout is not fixed by this class.
-        super(0,0 , 3,null);
+    public ForecastWeeklyRowUiModel(WeatherModel location , WeeklySummaryData weekSummary , int position , boolean isMetricPref) {
+        // Passes the same base arguments as the daily and hourly rows.
+        super();
         this.location = location;
-        this.daySummary = daySummary;
+        this.weekSummary = weekSummary;
         this.position = position;
         this.isMetricPref = isMetricPref;
     }
@@ -25,8 +25,8 @@ public class ForecastDailyRowUiModel extends BaseRecyclerModel{
         return this.location;
     }
 
-    public final DailySummaryModel getDaySummary() {
-        return this.daySummary;
+    public final WeeklySummaryData getWeekSummary() {
+        return this.weekSummary;
     }
 
     public final int getPosition() {

@@ -51,7 +51,7 @@ public final class PrecipationUiModel extends BaseRecyclerModel {
 
     public PrecipationUiModel(Context mContext, String cardTitle, ArrayList<TodayPrecipationModel>
                               precipItems, WeatherModel mActiveLocation, List<NudgeHighlightModel> nudgeItems, int layoutId) {
-        super(R.layout.today_v2_precipation_card, 0, 2, null);
+        super(R.layout.today_v2_precipation_card);
         this.precipationItems = new ObservableField();
         this.spanCount = new ObservableField();
         this.mContext = mContext;

@@ -15,7 +15,7 @@ public final class SevereAlertUIModel extends BaseRecyclerModel {
     }
 
     public SevereAlertUIModel(WeatherAlertEvent alertEvent) {
-        super(R.layout.severe_alert_item, 0, 2, null);
+        super(R.layout.severe_alert_item);
         this.alertEvent = alertEvent;
     }
 }

@@ -19,7 +19,7 @@ public class ForecastHourlyRowUiModel extends BaseRecyclerModel{
     HourlySummaryModel hourSummary, int position, boolean
                                     isMetricPref) {
         // Passes layout 0 and 3 to the base class, the same as the other row models.
-        super(0,0 , 3,null);
+        super();
         this.location = location;
         this.sfcOb = sfcOb;
         this.hourSummary = hourSummary;

@@ -31,7 +31,7 @@ public final class TodayPollenUiData extends BaseRecyclerModel {
     public TodayPollenUiData(String pollenName, String status , int colorCode, int
             pollenIcon) {
         // Passes layout 0 and 3, the same base arguments as the forecast row models.
-        super(0, 0, 3, null);
+        super();
         this.pollenName = pollenName;
         this.status = status;
         this.colorCode = colorCode;
