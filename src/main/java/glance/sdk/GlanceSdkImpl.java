@@ -115,7 +115,7 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
 
   @Override
   public void fetchContent(boolean force) {
-    if (sdk.getRestProvider() != null) sdk.getRestProvider().download();
+    if (sdk.getRestProvider() != null) sdk.getRestProvider().download(force);
   }
 
   public long getLastDownloadedAt() {

@@ -65,4 +65,9 @@ public final class Logger2 {
   public static void warn(Throwable throwable, String message, Object... args) {
     Log.w(TAG, format(message, args), throwable);
   }
+
+  /** An event of the SDK's work, such as a stored glance, with its subject. */
+  public static void logEvent(String event, Object subject) {
+    Log.d(TAG, event + ": " + subject);
+  }
 }

@@ -179,7 +179,6 @@ public interface ContentConfigStore {
 
     void setMobileAdsConfig(MobileAdsConfig mobileAdsConfig);
 
-    @Nullable
     MediaConfig getMediaConfig();
 
     void setMediaConfig(MediaConfig mediaConfig);

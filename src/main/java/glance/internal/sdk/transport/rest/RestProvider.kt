@@ -14,7 +14,8 @@ import java.util.concurrent.TimeUnit
 /**
  * Downloads the glances from the server ("glances") when started and then every 2 hours, and keeps
  * the last batch of glances and its time; a batch that the server sends with an error, or that is
- * not a batch, is not kept. Sends the user's fields ("user/fields").
+ * not a batch, is not kept. A kept batch goes to the content store through [fetchGlancesTask].
+ * Sends the user's fields ("user/fields").
  */
 class RestProvider(
     context: Context,
@@ -32,7 +33,9 @@ class RestProvider(
 
     val lastContent: String? get() = prefs.getString("content", null)
 
-    fun download(): Boolean {
+    var fetchGlancesTask: FetchGlancesTask? = null
+
+    fun download(force: Boolean): Boolean {
         val body = rest.get("glances") ?: return false
         val batch = try {
             ObjectMapper().readValue(body, GlanceBatchResponse::class.java)
@@ -44,6 +47,12 @@ class RestProvider(
             Logger2.warn("Glances refused: %d %s", it.code, it.message)
             return false
         }
+        try {
+            fetchGlancesTask?.processGlanceAddAndUpdate(batch, force)
+        } catch (e: FaultyGlanceException) {
+            Logger2.error(e.exception, "Glance %s failed: %s", e.glanceId, e.type)
+            return false
+        }
         prefs.edit().putString("content", body).putLong("downloadedAt", System.currentTimeMillis()).apply()
         return true
     }
@@ -53,7 +62,7 @@ class RestProvider(
     override fun getTaskParams(): JobParams = params
 
     override fun execute() {
-        download()
+        download(false)
     }
 
     override fun initialize() {
