@@ -1,5 +1,5 @@
-// Stand-in for the Space shell's background task library (no registry serves it): the task
-// interface, with the members the weather zapp's periodic task implements.
+// The Space shell's background task (a project type that no file defines), written from the weather
+// zapp's periodic task: the members it implements.
 package backgroundtask
 
 interface BackgroundTask {

@@ -1,5 +1,5 @@
-// Stand-in for the Space shell's background task library (no registry serves it): when a task
-// may run, with the builder calls the weather zapp's periodic task makes.
+// When a Space shell background task may run (a project type that no file defines), with the builder
+// calls the weather zapp's periodic task makes.
 package backgroundtask
 
 class TaskConstraints private constructor(val networkRequired: Boolean, val reScheduleOnRestart: Boolean) {
