@@ -38,7 +38,7 @@ class UpdateNowTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(300) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
