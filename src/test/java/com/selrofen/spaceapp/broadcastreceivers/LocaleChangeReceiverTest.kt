@@ -3,9 +3,21 @@ package com.selrofen.spaceapp.broadcastreceivers
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.commons.models.ui.Space
+import com.selrofen.space.commons.models.ui.Stack
+import com.selrofen.space.commons.models.ui.Tray
+import com.selrofen.space.data.storage.SpaceDB
+import com.selrofen.space.data.storage.WidgetInfo
+import com.selrofen.space.data.storage.ZappWidgetEntity
+import com.selrofen.space.data.storage.typeConverters.SpaceTypeConverter
+import com.selrofen.space.data.storage.typeConverters.StackTypeConverter
+import com.selrofen.space.data.storage.typeConverters.TrayTypeConverter
+import com.selrofen.space.data.storage.typeConverters.WidgetInfoConverter
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl
 import com.selrofen.spaces.snp.SnpParams
@@ -20,6 +32,7 @@ import io.grpc.Server
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -89,6 +102,18 @@ class LocaleChangeReceiverTest {
             .addService(ZappServiceGrpc.bindService(service)).build().start()
     }
 
+    /** Stores explore's hierarchy as the layout fetch does: one zapp widget, zapp widget id 7. */
+    private fun storeExploreZappWidget() {
+        val db = Room.databaseBuilder(app, SpaceDB::class.java, "space.db")
+            .addTypeConverter(SpaceTypeConverter(Space::class.java))
+            .addTypeConverter(StackTypeConverter(Stack::class.java))
+            .addTypeConverter(TrayTypeConverter(Tray::class.java))
+            .addTypeConverter(WidgetInfoConverter(WidgetInfo::class.java))
+            .build()
+        runBlocking { db.spaceDao.upsertZappWidget(ZappWidgetEntity("tray.w", "tray.w", "tray", "NEWS", RenderTarget.EXPLORE, 7, 1, 1f)) }
+        db.close()
+    }
+
     /** The content stored in SpaceDB (space.db) under [contentId], read with plain SQLite. */
     private fun storedContent(contentId: String): ByteArray? = runCatching {
         SQLiteDatabase.openDatabase(app.getDatabasePath("space.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
@@ -116,12 +141,13 @@ class LocaleChangeReceiverTest {
     fun localeChangeRefetchesAndStoresTheWidgetContent() {
         val element = WidgetElement.newBuilder().setId("article-1").build()
         serve(element)
+        storeExploreZappWidget()
 
         changeLocale()
         idleUntil { received.size == 2 && storedContent("article-1") != null }
 
-        // One request for the lock screen's widgets and one for explore's.
-        assertEquals(2, received.size)
+        // One request for the lock screen's zapp widgets (none stored) and one for explore's.
+        assertEquals(setOf(emptyList(), listOf(7)), received.map { it.requestContent.widgetQueriesList.map { q -> q.zappWidgetId } }.toSet())
         assertEquals(element, WidgetElement.parseFrom(storedContent("article-1")))
     }
 
