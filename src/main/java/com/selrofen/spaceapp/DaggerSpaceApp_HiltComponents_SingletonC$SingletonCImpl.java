@@ -40,6 +40,8 @@ import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule
 import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule;
 import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -97,6 +99,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     PlantLogReceiver_GeneratedInjector,
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
@@ -139,7 +142,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         this::managedChannel);
   }
 
-  private Context context() {
+  Context context() {
     return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
   }
 
@@ -213,6 +216,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
+  }
+
+  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity). */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
   @Override

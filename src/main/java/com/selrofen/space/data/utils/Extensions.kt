@@ -1,5 +1,6 @@
 package com.selrofen.space.data.utils
 
+import java.net.URLEncoder
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
@@ -23,3 +24,6 @@ fun String.toCapitalized(): String {
 fun String.parseToEpochMillis(): Long? {
     return runCatching { ZonedDateTime.parse(this, DateTimeFormatter.ISO_ZONED_DATE_TIME).toInstant().toEpochMilli() }.getOrNull()
 }
+
+/** The city name as it goes into a deep link's query: URL-encoded (UTF-8). */
+fun String.encodeCity(): String = URLEncoder.encode(this, "UTF-8")

@@ -41,7 +41,7 @@ internal class PreEulaAnalyticsApiImpl(
             screenAddress = buildScreenAddress(
                 OnboardingLSContentType.PRE_EULA_WEATHER
             ),
-            eventBody = OnboardingRenderEvent.getDefaultInstance()
+            renderEvent = OnboardingRenderEvent.getDefaultInstance()
         )
     }
     /**
@@ -50,7 +50,7 @@ internal class PreEulaAnalyticsApiImpl(
     override fun logCrossTap() {
         onboardingAnalyticsApi.recordOnboardingEvent(
             screenAddress = buildScreenAddress(OnboardingLSContentType.PRE_EULA_WEATHER),
-            eventBody = onboardingEngagementEvent {
+            engagementEvent = onboardingEngagementEvent {
                 // Tap has no fields of its own; setting the default instance marks the interaction
                 // as a tap.
                 interaction = interaction { tap = Tap.getDefaultInstance() }
@@ -61,7 +61,7 @@ internal class PreEulaAnalyticsApiImpl(
     override fun logEulaToggleTap() {
         onboardingAnalyticsApi.recordOnboardingEvent(
             screenAddress = buildScreenAddress(OnboardingLSContentType.PRE_EULA_WEATHER),
-            eventBody = onboardingEngagementEvent {
+            engagementEvent = onboardingEngagementEvent {
                 // Same event shape as the cross tap but with the EULA toggle element; the order of
                 // the two assignments inside the builder does not matter.
                 element = onboardingInteractiveElement { item = InteractiveItem.EULA_TOGGLE }

@@ -4,10 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.internal.Preconditions
 
 internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(
-    @JvmField val singletonCImpl: DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl,
+    @JvmField val singletonCImpl: `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`,
     @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
 ) : ViewModelComponentBuilder {
     @JvmField
@@ -35,11 +34,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(
      * were set. Every call creates a new ViewModel component.
      */
     override fun build(): ViewModelComponent {
-        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-        Preconditions.checkBuilderRequirement(
-            viewModelLifecycle,
-            ViewModelLifecycle::class.java
-        )
+        checkNotNull(savedStateHandle) { "${SavedStateHandle::class.java.canonicalName} must be set" }
+        checkNotNull(viewModelLifecycle) { "${ViewModelLifecycle::class.java.canonicalName} must be set" }
         return DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
     }
 }

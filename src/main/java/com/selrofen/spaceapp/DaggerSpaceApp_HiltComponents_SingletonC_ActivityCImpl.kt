@@ -1,0 +1,32 @@
+package com.selrofen.spaceapp
+
+import com.selrofen.space.preeula.ui.PreEulaRoutingActivity_GeneratedInjector
+import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.internal.GeneratedComponent
+
+/**
+ * The activity component, as far as the activities in the build reach: it injects
+ * PreEulaRoutingActivity (which has no injected members) and gives the activities' default
+ * view-model factory the view models of ViewModelCImpl. SpaceApp_HiltComponents$ActivityC waits
+ * for the other activities it injects.
+ */
+internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
+    @JvmField val singletonCImpl: `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`,
+    @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
+) : PreEulaRoutingActivity_GeneratedInjector,
+    ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    GeneratedComponent {
+
+    override fun inject() {
+    }
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true),
+            DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
+        )
+}

@@ -1,0 +1,35 @@
+package com.selrofen.spaceapp
+
+import androidx.lifecycle.ViewModel
+import com.selrofen.space.config.store.PreEulaConfigStoreImpl
+import com.selrofen.space.config.utils.JsonTypeConverter
+import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
+import com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl
+import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
+import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+
+/**
+ * The view-model component: one per view model, built by ViewModelCBuilder. Its map holds the
+ * view models of the activities in the build; their dependencies are created lazily, on first use.
+ */
+internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
+    @JvmField val singletonCImpl: `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`,
+    @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
+) : `SpaceApp_HiltComponents$ViewModelC`() {
+
+    private fun preEulaRoutingViewModel(): PreEulaRoutingViewModel {
+        val context = singletonCImpl.context()
+        return PreEulaRoutingViewModel(
+            DoubleCheck.lazy(Provider { PreEulaConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)) }),
+            DoubleCheck.lazy(Provider { PreEulaPreferenceManagerImpl(context) }),
+            DoubleCheck.lazy(Provider { PreEulaAnalyticsApiImpl(singletonCImpl.onboardingAnalyticsApiImplProvider.get()) }),
+        )
+    }
+
+    override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
+        mapOf(PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() })
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+}
