@@ -43,6 +43,8 @@ import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule
 import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule;
 import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -101,6 +103,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
@@ -145,7 +148,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         this::managedChannel);
   }
 
-  private Context context() {
+  Context context() {
     return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
   }
 
@@ -228,6 +231,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
+  }
+
+  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity). */
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
   @Override
