@@ -2,27 +2,36 @@ package com.selrofen.newszappdata
 
 import com.selrofen.newszappcommons.models.RoundupBottomData
 import com.selrofen.newszappcommons.models.RoundupUiData
+import com.selrofen.newszappdata.room.entity.NewsContentEntity
+import com.selrofen.newszappdata.room.entity.NewsRoundupEntity
+import com.selrofen.newszappdata.room.entity.Tag
+import com.selrofen.newszappdata.storage.NewsContentDao
 import com.selrofen.newszappnetwork.model.api.Roundup
-import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Keeps fetched roundup stories for the life of the process, keyed by content id.
+ * Stores fetched roundup stories in the news database (NewsContentDao), keyed by content id.
  */
-class NewsZappStorageProviderImpl : NewsZappStorageProvider {
-
-    private val roundups = ConcurrentHashMap<String, Roundup>()
+class NewsZappStorageProviderImpl(private val newsContentDao: NewsContentDao) : NewsZappStorageProvider {
 
     override suspend fun saveRoundups(roundups: List<Roundup>) {
-        roundups.forEach { this.roundups[it.content_id] = it }
+        roundups.forEach {
+            newsContentDao.addOrUpdateRoundup(
+                NewsContentEntity(it.content_id, it.content_id, it.source_name, it.source_icon, it.image_url, it.headline, it.cta, it.url),
+                NewsRoundupEntity(it.description, it.content_id, Tag(it.tag, it.tag_icon, it.tag_gradient)),
+            )
+        }
     }
 
-    override suspend fun getRoundupIds(): List<String> = roundups.keys.toList()
+    override suspend fun getRoundupIds(): List<String> = newsContentDao.getRoundupIds()
 
     override suspend fun getArticles(ids: List<String>): List<RoundupUiData> =
-        ids.mapNotNull { roundups[it] }.map {
+        newsContentDao.getRoundups(ids).sortedBy { ids.indexOf(it.content.glanceId) }.map { (content, roundup) ->
             RoundupUiData(
-                it.content_id, it.source_name, it.source_icon, it.image_url,
-                RoundupBottomData(it.tag, it.tag_icon, it.tag_gradient, it.headline, it.description, it.cta, it.url),
+                content.glanceId, content.sourceName, content.sourceIcon, content.imageUrl,
+                RoundupBottomData(
+                    roundup.tag?.text, roundup.tag?.iconUrl, roundup.tag?.backgroundColor, content.headline,
+                    roundup.description, content.cta, content.url,
+                ),
             )
         }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.elrerel.network.EndpointManagerImpl
 import com.elrerel.network.models.NetworkDefaults
@@ -14,6 +15,7 @@ import com.selrofen.newszappcommons.models.DataState
 import com.selrofen.newszappcommons.models.NewsException
 import com.selrofen.newszappdata.NewsProviders
 import com.selrofen.newszappdata.NewsZappStorageProviderImpl
+import com.selrofen.newszappdata.room.NewsZappDatabase
 import com.selrofen.newszappdata.storage.NewsPreferenceStore
 import com.selrofen.newszappdata.transport.NewsDataRetrieverImpl
 import com.selrofen.newszappnetwork.usecases.NetworkUtilsUseCase
@@ -22,10 +24,12 @@ import com.selrofen.space.core.providers.stubs.StubSpaceServiceProvider
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,6 +43,9 @@ class RoundupViewModelTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
+    private val database = Room.inMemoryDatabaseBuilder(context, NewsZappDatabase::class.java).build()
+    private val storage = NewsZappStorageProviderImpl(database.newsContentDao)
+    private val dataFetchFlow = MutableSharedFlow<DataState>()
 
     @Before
     fun online() {
@@ -49,21 +56,30 @@ class RoundupViewModelTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        database.close()
+    }
 
-    private fun viewModel(): RoundupViewModel {
+    private fun retriever(): NewsDataRetrieverImpl {
         val endpoints = EndpointManagerImpl(
-            createPreferenceStore(context, "news_endpoints", Dispatchers.IO),
+            // Stores are kept per name for the process: each test's server gets its own.
+            createPreferenceStore(context, "news_endpoints_${server.port}", Dispatchers.IO),
             NetworkDefaults("grpc.example:443", "https://news.example/", "https://news.example/", "https://news.example/"),
         )
         endpoints.setPrimaryUrl(server.url("/").toString())
-        val storage = NewsZappStorageProviderImpl()
-        val dataFetchFlow = MutableSharedFlow<DataState>()
-        val retriever = NewsDataRetrieverImpl(
+        return NewsDataRetrieverImpl(
             NewsProviders(StubSpaceServiceProvider { error("no network service") }),
             endpoints, storage, NewsPreferenceStore(context), dataFetchFlow, Dispatchers.IO,
         )
-        return RoundupViewModel(retriever, storage, dataFetchFlow, Dispatchers.IO, NetworkUtilsUseCase(context))
+    }
+
+    // Waits until the model listens for fetch results, which are not replayed.
+    private fun viewModel(): RoundupViewModel {
+        val listening = dataFetchFlow.subscriptionCount.value + 1
+        val model = RoundupViewModel(retriever(), storage, dataFetchFlow, Dispatchers.IO, NetworkUtilsUseCase(context))
+        while (dataFetchFlow.subscriptionCount.value < listening) Thread.sleep(10)
+        return model
     }
 
     private fun awaitState(model: RoundupViewModel, done: (UiState) -> Boolean): UiState {
@@ -108,5 +124,35 @@ class RoundupViewModelTest {
 
         val state = model.uiState.value
         assertTrue(state is UiState.Error && state.newsException is NewsException.UnknownException)
+    }
+
+    @Test
+    fun storedStoriesAreShownAgainWithoutAskingTheServer() {
+        server.enqueue(MockResponse().setBody(
+            """{"roundups":[{"content_id":"a","headline":"First story","tag":"World","description":"Details","cta":"Read","url":"https://news.example/a"}]}"""
+        ))
+        val first = viewModel()
+        first.fetchData(listOf("a"), "morning")
+        awaitState(first) { it is UiState.Success }
+
+        val again = viewModel()
+        again.fetchData(listOf("a"), "evening")
+        val state = awaitState(again) { it is UiState.Success }
+
+        val story = ((state as UiState.Success).data as RoundupData).list.single()
+        assertEquals(listOf("World", "First story", "Details", "Read", "https://news.example/a"), story.bottomData.run {
+            listOf(firstTagStr, roundupHeadline, description, ctaStr, swipeUp)
+        })
+        assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aStoryWithoutIdIsNotStoredAndTheFetchFailsWithoutRecordingItsTime() {
+        server.enqueue(MockResponse().setBody("""{"roundups":[{"headline":"No id","url":"https://news.example/x"}]}"""))
+
+        assertFalse(runBlocking { retriever().retrieveRoundup("morning", listOf("a")) })
+        assertEquals(1, server.requestCount)
+        assertEquals(emptyList<String>(), runBlocking { storage.getRoundupIds() })
+        assertEquals(-1L, NewsPreferenceStore(context).getLong("last_data_fetch", -1L))
     }
 }
