@@ -15,5 +15,5 @@ interface Zapp {
 
     fun getVersion(): Int?
 
-    fun createFragment(context: Context, data: Bundle): ZappFragment
+    fun createFragment(context: Context, data: Bundle?): ZappFragment
 }
