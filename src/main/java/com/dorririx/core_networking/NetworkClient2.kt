@@ -7,6 +7,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
@@ -48,6 +49,31 @@ class NetworkClient2(
             builder.headers(NetworkClientNewRequestResponseClosure1x3(config?.headers))
             builder.contentType(ContentType.Application.Json)
             params?.forEach { (key, value) -> builder.parameter(key, value) }
+            val response = HttpStatement(builder, httpClient()).execute()
+            val responseBody = response.body<T>()
+            val responseHeaders = response.headers.toMap().mapValues { it.value.first() }
+            eventListener?.onRequestCompleted(
+                URLProtocol.HTTPS.name, segments, method.value, requestHeaders, responseHeaders, responseBody?.toString()
+            )
+            NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+        } catch (e: Exception) {
+            eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
+            NetworkResult.Failure(KtorNetworkError(e))
+        }
+    }
+
+    /** A PUT of the JSON text [body] to [segments], sent, answered and reported as [get]'s GET. */
+    suspend inline fun <reified T> put(segments: List<String>, body: String): NetworkResult<MockResponse<T>> {
+        val method = HttpMethod.Put
+        val config = mockProvider?.getConfig()
+        val requestHeaders = config?.headers ?: emptyMap()
+        return try {
+            val builder = HttpRequestBuilder()
+            builder.method = method
+            builder.url { NetworkClientNewRequestResponseClosure1x1(config?.host, config?.port, segments)(this, this) }
+            builder.headers(NetworkClientNewRequestResponseClosure1x3(config?.headers))
+            builder.contentType(ContentType.Application.Json)
+            builder.setBody(body)
             val response = HttpStatement(builder, httpClient()).execute()
             val responseBody = response.body<T>()
             val responseHeaders = response.headers.toMap().mapValues { it.value.first() }

@@ -1,18 +1,15 @@
 package com.shop.injector.collection
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.os.Looper
 import com.dorririx.common.network.BaseRemoteDataSourceTest
-import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockProvider
-import com.dorririx.lib_serialization.AppSerializer
 import com.shop.collection.impl.viewModel.CollectionViewModel
 import com.shop.common.api.ListState
 import com.shop.common.api.data.CollectionHeader
 import com.shop.common.api.data.ProductCollectionItem
+import com.shop.common.api.sharedPref.SharedPrefStore
+import com.shop.injector.CoponaConfig
+import com.shop.injector.ShopKoinInjector
 import kotlinx.coroutines.Job
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,12 +20,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.shop.common.api.koin.IsolatedKoinContext
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The shop's collection feature as its Koin modules wire it, against a shop server on this machine. */
+/** The shop's collection feature as ShopKoinInjector wires it, against a shop server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionModuleTest {
 
@@ -37,30 +33,28 @@ class CollectionModuleTest {
         start()
     }
 
-    private val preferences = RuntimeEnvironment.getApplication()
-        .getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
-        .apply { edit().putString("user_id", "guest-7").putString("gender", "female").commit() }
-
-    // The shop's own container, loaded as ShopKoinInjector loads it.
+    // The shop's own container, loaded by ShopKoinInjector.initiateKoin as the shop tab loads it
+    // (once per process: the flag is cleared so that each test loads it for its own Application).
     private val koin = IsolatedKoinContext.koinApp
-    private val modules = getCollectionModuleDependencies() + module {
-        // What the shop injector's app and network modules hand in.
-        single { AppSerializer(null) }
-        single<SharedPreferences> { preferences }
-        single {
-            NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "shop"))
-            }, null)
-        }
-    }
 
     init {
-        koin.loadModules(modules, allowOverride = true)
+        System.setProperty("shop.server", "localhost:${server.port}")
+        val application = RuntimeEnvironment.getApplication()
+        // The shop's preferences file as the app left it.
+        application.getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE).edit()
+            .putString("user_id", "guest-7").putString("gender", "female").commit()
+        ShopKoinInjector.initialized = false
+        ShopKoinInjector.initiateKoin(application, CoponaConfig("guest-7"))
+        // The shop's preference store opens its file in the background.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (koin.get<SharedPrefStore>().getString("user_id", null) != "guest-7" && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5)
+        }
     }
 
     @After
     fun tearDown() {
-        koin.unloadModules(modules)
+        System.clearProperty("shop.server")
         server.shutdown()
     }
 
@@ -86,7 +80,6 @@ class CollectionModuleTest {
             "/shoptab/collection?paginationKey=1&gender=female&collectionId=summer&limit=10&guestUserId=guest-7",
             request.path
         )
-        assertEquals("shop", request.getHeader("x-app"))
         assertEquals(listOf(CollectionHeader("Summer"), ProductCollectionItem("p1")), viewModel.collectionItems.toList())
         assertEquals(2, viewModel.currentPage())
         assertEquals(ListState.IDLE, viewModel.loadState.value)

@@ -1,18 +1,13 @@
 package com.shop.injector.videoFeed
 
 import android.content.Context
-import android.content.SharedPreferences
 import com.dorririx.common.network.BaseRemoteDataSourceTest
-import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockProvider
-import com.dorririx.lib_serialization.AppSerializer
 import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.sharedPref.SharedPrefStore
 import com.shop.common.ui.widget.common.UiState
+import com.shop.injector.CoponaConfig
+import com.shop.injector.ShopKoinInjector
 import com.shop.video.feed.impl.FullVideoFeedViewModel
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -22,12 +17,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.shop.common.api.koin.IsolatedKoinContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The shop's full-screen video feed as its Koin modules wire it, against a shop server on this machine. */
+/** The shop's full-screen video feed as ShopKoinInjector wires it, against a shop server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedModuleTest {
 
@@ -36,30 +29,28 @@ class VideoFeedModuleTest {
         start()
     }
 
-    // The shop's own container, loaded as ShopKoinInjector loads it.
+    // The shop's own container, loaded by ShopKoinInjector.initiateKoin as the shop tab loads it
+    // (once per process: the flag is cleared so that each test loads it for its own Application).
     private val koin = IsolatedKoinContext.koinApp
-    private val modules = getVideoFeedModuleDependencies() + module {
-        // What the shop injector's app, util and network modules hand in.
-        single { AppSerializer(null) }
-        single<SharedPreferences> {
-            RuntimeEnvironment.getApplication().getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
-                .apply { edit().putString("user_id", "guest-7").commit() }
-        }
-        single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
-        single {
-            NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                override fun getConfig() = MockConfig("localhost", null, server.port, null)
-            }, null)
-        }
-    }
 
     init {
-        koin.loadModules(modules, allowOverride = true)
+        System.setProperty("shop.server", "localhost:${server.port}")
+        val application = RuntimeEnvironment.getApplication()
+        // The shop's preferences file as the app left it.
+        application.getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE).edit()
+            .putString("user_id", "guest-7").commit()
+        ShopKoinInjector.initialized = false
+        ShopKoinInjector.initiateKoin(application, CoponaConfig("guest-7"))
+        // The shop's preference store opens its file in the background.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (koin.get<SharedPrefStore>().getString("user_id", null) != "guest-7" && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5)
+        }
     }
 
     @After
     fun tearDown() {
-        koin.unloadModules(modules)
+        System.clearProperty("shop.server")
         server.shutdown()
     }
 

@@ -1,6 +1,6 @@
 package com.shop.collection.impl.repository
 
-import android.content.SharedPreferences
+import com.shop.common.api.sharedPref.SharedPrefStore
 import com.dorririx.lib_common.ApiResponse
 import com.shop.collection.api.abstraction.CollectionRepository
 import com.shop.collection.api.abstraction.CollectionRemoteSource
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal class CollectionRepositoryImpl(
     internal val remoteSource: CollectionRemoteSource,
-    internal val preferences: SharedPreferences
+    internal val preferences: SharedPrefStore
 ) : CollectionRepository {
 
     /** The gender stored for the user; empty when none is stored. */

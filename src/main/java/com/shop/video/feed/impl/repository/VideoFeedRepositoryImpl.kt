@@ -1,12 +1,12 @@
 package com.shop.video.feed.impl.repository
 
-import android.content.SharedPreferences
+import com.shop.common.api.sharedPref.SharedPrefStore
 import kotlinx.coroutines.flow.flow
 
 /** Fetches video feed pages through [dataSource], tagged with the user id stored in [prefs]. */
 internal class VideoFeedRepositoryImpl(
     internal val dataSource: com.shop.video.feed.impl.dataSource.VideoFeedDataSource,
-    authPrefStore: SharedPreferences,
+    authPrefStore: SharedPrefStore,
 ) : VideoFeedRepository {
     internal val prefs = authPrefStore
 

@@ -1,0 +1,15 @@
+package com.dorririx.bannerads_api.presentation
+
+import android.util.ArrayMap
+import com.dorririx.bannerads_api.BannerAdsView
+import com.dorririx.bannerads_api.data.AdRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A banner ad shown in a [BannerAdsView]: bound to an ad request, torn down, and whether it shows. */
+interface BannerAdsApi {
+    fun bind(bannerAdsView: BannerAdsView, adsConfig: AdRequest, params: ArrayMap<String, String>?, placement: String?)
+
+    fun destroy()
+
+    fun getBannerAdsFlow(): MutableStateFlow<Boolean?>
+}
