@@ -1,58 +1,27 @@
 package com.shop.injector.videoFeed
 
-import android.content.Context
-import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.shop.common.api.data.VideoFeedItem2
-import com.shop.common.api.sharedPref.SharedPrefStore
 import com.shop.common.ui.widget.common.UiState
-import com.shop.injector.CoponaConfig
-import com.shop.injector.ShopKoinInjector
+import com.shop.injector.ShopContainer
 import com.shop.video.feed.impl.FullVideoFeedViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.shop.common.api.koin.IsolatedKoinContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The shop's full-screen video feed as ShopKoinInjector wires it, against a shop server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedModuleTest {
 
-    private val server = MockWebServer().apply {
-        useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
-        start()
-    }
-
-    // The shop's own container, loaded by ShopKoinInjector.initiateKoin as the shop tab loads it
-    // (once per process: the flag is cleared so that each test loads it for its own Application).
-    private val koin = IsolatedKoinContext.koinApp
-
-    init {
-        System.setProperty("shop.server", "localhost:${server.port}")
-        val application = RuntimeEnvironment.getApplication()
-        // The shop's preferences file as the app left it.
-        application.getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE).edit()
-            .putString("user_id", "guest-7").commit()
-        ShopKoinInjector.initialized = false
-        ShopKoinInjector.initiateKoin(application, CoponaConfig("guest-7"))
-        // The shop's preference store opens its file in the background.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (koin.get<SharedPrefStore>().getString("user_id", null) != "guest-7" && System.currentTimeMillis() < deadline) {
-            Thread.sleep(5)
-        }
-    }
+    private val server = ShopContainer.server()
+    private val koin = ShopContainer.load(server)
 
     @After
-    fun tearDown() {
-        System.clearProperty("shop.server")
-        server.shutdown()
-    }
+    fun tearDown() = ShopContainer.unload(server)
 
     @Test
     fun pagesLoadFromTheServerUntilAPageHasNoCursor() = runBlocking {
