@@ -13,7 +13,21 @@ import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.datasource.VibeLocalEntriesSource
+import com.dorririx.common.utils.AppContext
+import com.dorririx.common.utils.DimenUtils
+import com.dorririx.lib_vibe_common_api.abstraction.Point
+import com.dorririx.lib_vibe_common_api.abstraction.PointsGenerator
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHostMeta
+import com.dorririx.lib_vibe_common_api.abstraction.ViewScaleType
+import com.dorririx.lib_vibe_common_api.data.Bounds
+import com.dorririx.lib_vibe_common_api.data.Template
 import com.dorririx.lib_vibe_common_api.data.QueryRequestConfig
+import com.dorririx.lib_vibe_common_api.data.RequestConfig
+import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
+import com.dorririx.lib_vibe_common_api.local.RtmSubscriber
+import com.dorririx.lib_vibe_common_imp.VibeAbstractionImpl
+import com.dorririx.lib_vibe_common_imp.interactions.InteractionsDataSource
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.data.VibeDataModel
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
@@ -31,12 +45,17 @@ import com.dorririx.lib_vibe_viewer_api.local.LocalVibeViewerDataProvider
 import com.dorririx.lib_vibe_viewer_api.repository.VibeViewerRepository
 import com.dorririx.surface.lockscreenInjector.vibe.serializersmodule.VibeSerializerModule
 import com.selrofen.dorririx.bff_models.consumption.VibeShape
+import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeEntry
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeInfo
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeShapeList
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibesData
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -51,6 +70,8 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /**
  * The viewer's definitions of the vibe Koin module, resolved in a view-model scope: the remote
@@ -82,6 +103,7 @@ class VibeViewerKoinTest {
                 factory<VibeViewerScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x3)
                 scope<VibeViewerScope> {
                     factory<VibeViewModelScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1)
+                    scoped<VibeAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x3)
                     factory<VibeShapesRepository>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x9)
                     factory<VibeShapesLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x10)
                     factory<VibeShapesRemoteDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x11)
@@ -93,6 +115,11 @@ class VibeViewerKoinTest {
                     factory<VibeParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x11)
                     factory<VibeViewerRepository>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x7)
                     factory<LocalVibeViewerDataProvider<VibesResponse>>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x9)
+                    scoped<InteractionSender>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x1)
+                    factory<InteractionsDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x12)
+                    factory<RtmSubscriber>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x8)
+                    scoped<PointsGenerator>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28)
+                    scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
                 }
             },
         )
@@ -186,5 +213,81 @@ class VibeViewerKoinTest {
             .getShapesDataAsFlow(QueryRequestConfig(segments = listOf("live", "vibes", "v1", "shapes"))).toList().last()
 
         assertTrue(result is ApiResponse.Error)
+    }
+
+    @Test
+    fun aStickyNoteIsPostedToTheInteractionsEndpoint() = runBlocking {
+        server.enqueue(MockResponse().setBody("accepted"))
+
+        val result = viewModelScope.scope.get<InteractionSender>().sendSticky(
+            StickyInteractionMessage(id = "n1", payload = "hello"),
+            RequestConfig(endPoint = "/live/interactions/v1/v9/s7/chat/comment", isPostRequest = true, headers = mapOf("x-session" to "s1"))
+        )
+
+        assertEquals(ApiResponse.Ok("accepted"), result)
+        val request = server.takeRequest()
+        assertEquals("POST /live/interactions/v1/v9/s7/chat/comment", "${request.method} ${request.path}")
+        assertEquals("s1", request.getHeader("x-session"))
+        assertEquals("""{"data":{"id":"n1","type":"sticky","payload":"hello"}}""", request.body.readUtf8())
+    }
+
+    @Test
+    fun aRecordedStreamsInteractionsComeOutAsThePlayerReachesThem() = runBlocking {
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"messages":[{"id":"m1","type":"sticky","timestamp":1000},""" +
+                """{"id":"m2","type":"reaction","timestamp":3000,"payload":"wow"}],"meta":{"ts":60000}}}"""
+        ))
+        val subscriber = viewModelScope.scope.get<RtmSubscriber>()
+        val next = async(start = CoroutineStart.UNDISPATCHED) { subscriber.getInteractionsFlow().first() }
+
+        subscriber.open("s7", QueryRequestConfig(segments = listOf("live", "interactions", "v1", "stream"), queryParams = mapOf("streamId" to "s7")))
+        (viewerScope.scope.get<VibeAbstraction>() as VibeAbstractionImpl).setProgress(4000)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The page starts at its earliest message; the next one comes out once the player passes it.
+        assertEquals("""{"id":"m2","type":"reaction","timestamp":3000,"payload":"wow"}""", withTimeout(10_000) { next.await() })
+        assertEquals("/live/interactions/v1/stream?streamId=s7", server.takeRequest().path)
+        subscriber.close("s7")
+    }
+
+    @Test
+    fun theCanvasPlacesEntitiesFromTheCentreOutAtLeastAnEntityApart() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        val generator = viewModelScope.scope.get<PointsGenerator>()
+
+        val points = List(30) { generator.nextPoint()!! }
+
+        assertEquals(Point(0, 0), points[0])
+        // An entity's diagonal (88 dp square) and half its 4 dp padding.
+        val apart = DimenUtils.dpToPx(AppContext.application, 88) * Math.sqrt(2.0) + DimenUtils.dpToPx(AppContext.application, 4) / 2
+        for (a in points.indices) for (b in a + 1 until points.size) {
+            val dx = (points[a].x - points[b].x).toDouble()
+            val dy = (points[a].y - points[b].y).toDouble()
+            assertTrue("${points[a]} and ${points[b]}", Math.hypot(dx, dy) > apart.toInt())
+        }
+    }
+
+    @Test
+    fun aReplayShowsItsHostsAsTheyWereLaidOutAtThePlayersPosition() {
+        val vibe = koin.get<AppSerializer>().json.decodeFromString(VibeInfo.serializer(), """{"id":"v9",
+            "layout":{"width":720,"height":1280},
+            "hosts":[{"time":0,"items":[{"id":1,"x":0,"y":0,"w":720,"h":1280}]},
+                     {"time":10000,"info":{"index":2,"mode":1},"items":[{"id":1,"x":0,"y":0,"w":360,"h":640},{"id":2,"x":360,"y":0,"w":360,"h":640}]}]}""")
+        val hosts = viewModelScope.scope.get<VibeHostMeta>()
+        hosts.setVibeInfo(vibe)
+
+        hosts.updateForPosition(5_000)
+        val alone = hosts.hostsFlow.value!!.single()
+        assertEquals(Template.SINGLE, alone.windowTemplateInfo.templateName)
+        assertEquals(Bounds(0, 0, 720, 1280), alone.bounds)
+
+        // From 10 s on host 2 plays the replay's own video, filling its box.
+        hosts.updateForPosition(12_000)
+        val (first, replay) = hosts.hostsFlow.value!!
+        assertEquals(Template.AV, replay.windowTemplateInfo.templateName)
+        assertEquals(listOf(1, 2), listOf(first.id, replay.id))
+        assertEquals(Bounds(360, 0, 360, 640), replay.bounds)
+        assertTrue(replay.scaleInfo.isPrimary && !first.scaleInfo.isPrimary)
+        assertEquals(listOf(ViewScaleType.BEST_FIT, ViewScaleType.CROP), listOf(first.scaleInfo.scale, replay.scaleInfo.scale))
     }
 }

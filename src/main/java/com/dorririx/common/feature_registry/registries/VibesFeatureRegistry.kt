@@ -7,4 +7,8 @@ import com.russhwolf.settings.Settings
 class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val customHls = switch("custom_hls")
     val maxBitrateRatio = setting("max_bitrate_ratio")
+    val rtmCaptureFeature = switch("rtm_capture_feature")
+    val EXCLUDED_INTER_IDS = setting("excluded_inter_ids")
+    val vibeScaleFactorSetting = setting("vibe_scale_factor")
+    val platformNameSetting = setting("platform_name")
 }

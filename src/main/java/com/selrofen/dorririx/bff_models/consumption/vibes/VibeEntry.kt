@@ -13,8 +13,28 @@ data class VibeEntry(
     val topic: VibeTopic? = null
 ) : VibeConsumptionBaseEntry()
 
+/** A vibe: its [id], and for a replay the window it was laid out in ([layout]) and its [hosts] over time. */
 @Serializable
-data class VibeInfo(val id: String? = null)
+data class VibeInfo(val id: String? = null, val layout: VibeLayout? = null, val hosts: List<VibeHost>? = null)
+
+/** The window a vibe's hosts were laid out in, in pixels. */
+@Serializable
+data class VibeLayout(val width: Int? = null, val height: Int? = null)
+
+/**
+ * The hosts' layout from [time] (ms into the replay) on: each host's place ([items]) and which one
+ * is the replay's own video ([info]).
+ */
+@Serializable
+data class VibeHost(val time: Long? = null, val items: List<VibeHostItem>? = null, val info: VibeHostInfo? = null)
+
+/** A host's place in the window: its [id] and its box. */
+@Serializable
+data class VibeHostItem(val id: Int? = null, val x: Int? = null, val y: Int? = null, val w: Int? = null, val h: Int? = null)
+
+/** Which host ([index], its id) plays the replay's video, and whether it fills its box ([mode] 1). */
+@Serializable
+data class VibeHostInfo(val index: Int? = null, val mode: Int? = null)
 
 @Serializable
 data class VibeStream(

@@ -11,8 +11,8 @@ import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttribute
 import com.dorririx.lib_vibe_common_api.local.RtmSubscriber
 import com.dorririx.lib_vibe_common_imp.sqldelight.VibeSqlDelightStore
-import comroposolibvibecommonimp.VibeChannelAttributesQueries
-import comroposolibvibecommonimp.VibesInteractionsQueries
+import com.dorririx.lib_vibe_common_imp.sqldelight.VibeChannelAttributesQueries
+import com.dorririx.lib_vibe_common_imp.sqldelight.VibesInteractionsQueries
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,10 +31,10 @@ import kotlinx.coroutines.withContext
  */
 class VibeRtmBackendDataSourceImpl(
     internal val interactionsStore: InteractionSender,
-    private val appSerializer: AppSerializer,
+    internal val appSerializer: AppSerializer,
     vibesDatabase: VibeSqlDelightStore,
-    private val playerProgressListener: VibeAbstraction,
-    private val defaultDispatcher: CoroutineDispatcher
+    internal val playerProgressListener: VibeAbstraction,
+    internal val defaultDispatcher: CoroutineDispatcher
 ) : RtmSubscriber {
 
     /**
@@ -42,18 +42,18 @@ class VibeRtmBackendDataSourceImpl(
      * has taken the value.
      */
     val mutableInteractionsFlow: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
-    private val interactionsQueries: VibesInteractionsQueries = vibesDatabase.interactionsQueries()
-    private val channelAttributesQueries: VibeChannelAttributesQueries =
-        vibesDatabase.channelAttributesQueries()
-    private var scope: CoroutineScope? = null
+    internal val interactionsQueries: VibesInteractionsQueries = vibesDatabase.interactionsQueries
+    internal val channelAttributesQueries: VibeChannelAttributesQueries =
+        vibesDatabase.channelAttributesQueries
+    internal var scope: CoroutineScope? = null
 
     private var progressJob: Job? = null
 
-    private var lastSyncTs: Long? = null
+    internal var lastSyncTs: Long? = null
     internal var isFetching: Boolean = false
     internal var initData: QueryRequestConfig? = null
-    private var latestTs: Long = 0L
-    private var streamId: String? = null
+    internal var latestTs: Long = 0L
+    internal var streamId: String? = null
     override fun getInteractionsFlow() = mutableInteractionsFlow
 
 
@@ -107,7 +107,7 @@ class VibeRtmBackendDataSourceImpl(
 
     companion object {
         internal suspend fun processNetworkResponse(
-            response: ApiResponse,
+            response: ApiResponse<InteractionResponse>,
             thisRef: VibeRtmBackendDataSourceImpl,
             streamId: String?
         ) {

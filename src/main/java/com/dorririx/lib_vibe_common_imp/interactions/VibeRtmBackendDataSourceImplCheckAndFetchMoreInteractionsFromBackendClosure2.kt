@@ -1,12 +1,11 @@
 package com.dorririx.lib_vibe_common_imp.interactions
 
-import com.dorririx.lib_vibe_common_api.data.QueryRequestConfig
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("FunctionName")
 internal class VibeRtmBackendDataSourceImplCheckAndFetchMoreInteractionsFromBackendClosure2(
     private val thisRef: VibeRtmBackendDataSourceImpl,
-    private val streamId: String?,
+    private val streamId: String,
     private val remoteTs: Long,
     private val currentDuration: Long
 ) : suspend (CoroutineScope) -> Unit {
@@ -23,12 +22,7 @@ internal class VibeRtmBackendDataSourceImplCheckAndFetchMoreInteractionsFromBack
         // Nothing is fetched after open was called with no config, and isFetching is then left
         // unchanged.
         val initData = thisRef.initData ?: return
-        val modified = QueryRequestConfig(
-            initData.channelId,
-            initData.channelType,
-            initData.query,
-            queryParams
-        )
+        val modified = initData.copy(queryParams = queryParams)
         modified.let {
             val response = thisRef.interactionsStore.fetchInteractions(it)
             // Reset the flag after the call completes

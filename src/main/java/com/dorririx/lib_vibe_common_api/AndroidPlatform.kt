@@ -10,19 +10,19 @@ class AndroidPlatform {
      */
     private val vibesFeatReg by lazy {
         FeatureRegistriesComponentHolder.getComponent()
-            .vibesFeatureRegistry
+            .vibesFeatureRegistry()
     }
 
     private val liveFeatReg by lazy {
         FeatureRegistriesComponentHolder.getComponent()
-            .liveFeatureRegistry
+            .liveFeatureRegistry()
     }
 
     /**
      * Falls back to 3.5 when the setting supplies no value.
      */
     fun getVibeScaleFactor(): Float =
-        vibesFeatReg.vibeScaleFactorSetting.orDefault(3.5f)
+        vibesFeatReg.vibeScaleFactorSetting.value?.toFloatOrNull() ?: 3.5f
 
     fun getVibesFeatureRegistry(): VibesFeatureRegistry =
         vibesFeatReg
@@ -32,5 +32,5 @@ class AndroidPlatform {
      * holds.
      */
     fun getPlatformName(): String =
-        vibesFeatReg.platformNameSetting.current()
+        vibesFeatReg.platformNameSetting.value.orEmpty()
 }

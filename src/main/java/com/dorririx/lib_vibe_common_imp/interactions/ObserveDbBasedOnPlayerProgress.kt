@@ -49,7 +49,7 @@ internal suspend fun VibeRtmBackendDataSourceImpl.observeDbBasedOnPlayerProgress
                 for (message in messagesFromDb) {
                     // Emission waits until latestTs has been advanced, so the next poll starts
                     // from the new position.
-                    getMutableInteractionsFlow().emit(message.second)
+                    mutableInteractionsFlow.emit(message.second)
                 }
 
                 // Step 3: If the player has moved past lastSyncTs, fetch more interactions from the backend

@@ -30,7 +30,7 @@ class MessagingDataSourceImp(
     private val poissonPointsGenerator: PoissonPointsGenerator
 ) : MessagingDataSource {
     private val excludedIds = AndroidPlatform().getVibesFeatureRegistry().let { registry ->
-        (registry.EXCLUDED_INTER_IDS.value() ?: registry.EXCLUDED_INTER_IDS.defaultValue().toString())
+        registry.EXCLUDED_INTER_IDS.value.orEmpty()
             .split(",")
     }
 

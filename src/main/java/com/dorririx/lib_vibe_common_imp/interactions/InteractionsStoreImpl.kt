@@ -1,11 +1,10 @@
 package com.dorririx.lib_vibe_common_imp.interactions
 
-import androidx.compose.animation.x
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.response.InteractionResponse
 import com.selrofen.dorririx.bff_models.interaction.response.InteractionWrapper
-import com.dorririx.core_networking.NetworkClient
+import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -23,7 +22,7 @@ import kotlinx.serialization.encodeToString
  * escapes these methods.
  */
 class InteractionsStoreImpl(
-    val networkClient: NetworkClient,
+    val networkClient: NetworkClient2,
     val interactionsParser: InteractionsParser,
     val defaultDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,
@@ -46,8 +45,8 @@ class InteractionsStoreImpl(
 
     override suspend fun getReactionsFromNetwork(data: QueryRequestConfig): ApiResponse<InteractionResponse> {
         return withContext(ioDispatcher) {
-            // x.m is applied to data.path here, while the post path passes config.path unchanged.
-            val pathSegments = x.m(data.path)
+            // The path segments of the request config; the post passes config.path as it is.
+            val pathSegments = data.segments.orEmpty()
             // Any exception from the request or from parsing is caught and returned as
             // ApiResponse.Error, so a malformed body never reaches the caller as a throw.
             val response: ApiResponse<InteractionResponse> = try {
@@ -56,7 +55,7 @@ class InteractionsStoreImpl(
                     is NetworkResult.Success -> {
                         // A success with a null body becomes an EmptyServerResponse error instead
                         // of Ok, so callers only see Ok with a parsed value.
-                        networkResponse.value.body?.let {
+                        networkResponse.data.body?.let {
                             val parsedResponse = interactionsParser.parse(responseString = it)
                             ApiResponse.Ok(parsedResponse)
                         } ?: run {
@@ -94,7 +93,7 @@ class InteractionsStoreImpl(
                 when (networkResponse) {
                     is NetworkResult.Success -> {
                         // The raw response body is returned unparsed as the Ok value.
-                        networkResponse.value.body?.let {
+                        networkResponse.data.body?.let {
                             ApiResponse.Ok(it)
                         } ?: run {
                             ApiResponse.Error(EmptyServerResponse())

@@ -15,17 +15,16 @@ internal class VibeInteractionBackendDSImplSetupBackendRtmSourceClosure(
         val queryParameters = mutableMapOf<String, String>()
         queryParameters["streamId"] = streamId
         // With the QA flag on, the stream is asked for approved interactions only.
-        if (impl.isDorririxQaEnabled) {
+        if (impl.enabled) {
             queryParameters["approvedOnly"] = "true"
         }
 
-        impl.rtmDataSource.subscribe(
+        impl.vibeRtmBackendDataSource.subscribe(
             streamId,
             requestConfig = QueryRequestConfig(
-                endPoint = "live/interactions/v1/stream",
-                isPostRequest = true,
+                segments = "live/interactions/v1/stream".split('/'),
                 headers = impl.headers,
-                queryParameters = queryParameters
+                queryParams = queryParameters
             )
         )
 

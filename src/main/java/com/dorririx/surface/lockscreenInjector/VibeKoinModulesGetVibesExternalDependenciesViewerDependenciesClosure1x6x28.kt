@@ -1,7 +1,7 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.google.android.play.core.appupdate.d
 import com.dorririx.common.utils.AppContext
+import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_vibe_common_api.abstraction.PointsGenerator
 import com.dorririx.lib_vibe_common_imp.utils.PoissonPointsConfig
 import com.dorririx.lib_vibe_common_imp.utils.PoissonPointsGeneratorImpl
@@ -11,8 +11,8 @@ import kotlin.math.sqrt
 
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28 : (Scope, ParametersHolder) -> PointsGenerator {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PointsGenerator {
-        val width = d.m(AppContext.applicationContext, 88)
-        val padding = d.m(AppContext.applicationContext, 4)
+        val width = DimenUtils.dpToPx(AppContext.applicationContext, 88)
+        val padding = DimenUtils.dpToPx(AppContext.applicationContext, 4)
         // Diagonal of a square of side `width`, plus half the padding
         val centerToCornerDim = ((width * sqrt(2f) + padding / 2)).toInt()
 

@@ -26,11 +26,11 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
 
         // Read once per definition call, so a later toggle of the feature only affects instances
         // created afterwards.
-        val isRtmCaptureEnabled = config2RegistryCOmponent.vibeFeatureRegistry().rtmCaptureFeature.isEnabled()
+        val isRtmCaptureEnabled = config2RegistryCOmponent.vibesFeatureRegistry().rtmCaptureFeature.isEnabled()
         // The dispatcher qualified "IO" is what gets passed in here, despite the local name.
         val uiDispatcher: CoroutineDispatcher = scope.get<CoroutineDispatcher>(named("IO"))
         // the interaction arguments are passed as the first definition parameter
-        val interactionsArguments  = params.get<Map<String, Any>>(0)
+        val interactionsArguments  = params.get<Map<String, String>>(0)
         return VibeInteractionBackendDSImpl(
             rtmSubscriber, sender, messagingDS, isRtmCaptureEnabled, uiDispatcher, interactionsArguments)
     }

@@ -17,19 +17,19 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class VibeInteractionBackendDSImpl(
-    private val vibeRtmBackendDataSource: VibeRtmBackendDataSource,
-    private val interactionsStore: VibeInteractions,
+    internal val vibeRtmBackendDataSource: VibeRtmBackendDataSource,
+    internal val interactionsStore: VibeInteractions,
     private val messagingDataSource: MessagingDataSource,
-    private val enabled: Boolean,
+    internal val enabled: Boolean,
     private val dispatcher: CoroutineDispatcher,
-    private val headers: Map<String, String>?
+    internal val headers: Map<String, String>?
 ) : VibeInteractionBackendDS {
 
-    private var listener: VibeInteractionListener? = null
+    internal var listener: VibeInteractionListener? = null
 
     private var scope: CoroutineScope? = null
 
-    private var stream: VibeStream? = null
+    internal var stream: VibeStream? = null
 
     override suspend fun close() {
         messagingDataSource.close()

@@ -9,10 +9,12 @@ import kotlinx.serialization.encodeToString
 internal class VibeRtmBackendDataSourceImplSaveDataInDbClosure2(
     private val result: ApiResponse<InteractionResponse>,
     private val impl: VibeRtmBackendDataSourceImpl,
-    private val streamId: String
+    private val streamId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
+        // Rows belong to a stream: without one there is nothing to keep.
+        val streamId = streamId ?: return
         // Only an Ok response writes anything. Any other result leaves the database unchanged.
         when (result) {
             is ApiResponse.Ok -> {

@@ -1,0 +1,42 @@
+package com.dorririx.lib_vibe_common_api.interactions
+
+import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttributeEvent
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+/**
+ * The vibe's messaging: what its interaction channel brings (messages once each, raw JSON for the
+ * widgets, attribute changes, whether it opened), and the messages the viewer sends on it.
+ */
+interface MessagingDataSource {
+    fun start()
+
+    fun open() = start()
+
+    fun close()
+
+    fun disconnect()
+
+    fun sendMessage(message: InteractionMessage)
+
+    /** Hands [message] to the message flow unless one with its key came already. */
+    suspend fun safeEmitMessage(message: InteractionMessage?): Boolean
+
+    fun getMessageUpdates(): MutableSharedFlow<InteractionMessage>
+
+    fun getWidgetUpdates(): MutableSharedFlow<String?>
+
+    fun getAttributeUpdates(): MutableSharedFlow<InteractionAttributeEvent?>
+
+    fun getInteractionResults(): MutableStateFlow<Result<Any?>?>
+
+    /** The messages, as the header asks for them. */
+    fun getInteractionMessageFlow(): Flow<InteractionMessage> = getMessageUpdates()
+
+    /** Whether the channel opened, once it has said. */
+    fun getInteractionLoadedFlow(): Flow<Result<Any>> =
+        @Suppress("UNCHECKED_CAST") (getInteractionResults().filterNotNull() as Flow<Result<Any>>)
+}

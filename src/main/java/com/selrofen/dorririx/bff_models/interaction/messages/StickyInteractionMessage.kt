@@ -1,0 +1,14 @@
+package com.selrofen.dorririx.bff_models.interaction.messages
+
+import kotlinx.serialization.Serializable
+
+/** A sticky note that a viewer puts on the vibe (type "sticky"). */
+@Serializable
+data class StickyInteractionMessage(
+    override val id: String,
+    override val type: String? = InteractionMessageSerializer.STICKY,
+    override val timestamp: Long? = null,
+    override val sequence: Int? = null,
+    override val payload: String? = null,
+    override val flag: String? = null,
+) : InteractionMessage()
