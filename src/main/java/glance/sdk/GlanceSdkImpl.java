@@ -3,9 +3,13 @@ package glance.sdk;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import glance.internal.content.sdk.ContentSdkConfig;
+import glance.internal.content.sdk.store.GlanceRoomDB;
+import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
 import glance.internal.sdk.transport.rest.config.ConfigClient;
+import java.util.Collections;
+import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -116,6 +120,12 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   @Override
   public void fetchContent(boolean force) {
     if (sdk.getRestProvider() != null) sdk.getRestProvider().download(force);
+  }
+
+  /** The ids of the categories that a downloaded glance was stored with; none for an unknown glance. */
+  public List<String> getGlanceCategories(String glanceId) {
+    if (glanceId == null) return Collections.emptyList();
+    return new PersistentGlanceDataStore(GlanceRoomDB.Companion.getInstance(sdk.getContext())).getGlanceCategories(glanceId);
   }
 
   public long getLastDownloadedAt() {

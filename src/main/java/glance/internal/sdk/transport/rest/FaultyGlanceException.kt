@@ -4,5 +4,5 @@ package glance.internal.sdk.transport.rest
  * Indicates exception while processing a glance, with the failing step, its cause and the glance id
  */
 class FaultyGlanceException(val type: String, val exception: Exception,
-    val glanceId: String
+    val glanceId: String?
 ) : Exception()

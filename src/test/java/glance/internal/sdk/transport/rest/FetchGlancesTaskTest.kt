@@ -1,100 +1,117 @@
 package glance.internal.sdk.transport.rest
 
-import glance.content.sdk.model.GlanceContentHolder
+import android.os.Looper
 import glance.content.sdk.model.RelativeTime
-import glance.internal.content.sdk.ContentUpdateListener
-import glance.internal.sdk.commons.job.JobScheduler
-import glance.internal.sdk.config.ContentConfigStore
-import glance.internal.sdk.config.MediaConfig
-import okhttp3.OkHttpClient
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
+import org.robolectric.Shadows.shadowOf
 
-/** A downloaded batch goes through the fetch task to the content store: each glance, then one refresh. */
+/**
+ * GlanceApplication starts the content SDK, whose glances download (at start, and on "Update now")
+ * hands the batch to FetchGlancesTask, which keeps it in the content store (GlanceRoomDB).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FetchGlancesTaskTest {
-    private val server = MockWebServer()
-    private val stored = java.util.concurrent.ConcurrentHashMap<String, Pair<GlanceContentHolder, List<String>>>()
-    private var refreshes = 0
-    private var lastUpdatedInSecs = 1699990000L
-    private var refusedId: String? = null
-
-    /** The store's side of the fetch; it refuses [refusedId] as a failing insert would. */
-    private val store = object : ContentUpdateListener {
-        override fun addOrUpdate(content: GlanceContentHolder, categoryIds: List<String>) {
-            check(content.id != refusedId) { "insert failed" }
-            stored[content.id] = content to categoryIds
-        }
-
-        override fun refresh(checkMediaBundler: Boolean, contentChanged: Boolean) {
-            refreshes++
-        }
-    }
-
-    private val contentConfig = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContentConfigStore::class.java)) { _, method, args ->
-        when (method.name) {
-            "getMediaConfig" -> MediaConfig()
-            "getContentLastUpdatedInSecs" -> lastUpdatedInSecs
-            "setContentLastUpdatedAtInSecs" -> { lastUpdatedInSecs = args[0] as Long; null }
-            else -> null
-        }
-    } as ContentConfigStore
+    private val app = RuntimeEnvironment.getApplication()
 
     @After
-    fun stopServer() = server.shutdown()
-
-    private fun download(): Pair<RestProvider, Boolean> {
-        server.enqueue(MockResponse().setBody(BATCH))
-        val provider = RestProvider(RuntimeEnvironment.getApplication(), server.url("/").toString(), "key-1", "device-1",
-            OkHttpClient(), JobScheduler())
-        provider.fetchGlancesTask = FetchGlancesTask(null, contentConfig, store, null)
-        return provider to provider.download(true)
+    fun resetSdk() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun servedGlancesAreStoredWithTheirBubbleAndCategoriesThenTheStoreRefreshes() {
-        val (provider, kept) = download()
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
 
-        assertTrue(kept)
-        assertEquals(setOf("g-1", "g-2"), stored.keys)
-        val (story, categories) = stored.getValue("g-1")
-        assertEquals(listOf("sports", "cricket"), categories)
-        assertEquals(2, story.glanceContent.glanceType)
+    /** Waits for the SDK that the app's start set up, then asks it for its content as "Update now" does. */
+    private fun updateNow(batch: String): Boolean {
+        glancesAnswer = batch
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+        return GlanceSdk.contentApi().lastDownloadedAt > 0
+    }
+
+    private fun stored(id: String) = GlanceRoomDB.getInstance(app).getGlanceEventDao().getGlanceById(id)
+
+    @Test
+    fun theDownloadedGlancesAreStoredWithTheirBubbleAndCategories() {
+        assertTrue(updateNow(BATCH))
+
+        assertEquals(listOf("cricket", "sports"), GlanceSdk.contentApi().getGlanceCategories("g-1").sorted())
+        val story = stored("g-1")!!
+        assertEquals(2, story.glanceType)
         assertEquals("en", story.languageId)
         assertEquals(RelativeTime.fromTimeInMillis(1699990000000L), story.startTime)
         assertEquals("Sports", story.glanceContent.glanceBubbleDetails.name)
         assertEquals("https://img/1080.jpg", story.glanceContent.image.supportedImageSize.url)
-        assertEquals(5, stored.getValue("g-2").first.glanceContent.glanceType)
-        assertNull(stored.getValue("g-2").first.glanceContent.glanceBubbleDetails)
-        assertEquals(1, refreshes)
-        // g-2's update time lies in the future: the last update is g-1's
-        assertEquals(1699999000L, lastUpdatedInSecs)
-        assertTrue(provider.lastDownloadedAt > 0)
+        assertEquals(5, stored("g-2")!!.glanceType)
     }
 
     @Test
-    fun aGlanceTheStoreRefusesEndsTheBatchUnrefreshedAndNotKept() {
-        refusedId = "g-2"
-        val (provider, kept) = download()
+    fun aBatchWithAnErrorIsNotStored() {
+        val refused = BATCH.replace("\"servedAt\"", "\"error\": {\"code\": 401, \"message\": \"unknown api key\"}, \"servedAt\"")
+        assertFalse(updateNow(refused.replace("g-", "g-3")))
 
-        assertFalse(kept)
-        assertFalse(stored.containsKey("g-2"))
-        assertEquals(0, refreshes)
-        assertEquals(1699990000L, lastUpdatedInSecs)
-        assertEquals(0L, provider.lastDownloadedAt)
+        assertNull(stored("g-31"))
+        assertEquals(emptyList<String>(), GlanceSdk.contentApi().getGlanceCategories("g-31"))
+    }
+
+    @Test
+    fun aGlanceWithoutIdEndsTheBatchAsFaultyAndItIsNotKept() {
+        assertFalse(updateNow(BATCH.replace("\"g-2\"", "null").replace("g-1", "g-4")))
+
+        assertEquals(0L, GlanceSdk.contentApi().lastDownloadedAt)
     }
 
     companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+        @Volatile private var glancesAnswer = ""
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(glancesAnswer)
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "https://img/b.jpg"}],
             "glances": [

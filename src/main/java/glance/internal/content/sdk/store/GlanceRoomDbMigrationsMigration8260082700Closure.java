@@ -1,7 +1,7 @@
 package glance.internal.content.sdk.store;
 
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Migration from 82600 to 82700, which adds a nullable column.
@@ -12,9 +12,9 @@ public final class GlanceRoomDbMigrationsMigration8260082700Closure extends Migr
     }
 
     @Override
-    public final void a(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // ALTER TABLE ADD COLUMN has no IF NOT EXISTS. Running it twice fails with a duplicate
         // column.
-        database.I("ALTER TABLE ASSET_ENTITY ADD COLUMN EXPIRY_TIME INTEGER");
+        database.execSQL("ALTER TABLE ASSET_ENTITY ADD COLUMN EXPIRY_TIME INTEGER");
     }
 }

@@ -1,11 +1,11 @@
 package glance.internal.content.sdk.store;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Migrates the schema from version 81900 to 82400.
  */
-public final class MigrationF81900T824000 extends androidx.room.migration.a {
+public final class MigrationF81900T824000 extends androidx.room.migration.Migration {
 
     public static final MigrationF81900T824000 INSTANCE = new MigrationF81900T824000();
 
@@ -14,11 +14,11 @@ public final class MigrationF81900T824000 extends androidx.room.migration.a {
     }
 
     @Override
-    public final void a(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // The two helper migrations run before the schema statements below, and reordering them
         // changes what exists when those statements run.
-        new GlanceRoomDbMigrationsOnlineFeedMigrationClosure().a(database);
-        new GlanceRoomDbMigrationsGreenDaoMigrationClosure().a(database);
+        new GlanceRoomDbMigrationsOnlineFeedMigrationClosure().migrate(database);
+        new GlanceRoomDbMigrationsGreenDaoMigrationClosure().migrate(database);
         // ALTER TABLE ADD COLUMN has no IF NOT EXISTS, so running this twice fails, unlike the
         // CREATE statements.
         database.execSQL("ALTER TABLE `FOLLOWED_CREATORS_ENTRY` ADD COLUMN `followCount` INTEGER DEFAULT NULL");

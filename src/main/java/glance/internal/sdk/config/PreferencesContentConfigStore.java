@@ -1,14 +1,9 @@
 package glance.internal.sdk.config;
 
-import ai.bellalin.core.a1;
-import ai.bellalin.core.b1;
-import ai.bellalin.core.z0;
-import ai.bellalin.rendering.i2;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import androidx.compose.foundation.pager.b;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -16,13 +11,12 @@ import glance.internal.sdk.commons.Logger2;
 import glance.internal.sdk.commons.util.JsonUtils;
 import glance.internal.sdk.config.mobileads.MobileAdsConfig;
 import glance.sdk.commons.model.AspectRatio;
-import glance.sdk.feature_registry.FeatureFlag;
+import glance.sdk.feature_registry.Feature;
 import glance.sdk.feature_registry.FeatureRegistry2;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Config values live in one SharedPreferences file under fixed keys; some getters read feature
@@ -108,7 +102,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   public void decDownloadedStoriesCount() {
     int current = preferences.getInt("glance.content.downloaded.stories.count", 0);
     int count = current > 0 ? current - 1 : 0;
-    b.g(preferences, "glance.content.downloaded.stories.count", count);
+    preferences.edit().putInt("glance.content.downloaded.stories.count", count).apply();
   }
 
   /**
@@ -118,7 +112,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   public void decDownloadedWallpapersCount() {
     int current = preferences.getInt("glance.content.downloaded.wallpapers.count", 0);
     int count = current > 0 ? current - 1 : 0;
-    b.g(preferences, "glance.content.downloaded.wallpapers.count", count);
+    preferences.edit().putInt("glance.content.downloaded.wallpapers.count", count).apply();
   }
 
   /**
@@ -136,9 +130,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public int getAppKillMaxRequestsInWindow() {
     // Feature flags are read through the registry's delegated properties
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[176];
-    return ((FeatureFlag) featureRegistry.appKillMaxRequestsInWindowDelegate.getValue(featureRegistry, property))
-        .getIntValue(6);
+    Feature property = featureRegistry.getFeature("appKillMaxRequestsInWindow");
+    return intValue(property, 6);
   }
 
   @Override
@@ -153,9 +146,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public long getBackupContentFetchPeriodInMillis() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[165];
-    long period = ((FeatureFlag) featureRegistry.backupContentFetchPeriodDelegate.getValue(featureRegistry, property))
-        .getLongValue(1L);
+    Feature property = featureRegistry.getFeature("backupContentFetchPeriod");
+    long period = longValue(property, 1L);
     return TimeUnit.HOURS.toMillis(period);
   }
 
@@ -180,8 +172,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public Boolean getCanPollWithDelay() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[180];
-    return ((FeatureFlag) featureRegistry.canPollWithDelayDelegate.getValue(featureRegistry, property)).isEnabled();
+    Feature property = featureRegistry.getFeature("canPollWithDelay");
+    return property.isEnabled();
   }
 
   @Override
@@ -231,9 +223,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public int getContentUpdateWindowInHrs() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[175];
-    return ((FeatureFlag) featureRegistry.contentUpdateWindowInHrsDelegate.getValue(featureRegistry, property))
-        .getIntValue(1);
+    Feature property = featureRegistry.getFeature("contentUpdateWindowInHrs");
+    return intValue(property, 1);
   }
 
   @Override
@@ -258,9 +249,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public int getDemandFetchMaxRequestsInWindow() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[171];
-    return ((FeatureFlag) featureRegistry.demandFetchMaxRequestsInWindowDelegate.getValue(featureRegistry, property))
-        .getIntValue(2);
+    Feature property = featureRegistry.getFeature("demandFetchMaxRequestsInWindow");
+    return intValue(property, 2);
   }
 
   @Override
@@ -280,9 +270,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public int getFeatureBankQuota() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[15];
-    return ((FeatureFlag) featureRegistry.featureBankQuotaDelegate.getValue(featureRegistry, property))
-        .getIntValue(0);
+    Feature property = featureRegistry.getFeature("featureBankQuota");
+    return intValue(property, 0);
   }
 
   @Override
@@ -295,9 +284,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public Long getFetchContentNoDelayWindowInMillis() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[178];
-    long window = ((FeatureFlag) featureRegistry.fetchContentNoDelayWindowDelegate.getValue(featureRegistry, property))
-        .getLongValue(24L);
+    Feature property = featureRegistry.getFeature("fetchContentNoDelayWindow");
+    long window = longValue(property, 24L);
     return TimeUnit.HOURS.toMillis(window);
   }
 
@@ -344,9 +332,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public Long getLastUpdatedAtAdjustmentInHrs() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[179];
-    return ((FeatureFlag) featureRegistry.lastUpdatedAtAdjustmentDelegate.getValue(featureRegistry, property))
-        .getLongValue(0L);
+    Feature property = featureRegistry.getFeature("lastUpdatedAtAdjustment");
+    return longValue(property, 0L);
   }
 
   @Override
@@ -357,9 +344,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public int getLiveGlancesThreshold() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[16];
-    return ((FeatureFlag) featureRegistry.liveGlancesThresholdDelegate.getValue(featureRegistry, property))
-        .getIntValue(0);
+    Feature property = featureRegistry.getFeature("liveGlancesThreshold");
+    return intValue(property, 0);
   }
 
   @Override
@@ -448,23 +434,20 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public String getPollingEndTime() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[168];
-    return ((FeatureFlag) featureRegistry.pollingEndTimeDelegate.getValue(featureRegistry, property))
-        .getStringValue();
+    Feature property = featureRegistry.getFeature("pollingEndTime");
+    return stringValue(property);
   }
 
   @Override
   public int getPollingMaxRequestsInWindow() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[166];
-    return ((FeatureFlag) featureRegistry.pollingMaxRequestsInWindowDelegate.getValue(featureRegistry, property))
-        .getIntValue(1);
+    Feature property = featureRegistry.getFeature("pollingMaxRequestsInWindow");
+    return intValue(property, 1);
   }
 
   @Override
   public String getPollingStartTime() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[167];
-    return ((FeatureFlag) featureRegistry.pollingStartTimeDelegate.getValue(featureRegistry, property))
-        .getStringValue();
+    Feature property = featureRegistry.getFeature("pollingStartTime");
+    return stringValue(property);
   }
 
   @Override
@@ -512,7 +495,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
         aspectRatioHeight = Integer.parseInt(ratioStringPair[1]);
       } catch (Exception e) {
         Logger2.logException(e, "Exception while parsing aspect ratio");
-        z0.f(preferences, "glance.share.aspectratio");
+        preferences.edit().remove("glance.share.aspectratio").apply();
       }
       // Zero or negative sides, such as "0:9" or "-4:3", are treated like a parse failure and
       // return null.
@@ -555,9 +538,8 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public String getUnseenGlancesOrdering() {
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[21];
-    return ((FeatureFlag) featureRegistry.unseenGlancesOrderingDelegate.getValue(featureRegistry, property))
-        .getStringValue();
+    Feature property = featureRegistry.getFeature("unseenGlancesOrdering");
+    return stringValue(property);
   }
 
   /**
@@ -661,7 +643,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public void resetContentUpdateWindowCount() {
-    b.g(preferences, "glance.content.update.window.count", 0);
+    preferences.edit().putInt("glance.content.update.window.count", 0).apply();
   }
 
   /**
@@ -670,7 +652,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public void resetDownloadCounters() {
-    Logger2.d("Reset wallpapers and stories download counters");
+    Logger2.debug("Reset wallpapers and stories download counters");
     preferences.edit()
         .putInt("glance.content.downloaded.stories.count", 0)
         .putInt("glance.content.downloaded.wallpapers.count", 0)
@@ -680,39 +662,34 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public void resetMainSlotsCurrentIndex() {
-    b.g(preferences, "glance.main.slots.current.index", 0);
+    preferences.edit().putInt("glance.main.slots.current.index", 0).apply();
   }
 
   @Override
   public void setAnyGlanceFetched(boolean anyGlanceFetched) {
-    ai.bellalin.prime.z0.i(preferences, "glance.content.anyFetched",
-        anyGlanceFetched);
+    preferences.edit().putBoolean("glance.content.anyFetched", anyGlanceFetched).apply();
   }
 
   @Override
   public void setAssetCleanupSize(Integer assetCleanupSize) {
     if(assetCleanupSize == null) {
-      z0.f(preferences, "glance.asset.cleanup.batch.size");
+      preferences.edit().remove("glance.asset.cleanup.batch.size").apply();
     } else {
-      a1.k(assetCleanupSize, preferences.edit(),
-          "glance.asset.cleanup.batch.size");
+      preferences.edit().putInt("glance.asset.cleanup.batch.size", assetCleanupSize).apply();
     }
   }
 
   @Override
   public void setBatterySaverStickinessCount(int count) {
-    b.g(preferences,
-        "glance.battery.saver.high.stickiness",
-        count);
+    preferences.edit().putInt("glance.battery.saver.high.stickiness", count).apply();
   }
 
   @Override
   public void setBingeSlotsCount(Integer count) {
     if (count != null) {
-      a1.k(count, preferences.edit(),
-          "glance.binge.slots.count");
+      preferences.edit().putInt("glance.binge.slots.count", count).apply();
     } else {
-      z0.f(preferences, "glance.binge.slots.count");
+      preferences.edit().remove("glance.binge.slots.count").apply();
     }
   }
 
@@ -724,21 +701,16 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   public void setBingeSponsoredSlots(List<Integer> slots) {
     String slotsStr = GlanceSlotsHelper.convertListToString(
         slots, LIST_DELIMITER);
-    androidx.browser.trusted.a.h(preferences,
-        "glance.sponsored.binge.slots",
-        slotsStr);
+    preferences.edit().putString("glance.sponsored.binge.slots", slotsStr).apply();
     updateBingeSponsoredSlotsFromPrefs();
   }
 
   @Override
   public void setContentFetchSdkInit(Boolean glanceContentFetchSdkInit) {
     if (glanceContentFetchSdkInit != null) {
-      b1.f(glanceContentFetchSdkInit,
-          preferences.edit(),
-          "content.fetch.sdk.init");
+      preferences.edit().putBoolean("content.fetch.sdk.init", glanceContentFetchSdkInit).apply();
     } else {
-      z0.f(preferences,
-          "content.fetch.sdk.init");
+      preferences.edit().remove("content.fetch.sdk.init").apply();
     }
   }
 
@@ -752,58 +724,55 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
               JsonUtils.toJson(glanceContentImaAdTagModels, true))
           .apply();
     } else {
-      z0.f(preferences,
-          "glance.content.ima.ad.tag.models");
+      preferences.edit().remove("glance.content.ima.ad.tag.models").apply();
     }
   }
 
   @Override
   public void setContentLastUpdatedAtInSecs(long glanceContentLastUpdatedAtInSecs) {
-    i2.f(preferences, "glance.content.last.updatedat.secs", glanceContentLastUpdatedAtInSecs);
+    preferences.edit().putLong("glance.content.last.updatedat.secs", glanceContentLastUpdatedAtInSecs).apply();
   }
 
   @Override
   public void setContentRepeatCount(Integer contentRepeatCount) {
     if (contentRepeatCount != null) {
-      a1.k(contentRepeatCount, preferences.edit(),
-          "glance.content.content.repeat.count");
+      preferences.edit().putInt("glance.content.content.repeat.count", contentRepeatCount).apply();
     } else {
-      z0.f(preferences, "glance.content.content.repeat.count");
+      preferences.edit().remove("glance.content.content.repeat.count").apply();
     }
   }
 
   @Override
   public void setContentUpdateWindowInHrs(Integer glanceContentUpdateWindowInHrs) {
     if (glanceContentUpdateWindowInHrs != null) {
-      a1.k(glanceContentUpdateWindowInHrs, preferences.edit(),
-          "glance.content.update.window.duration");
+      preferences.edit().putInt("glance.content.update.window.duration", glanceContentUpdateWindowInHrs).apply();
     } else {
-      z0.f(preferences, "glance.content.update.window.duration");
+      preferences.edit().remove("glance.content.update.window.duration").apply();
     }
   }
 
   @Override
   public void setContentUpdateWindowMaxCount(Integer maxCount) {
     if(maxCount != null) {
-      a1.k(maxCount, preferences.edit(), "glance.content.update.window.max.count");
+      preferences.edit().putInt("glance.content.update.window.max.count", maxCount).apply();
     } else {
-      z0.f(preferences, "glance.content.update.window.max.count");
+      preferences.edit().remove("glance.content.update.window.max.count").apply();
     }
   }
 
   @Override
   public void setContentUpdateWindowStartTime(long startTime) {
-    i2.f(preferences, "glance.content.update.window.start.time", startTime);
+    preferences.edit().putLong("glance.content.update.window.start.time", startTime).apply();
   }
 
   @Override
   public void setCurrentGlanceId(String glanceId) {
-    androidx.browser.trusted.a.h(preferences, "glance.id.current", glanceId);
+    preferences.edit().putString("glance.id.current", glanceId).apply();
   }
 
   @Override
   public void setFeedbackUrl(String feedbackUrl) {
-    androidx.browser.trusted.a.h(preferences, "glance.feedback.url", feedbackUrl);
+    preferences.edit().putString("glance.feedback.url", feedbackUrl).apply();
   }
 
   /**
@@ -825,75 +794,68 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
 
   @Override
   public void setGlanceDuration(long glanceDuration) {
-    i2.f(preferences, "glance.duration", glanceDuration);
+    preferences.edit().putLong("glance.duration", glanceDuration).apply();
   }
 
   @Override
   public void setHighInterestGlancePersistCount(int count) {
-    b.g(preferences,
-        "glance.high.interest.persist.count", count);
+    preferences.edit().putInt("glance.high.interest.persist.count", count).apply();
   }
 
   @Override
   public void setHighlightsDatabaseUpgrade(Boolean highlightsDatabaseUpgrade) {
-    b1.f(highlightsDatabaseUpgrade, preferences.edit(), "glance.is.highlights.database.upgrade");
+    preferences.edit().putBoolean("glance.is.highlights.database.upgrade", highlightsDatabaseUpgrade).apply();
   }
 
   @Override
   public void setIsAdRate100PercentInBingeSlot(Boolean isBingeSlots) {
-    b1.f(isBingeSlots, preferences.edit(),
-        "glance.binge.slots.all.sponsored");
+    preferences.edit().putBoolean("glance.binge.slots.all.sponsored", isBingeSlots).apply();
   }
 
   @Override
   public void setIsAdRate100PercentInMainSlot(Boolean isMainSlots) {
-    b1.f(isMainSlots, preferences.edit(),
-        "glance.main.slots.all.sponsored");
+    preferences.edit().putBoolean("glance.main.slots.all.sponsored", isMainSlots).apply();
   }
 
   @Override
   public void setIsContentImaEnabled(Boolean isContentImaEnabled) {
     if (isContentImaEnabled != null) {
-      b1.f(isContentImaEnabled, preferences.edit(),
-          "glance.content.ima.enabled");
+      preferences.edit().putBoolean("glance.content.ima.enabled", isContentImaEnabled).apply();
     } else {
-      z0.f(preferences,
-          "glance.content.ima.enabled");
+      preferences.edit().remove("glance.content.ima.enabled").apply();
     }
   }
 
   @Override
   public void setIsHighlightsModeEnabled(Boolean isHighlightsModeEnabled) {
     if (isHighlightsModeEnabled != null) {
-      b1.f(isHighlightsModeEnabled, preferences.edit(), "glance.highlights.mode.enabled");
+      preferences.edit().putBoolean("glance.highlights.mode.enabled", isHighlightsModeEnabled).apply();
     } else {
-      z0.f(preferences, "glance.highlights.mode.enabled");
+      preferences.edit().remove("glance.highlights.mode.enabled").apply();
     }
   }
 
   @Override
   public void setIsHighlightsUpgrade(Boolean highlightsUpgrade) {
-    b1.f(highlightsUpgrade, preferences.edit(), "glance.is.highlights.upgrade");
+    preferences.edit().putBoolean("glance.is.highlights.upgrade", highlightsUpgrade).apply();
   }
 
   @Override
   public void setLastDownloadedAt(long glanceLastDownloadedAt) {
-    i2.f(preferences, "glance.content.last.downloaded.at", glanceLastDownloadedAt);
+    preferences.edit().putLong("glance.content.last.downloaded.at", glanceLastDownloadedAt).apply();
   }
 
   @Override
   public void setLikedGlancesRetainThreshold(int count) {
-    b.g(preferences,
-        "glance.liked.retain.count", count);
+    preferences.edit().putInt("glance.liked.retain.count", count).apply();
   }
 
   @Override
   public void setMainSlotsCount(Integer count) {
     if (count != null) {
-      a1.k(count, preferences.edit(),
-          "glance.main.slots.count");
+      preferences.edit().putInt("glance.main.slots.count", count).apply();
     } else {
-      z0.f(preferences, "glance.main.slots.count");
+      preferences.edit().remove("glance.main.slots.count").apply();
     }
   }
 
@@ -905,36 +867,35 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   public void setMainSponsoredSlots(List<Integer> slots) {
     String slotsStr = GlanceSlotsHelper.convertListToString(
         slots, LIST_DELIMITER);
-    androidx.browser.trusted.a.h(preferences,
-        "glance.sponsored.main.slots", slotsStr);
+    preferences.edit().putString("glance.sponsored.main.slots", slotsStr).apply();
     updateMainSponsoredSlotsFromPrefs();
   }
 
   @Override
   public void setMaxParallelDownloads(Integer maxDownloads) {
     if (maxDownloads != null) {
-      a1.k(maxDownloads, preferences.edit(), "glance.content.max.parallel.downloads");
+      preferences.edit().putInt("glance.content.max.parallel.downloads", maxDownloads).apply();
     } else {
-      z0.f(preferences, "glance.content.max.parallel.downloads");
+      preferences.edit().remove("glance.content.max.parallel.downloads").apply();
     }
   }
 
   @Override
   public void setMaxStoriesPerDay(Integer maxStories) {
     if (maxStories != null) {
-      a1.k(maxStories, preferences.edit(), "glance.content.max.stories.per.day");
+      preferences.edit().putInt("glance.content.max.stories.per.day", maxStories).apply();
     } else {
-      z0.f(preferences, "glance.content.max.stories.per.day");
+      preferences.edit().remove("glance.content.max.stories.per.day").apply();
     }
   }
 
   @Override
   public void setMaxWallpapersPerDay(Integer maxWallpapers) {
     if (maxWallpapers != null) {
-      a1.k(
-          maxWallpapers, preferences.edit(), "glance.content.max.wallpapers.per.day");
+      preferences.edit().putInt("glance.content.max.wallpapers.per.day", 
+          maxWallpapers).apply();
     } else {
-      z0.f(preferences, "glance.content.max.wallpapers.per.day");
+      preferences.edit().remove("glance.content.max.wallpapers.per.day").apply();
     }
   }
 
@@ -955,37 +916,35 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
       preferences.edit().putString("glance.mobile.ads.config",
           JsonUtils.toJson(mobileAdsConfig, true)).apply();
     } else {
-      z0.f(preferences, "glance.mobile.ads.config");
+      preferences.edit().remove("glance.mobile.ads.config").apply();
     }
   }
 
   @Override
   public void setRetainSponsoredAssetInDays(Integer glanceRetainSponsoredAssetInDays) {
     if(glanceRetainSponsoredAssetInDays == null) {
-      z0.f(preferences,
-          "glance.retain.sponsored.asset.in.days");
+      preferences.edit().remove("glance.retain.sponsored.asset.in.days").apply();
     } else {
-      a1.k(glanceRetainSponsoredAssetInDays, preferences.edit(),
-          "glance.retain.sponsored.asset.in.days");
+      preferences.edit().putInt("glance.retain.sponsored.asset.in.days", glanceRetainSponsoredAssetInDays).apply();
     }
   }
 
   @Override
   public void setSdkFirstInitTime(long glanceSdkFirstInitTime) {
-    i2.f(preferences, "glance.content.first.init.time", glanceSdkFirstInitTime);
+    preferences.edit().putLong("glance.content.first.init.time", glanceSdkFirstInitTime).apply();
   }
 
   @Override
   public void setSeenCounter(int count) {
-    b.g(preferences, "glance.seen.counter", count);
+    preferences.edit().putInt("glance.seen.counter", count).apply();
   }
 
   @Override
   public void setServedTimestamp(String servedTimestamp) {
     if(servedTimestamp != null) {
-      androidx.browser.trusted.a.h(preferences, "glance.fetch.servedatinsecs", servedTimestamp);
+      preferences.edit().putString("glance.fetch.servedatinsecs", servedTimestamp).apply();
     } else {
-      z0.f(preferences, "glance.fetch.servedatinsecs");
+      preferences.edit().remove("glance.fetch.servedatinsecs").apply();
     }
   }
 
@@ -1001,88 +960,77 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
           glanceShareAspectRatio.getWidth() + PAIR_DELIM + glanceShareAspectRatio.getHeight())
               .apply();
     } else {
-      z0.f(preferences, "glance.share.aspectratio");
+      preferences.edit().remove("glance.share.aspectratio").apply();
     }
   }
 
   @Override
   public void setShareFallbackTitle(String glanceShareFallbackTitle) {
-    androidx.browser.trusted.a.h(preferences, "glance.share.fallback.title",
-        glanceShareFallbackTitle);
+    preferences.edit().putString("glance.share.fallback.title", glanceShareFallbackTitle).apply();
   }
 
   @Override
   public void setShareFallbackUrl(String glanceShareFallbackUrl) {
-    androidx.browser.trusted.a.h(preferences, "glance.share.fallback.url",
-        glanceShareFallbackUrl);
+    preferences.edit().putString("glance.share.fallback.url", glanceShareFallbackUrl).apply();
   }
 
   @Override
   public void setShareSubText(String fallbackUrl) {
-    androidx.browser.trusted.a.h(preferences, "glance.share.subtext",
-        fallbackUrl);
+    preferences.edit().putString("glance.share.subtext", fallbackUrl).apply();
   }
 
   @Override
   public void setShouldShowWallpapers(Boolean shouldShowWallpapers) {
     if (shouldShowWallpapers == null) {
-      z0.f(preferences, "glance.should.show.wallpapers");
+      preferences.edit().remove("glance.should.show.wallpapers").apply();
     } else {
-      b1.f(shouldShowWallpapers, preferences.edit(), "glance.should.show.wallpapers");
+      preferences.edit().putBoolean("glance.should.show.wallpapers", shouldShowWallpapers).apply();
     }
   }
 
   @Override
   public void setSponsoredGlancesEnabled(Boolean glanceSponsoredEnabled) {
     if(glanceSponsoredEnabled != null) {
-      b1.f(glanceSponsoredEnabled,
-          preferences.edit(),
-          "glance.sponsored.enabled");
+      preferences.edit().putBoolean("glance.sponsored.enabled", glanceSponsoredEnabled).apply();
     } else {
-      z0.f(preferences,
-          "glance.sponsored.enabled");
+      preferences.edit().remove("glance.sponsored.enabled").apply();
     }
   }
 
   @Override
   public void setStaleAssetCleanupAgeInDays(Integer assetCleanupAgeInDays) {
     if(assetCleanupAgeInDays == null) {
-      z0.f(preferences, "glance.stale.asset.cleanup.age");
+      preferences.edit().remove("glance.stale.asset.cleanup.age").apply();
     } else {
-      a1.k(assetCleanupAgeInDays, preferences.edit(),
-          "glance.stale.asset.cleanup.age");
+      preferences.edit().putInt("glance.stale.asset.cleanup.age", assetCleanupAgeInDays).apply();
     }
   }
 
   @Override
   public void setStickinessCounter(int count) {
-    b.g(preferences, "glance.stickiness", count);
+    preferences.edit().putInt("glance.stickiness", count).apply();
   }
 
   @Override
   public void setViewabilitySdkEnabled(Boolean viewabilityEnabled) {
     if (viewabilityEnabled != null) {
-      b1.f(viewabilityEnabled, preferences.edit(),
-          "viewability.sdk.enabled");
+      preferences.edit().putBoolean("viewability.sdk.enabled", viewabilityEnabled).apply();
     } else {
-      z0.f(preferences, "viewability.sdk.enabled");
+      preferences.edit().remove("viewability.sdk.enabled").apply();
     }
   }
 
   @Override
   public void setWakeupType(String wakeupType) {
-    androidx.browser.trusted.a.h(preferences,
-        "glance.content.wakeup.type",
-        wakeupType);
+    preferences.edit().putString("glance.content.wakeup.type", wakeupType).apply();
   }
 
   @Override
   public void setWallpaperStoreSize(Integer wallpaperStoreSize) {
     if (wallpaperStoreSize != null) {
-      a1.k(wallpaperStoreSize, preferences.edit(),
-          "glance.content.wallpaper.store.size");
+      preferences.edit().putInt("glance.content.wallpaper.store.size", wallpaperStoreSize).apply();
     } else {
-      z0.f(preferences, "glance.content.wallpaper.store.size");
+      preferences.edit().remove("glance.content.wallpaper.store.size").apply();
     }
   }
 
@@ -1092,5 +1040,18 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public boolean shouldShowWallpapers() {
     return preferences.getBoolean("glance.should.show.wallpapers", DEFAULT_SHOULD_SHOW_WALLPAPERS);
+  }
+
+  /** A flag's whole number from the config (the feature's value), else the default. */
+  private static int intValue(Feature feature, int fallback) {
+    return feature.getValue() instanceof Number ? ((Number) feature.getValue()).intValue() : fallback;
+  }
+
+  private static long longValue(Feature feature, long fallback) {
+    return feature.getValue() instanceof Number ? ((Number) feature.getValue()).longValue() : fallback;
+  }
+
+  private static String stringValue(Feature feature) {
+    return feature.getValue() == null ? null : String.valueOf(feature.getValue());
   }
 }

@@ -4,20 +4,26 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
+import glance.content.sdk.model.CoinRewards
+import glance.content.sdk.model.DownloadQueuedSdkAsset
+import glance.content.sdk.model.GlanceCreator
+import glance.content.sdk.model.SdkAsset
 import glance.internal.content.sdk.nudge.NudgeDao
+import glance.internal.content.sdk.nudge.NudgeEntry
 import glance.internal.content.sdk.onlineFeed.OnlineFeedDao
 import glance.internal.content.sdk.onlineFeed.OnlineFeedStore
 import glance.internal.content.sdk.onlineFeed.OnlineFeedSync
 import glance.internal.content.sdk.store.room.beacons.dao.BeaconsDao
 import glance.internal.content.sdk.store.room.category.dao.CategoryDao
 import glance.internal.content.sdk.store.room.category.dao.CategoryMappingDao
+import glance.internal.content.sdk.store.room.category.entity.GlanceCategoryMappingEntity
 import glance.internal.content.sdk.store.room.games.dao.GameEntityDao
 import glance.internal.content.sdk.store.room.glance.dao.AssetEntityDao
 import glance.internal.content.sdk.store.room.glance.dao.GlanceAssetMappingDao
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
 import glance.internal.content.sdk.store.room.glance.dao.GlanceRenderDao
 import glance.internal.content.sdk.store.room.glance.dao.GlanceTimeDao
+import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 import glance.internal.content.sdk.store.room.glance.entity.LsGlanceTrackingEntity
 import glance.internal.content.sdk.store.room.language.dao.LanguageDao
 
@@ -26,14 +32,9 @@ import glance.internal.content.sdk.store.room.language.dao.LanguageDao
  * version up to 82701 or Room fails to open the database.
  */
 @Database(
-    entities = [GlanceDataStore::class, LminiAssetCategory::class, LminiAssetDimensions::class, Language::class,
-        LminiSponsorDO::class, BeaconWebAssetEntity::class, WebAssetCategory::class, WebAssetMetaEntity::class, StoreColumn::class,
-        OnlineFeedEntity::class, LsGlanceTrackingEntity::class],
+    entities = [GlanceEntity::class, GlanceCategoryMappingEntity::class, NudgeEntry::class, CoinRewards::class,
+        GlanceCreator::class, SdkAsset::class, DownloadQueuedSdkAsset::class, LsGlanceTrackingEntity::class],
     version = 82701
-)
-@TypeConverters(
-    WebAssetsStatusType::class, CaughtEventType::class, AdTypeConverter::class, RequiredPermissionsConverter::class,
-    LongMapTypeConverter::class,ListOfIntsConverter::class, JsonTypeConverter::class, MapOfStringToListStringConverter::class, MapOfStringToStringConverter::class, MapOfStringIntConverter::class, ListOfStringsConverters::class
 )
 abstract class GlanceRoomDB : RoomDatabase() {
     abstract fun getGlanceEventDao(): GlanceDao
@@ -77,15 +78,13 @@ abstract class GlanceRoomDB : RoomDatabase() {
             Room.databaseBuilder(context, GlanceRoomDB::class.java, "glance_data.db")
                 .allowMainThreadQueries()
                 .addMigrations(
-                    WebAssetMigrationsMakeMigrationClosure(),
-                    WebAssetMigrationsAddQueueTableClosure(),
                     RewardsMigrationAddRewardsTableClosure(),
                     LiveRewardsMirationAlterRewardsTableClosure(),
                     GlanceRoomDbMigrationsOnlineFeedMigrationClosure(),
                     GlanceRoomDbMigrationsGreenDaoMigrationClosure(),
                     GlanceRoomDbMigrationsMigration8240082600Closure(),
                     GlanceRoomDbMigrationsMigration8260082700Closure(),
-                    MigrationF81900T824000,
+                    MigrationF81900T824000.INSTANCE,
                     GlanceRoomDbMigrationsMigration8270082701Closure()
                 ).build()
     }

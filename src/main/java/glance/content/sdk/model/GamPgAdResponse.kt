@@ -12,7 +12,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 @Keep
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-internal data class GamPgAdResponse(
+data class GamPgAdResponse(
 	@JsonProperty("custom_creative_json")
 	val customCreativeJson: CustomCreativeJson? = null,
 )

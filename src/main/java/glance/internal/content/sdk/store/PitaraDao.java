@@ -1,0 +1,22 @@
+package glance.internal.content.sdk.store;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Room's implementation of SponsorDao, written by hand in the form Room generates. */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PitaraDao implements SponsorDao {
+  private final RoomDatabase __db;
+
+  public PitaraDao(@NonNull final RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  @NonNull
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
