@@ -1,11 +1,11 @@
 package glance.internal.content.sdk.store;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Migration that changes nothing.
  */
-public final class NoOpsMigrationMakeMigrationClosure extends androidx.room.migration.a {
+public final class NoOpsMigrationMakeMigrationClosure extends androidx.room.migration.Migration {
 
     protected NoOpsMigrationMakeMigrationClosure() {
         // Declares version 0 to 0, so it covers no real upgrade step.
@@ -13,6 +13,6 @@ public final class NoOpsMigrationMakeMigrationClosure extends androidx.room.migr
     }
 
     @Override
-    public final void a(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
     }
 }
