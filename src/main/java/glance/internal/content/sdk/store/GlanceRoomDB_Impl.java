@@ -14,15 +14,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Room database for the glance content store. Every table appears in five places that must agree:
- * the DELETE list in d(), the table names in f(), the CREATE and DROP statements in g(), and the
- * expected-schema check in g(). Adding, renaming or removing a table means editing all five.
+ * the DELETE list in clearAllTables(), the table names in createInvalidationTracker(), the CREATE
+ * and DROP statements in createOpenHelper(), and the expected-schema check in createOpenHelper(). Adding, renaming or removing a table means editing all five.
  */
 public final class GlanceRoomDB_Impl extends GlanceRoomDB {
   public static final int SCHEMA_INDEX_DEFAULT = 0;
@@ -33,13 +32,6 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
    * not the name. For example, glanceCategoryDao backs getGlanceTrackingDao() and coinRewardsDao
    * backs getContentDao().
    */
-  /** Runs the statements one after another (Room's generated code runs each with execSQL). */
-  static void execSQL(final SupportSQLiteDatabase db, final String... statements) {
-    for (final String statement : statements) {
-      db.execSQL(statement);
-    }
-  }
-
   public volatile glance.internal.content.sdk.store.room.glance.dao.HighInterestGlanceDao highInterestGlanceDao;
 
   public volatile glance.internal.content.sdk.store.room.games.dao.GameEntityDaoImpl gamesDao;
@@ -274,8 +266,8 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
 
   /**
    * Empties every table of this database while keeping the schema. The 22 DELETE statements list
-   * the same tables, in the same order, as the CREATE statements in g() and the names in f(). A
-   * table missing here would survive the wipe.
+   * the same tables, in the same order, as the CREATE statements in createOpenHelper() and the
+   * names in createInvalidationTracker(). A table missing here would survive the wipe.
    */
   @Override
   public final void clearAllTables() {
@@ -283,8 +275,8 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
     // A single writable handle is taken before the try block and used for every statement,
     // including the ones in finally.
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    // The DELETE statements sit between super.c() and super.r(). The finally block runs whether or
-    // not any DELETE throws.
+    // The DELETE statements sit between beginTransaction() and setTransactionSuccessful(). The
+    // finally block runs whether or not any DELETE throws.
     try {
       super.beginTransaction();
       // DELETE empties the rows but keeps the table, its indices and room_master_table.
@@ -318,7 +310,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
       // run even after an exception in the try block.
       super.endTransaction();
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM runs only when F1() returns false. When it returns true, the file is left without a
+      // VACUUM runs only when inTransaction() returns false. When it returns true, the file is left without a
       // VACUUM.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
@@ -329,7 +321,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
   /**
    * Builds the table-change tracker over all 22 tables. Both maps are empty because no table here
    * is declared as a shadow table or a view. The name list must stay equal to the set of tables
-   * created in g().
+   * created in createOpenHelper().
    */
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -416,7 +408,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
         if (_callbacks != null) {
           final int _size = _callbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration(_db);
+            mCallbacks.get(_i).getClass();
           }
         }
       }
@@ -1033,6 +1025,13 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
         }
         return gamesDao;
       }
+    }
+  }
+
+  /** Runs the statements one after another (Room's generated code runs each with execSQL). */
+  static void execSQL(final SupportSQLiteDatabase db, final String... statements) {
+    for (final String statement : statements) {
+      db.execSQL(statement);
     }
   }
 }
