@@ -1,6 +1,5 @@
 package com.dorririx.platform.shop.model
 
-import ai.bellalin.prime.z0
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -47,7 +46,7 @@ class CommerceWebFragmentArgument(
             // A single 0 encodes a null isTabMode. The reader treats any nonzero first int as
             // "present" and then reads a second int for the value.
             if (isTabMode == null) writeInt(0)
-            else z0.j(this, 1, isTabMode)
+            else { writeInt(1); writeInt(if (isTabMode) 1 else 0) }
             writeString(sessionEventName)
         }
     }

@@ -11,6 +11,6 @@ internal class ExploreLiveDaoHelperDeleteAllPagesOfSectionClosure2(
      * Runs on whatever dispatcher the caller's scope uses; the scope argument itself is ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        helper.databaseQueries.deletePagesOfSection(sectionId)
+        helper.databaseQueries.deleteAllPagesForSectionId(sectionId)
     }
 }

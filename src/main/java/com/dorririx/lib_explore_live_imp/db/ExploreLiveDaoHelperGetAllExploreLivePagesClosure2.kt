@@ -12,6 +12,6 @@ internal class ExploreLiveDaoHelperGetAllExploreLivePagesClosure2(
      * caller's dispatcher.
      */
     override suspend fun invoke(scope: CoroutineScope): List<ExploreLivePage> {
-        return helper.databaseQueries.selectAllPages(helper::mapExploreLivePage).executeAsList()
+        return helper.databaseQueries.getAllExploreLivePages(helper::mapExploreLivePage).executeAsList()
     }
 }

@@ -1,9 +1,9 @@
 package com.dorririx.platform.presentation.compose.atoms
 
 import android.media.MediaPlayer
-import androidx.compose.runtime.v
+import androidx.compose.runtime.DisposableEffectResult
 
-class RawMusicDisposable(val player: MediaPlayer) : v {
+class RawMusicDisposable(val player: MediaPlayer) : DisposableEffectResult {
     public override fun dispose() {
         // Pause runs before release, so playback stops first. The player cannot be used after
         // release.

@@ -9,6 +9,6 @@ import kotlin.Lazy
  */
 class LiveGiftsFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : (() -> ViewModelStore) {
     override fun invoke(): ViewModelStore {
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -21,7 +21,7 @@ class LiveGiftsFragmentSpecialInlinedViewModelsDefaultClosure4(
         else {
             // Falls back to the owner's default extras, then to empty extras
             val owner = ownerDelegate.value as? HasDefaultViewModelProviderFactory
-            val defaultViewModelCreationExtras = owner?.getDefaultViewModelCreationExtras()
+            val defaultViewModelCreationExtras = owner?.defaultViewModelCreationExtras
             if (defaultViewModelCreationExtras == null) {
                 CreationExtras.Empty
             }
