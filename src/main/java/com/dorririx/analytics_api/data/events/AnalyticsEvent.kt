@@ -9,7 +9,7 @@ import kotlinx.serialization.Transient
  */
 @Serializable
 class AnalyticsEvent(
-    val evntName: String,
+    val evntName: String?,
     val pgName: String?,
     @Transient private val paramValues: Map<String, Any?>? = null,
     val component: String?,

@@ -13,7 +13,7 @@ class AnalyticsEvent2(
     val sessionId: String?,
     @Transient private val paramValues: Map<out String?, Any?>? = null,
 ) : EventBase() {
-    val params: Map<String, String?>? = paramValues?.asText()
+    var params: Map<String, String?>? = paramValues?.asText()
 
     override val eventName: String
         get() = eventType

@@ -4,6 +4,7 @@ import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.analytics_api.data.events.AnalyticsEvent3
 import com.dorririx.analytics_api.data.events.BaseEvent
+import com.dorririx.analytics_api.data.events.SessionEvent
 import com.dorririx.common.analytics.CheckoutEvent
 import com.dorririx.common.analytics.CreatorLiveEvent
 import com.dorririx.common.analytics.DebugEvent
@@ -38,6 +39,7 @@ class AnalyticsSerializersModule : SerializersModuleProvider {
                 subclass(AnalyticsEvent3::class)
                 subclass(AnalyticsEvent::class)
                 subclass(AnalyticsEvent2::class)
+                subclass(SessionEvent::class)
                 subclass(CheckoutEvent::class)
                 subclass(CreatorLiveEvent::class)
                 subclass(DebugEvent::class)

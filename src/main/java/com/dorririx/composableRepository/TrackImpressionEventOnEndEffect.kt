@@ -23,14 +23,14 @@ internal class TrackImpressionEventOnEndEffect(
     private val lifecycleOwnerDelegate: State<LifecycleOwner>
 ) : ((DisposableEffectScope) -> DisposableEffectResult) {
     override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
-        val observer = ImpressionObserver(
+        val observer = ImpressionEventObserver(
             block,
             scope,
             coroutineScope,
             event,
             analyticsManagerDelegate
         )
-        lifecycleOwnerDelegate.value.lifecycle.a(observer)
+        lifecycleOwnerDelegate.value.lifecycle.addObserver(observer)
         return ObserverDisposable(
             observer,
             lifecycleOwnerDelegate,
@@ -67,7 +67,7 @@ internal class TrackImpressionEventOnEndEffect(
                 // Sending happens in coroutineScope, not in the lifecycle callback. If that scope
                 // is already cancelled, nothing is sent.
                 coroutineScope.launch {
-                    sendImpressionEvent(event, scope, analyticsManagerDelegate)
+                    ImpressionEventComposableTrackImpressionEventOnEndObserverClosure1x1x1(event, scope, analyticsManagerDelegate)(this)
                 }
             }
         }

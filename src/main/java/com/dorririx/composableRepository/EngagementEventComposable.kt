@@ -35,7 +35,7 @@ fun TrackEngagementEvent(
 
 
     if (analyticsManager.value == null) {
-        reportAndCrashOnlyOnDebug("AnalyticsManager is null")
+        ReportAndCrashOnlyOnDebug("AnalyticsManager is null")
     }
 
     scope.content()
@@ -45,7 +45,7 @@ fun TrackEngagementEvent(
         // The constant key means the effect is not restarted by later recompositions while this
         // branch stays in the composition.
         LaunchedEffect(true) {
-            reportMessage(scope, "EngagementEvent: Logging Event: $scope")
+            scope.reportMessage("EngagementEvent: Logging Event: $scope")
 
             launch {
                 // External params are merged last, so their values overwrite same-key params added

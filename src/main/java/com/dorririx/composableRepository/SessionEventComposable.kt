@@ -65,7 +65,7 @@ fun SessionScope.putParams(params: Map<String, String>) {
         }
 
         when (analyticsManagerState.value) {
-            null -> reportAndCrashOnlyOnDebug("AnalyticsManager is null")
+            null -> ReportAndCrashOnlyOnDebug("AnalyticsManager is null")
         }
         content(sessionScope)
         // Keyed on the lifecycle owner, so a new owner removes the old observer and adds a fresh
@@ -94,7 +94,7 @@ fun SessionScope.putParams(params: Map<String, String>) {
                         // Duration runs from the last ON_START to disposal, e.g. a start at 10000
                         // ms and disposal at 13500 ms give 3500.
                         sessionEvent.duration = System.currentTimeMillis() - startTime
-                        reportMessage(sessionScope, "SessionEvent: Logging Event: $sessionEvent")
+                        sessionScope.reportMessage("SessionEvent: Logging Event: $sessionEvent")
                         analyticsManagerState.value?.track(sessionEvent)
                     }
                 }
@@ -136,7 +136,7 @@ private fun onLifecycleEvent(
                     // ON_START reopens it.
                     scope.state.startTime = -1L
                 }
-                reportMessage(scope, "SessionEvent: Logging Event: $analyticsEvent")
+                scope.reportMessage("SessionEvent: Logging Event: $analyticsEvent")
                 analyticsManagerState.value?.track(this)
             }
         }

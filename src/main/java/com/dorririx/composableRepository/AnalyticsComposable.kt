@@ -16,7 +16,7 @@ val LocalAnalyticsExternalParams = staticCompositionLocalOf<Map<String, String>?
 
 fun AnalyticsScope.trackEvent(key: String, value: String) {
     // Any other scope type drops the pair silently.
-    if (this is ImpressionScope) {
+    if (this is ImpressionEventScope) {
         addParam(key, value)
     } else if (this is EngagementScope) {
         addParam(key, value)

@@ -1,7 +1,7 @@
 package com.dorririx.composableRepository
 
 import androidx.compose.runtime.State
-import com.dorririx.analytics_api.abstractions.AnalyticsManager
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ImpressionEventComposableTrackImpressionEventOnEndObserverClosure1x1x1(
     private val event: AnalyticsEvent2,
     private val scope: ImpressionEventScope,
-    private val analyticsManager: State<AnalyticsManager?>
+    private val analyticsManager: State<AnalyticsTracker?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {

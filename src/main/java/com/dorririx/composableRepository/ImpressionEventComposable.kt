@@ -25,7 +25,7 @@ fun TrackImpressionEvent(
     val analyticsManager by rememberUpdatedState(LocalAnalyticsComposition.current)
     val externalParams by rememberUpdatedState(LocalAnalyticsExternalParams.current)
 
-    if (analyticsManager == null) reportAndCrashOnlyOnDebug("AnalyticsManager is null")
+    if (analyticsManager == null) ReportAndCrashOnlyOnDebug("AnalyticsManager is null")
 
     scope.content()
 
@@ -64,7 +64,7 @@ fun TrackImpressionEventOnEnd(
     val lifecycleOwnerState = rememberUpdatedState(LocalLifecycleOwner.current)
     val analyticsManagerState = rememberUpdatedState(LocalAnalyticsComposition.current)
 
-    if (analyticsManagerState.value == null) reportAndCrashOnlyOnDebug("AnalyticsManager is null")
+    if (analyticsManagerState.value == null) ReportAndCrashOnlyOnDebug("AnalyticsManager is null")
 
     // Built once and reused; the params it holds at creation may be stale, so the sender
     // overwrites them before tracking.
@@ -73,7 +73,7 @@ fun TrackImpressionEventOnEnd(
     // Re-attaches the impression tracking to the lifecycle whenever the owner changes
     DisposableEffect(
         lifecycleOwnerState.value,
-        ImpressionEventComposableTrackImpressionEventOnEndClosure(
+        TrackImpressionEventOnEndEffect(
             block, scope, coroutineScope, event, analyticsManagerState, lifecycleOwnerState
         )
     )
