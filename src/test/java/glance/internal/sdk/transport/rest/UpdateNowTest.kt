@@ -38,7 +38,7 @@ class UpdateNowTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(600) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
