@@ -9,6 +9,6 @@ internal class BaseSettingActivityGetEulaPpDialogInstanceOnPpClickedClosure1x1x1
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Opens the URL built from userContextAlt; the EULA closure uses userContext instead.
-        activity.openUrl(activity.sharedViewModel.userContextAlt)
+        activity.openUrl(activity.sharedViewModel.getUserContextAlt())
     }
 }

@@ -1,6 +1,5 @@
 package com.selrofen.ui.viewmodel
 
-import ai.bellalin.prime.z0
 import com.selrofen.data.helper.PreferenceHelper
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,9 +10,9 @@ internal class SettingsViewModelUpdateUserStateWithinGlanceSettingsClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing store makes this a silent no-op, so the in-settings flag keeps its previous
         // value.
-        val store = PreferenceHelper.getPreferenceStore()
+        val store = PreferenceHelper.getStore()
         if (store != null) {
-            z0.i(store.preferences, "glance.user.in.settings", isPresent)
+            store.prefs.edit().putBoolean("glance.user.in.settings", isPresent).apply()
         }
     }
 }

@@ -10,6 +10,6 @@ internal class BaseSettingActivityGetEulaPpDialogInstanceOnEulaClickedClosure1x1
     override suspend fun invoke(scope: CoroutineScope) {
         // Opens the URL built from userContext; the privacy-policy closure uses userContextAlt
         // instead.
-        activity.openUrl(activity.sharedViewModel.userContext)
+        activity.openUrl(activity.sharedViewModel.getUserContext())
     }
 }
