@@ -3,7 +3,7 @@ package com.selrofen.data.service
 import android.app.Notification
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import glance.internal.sdk.commons.SdkLogger
+import glance.internal.sdk.commons.Logger
 import java.net.URL
 
 internal fun Notification.Builder.addBigImage(imageUrl: String)
@@ -18,6 +18,6 @@ internal fun Notification.Builder.addBigImage(imageUrl: String)
             .bigLargeIcon(null as Bitmap?)
         setStyle(bigPictureStyle)
     } catch (e: Exception) {
-        SdkLogger.logError("Notifier exception = %s", e)
+        Logger.warn("Notifier exception = %s", e)
     }
 }

@@ -16,6 +16,6 @@ internal class GlanceQueryServiceClearAppDataClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val apiService = GlanceApiService()
-        apiService.clearAppData(context.getString(R.string.region_change), false, context)
+        apiService.setGlanceStatus(context.getString(R.string.region_change), false, context)
     }
 }

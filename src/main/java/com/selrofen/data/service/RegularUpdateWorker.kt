@@ -1,6 +1,5 @@
 package com.selrofen.data.service
 
-import ai.bellalin.rendering.i2
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
@@ -12,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.selrofen.app.GlanceApplication
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.Logger
+import com.selrofen.utils.Logger2 as Logger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,7 +28,7 @@ class RegularUpdateWorker(
     override suspend fun doWork(): Result {
         return withContext(Dispatchers.Default) {
             Logger.log("RegularUpdateWorker", "doWork called for RegularUpdateWorker")
-            GlanceApiService().updateUserFields(appContext)
+            GlanceApiService.updateUserFields(appContext)
             // Success is returned whenever updateUserFields returns without throwing, so
             // WorkManager never schedules a retry for this run.
             Result.success()
@@ -45,7 +44,7 @@ class RegularUpdateWorker(
             // Runs off the caller's thread because the work-info lookup below blocks.
             GlobalScope.launch(Dispatchers.Default) {
                 PreferenceHelper.getStore()?.let { store ->
-                    val preferences = store.sharedPreferences
+                    val preferences = store.prefs
                     val workerName = "REGULAR_UPDATE_WORKER"
                     // Defaults to 0 when nothing is stored, so a first positive interval always
                     // differs and gets scheduled.
@@ -54,11 +53,7 @@ class RegularUpdateWorker(
                         0L,
                     )
                     // Persist the new interval before deciding whether to reschedule
-                    i2.f(
-                        preferences,
-                        "glance.app.data.regular.update.interval",
-                        intervalInMillis,
-                    )
+                    preferences.edit().putLong("glance.app.data.regular.update.interval", intervalInMillis).apply()
                     Logger.log(
                         "RegularUpdateWorker",
                         "Regular update worker => new interval - $intervalInMillis, " +
