@@ -9,4 +9,6 @@ object CoreLiveComponentHolder {
      */
     val componentHolderDelegate: ComponentProvider<Any, CoreLiveDependencies, CoreLiveComponent> =
         ComponentProvider<Any, CoreLiveDependencies, CoreLiveComponent> { CoreLiveComponent.create(it) }
+
+    fun getComponent(): CoreLiveComponent = componentHolderDelegate.get()
 }

@@ -15,9 +15,13 @@ import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.navigation.data.datasource.LiveOnBoardingFailure
 import com.dorririx.platform.onboarding.OnboardingHelper
-import com.dorririx.reporting_api.CrashReporter
+import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
+import com.dorririx.surface.lockscreenInjector.PlatformDependenciesImpl
+import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
@@ -54,15 +58,18 @@ class AppInitTest {
         UserSessionManager.getInstance().userProfile = null
         NetworkCrypto.sugar = null
         NetworkCrypto.spice = null
+        ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
+        // The host's dependencies as Injector.init builds them; only the analytics tracker is
+        // replaced, so that the test reads the events the platform logs.
         PlatformComponentHolder.componentDelegate.factory = {
-            object : PlatformComponent2 {
-                override val application = this@AppInitTest.application
+            val host = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
+            assertTrue(host is PlatformDependenciesImpl)
+            object : PlatformComponent2 by host {
                 override val analyticsManager = object : AnalyticsTracker {
                     override fun logEvent(baseEvent: BaseEvent) {
                         events += baseEvent
                     }
                 }
-                override val crashReportingManager = reporter
             }
         }
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
@@ -136,9 +143,5 @@ class AppInitTest {
         val body = JSONObject(server.takeRequest().body.readUtf8())
         assertTrue(body.getJSONArray("capabilities").toString().contains("appInitWorkManager"))
         assertEquals(9000L, FeatureState.getLongValue(workerFeatures.workerStartDelay))
-    }
-
-    private val reporter = object : CrashReporter {
-        override fun logException(throwable: Throwable) {}
     }
 }

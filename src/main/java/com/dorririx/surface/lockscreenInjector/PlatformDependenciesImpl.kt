@@ -10,7 +10,7 @@ import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentImpl
 import com.dorririx.dorririx_firestore_imp.replay.FireStoreReplayReader
 import com.dorririx.dorririx_rtm_live.replays.ReplayController
-import com.dorririx.surface.lockscreenInjector.appcomp.AppComponent
+import com.dorririx.platform.base.wrapper.CoinBalanceListener
 import com.dorririx.surface.lockscreenInjector.appcomp.LsPlatformWrapper
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
@@ -43,9 +43,6 @@ class PlatformDependenciesImpl(
     )
     override val applicationDataProvider by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitApplicationDataProviderClosure14x1x1x2
-    )
-    override val bannerAdsApi by lazy(
-        com.dorririx.surface.lockscreenInjector.InjectorInitBannerAdsApiClosure14x1x1x2
     )
     override val creationConfigManager by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitCreationConfigManagerClosure14x1x1x2
@@ -102,7 +99,7 @@ class PlatformDependenciesImpl(
         get() {
             // The cast throws ClassCastException if the holder holds any component other than
             // FireStoreLiveComponentImpl.
-            val component = FireStoreLiveComponentHolder.componentHolder.component as FireStoreLiveComponentImpl
+            val component = FireStoreLiveComponentHolder.componentHolder.get() as FireStoreLiveComponentImpl
             // The provider is called twice, so the reader and the controller each get whatever the
             // provider returns on its own call.
             val reader: FireStoreReplayReader =
@@ -117,18 +114,11 @@ class PlatformDependenciesImpl(
     /**
      * A getter, not a lazy, so each read returns a new LsPlatformWrapper.
      */
-    override val platformWrapper: LsPlatformWrapper get() = LsPlatformWrapper()
+    override val platformWrapper: CoinBalanceListener get() = LsPlatformWrapper()
 
     override val abstractRtmClientDataSource2: RtmDataSource by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitAbstractRtmClientDataSource2Closure14x1x1x2
     )
-
-    /**
-     * Read from the injector component on every access; whether the result is shared depends on
-     * that provider's scope.
-     */
-    override val bannerAdsPresenter get() =
-        (InjectorComponentHolder.component as InjectorComponent).midRollAdsProvider.get()
 
     private val shareIntentProvider by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitShareIntentProviderClosure14x1x1x2
@@ -168,9 +158,4 @@ class PlatformDependenciesImpl(
     private val languageSelectionApi by lazy(
         InjectorInitLanguageSelectionApiClosure14x1x1x2
     )
-
-    /**
-     * Returns a new AppComponent on each call.
-     */
-    override fun createAppComponent() = AppComponent()
 }

@@ -27,11 +27,11 @@ import org.json.JSONObject
 object LiveGiftCoinManager {
 
     val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
     }
 
     val loginUserConfig: UserConfig by lazy {
-        (CommonComponentHolder.componentHolder.provider!!.invoke() as CommonComponent2).userConfig()
+        CommonComponentHolder.getComponent().loginUserConfig()
     }
 
     var isEnabled: Boolean = false
@@ -46,7 +46,7 @@ object LiveGiftCoinManager {
      * defaults in place, and malformed JSON is skipped so initialization still completes.
      */
     init {
-        val json = (DorririxPreferenceManager.instance.storage as StorageWrapper).preferences
+        val json = (DorririxPreferenceManager.instance.storage as StorageWrapper).prefs
             .getString("feed_ad_spot_id_object", null)
         json?.let {
             try {
@@ -62,7 +62,7 @@ object LiveGiftCoinManager {
         // release the sending flag.
         sending.set(false)
         message?.let {
-            Toast.makeText(AppContext.appContext, it, Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppContext.applicationContext, it, Toast.LENGTH_SHORT).show()
         }
     }
 

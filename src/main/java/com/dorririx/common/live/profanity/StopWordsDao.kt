@@ -22,25 +22,25 @@ interface StopWordsDao {
         for (chunk in chunks) {
 
             // Stored lowercased so lookups on lowercased input can match.
-            insertAll(ArrayList(chunk.map { CallbackHost(it.lowercase()) }))
+            insertAll(ArrayList(chunk.map { StopWord(word = it.lowercase()) }))
         }
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(callbackHosts: ArrayList<CallbackHost>)
+    suspend fun insertAll(callbackHosts: ArrayList<StopWord>)
 
 
 
-    @Query("select count(*) from callback_hosts")
+    @Query("select count(*) from stop_words")
     suspend fun countAll(): Int
 
-    @Query("delete from callback_hosts")
+    @Query("delete from stop_words")
     suspend fun deleteAll()
 
-    @Query("""select count(*) from callback_hosts where store_url = :url""")
+    @Query("""select count(*) from stop_words where word = :url""")
     suspend fun countMatches(url: String): Int?
 
-    @Query("""select count(*) from callback_hosts where callback_hosts MATCH  :query""")
+    @Query("""select count(*) from stop_words_fts where stop_words_fts MATCH  :query""")
     suspend fun countPhraseMatches(query: String,phrase:List<String>): Int?
 
     @Transaction
@@ -77,7 +77,7 @@ interface StopWordsDao {
             return exactMatch || phraseMatch
         }catch (e : Exception){
             // Any failure is logged and treated as no match.
-            CommonComponentHolder.instance.componentProvider!!.invoke().exceptionLogger().log(e)
+            CommonComponentHolder.getComponent().crashReporter().logException(e)
         }
         return false
     }
