@@ -5,6 +5,7 @@ import com.dorririx.analytics_api.abstractions.AnalyticsEventParser
 import com.dorririx.analytics_api.abstractions.AnalyticsFeatureConfig
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
+import com.dorririx.common.constants.DorririxInitParam
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.live.data.LiveEventsLoggerImpl
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
@@ -33,6 +34,10 @@ class CommonComponent(val dependencies: CommonComponent2) {
     fun loginUserConfig(): UserConfig = dependencies.getUserSessionManager()
 
     fun crashReporter(): CrashReporter = dependencies.getReportingApi()
+
+    /** The host's API base URL (its constants config), where the platform's share links point. */
+    fun baseUrlProvider(): BaseUrlProvider =
+        BaseUrlProvider { (dependencies.getConstantsConfig() as? DorririxInitParam)?.baseUrl.orEmpty() }
 
     fun analyticsTracker(): AnalyticsTracker = dependencies.getAnalyticsConfig()
 

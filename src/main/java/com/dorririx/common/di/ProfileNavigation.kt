@@ -1,5 +1,7 @@
 package com.dorririx.common.di
 
+import android.content.Intent
+
 /** The host's profile screen: opened from the live views, and its share option. */
 interface ProfileNavigation {
     fun openProfile()
@@ -7,4 +9,10 @@ interface ProfileNavigation {
     fun isShareOptionEnabled(): Boolean
 
     fun onShareRequested()
+
+    /** Readies the host for a share that leaves the app; nothing to do by default. */
+    fun prepare() {}
+
+    /** Where the host opens a share intent; none by default. */
+    fun getNavigationCallback(): ((Intent) -> Unit)? = null
 }

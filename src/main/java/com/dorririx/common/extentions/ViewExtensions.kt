@@ -28,5 +28,14 @@ fun View.hideView() {
     visibility = View.GONE
 }
 
+/** Shows the view when [visible], else removes it from the layout. */
+fun View.setVisibleOrGone(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+fun View.setClickListener(listener: View.OnClickListener) {
+    setOnClickListener(listener)
+}
+
 /** A null flag counts as false. */
 fun Boolean?.orFalse(): Boolean = this ?: false

@@ -8,7 +8,12 @@ data class UserProfile(
     val displayName: String?,
     val displayPicture: String?,
     val isAnonymous: Boolean
-) {
+) : User {
+    override fun getUserId(): String? = id
+
+    override val userName: String?
+        get() = displayName
+
     companion object {
         fun fromJson(json: JSONObject) = UserProfile(
             json.optString("id").ifEmpty { null },

@@ -11,4 +11,10 @@ object AppContext {
 
     val applicationContext: Application
         get() = application
+
+    val context: Application
+        get() = application
+
+    val app: Application
+        get() = application
 }

@@ -12,6 +12,8 @@ object DimenUtils {
 
     fun dpToPx(dp: Float): Int = dpToPxFloat(dp).roundToInt()
 
+    fun toPx(dp: Float): Int = dpToPx(dp)
+
     fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
 
     fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()

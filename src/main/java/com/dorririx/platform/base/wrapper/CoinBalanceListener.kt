@@ -2,6 +2,7 @@ package com.dorririx.platform.base.wrapper
 
 import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.models.BillboardOpenMode
@@ -26,6 +27,9 @@ interface CoinBalanceListener {
     fun getCoinBalance(): Long?
 
     fun updateCoinBalance(coinBalance: Long)
+
+    /** The share sheet for a live share link (its query names the stream, the user and the share type). */
+    fun createShareFragment(deeplink: String?): Fragment
 
     fun openBillboard(baseActivity: BaseUiHost, openModeArgs: BillboardOpenModeArgs?, openMode: BillboardOpenMode)
 }

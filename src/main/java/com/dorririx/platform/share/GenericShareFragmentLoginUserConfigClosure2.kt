@@ -10,7 +10,7 @@ import com.dorririx.common.user.UserConfig
  */
 internal object GenericShareFragmentLoginUserConfigClosure2 : ()-> UserConfig{
     override fun invoke(): UserConfig {
-        return (CommonComponentHolder.getComponent() as CommonComponent2).getUserConfig()
+        return CommonComponentHolder.getComponent().loginUserConfig()
     }
 
 }

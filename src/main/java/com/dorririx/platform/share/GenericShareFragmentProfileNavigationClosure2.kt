@@ -10,6 +10,6 @@ import com.dorririx.common.di.ProfileNavigation
  */
 internal object GenericShareFragmentProfileNavigationClosure2 : () -> ProfileNavigation {
     override fun invoke(): ProfileNavigation {
-        return (CommonComponentHolder.getComponent() as CommonComponent2).getProfileNavigation()
+        return CommonComponentHolder.getComponent().profileNavigation()
     }
 }

@@ -15,12 +15,10 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import android.util.TypedValue
 import android.view.View
-import androidx.compose.animation.core.c
 import androidx.lifecycle.lifecycleScope
-import com.google.android.play.core.appupdate.d
 import com.dorririx.common.config.FontLoader
-import com.dorririx.common.firebase.FirebaseHolder
-import com.dorririx.common.imageLoading.transforms.CircleCropTransform
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.common.utils.FileUtils
@@ -54,11 +52,10 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                 // means changing each literal 500 too.
                 val shareBitmap: Bitmap = Bitmap.createBitmap(500, 500, Bitmap.Config.ARGB_8888)
                 val canvas: Canvas = Canvas(shareBitmap)
-                FirebaseHolder.getInstance().analytics.init()
                 val background: Bitmap? =
-                    c.k(
+                    runCatching { Glide.with(AppContext.context).asBitmap().load(
                         "https://images.example/normal/background1618391370830.png"
-                    )
+                    ).submit().get() }.getOrNull()
                 // Without a background nothing is drawn and fragment.shareBitmap is not updated,
                 // so the save below writes whatever bitmap the fragment already held.
                 if (background != null) {
@@ -115,7 +112,7 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                             shareData?.imageUrl
                         }
                     val photo: Bitmap? =
-                        c.k(imgUrl, CircleCropTransform(), 500, 500)
+                        runCatching { Glide.with(AppContext.context).asBitmap().load(imgUrl).transform(CircleCrop()).submit(500, 500).get() }.getOrNull()
                     if (photo != null) {
                         canvas.save()
                         val photoDrawinMatrix: Matrix = Matrix()
@@ -228,7 +225,7 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                         // This shadows the profile photo variable; the badge is requested at 66x66
                         // with no transform.
                         var photo: Bitmap? =
-                            c.k(shareData?.badgeUrl, null, badgeSize, badgeSize)
+                            runCatching { Glide.with(AppContext.context).asBitmap().load(shareData?.badgeUrl).submit(badgeSize, badgeSize).get() }.getOrNull()
                         if (photo != null) {
                             canvas.save()
                             canvas.drawBitmap(photo,
@@ -251,12 +248,12 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                 loginUser?.userName).append(".jpeg").toString()
             try {
                 FileUtils.saveBitmap(shareBitmap, shareText)
-                if (attachedContext != null) {
+                if (context != null) {
                     if (shareWhatsApp) {
                         // The WhatsApp path runs on the fragment's lifecycle scope, so it is
                         // dropped if that lifecycle ends first.
                         lifecycleScope.launch {
-                            val lsDeeplink = buildLiveDeeplink()
+                            val lsDeeplink = buildLiveDeeplink(fragment)
                             updateShareButtonState(View.GONE, clickedView)
                             if (loginUser != null) {
                                 val template = resourceProvider.getString(
@@ -264,8 +261,8 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                                 val shareText = String.format(template, lsDeeplink)
 
                                 profileNavigation.prepare()
-                                val messagingIntent = shareIntentProvider.value.getShareIntentBuilder()
-                                    ?.build(fragment.shareText, shareText, shareContext)
+                                val messagingIntent = shareIntentProvider.getIntentBuilder()
+                                    .build(fragment.shareText, shareText, context)
                                 if (messagingIntent != null)
                                     profileNavigation.getNavigationCallback()?.invoke(messagingIntent)
                             }
@@ -273,12 +270,10 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
                     } else {
                         // The generic share action runs only when the context resolves to an
                         // Activity.
-                        if (attachedContext?.let {
-                                d.o(it)
-                            } is Activity) {
-                            buildLiveDeeplink()
+                        if (activity is Activity) {
+                            buildLiveDeeplink(fragment)
                             updateShareButtonState(View.GONE, clickedView)
-                            var shareAction = shareIntentProvider.value.getShareAction()
+                            var shareAction = shareIntentProvider.getShareAction()
                             shareAction?.execute()
                         }
                     }

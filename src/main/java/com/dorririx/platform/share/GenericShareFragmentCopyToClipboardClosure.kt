@@ -3,10 +3,10 @@ package com.dorririx.platform.share
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.ClipboardUtils
-import com.dorririx.common.utils.DebugLog
-import com.dorririx.common.utils.MediaStorage
+import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.platform.StringIds
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +20,7 @@ internal class GenericShareFragmentCopyToClipboardClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(fragment) {
-            val deeplinkToCopy = buildLiveDeeplink()
+            val deeplinkToCopy = buildLiveDeeplink(fragment)
             var stringToCopy: String? = deeplinkToCopy
             val analyticsKey = "s_ext=true"
             if (!TextUtils.isEmpty(analyticsKey)) {
@@ -40,7 +40,7 @@ internal class GenericShareFragmentCopyToClipboardClosure(
 
                     stringToCopy = modifiedDeeplink
                 } catch (e: Exception) {
-                    MediaStorage.getCrashReporter().recordException(e)
+                    CommonComponentHolder.getComponent().crashReporter().logException(e)
                 }
             }
             var formatted = stringToCopy
@@ -57,9 +57,9 @@ internal class GenericShareFragmentCopyToClipboardClosure(
             }
             if(ClipboardUtils.copy(AppContext.context, formatted)) {
 
-                val message = DebugLog.context.getString(StringIds.copied_to_clipboard)
-                DebugLog.showToast(0, message)
-                onCopySuccess()
+                val message = AppContext.context.getString(StringIds.copied_to_clipboard)
+                Toast.makeText(AppContext.context, message, Toast.LENGTH_SHORT).show()
+                updateShareButtonState(View.GONE, copyView)
                 return
             } else {
                 // On a failed copy the copy button's state is set to GONE and no toast is shown.

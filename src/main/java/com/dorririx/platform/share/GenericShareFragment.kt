@@ -13,8 +13,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.compose.animation.setVisibleOrGone
-import androidx.compose.foundation.text.orFalse
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.lifecycle.lifecycleScope
@@ -22,7 +20,9 @@ import androidx.lifecycle.lifecycleScope
 import com.dorririx.common.baseui.BaseBottomSheetFragment
 import com.dorririx.common.baseui.IconButton
 import com.dorririx.common.di.ProfileNavigation
+import com.dorririx.common.extentions.orFalse
 import com.dorririx.common.extentions.setClickListener
+import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.user.User
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
@@ -76,14 +76,14 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
 
     override val bottomSheetLayoutId: Int = ViewIds.bottomsheet
 
-    private val resourceProvider: com.dorririx.lib_common.resourceProvider.ResourceProvider by lazy { provideResourceProvider() }
-    private val loginUserConfig: UserConfig by lazy { provideLoginUserConfig() }
+    internal val resourceProvider: com.dorririx.lib_common.resourceProvider.ResourceProvider by lazy(GenericShareFragmentResourceProviderClosure2)
+    private val loginUserConfig: UserConfig by lazy(GenericShareFragmentLoginUserConfigClosure2)
     /**
      * Every share from this sheet is tagged as a live-stream entity, whatever the shareType.
      */
     private val sharedEntity: SharedEntity = SharedEntity.LIVE_STREAM
-    private val shareIntentProvider by lazy { provideShareIntentProvider() }
-    private val profileNavigation: ProfileNavigation by lazy { provideProfileNavigation() }
+    internal val shareIntentProvider by lazy(GenericShareFragmentShareIntentProviderClosure2)
+    internal val profileNavigation: ProfileNavigation by lazy(GenericShareFragmentProfileNavigationClosure2)
 
 
     /**
@@ -94,7 +94,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
     fun checkAndSaveBitmapToFile(view: View, isWhatsApp: Boolean) {
         loginUser ?: return
         lifecycleScope.launch(Dispatchers.Main) {
-            saveBitmapToFile(this@GenericShareFragment, isWhatsApp, view)
+            GenericShareFragmentCheckAndSaveBitmapToFileClosure(this@GenericShareFragment, isWhatsApp, view)(this)
         }
     }
 
@@ -112,7 +112,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
         shareUiV1 = arguments?.getBoolean("share_ui_v1").orFalse()
         streamId = arguments?.getString("streamId")
         // Stays null when the bundle has no parcelable under this key.
-        analyticsParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.getMap()
+        analyticsParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.map
     }
 
 
@@ -170,13 +170,12 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
                         lifecycleScope.launch(Dispatchers.Main) {
                             // The bitmap is drawn off the main thread. Only afterwards is
                             // shareBitmap read, back on the main dispatcher.
-                            withContext(Dispatchers.IO) { createBitmap(this@GenericShareFragment) }
                             val link = buildLiveDeeplink(this@GenericShareFragment)
                             // The busy state is cleared before the null check, so the icon
                             // recovers even when no bitmap was produced and nothing is shared.
                             updateShareButtonState(View.GONE, fbView)
                             if (shareBitmap != null) {
-                                val fbIntent = shareIntentProvider.shareHandler()
+                                val fbIntent = shareIntentProvider.getShareHandler()
                                 fbIntent?.shareWithSdk(
                                     loginUser,
                                     requireActivity(),
@@ -195,7 +194,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
                             loginUser?.getUserId()
                             val text = resourceProvider.getString(StringIds.live_stream_text)
                             updateShareButtonState(View.GONE, fbView)
-                            val fbViaBrowserIntent = shareIntentProvider.shareHandler()
+                            val fbViaBrowserIntent = shareIntentProvider.getShareHandler()
                             fbViaBrowserIntent?.shareWithBrowser(loginUser, requireActivity(), link, text, sharedEntity)
                         }
                     }
@@ -210,7 +209,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
                 updateShareButtonState(View.VISIBLE, copyView)
                 trackEvent("copy_to_clipboard")
                 lifecycleScope.launch {
-                    copyToClipboard(this@GenericShareFragment)
+                    GenericShareFragmentCopyToClipboardClosure(this@GenericShareFragment)(this)
                 }
             }
         }
@@ -254,7 +253,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
 
         // The login user is read here rather than in onCreate. Share actions check it later, and
         // checkAndSaveBitmapToFile returns early when it is null.
-        loginUser = loginUserConfig.getLoginUser()
+        loginUser = loginUserConfig.loginUser
         shareData =
             ShareContent(userName, imageUrl, badgeUrl)
         // Share types 102 and 103 get the live-stream title pair, and every other value gets the
@@ -370,7 +369,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
      * The deeplink depends only on streamId from the arguments. It may be null when the caller
      * passed no stream.
      */
-    private fun buildLiveDeeplink(shareDialog: GenericShareFragment): String =
+    internal fun buildLiveDeeplink(shareDialog: GenericShareFragment): String =
         LiveDeeplinkUtil.buildStreamUrl(shareDialog.streamId)
 
     /**
@@ -379,7 +378,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
      * that target, so every target must be reset with the same helper that set it busy. Views with
      * other ids are ignored.
      */
-    private fun updateShareButtonState(
+    internal fun updateShareButtonState(
         visibility: Int,
         targetView: View
     ) {
@@ -475,7 +474,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
      */
     private fun trackEvent(eventName: String) {
         lifecycleScope.launch(Dispatchers.Default) {
-            sendTrackEvent(eventName, this@GenericShareFragment)
+            GenericShareFragmentTrackEventClosure(eventName, this@GenericShareFragment)(this)
         }
     }
 

@@ -1,0 +1,22 @@
+package com.dorririx.platform
+
+/** The live platform's colours. */
+object ColorIds {
+    @JvmField val white: Int = R.color.white
+    @JvmField val live_bg_o_97: Int = R.color.live_bg_o_97
+    @JvmField val black_o_40: Int = R.color.black_o_40
+    @JvmField val black_o_70: Int = R.color.black_o_70
+    @JvmField val whats_icon_color: Int = R.color.whats_icon_color
+    @JvmField val facebook_icon_color: Int = R.color.facebook_icon_color
+    @JvmField val drawer_text_grey: Int = R.color.drawer_text_grey
+    @JvmField val instagram_1: Int = R.color.instagram_1
+    @JvmField val instagram_2: Int = R.color.instagram_2
+    @JvmField val instagram_3: Int = R.color.instagram_3
+    @JvmField val instagram_4: Int = R.color.instagram_4
+    @JvmField val instagram_5: Int = R.color.instagram_5
+    @JvmField val instagram_6: Int = R.color.instagram_6
+    @JvmField val instagram_7: Int = R.color.instagram_7
+    @JvmField val instagram_8: Int = R.color.instagram_8
+    @JvmField val instagram_9: Int = R.color.instagram_9
+    @JvmField val instagram_10: Int = R.color.instagram_10
+}

@@ -1,0 +1,6 @@
+package com.dorririx.platform
+
+/** The live platform's layouts. */
+object LayoutIds {
+    @JvmField val invite_earn_share_options: Int = R.layout.invite_earn_share_options
+}

@@ -1,0 +1,8 @@
+package com.dorririx.platform
+
+/** The live platform's texts. */
+object StringIds {
+    @JvmField val live_stream_text: Int = R.string.live_stream_text
+    @JvmField val live_stream_text_new: Int = R.string.live_stream_text_new
+    @JvmField val copied_to_clipboard: Int = R.string.copied_to_clipboard
+}

@@ -1,0 +1,18 @@
+package com.dorririx.platform
+
+/** The live platform's view ids. */
+object ViewIds {
+    @JvmField val bottomsheet: Int = R.id.bottomsheet
+    @JvmField val bg_view: Int = R.id.bg_view
+    @JvmField val bottom_view: Int = R.id.bottom_view
+    @JvmField val csuv_title_text: Int = R.id.csuv_title_text
+    @JvmField val whatsApp_view: Int = R.id.whatsApp_view
+    @JvmField val whatsApp_layout: Int = R.id.whatsApp_layout
+    @JvmField val whatsapp_button: Int = R.id.whatsapp_button
+    @JvmField val whatsapp_progress_bar: Int = R.id.whatsapp_progress_bar
+    @JvmField val fb_view: Int = R.id.fb_view
+    @JvmField val fb_layout: Int = R.id.fb_layout
+    @JvmField val insta_view: Int = R.id.insta_view
+    @JvmField val insta_layout: Int = R.id.insta_layout
+    @JvmField val copy_layout: Int = R.id.copy_layout
+}

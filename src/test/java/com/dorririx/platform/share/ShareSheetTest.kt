@@ -1,0 +1,86 @@
+package com.dorririx.platform.share
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.utils.AppContext
+import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.platform.ViewIds
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.ApplicationModuleFactory
+import com.dorririx.surface.lockscreenInjector.CommonModuleFactory
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure17x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure8x1
+import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
+import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.dorririx.surface.lockscreenInjector.sdk.EndpointConfig
+import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The host's share sheet for a live stream (LsPlatformWrapper.createShareFragment, over the
+ * holders wired as Injector.init wires them): with no sharing app installed only the copy button
+ * is left, and it copies the stream's link, under the live-stream text for a stream share.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareSheetTest {
+
+    @After
+    fun tearDown() {
+        LockscreenSdk.endpointConfig = null
+    }
+
+    @Test
+    fun theCopyButtonCopiesTheStreamsLink() {
+        val application: Application = RuntimeEnvironment.getApplication()
+        AppContext.application = application
+        LockscreenSdk.endpointConfig = object : EndpointConfig {
+            override fun initialize() {}
+            override fun getEndpointUrl() = "https://live.example/"
+            override fun getPollsBaseUrl(): String? = null
+        }
+        InjectorComponentHolder.componentHolderDelegate.factory = {
+            LockscreenModuleFactory(InjectorInitClosure8x1(application)).create()
+        }
+        ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(application)).create() }
+        ResourceProviderComponentHolder.componentDelegate.factory = {
+            ApplicationModuleFactory(InjectorInitClosure6x1(application)).create()
+        }
+        PlatformComponentHolder.componentDelegate.factory = {
+            PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
+        }
+
+        val sheet = PlatformComponentHolder.componentDelegate.factory!!().platformWrapper
+            .createShareFragment("https://live.example/share?streamId=s-1&share_type=102&uname=Asha")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
+        val view = sheet.requireView()
+        assertEquals(View.GONE, view.findViewById<View>(ViewIds.whatsApp_layout).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(ViewIds.whatsapp_button).visibility)
+
+        view.findViewById<View>(ViewIds.copy_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Watch me live: https://live.example/watchlive/stream/s-1", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+    }
+}
