@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentActivity
 
 import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.models.BillboardOpenMode
@@ -22,7 +22,7 @@ internal class LsPlatformWrapper : CoinBalanceListener {
      * Default is a no-op, so starting a live activity does nothing until a caller assigns a
      * handler.
      */
-    override var startLiveActivity: (s, String?, String?) -> Unit = { _, _, _ -> }
+    override var startLiveActivity: (FragmentActivity, String?, String?) -> Unit = { _, _, _ -> }
 
 
     override fun initialize(context: Context) {
@@ -78,7 +78,7 @@ internal class LsPlatformWrapper : CoinBalanceListener {
         // Only the text "true", in any letter case, gives true; absent or other values give false.
         args.putBoolean("share_ui_v1", (uri.getQueryParameter("share_ui_v1").toBoolean()))
         args.putString("streamId", uri.getQueryParameter("streamId"))
-        fragment.H1(args)
+        fragment.arguments = args
         return fragment
     }
 
