@@ -91,6 +91,14 @@ import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedIn
 import com.selrofen.spaceapp.core.LocaleChangeObserverImpl;
 import com.selrofen.spaceapp.impl.SpaceTaskScheduler;
 import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
+import com.selrofen.spaceapp.impl.ZappStoreImpl;
+import com.selrofen.spaceapp.di.ProvidedClientContext;
+import com.selrofen.space.data.user.providers.UserIdProviderImpl;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_CoroutineScopeFactory;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_LogTagsDurableFactory;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_ProvidesInterceptorsFactory;
+import com.selrofen.spaces.analytics.sdk.enrich.AnalyticsApiImpl;
+import com.selrofen.spaces.analytics.sdk.enrich.DwellFactoryImpl;
 
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
@@ -109,6 +117,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   private static final String IN_PROCESS = "in-process:";
 
   private final ApplicationContextModule applicationContextModule;
+
+  private final AnalyticsProvidersModule analyticsProvidersModule;
 
   private final GrpcModule grpcModule;
 
@@ -142,6 +152,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       PersistentQueueModule persistentQueueModuleParam,
       PreEulaApiModule preEulaApiModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
+    this.analyticsProvidersModule = analyticsProvidersModuleParam;
     this.grpcModule = grpcModuleParam;
     initializeSpaceTasks();
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
@@ -233,10 +244,39 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
   }
 
-  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity). */
+  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
+  }
+
+  /** The zapps that RoutingActivity opens: none is in the build yet. */
+  private volatile ZappStoreImpl zappStoreImpl;
+
+  synchronized ZappStoreImpl zappStoreImpl() {
+    if (zappStoreImpl == null) {
+      zappStoreImpl = new ZappStoreImpl(java.util.Collections.emptyList());
+    }
+    return zappStoreImpl;
+  }
+
+  /**
+   * The Space analytics API (AnalyticsApiImpl): its events go to the analytics collector over the
+   * graph's gRPC channel, stamped with the client context of ProvidedClientContext.
+   */
+  private volatile AnalyticsApiImpl analyticsApiImpl;
+
+  synchronized AnalyticsApiImpl analyticsApiImpl() {
+    if (analyticsApiImpl == null) {
+      analyticsApiImpl = new AnalyticsApiImpl(
+          AnalyticsProvidersModule_CoroutineScopeFactory.coroutineScope(analyticsProvidersModule),
+          new ProvidedClientContext(new UserIdProviderImpl(new UserInfoProviderStub()),
+              new DeviceDetailsProviderImpl(context()), new PlatformInfoProviderStub(), new UserInfoProviderStub()),
+          new DwellFactoryImpl(), managedChannel(),
+          AnalyticsProvidersModule_LogTagsDurableFactory.logTagsDurable(analyticsProvidersModule),
+          AnalyticsProvidersModule_ProvidesInterceptorsFactory.providesInterceptors(analyticsProvidersModule));
+    }
+    return analyticsApiImpl;
   }
 
   @Override

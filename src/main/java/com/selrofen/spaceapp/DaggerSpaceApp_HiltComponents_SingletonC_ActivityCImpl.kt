@@ -2,14 +2,18 @@ package com.selrofen.spaceapp
 
 import com.selrofen.space.preeula.ui.PreEulaRoutingActivity_GeneratedInjector
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
+import com.selrofen.spaceapp.ui.RoutingActivity
+import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
+import com.selrofen.spaceapp.ui.RoutingViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The activity component, as far as the activities in the build reach: it injects
- * PreEulaRoutingActivity (which has no injected members) and gives the activities' default
+ * PreEulaRoutingActivity (which has no injected members) and RoutingActivity, and gives the activities' default
  * view-model factory the view models of ViewModelCImpl. SpaceApp_HiltComponents$ActivityC waits
  * for the other activities it injects.
  */
@@ -17,6 +21,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     @JvmField val singletonCImpl: `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`,
     @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
 ) : PreEulaRoutingActivity_GeneratedInjector,
+    RoutingActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     GeneratedComponent {
@@ -24,9 +29,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun inject() {
     }
 
+    override fun inject(unused: RoutingActivity) {
+        unused.ioContext = Dispatchers.IO
+        unused.zappStore = singletonCImpl.zappStoreImpl()
+        unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true),
+            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 }

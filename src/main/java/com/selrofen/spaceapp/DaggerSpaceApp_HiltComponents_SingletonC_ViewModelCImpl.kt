@@ -1,14 +1,18 @@
 package com.selrofen.spaceapp
 
 import androidx.lifecycle.ViewModel
+import com.selrofen.space.config.store.AppConfigStoreImpl
 import com.selrofen.space.config.store.PreEulaConfigStoreImpl
 import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
 import com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl
 import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
+import com.selrofen.spaceapp.core.GlanceStateServiceImpl
+import com.selrofen.spaceapp.ui.RoutingViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The view-model component: one per view model, built by ViewModelCBuilder. Its map holds the
@@ -28,8 +32,20 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    private fun routingViewModel(): RoutingViewModel {
+        val context = singletonCImpl.context()
+        return RoutingViewModel(
+            singletonCImpl.zappStoreImpl(),
+            GlanceStateServiceImpl(context, Dispatchers.IO),
+            AppConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
-        mapOf(PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() })
+        mapOf(
+            PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
+            RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
+        )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
 }

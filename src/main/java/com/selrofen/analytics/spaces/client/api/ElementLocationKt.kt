@@ -121,9 +121,9 @@ public object ElementLocationKt {
     }
 
     /**
-     * `string zdk_redirection = 5;`
+     * `.com.selrofen.analytics.spaces.client.api.ZDKRedirectionLocation zdk_redirection = 5;`
      */
-    public var zdkRedirection: kotlin.String
+    public var zdkRedirection: com.selrofen.analytics.spaces.client.api.ZDKRedirectionLocation
       @JvmName("getZdkRedirection")
       get() = _builder.getZdkRedirection()
       @JvmName("setZdkRedirection")
@@ -131,10 +131,17 @@ public object ElementLocationKt {
         _builder.setZdkRedirection(value)
       }
     /**
-     * `string zdk_redirection = 5;`
+     * `.com.selrofen.analytics.spaces.client.api.ZDKRedirectionLocation zdk_redirection = 5;`
      */
     public fun clearZdkRedirection() {
       _builder.clearZdkRedirection()
+    }
+    /**
+     * `.com.selrofen.analytics.spaces.client.api.ZDKRedirectionLocation zdk_redirection = 5;`
+     * @return Whether the zdkRedirection field is set.
+     */
+    public fun hasZdkRedirection(): kotlin.Boolean {
+      return _builder.hasZdkRedirection()
     }
   }
 }

@@ -58,6 +58,16 @@ public object AcceptLanguageKt {
     public fun clearValue() {
       _builder.clearValue()
     }
+    /**
+     * `string language_code = 2;`
+     */
+    public var languageCode: kotlin.String
+      @JvmName("getLanguageCode")
+      get() = _builder.languageCode
+      @JvmName("setLanguageCode")
+      set(value) {
+        _builder.languageCode = value
+      }
   }
 }
 

@@ -74,6 +74,36 @@ public object ApkVersioningKt {
       set(value) {
         _builder.commit = value
       }
+    /**
+     * `string build_version = 4;`
+     */
+    public var buildVersion: kotlin.String
+      @JvmName("getBuildVersion")
+      get() = _builder.buildVersion
+      @JvmName("setBuildVersion")
+      set(value) {
+        _builder.buildVersion = value
+      }
+    /**
+     * `string flavour = 5;`
+     */
+    public var flavour: kotlin.String
+      @JvmName("getFlavour")
+      get() = _builder.flavour
+      @JvmName("setFlavour")
+      set(value) {
+        _builder.flavour = value
+      }
+    /**
+     * `string variant = 6;`
+     */
+    public var variant: kotlin.String
+      @JvmName("getVariant")
+      get() = _builder.variant
+      @JvmName("setVariant")
+      set(value) {
+        _builder.variant = value
+      }
   }
 }
 

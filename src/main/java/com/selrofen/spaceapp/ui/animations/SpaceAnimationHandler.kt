@@ -40,13 +40,13 @@ class SpaceAnimationHandler(
             height = animationArgs.getString("height")?.toFloat() ?: ViewGroup.LayoutParams.MATCH_PARENT.toFloat(),
             top = animationArgs.getString("top")?.toFloat() ?: 0f,
             left = animationArgs.getString("left")?.toFloat() ?: 0f,
-            splashBgColor = (animationArgs.getString("splash_bg") ?: "").let { bgColor ->
+            splashBg = (animationArgs.getString("splash_bg") ?: "").let { bgColor ->
                 activityRef.get()?.let { it.parseColorOrDefault(bgColor) }
             } ?: 0,
-            statusBarColor = (animationArgs.getString("status_bg") ?: "").let { statusBgColor ->
+            statusBg = (animationArgs.getString("status_bg") ?: "").let { statusBgColor ->
                 activityRef.get()?.let { it.parseColorOrDefault(statusBgColor) }
             } ?: 0,
-            deviceDpi = activityRef.get()?.resources?.displayMetrics?.densityDpi?.toFloat() ?: 0f,
+            densityDpi = activityRef.get()?.resources?.displayMetrics?.densityDpi?.toFloat() ?: 0f,
             animType = animationArgs.getString("anim_type") ?: ""
         )
     }
@@ -109,8 +109,8 @@ class SpaceAnimationHandler(
      */
     fun startExitAnimation(stop: () -> Unit) {
         val exitAnimation = SlideDownCollapseAnimation(
-            rootView = rootView,
-            onStatusBarUpdate = { color ->
+            mainContainer = rootView,
+            onSizeChanged = { color ->
                 activityRef.get()?.let { it.window.statusBarColor = color.toInt() }
             }
         )

@@ -7,19 +7,15 @@ import com.selrofen.analytics.spaces.client.api.ElementLocation
 import com.selrofen.analytics.spaces.client.api.Interaction
 import com.selrofen.analytics.spaces.client.api.SpecialNavigationEvent
 import com.selrofen.analytics.spaces.client.api.ZDKRedirectionLocation
-import com.selrofen.newszapp.NewsZapp
-import com.selrofen.pwaDestination.GameShoppingZapp
 import com.selrofen.space.commons.logger.EventData
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.extensions.parseColor
 import com.selrofen.spaceapp.model.ResolveResult
 import com.selrofen.spaceapp.ui.animations.SpaceAnimationHandler
-import com.selrofen.sportszapp.core.zapp.SportsZapp
 import com.selrofen.zapp.sdk.Zapp
 import com.selrofen.zapp.sdk.base.ZappFragment
 import com.jalveza.oneweatherzapp.LottieFailureListener
-import com.jalveza.oneweatherzapp.presentation.OneWeatherZapp
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 import java.util.logging.Level
@@ -69,7 +65,7 @@ internal class RoutingActivityHandleIntentLaunchDestinationClosure2x1(
                 // nothing and no custom animation resource is set.
                 val targetZappId = bundle.getString("zappId") ?: ""
                 val animationRes = if (isCustomAnimation) {
-                    activity.zappStore.getZapp(targetZappId)?.launchAnimationRes()
+                    activity.zappStore.getZappById(targetZappId)?.getVersion()
                 } else {
                     null
                 }
@@ -99,7 +95,7 @@ internal class RoutingActivityHandleIntentLaunchDestinationClosure2x1(
                 // Kept on the activity so it can reach the running animation later; the fragment
                 // is launched only once the animation completes.
                 activity.spaceAnimationHandler = handler
-                handler.startAnimation { activity.launchFragment(fragment, zappId) }
+                handler.start { activity.launchFragment(fragment, zappId) }
             } else {
                 // Without animation the logo is hidden and the container shown at full opacity
                 // right away, since nothing will fade it in.
@@ -117,11 +113,11 @@ internal class RoutingActivityHandleIntentLaunchDestinationClosure2x1(
             val url = bundle.getString("url")
             // Zapp types not listed here are recorded as UNKNOWN with a warning rather than
             // failing the event.
-            val category = when (zapp) {
-                is OneWeatherZapp -> ZDKRedirectionLocation.ZDKCategory.ONE_WEATHER
-                is NewsZapp -> ZDKRedirectionLocation.ZDKCategory.NEWS
-                is GameShoppingZapp -> ZDKRedirectionLocation.ZDKCategory.GAMES_SHOPPING
-                is SportsZapp -> ZDKRedirectionLocation.ZDKCategory.SPORTS
+            val category = when (zapp.id) {
+                "OneWeather" -> ZDKRedirectionLocation.ZDKCategory.ONE_WEATHER
+                "News" -> ZDKRedirectionLocation.ZDKCategory.NEWS
+                "GameShoppingZapp" -> ZDKRedirectionLocation.ZDKCategory.GAMES_SHOPPING
+                "sportsZapp" -> ZDKRedirectionLocation.ZDKCategory.SPORTS
                 else -> {
                     LOG.warn(
                         "DataExtensions",

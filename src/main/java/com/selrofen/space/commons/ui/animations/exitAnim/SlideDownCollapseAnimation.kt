@@ -3,7 +3,7 @@ package com.selrofen.space.commons.ui.animations.exitAnim
 import android.view.View
 
 import com.selrofen.space.commons.ui.animations.callbacks.ActivityTransition
-import com.selrofen.space.commons.ui.extensions.animateCollapse
+import com.selrofen.space.commons.ui.extensions.animateViewScaleWithAlpha
 
 class SlideDownCollapseAnimation(
     private val mainContainer: View,
@@ -13,7 +13,7 @@ class SlideDownCollapseAnimation(
 
     private var animating = false
 
-    override fun onEnter(onEnd: () -> Unit) {
+    override fun start(onEnd: () -> Unit) {
         // Posting defers the read until after layout, so height and width are the measured size
         // rather than zero.
         mainContainer.post {
@@ -27,7 +27,7 @@ class SlideDownCollapseAnimation(
         // The size is reported as zero before the collapse starts.
         onSizeChanged(0)
         // Collapses towards the bottom centre of the container
-        mainContainer.animateCollapse(
+        mainContainer.animateViewScaleWithAlpha(
             w / 2, h,
             {
                 // The flag is cleared before onEnd runs, so isAnimating() is already false inside
@@ -42,9 +42,9 @@ class SlideDownCollapseAnimation(
             })
     }
 
-    override fun cancelAnimation() {
+    override fun cancel() {
         mainContainer.clearAnimation()
     }
 
-    override fun isAnimating() = animating
+    override fun isRunning() = animating
 }

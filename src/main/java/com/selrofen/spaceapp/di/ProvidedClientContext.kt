@@ -38,24 +38,24 @@ class ProvidedClientContext(
             }
         }
         val info = platformInfoProvider
-        apiKey = info.apiKey
+        apiKey = info.getApiKey()
         this.userId = userId
-        region = userInfoProvider.regionId
+        region = userInfoProvider.getRegionId()
 
         appVersioning = clientAppVersioning {
             glanceApp = apkVersioning {
-                flattenedVersion = info.appVersion
-                buildVersion = info.appVersionCode.toString()
-                commit = info.osVersion
-                flavour = info.platformName
-                variant = info.packageName
+                flattenedVersion = info.getAppVersion()
+                buildVersion = info.getAppVersionCode().toString()
+                commit = info.getOsVersion()
+                flavour = info.getPlatformName()
+                variant = info.getPackageName()
             }
             lockscreenHook = partnerVersioning {
                 bridge = bridgeVersioning {
-                    flattenedVersion = info.gpid()
+                    flattenedVersion = info.getGpid()
                 }
                 sysUi = sysUiVersioning {
-                    flattenedVersion = info.manufacturer()
+                    flattenedVersion = info.getManufacturer()
                 }
             }
         }
