@@ -1,5 +1,6 @@
 package com.selrofen.spaceapp.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -82,7 +83,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
         lifecycleScope.launch {
             if (!extras.getBoolean(EXTRA_SHOW_EULA_POP_UP) && !viewModel.isEulaAccepted()) {
                 LOG.info(TAG, "Terms not accepted: onboarding first")
-                startActivity(Intent(ACTION_ONBOARDING).setPackage(packageName).putExtras(extras))
+                startNext(Intent(ACTION_ONBOARDING).setPackage(packageName).putExtras(extras))
                 finish()
                 return@launch
             }
@@ -95,7 +96,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
                 }
                 is ResolveResult.HandledByPlatform -> {
                     spaceId = android.net.Uri.parse(result.deeplink).getQueryParameter(EXTRA_SPACE_ID) ?: spaceId
-                    startActivity(Intent().setClassName(packageName, EXPLORE_ACTIVITY).putExtra(EXTRA_SPACE_ID, spaceId))
+                    startNext(Intent().setClassName(packageName, EXPLORE_ACTIVITY).putExtra(EXTRA_SPACE_ID, spaceId))
                     finish()
                 }
                 else -> {
@@ -103,6 +104,15 @@ class RoutingActivity : Hilt_RoutingActivity() {
                     finish()
                 }
             }
+        }
+    }
+
+    /** Starts the next screen; one that no activity of the app answers is logged, not thrown. */
+    private fun startNext(next: Intent) {
+        try {
+            startActivity(next)
+        } catch (e: ActivityNotFoundException) {
+            LOG.error(TAG, "Nothing answers $next", e)
         }
     }
 
