@@ -91,6 +91,12 @@ import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedIn
 import com.selrofen.spaceapp.core.LocaleChangeObserverImpl;
 import com.selrofen.spaceapp.impl.SpaceTaskScheduler;
 import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
+import com.selrofen.space.data.storage.impl.WidgetDataUpdaterServiceImpl;
+import com.selrofen.space.data.transport.ZappDataRetrieverImpl;
+import com.jalveza.oneweatherzapp.di.WeatherZappEntryPoint;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import widget.WidgetDataUpdater;
 
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
@@ -104,6 +110,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    WeatherZappEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
@@ -314,5 +321,21 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public void injectLocaleChangeReceiver(LocaleChangeReceiver localeChangeReceiver) {
     localeChangeReceiver.localeChangeObserver = new LocaleChangeObserverImpl(DoubleCheck.lazy(spaceTaskSchedulerImplProvider));
     localeChangeReceiver.ioDispatcher = Dispatchers.getIO();
+  }
+
+  // ---- Weather zapp (weatherjoin) ---------------------------------------------------------------
+  // The widget updater that the weather zapp's view model and periodic task tell of new weather:
+  // it fetches the explore spaces' widget content anew (ZappDataRetrieverImpl) and announces it.
+
+  private volatile WidgetDataUpdater widgetDataUpdater;
+
+  @Override
+  public synchronized WidgetDataUpdater widgetDataUpdater() {
+    if (widgetDataUpdater == null) {
+      widgetDataUpdater = new WidgetDataUpdaterServiceImpl(
+          new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()),
+          SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+    }
+    return widgetDataUpdater;
   }
 }

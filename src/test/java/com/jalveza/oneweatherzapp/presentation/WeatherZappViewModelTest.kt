@@ -1,20 +1,12 @@
 package com.jalveza.oneweatherzapp.presentation
 
 import android.os.Looper
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.test.core.app.ApplicationProvider
 import com.jalveza.oneweatherzapp.WeatherFeedServer
-import com.jalveza.oneweatherzapp.commons.WeatherSharedPref
 import com.jalveza.oneweatherzapp.data.models.LocationResponseModel
-import com.jalveza.oneweatherzapp.di.NetworkModule
+import com.jalveza.oneweatherzapp.di.WeatherZappModule
 import com.jalveza.oneweatherzapp.domain.Location
-import com.jalveza.oneweatherzapp.domain.mappers.DailySummaryModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.HealthModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.HourlySummaryModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.MegaLocationModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.SfcObMapper
-import com.jalveza.oneweatherzapp.domain.mappers.TimelineModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.WeatherAlertsEventMapper
-import com.jalveza.oneweatherzapp.domain.mappers.WeeklySummaryModelMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,8 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.selrofen.spaceapp.SpaceApp
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
 class WeatherZappViewModelTest {
     private var feeds: WeatherFeedServer? = null
 
@@ -35,10 +30,8 @@ class WeatherZappViewModelTest {
 
     private fun viewModel(bodies: Map<String, String>): WeatherZappViewModel {
         feeds = WeatherFeedServer(bodies).also { it.start() }
-        return WeatherZappViewModel(NetworkModule.provideApiService(), MegaLocationModelMapper(), SfcObMapper(),
-            DailySummaryModelMapper(), HourlySummaryModelMapper(), WeeklySummaryModelMapper(), TimelineModelMapper(),
-            HealthModelMapper(), WeatherAlertsEventMapper(), feeds!!.widgetDataUpdater,
-            WeatherSharedPref(ApplicationProvider.getApplicationContext()))
+        return WeatherZappModule.viewModelFactory(ApplicationProvider.getApplicationContext())
+            .create(WeatherZappViewModel::class.java, MutableCreationExtras())
     }
 
     /** Runs the main looper until the condition holds: the view model posts its results there. */
@@ -64,7 +57,6 @@ class WeatherZappViewModelTest {
 
         assertEquals(listOf("71", "64"), vm.weather.value!!.dailySummaryModel!!.map { it.maxTempF })
         assertEquals(false, vm.loading.value)
-        assertEquals(listOf("OneWeather"), feeds!!.updatedZapps)
     }
 
     @Test

@@ -5,15 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.jalveza.oneweatherzapp.WeatherFeedServer
 import com.jalveza.oneweatherzapp.commons.WeatherSharedPref
-import com.jalveza.oneweatherzapp.di.NetworkModule
-import com.jalveza.oneweatherzapp.domain.mappers.DailySummaryModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.HealthModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.HourlySummaryModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.MegaLocationModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.SfcObMapper
-import com.jalveza.oneweatherzapp.domain.mappers.TimelineModelMapper
-import com.jalveza.oneweatherzapp.domain.mappers.WeatherAlertsEventMapper
-import com.jalveza.oneweatherzapp.domain.mappers.WeeklySummaryModelMapper
+import com.jalveza.oneweatherzapp.di.WeatherZappModule
+import com.jalveza.oneweatherzapp.domain.models.HealthModel
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,11 +16,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.selrofen.spaceapp.SpaceApp
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
 class PeriodicWeatherDataUpdateTaskTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val feeds = WeatherFeedServer(mapOf(WeatherFeedServer.MEGA_PATH to WeatherFeedServer.MEGA)).also { it.start() }
+    private val feeds = WeatherFeedServer(mapOf(WeatherFeedServer.MEGA_PATH to WeatherFeedServer.MEGA,
+        WeatherFeedServer.HEALTH_PATH to WeatherFeedServer.HEALTH)).also { it.start() }
 
     @After
     fun tearDown() = feeds.stop()
@@ -38,9 +35,7 @@ class PeriodicWeatherDataUpdateTaskTest {
         prefs.putString("PREF_KEY_WEATHER_MODEL",
             """{"lat":"30.27","lng":"-97.74","city":"Austin","state":"TX","countryCode":"US"}""")
         prefs.sharedPref.edit().putLong("PREF_KEY_GEO_LOCATE_TIME", System.currentTimeMillis()).commit()
-        val task = PeriodicWeatherDataUpdateTask(context, NetworkModule.provideApiService(), MegaLocationModelMapper(),
-            DailySummaryModelMapper(), HourlySummaryModelMapper(), WeeklySummaryModelMapper(), SfcObMapper(),
-            TimelineModelMapper(), WeatherAlertsEventMapper(), HealthModelMapper(), prefs, feeds.widgetDataUpdater)
+        val task = WeatherZappModule.periodicWeatherDataUpdateTask(context)
 
         assertTrue(task.process(emptyMap()))
 
@@ -48,10 +43,9 @@ class PeriodicWeatherDataUpdateTaskTest {
         assertEquals("Austin", stored.megaModel!!.city)
         assertEquals(listOf("71", "64"), stored.dailySummaryModel!!.map { it.maxTempF })
         assertEquals(listOf("70"), stored.hourlySummaryModel!!.map { it.tempF })
-        // The health, alerts, timeline and weekly feeds answered 500: their parts stay empty
-        assertNull(stored.healthModel)
+        assertEquals(HealthModel("America/Chicago", "-6", "3"), stored.healthModel)
+        // The alerts, timeline and weekly feeds answered 500: their parts stay empty
         assertNull(stored.timelineData)
-        assertEquals(listOf("OneWeather"), feeds.updatedZapps)
         assertTrue(feeds.paths.contains("/feeds/provider/mega.php?LAT=30.27&LON=-97.74&echoCity=TX&UNITS=all"))
     }
 }

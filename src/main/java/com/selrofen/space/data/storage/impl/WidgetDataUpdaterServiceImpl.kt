@@ -1,9 +1,9 @@
 package com.selrofen.space.data.storage.impl
 
-import updater.WidgetDataUpdater
+import widget.WidgetDataUpdater
 import com.selrofen.space.commons.models.ui.RenderTarget
 import com.selrofen.space.data.transport.ZappDataRetrieverImpl
-import retriever.ZappDataRetriever
+import com.selrofen.space.data.transport.ZappDataRetriever
 import logging.AppLog
 import widget.WidgetData
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +23,7 @@ class WidgetDataUpdaterServiceImpl(
     @JvmField
     val dataFetchFlow: MutableSharedFlow<WidgetData> = dataFetchFlow
 
-    override suspend fun onNewWidgetDataAvaialble(data: String?) {
+    override suspend fun updateWidgets(data: String) {
         AppLog.d("WidgetDataUpdaterServiceImpl", "onNewWidgetDataAvailable: $data")
         (dataRetriever as ZappDataRetrieverImpl).retrieveWidgetData(data)
         // Mark the news space as refreshed now so the explore target re-renders
