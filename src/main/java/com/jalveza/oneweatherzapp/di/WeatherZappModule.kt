@@ -14,12 +14,13 @@ import com.jalveza.oneweatherzapp.domain.mappers.SfcObMapper
 import com.jalveza.oneweatherzapp.domain.mappers.TimelineModelMapper
 import com.jalveza.oneweatherzapp.domain.mappers.WeatherAlertsEventMapper
 import com.jalveza.oneweatherzapp.domain.mappers.WeeklySummaryModelMapper
+import com.jalveza.oneweatherzapp.presentation.OneWeatherHomeFragment
 import com.jalveza.oneweatherzapp.presentation.WeatherZappViewModel
 import dagger.hilt.android.EntryPointAccessors
 import widget.WidgetDataUpdater
 
 /**
- * Builds the weather zapp's view model and periodic task from the zapp's own parts (ApiService from
+ * Builds the weather zapp's view model and periodic task from the zapp's own parts, and injects its screens, (ApiService from
  * [NetworkModule], the mappers, WeatherSharedPref) and the shell's widget updater
  * ([WeatherZappEntryPoint] of the application's component). The tree holds no Hilt factory for
  * either: nothing else creates them.
@@ -43,6 +44,11 @@ object WeatherZappModule {
                     weatherSharedPref(app))
             }
         }
+    }
+
+    /** Sets the home screen's injected fields (its WeatherSharedPref). */
+    fun inject(fragment: OneWeatherHomeFragment) {
+        fragment.sharedPref = weatherSharedPref(fragment.requireContext())
     }
 
     fun periodicWeatherDataUpdateTask(context: Context) = PeriodicWeatherDataUpdateTask(context.applicationContext,

@@ -60,7 +60,7 @@ class WeatherZappViewModel constructor(
         }
     }
 
-    private suspend fun getLocationFromIP() {
+    internal suspend fun getLocationFromIP() {
         // A complete cached weather model is shown directly; otherwise the location is looked up
         if (loadCachedWeather().first && loadCachedWeather().second != null) {
             // loadCachedWeather is called again here, so the stored JSON is read and parsed a

@@ -1,7 +1,7 @@
 package com.jalveza.oneweatherzapp.baseresources.core
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -13,7 +13,7 @@ open class BaseViewHolder(val binding:ViewDataBinding) : RecyclerView.ViewHolder
     var dataPos: Int=-1
 
     // Numeric arguments are the layout's data binding variable ids.
-    fun bind(data:Any?,handler:BaseClickHandler<*>?=null,lifecycleOwner:LifecycleOwner?=null,integer: Int?=null){
+    fun bind(data:Any?,handler:BaseClickHandler<*>?=null,lifecycleOwner:ViewModel?=null,integer: Int?=null){
         if(data is BaseRecyclerModel ){
             // Only ever turns recycling off; a recyclable model never turns it back on for this
             // holder.

@@ -1,5 +1,11 @@
 package com.jalveza.oneweatherzapp.commons.utils
 
+import android.content.Context
+import android.net.ConnectivityManager
+import com.jalveza.oneweatherzapp.commons.WeatherSharedPref
+import com.jalveza.oneweatherzapp.domain.models.WeatherModel
+import com.google.gson.Gson
+
 /**
  * Parses the decimal numbers of the weather feeds, with either "." or "," as the decimal mark.
  */
@@ -9,4 +15,23 @@ object CoordinateParser {
 
     /** Throws NumberFormatException for text that is not a number. */
     fun parseDouble(value: String): Double = value.trim().replace(',', '.').toDouble()
+
+    /** Whether the device's active network is connected. */
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean =
+        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+
+    /**
+     * Whether no location is stored yet: the stored weather model (PREF_KEY_WEATHER_MODEL) is
+     * missing or has no coordinates, so the weather screen must locate the device first.
+     */
+    fun isLocationInvalid(context: Context): Boolean {
+        val json = WeatherSharedPref(context).getSharedPref().getString("PREF_KEY_WEATHER_MODEL", null)
+        val model = try {
+            Gson().fromJson(json ?: return true, WeatherModel::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        return model?.lat.isNullOrEmpty() || model?.lng.isNullOrEmpty()
+    }
 }

@@ -12,9 +12,9 @@ internal class OneWeatherHomeFragmentOnNetworkConnectionChangedClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The Main-thread branch with the cached flag runs when connected, or when offline with no
         // cache; offline with a cache takes the other branch.
-        if (isConnected || !fragment.getCachedWeather().first) {
+        if (isConnected || !OneWeatherHomeFragment.getCachedWeather(fragment).first) {
             // The cache flag is read again here, so it can differ from the value tested above.
-            val hasCache = fragment.getCachedWeather().first
+            val hasCache = OneWeatherHomeFragment.getCachedWeather(fragment).first
             withContext(
                 Dispatchers.Main,
                 OneWeatherHomeFragmentOnNetworkConnectionChangedClosure1x2(

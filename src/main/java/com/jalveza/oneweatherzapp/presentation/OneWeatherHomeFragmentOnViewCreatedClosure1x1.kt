@@ -7,13 +7,13 @@ import com.jalveza.oneweatherzapp.commons.utils.CoordinateParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mc.e
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import observers.HomeFragmentObserver
 import observers.LocationObserver
 
 internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
     private val fragment: OneWeatherHomeFragment,
-    private val defaultMediaSourceFactory: e,
+    private val defaultMediaSourceFactory: DefaultMediaSourceFactory,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -29,26 +29,26 @@ internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
             fragment.adapter = BaseRVAdapter(
                 0,
                 fragment,
-                fragment.viewModel,
+                fragment.mViewModel,
             )
             fragment.mBinding.recyclerView.adapter = fragment.adapter
         }
         // Observers and the initial fetch are skipped when the fragment was paused; the flag is
         // cleared at the end either way.
         if (!fragment.isPaused) {
-            fragment.viewModel.loading.observe(
+            fragment.mViewModel.loading.observe(
                 fragment.viewLifecycleOwner,
                 HomeFragmentObserver(fragment, 0)
             )
-            fragment.viewModel.locationResult.observe(
+            fragment.mViewModel.locationResult.observe(
                 fragment.viewLifecycleOwner,
                 LocationObserver(fragment)
             )
-            fragment.viewModel.widgetWeather.observe(
+            fragment.mViewModel.widgetWeather.observe(
                 fragment.viewLifecycleOwner,
                 WidgetObserver(fragment)
             )
-            fragment.viewModel.alerts.observe(
+            fragment.mViewModel.alerts.observe(
                 fragment.viewLifecycleOwner,
                 HomeFragmentObserver(fragment, 1)
             )
@@ -61,7 +61,7 @@ internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
                 // The error state is shown only when the utility check fails and no cached weather exists
                 if (context != null &&
                     !CoordinateParser.isLocationInvalid(context) &&
-                    !fragment.getCachedWeather().first
+                    !OneWeatherHomeFragment.getCachedWeather(fragment).first
                 ) {
                     withContext(
                         Dispatchers.Main

@@ -105,7 +105,7 @@ public class BaseRVAdapter<T extends BaseRecyclerModel> extends RecyclerView.Ada
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is a layout resource id here, not a small ordinal, because getItemViewType
         // returns layout ids.
-        ViewDataBinding binding = DataBindingUtil.b(LayoutInflater.from(parent.getContext()), viewType, parent, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false);
         return new BaseViewHolder(binding);
     }
 

@@ -30,15 +30,16 @@ import com.jalveza.oneweatherzapp.commons.InternetConnectivityReceiver
 import com.jalveza.oneweatherzapp.commons.WeatherSharedPref
 import com.jalveza.oneweatherzapp.commons.utils.CoordinateParser
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
-import databinding.FragmentOneWeatherHomeBinding
+import com.jalveza.oneweatherzapp.presentation.fragment.OneWeatherZappFragment
+import com.jalveza.oneweatherzapp.databinding.FragmentOneWeatherHomeBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.WeatherListener
-import widgets.WidgetDataUpdater
+import widget.WidgetDataUpdater
 
-class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler, ForecastTabListener,
+class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTabListener,
     InternetConnectivityReceiver.Listener, WeatherListener.TabListener,
     PopupMenu.OnMenuItemClickListener {
     lateinit var mBinding: FragmentOneWeatherHomeBinding
@@ -275,14 +276,14 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler, ForecastTabList
                     }
                     // When there is no weather value yet, the alerts screen defaults to the day
                     // theme.
-                    val themeMode = mViewModel.weatherLiveData.value?.isDay ?: true
+                    val themeMode = mViewModel.weather.value?.isDay(null, true) ?: true
                     // This cast assumes the fragment is hosted inside OneWeatherZappFragment; any
                     // other parent throws ClassCastException.
                     val parent = parentFragment as OneWeatherZappFragment
                     val gson = Gson()
                     // The alerts are handed over as a JSON string inside the arguments bundle, so
                     // AlertsFragment must parse the same model shape.
-                    val json = gson.toJson(mViewModel.alertsLiveData.value)
+                    val json = gson.toJson(mViewModel.alerts.value)
                     val transaction = parent.childFragmentManager.beginTransaction()
                     val bundle = Bundle()
                     val alertsFragment = AlertsFragment()

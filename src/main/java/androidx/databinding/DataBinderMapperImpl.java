@@ -1,0 +1,39 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.jalveza.oneweatherzapp.databinding.WeatherSummaryCardBinding;
+import com.selrofen.lockscreenM.R;
+
+/**
+ * The app's data-binding mapper, which DataBindingUtil loads by this name; written in place of the
+ * generated one, as no data-binding generator runs here. It binds the layouts whose bindings are in
+ * the build: the weather zapp's summary row (BaseRVAdapter inflates its rows through
+ * DataBindingUtil). The zapp's own mapper (com.jalveza.oneweatherzapp.DataBinderMapperImpl) stays
+ * parked with the 29 bindings it names.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.weather_summary_card) {
+      return new WeatherSummaryCardBinding(view);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+}
