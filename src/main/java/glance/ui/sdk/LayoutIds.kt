@@ -8,4 +8,6 @@ object LayoutIds {
     @JvmField val menu_item_language_view_holder: Int = R.layout.menu_item_language_view_holder
     @JvmField val menu_item_categories_view_holder: Int = R.layout.menu_item_categories_view_holder
     @JvmField val menu_item_switch_view_holder: Int = R.layout.menu_item_switch_view_holder
+    @JvmField val dialog_pocket_mode: Int = R.layout.dialog_pocket_mode
+    @JvmField val item_screenshot: Int = R.layout.item_screenshot
 }

@@ -21,4 +21,8 @@ object ResourceIds {
     @JvmField val numberpicker_input: Int = R.id.numberpicker_input
     @JvmField val increment: Int = R.id.increment
     @JvmField val decrement: Int = R.id.decrement
+    @JvmField val close: Int = R.id.close
+    @JvmField val icon_cross: Int = R.id.icon_cross
+    @JvmField val screenshot: Int = R.id.screenshot
+    @JvmField val reaction_image: Int = R.id.reaction_image
 }

@@ -58,8 +58,8 @@ public final class Logger2 {
     Log.e(TAG, format(message, args), throwable);
   }
 
-  public static void logError(Throwable throwable, String message) {
-    Log.e(TAG, message, throwable);
+  public static void logError(Throwable throwable, String message, Object... args) {
+    Log.e(TAG, format(message, args), throwable);
   }
 
   public static void warn(Throwable throwable, String message, Object... args) {

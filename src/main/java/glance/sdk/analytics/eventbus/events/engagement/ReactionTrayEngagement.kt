@@ -2,31 +2,29 @@ package glance.sdk.analytics.eventbus.events.engagement
 
 import androidx.annotation.Keep
 
+import com.google.gson.Gson
+
 import glance.sdk.analytics.eventbus.events.session.Mode
 
 /**
- * The bubble impression id is passed as the parent impression id. actionTriggered is forwarded
- * unchanged as the triggered action value, and no extra payload is attached.
+ * @see ReactionTrayEngagementDetails
  */
 @Keep
-class PocketModeEngagementEvent(
+class ReactionTrayEngagement(
     time: Long,
     mode: Mode,
     glanceId: String,
     impressionId: String,
     bubbleImpressionId: String,
     impressionType: String,
-    source: String,
-    actionTriggered: Long,
+    extras: ReactionTrayEngagementDetails,
 ) : EngagementEvent(
     time,
     mode,
     glanceId,
     impressionId,
     impressionType,
-    "pocket_mode",
-    actionTriggered = actionTriggered,
-    parentImpressionId = bubbleImpressionId,
-    extra = null,
-    source = source,
+    "reaction_tray_engagement",
+    bubbleImpressionId = bubbleImpressionId,
+    extras = Gson().toJson(extras)
 )

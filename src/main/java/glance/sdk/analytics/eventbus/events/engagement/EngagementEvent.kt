@@ -28,13 +28,15 @@ open class EngagementEvent(
     val source: String? = null,
     val bubbleId: String? = null,
     val networkType: String? = null,
+    val extraInfo: String? = null,
+    val actionTriggered: Long? = null,
 ) : GlanceAnalyticsEvent(
-    id = id.toString(),
-    feedSessionType = mode,
-    sessionId = sessionId ?: "",
-    name = "engagement_event",
-    feedSessionId = feedSessionId ?: "",
-    feedSource = feedSource ?: FeedSource.BUBBLE_FEED
+    id.toString(),
+    mode,
+    sessionId ?: "",
+    "engagement_event",
+    feedSessionId ?: "",
+    feedSource ?: FeedSource.BUBBLE_FEED
 ) {
     @JsonIgnore
     override fun populateProperties(bundle: Bundle) {
@@ -47,6 +49,8 @@ open class EngagementEvent(
         source?.let { bundle.putString("source", it) }
         bubbleId?.let { bundle.putString("bubble_id", it) }
         networkType?.let { bundle.putString("networkType", it) }
+        extraInfo?.let { bundle.putString("extraInfo", it) }
+        actionTriggered?.let { bundle.putLong("actionTriggered", it) }
         // A duration of 0 counts as unset and is not written, so a real zero-length duration
         // cannot be told apart from a missing one.
         if (duration != 0L) {

@@ -13,13 +13,13 @@ class TabIconFallbackTarget(
     /**
      * Unselected tabs are always tinted gray, whatever the page's own color.
      */
-    override fun e(result: Drawable?) {
+    override fun onStart(placeholder: Drawable?) {
         tabForTint.icon?.setTint(Color.GRAY)
     }
 
-    override fun a(result: Drawable?) {
+    override fun onSuccess(result: Drawable) {
         tab.setIcon(result)
     }
 
-    override fun b(error: Drawable?) = Unit
+    override fun onError(error: Drawable?) = Unit
 }

@@ -1,20 +1,18 @@
 package glance.ui.sdk.fragment
 
-import ai.bellalin.rendering.h2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.core.k0
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.selrofen.app.CheckClickListener
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 
@@ -55,18 +53,22 @@ class PocketModeDialogFragment : DialogFragment() {
         shownAt = System.currentTimeMillis()
 
         // Dark rounded background
-        view.background = k0.p(Color.parseColor("#202020"), 24, 0, 0)
+        view.background = rounded(Color.parseColor("#202020"), 24)
         // Transparent window background lets the rounded view background show its corners.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         view.findViewById<TextView>(ResourceIds.close).apply {
-            background = k0.p(Color.WHITE, 60, 0, 0)
-            setOnClickListener(CheckClickListener(this@PocketModeDialogFragment, 9))
+            background = rounded(Color.WHITE, 60)
+            setOnClickListener { dismiss() }
         }
 
-        view.findViewById<ImageView>(ResourceIds.icon_cross).setOnClickListener(
-            h2(this, 10)
-        )
+        view.findViewById<ImageView>(ResourceIds.icon_cross).setOnClickListener { dismiss() }
+    }
+
+    /** A filled shape of [color] with corners of [radiusDp]. */
+    private fun rounded(color: Int, radiusDp: Int) = GradientDrawable().apply {
+        setColor(color)
+        cornerRadius = radiusDp * resources.displayMetrics.density
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -2,29 +2,31 @@ package glance.sdk.analytics.eventbus.events.engagement
 
 import androidx.annotation.Keep
 
-import com.google.gson.Gson
-
 import glance.sdk.analytics.eventbus.events.session.Mode
 
 /**
- * @see ReactionTrayEngagementDetails
+ * The bubble impression id is passed as the parent impression id. actionTriggered is forwarded
+ * unchanged as the triggered action value, and no extra payload is attached.
  */
 @Keep
-class ReactionTrayEngagement(
+class PocketModeEngagementEvent(
     time: Long,
     mode: Mode,
     glanceId: String,
     impressionId: String,
     bubbleImpressionId: String,
     impressionType: String,
-    extras: ReactionTrayEngagementDetails,
+    source: String,
+    actionTriggered: Long,
 ) : EngagementEvent(
     time,
     mode,
     glanceId,
     impressionId,
     impressionType,
-    "reaction_tray_engagement",
-    parentImpressionId = bubbleImpressionId,
-    extra = Gson().toJson(extras)
+    "pocket_mode",
+    actionTriggered = actionTriggered,
+    bubbleImpressionId = bubbleImpressionId,
+    extras = null,
+    source = source,
 )

@@ -31,8 +31,8 @@ class ProductTileClickEvent(
     impressionId,
     impressionType,
     "product_tile_click_event",
-    parentImpressionId = bubbleImpressionId,
-    extra = Gson().toJson(extras),
+    bubbleImpressionId = bubbleImpressionId,
+    extras = Gson().toJson(extras),
     source = eventSource,
     extraInfo = action,
 )

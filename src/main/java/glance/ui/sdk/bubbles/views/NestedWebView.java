@@ -12,12 +12,12 @@ import glance.internal.sdk.commons.Logger2;
  *
  * <p>This view enables nested scrolling from the WebView to its nested scrolling parent.
  */
-public class NestedWebView extends WebView implements androidx.core.view.x {
+public class NestedWebView extends WebView implements androidx.core.view.NestedScrollingChild {
   /**
    * Receives every nested-scroll dispatch; all calls pass type 0, so only the touch scroll type is
    * used.
    */
-  public final androidx.core.view.y childHelper;
+  public final androidx.core.view.NestedScrollingChildHelper childHelper;
   /**
    * Scratch arrays reused on every move event so no allocation happens per touch.
    */
@@ -40,7 +40,7 @@ public class NestedWebView extends WebView implements androidx.core.view.x {
 
   public NestedWebView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    childHelper = new androidx.core.view.y(this);
+    childHelper = new androidx.core.view.NestedScrollingChildHelper(this);
     setNestedScrollingEnabled(true);
   }
 
@@ -58,12 +58,12 @@ public class NestedWebView extends WebView implements androidx.core.view.x {
 
   @Override
   public final boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-    return childHelper.a(velocityX, velocityY, consumed);
+    return childHelper.dispatchNestedFling(velocityX, velocityY, consumed);
   }
 
   @Override
   public final boolean dispatchNestedPreFling(float velocityX, float velocityY) {
-    return childHelper.b(velocityX, velocityY);
+    return childHelper.dispatchNestedPreFling(velocityX, velocityY);
   }
 
   @Override
@@ -71,7 +71,7 @@ public class NestedWebView extends WebView implements androidx.core.view.x {
     // Pre-scroll goes to the parent only while the page is at its top; once the content can scroll
     // up, the WebView keeps the gesture.
     if (!canScrollVertically(-1)) {
-      return childHelper.c(dx, dy, 0, consumed, offsetInWindow);
+      return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
     } else {
       return false;
     }
@@ -84,18 +84,18 @@ public class NestedWebView extends WebView implements androidx.core.view.x {
       int dxUnconsumed,
       int dyUnconsumed,
       int[] offsetInWindow) {
-    return childHelper.e(
-        dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0, null);
+    return childHelper.dispatchNestedScroll(
+        dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
   }
 
   @Override
   public final boolean hasNestedScrollingParent() {
-    return childHelper.g(0);
+    return childHelper.hasNestedScrollingParent(0);
   }
 
   @Override
   public final boolean isNestedScrollingEnabled() {
-    return childHelper.d;
+    return childHelper.isNestedScrollingEnabled();
   }
 
   @Override
@@ -174,16 +174,16 @@ public class NestedWebView extends WebView implements androidx.core.view.x {
 
   @Override
   public void setNestedScrollingEnabled(boolean enabled) {
-    childHelper.h(enabled);
+    childHelper.setNestedScrollingEnabled(enabled);
   }
 
   @Override
   public final boolean startNestedScroll(int axes) {
-    return childHelper.i(axes, 0);
+    return childHelper.startNestedScroll(axes, 0);
   }
 
   @Override
   public final void stopNestedScroll() {
-    childHelper.j(0);
+    childHelper.stopNestedScroll(0);
   }
 }

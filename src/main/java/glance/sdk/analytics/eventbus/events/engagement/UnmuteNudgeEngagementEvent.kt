@@ -21,8 +21,8 @@ class UnmuteNudgeEngagementEvent(
     impressionId,
     impressionType,
     "unmute_nudge",
-    parentImpressionId = bubbleImpressionId,
-    extra = null,
+    bubbleImpressionId = bubbleImpressionId,
+    extras = null,
     action = action,
     extraInfo = extra
 )

@@ -5,5 +5,5 @@ import androidx.viewpager.widget.ViewPager;
 /**
  * Adds nothing to ViewPager.j; it only names the page-change callbacks the indicator receives.
  */
-public interface CarouselPageIndicator extends ViewPager.j {
+public interface CarouselPageIndicator extends ViewPager.OnPageChangeListener {
 }

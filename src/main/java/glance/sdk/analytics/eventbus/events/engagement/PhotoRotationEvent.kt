@@ -23,7 +23,7 @@ class PhotoRotationEvent(
     null,
     null,
     "photo_rotation",
-    parentImpressionId = null,
-    extra = null,
+    bubbleImpressionId = null,
+    extras = null,
     action = action
 )

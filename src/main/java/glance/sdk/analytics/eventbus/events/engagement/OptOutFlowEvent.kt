@@ -2,30 +2,33 @@ package glance.sdk.analytics.eventbus.events.engagement
 
 import androidx.annotation.Keep
 
+import com.google.gson.Gson
+
 import glance.sdk.analytics.eventbus.events.session.Mode
 
 /**
- * Source defaults to null, so callers that omit it send none. Time may be null, and the event
- * carries no content or impression ids.
+ * Not tied to any content: mode is DEFAULT and content and impression ids are null. Extras are
+ * serialized with Gson, and null extras become the JSON literal "null".
  */
 @Keep
-class ReactivationNudgeEvent(
+class OptOutFlowEvent(
     action: String,
-    source: String? = null,
     val userId: String,
     val deviceId: String,
     val region: String,
     val locale: String,
-    time: Long?,
+    time: Long,
+    source: String?,
+    extras: OptOutFlowEventExtras?
 ) : EngagementEvent(
     time,
     Mode.DEFAULT,
     null,
     null,
     null,
-    "reactivation_nudge",
-    parentImpressionId = null,
-    extra = null,
+    "opt_out",
+    bubbleImpressionId = null,
+    extras = Gson().toJson(extras),
     action = action,
     source = source
 )

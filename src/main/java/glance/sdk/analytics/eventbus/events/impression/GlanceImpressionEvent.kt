@@ -15,7 +15,7 @@ import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.util.RawJsonAdapter
 import glance.sdk.analytics.eventbus.events.GlanceAnalyticsEvent
 import glance.sdk.analytics.eventbus.events.session.Mode
-import glance.sdk.analytics.eventbus.events.session.modeFromString
+import glance.sdk.analytics.eventbus.events.session.ModeKt.modeFromString
 
 import java.io.Serializable
 
@@ -250,12 +250,12 @@ class GlanceImpressionEvent(
 
     // Recomputed on every read: each access starts from a fresh super.properties bundle and layers
     // this event's fields on top. Jackson must skip it because it is derived, not stored.
-    @get:JsonIgnore
-    override val properties: Bundle
-        get() {
+    @JsonIgnore
+    override fun getProperties(): Bundle
+        {
             // Base properties go in first so the event-specific keys written by populateProperties
             // can override any base key with the same name.
-            val properties = super.properties
+            val properties = super.getProperties()
             populateProperties(properties)
             return properties
         }

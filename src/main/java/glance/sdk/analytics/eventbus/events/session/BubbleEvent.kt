@@ -30,9 +30,10 @@ data class BubbleEvent(
      * Starts from the base class bundle and adds this event's fields, so keys written here replace
      * any base key of the same name.
      */
-    override val properties: Bundle
-        @JsonIgnore get() {
-            val properties = super.properties
+    @JsonIgnore
+    override fun getProperties(): Bundle
+        {
+            val properties = super.getProperties()
             populateProperties(bundle = properties)
             return properties
         }

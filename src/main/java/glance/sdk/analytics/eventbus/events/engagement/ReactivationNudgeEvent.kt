@@ -2,33 +2,30 @@ package glance.sdk.analytics.eventbus.events.engagement
 
 import androidx.annotation.Keep
 
-import com.google.gson.Gson
-
 import glance.sdk.analytics.eventbus.events.session.Mode
 
 /**
- * Not tied to any content: mode is DEFAULT and content and impression ids are null. Extras are
- * serialized with Gson, and null extras become the JSON literal "null".
+ * Source defaults to null, so callers that omit it send none. Time may be null, and the event
+ * carries no content or impression ids.
  */
 @Keep
-class OptOutFlowEvent(
+class ReactivationNudgeEvent(
     action: String,
+    source: String? = null,
     val userId: String,
     val deviceId: String,
     val region: String,
     val locale: String,
-    time: Long,
-    source: String?,
-    extras: OptOutFlowEventExtras?
+    time: Long?,
 ) : EngagementEvent(
     time,
     Mode.DEFAULT,
     null,
     null,
     null,
-    "opt_out",
-    parentImpressionId = null,
-    extra = Gson().toJson(extras),
+    "reactivation_nudge",
+    bubbleImpressionId = null,
+    extras = null,
     action = action,
     source = source
 )
