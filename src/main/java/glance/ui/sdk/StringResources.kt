@@ -1,0 +1,7 @@
+package glance.ui.sdk
+
+/** Texts of the content SDK's screens, as its Compose and view code names them. */
+object StringResources {
+    @JvmField val glance_menu_title_languages: Int = R.string.glance_menu_title_languages
+    @JvmField val english_language_default: Int = R.string.english_language_default
+}
