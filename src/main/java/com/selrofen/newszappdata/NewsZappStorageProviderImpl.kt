@@ -27,9 +27,9 @@ class NewsZappStorageProviderImpl(private val newsContentDao: NewsContentDao) : 
     override suspend fun getArticles(ids: List<String>): List<RoundupUiData> =
         newsContentDao.getRoundups(ids).sortedBy { ids.indexOf(it.content.glanceId) }.map { (content, roundup) ->
             RoundupUiData(
-                content.glanceId, content.sourceName, content.sourceIcon, content.imageUrl,
+                content.glanceId, content.sourceName.orEmpty(), content.sourceIcon.orEmpty(), content.imageUrl,
                 RoundupBottomData(
-                    roundup.tag?.text, roundup.tag?.iconUrl, roundup.tag?.backgroundColor, content.headline,
+                    roundup.tag?.text.orEmpty(), roundup.tag?.iconUrl, roundup.tag?.backgroundColor, content.headline.orEmpty(),
                     roundup.description, content.cta, content.url,
                 ),
             )

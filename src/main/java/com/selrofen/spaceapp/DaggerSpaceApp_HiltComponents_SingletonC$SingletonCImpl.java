@@ -43,6 +43,14 @@ import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule
 import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule;
 import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 
+// News zapp
+import com.selrofen.newszapp.viewmore.di.NewsComponent;
+import com.selrofen.newszappcommons.models.DataState;
+import com.selrofen.newszappdata.NewsDataRetriever;
+import com.selrofen.newszappdata.NewsZappStorageProvider;
+import com.selrofen.newszappdata.room.NewsZappDatabase;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -103,6 +111,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
+    NewsComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
@@ -144,6 +153,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     this.applicationContextModule = applicationContextModuleParam;
     this.grpcModule = grpcModuleParam;
     initializeSpaceTasks();
+    initializeNews(dataModuleParam);
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
         this::managedChannel);
   }
@@ -314,5 +324,45 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public void injectLocaleChangeReceiver(LocaleChangeReceiver localeChangeReceiver) {
     localeChangeReceiver.localeChangeObserver = new LocaleChangeObserverImpl(DoubleCheck.lazy(spaceTaskSchedulerImplProvider));
     localeChangeReceiver.ioDispatcher = Dispatchers.getIO();
+  }
+
+  // ---- News zapp ------------------------------------------------------------------------------
+  // The news DataModule's database, storage, fetch flow and retriever (one each), handed to the
+  // news zapp through its entry point NewsComponent; the retriever asks the space REST server.
+
+  private Provider<NewsZappStorageProvider> newsZappStorageProvider;
+
+  private Provider<MutableSharedFlow<DataState>> dataFetchFlowProvider;
+
+  private Provider<NewsDataRetriever> newsDataRetrieverProvider;
+
+  private void initializeNews(DataModule dataModule) {
+    Provider<NewsZappDatabase> database = DoubleCheck.provider(
+        (dagger.internal.Provider<NewsZappDatabase>) () -> dataModule.provideNewsZappDatabase(context()));
+    newsZappStorageProvider = DoubleCheck.provider((dagger.internal.Provider<NewsZappStorageProvider>) () ->
+        dataModule.provideNewsZappStorageProvider(dataModule.provideNewsContentDao(database.get())));
+    dataFetchFlowProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<MutableSharedFlow<DataState>>) dataModule::provideDataFetchFlow);
+    newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
+        dataModule.provideNewsDataRetriever(context(), getServiceProvider(),
+            TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+                PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+                networkDefaults(), EndpointManagerImpl::new),
+            newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+  }
+
+  @Override
+  public NewsDataRetriever newsDataRetriever() {
+    return newsDataRetrieverProvider.get();
+  }
+
+  @Override
+  public NewsZappStorageProvider newsZappStorageProvider() {
+    return newsZappStorageProvider.get();
+  }
+
+  @Override
+  public MutableSharedFlow<DataState> dataFetchFlow() {
+    return dataFetchFlowProvider.get();
   }
 }

@@ -4,23 +4,17 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.elrerel.network.EndpointManagerImpl
-import com.elrerel.network.models.NetworkDefaults
 import com.selrofen.newszapp.common.RoundupData
 import com.selrofen.newszapp.common.UiState
 import com.selrofen.newszapp.roundup.RoundupViewModel
+import com.selrofen.newszapp.viewmore.di.NewsComponent
 import com.selrofen.newszappcommons.models.DataState
 import com.selrofen.newszappcommons.models.NewsException
-import com.selrofen.newszappdata.NewsProviders
-import com.selrofen.newszappdata.NewsZappStorageProviderImpl
-import com.selrofen.newszappdata.room.NewsZappDatabase
 import com.selrofen.newszappdata.storage.NewsPreferenceStore
-import com.selrofen.newszappdata.transport.NewsDataRetrieverImpl
 import com.selrofen.newszappnetwork.usecases.NetworkUtilsUseCase
-import com.selrofen.space.commons.storage.createPreferenceStore
-import com.selrofen.space.core.providers.stubs.StubSpaceServiceProvider
+import com.selrofen.spaceapp.SpaceApp
+import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,19 +30,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
+/**
+ * The news zapp's roundup under SpaceApp: its view model over the news data that the Space shell's
+ * component gives the zapp (NewsComponent: the news DataModule's database, storage and retriever),
+ * the retriever asking the space REST server, space.server, pointed at a MockWebServer.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
 class RoundupViewModelTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
-    private val database = Room.inMemoryDatabaseBuilder(context, NewsZappDatabase::class.java).build()
-    private val storage = NewsZappStorageProviderImpl(database.newsContentDao)
-    private val dataFetchFlow = MutableSharedFlow<DataState>()
+    private val news by lazy { EntryPoints.get(context, NewsComponent::class.java) }
 
     @Before
     fun online() {
+        System.setProperty("space.server", server.url("/").toString())
         val manager = context.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -57,28 +57,17 @@ class RoundupViewModelTest {
 
     @After
     fun stop() {
+        System.clearProperty("space.server")
         server.shutdown()
-        database.close()
-    }
-
-    private fun retriever(): NewsDataRetrieverImpl {
-        val endpoints = EndpointManagerImpl(
-            // Stores are kept per name for the process: each test's server gets its own.
-            createPreferenceStore(context, "news_endpoints_${server.port}", Dispatchers.IO),
-            NetworkDefaults("grpc.example:443", "https://news.example/", "https://news.example/", "https://news.example/"),
-        )
-        endpoints.setPrimaryUrl(server.url("/").toString())
-        return NewsDataRetrieverImpl(
-            NewsProviders(StubSpaceServiceProvider { error("no network service") }),
-            endpoints, storage, NewsPreferenceStore(context), dataFetchFlow, Dispatchers.IO,
-        )
     }
 
     // Waits until the model listens for fetch results, which are not replayed.
     private fun viewModel(): RoundupViewModel {
-        val listening = dataFetchFlow.subscriptionCount.value + 1
-        val model = RoundupViewModel(retriever(), storage, dataFetchFlow, Dispatchers.IO, NetworkUtilsUseCase(context))
-        while (dataFetchFlow.subscriptionCount.value < listening) Thread.sleep(10)
+        val flow = news.dataFetchFlow() as MutableSharedFlow<DataState>
+        val listening = flow.subscriptionCount.value + 1
+        val model = RoundupViewModel(news.newsDataRetriever(), news.newsZappStorageProvider(), flow, Dispatchers.IO,
+            NetworkUtilsUseCase(context))
+        while (flow.subscriptionCount.value < listening) Thread.sleep(10)
         return model
     }
 
@@ -150,9 +139,9 @@ class RoundupViewModelTest {
     fun aStoryWithoutIdIsNotStoredAndTheFetchFailsWithoutRecordingItsTime() {
         server.enqueue(MockResponse().setBody("""{"roundups":[{"headline":"No id","url":"https://news.example/x"}]}"""))
 
-        assertFalse(runBlocking { retriever().retrieveRoundup("morning", listOf("a")) })
+        assertFalse(runBlocking { news.newsDataRetriever().retrieveRoundup("morning", listOf("a")) })
         assertEquals(1, server.requestCount)
-        assertEquals(emptyList<String>(), runBlocking { storage.getRoundupIds() })
+        assertEquals(emptyList<String>(), runBlocking { news.newsZappStorageProvider().getRoundupIds() })
         assertEquals(-1L, NewsPreferenceStore(context).getLong("last_data_fetch", -1L))
     }
 }

@@ -32,7 +32,7 @@ class RoundupViewModel(
 
     private var roundupIds = listOf<String>()
     internal var fetchScope: CoroutineScope? = null
-    private val isFetching = mutableStateOf(false)
+    internal val isFetching = mutableStateOf(false)
 
     init {
         viewModelScope.launch(ioContext) {

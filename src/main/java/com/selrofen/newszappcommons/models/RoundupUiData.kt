@@ -5,8 +5,8 @@ package com.selrofen.newszappcommons.models
  */
 data class RoundupUiData(
     val contentId: String,
-    val sourceName: String?,
-    val sourceIcon: String?,
+    val sourceName: String,
+    val sourceIcon: String,
     val curatedImageURL: String?,
     val bottomData: RoundupBottomData,
 )
@@ -15,10 +15,10 @@ data class RoundupUiData(
  * The texts and link under a roundup page's image.
  */
 data class RoundupBottomData(
-    val firstTagStr: String?,
+    val firstTagStr: String,
     val firstTagIcon: String?,
     val gradientTagStr: String?,
-    val roundupHeadline: String?,
+    val roundupHeadline: String,
     val description: String?,
     val ctaStr: String?,
     val swipeUp: String,

@@ -1,16 +1,11 @@
 package com.selrofen.newszappnetwork.usecases
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import com.selrofen.sportszapp.presentation.utils.isNetworkAvailable
 
 /**
- * Tells whether the device has an internet connection.
+ * Tells whether the device has an internet connection (the zapps' shared check).
  */
 class NetworkUtilsUseCase(private val context: Context) {
-    fun isOnline(): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val capabilities = manager?.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+    fun isOnline(): Boolean = isNetworkAvailable(context)
 }

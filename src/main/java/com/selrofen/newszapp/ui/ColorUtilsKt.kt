@@ -11,7 +11,7 @@ fun String.parseColor(): Long {
     return try {
         Color(android.graphics.Color.parseColor(this)).value.toLong()
     } catch (e: IllegalArgumentException) {
-        LOG.g("ColorUtils", "Invalid color string: $this")
+        LOG.warn("ColorUtils", "Invalid color string: $this")
         Color.Unspecified.value.toLong()
     }
 }

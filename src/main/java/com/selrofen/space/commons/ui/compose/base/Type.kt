@@ -31,7 +31,7 @@ val InterFontFamily = FontFamily(
 val AppTypography = Typography(
 
     body1 = TextStyle(
-        color = Color.j, fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = InterFontFamily
+        color = Color.Black, fontSize = 12.sp, fontWeight = FontWeight.Normal, fontFamily = InterFontFamily
     ),
     body2 = TextStyle(
         fontSize = 12.sp, fontWeight = FontWeight.Light, fontFamily = InterFontFamily

@@ -92,8 +92,7 @@ fun Bottom(
         TagView(
             data.firstTagStr,
             iconUrl = data.firstTagIcon,
-            iconRes = 0,
-            tagBrush = Brush.horizontalGradient(
+            brush = Brush.horizontalGradient(
                 listOf(
                     getColorFromHex(data.gradientTagStr),
                     getColorFromHex(data.gradientTagStr),
@@ -308,14 +307,14 @@ fun RoundUpHome(viewModel: RoundupViewModel) {
             when (state.data) {
                 is RoundupData -> {
                     RoundUp(
-                        state.data.roundupUiData,
+                        state.data.list,
                         viewModel
                     )
                 }
             }
         }
         is UiState.Error -> {
-            ErrorScreen(exception = state.exception) {
+            ErrorScreen(exception = state.newsException) {
                 viewModel.uiEvents.tryEmit(
                     UiEvent.ClickEvent(
                         ClickTarget.Reload
@@ -347,8 +346,8 @@ fun StoryProgressIndicatorLong(
                         .weight(1f)
                         .clip(shape = RoundedCornerShape(12.dp))
                         .height(3.dp),
-                    Color.White,
-                    Color.LightGray
+                    Color.White.value.toLong(),
+                    Color.LightGray.value.toLong()
                 )
             } else {
                 Box(
@@ -383,7 +382,7 @@ fun Top(
             .size(32.dp)
             .clip(CircleShape)
         NetworkImageCrossFade(
-            imageURL = sourceIcon,
+            url = sourceIcon,
             modifier = imageModifier,
             errorImage = R.drawable.ic_error,
             contentScale = ContentScale.Crop

@@ -1,0 +1,32 @@
+package com.selrofen.space.commons.ui
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+
+/**
+ * An image loaded from url (Coil), faded in when crossFade is set; errorImage, when given, is drawn
+ * while it loads and when it fails.
+ */
+@Composable
+fun NetworkImageCrossFade(
+    url: String?,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+    crossFade: Boolean = true,
+    @DrawableRes errorImage: Int? = null,
+) {
+    val fallback = errorImage?.let { painterResource(it) }
+    val painter = rememberAsyncImagePainter(
+        model = ImageRequest.Builder(LocalContext.current).data(url).crossfade(crossFade).build(),
+        placeholder = fallback,
+        error = fallback,
+    )
+    Image(painter = painter, contentDescription = null, modifier = modifier, contentScale = contentScale)
+}
