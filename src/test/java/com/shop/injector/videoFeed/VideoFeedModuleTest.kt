@@ -1,67 +1,27 @@
 package com.shop.injector.videoFeed
 
-import android.content.Context
-import android.content.SharedPreferences
-import com.dorririx.common.network.BaseRemoteDataSourceTest
-import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockProvider
-import com.dorririx.lib_serialization.AppSerializer
 import com.shop.common.api.data.VideoFeedItem2
 import com.shop.common.ui.widget.common.UiState
+import com.shop.injector.ShopContainer
 import com.shop.video.feed.impl.FullVideoFeedViewModel
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.shop.common.api.koin.IsolatedKoinContext
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** The shop's full-screen video feed as its Koin modules wire it, against a shop server on this machine. */
+/** The shop's full-screen video feed as ShopKoinInjector wires it, against a shop server on this machine. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedModuleTest {
 
-    private val server = MockWebServer().apply {
-        useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
-        start()
-    }
-
-    // The shop's own container, loaded as ShopKoinInjector loads it.
-    private val koin = IsolatedKoinContext.koinApp
-    private val modules = getVideoFeedModuleDependencies() + module {
-        // What the shop injector's app, util and network modules hand in.
-        single { AppSerializer(null) }
-        single<SharedPreferences> {
-            RuntimeEnvironment.getApplication().getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
-                .apply { edit().putString("user_id", "guest-7").commit() }
-        }
-        single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
-        single {
-            NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
-                override fun getConfig() = MockConfig("localhost", null, server.port, null)
-            }, null)
-        }
-    }
-
-    init {
-        koin.loadModules(modules, allowOverride = true)
-    }
+    private val server = ShopContainer.server()
+    private val koin = ShopContainer.load(server)
 
     @After
-    fun tearDown() {
-        koin.unloadModules(modules)
-        server.shutdown()
-    }
+    fun tearDown() = ShopContainer.unload(server)
 
     @Test
     fun pagesLoadFromTheServerUntilAPageHasNoCursor() = runBlocking {
