@@ -43,6 +43,14 @@ import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule
 import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule;
 import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 
+// News zapp
+import com.selrofen.newszapp.viewmore.di.NewsComponent;
+import com.selrofen.newszappcommons.models.DataState;
+import com.selrofen.newszappdata.NewsDataRetriever;
+import com.selrofen.newszappdata.NewsZappStorageProvider;
+import com.selrofen.newszappdata.room.NewsZappDatabase;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -117,6 +125,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
+    NewsComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     WeatherZappEntryPoint,
     GeneratedComponent {
@@ -162,6 +171,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     this.analyticsProvidersModule = analyticsProvidersModuleParam;
     this.grpcModule = grpcModuleParam;
     initializeSpaceTasks();
+    initializeNews(dataModuleParam);
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
         this::managedChannel);
   }
@@ -377,5 +387,45 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
           SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
     }
     return widgetDataUpdater;
+  }
+
+  // ---- News zapp ------------------------------------------------------------------------------
+  // The news DataModule's database, storage, fetch flow and retriever (one each), handed to the
+  // news zapp through its entry point NewsComponent; the retriever asks the space REST server.
+
+  private Provider<NewsZappStorageProvider> newsZappStorageProvider;
+
+  private Provider<MutableSharedFlow<DataState>> dataFetchFlowProvider;
+
+  private Provider<NewsDataRetriever> newsDataRetrieverProvider;
+
+  private void initializeNews(DataModule dataModule) {
+    Provider<NewsZappDatabase> database = DoubleCheck.provider(
+        (dagger.internal.Provider<NewsZappDatabase>) () -> dataModule.provideNewsZappDatabase(context()));
+    newsZappStorageProvider = DoubleCheck.provider((dagger.internal.Provider<NewsZappStorageProvider>) () ->
+        dataModule.provideNewsZappStorageProvider(dataModule.provideNewsContentDao(database.get())));
+    dataFetchFlowProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<MutableSharedFlow<DataState>>) dataModule::provideDataFetchFlow);
+    newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
+        dataModule.provideNewsDataRetriever(context(), getServiceProvider(),
+            TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+                PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+                networkDefaults(), EndpointManagerImpl::new),
+            newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+  }
+
+  @Override
+  public NewsDataRetriever newsDataRetriever() {
+    return newsDataRetrieverProvider.get();
+  }
+
+  @Override
+  public NewsZappStorageProvider newsZappStorageProvider() {
+    return newsZappStorageProvider.get();
+  }
+
+  @Override
+  public MutableSharedFlow<DataState> dataFetchFlow() {
+    return dataFetchFlowProvider.get();
   }
 }
