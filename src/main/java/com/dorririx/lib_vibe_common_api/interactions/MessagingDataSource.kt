@@ -20,6 +20,9 @@ interface MessagingDataSource {
 
     fun disconnect()
 
+    /** The canvas published a new set of entities. */
+    fun onEntitiesPublished()
+
     fun sendMessage(message: InteractionMessage)
 
     /** Hands [message] to the message flow unless one with its key came already. */

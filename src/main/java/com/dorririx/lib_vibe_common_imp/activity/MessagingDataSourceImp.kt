@@ -59,6 +59,11 @@ class MessagingDataSourceImp(
         vibeInteractionMessage.resetReplayCache()
     }
 
+    /** A new set of entities is placed from the centre out again. */
+    override fun onEntitiesPublished() {
+        poissonPointsGenerator.reset()
+    }
+
     override fun disconnect() {
                 vibeRTMDataSourcePlaceholderFactory.getDataSource()?.stop()
     }

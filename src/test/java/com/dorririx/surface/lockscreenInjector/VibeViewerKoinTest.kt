@@ -26,7 +26,10 @@ import com.dorririx.lib_vibe_common_api.data.QueryRequestConfig
 import com.dorririx.lib_vibe_common_api.data.RequestConfig
 import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
 import com.dorririx.lib_vibe_common_api.local.RtmSubscriber
-import com.dorririx.lib_vibe_common_imp.VibeAbstractionImpl
+import com.dorririx.dorririx_hls_live_api.hls.HlsListener
+import com.dorririx.libVibeViewerImp.concrete.ViewerLocalDataSource
+import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
+import com.dorririx.lib_vibe_viewer_api.abstraction.ViewerStateStore
 import com.dorririx.lib_vibe_common_imp.interactions.InteractionsDataSource
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.data.VibeDataModel
@@ -104,6 +107,10 @@ class VibeViewerKoinTest {
                 scope<VibeViewerScope> {
                     factory<VibeViewModelScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1)
                     scoped<VibeAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x3)
+                    scoped<HlsListener>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x4)
+                    scoped<VibeViewerAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x5)
+                    scoped<ViewerStateStore>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x6)
+                    scoped<ViewerLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x7)
                     factory<VibeShapesRepository>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x9)
                     factory<VibeShapesLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x10)
                     factory<VibeShapesRemoteDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x11)
@@ -241,7 +248,8 @@ class VibeViewerKoinTest {
         val next = async(start = CoroutineStart.UNDISPATCHED) { subscriber.getInteractionsFlow().first() }
 
         subscriber.open("s7", QueryRequestConfig(segments = listOf("live", "interactions", "v1", "stream"), queryParams = mapOf("streamId" to "s7")))
-        (viewerScope.scope.get<VibeAbstraction>() as VibeAbstractionImpl).setProgress(4000)
+        // The player tells the viewer scope's listener where it is.
+        viewerScope.scope.get<HlsListener>().onProgress(4000, 60_000)
         shadowOf(Looper.getMainLooper()).idle()
 
         // The page starts at its earliest message; the next one comes out once the player passes it.

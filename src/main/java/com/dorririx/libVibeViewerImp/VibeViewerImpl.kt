@@ -1,0 +1,16 @@
+package com.dorririx.libVibeViewerImp
+
+import com.dorririx.dorririx_hls_live_api.hls.HlsListener
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
+import com.dorririx.lib_vibe_common_imp.VibeAbstractionImpl
+import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
+
+/** The viewer's player listener: the player's position becomes the vibe's position. */
+class VibeViewerImpl(
+    private val vibeViewer: VibeViewerAbstraction,
+    private val vibeAbstraction: VibeAbstraction
+) : HlsListener {
+    override fun onProgress(position: Long, duration: Long) {
+        (vibeAbstraction as? VibeAbstractionImpl)?.setProgress(position)
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorririx.platform.vibe
+
+import com.dorririx.lib_vibe_common_api.abstraction.VibeMediaInfo
+
+/** The platform's media picker for sticky notes; its bottom sheet waits with the vibe UI. */
+class VibeMediaInfoImpl : VibeMediaInfo
