@@ -8,7 +8,7 @@ class PathParser {
      * Access-ordered map: with true as the last argument, reads move an entry to the end, so the
      * least recently used path is evicted once more than 100 are held.
      */
-    private val cache = object : LinkedHashMap<String, Path>(k_CacheCapacity, 0.75f, true) {
+    val cache = object : LinkedHashMap<String, Path>(k_CacheCapacity, 0.75f, true) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Path>): Boolean =
             size > k_CacheCapacity
     }

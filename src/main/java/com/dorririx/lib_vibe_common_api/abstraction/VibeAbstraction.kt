@@ -5,4 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 /** The vibe's player as the vibe's sources see it: where playback is, in milliseconds. */
 interface VibeAbstraction {
     fun getProgressFlow(): StateFlow<Long>
+
+    /** The player's position, as the timed interactions follow it. */
+    fun timestampFlow(): StateFlow<Long> = getProgressFlow()
 }

@@ -30,6 +30,11 @@ interface MessagingDataSource {
 
     fun getMessageUpdates(): MutableSharedFlow<InteractionMessage>
 
+    /** A message that another source (the timed interactions) hands on. */
+    suspend fun process(message: InteractionMessage) {
+        safeEmitMessage(message)
+    }
+
     fun getWidgetUpdates(): MutableSharedFlow<String?>
 
     fun getAttributeUpdates(): MutableSharedFlow<InteractionAttributeEvent?>

@@ -38,6 +38,23 @@ import com.dorririx.lib_vibe_common_api.parser.ShapesParser
 import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
 import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
+import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
+import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
+import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
+import com.dorririx.libVibeViewerImp.remote.VibeTimedInteractionRTMDSImpl
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import com.dorririx.lib_vibe_common_api.abstraction.FastUpdateListener
+import com.dorririx.lib_vibe_common_api.abstraction.StyleProvider
+import com.dorririx.lib_vibe_common_api.data.VibeType
+import com.dorririx.lib_vibe_common_api.data.ViewInfo
+import android.graphics.RectF
+import org.koin.core.parameter.parametersOf
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
 import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
@@ -127,6 +144,15 @@ class VibeViewerKoinTest {
                     factory<RtmSubscriber>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x8)
                     scoped<PointsGenerator>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28)
                     scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
+                    scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
+                    // The live channel's placeholder factory waits in parked/ (see the README): no channel is open.
+                    scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
+                }
+                scope<DataSourceScope> {
+                    scoped<VibeTimedInteractionRTMDSImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x3)
+                }
+                scope<CanvasScope> {
+                    scoped<FastUpdateListener>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x8x1)
                 }
             },
         )
@@ -297,5 +323,54 @@ class VibeViewerKoinTest {
         assertEquals(Bounds(360, 0, 360, 640), replay.bounds)
         assertTrue(replay.scaleInfo.isPrimary && !first.scaleInfo.isPrimary)
         assertEquals(listOf(ViewScaleType.BEST_FIT, ViewScaleType.CROP), listOf(first.scaleInfo.scale, replay.scaleInfo.scale))
+    }
+
+    @Test
+    fun aHostsViewIsCutToItsShapeFromTheShapesKeptOnTheDevice() = runBlocking {
+        viewerScope.scope.get<VibeShapesLocalDataSource>().saveShape(VibeShape("tall", "M0 0 L10 0 L10 20 Z", "sh2", "svg"))
+        val style = object : StyleProvider {
+            override fun getViewInfo() = ViewInfo(1f, true, "sh2", ViewScaleType.CROP, VibeType.NoShape)
+            override fun getViewType() = 0
+        }
+        // A canvas scope under the view-model scope, as the canvas creates one for a host's view.
+        val canvas = CanvasScope().also { it.scope.linkTo(viewModelScope.scope) }
+
+        val path = canvas.scope.get<FastUpdateListener> { parametersOf(style) }.getShape()!!
+
+        assertEquals(RectF(0f, 0f, 10f, 20f), RectF().also { path.computeBounds(it, true) })
+    }
+
+    @Test
+    fun contextWidgetsAreHandedOnAsThePlayerReachesTheirTime() = runBlocking {
+        val heard = mutableListOf<AttributeHandler>()
+        val channel = object : VibeRtmDataSource {
+            override suspend fun open() {}
+            override fun addListener(listener: AttributeHandler) { heard += listener }
+            override suspend fun close() {}
+            override fun send(message: InteractionMessage) {}
+            override fun clear() {}
+        }
+        // The feature registries, as the injector sets them up.
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
+        }
+        val dataSources = DataSourceScope().also { it.scope.linkTo(viewModelScope.scope) }
+        val timed = dataSources.scope.get<VibeTimedInteractionRTMDSImpl> { parametersOf(channel) }
+        val messages = viewModelScope.scope.get<MessagingDataSource>().getMessageUpdates()
+        val handedOn = Channel<String>(10)
+        val collecting = launch(start = CoroutineStart.UNDISPATCHED) { messages.collect { handedOn.send(it.id) } }
+
+        timed.open()
+        heard.single().onNewMessage("""{"id":"w1","type":"cw","timestamp":1000}""")
+        heard.single().onNewMessage("""{"id":"w2","type":"cw","timestamp":3000}""")
+        val player = viewerScope.scope.get<HlsListener>()
+        player.onProgress(1_500, 60_000)
+        assertEquals("w1", withTimeout(10_000) { handedOn.receive() })
+        // w2 waits until the player passes 3 s.
+        assertEquals(null, handedOn.tryReceive().getOrNull())
+        player.onProgress(3_500, 60_000)
+        assertEquals("w2", withTimeout(10_000) { handedOn.receive() })
+        collecting.cancel()
+        timed.close()
     }
 }

@@ -48,6 +48,8 @@ class VibeShapesRepositoryImpl(
         }
     }
 
+    override suspend fun getShapeById(id: String): VibeShape? = localDataSource?.fetchShapeFromId(id)
+
     /** Keeps a shape the server sent on the device, when there is a local data source. */
     internal suspend fun processVibeShape(vibeShape: VibeShape) {
         localDataSource?.saveShape(vibeShape)

@@ -10,4 +10,7 @@ data class VibeShape(
     val id: String? = null,
     val shapeType: String? = null,
     val streamId: String? = null,
-)
+) {
+    /** The shape's outline, as SVG path data. */
+    val pathData: String? get() = shapeData
+}

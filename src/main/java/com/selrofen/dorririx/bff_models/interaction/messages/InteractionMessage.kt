@@ -20,4 +20,6 @@ abstract class InteractionMessage {
     val key: String get() = id
 
     fun timestamp(): Long? = timestamp
+
+    fun type(): String? = type
 }

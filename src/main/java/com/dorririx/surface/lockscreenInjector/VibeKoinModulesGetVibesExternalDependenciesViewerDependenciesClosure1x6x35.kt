@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x35 : Function2<Scope, ParametersHolder, KeyboardController> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): KeyboardController {
         // The cast throws ClassCastException if the holder's component is not an
-        // InjectorComponent; get() is called each time this definition runs.
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).keyboardController.get()
+        // InjectorComponent; the component keeps one controller for the process.
+        return (InjectorComponentHolder.getComponent() as InjectorComponent).keyboardController
     }
 }

@@ -1,6 +1,5 @@
 package com.dorririx.libVibeViewerImp.remote
 
-import androidx.constraintlayout.core.e
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage4
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessageSerializer
 import com.dorririx.lib_serialization.AppSerializer
@@ -31,7 +30,7 @@ internal class VibeTimedInteractionRTMDSImpl(
 ) : VibeTimedInteraction {
 
     // Bounded buffer of timed messages waiting for their timestamp
-    private val interactionBuffer = e<InteractionMessage4>(10, 2)
+    private val interactionBuffer = object { var b = mutableListOf<InteractionMessage4>(); val c = 10 }
     private val mutex = Mutex()
     private var timedEventJob: Job? = null
     private var listener: AttributeHandler? = null
@@ -39,8 +38,8 @@ internal class VibeTimedInteractionRTMDSImpl(
 
     private val mediatorListener: AttributeHandler by lazy {
         object : AttributeHandler {
-            override fun onAttribute(channelAttribute: InteractionAttribute) {
-                listener?.onAttribute(channelAttribute)
+            override fun onNewChannelAttribute(channelAttribute: InteractionAttribute) {
+                listener?.onNewChannelAttribute(channelAttribute)
             }
 
             override fun onNewMessage(text: String?) {
@@ -155,7 +154,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                 }
             }
 
-            override fun onResult(result: Result<Any>) {
+            override fun onResult(result: Result<Any?>) {
                 listener?.onResult(result)
             }
 

@@ -1,0 +1,7 @@
+package com.dorririx.libVibeViewerImp.concrete
+
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRendererFactory
+import org.koin.core.scope.Scope
+
+/** The canvas's renderer factory over the view-model scope that holds the renderers' parts. */
+class VibeRendererImpl(private val scope: Scope) : VibeRendererFactory<RendererKey>

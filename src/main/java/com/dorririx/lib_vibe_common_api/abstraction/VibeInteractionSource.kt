@@ -1,0 +1,4 @@
+package com.dorririx.lib_vibe_common_api.abstraction
+
+/** Where the vibe's interactions come from. */
+interface VibeInteractionSource
