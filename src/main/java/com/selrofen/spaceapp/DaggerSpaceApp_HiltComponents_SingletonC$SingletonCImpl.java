@@ -43,6 +43,14 @@ import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingAnalyticsModule
 import com.selrofen.spaces.analytics.sdk.onboarding.di.OnboardingQueueModule;
 import com.selrofen.spaces.analytics.sdk.transport.di.PersistentQueueModule;
 
+// News zapp
+import com.selrofen.newszapp.viewmore.di.NewsComponent;
+import com.selrofen.newszappcommons.models.DataState;
+import com.selrofen.newszappdata.NewsDataRetriever;
+import com.selrofen.newszappdata.NewsZappStorageProvider;
+import com.selrofen.newszappdata.room.NewsZappDatabase;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -91,6 +99,20 @@ import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedIn
 import com.selrofen.spaceapp.core.LocaleChangeObserverImpl;
 import com.selrofen.spaceapp.impl.SpaceTaskScheduler;
 import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
+import com.selrofen.spaceapp.impl.ZappStoreImpl;
+import com.selrofen.spaceapp.di.ProvidedClientContext;
+import com.selrofen.space.data.user.providers.UserIdProviderImpl;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_CoroutineScopeFactory;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_LogTagsDurableFactory;
+import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_ProvidesInterceptorsFactory;
+import com.selrofen.spaces.analytics.sdk.enrich.AnalyticsApiImpl;
+import com.selrofen.spaces.analytics.sdk.enrich.DwellFactoryImpl;
+import com.selrofen.space.data.storage.impl.WidgetDataUpdaterServiceImpl;
+import com.selrofen.space.data.transport.ZappDataRetrieverImpl;
+import com.jalveza.oneweatherzapp.di.WeatherZappEntryPoint;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import widget.WidgetDataUpdater;
 
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
@@ -103,12 +125,16 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LocaleChangeReceiver_GeneratedInjector,
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
+    NewsComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    WeatherZappEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
   private static final String IN_PROCESS = "in-process:";
 
   private final ApplicationContextModule applicationContextModule;
+
+  private final AnalyticsProvidersModule analyticsProvidersModule;
 
   private final GrpcModule grpcModule;
 
@@ -142,8 +168,10 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       PersistentQueueModule persistentQueueModuleParam,
       PreEulaApiModule preEulaApiModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
+    this.analyticsProvidersModule = analyticsProvidersModuleParam;
     this.grpcModule = grpcModuleParam;
     initializeSpaceTasks();
+    initializeNews(dataModuleParam);
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
         this::managedChannel);
   }
@@ -233,10 +261,39 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
   }
 
-  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity). */
+  /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
+  }
+
+  /** The zapps that RoutingActivity opens: none is in the build yet. */
+  private volatile ZappStoreImpl zappStoreImpl;
+
+  synchronized ZappStoreImpl zappStoreImpl() {
+    if (zappStoreImpl == null) {
+      zappStoreImpl = new ZappStoreImpl(java.util.Collections.emptyList());
+    }
+    return zappStoreImpl;
+  }
+
+  /**
+   * The Space analytics API (AnalyticsApiImpl): its events go to the analytics collector over the
+   * graph's gRPC channel, stamped with the client context of ProvidedClientContext.
+   */
+  private volatile AnalyticsApiImpl analyticsApiImpl;
+
+  synchronized AnalyticsApiImpl analyticsApiImpl() {
+    if (analyticsApiImpl == null) {
+      analyticsApiImpl = new AnalyticsApiImpl(
+          AnalyticsProvidersModule_CoroutineScopeFactory.coroutineScope(analyticsProvidersModule),
+          new ProvidedClientContext(new UserIdProviderImpl(new UserInfoProviderStub()),
+              new DeviceDetailsProviderImpl(context()), new PlatformInfoProviderStub(), new UserInfoProviderStub()),
+          new DwellFactoryImpl(), managedChannel(),
+          AnalyticsProvidersModule_LogTagsDurableFactory.logTagsDurable(analyticsProvidersModule),
+          AnalyticsProvidersModule_ProvidesInterceptorsFactory.providesInterceptors(analyticsProvidersModule));
+    }
+    return analyticsApiImpl;
   }
 
   @Override
@@ -314,5 +371,61 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public void injectLocaleChangeReceiver(LocaleChangeReceiver localeChangeReceiver) {
     localeChangeReceiver.localeChangeObserver = new LocaleChangeObserverImpl(DoubleCheck.lazy(spaceTaskSchedulerImplProvider));
     localeChangeReceiver.ioDispatcher = Dispatchers.getIO();
+  }
+
+  // ---- Weather zapp (weatherjoin) ---------------------------------------------------------------
+  // The widget updater that the weather zapp's view model and periodic task tell of new weather:
+  // it fetches the explore spaces' widget content anew (ZappDataRetrieverImpl) and announces it.
+
+  private volatile WidgetDataUpdater widgetDataUpdater;
+
+  @Override
+  public synchronized WidgetDataUpdater widgetDataUpdater() {
+    if (widgetDataUpdater == null) {
+      widgetDataUpdater = new WidgetDataUpdaterServiceImpl(
+          new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()),
+          SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
+    }
+    return widgetDataUpdater;
+  }
+
+  // ---- News zapp ------------------------------------------------------------------------------
+  // The news DataModule's database, storage, fetch flow and retriever (one each), handed to the
+  // news zapp through its entry point NewsComponent; the retriever asks the space REST server.
+
+  private Provider<NewsZappStorageProvider> newsZappStorageProvider;
+
+  private Provider<MutableSharedFlow<DataState>> dataFetchFlowProvider;
+
+  private Provider<NewsDataRetriever> newsDataRetrieverProvider;
+
+  private void initializeNews(DataModule dataModule) {
+    Provider<NewsZappDatabase> database = DoubleCheck.provider(
+        (dagger.internal.Provider<NewsZappDatabase>) () -> dataModule.provideNewsZappDatabase(context()));
+    newsZappStorageProvider = DoubleCheck.provider((dagger.internal.Provider<NewsZappStorageProvider>) () ->
+        dataModule.provideNewsZappStorageProvider(dataModule.provideNewsContentDao(database.get())));
+    dataFetchFlowProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<MutableSharedFlow<DataState>>) dataModule::provideDataFetchFlow);
+    newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
+        dataModule.provideNewsDataRetriever(context(), getServiceProvider(),
+            TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+                PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+                networkDefaults(), EndpointManagerImpl::new),
+            newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+  }
+
+  @Override
+  public NewsDataRetriever newsDataRetriever() {
+    return newsDataRetrieverProvider.get();
+  }
+
+  @Override
+  public NewsZappStorageProvider newsZappStorageProvider() {
+    return newsZappStorageProvider.get();
+  }
+
+  @Override
+  public MutableSharedFlow<DataState> dataFetchFlow() {
+    return dataFetchFlowProvider.get();
   }
 }
