@@ -11,6 +11,6 @@ import com.dorririx.platform.di.PlatformComponentHolder
 internal object LiveGiftsFragmentRevampConfigClosure2 : (() -> RevampConfig) {
     override fun invoke(): RevampConfig {
         val component: PlatformComponent = PlatformComponentHolder.getComponent() as PlatformComponent
-        return component.revampConfig()
+        return component.revampConfig
     }
 }

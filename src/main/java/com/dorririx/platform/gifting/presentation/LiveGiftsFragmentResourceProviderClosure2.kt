@@ -11,6 +11,6 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 internal object LiveGiftsFragmentResourceProviderClosure2 : (() -> ResourceProvider) {
     override fun invoke(): ResourceProvider {
         val component: ResourceProviderComponent = ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent
-        return component.resourceProvider()
+        return component.resourceProvider
     }
 }
