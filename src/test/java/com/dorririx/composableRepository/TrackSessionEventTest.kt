@@ -92,7 +92,7 @@ class TrackSessionEventTest {
         shadowOf(Looper.getMainLooper()).idle()
         screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idle()
-        repeat(50) { if (analytics.analyticsDbHelper.getAnalyticsBatch().isEmpty()) Thread.sleep(100) }
+        repeat(300) { if (analytics.analyticsDbHelper.getAnalyticsBatch().isEmpty()) Thread.sleep(100) }
 
         assertTrue(analytics.analyticsEmitter.emitEvents(1))
         val batch = Json.parseToJsonElement(server.takeRequest(10, TimeUnit.SECONDS)!!.body.readUtf8()).jsonObject

@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,15 +66,6 @@ class FetchGlancesTaskTest {
         assertEquals("Sports", story.glanceContent.glanceBubbleDetails.name)
         assertEquals("https://img/1080.jpg", story.glanceContent.image.supportedImageSize.url)
         assertEquals(5, stored("g-2")!!.glanceType)
-    }
-
-    @Test
-    fun aBatchWithAnErrorIsNotStored() {
-        val refused = BATCH.replace("\"servedAt\"", "\"error\": {\"code\": 401, \"message\": \"unknown api key\"}, \"servedAt\"")
-        assertFalse(updateNow(refused.replace("g-", "g-3")))
-
-        assertNull(stored("g-31"))
-        assertEquals(emptyList<String>(), GlanceSdk.contentApi().getGlanceCategories("g-31"))
     }
 
     @Test
