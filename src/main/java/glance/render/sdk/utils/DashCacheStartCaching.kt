@@ -1,6 +1,5 @@
 package glance.render.sdk.utils
 
-import com.selrofen.ui.DownloadProgressListener
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.dash.offline.DashDownloader
 import glance.internal.sdk.commons.Logger2
@@ -24,12 +23,11 @@ internal suspend fun DashCacheManager.startDashCaching(uri: String) {
                 executor
             ).apply { downloaders[uri] = this }
             // Blocks until the download finishes, fails or is interrupted.
-            downloader.download(
-                DownloadProgressListener(
-                    downloader,
-                    4
-                )
-            )
+            // Stops at the configured share of the media; cancelling ends download() with an
+            // InterruptedException, which is not reported as a failure below.
+            downloader.download { _, _, percentDownloaded ->
+                if (percentDownloaded >= DashCacheManager.maxDownloadPercent) downloader.cancel()
+            }
         }
     }.onFailure { err ->
         // Interrupted downloads are not reported as failures.
