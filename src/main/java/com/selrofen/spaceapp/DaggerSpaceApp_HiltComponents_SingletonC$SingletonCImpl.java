@@ -100,6 +100,7 @@ import com.selrofen.spaceapp.core.LocaleChangeObserverImpl;
 import com.selrofen.spaceapp.impl.SpaceTaskScheduler;
 import com.selrofen.spaceapp.impl.SpaceTaskSchedulerImpl;
 import com.selrofen.spaceapp.impl.ZappStoreImpl;
+import com.jalveza.oneweatherzapp.presentation.OneWeatherZapp;
 import com.selrofen.spaceapp.di.ProvidedClientContext;
 import com.selrofen.space.data.user.providers.UserIdProviderImpl;
 import com.selrofen.spaces.analytics.sdk.di.AnalyticsProvidersModule_CoroutineScopeFactory;
@@ -267,12 +268,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
-  /** The zapps that RoutingActivity opens: none is in the build yet. */
+  /** The zapps that RoutingActivity opens: those of the build (the weather zapp). */
   private volatile ZappStoreImpl zappStoreImpl;
 
   synchronized ZappStoreImpl zappStoreImpl() {
     if (zappStoreImpl == null) {
-      zappStoreImpl = new ZappStoreImpl(java.util.Collections.emptyList());
+      zappStoreImpl = new ZappStoreImpl(java.util.Collections.singletonList(OneWeatherZapp.INSTANCE));
     }
     return zappStoreImpl;
   }
