@@ -21,11 +21,15 @@ object GlanceSdk {
 
     @JvmStatic fun isReady(): Boolean = impl != null
 
+    @JvmStatic fun isContentInitialized(): Boolean = impl != null
+
     @JvmStatic fun api(): GlanceSdkApi = impl ?: throw IllegalStateException("GlanceSdk is not initialized")
 
     @JvmStatic fun getApi(): GlanceSdkApi = api()
 
     @JvmStatic fun getInstance(): GlanceSdkApi = api()
+
+    @JvmStatic fun getSdk(): GlanceSdkApi = api()
 
     @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl
 

@@ -1,6 +1,8 @@
 package glance.sdk;
 
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
 import glance.internal.content.sdk.ContentSdkConfig;
 import glance.internal.content.sdk.store.GlanceRoomDB;
@@ -8,6 +10,10 @@ import glance.internal.content.sdk.store.room.glance.repository.PersistentGlance
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
 import glance.internal.sdk.transport.rest.config.ConfigClient;
+import glance.content.sdk.model.RelativeTime;
+import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity;
+import glance.sdk.model.Glance;
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONException;
@@ -126,6 +132,23 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   public List<String> getGlanceCategories(String glanceId) {
     if (glanceId == null) return Collections.emptyList();
     return new PersistentGlanceDataStore(GlanceRoomDB.Companion.getInstance(sdk.getContext())).getGlanceCategories(glanceId);
+  }
+
+  /** The stored glance that the lockscreen shows now: the live one of highest priority, the newest first; null when none is live. */
+  public Glance currentGlance() {
+    GlanceRoomDB db = GlanceRoomDB.Companion.getInstance(sdk.getContext());
+    long now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue();
+    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now})) {
+      if (!cursor.moveToFirst()) return null;
+      GlanceEntity entity = db.getGlanceEventDao().getGlanceById(cursor.getString(0));
+      return entity == null ? null : new Glance(entity.getGlanceContent());
+    }
+  }
+
+  /** The glance's images are kept in the SDK's asset folder, one file per glance and type. */
+  @Override
+  public Uri getImage(int type, String glanceId) {
+    return Uri.fromFile(new File(new File(sdk.getContext().getFilesDir(), "glance_assets"), glanceId + "_" + type));
   }
 
   public long getLastDownloadedAt() {

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import com.selrofen.activation.ActivationEventHandler;
 import com.selrofen.activation.GlanceActivationHandler;
 import com.selrofen.data.LsStateRepository;
+import com.selrofen.data.WallpaperRepository;
+import com.selrofen.data.renderlib.RenderLibManager;
 import com.selrofen.data.store.WallpaperStore;
 import com.selrofen.ui.personalPhoto.viewModel.WallpapersViewModel;
 import com.selrofen.di.ActivationModule;
@@ -110,6 +112,16 @@ public final class DaggerGlanceApplication_HiltComponents_SingletonC {
     @Override
     public WallpaperStore wallpaperStore() {
       return new WallpaperStore(context());
+    }
+
+    @Override
+    public WallpaperRepository wallpaperRepository() {
+      return wallpaperStore();
+    }
+
+    @Override
+    public RenderLibManager renderLibManager() {
+      return new RenderLibManager();
     }
 
     @Override

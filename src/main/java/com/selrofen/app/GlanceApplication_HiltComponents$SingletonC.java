@@ -17,6 +17,8 @@ public abstract class GlanceApplication_HiltComponents$SingletonC implements Gla
     EventEntryPoint,
     AppComponent,
     AppInfo.WallpaperEntryPoint,
+    AppInfo.ProviderEntryPoint,
+    AppInfo.RenderLibEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
 }

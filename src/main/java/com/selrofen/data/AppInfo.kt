@@ -2,8 +2,10 @@ package com.selrofen.data
 
 import android.content.Context
 import android.content.pm.PackageInfo
+import com.selrofen.data.renderlib.RenderLibManager
 import com.selrofen.data.store.PreferenceStore
 import com.selrofen.data.store.WallpaperStore
+import com.selrofen.utils.Logger2
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -32,11 +34,38 @@ object AppInfo {
         fun wallpaperStore(): WallpaperStore
     }
 
+    /** What the lockscreen providers are handed: the user's wallpapers and the card render library. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface ProviderEntryPoint {
+        fun wallpaperRepository(): WallpaperRepository
+        fun renderLibManager(): RenderLibManager
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface RenderLibEntryPoint {
+        fun renderLibManager(): RenderLibManager
+    }
+
+    /** The lockscreen asked for content: the time is kept. */
+    fun onWidgetRequested(context: Context) {
+        store(context).prefs.edit().putLong("glance.widget.last.requested", System.currentTimeMillis()).apply()
+    }
+
+    /** The lockscreen asked for content before the EULA was accepted. */
+    fun onEulaNotAccepted(context: Context) {
+        Logger2.warn("AppInfo", "content requested before the EULA was accepted")
+    }
+
     private fun store(context: Context) =
         PreferenceStore(context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE))
 
     /** The region that the activation server gave, null before the store is set up. */
     fun getRegion(): String? = com.selrofen.data.helper.PreferenceHelper.getStore()?.region
+
+    /** Where the terms and the privacy policy are published. */
+    fun getUrlBase(): String = "https://lockscreen.example/"
 
     /** The country that the About screen shows: the activation region. */
     fun getCountry(): String? = getRegion()

@@ -233,6 +233,23 @@ object BridgeSdkUtils {
         callBridgeV2(context,"SET_SPACE_SWIPE", 1.toString())
     }
 
+    /** Finds which bridge the system has before the providers answer. */
+    fun init(context: Context) = detectBridgeVersion(context)
+
+    /** A provider's start: the bridge learns this app's package. */
+    fun initialize(context: Context) = sendPackageName(context)
+
+    /** The lockscreen showed the "content is off" nudge: the times it did are counted. */
+    fun trackNudge(context: Context) {
+        val prefs = context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE)
+        prefs.edit().putInt("glance.nudge.shown.count", prefs.getInt("glance.nudge.shown.count", 0) + 1).apply()
+    }
+
+    /** Tells the system whether the lockscreen shows the user's own wallpaper. */
+    fun setUserWallpaper(context: Context, set: Boolean) {
+        dispatchToBridge(context, "SET_WALLPAPER_FLAG", if (set) "1" else "0")
+    }
+
     fun setSuwFlag(context: Context) {
         dispatchToBridge(context, "SET_SUW_FLAG", "1")
     }

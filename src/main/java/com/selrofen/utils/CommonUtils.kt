@@ -37,5 +37,9 @@ object CommonUtils {
     fun isSetupWizardCompleted(context: Context): Boolean =
         Settings.Secure.getInt(context.contentResolver, "user_setup_complete", 0) == 1
 
+    /** Before the setup wizard has provisioned the device (Settings.Global device_provisioned). */
+    fun isDeviceNotProvisioned(context: Context): Boolean =
+        Settings.Global.getInt(context.contentResolver, Settings.Global.DEVICE_PROVISIONED, 0) == 0
+
     fun toHex(value: String): String = value.toByteArray().joinToString("") { "%02x".format(it) }
 }

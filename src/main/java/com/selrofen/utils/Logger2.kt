@@ -18,4 +18,10 @@ object Logger2 {
   fun warn(tag: String, message: String) {
     Log.w(tag, message)
   }
+
+  fun debug(tag: String, message: String) = log(tag, message)
+
+  fun error(tag: String, message: String) {
+    Log.e(tag, message)
+  }
 }

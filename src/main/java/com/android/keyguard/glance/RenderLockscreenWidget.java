@@ -8,8 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
-
 /** Container to persist the rendered Glance Lockscreen Widget */
 public class RenderLockscreenWidget implements Parcelable {
 
@@ -30,12 +28,12 @@ public class RenderLockscreenWidget implements Parcelable {
 
     public RenderLockscreenWidget(
             RemoteViews remoteViews,
-            EmptyList optionGroups,
-            EmptyList tagList,
+            List optionGroups,
+            List<String> tagList,
             HashMap<Integer, String> labels,
             int[] dimensions) {
         this.remoteViews = remoteViews;
-        this.optionGroups = optionGroups;
+        this.optionGroups = (List<List<UserControlOptions>>) optionGroups;
         this.tagList = tagList;
         this.labels = labels;
         this.dimensions = dimensions;

@@ -2,6 +2,7 @@ package com.selrofen.data.helper
 
 import android.content.Context
 import com.selrofen.data.store.PreferenceStore
+import glance.content.sdk.model.GlanceContent
 
 /** Holds the app's [PreferenceStore]; the application sets [instance] in onCreate. */
 class PreferenceHelper(val context: Context, val store: PreferenceStore) {
@@ -16,5 +17,13 @@ class PreferenceHelper(val context: Context, val store: PreferenceStore) {
         fun getStore(): PreferenceStore? = defaultStore()
 
         fun getDataStore(): PreferenceStore? = defaultStore()
+
+        fun getPreferenceStore(): PreferenceStore? = defaultStore()
+
+        /** The content that the lockscreen was handed last (GET_NEXT_GLANCE). */
+        @Volatile var currentGlanceContent: GlanceContent? = null
+
+        /** The event of the glance that the lockscreen shows now (GLANCE_STARTED). */
+        @Volatile var eventId: Long? = null
     }
 }

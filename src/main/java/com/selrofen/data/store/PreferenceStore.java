@@ -30,6 +30,8 @@ public class PreferenceStore extends ActivationState {
   /** Whether the user set a wallpaper of their own; the settings then offer "show on lockscreen". */
   public void userSuccessfullySetWallpaper(boolean set) { getPrefs().edit().putBoolean("glance.user.wallpaper", set).apply(); }
 
+  public void putBoolean(String key, boolean value) { getPrefs().edit().putBoolean(key, value).apply(); }
+
   public boolean isEnabled() { return getPrefs().getBoolean("glance.enabled", false); }
 
   /** The enabled state that the activation server gave last, null before it gave one. */

@@ -4,4 +4,7 @@ package com.selrofen.data.store
 data class WallpaperItem(val wallpaperId: String) {
     var id: Int = 0
     var source: String? = null
+    /** The device copy of the photo, when one was made. */
+    var localUri: String? = null
+    val uri: String get() = wallpaperId
 }

@@ -16,7 +16,31 @@ class WallpaperStore(private val context: Context) : WallpaperRepository {
     private val prefs get() = context.getSharedPreferences("com.selrofen.lockscreenM", Context.MODE_PRIVATE)
     private val stored by lazy { MutableStateFlow(load()) }
 
-    fun currentWallpaper(): WallpaperItem? = prefs.getString("glance.photo.rotation.current", null)?.let { WallpaperItem(it) }
+    private val startedEvents by lazy { prefs.getStringSet("glance.started.events", emptySet())!!.toMutableSet() }
+
+    override fun shouldShowWallpaper(): Boolean = currentWallpaper() != null
+
+    override suspend fun clearWallpaper() {
+        save(emptyList())
+        stopRotation()
+    }
+
+    override suspend fun saveWallpaper(uri: Uri, source: String) {
+        insertWallpaper(uri, source)
+        load().firstOrNull { it.wallpaperId == uri.toString() }?.let { setCurrentWallpaper(it) }
+    }
+
+    override fun isEventStarted(glanceId: String): Boolean = glanceId in startedEvents
+
+    override fun removeEvent(glanceId: String) {
+        startedEvents.remove(glanceId)
+    }
+
+    override fun commit() {
+        prefs.edit().putStringSet("glance.started.events", startedEvents.toSet()).apply()
+    }
+
+    override fun currentWallpaper(): WallpaperItem? = prefs.getString("glance.photo.rotation.current", null)?.let { WallpaperItem(it) }
 
     fun setCurrentWallpaper(item: WallpaperItem) {
         prefs.edit().putString("glance.photo.rotation.current", item.wallpaperId).apply()

@@ -1,5 +1,7 @@
 package com.selrofen.utils.helper
 
+import com.selrofen.data.AppInfo
+
 /** The user's context (region and language) in the forms that the settings links carry. */
 class StringFormatHelper {
     /** As a language tag: "en-IN". */
@@ -7,4 +9,12 @@ class StringFormatHelper {
 
     /** As a locale name: "en_IN". */
     fun buildUserContextAlt(region: String?, language: String): String = "${language}_${region.orEmpty()}"
+
+    /** The privacy policy under [base] for the activation region and [language]. */
+    fun getPrivacyPolicyUrl(base: String, language: String): String =
+        "${base}privacy?ctx=${buildUserContextAlt(AppInfo.getRegion(), language)}"
+
+    /** The terms (EULA) under [base] for the activation region and [language]. */
+    fun getEulaUrl(base: String, language: String): String =
+        "${base}terms?ctx=${buildUserContextAlt(AppInfo.getRegion(), language)}"
 }

@@ -4,4 +4,7 @@ package glance.internal.content.sdk
 interface ContentSdkConfig {
     /** Downloads the content now. */
     fun fetchContent(force: Boolean)
+
+    /** Where the device keeps the glance's image of [type] (1: its main image). */
+    fun getImage(type: Int, glanceId: String): android.net.Uri
 }

@@ -77,7 +77,7 @@ public final class Constants {
     /** Settings key for the always-on display state */
     public static final String SETTINGS_PROP_DOZE_ALWAYS_ON = "doze_always_on";
 
-    private static final Bundle BUNDLE_NO_DATA = new Bundle();
+    public static final Bundle BUNDLE_NO_DATA = new Bundle();
 
     public static final String GET_LS_WALLPAPER_DATA = "GET_LS_WALLPAPER_DATA";
 

@@ -7,7 +7,7 @@ import com.selrofen.data.renderlib.RenderLibManager
  * apiService is first read.
  */
 class DisabledGlanceQueryServiceV2(private val renderLibManager: RenderLibManager) {
-    private val apiService by lazy {
+    val apiService = lazy {
         GlanceApiService()
     }
 }

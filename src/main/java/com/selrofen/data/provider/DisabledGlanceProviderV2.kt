@@ -16,7 +16,7 @@ import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.R
 import com.selrofen.data.service.DisabledGlanceQueryServiceV2
 import com.selrofen.data.service.MrFlowHelper
-import com.selrofen.utils.AppLogger
+import com.selrofen.utils.Logger2
 import dagger.hilt.android.EntryPointAccessors
 
 class DisabledGlanceProviderV2 : ContentProvider() {
@@ -26,7 +26,7 @@ class DisabledGlanceProviderV2 : ContentProvider() {
      * methods return null.
      */
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
-        AppLogger.log("DisabledGlanceProviderV2", "method name = " + method)
+        Logger2.log("DisabledGlanceProviderV2", "method name = " + method)
         // Before onCreate attaches a context there is nothing to render, so the result is null.
         val context = context ?: return null
         val entryPoint = EntryPointAccessors.fromApplication(context, AppInfo.RenderLibEntryPoint::class.java)
@@ -53,26 +53,26 @@ class DisabledGlanceProviderV2 : ContentProvider() {
                     val deeplinkUris = arrayListOf("")
                     val boxIds = listOf<String>()
                     val remoteViews = renderLibManager.createRemoteViews(context)
-                    val sourceBoxMap = HashMap<String, String>()
+                    val sourceBoxMap = HashMap<Int, String>()
                     val canvasSize = intArrayOf(0,0,0,18)
                     // The same widget instance is passed as both widget0 and widget1.
                     val widget1 = RenderLockscreenWidget(
-                        rv = remoteViews,
-                        packageIds = boxIds,
-                        handlingPackageIds = boxIds,
-                        stateData = sourceBoxMap,
-                        canvasSize = canvasSize
+                        remoteViews,
+                        boxIds,
+                        boxIds,
+                        sourceBoxMap,
+                        canvasSize
                     )
                     // The nudge text is passed through the wallpaper's color field.
-                    val disabledBackground = GlanceLockscreenWallpaper("id", url = "", color = text)
+                    val disabledBackground = GlanceLockscreenWallpaper("id", "", text)
                     val lockscreenWidget = LockscreenWidget(
-                        orchUnitIds = packageIds,
-                        deeplinks = deeplinkUris,
-                        widget0 = widget1,
-                        widget1 = widget1,
-                        fontType = "",
-                        navLength = -1,
-                        overlayWallpaper = disabledBackground,
+                        packageIds,
+                        deeplinkUris,
+                        widget1,
+                        widget1,
+                        "",
+                        -1,
+                        disabledBackground,
                     )
                     result.putParcelable("KEY_DATA", lockscreenWidget)
                     return result

@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.widget.RemoteViews
-import androidx.compose.ui.platform.q1
 import com.selrofen.data.AppInfo
 import com.selrofen.data.R
 import com.selrofen.data.helper.PreferenceHelper
@@ -17,7 +16,7 @@ import com.selrofen.data.service.MrFlowHelper
 import com.selrofen.utils.CommonUtils
 import com.selrofen.utils.ImageUriHelper
 import com.selrofen.utils.Logger2
-import dagger.hilt.android.b
+import dagger.hilt.android.EntryPointAccessors
 import glance.content.sdk.model.GlanceContent
 import glance.internal.content.sdk.ContentSdkConfig
 import glance.internal.sdk.config.ReactivationNudgeDetails
@@ -33,7 +32,7 @@ class GlanceProvider : ContentProvider() {
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
         Logger2.debug("GlanceProvider", "method name = $method")
         if (context==null) return null
-        val appRepo = b.a(context!!, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
+        val appRepo = EntryPointAccessors.fromApplication(context!!, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
 
         val queryService = GlanceQueryService(appRepo)
         // resolved lazily, only by the methods that use it
@@ -42,7 +41,7 @@ class GlanceProvider : ContentProvider() {
             "GET_UUID" -> {
                 val bundle = Bundle()
                 bundle.putString("KEY_UUID", context?.let {
-                    CommonUtils.getDeviceFingerprint(
+                    CommonUtils.getUserId(
                         it
                     )
                 } ?: "")
@@ -50,16 +49,16 @@ class GlanceProvider : ContentProvider() {
             }
             "GET_PRIVACY_POLICY_URL" -> {
                 val urlType = extras?.getString("urlType") ?: return null
-                return GlanceQueryService.getLegalUrl(urlType)
+                return queryService.getLegalBundle(urlType)
             }
             "GET_EULA_URL" -> {
                 val urlType = extras?.getString("urlType") ?: return null
-                return GlanceQueryService.getLegalUrl(urlType)
+                return queryService.getLegalBundle(urlType)
             }
             "IS_SWIPE_REACTIVATION_ENABLED" -> {
                 val bundle = Bundle()
                 bundle.putBoolean("KEY_SWIPE_REACTIVATION_ENABLED",
-                    queryService.preferenceStore.value?.preferences
+                    queryService.preferenceStore.value?.prefs
                         ?.getBoolean("glance.app.reactivation.enabled", true) ?: false
                 )
                 return bundle
@@ -120,7 +119,7 @@ class GlanceProvider : ContentProvider() {
         return when (method) {
             "GET_LAST_UPDATE_TIME" -> {
                 val bundle = Bundle()
-                bundle.putLong("KEY_LAST_UPDATE_TIME", glanceApiService.getLastUpdateTime())
+                bundle.putLong("KEY_LAST_UPDATE_TIME", glanceApiService.lastDownloadedAtTime)
                 bundle
             }
 
@@ -224,12 +223,12 @@ class GlanceProvider : ContentProvider() {
                     val bundle = Bundle()
                     val apiService = glanceApiService
                     val remoteView = RemoteViews(context.packageName, R.layout.reactivation_nudge_view)
-                    val details: ReactivationNudgeDetails? = apiService.getReactivationNudgeDetails(context)
+                    val details: ReactivationNudgeDetails? = apiService.getReactivationDetails(context)
                     val text = details?.text ?: context.getString(R.string.ls_nudge_text)
                     remoteView.setTextViewText(R.id.glance_nudge_text, text)
                     try {
                         if (Build.VERSION.SDK_INT == 34) {
-                            q1.e(remoteView, R.id.glance_nudge, R.dimen.nudge_bottom_margin)
+                            remoteView.setViewLayoutMarginDimen(R.id.glance_nudge, RemoteViews.MARGIN_BOTTOM, R.dimen.nudge_bottom_margin)
                         }
                     } catch (e: Exception) {
                         Logger2.error("DataUtils", "Failed to add bottom margin: $e")
@@ -291,7 +290,7 @@ class GlanceProvider : ContentProvider() {
                         if (GlanceSdk.isReady()) {
                             try {
                                 val path = (GlanceSdk.contentApi() as ContentSdkConfig)
-                                    .getAssetUri(1, glanceId).path ?: ""
+                                    .getImage(1, glanceId).path ?: ""
                                 bundle.putString("imageUri",
                                     ImageUriHelper.getContentUri(context, path).toString())
                             } catch (e: Exception) {

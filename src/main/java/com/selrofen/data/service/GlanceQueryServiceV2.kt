@@ -135,7 +135,7 @@ class GlanceQueryServiceV2(
             val uri: Uri = Uri.parse("content://com.android.systemui/sign_of_wallpaper")
             wallpaperRepo.saveWallpaper(uri, DataConstants.sourceKeys.WALLPAPER_SOURCE)
         }
-        apiService.updateUserFields(context)
+        GlanceApiService.updateUserFields(context)
     }
 
     companion object {
@@ -188,11 +188,11 @@ class GlanceQueryServiceV2(
                 val layout = result.first
                 val viewDataStrings = result.second
                 RenderLockscreenWidget(
-                    image = layout,
-                    unknownIds = missingIds,
-                    missingDataIds = missingIds,
-                    updateData = viewDataStrings,
-                    bounds = intArrayOf(0, 0, 0, 18)
+                    layout,
+                    missingIds,
+                    missingIds,
+                    viewDataStrings,
+                    intArrayOf(0, 0, 0, 18)
                 )
             }
             val glanceId: String = content.id
@@ -223,8 +223,8 @@ class GlanceQueryServiceV2(
             val lockscreenWidget = LockscreenWidget(
                 ids,
                 prevIds,
-                renderLockscreenWidget = toSend,
-                renderWeatherWidget = toSend,
+                toSend,
+                toSend,
                 glanceId,
                 timestamp,
                 lockscreenWallpaper

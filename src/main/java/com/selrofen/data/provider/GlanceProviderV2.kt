@@ -13,7 +13,7 @@ import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.service.GlanceQueryServiceV2
 import com.selrofen.data.service.MrFlowHelper
 import com.selrofen.utils.Logger2
-import dagger.hilt.android.b
+import dagger.hilt.android.EntryPointAccessors
 import glance.sdk.GlanceSdk
 import glance.sdk.UrlUtils
 
@@ -29,8 +29,8 @@ class GlanceProviderV2 : ContentProvider() {
         Logger2.debug("GlanceProviderV2", "method name = $method")
         val context = context ?: return null
 
-        val appRepo = b.a(context, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
-        val renderLibManager = b.a(context, AppInfo.ProviderEntryPoint::class.java).renderLibManager()
+        val appRepo = EntryPointAccessors.fromApplication(context, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
+        val renderLibManager = EntryPointAccessors.fromApplication(context, AppInfo.ProviderEntryPoint::class.java).renderLibManager()
         val queryService = GlanceQueryServiceV2(appRepo, renderLibManager)
 
         return when (method) {
@@ -86,7 +86,7 @@ class GlanceProviderV2 : ContentProvider() {
             }
 
             "PERSONAL_WALLPAPER_SET" -> {
-                queryService.setPersonalWallpaper(context)
+                queryService.personalWallpaperSet(context)
                 null
             }
 

@@ -1,14 +1,12 @@
 package com.selrofen.data.service
 
-import ai.bellalin.prime.z0
-import ai.bellalin.rendering.i2
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import com.selrofen.data.AppInfo
 import com.selrofen.data.BridgeSdkUtils
-import com.selrofen.data.SourceKeys
+import com.selrofen.data.DataConstants
 import com.selrofen.data.WallpaperRepository
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.store.PreferenceStore
@@ -32,10 +30,10 @@ import kotlinx.coroutines.launch
 class GlanceQueryService(
     private val wallpaperRepo: WallpaperRepository
 ) {
-    private val appConfigStore: PreferenceStore? by lazy {
+    val preferenceStore = lazy<PreferenceStore?> {
         PreferenceHelper.getPreferenceStore()
     }
-    private val apiService by lazy { GlanceApiService() }
+    val apiService = lazy { GlanceApiService() }
 
     /**
      * Marks that personal wallpaper has been set
@@ -44,27 +42,27 @@ class GlanceQueryService(
         // Nothing is recorded on an unprovisioned device, so none of the flags or wallpaper items
         // change.
         if (CommonUtils.isDeviceNotProvisioned(context)) return
-        BridgeSdkUtils.setFirmwareOnBoardingCompleted(context, true)
+        BridgeSdkUtils.setUserWallpaper(context, true)
         PreferenceHelper.getPreferenceStore()?.let {
-            z0.i(it.preferences, "glance.user.wallpaper", true)
+            it.prefs.edit().putBoolean("glance.user.wallpaper", true).apply()
         }
 
         PreferenceHelper.getPreferenceStore()?.let {
-            z0.i(it.preferences, "glance.photo.rotation.user.state", true)
+            it.prefs.edit().putBoolean("glance.photo.rotation.user.state", true).apply()
         }
         // Runs in the background, so the wallpaper list may not be reset yet when this method
         // returns or when the user fields are updated.
         GlobalScope.launch {
             // The list is cleared first so the marker entry added next is the only item left.
-            wallpaperRepo.resetWallpaperItems()
-            wallpaperRepo.addWallpaperItem(
+            wallpaperRepo.clearWallpaper()
+            wallpaperRepo.saveWallpaper(
                 Uri.parse("content://com.android.systemui/sign_of_wallpaper"),
-                SourceKeys.PICTURE_UPDATE
+                DataConstants.sourceKeys.WALLPAPER_SOURCE
             )
         }
 
         // Update user fields
-        apiService.updateUserFields(context)
+        GlanceApiService.updateUserFields(context)
     }
 
     /**
@@ -106,7 +104,7 @@ class GlanceQueryService(
             }
 
             // Make sure the EULA is accepted and Glance is enabled
-            if (BridgeSdkUtils.isGlanceSupported(context)) {
+            if (BridgeSdkUtils.hasBridge(context)) {
                 // Each check casts the SDK api to GlanceSdkImpl; a different implementation throws
                 // and ends in the catch below.
                 if (!(GlanceSdk.api() as GlanceSdkImpl).isEulaAccepted) {
@@ -124,7 +122,7 @@ class GlanceQueryService(
                     "GlanceQueryService",
                     "shouldShowWallpaper: true"
                 )
-                scheduledContent = wallpaperRepo.getWallpaperItem()
+                scheduledContent = wallpaperRepo.currentWallpaper()
             } else {
                 Logger2.log(
                     "GlanceQueryService",
@@ -138,7 +136,7 @@ class GlanceQueryService(
                 if (scheduledContent != null) {
                     createWallpaperContent(context, scheduledContent)
                 } else {
-                    val glanceInterface = (GlanceSdk.api() as GlanceSdkImpl).getCurrentGlance()
+                    val glanceInterface = (GlanceSdk.api() as GlanceSdkImpl).currentGlance()
                     if (glanceInterface == null) {
                         null
                     } else {
@@ -173,8 +171,8 @@ class GlanceQueryService(
          * Creates a GlanceContent from a WallpaperItem
          */
         private fun createWallpaperContent(context: Context, item: WallpaperItem): GlanceContent {
-            val itemString = item.cachedSource
-            val originalSource = item.source
+            val itemString = item.localUri
+            val originalSource = item.uri
             Logger2.log("GlanceQueryService", "getWallpaper: $itemString, $originalSource")
             // The cached copy is preferred; the original source is used only when nothing is
             // cached.
@@ -183,7 +181,7 @@ class GlanceQueryService(
             val provider = ImageUriHelper.getContentUri(context, path)
             // The id combines the "wallpaper_" prefix with the item id, keeping it apart from SDK
             // glance ids.
-            val wallpaperId = i2.d("wallpaper_", item.id)
+            val wallpaperId = "wallpaper_" + item.id
             val glanceWallpaper = GlanceContent()
             glanceWallpaper.id = wallpaperId
             glanceWallpaper.glanceType = 1

@@ -1,0 +1,38 @@
+package glance.sdk
+
+import android.os.Bundle
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+
+/** The lockscreen's glance events: each shown glance gets an event id, its start and end go to analytics. */
+object UrlUtils {
+    private val nextEventId = AtomicLong(System.currentTimeMillis())
+
+    /** The events started and not yet ended, by event id: their glance ids. */
+    val startedEvents = ConcurrentHashMap<Long, String>()
+
+    /** Tells which events have ended. */
+    val eventTracker: UrlUtils get() = this
+
+    fun hasEventEnded(eventId: Long): Boolean = !startedEvents.containsKey(eventId)
+
+    fun startGlance(glanceId: String): Long {
+        val eventId = nextEventId.incrementAndGet()
+        startedEvents[eventId] = glanceId
+        log("glance_started", glanceId, eventId)
+        return eventId
+    }
+
+    fun endGlance(eventId: Long) {
+        startedEvents.remove(eventId)?.let { log("glance_ended", it, eventId) }
+    }
+
+    private fun log(type: String, glanceId: String, eventId: Long) {
+        val bundle = Bundle().apply {
+            putString("type", type)
+            putString("glanceId", glanceId)
+            putLong("eventId", eventId)
+        }
+        (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
+    }
+}

@@ -1,0 +1,29 @@
+package glance.ui.sdk
+
+import android.content.Context
+import android.os.Bundle
+import glance.sdk.GlanceSdk
+import glance.sdk.GlanceSdkImpl
+
+/** The analytics of the lockscreen's peeks and binge (story feed) sessions, sent through the content SDK. */
+object AnalyticsBundleUtils {
+    fun logPeekStart(context: Context?, glanceId: String?, eventId: Long?, source: String) {
+        log(Bundle().apply {
+            putString("type", "peek_start")
+            putString("glanceId", glanceId)
+            eventId?.let { putLong("eventId", it) }
+            putString("source", source)
+        })
+    }
+
+    fun startBinge(context: Context?, source: String) {
+        log(Bundle().apply {
+            putString("type", "binge_start")
+            putString("source", source)
+        })
+    }
+
+    private fun log(bundle: Bundle) {
+        (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
+    }
+}

@@ -1,0 +1,127 @@
+package com.selrofen.data.provider
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.android.keyguard.glance.LockscreenWidget
+import com.android.keyguard.glance.utils.Constants
+import com.selrofen.app.GlanceApplication
+import com.selrofen.lockscreenM.R
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Locale
+
+/**
+ * The system lockscreen's ContentResolver.call on the host's providers under GlanceApplication: the
+ * card of the glance that the content SDK stored, the legal links and content state, and the nudge
+ * while content is off.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GlanceProvidersTest {
+    private val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
+
+    @After
+    fun resetSdk() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun widget(authority: String, extras: Bundle? = null): Bundle? =
+        app.contentResolver.call(Uri.parse("content://$authority"), "GET_WIDGET_VIEW_V2", null, extras)
+
+    @Test
+    fun theLockscreenGetsTheStoredGlanceAsItsCard() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+
+        val card = widget("com.selrofen.lockscreenM.glance.provider")!!.getParcelable<LockscreenWidget>("KEY_DATA")!!
+        assertEquals("g-1", card.label)
+        assertEquals(R.layout.glance_lockscreen_card, card.renderedView.remoteViews.layoutId)
+        assertEquals("Sports", card.renderedView.labels[R.id.glance_title])
+        assertTrue(card.wallpaper.componentName.startsWith("content://glance.data.fileProvider.data.provider.FileProvider/"))
+    }
+
+    @Test
+    fun theLockscreenReadsTheLegalLinksAndTurnsContentOff() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        val provider = Uri.parse("content://com.selrofen.lockscreenM.glance.provider.v1")
+        fun call(method: String, vararg extras: Pair<String, String>) =
+            app.contentResolver.call(provider, method, null, Bundle().apply { extras.forEach { putString(it.first, it.second) } })
+
+        val userContext = "${Locale.getDefault().language}_IN"
+        assertEquals("https://lockscreen.example/terms?ctx=$userContext", call("GET_EULA_URL", "urlType" to "eula")!!.getString("url"))
+        assertEquals("https://lockscreen.example/privacy?ctx=$userContext",
+            call("GET_PRIVACY_POLICY_URL", "urlType" to "privacyPolicy")!!.getString("url"))
+
+        call("DISABLE_GLANCE", "enabled" to "false", "referrer" to "ls")
+        assertFalse(call("GET_GLANCE_STATE")!!.getBoolean("enabled"))
+    }
+
+    @Test
+    fun whileContentIsOffTheDisabledProviderAnswersWithTheNudge() {
+        val nudge = widget("com.selrofen.lockscreenM.glance.provider.disabled")!!.getParcelable<LockscreenWidget>("KEY_DATA")!!
+        assertEquals(R.layout.reactivation_nudge_view, nudge.renderedView.remoteViews.layoutId)
+        assertEquals(app.getString(R.string.ls_nudge_text), nudge.wallpaper.contentId)
+
+        val screenOn = Bundle().apply { putString("KEY_DATA", "SCREEN_ON") }
+        assertTrue(widget("com.selrofen.lockscreenM.glance.provider.disabled", screenOn)!!.getBoolean(Constants.FLAG_NO_DATA))
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH)
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val BATCH = """{"servedAt": 1700000000,
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "https://img/b.jpg"}],
+            "glances": [
+              {"id": "g-1", "type": "STORY", "priority": 100, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "https://img/1080.jpg"}]}}]}"""
+    }
+}
