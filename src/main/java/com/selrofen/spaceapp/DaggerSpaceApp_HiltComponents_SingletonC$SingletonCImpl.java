@@ -120,6 +120,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
     NewsComponent,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
   /** Names a gRPC server of this process as the gRPC target (tests): "in-process:NAME". */
@@ -260,12 +261,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
-  /** The zapps that RoutingActivity opens: none is in the build yet. */
+  /** The zapps that RoutingActivity opens: those in the build (news). */
   private volatile ZappStoreImpl zappStoreImpl;
 
   synchronized ZappStoreImpl zappStoreImpl() {
     if (zappStoreImpl == null) {
-      zappStoreImpl = new ZappStoreImpl(java.util.Collections.emptyList());
+      zappStoreImpl = new ZappStoreImpl(java.util.Collections.singletonList(com.selrofen.newszapp.NewsZapp.INSTANCE));
     }
     return zappStoreImpl;
   }
@@ -389,6 +390,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
                 PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
                 networkDefaults(), EndpointManagerImpl::new),
             newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+  }
+
+  /** Hilt fragments' getContext fix stays on: nothing disables it. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   @Override

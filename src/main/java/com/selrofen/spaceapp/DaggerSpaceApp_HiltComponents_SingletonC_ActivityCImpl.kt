@@ -6,8 +6,10 @@ import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.Dispatchers
 
@@ -24,6 +26,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     RoutingActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     GeneratedComponent {
 
     override fun inject() {
@@ -40,4 +43,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
+
+    /** The fragments' components (FragmentCImpl: the zapp fragments in the build). */
+    override fun fragmentComponentBuilder(): FragmentComponentBuilder =
+        DaggerSpaceApp_HiltComponents_SingletonC_FragmentCBuilder(singletonCImpl, activityRetainedCImpl, this)
 }

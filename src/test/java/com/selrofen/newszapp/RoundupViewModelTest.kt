@@ -34,9 +34,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * The news zapp's roundup under SpaceApp: its view model over the news data that the Space shell's
- * component gives the zapp (NewsComponent: the news DataModule's database, storage and retriever),
- * the retriever asking the space REST server, space.server, pointed at a MockWebServer.
+ * The news roundup's error paths under SpaceApp (NewsZappTest shows a roundup): its view model over
+ * the news data that the Space shell's component gives the zapp (NewsComponent: the news
+ * DataModule's database, storage and retriever), the retriever asking the space REST server,
+ * space.server, pointed at a MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpaceApp::class)
@@ -78,27 +79,6 @@ class RoundupViewModelTest {
             Thread.sleep(20)
         }
         return model.uiState.value
-    }
-
-    @Test
-    fun roundupShowsTheStoriesThatTheServerSends() {
-        server.enqueue(MockResponse().setBody(
-            """{"roundups":[
-              {"content_id":"b","headline":"Second story","url":"https://news.example/b"},
-              {"content_id":"a","headline":"First story","source_name":"Daily","url":"https://news.example/a"}]}"""
-        ))
-        val model = viewModel()
-
-        model.fetchData(listOf("a", "b"), "morning")
-        val state = awaitState(model) { it is UiState.Success }
-
-        val stories = ((state as UiState.Success).data as RoundupData).list
-        assertEquals(listOf("First story", "Second story"), stories.map { it.bottomData.roundupHeadline })
-        assertEquals("Daily", stories[0].sourceName)
-        val request = server.takeRequest()
-        assertEquals("/news/roundups", request.path)
-        val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"news_roundup_id\":\"morning\"") && body.contains("\"content_id\":\"b\",\"position\":1"))
     }
 
     @Test

@@ -17,8 +17,8 @@ val errorTextColor = Color.White
 val TransparentBlack = Color(0x00000000)
 val Black77 = Color(0xC4000000)
 
-/** The colour of a "#RRGGBB" or "#AARRGGBB" string; Color.Unspecified for null or anything else. */
-fun getColorFromHex(hex: String?): Color = Color((hex ?: "").parseColor().toULong())
+/** The colour of a "#RRGGBB" or "#AARRGGBB" string: clear when there is none, Color.Unspecified when it doesn't parse. */
+fun getColorFromHex(hex: String?): Color = if (hex.isNullOrEmpty()) TransparentBlack else Color(hex.parseColor().toULong())
 
 /** The style of a content tag's label (TagView): small bold capitals. */
 val Typography.tagStyle: TextStyle
