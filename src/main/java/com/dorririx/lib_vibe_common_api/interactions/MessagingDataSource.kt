@@ -20,12 +20,20 @@ interface MessagingDataSource {
 
     fun disconnect()
 
+    /** The canvas published a new set of entities. */
+    fun onEntitiesPublished()
+
     fun sendMessage(message: InteractionMessage)
 
     /** Hands [message] to the message flow unless one with its key came already. */
     suspend fun safeEmitMessage(message: InteractionMessage?): Boolean
 
     fun getMessageUpdates(): MutableSharedFlow<InteractionMessage>
+
+    /** A message that another source (the timed interactions) hands on. */
+    suspend fun process(message: InteractionMessage) {
+        safeEmitMessage(message)
+    }
 
     fun getWidgetUpdates(): MutableSharedFlow<String?>
 
