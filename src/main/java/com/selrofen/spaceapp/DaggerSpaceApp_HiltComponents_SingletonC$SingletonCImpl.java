@@ -127,6 +127,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     LockscreenProvider.GlanceProviderEntryPoint,
     CoreComponent,
     NewsComponent,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     WeatherZappEntryPoint,
     GeneratedComponent {
@@ -268,12 +269,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
-  /** The zapps that RoutingActivity opens: those of the build (the weather zapp). */
+  /** The zapps that RoutingActivity opens: those of the build (weather, news). */
   private volatile ZappStoreImpl zappStoreImpl;
 
   synchronized ZappStoreImpl zappStoreImpl() {
     if (zappStoreImpl == null) {
-      zappStoreImpl = new ZappStoreImpl(java.util.Collections.singletonList(OneWeatherZapp.INSTANCE));
+      zappStoreImpl = new ZappStoreImpl(java.util.Arrays.asList(OneWeatherZapp.INSTANCE, com.selrofen.newszapp.NewsZapp.INSTANCE));
     }
     return zappStoreImpl;
   }
@@ -413,6 +414,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
                 PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
                 networkDefaults(), EndpointManagerImpl::new),
             newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+  }
+
+  /** Hilt fragments' getContext fix stays on: nothing disables it. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   @Override
