@@ -8,4 +8,7 @@ object FirebaseHolder {
 
     val remoteConfig: FirebaseRemoteConfig
         get() = FirebaseRemoteConfig.getInstance()
+
+    /** The process's analytics handle (a stand-in, see stubs/). */
+    val analytics: FirebaseAnalyticsStandIn by lazy { FirebaseAnalyticsStandIn() }
 }

@@ -3,6 +3,7 @@ package com.dorririx.platform.di
 import com.dorririx.core_di_holder.DependencyScope
 import android.app.Application
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.bannerads_api.presentation.BannerAdsApi
 import com.dorririx.common.di.ApplicationDataProvider
 import com.dorririx.common.di.ProfileNavigation
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
@@ -53,4 +54,8 @@ interface PlatformComponent2 : DependencyScope {
     val abstractDataSource2: AbstractLiveDataSource
     val keyboardListener: KeyboardController
     val languageSelectionManager: LanguageSelectionApi
+    val bannerAdsApi: BannerAdsApi
+
+    /** The host's own app component; the platform keeps it without reading it. */
+    fun createAppComponent(): Any
 }

@@ -170,6 +170,7 @@ internal class GenericShareFragment : BaseBottomSheetFragment(), View.OnClickLis
                         lifecycleScope.launch(Dispatchers.Main) {
                             // The bitmap is drawn off the main thread. Only afterwards is
                             // shareBitmap read, back on the main dispatcher.
+                            withContext(Dispatchers.IO) { createBitmap(this@GenericShareFragment) }
                             val link = buildLiveDeeplink(this@GenericShareFragment)
                             // The busy state is cleared before the null check, so the icon
                             // recovers even when no bitmap was produced and nothing is shared.

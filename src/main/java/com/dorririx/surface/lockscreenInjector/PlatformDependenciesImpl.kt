@@ -11,6 +11,7 @@ import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentImpl
 import com.dorririx.dorririx_firestore_imp.replay.FireStoreReplayReader
 import com.dorririx.dorririx_rtm_live.replays.ReplayController
 import com.dorririx.platform.base.wrapper.CoinBalanceListener
+import com.dorririx.surface.lockscreenInjector.appcomp.AppComponent
 import com.dorririx.surface.lockscreenInjector.appcomp.LsPlatformWrapper
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
@@ -43,6 +44,9 @@ class PlatformDependenciesImpl(
     )
     override val applicationDataProvider by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitApplicationDataProviderClosure14x1x1x2
+    )
+    override val bannerAdsApi by lazy(
+        com.dorririx.surface.lockscreenInjector.InjectorInitBannerAdsApiClosure14x1x1x2
     )
     override val creationConfigManager by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitCreationConfigManagerClosure14x1x1x2
@@ -158,4 +162,9 @@ class PlatformDependenciesImpl(
     private val languageSelectionApi by lazy(
         InjectorInitLanguageSelectionApiClosure14x1x1x2
     )
+
+    /**
+     * Returns a new AppComponent on each call.
+     */
+    override fun createAppComponent() = AppComponent()
 }

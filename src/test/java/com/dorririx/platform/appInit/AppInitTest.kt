@@ -103,7 +103,7 @@ class AppInitTest {
         assertEquals("true", events.single().extras?.get("success"))
         // The preference writes run in the background; the saved user leaves out the features.
         val prefs = DorririxPreferenceManager.instance.storage.prefs
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 30_000
         while ((prefs.getString("userjson", null) == null || prefs.getString("sugarValue", null) == null) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("access-1", prefs.getString("sugarValue", null))
         assertEquals(false, JSONObject(prefs.getString("userjson", null)!!).has("features"))

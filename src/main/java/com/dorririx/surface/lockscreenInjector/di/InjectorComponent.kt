@@ -1,12 +1,16 @@
 package com.dorririx.surface.lockscreenInjector.di
 
+import android.content.Intent
 import com.dorririx.analytics_api.abstractions.GlanceInfo
+import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
+import com.dorririx.banner_ads_impl.di.BannerAdsComponent
 import com.dorririx.common.constants.DorririxInitParam
 import com.dorririx.common.di.ApplicationDataProvider
 import com.dorririx.common.di.LiveConfig
 import com.dorririx.common.di.ProfileNavigation
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.listener.LiveStreamListener
+import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.util.KeyboardController
 import com.dorririx.platform.live.languageSelection.LanguageSelectionApi
 import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
@@ -45,13 +49,24 @@ class InjectorComponent(val lockscreenModule: LockscreenModule) {
         }
     }
 
-    /** The lock screen has no profile screen, and offers no profile sharing. */
+    /**
+     * The lock screen has no profile screen, and offers no profile sharing; a share intent (the
+     * share sheet's messaging app) starts as a new task from the application.
+     */
     val profileNavigationProvider: Provider<ProfileNavigation> = Provider {
         object : ProfileNavigation {
             override fun openProfile() = Unit
             override fun isShareOptionEnabled() = false
             override fun onShareRequested() = Unit
+            override fun getNavigationCallback(): (Intent) -> Unit = { intent ->
+                AppContext.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
+    }
+
+    /** The banner-ads part: banner ads over the live platform's analytics. */
+    val bannerAdsComponent: BannerAdsComponent by lazy {
+        BannerAdsComponent { AnalyticsComponentHolder.getComponent().analyticsTracker }
     }
 
     val profileNavigation: ProfileNavigation

@@ -1,0 +1,10 @@
+package com.dorririx.banner_ads_impl.di
+
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.banner_ads_impl.BannerAdImpl
+import com.dorririx.bannerads_api.presentation.BannerAdsApi
+
+/** The banner-ads library's component: a new banner ad, tracked through the given analytics. */
+class BannerAdsComponent(private val analyticsTracker: () -> AnalyticsTracker) {
+    fun bannerAdsApi(): BannerAdsApi = BannerAdImpl(analyticsTracker())
+}
