@@ -3,10 +3,14 @@ package com.dorririx.platform.share
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.user.UserProfile
+import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.platform.ViewIds
@@ -37,7 +41,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The host's share sheet for a live stream (LsPlatformWrapper.createShareFragment, over the
  * holders wired as Injector.init wires them): with no sharing app installed only the copy button
- * is left, and it copies the stream's link, under the live-stream text for a stream share.
+ * is left, and it copies the stream's link, under the live-stream text for a stream share; with
+ * WhatsApp installed its button shares that text to it through the host's navigation callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareSheetTest {
@@ -45,11 +50,12 @@ class ShareSheetTest {
     @After
     fun tearDown() {
         LockscreenSdk.endpointConfig = null
+        UserSessionManager.getInstance().userProfile = null
     }
 
-    @Test
-    fun theCopyButtonCopiesTheStreamsLink() {
-        val application: Application = RuntimeEnvironment.getApplication()
+    private val application: Application = RuntimeEnvironment.getApplication()
+
+    private fun openSheet(): View {
         AppContext.application = application
         LockscreenSdk.endpointConfig = object : EndpointConfig {
             override fun initialize() {}
@@ -72,7 +78,12 @@ class ShareSheetTest {
             .createShareFragment("https://live.example/share?streamId=s-1&share_type=102&uname=Asha")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
-        val view = sheet.requireView()
+        return sheet.requireView()
+    }
+
+    @Test
+    fun theCopyButtonCopiesTheStreamsLink() {
+        val view = openSheet()
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.whatsApp_layout).visibility)
         assertEquals(View.GONE, view.findViewById<View>(ViewIds.whatsapp_button).visibility)
 
@@ -82,5 +93,26 @@ class ShareSheetTest {
         val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Watch me live: https://live.example/watchlive/stream/s-1", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun whatsAppSharesTheStreamsLinkThroughTheHostsNavigation() {
+        shadowOf(application.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        UserSessionManager.getInstance().userProfile = UserProfile("u-1", "Asha", null, true)
+        val view = openSheet()
+        assertEquals(View.VISIBLE, view.findViewById<View>(ViewIds.whatsApp_layout).visibility)
+
+        view.findViewById<View>(ViewIds.whatsApp_view).performClick()
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            started = shadowOf(application).nextStartedActivity
+            if (started == null) Thread.sleep(20)
+        }
+
+        assertEquals("com.whatsapp", started!!.`package`)
+        assertEquals(Intent.ACTION_SEND, started.action)
+        assertEquals("Watch me live: https://live.example/watchlive/stream/s-1", started.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
