@@ -9,7 +9,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.util.Log
-import com.selrofen.StringRes
+import com.selrofen.R.string as StringRes
 import com.selrofen.ui.StringResources
 
 /**
