@@ -67,7 +67,7 @@ class GlanceProvidersTest {
 
     @Test
     fun theLockscreenReadsTheLegalLinksAndTurnsContentOff() {
-        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        assertTrue(waitFor { GlanceSdk.isInitialized() && com.selrofen.data.AppInfo.getRegion() != null })
         val provider = Uri.parse("content://com.selrofen.lockscreenM.glance.provider.v1")
         fun call(method: String, vararg extras: Pair<String, String>) =
             app.contentResolver.call(provider, method, null, Bundle().apply { extras.forEach { putString(it.first, it.second) } })
