@@ -46,6 +46,9 @@ class StorageWrapper(name: String) {
     }
 
 
+    /** Returns 0 both for a stored zero and for a missing key. */
+    fun getLongData(key: String): Long = prefs.getLong(key, 0L)
+
     fun getIntValue(key: String): Int {
         // Returns 0 both for a stored zero and for a missing key.
         return prefs.getInt(key, 0)

@@ -40,7 +40,10 @@ import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
 import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
+import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.sharedPref.DorririxPreferenceManager
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
@@ -82,6 +85,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,6 +150,7 @@ class VibeViewerKoinTest {
                     scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
                     scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
                     // The live channel's placeholder factory waits in parked/ (see the README): no channel is open.
+                    factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
                     scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
                 }
                 scope<DataSourceScope> {
@@ -372,5 +377,25 @@ class VibeViewerKoinTest {
         assertEquals("w2", withTimeout(10_000) { handedOn.receive() })
         collecting.cancel()
         timed.close()
+    }
+
+    @Test
+    fun theSliderTooltipShowsOnItsDaysUntilItIsMarkedShown() {
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(RuntimeEnvironment.getApplication())).create() }
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
+        }
+        val prefs = DorririxPreferenceManager.instance.storage.prefs
+        // The viewer's first vibe was three days ago: day 3 is a slider day.
+        prefs.edit().putLong("vibeDay0", System.currentTimeMillis() - 3 * 86_400_000L - 60_000).commit()
+        val tooltips = viewModelScope.scope.get<VibeDataSnapshot>()
+
+        tooltips.refreshSliderTooltip()
+        assertTrue(tooltips.sliderTooltipStateFlow().value)
+
+        prefs.edit().putBoolean("sliderTooltip3", true).commit()
+        tooltips.refreshSliderTooltip()
+        assertFalse(tooltips.sliderTooltipStateFlow().value)
+        assertFalse(tooltips.shouldShowSliderTooltip())
     }
 }

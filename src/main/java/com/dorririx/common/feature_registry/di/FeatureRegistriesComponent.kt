@@ -21,6 +21,9 @@ interface FeatureRegistriesComponent {
 
     fun featureRegistry2(): FeatureRegistry2
 
+    /** [featureRegistry2], as the vibe's tooltips ask for it. */
+    fun featureRegistry(): FeatureRegistry2 = featureRegistry2()
+
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
 
     fun provideAnalyticsWorkerRegistry(): Provider<AnalyticsWorkerRegistry> = Provider { analyticsWorkerFeatureRegistry() }

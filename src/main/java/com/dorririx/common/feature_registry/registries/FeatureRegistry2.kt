@@ -10,6 +10,8 @@ class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeat
     private val compression = switch("compression_feature")
     private val previousCount = switch("previous_count_feature")
     private val widget = switch("widget_feature")
+    private val stickyCreationTooltipDelays = setting("sticky_creation_tooltip_delays")
+    private val reactionTooltipDelays = setting("reaction_tooltip_delays")
 
     fun recordingFeature(): GatedFeature = recording
 
@@ -18,4 +20,10 @@ class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeat
     fun previousCountFeature(): GatedFeature = previousCount
 
     fun widgetFeature(): GatedFeature = widget
+
+    /** The vibe's sticky-creation tooltip delays in seconds, one per tooltip day (a comma-separated setting). */
+    fun stickyCreationTooltipDelays(): List<Int>? = stickyCreationTooltipDelays.value?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
+
+    /** The vibe's reaction tooltip delays in seconds, one per tooltip day. */
+    fun reactionTooltipDelays(): List<Int>? = reactionTooltipDelays.value?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
 }
