@@ -24,6 +24,8 @@ class AndroidPlatform {
     fun getVibeScaleFactor(): Float =
         vibesFeatReg.vibeScaleFactorSetting.value?.toFloatOrNull() ?: 3.5f
 
+    fun getCurrentTime(): Long = System.currentTimeMillis()
+
     fun getVibesFeatureRegistry(): VibesFeatureRegistry =
         vibesFeatReg
 

@@ -1,10 +1,13 @@
 package com.dorririx.lib_vibe_common_api.interactions
 
+import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttribute
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttributeEvent
+import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
@@ -25,6 +28,11 @@ interface MessagingDataSource {
 
     fun sendMessage(message: InteractionMessage)
 
+    suspend fun send(message: InteractionMessage) = sendMessage(message)
+
+    /** Hands the viewer's own [message] to the message flow at once; the channel's copy of it is then not handed on again. */
+    fun store(message: InteractionMessage)
+
     /** Hands [message] to the message flow unless one with its key came already. */
     suspend fun safeEmitMessage(message: InteractionMessage?): Boolean
 
@@ -34,6 +42,14 @@ interface MessagingDataSource {
     suspend fun process(message: InteractionMessage) {
         safeEmitMessage(message)
     }
+
+    /** The messages, as the interaction view model observes them. */
+    fun observeMessages(): Flow<InteractionMessage> = getMessageUpdates()
+
+    fun stickyStates(): Flow<StickyInteractionMessage> = getMessageUpdates().filterIsInstance()
+
+    /** The channel's attributes about its hosts ([com.dorririx.lib_vibe_common_api.interactions.models.attributes.UserInteractionAttribute]). */
+    fun observeInteractions(): Flow<InteractionAttribute>
 
     fun getWidgetUpdates(): MutableSharedFlow<String?>
 

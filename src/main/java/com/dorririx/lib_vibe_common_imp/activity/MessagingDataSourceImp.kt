@@ -11,6 +11,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholder
 import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttribute
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttributeEvent
+import com.dorririx.lib_vibe_common_api.interactions.models.attributes.UserInteractionAttribute
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.VibeInteraction
 import com.dorririx.lib_vibe_common_imp.EmittedMessagesCache
 import kotlinx.coroutines.CoroutineScope
@@ -110,6 +111,13 @@ class MessagingDataSourceImp(
         return true
     }
 
+    override fun store(message: InteractionMessage) {
+        synchronized(emittedMessagesMap) { emittedMessagesMap.map[message.key] = true }
+        vibeInteractionMessage.tryEmit(message)
+    }
+
+    override fun observeInteractions() = userAttributes
+
     override fun getMessageUpdates(): MutableSharedFlow<InteractionMessage> {
         return vibeInteractionMessage
     }
@@ -122,6 +130,7 @@ class MessagingDataSourceImp(
         // A null value means no result has been reported yet.
         MutableStateFlow<Result<Any?>?>(null)
     }
+    private val userAttributes by lazy { MutableSharedFlow<InteractionAttribute>(extraBufferCapacity = 100) }
     private val vibeInteractionAttributes by lazy { MutableSharedFlow<InteractionAttributeEvent?>() }
     private val emittedMessagesMap by lazy { EmittedMessagesCache<String, Boolean>() }
     private val vibeMessagingListener by lazy {
@@ -136,6 +145,10 @@ class MessagingDataSourceImp(
                     }catch (e: Exception){
                         println("Exception in parsing message ${e.message} for $it")
                         null
+                    }
+                    if (channelAttribute.key.startsWith(UserInteractionAttribute.PREFIX)) {
+                        val user = runCatching { appSerializer.json.decodeFromString<UserInteractionAttribute.User>(it) }.getOrNull()
+                        userAttributes.tryEmit(UserInteractionAttribute(channelAttribute.key, it, user))
                     }
                     // A null result, from a non-"hinf_" key or a parse failure, is still emitted
                     // as a null event. Nothing is emitted if start has not created a scope.

@@ -43,7 +43,14 @@ import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
+import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
+import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
+import com.dorririx.login_api.LoggedInUserData
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
@@ -117,6 +124,14 @@ class VibeViewerKoinTest {
             module {
                 // What the injector's app module provides: the context, the serializer and the network client.
                 single<Context> { RuntimeEnvironment.getApplication() }
+                single<LoggedInUserData> {
+                    object : LoggedInUserData {
+                        override val userId = "u1"
+                        override val anonymousId = null
+                        override val name = "Ann"
+                        override fun isLoggedIn() = true
+                    }
+                }
                 single { AppSerializer(listOf(VibeSerializerModule())) }
                 single { MockDataProvider2(NetworkClient().apply { application = RuntimeEnvironment.getApplication() }) }
                 single {
@@ -150,6 +165,9 @@ class VibeViewerKoinTest {
                     scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
                     scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
                     // The live channel's placeholder factory waits in parked/ (see the README): no channel is open.
+                    scoped<VibeCanvasViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x2)
+                    scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
+                    factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
                     factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
                     scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
                 }
@@ -397,5 +415,20 @@ class VibeViewerKoinTest {
         tooltips.refreshSliderTooltip()
         assertFalse(tooltips.sliderTooltipStateFlow().value)
         assertFalse(tooltips.shouldShowSliderTooltip())
+    }
+
+    @Test
+    fun aStickyNoteTheViewerSendsShowsAtOnceSignedAndAtThePlayersPosition() = runBlocking {
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
+        }
+        viewerScope.scope.get<HlsListener>().onProgress(4_000, 60_000)
+        val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeVibeInteractions().first() }
+
+        interactions.sendInteraction(InteractionItem(text = "hi", sticker = "st1"))
+
+        val item = withTimeout(10_000) { shown.await() }
+        assertEquals(InteractionItem(item.id, "u1", "Ann", 4_000, "hi", "st1"), item)
     }
 }

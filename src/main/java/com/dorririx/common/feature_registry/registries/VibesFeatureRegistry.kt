@@ -11,4 +11,5 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
     val EXCLUDED_INTER_IDS = setting("excluded_inter_ids")
     val vibeScaleFactorSetting = setting("vibe_scale_factor")
     val platformNameSetting = setting("platform_name")
+    val popularStickers = switch("popular_stickers")
 }

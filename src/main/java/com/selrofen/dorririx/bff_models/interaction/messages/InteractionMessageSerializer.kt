@@ -14,6 +14,8 @@ class InteractionMessageSerializer : JsonContentPolymorphicSerializer<Interactio
             STICKY -> StickyInteractionMessage.serializer()
             REACTION -> ReactionInteractionMessage.serializer()
             VIEW_COUNT -> ViewCountInteractionMessage.serializer()
+            CONTEXT_WIDGET -> ContextWidgetMessage.serializer()
+            DELETE_STICKY -> DeleteStickyMessage.serializer()
             else -> InteractionMessageVariant.serializer()
         }
 
@@ -21,5 +23,7 @@ class InteractionMessageSerializer : JsonContentPolymorphicSerializer<Interactio
         const val STICKY = "sticky"
         const val REACTION = "reaction"
         const val VIEW_COUNT = "view_count"
+        const val CONTEXT_WIDGET = "cw"
+        const val DELETE_STICKY = "delete_sticky"
     }
 }

@@ -11,4 +11,8 @@ data class ReactionInteractionMessage(
     override val sequence: Int? = null,
     override val payload: String? = null,
     override val flag: String? = null,
+    /** Who reacted. */
+    val senderId: String? = null,
+    /** The sticky note reacted to and its author. */
+    val author: InteractionAuthor? = null,
 ) : InteractionMessage()

@@ -11,4 +11,6 @@ data class StickyInteractionMessage(
     override val sequence: Int? = null,
     override val payload: String? = null,
     override val flag: String? = null,
+    val sticker: String? = null,
+    val author: InteractionAuthor? = null,
 ) : InteractionMessage()

@@ -12,16 +12,16 @@ class VibeInteractionsMulticastCollector(private val viewModel: VibeInteractionV
 		// Only user interactions carry a name and avatar, so every other attribute leaves the list
 		// unchanged.
 		if (value !is UserInteractionAttribute) return
-		val collection = viewModel.nameProviderFlow.value
+		val collection = viewModel.getNameProviderFlow().value
 		// Entries for other users are kept as they are; a null list stays null.
 		val list = collection?.map { hostMetaData ->
-			if (hostMetaData.userId == value.userId)
+			if (hostMetaData.hostId == value.userId)
 			{
 				// The name and avatar come from the interaction and replace the stored ones, even
-				// with null, while the stored userId and imageUrl are kept.
-				HostMetaData(value.user?.name, hostMetaData.userId, hostMetaData.imageUrl, value.user?.avatarUrl)
+				// with null, while the stored host id and position are kept.
+				HostMetaData(value.user?.name, hostMetaData.hostId, hostMetaData.position, value.user?.avatarUrl)
 			} else hostMetaData
 		}
-		viewModel.nameProviderFlow.value = list
+		viewModel.getNameProviderFlow().value = list
 	}
 }

@@ -7,11 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29 : Function2<Scope, ParametersHolder, StickyNoteParser> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StickyNoteParser {
-        // Five dependencies are resolved from the scope, each by the type of its constructor
+        // Three dependencies are resolved from the scope, each by the type of its constructor
         // parameter. If any one is unregistered, creating the parser throws.
         return StickyNoteParserImpl(
-            scope.get(),
-            scope.get(),
             scope.get(),
             scope.get(),
             scope.get()

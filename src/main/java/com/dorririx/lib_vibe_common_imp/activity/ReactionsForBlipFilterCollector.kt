@@ -11,7 +11,7 @@ class ReactionsForBlipFilterCollector(private val collector: FlowCollector<React
 		// A null value is dropped.
 		value?.let{reaction->
 			// Pass on reactions to the current user's content that are newer than the last update and not sent by the user
-			if (reaction.author?.info?.userId == viewModel.userIdProvider.getUserId() && (reaction.timestamp?:-1L) > viewModel.lastUpdateTime && reaction.senderId != viewModel.userIdProvider.getUserId())
+			if (reaction.author?.info?.userId == viewModel.getUserId() && (reaction.timestamp?:-1L) > viewModel.lastUpdateTime && reaction.senderId != viewModel.getUserId())
 			{
 				collector.emit(reaction)
 			}

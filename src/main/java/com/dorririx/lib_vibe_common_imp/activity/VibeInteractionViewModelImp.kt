@@ -22,16 +22,16 @@ import kotlinx.coroutines.launch
 
 class VibeInteractionViewModelImp(messagingDataSource: MessagingDataSource, stickyNoteParser: StickyNoteParser, loggedInUserData: LoggedInUserData, vibeCanvasViewModel: VibeCanvasViewModel) : VibeInteractionViewModel 
 {
-    private val messagingDataSource = messagingDataSource
-    private val stickyNoteParser = stickyNoteParser
+    internal val messagingDataSource = messagingDataSource
+    internal val stickyNoteParser = stickyNoteParser
     private val loggedInUserData = loggedInUserData
     private val vibeCanvasViewModel = vibeCanvasViewModel
     private var coroutineScope: CoroutineScope? = null
     private var calculationJob: Job? = null
-    private var lastUpdateTime = -1L
+    internal var lastUpdateTime = -1L
 
 
-    override fun getUserId(): String
+    override fun getUserId(): String?
     {
         // Falls back to the anonymous id only when userId is null. An empty userId is returned as
         // it is.
@@ -172,7 +172,7 @@ class VibeInteractionViewModelImp(messagingDataSource: MessagingDataSource, stic
 
     //region Popular Stickies
     private val popularStickiesFlowHolder = lazy(VibeInteractionViewModelImpPopularStickesFlowClosure2)
-    private val stickyReactionMap = lazy(VibeInteractionViewModelImpStickyReactionMapClosure2)
+    internal val stickyReactionMap = lazy(VibeInteractionViewModelImpStickyReactionMapClosure2)
     private val popularStickiesHolder = lazy(VibeInteractionViewModelImpPopularStickiesClosure2)
 
     override fun observePopularStickiesFlow() = popularStickiesFlowHolder.value

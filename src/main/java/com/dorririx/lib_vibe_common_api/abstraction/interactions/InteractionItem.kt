@@ -1,0 +1,14 @@
+package com.dorririx.lib_vibe_common_api.abstraction.interactions
+
+/**
+ * A sticky note as the vibe's screen shows and sends it: its [id], its author ([userId], [userName]),
+ * its place on the stream's timeline ([timestamp]), its [text] and [sticker].
+ */
+data class InteractionItem(
+    val id: String? = null,
+    val userId: String? = null,
+    val userName: String? = null,
+    val timestamp: Long? = null,
+    val text: String? = null,
+    val sticker: String? = null,
+)
