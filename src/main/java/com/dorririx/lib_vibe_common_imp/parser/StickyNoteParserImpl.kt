@@ -1,6 +1,6 @@
 package com.dorririx.lib_vibe_common_imp.parser
 
-import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
+import com.dorririx.lib_vibe_common_api.AndroidPlatform
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
 import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.scan
 
 /**
- * The viewer's sticky notes: a note the viewer sends is signed with the viewer's id and name and
- * placed at the player's position on the stream; a reaction names the note and its author.
+ * The viewer's sticky notes: a note the viewer sends is signed with the viewer's id and name; a
+ * reaction names the note and its author. Messages are stamped with the time they are made.
  */
 class StickyNoteParserImpl(
     private val loggedInUserData: LoggedInUserData,
-    private val vibeAbstraction: VibeAbstraction,
     private val messagingDataSource: MessagingDataSource,
 ) : StickyNoteParser {
     /** A missing message gives an empty item. */
@@ -28,17 +27,17 @@ class StickyNoteParserImpl(
     )
 
     override fun parseSticky(item: InteractionItem) = StickyInteractionMessage(
-        id = item.id ?: newId(), timestamp = position(), payload = item.text, sticker = item.sticker,
+        id = item.id ?: newId(), timestamp = item.timestamp ?: now(), payload = item.text, sticker = item.sticker,
         author = InteractionAuthor(InteractionAuthor.Info(userId(), loggedInUserData.name)),
     )
 
     override fun parseReaction(item: InteractionItem) = ReactionInteractionMessage(
-        id = newId(), timestamp = position(), senderId = userId(),
+        id = newId(), timestamp = now(), senderId = userId(),
         author = InteractionAuthor(InteractionAuthor.Info(item.userId, item.userName, item.id)),
     )
 
     override fun parseDelete(item: InteractionItem) =
-        DeleteStickyMessage(id = newId(), timestamp = position(), payload = item.id, senderId = userId())
+        DeleteStickyMessage(id = newId(), timestamp = now(), payload = item.id, senderId = userId())
 
     /** The channel's sticky notes less the removed ones. */
     override fun countFlow(): Flow<Int> = messagingDataSource.observeMessages().scan(0) { count, message ->
@@ -51,7 +50,7 @@ class StickyNoteParserImpl(
 
     private fun userId() = loggedInUserData.userId ?: loggedInUserData.anonymousId
 
-    private fun position() = vibeAbstraction.getProgressFlow().value
+    private fun now() = AndroidPlatform().getCurrentTime()
 
     private fun newId() = UUID.randomUUID().toString()
 }

@@ -7,10 +7,9 @@ import org.koin.core.scope.Scope
 
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29 : Function2<Scope, ParametersHolder, StickyNoteParser> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): StickyNoteParser {
-        // Three dependencies are resolved from the scope, each by the type of its constructor
+        // Two dependencies are resolved from the scope, each by the type of its constructor
         // parameter. If any one is unregistered, creating the parser throws.
         return StickyNoteParserImpl(
-            scope.get(),
             scope.get(),
             scope.get()
         )

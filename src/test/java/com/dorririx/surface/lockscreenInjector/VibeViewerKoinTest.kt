@@ -49,6 +49,8 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.login_api.LoggedInUserData
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionAuthor
+import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
@@ -418,17 +420,33 @@ class VibeViewerKoinTest {
     }
 
     @Test
-    fun aStickyNoteTheViewerSendsShowsAtOnceSignedAndAtThePlayersPosition() = runBlocking {
+    fun aStickyNoteTheViewerSendsShowsAtOnceSignedByTheViewer() = runBlocking {
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
             FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
         }
-        viewerScope.scope.get<HlsListener>().onProgress(4_000, 60_000)
         val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
         val shown = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeVibeInteractions().first() }
 
-        interactions.sendInteraction(InteractionItem(text = "hi", sticker = "st1"))
+        interactions.sendInteraction(InteractionItem(timestamp = 4_000, text = "hi", sticker = "st1"))
 
         val item = withTimeout(10_000) { shown.await() }
         assertEquals(InteractionItem(item.id, "u1", "Ann", 4_000, "hi", "st1"), item)
+    }
+
+    @Test
+    fun onlyOthersNewReactionsToTheViewersOwnNotesAreHandedOn() = runBlocking {
+        val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
+        val messaging = viewModelScope.scope.get<MessagingDataSource>()
+        interactions.startCalculations()
+        val now = System.currentTimeMillis() + 60_000
+        val mine = InteractionAuthor(InteractionAuthor.Info(userId = "u1", stickyId = "n1"))
+        val heard = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeReactionsForBlip().first() }
+
+        messaging.store(ReactionInteractionMessage("r1", timestamp = now, senderId = "u1", author = mine))
+        messaging.store(ReactionInteractionMessage("r2", timestamp = now, senderId = "u2", author = InteractionAuthor(InteractionAuthor.Info(userId = "u3"))))
+        messaging.store(ReactionInteractionMessage("r3", timestamp = now, senderId = "u2", author = mine))
+
+        assertEquals("r3", withTimeout(10_000) { heard.await() }?.id)
+        interactions.close()
     }
 }
