@@ -40,7 +40,19 @@ import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
 import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
+import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.sharedPref.DorririxPreferenceManager
+import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
+import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
+import com.dorririx.login_api.LoggedInUserData
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionAuthor
+import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
@@ -82,6 +94,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -113,6 +126,14 @@ class VibeViewerKoinTest {
             module {
                 // What the injector's app module provides: the context, the serializer and the network client.
                 single<Context> { RuntimeEnvironment.getApplication() }
+                single<LoggedInUserData> {
+                    object : LoggedInUserData {
+                        override val userId = "u1"
+                        override val anonymousId = null
+                        override val name = "Ann"
+                        override fun isLoggedIn() = true
+                    }
+                }
                 single { AppSerializer(listOf(VibeSerializerModule())) }
                 single { MockDataProvider2(NetworkClient().apply { application = RuntimeEnvironment.getApplication() }) }
                 single {
@@ -146,6 +167,10 @@ class VibeViewerKoinTest {
                     scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
                     scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
                     // The live channel's placeholder factory waits in parked/ (see the README): no channel is open.
+                    scoped<VibeCanvasViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x2)
+                    scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
+                    factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
+                    factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
                     scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
                 }
                 scope<DataSourceScope> {
@@ -372,5 +397,56 @@ class VibeViewerKoinTest {
         assertEquals("w2", withTimeout(10_000) { handedOn.receive() })
         collecting.cancel()
         timed.close()
+    }
+
+    @Test
+    fun theSliderTooltipShowsOnItsDaysUntilItIsMarkedShown() {
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(RuntimeEnvironment.getApplication())).create() }
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
+        }
+        val prefs = DorririxPreferenceManager.instance.storage.prefs
+        // The viewer's first vibe was three days ago: day 3 is a slider day.
+        prefs.edit().putLong("vibeDay0", System.currentTimeMillis() - 3 * 86_400_000L - 60_000).commit()
+        val tooltips = viewModelScope.scope.get<VibeDataSnapshot>()
+
+        tooltips.refreshSliderTooltip()
+        assertTrue(tooltips.sliderTooltipStateFlow().value)
+
+        prefs.edit().putBoolean("sliderTooltip3", true).commit()
+        tooltips.refreshSliderTooltip()
+        assertFalse(tooltips.sliderTooltipStateFlow().value)
+        assertFalse(tooltips.shouldShowSliderTooltip())
+    }
+
+    @Test
+    fun aStickyNoteTheViewerSendsShowsAtOnceSignedByTheViewer() = runBlocking {
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
+        }
+        val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
+        val shown = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeVibeInteractions().first() }
+
+        interactions.sendInteraction(InteractionItem(timestamp = 4_000, text = "hi", sticker = "st1"))
+
+        val item = withTimeout(10_000) { shown.await() }
+        assertEquals(InteractionItem(item.id, "u1", "Ann", 4_000, "hi", "st1"), item)
+    }
+
+    @Test
+    fun onlyOthersNewReactionsToTheViewersOwnNotesAreHandedOn() = runBlocking {
+        val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
+        val messaging = viewModelScope.scope.get<MessagingDataSource>()
+        interactions.startCalculations()
+        val now = System.currentTimeMillis() + 60_000
+        val mine = InteractionAuthor(InteractionAuthor.Info(userId = "u1", stickyId = "n1"))
+        val heard = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeReactionsForBlip().first() }
+
+        messaging.store(ReactionInteractionMessage("r1", timestamp = now, senderId = "u1", author = mine))
+        messaging.store(ReactionInteractionMessage("r2", timestamp = now, senderId = "u2", author = InteractionAuthor(InteractionAuthor.Info(userId = "u3"))))
+        messaging.store(ReactionInteractionMessage("r3", timestamp = now, senderId = "u2", author = mine))
+
+        assertEquals("r3", withTimeout(10_000) { heard.await() }?.id)
+        interactions.close()
     }
 }
