@@ -1,7 +1,6 @@
 package com.jalveza.oneweatherzapp.commons.utils
 
 import android.content.Context
-import android.net.ConnectivityManager
 import com.jalveza.oneweatherzapp.commons.WeatherSharedPref
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
 import com.google.gson.Gson
@@ -17,9 +16,8 @@ object CoordinateParser {
     fun parseDouble(value: String): Double = value.trim().replace(',', '.').toDouble()
 
     /** Whether the device's active network is connected. */
-    @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context): Boolean =
-        context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+        com.selrofen.sportszapp.presentation.utils.isNetworkAvailable(context)
 
     /**
      * Whether no location is stored yet: the stored weather model (PREF_KEY_WEATHER_MODEL) is
