@@ -30,7 +30,7 @@ internal class VibeTimedInteractionRTMDSImpl(
 ) : VibeTimedInteraction {
 
     // Bounded buffer of timed messages waiting for their timestamp
-    private val interactionBuffer = object { var b = mutableListOf<InteractionMessage4>(); val c = 10 }
+    private val interactionBuffer = object { var items = mutableListOf<InteractionMessage4>(); val capacity = 10 }
     private val mutex = Mutex()
     private var timedEventJob: Job? = null
     private var listener: AttributeHandler? = null
@@ -54,11 +54,11 @@ internal class VibeTimedInteractionRTMDSImpl(
                     }
                     vibeInteractionMessage?.let {
                         if (it.type() == "cw") {
-                            interactionBuffer.b.add(it)
-                            // Once the buffer reaches the limit read from c, the oldest message is
+                            interactionBuffer.items.add(it)
+                            // Once the buffer reaches the limit (capacity), the oldest message is
                             // removed. The buffer never keeps more than that limit minus one.
-                            if (interactionBuffer.b.size >= interactionBuffer.c) {
-                                interactionBuffer.b.removeFirst()
+                            if (interactionBuffer.items.size >= interactionBuffer.capacity) {
+                                interactionBuffer.items.removeFirst()
                             }
                             // A collector is started only when none is recorded. tryLock is not a
                             // suspending call, so it can be used from this non-suspending
@@ -80,15 +80,15 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                 // buffered message's timestamp. With buffered
                                                 // timestamps 100 and 300, a frame at 250 raises the
                                                 // first one, and a frame at 300 raises the second.
-                                                for (index in 0 until interactionBuffer.b.size) {
-                                                    val event = interactionBuffer.b[index]
+                                                for (index in 0 until interactionBuffer.items.size) {
+                                                    val event = interactionBuffer.items[index]
                                                     val eventTimestamp: Long? = event.timestamp()
                                                     if (eventTimestamp == null) {
                                                         // If there is no timestamp, do nothing. Let it be
                                                     } else {
                                                         // There is a timestamp. Find the next buffered event
-                                                        val nextEventTimestamp: Long? = if (index + 1 <= interactionBuffer.b.size - 1) {
-                                                            interactionBuffer.b[index + 1].timestamp()
+                                                        val nextEventTimestamp: Long? = if (index + 1 <= interactionBuffer.items.size - 1) {
+                                                            interactionBuffer.items[index + 1].timestamp()
                                                         } else null
 
                                                         // If the following buffered message has no
@@ -96,8 +96,8 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                         // bound, so this message is skipped. An
                                                         // untimestamped message therefore holds back the
                                                         // messages ahead of it until it is dropped.
-                                                        if ((index + 1 <= interactionBuffer.b.size - 1 && nextEventTimestamp != null)
-                                                            || index + 1 > interactionBuffer.b.size - 1
+                                                        if ((index + 1 <= interactionBuffer.items.size - 1 && nextEventTimestamp != null)
+                                                            || index + 1 > interactionBuffer.items.size - 1
                                                         ) {
                                                             // Proceed since we found the expected ts on this or next event
                                                         } else {
@@ -114,7 +114,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                             // Dropping through the matched index also discards
                                                             // any earlier messages whose time has passed
                                                             // unraised. Only one message is processed per tick.
-                                                            interactionBuffer.b = interactionBuffer.b.drop(index + 1).toMutableList()
+                                                            interactionBuffer.items = interactionBuffer.items.drop(index + 1).toMutableList()
                                                             break
                                                         }
                                                     }
@@ -122,7 +122,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                 eventToRaise?.let { messagingDataSource.process(it) }
 
                                                 // Stop listening once no buffered messages are pending
-                                                if (interactionBuffer.b.size == 0) {
+                                                if (interactionBuffer.items.size == 0) {
                                                     // The job clears its own reference here, so the next
                                                     // "cw" message starts a new collector. That
                                                     // collector only goes on while the buffer stays

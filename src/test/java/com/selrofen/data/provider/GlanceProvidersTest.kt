@@ -1,5 +1,6 @@
 package com.selrofen.data.provider
 
+import glance.internal.content.sdk.store.GlanceRoomDB
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -39,6 +40,13 @@ class GlanceProvidersTest {
     fun resetSdk() {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
+        // The content store is one database per process (GlanceRoomDB.getInstance); each test has
+        // its own app files, so the next test opens its own.
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -67,7 +75,7 @@ class GlanceProvidersTest {
 
     @Test
     fun theLockscreenReadsTheLegalLinksAndTurnsContentOff() {
-        assertTrue(waitFor { GlanceSdk.isInitialized() && com.selrofen.data.AppInfo.getRegion() != null })
+        assertTrue(waitFor { GlanceSdk.isInitialized() && !com.selrofen.data.AppInfo.getRegion().isNullOrEmpty() })
         val provider = Uri.parse("content://com.selrofen.lockscreenM.glance.provider.v1")
         fun call(method: String, vararg extras: Pair<String, String>) =
             app.contentResolver.call(provider, method, null, Bundle().apply { extras.forEach { putString(it.first, it.second) } })

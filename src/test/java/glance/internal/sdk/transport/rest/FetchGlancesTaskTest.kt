@@ -33,6 +33,13 @@ class FetchGlancesTaskTest {
     fun resetSdk() {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
+        // The content store is one database per process (GlanceRoomDB.getInstance); each test has
+        // its own app files, so the next test opens its own.
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {

@@ -1,5 +1,6 @@
 package glance.internal.sdk.transport.rest
 
+import glance.internal.content.sdk.store.GlanceRoomDB
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
@@ -35,6 +36,13 @@ class UpdateNowTest {
     fun resetSdk() {
         SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
+        // The content store is one database per process (GlanceRoomDB.getInstance); each test has
+        // its own app files, so the next test opens its own.
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
