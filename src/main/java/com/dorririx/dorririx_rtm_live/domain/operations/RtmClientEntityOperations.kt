@@ -16,6 +16,9 @@ class RtmClientEntityOperations(
     val rtmCliDataSource2: RtmClientDataSource
 ) : BaseOperations<Any>() {
 
+    /** The two clients, for sends that go to each on its own. */
+    val entityHelper get() = ClientEntityHelper(rtmCliDataSource.rtmClient, rtmCliDataSource2.rtmClient)
+
     val getEntityOperation: EntityOperation = object : EntityOperation {
 
         override suspend fun acceptRemoteInvitation(callInvitation: CallInvitation): Boolean {

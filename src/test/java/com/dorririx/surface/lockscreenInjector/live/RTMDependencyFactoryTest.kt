@@ -5,7 +5,9 @@ import android.os.Looper
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.dorririx_core_live.datalayer.LiveSpec
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
+import com.dorririx.dorririx_rtm_live.datalayer.agora.data.ChannelMessageRequest
 import com.dorririx.dorririx_rtm_live.datalayer.agora.events.RtmLiveEvent
+import com.dorririx.dorririx_rtm_live.domain.operations.RtmOperations
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure4
@@ -93,6 +95,21 @@ class RTMDependencyFactoryTest {
             .set(mapOf("message" to """{"ty":"ga","id":"g1"}""", "timestamp" to FieldValue.serverTimestamp()))
 
         assertEquals(RtmLiveEvent("""{"ty":"ga","id":"g1"}""", null), await(gift))
+    }
+
+    @Test
+    fun aGiftSentThroughTheRtmOperationsReachesTheStreamsReader() {
+        viewerMask(0x02)
+        val source = RTMDependencyFactory().createRtmManager(RTMStrategy.CompleteFirestoreImpl)
+        source.setLiveSpec(LiveSpec("app-1", "channel-1", "stream-1", "viewer-token"))
+        assertTrue(await(GlobalScope.async(Dispatchers.IO) { source.open() }))
+        val gift = GlobalScope.async(Dispatchers.IO) { source.read().filterIsInstance<RtmLiveEvent>().first() }
+
+        // The viewer's second source is the dummy one, as the injector builds it: the first channel carries the gift.
+        RtmOperations("channel-1", source, RTMDependencyFactory().createRtmManager(RTMStrategy.CompleteRTMDummyImpl))
+            .channelEntityOperations.entityOperation.sendMessage(ChannelMessageRequest("""{"ty":"ga","id":"g2"}""", "ga", null, "viewer-9"))
+
+        assertEquals("""{"ty":"ga","id":"g2"}""", await(gift).json)
     }
 
     @Test

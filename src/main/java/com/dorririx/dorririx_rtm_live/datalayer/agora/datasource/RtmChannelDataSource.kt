@@ -16,9 +16,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 open class RtmChannelDataSource @Inject constructor(private val abstractRtmClientDataSource: @JvmSuppressWildcards IRtmClientDataSource,
-                                               private val rtmSdkChannel: RtmSdkChannel, private val rtmClientEventFlow: IRtmClientEventFlow,private val rtmChannelListener: RtmChannelEventFlow) : AbstractRtmChannelDataSource() {
+                                               val rtmSdkChannel: RtmSdkChannel, private val rtmClientEventFlow: IRtmClientEventFlow,private val rtmChannelListener: RtmChannelEventFlow) : AbstractRtmChannelDataSource() {
 
     lateinit var liveSpec: LiveSpec
+
+    /** Where the channel's attributes are posted as live events. */
+    val eventFlow: RtmChannelEventFlow get() = rtmChannelListener
 
     private val rtmClientDataSource: Lazy<RtmClientDataSource> = lazy { abstractRtmClientDataSource as RtmClientDataSource }
 

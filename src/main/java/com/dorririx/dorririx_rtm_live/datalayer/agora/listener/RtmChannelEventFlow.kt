@@ -37,6 +37,9 @@ interface RtmChannelEventFlow {
     }
 
 
+    /** Posts the channel's attributes, fetched as key and value, as live events. */
+    suspend fun send(attributes: Map<String, String>) = mOnSyncAttributes(attributes.map { AgoraChannelAttribute(it.key, it.value) })
+
     fun toEvents(attributes: List<AgoraChannelAttribute>?) : MutableList<AgoraEvent?>? {
         if (attributes == null) return null
         val list = mutableListOf<AgoraEvent?>()

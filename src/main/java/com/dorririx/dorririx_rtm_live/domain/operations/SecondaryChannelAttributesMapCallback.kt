@@ -5,19 +5,16 @@ import com.dorririx.dorririx_rtm_live.datalayer.agora.listener.AgoraChannelAttri
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
-class ChannelAttributesMapCallback(
+class SecondaryChannelAttributesMapCallback(
     val continuation: CancellableContinuation<Map<String, String>?>
 ) : ResultCallback<List<AgoraChannelAttribute>> {
 
     override fun onError(code: Int?, msg: String?) {
-        // Errors resume with null instead of throwing, so a failed fetch looks the same as no
-        // attributes.
         continuation.resume(null)
     }
 
     override fun onSuccess(result: List<AgoraChannelAttribute>?) {
-        // On a duplicate key the last attribute in the list wins; a null list resumes with null,
-        // which callers map to an empty map.
-        continuation.resume(result?.associate { it.key to it.value })
+        // Duplicate keys keep the last value; errors and a null list both resume with null.
+        continuation.resume(result?.associate { it.type to it.value })
     }
 }

@@ -13,9 +13,9 @@ internal class RtmChannelEntityOperationsGetEntityOperationSendMessageInChannelS
             val callback = SendMessageCallback(continuation)
             // The send goes through the channel service but uses the primary client; the coroutine
             // stays suspended until the callback resumes it or it is cancelled.
-            operations.channelDataSource.channelService.sendMessage(
+            operations.channelDataSource.rtmSdkChannel.sendMessage(
                 channelMessageRequest,
-                operations.clientDataSource.client,
+                operations.clientDataSource.rtmClient,
                 callback
             )
         }

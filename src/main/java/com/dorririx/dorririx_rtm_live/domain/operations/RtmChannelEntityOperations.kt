@@ -14,21 +14,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * variant that act on one pair only.
  */
 class RtmChannelEntityOperations (
-    entityName: String,
-    private val channelDataSource: RtmChannelDataSource,
-    private val secondChannelDataSource: RtmChannelDataSource,
-    private val clientDataSource: RtmClientDataSource,
-    private val secondClientDataSource: RtmClientDataSource,
+    entityName: String?,
+    val channelDataSource: RtmChannelDataSource,
+    val secondChannelDataSource: RtmChannelDataSource,
+    val clientDataSource: RtmClientDataSource,
+    val secondClientDataSource: RtmClientDataSource,
 ) : EntityOperations<Any>() {
 
-    private val entityOperation = EntityOperationHelper(this)
+    internal val entityOperation = EntityOperationHelper(this)
+
+    internal val entityOperationHelper get() = entityOperation
 
     /**
      * Bridges the callback API to a suspend call: a null success result and any error both resume
      * with false, so a caller cannot tell a failed delete from an unsuccessful one.
      */
     internal suspend fun deleteChannelAttributesByKey(keys : List<String>) = suspendCancellableCoroutine<Boolean> { cont ->
-        clientDataSource.channelAttributeSource.deleteChannelAttributesByKey(keys, object : ResultCallback<Boolean> {
+        clientDataSource.rtmClient.deleteChannelAttributesByKeys(keys, object : ResultCallback<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 cont.resume(result ?: false)
             }
@@ -44,7 +46,7 @@ class RtmChannelEntityOperations (
      * source.
      */
     internal suspend fun deleteSecondChannelAttributesByKey(keys : List<String>) = suspendCancellableCoroutine<Boolean> { cont ->
-        secondClientDataSource.channelAttributeSource.deleteChannelAttributesByKey(keys, object : ResultCallback<Boolean> {
+        secondClientDataSource.rtmClient.deleteChannelAttributesByKeys(keys, object : ResultCallback<Boolean> {
             override fun onSuccess(result: Boolean?) {
                 cont.resume(result ?: false)
             }
@@ -65,7 +67,7 @@ class RtmChannelEntityOperations (
      * mean either no attributes or a failed fetch.
      */
     internal suspend fun getChannelAttributes() = suspendCancellableCoroutine<List<AgoraChannelAttribute>> { cont ->
-        clientDataSource.channelAttributeSource.getChannelAttributes(object : ResultCallback<List<AgoraChannelAttribute>> {
+        clientDataSource.rtmClient.getChannelAttributes(object : ResultCallback<List<AgoraChannelAttribute>> {
             override fun onSuccess(result: List<AgoraChannelAttribute>?) {
                 cont.resume(result ?: emptyList())
             }
@@ -81,7 +83,7 @@ class RtmChannelEntityOperations (
      * null or error.
      */
     internal suspend fun getSecondChannelAttributes() = suspendCancellableCoroutine<List<AgoraChannelAttribute>> { cont ->
-        secondClientDataSource.channelAttributeSource.getChannelAttributes(object : ResultCallback<List<AgoraChannelAttribute>> {
+        secondClientDataSource.rtmClient.getChannelAttributes(object : ResultCallback<List<AgoraChannelAttribute>> {
             override fun onSuccess(result: List<AgoraChannelAttribute>?) {
                 cont.resume(result ?: emptyList())
             }
