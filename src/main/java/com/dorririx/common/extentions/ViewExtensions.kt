@@ -39,3 +39,6 @@ fun View.setClickListener(listener: View.OnClickListener) {
 
 /** A null flag counts as false. */
 fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** The view [parent] holds under [id], looked up on first use. */
+fun <T : View> bindView(id: Int, parent: View): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { parent.findViewById<T>(id) }

@@ -13,4 +13,8 @@ interface UserConfig {
     /** The current user's id, empty before onboarding. */
     val userEid: String
         get() = getUserId().orEmpty()
+
+    /** Whether the current user is a guest (anonymous) or not onboarded yet. */
+    val isNonLogin: Boolean
+        get() = currentUser()?.isAnonymous ?: true
 }

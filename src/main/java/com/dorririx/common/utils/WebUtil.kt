@@ -8,6 +8,6 @@ object WebUtil {
      * Resolved on first access; the cast throws if the holder holds another component type.
      */
     private val resourceProvider by lazy {
-        (ResourceProviderComponentHolder.component as ResourceProviderComponent).resourceProvider()
+        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
     }
 }

@@ -16,7 +16,7 @@ class BillboardLogger {
     companion object {
 
         private val loginUserConfig: UserConfig by lazy {
-            CommonComponentHolder.getComponent().userConfig()
+            CommonComponentHolder.getComponent().loginUserConfig()
         }
 
         @JvmField

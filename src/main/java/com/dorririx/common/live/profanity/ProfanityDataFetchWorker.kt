@@ -31,17 +31,17 @@ class ProfanityDataFetchWorker(private val context: Context, params: WorkerParam
                             headers)
                     Moshi.Builder().build().adapter(ProfanityResponseModel::class.java).fromJson(json)
                 } catch (e: Exception) {
-                    crashReportingManager.recordException(e)
+                    crashReportingManager.logException(e)
                     null
                 }
             }
             // A 600 status code schedules a retry
-            if (response?.statusCode == 600) {
+            if (response?.gsc == 600) {
                 return Result.retry()
             }
             // A null response or missing stopWords ends the work as success without touching the
             // database. Database errors reach the outer catch and give failure.
-            ProfanityDatabase.getInstance(context).stopWordsDao().updateRecords(response?.data?.stopWords ?: return Result.success())
+            ProfanityDatabase.getInstance(context).getStopWordsDao().updateRecords(response?.data?.stopWords ?: return Result.success())
         } catch (e: Exception) {
             // Only exceptions not caught inside the IO block reach here, so Result.failure() means
             // no automatic retry.

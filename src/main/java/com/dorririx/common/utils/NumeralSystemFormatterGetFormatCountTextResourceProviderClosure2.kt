@@ -8,5 +8,5 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
  */
 internal object NumeralSystemFormatterGetFormatCountTextResourceProviderClosure2 : () -> ResourceProvider {
     override fun invoke(): ResourceProvider =
-        ResourceProviderComponentHolder.getComponent().resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
 }

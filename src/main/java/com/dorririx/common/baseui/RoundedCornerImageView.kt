@@ -29,7 +29,7 @@ open class RoundedCornerImageView : AppCompatImageView {
     private val bounds = RectF()
     private val strokePaint: Paint by lazy(LazyThreadSafetyMode.NONE) { Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG) }
     private val foregroundPaint: Paint by lazy(LazyThreadSafetyMode.NONE) {Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)}
-    private val resourceProvider : ResourceProvider by lazy { ResourceProviderComponentHolder.getComponent().resourceProvider() }
+    private val resourceProvider : ResourceProvider by lazy { ResourceProviderComponentHolder.getComponent().resourceProvider }
 
     fun setStrokeType(strokeType: Int) {
         // In multi-stroke mode the single type becomes the only item in the list; otherwise the

@@ -20,6 +20,6 @@ abstract class LoginRequireAction(val source: String){
     val resourceProvider: ResourceProvider by lazy {
         val component: ResourceProviderComponent =
             ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent
-        component.resourceProvider()
+        component.resourceProvider
     }
 }

@@ -12,7 +12,7 @@ class SelfieLogger {
 
     companion object {
         private val loginUserConfig: UserConfig by lazy {
-            CommonComponentHolder.getComponent().userConfig()
+            CommonComponentHolder.getComponent().loginUserConfig()
         }
 
         /**

@@ -1,13 +1,12 @@
 package com.dorririx.analytics_imp
 
-import androidx.compose.foundation.layout.t0
 import app.cash.sqldelight.db.SqlCursor
 
 /**
- * Maps a count-query cursor row to a Long, or null when t0.c gives none.
+ * Maps a count-query cursor row to a Long, or null when the row holds none.
  */
 object AnalyticsManagerImpFlushRnaEventsWithLimitClosure2x1 : (SqlCursor) -> Long? {
     override fun invoke(cursor: SqlCursor): Long? {
-        return t0.c(cursor)
+        return cursor.getLong(0)
     }
 }

@@ -9,7 +9,7 @@ object LiveCommentModerationStateHelper {
         // The provider is only fetched when a colour is needed, so "ac" and unknown states never
         // touch the component.
         val resourceProvider by lazy {
-            ResourceProviderComponentHolder.getComponent().resourceProvider()
+            ResourceProviderComponentHolder.getComponent().resourceProvider
         }
         // An unknown or null state gets the same -1 as "ac".
         return when (state) {

@@ -16,7 +16,7 @@ internal class AttendeesRepositoryGetAttendeesPagingStreamClosure(
         return AttendeePagingSource(
             url = url,
             onItemLoaded = { response ->
-                repository.titleLiveData.l(response.meta?.title)
+                repository.titleLiveData.postValue(response.meta?.title)
             },
         )
     }

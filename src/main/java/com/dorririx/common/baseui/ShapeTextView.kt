@@ -87,9 +87,9 @@ class ShapeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
 
         if(text==null||text.isEmpty()||text.isBlank()){
-            hide(this)
+            hide()
         } else{
-            show(this)
+            show()
         }
         super.setText(text, type)
     }
@@ -104,7 +104,7 @@ class ShapeTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(
             if (txt == null || txt.isEmpty()) {
                 setText(null)
             } else {
-                show(this)
+                show()
             }
         }else
         {
