@@ -12,6 +12,9 @@ object GsonParser {
 
     fun <T> fromJson(clazz: Class<T>, json: String?): T? {
         if (json.isNullOrEmpty()) return null
+        // Asked for as String, the answer's text comes back as it is (its callers parse it).
+        @Suppress("UNCHECKED_CAST")
+        if (clazz == String::class.java) return json as T
         return try {
             gson.fromJson(json, clazz)
         } catch (e: RuntimeException) {

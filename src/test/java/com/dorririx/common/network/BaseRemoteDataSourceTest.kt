@@ -86,6 +86,16 @@ class BaseRemoteDataSourceTest {
     }
 
     @Test
+    fun askedForAStringTheAnswerComesBackAsItsText() = runBlocking {
+        // As the profanity worker asks for it, then parses the text itself.
+        server.enqueue(MockResponse().setBody("""{"gsc":700,"data":{"stopWords":["rude"]}}"""))
+
+        val text = BaseRemoteDataSource.asyncGET("live/consumption/v1/profanity/words", String::class, null, null)
+
+        assertEquals("""{"gsc":700,"data":{"stopWords":["rude"]}}""", text)
+    }
+
+    @Test
     fun aBrokenConnectionThrowsKtorNetworkErrorAndIsReported() = runBlocking {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
 
