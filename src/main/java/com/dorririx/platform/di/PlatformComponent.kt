@@ -18,6 +18,14 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun appInit(): AppInitApi = AppInitImp(appInitApiUtil())
 
+    override fun provideRtmDataSource() = dependencies.abstractDataSource2
+
+    override fun provideRtmDataSource2() = dependencies.abstractRtmDataSource2
+
+    override fun getLiveClientDataSource() = dependencies.liveClientDataSource
+
+    override fun getLiveEventsLogger() = dependencies.liveEventsLogger
+
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }
 

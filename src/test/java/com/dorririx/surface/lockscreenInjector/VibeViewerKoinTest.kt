@@ -105,6 +105,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
+import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
+import com.dorririx.lib_gating_api.FeatureFlavor
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourceType
+import com.dorririx.lib_vibe_common_api.interactions.models.attributes.UserInteractionAttribute
+import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.vibe.ViewerVibeRtmDataSourceImpl
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 
 /**
  * The viewer's definitions of the vibe Koin module, resolved in a view-model scope: the remote
@@ -166,14 +180,15 @@ class VibeViewerKoinTest {
                     scoped<PointsGenerator>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28)
                     scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
                     scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
-                    // The live channel's placeholder factory waits in parked/ (see the README): no channel is open.
                     scoped<VibeCanvasViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x2)
                     scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
                     factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
                     factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
-                    scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
+                    scoped<VibeRtmDataSourcePlaceholderFactory>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x34)
+                    scoped<DataSourceScope> { DataSourceScope().also { it.scope.linkTo(this) } }
                 }
                 scope<DataSourceScope> {
+                    scoped<ViewerVibeRtmDataSourceImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x1)
                     scoped<VibeTimedInteractionRTMDSImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x3)
                 }
                 scope<CanvasScope> {
@@ -448,5 +463,36 @@ class VibeViewerKoinTest {
 
         assertEquals("r3", withTimeout(10_000) { heard.await() }?.id)
         interactions.close()
+    }
+
+    @Test
+    fun theViewersLiveChannelHandsTheChannelsHostAttributesToTheMessaging() {
+        val application = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
+        }
+        // The live platform's holders, as the injector wires them; the viewer's mask enables Firestore.
+        FeatureRegistriesComponentHolder.componentDelegate.factory = { FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create() }
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get().updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
+        CoreLiveComponentHolder.componentHolderDelegate.factory = InjectorInitClosure5
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(application)).create() }
+        PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("channel-1")
+            .collection("stream-1").document("channelAttributes").set(mapOf("hinf_7" to """{"name":"Asha"}"""))
+        val hosts = GlobalScope.async(Dispatchers.IO, CoroutineStart.UNDISPATCHED) {
+            viewModelScope.scope.get<MessagingDataSource>().observeInteractions().first()
+        }
+
+        // The config source makes the live channel for a live stream and opens it.
+        val live = viewModelScope.scope.get<VibeRtmDataSourcePlaceholderFactory>()
+            .createDataSource(VibeRtmDataSourceType.VIEWER_LIVE.type, null) as ViewerVibeRtmDataSourceImpl
+        live.setViewerData(StreamDetails(channelId = "channel-1", channelName = "stream-1", rtmUserId = "viewer-9", rtmToken = "viewer-token"))
+        val opened = GlobalScope.async(Dispatchers.IO) { live.open() }
+
+        repeat(500) { if (!hosts.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertTrue(opened.isCompleted)
+        assertEquals("Asha", (runBlocking { hosts.await() } as UserInteractionAttribute).user?.name)
     }
 }

@@ -3,6 +3,7 @@ package com.dorririx.common.feature_registry.di
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
@@ -38,13 +39,16 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val registry2 by lazy { FeatureRegistry2(registry, settings) }
     private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
+    private val liveTab by lazy { LiveTabFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry
+        live; vibes; registry2; liveTab; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry
         registry
     }
+
+    val liveTabFeatureRegistryProvider: Provider<LiveTabFeatureRegistry> = Provider { liveTab }
 
     override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
 

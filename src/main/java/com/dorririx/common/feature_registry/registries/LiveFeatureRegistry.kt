@@ -3,7 +3,10 @@ package com.dorririx.common.feature_registry.registries
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.russhwolf.settings.Settings
 
-/** The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen. */
+/**
+ * The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen,
+ * the live client's app id, and the switches that turn the viewer's join-in and live feedback off.
+ */
 class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val abrBitrates = setting("abr_bitrates")
     val bufferThresholds = setting("buffer_thresholds")
@@ -11,4 +14,7 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val rtmCreatorFeature = setting("rtm_creator_feature")
     val liveRevampV1Feature = switch("live_revamp_v1_feature")
     val liveRevampV1AdditionalFeature = switch("live_revamp_v1_additional_feature")
+    val agoraAppId = setting("agora_app_id")
+    val disableJoinIn = switch("disable_join_in")
+    val disableLiveFeedback = switch("disable_live_feedback")
 }

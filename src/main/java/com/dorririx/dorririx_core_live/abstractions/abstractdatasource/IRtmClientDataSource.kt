@@ -2,5 +2,5 @@ package com.dorririx.dorririx_core_live.abstractions.abstractdatasource
 
 /** A messaging client source that also lets go of its client. */
 interface IRtmClientDataSource : RtmDataSource {
-    fun release()
+    override fun release()
 }

@@ -10,4 +10,7 @@ interface RtmDataSource {
     suspend fun open(): Boolean
 
     suspend fun close(): Boolean
+
+    /** Lets go of the client. */
+    fun release()
 }

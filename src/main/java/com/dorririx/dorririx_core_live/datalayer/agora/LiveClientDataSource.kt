@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LiveClientDataSource(
-    private val rtmClientDataSource: RtmDataSource,
+    val rtmClientDataSource: RtmDataSource,
     private val rtmClientDataSource2: RtmDataSource,
     private val rtcClientDataSource: RtcDataSource,
 ) : LiveClientApi {
@@ -20,6 +20,13 @@ class LiveClientDataSource(
     var context: Context? = null
     var appId: String? = null
     lateinit var liveEventsLogger: LiveEventsLogger
+
+    /** What [open] sets the clients up with. */
+    fun init(appContext: Context, appId: String, liveEventsLogger: LiveEventsLogger) {
+        context = appContext
+        this.appId = appId
+        this.liveEventsLogger = liveEventsLogger
+    }
 
     fun openAsync() {
         CoroutineScope(Dispatchers.IO).launch {

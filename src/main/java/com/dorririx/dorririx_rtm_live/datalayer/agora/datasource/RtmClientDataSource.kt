@@ -31,6 +31,14 @@ open class RtmClientDataSource(
 
     override fun release() = rtmClient.release()
 
+    /** False while the channel has asked its clients to stand by. */
+    var isActive = true
+        private set
+
+    fun setActive(active: Boolean) {
+        isActive = active
+    }
+
     suspend fun login(userId: String, token: String): Boolean = suspendCancellableCoroutine { continuation ->
         rtmClient.login(userId, token, object : LoginCallback {
             override fun onSuccess(result: Boolean?) = continuation.resume(result == true)

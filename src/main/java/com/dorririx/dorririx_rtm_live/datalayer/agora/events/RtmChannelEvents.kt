@@ -29,5 +29,8 @@ data class RequestBoardEvent(val payload: String) : AgoraEvent
 /** The commerce tile's id (attribute "commerceTile"), null when the channel has none. */
 data class CommerceTileEvent(val payload: String?) : AgoraEvent
 
+/** The channel asks its clients to stand by. */
+object RtmStandbyEvent : AgoraEvent
+
 /** The outcome of a channel call. */
 data class ResultEvent(val payload: Result<Any>?) : AgoraEvent

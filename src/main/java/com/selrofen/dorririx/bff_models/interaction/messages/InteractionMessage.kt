@@ -22,4 +22,11 @@ abstract class InteractionMessage {
     fun timestamp(): Long? = timestamp
 
     fun type(): String? = type
+
+    /** How it goes on a live channel: as a chat comment, kept under its [id]. */
+    open val messageType: String? get() = "nm"
+
+    open val customDataKey: String? get() = null
+
+    open val customDataValue: String? get() = id
 }

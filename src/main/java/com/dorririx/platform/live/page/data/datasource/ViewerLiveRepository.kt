@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.page.data.datasource
 
 import com.dorririx.common.live.data.BaseLiveRepository
-import com.dorririx.platform.live.page.data.datasource.live.AbstractAgoraRtcDataSource
+import com.dorririx.platform.live.page.data.datasource.live.LiveDataSourceBundle
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractLiveDataSource
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
@@ -16,7 +16,7 @@ class ViewerLiveRepository(
     private val liveClientDataSource: LiveClientDataSource,
     abstractRtmDataSource: AbstractLiveDataSource,
     abstractRtmDataSource2: AbstractLiveDataSource,
-    abstractRtcDataSource: AbstractAgoraRtcDataSource,
+    abstractRtcDataSource: LiveDataSourceBundle,
     mutex: Mutex,
 ) : BaseLiveRepository(
     abstractRtmDataSource,
@@ -27,8 +27,8 @@ class ViewerLiveRepository(
     init {
         this.clientLiveSpec = clientLiveSpec
         // Both RTM sources receive the spec at construction, before any open can run.
-        abstractRtmDataSource.setClientLiveSpec(clientLiveSpec)
-        abstractRtmDataSource2.setClientLiveSpec(clientLiveSpec)
+        abstractRtmDataSource.setLiveSpec(clientLiveSpec.toLiveSpec())
+        abstractRtmDataSource2.setLiveSpec(clientLiveSpec.toLiveSpec())
     }
 
     /**

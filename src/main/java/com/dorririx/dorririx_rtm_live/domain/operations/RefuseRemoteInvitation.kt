@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Refuses through the primary client and suspends until its callback resumes with the outcome.
  */
 suspend fun RtmClientEntityOperations.refuseRemoteInvitation(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine{
-    continuation -> primaryClient.dataSource.refuseRemoteInvitation(
+    continuation -> rtmCliDataSource.rtmClient.refuseRemoteInvitation(
         callInvitation,
         RefuseRemoteInvitationCallback(
             continuation

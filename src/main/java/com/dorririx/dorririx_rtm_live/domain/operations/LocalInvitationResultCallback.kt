@@ -15,7 +15,7 @@ internal class LocalInvitationResultCallback(
         continuation.resume(data ?: false)
     }
 
-    override fun onFailure(code: Int?, message: String?) {
+    override fun onError(code: Int?, msg: String?) {
         continuation.resume(false)
     }
 }

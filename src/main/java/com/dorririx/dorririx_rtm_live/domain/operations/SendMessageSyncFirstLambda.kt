@@ -4,7 +4,7 @@ import com.dorririx.dorririx_rtm_live.datalayer.agora.data.PeerMessageRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class SendMessageSyncFirstLambda(
-    private val outer: RtmClientEntityOperationsGetEntityOperation1,
+    private val outer: RtmClientEntityOperations,
     private val peerMessageRequest: PeerMessageRequest
 ) {
     /**
@@ -14,7 +14,7 @@ internal class SendMessageSyncFirstLambda(
     suspend  operator fun invoke(): Boolean =
         suspendCancellableCoroutine { continuation ->
             val callback = SendMessageSyncPrimaryCallback(continuation)
-            outer.operations.primaryHost.client.sendPeerMessage(
+            outer.rtmCliDataSource.rtmClient.sendP2PMessage(
                 peerMessageRequest,
                 callback
             )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun RtmClientEntityOperations.sendLocalInvitation(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine {
     continuation ->
-    primaryClient.dataSource.sendLocalInvitation(
+    rtmCliDataSource.rtmClient.sendLocalInvitation(
         callInvitation,
         SendLocalInvitationCallback(
             continuation

@@ -15,7 +15,7 @@ internal class ViewerVibeRtmDataSourceImplObserveLiveRtmsClosure4(
             if (event is HinfEvent) {
                 // The key is the fixed prefix "hinf_", not built per event. Events of any other
                 // type are dropped, and a slow callback is cancelled by the next event.
-                impl.callback?.onAttribute(InteractionAttribute("hinf_", event.payload))
+                impl.callback?.onNewChannelAttribute(InteractionAttribute("hinf_", event.payload))
             }
         }
     }

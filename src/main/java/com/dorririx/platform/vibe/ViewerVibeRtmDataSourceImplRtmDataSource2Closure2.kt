@@ -10,6 +10,6 @@ internal object ViewerVibeRtmDataSourceImplRtmDataSource2Closure2 : () -> Abstra
     override fun invoke(): AbstractLiveDataSource {
         // Same as the first RTM factory, but asks for provideRtmDataSource2; it throws if the
         // provider is unset.
-        return PlatformComponentHolder.componentDelegate.provider!!.invoke().provideRtmDataSource2()
+        return PlatformComponentHolder.componentDelegate.componentProvider!!.invoke().provideRtmDataSource2()
     }
 }

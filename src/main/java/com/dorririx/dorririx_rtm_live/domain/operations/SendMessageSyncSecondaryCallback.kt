@@ -7,14 +7,14 @@ import kotlin.coroutines.resume
 /**
  * Any success, even with null or false data, counts as true; failure code and message are dropped.
  */
-internal class SendMessageSyncPrimaryCallback(
+internal class SendMessageSyncSecondaryCallback(
     private val continuation: CancellableContinuation<Boolean>
 ) : ResultCallback<Boolean> {
     override fun onSuccess(data: Boolean?) {
         continuation.resume(true)
     }
 
-    override fun onFailure(code: Int?, message: String?) {
+    override fun onError(code: Int?, msg: String?) {
         continuation.resume(false)
     }
 }

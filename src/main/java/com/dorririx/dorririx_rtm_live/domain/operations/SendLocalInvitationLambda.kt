@@ -12,7 +12,7 @@ internal class SendLocalInvitationLambda(
      * never see an exception from the send itself.
      */
     suspend operator fun invoke(): Boolean = suspendCancellableCoroutine { continuation ->
-        operations.callbackHost.client.sendLocalInvitation(
+        operations.rtmCliDataSource2.rtmClient.sendLocalInvitation(
             callInvitation,
             LocalInvitationResultCallback(continuation)
         )

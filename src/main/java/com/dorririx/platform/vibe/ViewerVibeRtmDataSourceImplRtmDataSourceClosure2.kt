@@ -10,6 +10,6 @@ internal object ViewerVibeRtmDataSourceImplRtmDataSourceClosure2 : () -> Abstrac
     override fun invoke(): AbstractLiveDataSource {
         // Throws if the provider is not set yet, so this must run only after the component
         // delegate is set.
-        return PlatformComponentHolder.componentDelegate.provider!!.invoke().provideRtmDataSource()
+        return PlatformComponentHolder.componentDelegate.componentProvider!!.invoke().provideRtmDataSource()
     }
 }

@@ -1,7 +1,6 @@
 package com.dorririx.platform.vibe
 
 import android.content.Context
-import androidx.compose.foundation.layout.t0
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.lib_serialization.AppSerializer
@@ -19,7 +18,7 @@ import com.dorririx.dorririx_rtm_live.domain.operations.RtmOperations
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.g
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -34,16 +33,16 @@ class ViewerVibeRtmDataSourceImpl(
     private var coroutineScope: CoroutineScope? = null
     private var viewerData: StreamDetails? = null
 
-    private var callback: AttributeHandler? = null
+    internal var callback: AttributeHandler? = null
 
     private val liveEventsLogger by lazy {
-        PlatformComponentHolder.holder.componentDelegate!!.invoke().getLiveEventsLogger()
+        PlatformComponentHolder.getComponent().getLiveEventsLogger()
     }
     private val liveClientDataSource by lazy {
-        PlatformComponentHolder.holder.componentDelegate!!.invoke().getLiveClientDataSource()
+        PlatformComponentHolder.getComponent().getLiveClientDataSource()
     }
     private val liveFeatReg by lazy {
-        FeatureRegistriesComponentHolder.component.liveFeatureRegistry
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     private val rtmDataSource: AbstractLiveDataSource by lazy(ViewerVibeRtmDataSourceImplRtmDataSourceClosure2)
@@ -65,8 +64,8 @@ class ViewerVibeRtmDataSourceImpl(
                 it.rtmUserId,
                 ClientRole.AUDIENCE,
                 it.rtcUid,
-                t0.h(FeatureRegistriesComponentHolder.component.liveFeatureRegistry),
-                t0.i(FeatureRegistriesComponentHolder.component.liveFeatureRegistry),
+                FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableJoinIn.isEnabled,
+                FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableLiveFeedback.isEnabled,
                 it.secondaryChannelName,
                 it.secondaryUid,
                 it.secondaryToken
@@ -91,9 +90,9 @@ class ViewerVibeRtmDataSourceImpl(
     private val rtmOperations by lazy {
         getLiveRepository()?.let {
             RtmOperations(
-                it.liveSpec.channelName,
-                it.clientDataSource,
-                it.channelOperation
+                it.clientLiveSpec.channelName,
+                it.abstractLiveRtmDataSource,
+                it.abstractLiveRtmDataSourceOptionsRTM
             )
         }
     }
@@ -117,17 +116,17 @@ class ViewerVibeRtmDataSourceImpl(
         // Reuses a still-active scope so a repeated open does not leak the old one; after close
         // cancels it, a fresh scope is built.
         coroutineScope =
-            coroutineScope?.takeIf { it.isActive } ?: CoroutineScope(Dispatchers.Main + g.a())
+            coroutineScope?.takeIf { it.isActive } ?: CoroutineScope(Dispatchers.Main + SupervisorJob())
         liveClientDataSource.init(
             appContext = context,
             // falls back to the built-in app id when the registry has none configured
-            appId = liveFeatReg.agoraAppId.value() ?: "YOUR_AGORA_APP_ID",
+            appId = liveFeatReg.agoraAppId.value ?: "YOUR_AGORA_APP_ID",
             liveEventsLogger = liveEventsLogger
         )
         messagingDataSource.open()
         // The repository is initialized before the read loop and observers are launched, so they
         // start against a set-up repository.
-        viewerLiveRepository?.initialize()
+        viewerLiveRepository?.openRtm()
         coroutineScope?.launch {
             viewerLiveRepository?.initiateReadDataSource()
         }

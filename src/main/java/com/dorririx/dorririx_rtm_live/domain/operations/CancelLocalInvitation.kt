@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Cancels through the secondary client and suspends until its callback resumes with true or false.
  */
 suspend fun RtmClientEntityOperations.cancelLocalInvitation(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine{
-    continuation -> secondaryClient.dataSource.cancelLocalInvitation(
+    continuation -> rtmCliDataSource2.rtmClient.cancelLocalInvitation(
         callInvitation,
         SecondaryCancelCallback(continuation)
 )

@@ -4,7 +4,7 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentImpl
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.live.data.remoteDataSources.Creation
-import com.dorririx.common.live2.rtmmodel.RtmChatData
+import com.dorririx.common.live2.rtmmodel.CommentRtmData
 import com.dorririx.common.live2.rtmmodel.RtmGiftInfo
 import com.dorririx.common.live2.rtmmodel.RtmMessage
 import com.dorririx.common.live2.rtmmodel.RtmPayload
@@ -23,12 +23,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.sync.Mutex
 
 abstract class BaseLiveRepository constructor(
     iRtmDataSource: AbstractLiveDataSource,
     iRtmDataSource2: AbstractLiveDataSource,
     iRtcDataSource: LiveDataSourceBundle,
-    mutex: kotlinx.coroutines.sync.a?
+    mutex: Mutex?
 ) : LiveDataRepository<Creation>(
     iRtmDataSource,
     iRtmDataSource2,
@@ -72,7 +73,7 @@ abstract class BaseLiveRepository constructor(
      */
     suspend fun initiateReadDataSource() {
         mergedFlow?.let {return}
-        mergedFlow = merge(rtmDataSource.readEvents(), secondaryDataSource.readEvents())
+        mergedFlow = merge(abstractLiveRtmDataSource.read(), abstractLiveRtmDataSourceOptionsRTM.read())
         mergedFlow?.collect(RtmEventCollector())
     }
 
@@ -124,7 +125,7 @@ abstract class BaseLiveRepository constructor(
                         val event = rtmEvent.data
                         // The checks are not exclusive; data matching several types goes to every
                         // matching flow.
-                        if (event is RtmChatData) {
+                        if (event is CommentRtmData) {
                             chatFlow.tryEmit(rtmEvent)
                         }
                         if (event is RtmGiftInfo) {
@@ -150,7 +151,7 @@ abstract class BaseLiveRepository constructor(
 
 
                 is RtmStandbyEvent -> {
-                    (rtmDataSource.getDataSource() as RtmClientDataSource).setActive(false)
+                    (abstractLiveRtmDataSource.getRtClientDataSource() as RtmClientDataSource).setActive(false)
 
                 }
 

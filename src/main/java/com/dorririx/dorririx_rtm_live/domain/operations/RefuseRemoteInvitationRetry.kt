@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Retries the refusal on the secondary client rather than the primary one.
  */
 suspend fun RtmClientEntityOperations.refuseRemoteInvitationRetry(callInvitation: CallInvitation) : Boolean = suspendCancellableCoroutine{
-    continuation -> secondaryClient.dataSource.refuseRemoteInvitation(
+    continuation -> rtmCliDataSource2.rtmClient.refuseRemoteInvitation(
         callInvitation,
         RefuseRemoteInvitationRetryCallback(
             continuation
