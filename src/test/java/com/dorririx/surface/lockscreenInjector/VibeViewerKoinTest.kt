@@ -492,7 +492,7 @@ class VibeViewerKoinTest {
         val opened = GlobalScope.async(Dispatchers.IO) { live.open() }
 
         repeat(500) { if (!hosts.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertTrue(opened.isCompleted)
+        assertTrue(opened.isCompleted && hosts.isCompleted)
         assertEquals("Asha", (runBlocking { hosts.await() } as UserInteractionAttribute).user?.name)
     }
 }

@@ -10,6 +10,6 @@ class LiveExploreDataParser {
      * otherwise.
      */
     val appSerializer: AppSerializer by lazy {
-        CommonComponentHolder.holder.componentProvider!!.invoke().appSerializer()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().appSerializer
     }
 }
