@@ -488,7 +488,7 @@ class VibeViewerKoinTest {
         // The config source makes the live channel for a live stream and opens it.
         val live = viewModelScope.scope.get<VibeRtmDataSourcePlaceholderFactory>()
             .createDataSource(VibeRtmDataSourceType.VIEWER_LIVE.type, null) as ViewerVibeRtmDataSourceImpl
-        live.setViewerData(StreamDetails(channelId = "channel-1", channelName = "stream-1", rtmUserId = "viewer-9", rtmToken = "viewer-token"))
+        live.setViewerData(StreamDetails("host-1", null, null, null, null, 0, "stream-1", null, "entry-1", null, channelId = "channel-1", channelName = "stream-1", rtmUserId = "viewer-9", rtmToken = "viewer-token"))
         val opened = GlobalScope.async(Dispatchers.IO) { live.open() }
 
         repeat(500) { if (!hosts.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
