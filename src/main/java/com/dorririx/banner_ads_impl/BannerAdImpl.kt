@@ -180,6 +180,11 @@ internal class BannerAdImpl(private val analyticsManager: AnalyticsTracker) : Ba
         this.placement = placement
     }
 
+    override fun showAd(bannerAdsView: BannerAdsView, adsConfig: AdRequest, params: ArrayMap<String, String>?, placement: String?) {
+        bind(bannerAdsView, adsConfig, params, placement)
+        isShowRequested = true
+    }
+
     private inner class BannerWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // Without a URL there is nothing to compare, so the default handling applies.

@@ -1,6 +1,7 @@
 package com.dorririx.brownnewton
 
 import com.dorririx.common.network.BaseRemoteDataSource
+import com.google.gson.JsonElement
 import kotlin.reflect.KClass
 import org.json.JSONObject
 
@@ -24,5 +25,12 @@ interface ApiClient {
         /** Posts [payload] to [path] and returns the answer parsed as [type]. */
         suspend fun <T : Any> ApiClient.request(path: String, type: KClass<T>, payload: JSONObject?): T? =
             type.java.cast(asyncPOST(path, type, payload, null, null))
+
+        /** Posts [body] to [path] through [client], the set [params] in the query; a [String] answer is the JSON text. */
+        suspend fun <T : Any> request(client: ApiClient, path: String, type: KClass<T>, body: JSONObject?, headers: Map<String, String>?, params: Map<String, String?>?): T? {
+            val query = params?.filterValues { it != null }?.mapValues { it.value!! }
+            val answer = client.asyncPOST(path, if (type == String::class) JsonElement::class else type, body, headers, query)
+            return type.java.cast(if (type == String::class) answer.toString() else answer)
+        }
     }
 }

@@ -3,4 +3,5 @@ package com.dorririx.platform
 /** The live platform's layouts. */
 object LayoutIds {
     @JvmField val invite_earn_share_options: Int = R.layout.invite_earn_share_options
+    @JvmField val navigation_loading_view: Int = R.layout.navigation_loading_view
 }

@@ -5,4 +5,5 @@ object StringIds {
     @JvmField val live_stream_text: Int = R.string.live_stream_text
     @JvmField val live_stream_text_new: Int = R.string.live_stream_text_new
     @JvmField val copied_to_clipboard: Int = R.string.copied_to_clipboard
+    @JvmField val oops_something_went_wrong: Int = R.string.oops_something_went_wrong
 }

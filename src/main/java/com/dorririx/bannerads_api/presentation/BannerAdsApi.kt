@@ -12,4 +12,13 @@ interface BannerAdsApi {
     fun destroy()
 
     fun getBannerAdsFlow(): MutableStateFlow<Boolean?>
+
+    /** [bind], asking for the ad to be shown once it has rendered. */
+    fun showAd(bannerAdsView: BannerAdsView, adsConfig: AdRequest, params: ArrayMap<String, String>?, placement: String?)
+
+    /** [destroy], as the vibe's banner view model calls it. */
+    fun release() = destroy()
+
+    /** [getBannerAdsFlow], as the vibe's banner view model calls it. */
+    fun adEvents() = getBannerAdsFlow()
 }

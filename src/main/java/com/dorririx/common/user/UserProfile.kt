@@ -7,7 +7,9 @@ data class UserProfile(
     val id: String?,
     val displayName: String?,
     val displayPicture: String?,
-    val isAnonymous: Boolean
+    val isAnonymous: Boolean,
+    /** How many users this user follows (the answer's `followCount`, a guessed key). */
+    val followCount: Int = 0
 ) : User {
     override fun getUserId(): String? = id
 
@@ -19,7 +21,8 @@ data class UserProfile(
             json.optString("id").ifEmpty { null },
             json.optString("displayName").ifEmpty { null },
             json.optString("displayPicture").ifEmpty { null },
-            json.optBoolean("isAnonymous", true)
+            json.optBoolean("isAnonymous", true),
+            json.optInt("followCount")
         )
     }
 }

@@ -5,6 +5,8 @@ import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.platform.appInit.AppInitApiUtil
 import com.dorririx.platform.appInit.AppInitImp
 import com.dorririx.common.config.RevampConfig
+import com.dorririx.common.follow.FollowActionManager
+import com.dorririx.platform.follow.FollowActionManagerImp
 import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImpl
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
@@ -17,6 +19,10 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     override fun appInitApiUtil(): AppInitApiUtil = appInitApiUtilProvider.get()
 
     override fun appInit(): AppInitApi = AppInitImp(appInitApiUtil())
+
+    override fun getBannerAdsApi() = dependencies.bannerAdsApi
+
+    override val followActionManager: FollowActionManager by lazy { FollowActionManagerImp(dependencies.application) }
 
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }

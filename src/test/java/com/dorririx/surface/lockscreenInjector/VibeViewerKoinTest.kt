@@ -105,6 +105,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import androidx.core.view.isVisible
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
+import com.dorririx.analytics_api.data.events.BaseEvent
+import com.dorririx.banner_ads_impl.di.BannerAdsComponent
+import com.dorririx.bannerads_api.BannerAdsView
+import com.dorririx.common.appinit.BannerAdsConfig
+import com.dorririx.lib_vibe_common_api.abstraction.VibeBannerAdsContract
+import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformComponentApi
+import com.dorririx.platform.di.PlatformComponentHolder
+import java.time.Duration
+import android.view.View
+import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.dorririx.platform.R
+import com.dorririx.platform.live.page.presentation.liveviews.hls.LiveView
+import com.dorririx.bannerads_api.presentation.BannerAdsApi
+import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.follow.FollowActionUtil
+import com.dorririx.common.user.UserProfile
+import com.dorririx.common.user.UserSessionManager
+import com.dorririx.lib_vibe_common_api.abstraction.VibeFollowState
+import com.dorririx.lib_vibe_common_api.abstraction.VibeFollowViewModel
 
 /**
  * The viewer's definitions of the vibe Koin module, resolved in a view-model scope: the remote
@@ -171,6 +196,9 @@ class VibeViewerKoinTest {
                     scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
                     factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
                     factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
+                    scoped<VibeBannerAdsContract>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x18)
+                    scoped<VibeFollowViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x25)
+                    scoped<VibeLoadingViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x33)
                     scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
                 }
                 scope<DataSourceScope> {
@@ -448,5 +476,96 @@ class VibeViewerKoinTest {
 
         assertEquals("r3", withTimeout(10_000) { heard.await() }?.id)
         interactions.close()
+    }
+
+    /** The host's dependencies as Injector.init builds them; [banners] stands for its banner ads. */
+    private fun startPlatform(banners: BannerAdsApi? = null) {
+        val application = RuntimeEnvironment.getApplication()
+        PlatformComponentApi.component = null
+        PlatformComponentHolder.componentDelegate.factory = {
+            val host = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
+            object : PlatformComponent2 by host { override val bannerAdsApi get() = banners ?: host.bannerAdsApi }
+        }
+    }
+
+    @Test
+    fun theBannerViewModelShowsAnAdThroughTheBannerAdsComponent() {
+        val application = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<BaseEvent>()
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
+        startPlatform(BannerAdsComponent {
+            object : AnalyticsTracker { override fun logEvent(baseEvent: BaseEvent) { events += baseEvent } }
+        }.bannerAdsApi())
+        val banner = viewModelScope.scope.get<VibeBannerAdsContract>()
+        assertFalse(banner.isBannerAdsEnabled())
+
+        // The init answer's banner ads config turns them on and names the ad page.
+        PlatformComponentHolder.getComponent().appInitApiUtil().applyInitConfigs(listOf(BannerAdsConfig().apply {
+            values = mapOf("banner_ads" to "true", "banner_ad_url" to "https://ads.example/banner")
+        }))
+        assertTrue(banner.isBannerAdsEnabled())
+        val view = banner.createBannerAdsView(application) as BannerAdsView
+        banner.showBannerAd(view, "p1", null, "vibe_banner", "RST")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals("https://ads.example/banner?placement=rst&id=p1", shadowOf(view.getBannerAdContainer()).lastLoadedUrl)
+        assertTrue(view.isVisible)
+        assertEquals(true, banner.getAdEvents().value)
+        banner.release()
+        assertEquals(false, banner.getAdEvents().value)
+        assertEquals(listOf("impression", "ad_started", "ad_ended"), events.map { (it as AnalyticsEvent2).action })
+    }
+
+    @Test
+    fun followingAHostPostsToTheFollowEndpointAndTellsTheHost() = runBlocking {
+        val follows = MockWebServer()
+        BaseRemoteDataSourceTest.connect(follows)
+        val told = mutableListOf<String>()
+        val common = CommonComponentHolder.commonDelegate.factory!!
+        CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = {
+            object : CommonComponent2 by common() {
+                override fun getAnalyticsConfig() = object : AnalyticsTracker { override fun logEvent(baseEvent: BaseEvent) {} }
+                override fun getFollowActionUtil() = object : FollowActionUtil {
+                    override fun follow(userId: String) { told += "follow $userId" }
+                    override fun unfollow(userId: String) { told += "unfollow $userId" }
+                }
+            }
+        }
+        startPlatform()
+        UserSessionManager.getInstance().userProfile = UserProfile("me", "Me", null, false)
+        repeat(2) { follows.enqueue(MockResponse().setBody("""{"gsc":"700"}""")) }
+        val button = viewModelScope.scope.get<VibeFollowViewModel>()
+        button.followState = VibeFollowState(false, "h1", "Host", "vibe", "vibe_viewer")
+
+        button.followUser()
+        assertEquals(true, button.followState!!.isFollowing)
+        assertEquals("POST /activity/follow/h1", follows.takeRequest().let { "${it.method} ${it.path}" })
+        button.followUser()
+        assertEquals("POST /delete/activity/follow/h1/me", follows.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(listOf("follow h1", "unfollow h1"), told)
+        follows.shutdown()
+        CommonComponent.component = null
+    }
+
+    @Test
+    fun theLoadingViewShowsLoadingThenARetryThenTheLoadedVibe() {
+        val context = RuntimeEnvironment.getApplication()
+        val loading = viewModelScope.scope.get<VibeLoadingViewModel>()
+
+        val spinner = loading.createLoadingView(loading.getLoadingStateFlow().value, context) {}!!
+        assertTrue(spinner.findViewById<View>(R.id.loading_text).isVisible)
+        assertFalse(spinner.findViewById<View>(R.id.rety_view_group).isVisible)
+        var retried = 0
+        val error = loading.createLoadingView(ApiResponse.Error(null), context) { retried++ }!!
+        assertFalse(error.findViewById<View>(R.id.loading_text).isVisible)
+        error.findViewById<View>(R.id.retry_cta).performClick()
+        assertEquals(1, retried)
+
+        loading.setLoadingInfo("Sunset jam", "https://images.example/bg.png")
+        val loaded = loading.createLoadingView(ApiResponse.Ok(InteractionState()), context) {} as LiveView
+        assertEquals("Sunset jam", loaded.content.userInfoView.text)
     }
 }

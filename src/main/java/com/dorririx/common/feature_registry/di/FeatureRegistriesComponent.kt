@@ -1,6 +1,7 @@
 package com.dorririx.common.feature_registry.di
 
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
+import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
@@ -25,6 +26,8 @@ interface FeatureRegistriesComponent {
     fun featureRegistry(): FeatureRegistry2 = featureRegistry2()
 
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
+
+    fun getFeatureRegistries(): FeatureRegistries
 
     fun provideAnalyticsWorkerRegistry(): Provider<AnalyticsWorkerRegistry> = Provider { analyticsWorkerFeatureRegistry() }
 

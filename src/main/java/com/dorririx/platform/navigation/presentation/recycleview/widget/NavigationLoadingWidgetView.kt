@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.compose.animation.x
+import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
@@ -30,7 +30,7 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
 
     private val resourceProviderLazy = lazy {
         (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent)
-            .resourceProvider()
+            .resourceProvider
     }
     private val resourceProvider: ResourceProvider by resourceProviderLazy
 
@@ -38,7 +38,7 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
     private val binding: NavigationLoadingBinding
     var listener: NavigationListener? = null
 
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
@@ -91,7 +91,7 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
     fun updateLoadStates(combinedLoadStates: LoadState, successEndBlock: (isSuccess: Boolean) -> Unit) {
         val isSuccess = combinedLoadStates is LoadState.NotLoading
         successEndBlock.invoke(isSuccess)
-        x.y(this, !isSuccess)
+        this.isVisible = !isSuccess
         val isError = combinedLoadStates is LoadState.Error
         // The restricted-content branch wins over every other error kind, so it is checked first
         // and returns early, leaving the default hides below unrun.
@@ -138,9 +138,9 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
         binding.viewFeedNotAvailable.layoutFeedNotAvailable.hide()
         binding.viewLiveNotAvailable.layoutLiveNotAvailable.hide()
 
-        x.y(binding.lottieAnimView, combinedLoadStates is LoadState.Loading)
-        x.y(binding.loadingText, combinedLoadStates is LoadState.Loading)
-        x.y(binding.retyViewGroup, isError)
+        binding.lottieAnimView.isVisible = combinedLoadStates is LoadState.Loading
+        binding.loadingText.isVisible = combinedLoadStates is LoadState.Loading
+        binding.retyViewGroup.isVisible = isError
         // Only an EmptyResponseException sets the text; other errors keep whatever errorMessage
         // already held.
         if (isError && (combinedLoadStates as LoadState.Error).error is EmptyResponseException) {
@@ -178,10 +178,10 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
      * special error layouts, so one shown earlier stays as it was.
      */
     fun showLoadState(widgetLoadState: WidgetLoadState) {
-        x.y(this, true)
-        x.y(binding.lottieAnimView, widgetLoadState.loadState is LoadState.Loading)
-        x.y(binding.loadingText, widgetLoadState.loadState is LoadState.Loading)
-        x.y(binding.retyViewGroup, widgetLoadState.loadState is LoadState.Error)
+        this.isVisible = true
+        binding.lottieAnimView.isVisible = widgetLoadState.loadState is LoadState.Loading
+        binding.loadingText.isVisible = widgetLoadState.loadState is LoadState.Loading
+        binding.retyViewGroup.isVisible = widgetLoadState.loadState is LoadState.Error
 
         binding.lottieAnimView.post { success() }
     }

@@ -19,6 +19,7 @@ class VibeLoadingViewModelImp : VibeLoadingViewModel, KoinComponent {
     /**
      * Starts as Loading so collectors get a loading state before any update arrives.
      */
+    @get:JvmName("loadingStateFlow")
     private val loadingStateFlow: MutableStateFlow<ApiResponse<InteractionState>> by lazy {
         MutableStateFlow<ApiResponse<InteractionState>>(ApiResponse.Loading())
     }

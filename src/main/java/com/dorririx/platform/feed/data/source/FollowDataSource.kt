@@ -1,8 +1,7 @@
 package com.dorririx.platform.feed.data.source
 
 import android.content.Context
-import androidx.compose.foundation.text.m
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import com.dorririx.common.follow.FollowActionManager
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.platform.di.PlatformComponentHolder
@@ -25,7 +24,7 @@ object FollowDataSource {
     private val followStates = MutableStateFlow<HashMap<String?, FollowState?>?>(null)
     private val userCache = HashMap<String?, FollowState?>()
     private val followFlags = HashMap<String?, Boolean>()
-    val followChanges = c0<Pair<String?, Boolean>?>(null)
+    val followChanges = MutableLiveData<Pair<String?, Boolean>?>(null)
 
     private val followActionManager: FollowActionManager by lazy { PlatformComponentHolder.getComponent().followActionManager }
 
@@ -42,7 +41,7 @@ object FollowDataSource {
             val followState: FollowState? = userCache.get(userId)
             // Only non-local changes are published to followChanges and recorded in followFlags.
             if (!isLocal) {
-                followChanges.l(Pair(userId, toFollow))
+                followChanges.postValue(Pair(userId, toFollow))
                 followFlags.put(userId, toFollow)
             }
             // The cached state is converted into a new FollowState before being passed on.
@@ -82,7 +81,7 @@ object FollowDataSource {
     ) {
         // A request that matches the current following value returns early, so repeated taps send
         // no duplicate action.
-        if (m.p(followState?.following) == follow) {
+        if ((followState?.following == true) == follow) {
             return
         }
         followState?.following = follow

@@ -24,10 +24,10 @@ import org.json.JSONObject
  */
 class FollowActionManagerImp(val context: Context) : MenuAction {
     private val loginUserConfig: UserConfig by lazy {
-        CommonComponentHolder.commonDelegate.provider!!.invoke().userConfig()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().loginUserConfig()
     }
     private val followActionUtil: CallbackHost by lazy {
-        CommonComponentHolder.commonDelegate.provider!!.invoke().followActionUtil()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().followActionUtil()
     }
 
     private val platform = ""
@@ -56,7 +56,7 @@ class FollowActionManagerImp(val context: Context) : MenuAction {
             }
             // The path embeds both the target and the logged-in user's id; a null userId is
             // interpolated as the text "null".
-            var url = "delete/activity/follow/$userId" + "/" + loginUserConfig.userId()
+            var url = "delete/activity/follow/$userId" + "/" + loginUserConfig.getUserId()
             val json = makeApiCall(url, null)
             if (!json.isNullOrBlank()) {
                 try {
@@ -127,7 +127,7 @@ class FollowActionManagerImp(val context: Context) : MenuAction {
                         FollowDataSource.followUnfollowUser(context, userId, true, false, null)
                         // Runs inside the success branch; a followCount of at least one triggers a
                         // home feed reload through HomeFeedCallback.
-                        if (loginUserConfig.currentUser().followCount >= 1) {
+                        if ((loginUserConfig.currentUser()?.followCount ?: 0) >= 1) {
                             NetworkUtils.getAsync("v1/home", null, null, HomeFeedCallback())
                         }
                         if (userId != null) {

@@ -1,0 +1,4 @@
+package com.dorririx.common.listener
+
+/** What a platform widget is handed to report its taps to. */
+interface LiveStreamViewListener
