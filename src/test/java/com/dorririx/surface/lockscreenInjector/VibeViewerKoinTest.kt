@@ -219,6 +219,8 @@ class VibeViewerKoinTest {
     fun tearDown() {
         stopKoin()
         server.shutdown()
+        follows.shutdown()
+        CommonComponent.component = null
     }
 
     @Test
@@ -518,11 +520,12 @@ class VibeViewerKoinTest {
         assertEquals(listOf("impression", "ad_started", "ad_ended"), events.map { (it as AnalyticsEvent2).action })
     }
 
-    @Test
-    fun followingAHostPostsToTheFollowEndpointAndTellsTheHost() = runBlocking {
-        val follows = MockWebServer()
+    private val follows = MockWebServer()
+    private val told = mutableListOf<String>()
+
+    /** The vibe's follow button for host h1: its requests go to [follows], the host's follow hook writes to [told]. */
+    private fun followButton(): VibeFollowViewModel {
         BaseRemoteDataSourceTest.connect(follows)
-        val told = mutableListOf<String>()
         val common = CommonComponentHolder.commonDelegate.factory!!
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
@@ -535,10 +538,16 @@ class VibeViewerKoinTest {
             }
         }
         startPlatform()
+        return viewModelScope.scope.get<VibeFollowViewModel>().apply {
+            followState = VibeFollowState(false, "h1", "Host", "vibe", "vibe_viewer")
+        }
+    }
+
+    @Test
+    fun followingAHostPostsToTheFollowEndpointAndTellsTheHost() = runBlocking {
+        val button = followButton()
         UserSessionManager.getInstance().userProfile = UserProfile("me", "Me", null, false)
         repeat(2) { follows.enqueue(MockResponse().setBody("""{"gsc":"700"}""")) }
-        val button = viewModelScope.scope.get<VibeFollowViewModel>()
-        button.followState = VibeFollowState(false, "h1", "Host", "vibe", "vibe_viewer")
 
         button.followUser()
         assertEquals(true, button.followState!!.isFollowing)
@@ -546,8 +555,20 @@ class VibeViewerKoinTest {
         button.followUser()
         assertEquals("POST /delete/activity/follow/h1/me", follows.takeRequest().let { "${it.method} ${it.path}" })
         assertEquals(listOf("follow h1", "unfollow h1"), told)
-        follows.shutdown()
-        CommonComponent.component = null
+    }
+
+    @Test
+    fun withNoOneSignedInAFollowTapSendsNothing() = runBlocking {
+        val button = followButton()
+        UserSessionManager.getInstance().userProfile = null
+        follows.enqueue(MockResponse().setBody("""{"gsc":"700"}"""))
+
+        button.followUser()
+
+        // The button shows the tap, but no request goes out and the host hears of no follow.
+        assertEquals(true, button.followState!!.isFollowing)
+        assertEquals(0, follows.requestCount)
+        assertEquals(emptyList<String>(), told)
     }
 
     @Test
