@@ -84,8 +84,6 @@ import com.selrofen.dorririx.bff_models.consumption.vibes.VibeShapeList
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibesData
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
@@ -119,6 +117,30 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import androidx.core.view.isVisible
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
+import com.dorririx.analytics_api.data.events.BaseEvent
+import com.dorririx.banner_ads_impl.di.BannerAdsComponent
+import com.dorririx.bannerads_api.BannerAdsView
+import com.dorririx.common.appinit.BannerAdsConfig
+import com.dorririx.lib_vibe_common_api.abstraction.VibeBannerAdsContract
+import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformComponentApi
+import java.time.Duration
+import android.view.View
+import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.dorririx.platform.R
+import com.dorririx.platform.live.page.presentation.liveviews.hls.LiveView
+import com.dorririx.bannerads_api.presentation.BannerAdsApi
+import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.follow.FollowActionUtil
+import com.dorririx.common.user.UserProfile
+import com.dorririx.common.user.UserSessionManager
+import com.dorririx.lib_vibe_common_api.abstraction.VibeFollowState
+import com.dorririx.lib_vibe_common_api.abstraction.VibeFollowViewModel
 
 /**
  * The viewer's definitions of the vibe Koin module, resolved in a view-model scope: the remote
@@ -186,6 +208,9 @@ class VibeViewerKoinTest {
                     factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
                     scoped<VibeRtmDataSourcePlaceholderFactory>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x34)
                     scoped<DataSourceScope> { DataSourceScope().also { it.scope.linkTo(this) } }
+                    scoped<VibeBannerAdsContract>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x18)
+                    scoped<VibeFollowViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x25)
+                    scoped<VibeLoadingViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x33)
                 }
                 scope<DataSourceScope> {
                     scoped<ViewerVibeRtmDataSourceImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x1)
@@ -206,6 +231,8 @@ class VibeViewerKoinTest {
     fun tearDown() {
         stopKoin()
         server.shutdown()
+        follows.shutdown()
+        CommonComponent.component = null
     }
 
     @Test
@@ -494,5 +521,115 @@ class VibeViewerKoinTest {
         repeat(500) { if (!hosts.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(opened.isCompleted && hosts.isCompleted)
         assertEquals("Asha", (runBlocking { hosts.await() } as UserInteractionAttribute).user?.name)
+    }
+
+    /** The host's dependencies as Injector.init builds them; [banners] stands for its banner ads. */
+    private fun startPlatform(banners: BannerAdsApi? = null) {
+        val application = RuntimeEnvironment.getApplication()
+        PlatformComponentApi.component = null
+        PlatformComponentHolder.componentDelegate.factory = {
+            val host = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
+            object : PlatformComponent2 by host { override val bannerAdsApi get() = banners ?: host.bannerAdsApi }
+        }
+    }
+
+    @Test
+    fun theBannerViewModelShowsAnAdThroughTheBannerAdsComponent() {
+        val application = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<BaseEvent>()
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
+        startPlatform(BannerAdsComponent {
+            object : AnalyticsTracker { override fun logEvent(baseEvent: BaseEvent) { events += baseEvent } }
+        }.bannerAdsApi())
+        val banner = viewModelScope.scope.get<VibeBannerAdsContract>()
+        assertFalse(banner.isBannerAdsEnabled())
+
+        // The init answer's banner ads config turns them on and names the ad page.
+        PlatformComponentHolder.getComponent().appInitApiUtil().applyInitConfigs(listOf(BannerAdsConfig().apply {
+            values = mapOf("banner_ads" to "true", "banner_ad_url" to "https://ads.example/banner")
+        }))
+        assertTrue(banner.isBannerAdsEnabled())
+        val view = banner.createBannerAdsView(application) as BannerAdsView
+        banner.showBannerAd(view, "p1", null, "vibe_banner", "RST")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals("https://ads.example/banner?placement=rst&id=p1", shadowOf(view.getBannerAdContainer()).lastLoadedUrl)
+        assertTrue(view.isVisible)
+        assertEquals(true, banner.getAdEvents().value)
+        banner.release()
+        assertEquals(false, banner.getAdEvents().value)
+        assertEquals(listOf("impression", "ad_started", "ad_ended"), events.map { (it as AnalyticsEvent2).action })
+    }
+
+    private val follows = MockWebServer()
+    private val told = mutableListOf<String>()
+
+    /** The vibe's follow button for host h1: its requests go to [follows], the host's follow hook writes to [told]. */
+    private fun followButton(): VibeFollowViewModel {
+        BaseRemoteDataSourceTest.connect(follows)
+        val common = CommonComponentHolder.commonDelegate.factory!!
+        CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = {
+            object : CommonComponent2 by common() {
+                override fun getAnalyticsConfig() = object : AnalyticsTracker { override fun logEvent(baseEvent: BaseEvent) {} }
+                override fun getFollowActionUtil() = object : FollowActionUtil {
+                    override fun follow(userId: String) { told += "follow $userId" }
+                    override fun unfollow(userId: String) { told += "unfollow $userId" }
+                }
+            }
+        }
+        startPlatform()
+        return viewModelScope.scope.get<VibeFollowViewModel>().apply {
+            followState = VibeFollowState(false, "h1", "Host", "vibe", "vibe_viewer")
+        }
+    }
+
+    @Test
+    fun followingAHostPostsToTheFollowEndpointAndTellsTheHost() = runBlocking {
+        val button = followButton()
+        UserSessionManager.getInstance().userProfile = UserProfile("me", "Me", null, false)
+        repeat(2) { follows.enqueue(MockResponse().setBody("""{"gsc":"700"}""")) }
+
+        button.followUser()
+        assertEquals(true, button.followState!!.isFollowing)
+        assertEquals("POST /activity/follow/h1", follows.takeRequest().let { "${it.method} ${it.path}" })
+        button.followUser()
+        assertEquals("POST /delete/activity/follow/h1/me", follows.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(listOf("follow h1", "unfollow h1"), told)
+    }
+
+    @Test
+    fun withNoOneSignedInAFollowTapSendsNothing() = runBlocking {
+        val button = followButton()
+        UserSessionManager.getInstance().userProfile = null
+        follows.enqueue(MockResponse().setBody("""{"gsc":"700"}"""))
+
+        button.followUser()
+
+        // The button shows the tap, but no request goes out and the host hears of no follow.
+        assertEquals(true, button.followState!!.isFollowing)
+        assertEquals(0, follows.requestCount)
+        assertEquals(emptyList<String>(), told)
+    }
+
+    @Test
+    fun theLoadingViewShowsLoadingThenARetryThenTheLoadedVibe() {
+        val context = RuntimeEnvironment.getApplication()
+        val loading = viewModelScope.scope.get<VibeLoadingViewModel>()
+
+        val spinner = loading.createLoadingView(loading.getLoadingStateFlow().value, context) {}!!
+        assertTrue(spinner.findViewById<View>(R.id.loading_text).isVisible)
+        assertFalse(spinner.findViewById<View>(R.id.rety_view_group).isVisible)
+        var retried = 0
+        val error = loading.createLoadingView(ApiResponse.Error(null), context) { retried++ }!!
+        assertFalse(error.findViewById<View>(R.id.loading_text).isVisible)
+        error.findViewById<View>(R.id.retry_cta).performClick()
+        assertEquals(1, retried)
+
+        loading.setLoadingInfo("Sunset jam", "https://images.example/bg.png")
+        val loaded = loading.createLoadingView(ApiResponse.Ok(InteractionState()), context) {} as LiveView
+        assertEquals("Sunset jam", loaded.content.userInfoView.text)
     }
 }
