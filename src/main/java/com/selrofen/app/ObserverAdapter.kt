@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a plain Kotlin function as a LiveData Observer, so the same function can later be matched
  * when removing the observer.
  */
-class ObserverAdapter(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(p0: Any?) {
+class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(p0: T) {
         function.invoke(p0)
     }
 

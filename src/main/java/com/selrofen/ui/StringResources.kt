@@ -8,4 +8,5 @@ object StringResources {
     val settings_internet_connection: Int get() = R.string.settings_internet_connection
     val lockscreen: Int get() = R.string.lockscreen
     val glance: Int get() = R.string.glance
+    val reactivation_turned_on: Int get() = R.string.reactivation_turned_on
 }

@@ -23,6 +23,11 @@ object AnalyticsBundleUtils {
         })
     }
 
+    /** An event of the given type, sent once the SDK is up. */
+    fun sendEvent(context: Context?, type: String) {
+        log(Bundle().apply { putString("type", type) })
+    }
+
     private fun log(bundle: Bundle) {
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
     }

@@ -6,10 +6,14 @@ import glance.sdk.GlanceSdk
 
 /** Sends the app's own events through the SDK's analytics once the SDK is up. */
 object AnalyticsHelper {
+    /** The visit that events belong to; a screen that stops starts a new one. */
+    var sessionId: Long = 0L
+
     fun trackEvent(time: Long, name: String, source: String? = null) {
         if (!GlanceSdk.isInitialized()) return
         val bundle = Bundle()
         bundle.putString("type", name)
+        bundle.putLong("sessionId", sessionId)
         source?.let { bundle.putString("source", it) }
         GlanceSdk.contentApi().logEvent(time, bundle)
     }

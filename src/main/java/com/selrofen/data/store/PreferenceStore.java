@@ -55,6 +55,13 @@ public class PreferenceStore extends ActivationState {
 
   public void setCheckLsState(boolean check) { getPrefs().edit().putBoolean("glance.app.check.ls.state", check).apply(); }
 
+  /** The reactivation page and its referrer, stored together. */
+  public boolean hasReactivationData() { return getPrefs().contains("glance.reactivation.url"); }
+
+  public String getReactivationUrl() { return getPrefs().getString("glance.reactivation.url", null); }
+
+  public String getReactivationReferrer() { return getPrefs().getString("glance.reactivation.referrer", null); }
+
   /** A random id made on first use and kept. */
   public synchronized String currentUserId() {
     String id = getPrefs().getString("glance.app.user.id", null);

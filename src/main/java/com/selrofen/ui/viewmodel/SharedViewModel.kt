@@ -229,6 +229,15 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
         }
     }
 
+    /** Whether the reactivation screen and nudges may still come back; the nudge worker reads the same key. */
+    val isReactivationEnabled: Boolean
+        get() = PreferenceHelper.getStore()?.prefs?.getBoolean("glance.app.reactivation.enabled", true) ?: true
+
+    /** "Don't show again": neither the reactivation screen nor the nudges come back. */
+    suspend fun dontShowReactivation() = withContext(Dispatchers.IO) {
+        PreferenceHelper.getStore()?.prefs?.edit()?.putBoolean("glance.app.reactivation.enabled", false)?.commit()
+    }
+
     fun setDsrState(current: Boolean) {
         viewModelScope.launch(block = SharedViewModelSetDsrStateClosure(this, current))
     }

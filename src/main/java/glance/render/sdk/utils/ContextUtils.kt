@@ -1,5 +1,6 @@
 package glance.render.sdk.utils
 
+import android.app.KeyguardManager
 import android.content.Context
 import android.os.UserManager
 
@@ -8,4 +9,9 @@ object ContextUtils {
     @JvmStatic
     fun isEnabled(context: Context): Boolean =
         (context.getSystemService(Context.USER_SERVICE) as UserManager).isManagedProfile
+
+    /** Whether the lock screen is up, so that a screen must ask for it to be dismissed first. */
+    @JvmStatic
+    fun isKeyguardLocked(context: Context): Boolean =
+        (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked
 }

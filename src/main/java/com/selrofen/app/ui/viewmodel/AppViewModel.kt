@@ -1,11 +1,13 @@
 package com.selrofen.app.ui.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.selrofen.ui.viewmodel.SettingsViewModel
 import com.selrofen.utils.GlanceEnabler
+import kotlinx.coroutines.launch
 
 class AppViewModel(mApplication: Application) : SettingsViewModel(mApplication) {
-    private val keyguardUtilInstance: GlanceEnabler by lazy {
+    val keyguardUtil: Lazy<GlanceEnabler> = lazy {
         GlanceEnabler()
     }
 
@@ -16,6 +18,11 @@ class AppViewModel(mApplication: Application) : SettingsViewModel(mApplication) 
     override fun setBridgeEnabled(bridgeEnabled: Boolean) {
         super.setBridgeEnabled(bridgeEnabled)
         updateUserFields(true)
+    }
+
+    /** A screen came back to the front: the enabled state is read again, as it may have changed meanwhile. */
+    fun onActivityResumed() {
+        viewModelScope.launch { glanceEnabledState.value = isGlanceEnabled() }
     }
 
 }

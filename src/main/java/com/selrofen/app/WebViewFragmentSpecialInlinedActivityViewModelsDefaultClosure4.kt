@@ -1,6 +1,5 @@
 package com.selrofen.app
 
-import androidx.browser.trusted.a
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
@@ -11,7 +10,7 @@ class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure4(private val
      * captured one.
      */
     override fun invoke(): ViewModelStore {
-        return a.d(fragment, "requireActivity().viewModelStore")
+        return fragment.requireActivity().viewModelStore
     }
 
 }

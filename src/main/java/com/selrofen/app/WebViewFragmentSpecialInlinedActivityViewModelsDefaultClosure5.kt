@@ -2,7 +2,6 @@ package com.selrofen.app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import ai.bellalin.ads.b
 
 // Uses the given extras producer, falling back to the host activity's default creation extras.
 class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
@@ -14,9 +13,7 @@ class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
      */
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke()
-            ?: b.a(
-                fragment, "requireActivity().defaultViewModelCreationExtras"
-            )
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
 
     }
 

@@ -4,7 +4,7 @@ class BasePictorialActivateActivityObserveLiveDataClosure1x2(private val activit
     override fun invoke(show: Boolean) {
         // Only a true value schedules the action, one second later on the main handler.
         if (show) {
-            activity.mainHandler.postDelayed(androidx.activity.k(activity, 3), 1000L)
+            activity.mainHandler.postDelayed({ activity.reactivationToast.show(); activity.finish() }, 1000L)
         }
     }
 }

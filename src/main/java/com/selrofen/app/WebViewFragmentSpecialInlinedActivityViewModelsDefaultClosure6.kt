@@ -2,7 +2,6 @@ package com.selrofen.app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import ai.bellalin.ads.c
 
 // Supplies the host activity's default ViewModel factory.
 class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure6(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
@@ -12,9 +11,7 @@ class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure6(private val
      * activity.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return c.c(
-            fragment,
-            "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
 
     }
 

@@ -1,7 +1,9 @@
 package com.selrofen.app
 
 import android.widget.ProgressBar
-import com.selrofen.IdResources
+import androidx.lifecycle.lifecycleScope
+import com.dorririx.common.extentions.gone
+import com.selrofen.R.id as IdResources
 import com.selrofen.ui.viewmodel.SharedViewModel
 import kotlinx.coroutines.launch
 
@@ -13,23 +15,23 @@ class BasePictorialActivateActivityObserveLiveDataClosure1x1(
      * The received flag is ignored; every change runs the same success steps.
      */
     override fun invoke(b: Boolean) {
-        androidx.compose.foundation.layout.b0.g(activity).launch {
-            val appViewModel = activity.appViewModel.value
-            val pendingMsg = activity.getSharedViewModel().pendingMessage
+        activity.lifecycleScope.launch {
+            val appViewModel = activity.appViewModel
+            val pendingMsg = activity.sharedViewModel.pendingMessage
             // The glance status is only updated when a pending message exists; it runs in its own
             // launch.
             pendingMsg?.let { msg ->
-                androidx.compose.foundation.layout.b0.g(activity).launch {
+                activity.lifecycleScope.launch {
                     // the third flag is left at its default value
-                    appViewModel.updateGlanceStatus(msg, microApp = true, isVm = true)
+                    appViewModel.updateGlanceStatus(msg, isEnabled = true, forceUpdate = true)
                 }
             }
             // The progress bar is handled and the model is marked connected before the success
             // event is sent.
             val progressBar: ProgressBar = activity.findViewById(IdResources.progress_bar)
-            androidx.compose.foundation.text.m.l(progressBar)
-            model.mobileUpdated = false
-            model.internetConnected.o(true)
+            progressBar.gone()
+            model.isMobileUpdated = false
+            model.internetConnected.postValue(true)
             model.sendReactivationSuccessfulEvent()
         }
     }

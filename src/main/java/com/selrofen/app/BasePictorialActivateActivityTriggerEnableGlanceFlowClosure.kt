@@ -1,7 +1,7 @@
 package com.selrofen.app
 
 import android.widget.ProgressBar
-import androidx.compose.foundation.text.m
+import com.dorririx.common.extentions.visible
 import com.selrofen.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,13 +18,13 @@ internal class BasePictorialActivateActivityTriggerEnableGlanceFlowClosure(
         // The EULA branch leaves the shared view model untouched.
         if(shouldLaunchEulaPP) {
             // Trigger EULA
-            activity.showEulaDialog()
+            BasePictorialActivateActivity.showEulaDialog(activity)
         } else {
-            val model = activity.getSharedViewModel()
+            val model = activity.sharedViewModel
             model.dsrState.value = true
             val view = activity.findViewById<ProgressBar>(R.id.progress_bar)
-            // Passes the progress bar found by id to m.s; no null check is made.
-            m.s(view)
+            // Shows the progress bar found by id; no null check is made.
+            view.visible()
             model.isMobileUpdated = true
         }
     }

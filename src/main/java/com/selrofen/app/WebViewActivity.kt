@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.compose.foundation.text.ViewUtils
+import com.dorririx.common.extentions.gone
 import androidx.fragment.app.commit
 import com.selrofen.R
 import com.selrofen.databinding.ActivityWebViewBinding
@@ -47,7 +47,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(Activity
             } else {
                 // Unknown launches get no toolbar, so the back button set in setupListeners is
                 // hidden too.
-                ViewUtils.hide(binding.toolbar.toolbar)
+                binding.toolbar.toolbar.gone()
             }
 
             val webUrl = intent?.getStringExtra("webUrl")
@@ -58,8 +58,8 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(Activity
                 // data is absent.
                 webUrl.isNullOrBlank() && intent != null -> {
                     when (intent.action) {
-                        "glance.action.eula" -> showWebFragment(viewModel.userContext ?: "${intent.data}")
-                        "glance.action.privacy" -> showWebFragment(viewModel.userContextAlt ?: "${intent.data}")
+                        "glance.action.eula" -> showWebFragment(getString(R.string.settings_eula_url, viewModel.getUserContext()) ?: "${intent.data}")
+                        "glance.action.privacy" -> showWebFragment(getString(R.string.settings_privacy_policy_url, viewModel.getUserContextAlt()) ?: "${intent.data}")
                         null -> showWebFragment("${intent.data}")
                         else -> showWebFragment("${intent.data}")
                     }
@@ -71,7 +71,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(Activity
         } catch (e: Exception) {
             // Any failure while picking the title or URL is only logged, leaving the screen
             // without content.
-            Logger2.e("WebViewActivity exception = %s", e)
+            Logger2.error("WebViewActivity exception = %s", e)
         }
     }
 

@@ -1,8 +1,6 @@
 package com.selrofen.app
 
-import ai.bellalin.core.a1
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.compose.foundation.text.m
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelLazy
@@ -13,6 +11,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.selrofen.R
 import com.selrofen.app.ui.viewmodel.AppViewModel
 import com.selrofen.data.BridgeSdkUtils
+import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.visible
 import com.selrofen.data.helper.AnalyticsHelper
 import com.selrofen.ui.BaseActivity
 import com.selrofen.ui.reactivation.ImageCarouselAdapter
@@ -44,14 +44,14 @@ abstract class BasePictorialActivateActivity : BaseActivity() {
     private lateinit var titleViewPager: ViewPager2 // title carousel, kept in sync with the image carousel
     private lateinit var imgadapter: ImageCarouselAdapter
     private lateinit var titleadapter: TitleCarouselAdapter
-    private var reLaunchEulaPending = false
+    internal var reLaunchEulaPending = false
     private var eulaDialog: ReactivationEulaPpDialogFragment? = null
     private val reLaunchEulaKey = "shouldReLaunchEulaPpDialog"
-    private val reactivationToast by lazy {
+    internal val reactivationToast by lazy {
         Toast.makeText(this, getString(com.selrofen.ui.R.string.reactivation_toast), Toast.LENGTH_SHORT)
     }
     private val viewHelper: WindowHelper by lazy(BasePictorialActivateActivityViewHelperClosure2)
-    private val appViewModel: AppViewModel by ViewModelLazy(
+    internal val appViewModel: AppViewModel by ViewModelLazy(
         AppViewModel::class,
         BasePictorialActivateActivitySpecialInlinedViewModelsDefaultClosure2(this),
         BasePictorialActivateActivitySpecialInlinedViewModelsDefaultClosure(this),
@@ -121,7 +121,7 @@ abstract class BasePictorialActivateActivity : BaseActivity() {
                         finish()
                     }
                 } else {
-                    findViewById<ConstraintLayout>(R.id.root_view)?.let { m.s(it) }
+                    findViewById<ConstraintLayout>(R.id.root_view)?.visible()
                     sendReactivationPageLandingEvent()
                 }
             }
@@ -227,8 +227,8 @@ abstract class BasePictorialActivateActivity : BaseActivity() {
                 val rawText = getString(R.string.reactivation_eula_pp_global)
                 val formatText = String.format(
                     rawText,
-                    a1.e(sharedViewModel.getUserContext(), ":LAUNCH_SOURCE_DISCOVERY"),
-                    a1.e(sharedViewModel.getUserContextAlt(), ":LAUNCH_SOURCE_DISCOVERY")
+                    sharedViewModel.getUserContext() + ":LAUNCH_SOURCE_DISCOVERY",
+                    sharedViewModel.getUserContextAlt() + ":LAUNCH_SOURCE_DISCOVERY"
                 )
                 val htmlText = HtmlCompat.fromHtml(
                     formatText,
@@ -241,14 +241,14 @@ abstract class BasePictorialActivateActivity : BaseActivity() {
                     )
                 }
             }
-        } else m.l(findViewById<TextView>(R.id.reactivation_text_3))
+        } else findViewById<TextView>(R.id.reactivation_text_3).gone()
 
         sharedViewModel.apply {
-            dsrStateLiveData.observe(
+            dsrState.observe(
                 this@BasePictorialActivateActivity,
                 ObserverAdapter(BasePictorialActivateActivityObserveLiveDataClosure1x1(this@BasePictorialActivateActivity, this))
             )
-            isInternetConnectedState.observe(
+            internetConnected.observe(
                 this@BasePictorialActivateActivity,
                 ObserverAdapter(BasePictorialActivateActivityObserveLiveDataClosure1x2(this@BasePictorialActivateActivity))
             )
@@ -356,20 +356,20 @@ abstract class BasePictorialActivateActivity : BaseActivity() {
         }
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     companion object {
         const val emptyCount = 0
 
         // Dismisses any dialog already tracked before creating a new one, so at most one EULA
         // dialog is referenced by eulaDialog at a time.
-        private fun showEulaDialog(activity: BasePictorialActivateActivity) {
+        internal fun showEulaDialog(activity: BasePictorialActivateActivity) {
             with(activity) {
                 eulaDialog?.dismissSafely()
                 ReactivationEulaPpDialogFragment().apply {
                     arguments = ReactivationEulaPpDialogFragment.createArguments(
                         context = this@with,
-                        launchSource = ":LAUNCH_SOURCE_DISCOVERY"
+                        source = ":LAUNCH_SOURCE_DISCOVERY"
                     )
                     listener = EulaListener(this@with)
                     eulaDialog = this

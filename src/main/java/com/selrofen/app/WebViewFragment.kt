@@ -12,7 +12,9 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.foundation.text.m
+import android.widget.Toast
+import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.visible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.selrofen.app.ui.viewmodel.AppViewModel
@@ -23,7 +25,7 @@ import com.selrofen.ui.viewmodel.SharedViewModel
 import com.selrofen.utils.GlanceEnabler
 import com.selrofen.utils.helper.NetworkHelper
 import glance.internal.sdk.commons.Logger2
-import glance.render.sdk.StringRes
+import com.selrofen.R.string as StringRes
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.AnalyticsBundleUtils
@@ -47,12 +49,12 @@ class WebViewFragment :
                 settings.allowContentAccess = false
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
-                binding?.progressBar?.let { m.s(it) }
+                binding?.progressBar?.visible()
                 // The client is set before loadUrl so the first load already goes through its
                 // checks.
                 webViewClient = CustomErrorHandlingWebViewClient()
                 // Offline on first load shows the no-internet page instead of loading the URL.
-                if (NetworkHelper.isNetworkConnected(context)) {
+                if (NetworkHelper.isConnected(context)) {
                     loadUrl(pageUrl)
                 } else {
                     showErrorPage(
@@ -74,7 +76,7 @@ class WebViewFragment :
         ): Boolean {
             // Offline navigation is cancelled and replaced by the no-internet page instead of
             // letting the WebView show its own error.
-            if (!NetworkHelper.isNetworkConnected(view.context)) {
+            if (!NetworkHelper.isConnected(view.context)) {
                 showErrorPage(binding?.webView, WebViewClient.ERROR_CONNECT)
                 return true
             }
@@ -142,7 +144,7 @@ class WebViewFragment :
             super.onPageFinished(view, url)
             // The progress bar is hidden on finish, on error and on SSL error so it never stays
             // visible.
-            binding?.progressBar?.let { m.l(it) }
+            binding?.progressBar?.gone()
         }
 
         override fun onReceivedError(
@@ -151,11 +153,11 @@ class WebViewFragment :
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            binding?.progressBar?.let { m.l(it) }
+            binding?.progressBar?.gone()
             // Subresource failures such as images or scripts are only logged; only a main-frame
             // failure replaces the page with an error template.
             if (request != null && !request.isForMainFrame) {
-                Logger2.logInfo("onReceivedError request in not for main frame. Ignoring error.")
+                Logger2.info("onReceivedError request in not for main frame. Ignoring error.")
                 return
             }
             // A missing error falls to code 0, which matches no connectivity case and so shows the
@@ -170,7 +172,7 @@ class WebViewFragment :
         ) {
             // The base implementation cancels the load; only the progress bar is hidden here.
             super.onReceivedSslError(view, handler, error)
-            binding?.progressBar?.let { m.l(it) }
+            binding?.progressBar?.gone()
         }
     }
 
@@ -287,7 +289,7 @@ class WebViewFragment :
         context?.let { ctx ->
             val arg: Bundle = ReactivationEulaPpDialogFragment.createArguments(
                 ctx,
-                launchSource = ":LAUNCH_SOURCE_DISCOVERY"
+                source = ":LAUNCH_SOURCE_DISCOVERY"
             )
             val dialogFragment = ReactivationEulaPpDialogFragment()
             dialogFragment.arguments = arg
@@ -338,7 +340,7 @@ class WebViewFragment :
         }
     }
 
-    private suspend fun enableGlance() {
+    internal suspend fun enableGlance() {
         val ctx = context ?: return
         val referrer = arguments?.getString(
             "referrer",
@@ -348,8 +350,8 @@ class WebViewFragment :
         // finishes.
         appViewModel.updateGlanceStatus(
             referrer,
-            supportedPackage = true,
-            waitForLockScreenFlag = true
+            isEnabled = true,
+            forceUpdate = true
         )
         sharedViewModel.sendReactivationSuccessfulEvent()
         val msgFormat =
@@ -362,9 +364,9 @@ class WebViewFragment :
                 "OPPO"
             else "Moto"
         )
-        m.t(ctx, message)
+        Toast.makeText(ctx, message, Toast.LENGTH_SHORT).show()
         // Analytics is only sent once the SDK is initialized.
-        if (GlanceSdk.isSdkInitialized()) {
+        if (GlanceSdk.isInitialized()) {
             AnalyticsBundleUtils.sendEvent(ctx, "")
         }
         // Finishing ends the reactivation flow after enabling.

@@ -2,7 +2,8 @@ package com.selrofen.app
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.foundation.FontUtils
+import android.graphics.Typeface
+import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.selrofen.R
 import com.selrofen.data.helper.PreferenceHelper
@@ -12,14 +13,14 @@ import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
 import kotlinx.coroutines.launch
 
-class PictorialActivateActivity : BaseActivity2() {
+class PictorialActivateActivity : BasePictorialActivateActivity() {
 
     // Returns false only when reactivation data, referrer and SDK are ready and reactivation is allowed
     override fun shouldShowReactivation(): Boolean {
         // Only when the base class would hide reactivation are the local checks run; otherwise
         // true is returned at once.
         if (!super.shouldShowReactivation()) {
-            val store = PreferenceHelper.preferencesStore
+            val store = PreferenceHelper.getPreferenceStore()
             if (store != null && store.hasReactivationData()) {
                 val reactivationUrl = store.reactivationUrl
 
@@ -56,7 +57,7 @@ class PictorialActivateActivity : BaseActivity2() {
         // The same view is looked up again below for the click listener.
         val lyrReactivationWrapper = findViewById<View>(R.id.reactivation_text_5)
 
-        FontUtils.setCustomFontTypeFace(lyrReactivationWrapper, true, false)
+        (lyrReactivationWrapper as TextView).setTypeface(lyrReactivationWrapper.typeface, Typeface.BOLD)
 
         findViewById<View>(R.id.reactivation_text_5).setOnClickListener { onReactivationClick(this) }
     }
@@ -95,9 +96,9 @@ class PictorialActivateActivity : BaseActivity2() {
         private fun onReactivationClick(activity: PictorialActivateActivity) {
             activity.sharedViewModel.sendReactivationDisableCtaClickedEvent()
 
-            // On a restricted context, Glance is enabled first and the dialog shows from the
+            // While the keyguard is locked, it is dismissed first and the dialog shows from the
             // callback instead.
-            if (!ContextUtils.isRestricted(activity)) {
+            if (!ContextUtils.isKeyguardLocked(activity)) {
                 activity.showDisableConfirmDialog()
             } else {
                 GlanceEnabler().enable(activity, activity, false) { activity.showDisableConfirmDialog() }

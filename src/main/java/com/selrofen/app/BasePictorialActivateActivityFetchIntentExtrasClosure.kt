@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 class BasePictorialActivateActivityFetchIntentExtrasClosure(
     private val activity: BasePictorialActivateActivity,
     private val intent: Intent?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Resolves the reactivation referrer from the launch intent and stores it as the pending
      * message.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        val sharedViewModel = activity.getSharedViewModel()
+        val sharedViewModel = activity.sharedViewModel
         var referrer: String? = null
         intent?.extras?.let { bundle ->
             referrer = bundle.getString("referrer")
@@ -20,7 +20,7 @@ class BasePictorialActivateActivityFetchIntentExtrasClosure(
                 // Any referrer mentioning "notification" is replaced by a fixed name chosen by the
                 // dynamic reactivation flag.
                 if (it.contains("notification")) {
-                    referrer = if (activity.getSharedViewModel().isDynamicReactivationFlowEnabled()) {
+                    referrer = if (activity.sharedViewModel.isDynamicReactivationFlowEnabled()) {
                         "pwa_notification_reactivation"
                     } else {
                         "carousel_notification_reactivation"

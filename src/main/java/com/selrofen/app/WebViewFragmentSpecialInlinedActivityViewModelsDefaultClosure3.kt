@@ -2,7 +2,6 @@ package com.selrofen.app
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import ai.bellalin.ads.c
 
 // Supplies the host activity's default ViewModel factory.
 class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
@@ -11,9 +10,7 @@ class WebViewFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val
      * fragment is attached.
      */
     override fun invoke(): ViewModelProvider.Factory{
-        return c.c(
-            fragment,
-            "requireActivity().defaultViewModelProviderFactory")
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 
 }
