@@ -11,6 +11,10 @@ data class UserProfile(
 ) : User {
     override fun getUserId(): String? = id
 
+    val profileId: String? get() = id
+
+    val dp: String? get() = displayPicture
+
     override val userName: String?
         get() = displayName
 

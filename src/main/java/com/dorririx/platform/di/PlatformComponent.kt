@@ -5,6 +5,7 @@ import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.platform.appInit.AppInitApiUtil
 import com.dorririx.platform.appInit.AppInitImp
 import com.dorririx.common.config.RevampConfig
+import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.RtmDataSource
 import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImpl
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
@@ -24,4 +25,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     val platformGsonTypesProvider: Provider<List<TypeAdapterFactory>> = Provider { emptyList() }
 
     val revampConfig: RevampConfig by lazy { LiveRevampV1FeatureConfigProviderImpl() }
+
+    /** The host's two messaging clients, which invitations go through. */
+    val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource
+    val secondaryRtmClientDataSource: RtmDataSource get() = dependencies.abstractRtmClientDataSource2
 }

@@ -5,6 +5,9 @@ import com.dorririx.dorririx_core_live.abstractions.LiveEventsLogger
 
 /** A real-time messaging client: set up with the app id, then opened and closed. */
 interface RtmDataSource {
+    /** When the client's pending invitation lapses (ms since the epoch); the clients here keep no timer, so they ignore it. */
+    fun setExpiry(expiry: Long) {}
+
     fun initialize(context: Context, appId: String, liveEventsLogger: LiveEventsLogger)
 
     suspend fun open(): Boolean

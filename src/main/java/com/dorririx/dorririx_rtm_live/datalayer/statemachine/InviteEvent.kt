@@ -11,4 +11,9 @@ sealed class InviteEvent {
     object RefuseJoin : InviteEvent()
     object JoinInput : InviteEvent()
     object LeaveInput : InviteEvent()
+
+    /** Told to the viewer's graph, which takes none of them: an invite heard, closed, or a request sent. */
+    object Received : InviteEvent()
+    object Closed : InviteEvent()
+    object SuccessfulRequestSent : InviteEvent()
 }

@@ -10,6 +10,6 @@ internal object ViewerInviteHandlerRtmClientDataSource2Closure2 : () -> RtmDataS
      * so the delegate must be set before the first access.
      */
     override fun invoke(): RtmDataSource =
-        (PlatformComponentHolder.holder.componentDelegate!!()
+        (PlatformComponentHolder.getComponent()
             as PlatformComponent).secondaryRtmClientDataSource
 }

@@ -10,6 +10,6 @@ internal object ViewerInviteHandlerRtmClientDataSourceClosure2 : () -> RtmDataSo
      * delegate must be set before the first access.
      */
     override fun invoke(): RtmDataSource =
-        (PlatformComponentHolder.holder.componentDelegate!!()
+        (PlatformComponentHolder.getComponent()
             as PlatformComponent).rtmClientDataSource
 }

@@ -11,15 +11,15 @@ import com.dorririx.common.user.UserProfile
  */
 object RtmMessageComposer {
 
-    private val loginUserConfig: UserConfig by lazy {
-        (CommonComponentHolder.holder.provider!!.invoke() as CommonComponent2).loginUserConfig()
+    val loginUserConfig: Lazy<UserConfig> = lazy {
+        CommonComponentHolder.commonComponent.loginUserConfig()
     }
 
     // Prefers the display name; falls back to the profile name (even if empty), then "Guest".
     fun resolveSenderName(user: User?): String {
         val profile = user as UserProfile?
-        val byDisplay = profile?.displayName()
+        val byDisplay = profile?.displayName
         if (!byDisplay.isNullOrEmpty()) return byDisplay
-        return profile?.name ?: "Guest"
+        return profile?.userName ?: "Guest"
     }
 }

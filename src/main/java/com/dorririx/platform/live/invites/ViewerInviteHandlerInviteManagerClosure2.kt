@@ -1,5 +1,6 @@
 package com.dorririx.platform.live.invites
 
+import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.IRtmClientDataSource
 import com.dorririx.dorririx_rtm_live.datalayer.agora.InviteRtmEntityImp
 
 internal object ViewerInviteHandlerInviteManagerClosure2 : () -> InviteRtmEntityImp {
@@ -8,5 +9,5 @@ internal object ViewerInviteHandlerInviteManagerClosure2 : () -> InviteRtmEntity
      * is accessed.
      */
     override fun invoke(): InviteRtmEntityImp =
-        InviteRtmEntityImp(ViewerInviteHandler.rtmClientDataSource, ViewerInviteHandler.rtmClientDataSource2)
+        InviteRtmEntityImp(ViewerInviteHandler.rtmClientDataSource as IRtmClientDataSource, ViewerInviteHandler.rtmClientDataSource2 as IRtmClientDataSource)
 }
