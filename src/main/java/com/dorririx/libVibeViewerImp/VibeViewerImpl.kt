@@ -13,4 +13,8 @@ class VibeViewerImpl(
     override fun onProgress(position: Long, duration: Long) {
         (vibeAbstraction as? VibeAbstractionImpl)?.setProgress(position)
     }
+
+    override fun onFirstFrameRendered(index: Int, playTime: String, qualityMode: String?) {
+        vibeViewer.getListener()?.onRenderedFirstFrame()
+    }
 }

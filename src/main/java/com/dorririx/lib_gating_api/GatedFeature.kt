@@ -29,4 +29,6 @@ class GatedFeature(
         get() = feature.stringValue?.ifEmpty { null }
 
     fun getInt(default: Int): Int = feature.getInt(default)
+
+    fun getLong(default: Long): Long = feature.getLong(default)
 }

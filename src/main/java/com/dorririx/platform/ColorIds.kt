@@ -3,6 +3,9 @@ package com.dorririx.platform
 /** The live platform's colours. */
 object ColorIds {
     @JvmField val white: Int = R.color.white
+    @JvmField val black: Int = R.color.black
+    @JvmField val strawberry: Int = R.color.strawberry
+    @JvmField val grey_buttons2: Int = R.color.grey_buttons2
     @JvmField val live_bg_o_97: Int = R.color.live_bg_o_97
     @JvmField val black_o_40: Int = R.color.black_o_40
     @JvmField val black_o_70: Int = R.color.black_o_70

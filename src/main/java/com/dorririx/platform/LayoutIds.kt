@@ -3,4 +3,5 @@ package com.dorririx.platform
 /** The live platform's layouts. */
 object LayoutIds {
     @JvmField val invite_earn_share_options: Int = R.layout.invite_earn_share_options
+    @JvmField val request_join_strip: Int = R.layout.request_join_strip
 }

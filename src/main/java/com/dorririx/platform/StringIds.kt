@@ -5,4 +5,5 @@ object StringIds {
     @JvmField val live_stream_text: Int = R.string.live_stream_text
     @JvmField val live_stream_text_new: Int = R.string.live_stream_text_new
     @JvmField val copied_to_clipboard: Int = R.string.copied_to_clipboard
+    @JvmField val time_out_text: Int = R.string.time_out_text
 }

@@ -1,5 +1,6 @@
 package com.dorririx.libVibeViewerImp.concrete
 
+import com.dorririx.lib_vibe_common_api.abstraction.CanvasWidgetModel
 import com.dorririx.lib_vibe_common_api.abstraction.GameCenterBridgeCallback
 import com.dorririx.lib_vibe_common_api.abstraction.RendererContract
 import com.dorririx.lib_vibe_common_api.data.HostMeta
@@ -11,4 +12,6 @@ data class RendererKey(
     val hostMeta: HostMeta,
     val callback: GameCenterBridgeCallback,
     val isLive: Boolean?
-) : RendererContract
+) : RendererContract, CanvasWidgetModel {
+    override fun getHostId() = id
+}

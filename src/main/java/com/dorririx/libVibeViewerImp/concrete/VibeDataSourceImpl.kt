@@ -22,4 +22,14 @@ class VibeDataSourceImpl(
     private val bannerAdsContract: VibeBannerAdsContract,
     private val dataSnapshot: VibeDataSnapshot,
     private val deviceInfo: VibeDeviceInfo
-) : VibeDataSource
+) : VibeDataSource {
+    override fun callback() = loadingViewModel
+
+    override fun interactionListener() = interactionSource
+
+    override fun joinListener() = playbackSource
+
+    override fun stateSink() = timelineSource
+
+    override fun providesJoinHandler() = gestureSource
+}

@@ -10,4 +10,6 @@ class VibeViewerDataSourceImpl(
     private val callbacks: ViewerCallbacks,
     private val vibeAbstraction: VibeAbstraction,
     private val dataModel: VibeDataModel
-) : VibeViewerDataSource
+) : VibeViewerDataSource {
+    override suspend fun join(vibeId: String?, streamId: String?) = callbacks.onUserJoined(vibeId, streamId)
+}

@@ -1,5 +1,6 @@
 package com.dorririx.libVibeViewerImp.concrete
 
+import com.dorririx.lib_vibe_common_api.abstraction.StreamMetaReceiver
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
 import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
 
@@ -7,4 +8,12 @@ import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
 class ViewerRepositoryImpl(
     private val localDataSource: ViewerLocalDataSource,
     private val vibeAbstraction: VibeAbstraction
-) : VibeViewerAbstraction
+) : VibeViewerAbstraction {
+    private var listener: StreamMetaReceiver? = null
+
+    override fun setListener(listener: StreamMetaReceiver) {
+        this.listener = listener
+    }
+
+    override fun getListener() = listener
+}

@@ -13,6 +13,9 @@ interface VibeCanvasViewModel {
     /** The entities, as the interaction view model asks for them. */
     fun canvasWidgetsFlow() = getCanvasEntitiesFlow()
 
+    /** The hosts' entities, as the vibe's configuration source lays them out. */
+    fun setCanvases(canvases: List<CanvasViewModel>) = publishEntities(ArrayList(canvases))
+
     /** Closing the canvas stops its entities. */
     suspend fun close() = stopAllEntities()
 }

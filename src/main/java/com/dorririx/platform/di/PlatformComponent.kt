@@ -1,5 +1,7 @@
 package com.dorririx.platform.di
 
+import com.dorririx.lib_common.resourceProvider.ResourceProvider
+
 import android.util.Pair
 import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.platform.appInit.AppInitApiUtil
@@ -17,6 +19,12 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     override fun appInitApiUtil(): AppInitApiUtil = appInitApiUtilProvider.get()
 
     override fun appInit(): AppInitApi = AppInitImp(appInitApiUtil())
+
+    override fun resourceProvider() = ResourceProvider(dependencies.application)
+
+    override fun creationConfigManager() = dependencies.creationConfigManager
+
+    override fun liveDebugEventsLogger() = dependencies.liveLogger
 
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }

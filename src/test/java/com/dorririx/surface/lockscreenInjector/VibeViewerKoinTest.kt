@@ -1,6 +1,42 @@
 package com.dorririx.surface.lockscreenInjector
 
 import android.content.Context
+import android.view.View
+import android.widget.TextView
+import com.dorririx.common.live.invite.InviteStateMachineOperations
+import com.dorririx.common.live.invite.StreamInviteDao
+import com.dorririx.dorririx_rtm_live.datalayer.statemachine.InviteEvent
+import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_vibe_common_api.data.RequestJoinData
+import com.dorririx.lib_vibe_common_api.data.VibeDescriptor
+import com.dorririx.platform.R as PlatformR
+import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
+import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.vibe.RequestJoinCustomView
+import com.dorririx.platform.vibe.RequestJoinEventListener
+import com.dorririx.platform.vibe.RequestToJoinViewRendererImpl
+import com.dorririx.vibeUi.StringRes
+import java.io.File
+import com.dorririx.dorririx_hls_live.hls.di.HlsLiveComponentHolder
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.libVibeViewerImp.concrete.RendererKey
+import com.dorririx.lib_vibe_common_api.abstraction.RendererContract
+import com.dorririx.lib_vibe_common_api.abstraction.RequestToJoinView
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAnalyticsSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController
+import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRendererFactory
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.ConfigLoaded
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
+import com.dorririx.lib_vibe_viewer_api.interactions.VibeInteractionDataSource
+import com.dorririx.lib_vibe_viewer_api.interactions.ViewerInteractions
+import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
+import org.koin.core.parameter.ParametersHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.MockConfig
@@ -89,6 +125,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
@@ -112,6 +149,19 @@ import android.os.Looper
  */
 @RunWith(RobolectricTestRunner::class)
 class VibeViewerKoinTest {
+
+    private val loadingStates = mutableListOf<ApiResponse<InteractionState>>()
+    private val channelDetails = mutableListOf<StreamDetails?>()
+    private val channel = object : VibeInteractionDataSource, ViewerInteractions {
+        override fun start(handler: AttributeHandler) {}
+        override fun send(message: InteractionMessage) {}
+        override fun stop() {}
+        override fun setViewerData(data: StreamDetails?) { channelDetails += data }
+        override suspend fun open() {}
+        override fun updateAttributes() {}
+        override suspend fun close() {}
+    }
+    private val joinRequests = mutableListOf<Pair<RequestJoinData?, Long>>()
 
     private val server = MockWebServer().apply {
         useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
@@ -142,6 +192,18 @@ class VibeViewerKoinTest {
                     }, null)
                 }
                 factory<VibeViewerScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x3)
+                single<StreamInviteDao>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x1)
+                single<InviteStateMachineOperations>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x2)
+                // The live invites' listener waits in parked/ (see the README): this one notes the requests.
+                factory<RequestJoinEventListener> {
+                    object : RequestJoinEventListener {
+                        override suspend fun onInviteStateChanged(inviteId: String, event: InviteEvent) {}
+                        override suspend fun cancelInvite() {}
+                        override suspend fun sendMulticastRequest(requestData: RequestJoinData?, operations: InviteStateMachineOperations, timestamp: Long) {
+                            joinRequests += requestData to timestamp
+                        }
+                    }
+                }
                 scope<VibeViewerScope> {
                     factory<VibeViewModelScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1)
                     scoped<VibeAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x3)
@@ -153,6 +215,8 @@ class VibeViewerKoinTest {
                     factory<VibeShapesLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x10)
                     factory<VibeShapesRemoteDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x11)
                     factory<ShapesParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x12)
+                    scoped<HlsPlayerController>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x2)
+                    factory<RendererContract>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x8)
                 }
                 scope<VibeViewModelScope> {
                     factory<VibeLocalEntriesSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x6)
@@ -171,7 +235,30 @@ class VibeViewerKoinTest {
                     scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
                     factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
                     factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
-                    scoped<VibeRtmDataSourcePlaceholderFactory> { object : VibeRtmDataSourcePlaceholderFactory { override fun getDataSource() = null } }
+                    scoped<VibeRtmDataSourcePlaceholderFactory> {
+                        object : VibeRtmDataSourcePlaceholderFactory {
+                            override fun createDataSource(streamTypeInt: Int, parametersHolder: ParametersHolder?) = channel
+                            override fun getDataSource() = null
+                        }
+                    }
+                    scoped<VibeAnalyticsSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x3)
+                    factory<VibeRendererFactory<RendererKey>>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x5)
+                    scoped<VibeHeaderViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x24)
+                    scoped<VibeHlsController>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x17)
+                    // The fragment's data source: its parts wait in parked/ (see the README).
+                    scoped<VibeDataSource> {
+                        object : VibeDataSource {
+                            override fun callback() = object : VibeLoadingViewModel {
+                                override fun updateLoadingState(status: ApiResponse<InteractionState>) { loadingStates += status }
+                                override fun setLoadingInfo(title: String, context: String) {}
+                            }
+                            override fun interactionListener() = null
+                            override fun joinListener() = null
+                            override fun stateSink() = null
+                            override fun providesJoinHandler() = null
+                        }
+                    }
+                    factory<RequestToJoinView>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x13)
                 }
                 scope<DataSourceScope> {
                     scoped<VibeTimedInteractionRTMDSImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x3)
@@ -448,5 +535,75 @@ class VibeViewerKoinTest {
 
         assertEquals("r3", withTimeout(10_000) { heard.await() }?.id)
         interactions.close()
+    }
+
+    @Test
+    fun openingAVibeGivesTheCanvasItsStreamAndTheChannelItsDetails() = runBlocking {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(RuntimeEnvironment.getApplication())).create() }
+        HlsLiveComponentHolder.componentHolderDelegate.factory = {
+            HlsDependencyHolder(InjectorInitClosure16x1(RuntimeEnvironment.getApplication())).create()
+        }
+        viewerScope.scope.get<HlsPlayerController> { parametersOf(InjectorInitHlsPlayerControllerClosure14x1x1x2()) }
+        server.enqueue(MockResponse().setBody(
+            """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"live","viewCount":12},""" +
+                """"user":{"id":"h1","userName":"hana","displayName":"Hana"}}]}}"""
+        ))
+        val config = viewModelScope.scope.get<VibeAnalyticsSource> {
+            parametersOf(VibeInitData2(path = "live/consumption/v1/vibes/v9", vibeType = "live"))
+        }
+
+        config.open()
+
+        // One host fills the canvas: the stream's, live.
+        val host = viewModelScope.scope.get<VibeCanvasViewModel>().getCanvasEntitiesFlow().value!!.single().getWidgetModel() as RendererKey
+        assertEquals(listOf("s7", true), listOf(host.streamId, host.isLive))
+        assertEquals(StreamStatus.live, config.getStreamStatusStateFlow().value)
+        assertEquals(listOf("s7", "h1", "hana"), channelDetails.single()!!.let { listOf(it.streamId, it.userId, it.userName) })
+        assertEquals(ApiResponse.Ok(ConfigLoaded), loadingStates.last())
+        assertEquals(12L, viewModelScope.scope.get<VibeHeaderViewModel>().getViewCountFlow().first())
+        // The stream's request-to-join card is for its host.
+        assertEquals("h1", (config.getRequestToJoinFlow().value as RequestToJoinViewRendererImpl).requestData.streamId)
+        assertEquals("s7", config.buildAnalyticsParams(null)["streamid"])
+        config.close()
+    }
+
+    /** The platform's components, as the injector sets them up, with the join button switched on by the server. */
+    private fun setUpThePlatform() {
+        val application = RuntimeEnvironment.getApplication()
+        File(application.filesDir, "feature_registry.properties").writeText("ldf_show_join_button=true\n")
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
+        ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
+        CreationComponentHolder.componentHolder.factory = { CreationDependencyHolder { CreationDependencies(it) }.create() }
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(application)).create() }
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        ResourceProviderComponentHolder.componentDelegate.factory = { ApplicationModuleFactory(InjectorInitClosure6x1(application)).create() }
+        PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
+    }
+
+    @Test
+    fun theRequestToJoinCardSendsTheViewersRequestForTheStream() = runBlocking {
+        val application = RuntimeEnvironment.getApplication()
+        setUpThePlatform()
+        val stream = VibeDescriptor(null, null, "hana", null, "h1", 3, null, true)
+        val renderer = viewModelScope.scope.get<RequestToJoinView> { parametersOf(stream) }
+        val card = renderer.getView() as RequestJoinCustomView
+        val resumed = launch(start = CoroutineStart.UNDISPATCHED) { renderer.onResume() }
+
+        // With no invite of the viewer's yet, the card shows the plain prompt.
+        repeat(500) { if (card.visibility != View.VISIBLE) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(View.VISIBLE, card.visibility)
+        assertEquals(application.getString(StringRes.request_join_text), card.findViewById<TextView>(PlatformR.id.request_join_msg).text.toString())
+        card.findViewById<View>(PlatformR.id.btn_request_join).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The request waits twice the host's reply time (two minutes by default) and five seconds.
+        assertEquals(listOf(stream to 245_000L), joinRequests)
+        yield()
+        assertTrue(renderer.getRequestStripShown().value)
+        resumed.cancel()
+        renderer.onPause()
     }
 }

@@ -2,6 +2,7 @@ package com.dorririx.common.feature_registry.di
 
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
@@ -18,6 +19,8 @@ interface FeatureRegistriesComponent {
     fun liveFeatureRegistry(): LiveFeatureRegistry
 
     fun vibesFeatureRegistry(): VibesFeatureRegistry
+
+    fun appGatingFeatureRegistry(): AppGatingFeatureRegistry
 
     fun featureRegistry2(): FeatureRegistry2
 

@@ -2,6 +2,7 @@ package com.dorririx.common.feature_registry.di
 
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
@@ -38,11 +39,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val registry2 by lazy { FeatureRegistry2(registry, settings) }
     private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
+    private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry
+        live; vibes; registry2; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; appGating
         registry
     }
 
@@ -51,6 +53,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override fun liveFeatureRegistry() = live
 
     override fun vibesFeatureRegistry() = vibes
+
+    override fun appGatingFeatureRegistry() = appGating
 
     override fun featureRegistry2() = registry2
 

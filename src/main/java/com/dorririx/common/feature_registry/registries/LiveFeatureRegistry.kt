@@ -3,7 +3,7 @@ package com.dorririx.common.feature_registry.registries
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.russhwolf.settings.Settings
 
-/** The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen. */
+/** The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen, the request-to-join timeout. */
 class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val abrBitrates = setting("abr_bitrates")
     val bufferThresholds = setting("buffer_thresholds")
@@ -11,4 +11,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val rtmCreatorFeature = setting("rtm_creator_feature")
     val liveRevampV1Feature = switch("live_revamp_v1_feature")
     val liveRevampV1AdditionalFeature = switch("live_revamp_v1_additional_feature")
+    /** How long (ms) a viewer's request to join waits for the host's answer. */
+    val inviteNoReplyTimeout = setting("invite_no_reply_timeout")
 }

@@ -19,4 +19,8 @@ interface LiveDebugEventsLogger {
     )
 
     fun onInviteDismissed(invite: StreamInvite)
+
+    fun logRequestToJoin(invite: StreamInvite?)
+
+    fun logCancelRequest(invite: StreamInvite)
 }

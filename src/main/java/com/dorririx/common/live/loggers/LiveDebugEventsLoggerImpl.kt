@@ -43,4 +43,12 @@ class LiveDebugEventsLoggerImpl : LiveDebugEventsLogger {
     override fun onInviteDismissed(invite: StreamInvite) {
         LogWrapper.log()
     }
+
+    override fun logRequestToJoin(invite: StreamInvite?) {
+        LogWrapper.log()
+    }
+
+    override fun logCancelRequest(invite: StreamInvite) {
+        LogWrapper.log()
+    }
 }

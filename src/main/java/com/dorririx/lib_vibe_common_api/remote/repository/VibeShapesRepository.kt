@@ -14,6 +14,9 @@ interface VibeShapesRepository {
 
     /** A shape kept on the device, or null. */
     suspend fun getShapeById(id: String): VibeShape?
+
+    /** Keeps [shape] on the device. */
+    suspend fun saveShape(shape: VibeShape)
 }
 
 /** The shapes repository, as the canvas's view info and the vibe's configuration name it. */

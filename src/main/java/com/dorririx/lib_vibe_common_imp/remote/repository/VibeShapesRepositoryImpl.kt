@@ -50,6 +50,8 @@ class VibeShapesRepositoryImpl(
 
     override suspend fun getShapeById(id: String): VibeShape? = localDataSource?.fetchShapeFromId(id)
 
+    override suspend fun saveShape(shape: VibeShape) = processVibeShape(shape)
+
     /** Keeps a shape the server sent on the device, when there is a local data source. */
     internal suspend fun processVibeShape(vibeShape: VibeShape) {
         localDataSource?.saveShape(vibeShape)

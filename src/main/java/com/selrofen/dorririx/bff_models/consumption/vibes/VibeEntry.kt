@@ -10,8 +10,13 @@ data class VibeEntry(
     val info: VibeInfo? = null,
     val stream: VibeStream? = null,
     val user: VibeUser? = null,
-    val topic: VibeTopic? = null
+    val topic: VibeTopic? = null,
+    val installation: VibeInstallation? = null,
 ) : VibeConsumptionBaseEntry()
+
+/** The app installation a vibe is served to. */
+@Serializable
+data class VibeInstallation(val id: String? = null)
 
 /** A vibe: its [id], and for a replay the window it was laid out in ([layout]) and its [hosts] over time. */
 @Serializable
@@ -50,7 +55,10 @@ data class VibeStream(
     val endTime: Long? = null,
     val isEnded: Boolean? = null,
     val isFeatured: Boolean? = null,
-    val isPromoted: Boolean? = null
+    val isPromoted: Boolean? = null,
+    val analyticsKey: String? = null,
+    val analyticsValue: String? = null,
+    val analyticsExtra: String? = null,
 )
 
 @Serializable

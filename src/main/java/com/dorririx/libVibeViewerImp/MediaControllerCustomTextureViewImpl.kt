@@ -26,7 +26,7 @@ class MediaControllerCustomTextureViewImpl(
     val surfaceTextureProvider: (SurfaceTexture) -> SurfaceTexture = { surface ->
         if (surfaceTexture == null) {
             surfaceTexture = surface
-            hlsPlayerController.getPlayer()?.setVideoSurface(Surface(surfaceTexture!!))
+            hlsPlayerController.player?.setVideoSurface(Surface(surfaceTexture!!))
         }
         surfaceTexture ?: surface
     }
@@ -96,8 +96,8 @@ class MediaControllerCustomTextureViewImpl(
     override fun release() {
         active = false
         with(playerController) {
-            stopPlayback()
-            getPlayer()?.clearVideoSurface()
+            reset2()
+            player?.clearVideoSurface()
         }
         surfaceTexture?.apply {
             release()

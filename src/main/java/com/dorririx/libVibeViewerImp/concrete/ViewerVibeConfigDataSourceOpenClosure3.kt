@@ -9,8 +9,8 @@ internal class ViewerVibeConfigDataSourceOpenClosure3(
     override suspend fun invoke(scope: CoroutineScope) {
         // Each timestamp is forwarded to the shape source, and a newer timestamp cancels a handler
         // still running for an older one.
-        source.timeSource.timeFlow().collectLatest { timestamp ->
-            source.shapeSource.onTimeUpdate(timestamp)
+        source.playerProgressListener.timestampFlow().collectLatest { timestamp ->
+            source.replaysHostMeta.updateForPosition(timestamp)
         }
     }
 }

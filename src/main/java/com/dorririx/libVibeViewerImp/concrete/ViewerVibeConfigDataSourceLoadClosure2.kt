@@ -14,13 +14,14 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeStateUpdate
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.ConfigLoaded
 import com.dorririx.lib_vibe_common_api.data.VibeDescriptor
 import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
-import com.dorririx.lib_vibe_viewer_api.interactions.ViewerVibeRtmDataSource
+import com.dorririx.lib_vibe_viewer_api.interactions.ViewerInteractions
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -34,68 +35,69 @@ class ViewerVibeConfigDataSourceLoadClosure2(
         source.handleResult(value)
     }
 
+    @OptIn(KoinInternalApi::class)
     private suspend fun ViewerVibeConfigDataSource.handleResult(response: ApiResponse<ConsumptionPayload?>) {
         // Error forwards its exception and Loading posts a fresh Loading; any other non-Ok
         // response is dropped silently.
         if (response !is Ok) {
             if (response is Error) {
-                vibeDataSource?.callback()?.post(Error(response.exception))
+                vibeDataSource?.callback()?.updateLoadingState(Error(response.exception))
                 return
             }
             if (response is Loading) {
-                vibeDataSource?.callback()?.post(Loading())
+                vibeDataSource?.callback()?.updateLoadingState(Loading())
             }
             return
         }
         // Only the first entry whose content is a VibeEntry is used; any further VibeEntry entries
         // are ignored.
         val entry =
-            response.value?.data?.entries?.filter { it.content is VibeEntry }
+            response.value?.data?.entries?.filter { it is VibeEntry }
                 ?.getOrNull(0)
         // The meta is stored before the entry check, so it is kept even when the payload has no
         // usable entry.
         consumptionMeta = response.value?.data?.meta
-        if (entry == null || entry.content == null) {
-            vibeDataSource?.callback()?.post(Error(java.lang.Exception("No EntryVibeConsumption found")))
+        if (entry == null) {
+            vibeDataSource?.callback()?.updateLoadingState(Error(java.lang.Exception("No EntryVibeConsumption found")))
             return
         }
-        val header = entry.content as? VibeEntry ?: return
+        val header = entry as? VibeEntry ?: return
         val stream = header.stream
         // Replays are never tracked; a live or finished stream is tracked only when it has a
         // streamId, flagged with whether it is done.
         if (!replay && stream != null) {
-            val streamId = stream.streamId
+            val streamId = stream.id
             if (streamId != null) {
-                streamTracker.track(streamId, stream.status == StreamStatus.done)
+                vibeStateTracker?.track(streamId, stream.status == StreamStatus.done)
             }
         }
-        currentEntry = header
+        vibeEntry = header
         // Finished streams are played back through the recording data source
         val rtmSession = if (stream?.status != null && stream.status == StreamStatus.done) {
-            rtmFactory.create(
+            vibeRTMDataSourcePlaceholderFactory.createDataSource(
                 VibeRtmDataSourceType.VIEWER_RECORDING.type,
-                ParametersHolder(arrayListOf<Any?>(vibeArgs.vibeId))
+                ParametersHolder(arrayListOf<Any?>(vibeInitData.vibeId))
             )
         } else {
-            rtmFactory.create(
+            vibeRTMDataSourcePlaceholderFactory.createDataSource(
                 VibeRtmDataSourceType.VIEWER_LIVE.type,
                 null
             )
         }
-        this.rtmSession = rtmSession
-        val stats = currentEntry?.run {
-            val author = author
-            val profile = author?.profile
+        this.streamHandle = rtmSession as ViewerInteractions
+        val stats = vibeEntry?.run {
+            val author = user
+            val profile = author
             // A missing profile id becomes an empty string, and a missing stats count becomes -1.
             val userId = profile?.id ?: ""
-            val username = profile?.name
+            val username = profile?.userName
             val title = stream?.title
-            val hostId = stream?.hostName
-            val userCount = author?.stats?.count ?: -1
-            val uuid = stream?.streamId
-            val nullableViewCount = media?.viewCount
-            val likes = author?.stats?.label
-            val entryId = entry.entryId ?: ""
+            val hostId = user?.userName
+            val userCount = author?.followerCount?.toInt() ?: -1
+            val uuid = stream?.id
+            val nullableViewCount = stream?.viewCount
+            val likes = author?.followerCount?.toString()
+            val entryId = info?.id ?: ""
             StreamDetails(
                 userId,
                 username,
@@ -109,76 +111,76 @@ class ViewerVibeConfigDataSourceLoadClosure2(
                 stream?.status
             )
         }
-        (rtmSession as ViewerVibeRtmDataSource).setDetails(stats)
-        this.rtmSession?.begin()
+        (rtmSession as ViewerInteractions).setViewerData(stats)
+        this.streamHandle?.open()
         val status = header.stream?.status
-        statusFlowHolder.value.value = status
-        val feedback = header.feedback
+        streamStatusStateFlow.value = status
+        val feedback = header.stream?.viewCount
         if (feedback != null) {
-            feedbackSink.submit(feedback)
+            vibeHeaderViewModel.setViewCount(feedback)
         }
         vibeDataSource?.callback()
-            ?.setInfo(header.media?.avatarUrl, header.media?.avatarName)
+            ?.setLoadingInfo(header.user?.displayName.orEmpty(), header.user?.profileImageUrl.orEmpty())
         // ConfigLoaded is posted before the RTM state sync and renderer setup below have run.
-        vibeDataSource?.callback()?.post(Ok(ConfigLoaded))
-        infoSink.setAnalytics(
-            currentEntry?.stream?.analyticsKey,
-            currentEntry?.stream?.analyticsValue
+        vibeDataSource?.callback()?.updateLoadingState(Ok(ConfigLoaded))
+        setAnalytics(
+            vibeEntry?.stream?.analyticsKey,
+            vibeEntry?.stream?.analyticsValue
         )
-        infoSink.setExtra(currentEntry?.stream?.analyticsExtra)
-        syncState()
+        setExtra(vibeEntry?.stream?.analyticsExtra)
+        streamHandle?.updateAttributes()
         // This reads the status back from the flow just set, so it matches header.stream?.status.
-        val isDone = statusFlowHolder.value.value == StreamStatus.done
+        val isDone = streamStatusStateFlow.value == StreamStatus.done
         // A finished stream posts the done host meta at once; otherwise the plain meta goes first
         // and the done form follows 3000 ms later.
         if (isDone) {
-            postResult(listOf(hostMeta.markDone()))
+            updateListOfCanvasViewModel(listOf(defaultHostMeta.copy(isVideo = false)))
         } else {
-            postResult(listOf(hostMeta))
+            updateListOfCanvasViewModel(listOf(defaultHostMeta))
             // Re-posts the host meta as done after a delay
-            coroutineScope { configJob = launch {
+            coroutineScope { job = launch {
                 delay(3000L)
-                postResult(listOf(hostMeta.markDone()))
+                updateListOfCanvasViewModel(listOf(defaultHostMeta.copy(isVideo = false)))
             } }
         }
-        val extraId = currentEntry?.stream?.extraId
-        val desc = currentEntry?.run {
+        val extraId = vibeEntry?.topic?.id
+        val desc = vibeEntry?.run {
             VibeDescriptor(
-                videoUrl = media?.url,
-                thumbnail = media?.thumbnail,
-                authorId = stream?.hostName,
+                videoUrl = stream?.videoUrl,
+                thumbnail = stream?.coverUrl,
+                authorId = user?.userName,
                 videoId = stream?.title,
-                streamId = author?.profile?.id ?: "",
-                statCount = (author?.stats?.count ?: -1),
+                streamId = user?.id ?: "",
+                statCount = (user?.followerCount?.toInt() ?: -1),
                 extraId = extraId,
-                showSubscribe = author?.profile?.name != null && author?.stats?.label != null
+                showSubscribe = user?.userName != null && user?.followerCount != null
             )
         }
         desc?.run {
             // The renderer is resolved from the view model's own Koin scope when it has one,
             // falling back to the root scope.
-            val scope: Scope = when (val scoped = viewModelScope) {
+            val scope: Scope = when (val scoped = vibeViewModelScope) {
                 is KoinScopeComponent -> scoped.scope
                 else -> scoped.getKoin().scopeRegistry.rootScope
             }
             val session: RendererRequester =
                 scope.get(parameters = ViewerVibeConfigDataSourceUpdateRequestToJoinViewRendererFlowRequestRendererClosure1x1(this))
-            rendererFlowHolder.value.value = session
+            requestToJoinFlow.value = session
         }
         vibeDataSource?.joinListener()?.send(
             VibeJoinRequest(
-                currentEntry?.media?.url,
-                currentEntry?.media?.thumbnail,
-                currentEntry?.media?.avatarUrl,
-                currentEntry?.stream?.hostName,
+                vibeEntry?.stream?.videoUrl,
+                vibeEntry?.stream?.coverUrl,
+                vibeEntry?.user?.profileImageUrl,
+                vibeEntry?.user?.userName,
             )
         )
         vibeDataSource?.stateSink()?.update(
             VibeStateUpdate(
-                url = currentEntry?.media?.url,
-                streamId = currentEntry?.stream?.hostName,
-                authorId = currentEntry?.stream?.title,
-                isLive = currentEntry?.media?.isLive ?: false,
+                url = vibeEntry?.stream?.videoUrl,
+                streamId = vibeEntry?.user?.userName,
+                authorId = vibeEntry?.stream?.title,
+                isLive = vibeEntry?.stream?.status == StreamStatus.live,
             )
         )
     }

@@ -1,8 +1,8 @@
 package com.dorririx.libVibeViewerImp.concrete
 
-import androidx.compose.animation.core.k0
 import com.dorririx.lib_vibe_common_api.data.RendererRequestData
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Lazily supplies the given RendererRequestData as Koin injection parameters, so parameters are
@@ -12,6 +12,6 @@ internal class ViewerVibeConfigDataSourceUpdateRequestToJoinViewRendererFlowRequ
     val thisRun: RendererRequestData
 ) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder {
-        return k0.x(thisRun)
+        return parametersOf(thisRun)
     }
 }

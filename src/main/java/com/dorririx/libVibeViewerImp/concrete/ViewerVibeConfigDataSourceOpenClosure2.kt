@@ -9,9 +9,9 @@ internal class ViewerVibeConfigDataSourceOpenClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished publish when a newer shape list arrives; null
         // emissions are skipped, so the last published shapes stay.
-        source.shapeSource.shapesFlow().collectLatest { newShapes ->
+        source.replaysHostMeta.hostsFlow.collectLatest { newShapes ->
             if (newShapes != null) {
-                source.publishShapes(newShapes)
+                source.updateListOfCanvasViewModel(newShapes)
             }
         }
     }

@@ -25,7 +25,7 @@ class InviteStateCollector(private val binding: RequestJoinCustomCardDataBinding
     override suspend fun emit(invites: List<StreamInvite>) {
         // An empty list binds a null invite, and only the first invite in each emission is used.
         val invite = if(invites.isNotEmpty()) invites[0] else null
-        val showView = binding.bindInvite(null, invite, binding.vibeData)
+        val showView = binding.setupRequestJoinStrip(null, invite, binding.vibeData)
         // Visibility follows whatever the bind reports for every emission.
         binding.setViewVisibility(showView)
     }

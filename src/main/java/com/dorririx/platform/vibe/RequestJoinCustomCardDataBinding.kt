@@ -33,12 +33,12 @@ class RequestJoinCustomCardDataBinding(
     requestJoinView: RequestJoinCustomView,
     private val liveFeatReg: LiveFeatureRegistry,
     internal val joinEventListener: RequestJoinEventListener,
-    private val creationConfigManager: CreationConfigManager,
+    private val creationConfigManager: CreationConfigManager?,
     internal val inviteStateMachine: InviteStateMachineOperations
     ) : RequestJoinView {
 
     private val requestJoinView: RequestJoinView = requestJoinView
-    private var countDownTimer: CountDown? = null
+    internal var countDownTimer: CountDown? = null
     var vibeData: VibeData? = null
 
     private val resourceProvider: ResourceProvider by lazy(RequestJoinCustomCardDataBindingResourceProviderClosure2)
@@ -47,20 +47,20 @@ class RequestJoinCustomCardDataBinding(
         ((FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).appGatingFeatureRegistry())
     }
 
-    override fun showTimeOut(builder: SpannableStringBuilder) {
-        requestJoinView.showTimeOut(builder)
+    override fun countDownFinish(builder: SpannableStringBuilder) {
+        requestJoinView.countDownFinish(builder)
     }
 
-    override fun setCountDown(countDownNumberText: String) {
-        requestJoinView.setCountDown(countDownNumberText)
+    override fun countDownStart(countDownNumberText: String) {
+        requestJoinView.countDownStart(countDownNumberText)
     }
 
     override fun getCoroutineScope(): CoroutineScope? {
         return requestJoinView.getCoroutineScope()
     }
 
-    override fun bindInvite(action: MenuAction?, invite: StreamInvite?, vibeData: VibeData?): Boolean {
-        return requestJoinView.bindInvite(null, invite, vibeData)
+    override fun setupRequestJoinStrip(action: MenuAction?, invite: StreamInvite?, vibeData: VibeData?): Boolean {
+        return requestJoinView.setupRequestJoinStrip(null, invite, vibeData)
     }
 
     override fun setCancelledUI(builder: SpannableStringBuilder) {
@@ -83,19 +83,19 @@ class RequestJoinCustomCardDataBinding(
         requestJoinView.setViewVisibility(show)
     }
 
-    override fun showRequestedCountDown(id: String, builder: SpannableStringBuilder, millisInFuture: Long) {
-        requestJoinView.showRequestedCountDown(id, builder, millisInFuture)
+    override fun setRequestedUI(id: String, builder: SpannableStringBuilder, millisInFuture: Long) {
+        requestJoinView.setRequestedUI(id, builder, millisInFuture)
     }
 
     /**
      * Matches on the state's string form; any unmatched state, including an empty string, gets the
      * plain request-to-join prompt.
      */
-    private fun buildRequestText(state: String, hostName: String): SpannableStringBuilder {
+    internal fun buildRequestText(state: String, hostName: String): SpannableStringBuilder {
         return when (state) {
             // Only the waiting text takes the host name; the other states ignore it.
             InviteState.Active.toString() -> buildStyledText(
-                resourceProvider.getString(StringRes.request_join_waiting_text, hostName),
+                resourceProvider.getFormattedString(StringRes.request_join_waiting_text, hostName),
                 isBold = false
             )
 
@@ -126,7 +126,7 @@ class RequestJoinCustomCardDataBinding(
             // The listener event is handled off the main thread, and the UI update below waits for
             // it to finish.
             withContext(Dispatchers.Default) {
-                joinEventListener.handleEvent(id, InviteEvent.LeaveInput)
+                joinEventListener.onInviteStateChanged(id, InviteEvent.LeaveInput)
             }
             // An empty state falls through to the else branch and yields the plain request prompt.
             val text = buildRequestText("", "")
@@ -170,6 +170,56 @@ class RequestJoinCustomCardDataBinding(
     }
 
     /**
+     * Whether the strip shows: the request-to-join button is switched on, and the invite, if any,
+     * has not already joined the stream.
+     */
+    internal fun configValidateAndEventCheck(invite: StreamInvite?): Boolean =
+        appGatingFeatReg.ldfShowJoinButton.isEnabled() && invite?.state != InviteState.Joined.toString()
+
+    /**
+     * Shows the invite [id] in its [state]: waiting for the answer with the countdown since
+     * [inviteTime], timed out or refused (each reset after five seconds), else the plain prompt. An
+     * invite of another guest than the viewer ([rtcIdInvite] against [userRtcId]) leaves the prompt
+     * disabled.
+     */
+    internal fun updateRequestJoinUI(state: String, userName: String?, rtcIdInvite: Int, userRtcId: Int?, inviteTime: Long, id: String) {
+        val text = buildRequestText(state, userName.orEmpty())
+        when {
+            userRtcId != null && rtcIdInvite != userRtcId -> requestJoinView.setRequestUIDisable(text)
+            state == InviteState.Active.toString() -> requestJoinView.setRequestedUI(id, text, inviteTime)
+            state == InviteState.TimeOut.toString() -> {
+                requestJoinView.setTimeOutUI(text)
+                hideTimeOutAfterSec(id, state)
+            }
+            state == InviteState.Refused.toString() -> {
+                requestJoinView.setCancelledUI(text)
+                hideTimeOutAfterSec(id, state)
+            }
+            else -> requestJoinView.setRequestUI(text)
+        }
+    }
+
+    /** Starts the request [id]'s countdown of [millisInFuture] ms. */
+    internal fun countDown(millisInFuture: Long, id: String) {
+        countDownTimer = CountDown(millisInFuture, this, id).also { it.start() }
+    }
+
+    /** Sends the viewer's request to join [vibeData]'s stream, the invite kept [inviteLogoffBuffer] ms. */
+    internal fun registerRequestToJoin(vibeData: VibeData?, inviteStateMachine: InviteStateMachineOperations, inviteLogoffBuffer: Long) {
+        val data = vibeData ?: return
+        getCoroutineScope()?.launch(block = RequestJoinCustomCardDataBindingRegisterRequestToJoinClosure(this, data, inviteStateMachine, inviteLogoffBuffer))
+    }
+
+    internal fun cancelRequestToJoin() {
+        getCoroutineScope()?.launch(block = RequestJoinCustomCardDataBindingCancelRequestToJoinClosure(this))
+    }
+
+    /** Follows the invites that left or were cancelled, showing the strip for the first. */
+    internal fun observeInviteStateFlow() {
+        getCoroutineScope()?.launch(block = RequestJoinCustomCardDataBindingObserveInviteStateFlowClosure(this))
+    }
+
+    /**
      * Ticks once per second and shows the time left; on finish it marks the invite as timed out.
      */
     class CountDown(millisInFuture: Long, private val binding: RequestJoinCustomCardDataBinding,
@@ -181,10 +231,10 @@ class RequestJoinCustomCardDataBinding(
         override fun onFinish() {
             val state = InviteState.TimeOut
             val text = binding.buildRequestText(state = state.toString(), "")
-            binding.requestJoinView.showTimeOut(text)
+            binding.requestJoinView.countDownFinish(text)
             val scope = binding.requestJoinView.getCoroutineScope()
             scope?.launch (Dispatchers.Default){
-                binding.joinEventListener.handleEvent(inviteId, InviteEvent.Declined)
+                binding.joinEventListener.onInviteStateChanged(inviteId, InviteEvent.Declined)
             }
             binding.hideTimeOutAfterSec(inviteId, state.toString())
         }
@@ -198,7 +248,7 @@ class RequestJoinCustomCardDataBinding(
                 TimeUnit.SECONDS.toMinutes(time),
                 time - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(time))
             )
-            binding.setCountDown(finalTime)
+            binding.countDownStart(finalTime)
         }
     }
 

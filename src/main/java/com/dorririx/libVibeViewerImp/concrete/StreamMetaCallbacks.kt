@@ -11,13 +11,13 @@ class StreamMetaCallbacks(private val source: ViewerVibeConfigDataSource): Strea
         hlsProtocol: String?
     ) {
         // toString() on a null value stores the text "null", so the key is always written.
-        source.analyticsParams.put("hls_protocol", hlsProtocol.toString())
+        source.streamParams.put("hls_protocol", hlsProtocol.toString())
     }
 
     override fun setStreamQualityStarted(
         streamQualityStarted: String?
     ) {
-        source.analyticsParams.put("stream_quality_started", streamQualityStarted.toString())
+        source.streamParams.put("stream_quality_started", streamQualityStarted.toString())
     }
 
     override fun onStreamStats(
@@ -31,8 +31,8 @@ class StreamMetaCallbacks(private val source: ViewerVibeConfigDataSource): Strea
         cache: Boolean
     ) {
         // Stats are dropped while streamId is null; nothing is queued for later.
-        source.streamId?.let { id ->
-            source.streamAnalytics?.reportStreamStats(
+        source.getStreamId()?.let { id ->
+            source.reportStreamStats(
                 id,
                 totalBytes,
                 totalDownloaded,
@@ -51,15 +51,15 @@ class StreamMetaCallbacks(private val source: ViewerVibeConfigDataSource): Strea
     }
 
     override fun setHlsTotalLength(hlsTotalLength: Long?) {
-        source.analyticsParams.put("hls_total_length", hlsTotalLength.toString())
+        source.streamParams.put("hls_total_length", hlsTotalLength.toString())
     }
 
     override fun setHlsUrl(hlsUrl: String?) {
-        source.analyticsParams.put("hls_url", hlsUrl.toString())
+        source.streamParams.put("hls_url", hlsUrl.toString())
     }
 
     override fun setBandwidthStarted(bandwidthStarted: String?) {
-        source.analyticsParams.put("bandwidth_started", bandwidthStarted.toString())
+        source.streamParams.put("bandwidth_started", bandwidthStarted.toString())
 
     }
 
@@ -73,12 +73,12 @@ class StreamMetaCallbacks(private val source: ViewerVibeConfigDataSource): Strea
             return
         }
         // Republish only when the shape list differs from the one already shown
-        if (source.shapes?.count() != shapes.count() || source.shapes.hashCode() != shapes.hashCode()) {
-            source.shapes = shapes
+        if (source.hostMetas?.count() != shapes.count() || source.hostMetas.hashCode() != shapes.hashCode()) {
+            source.hostMetas = shapes
             // Cancels any earlier shapes job before publishing, so it cannot overwrite this list
             // with stale shapes.
-            source.shapesJob?.cancel()
-            source.publishShapes(shapes)
+            source.job?.cancel()
+            source.updateListOfCanvasViewModel(shapes)
         }
 
     }
@@ -86,11 +86,11 @@ class StreamMetaCallbacks(private val source: ViewerVibeConfigDataSource): Strea
     override fun onRenderedFirstFrame() {
         // The user-joined call runs only when a coroutine scope exists; if it is null, the call is
         // skipped.
-        source.coroutineScope?.launch {
+        source.scope?.launch {
             source.startUserJoinedApi()
         }
         // This is set right after the launch without waiting for the user-joined call to finish.
-        source.videoStartFlow.value = true
+        source.triggerVideoStartFlow.value = true
         source.vibeDataSource?.interactionListener()?.onInteraction(ApiResponse.Ok(FirstFrameRendered))
 
     }

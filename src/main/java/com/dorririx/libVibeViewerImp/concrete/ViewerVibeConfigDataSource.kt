@@ -1,7 +1,9 @@
 package com.dorririx.libVibeViewerImp.concrete
 
+import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeEntry
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeShapeList
+import com.dorririx.lib_vibe_common_api.abstraction.JoinRequest
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAnalyticsSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvas
@@ -36,6 +38,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -43,34 +46,34 @@ import org.koin.core.component.get
 class ViewerVibeConfigDataSource(
     private val vibeCanvasViewModel: VibeCanvasViewModel,
     private val vibeViewerRepository: VibeViewerRepository,
-    private val vibeInitData: VibeInitData2,
+    internal val vibeInitData: VibeInitData2,
     private val canvasFactory: VibeCanvasFactory<VibeCanvas>,
     private val mediaController: VibeMediaController,
     private val mediaEventListener: VibeMediaEventListener,
-    private val vibeRTMDataSourcePlaceholderFactory: VibeRtmDataSourcePlaceholderFactory,
-    private val vibeHeaderViewModel: VibeHeaderViewModel,
-    private val vibeDataSource: VibeDataSource?,
+    internal val vibeRTMDataSourcePlaceholderFactory: VibeRtmDataSourcePlaceholderFactory,
+    internal val vibeHeaderViewModel: VibeHeaderViewModel,
+    internal val vibeDataSource: VibeDataSource?,
     private val shapesRepository: ShapesRepository,
-    private val vibeViewModelScope: VibeViewModelScope,
-    private val playerProgressListener: VibeAbstraction,
-    private val replaysHostMeta: ReplaysHostMeta,
+    internal val vibeViewModelScope: VibeViewModelScope,
+    internal val playerProgressListener: VibeAbstraction,
+    internal val replaysHostMeta: ReplaysHostMeta,
     private val loggedInUserData: LoggedInUserData?,
-    private val vibeStateTracker: VibeStateTracker?
+    internal val vibeStateTracker: VibeStateTracker?
 ) : KoinComponent, VibeAnalyticsSource {
-    private var job: Job? = null
-    private var scope: CoroutineScope? = null
+    internal var job: Job? = null
+    internal var scope: CoroutineScope? = null
     private var currentVibeSessionId: String? = null
-    private var streamHandle: VibeStreamHandle? = null
-    private var vibeEntry: VibeEntry? = null
+    internal var streamHandle: VibeStreamHandle? = null
+    internal var vibeEntry: VibeEntry? = null
     private var vibeShapes: VibeShapeList? = null
 
-    private var hostMetas: List<HostMeta>? = null
+    internal var hostMetas: List<HostMeta>? = null
 
     /**
      * Fallback host meta: a single 720 by 1280 template filling a rect of the same size, with the
      * owner info flag set to true.
      */
-    private val defaultHostMeta: HostMeta = HostMeta(Int.MIN_VALUE, 0,
+    internal val defaultHostMeta: HostMeta = HostMeta(Int.MIN_VALUE, 0,
         VibeTemplateConfig(Template.SINGLE, 720, 1280, 1),
         VibeRect(0,0,720, 1280),
         VibeOwnerInfo(0), true
@@ -91,7 +94,7 @@ class ViewerVibeConfigDataSource(
         // leaves the join retried on the next call, and only true stops further calls.
         if (userJoinedApiCalled == true) return
         val joinHandler = vibeDataSource?.providesJoinHandler()
-        userJoinedApiCalled = joinHandler?.join(vibeEntry?.meta?.vibeId, vibeEntry?.meta?.streamId)
+        userJoinedApiCalled = joinHandler?.join(vibeEntry?.info?.id, vibeEntry?.stream?.id)
     }
 
     /**
@@ -100,7 +103,7 @@ class ViewerVibeConfigDataSource(
      */
     override suspend fun close() {
         scope?.cancel()
-        streamHandle?.stop()
+        streamHandle?.close()
         hostMetas = null
     }
 
@@ -126,7 +129,7 @@ class ViewerVibeConfigDataSource(
     }
 
     override fun getVibeId(): String? {
-        return vibeEntry?.meta?.vibeId
+        return vibeEntry?.info?.id
     }
 
     override suspend fun load() {
@@ -140,7 +143,7 @@ class ViewerVibeConfigDataSource(
             assumingContentIsMutedBasedOnVibeSwipeUp = true
         }
 
-        vibeViewerRepository.getVibeConfig(vibeInitData)
+        vibeViewerRepository.fetchVibeViewerLiveData(vibeInitData)
             .collect(ViewerVibeConfigDataSourceLoadClosure2(this, assumingContentIsMutedBasedOnVibeSwipeUp))
     }
 
@@ -152,15 +155,15 @@ class ViewerVibeConfigDataSource(
         return vibeInitData.vibeType
     }
 
-    override fun getTriggerVideoStartFlow(): MutableStateFlow<Any?> {
+    override fun getTriggerVideoStartFlow(): MutableStateFlow<Boolean?> {
         return triggerVideoStartFlow
     }
 
     override fun getStreamId(): String? {
-        return vibeEntry?.meta?.streamId
+        return vibeEntry?.stream?.id
     }
 
-    override fun getStreamStatusStateFlow(): MutableStateFlow<Any?> {
+    override fun getStreamStatusStateFlow(): MutableStateFlow<StreamStatus?> {
         return streamStatusStateFlow
     }
 
@@ -173,8 +176,8 @@ class ViewerVibeConfigDataSource(
      * overwritten here.
      */
     override fun buildAnalyticsParams(exploreCardId: String?): HashMap<String, String?> {
-        vibeEntry?.meta?.streamId?.let { streamid -> streamParams["streamid"] = streamid }
-        vibeEntry?.meta?.status?.name?.let { statusName ->
+        vibeEntry?.stream?.id?.let { streamid -> streamParams["streamid"] = streamid }
+        vibeEntry?.stream?.status?.name?.let { statusName ->
             // a finished stream is reported as a recording
             if (statusName.equals("done", ignoreCase = true)) {
                 streamParams["stream_type"] = "recorded"
@@ -182,7 +185,7 @@ class ViewerVibeConfigDataSource(
                 streamParams["stream_type"] = statusName
             }
         }
-        vibeEntry?.creator?.id?.let { creatorId ->
+        vibeEntry?.user?.id?.let { creatorId ->
             streamParams["creatorid"] = creatorId
         }
         // With no logged-in user data this stores the string "null"; otherwise it stores the
@@ -209,33 +212,64 @@ class ViewerVibeConfigDataSource(
         this.currentVibeSessionId = vibeSessionId
     }
 
-    override fun getRequestToJoinFlow(): MutableStateFlow<Any?> {
+    override fun getRequestToJoinFlow(): MutableStateFlow<JoinRequest?> {
         return requestToJoinFlow
     }
 
-    override fun getTriggerVideoEndFlow(): MutableStateFlow<Any?> {
+    override fun getTriggerVideoEndFlow(): MutableStateFlow<Boolean?> {
         return triggerVideoEndFlow
     }
 
-    private val requestToJoinFlow: MutableStateFlow<Any?> by lazy(ViewerVibeConfigDataSourceRequestToJoinFlowClosure2)
-    private val triggerVideoStartFlow: MutableStateFlow<Any?> by lazy(ViewerVibeConfigDataSourceTriggerVideoStartFlowClosure2)
-    private val triggerVideoEndFlow: MutableStateFlow<Any?> by lazy(ViewerVibeConfigDataSourceTriggerVideoEndFlowClosure2)
-    val streamStatusStateFlow: MutableStateFlow<Any?> by lazy(ViewerVibeConfigDataSourceStreamStatusStateFlowClosure2)
+    internal val requestToJoinFlow: MutableStateFlow<JoinRequest?> by lazy(ViewerVibeConfigDataSourceRequestToJoinFlowClosure2)
+    internal val triggerVideoStartFlow: MutableStateFlow<Boolean?> by lazy(ViewerVibeConfigDataSourceTriggerVideoStartFlowClosure2)
+    internal val triggerVideoEndFlow: MutableStateFlow<Boolean?> by lazy(ViewerVibeConfigDataSourceTriggerVideoEndFlowClosure2)
+    internal val streamStatusStateFlow: MutableStateFlow<StreamStatus?> by lazy(ViewerVibeConfigDataSourceStreamStatusStateFlowClosure2)
     /**
      * Lazy, so the callbacks object is only created at its first use, which is the registration in
      * open().
      */
     private val streamMetaReceiver: StreamMetaReceiver by lazy {  StreamMetaCallbacks(this) }
-    private val streamParams: HashMap<String, String?> =  HashMap()
+    internal val streamParams: HashMap<String, String?> =  HashMap()
+
+    /** The vibes answer's meta, as the last load gave it. */
+    internal var consumptionMeta: JsonObject? = null
+
+    /** Set once the stream is ready to play. */
+    internal val streamReadyFlow = MutableStateFlow(false)
+
+    /** The stream's own analytics pair, reported with the vibe's; nothing when it names no key. */
+    internal fun setAnalytics(key: String?, value: String?) {
+        key?.let { streamParams[it] = value }
+    }
+
+    internal fun setExtra(extra: String?) {
+        streamParams["extra"] = extra
+    }
+
+    /** The stream's stats as the player reports them, kept with the analytics params of [streamId]. */
+    internal fun reportStreamStats(
+        streamId: String, totalBytes: Long, totalDownloaded: Long, currentBandwidth: Long, currentCdn: String?,
+        networkLatency: Long, protocol: String, m3u8: String?, cache: Boolean
+    ) {
+        streamParams["streamid"] = streamId
+        streamParams["total_bytes"] = totalBytes.toString()
+        streamParams["total_downloaded"] = totalDownloaded.toString()
+        streamParams["bandwidth"] = currentBandwidth.toString()
+        streamParams["cdn"] = currentCdn
+        streamParams["network_latency"] = networkLatency.toString()
+        streamParams["protocol"] = protocol
+        streamParams["m3u8"] = m3u8
+        streamParams["cache"] = cache.toString()
+    }
 
     /**
      * Builds one canvas per host meta, in list order; an empty list sets an empty canvas list.
      */
     internal fun updateListOfCanvasViewModel(hmetas: List<HostMeta>)
     {
-        val streamUrl = vibeEntry?.meta?.streamUrl
+        val streamUrl = vibeEntry?.stream?.streamUrl
         val canvasList = hmetas.indices.map { index ->
-            val vibeType = if (hmetas[index].ownerInfo.enabled)
+            val vibeType = if (hmetas[index].isVideo)
             {
                 VibeType.Enabled(MutableStateFlow(false))
             }

@@ -10,6 +10,6 @@ internal class RequestJoinCustomCardDataBindingCancelRequestToJoinClosure(
      * Only asks the listener to cancel; the scope is not used.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        binding.joinEventListener.cancelRequest()
+        binding.joinEventListener.cancelInvite()
     }
 }

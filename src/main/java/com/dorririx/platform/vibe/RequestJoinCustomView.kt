@@ -6,16 +6,16 @@ import android.graphics.drawable.GradientDrawable
 import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.compose.animation.core.k0
-import androidx.compose.foundation.layout.t0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.extentions.visible
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.invite.InviteStateMachineOperations
 import com.dorririx.common.live.invite.StreamInvite
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
+import com.dorririx.common.utils.DimenUtils
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.lib_vibe_common_api.data.VibeData
@@ -50,7 +50,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
         liveFeatReg.inviteNoReplyTimeout.getLong(120000L) * 2 + TimeUnit.SECONDS.toMillis(5)
     }
     private val resourceProvider: ResourceProvider by lazy { PlatformComponentHolder.getComponent().resourceProvider() }
-    private val creationConfigManager: CreationConfigManager by lazy {
+    private val creationConfigManager: CreationConfigManager? by lazy {
         PlatformComponentHolder.getComponent().creationConfigManager()
     }
 
@@ -65,8 +65,8 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
     private val dataCustomCardBinding: RequestJoinCustomCardDataBinding by lazy {
         RequestJoinCustomCardDataBinding(
             creationConfigManager = creationConfigOf(this),
-            featureRegistry = liveFeatRegOf(this),
-            requestJoinEventListener = joinEventListenerOf(this),
+            liveFeatReg = liveFeatRegOf(this),
+            joinEventListener = joinEventListenerOf(this),
             inviteStateMachine = inviteStateMachineOf(this),
             requestJoinView = this
         )
@@ -107,7 +107,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
         LayoutInflater.from(context).inflate(LayoutIds.request_join_strip, this)
         requestJoinStripBinding = RequestJoinStripBinding.bind(this)
         val btnBackground = GradientDrawable()
-        btnBackground.cornerRadius = k0.o(4).toFloat()
+        btnBackground.cornerRadius = DimenUtils.dpToPx(context, 4).toFloat()
         btnBackground.setColor(resourceProvider.getColor(ColorIds.strawberry))
         requestJoinStripBinding.btnRequestJoin.background = btnBackground
         // The view stays gone until explicitly shown.
@@ -121,7 +121,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
         return scope
     }
 
-    private var scope: CoroutineScope? = null
+    internal var scope: CoroutineScope? = null
 
     /**
      * A new scope is made only when there is none or the old one is no longer active. Repeated
@@ -146,7 +146,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
             requestTimer.gone()
             btnRequestJoin.background =
                 GradientDrawable().apply {
-                    cornerRadius = k0.o(4).toFloat()
+                    cornerRadius = DimenUtils.dpToPx(context, 4).toFloat()
                     setColor(resourceProvider.getColor(ColorIds.grey_buttons2))
                 }
             btnRequestJoin.isEnabled = false
@@ -221,7 +221,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
             root.setBackgroundColor(Color.WHITE)
             btnRequestJoin.background =
                 GradientDrawable().apply {
-                    cornerRadius = k0.o(4).toFloat()
+                    cornerRadius = DimenUtils.dpToPx(context, 4).toFloat()
                     setColor(resourceProvider.getColor(ColorIds.strawberry))
                 }
             btnRequestJoin.visible()
@@ -265,13 +265,13 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
                 }
                 // The message is set to the empty styled text first; the branch below may replace
                 // it.
-                requestJoinMsg.text = dataCustomCardBinding.buildStyledText("", "")
+                requestJoinMsg.text = dataCustomCardBinding.buildRequestText("", "")
             }
 
             // With no invite, the strip shows the plain request state. Otherwise the invite's
             // state, timestamps and ids decide the UI.
             if (inviteNullable == null) {
-                setRequestUI(dataCustomCardBinding.buildStyledText("", ""))
+                setRequestUI(dataCustomCardBinding.buildRequestText("", ""))
             } else {
                 dataCustomCardBinding.updateRequestJoinUI(
                     state = inviteNullable.state,
@@ -287,7 +287,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
     }
 
     override fun setViewVisibility(show: Boolean) {
-        t0.x(this, show)
+        setVisibleOrGone(show)
     }
 
     companion object {
@@ -329,7 +329,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
             requestJoinView.onViewHideListener?.invoke()
         }
 
-        private fun creationConfigOf(requestJoinView: RequestJoinCustomView): CreationConfigManager {
+        private fun creationConfigOf(requestJoinView: RequestJoinCustomView): CreationConfigManager? {
             return requestJoinView.creationConfigManager
         }
 

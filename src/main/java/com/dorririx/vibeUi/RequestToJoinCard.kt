@@ -29,7 +29,7 @@ fun RequestToJoinComposable(
     // Adds view to Compose
     AndroidView(
         modifier = modifier,
-        factory = { context -> requestToJoinViewRenderer.view as View },
+        factory = { context -> requestToJoinViewRenderer.getView() },
     )
 
     // Keyed on Unit, so the observer is added once per entry into composition and removed when the

@@ -36,7 +36,7 @@ class RequestToJoinViewRendererImpl(val requestData: RequestJoinData): RequestTo
      */
     override suspend fun onResume() {
         joinView?.apply {
-            setStreamData(requestData)
+            setVibeData(requestData)
             initScope()
             observeInviteState()
             // mirror the view's strip visibility into this renderer's flow

@@ -17,6 +17,6 @@ internal class RequestJoinCustomCardDataBindingRegisterRequestToJoinClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The listener is read from the binding at call time, so one set after construction still
         // receives the request.
-        binding.joinEventListener.handleJoinRequest(invitationDataModel, inviteStateMachine, inviteLogoffBuffer)
+        binding.joinEventListener.sendMulticastRequest(invitationDataModel, inviteStateMachine, inviteLogoffBuffer)
     }
 }

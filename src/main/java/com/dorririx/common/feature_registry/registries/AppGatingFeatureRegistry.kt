@@ -1,0 +1,9 @@
+package com.dorririx.common.feature_registry.registries
+
+import com.dorririx.lib_gating_api.FeatureRegistry
+import com.russhwolf.settings.Settings
+
+/** The app's gated live features: whether viewers get the button to ask to join a stream. */
+class AppGatingFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
+    val ldfShowJoinButton = switch("ldf_show_join_button")
+}

@@ -1,0 +1,10 @@
+package com.dorririx.lib_vibe_common_api.abstraction.interactions
+
+/** What has happened to the vibe, as its loading view and interactions hear it. */
+sealed interface InteractionState
+
+/** The vibe's configuration has loaded. */
+data object ConfigLoaded : InteractionState
+
+/** The vibe's stream has shown its first frame. */
+data object FirstFrameRendered : InteractionState
