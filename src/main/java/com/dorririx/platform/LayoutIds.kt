@@ -4,4 +4,5 @@ package com.dorririx.platform
 object LayoutIds {
     @JvmField val invite_earn_share_options: Int = R.layout.invite_earn_share_options
     @JvmField val navigation_loading_view: Int = R.layout.navigation_loading_view
+    @JvmField val request_join_strip: Int = R.layout.request_join_strip
 }

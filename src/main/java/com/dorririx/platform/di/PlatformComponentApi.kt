@@ -7,6 +7,9 @@ import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractL
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.common.follow.FollowActionManager
 import com.dorririx.common.follow.MenuAction
+import com.dorririx.common.live.loggers.LiveDebugEventsLogger
+import com.dorririx.creation_api.abstractions.CreationConfigManager
+import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.appInit.AppInitApiUtil
 
 /** What the live platform's component gives its callers. */
@@ -31,6 +34,12 @@ interface PlatformComponentApi {
 
     /** [followActionManager], as the vibe's follow button names it. */
     fun getFollowRepository(): MenuAction = followActionManager
+    fun resourceProvider(): ResourceProvider
+
+    /** The host's creation config, if the host has creator tools. */
+    fun creationConfigManager(): CreationConfigManager?
+
+    fun liveDebugEventsLogger(): LiveDebugEventsLogger
 
     companion object {
         /** The process's component, built once by the holder. */

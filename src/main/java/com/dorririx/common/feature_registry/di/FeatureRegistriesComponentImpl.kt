@@ -3,6 +3,7 @@ package com.dorririx.common.feature_registry.di
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
@@ -42,11 +43,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
     private val liveTab by lazy { LiveTabFeatureRegistry(registry, settings) }
     private val registries by lazy { FeatureRegistries(registry, settings) }
+    private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries
+        live; vibes; registry2; liveTab; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating
         registry
     }
 
@@ -57,6 +59,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override fun liveFeatureRegistry() = live
 
     override fun vibesFeatureRegistry() = vibes
+
+    override fun appGatingFeatureRegistry() = appGating
 
     override fun featureRegistry2() = registry2
 

@@ -5,7 +5,7 @@ import com.russhwolf.settings.Settings
 
 /**
  * The live stream's features: the HLS bitrate ladder and buffer thresholds (JSON lists), the RTM strategy masks, the revamped live screen,
- * the live client's app id, and the switches that turn the viewer's join-in and live feedback off.
+ * the live client's app id, and the switches that turn the viewer's join-in and live feedback off, the request-to-join timeout.
  */
 class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val abrBitrates = setting("abr_bitrates")
@@ -17,4 +17,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val agoraAppId = setting("agora_app_id")
     val disableJoinIn = switch("disable_join_in")
     val disableLiveFeedback = switch("disable_live_feedback")
+    /** How long (ms) a viewer's request to join waits for the host's answer. */
+    val inviteNoReplyTimeout = setting("invite_no_reply_timeout")
 }
