@@ -10,6 +10,10 @@ import com.russhwolf.settings.Settings
 class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val abrBitrates = setting("abr_bitrates")
     val bufferThresholds = setting("buffer_thresholds")
+    /** Whether the viewer's AMA questions and comments wait for moderation, and whether a follow is told to the stream. */
+    val amaModerationFlag = switch("ama_moderation")
+    val commentModerationFlag = switch("comment_moderation")
+    val followActionFlag = switch("follow_action")
     val rtmViewerFeature = setting("rtm_viewer_feature")
     val rtmCreatorFeature = setting("rtm_creator_feature")
     val liveRevampV1Feature = switch("live_revamp_v1_feature")

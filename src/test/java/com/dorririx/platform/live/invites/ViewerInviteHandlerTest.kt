@@ -10,6 +10,7 @@ import com.dorririx.dorririx_core_live.datalayer.LiveSpec
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.di.PlatformComponent
+import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
@@ -29,6 +30,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,12 +63,19 @@ class ViewerInviteHandlerTest {
             LockscreenModuleFactory(InjectorInitClosure8x1(application)).create()
         }
         FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
+        // The platform component is built once per process: this test's is built over this test's holders.
+        PlatformComponentApi.component = null
         PlatformComponentHolder.componentDelegate.factory = {
             PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
         }
         val registries = FeatureRegistriesComponentHolder.getComponent()
         registries.liveFeatureRegistry().rtmViewerFeature.getInt(0)
         registries.featureRegistryProvider.get().updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
+    }
+
+    @After
+    fun tearDown() {
+        PlatformComponentApi.component = null
     }
 
     /** Runs [block] in the background while the main thread runs the Firebase task callbacks. */

@@ -7,5 +7,5 @@ import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractL
  * Resolves the second RTM data source, which differs from rtmDataSource().
  */
 internal object LiveStoryControllerRtmDataSource2Closure2: Function0<AbstractLiveDataSource> {
-    override fun invoke(): AbstractLiveDataSource = PlatformComponentHolder.platformComponent.rtmDataSource2()
+    override fun invoke(): AbstractLiveDataSource = PlatformComponentHolder.getComponent().provideRtmDataSource2()
 }

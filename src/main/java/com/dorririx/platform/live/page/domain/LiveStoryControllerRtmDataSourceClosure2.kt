@@ -7,5 +7,5 @@ import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractL
  * Each invocation resolves the RTM data source from the platform component holder.
  */
 internal object LiveStoryControllerRtmDataSourceClosure2: Function0<AbstractLiveDataSource> {
-    override fun invoke(): AbstractLiveDataSource = PlatformComponentHolder.platformComponent.rtmDataSource()
+    override fun invoke(): AbstractLiveDataSource = PlatformComponentHolder.getComponent().provideRtmDataSource()
 }

@@ -22,7 +22,7 @@ class RecordedLiveStoryController(
             if (userJoined) {
                 return@withContext true
             }
-            userJoined = liveConsumeRemoteOperations.userJoin(channelId, streamId, "rst")
+            userJoined = liveConsumeRemoteOperations.onUserJoined(channelId.orEmpty(), streamId.orEmpty(), "rst")
             userJoined
         }
     }

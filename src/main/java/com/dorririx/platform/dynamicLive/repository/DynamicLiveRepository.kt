@@ -27,7 +27,7 @@ class DynamicLiveRepository(
      * set before any open, close or read.
      */
     init {
-        rtmDataSource.setChannelInfo(channelInfo)
+        rtmDataSource.setLiveSpec(channelInfo.toLiveSpec())
     }
 
     override suspend fun close(): Boolean {

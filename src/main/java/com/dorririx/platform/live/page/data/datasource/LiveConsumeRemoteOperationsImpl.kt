@@ -18,8 +18,8 @@ object LiveConsumeRemoteOperationsImpl : LiveConsumeRemoteOperations {
             }
             val headers = AuthTokenManager.getHeaders()
             val response: String? = BaseRemoteDataSource.asyncPOST(
-                "live/consumption/v3/user-joined", String::class, body, headers
-            )
+                "live/consumption/v3/user-joined", String::class, body, headers, null
+            ) as String?
             // Success means only that the POST returned a body; a null response counts as failure.
             response != null
         } catch (e: Exception) {

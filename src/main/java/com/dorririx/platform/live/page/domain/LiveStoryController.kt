@@ -77,18 +77,18 @@ class LiveStoryController(
 
     private val viewerLiveRepository by lazy {
         ViewerLiveRepository(
-            localUserSpec = liveSpec,
+            clientLiveSpec = liveSpec,
             liveClientDataSource = liveClientDataSource,
-            firstRtmDataSource = rtmDataSource,
-            secondRtmDataSource = rtmDataSource2,
-            liveDataSource = rtcDataSource,
-            popupMutex = mutex ?: Mutex(),
+            abstractRtmDataSource = rtmDataSource,
+            abstractRtmDataSource2 = rtmDataSource2,
+            abstractRtcDataSource = rtcDataSource,
+            mutex = mutex ?: Mutex(),
         )
     }
 
-    private val dynamicLiveRepository by lazy {
+    private val dynamicLiveRepository = lazy {
         // The dynamic repository gets a copy of liveSpec rather than the shared instance.
-        DynamicLiveRepository(localUserSpec = liveSpec.copy())
+        DynamicLiveRepository(channelInfo = liveSpec.copy())
     }
 
     var sessionStarted = false
@@ -97,9 +97,9 @@ class LiveStoryController(
 
     private val rtmOperations by lazy {
         RtmOperations(
-            accountId = liveSpec.hostUserId,
-            viewerRtmDataSource = viewerLiveRepository.firstDataSource,
-            viewerSecondRtmDataSource = viewerLiveRepository.secondDataSource
+            accountId = userDetails?.id,
+            viewerRtmDataSource = viewerLiveRepository.abstractLiveRtmDataSource,
+            viewerSecondRtmDataSource = viewerLiveRepository.abstractLiveRtmDataSourceOptionsRTM
         )
     }
 
@@ -115,19 +115,49 @@ class LiveStoryController(
 
     fun getViewerRepository() = viewerLiveRepository
 
+    /**
+     * Returns false without touching the repository when no session is open; the flag clears only
+     * if close reports success.
+     */
+    suspend fun closeDynamicLiveRepository(): Boolean {
+        if (!sessionStarted) {
+            return false
+        }
+        val isClosed = dynamicLiveRepository.value.close()
+        if (isClosed) {
+            sessionStarted = false
+        }
+        return isClosed
+    }
+
+    /**
+     * Returns true at once if already open, so open is never sent twice; a failed open leaves the
+     * flag false for a retry.
+     */
+    suspend fun openDynamicLiveRepository(): Boolean {
+        if (sessionStarted) {
+            return true
+        }
+        val isStarted = dynamicLiveRepository.value.open()
+        if (isStarted) {
+            sessionStarted = true
+        }
+        return isStarted
+    }
+
     private suspend fun onUserJoin(uid: String, hostUid: String?) {
         // The joinSent guard makes joinLive fire at most once per controller; joinSent is never
         // reset here, so a second session on the same instance sends no join.
         if (joinSent) return
         joinSent = true
-        liveConsumeRemoteOperations.joinLive(uid, hostUid, "lst")
+        liveConsumeRemoteOperations.onUserJoined(uid, hostUid.orEmpty(), "lst")
     }
 
     fun sendLike(uidToMessage: String?) {
         val like = LiveActionRtm(liveSpec.channelId, liveSpec.role.ordinal, LikeActionRtmData)
         // The like is published to the local action flow even when no peer uid is given; only the
         // peer send depends on uidToMessage.
-        viewerLiveRepository.liveActionFlow.value = like
+        viewerLiveRepository.statusState.value = like
         if (uidToMessage != null) {
             val peerMessage = like.getPeerMessageRequest(uidToMessage)
             // This cast assumes clientOperation currently holds RtmClientEntityOperations; any
@@ -135,8 +165,8 @@ class LiveStoryController(
             with((rtmOperations.clientOperation.value as RtmClientEntityOperations).entityHelper) {
                 // Each RTM client send is wrapped in its own safeRun, so a failure on the first
                 // client does not stop the fallback send on the second.
-                safeRun { rtmClient1.sendPeerMessage(peerMessage, PeerSendCallback()) }
-                safeRun { rtmClient2.sendPeerMessage(peerMessage, PeerSendFallbackCallback()) }
+                safeRun { rtmClient1.sendP2PMessage(peerMessage, PeerSendCallback()) }
+                safeRun { rtmClient2.sendP2PMessage(peerMessage, PeerSendFallbackCallback()) }
             }
         }
     }
@@ -144,7 +174,7 @@ class LiveStoryController(
     fun sendAmaRequest(uidToMessage: String, message: String, transactionId: String) {
         // AMA requests go only to the host; any other recipient uid returns without emitting or
         // sending.
-        if (liveSpec.hostUserId != uidToMessage) return
+        if (userDetails?.id != uidToMessage) return
         val isModerationRequired = liveFeatReg.amaModerationFlag.isEnabled
         // With AMA moderation on the request is tagged "nm", otherwise "ac".
         val modStatus = if (isModerationRequired) "nm" else "ac"
@@ -152,7 +182,7 @@ class LiveStoryController(
             liveSpec.channelId,
             liveSpec.role?.ordinal,
             AmaRequestRtmData(
-                userMeta = RtmMessageComposer.loginUserConfig.value.profile().let {
+                userMeta = RtmMessageComposer.loginUserConfig.value.currentUser().let {
                     UserMeta(
                         it?.displayPicture,
                         RtmMessageComposer.resolveSenderName(it),
@@ -163,14 +193,14 @@ class LiveStoryController(
                 },
                 flData = FlData(null, null),
                 commentData = CommentData(message, null, false),
-                recordId = transactionId,
+                transactionId = transactionId,
                 null
             )
-        ).apply { setModStatus(modStatus) }
+        ).apply { this.modStatus = modStatus }
         // tryEmit can drop the request if the flow buffer is full, but the channel send below
         // still happens.
-        viewerLiveRepository.messageFlow.tryEmit(amaRequest)
-        sendMobChannelMessage(amaRequest.getChannelMessageRequest())
+        viewerLiveRepository.chatFlow.tryEmit(amaRequest)
+        sendMobChannelMessage(amaRequest.channelMessageRequest)
     }
 
     // The profanity check runs only when comment moderation is enabled. An inappropriate
@@ -178,7 +208,7 @@ class LiveStoryController(
     private suspend fun sendComment(message: String, modStatus: String) : Boolean{
         // Message text passes through this substitution before the stop-word lookup, but the
         // comment sent and emitted below still carries the raw message.
-        val newMsg = message.replace(Regex.a.a(), "\"\"")
+        val newMsg = message.replace(Regex("\""), "\"\"")
         val isInappropriate = if (liveFeatReg.commentModerationFlag.isEnabled) {
             // The stop-word lookup runs on the Default dispatcher so the caller's context is not
             // blocked while matching.
@@ -188,10 +218,10 @@ class LiveStoryController(
                 stopWordsDao?.findExactMatch(newMsg) ?: false
             }
         } else false
-        val userProfile = RtmMessageComposer.loginUserConfig.value.profile()
+        val userProfile = RtmMessageComposer.loginUserConfig.value.currentUser()
         val messageRtm = NewMessageRtm(
-            channelId = liveSpec.channelId,
-            userType = liveSpec.role?.ordinal,
+            cbUid = liveSpec.channelId,
+            cbRole = liveSpec.role?.ordinal,
             data = NewMessageRtmData(
                 userMeta = UserMeta(
                     userProfile?.displayPicture,
@@ -201,14 +231,14 @@ class LiveStoryController(
                     null
                 ),
                 flData = FlData(null, null),
-                commentData = CommentData(message, imgUrl = null, inappropriate = isInappropriate)
+                commentData = CommentData(message, url = null, inappropriate = isInappropriate)
             )
-        ).apply { setModStatus(modStatus) }
+        ).apply { this.modStatus = modStatus }
         // The local emit happens before the channel send and regardless of the profanity result,
         // so the sender always sees their own comment.
-        viewerLiveRepository.messageFlow.emit(messageRtm)
+        viewerLiveRepository.chatFlow.emit(messageRtm)
         if (!isInappropriate) {
-            sendMobChannelMessage(messageRtm.getChannelMessageRequest())
+            sendMobChannelMessage(messageRtm.channelMessageRequest)
             return true
         }
         return false
@@ -217,12 +247,12 @@ class LiveStoryController(
     fun sendFollowAction(text: String) {
         // Follow actions are skipped entirely while the feature flag is off.
         if (!liveFeatReg.followActionFlag.isEnabled) return
-        val userProfile = RtmMessageComposer.loginUserConfig.value.profile()
+        val userProfile = RtmMessageComposer.loginUserConfig.value.currentUser()
         // With no logged-in profile no follow action is built, so nothing is emitted or sent.
         val message = userProfile?.let {
             FollowActionRtm(
-                channelId = liveSpec.channelId,
-                userType = liveSpec.role.ordinal,
+                cbUid = liveSpec.channelId,
+                cbRole = liveSpec.role.ordinal,
                 data = FollowActionRtmData(
                     userMeta = UserMeta(
                         it.displayPicture,
@@ -234,23 +264,23 @@ class LiveStoryController(
                     flData = FlData(null, null),
                     commentData = CommentData(text, null, false)
                 ),
-                recordId = UUID.randomUUID().toString(),
-                epochTime = System.currentTimeMillis(),
+                id = UUID.randomUUID().toString(),
+                ts = System.currentTimeMillis(),
                 "fa"
             )
         }
 
         if (message != null) {
-            viewerLiveRepository.messageFlow.tryEmit(message)
-            sendMobChannelMessage(message.getChannelMessageRequest())
+            viewerLiveRepository.chatFlow.tryEmit(message)
+            sendMobChannelMessage(message.channelMessageRequest)
         }
     }
 
     fun sendGift(rupeeAmount: Long, imgUrl: String) {
-        val userProfile = RtmMessageComposer.loginUserConfig.value.profile()
+        val userProfile = RtmMessageComposer.loginUserConfig.value.currentUser()
         val gift = GiftRtm(
-            channelId = liveSpec.channelId,
-            userType = liveSpec.role.ordinal,
+            cbUid = liveSpec.channelId,
+            cbRole = liveSpec.role.ordinal,
             data = GiftingRtmData(
                 userMeta = userProfile.let {
                     UserMeta(
@@ -263,32 +293,32 @@ class LiveStoryController(
                 },
                 flData = FlData(null, null),
                 commentData = CommentData(null, imgUrl, false),
-                RupeeAmount = 15L * 100,
+                duration = 15L * 100,
                 rupeeAmount,
             ),
-            recordId = UUID.randomUUID().toString(),
-            epochTime = System.currentTimeMillis(),
+            id = UUID.randomUUID().toString(),
+            ts = System.currentTimeMillis(),
             "ga"
         )
-        // The channel send goes out before the local flows are updated; giftFlow and messageFlow
+        // The channel send goes out before the local flows are updated; overlayFlow and chatFlow
         // both receive the same gift so gift and chat views each see it.
-        sendMobChannelMessage(gift.getChannelMessageRequest())
-        viewerLiveRepository.giftFlow.tryEmit(gift)
-        viewerLiveRepository.messageFlow.tryEmit(gift)
+        sendMobChannelMessage(gift.channelMessageRequest)
+        viewerLiveRepository.overlayFlow.tryEmit(gift)
+        viewerLiveRepository.chatFlow.tryEmit(gift)
     }
 
     private fun sendMobChannelMessage(message: ChannelMessageRequest) {
         // Every channel message is sent on both channel data sources, the second with the fallback
         // callback; both sends use rtmClient1's clientId.
         with((rtmOperations.channelOperation.value as RtmChannelEntityOperations).entityOperationHelper) {
-            channelDataSource1.channelSource.sendChannelMessage(
+            channelDataSource1.rtmSdkChannel.sendMessage(
                 message,
-                rtmClient1.clientId,
+                rtmClient1,
                 ChannelSendCallback()
             )
-            channelDataSource2.channelSource.sendChannelMessage(
+            channelDataSource2.rtmSdkChannel.sendMessage(
                 message,
-                rtmClient1.clientId,
+                rtmClient1,
                 ChannelSendFallbackCallback()
             )
         }
@@ -308,7 +338,7 @@ class LiveStoryController(
         suspend fun submitPollResult(optionId: String, pollId: String) = withContext(Dispatchers.Default) {
             // The request is built with an empty first field; only option and poll ids vary.
             val request = PollAnswerRequest(Request("", optionId, pollId))
-            IKoralSDK.getInstance()?.answerLivePoll(request, PollResultDelegate())
+            IKoralSDK.instance?.answerLivePoll(request, PollResultDelegate())
         }
     }
 }

@@ -7,5 +7,5 @@ import com.dorririx.common.user.UserConfig
  * Each invocation resolves the user config from the common component holder.
  */
 internal object LiveStoryControllerCompanionLoginUserConfigClosure2: Function0<UserConfig> {
-    override fun invoke(): UserConfig = CommonComponentHolder.commonComponent.userConfig()
+    override fun invoke(): UserConfig = CommonComponentHolder.commonComponent.loginUserConfig()
 }
