@@ -146,7 +146,7 @@ class LiveStoryController(
     }
 
     private suspend fun onUserJoin(uid: String, hostUid: String?) {
-        // The joinSent guard makes joinLive fire at most once per controller; joinSent is never
+        // The joinSent guard makes the join call fire at most once per controller; joinSent is never
         // reset here, so a second session on the same instance sends no join.
         if (joinSent) return
         joinSent = true
