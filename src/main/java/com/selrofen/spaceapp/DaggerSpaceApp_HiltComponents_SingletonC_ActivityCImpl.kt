@@ -2,6 +2,9 @@ package com.selrofen.spaceapp
 
 import com.selrofen.space.preeula.ui.PreEulaRoutingActivity_GeneratedInjector
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
+import com.selrofen.spaceapp.onboarding.OnboardingActivity
+import com.selrofen.spaceapp.onboarding.OnboardingActivity_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
@@ -15,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The activity component, as far as the activities in the build reach: it injects
- * PreEulaRoutingActivity (which has no injected members) and RoutingActivity, and gives the activities' default
+ * PreEulaRoutingActivity (which has no injected members), RoutingActivity and OnboardingActivity, and gives the activities' default
  * view-model factory the view models of ViewModelCImpl. SpaceApp_HiltComponents$ActivityC waits
  * for the other activities it injects.
  */
@@ -24,6 +27,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
 ) : PreEulaRoutingActivity_GeneratedInjector,
     RoutingActivity_GeneratedInjector,
+    OnboardingActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -38,9 +42,14 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
+    /** OnboardingActivity has no injected members; its screens share its OnboardingViewModel. */
+    override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true),
+            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
+                OnboardingViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

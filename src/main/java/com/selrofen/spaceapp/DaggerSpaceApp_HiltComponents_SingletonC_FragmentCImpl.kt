@@ -1,13 +1,25 @@
 package com.selrofen.spaceapp
 
 import com.selrofen.newszapp.roundup.RoundUpFragment_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment
+import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingErrorFragment
+import com.selrofen.spaceapp.onboarding.OnboardingErrorFragment_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingEulaFragment
+import com.selrofen.spaceapp.onboarding.OnboardingEulaFragment_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingFragment
+import com.selrofen.spaceapp.onboarding.OnboardingFragment_GeneratedInjector
+import com.selrofen.spaceapp.onboarding.OnboardingStartFragment
+import com.selrofen.spaceapp.onboarding.OnboardingStartFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.DefaultOnboardingUI
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The fragment component, as far as the fragments in the build reach: it injects the news zapp's
- * RoundUpFragment (which has no injected members) and gives the fragments the host activity's
+ * RoundUpFragment (which has no injected members) and the onboarding's fragments, and gives the fragments the host activity's
  * default view-model factory. The tree's FragmentCImpl, with every fragment it injects, stays in
  * parked/ until those fragments are in.
  */
@@ -16,11 +28,44 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
     @JvmField val activityCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl,
 ) : RoundUpFragment_GeneratedInjector,
+    // Onboarding (OnboardingActivity's screens)
+    OnboardingStartFragment_GeneratedInjector,
+    OnboardingAgeGatingFragment_GeneratedInjector,
+    OnboardingEulaFragment_GeneratedInjector,
+    OnboardingErrorFragment_GeneratedInjector,
+    OnboardingFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
 
     override fun injectRoundUpFragment() {
+    }
+
+    // Onboarding: each fragment gets its own DefaultOnboardingUI, as the tree's FragmentCImpl does.
+    override fun injectOnboardingStartFragment(fragment: OnboardingStartFragment) {
+        fragment.ioContext = Dispatchers.IO
+        fragment.onboardingUI = DefaultOnboardingUI()
+        fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    override fun injectOnboardingAgeGatingFragment(fragment: OnboardingAgeGatingFragment) {
+        fragment.onboardingUI = DefaultOnboardingUI()
+        fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun injectOnboardingEulaFragment(fragment: OnboardingEulaFragment) {
+        fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun injectOnboardingErrorFragment(fragment: OnboardingErrorFragment) {
+        fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    override fun injectOnboardingFragment(fragment: OnboardingFragment) {
+        fragment.onboardingUI = DefaultOnboardingUI()
+        fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -10,6 +10,8 @@ import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
+import com.selrofen.spaceapp.onboarding.OnboardingViewModel
+import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -41,10 +43,16 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    private fun onboardingViewModel(): OnboardingViewModel {
+        val context = singletonCImpl.context()
+        return OnboardingViewModel(context, BridgeSDKCommunicator(context), GlanceStateServiceImpl(context, Dispatchers.IO), Dispatchers.IO)
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
+            OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -50,3 +50,10 @@ val focusBlue       = Color(0xFF3177FF)
 val scrimTranslucent = Color.Black.copy(alpha = 0.5f)
 val warningAmber = Color(0xFFFC024D)
 val infoPurple = Color(0xFF7F8389)
+
+/** The Space theme's and onboarding's colours. */
+val PrimaryColor = Color(0xFF001E2E)
+val PrimaryVariantColor = Color(0xFF004C6C)
+val AccentPrimary = Color(0xFF3177FF)
+val primaryButtonColor = Color(0xFF3177FF)
+val LoaderColor = Color(0xFF3177FF)

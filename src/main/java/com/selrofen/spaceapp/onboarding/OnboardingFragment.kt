@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import com.selrofen.space.commons.ui.SpaceBaseFragment
 import com.selrofen.space.commons.ui.SpaceBaseFragment.Trackable
-import com.selrofen.space.commons.ui.compose.base.AppTheme
+import com.selrofen.space.commons.ui.compose.base.SpaceTheme
 import com.selrofen.spaceapp.onboarding.analytics.logOnboardingEvent
 import com.selrofen.spaceapp.onboarding.models.OnboardingUI
 import com.selrofen.spaceapp.onboarding.models.onboardingStates
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingFragment : SpaceBaseFragment(), Trackable {
+class OnboardingFragment : Hilt_OnboardingFragment(), Trackable {
 
     @Inject
     lateinit var onboardingUI: OnboardingUI
@@ -62,7 +62,7 @@ class OnboardingFragment : SpaceBaseFragment(), Trackable {
             // view detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme (true) {
+                SpaceTheme(true) {
                     onboardingEndScreen()
                 }
             }
@@ -73,7 +73,7 @@ class OnboardingFragment : SpaceBaseFragment(), Trackable {
         super.onViewCreated(view, savedInstanceState)
         // Logged on every view creation, including recreation after configuration changes, tagged
         // with the current analytics session id.
-        logOnboardingEvent("OB-ENDED :${analyticsApi.currentSessionId}")
+        logOnboardingEvent("OB-ENDED :${analyticsApi.getCurrentSessionId()}")
     }
 
     override fun onTrackingReady() {

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Fragment base class. It injects its subclass on the first attach and returns a context wrapper
  * bound to this fragment.
  */
-public abstract class Hilt_OnboardingErrorFragment extends SpaceBaseFragment implements
+public abstract class Hilt_OnboardingStartFragment extends SpaceBaseFragment implements
     GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -38,12 +38,12 @@ public abstract class Hilt_OnboardingErrorFragment extends SpaceBaseFragment imp
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity would keep a wrapper for the old one, so the
     // existing wrapper must match the new activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so the two onAttach overloads together inject only once.
     if (!injected) {
       injected = true;
-      ((OnboardingErrorFragment_GeneratedInjector) generatedComponent()).injectOnboardingErrorFragment((OnboardingErrorFragment) this);
+      ((OnboardingStartFragment_GeneratedInjector) generatedComponent()).injectOnboardingStartFragment((OnboardingStartFragment) this);
     }
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_OnboardingErrorFragment extends SpaceBaseFragment imp
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((OnboardingErrorFragment_GeneratedInjector) generatedComponent()).injectOnboardingErrorFragment((OnboardingErrorFragment) this);
+      ((OnboardingStartFragment_GeneratedInjector) generatedComponent()).injectOnboardingStartFragment((OnboardingStartFragment) this);
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OnboardingErrorFragment extends SpaceBaseFragment imp
     // Built only once. Later calls keep the first wrapper, even if super.getContext changes.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextWrapperSourced = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_OnboardingErrorFragment extends SpaceBaseFragment imp
     // The inflater is cloned with a wrapper so that views inflated here see this fragment through
     // their context.
     return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

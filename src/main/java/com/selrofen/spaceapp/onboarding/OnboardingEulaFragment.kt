@@ -9,14 +9,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import com.selrofen.space.commons.ui.SpaceBaseFragment
 import com.selrofen.space.commons.ui.SpaceBaseFragment.Trackable
-import com.selrofen.space.commons.ui.compose.base.AppTheme
+import com.selrofen.space.commons.ui.compose.base.SpaceTheme
 import com.selrofen.spaceapp.ui.compose.OnboardingEulaScreen
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardingEulaFragment: SpaceBaseFragment(), Trackable {
+class OnboardingEulaFragment: Hilt_OnboardingEulaFragment(), Trackable {
     @Inject
     lateinit var onboardingAnalyticsApi: OnboardingAnalyticsApi
     private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
@@ -31,7 +31,7 @@ class OnboardingEulaFragment: SpaceBaseFragment(), Trackable {
             // does not outlive the view across back-stack replacement.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(true) {
+                SpaceTheme(true) {
                         // Finishing the host activity ends onboarding entirely; the view model is
                         // activity-scoped, so state is shared with the other onboarding fragments.
                         OnboardingEulaScreen(onboardingViewModel, onboardingAnalyticsApi) { activity?.finish() }

@@ -9,7 +9,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import coil.compose.AsyncImage
@@ -121,10 +123,10 @@ fun NetworkImage(
 }
 
 @Composable
-fun pxToDp(px: Int): Float {
+fun pxToDp(px: Int): Dp {
     // Example: 300 px at density 2.0 gives 150 dp.
     val density = LocalDensity.current.density
-    return px / density
+    return (px / density).dp
 }
 
 @Composable

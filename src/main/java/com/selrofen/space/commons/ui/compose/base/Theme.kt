@@ -40,7 +40,7 @@ fun SpaceTheme(darkTheme: Boolean = isSystemInDarkTheme(), content: @Composable(
     androidx.compose.material.MaterialTheme(
         colors = colors,
         typography = AppTypography,
-        shapes = Shapes,
+        shapes = shapes,
         content = content
     )
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.logger.EventData
-import com.selrofen.space.commons.logger.EventTagKey
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.isWebViewEnabled
@@ -125,11 +124,10 @@ class WebViewBottomSheetFragment : BottomSheetDialogFragment() {
             // Without a usable WebView, the URL is logged as a warning and a short snackbar
             // replaces the sheet.
             if (!activity.isWebViewEnabled()) {
-                GlanceTelemetry.log(
+                GlanceTelemetry.logEvent(
                     EventData(
-                        eventName = "WEB_VIEW_DISABLED",
-                        eventDescription = "WebView is not installed failed to load",
-                        additionalInfo = mapOf(EventTagKey.ASSET_URL to url),
+                        "WEB_VIEW_DISABLED",
+                        "WebView is not installed failed to load $url",
                         level = Level.WARNING
                     )
                 )

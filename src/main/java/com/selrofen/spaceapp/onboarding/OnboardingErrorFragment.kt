@@ -108,6 +108,6 @@ class OnboardingErrorFragment : Hilt_OnboardingErrorFragment(), SpaceBaseFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Logged once per view creation, tagged with the current analytics session id.
-        logOnboardingEvent("OB-ERROR :" + analyticsApi.currentSessionId)
+        logOnboardingEvent("OB-ERROR :" + analyticsApi.getCurrentSessionId())
     }
 }

@@ -1,5 +1,6 @@
 package com.selrofen.spaceapp.ui.compose
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,13 +11,18 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -35,11 +41,15 @@ import com.selrofen.space.commons.ui.compose.base.LoaderColor
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
 import com.selrofen.space.explore.compose.ErrorMessage
-import com.selrofen.space.render.core.common.PrimaryTextColor
-import com.selrofen.spaceapp.analytics.OnboardingEvents
-import com.selrofen.spaceapp.analytics.logOnboardingInteraction
+import com.selrofen.space.render.core.common.AccentColor
+import com.selrofen.space.render.core.common.OnAccentColor
+import com.selrofen.space.render.core.common.OutlineColor
+import com.selrofen.space.render.core.common.primaryTextColor
+import com.selrofen.spaceapp.analytics.OnboardingScreenViewEvent
+import com.selrofen.spaceapp.analytics.recordOnboardingEngagement
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
+import com.selrofen.spaces.config.server.v2.AgeGroup
 
 @Composable
 fun AgeGatingScreen(
@@ -47,9 +57,9 @@ fun AgeGatingScreen(
     onboardingAnalyticsApi: OnboardingAnalyticsApi,
 ) {
 
-    // Loading is shown only while the option list is still empty and the flag in n is set; once
-    // any options exist they render even if n stays true.
-    if (viewModel.u.value.isEmpty() && viewModel.n.value) {
+    // Loading is shown only while the option list is still empty and the loading flag is set; once
+    // any options exist they render even if it stays true.
+    if (viewModel.ageGroups.value.isEmpty() && viewModel.isLoading.value) {
         Box(modifier = Modifier.fillMaxSize()) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
@@ -58,23 +68,23 @@ fun AgeGatingScreen(
         }
         return
     }
-    val showConfirmDialog = viewModel.p
-    val selectedAge = viewModel.v
+    val showConfirmDialog = viewModel.showConfirmDialog
+    val selectedAge = viewModel.selectedAgeGroup
 
     if (showConfirmDialog.value) {
-        // Only onConfirm clears p and advances through w; onBack and onDismiss just log, so the
-        // ConfirmAgeDialog receiving the p state is what has to close it.
+        // Only onConfirm clears showConfirmDialog and advances through onAgeConfirmed; onBack and onDismiss just log, so the
+        // ConfirmAgeDialog receiving the showConfirmDialog state is what has to close it.
         ConfirmAgeDialog(
             showConfirmDialog,
             selectedAge,
             onConfirm = {
-                viewModel.p.value = false
-                viewModel.w()
+                viewModel.showConfirmDialog.value = false
+                viewModel.onAgeConfirmed()
 
                 trackInteraction(
                     OnboardingInteractiveElement.InteractiveItem.CONFIRM_YOUR_AGE,
                     onboardingAnalyticsApi,
-                    viewModel.v.value?.displayText,
+                    viewModel.selectedAgeGroup.value?.displayText,
                 )
             },
             onBack = {
@@ -94,18 +104,18 @@ fun AgeGatingScreen(
         )
         // Dialog-view analytics are emitted only while the dialog is showing, and are tagged with
         // the dialog address rather than the main screen.
-        OnboardingEvents(
+        OnboardingScreenViewEvent(
             Unit,
-            address = buildScreenAddress(
+            screenAddress = buildScreenAddress(
                 type = AgeGatingScreen.AgeGatingScreenType.CONFIRM_AGE_DIALOG,
             ),
-            apis = onboardingAnalyticsApi,
+            api = onboardingAnalyticsApi,
         )
     }
-    // An empty list with loading finished falls through to the retry view, which calls s. The
+    // An empty list with loading finished falls through to the retry view, which calls loadAgeGroups. The
     // confirm dialog above may still compose before this return.
-    if (viewModel.u.value.isEmpty()) {
-        ErrorMessage(false, onRetry = { viewModel.s() })
+    if (viewModel.ageGroups.value.isEmpty()) {
+        ErrorMessage(false, onRetry = { viewModel.loadAgeGroups() })
         return
     }
 
@@ -121,35 +131,35 @@ fun AgeGatingScreen(
     ) {
         // The main-screen event sits inside the Box, so it is not emitted while loading or on the
         // error view, because both return earlier.
-        OnboardingEvents(
+        OnboardingScreenViewEvent(
             Unit,
-            address = buildScreenAddress(
+            screenAddress = buildScreenAddress(
                 type = AgeGatingScreen.AgeGatingScreenType.MAIN_SCREEN,
             ),
-            apis = onboardingAnalyticsApi,
+            api = onboardingAnalyticsApi,
         )
 
         AgeGatingOption(modifier = Modifier.align(Alignment.TopCenter), viewModel)
 
-        // Confirm stays disabled until an age is chosen in v.
-        OnboardingStartScreen(
+        // Confirm stays disabled until an age is chosen in selectedAgeGroup.
+        CommonButton(
             modifier = Modifier.align(Alignment.BottomCenter),
-            isEnabled = viewModel.v.value != null,
+            enabled = viewModel.selectedAgeGroup.value != null,
             buttonText = stringResource(R.string.txt_confirm),
             onClick = {
                 // The first confirm opens the confirmation dialog, later ones proceed directly
-                if (viewModel.m < 1) {
-                    viewModel.p.value = true
-                    viewModel.m++
+                if (viewModel.confirmCount < 1) {
+                    viewModel.showConfirmDialog.value = true
+                    viewModel.confirmCount++
                 } else {
-                    viewModel.w()
+                    viewModel.onAgeConfirmed()
                 }
 
                 val mergedExtras = onboardingExtras {
                     ageGatingExt = ageGatingExt {
                         // With no selection, ageBucket stays unset instead of being given a
                         // placeholder; the button is disabled in that state anyway.
-                        viewModel.v.value?.displayText?.let {
+                        viewModel.selectedAgeGroup.value?.displayText?.let {
                             ageBucket = it
                         }
                     }
@@ -163,10 +173,10 @@ fun AgeGatingScreen(
                     type = AgeGatingScreen.AgeGatingScreenType.MAIN_SCREEN,
                 )
 
-                logOnboardingInteraction(
-                    address = address,
-                    onboardingInteractiveElement = elementType,
-                    apis = onboardingAnalyticsApi,
+                recordOnboardingEngagement(
+                    screenAddress = address,
+                    interactiveElement = elementType,
+                    api = onboardingAnalyticsApi,
                     extras = mergedExtras,
                 )
             },
@@ -190,7 +200,7 @@ fun AgeGatingOption(
     ) {
         Text(
             text = stringResource(R.string.age_gating_title),
-            color = PrimaryTextColor,
+            color = primaryTextColor,
             fontSize = pxToSp(20),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Companion.Center,
@@ -201,14 +211,14 @@ fun AgeGatingOption(
         Spacer(modifier = Modifier.height(pxToDp(50)))
         Text(
             text = stringResource(R.string.select_age),
-            color = PrimaryTextColor,
+            color = primaryTextColor,
             fontSize = pxToSp(20),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Companion.Center,
         )
         Spacer(modifier = Modifier.height(pxToDp(32)))
 
-        val list = viewModel.u
+        val list = viewModel.ageGroups
         // One fixed column gives a vertical list; the grid is used because ageGatingItem is
         // written as a grid item.
         LazyVerticalGrid(
@@ -220,10 +230,10 @@ fun AgeGatingOption(
             ),
         ) {
             itemsIndexed(list.value) { index, age ->
-                ageGatingItem(
-                    index,
-                    age,
+                AgeGatingItem(
+                    list.value,
                     viewModel,
+                    index,
                 )
             }
         }
@@ -257,10 +267,10 @@ fun trackInteraction(
         onboardingExtras {}
     }
 
-    logOnboardingInteraction(
-        address = address,
-        onboardingInteractiveElement = interactiveElement,
-        apis = onboardingAnalyticsApi,
+    recordOnboardingEngagement(
+        screenAddress = address,
+        interactiveElement = interactiveElement,
+        api = onboardingAnalyticsApi,
         extras = extras,
     )
 }
@@ -279,3 +289,43 @@ fun buildScreenAddress(
             }
         }
     }
+
+/**
+ * Shows one age option as an outlined button. An option is highlighted when it equals
+ * viewModel.selectedAgeGroup. Tapping always selects it, so tapping the selected option again does
+ * not clear the choice.
+ */
+@Composable
+fun LazyGridItemScope.AgeGatingItem(
+    items: List<AgeGroup>,
+    viewModel: OnboardingViewModel,
+    index: Int
+) {
+    // index must lie within items, or this throws IndexOutOfBoundsException.
+    val item = items[index]
+    val isSelected = viewModel.selectedAgeGroup.value == item
+
+    val containerColor = if (isSelected) AccentColor else Color.Transparent
+    val contentColor = if (isSelected) AccentColor else OutlineColor
+    val buttonColors = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, Color(0), Color(0))
+    val modifier = Modifier
+        .padding(8.dp)
+    val contentPadding = PaddingValues(horizontal = pxToDp(8), vertical = pxToDp(16))
+    val borderStroke = BorderStroke(width = 1.dp, color = if (isSelected) AccentColor else OutlineColor)
+
+    OutlinedButton(
+        modifier = modifier,
+        colors = buttonColors,
+        border = borderStroke,
+        contentPadding = contentPadding,
+        onClick = { viewModel.selectedAgeGroup.value = item },
+    ) {
+        val fontSizept = pxToSp(18)
+        // Selected text uses OnAccentColor to stand out on the accent fill.
+        val color = if(isSelected) OnAccentColor else colorResource(R.color.gainsboro_80)
+
+        Text(
+            text = item.displayText, color = color, fontSize = fontSizept, fontWeight = FontWeight.Medium,
+        )
+    }
+}

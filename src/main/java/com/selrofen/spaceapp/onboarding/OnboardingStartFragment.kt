@@ -137,7 +137,7 @@ class OnboardingStartFragment : com.selrofen.spaceapp.onboarding.Hilt_Onboarding
 
         viewModel.startScreenShown = true
         binding.onboardingStart.setContent {
-            onboardingUI.Content(viewModel, onboardingAnalyticsApi)
+            with(onboardingUI) { viewModel.Content(onboardingAnalyticsApi) }
         }
 
         return binding.root
@@ -153,7 +153,7 @@ class OnboardingStartFragment : com.selrofen.spaceapp.onboarding.Hilt_Onboarding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        logOnboardingEvent("OB-START :${analyticsApi.currentSessionId}")
+        logOnboardingEvent("OB-START :${analyticsApi.getCurrentSessionId()}")
     }
 
     companion object {

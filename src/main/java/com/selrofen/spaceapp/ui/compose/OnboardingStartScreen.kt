@@ -32,8 +32,8 @@ import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
 import com.selrofen.space.render.core.common.disabledButtonColor
 import com.selrofen.space.render.core.common.primaryTextColor
-import com.selrofen.spaceapp.analytics.OnboardingAnalyticEvents
-import com.selrofen.spaceapp.analytics.trackInteraction
+import com.selrofen.spaceapp.analytics.OnboardingScreenViewEvent
+import com.selrofen.spaceapp.analytics.recordOnboardingEngagement
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 
@@ -44,14 +44,14 @@ fun OnboardingStartScreen(viewModel: OnboardingViewModel, onboardingAnalyticsApi
 
     // Passed Unit as its key, so the screen event is tied to this screen's composition rather than
     // to any changing state.
-    OnboardingAnalyticEvents(Unit, screenAddress = createScreenAddress(), analyticsApi = onboardingAnalyticsApi)
+    OnboardingScreenViewEvent(Unit, screenAddress = createScreenAddress(), api = onboardingAnalyticsApi)
 
     LottieAnimation(
         composition = loading, modifier = Modifier
             .fillMaxWidth()
             .padding(top = 40.dp),
         iterations = Int.MAX_VALUE,
-        contentScale = ContentScale.d
+        contentScale = ContentScale.FillWidth
     )
 
     // Padding in px-converted units keeps the title near the top and the button above the bottom
@@ -60,21 +60,21 @@ fun OnboardingStartScreen(viewModel: OnboardingViewModel, onboardingAnalyticsApi
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                top = 138.pxToDp(), bottom = 88.pxToDp()
+                top = pxToDp(138), bottom = pxToDp(88)
             )
-            .padding(horizontal = 18.pxToDp())
+            .padding(horizontal = pxToDp(18))
     ) {
         Text(
             text = stringResource(id = R.string.upgrade_your_lockscreen),
             textAlign = TextAlign.Center,
             color = primaryTextColor,
-            fontSize = 20.pxToSp(),
-            fontWeight = FontWeight.i
+            fontSize = pxToSp(20),
+            fontWeight = FontWeight.SemiBold
         )
         CommonButton(modifier = Modifier.align(Alignment.BottomCenter), buttonText = stringResource(
             id = R.string.new_lockscreen_text), onClick = {
             viewModel.onGetStartedClicked()
-            trackInteraction(
+            recordOnboardingEngagement(
                 createScreenAddress(),
                 onboardingInteractiveElement {
                     item = OnboardingInteractiveElement.InteractiveItem.GET_STARTED
@@ -95,18 +95,18 @@ fun CommonButton(
     Button(
         onClick = { onClick() }, modifier = modifier
             .fillMaxWidth()
-            .size(48.pxToDp())
+            .size(pxToDp(48))
             .padding(
-                horizontal = 16.pxToDp()
-            ), enabled = enabled, colors = ButtonDefaults.a(
+                horizontal = pxToDp(16)
+            ), enabled = enabled, colors = ButtonDefaults.buttonColors(
             containerColor = primaryButtonColor, disabledContainerColor = disabledButtonColor
         ), contentPadding = PaddingValues(
-            horizontal = 24.pxToDp(), vertical = 8.pxToDp()
+            horizontal = pxToDp(24), vertical = pxToDp(8)
         )
     ) {
 
         Text(
-            text = buttonText, fontSize = 16.pxToSp(), color = primaryTextColor, fontWeight = FontWeight.i
+            text = buttonText, fontSize = pxToSp(16), color = primaryTextColor, fontWeight = FontWeight.SemiBold
         )
     }
 }

@@ -1,0 +1,10 @@
+package com.selrofen.space.render.core.common
+
+import androidx.compose.ui.graphics.Color
+
+/** The Space screens' colours, on their dark background. */
+val primaryTextColor = Color(0xFFFFFFFF)
+val disabledButtonColor = Color(0xFF5F6368)
+val AccentColor = Color(0xFF3177FF)
+val OnAccentColor = Color(0xFFFFFFFF)
+val OutlineColor = Color(0xFF9AA0A6)
