@@ -278,9 +278,9 @@ class VibeViewerKoinTest {
                     // The fragment's data source: its parts wait in parked/ (see the README).
                     scoped<VibeDataSource> {
                         object : VibeDataSource {
-                            override fun callback() = object : VibeLoadingViewModel {
+                            private val loading = get<VibeLoadingViewModel>()
+                            override fun callback() = object : VibeLoadingViewModel by loading {
                                 override fun updateLoadingState(status: ApiResponse<InteractionState>) { loadingStates += status }
-                                override fun setLoadingInfo(title: String, context: String) {}
                             }
                             override fun interactionListener() = null
                             override fun joinListener() = null
@@ -714,7 +714,7 @@ class VibeViewerKoinTest {
     @Test
     fun openingAVibeGivesTheCanvasItsStreamAndTheChannelItsDetails() = runBlocking {
         // The stream's channel is a double here: the real one (VibeRTMDataSourcePlaceholderFactoryImp) opens the live client.
-        koin.koin.loadModules(listOf(module {
+        koin.loadModules(listOf(module {
             scope<VibeViewModelScope> {
                 scoped<VibeRtmDataSourcePlaceholderFactory> {
                     object : VibeRtmDataSourcePlaceholderFactory {
