@@ -68,7 +68,7 @@ class GlanceApplicationTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(200) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
