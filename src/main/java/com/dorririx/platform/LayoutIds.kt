@@ -5,4 +5,6 @@ object LayoutIds {
     @JvmField val invite_earn_share_options: Int = R.layout.invite_earn_share_options
     @JvmField val navigation_loading_view: Int = R.layout.navigation_loading_view
     @JvmField val request_join_strip: Int = R.layout.request_join_strip
+    @JvmField val ad_trigger_count_view: Int = R.layout.ad_trigger_count_view
+    @JvmField val circular_timer_view: Int = R.layout.circular_timer_view
 }

@@ -7,4 +7,5 @@ object StringIds {
     @JvmField val copied_to_clipboard: Int = R.string.copied_to_clipboard
     @JvmField val oops_something_went_wrong: Int = R.string.oops_something_went_wrong
     @JvmField val time_out_text: Int = R.string.time_out_text
+    @JvmField val ad_start_value: Int = R.string.ad_start_value
 }

@@ -15,4 +15,6 @@ object ViewIds {
     @JvmField val insta_view: Int = R.id.insta_view
     @JvmField val insta_layout: Int = R.id.insta_layout
     @JvmField val copy_layout: Int = R.id.copy_layout
+    @JvmField val ad_timer_text: Int = R.id.ad_timer_text
+    @JvmField val ad_timer_text_value: Int = R.id.ad_timer_text_value
 }

@@ -35,7 +35,7 @@ class AdTriggerCountView(
     var progressTimer: CircularTimerView.TimerListener? = null
 
     internal val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).getResourceProvider()
+        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
     }
 
     init {
@@ -62,7 +62,7 @@ class AdTriggerCountView(
     companion object {
         // Shows the countdown texts and starts the timer job unless one is already running.
         @JvmStatic
-        fun AdTriggerCountView.updateTimerProgress(widgetCoroutineScope: CoroutineScope?) {
+        fun updateTimerProgress(adTriggerCountView: AdTriggerCountView, widgetCoroutineScope: CoroutineScope?) = with(adTriggerCountView) {
             this.widgetCoroutineScope = widgetCoroutineScope
             // The null check keeps repeated calls from starting overlapping countdowns that would
             // both write the text.
@@ -72,17 +72,52 @@ class AdTriggerCountView(
                 binding.adTimerTextValue.show()
                 binding.adTimerTextValue.setTextColor(resourceProvider.getColor(ColorIds.white))
                 val startText =
-                    resourceProvider.getString(StringIds.ad_start_value, 5.toString())
+                    resourceProvider.getFormattedString(StringIds.ad_start_value, 5.toString())
                 binding.adTimerTextValue.setText(startText)
                 // With a null scope nothing launches and timerJob stays null, so the texts show
                 // while no countdown runs.
                 timerJob = widgetCoroutineScope?.launch(
                     Dispatchers.IO,
-                    block = AdTriggerCountViewUpdateTimerProgressClosure3(5.toLong() * 1000L, this)
+                    block = { updateTimerProgress(5.toLong() * 1000L) }
                 )
             }
         }
     }
+
+    private suspend fun CoroutineScope.updateTimerProgress(timeInMillis: Long) {
+        var millisRemaining = timeInMillis
+        while (isActive && millisRemaining > 0) {
+            // Integer division floors, so 2500 ms shows 2 seconds first; only whole-second starts
+            // count down to exactly zero.
+            val secondsRemaining = (millisRemaining / 1000).toInt()
+            withContext(Dispatchers.Main) {
+                showRemainingSeconds(secondsRemaining)
+            }
+            delay(1000)
+            millisRemaining -= 1000
+            if (millisRemaining == 0L) {
+                // The end is only signalled when the countdown reaches exactly zero
+                withContext(Dispatchers.Main) {
+                    onTimerEnded()
+                }
+
+                // Cancelling timerJob here also cancels the coroutine running this loop when it is
+                // that job; return exits before any further tick.
+                timerJob?.cancel()
+                timerJob = null
+                return
+            }
+            // Ticks happen only after a full second passes and the countdown is still above zero.
+            progressTimer?.onTimerTick()
+        }
+    }
+
+    // The countdown's two steps on the main thread: the remaining seconds, then the end.
+    private suspend fun CoroutineScope.showRemainingSeconds(calcTime: Int) =
+        AdTriggerCountViewUpdateTimerProgressClosure3x1(this@AdTriggerCountView, calcTime).invoke(this)
+
+    private suspend fun CoroutineScope.onTimerEnded() =
+        AdTriggerCountViewUpdateTimerProgressClosure3x2(this@AdTriggerCountView).invoke(this)
 
     /**
      * Counts down in whole seconds on the caller's scope. For 5000 ms it shows 5, 4, 3, 2, 1, then

@@ -14,6 +14,6 @@ internal class AdTriggerCountViewUpdateTimerProgressClosure3x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         view.binding.adTimerTextValue.text =
-            view.resourceProvider.getString(StringIds.ad_start_value, calcTime.toString())
+            view.resourceProvider.getFormattedString(StringIds.ad_start_value, calcTime.toString())
     }
 }
