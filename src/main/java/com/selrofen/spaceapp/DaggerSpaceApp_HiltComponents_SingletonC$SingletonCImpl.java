@@ -115,6 +115,17 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import widget.WidgetDataUpdater;
 
+// Sports zapp
+import com.selrofen.spaceapp.di.ReleasePlatformInfoProvider;
+import com.selrofen.sportscache.CacheManager;
+import com.selrofen.sportszapp.core.hilt.module.CacheModule;
+import com.selrofen.sportszapp.core.zapp.SportsZapp;
+import com.selrofen.sportszapp.data.api.SportsZappRetrofitClient;
+import com.selrofen.sportszapp.data.datasource.remote.impl.NewsRemoteSourceImpl;
+import com.selrofen.sportszapp.data.repository.NewsRepository;
+import com.selrofen.sportszapp.data.repository.PrefRepository;
+import com.selrofen.sportszapp.data.repository.impl.NewsRepositoryImpl;
+
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
  * the debug-log receiver and the locale change receiver, hands the lockscreen provider its manager
@@ -172,6 +183,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     this.applicationContextModule = applicationContextModuleParam;
     this.analyticsProvidersModule = analyticsProvidersModuleParam;
     this.grpcModule = grpcModuleParam;
+    this.sportsNetworkModule = sportsNetworkModuleParam;
     initializeSpaceTasks();
     initializeNews(dataModuleParam);
     initializeOnboardingAnalytics(onboardingAnalyticsModuleParam, onboardingQueueModuleParam, this::context,
@@ -269,12 +281,13 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
-  /** The zapps that RoutingActivity opens: those of the build (weather, news). */
+  /** The zapps that RoutingActivity opens: those of the build (weather, news, sports). */
   private volatile ZappStoreImpl zappStoreImpl;
 
   synchronized ZappStoreImpl zappStoreImpl() {
     if (zappStoreImpl == null) {
-      zappStoreImpl = new ZappStoreImpl(java.util.Arrays.asList(OneWeatherZapp.INSTANCE, com.selrofen.newszapp.NewsZapp.INSTANCE));
+      zappStoreImpl = new ZappStoreImpl(java.util.Arrays.asList(OneWeatherZapp.INSTANCE, com.selrofen.newszapp.NewsZapp.INSTANCE,
+          SportsZapp.INSTANCE));
     }
     return zappStoreImpl;
   }
@@ -435,5 +448,47 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public MutableSharedFlow<DataState> dataFetchFlow() {
     return dataFetchFlowProvider.get();
+  }
+
+  // ---- Sports zapp (sportszapp) ---------------------------------------------------------------
+  // The sports NetworkModule's client over the shell's network service and space endpoints, the
+  // sports cache, and the news and preference repositories that the zapp's view models use.
+
+  private final com.selrofen.sportszapp.core.hilt.module.NetworkModule sportsNetworkModule;
+
+  private volatile SportsZappRetrofitClient sportsZappClient;
+
+  private volatile CacheManager sportsCacheManager;
+
+  private volatile NewsRepository sportsNewsRepository;
+
+  synchronized SportsZappRetrofitClient sportsZappClient() {
+    if (sportsZappClient == null) {
+      sportsZappClient = sportsNetworkModule.provideZappClient(getServiceProvider().getNetworkService(),
+          TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+              PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+              networkDefaults(), EndpointManagerImpl::new),
+          new ReleasePlatformInfoProvider());
+    }
+    return sportsZappClient;
+  }
+
+  synchronized CacheManager sportsCacheManager() {
+    if (sportsCacheManager == null) {
+      sportsCacheManager = CacheModule.INSTANCE.provideCacheManager(context());
+    }
+    return sportsCacheManager;
+  }
+
+  synchronized NewsRepository sportsNewsRepository() {
+    if (sportsNewsRepository == null) {
+      sportsNewsRepository = new NewsRepositoryImpl(new NewsRemoteSourceImpl(sportsZappClient()), sportsCacheManager(),
+          Dispatchers.getIO());
+    }
+    return sportsNewsRepository;
+  }
+
+  PrefRepository sportsPrefRepository() {
+    return sportsNetworkModule.providePrefRepository(context());
   }
 }

@@ -5,6 +5,7 @@ import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
+import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -40,7 +41,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true),
+            mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
+                NewsViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -10,6 +10,8 @@ import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
+import com.selrofen.sportszapp.domain.NewsUseCase
+import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -41,10 +43,14 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    private fun newsViewModel(): NewsViewModel =
+        NewsViewModel(NewsUseCase(singletonCImpl.sportsNewsRepository(), singletonCImpl.sportsPrefRepository()))
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
+            NewsViewModel::class.java to Provider<ViewModel> { newsViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

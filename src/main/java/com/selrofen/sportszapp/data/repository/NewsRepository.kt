@@ -1,13 +1,12 @@
 package com.selrofen.sportszapp.data.repository
 
 import com.selrofen.sportszapp.data.model.news.NewsRequest
+import com.selrofen.sportszapp.data.model.news.NewsResponse
+import com.selrofen.sportszapp.data.util.ApiResult
 
 interface NewsRepository {
 
-    /**
-     * The result type is Any, so callers must check what they received.
-     */
     suspend fun getNews(
         request: NewsRequest
-    ): Any
+    ): ApiResult<NewsResponse>
 }

@@ -23,7 +23,7 @@ object SportsLogger {
     }
 
     @JvmStatic
-    fun logError(tag: String, message: String, throwable: Throwable) {
+    fun logError(tag: String, message: String, throwable: Throwable?) {
         val logTag = "SportsZapp"
         val logMessage = "$tag $message"
         LOG.error(logTag, logMessage, throwable)
@@ -33,7 +33,7 @@ object SportsLogger {
     fun log(tag: String, message: String) = logDebug(tag, message)
 
     @JvmStatic
-    fun error(tag: String, message: String, throwable: Throwable) = logError(tag, message, throwable)
+    fun error(tag: String, message: String, throwable: Throwable? = null) = logError(tag, message, throwable)
 
     @JvmStatic
     fun logInfo(tag: String, message: String) {

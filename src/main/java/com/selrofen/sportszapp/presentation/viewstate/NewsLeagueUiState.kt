@@ -6,5 +6,5 @@ data class NewsLeagueUiState (
     val uiState: NewsUiState = NewsUiState.LOADING,
     val position: Int = 0,
     val leagueGroupUiItem: List<GroupUiItem> = emptyList(),
-    val newsDataMap: MutableMap<Int, NewsDetailUiState> = mutableMapOf()
+    val newsDataMap: MutableMap<Int, NewsDetailUiState?> = mutableMapOf()
 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class NewsUseCase(private val newsRepository : NewsRepository,
-                  private val prefRepository: PrefRepository
+                  val prefRepository: PrefRepository
 ) {
     /**
      * The request carries exactly one team entry, tagged with the team id read from preferences at

@@ -15,7 +15,7 @@ import com.selrofen.sportszapp.presentation.viewstate.common.toNewsUiItem
 import kotlinx.coroutines.launch
 
 class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
-    private val leagueState = mutableStateOf(NewsLeagueUiState(0))
+    private val leagueState = mutableStateOf(NewsLeagueUiState())
 
     fun getLeaguesDataAndNews(selectedLeagueId: String?) {
         viewModelScope.launch {
@@ -27,11 +27,11 @@ class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
                 if (response is ApiSuccess) {
                     val viewMoreGroups = response.data.groups?.mapNotNull { it.toGroupUiItem() }
                     if (viewMoreGroups.isNullOrEmpty().not() && viewMoreGroups != null) {
-                        // Groups are ordered by sortOrder, and the map keys in details are
-                        // positions in this ordered list, so initialPage and tab indexes line up.
-                        val orderedGroups = viewMoreGroups.sortedBy { it.sortOrder }
+                        // Groups are ordered by ordinal, and the keys of newsDataMap are
+                        // positions in this ordered list, so position and tab indexes line up.
+                        val orderedGroups = viewMoreGroups.sortedBy { it.ordinal.toIntOrNull() }
                         val orderedPrioritySelectedIndex =
-                            orderedGroups.indexOfFirst { it.leagueId == selectedLeagueId }
+                            orderedGroups.indexOfFirst { it.id == selectedLeagueId }
                         // A selected league missing from the groups gives EMPTY rather than
                         // opening on a wrong tab.
                         if (orderedPrioritySelectedIndex == -1) {
@@ -51,9 +51,9 @@ class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
                             leagueState.value =
                                 NewsLeagueUiState(
                                     uiState = NewsUiState.SUCCESS,
-                                    initialPage = orderedPrioritySelectedIndex,
-                                    orderedGroups = orderedGroups,
-                                    details = details
+                                    position = orderedPrioritySelectedIndex,
+                                    leagueGroupUiItem = orderedGroups,
+                                    newsDataMap = details
                                 )
                         }
                     } else {
@@ -73,7 +73,7 @@ class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
     fun getLeagueState() = leagueState.value
 
     fun getNewsTabPaging(index: Int, isRefresh: Boolean) {
-        val currentTab = getLeagueState().details[index]
+        val currentTab = getLeagueState().newsDataMap[index]
         // A tab whose page is still 0 has never been fetched; that is the only case a refresh goes
         // through, so a tab already holding pages is not reloaded.
         val isFirstPage = currentTab?.page == 0
@@ -84,45 +84,45 @@ class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
         viewModelScope.launch {
             // On a first page only the page number moves, keeping the LOADING state; later pages
             // switch to PAGINATING so the list can show a footer loader.
-            getLeagueState().details[index] = if (isFirstPage) getLeagueState().details[index]?.copy(
+            getLeagueState().newsDataMap[index] = if (isFirstPage) getLeagueState().newsDataMap[index]?.copy(
                 page = page
             ) else {
-                val previousItems = getLeagueState().details[index]?.items
-                val data = getLeagueState().details[index]?.copy(uiState = NewsUiState.PAGINATING, page = page)
-                previousItems?.let { data?.items?.addAll(it) }
+                val previousItems = getLeagueState().newsDataMap[index]?.newsItems
+                val data = getLeagueState().newsDataMap[index]?.copy(uiState = NewsUiState.PAGINATING, page = page)
+                previousItems?.let { data?.newsItems?.addAll(it) }
                 data
             }
-            val group = getLeagueState().details[index]?.group
+            val group = getLeagueState().newsDataMap[index]?.group
             // Tab pages are requested 10 items at a time for one league, while the league list
             // fetch asks for a single page of size 1 only to learn the groups.
-            val response = newsUseCase.getViewMoreNews(listOf(group?.leagueId.toString()), page, 10)
-            val previousItems = getLeagueState().details[index]?.items
+            val response = newsUseCase.getViewMoreNews(listOf(group?.id.toString()), page, 10)
+            val previousItems = getLeagueState().newsDataMap[index]?.newsItems
             if (response is ApiSuccess) {
                 val nextNews =
                     response.data.spaceContentResponseList?.mapNotNull { it.toNewsUiItem() }
                 if (nextNews.isNullOrEmpty().not()) {
                     // Only the new page is sorted newest first; earlier items keep their order
                     // ahead of it.
-                    val sortedNews = nextNews?.sortedByDescending { it.timestamp }
-                    getLeagueState().details[index] = getLeagueState().details[index]?.copy(
+                    val sortedNews = nextNews?.sortedByDescending { it.publishedTime }
+                    getLeagueState().newsDataMap[index] = getLeagueState().newsDataMap[index]?.copy(
                         uiState = if (page == 1) NewsUiState.SUCCESS else NewsUiState.PAGE_SUCCESS
                     )
                     // The copied detail state does not carry the earlier items over, so the items
                     // read before the request are added back first and the new page follows them.
-                    previousItems?.let { getLeagueState().details[index]?.items?.addAll(it) }
-                    sortedNews?.let { getLeagueState().details[index]?.items?.addAll(it) }
+                    previousItems?.let { getLeagueState().newsDataMap[index]?.newsItems?.addAll(it) }
+                    sortedNews?.let { getLeagueState().newsDataMap[index]?.newsItems?.addAll(it) }
                 } else {
-                    getLeagueState().details[index] = getLeagueState().details[index]?.copy(
+                    getLeagueState().newsDataMap[index] = getLeagueState().newsDataMap[index]?.copy(
                         uiState = if (page == 1) NewsUiState.EMPTY else NewsUiState.PAGE_ENDED
                     )
-                    previousItems?.let { getLeagueState().details[index]?.items?.addAll(it) }
+                    previousItems?.let { getLeagueState().newsDataMap[index]?.newsItems?.addAll(it) }
                 }
             } else {
                 SportsLogger.error(TAG, "getNews error")
-                getLeagueState().details[index] = getLeagueState().details[index]?.copy(
+                getLeagueState().newsDataMap[index] = getLeagueState().newsDataMap[index]?.copy(
                     uiState = if (page == 1) NewsUiState.FAILED else NewsUiState.PAGE_FAILED
                 )
-                previousItems?.let { getLeagueState().details[index]?.items?.addAll(it) }
+                previousItems?.let { getLeagueState().newsDataMap[index]?.newsItems?.addAll(it) }
             }
         }
     }

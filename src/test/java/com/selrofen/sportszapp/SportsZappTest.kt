@@ -1,0 +1,108 @@
+package com.selrofen.sportszapp
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import com.selrofen.spaceapp.SpaceApp
+import com.selrofen.spaceapp.ui.RoutingActivity
+import androidx.lifecycle.ViewModelProvider
+import com.selrofen.sportszapp.presentation.main.ContainerFragment
+import com.selrofen.sportszapp.presentation.main.NewsFragment
+import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
+import com.selrofen.sportszapp.presentation.viewstate.NewsUiState
+import java.time.Duration
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The sports zapp opened from a Space deep link under SpaceApp: RoutingActivity has SportsZapp
+ * create its container, which opens the news of the link's league; its league groups come from the
+ * sports server under the space endpoints' backup URL (space.server, a MockWebServer).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
+class SportsZappTest {
+
+    private val app: SpaceApp = ApplicationProvider.getApplicationContext()
+    private val server = MockWebServer()
+
+    @Before
+    fun onlineWithTheTermsAccepted() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        System.setProperty("space.server", server.url("/").toString())
+        Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    @After
+    fun stop() {
+        System.clearProperty("space.server")
+        server.shutdown()
+    }
+
+    /** Opens the news link and waits (at most 10 s) until its news screen has the leagues' groups. */
+    private fun openNews(): Pair<RoutingActivity, NewsViewModel?> {
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=news&leagueId=2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        var model: NewsViewModel? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (model?.getLeagueState()?.uiState != NewsUiState.SUCCESS && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            model = activity.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().firstOrNull()
+                ?.let { ViewModelProvider(it)[NewsViewModel::class.java] }
+        }
+        return activity to model
+    }
+
+    private val answer = """{"groups":[{"id":"2","ordinal":"1","name":"NFL"},{"id":"16","ordinal":"2","name":"NBA"}],
+        "spaceContentResponseList":[{"contentId":"n1","title":"Hawks win again","publishedTime":1765700000000,
+          "posterImg":{"sourceUrl":"https://img.example/p.png"},"logoImage":{"sourceUrl":"https://img.example/l.png"}}]}"""
+
+    @Test
+    fun aNewsLinkShowsTheLeaguesFromTheServer() {
+        server.enqueue(MockResponse().setBody(answer))
+
+        val (activity, model) = openNews()
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("sportsZapp") is ContainerFragment)
+        assertEquals(listOf("NFL", "NBA"), model!!.getLeagueState().leagueGroupUiItem.map { it.name })
+        val leagues = server.takeRequest()
+        assertEquals("/sports/api/v1/space/viewmore", leagues.path)
+        val body = leagues.body.readUtf8()
+        assertTrue(body, body.contains("\"leaguesContentId\":[]") && body.contains("\"page\":1,\"topCount\":1"))
+    }
+
+    @Test
+    fun withTheServerDownTheLastAnswerIsShown() {
+        server.enqueue(MockResponse().setBody(answer))
+        openNews().first.finish()
+        server.shutdown()
+
+        val (_, model) = openNews()
+
+        assertEquals(NewsUiState.SUCCESS, model!!.getLeagueState().uiState)
+        assertEquals("NFL", model.getLeagueState().leagueGroupUiItem[0].name)
+    }
+}
