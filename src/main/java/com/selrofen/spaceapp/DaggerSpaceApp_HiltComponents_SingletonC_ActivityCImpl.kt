@@ -8,6 +8,7 @@ import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
+import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -49,7 +50,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
-                OnboardingViewModel::class.java to true),
+                OnboardingViewModel::class.java to true, NewsViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -12,6 +12,8 @@ import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
+import com.selrofen.sportszapp.domain.NewsUseCase
+import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -48,11 +50,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         return OnboardingViewModel(context, BridgeSDKCommunicator(context), GlanceStateServiceImpl(context, Dispatchers.IO), Dispatchers.IO)
     }
 
+    private fun newsViewModel(): NewsViewModel =
+        NewsViewModel(NewsUseCase(singletonCImpl.sportsNewsRepository(), singletonCImpl.sportsPrefRepository()))
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
             OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
+            NewsViewModel::class.java to Provider<ViewModel> { newsViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
