@@ -7,10 +7,16 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.lockscreenM.R
 import com.selrofen.ui.reactivation.ReactivationEulaPpDialogFragment
+import com.selrofen.ui.service.ReactivationWorker
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import okhttp3.mockwebserver.Dispatcher
@@ -38,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 class PictorialActivateActivityTest {
     @After
     fun resetSdk() {
+        config = TERMS_CONFIG
         SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -98,9 +105,23 @@ class PictorialActivateActivityTest {
         assertEquals(screen.getString(R.string.reactivation_toast), ShadowToast.getTextOfLatestToast())
     }
 
+    /** Runs the reactivation nudge's worker now, through the app's WorkManager. */
+    private fun runNudgeWorker() {
+        val manager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        val work = OneTimeWorkRequest.from(ReactivationWorker::class.java)
+        manager.enqueue(work)
+        assertTrue(waitFor { manager.getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED })
+    }
+
     @Test
-    fun dontShowAgainWaitsForTheUnlockThenIsStoredForTheNudges() {
+    fun dontShowAgainWaitsForTheUnlockThenStopsTheNudges() {
         val screen = launch()
+        val prefs = PreferenceHelper.getStore()!!.prefs
+        // Glance is off: the nudge shows and the next one is counted.
+        runNudgeWorker()
+        assertTrue(prefs.getBoolean("glance.nudge.visibility.state", false))
+        assertEquals(1, prefs.getInt("glance.nudge.count", 0))
+
         val keyguard = shadowOf(screen.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager)
         keyguard.setKeyguardLocked(true)
         screen.findViewById<View>(R.id.reactivation_text_5).performClick()
@@ -112,12 +133,45 @@ class PictorialActivateActivityTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.positive_btn)!!.performClick()
         assertTrue(waitFor { screen.isFinishing })
-        assertFalse(PreferenceHelper.getStore()!!.prefs.getBoolean("glance.app.reactivation.enabled", true))
+        runNudgeWorker()
+        assertEquals(1, prefs.getInt("glance.nudge.count", 0))
+    }
+
+    @Test
+    fun theDynamicFlowHandsOffToTheReactivationPageWhoseEnableLinkTurnsGlanceOn() {
+        config = """{"dynamicReactivationEnabled": true}"""
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        assertTrue(GlanceSdk.contentApi().config.fetch())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putInt(app.contentResolver, Settings.Global.DEVICE_PROVISIONED, 1)
+        val screen = Robolectric.buildActivity(PictorialActivateActivity::class.java,
+            Intent(app, PictorialActivateActivity::class.java)).setup().get()
+        assertTrue(waitFor { screen.isFinishing })
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertTrue(page.getStringExtra("webUrl")!!.startsWith("https://experience.example/discovery?"))
+
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        val enable = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("glance://reactivation/enable")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, enable))
+        assertTrue(waitFor { web.isFinishing })
+        assertTrue(GlanceSdk.api().isGlanceEnabled())
+        assertEquals("Moto lock screen stories are on", ShadowToast.getTextOfLatestToast())
     }
 
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
+        private const val TERMS_CONFIG = """{"countryCarouselSupported": true}"""
+        @Volatile private var config = TERMS_CONFIG
 
         /** The device is activated and the config offers the terms on this screen; other calls fail. */
         @JvmStatic
@@ -127,8 +181,7 @@ class PictorialActivateActivityTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.startsWith("/content/config") ->
-                        MockResponse().setBody("""{"countryCarouselSupported": true}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(config)
                     else -> MockResponse().setResponseCode(500)
                 }
             }
