@@ -44,6 +44,10 @@ import org.robolectric.shadows.ShadowToast
 class PictorialActivateActivityTest {
     @After
     fun resetSdk() {
+        // Each test's app starts the SDK in the background. A start that ends after this reset posts
+        // its ready state after the test's last idle; that message is dropped with the test's main
+        // looper, and the process-wide GlanceSdk.readyState then never posts again.
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.readyState.value == true })
         config = TERMS_CONFIG
         SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
