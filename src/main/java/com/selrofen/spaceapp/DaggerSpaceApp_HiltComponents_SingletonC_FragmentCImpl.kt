@@ -12,6 +12,10 @@ import com.selrofen.spaceapp.onboarding.OnboardingFragment_GeneratedInjector
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment_GeneratedInjector
 import com.selrofen.spaceapp.ui.DefaultOnboardingUI
+import com.selrofen.sportszapp.presentation.main.ContainerFragment
+import com.selrofen.sportszapp.presentation.main.ContainerFragment_GeneratedInjector
+import com.selrofen.sportszapp.presentation.main.NewsFragment
+import com.selrofen.sportszapp.presentation.main.NewsFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -19,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The fragment component, as far as the fragments in the build reach: it injects the news zapp's
- * RoundUpFragment (which has no injected members) and the onboarding's fragments, and gives the fragments the host activity's
+ * RoundUpFragment (which has no injected members), the onboarding's fragments and the sports zapp's container and news screens, and gives the fragments the host activity's
  * default view-model factory. The tree's FragmentCImpl, with every fragment it injects, stays in
  * parked/ until those fragments are in.
  */
@@ -34,6 +38,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     OnboardingEulaFragment_GeneratedInjector,
     OnboardingErrorFragment_GeneratedInjector,
     OnboardingFragment_GeneratedInjector,
+    ContainerFragment_GeneratedInjector,
+    NewsFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -66,6 +72,13 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
         fragment.onboardingUI = DefaultOnboardingUI()
         fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
         fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // The sports fragments' round-up manager is not in the build (nothing reads it): no members.
+    override fun injectContainerFragment(fragment: ContainerFragment) {
+    }
+
+    override fun injectNewsFragment(fragment: NewsFragment) {
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
