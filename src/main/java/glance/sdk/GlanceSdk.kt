@@ -29,6 +29,8 @@ object GlanceSdk {
 
     @JvmStatic fun getInstance(): GlanceSdkApi = api()
 
+    @JvmStatic fun instance(): GlanceSdkApi = api()
+
     @JvmStatic fun getSdk(): GlanceSdkApi = api()
 
     @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl

@@ -14,6 +14,7 @@ import glance.content.sdk.model.RelativeTime;
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity;
 import glance.sdk.model.Glance;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import org.json.JSONException;
@@ -87,6 +88,11 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
     prefs().edit().putInt("glance.kill.switch.state", state).apply();
   }
 
+  /** The parental filter's subscription as its app reports it (GlanceAnshinProvider): 1 subscribed, 0 not. */
+  public void setUpdateStatus(boolean isUpdated) {
+    prefs().edit().putInt("glance.anshin.filter.subscription.status", isUpdated ? 1 : 0).apply();
+  }
+
   public void logEvent(long time, Bundle bundle) {
     if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
   }
@@ -143,6 +149,24 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
       GlanceEntity entity = db.getGlanceEventDao().getGlanceById(cursor.getString(0));
       return entity == null ? null : new Glance(entity.getGlanceContent());
     }
+  }
+
+  /** The stored glances that the lockscreen can show (fallbacks aside). */
+  public List<String> lsGlanceIds() {
+    return glanceIds("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE IS_FALLBACK = 0");
+  }
+
+  /** The lockscreen's glances that it has not shown yet. */
+  public List<String> lsUnseenGlanceIds() {
+    return glanceIds("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE IS_FALLBACK = 0 AND LAST_RENDERED_AT_LOCK_SCREEN IS NULL");
+  }
+
+  private List<String> glanceIds(String sql) {
+    List<String> ids = new ArrayList<>();
+    try (Cursor cursor = GlanceRoomDB.Companion.getInstance(sdk.getContext()).query(sql, null)) {
+      while (cursor.moveToNext()) ids.add(cursor.getString(0));
+    }
+    return ids;
   }
 
   /** The glance's images are kept in the SDK's asset folder, one file per glance and type. */

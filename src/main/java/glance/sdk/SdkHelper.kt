@@ -45,6 +45,8 @@ object SdkHelper {
     ) {
         GlanceSdk.set(GlanceSdkImpl(sdk))
         current = sdk
+        glance.internal.content.sdk.ComponentProvider.init(application)
+        glance.internal.content.sdk.DiagnosticsBroadcastReceiver.registerReceiver(application)
         Logger2.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
     }
 

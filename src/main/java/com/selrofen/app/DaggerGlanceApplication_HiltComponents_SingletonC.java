@@ -72,6 +72,11 @@ public final class DaggerGlanceApplication_HiltComponents_SingletonC {
       return ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     }
 
+    /** The manifest's PlantLogReceiver (the Space shell's) also gets the plant broadcast here; it has nothing to inject. */
+    @Override
+    public void injectPlantLogReceiver(com.selrofen.spaceapp.util.PlantLogReceiver plantLogReceiver) {
+    }
+
     @Override
     public void injectGlanceApplication(GlanceApplication glanceApplication) {
       glanceApplication.sentryInitializer = new SentryInitializer(context());

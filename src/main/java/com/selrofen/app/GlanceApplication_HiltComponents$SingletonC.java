@@ -20,5 +20,6 @@ public abstract class GlanceApplication_HiltComponents$SingletonC implements Gla
     AppInfo.ProviderEntryPoint,
     AppInfo.RenderLibEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    com.selrofen.spaceapp.util.PlantLogReceiver_GeneratedInjector,
     GeneratedComponent {
 }

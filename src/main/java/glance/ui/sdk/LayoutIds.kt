@@ -10,4 +10,5 @@ object LayoutIds {
     @JvmField val menu_item_switch_view_holder: Int = R.layout.menu_item_switch_view_holder
     @JvmField val dialog_pocket_mode: Int = R.layout.dialog_pocket_mode
     @JvmField val item_screenshot: Int = R.layout.item_screenshot
+    @JvmField val layout_empty: Int = R.layout.layout_empty
 }

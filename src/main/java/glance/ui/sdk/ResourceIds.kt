@@ -25,4 +25,5 @@ object ResourceIds {
     @JvmField val icon_cross: Int = R.id.icon_cross
     @JvmField val screenshot: Int = R.id.screenshot
     @JvmField val reaction_image: Int = R.id.reaction_image
+    @JvmField val content_body: Int = R.id.content_body
 }

@@ -14,4 +14,9 @@ object ContextUtils {
     @JvmStatic
     fun isKeyguardLocked(context: Context): Boolean =
         (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked
+
+    /** Whether the device is locked: the user must unlock it before what they asked for opens. */
+    @JvmStatic
+    fun isDeviceLocked(context: Context): Boolean =
+        (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceLocked
 }

@@ -1,6 +1,7 @@
 package com.selrofen.app.ui.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.selrofen.ui.viewmodel.SettingsViewModel
 import com.selrofen.utils.GlanceEnabler
@@ -10,6 +11,9 @@ class AppViewModel(mApplication: Application) : SettingsViewModel(mApplication) 
     val keyguardUtil: Lazy<GlanceEnabler> = lazy {
         GlanceEnabler()
     }
+
+    /** The bridge's show-on-lockscreen state. */
+    val bridgeEnabledState: LiveData<Boolean> get() = showOnLockscreenEnabled
 
     /**
      * Every bridge toggle also refreshes the user fields, after the parent has stored the new

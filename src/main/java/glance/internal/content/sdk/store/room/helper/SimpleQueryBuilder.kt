@@ -93,7 +93,7 @@ class SimpleQueryBuilder() {
         args.clear()
         args.addAll(whereArgs)
         sql.apply {
-            append(selectClause)
+            append(selectClause.ifEmpty { "SELECT * FROM GLANCE_ENTITY" })
             if (joinClause.isNotEmpty())
                 append(joinClause)
             if (whereClause.isNotEmpty()) append(whereClause)

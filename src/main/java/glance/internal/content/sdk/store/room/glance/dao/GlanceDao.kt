@@ -4,6 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RawQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 
 /** Room DAO of the glances (GLANCE_ENTITY). */
@@ -15,4 +17,8 @@ interface GlanceDao {
 
     @Query("SELECT * FROM GLANCE_ENTITY WHERE GLANCE_ID = :glanceId")
     fun getGlanceById(glanceId: String): GlanceEntity?
+
+    /** The glances that a built query (SimpleQueryBuilder) selects. */
+    @RawQuery
+    fun queryGlances(query: SupportSQLiteQuery): List<GlanceEntity>
 }

@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 import glance.content.sdk.model.GamPgAdResponse;
@@ -14,6 +15,7 @@ import glance.content.sdk.model.GlanceContent;
 import glance.content.sdk.model.RelativeTime;
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -106,100 +108,116 @@ public final class GlanceDaoImpl implements GlanceDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _c0 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_ID");
-      final int _c1 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE");
-      final int _c2 = CursorUtil.getColumnIndexOrThrow(_cursor, "START_TIME");
-      final int _c3 = CursorUtil.getColumnIndexOrThrow(_cursor, "END_TIME");
-      final int _c4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
-      final int _c5 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT");
-      final int _c6 = CursorUtil.getColumnIndexOrThrow(_cursor, "RENDER_COUNT");
-      final int _c7 = CursorUtil.getColumnIndexOrThrow(_cursor, "DOWNLOAD_STATE");
-      final int _c8 = CursorUtil.getColumnIndexOrThrow(_cursor, "PRIORITY");
-      final int _c9 = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE_ID");
-      final int _c10 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_TYPE");
-      final int _c11 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FALLBACK");
-      final int _c12 = CursorUtil.getColumnIndexOrThrow(_cursor, "STICKINESS_COUNT");
-      final int _c13 = CursorUtil.getColumnIndexOrThrow(_cursor, "RENDER_PROPERTY");
-      final int _c14 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAILY_RENDER_CAP");
-      final int _c15 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEKLY_RENDER_CAP");
-      final int _c16 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAILY_RENDER_COUNT");
-      final int _c17 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAY_START_TIME");
-      final int _c18 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEKLY_RENDER_COUNT");
-      final int _c19 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEK_START_TIME");
-      final int _c20 = CursorUtil.getColumnIndexOrThrow(_cursor, "LANGUAGE_ID");
-      final int _c21 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_LOCK_SCREEN");
-      final int _c22 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_BINGE");
-      final int _c23 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_REWARDED");
-      final int _c24 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_GAME_SPLASH");
-      final int _c25 = CursorUtil.getColumnIndexOrThrow(_cursor, "SCORE_LOCK_SCREEN");
-      final int _c26 = CursorUtil.getColumnIndexOrThrow(_cursor, "SCORE_BINGE");
-      final int _c27 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_SCORE");
-      final int _c28 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_CONTENT");
-      final int _c29 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FEATURE_BANK_WORTHY");
-      final int _c30 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_HIGHLIGHTS");
-      final int _c31 = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRST_RENDERED_AT_HIGHLIGHTS");
-      final int _c32 = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_NETWORK_TYPE");
-      final int _c33 = CursorUtil.getColumnIndexOrThrow(_cursor, "RECEIVED_AT");
-      final int _c34 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_HIGHLIGHTS_CONTENT");
-      final int _c35 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_CHILD_SAFE");
-      final int _c36 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_COEFFICIENT_BINGE");
-      final int _c37 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_COEFFICIENT_LS");
-      final int _c38 = CursorUtil.getColumnIndexOrThrow(_cursor, "BUBBLE_ID");
-      final int _c39 = CursorUtil.getColumnIndexOrThrow(_cursor, "GAM_PG_AD_RESPONSE");
-      final int _c40 = CursorUtil.getColumnIndexOrThrow(_cursor, "GAM_PG_LAST_REQUEST_TIMESTAMP");
-      final int _c41 = CursorUtil.getColumnIndexOrThrow(_cursor, "ECPM");
-      final int _c42 = CursorUtil.getColumnIndexOrThrow(_cursor, "APP_INSTALL_PACKAGE_NAME");
-      if (!_cursor.moveToFirst()) {
-        return null;
-      }
-      return new GlanceEntity(
-          _cursor.getString(_c0),
-          _cursor.isNull(_c1) ? null : GSON.fromJson(new String(_cursor.getBlob(_c1), StandardCharsets.UTF_8), GlanceContent.class),
-          new RelativeTime(false, _cursor.getLong(_c2)),
-          new RelativeTime(false, _cursor.getLong(_c3)),
-          _cursor.getLong(_c4),
-          _cursor.isNull(_c5) ? null : _cursor.getLong(_c5),
-          _cursor.getInt(_c6),
-          _cursor.isNull(_c7) ? null : _cursor.getInt(_c7),
-          _cursor.getInt(_c8),
-          _cursor.getString(_c9),
-          _cursor.getInt(_c10),
-          _cursor.getInt(_c11) != 0,
-          _cursor.isNull(_c12) ? null : _cursor.getInt(_c12),
-          _cursor.getInt(_c13),
-          _cursor.isNull(_c14) ? null : _cursor.getInt(_c14),
-          _cursor.isNull(_c15) ? null : _cursor.getInt(_c15),
-          _cursor.isNull(_c16) ? null : _cursor.getInt(_c16),
-          _cursor.isNull(_c17) ? null : _cursor.getLong(_c17),
-          _cursor.isNull(_c18) ? null : _cursor.getInt(_c18),
-          _cursor.isNull(_c19) ? null : _cursor.getLong(_c19),
-          _cursor.isNull(_c20) ? null : _cursor.getString(_c20),
-          _cursor.isNull(_c21) ? null : _cursor.getLong(_c21),
-          _cursor.isNull(_c22) ? null : _cursor.getLong(_c22),
-          _cursor.isNull(_c23) ? null : _cursor.getLong(_c23),
-          _cursor.isNull(_c24) ? null : _cursor.getLong(_c24),
-          _cursor.isNull(_c25) ? null : _cursor.getFloat(_c25),
-          _cursor.isNull(_c26) ? null : _cursor.getFloat(_c26),
-          _cursor.getFloat(_c27),
-          GSON.fromJson(_cursor.getString(_c28), GlanceContent.class),
-          _cursor.isNull(_c29) ? null : _cursor.getInt(_c29) != 0,
-          _cursor.isNull(_c30) ? null : _cursor.getLong(_c30),
-          _cursor.isNull(_c31) ? null : _cursor.getLong(_c31),
-          _cursor.getInt(_c32),
-          _cursor.getLong(_c33),
-          _cursor.isNull(_c34) ? null : _cursor.getInt(_c34) != 0,
-          _cursor.isNull(_c35) ? null : _cursor.getInt(_c35) != 0,
-          _cursor.isNull(_c36) ? null : _cursor.getInt(_c36),
-          _cursor.isNull(_c37) ? null : _cursor.getInt(_c37),
-          _cursor.isNull(_c38) ? null : _cursor.getString(_c38),
-          _cursor.isNull(_c39) ? null : GSON.fromJson(_cursor.getString(_c39), GamPgAdResponse.class),
-          _cursor.isNull(_c40) ? null : _cursor.getLong(_c40),
-          _cursor.getFloat(_c41),
-          _cursor.isNull(_c42) ? null : _cursor.getString(_c42));
+      return _cursor.moveToFirst() ? __entity(_cursor) : null;
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public List<GlanceEntity> queryGlances(final SupportSQLiteQuery query) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, query, false, null);
+    try {
+      final List<GlanceEntity> _result = new ArrayList<>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entity(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
+  }
+
+  private static GlanceEntity __entity(final Cursor _cursor) {
+    final int _c0 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_ID");
+    final int _c1 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE");
+    final int _c2 = CursorUtil.getColumnIndexOrThrow(_cursor, "START_TIME");
+    final int _c3 = CursorUtil.getColumnIndexOrThrow(_cursor, "END_TIME");
+    final int _c4 = CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT");
+    final int _c5 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT");
+    final int _c6 = CursorUtil.getColumnIndexOrThrow(_cursor, "RENDER_COUNT");
+    final int _c7 = CursorUtil.getColumnIndexOrThrow(_cursor, "DOWNLOAD_STATE");
+    final int _c8 = CursorUtil.getColumnIndexOrThrow(_cursor, "PRIORITY");
+    final int _c9 = CursorUtil.getColumnIndexOrThrow(_cursor, "IMAGE_ID");
+    final int _c10 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_TYPE");
+    final int _c11 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FALLBACK");
+    final int _c12 = CursorUtil.getColumnIndexOrThrow(_cursor, "STICKINESS_COUNT");
+    final int _c13 = CursorUtil.getColumnIndexOrThrow(_cursor, "RENDER_PROPERTY");
+    final int _c14 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAILY_RENDER_CAP");
+    final int _c15 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEKLY_RENDER_CAP");
+    final int _c16 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAILY_RENDER_COUNT");
+    final int _c17 = CursorUtil.getColumnIndexOrThrow(_cursor, "DAY_START_TIME");
+    final int _c18 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEKLY_RENDER_COUNT");
+    final int _c19 = CursorUtil.getColumnIndexOrThrow(_cursor, "WEEK_START_TIME");
+    final int _c20 = CursorUtil.getColumnIndexOrThrow(_cursor, "LANGUAGE_ID");
+    final int _c21 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_LOCK_SCREEN");
+    final int _c22 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_BINGE");
+    final int _c23 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_REWARDED");
+    final int _c24 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_GAME_SPLASH");
+    final int _c25 = CursorUtil.getColumnIndexOrThrow(_cursor, "SCORE_LOCK_SCREEN");
+    final int _c26 = CursorUtil.getColumnIndexOrThrow(_cursor, "SCORE_BINGE");
+    final int _c27 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_SCORE");
+    final int _c28 = CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_CONTENT");
+    final int _c29 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_FEATURE_BANK_WORTHY");
+    final int _c30 = CursorUtil.getColumnIndexOrThrow(_cursor, "LAST_RENDERED_AT_HIGHLIGHTS");
+    final int _c31 = CursorUtil.getColumnIndexOrThrow(_cursor, "FIRST_RENDERED_AT_HIGHLIGHTS");
+    final int _c32 = CursorUtil.getColumnIndexOrThrow(_cursor, "USER_NETWORK_TYPE");
+    final int _c33 = CursorUtil.getColumnIndexOrThrow(_cursor, "RECEIVED_AT");
+    final int _c34 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_HIGHLIGHTS_CONTENT");
+    final int _c35 = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_CHILD_SAFE");
+    final int _c36 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_COEFFICIENT_BINGE");
+    final int _c37 = CursorUtil.getColumnIndexOrThrow(_cursor, "AD_COEFFICIENT_LS");
+    final int _c38 = CursorUtil.getColumnIndexOrThrow(_cursor, "BUBBLE_ID");
+    final int _c39 = CursorUtil.getColumnIndexOrThrow(_cursor, "GAM_PG_AD_RESPONSE");
+    final int _c40 = CursorUtil.getColumnIndexOrThrow(_cursor, "GAM_PG_LAST_REQUEST_TIMESTAMP");
+    final int _c41 = CursorUtil.getColumnIndexOrThrow(_cursor, "ECPM");
+    final int _c42 = CursorUtil.getColumnIndexOrThrow(_cursor, "APP_INSTALL_PACKAGE_NAME");
+    return new GlanceEntity(
+        _cursor.getString(_c0),
+        _cursor.isNull(_c1) ? null : GSON.fromJson(new String(_cursor.getBlob(_c1), StandardCharsets.UTF_8), GlanceContent.class),
+        new RelativeTime(false, _cursor.getLong(_c2)),
+        new RelativeTime(false, _cursor.getLong(_c3)),
+        _cursor.getLong(_c4),
+        _cursor.isNull(_c5) ? null : _cursor.getLong(_c5),
+        _cursor.getInt(_c6),
+        _cursor.isNull(_c7) ? null : _cursor.getInt(_c7),
+        _cursor.getInt(_c8),
+        _cursor.getString(_c9),
+        _cursor.getInt(_c10),
+        _cursor.getInt(_c11) != 0,
+        _cursor.isNull(_c12) ? null : _cursor.getInt(_c12),
+        _cursor.getInt(_c13),
+        _cursor.isNull(_c14) ? null : _cursor.getInt(_c14),
+        _cursor.isNull(_c15) ? null : _cursor.getInt(_c15),
+        _cursor.isNull(_c16) ? null : _cursor.getInt(_c16),
+        _cursor.isNull(_c17) ? null : _cursor.getLong(_c17),
+        _cursor.isNull(_c18) ? null : _cursor.getInt(_c18),
+        _cursor.isNull(_c19) ? null : _cursor.getLong(_c19),
+        _cursor.isNull(_c20) ? null : _cursor.getString(_c20),
+        _cursor.isNull(_c21) ? null : _cursor.getLong(_c21),
+        _cursor.isNull(_c22) ? null : _cursor.getLong(_c22),
+        _cursor.isNull(_c23) ? null : _cursor.getLong(_c23),
+        _cursor.isNull(_c24) ? null : _cursor.getLong(_c24),
+        _cursor.isNull(_c25) ? null : _cursor.getFloat(_c25),
+        _cursor.isNull(_c26) ? null : _cursor.getFloat(_c26),
+        _cursor.getFloat(_c27),
+        GSON.fromJson(_cursor.getString(_c28), GlanceContent.class),
+        _cursor.isNull(_c29) ? null : _cursor.getInt(_c29) != 0,
+        _cursor.isNull(_c30) ? null : _cursor.getLong(_c30),
+        _cursor.isNull(_c31) ? null : _cursor.getLong(_c31),
+        _cursor.getInt(_c32),
+        _cursor.getLong(_c33),
+        _cursor.isNull(_c34) ? null : _cursor.getInt(_c34) != 0,
+        _cursor.isNull(_c35) ? null : _cursor.getInt(_c35) != 0,
+        _cursor.isNull(_c36) ? null : _cursor.getInt(_c36),
+        _cursor.isNull(_c37) ? null : _cursor.getInt(_c37),
+        _cursor.isNull(_c38) ? null : _cursor.getString(_c38),
+        _cursor.isNull(_c39) ? null : GSON.fromJson(_cursor.getString(_c39), GamPgAdResponse.class),
+        _cursor.isNull(_c40) ? null : _cursor.getLong(_c40),
+        _cursor.getFloat(_c41),
+        _cursor.isNull(_c42) ? null : _cursor.getString(_c42));
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package glance.internal.content.sdk.store.room.glance.repository
 
 import glance.content.sdk.model.GlanceContentHolder
+import glance.content.sdk.model.RelativeTime
 import glance.internal.content.sdk.ContentUpdateListener
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.category.entity.GlanceCategoryMappingEntity
@@ -11,7 +12,7 @@ import glance.internal.sdk.commons.Logger2
  * The glances kept on the device, in [db]: a fetched glance replaces the stored one with its id,
  * together with its categories.
  */
-class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateListener {
+class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateListener, GlanceDataStore {
 
     override fun addOrUpdate(content: GlanceContentHolder, categoryIds: List<String>) {
         val glance = content.glanceContent
@@ -55,4 +56,14 @@ class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateLis
     fun getGlance(glanceId: String): GlanceEntity? = db.getGlanceEventDao().getGlanceById(glanceId)
 
     fun getGlanceCategories(glanceId: String): List<String> = db.getCategoryMetaDao().getCategoryIds(glanceId)
+
+    override fun countValidUnseenLs(glanceIds: List<String>, unseenGlanceIds: List<String>, time: RelativeTime, limit: Int): Int {
+        val ids = glanceIds.filter { it in unseenGlanceIds }
+        if (ids.isEmpty()) return 0
+        val now = time.toLongValue()
+        return db.query(
+            "SELECT COUNT(*) FROM (SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE GLANCE_ID IN (${ids.joinToString { "?" }}) AND START_TIME <= ? AND END_TIME > ? LIMIT ?)",
+            arrayOf<Any>(*ids.toTypedArray(), now, now, limit)
+        ).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+    }
 }

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.compose.animation.core.m;
+import androidx.core.content.ContextCompat;
 import glance.internal.sdk.commons.Logger2;
 import glance.render.sdk.utils.ContextUtils;
 import glance.sdk.commons.BaseActivity;
@@ -93,7 +93,7 @@ public class UnlockActivity extends BaseActivity implements View.OnTouchListener
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             // USER_PRESENT closes the activity once unlock succeeds.
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-            m.s(getApplicationContext(), dismissReceiver, intentFilter, true);
+            ContextCompat.registerReceiver(getApplicationContext(), dismissReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception exception) {
             Logger2.warn(exception, "Exception while register receiver");
         }

@@ -155,7 +155,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
             if(it.glanceId.startsWith("demoglance", ignoreCase = true)){
                 return@forEach
             }
-            val isBubbleComplete = bubbleDownloadMap[it.getBubbleId()]
+            val isBubbleComplete = bubbleDownloadMap[it.bubbleId]
             if (isBubbleComplete == null) {
                 bubbleDownloadMap[it.glanceContent.bubbleId] = it.downloadState == 4
             } else if (isBubbleComplete) {
@@ -216,7 +216,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                     addAction("glance.diagnostics.helper.ls.unseen.count")
                     addAction("glance.diagnostics.glance.db.info")
                 }
-                androidx.compose.animation.core.m.s(context, receiver, intentFilter, false)
+                androidx.core.content.ContextCompat.registerReceiver(context, receiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
             }
         }
 

@@ -1,0 +1,14 @@
+package glance.content.sdk
+
+import glance.sdk.GlanceSdk
+import glance.sdk.GlanceSdkImpl
+
+/** The content SDK as its own parts reach it: the running [GlanceSdk]. */
+object ContentSdk2 {
+    @JvmStatic
+    fun isInitialized(): Boolean = GlanceSdk.isInitialized()
+
+    /** The SDK's settings: which glances the lockscreen has and which it has not shown yet. */
+    @JvmStatic
+    fun getGlanceSdkSettings(): GlanceSdkImpl = GlanceSdk.contentApi()
+}
