@@ -5,6 +5,7 @@ import android.graphics.Matrix
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import com.google.android.exoplayer2.Player
+import com.dorririx.core_di_holder.CallbackHost
 import com.dorririx.lib_vibe_common_api.data.HostMeta
 import com.dorririx.dorririx_hls_live_api.hls.HlsListener
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
@@ -13,7 +14,7 @@ class MediaControllerCustomTextureViewImpl(
     val hlsPlayerController: HlsPlayerController,
     hlsListener: HlsListener,
     val appContext: Context
-) : VibeViewerBase(hlsPlayerController, hlsListener) {
+) : VibeViewerBase(hlsPlayerController, hlsListener), CallbackHost {
 
     val listOfTextureView: ArrayList<VibeTextureView?> by lazy { arrayListOf<VibeTextureView?>(null, null, null, null, null) }
     var surfaceTexture: SurfaceTexture? = null

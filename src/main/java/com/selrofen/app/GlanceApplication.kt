@@ -21,6 +21,7 @@ import com.selrofen.data.store.PreferenceStore
 import com.selrofen.utils.Logger2
 import com.selrofen.utils.SentryInitializer
 import com.selrofen.utils.helper.NetworkHelper
+import com.dorririx.surface.lockscreenInjector.Injector
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.HiltAndroidApp
@@ -30,6 +31,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
 
 @HiltAndroidApp
 class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
@@ -135,6 +139,10 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
     if (FirebaseApp.getApps(this).isNotEmpty()) {
       initializeApp()
     }
+    // The live-video platform: its component holders and its Koin modules, loaded into the app's
+    // Koin (Injector.init runs once per process).
+    if (GlobalContext.getOrNull() == null) startKoin { androidContext(this@GlanceApplication) }
+    Injector.init(this)
     GlanceAppUtils.setPackageName(GlobalScope, applicationContext)
 
     // Uses the injected sentryInitializer, which Hilt has populated by this point.

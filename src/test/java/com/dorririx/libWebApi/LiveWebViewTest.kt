@@ -26,6 +26,7 @@ class LiveWebViewTest {
     @Test
     fun loadUrlFillsMacros() {
         // As the injector's app module declares it.
+        stopKoin() // the app's own, started by its boot
         startKoin { modules(module { factory<MacroReplacer> { WebMacroImpl() } }) }
         val webView = LiveWebView(ApplicationProvider.getApplicationContext())
         val url = "https://live.test/page?v=[APP_VERSION]&u=[USER_ID]&ad=[AD_ID]&cc=[COUNTRY_CODE]&x=[OTHER]"

@@ -50,6 +50,9 @@ class ExploreLiveTest {
     }
 
     // Global, as the injector starts it: the vibes database driver reaches its Context through it.
+    // The app's boot has started the app's Koin; this test starts its own.
+    init { stopKoin() }
+
     private val koin = startKoin {
         modules(
             commonVibeModule,

@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class VibeSqlDelightStoreTest {
 
+    // The app's boot has started the app's Koin; this test starts its own.
+    init { stopKoin() }
+
     private val store: VibeSqlDelightStore = startKoin {
         modules(module { single<Context> { RuntimeEnvironment.getApplication() } }, commonVibeModule)
     }.koin.get()

@@ -57,7 +57,7 @@ class ViewerVibeConfigDataSource(
     internal val vibeViewModelScope: VibeViewModelScope,
     internal val playerProgressListener: VibeAbstraction,
     internal val replaysHostMeta: ReplaysHostMeta,
-    private val loggedInUserData: LoggedInUserData?,
+    internal val loggedInUserData: LoggedInUserData?,
     internal val vibeStateTracker: VibeStateTracker?
 ) : KoinComponent, VibeAnalyticsSource {
     internal var job: Job? = null

@@ -150,10 +150,12 @@ class ViewerVibeConfigDataSourceLoadClosure2(
                 thumbnail = stream?.coverUrl,
                 authorId = user?.userName,
                 videoId = stream?.title,
-                streamId = user?.id ?: "",
+                creatorId = user?.id ?: "",
                 statCount = (user?.followerCount?.toInt() ?: -1),
                 extraId = extraId,
-                showSubscribe = user?.userName != null && user?.followerCount != null
+                showSubscribe = user?.userName != null && user?.followerCount != null,
+                streamId = stream?.id,
+                userName = loggedInUserData?.name
             )
         }
         desc?.run {

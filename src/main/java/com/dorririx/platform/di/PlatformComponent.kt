@@ -39,6 +39,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun liveDebugEventsLogger() = dependencies.liveLogger
 
+    override fun reportingManager() = dependencies.reportingManager
+
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }
 

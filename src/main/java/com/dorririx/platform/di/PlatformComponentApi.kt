@@ -2,6 +2,7 @@ package com.dorririx.platform.di
 
 import com.dorririx.bannerads_api.presentation.BannerAdsApi
 import com.dorririx.common.appinit.AppInitApi
+import com.dorririx.reporting_api.CrashReporter
 import com.dorririx.dorririx_core_live.abstractions.LiveEventsLogger
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractLiveDataSource
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
@@ -40,6 +41,9 @@ interface PlatformComponentApi {
     fun creationConfigManager(): CreationConfigManager?
 
     fun liveDebugEventsLogger(): LiveDebugEventsLogger
+
+    /** The host's crash reporter. */
+    fun reportingManager(): CrashReporter
 
     companion object {
         /** The process's component, built once by the holder. */

@@ -11,4 +11,8 @@ class CrashReportingManager : CrashReporter {
     override fun logException(throwable: Throwable) {
         Log.e("CrashReportingManager", "non-fatal", throwable)
     }
+
+    override fun log(message: String) {
+        Log.i("CrashReportingManager", message)
+    }
 }

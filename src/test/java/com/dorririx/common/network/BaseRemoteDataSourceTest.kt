@@ -148,6 +148,7 @@ class BaseRemoteDataSourceTest {
                         "getUserSessionManager" -> UserSessionManager.getInstance()
                         "getReportingApi" -> object : CrashReporter {
                             override fun logException(throwable: Throwable) {}
+                            override fun log(message: String) {}
                         }
                         else -> null
                     }

@@ -6,6 +6,15 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputConnection
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.utils.AppContext
+import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
+import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
+import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.vibe.RequestJoinEventListener
+import com.dorririx.platform.vibe.RequestJoinEventListenerImpl
+import com.selrofen.app.GlanceApplication
 import com.dorririx.libVideoPlayerImp.di.VideoPlayerComponentHolder
 import com.dorririx.surface.lockscreen.CrashReportingManager
 import com.dorririx.surface.lockscreen.MoEngageManagerImpl
@@ -21,9 +30,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -32,6 +44,16 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class InjectorHoldersTest {
+
+    companion object {
+        /** Injector.init runs once per process and earlier tests' apps have run it: this class's app boots run it again, over a Koin of their own. */
+        @JvmStatic
+        @BeforeClass
+        fun bootAgain() {
+            Injector::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(Injector, false)
+            stopKoin()
+        }
+    }
 
     private lateinit var application: Application
 
@@ -105,5 +127,17 @@ class InjectorHoldersTest {
         InjectorInitCommerceNavigationClosure14x1x1x2().setShopTabCallback { shopTabs += it }
         InjectorInitCommerceNavigationClosure14x1x1x2().navToShopTab("erp-1")
         assertEquals(listOf("erp-1"), shopTabs)
+    }
+
+    @Test
+    fun theHostAppsStartWiresTheHoldersAndLoadsTheViewerIntoTheAppsKoin() {
+        assertTrue(AppContext.application is GlanceApplication)
+        assertTrue(PlatformComponentHolder.componentDelegate.factory!!() is PlatformDependenciesImpl)
+        assertTrue(CommonComponentHolder.commonDelegate.factory!!() is LockscreenCommonComponent)
+
+        val koin = GlobalContext.get()
+        assertTrue(koin.get<RequestJoinEventListener>() is RequestJoinEventListenerImpl)
+        val viewModelScope = koin.get<VibeViewerScope>().scope.get<VibeViewModelScope>()
+        assertNotNull(viewModelScope.scope.get<DataSourceScope>())
     }
 }

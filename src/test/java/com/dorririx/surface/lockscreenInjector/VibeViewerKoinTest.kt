@@ -3,11 +3,7 @@ package com.dorririx.surface.lockscreenInjector
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.dorririx.common.live.invite.InviteStateMachineOperations
-import com.dorririx.common.live.invite.StreamInviteDao
-import com.dorririx.dorririx_rtm_live.datalayer.statemachine.InviteEvent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
-import com.dorririx.lib_vibe_common_api.data.RequestJoinData
 import com.dorririx.lib_vibe_common_api.data.VibeDescriptor
 import com.dorririx.platform.R as PlatformR
 import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
@@ -15,21 +11,18 @@ import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.vibe.RequestJoinCustomView
-import com.dorririx.platform.vibe.RequestJoinEventListener
+import com.dorririx.platform.live.invites.ViewerInviteHandler
 import com.dorririx.platform.vibe.RequestToJoinViewRendererImpl
 import com.dorririx.vibeUi.StringRes
 import java.io.File
 import com.dorririx.dorririx_hls_live.hls.di.HlsLiveComponentHolder
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import com.dorririx.libVibeViewerImp.concrete.RendererKey
-import com.dorririx.lib_vibe_common_api.abstraction.RendererContract
 import com.dorririx.lib_vibe_common_api.abstraction.RequestToJoinView
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAnalyticsSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderViewModel
-import com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController
 import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
-import com.dorririx.lib_vibe_common_api.abstraction.VibeRendererFactory
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.ConfigLoaded
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
 import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
@@ -45,7 +38,6 @@ import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.NetworkEngineFactory
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.core_networking.dataMocking.MockProvider
-import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.datasource.VibeLocalEntriesSource
@@ -53,7 +45,6 @@ import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_vibe_common_api.abstraction.Point
 import com.dorririx.lib_vibe_common_api.abstraction.PointsGenerator
-import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
 import com.dorririx.lib_vibe_common_api.abstraction.VibeHostMeta
 import com.dorririx.lib_vibe_common_api.abstraction.ViewScaleType
 import com.dorririx.lib_vibe_common_api.data.Bounds
@@ -63,15 +54,9 @@ import com.dorririx.lib_vibe_common_api.data.RequestConfig
 import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
 import com.dorririx.lib_vibe_common_api.local.RtmSubscriber
 import com.dorririx.dorririx_hls_live_api.hls.HlsListener
-import com.dorririx.libVibeViewerImp.concrete.ViewerLocalDataSource
-import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
-import com.dorririx.lib_vibe_viewer_api.abstraction.ViewerStateStore
-import com.dorririx.lib_vibe_common_imp.interactions.InteractionsDataSource
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.data.VibeDataModel
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
-import com.dorririx.lib_vibe_common_api.parser.ShapesParser
-import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
 import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
@@ -82,7 +67,6 @@ import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
-import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.login_api.LoggedInUserData
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionAuthor
@@ -106,10 +90,9 @@ import org.koin.core.parameter.parametersOf
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
 import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
+import com.dorririx.libVibeViewerImp.di.vibeViewerModule
 import com.dorririx.lib_vibe_common_imp.sqldelight.VibeSqlDelightStore
-import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
-import com.dorririx.lib_vibe_viewer_api.local.LocalVibeViewerDataProvider
 import com.dorririx.lib_vibe_viewer_api.repository.VibeViewerRepository
 import com.dorririx.surface.lockscreenInjector.vibe.serializersmodule.VibeSerializerModule
 import com.selrofen.dorririx.bff_models.consumption.VibeShape
@@ -193,18 +176,23 @@ class VibeViewerKoinTest {
         override fun updateAttributes() {}
         override suspend fun close() {}
     }
-    private val joinRequests = mutableListOf<Pair<RequestJoinData?, Long>>()
 
     private val server = MockWebServer().apply {
         useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
         start()
     }
 
+    // The app's boot has started the app's Koin; this test starts its own.
+    init { stopKoin() }
+
     private val koin = startKoin {
         modules(
             module(moduleDeclaration = VibeKoinModulesGetVibesExternalDependenciesVibeSingletonDependenciesClosure),
             commonVibeModule,
             dispatcherModule,
+            // The viewer's definitions, as Injector.init loads them.
+            vibeViewerModule,
+            module(moduleDeclaration = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure),
             module {
                 // What the injector's app module provides: the context, the serializer and the network client.
                 single<Context> { RuntimeEnvironment.getApplication() }
@@ -223,58 +211,7 @@ class VibeViewerKoinTest {
                         override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "live"))
                     }, null)
                 }
-                factory<VibeViewerScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x3)
-                single<StreamInviteDao>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x1)
-                single<InviteStateMachineOperations>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x2)
-                // The live invites' listener waits in parked/ (see the README): this one notes the requests.
-                factory<RequestJoinEventListener> {
-                    object : RequestJoinEventListener {
-                        override suspend fun onInviteStateChanged(inviteId: String, event: InviteEvent) {}
-                        override suspend fun cancelInvite() {}
-                        override suspend fun sendMulticastRequest(requestData: RequestJoinData?, operations: InviteStateMachineOperations, timestamp: Long) {
-                            joinRequests += requestData to timestamp
-                        }
-                    }
-                }
-                scope<VibeViewerScope> {
-                    factory<VibeViewModelScope>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1)
-                    scoped<VibeAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x3)
-                    scoped<HlsListener>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x4)
-                    scoped<VibeViewerAbstraction>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x5)
-                    scoped<ViewerStateStore>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x6)
-                    scoped<ViewerLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x7)
-                    factory<VibeShapesRepository>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x9)
-                    factory<VibeShapesLocalDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x10)
-                    factory<VibeShapesRemoteDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x11)
-                    factory<ShapesParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x12)
-                    scoped<HlsPlayerController>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x2)
-                    factory<RendererContract>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x8)
-                }
                 scope<VibeViewModelScope> {
-                    factory<VibeLocalEntriesSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x6)
-                    factory<RemoteVibeViewerApi>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10)
-                    factory<VibeParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x11)
-                    factory<VibeViewerRepository>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x7)
-                    factory<LocalVibeViewerDataProvider<VibesResponse>>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x9)
-                    scoped<InteractionSender>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x1)
-                    factory<InteractionsDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x12)
-                    factory<RtmSubscriber>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x8)
-                    scoped<PointsGenerator>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28)
-                    scoped<VibeHostMeta>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32)
-                    scoped<MessagingDataSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22)
-                    scoped<VibeCanvasViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x2)
-                    scoped<VibeInteractionViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21)
-                    factory<StickyNoteParser>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x29)
-                    factory<VibeDataSnapshot>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19)
-                    scoped<VibeRtmDataSourcePlaceholderFactory>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x34)
-                    scoped<DataSourceScope> { DataSourceScope().also { it.scope.linkTo(this) } }
-                    scoped<VibeBannerAdsContract>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x18)
-                    scoped<VibeFollowViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x25)
-                    scoped<VibeLoadingViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x33)
-                    scoped<VibeAnalyticsSource>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x3)
-                    factory<VibeRendererFactory<RendererKey>>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x5)
-                    scoped<VibeHeaderViewModel>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x24)
-                    scoped<VibeHlsController>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x17)
                     // The fragment's data source: its parts wait in parked/ (see the README).
                     scoped<VibeDataSource> {
                         object : VibeDataSource {
@@ -288,14 +225,6 @@ class VibeViewerKoinTest {
                             override fun providesJoinHandler() = null
                         }
                     }
-                    factory<RequestToJoinView>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x13)
-                }
-                scope<DataSourceScope> {
-                    scoped<ViewerVibeRtmDataSourceImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x1)
-                    scoped<VibeTimedInteractionRTMDSImpl>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x7x3)
-                }
-                scope<CanvasScope> {
-                    scoped<FastUpdateListener>(definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x8x1)
                 }
             },
         )
@@ -747,8 +676,9 @@ class VibeViewerKoinTest {
         assertEquals(listOf("s7", "h1", "hana"), channelDetails.single()!!.let { listOf(it.streamId, it.userId, it.userName) })
         assertEquals(ApiResponse.Ok(ConfigLoaded), loadingStates.last())
         assertEquals(12L, viewModelScope.scope.get<VibeHeaderViewModel>().getViewCountFlow().first())
-        // The stream's request-to-join card is for its host.
-        assertEquals("h1", (config.getRequestToJoinFlow().value as RequestToJoinViewRendererImpl).requestData.streamId)
+        // The stream's request-to-join card is for its host and the stream, asked by the viewer.
+        val request = (config.getRequestToJoinFlow().value as RequestToJoinViewRendererImpl).requestData
+        assertEquals(listOf("h1", "s7", "hana", "Ann"), listOf(request.creatorId, request.streamId, request.description, request.userName))
         assertEquals("s7", config.buildAnalyticsParams(null)["streamid"])
         config.close()
     }
@@ -769,10 +699,12 @@ class VibeViewerKoinTest {
     }
 
     @Test
-    fun theRequestToJoinCardSendsTheViewersRequestForTheStream() = runBlocking {
+    fun theRequestToJoinCardSendsTheViewersRequestToTheHost() = runBlocking {
         val application = RuntimeEnvironment.getApplication()
         setUpThePlatform()
-        val stream = VibeDescriptor(null, null, "hana", null, "h1", 3, null, true)
+        UserSessionManager.getInstance().userProfile = UserProfile("me", "Ann", null, false)
+        ViewerInviteHandler.pendingJoinRequest = null
+        val stream = VibeDescriptor(null, null, "hana", null, "h1", 3, null, true, streamId = "s7", channelId = "channel-7", userName = "Ann")
         val renderer = viewModelScope.scope.get<RequestToJoinView> { parametersOf(stream) }
         val card = renderer.getView() as RequestJoinCustomView
         val resumed = launch(start = CoroutineStart.UNDISPATCHED) { renderer.onResume() }
@@ -784,8 +716,9 @@ class VibeViewerKoinTest {
         card.findViewById<View>(PlatformR.id.btn_request_join).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The request waits twice the host's reply time (two minutes by default) and five seconds.
-        assertEquals(listOf(stream to 245_000L), joinRequests)
+        // The request goes through the live invites to the host, from the viewer.
+        repeat(500) { if (ViewerInviteHandler.pendingJoinRequest == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf("h1", "me"), ViewerInviteHandler.pendingJoinRequest!!.let { listOf(it.id, it.caller) })
         yield()
         assertTrue(renderer.getRequestStripShown().value)
         resumed.cancel()

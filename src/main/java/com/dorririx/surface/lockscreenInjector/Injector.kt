@@ -71,11 +71,11 @@ object Injector {
 
         FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
 
-        CoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure5
+        CoreLiveComponentHolder.componentHolderDelegate.factory = InjectorInitClosure5
 
         //Libs - setup
         ResourceProviderComponentHolder.componentDelegate.factory = {
-            ResourceProviderDependencyHolder(
+            ApplicationModuleFactory(
                 InjectorInitClosure6x1(
                     application
                 )
@@ -85,7 +85,7 @@ object Injector {
         // Each factory captures the application, so the built dependencies hold the application
         // context rather than an activity.
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
-            FeatureRegistryDependencyHolder(
+            FeatureRegistryModuleFactory(
                 InjectorInitClosure7x1(
                     application
                 )
@@ -93,13 +93,13 @@ object Injector {
         }
 
         InjectorComponentHolder.componentHolderDelegate.factory = {
-            LockscreenDependencyHolder(
+            LockscreenModuleFactory(
                 InjectorInitClosure8x1(application)
             ).create()
         }
 
-        VideoCacheComponentHolder.holder.factory = {
-            VideoCacheDependencyHolder(
+        VideoCacheComponentHolder.delegate.factory = {
+            VideoCachingModuleFactory(
                 InjectorInitClosure9x1(application)
             ).create()
         }
@@ -139,16 +139,16 @@ object Injector {
         }
 
         // Koral takes a dependency provider through a setter instead of a factory property.
-        KoralComponentHolder.setDependencyProvider( InjectorInitClosure15)
+        KoralComponentHolder.dependencyProvider = InjectorInitClosure15
 
-        HlsLiveComponentHolder.componentDelegate.factory = {
+        HlsLiveComponentHolder.componentHolderDelegate.factory = {
             HlsDependencyHolder(
                 InjectorInitClosure16x1(application)
             ).create()
         }
 
         CommonComponentHolder.commonDelegate.factory = {
-            CommonDependencyHolder(
+            CommonModuleFactory(
                 InjectorInitClosure17x1(application)
             ).create()
         }

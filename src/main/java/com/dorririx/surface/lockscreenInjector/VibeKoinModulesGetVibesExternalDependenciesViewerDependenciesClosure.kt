@@ -3,38 +3,39 @@ package com.dorririx.surface.lockscreenInjector
 import com.dorririx.common.live.invite.InviteStateMachineOperations
 import com.dorririx.common.live.invite.StreamInviteDao
 import com.dorririx.common.utils.util.KeyboardController
-import com.dorririx.libVibeViewerImp.concrete.VibeViewerConcrete
-import com.dorririx.libVibeViewerImp.parser.VibeViewerParser
+import com.dorririx.libVibeViewerImp.concrete.RendererKey
+import com.dorririx.libVibeViewerImp.concrete.ViewerLocalDataSource
+import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.libVibeViewerImp.remote.VibeInteractionBackendDSImpl
 import com.dorririx.libVibeViewerImp.remote.VibeTimedInteractionRTMDSImpl
 import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
 import com.dorririx.lib_vibe_common_api.abstraction.FastUpdateListener
-import com.dorririx.lib_vibe_common_api.abstraction.VibeSessionEvents
-import com.dorririx.lib_vibe_common_api.abstraction.VibeStateStore
-import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
-import com.dorririx.lib_vibe_common_api.abstraction.VibeMediaInfo
-import com.dorririx.lib_vibe_common_api.abstraction.VibeUiState
-import com.dorririx.lib_vibe_common_api.abstraction.VibeCommandSource
-import com.dorririx.lib_vibe_common_api.abstraction.VibeLayoutContract
+import com.dorririx.lib_vibe_common_api.abstraction.PointsGenerator
+import com.dorririx.lib_vibe_common_api.abstraction.RendererContract
+import com.dorririx.lib_vibe_common_api.abstraction.RequestToJoinView
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
-import com.dorririx.lib_vibe_common_api.abstraction.VibeCoordinator
-import com.dorririx.lib_vibe_common_api.abstraction.VibeNetworkClient
-import com.dorririx.lib_vibe_common_api.abstraction.VibeRenderer
-import com.dorririx.lib_vibe_common_api.abstraction.VibeRepository
-import com.dorririx.lib_vibe_common_api.abstraction.VibeSettings
-import com.dorririx.lib_vibe_common_api.abstraction.VibeEventBus
-import com.dorririx.lib_vibe_common_api.abstraction.VibeInputState
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAnalyticsSource
-import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
-import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.VibeBannerAdsContract
+import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
-import com.dorririx.lib_vibe_common_api.abstraction.VibeLifecycle
-import com.dorririx.lib_vibe_common_api.abstraction.VibeMetrics
-import com.dorririx.lib_vibe_common_api.abstraction.VibeLogger
-import com.dorririx.lib_vibe_common_api.abstraction.VibeCommonContract
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeFollowViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHostMeta
+import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeMediaInfo
+import com.dorririx.lib_vibe_common_api.abstraction.VibeNavigator
+import com.dorririx.lib_vibe_common_api.abstraction.VibePlatformStore
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRendererFactory
+import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmPlaceholderFactory
+import com.dorririx.lib_vibe_common_api.abstraction.VibeSessionHandler
+import com.dorririx.lib_vibe_common_api.abstraction.VibeSettings
+import com.dorririx.lib_vibe_common_api.abstraction.VibeTooltipViewModel
+import com.dorririx.lib_vibe_common_api.abstraction.VibeViewerDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyNoteParser
-import com.dorririx.lib_vibe_common_api.datasource.VibeDataSourceApi
+import com.dorririx.lib_vibe_common_api.datasource.VibeLocalEntriesSource
 import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
 import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
@@ -42,21 +43,22 @@ import com.dorririx.lib_vibe_common_api.local.RtmSubscriber
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
 import com.dorririx.lib_vibe_common_api.parser.ShapesParser
 import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
-import com.dorririx.lib_vibe_common_api.remote.repository.VibeRemoteRepository
+import com.dorririx.lib_vibe_common_api.remote.repository.VibeShapesRepository
 import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
 import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
-import com.dorririx.lib_vibe_common_imp.interactions.VibeInteractionImpl
-import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerContract
-import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerCallbacks
-import com.dorririx.lib_vibe_viewer_api.api.VibeViewerApi
-import com.dorririx.lib_vibe_viewer_api.local.VibeViewerLocalSource
+import com.dorririx.lib_vibe_common_imp.interactions.InteractionsDataSource
+import com.dorririx.lib_vibe_viewer_api.abstraction.VibeViewerAbstraction
+import com.dorririx.lib_vibe_viewer_api.abstraction.ViewerStateStore
+import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
+import com.dorririx.lib_vibe_viewer_api.local.LocalVibeViewerDataProvider
 import com.dorririx.lib_vibe_viewer_api.repository.VibeViewerRepository
 import com.dorririx.platform.vibe.ViewerVibeRtmDataSourceImpl
 import com.dorririx.platform.vibe.RequestJoinEventListener
 import com.dorririx.dorririx_hls_live_api.hls.HlsListener
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
 
 import org.koin.core.module.Module
 
@@ -109,27 +111,27 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             scoped<HlsListener>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x4,
             )
-            scoped<VibeViewerCallbacks>(
+            scoped<VibeViewerAbstraction>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x5,
             )
-            // VibeViewerContract and VibeViewerConcrete are separate registrations. Asking for one
+            // ViewerStateStore and ViewerLocalDataSource are separate registrations. Asking for one
             // type does not return the instance held under the other, unless the definitions
             // themselves share it.
-            scoped<VibeViewerContract>(
+            scoped<ViewerStateStore>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x6,
             )
-            scoped<VibeViewerConcrete>(
+            scoped<ViewerLocalDataSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x7,
             )
-            // The canvas view model is a factory, so each injection inside a viewer scope makes a
+            // The host's canvas is a factory, so each injection inside a viewer scope makes a
             // fresh instance. Anything it needs to keep across lookups must live in a scoped
             // dependency.
-            factory<VibeCanvasViewModel>(
+            factory<RendererContract>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x8,
             )
-            // The remote repository, shapes sources and parser are rebuilt on every lookup within
+            // The shapes repository, shapes sources and parser are rebuilt on every lookup within
             // the viewer scope.
-            factory<VibeRemoteRepository>(
+            factory<VibeShapesRepository>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x9,
             )
             factory<VibeShapesLocalDataSource>(
@@ -147,25 +149,25 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
         // shared by everything in that one scope. Factory entries are rebuilt on every injection,
         // even inside the same scope.
         module.scope<VibeViewModelScope> {
-            scoped<VibeInteractionViewModel>(
+            scoped<InteractionSender>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x1,
             )
-            scoped<VibeLogger>(
+            scoped<VibeCanvasViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x2,
             )
-            scoped<VibeDataSnapshot>(
+            scoped<VibeAnalyticsSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x3,
             )
-            scoped<VibeMetrics>(
+            scoped<VibeConfig>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x4,
             )
-            scoped<VibeCommonContract>(
+            scoped<VibeRendererFactory<RendererKey>>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x5,
             )
             // The data source, repository, subscriber, local source, API, parser and interaction
             // implementation below are factories. Any state they keep is lost between injections
             // unless it is held by a scoped object they depend on.
-            factory<VibeDataSourceApi>(
+            factory<VibeLocalEntriesSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x6,
             )
             factory<VibeViewerRepository>(
@@ -174,64 +176,64 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             factory<RtmSubscriber>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x8,
             )
-            factory<VibeViewerLocalSource>(
+            factory<LocalVibeViewerDataProvider<VibesResponse>>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x9,
             )
-            factory<VibeViewerApi>(
+            factory<RemoteVibeViewerApi>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10,
             )
-            factory<VibeViewerParser>(
+            factory<VibeParser>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x11,
             )
-            factory<VibeInteractionImpl>(
+            factory<InteractionsDataSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x12,
             )
-            scoped<VibeAnalyticsSource>(
+            scoped<RequestToJoinView>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x13,
             )
-            scoped<VibeConfig>(
+            scoped<VibePlatformStore>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x14,
             )
-            scoped<VibeEventBus>(
+            scoped<VibeNavigator>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x15,
             )
-            scoped<VibeBannerAdsContract>(
+            scoped<VibeSessionHandler>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x16,
             )
-            scoped<VibeLayoutContract>(
+            scoped<VibeHlsController>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x17,
             )
-            scoped<VibeRepository>(
+            scoped<VibeBannerAdsContract>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x18,
             )
-            scoped<FastEndListener>(
+            scoped<VibeDataSnapshot>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x19,
             )
             scoped<VibeMediaInfo>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x20,
             )
-            scoped<MessagingDataSource>(
+            scoped<VibeInteractionViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x21,
             )
-            scoped<InteractionSender>(
+            scoped<MessagingDataSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x22,
             )
-            scoped<VibeSettings>(
+            scoped<FastEndListener>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x23,
             )
-            scoped<VibeSessionEvents>(
+            scoped<VibeHeaderViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x24,
             )
-            scoped<FastUpdateListener>(
+            scoped<VibeFollowViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x25,
             )
-            scoped<VibeLifecycle>(
+            scoped<VibeTooltipViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x26,
             )
-            scoped<VibeNetworkClient>(
+            scoped<VibeSettings>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x27,
             )
-            scoped<VibeRenderer>(
+            scoped<PointsGenerator>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x28,
             )
             scoped<StickyNoteParser>(
@@ -240,16 +242,16 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             scoped<VibeDataSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x30,
             )
-            scoped<VibeUiState>(
+            scoped<VibeViewerDataSource>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x31,
             )
-            scoped<VibeInputState>(
+            scoped<VibeHostMeta>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x32,
             )
-            scoped<VibeStateStore>(
+            scoped<VibeLoadingViewModel>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x33,
             )
-            scoped<VibeCommandSource>(
+            scoped<VibeRtmPlaceholderFactory>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x34,
             )
             // KeyboardController is scoped to the view-model scope, so each VibeViewModelScope
@@ -276,9 +278,9 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             )
         }
 
-        // VibeCoordinator is the only entry for CanvasScope and is created once per canvas scope.
+        // The view info provider is the only entry for CanvasScope and is created once per canvas scope.
         module.scope<CanvasScope> {
-            scoped<VibeCoordinator>(
+            scoped<FastUpdateListener>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x8x1,
             )
         }

@@ -16,14 +16,14 @@ class RequestJoinEventListenerImpl : RequestJoinEventListener {
      * Resolved on first use, so creating this listener does not touch the platform component.
      */
     private val reportingManager by lazy {
-        PlatformComponentHolder.instance.checkAndGet().reportingManager()
+        PlatformComponentHolder.getComponent().reportingManager()
     }
 
     override suspend fun onInviteStateChanged(
         inviteId: String,
         event: InviteEvent
     ) {
-        ViewerInviteHandler.instance.applyStateChange(inviteId, event)
+        ViewerInviteHandler.instance.handleInviteEvent(inviteId, event)
     }
 
     override suspend fun cancelInvite() {
@@ -46,7 +46,7 @@ class RequestJoinEventListenerImpl : RequestJoinEventListener {
             val invitingParticipant = InviteParticipant(
                 name = requestData.userName,
                 uid = requestData.userId,
-                userProfile = LiveStoryController.loginUserConfig.currentUser
+                userProfile = LiveStoryController.loginUserConfig.currentUser()
             )
             // A missing description becomes an empty string.
             val texts = requestData.description.orEmpty()
@@ -64,9 +64,9 @@ class RequestJoinEventListenerImpl : RequestJoinEventListener {
 
             // The timestamp argument is passed on as the handler's timeout.
             ViewerInviteHandler.instance.submitRequestToJoin(
-                context = context,
-                operations = operations,
-                timeout = timestamp
+                inviteUser = context,
+                mStateMachine = operations,
+                timeoutMilSecond = timestamp
             )
         } else {
             reportingManager.log("Unable to send multicast request. channelId =${channelId}creatorId =${creatorId}streamId=$streamId")

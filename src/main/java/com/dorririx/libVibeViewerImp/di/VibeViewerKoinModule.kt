@@ -1,6 +1,5 @@
 package com.dorririx.libVibeViewerImp.di
 
-import com.google.android.play.core.appupdate.d
 import com.dorririx.libVibeViewerImp.MediaControllerCustomTextureViewImpl
 import com.dorririx.libVibeViewerImp.VibeViewerState
 import com.dorririx.libVibeViewerImp.concrete.VibeRendererConfig
@@ -8,9 +7,10 @@ import com.dorririx.libVibeViewerImp.concrete.VibeViewerController
 import com.dorririx.lib_vibe_common_api.scopes.CanvasScope
 import com.dorririx.lib_vibe_common_api.scopes.DataSourceScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
-import com.dorririx.lib_vibe_viewer_api.abstraction.CallbackHost
+import com.dorririx.core_di_holder.CallbackHost
+import org.koin.dsl.module
 
-val vibeViewerModule = d.u {
+val vibeViewerModule = module {
 
     scope<VibeViewModelScope> {
         // Each new child scope is linked to the scope that creates it
