@@ -1,11 +1,13 @@
 // Stand-in for the system UI bridge (the device's lockscreen, which is not rebuilt): only the
 // members this app calls. Enabling the lockscreen turns on the secure settings that the device's
 // system UI keeps for it, state_glance_lockscreen and state_space_lockscreen, which
-// GlanceStateServiceImpl reads.
+// GlanceStateServiceImpl reads. The activation nudge shows the space lockscreen alone (its setting
+// on, Glance's off) until the user accepts.
 package com.selrofen.lockscreen.systemui
 
 import android.content.Context
 import android.provider.Settings
+import com.selrofen.lockscreen.telemetry.DisableReason
 import com.selrofen.lockscreen.telemetry.EnableReason
 import com.selrofen.space.commons.logger.LOG
 
@@ -16,5 +18,35 @@ class BridgeSDKCommunicator(private val context: Context) {
         for (name in listOf("state_glance_lockscreen", "state_space_lockscreen")) {
             Settings.Secure.putInt(context.contentResolver, name, 1)
         }
+    }
+
+    /** The bridge runs in this process: it is ready at once. */
+    suspend fun waitForBridge() {}
+
+    fun enableLockscreen() = Settings.Secure.putInt(context.contentResolver, SPACE_LOCKSCREEN, 1)
+
+    fun disableLockscreen() = Settings.Secure.putInt(context.contentResolver, SPACE_LOCKSCREEN, 0)
+
+    /** The nudge is up while the space lockscreen shows without Glance turned on. */
+    fun isReactivationNudgeActive(): Boolean =
+        Settings.Secure.getInt(context.contentResolver, SPACE_LOCKSCREEN, 0) == 1 &&
+            Settings.Secure.getInt(context.contentResolver, "state_glance_lockscreen", 0) != 1
+
+    fun trackEnabled(reason: EnableReason) = LOG.info("BridgeSDKCommunicator", "Lockscreen enabled: $reason")
+
+    fun trackDisabled(reason: DisableReason) = LOG.info("BridgeSDKCommunicator", "Lockscreen disabled: $reason")
+
+    /** Turns the lockscreen off, as before activation. */
+    suspend fun resetActivation() {
+        for (name in listOf("state_glance_lockscreen", SPACE_LOCKSCREEN)) {
+            Settings.Secure.putInt(context.contentResolver, name, 0)
+        }
+    }
+
+    /** The system UI keeps no entry points of its own here. */
+    suspend fun cancelEntryPoints() = LOG.info("BridgeSDKCommunicator", "Activation entry points cancelled")
+
+    private companion object {
+        const val SPACE_LOCKSCREEN = "state_space_lockscreen"
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the system UI bridge's reasons to enable the lockscreen (see BridgeSDKCommunicator.kt):
-// the one this app gives.
+// the ones this app gives.
 package com.selrofen.lockscreen.telemetry
 
 enum class EnableReason {
     UserAccepted,
+    ActivationStarted,
+    ActivationNudge,
 }

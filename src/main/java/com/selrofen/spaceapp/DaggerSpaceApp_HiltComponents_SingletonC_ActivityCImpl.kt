@@ -1,5 +1,11 @@
 package com.selrofen.spaceapp
 
+import com.selrofen.space.activation.reactivation.ActivationRoutingActivity
+import com.selrofen.space.activation.reactivation.ActivationRoutingActivity_GeneratedInjector
+import com.selrofen.space.activation.reactivation.ActivationRoutingViewModel
+import com.selrofen.spaceapp.ui.activation.ActivationActivity
+import com.selrofen.spaceapp.ui.activation.ActivationActivity_GeneratedInjector
+import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import com.selrofen.space.preeula.ui.PreEulaRoutingActivity_GeneratedInjector
 import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingActivity
@@ -28,6 +34,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
 ) : PreEulaRoutingActivity_GeneratedInjector,
     RoutingActivity_GeneratedInjector,
     OnboardingActivity_GeneratedInjector,
+    // Activation: the entry points' ActivationRoutingActivity and the activation screen
+    ActivationRoutingActivity_GeneratedInjector,
+    ActivationActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -46,10 +55,19 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
     }
 
+    /** Activation: the two activities have no injected members; they share their view models. */
+    override fun injectActivationRoutingActivity(activationRoutingActivity: ActivationRoutingActivity) {
+    }
+
+    override fun inject(unused: ActivationActivity) {
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
-                OnboardingViewModel::class.java to true),
+                OnboardingViewModel::class.java to true,
+                // Activation
+                ActivationRoutingViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -12,6 +12,12 @@ import com.selrofen.spaceapp.onboarding.OnboardingFragment_GeneratedInjector
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment_GeneratedInjector
 import com.selrofen.spaceapp.ui.DefaultOnboardingUI
+import com.selrofen.spaceapp.ui.activation.ActivationFragment
+import com.selrofen.spaceapp.ui.activation.ActivationFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog
+import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog_GeneratedInjector
+import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog
+import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -34,6 +40,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     OnboardingEulaFragment_GeneratedInjector,
     OnboardingErrorFragment_GeneratedInjector,
     OnboardingFragment_GeneratedInjector,
+    // Activation (ActivationActivity's screen and its reconfirmation dialogs)
+    ActivationFragment_GeneratedInjector,
+    RegularReconfirmationDialog_GeneratedInjector,
+    BottomSheetReconfirmationDialog_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -66,6 +76,20 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
         fragment.onboardingUI = DefaultOnboardingUI()
         fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
         fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Activation
+    override fun inject(unused: ActivationFragment) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        unused.ioContext = Dispatchers.IO
+    }
+
+    override fun inject(unused: RegularReconfirmationDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun inject(unused: BottomSheetReconfirmationDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -12,6 +12,13 @@ import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
+import com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl
+import com.selrofen.space.activation.reactivation.ActivationRoutingViewModel
+import com.selrofen.space.activation.settings.SettingsNudgeHandlerImpl
+import com.selrofen.space.commons.storage.createPreferenceStore
+import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
+import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
+import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -48,11 +55,32 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         return OnboardingViewModel(context, BridgeSDKCommunicator(context), GlanceStateServiceImpl(context, Dispatchers.IO), Dispatchers.IO)
     }
 
+    // Activation: the nudges, the activation manager and the registration share "activation_store".
+    private fun activationNudgeManager(): ActivationLockscreenNudgeManagerImpl {
+        val context = singletonCImpl.context()
+        return ActivationLockscreenNudgeManagerImpl(
+            context, createPreferenceStore(context, "activation_store", Dispatchers.IO), PlatformInfoProviderStub(), Dispatchers.IO,
+            ContentPaneConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), BridgeSDKCommunicator(context),
+            FeatureFlagConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), GlanceStateServiceImpl(context, Dispatchers.IO),
+        )
+    }
+
+    private fun settingsNudgeHandler(): SettingsNudgeHandlerImpl {
+        val context = singletonCImpl.context()
+        return SettingsNudgeHandlerImpl(context, createPreferenceStore(context, "activation_store", Dispatchers.IO))
+    }
+
+    private fun activationRoutingViewModel(): ActivationRoutingViewModel = ActivationRoutingViewModel(
+        activationNudgeManager(), Dispatchers.IO, singletonCImpl.onboardingAnalyticsApiImplProvider.get(), settingsNudgeHandler(),
+    )
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
             OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
+            // Activation
+            ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

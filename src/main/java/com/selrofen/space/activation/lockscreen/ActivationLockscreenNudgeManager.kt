@@ -1,7 +1,9 @@
 package com.selrofen.space.activation.lockscreen
 
 /**
- * Declares no members; implementations add nothing callers can use through this type.
+ * Surfaces the activation nudge on the lockscreen and dismisses it.
  */
 interface ActivationLockscreenNudgeManager {
+    suspend fun showNudgeIfRequired(): Boolean
+    suspend fun dismissNudge()
 }

@@ -3,4 +3,4 @@ package com.selrofen.space.activation.settings
 /**
  * Marker interface with no members, so callers holding this type cannot reach invokeSettingsNudge.
  */
-internal interface SettingsNudgeHandler
+interface SettingsNudgeHandler
