@@ -43,10 +43,26 @@ class BridgeSDKCommunicator(private val context: Context) {
         }
     }
 
+    /** Turns Glance off, as the system UI does when onboarding is reset. */
+    suspend fun disableGlance(reason: DisableReason) {
+        trackDisabled(reason)
+        resetActivation()
+    }
+
+    /** Whether the system UI's own onboarding is done (its secure setting glance_onboarding_complete). */
+    val isOnboardingComplete: Boolean
+        get() = Settings.Secure.getInt(context.contentResolver, ONBOARDING_COMPLETE, 0) == 1
+
+    fun setGlanceOnboardingComplete() = Settings.Secure.putInt(context.contentResolver, ONBOARDING_COMPLETE, 1)
+
+    /** The system UI's OIGHC flag (its secure setting glance_oighc_complete). */
+    fun isOighcComplete(): Boolean = Settings.Secure.getInt(context.contentResolver, "glance_oighc_complete", 0) == 1
+
     /** The system UI keeps no entry points of its own here. */
     suspend fun cancelEntryPoints() = LOG.info("BridgeSDKCommunicator", "Activation entry points cancelled")
 
     private companion object {
         const val SPACE_LOCKSCREEN = "state_space_lockscreen"
+        const val ONBOARDING_COMPLETE = "glance_onboarding_complete"
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the system UI bridge's reasons to disable the lockscreen (see BridgeSDKCommunicator.kt):
-// the one this app gives.
+// the ones this app gives.
 package com.selrofen.lockscreen.telemetry
 
 enum class DisableReason {
     ActivationDismissNudge,
+    ResetOnboardingByActivation,
 }

@@ -436,4 +436,10 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public MutableSharedFlow<DataState> dataFetchFlow() {
     return dataFetchFlowProvider.get();
   }
+
+  /** Activation: the registration's user device handler, over the space transport. */
+  com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
+    return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), new PlatformInfoProviderStub(),
+        new UserInfoProviderStub());
+  }
 }

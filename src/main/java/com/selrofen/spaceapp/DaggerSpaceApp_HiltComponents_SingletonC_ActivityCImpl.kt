@@ -67,7 +67,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
                 OnboardingViewModel::class.java to true,
                 // Activation
-                ActivationRoutingViewModel::class.java to true),
+                ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

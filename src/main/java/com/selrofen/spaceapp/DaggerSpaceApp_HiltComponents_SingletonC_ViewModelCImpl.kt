@@ -12,13 +12,23 @@ import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
+import com.selrofen.space.activation.ActivationManagerImpl
 import com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl
 import com.selrofen.space.activation.reactivation.ActivationRoutingViewModel
 import com.selrofen.space.activation.settings.SettingsNudgeHandlerImpl
 import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
 import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
+import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
 import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub
+import com.selrofen.space.core.providers.stubs.UserInfoProviderStub
+import com.selrofen.space.data.SpaceConfigRetriever
+import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
+import com.selrofen.space.data.utils.InAppMessageSdk
+import com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl
+import com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl
+import com.selrofen.spaceapp.repositories.UserRepository
+import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -74,6 +84,45 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         activationNudgeManager(), Dispatchers.IO, singletonCImpl.onboardingAnalyticsApiImplProvider.get(), settingsNudgeHandler(),
     )
 
+    /**
+     * The activation's registration: the user device handler over the space transport; the silent
+     * registration's config retriever and in-app messages, which it never uses, have no
+     * implementation in this build.
+     */
+    private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl {
+        val context = singletonCImpl.context()
+        val userDeviceHandler = singletonCImpl.userDeviceHandlerImpl()
+        val bridge = BridgeSDKCommunicator(context)
+        val glanceStateService = GlanceStateServiceImpl(context, Dispatchers.IO)
+        return ActivationRegistrationHandlerImpl(
+            DoubleCheck.lazy(Provider { userDeviceHandler }), context, Dispatchers.IO, glanceStateService,
+            DeviceRegisterVerifierImpl(context, Dispatchers.IO),
+            SilentRegistrationHandlerImpl(
+                context, Dispatchers.IO, singletonCImpl.spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
+                singletonCImpl.onboardingAnalyticsApiImplProvider.get(),
+                DoubleCheck.lazy(Provider<SpaceConfigRetriever> { throw UnsupportedOperationException("No SpaceConfigRetriever in this build") }),
+                bridge, glanceStateService,
+                DoubleCheck.lazy(Provider<InAppMessageSdk> { throw UnsupportedOperationException("No InAppMessageSdk in this build") }),
+            ),
+            bridge,
+        )
+    }
+
+    private fun activationViewModel(): ActivationViewModel {
+        val context = singletonCImpl.context()
+        return ActivationViewModel(
+            Dispatchers.IO, UserInfoProviderStub(), BridgeSDKCommunicator(context), UserRepository(UserInfoProviderStub()),
+            ChannelIdProviderImpl(context),
+            ActivationManagerImpl(
+                context, Dispatchers.IO, BridgeSDKCommunicator(context),
+                ContentPaneConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)),
+                createPreferenceStore(context, "activation_store", Dispatchers.IO), settingsNudgeHandler(), activationNudgeManager(),
+            ),
+            singletonCImpl.spaceTaskSchedulerImplProvider.get(),
+            activationRegistrationHandler(),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -81,6 +130,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
             // Activation
             ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
+            ActivationViewModel::class.java to Provider<ViewModel> { activationViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -3,9 +3,10 @@ package com.selrofen.lockscreen.manager
 import com.selrofen.lockscreen.models.SilentRegistrationSource
 
 /**
- * shouldRegister decides whether handleRegistration should run for a source.
+ * shouldDoSilentRegistration decides whether handleSilentRegistration should run for a source;
+ * handleSilentRegistration tells whether the registration completed.
  */
 interface SilentRegistrationHandler {
-    suspend fun handleRegistration(source: SilentRegistrationSource)
-    suspend fun shouldRegister(): Boolean
+    suspend fun handleSilentRegistration(source: SilentRegistrationSource): Boolean
+    suspend fun shouldDoSilentRegistration(): Boolean
 }

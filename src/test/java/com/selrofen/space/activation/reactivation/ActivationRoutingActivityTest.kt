@@ -3,19 +3,28 @@ package com.selrofen.space.activation.reactivation
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.lockscreenM.R
 import com.selrofen.spaceapp.SpaceApp
+import com.selrofen.spaceapp.model.UserClickTarget
+import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.ui.activation.ActivationActivity
+import com.selrofen.spaceapp.viewmodel.ActivationScreen
+import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -28,6 +37,21 @@ import java.time.Duration
 class ActivationRoutingActivityTest {
 
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
+
+    private var screen: ActivityController<ActivationActivity>? = null
+
+    @Before
+    fun framesFollowTheTestsClock() {
+        // The activation screen's animation repeats: frames run only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    @After
+    fun closeTheScreen() {
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -61,6 +85,28 @@ class ActivationRoutingActivityTest {
 
         assertEquals("ls_nudge", next.getStringExtra("source"))
         assertEquals(0, spaceLockscreen())
+    }
+
+    @Test
+    fun theNotificationOpensTheActivationScreenWhereAgreeingTurnsTheLockscreenOnAndOkCloses() {
+        val next = route(Intent("${app.packageName}.action.activation_notification"))
+        assertEquals("mr_notification", next.getStringExtra("source"))
+
+        screen = Robolectric.buildActivity(ActivationActivity::class.java, next).setup()
+        val activity = screen!!.get()
+        waitFor { activity.supportFragmentManager.fragments.isNotEmpty() }
+        val viewModel = ViewModelProvider(activity)[ActivationViewModel::class.java]
+        assertEquals(ActivationScreen.MRHome, viewModel.currentScreen.value)
+
+        // The home screen's Agree button, then the completed screen's OK.
+        viewModel.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.Agree))
+        waitFor { viewModel.currentScreen.value == ActivationScreen.MRAck }
+        assertEquals(ActivationScreen.MRAck, viewModel.currentScreen.value)
+        assertEquals(1, Settings.Secure.getInt(app.contentResolver, "state_glance_lockscreen", 0))
+        assertEquals(1, spaceLockscreen())
+        viewModel.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.Continue))
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test

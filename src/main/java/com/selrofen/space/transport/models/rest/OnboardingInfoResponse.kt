@@ -3,4 +3,4 @@ package com.selrofen.space.transport.models.rest
 /**
  * The server's onboarding info for a device. Its fields come with the callers that read them.
  */
-class OnboardingInfoResponse
+class OnboardingInfoResponse(val glanceAllowedState: GlanceAllowedState? = null)

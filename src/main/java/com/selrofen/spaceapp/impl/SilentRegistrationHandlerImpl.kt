@@ -40,14 +40,14 @@ class SilentRegistrationHandlerImpl(
     private val inAppMessageSdk: Lazy<InAppMessageSdk>,
 ) : SilentRegistrationHandler {
 
-    private val userPrefStore: PreferenceStore by context.preferenceStoreDelegate("user_info", ioDispatcher)
+    private val userPrefStore: PreferenceStore by preferenceStoreDelegate(context, "user_info", ioDispatcher)
 
     override suspend fun handleSilentRegistration(source: SilentRegistrationSource) = withContext(ioDispatcher) {
-        if (!shouldDoSilentRegistration()) return@withContext
+        if (!shouldDoSilentRegistration()) return@withContext false
         // The version and the Glance state are read before onboarding is marked complete, so the
         // event reports what was seen when the decision was made.
         val clientVersion = getClientVersion()
-        val glanceState = glanceStateService.getGlanceState()
+        val glanceState = glanceStateService.getState()
         // A failure here does not stop the flow; the skipped event is still sent, with isSuccess
         // false.
         val isSuccess = runCatching { setOnboardingComplete() }.isSuccess
@@ -55,6 +55,7 @@ class SilentRegistrationHandlerImpl(
             logSilentRegistrationFailure("Silent registration failed for source: $source")
         }
         sendOnboardingSkippedEvent(isSuccess, clientVersion, glanceState)
+        isSuccess
     }
 
     /**
@@ -64,7 +65,7 @@ class SilentRegistrationHandlerImpl(
     override suspend fun shouldDoSilentRegistration(): Boolean {
         val isGlanceActive = glanceStateService.isGlanceActive()
         if (!isGlanceActive) {
-            LOG.i(TAG, "shouldDoSilentRegistration: Glance is not enabled")
+            LOG.info(TAG, "shouldDoSilentRegistration: Glance is not enabled")
             return false
         }
 
@@ -77,9 +78,8 @@ class SilentRegistrationHandlerImpl(
     }
 
     private fun logSilentRegistrationFailure(message: String) {
-        GlanceTelemetry.logException(
-            SilentRegistrationException(message),
-            EventData("SILENT_REGISTRATION_FAILED", message, null, null, Level.SEVERE)
+        GlanceTelemetry.logEvent(
+            EventData("SILENT_REGISTRATION_FAILED", SilentRegistrationException(message).toString(), Level.SEVERE)
         )
     }
 
@@ -100,7 +100,7 @@ class SilentRegistrationHandlerImpl(
 
     private suspend fun getClientVersion(): String? {
         val prefStore = userPrefStore
-        val syncString = prefStore.getString("synced_user_info", null)
+        val syncString = prefStore.getStringByKey("synced_user_info", null)
         return syncString.toClientVersion()
     }
 
@@ -116,16 +116,16 @@ class SilentRegistrationHandlerImpl(
     private suspend fun isAlreadyRegistered(): Boolean {
         val prefStore = userPrefStore
         // A missing or empty pseudo id both count as not registered.
-        val pseudoId = prefStore.getString("pseudo_user_id", null) ?: ""
+        val pseudoId = prefStore.getStringByKey("pseudo_user_id", null) ?: ""
         val alreadyRegistered = pseudoId.isNotEmpty()
 
-        LOG.i(TAG, "Will skip onboarding if isAlreadyRegistered: $alreadyRegistered")
+        LOG.info(TAG, "Will skip onboarding if isAlreadyRegistered: $alreadyRegistered")
         return alreadyRegistered
     }
 
     private suspend fun isGlanceOnboardingStateComplete(): Boolean {
         val prefStore = userPrefStore
-        val onboardingState = prefStore.getInt("user_onboarding_state", null)
+        val onboardingState = prefStore.getIntByKey("user_onboarding_state", null)
         return onboardingState == GlanceOnboardingState.ONBOARDING_COMPLETED.type
     }
 
@@ -173,7 +173,7 @@ class SilentRegistrationHandlerImpl(
      */
     private suspend fun setOnboardingComplete() {
         bridgeSDKCommunicator.setGlanceOnboardingComplete()
-        userPrefStore.save(GlanceOnboardingState.ONBOARDING_COMPLETED.type, "user_onboarding_state")
+        userPrefStore.setIntByKey("user_onboarding_state", GlanceOnboardingState.ONBOARDING_COMPLETED.type)
     }
 
     companion object {

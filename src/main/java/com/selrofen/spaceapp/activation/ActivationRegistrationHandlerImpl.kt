@@ -11,7 +11,7 @@ import com.selrofen.space.commons.logger.EventData
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.storage.PreferenceStore
-import com.selrofen.space.commons.storage.PreferenceStoreDelegate
+import com.selrofen.space.commons.storage.preferenceStoreDelegate
 import com.selrofen.space.data.user.UserDeviceHandler
 import com.selrofen.space.data.utils.DeviceRegisterVerifier
 import com.selrofen.space.transport.models.rest.GlanceAllowedState
@@ -36,7 +36,7 @@ class ActivationRegistrationHandlerImpl(
     /**
      * Must stay "activation_store" so the task and this handler read and write one store.
      */
-    private val activationPreferenceStore: PreferenceStore by PreferenceStoreDelegate(context, "activation_store", scheduler)
+    private val activationPreferenceStore: PreferenceStore by preferenceStoreDelegate(context, "activation_store", scheduler)
 
     companion object {
         private const val LOG_TAG = "ActivationRegistrationHandlerImpl"
@@ -80,13 +80,10 @@ class ActivationRegistrationHandlerImpl(
                 return false
             }
         }.onFailure {
-            GlanceTelemetry.reportException(
-                ActivationRegistrationException("Error in fetching onboarding state: ${it.message}"),
+            GlanceTelemetry.logEvent(
                 EventData(
                     "ACTIVATION_REGISTRATION_FAILED",
-                    "Error in fetching onboarding state",
-                    null,
-                    null,
+                    ActivationRegistrationException("Error in fetching onboarding state: ${it.message}").toString(),
                     Level.SEVERE
                 )
             )
@@ -95,7 +92,7 @@ class ActivationRegistrationHandlerImpl(
         }
 
         val silentRegistrationCompleted =
-            silentRegistrationHandler.performSilentRegistration(SilentRegistrationSource.ACTIVATION)
+            silentRegistrationHandler.handleSilentRegistration(SilentRegistrationSource.ACTIVATION)
         LOG.info(LOG_TAG, "Registration status: $silentRegistrationCompleted")
         // The flag stays set only when silent registration did not complete, so a failure keeps
         // registration required.
@@ -104,7 +101,7 @@ class ActivationRegistrationHandlerImpl(
     }
 
     override suspend fun setPerformRegistration(value: Boolean) {
-        activationPreferenceStore.putBoolean(PERFORM_REGISTRATION_KEY, value)
+        activationPreferenceStore.setBooleanByKey(PERFORM_REGISTRATION_KEY, value)
     }
 
     /**
@@ -118,6 +115,6 @@ class ActivationRegistrationHandlerImpl(
         }
         // A missing key reads as false, so registration is required only after the flag has been
         // set to true.
-        return activationPreferenceStore.getBoolean(PERFORM_REGISTRATION_KEY, false) ?: false
+        return activationPreferenceStore.getBooleanByKey(PERFORM_REGISTRATION_KEY, false) ?: false
     }
 }
