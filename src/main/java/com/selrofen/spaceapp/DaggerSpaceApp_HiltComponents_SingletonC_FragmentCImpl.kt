@@ -16,6 +16,12 @@ import com.selrofen.sportszapp.presentation.main.ContainerFragment
 import com.selrofen.sportszapp.presentation.main.ContainerFragment_GeneratedInjector
 import com.selrofen.sportszapp.presentation.main.NewsFragment
 import com.selrofen.sportszapp.presentation.main.NewsFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.activation.ActivationFragment
+import com.selrofen.spaceapp.ui.activation.ActivationFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog
+import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog_GeneratedInjector
+import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog
+import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -40,6 +46,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     OnboardingFragment_GeneratedInjector,
     ContainerFragment_GeneratedInjector,
     NewsFragment_GeneratedInjector,
+    // Activation (ActivationActivity's screen and its reconfirmation dialogs)
+    ActivationFragment_GeneratedInjector,
+    RegularReconfirmationDialog_GeneratedInjector,
+    BottomSheetReconfirmationDialog_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -79,6 +89,20 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     }
 
     override fun injectNewsFragment(fragment: NewsFragment) {
+    }
+
+    // Activation
+    override fun inject(unused: ActivationFragment) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        unused.ioContext = Dispatchers.IO
+    }
+
+    override fun inject(unused: RegularReconfirmationDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun inject(unused: BottomSheetReconfirmationDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
