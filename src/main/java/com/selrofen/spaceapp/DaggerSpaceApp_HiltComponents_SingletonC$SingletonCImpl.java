@@ -115,6 +115,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import widget.WidgetDataUpdater;
 
+// Explore (the swipe-left screen)
+import com.selrofen.lockscreen.analytics.LockscreenSpaceAnalyticsImpl;
+import com.selrofen.lockscreen.manager.impl.LockscreenDataStoreManagerImpl;
+import com.selrofen.space.data.utils.InAppMessageSdkStandIn;
+
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
  * the debug-log receiver and the locale change receiver, hands the lockscreen provider its manager
@@ -213,7 +218,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceTransport;
   }
 
-  private synchronized SpaceDB spaceDB() {
+  synchronized SpaceDB spaceDB() {
     if (spaceDB == null) {
       spaceDB = DBModule_ProvideSpaceDb$space_data_releaseFactory.provideSpaceDb(context(),
           (DefaultIoScheduler) Dispatchers.getIO());
@@ -435,5 +440,47 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public MutableSharedFlow<DataState> dataFetchFlow() {
     return dataFetchFlowProvider.get();
+  }
+
+  // ---- Explore (the swipe-left screen) -------------------------------------------------------------
+  // The lockscreen's stored trays read for the explore screen, the lockscreen's data store and space
+  // analytics, and the in-app messages' stand-in (ExploreActivity and its view model).
+
+  private volatile LockscreenSpaceDataProviderImpl lockscreenSpaceDataProviderImpl;
+
+  private volatile LockscreenDataStoreManagerImpl lockscreenDataStoreManagerImpl;
+
+  private volatile LockscreenSpaceAnalyticsImpl lockscreenSpaceAnalyticsImpl;
+
+  private volatile InAppMessageSdkStandIn inAppMessageSdk;
+
+  synchronized LockscreenSpaceDataProviderImpl lockscreenSpaceDataProviderImpl() {
+    if (lockscreenSpaceDataProviderImpl == null) {
+      lockscreenSpaceDataProviderImpl = new LockscreenSpaceDataProviderImpl(Dispatchers.getIO(),
+          spaceDB().getLockscreenSpaceDao(), spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context()));
+    }
+    return lockscreenSpaceDataProviderImpl;
+  }
+
+  synchronized LockscreenDataStoreManagerImpl lockscreenDataStoreManagerImpl() {
+    if (lockscreenDataStoreManagerImpl == null) {
+      lockscreenDataStoreManagerImpl = new LockscreenDataStoreManagerImpl(context());
+    }
+    return lockscreenDataStoreManagerImpl;
+  }
+
+  synchronized LockscreenSpaceAnalyticsImpl lockscreenSpaceAnalytics() {
+    if (lockscreenSpaceAnalyticsImpl == null) {
+      lockscreenSpaceAnalyticsImpl = new LockscreenSpaceAnalyticsImpl(lockscreenSpaceDataProviderImpl(), analyticsApiImpl(),
+          Dispatchers.getIO(), DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenDataStoreManager>) this::lockscreenDataStoreManagerImpl));
+    }
+    return lockscreenSpaceAnalyticsImpl;
+  }
+
+  synchronized InAppMessageSdkStandIn inAppMessageSdk() {
+    if (inAppMessageSdk == null) {
+      inAppMessageSdk = new InAppMessageSdkStandIn();
+    }
+    return inAppMessageSdk;
   }
 }

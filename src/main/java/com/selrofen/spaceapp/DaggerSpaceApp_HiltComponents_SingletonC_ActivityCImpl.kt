@@ -8,6 +8,10 @@ import com.selrofen.spaceapp.onboarding.OnboardingViewModel
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
+import com.selrofen.space.explore.activity.ExploreActivity
+import com.selrofen.space.explore.activity.ExploreActivity_GeneratedInjector
+import com.selrofen.space.explore.viewModel.ExploreViewModel
+import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -28,6 +32,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
 ) : PreEulaRoutingActivity_GeneratedInjector,
     RoutingActivity_GeneratedInjector,
     OnboardingActivity_GeneratedInjector,
+    // Explore (the swipe-left screen)
+    ExploreActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -46,10 +52,20 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun injectOnboardingActivity(onboardingActivity: OnboardingActivity) {
     }
 
+    // Explore
+    override fun inject(unused: ExploreActivity) {
+        unused.lockscreenDataStoreManager = singletonCImpl.lockscreenDataStoreManagerImpl()
+        unused.ioContext = Dispatchers.IO
+        unused.glanceStateService = GlanceStateServiceImpl(singletonCImpl.context(), Dispatchers.IO)
+        unused.lockscreenSpaceAnalytics = singletonCImpl.lockscreenSpaceAnalytics()
+        unused.inAppMessageSdk = singletonCImpl.inAppMessageSdk()
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
-                OnboardingViewModel::class.java to true),
+                OnboardingViewModel::class.java to true,
+                ExploreViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

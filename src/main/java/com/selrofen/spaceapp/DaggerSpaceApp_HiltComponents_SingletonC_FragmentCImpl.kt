@@ -12,6 +12,8 @@ import com.selrofen.spaceapp.onboarding.OnboardingFragment_GeneratedInjector
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment
 import com.selrofen.spaceapp.onboarding.OnboardingStartFragment_GeneratedInjector
 import com.selrofen.spaceapp.ui.DefaultOnboardingUI
+import com.selrofen.space.explore.fragment.ExploreFragment
+import com.selrofen.space.explore.fragment.ExploreFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -34,6 +36,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     OnboardingEulaFragment_GeneratedInjector,
     OnboardingErrorFragment_GeneratedInjector,
     OnboardingFragment_GeneratedInjector,
+    // Explore (ExploreActivity's screen)
+    ExploreFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -66,6 +70,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
         fragment.onboardingUI = DefaultOnboardingUI()
         fragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
         fragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Explore
+    override fun inject(unused: ExploreFragment) {
+        unused.ioContext = Dispatchers.IO
+        unused.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

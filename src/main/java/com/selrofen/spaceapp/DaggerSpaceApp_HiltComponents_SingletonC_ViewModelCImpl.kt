@@ -11,6 +11,7 @@ import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
+import com.selrofen.space.explore.viewModel.ExploreViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
@@ -48,11 +49,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         return OnboardingViewModel(context, BridgeSDKCommunicator(context), GlanceStateServiceImpl(context, Dispatchers.IO), Dispatchers.IO)
     }
 
+    private fun exploreViewModel(): ExploreViewModel =
+        ExploreViewModel(singletonCImpl.spaceDB().lockscreenSpaceDao, singletonCImpl.lockscreenSpaceDataProviderImpl(), Dispatchers.IO)
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
             OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
+            ExploreViewModel::class.java to Provider<ViewModel> { exploreViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -11,6 +11,7 @@ import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.SpaceBaseFragment
 import com.selrofen.space.data.ZappStore
+import com.selrofen.space.explore.activity.ExploreActivity
 import com.selrofen.spaceapp.databinding.ActivityZappBinding
 import com.selrofen.spaceapp.model.ResolveResult
 import com.selrofen.spaceapp.ui.animations.SpaceAnimationHandler
@@ -96,7 +97,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
                 }
                 is ResolveResult.HandledByPlatform -> {
                     spaceId = android.net.Uri.parse(result.deeplink).getQueryParameter(EXTRA_SPACE_ID) ?: spaceId
-                    startNext(Intent().setClassName(packageName, EXPLORE_ACTIVITY).putExtra(EXTRA_SPACE_ID, spaceId))
+                    startNext(Intent(this@RoutingActivity, ExploreActivity::class.java).putExtra(EXTRA_SPACE_ID, spaceId))
                     finish()
                 }
                 else -> {
@@ -152,7 +153,5 @@ class RoutingActivity : Hilt_RoutingActivity() {
         const val EXTRA_DEEPLINK = "deeplink"
         const val EXTRA_SHOW_EULA_POP_UP = "show_eula_pop_up"
         const val EXTRA_SPACE_ID = "spaceId"
-        /** ExploreActivity (ExploreActivity.launch's extras), named while it is parked. */
-        private const val EXPLORE_ACTIVITY = "com.selrofen.space.explore.activity.ExploreActivity"
     }
 }

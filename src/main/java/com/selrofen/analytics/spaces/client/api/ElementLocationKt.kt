@@ -25,6 +25,17 @@ public object ElementLocationKt {
     internal fun _build(): com.selrofen.analytics.spaces.client.api.ElementLocation = _builder.build()
 
     /**
+     * `int32 position = 6;`
+     */
+    public var position: kotlin.Int
+      @JvmName("getPosition")
+      get() = _builder.getPosition()
+      @JvmName("setPosition")
+      set(value) {
+        _builder.setPosition(value)
+      }
+
+    /**
      * `.com.selrofen.analytics.spaces.client.api.L0Location l0 = 1;`
      */
     public var l0: com.selrofen.analytics.spaces.client.api.L0Location

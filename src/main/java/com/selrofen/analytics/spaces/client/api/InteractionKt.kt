@@ -110,6 +110,14 @@ public object InteractionKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _build(): com.selrofen.analytics.spaces.client.api.Interaction.Swipe = _builder.build()
+
+      public var direction: com.selrofen.analytics.spaces.client.api.Interaction.Swipe.SwipeDirection
+        @JvmName("getDirection")
+        get() = _builder.direction
+        @JvmName("setDirection")
+        set(value) {
+          _builder.direction = value
+        }
     }
   }
   @kotlin.jvm.JvmName("-initializetap")
@@ -133,6 +141,14 @@ public object InteractionKt {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _build(): com.selrofen.analytics.spaces.client.api.Interaction.Tap = _builder.build()
+
+      public var type: com.selrofen.analytics.spaces.client.api.Interaction.Tap.TapType
+        @JvmName("getType")
+        get() = _builder.type
+        @JvmName("setType")
+        set(value) {
+          _builder.type = value
+        }
     }
   }
 }

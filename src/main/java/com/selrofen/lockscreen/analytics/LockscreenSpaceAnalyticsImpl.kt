@@ -38,7 +38,7 @@ internal class LockscreenSpaceAnalyticsImpl(
      */
     val scope = CoroutineScope(scheduler)
 
-    override fun recordRtlSwipeEvent() {
+    override fun trackScreenView() {
         scope.launch {
             // Metadata is read inside the coroutine on the injected dispatcher, and the Lazy
             // wrapper defers creating the data store manager until the first event is actually
@@ -79,15 +79,15 @@ internal class LockscreenSpaceAnalyticsImpl(
         }
     }
 
-    override fun recordWidgetClickedEvent(spaceId: String?, trayId: String?, contentId: String?, index: Int?) {
-        // The closure captures all four arguments as passed, so none of them are read from stored
-        // metadata here.
+    override fun trackWidgetEvent(spaceId: String, trayId: String, contentId: String, index: Int?) {
+        // The closure takes the tray, content and position as passed (the space is the matching
+        // widget's), and no request id: none of them are read from stored metadata here.
         scope.launch(
-            block = LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(this, spaceId, trayId, index, contentId)
+            block = LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(this, trayId, contentId, index, null)
         )
     }
 
-    override fun recordUserActionEvent(contentId: String, userAction: ActionEnum) {
+    override fun trackAction(contentId: String, userAction: ActionEnum) {
         scope.launch {
             var widgetRequestId: String? = null
             var trayId: String? = null
@@ -99,11 +99,11 @@ internal class LockscreenSpaceAnalyticsImpl(
                 trayId = metadataObj.trayId
                 widgetRequestId = metadataObj.widgetRequestId
                 // Index of the first widget whose leading element is this content
-                val widgets = metadataObj.trayId?.let { lockscreenSpaceDataProvider.getWidgets(it) }
+                val widgets = metadataObj.trayId?.let { lockscreenSpaceDataProvider.getWidgetsForTrayId(it) }
                 // The match is only against each widget's first element, so a content id sitting
                 // later in a widget leaves widgetIdx null and the index field unset; if several
                 // widgets share the leading id, the first in list order wins.
-                widgets?.firstOrNull { it.elements.firstOrNull()?.id == contentId }?.let {
+                widgets?.withIndex()?.firstOrNull { it.value.elements.firstOrNull()?.id == contentId }?.let {
                     widgetIdx = it.index
                 }
             }
@@ -149,7 +149,7 @@ internal class LockscreenSpaceAnalyticsImpl(
     /**
      * The spaceId parameter is not read; the space id comes from stored metadata.
      */
-    override fun recordChevronClickedEvent(spaceId: String?) {
+    override fun trackWidgetView(spaceId: String) {
         scope.launch {
             val metadataObj = lockscreenDataStoreManager.get().getContentMetadata()
             val interaction =

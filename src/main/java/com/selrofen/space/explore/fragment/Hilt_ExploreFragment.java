@@ -61,7 +61,7 @@ public abstract class Hilt_ExploreFragment extends SpaceBaseFragment implements 
     if (contextWrapper == null) {
       // Built once per fragment. Later attaches reuse it, which is why onAttach(Activity) requires
       // the same activity.
-      contextWrapper =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper =  (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_ExploreFragment extends SpaceBaseFragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context wrapper tied to this fragment rather than the activity.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_ExploreFragment extends SpaceBaseFragment implements 
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // An existing wrapper must belong to this same activity. A fragment reattached elsewhere would
     // keep the old wrapper and graph.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if(!injected) {

@@ -2,7 +2,7 @@ package com.selrofen.space.commons.ui.compose
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -26,7 +26,7 @@ fun Modifier.noRippleClickable(onClick: () -> Unit): Modifier = composed {
  */
 fun Modifier.roundRippleClickable(radius: Float, onClick: () -> Unit): Modifier = composed {
   clickable(
-      indication = rememberRipple(false, radius.dp),
+      indication = ripple(false, radius.dp),
       interactionSource = remember { MutableInteractionSource() },
       onClick = onClick
   )

@@ -24,7 +24,7 @@ internal class LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val widgets = impl.dataProvider.getWidgetsForTray(trayId)
+        val widgets = impl.lockscreenSpaceDataProvider.getWidgetsForTrayId(trayId)
         if (widgets != null) {
             for (widget in widgets) {
                 // Only the first element of a widget is compared; a widget with no elements never
@@ -39,8 +39,8 @@ internal class LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(
                             widget.elements.firstOrNull()?.let {
                                 this.contentId = it.id
                             }
-                            widgetIdN = widget.widgetId
-                            zappIdN = widget.zappId
+                            widgetIdN = widget.widgetId.toString()
+                            zappIdN = widget.zappId.toString()
                             this.trayId = widget.trayId
                             // The request id goes into the L0 extension only when given; a null id
                             // leaves the extension unset.
@@ -67,13 +67,13 @@ internal class LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(
                 } else {
                     // Logged once for every non-matching widget checked before a match, so one
                     // call can log several times.
-                    LOG.log("LockscreenSpaceAnalytics", "recordWidgetClickedEvent not sent, contentId not matching: $contentId")
+                    LOG.info("LockscreenSpaceAnalytics", "recordWidgetClickedEvent not sent, contentId not matching: $contentId")
                 }
             }
         }
         // An empty widget list logs nothing here, only a null one.
         if (widgets == null) {
-            LOG.log("LockscreenSpaceAnalytics", "recordWidgetClickedEvent not sent, couldn't find widgets for tray: $trayId")
+            LOG.info("LockscreenSpaceAnalytics", "recordWidgetClickedEvent not sent, couldn't find widgets for tray: $trayId")
         }
     }
 }

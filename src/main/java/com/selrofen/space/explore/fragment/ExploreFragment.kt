@@ -1,0 +1,49 @@
+package com.selrofen.space.explore.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.selrofen.space.explore.compose.SpaceContainer
+import com.selrofen.space.explore.viewModel.ExploreViewModel
+import com.selrofen.space.render.WidgetMetaProvider
+import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The explore screen's content (ExploreActivity hosts it): the stored spaces with their cards, the
+ * space of the "spaceId" argument first. Written from its callers: its Hilt base, the fragment
+ * component's injector (ioContext, analyticsApi) and the activity's arguments.
+ */
+@AndroidEntryPoint
+class ExploreFragment : Hilt_ExploreFragment() {
+
+    @Inject
+    lateinit var ioContext: CoroutineDispatcher
+
+    @Inject
+    lateinit var analyticsApi: AnalyticsApi
+
+    private val viewModel: ExploreViewModel by viewModels()
+
+    private val spaceId: String?
+        get() = arguments?.getString("spaceId")
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) viewModel.loadSpaces(spaceId)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            val renderLib = WidgetMetaProvider.getRenderLibComponent().getRenderLibWidgetManager()
+            setContent {
+                SpaceContainer(viewModel.uiState.value, renderLib, onRetry = { viewModel.loadSpaces(spaceId) },
+                    onBackPress = { requireActivity().finish() })
+            }
+        }
+}
