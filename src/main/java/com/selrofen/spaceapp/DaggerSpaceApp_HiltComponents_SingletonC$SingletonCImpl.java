@@ -125,6 +125,10 @@ import com.selrofen.sportszapp.data.datasource.remote.impl.NewsRemoteSourceImpl;
 import com.selrofen.sportszapp.data.repository.NewsRepository;
 import com.selrofen.sportszapp.data.repository.PrefRepository;
 import com.selrofen.sportszapp.data.repository.impl.NewsRepositoryImpl;
+// Explore (the swipe-left screen)
+import com.selrofen.lockscreen.analytics.LockscreenSpaceAnalyticsImpl;
+import com.selrofen.lockscreen.manager.impl.LockscreenDataStoreManagerImpl;
+import com.selrofen.space.data.utils.InAppMessageSdkStandIn;
 
 /**
  * The Space shell's singleton component, as far as the booted graph reaches: it injects SpaceApp,
@@ -225,7 +229,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceTransport;
   }
 
-  private synchronized SpaceDB spaceDB() {
+  synchronized SpaceDB spaceDB() {
     if (spaceDB == null) {
       spaceDB = DBModule_ProvideSpaceDb$space_data_releaseFactory.provideSpaceDb(context(),
           (DefaultIoScheduler) Dispatchers.getIO());
@@ -496,5 +500,47 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
     return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), new PlatformInfoProviderStub(),
         new UserInfoProviderStub());
+  }
+
+  // ---- Explore (the swipe-left screen) -------------------------------------------------------------
+  // The lockscreen's stored trays read for the explore screen, the lockscreen's data store and space
+  // analytics, and the in-app messages' stand-in (ExploreActivity and its view model).
+
+  private volatile LockscreenSpaceDataProviderImpl lockscreenSpaceDataProviderImpl;
+
+  private volatile LockscreenDataStoreManagerImpl lockscreenDataStoreManagerImpl;
+
+  private volatile LockscreenSpaceAnalyticsImpl lockscreenSpaceAnalyticsImpl;
+
+  private volatile InAppMessageSdkStandIn inAppMessageSdk;
+
+  synchronized LockscreenSpaceDataProviderImpl lockscreenSpaceDataProviderImpl() {
+    if (lockscreenSpaceDataProviderImpl == null) {
+      lockscreenSpaceDataProviderImpl = new LockscreenSpaceDataProviderImpl(Dispatchers.getIO(),
+          spaceDB().getLockscreenSpaceDao(), spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context()));
+    }
+    return lockscreenSpaceDataProviderImpl;
+  }
+
+  synchronized LockscreenDataStoreManagerImpl lockscreenDataStoreManagerImpl() {
+    if (lockscreenDataStoreManagerImpl == null) {
+      lockscreenDataStoreManagerImpl = new LockscreenDataStoreManagerImpl(context());
+    }
+    return lockscreenDataStoreManagerImpl;
+  }
+
+  synchronized LockscreenSpaceAnalyticsImpl lockscreenSpaceAnalytics() {
+    if (lockscreenSpaceAnalyticsImpl == null) {
+      lockscreenSpaceAnalyticsImpl = new LockscreenSpaceAnalyticsImpl(lockscreenSpaceDataProviderImpl(), analyticsApiImpl(),
+          Dispatchers.getIO(), DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenDataStoreManager>) this::lockscreenDataStoreManagerImpl));
+    }
+    return lockscreenSpaceAnalyticsImpl;
+  }
+
+  synchronized InAppMessageSdkStandIn inAppMessageSdk() {
+    if (inAppMessageSdk == null) {
+      inAppMessageSdk = new InAppMessageSdkStandIn();
+    }
+    return inAppMessageSdk;
   }
 }

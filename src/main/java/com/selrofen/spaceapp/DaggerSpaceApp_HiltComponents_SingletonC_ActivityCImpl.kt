@@ -15,6 +15,10 @@ import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
+import com.selrofen.space.explore.activity.ExploreActivity
+import com.selrofen.space.explore.activity.ExploreActivity_GeneratedInjector
+import com.selrofen.space.explore.viewModel.ExploreViewModel
+import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -38,6 +42,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     // Activation: the entry points' ActivationRoutingActivity and the activation screen
     ActivationRoutingActivity_GeneratedInjector,
     ActivationActivity_GeneratedInjector,
+    // Explore (the swipe-left screen)
+    ExploreActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -63,12 +69,22 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun inject(unused: ActivationActivity) {
     }
 
+    // Explore
+    override fun inject(unused: ExploreActivity) {
+        unused.lockscreenDataStoreManager = singletonCImpl.lockscreenDataStoreManagerImpl()
+        unused.ioContext = Dispatchers.IO
+        unused.glanceStateService = GlanceStateServiceImpl(singletonCImpl.context(), Dispatchers.IO)
+        unused.lockscreenSpaceAnalytics = singletonCImpl.lockscreenSpaceAnalytics()
+        unused.inAppMessageSdk = singletonCImpl.inAppMessageSdk()
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
                 OnboardingViewModel::class.java to true, NewsViewModel::class.java to true,
                 // Activation
-                ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true),
+                ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
+                ExploreViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

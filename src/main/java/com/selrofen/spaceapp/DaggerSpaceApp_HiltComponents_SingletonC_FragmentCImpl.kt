@@ -22,6 +22,8 @@ import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog
 import com.selrofen.spaceapp.ui.activation.BottomSheetReconfirmationDialog_GeneratedInjector
 import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog
 import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog_GeneratedInjector
+import com.selrofen.space.explore.fragment.ExploreFragment
+import com.selrofen.space.explore.fragment.ExploreFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -50,6 +52,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     ActivationFragment_GeneratedInjector,
     RegularReconfirmationDialog_GeneratedInjector,
     BottomSheetReconfirmationDialog_GeneratedInjector,
+    // Explore (ExploreActivity's screen)
+    ExploreFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -103,6 +107,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 
     override fun inject(unused: BottomSheetReconfirmationDialog) {
         unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    // Explore
+    override fun inject(unused: ExploreFragment) {
+        unused.ioContext = Dispatchers.IO
+        unused.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -11,6 +11,7 @@ import com.selrofen.space.preeula.ui.PreEulaRoutingViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.spaceapp.onboarding.OnboardingViewModel
+import com.selrofen.space.explore.viewModel.ExploreViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
 import com.selrofen.sportszapp.domain.NewsUseCase
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
@@ -92,8 +93,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
 
     /**
      * The activation's registration: the user device handler over the space transport; the silent
-     * registration's config retriever and in-app messages, which it never uses, have no
-     * implementation in this build.
+     * registration's config retriever, which it never uses, has no implementation in this build;
+     * its in-app messages are the explore screen's stand-in.
      */
     private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl {
         val context = singletonCImpl.context()
@@ -108,7 +109,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                 singletonCImpl.onboardingAnalyticsApiImplProvider.get(),
                 DoubleCheck.lazy(Provider<SpaceConfigRetriever> { throw UnsupportedOperationException("No SpaceConfigRetriever in this build") }),
                 bridge, glanceStateService,
-                DoubleCheck.lazy(Provider<InAppMessageSdk> { throw UnsupportedOperationException("No InAppMessageSdk in this build") }),
+                DoubleCheck.lazy(Provider<InAppMessageSdk> { singletonCImpl.inAppMessageSdk() }),
             ),
             bridge,
         )
@@ -129,6 +130,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+
+    private fun exploreViewModel(): ExploreViewModel =
+        ExploreViewModel(singletonCImpl.spaceDB().lockscreenSpaceDao, singletonCImpl.lockscreenSpaceDataProviderImpl(), Dispatchers.IO)
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -138,6 +143,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             // Activation
             ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
             ActivationViewModel::class.java to Provider<ViewModel> { activationViewModel() },
+            ExploreViewModel::class.java to Provider<ViewModel> { exploreViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
