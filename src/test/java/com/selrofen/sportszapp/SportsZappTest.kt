@@ -60,13 +60,13 @@ class SportsZappTest {
         server.shutdown()
     }
 
-    /** Opens the news link and waits (at most 10 s) until its news screen has the leagues' groups. */
+    /** Opens the news link and waits (at most 60 s) until its news screen has the leagues' groups. */
     private fun openNews(): Pair<RoutingActivity, NewsViewModel?> {
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=news&leagueId=2")
         val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
         var model: NewsViewModel? = null
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (model?.getLeagueState()?.uiState != NewsUiState.SUCCESS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)

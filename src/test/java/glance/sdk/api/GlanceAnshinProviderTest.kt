@@ -36,7 +36,10 @@ class GlanceAnshinProviderTest {
 
     @Test
     fun updateStatusSetsTheFilterSubscriptionWhileTheSdkRuns() {
-        repeat(1200) { if (!GlanceSdk.isInitialized()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        // Waits for the start's ready state too: posted after the test's last idle, it would be dropped
+        // with the main looper and never post again (see PictorialActivateActivityTest).
+        repeat(1200) { if (!ready()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        assertTrue(ready())
         assertTrue(app.contentResolver.call(provider, "UPDATE_STATUS", "true", null)!!.isEmpty)
         assertEquals(1, status())
         app.contentResolver.call(provider, "UPDATE_STATUS", "TRUE", null)
@@ -71,4 +74,6 @@ class GlanceAnshinProviderTest {
             server.shutdown()
         }
     }
+
+    private fun ready() = GlanceSdk.isInitialized() && GlanceSdk.readyState.value == true
 }

@@ -80,10 +80,11 @@ class ActivationRegistrationHandlerImpl(
                 return false
             }
         }.onFailure {
-            GlanceTelemetry.logEvent(
+            GlanceTelemetry.logException(
+                ActivationRegistrationException("Error in fetching onboarding state: ${it.message}"),
                 EventData(
                     "ACTIVATION_REGISTRATION_FAILED",
-                    ActivationRegistrationException("Error in fetching onboarding state: ${it.message}").toString(),
+                    "Error in fetching onboarding state",
                     Level.SEVERE
                 )
             )

@@ -78,8 +78,9 @@ class SilentRegistrationHandlerImpl(
     }
 
     private fun logSilentRegistrationFailure(message: String) {
-        GlanceTelemetry.logEvent(
-            EventData("SILENT_REGISTRATION_FAILED", SilentRegistrationException(message).toString(), Level.SEVERE)
+        GlanceTelemetry.logException(
+            SilentRegistrationException(message),
+            EventData("SILENT_REGISTRATION_FAILED", message, Level.SEVERE)
         )
     }
 

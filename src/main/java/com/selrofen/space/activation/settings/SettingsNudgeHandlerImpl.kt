@@ -51,7 +51,8 @@ class SettingsNudgeHandlerImpl(
         } catch (e: UnsupportedOperationException) {
             // Only UnsupportedOperationException is caught; any other exception from the package
             // manager reaches the caller.
-            GlanceTelemetry.logEvent(
+            GlanceTelemetry.logException(
+                e,
                 EventData(
                     UnsupportedOperationException::class.java.simpleName,
                     e.message ?: "Failed to switch activity alias state",

@@ -20,6 +20,10 @@ object GlanceTelemetry {
         }
     }
 
+    /** An event with the exception that caused it: logged as an error with its stack trace. */
+    fun logException(throwable: Throwable, eventData: EventData) =
+        LOG.error(eventData.errorCode, eventData.message, throwable)
+
     fun info(event: String, description: String) = logEvent(EventData(event, description))
 
     fun severe(event: String, description: String) = logEvent(EventData(event, description, Level.SEVERE))

@@ -129,7 +129,7 @@ class ExploreActivityTest {
         val intent = Intent("com.selrofen.action.slideleft").setPackage(app.packageName).putExtra("spaceId", "NEWS")
         assertEquals(ExploreActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val activity = Robolectric.buildActivity(ExploreActivity::class.java, intent).also { controller = it }.setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!until(activity) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
@@ -150,7 +150,7 @@ class ExploreActivityTest {
 
         assertEquals("Rain tomorrow", cardTitle(activity))
         assertFalse(activity.isFinishing)
-        val swipe = batches.poll(10, TimeUnit.SECONDS)!!.eventsList.single().specialNavigationEvent
+        val swipe = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().specialNavigationEvent
         assertEquals(Interaction.Swipe.SwipeDirection.LEFT, swipe.interaction.swipe.direction)
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The recorded stream's mid-roll countdown, started as the mid-roll listener starts it when the ad
@@ -31,8 +32,9 @@ class AdTriggerCountViewTest {
 
     private val application = RuntimeEnvironment.getApplication() as Application
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var ticks = 0
-    private var finished = 0
+    // The countdown ticks on an IO thread.
+    private val ticks = AtomicInteger()
+    private val finished = AtomicInteger()
     private lateinit var view: AdTriggerCountView
 
     @Before
@@ -42,8 +44,8 @@ class AdTriggerCountViewTest {
         }
         view = AdTriggerCountView(application, Robolectric.buildAttributeSet().build())
         view.progressTimer = object : CircularTimerView.TimerListener {
-            override fun onTimerFinished() { finished++ }
-            override fun onTimerTick() { ticks++ }
+            override fun onTimerFinished() { finished.incrementAndGet() }
+            override fun onTimerTick() { ticks.incrementAndGet() }
         }
     }
 
@@ -67,11 +69,11 @@ class AdTriggerCountViewTest {
 
         idleUntil { view.binding.adTimerTextValue.text.toString() == "4s" }
         assertEquals("4s", view.binding.adTimerTextValue.text.toString())
-        assertEquals(1, ticks)
+        assertEquals(1, ticks.get())
 
-        idleUntil { finished > 0 }
-        assertEquals(1, finished)
-        assertEquals(4, ticks)
+        idleUntil { finished.get() > 0 }
+        assertEquals(1, finished.get())
+        assertEquals(4, ticks.get())
         assertEquals(View.GONE, view.binding.adTimerText.visibility)
         assertEquals(View.GONE, view.binding.adTimerTextValue.visibility)
     }
@@ -83,6 +85,9 @@ class AdTriggerCountViewTest {
 
         AdTriggerCountView.updateTimerProgress(view, scope)
         assertEquals("4s", view.binding.adTimerTextValue.text.toString())
-        assertEquals(1, ticks)
+        // One countdown runs to its end: a second one would tick and finish again.
+        idleUntil { finished.get() > 0 }
+        assertEquals(1, finished.get())
+        assertEquals(4, ticks.get())
     }
 }
