@@ -5,4 +5,6 @@ package com.selrofen.lockscreen.telemetry
 enum class DisableReason {
     ActivationDismissNudge,
     ResetOnboardingByActivation,
+    // Space settings
+    UserToggledOff,
 }

@@ -6,4 +6,6 @@ enum class EnableReason {
     UserAccepted,
     ActivationStarted,
     ActivationNudge,
+    // Space settings
+    UserAgreed,
 }

@@ -19,6 +19,9 @@ import com.selrofen.space.explore.activity.ExploreActivity
 import com.selrofen.space.explore.activity.ExploreActivity_GeneratedInjector
 import com.selrofen.space.explore.viewModel.ExploreViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
+import com.selrofen.spaceapp.ui.settings.SettingsActivity_GeneratedInjector
+import com.selrofen.spaceapp.viewmodel.SettingsViewModel
+import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -44,6 +47,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     ActivationActivity_GeneratedInjector,
     // Explore (the swipe-left screen)
     ExploreActivity_GeneratedInjector,
+    // Space settings
+    SettingsActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -78,13 +83,19 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.inAppMessageSdk = singletonCImpl.inAppMessageSdk()
     }
 
+    /** Space settings: SettingsActivity has no injected members; its fragment shares its SettingsViewModel. */
+    override fun injectSettingsActivity() {
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
                 OnboardingViewModel::class.java to true, NewsViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
-                ExploreViewModel::class.java to true),
+                ExploreViewModel::class.java to true,
+                // Space settings
+                SettingsViewModel::class.java to true, DeviceIdentifierViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -24,6 +24,12 @@ import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog
 import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog_GeneratedInjector
 import com.selrofen.space.explore.fragment.ExploreFragment
 import com.selrofen.space.explore.fragment.ExploreFragment_GeneratedInjector
+import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
+import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
+import com.selrofen.spaceapp.ui.settings.SettingsFragment
+import com.selrofen.spaceapp.ui.settings.SettingsFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment
+import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -54,6 +60,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     BottomSheetReconfirmationDialog_GeneratedInjector,
     // Explore (ExploreActivity's screen)
     ExploreFragment_GeneratedInjector,
+    // Space settings (SettingsActivity's screen)
+    SettingsFragment_GeneratedInjector,
+    DeviceIdentifierFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -113,6 +122,20 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun inject(unused: ExploreFragment) {
         unused.ioContext = Dispatchers.IO
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Space settings
+    override fun injectSettingsFragment(settingsFragment: SettingsFragment) {
+        val context = singletonCImpl.context()
+        settingsFragment.deviceRegisterVerifier = DeviceRegisterVerifierImpl(context, Dispatchers.IO)
+        settingsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+        settingsFragment.ioContext = Dispatchers.IO
+        settingsFragment.preEulaPreferenceManager = PreEulaPreferenceManagerImpl(context)
+    }
+
+    override fun injectDeviceIdentifierFragment(deviceIdentifierFragment: DeviceIdentifierFragment) {
+        deviceIdentifierFragment.ioContext = Dispatchers.IO
+        deviceIdentifierFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -32,6 +32,9 @@ import com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl
 import com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl
 import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.viewmodel.ActivationViewModel
+import com.selrofen.spaceapp.impl.SettingsConfigProviderImpl
+import com.selrofen.spaceapp.viewmodel.SettingsViewModel
+import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +121,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun activationViewModel(): ActivationViewModel {
         val context = singletonCImpl.context()
         return ActivationViewModel(
-            Dispatchers.IO, UserInfoProviderStub(), BridgeSDKCommunicator(context), UserRepository(UserInfoProviderStub()),
+            Dispatchers.IO, UserInfoProviderStub(), BridgeSDKCommunicator(context), userRepository(),
             ChannelIdProviderImpl(context),
             ActivationManagerImpl(
                 context, Dispatchers.IO, BridgeSDKCommunicator(context),
@@ -134,6 +137,23 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun exploreViewModel(): ExploreViewModel =
         ExploreViewModel(singletonCImpl.spaceDB().lockscreenSpaceDao, singletonCImpl.lockscreenSpaceDataProviderImpl(), Dispatchers.IO)
 
+    // Space settings: the switch turns the lockscreen on and off through the system UI bridge.
+    private fun userRepository(): UserRepository = UserRepository(
+        UserInfoProviderStub(), BridgeSDKCommunicator(singletonCImpl.context()), DoubleCheck.lazy(Provider { PlatformInfoProviderStub() }),
+    )
+
+    private fun deviceIdentifierViewModel(): DeviceIdentifierViewModel = DeviceIdentifierViewModel(userRepository())
+
+    private fun settingsViewModel(): SettingsViewModel {
+        val context = singletonCImpl.context()
+        return SettingsViewModel(
+            userRepository(),
+            DoubleCheck.lazy(singletonCImpl.spaceTaskSchedulerImplProvider),
+            SettingsConfigProviderImpl(ChannelIdProviderImpl(context), Dispatchers.IO),
+            GlanceStateServiceImpl(context, Dispatchers.IO),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -144,6 +164,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
             ActivationViewModel::class.java to Provider<ViewModel> { activationViewModel() },
             ExploreViewModel::class.java to Provider<ViewModel> { exploreViewModel() },
+            // Space settings
+            SettingsViewModel::class.java to Provider<ViewModel> { settingsViewModel() },
+            DeviceIdentifierViewModel::class.java to Provider<ViewModel> { deviceIdentifierViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

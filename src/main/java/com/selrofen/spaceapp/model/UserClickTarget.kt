@@ -26,7 +26,7 @@ sealed class UserClickTarget {
      * As a data object, Switch gets a readable toString and structural equals.
      */
     data object Switch : UserClickTarget()
-    class OpenActivity : UserClickTarget()
+    class OpenActivity(val action: String) : UserClickTarget()
     object GoBack : UserClickTarget()
     /**
      * Plain classes with fields: equality is by identity, even for equal field values.

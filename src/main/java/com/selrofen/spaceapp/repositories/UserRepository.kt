@@ -1,12 +1,54 @@
 package com.selrofen.spaceapp.repositories
 
+import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
+import com.selrofen.lockscreen.telemetry.DisableReason
+import com.selrofen.lockscreen.telemetry.EnableReason
+import com.selrofen.space.core.providers.PlatformInfoProvider
 import com.selrofen.space.core.providers.UserInfoProvider
+import com.selrofen.spaceapp.model.UserClickTarget
+import com.selrofen.spaceapp.model.UserUiEvent
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 /** The Space shell's user: set up in full once the user activates the lockscreen. */
-class UserRepository(private val userInfoProvider: UserInfoProvider) {
+class UserRepository(
+    private val userInfoProvider: UserInfoProvider,
+    private val bridge: BridgeSDKCommunicator,
+    val deviceIdSource: Lazy<PlatformInfoProvider>,
+) {
 
     /** Makes sure the user has an id before the lockscreen is turned on. */
     suspend fun initializeUser() {
         userInfoProvider.getUserId()
     }
+
+    // Space settings: the screens' taps, the lockscreen turned on and off through the system UI
+    // bridge, and the device's ids.
+    /** The screens' events; a tap while no screen listens is dropped. */
+    val uiEventFlow = MutableSharedFlow<UserUiEvent>(extraBufferCapacity = 8)
+
+    /** The targets of the screens' taps. */
+    val clickTarget: Flow<UserClickTarget> =
+        uiEventFlow.filterIsInstance<UserUiEvent.UserClickEvent>().map { it.clickTarget }
+
+    /** Records that the user accepted the terms (the system UI's onboarding), before the lockscreen is enabled. */
+    fun onUserAccepted() = bridge.setGlanceOnboardingComplete()
+
+    suspend fun enable(reason: EnableReason) = bridge.enable(reason)
+
+    suspend fun disable(reason: DisableReason) = bridge.disableGlance(reason)
+
+    /** The scope of the screen that uses this repository (its view model's). */
+    var scope: CoroutineScope? = null
+        private set
+
+    fun attachScope(scope: CoroutineScope) {
+        this.scope = scope
+    }
+
+    fun getGoogleAdvertisingId(): String = userInfoProvider.getAdvertisingId()
 }

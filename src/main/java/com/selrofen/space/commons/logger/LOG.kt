@@ -29,4 +29,13 @@ object LOG {
     fun errorWithCause(tag: String, message: String, cause: Throwable) {
         Log.e(tag, message, cause)
     }
+
+    /** The untagged logger (`LOG.logger.log(message)`): its messages go under the tag "LOG". */
+    val logger = Logger("LOG")
+
+    class Logger(private val tag: String) {
+        fun log(message: String) {
+            Log.d(tag, message)
+        }
+    }
 }

@@ -73,9 +73,9 @@ public object InteractionKt {
     }
 
     /**
-     * `string toggle = 3;`
+     * `.com.selrofen.analytics.spaces.client.api.Interaction.Toggle toggle = 3;`
      */
-    public var toggle: kotlin.String
+    public var toggle: com.selrofen.analytics.spaces.client.api.Interaction.Toggle
       @JvmName("getToggle")
       get() = _builder.getToggle()
       @JvmName("setToggle")
@@ -83,7 +83,7 @@ public object InteractionKt {
         _builder.setToggle(value)
       }
     /**
-     * `string toggle = 3;`
+     * `.com.selrofen.analytics.spaces.client.api.Interaction.Toggle toggle = 3;`
      */
     public fun clearToggle() {
       _builder.clearToggle()

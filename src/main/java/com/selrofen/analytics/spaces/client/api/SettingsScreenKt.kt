@@ -19,9 +19,9 @@ public object SettingsScreenKt {
     internal fun _build(): com.selrofen.analytics.spaces.client.api.SettingsScreen = _builder.build()
 
     /**
-     * `string type = 1;`
+     * `.com.selrofen.analytics.spaces.client.api.SettingsScreen.SettingsScreenType type = 1;`
      */
-    public var type: kotlin.String
+    public var type: com.selrofen.analytics.spaces.client.api.SettingsScreen.SettingsScreenType
       @JvmName("getType")
       get() = _builder.getType()
       @JvmName("setType")
@@ -29,10 +29,21 @@ public object SettingsScreenKt {
         _builder.setType(value)
       }
     /**
-     * `string type = 1;`
+     * `.com.selrofen.analytics.spaces.client.api.SettingsScreen.SettingsScreenType type = 1;`
      */
     public fun clearType() {
       _builder.clearType()
     }
+
+    /**
+     * `.com.selrofen.analytics.spaces.client.api.SettingsScreen.SettingsEntrySource source = 2;`
+     */
+    public var source: com.selrofen.analytics.spaces.client.api.SettingsScreen.SettingsEntrySource
+      @JvmName("getSource")
+      get() = _builder.getSource()
+      @JvmName("setSource")
+      set(value) {
+        _builder.setSource(value)
+      }
   }
 }

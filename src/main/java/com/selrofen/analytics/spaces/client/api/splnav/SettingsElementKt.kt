@@ -84,9 +84,9 @@ public object SettingsElementKt {
     }
 
     /**
-     * `string settings_item = 4;`
+     * `.com.selrofen.analytics.spaces.client.api.splnav.SettingsElement.SettingsItem settings_item = 4;`
      */
-    public var settingsItem: kotlin.String
+    public var settingsItem: com.selrofen.analytics.spaces.client.api.splnav.SettingsElement.SettingsItem
       @JvmName("getSettingsItem")
       get() = _builder.getSettingsItem()
       @JvmName("setSettingsItem")
@@ -94,7 +94,7 @@ public object SettingsElementKt {
         _builder.setSettingsItem(value)
       }
     /**
-     * `string settings_item = 4;`
+     * `.com.selrofen.analytics.spaces.client.api.splnav.SettingsElement.SettingsItem settings_item = 4;`
      */
     public fun clearSettingsItem() {
       _builder.clearSettingsItem()

@@ -37,7 +37,7 @@ fun SettingsScreenViewEvent(
     LaunchedEffect(key) {
         analyticsApi.recordContentEvent(
             contentAddress = contentAddress,
-            contentEvent = renderSubTypes {
+            renderSubTypes = renderSubTypes {
                 inViewport = InViewport.getDefaultInstance()
             },
         )

@@ -18,8 +18,8 @@ public final class DeviceIdentifierActivity extends DeviceIdentifierActivityBase
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .e(com.selrofen.lockscreenM.R.id.reactivate, new DeviceIdentifierFragment())
-                    .g();
+                    .add(com.selrofen.lockscreenM.R.id.reactivate, new DeviceIdentifierFragment())
+                    .commit();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.selrofen.spaceapp.repositories.UserRepository
 import kotlinx.coroutines.launch
 
 class DeviceIdentifierViewModel(
-    private val userRepository: UserRepository
+    val userRepository: UserRepository
 ) : ViewModel() {
 
     init {

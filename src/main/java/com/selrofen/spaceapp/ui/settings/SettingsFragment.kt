@@ -24,7 +24,7 @@ import com.selrofen.spaceapp.model.UserClickTarget
 import com.selrofen.spaceapp.settings.SettingsDialog
 import com.selrofen.spaceapp.ui.SettingsActivityCommunicator
 import com.selrofen.spaceapp.ui.compose.SettingsView
-import com.selrofen.spaceapp.util.bottomSheetUrl
+import com.selrofen.spaceapp.util.getUrl
 import com.selrofen.spaceapp.viewmodel.SettingsViewModel
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SettingsFragment : SpaceBaseFragment(), SpaceBaseFragment.Trackable {
+class SettingsFragment : Hilt_SettingsFragment(), SpaceBaseFragment.Trackable {
 
     @Inject
     lateinit var deviceRegisterVerifier: DeviceRegisterVerifier
@@ -131,7 +131,8 @@ class SettingsFragment : SpaceBaseFragment(), SpaceBaseFragment.Trackable {
 
             is UserClickTarget.OnUserRejected -> {
                 viewModel.userRepository.disable(DisableReason.UserToggledOff)
-                analyticsApi.recordSettingsToggle(
+                recordSettingsToggle(
+                    analyticsApi,
                     false,
                     SettingsElement.SettingsItem.ENABLE_GLANCE_TOGGLE,
                 )
@@ -170,7 +171,8 @@ class SettingsFragment : SpaceBaseFragment(), SpaceBaseFragment.Trackable {
                         start()
                     }
                 }
-                analyticsApi.recordSettingsToggle(
+                recordSettingsToggle(
+                    analyticsApi,
                     true,
                     SettingsElement.SettingsItem.ENABLE_GLANCE_TOGGLE,
                 )
@@ -183,7 +185,7 @@ class SettingsFragment : SpaceBaseFragment(), SpaceBaseFragment.Trackable {
 
             is UserClickTarget.Cancel, is UserClickTarget.Dismiss -> {}
             is UserClickTarget.OpenWebBottomSheet -> {
-                val url = bottomSheetUrl(target.bottomSheetScreen, this.resources)
+                val url = target.bottomSheetScreen.getUrl(this.resources)
                 // An empty URL opens no sheet and is only logged.
                 if (url.isEmpty()) {
                     LOG.d("SettingsFragment", "Received empty bottom sheet url ${target.bottomSheetScreen}")

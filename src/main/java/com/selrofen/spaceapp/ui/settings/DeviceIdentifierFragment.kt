@@ -45,7 +45,7 @@ class DeviceIdentifierFragment : Hilt_DeviceIdentifierFragment() {
                 // Provide the injected analytics API to the composition through
                 // LocalAnalyticsComposable.
                 CompositionLocalProvider(LocalAnalyticsComposable provides analyticsApi) {
-                    DynamicColorSpaceTheme(dynamicColor = true) {
+                    DynamicColorSpaceTheme(dynamicColorEnabled = true) {
                         DeviceIdentifiersView(viewModel)
                     }
                 }
@@ -60,7 +60,7 @@ class DeviceIdentifierFragment : Hilt_DeviceIdentifierFragment() {
         // until the fragment is destroyed.
         clickObserverJob = viewModel.run {
             lifecycleScope.launch(ioContext) {
-                userRepository.clickEvents.collect {
+                userRepository.clickTarget.collect {
                     when (it) {
                         is UserClickTarget.GoBack -> {
                             // Collection runs on ioContext, so this switches to Main before

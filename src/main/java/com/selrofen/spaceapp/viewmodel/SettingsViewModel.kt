@@ -1,0 +1,82 @@
+package com.selrofen.spaceapp.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import com.selrofen.analytics.spaces.client.api.SettingsScreen
+import com.selrofen.space.commons.GlanceState
+import com.selrofen.space.commons.GlanceStateService
+import com.selrofen.spaceapp.impl.SpaceTaskScheduler
+import com.selrofen.spaceapp.model.UserClickTarget
+import com.selrofen.spaceapp.model.UserUiEvent
+import com.selrofen.spaceapp.repositories.UserRepository
+import com.selrofen.spaceapp.settings.SettingsConfig
+import com.selrofen.spaceapp.settings.SettingsConfigProvider
+import com.selrofen.spaceapp.ui.compose.BottomSheetScreen
+import dagger.Lazy
+
+/**
+ * The Space settings screen's state, shared by SettingsActivity's fragments: the enable switch, the
+ * dialogs that turning it on goes through (the device's SettingsConfig), and the web sheet that is
+ * open. The screen's taps go to [userRepository]'s event flow, which SettingsFragment handles.
+ */
+class SettingsViewModel(
+    val userRepository: UserRepository,
+    val taskScheduler: Lazy<SpaceTaskScheduler>,
+    settingsConfigProvider: SettingsConfigProvider,
+    glanceStateService: GlanceStateService,
+) : ViewModel() {
+
+    /** From where the screen was opened (SettingsFragment reads the referrer). */
+    var entrySource: SettingsScreen.SettingsEntrySource = SettingsScreen.SettingsEntrySource.UNKNOWN_SOURCE
+
+    val settingsConfig: SettingsConfig = settingsConfigProvider.getSettingsConfig()
+
+    /** Whether the lockscreen content is on, as the shell reads it. */
+    val lockscreenOn = mutableStateOf(glanceStateService.getState() == GlanceState.ON)
+
+    /** The switch as it shows; on before the lockscreen while the terms dialog asks. */
+    val switchState = mutableStateOf(lockscreenOn.value)
+
+    val showWarningDialog = mutableStateOf(false)
+
+    /** The settings page picked last; cleared when another screen opens. */
+    val selectedScreen = mutableStateOf<Int?>(null)
+
+    /** The web sheet that is open: another tap opens none until it is dismissed. */
+    val activeBottomSheet = mutableStateOf<BottomSheetScreen?>(null)
+
+    fun onClick(target: UserClickTarget) {
+        userRepository.uiEventFlow.tryEmit(UserUiEvent.UserClickEvent(target))
+    }
+
+    /** On asks first (the warning and terms dialogs); off turns the lockscreen content off. */
+    fun onSwitchChanged(checked: Boolean) {
+        if (checked) {
+            onClick(UserClickTarget.Switch)
+        } else {
+            switchState.value = false
+            lockscreenOn.value = false
+            onClick(UserClickTarget.OnUserRejected)
+        }
+    }
+
+    fun onAgreed() {
+        lockscreenOn.value = true
+        onClick(UserClickTarget.Agree)
+    }
+
+    fun onTermsDismissed() {
+        switchState.value = false
+        onClick(UserClickTarget.Dismiss())
+    }
+
+    fun openWebBottomSheet(screen: BottomSheetScreen) {
+        if (activeBottomSheet.value != null) return
+        activeBottomSheet.value = screen
+        onClick(UserClickTarget.OpenWebBottomSheet(screen))
+    }
+
+    fun removeActiveBottomSheetListener() {
+        activeBottomSheet.value = null
+    }
+}
