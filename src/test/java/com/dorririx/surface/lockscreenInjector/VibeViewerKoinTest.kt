@@ -122,6 +122,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import android.os.Looper
 import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
@@ -699,12 +700,12 @@ class VibeViewerKoinTest {
     }
 
     @Test
-    fun theRequestToJoinCardSendsTheViewersRequestToTheHost() = runBlocking {
+    fun aVibesJoinTapReachesTheLiveInvitesListenerWhichSendsNothingWithoutAChannel() = runBlocking {
         val application = RuntimeEnvironment.getApplication()
         setUpThePlatform()
-        UserSessionManager.getInstance().userProfile = UserProfile("me", "Ann", null, false)
         ViewerInviteHandler.pendingJoinRequest = null
-        val stream = VibeDescriptor(null, null, "hana", null, "h1", 3, null, true, streamId = "s7", channelId = "channel-7", userName = "Ann")
+        // The stream as the config source describes a vibe: the vibe's answer names no messaging channel.
+        val stream = VibeDescriptor(null, null, "hana", null, "h1", 3, null, true, streamId = "s7", userName = "Ann")
         val renderer = viewModelScope.scope.get<RequestToJoinView> { parametersOf(stream) }
         val card = renderer.getView() as RequestJoinCustomView
         val resumed = launch(start = CoroutineStart.UNDISPATCHED) { renderer.onResume() }
@@ -716,9 +717,11 @@ class VibeViewerKoinTest {
         card.findViewById<View>(PlatformR.id.btn_request_join).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The request goes through the live invites to the host, from the viewer.
-        repeat(500) { if (ViewerInviteHandler.pendingJoinRequest == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals(listOf("h1", "me"), ViewerInviteHandler.pendingJoinRequest!!.let { listOf(it.id, it.caller) })
+        // The live invites' listener reports the request it cannot send, and nothing goes to the host.
+        val reported = { ShadowLog.getLogsForTag("CrashReportingManager").map { it.msg } }
+        repeat(500) { if (reported().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(listOf("Unable to send multicast request. channelId =nullcreatorId =h1streamId=s7"), reported())
+        assertEquals(null, ViewerInviteHandler.pendingJoinRequest)
         yield()
         assertTrue(renderer.getRequestStripShown().value)
         resumed.cancel()

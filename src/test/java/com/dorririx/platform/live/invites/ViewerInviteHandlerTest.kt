@@ -6,6 +6,9 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.live.invite.InviteStateMachineOperations
 import com.dorririx.common.live.invite.MulticastDB
 import com.dorririx.common.user.UserProfile
+import com.dorririx.common.user.UserSessionManager
+import com.dorririx.lib_vibe_common_api.data.VibeDescriptor
+import com.dorririx.platform.vibe.RequestJoinEventListenerImpl
 import com.dorririx.dorririx_core_live.datalayer.LiveSpec
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
 import com.dorririx.lib_gating_api.FeatureFlavor
@@ -39,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A viewer's request to join a stream goes through the platform's messaging clients (the host's,
+ * A viewer's request to join a stream goes through the live invites' listener and the platform's messaging clients (the host's,
  * as Injector.init wires them) to the creator, and the creator's answer comes back to the
  * viewer's stored invite.
  */
@@ -96,12 +99,11 @@ class ViewerInviteHandlerTest {
         live.setLiveSpec(LiveSpec("app-1", "channel-1", "stream-1", "viewer-token"))
         assertTrue(await { live.open() })
         val operations = InviteStateMachineOperations(MulticastDB.getDatabase(application).streamInviteDao(), ViewerInviteStateMachineFactory)
-        val request = InviteContext(
-            InviteParticipant("Asha", 41, UserProfile("viewer-1", "Asha", null, true)),
-            InviteDetails("creator-1", "channel-1", "stream-1", "Asha asks to join", null)
-        )
+        UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Asha", null, true)
+        // The viewer's request as a join card hands it to the live invites' listener.
+        val request = VibeDescriptor(null, null, "Host", null, "creator-1", 0, null, false, rtcId = 41, streamId = "stream-1", channelId = "channel-1", userName = "Asha")
 
-        await { ViewerInviteHandler.instance.submitRequestToJoin(request, operations, 30_000) }
+        await { RequestJoinEventListenerImpl().sendMulticastRequest(request, operations, 30_000) }
         assertEquals("creator-1", ViewerInviteHandler.pendingJoinRequest?.id)
         assertTrue(await { operations.checkInviteState("creator-1", "Active") })
 
