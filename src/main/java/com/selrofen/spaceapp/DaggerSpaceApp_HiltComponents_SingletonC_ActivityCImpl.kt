@@ -19,6 +19,8 @@ import com.selrofen.space.explore.activity.ExploreActivity
 import com.selrofen.space.explore.activity.ExploreActivity_GeneratedInjector
 import com.selrofen.space.explore.viewModel.ExploreViewModel
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl
+import com.selrofen.spaceapp.ui.suw.SUWActivity_GeneratedInjector
+import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -44,6 +46,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     ActivationActivity_GeneratedInjector,
     // Explore (the swipe-left screen)
     ExploreActivity_GeneratedInjector,
+    // Setup wizard
+    SUWActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -78,13 +82,19 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.inAppMessageSdk = singletonCImpl.inAppMessageSdk()
     }
 
+    // Setup wizard: SUWActivity has no injected members; its screens share its SetupWizardViewModel.
+    override fun injectSUWActivity() {
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
                 OnboardingViewModel::class.java to true, NewsViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
-                ExploreViewModel::class.java to true),
+                ExploreViewModel::class.java to true,
+                // Setup wizard
+                SetupWizardViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -24,6 +24,15 @@ import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog
 import com.selrofen.spaceapp.ui.activation.RegularReconfirmationDialog_GeneratedInjector
 import com.selrofen.space.explore.fragment.ExploreFragment
 import com.selrofen.space.explore.fragment.ExploreFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.suw.ReconfirmationDialogFragment
+import com.selrofen.spaceapp.ui.suw.ReconfirmationDialogFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.suw.SUWFragment
+import com.selrofen.spaceapp.ui.suw.SUWFragment_GeneratedInjector
+import com.selrofen.spaceapp.impl.MotorolaSuwCallback
+import com.selrofen.spaceapp.ui.compose.ChannelBasedSuwUI
+import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
+import com.jalveza.oneweatherzapp.RookeryFontFamily
+import java.util.Optional
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -54,6 +63,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     BottomSheetReconfirmationDialog_GeneratedInjector,
     // Explore (ExploreActivity's screen)
     ExploreFragment_GeneratedInjector,
+    // Setup wizard (SUWActivity's screen and its reconfirmation dialog)
+    SUWFragment_GeneratedInjector,
+    ReconfirmationDialogFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -113,6 +125,19 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun inject(unused: ExploreFragment) {
         unused.ioContext = Dispatchers.IO
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Setup wizard: a new callback and screen for each fragment, as the tree's FragmentCImpl does.
+    override fun injectSUWFragment(sUWFragment: SUWFragment) {
+        sUWFragment.ioContext = Dispatchers.IO
+        sUWFragment.callback = MotorolaSuwCallback()
+        sUWFragment.suwUI = ChannelBasedSuwUI()
+        sUWFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun injectReconfirmationDialogFragment(reconfirmationDialogFragment: ReconfirmationDialogFragment) {
+        reconfirmationDialogFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        reconfirmationDialogFragment.customFontFamily = Optional.of(RookeryFontFamily(rookeryFontFamily))
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

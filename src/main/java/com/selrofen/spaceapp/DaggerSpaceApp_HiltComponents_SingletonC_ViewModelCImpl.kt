@@ -32,6 +32,10 @@ import com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl
 import com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl
 import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.viewmodel.ActivationViewModel
+import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
+import com.selrofen.spaceapp.repositories.ConsentPreferences
+import com.selrofen.spaceapp.repositories.ConsentRepository
+import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -134,6 +138,17 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun exploreViewModel(): ExploreViewModel =
         ExploreViewModel(singletonCImpl.spaceDB().lockscreenSpaceDao, singletonCImpl.lockscreenSpaceDataProviderImpl(), Dispatchers.IO)
 
+    // Setup wizard: accepting turns the lockscreen on through the bridge, as activation does.
+    private fun setupWizardViewModel(): SetupWizardViewModel {
+        val context = singletonCImpl.context()
+        return SetupWizardViewModel(
+            UserRepository(UserInfoProviderStub()), ConfigChannelFetcher(ChannelIdProviderImpl(context)), Dispatchers.IO,
+            UserInfoProviderStub(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
+            ConsentRepository(UserRepository(UserInfoProviderStub()), BridgeSDKCommunicator(context)),
+            DoubleCheck.lazy(Provider { ConsentPreferences(context) }),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -144,6 +159,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
             ActivationViewModel::class.java to Provider<ViewModel> { activationViewModel() },
             ExploreViewModel::class.java to Provider<ViewModel> { exploreViewModel() },
+            // Setup wizard
+            SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

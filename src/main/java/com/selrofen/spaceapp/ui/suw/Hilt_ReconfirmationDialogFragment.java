@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.selrofen.space.commons.ui.SpaceBaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,13 +17,18 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base fragment that supplies its component, a wrapped context and one-time field injection.
+ * Base class that gives the dialog its component, a wrapped context and field injection, all tied
+ * to the hosting activity.
  */
-public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReconfirmationDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean contextFixEnabled;
 
+    /**
+     * Volatile so the unlocked first check in generatedComponent() sees a manager fully built by
+     * another thread.
+     */
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -32,7 +37,8 @@ public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements Gene
 
     @Override
     public final Object generatedComponent() {
-        // Only one manager is created; the lock is skipped once the volatile field is set.
+        // Double-checked locking: at most one manager is ever created, and the lock is taken only
+        // while none exists yet.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -40,19 +46,18 @@ public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements Gene
                 }
             }
         }
+
         return componentManager.generatedComponent();
     }
 
     @Override
     public final Context getContext() {
-        // Without a context and with the flag false, null is returned as for an unattached
-        // fragment.
+        // Before attach, with the flag false, null is returned just like the plain fragment would.
         if (super.getContext() == null && !contextFixEnabled) {
             return null;
-        } else {
-            initContextWrapper();
-            return contextWrapper;
         }
+        initContextWrapper();
+        return contextWrapper;
     }
 
     @Override
@@ -61,9 +66,10 @@ public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements Gene
     }
 
     public final void initContextWrapper() {
-        // Built on first use only, so the wrapper stays bound to the first activity it saw.
+        // The wrapper is built once; later calls keep the first context, which the
+        // onAttach(Activity) check relies on.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -72,18 +78,19 @@ public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements Gene
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        // Guarded so injection happens once across both onAttach overloads.
+        // The flag makes injection run once even though both onAttach overloads can be called.
         if (!injected) {
             injected = true;
-            ((SUWFragment_GeneratedInjector) generatedComponent()).injectSUWFragment((SUWFragment) this);
+            ((ReconfirmationDialogFragment_GeneratedInjector) generatedComponent()).injectReconfirmationDialogFragment((ReconfirmationDialogFragment) this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The clone makes inflated views resolve the fragment wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        // The inflater is cloned so views inflated here see the fragment-scoped wrapper, not the
+        // bare activity context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -91,15 +98,15 @@ public abstract class Hilt_SUWFragment extends SpaceBaseFragment implements Gene
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        // Reattaching to a different activity is rejected, since the stored wrapper still points
-        // at the old one.
-        Preconditions.a(wrapper == null
+        // A second attach must reach the same activity as the stored wrapper; otherwise the stored
+        // component would be stale.
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((SUWFragment_GeneratedInjector) generatedComponent()).injectSUWFragment((SUWFragment) this);
+            ((ReconfirmationDialogFragment_GeneratedInjector) generatedComponent()).injectReconfirmationDialogFragment((ReconfirmationDialogFragment) this);
         }
     }
 }

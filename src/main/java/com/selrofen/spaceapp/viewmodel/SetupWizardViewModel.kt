@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
 import com.selrofen.space.core.providers.UserInfoProvider
 import com.selrofen.spaceapp.impl.SpaceTaskScheduler
+import com.selrofen.spaceapp.repositories.ConsentPreferences
+import com.selrofen.spaceapp.repositories.ConsentRepository
 import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.ui.compose.BottomSheetScreen
@@ -26,6 +28,8 @@ class SetupWizardViewModel @javax.inject.Inject constructor(
     ioContext: CoroutineDispatcher,
     private val userInfoProvider: UserInfoProvider,
     private val spaceTaskScheduler: Lazy<SpaceTaskScheduler>,
+    val consentRepository: ConsentRepository,
+    val consentPreferences: Lazy<ConsentPreferences>,
 ) : ViewModel(), SetupUiStateHolder {
 
     val openLockState by lazy { mutableStateOf(false) }
@@ -36,12 +40,12 @@ class SetupWizardViewModel @javax.inject.Inject constructor(
     val bottomSheetState by lazy { mutableStateOf<BottomSheetScreen?>(null) }
     val eulaSwitchState by lazy { mutableStateOf(true) }
     val bottomSheetClose by lazy { mutableStateOf(false) }
-    val uiEvents = MutableStateFlow<UserUiEvent?>(null)
+    override val uiEvents = MutableStateFlow<UserUiEvent?>(null)
     /**
-     * Starts from whatever region the provider already holds, which may be null before the config
+     * Starts from whatever region the provider already holds, which may be its placeholder before the config
      * channel has been fetched.
      */
-    override val region: MutableState<String?> by lazy { mutableStateOf(userInfoProvider.getRegion()) }
+    override val region: MutableState<String> by lazy { mutableStateOf(userInfoProvider.getRegionId()) }
 
     /**
      * Both steps are tied to viewModelScope, so the user observation and the fetch stop when the
@@ -53,21 +57,21 @@ class SetupWizardViewModel @javax.inject.Inject constructor(
             // Refresh the region once the config channel has been fetched
             channelFetcher.fetch()
             // If fetch throws, this line is skipped and region keeps its initial value.
-            region.value = userInfoProvider.getRegion()
+            region.value = userInfoProvider.getRegionId()
         }
     }
 
     /**
      * Hands out the mutable flow itself, so callers can both emit and collect events through it.
      */
-    override fun getUiEvents(): MutableStateFlow<UserUiEvent?> {
+    @JvmName("uiEventsFlow") fun getUiEvents(): MutableStateFlow<UserUiEvent?> {
         return uiEvents
     }
 
     /**
      * Consent defaults to true because eulaSwitchState starts switched on.
      */
-    override fun getConsentState(): MutableState<Boolean> {
+    override val consentState: MutableState<Boolean> get() {
         return eulaSwitchState
     }
 }

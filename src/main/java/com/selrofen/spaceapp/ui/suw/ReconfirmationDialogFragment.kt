@@ -51,9 +51,9 @@ class ReconfirmationDialogFragment : Hilt_ReconfirmationDialogFragment() {
                 val fontFamily: FontFamily? =
                     if (customFontFamily.isPresent) customFontFamily.get().fontFamily else null
 
-                SuwTheme(font = fontFamily) {
+                SuwTheme(fontFamily = fontFamily) {
                     ReconfirmationDialog(
-                        viewModel = setupWizardViewModel,
+                        uiStateHolder = setupWizardViewModel,
                         onboardingAnalyticsApi = onboardingAnalyticsApi
 
                     )

@@ -27,7 +27,7 @@ fun SuwHeader() {
     ) {
         // Unlike the other gaps this one is given in pixels and converted through pxToDp, so it is
         // not a fixed dp value.
-        Spacer(modifier = Modifier.height(80.pxToDp()))
+        Spacer(modifier = Modifier.height(pxToDp(80)))
 
         Image(
             painter = painterResource(id = R.drawable.motorola_lockscreen_logo),

@@ -1,6 +1,7 @@
 package com.selrofen.spaceapp.ui.suw
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.ActivityNotFoundException
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,11 +21,10 @@ import com.selrofen.space.commons.ui.compose.base.SpaceTheme
 import com.selrofen.spaceapp.model.UserClickTarget
 import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.ui.settings.WebViewBottomSheetFragment
-import com.selrofen.spaceapp.util.resolveUrl
+import com.selrofen.spaceapp.util.getUrl
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import com.google.android.setupcompat.util.WizardManagerHelper
-import com.jalveza.oneweatherzapp.BottomSheetDismissListener
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -54,13 +54,15 @@ class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    // The view model is made here, on the main thread, before the collector below reads it.
+    val uiEvents = viewModel.uiEvents
     // Runs on the injected dispatcher, but collection only happens while the view is at least
     // STARTED, so events arriving while stopped wait in the state flow.
     lifecycleScope.launch(ioContext) {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // uiEvents is a StateFlow, so only the latest event is delivered and an event equal to the
         // current one is not re-emitted.
-        viewModel.uiEvents.collect { userUiEvent -> userUiEvent.handleUiEvent() }
+        uiEvents.collect { userUiEvent -> userUiEvent?.handleUiEvent() }
       }
     }
   }
@@ -73,17 +75,17 @@ class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
             activity?.showReconfirmationDialog()
           }
           is UserClickTarget.OpenWebBottomSheet -> {
-            val bottomSheetUrl = target.bottomSheetScreen.resolveUrl(resources)
+            val bottomSheetUrl = target.bottomSheetScreen.getUrl(resources)
             // An empty URL means the screen has no page to show, so no sheet is opened.
             if (bottomSheetUrl.isEmpty()) {
               LOG.d(TAG, "Received empty bottom sheet url ${target.bottomSheetScreen}")
               return
             }
             (activity)?.let { context ->
-              WebViewBottomSheetFragment.showBottomSheet(
+              WebViewBottomSheetFragment.show(
                 bottomSheetUrl,
                 context,
-                BottomSheetDismissListener(this@SUWFragment, 5),
+                DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true },
               )
             }
           }
