@@ -30,6 +30,7 @@ import com.selrofen.spaceapp.ui.suw.SUWFragment
 import com.selrofen.spaceapp.ui.suw.SUWFragment_GeneratedInjector
 import com.selrofen.spaceapp.impl.MotorolaSuwCallback
 import com.selrofen.spaceapp.ui.compose.ChannelBasedSuwUI
+import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
 import com.jalveza.oneweatherzapp.RookeryFontFamily
 import java.util.Optional
@@ -131,7 +132,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectSUWFragment(sUWFragment: SUWFragment) {
         sUWFragment.ioContext = Dispatchers.IO
         sUWFragment.callback = MotorolaSuwCallback()
-        sUWFragment.suwUI = ChannelBasedSuwUI()
+        sUWFragment.suwUI = ChannelBasedSuwUI(ChannelIdProviderImpl(singletonCImpl.context()))
         sUWFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
     }
 

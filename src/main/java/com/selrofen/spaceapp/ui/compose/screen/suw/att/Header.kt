@@ -13,10 +13,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrofen.lockscreenM.R
-import com.selrofen.spaceapp.ui.compose.attGlanceLogo
+import com.selrofen.spaceapp.ui.compose.GlanceSmartLockscreen
 import com.selrofen.spaceapp.ui.compose.styling.Text
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
-import com.selrofen.spaceapp.ui.compose.styling.themedText
+import com.selrofen.spaceapp.ui.compose.styling.ThemedText
 
 /**
  * Emits its children straight into the caller's layout, so it relies on a vertical parent such as
@@ -28,22 +28,21 @@ fun header(colorScheme: AttSuwColorScheme) {
     // then adds its own 16dp vertical padding.
     Spacer(modifier = Modifier.height(40.dp))
 
-    attGlanceLogo()
+    GlanceSmartLockscreen()
 
     Spacer(modifier = Modifier.height(20.dp))
 
-    themedText(
-        textModel = Text(
+    Text(
             headerTextStyle,
             R.string.att_suw_screen_heading,
-            colorScheme.selectedTextColor
-        ),
+            colorScheme.heading
+        ).ThemedText(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 16.dp)
     )
 }
 
 /**
- * Color stays Unspecified so the selectedTextColor given to Text decides the heading color.
+ * Color stays Unspecified so the heading colour given to Text decides the heading color.
  */
 private val headerTextStyle: TextStyle =
     TextStyle(

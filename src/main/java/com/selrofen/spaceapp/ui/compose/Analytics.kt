@@ -7,7 +7,7 @@ import com.selrofen.analytics.spaces.client.api.onboarding.SetupWizardScreen
 import com.selrofen.analytics.spaces.client.api.onboarding.onboardingInteractiveElement
 import com.selrofen.analytics.spaces.client.api.onboarding.onboardingRenderEvent
 import com.selrofen.spaceapp.analytics.recordOnboardingEngagement
-import com.selrofen.spaceapp.analytics.recordOnboardingScreenView
+import com.selrofen.spaceapp.analytics.OnboardingScreenViewEvent
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 
 /**
@@ -23,7 +23,7 @@ fun logSuwScreenEvent(
     val screenEvent = onboardingRenderEvent {
         this.extras = extras
     }
-    recordOnboardingScreenView(Unit, screenAddress, onboardingAnalyticsApi, screenEvent)
+    OnboardingScreenViewEvent(Unit, screenAddress, onboardingAnalyticsApi, screenEvent)
 }
 
 /**
@@ -37,10 +37,10 @@ fun OnboardingAnalyticsApi.logInteractiveElement(
     val screenAddress = buildScreenAddress(SetupWizardScreen.SetupWizardScreenType.MAIN_SCREEN)
     recordOnboardingEngagement(
         screenAddress,
-        interactive = onboardingInteractiveElement {
+        interactiveElement = onboardingInteractiveElement {
             this.item = item
         },
-        onboardingAnalyticsApi = this@logInteractiveElement,
+        api = this@logInteractiveElement,
         extras = extras
     )
 }

@@ -18,7 +18,7 @@ import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.ui.compose.BottomSheetScreen
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
 import com.selrofen.spaceapp.ui.suw.SetupUiStateHolder
-import com.selrofen.spaceapp.ui.suw.compose.themedTextWithHyperLinks
+import com.selrofen.spaceapp.ui.suw.compose.TextWithHyperLinks
 
 /**
  * Renders the setup footer where the two keyword phrases inside the EULA sentence become tappable
@@ -31,23 +31,23 @@ fun ColumnScope.eulaText(
 ) {
     // Keywords are matched against the localized sentence, so each keyword string must appear
     // verbatim in att_suw_screen_eula for that language, or the phrase stays plain text.
-    themedTextWithHyperLinks(
+    TextWithHyperLinks(
         stringResource(R.string.att_suw_screen_eula),
         hashMapOf(
             stringResource(R.string.att_suw_screen_keyword_eula) to BottomSheetScreen.Eula,
             stringResource(R.string.suw_screen_keyword_pp) to BottomSheetScreen.Privacy
         ),
         eulaTextStyle,
-        colorScheme.linkTextColor,
-        colorScheme.unselectedTextColor,
+        colorScheme.eulaText,
+        highlightColor = colorScheme.eulaLink,
         modifier = Modifier.padding(horizontal = 40.dp, vertical = 16.dp).align(Alignment.CenterHorizontally),
-        performLinkTap = { bottomSheetScreen ->
+        onLinkClick = { bottomSheetScreen ->
             bottomSheetScreen?.let {
-                // trySend does not suspend; if the event channel cannot accept the click right
+                // tryEmit does not suspend; if the event channel cannot accept the click right
                 // now, the tap is dropped rather than queued.
-                uiStateHolder.uiEvents.trySend(
+                uiStateHolder.uiEvents.tryEmit(
                     UserUiEvent.UserClickEvent(
-                        target = UserClickTarget.OpenWebBottomSheet(it)
+                        clickTarget = UserClickTarget.OpenWebBottomSheet(it)
                     )
                 )
             }

@@ -4,8 +4,8 @@ package com.selrofen.spaceapp.ui.compose.screen.suw.att
  * Headings and EULA text share one color, and links stay darkBlue in both schemes.
  */
 internal val lightScheme = AttSuwColorScheme(
-    heading = MotorolaColors.charcoal,
-    eulaText = MotorolaColors.charcoal,
+    heading = MotorolaColors.slateBlue,
+    eulaText = MotorolaColors.slateBlue,
     eulaLink = MotorolaColors.darkBlue
 )
 

@@ -2,7 +2,7 @@ package com.selrofen.spaceapp.ui.compose.screen.suw.att
 
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -15,7 +15,7 @@ import com.selrofen.spaceapp.ui.compose.SuwBaseTemplate
 import com.selrofen.spaceapp.ui.compose.logSuwScreenEvent
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
 import com.selrofen.spaceapp.ui.suw.SetupUiStateHolder
-import com.selrofen.spaceapp.ui.suw.compose.LocalizedContent
+import com.selrofen.spaceapp.ui.suw.compose.Localized
 import com.selrofen.spaceapp.ui.suw.compose.ShowCaseLottie
 import com.selrofen.spaceapp.ui.suw.compose.SuwTheme
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
@@ -40,13 +40,13 @@ internal fun AttSuwScreen(
     val colorScheme = if (isSystemInDarkTheme()) darkScheme else lightScheme
     SuwTheme(fontFamily = rookeryFontFamily) {
         SuwBaseTemplate(
-            instanceIdProvider = onboardingAnalyticsApi,
-            screenLogger = { onboardingAnalyticsApi.logSuwScreenEvent(extras) },
-            footerComp = { ActionButtons(uiStateHolder, onboardingAnalyticsApi, extras) },
-            screenComp = {
+            onboardingAnalyticsApi = onboardingAnalyticsApi,
+            screenEvent = { logSuwScreenEvent(onboardingAnalyticsApi, extras) },
+            footer = { ActionButtons(uiStateHolder, onboardingAnalyticsApi, extras) },
+            content = {
                 header(colorScheme)
                 ShowCase(uiStateHolder)
-                eulaText(it, uiStateHolder, colorScheme)
+                eulaText(uiStateHolder, colorScheme)
             }
         )
     }
@@ -54,10 +54,10 @@ internal fun AttSuwScreen(
 
 @Composable
 private fun ShowCase(uiStateHolder: SetupUiStateHolder) {
-    Spacer(modifier = Modifier.e(12.dp))
+    Spacer(modifier = Modifier.height(12.dp))
     // The animation is wrapped for the holder's current region.
-    LocalizedContent(region = uiStateHolder.region.value) {
-        ShowCaseLottie(LottieResId = R.raw.suw_home, minSize = 420)
+    Localized(region = uiStateHolder.region.value) {
+        ShowCaseLottie(resId = R.raw.suw_home, height = 420)
     }
-    Spacer(modifier = Modifier.e(32.dp))
+    Spacer(modifier = Modifier.height(32.dp))
 }

@@ -18,7 +18,7 @@ import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.ui.compose.logInteractiveElement
 import com.selrofen.spaceapp.ui.compose.styling.Button
 import com.selrofen.spaceapp.ui.compose.styling.Text
-import com.selrofen.spaceapp.ui.compose.styling.footerWithTwoButtons
+import com.selrofen.spaceapp.ui.compose.styling.FooterWithTwoButtons
 import com.selrofen.spaceapp.ui.compose.styling.outlinedButtonColors
 import com.selrofen.spaceapp.ui.compose.styling.primaryButtonColors
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
@@ -34,18 +34,18 @@ private val skipButton = Button(
     text = Text(
         style = TextStyle(
             fontFamily = rookeryFontFamily,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
             fontSize = 14.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.1.sp,
             textAlign = TextAlign.Center
         ),
-        textResId = R.string.skip,
+        resourceId = R.string.skip,
         color = MotorolaColors.darkBlue
     ),
     colors = ButtonColors(
-        containerColor = Color.i,
-        contentColor = MotorolaColors.accentBlue,
+        containerColor = Color.Transparent,
+        contentColor = MotorolaColors.midnightBlue,
         outlinedButtonColors.disabledContainerColor,
         outlinedButtonColors.disabledContentColor
     ),
@@ -60,17 +60,17 @@ private val nextButton = Button(
     text = Text(
         style = TextStyle(
             fontFamily = rookeryFontFamily,
-            fontWeight = FontWeight.h,
+            fontWeight = FontWeight.Medium,
             fontSize = 14.sp,
             lineHeight = 20.sp,
             letterSpacing = 0.1.sp,
             textAlign = TextAlign.Center
         ),
-        textResId = R.string.att_suw_next,
+        resourceId = R.string.att_suw_next,
         color = MotorolaColors.white
     ),
     colors = ButtonColors(
-        containerColor = MotorolaColors.accentBlue,
+        containerColor = MotorolaColors.midnightBlue,
         contentColor = primaryButtonColors.contentColor,
         primaryButtonColors.disabledContainerColor,
         primaryButtonColors.disabledContentColor
@@ -88,22 +88,21 @@ fun ActionButtons(
     onboardingAnalyticsApi: OnboardingAnalyticsApi,
     extras: OnboardingExtras
 ) {
-    // Handlers bind by position: onClick1 serves button1 (skip) and onClick2 serves button2
-    // (next). Reordering the buttons means moving their handlers with them.
-    footerWithTwoButtons(
-        button1 = skipButton,
-        button2 = nextButton,
-        onClick1 = {
-            uiStateHolder.uiEvents.f(UserUiEvent.UserClickEvent(UserClickTarget.Agree))
+    // The skip button is on the left and next on the right: next agrees, skip rejects.
+    FooterWithTwoButtons(
+        leftButtonStyle = skipButton,
+        rightButtonStyle = nextButton,
+        rightAction = {
+            uiStateHolder.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.Agree))
             onboardingAnalyticsApi.logInteractiveElement(
-                element = OnboardingInteractiveElement.InteractiveItem.AGREE,
+                item = OnboardingInteractiveElement.InteractiveItem.AGREE,
                 extras = extras
             )
         },
-        onClick2 = {
-            uiStateHolder.uiEvents.f(UserUiEvent.UserClickEvent(UserClickTarget.OnUserRejected))
+        leftAction = {
+            uiStateHolder.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.OnUserRejected))
             onboardingAnalyticsApi.logInteractiveElement(
-                element = OnboardingInteractiveElement.InteractiveItem.SKIP,
+                item = OnboardingInteractiveElement.InteractiveItem.SKIP,
                 extras = extras
             )
         }
