@@ -22,6 +22,8 @@ import com.selrofen.spaceapp.core.GlanceStateServiceImpl
 import com.selrofen.spaceapp.ui.settings.SettingsActivity_GeneratedInjector
 import com.selrofen.spaceapp.viewmodel.SettingsViewModel
 import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
+import com.selrofen.spaceapp.ui.suw.SUWActivity_GeneratedInjector
+import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -49,6 +51,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     ExploreActivity_GeneratedInjector,
     // Space settings
     SettingsActivity_GeneratedInjector,
+    // Setup wizard
+    SUWActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -87,6 +91,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun injectSettingsActivity() {
     }
 
+    // Setup wizard: SUWActivity has no injected members; its screens share its SetupWizardViewModel.
+    override fun injectSUWActivity() {
+    }
+
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
@@ -95,7 +103,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
                 ExploreViewModel::class.java to true,
                 // Space settings
-                SettingsViewModel::class.java to true, DeviceIdentifierViewModel::class.java to true),
+                SettingsViewModel::class.java to true, DeviceIdentifierViewModel::class.java to true,
+                // Setup wizard
+                SetupWizardViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -30,6 +30,16 @@ import com.selrofen.spaceapp.ui.settings.SettingsFragment
 import com.selrofen.spaceapp.ui.settings.SettingsFragment_GeneratedInjector
 import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment
 import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.suw.ReconfirmationDialogFragment
+import com.selrofen.spaceapp.ui.suw.ReconfirmationDialogFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.suw.SUWFragment
+import com.selrofen.spaceapp.ui.suw.SUWFragment_GeneratedInjector
+import com.selrofen.spaceapp.impl.MotorolaSuwCallback
+import com.selrofen.spaceapp.ui.compose.ChannelBasedSuwUI
+import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
+import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
+import com.jalveza.oneweatherzapp.RookeryFontFamily
+import java.util.Optional
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -63,6 +73,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     // Space settings (SettingsActivity's screen)
     SettingsFragment_GeneratedInjector,
     DeviceIdentifierFragment_GeneratedInjector,
+    // Setup wizard (SUWActivity's screen and its reconfirmation dialog)
+    SUWFragment_GeneratedInjector,
+    ReconfirmationDialogFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -136,6 +149,19 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectDeviceIdentifierFragment(deviceIdentifierFragment: DeviceIdentifierFragment) {
         deviceIdentifierFragment.ioContext = Dispatchers.IO
         deviceIdentifierFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Setup wizard: a new callback and screen for each fragment, as the tree's FragmentCImpl does.
+    override fun injectSUWFragment(sUWFragment: SUWFragment) {
+        sUWFragment.ioContext = Dispatchers.IO
+        sUWFragment.callback = MotorolaSuwCallback()
+        sUWFragment.suwUI = ChannelBasedSuwUI(ChannelIdProviderImpl(singletonCImpl.context()))
+        sUWFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun injectReconfirmationDialogFragment(reconfirmationDialogFragment: ReconfirmationDialogFragment) {
+        reconfirmationDialogFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+        reconfirmationDialogFragment.customFontFamily = Optional.of(RookeryFontFamily(rookeryFontFamily))
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

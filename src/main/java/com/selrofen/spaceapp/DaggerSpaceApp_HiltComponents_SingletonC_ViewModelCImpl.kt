@@ -35,6 +35,10 @@ import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import com.selrofen.spaceapp.impl.SettingsConfigProviderImpl
 import com.selrofen.spaceapp.viewmodel.SettingsViewModel
 import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
+import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
+import com.selrofen.spaceapp.repositories.ConsentPreferences
+import com.selrofen.spaceapp.repositories.ConsentRepository
+import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -154,6 +158,17 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    // Setup wizard: accepting turns the lockscreen on through the bridge, as activation does.
+    private fun setupWizardViewModel(): SetupWizardViewModel {
+        val context = singletonCImpl.context()
+        return SetupWizardViewModel(
+            userRepository(), ConfigChannelFetcher(ChannelIdProviderImpl(context)), Dispatchers.IO,
+            UserInfoProviderStub(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
+            ConsentRepository(userRepository(), BridgeSDKCommunicator(context)),
+            DoubleCheck.lazy(Provider { ConsentPreferences(context) }),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -167,6 +182,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             // Space settings
             SettingsViewModel::class.java to Provider<ViewModel> { settingsViewModel() },
             DeviceIdentifierViewModel::class.java to Provider<ViewModel> { deviceIdentifierViewModel() },
+            // Setup wizard
+            SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /** The Space shell's user: set up in full once the user activates the lockscreen. */
 class UserRepository(
@@ -51,4 +52,9 @@ class UserRepository(
     }
 
     fun getGoogleAdvertisingId(): String = userInfoProvider.getAdvertisingId()
+
+    /** Loads the user in the screen's scope, so it is there before the user answers. */
+    fun observeUser(scope: CoroutineScope) {
+        scope.launch { userInfoProvider.getUserId() }
+    }
 }
