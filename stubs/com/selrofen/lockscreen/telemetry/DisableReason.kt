@@ -7,4 +7,6 @@ enum class DisableReason {
     ResetOnboardingByActivation,
     // Space settings
     UserToggledOff,
+    // Space privacy settings (TermsActivity)
+    WithdrawConsent,
 }

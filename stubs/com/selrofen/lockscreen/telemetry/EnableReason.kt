@@ -8,4 +8,6 @@ enum class EnableReason {
     ActivationNudge,
     // Space settings
     UserAgreed,
+    // Space privacy settings (TermsActivity)
+    ConsentRestored,
 }

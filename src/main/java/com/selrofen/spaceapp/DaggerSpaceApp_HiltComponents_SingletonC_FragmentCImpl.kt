@@ -30,6 +30,8 @@ import com.selrofen.spaceapp.ui.settings.SettingsFragment
 import com.selrofen.spaceapp.ui.settings.SettingsFragment_GeneratedInjector
 import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment
 import com.selrofen.spaceapp.ui.settings.DeviceIdentifierFragment_GeneratedInjector
+import com.selrofen.spaceapp.ui.settings.TermsFragment
+import com.selrofen.spaceapp.ui.settings.TermsFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -63,6 +65,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     // Space settings (SettingsActivity's screen)
     SettingsFragment_GeneratedInjector,
     DeviceIdentifierFragment_GeneratedInjector,
+    // Terms (TermsActivity's privacy settings page)
+    TermsFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -136,6 +140,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectDeviceIdentifierFragment(deviceIdentifierFragment: DeviceIdentifierFragment) {
         deviceIdentifierFragment.ioContext = Dispatchers.IO
         deviceIdentifierFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Terms
+    override fun injectTermsFragment(termsFragment: TermsFragment) {
+        termsFragment.ioContext = Dispatchers.IO
+        termsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

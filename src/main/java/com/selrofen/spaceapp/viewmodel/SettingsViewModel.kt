@@ -23,7 +23,7 @@ class SettingsViewModel(
     val userRepository: UserRepository,
     val taskScheduler: Lazy<SpaceTaskScheduler>,
     settingsConfigProvider: SettingsConfigProvider,
-    glanceStateService: GlanceStateService,
+    private val glanceStateService: GlanceStateService,
 ) : ViewModel() {
 
     /** From where the screen was opened (SettingsFragment reads the referrer). */
@@ -78,5 +78,30 @@ class SettingsViewModel(
 
     fun removeActiveBottomSheetListener() {
         activeBottomSheet.value = null
+    }
+
+    // The privacy settings page (TermsView)
+
+    /** The withdrawal dialog's result: 1 the terms rejected, 0 accepted again; null once sent. */
+    val dialogResultState = mutableStateOf(mutableStateOf<Int?>(null))
+
+    /** Whether the withdrawal dialog shows; kept here so that a web sheet over it can bring it back. */
+    val openDialogState = mutableStateOf(mutableStateOf(false))
+
+    val ccpaEnabled = mutableStateOf(false)
+
+    private val closeSheet = mutableStateOf(false)
+
+    fun onCcpaToggled(enabled: Boolean) {
+        ccpaEnabled.value = enabled
+    }
+
+    /** Set when the page's web sheet is dismissed; the page then closes it and clears this. */
+    fun closeSheetRequested() = closeSheet
+
+    /** Reads the lockscreen's state again as the page opens. */
+    fun refreshSettings() {
+        lockscreenOn.value = glanceStateService.getState() == GlanceState.ON
+        switchState.value = lockscreenOn.value
     }
 }

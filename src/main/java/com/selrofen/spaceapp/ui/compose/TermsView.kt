@@ -28,11 +28,11 @@ import com.selrofen.analytics.spaces.client.api.splnav.SettingsElement
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.models.NetworkType
 import com.selrofen.space.commons.utils.getDeviceNetworkType
-import com.selrofen.space.render.common.analytics.LocalAnalyticsApi
-import com.selrofen.spaceapp.analytics.SettingsScreenAnalytics
-import com.selrofen.spaceapp.analytics.settingsScreenEvent
-import com.selrofen.spaceapp.analytics.trackSettingsClick
-import com.selrofen.spaceapp.analytics.trackSettingsToggle
+import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
+import com.selrofen.spaceapp.analytics.SettingsScreenViewEvent
+import com.selrofen.spaceapp.analytics.buildSettingsContentAddress
+import com.selrofen.spaceapp.analytics.recordSettingsItemTap
+import com.selrofen.spaceapp.analytics.recordSettingsToggle
 import com.selrofen.spaceapp.model.UserClickTarget
 import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.util.formatHtml
@@ -52,7 +52,7 @@ private fun TermsMenus(
     val dialogResultCommunicator = remember { viewModel.dialogResultState.value }
     val isCcpaEnabled = remember { viewModel.ccpaEnabled }
     val withDrawalConsentText = remember { mutableStateOf("") }
-    val analyticsApi = LocalAnalyticsApi.current
+    val analyticsApi = LocalAnalyticsComposable.current
     Column(modifier = Modifier
         .verticalScroll(rememberScrollState())
         .fillMaxSize()
@@ -65,8 +65,8 @@ private fun TermsMenus(
             verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).weight(3f, true),
                 ) {
-                    SettingsHeaderText(stringResource(id = R.string.withdrawal_of_consent))
-                    SettingsSubText(text = stringResource(id = R.string.withdrawal_of_consent_sub_text))
+                    SettingText(stringResource(id = R.string.withdrawal_of_consent))
+                    SettingSubText(text = stringResource(id = R.string.withdrawal_of_consent_sub_text))
                 }
 
             Box(modifier = Modifier.weight(1f, true).padding(start = 10.dp, end = 20.dp),
@@ -95,7 +95,7 @@ private fun TermsMenus(
                 Column(modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).weight(3f, true),
                     ) {
 
-                    SettingsHeaderText(stringResource(id = R.string.ccpa_text))
+                    SettingText(stringResource(id = R.string.ccpa_text))
                 }
 
                 Box(
@@ -110,7 +110,7 @@ private fun TermsMenus(
                     {
                         viewModel.onCcpaToggled(it)
                         viewModel.userRepository.uiEventFlow.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.UpdateDsr))
-                        trackSettingsToggle(
+                        recordSettingsToggle(
                             analyticsApi,
                             it,
                             SettingsElement.SettingsItem.CCPA_TOGGLE
@@ -123,7 +123,7 @@ private fun TermsMenus(
             openSheet(BottomSheetScreen.Ccpa)
         }
         SettingsNavigationItem(stringResource(R.string.device_identifier)) {
-            trackSettingsClick(
+            recordSettingsItemTap(
                 analyticsApi, SettingsElement.SettingsItem.DEVICE_IDENTIFIER, SettingsScreen.SettingsScreenType.PRIVACY_SETTINGS)
             viewModel.userRepository.uiEventFlow.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.OpenFragment("com.selrofen.action.device_identifier")))
         }
@@ -144,8 +144,8 @@ private fun TermsMenus(
 
         // The dialog-shown analytics screen is reported only while the dialog is open.
         if(openDialog.value){
-            SettingsScreenAnalytics(Unit,
-                settingsScreenEvent(SettingsScreen.SettingsScreenType.WITHDRAW_CONSENT_DIALOG, null), false)
+            SettingsScreenViewEvent(Unit,
+                buildSettingsContentAddress(SettingsScreen.SettingsScreenType.WITHDRAW_CONSENT_DIALOG, null), false)
         }
 
 
@@ -155,7 +155,7 @@ private fun TermsMenus(
             val uiEventFlow = viewModel.userRepository.uiEventFlow
             // When offline the consent dialog is never opened; only the no-internet toast is shown
             // and the NoInternetWithdrawConsent event is sent.
-            val noInternet = if (getDeviceNetworkType(LocalContext.current) == NetworkType.OFFLINE) {
+            val noInternet = if (LocalContext.current.getDeviceNetworkType() == NetworkType.OFFLINE) {
                 SettingsNetworkErrorToast(stringResource(R.string.withdrawnl_no_internet_text))
                 true
             } else {
@@ -202,7 +202,7 @@ fun TermsView(
 
     val currentBottomSheet = remember { mutableStateOf<BottomSheetScreen?>(null) }
 
-    val analyticsApi = LocalAnalyticsApi.current
+    val analyticsApi = LocalAnalyticsComposable.current
 
     // Keyed on Unit, so settings are refreshed once when this view enters composition, not on
     // every recomposition.
@@ -211,8 +211,8 @@ fun TermsView(
     }
 
     // Records the privacy settings screen view.
-    SettingsScreenAnalytics(Unit,
-        settingsScreenEvent(SettingsScreen.SettingsScreenType.PRIVACY_SETTINGS, null), true)
+    SettingsScreenViewEvent(Unit,
+        buildSettingsContentAddress(SettingsScreen.SettingsScreenType.PRIVACY_SETTINGS, null), true)
 
     // Closing a sheet reopens the consent dialog only if openSheet hid it, using dialogState to
     // remember that.
@@ -239,7 +239,7 @@ fun TermsView(
     // so closeSheet can bring the dialog back.
     val openSheet: (BottomSheetScreen)-> Unit = {
         currentBottomSheet.value = it
-        trackSettingsClick(
+        recordSettingsItemTap(
             analyticsApi, SettingsElement.SettingsItem.PRIVACY_RIGHTS, SettingsScreen.SettingsScreenType.PRIVACY_SETTINGS)
         viewModel.userRepository.uiEventFlow.tryEmit(
                 UserUiEvent.UserClickEvent(
@@ -256,7 +256,7 @@ fun TermsView(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = SettingsComposableColor(), shape = RectangleShape)
+            .background(color = surfaceColor(), shape = RectangleShape)
     ) {
         AppTopBar(stringResource(id = R.string.privacy_setting), viewModel.userRepository.uiEventFlow)
         TermsMenus(resources, viewModel, openSheet, openDialog)

@@ -18,8 +18,8 @@ public final class TermsActivity extends TermsActivityBase {
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .e(com.selrofen.lockscreenM.R.id.reactivate, new TermsFragment())
-                    .g();
+                    .add(com.selrofen.lockscreenM.R.id.reactivate, new TermsFragment())
+                    .commit();
         }
     }
 }
