@@ -40,6 +40,8 @@ import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
 import com.selrofen.spaceapp.ui.compose.styling.rookeryFontFamily
 import com.jalveza.oneweatherzapp.RookeryFontFamily
 import java.util.Optional
+import com.selrofen.spaceapp.ui.settings.TermsFragment
+import com.selrofen.spaceapp.ui.settings.TermsFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -76,6 +78,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     // Setup wizard (SUWActivity's screen and its reconfirmation dialog)
     SUWFragment_GeneratedInjector,
     ReconfirmationDialogFragment_GeneratedInjector,
+    // Terms (TermsActivity's privacy settings page)
+    TermsFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -162,6 +166,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectReconfirmationDialogFragment(reconfirmationDialogFragment: ReconfirmationDialogFragment) {
         reconfirmationDialogFragment.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
         reconfirmationDialogFragment.customFontFamily = Optional.of(RookeryFontFamily(rookeryFontFamily))
+    }
+
+    // Terms
+    override fun injectTermsFragment(termsFragment: TermsFragment) {
+        termsFragment.ioContext = Dispatchers.IO
+        termsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
