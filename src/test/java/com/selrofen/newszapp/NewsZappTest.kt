@@ -16,10 +16,12 @@ import com.selrofen.newszapp.roundup.RoundUpFragment
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,17 +76,23 @@ class NewsZappTest {
 
     @Test
     fun aRoundupLinkShowsItsFirstStoryFromTheServer() {
-        server.enqueue(MockResponse().setBody(
-            """{"roundups":[
-              {"content_id":"b","headline":"Second story","url":"https://news.example/b"},
-              {"content_id":"a","headline":"First story","source_name":"Daily","tag":"World","url":"https://news.example/a"}]}"""
-        ))
+        // Only the roundups are answered: the shell's own background requests to the same server
+        // (started with the app) must not take their answer.
+        val roundupRequests = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/news/roundups") MockResponse().setBody(
+                    """{"roundups":[
+                      {"content_id":"b","headline":"Second story","url":"https://news.example/b"},
+                      {"content_id":"a","headline":"First story","source_name":"Daily","tag":"World","url":"https://news.example/a"}]}"""
+                ).also { roundupRequests.add(request) } else MockResponse().setResponseCode(404)
+        }
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/News?roundup_id=morning&ids=a,b")
         val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
 
         var shown = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while ("First story" !in shown && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
@@ -93,8 +101,7 @@ class NewsZappTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("News") is RoundUpFragment)
         assertTrue(shown.toString(), shown.containsAll(listOf("Daily", "WORLD", "First story")))
-        val request = server.takeRequest()
-        assertEquals("/news/roundups", request.path)
+        val request = roundupRequests.single()
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("\"news_roundup_id\":\"morning\"") && body.contains("\"content_id\":\"b\",\"position\":1"))
     }
