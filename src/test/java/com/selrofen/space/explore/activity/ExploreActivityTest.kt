@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.test.core.app.ApplicationProvider
 import com.android.keyguard.glance.utils.Constants
 import com.selrofen.analytics.spaces.client.api.Interaction
@@ -131,6 +132,9 @@ class ExploreActivityTest {
         val activity = Robolectric.buildActivity(ExploreActivity::class.java, intent).also { controller = it }.setup().get()
         val deadline = System.currentTimeMillis() + 60_000
         while (!until(activity) && System.currentTimeMillis() < deadline) {
+            // Compose sends state writes to its compositions from a coroutine it starts once a process; one
+            // that an earlier test's looper dropped would leave it waiting, so the test sends them itself.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
