@@ -64,6 +64,9 @@ object AppInfo {
     /** The region that the activation server gave, null before the store is set up. */
     fun getRegion(): String? = com.selrofen.data.helper.PreferenceHelper.getStore()?.region
 
+    /** This app's id, which the setup wizard's terms and privacy links are made for. */
+    fun getAppId(): String = "com.selrofen.lockscreenM"
+
     /** Where the terms and the privacy policy are published. */
     fun getUrlBase(): String = "https://lockscreen.example/"
 

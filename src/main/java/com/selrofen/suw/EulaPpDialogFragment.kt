@@ -6,14 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.b0
-import androidx.compose.foundation.text.m
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.selrofen.suw.databinding.EulaPpBinding
-import com.selrofen.utils.helper.LinkMovementHandler
-import ai.bellalin.core.a1
+import com.selrofen.utils.helper.LinkClickMovementMethod
 import kotlinx.coroutines.launch
 
 class EulaPpDialogFragment : DialogFragment() {
@@ -35,23 +33,23 @@ class EulaPpDialogFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        m.r(this)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         arguments?.getString(KEY_DIALOG_TITLE)?.let {
             binding?.headingText?.text = it
         }
         // This argument only decides whether a description is shown. The text itself always comes
         // from R.string.eula_pp_description.
         if (arguments?.getString(KEY_DIALOG_DESCRIPTION) != null) {
-            b0.g(this).launch {
+            lifecycleScope.launch {
                 val rawText = getString(R.string.eula_pp_description)
                 // Links are updated with the dialog source
-                val termsBellalinLink = a1.e(viewModel.getTermsText(), arguments?.getString(KEY_DIALOG_SOURCE))
-                val ppBellalinLink = a1.e(viewModel.getPrivacyPolicyText(), arguments?.getString(KEY_DIALOG_SOURCE))
+                val termsBellalinLink = viewModel.getTermsText() + arguments?.getString(KEY_DIALOG_SOURCE)
+                val ppBellalinLink = viewModel.getPrivacyPolicyText() + arguments?.getString(KEY_DIALOG_SOURCE)
                 // The resource needs two format placeholders: the terms link first, then the
                 // privacy policy link.
                 binding?.descriptionText?.text = HtmlCompat.fromHtml(rawText.format(termsBellalinLink, ppBellalinLink), HtmlCompat.FROM_HTML_MODE_COMPACT)
                 // A tapped link is passed to a WebViewDialog shown on the parent fragment manager.
-                binding?.descriptionText?.movementMethod = LinkMovementHandler {
+                binding?.descriptionText?.movementMethod = LinkClickMovementMethod {
                     WebViewDialog.newInstance(it).show(parentFragmentManager, "SUWWebViewDialogFragment")
                 }
             }

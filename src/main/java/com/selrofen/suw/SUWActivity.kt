@@ -16,8 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import com.selrofen.data.AppInfo
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.helper.LinkMovementHandler
+import com.selrofen.utils.helper.LinkClickMovementMethod
 import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.google.android.setupcompat.util.WizardManagerHelper
 import com.google.android.setupdesign.GlifLayout
 import glance.internal.sdk.commons.Logger2
 import java.util.concurrent.TimeUnit
@@ -49,9 +50,9 @@ class SUWActivity : AppCompatActivity() {
         eulaPpDialog?.let {
             // A previous dialog that passes this check is dismissed before a new one is added, so
             // two never stack.
-            if (it.d1() && !it.n_2) {
+            if (it.isAdded && !it.isRemoving) {
                 try {
-                    it.O1(false, false)
+                    it.dismiss()
                 } catch (e: IllegalStateException) {
                     Logger2.error("exception dismissing eula pp dialog", e)
                 }
@@ -63,7 +64,7 @@ class SUWActivity : AppCompatActivity() {
         bundle.putString("dialog_source", ":LAUNCH_SOURCE_SUW")
         val fragment = EulaPpDialogFragment()
         fragment.arguments = bundle
-        fragment.eulaPpListener = EulaPpListener(this)
+        fragment.listener = EulaPpListener(this)
         eulaPpDialog = fragment
 
         try {
@@ -108,14 +109,14 @@ class SUWActivity : AppCompatActivity() {
         }
 
         // The app is disabled before the activation request is launched.
-        AppInfo.setEnabled(applicationContext, false)
+        AppInfo.setActive(applicationContext, false)
         BridgeSdkUtils.initialize(applicationContext)
-        startActivityForResult(com.google.android.setupcompat.util.a.a(intent), RC_REQUEST_ACTIVATION)
+        startActivityForResult(WizardManagerHelper.getNextIntent(intent, RESULT_OK), RC_REQUEST_ACTIVATION)
     }
 
     private fun showContent() {
-        androidx.compose.foundation.g.F(loader)
-        androidx.compose.foundation.g.I(layout)
+        loader.visibility = View.GONE
+        layout.visibility = View.VISIBLE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -148,16 +149,16 @@ class SUWActivity : AppCompatActivity() {
         // The format arguments are the terms text, then the privacy policy text, in that order.
         val subText = String.format(
             getString(R.string.suw_main_subtext),
-            viewModel.termsText,
-            viewModel.privacyPolicyText)
+            viewModel.getTermsText(),
+            viewModel.getPrivacyPolicyText())
         subTextView.text = HtmlCompat.fromHtml(subText, HtmlCompat.FROM_HTML_MODE_COMPACT)
-        subTextView.movementMethod = LinkMovementHandler {
+        subTextView.movementMethod = LinkClickMovementMethod {
             WebViewDialog
                 .newInstance(it)
                 .show(supportFragmentManager, "SUWWebViewDialogFragment")
         }
 
-        androidx.compose.animation.x.x(nextBtn) {
+        nextBtn.setOnClickListener {
             if (mainSwitch?.isChecked == true) {
                 viewModel.apply {
                     if (isEulaRequired()) {
@@ -166,7 +167,7 @@ class SUWActivity : AppCompatActivity() {
                         onEulaAccepted()
                         // With no EULA needed, acceptance is recorded before activation is
                         // requested.
-                        startActivityForResult(com.google.android.setupcompat.util.a.a(intent), RC_REQUEST_ACTIVATION)
+                        startActivityForResult(WizardManagerHelper.getNextIntent(intent, RESULT_OK), RC_REQUEST_ACTIVATION)
                     }
                 }
             } else {
@@ -178,7 +179,7 @@ class SUWActivity : AppCompatActivity() {
         }
         // The link line gets this treatment only when the EULA is required.
         if (viewModel.isEulaRequired()) {
-            androidx.compose.foundation.text.m.l(subTextView)
+            subTextView.visibility = View.GONE
         }
         viewModel.showEulaState.observe(this) {
             mainSwitch?.isChecked = it
@@ -214,9 +215,9 @@ class SUWActivity : AppCompatActivity() {
 
     override fun onPause() {
         eulaPpDialog?.let {
-            if (it.d1() && !it.n_2) {
+            if (it.isAdded && !it.isRemoving) {
                 try {
-                    it.O1(false, false)
+                    it.dismiss()
                 } catch (e: IllegalStateException) {
                     Logger2.error("exception dismissing eula pp dialog", e)
                 }
@@ -232,7 +233,7 @@ class SUWActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // The switch is synced from the view model only while no SUWDialogFragment exists, or
             // while the existing one fails both of its state checks.
-            if(dialogFragment == null || (dialogFragment?.g1() == false && dialogFragment?.d1() == false))
+            if(dialogFragment == null || (dialogFragment?.isVisible == false && dialogFragment?.isAdded == false))
             {
                 // A switch that is already off is left off. Only an on switch, or a missing one,
                 // takes the view model value.

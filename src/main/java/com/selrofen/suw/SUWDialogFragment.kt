@@ -1,6 +1,6 @@
 package com.selrofen.suw
 
-import ai.bellalin.prime.z0
+import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -12,11 +12,11 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.compose.foundation.text.m
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
+import com.google.android.setupcompat.util.WizardManagerHelper
 import com.selrofen.data.helper.PreferenceHelper
 import glance.sdk.GlanceSdk
 import kotlinx.coroutines.delay
@@ -76,9 +76,9 @@ class SUWDialogFragment : DialogFragment() {
         // When consent is required, the checkbox variant is shown and Yes stays disabled until the
         // box is checked.
         if (viewModelDelegate.isEulaRequired()) {
-            m.s(mEulaCheck)
-            m.s(mEulaCbText)
-            m.l(mEulaText)
+            mEulaCheck.visibility = View.VISIBLE
+            mEulaCbText.visibility = View.VISIBLE
+            mEulaText.visibility = View.GONE
             mYesButton.isClickable = false
             mYesButton.isEnabled = false
             // EulaCheckListener receives the Yes button so it can enable it when the box is
@@ -87,9 +87,9 @@ class SUWDialogFragment : DialogFragment() {
         } else {
             mYesButton.isClickable = true
             mYesButton.isEnabled = true
-            m.l(mEulaCheck)
-            m.l(mEulaCbText)
-            m.s(mEulaText)
+            mEulaCheck.visibility = View.GONE
+            mEulaCbText.visibility = View.GONE
+            mEulaText.visibility = View.VISIBLE
         }
 
         mYesButton.setOnClickListener { onEulaAccepted() }
@@ -109,7 +109,7 @@ class SUWDialogFragment : DialogFragment() {
     private fun onEulaAccepted() {
         viewModelDelegate.onEulaAccepted()
         dismiss()
-        startActivityForResult(com.google.android.setupcompat.util.a.a(activity?.intent), 10000, null)
+        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), 10000, null)
     }
 
     private fun onEulaRejected() {
@@ -126,10 +126,10 @@ class SUWDialogFragment : DialogFragment() {
         // The switch state is stored as false even when the rejection call itself is still
         // pending.
         PreferenceHelper.getStore()?.let {
-            z0.i(it.preferences, "glance.suw.main.switch.state", false)
+            it.preferences.edit().putBoolean("glance.suw.main.switch.state", false).apply()
         }
         dismiss()
-        startActivityForResult(com.google.android.setupcompat.util.a.a(activity?.intent), 10000, null)
+        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), 10000, null)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.selrofen.suw
 
-import ai.bellalin.prime.z0
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -66,8 +65,12 @@ class SuwViewModel(private val mApplication: Application) : AndroidViewModel(mAp
     }
 
     fun isEulaRequired() : Boolean {
-        return glanceApiService.isConsentFlowEnabled(mApplication.applicationContext)
+        return GlanceApiService.isConsentFlowEnabled(mApplication.applicationContext)
     }
+
+    /** The switch as the user left it last: on until a choice stored it off. */
+    fun isMainSwitchEnabled(): Boolean =
+        PreferenceHelper.getStore()?.preferences?.getBoolean("glance.suw.main.switch.state", true) ?: true
 
     fun onEulaAccepted() {
         if(GlanceSdk.isInitialized()){
@@ -82,7 +85,7 @@ class SuwViewModel(private val mApplication: Application) : AndroidViewModel(mAp
         }
         // The stored switch state is written at once, before a delayed acceptEula has run.
         PreferenceHelper.getStore()?.let {
-            z0.i(it.preferences, "glance.suw.main.switch.state", true)
+            it.preferences.edit().putBoolean("glance.suw.main.switch.state", true).apply()
         }
     }
 }
