@@ -1,5 +1,9 @@
 package glance.sdk;
 
+import android.content.Intent;
+import glance.content.sdk.model.AppMeta;
+import glance.internal.content.sdk.analytics.UnlockAnalyticsEvent;
+import glance.internal.sdk.config.OciAppConfig;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
@@ -191,5 +195,56 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
     } catch (JSONException e) {
       return false;
     }
+  }
+
+  /** Whether the config turns on the feature of that name. */
+  public Boolean isFeatureEnabled(String name) {
+    return sdk.getFeatureRegistry().getFeature(name).isEnabled();
+  }
+
+  /** The SDK's analytics, as the unlock flow logs its events. */
+  public GlanceSdkImpl getEventLogger() {
+    return this;
+  }
+
+  public void logEvent(UnlockAnalyticsEvent event) {
+    logEvent(System.currentTimeMillis(), event.toBundle());
+  }
+
+  // The offered apps that wait for the unlock, by package; the device's store installs them.
+  private final java.util.LinkedHashMap<String, AppMeta> pendingInstalls = new java.util.LinkedHashMap<>();
+  private String startedInstall;
+
+  /** Keeps an offered app until the device is unlocked. */
+  public synchronized void installOciApp(AppMeta app, OciAppConfig config, String glanceId, String impressionId) {
+    pendingInstalls.put(app.getPackageName(), app);
+  }
+
+  public synchronized void startPendingInstalls() {
+    for (String packageName : new ArrayList<>(pendingInstalls.keySet())) startPendingInstall(packageName);
+  }
+
+  /** Hands a waiting app to the device's store. */
+  public synchronized void startPendingInstall(String packageName) {
+    AppMeta app = pendingInstalls.remove(packageName);
+    if (app == null) return;
+    Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    try {
+      sdk.getContext().startActivity(store);
+      sdk.getAppInstallHandler().onInstallStarted(packageName);
+      startedInstall = packageName;
+    } catch (android.content.ActivityNotFoundException e) {
+      pendingInstalls.put(packageName, app);
+    }
+  }
+
+  public synchronized boolean hasInstallStarted() {
+    return startedInstall != null;
+  }
+
+  /** An app handed to the store is being installed until its package is there. */
+  public synchronized boolean isInstallInProgress() {
+    return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
 }

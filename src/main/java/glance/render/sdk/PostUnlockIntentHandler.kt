@@ -13,7 +13,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.biometric.BiometricManager
+import androidx.core.content.ContextCompat
 import glance.content.sdk.model.AppMeta
 import glance.internal.content.sdk.analytics.UnlockAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
@@ -29,6 +31,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.feature_registry.FeatureRegistry2
 import java.lang.ref.WeakReference
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -36,16 +39,16 @@ import javax.inject.Inject
  * Runs the unlock flow for a pending intent and launches it once the device is unlocked.
  */
 class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), IntentLauncher {
-    private var interimContainer: FrameLayout? = null
+    internal var interimContainer: FrameLayout? = null
     private var nudgeContainer: FrameLayout? = null
-    private var timeoutTask: com.google.firebase.messaging.u? = null
+    private var timeoutTask: UnlockTimeoutTask? = null
     private var pendingIntent: Intent? = null
     private var screenData: PlaceholderView? = null
     private var ociHandler: OciHandler? = null
     private var pendingApps: List<AppMeta>? = null
     private var ociConfig: OciAppConfig? = null
     private var installStarted = false
-    private var backCallback: androidx.activity.o? = null
+    internal var backCallback: OnBackPressedCallback? = null
     private var flowType: String? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
@@ -134,7 +137,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
         // The receiver is registered before any screen is shown so that unlock or screen-off ends
         // the flow even if no UI appears.
         registerScreenReceiver(context)
-        timeoutTask = com.google.firebase.messaging.u(context, this, timeout)
+        timeoutTask = UnlockTimeoutTask(context, this, timeout)
         if (gunsOnly) {
             flowType = "GUNS"
             logUnlockEvent(pendingIntent, "prompt", context, null)
@@ -159,14 +162,11 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                             NudgeActions(this, context)
                         )
                         backCallback = NudgeBackCallback(context, this)
-                        mainHandler.post(
-                            com.google.firebase.firestore.core.n(
-                                this,
-                                1,
-                                unlockNudgeScreen,
-                                context
-                            )
-                        )
+                        mainHandler.post {
+                            nudgeContainer?.addView(unlockNudgeScreen)
+                            context.addContentView(nudgeContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+                            backCallback?.let { context.onBackPressedDispatcher.addCallback(context, it) }
+                        }
                     } else {
                         postTimeout()
                     }
@@ -178,14 +178,14 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                     pendingIntent,
                     "cancel",
                     context,
-                    androidx.compose.foundation.gestures.snapping.h.I(Pair("reason", "guns_not_supported"))
+                    JSONObject(mapOf(Pair("reason", "guns_not_supported"))).toString()
                 )
             } else {
                 logUnlockEvent(
                     pendingIntent,
                     "cancel",
                     context,
-                    androidx.compose.foundation.gestures.snapping.h.I(Pair("reason", "fp_not_available"))
+                    JSONObject(mapOf(Pair("reason", "fp_not_available"))).toString()
                 )
             }
         }
@@ -252,7 +252,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
             (interimContainer!!.parent as ViewGroup).removeView(interimContainer)
         }
         if (backCallback != null) {
-            backCallback!!.b()
+            backCallback!!.remove()
             backCallback = null
         }
         interimContainer = null
@@ -264,7 +264,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
     fun removeNudgeScreen() {
         removeNudgeView()
         if (backCallback != null) {
-            backCallback!!.b()
+            backCallback!!.remove()
             backCallback = null
         }
         nudgeContainer = null
@@ -307,7 +307,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                         )
                     ) {
                         val sdkApi = GlanceSdk.api()
-                        val featureKey = featureRegistry!!.unlockFlowFeature.key
+                        val featureKey = featureRegistry!!.unlockFlowFeature.name
                         val enabled = (sdkApi as GlanceSdkImpl).isFeatureEnabled(featureKey)
                         config!!.setFeatureStateDisabled(!enabled!!)
                     }
@@ -320,7 +320,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                 }
                 // When offline, or when another install is already running, only a toast is shown,
                 // and only when apps are pending.
-                if (!GlanceSdk.contentApi().isInstallInProgress() && androidx.compose.animation.core.m.l(context)) {
+                if (!GlanceSdk.contentApi().isInstallInProgress() && (DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE)) {
                     if (isEmpty(pendingApps)) {
                         GlanceSdk.contentApi().startPendingInstalls()
                     } else {
@@ -329,7 +329,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                     // This can overwrite the true value set above if the SDK reports that no
                     // install has started.
                     installStarted = GlanceSdk.contentApi().hasInstallStarted()
-                } else if (!isEmpty(pendingApps) && !androidx.compose.animation.core.m.l(context)) {
+                } else if (!isEmpty(pendingApps) && !(DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE)) {
                     val message = context.getString(
                         R.string.glance_install_no_internet,
                         pendingApps!![0].appName
@@ -374,7 +374,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
             // Maximum priority lets this receiver see screen events before lower-priority
             // receivers do.
             filter.priority = Int.MAX_VALUE
-            androidx.compose.animation.core.m.s(contextApplicationContext, this, filter, true)
+            ContextCompat.registerReceiver(contextApplicationContext, this, filter, ContextCompat.RECEIVER_EXPORTED)
         } catch (e: Exception) {
             Logger2.error(e, "Exception while registering screen events receiver")
         }

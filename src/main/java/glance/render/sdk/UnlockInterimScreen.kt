@@ -9,12 +9,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import coil.request.ImageRequest
+import glance.internal.sdk.commons.DeviceNetworkType
 import com.airbnb.lottie.LottieAnimationView
 import glance.render.sdk.utils.ImageLoaderProvider
 import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -31,7 +33,7 @@ class UnlockInterimScreen(
      * Every coroutine in this view runs under this job, which is cancelled when the view is
      * detached.
      */
-    private val job by lazy { androidx.compose.foundation.text.m.a() }
+    private val job by lazy { SupervisorJob() }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_custom_view_unlock, this, true)
@@ -63,7 +65,7 @@ class UnlockInterimScreen(
     private fun setBackgroundImage(url: String?) {
         // An image is loaded only when a URL is given and the network check passes, so the
         // background stays blank otherwise.
-        if (url != null && url.length != 0 && androidx.compose.animation.core.m.l(context)) {
+        if (url != null && url.length != 0 && DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE) {
             val background = findView(R.id.iv_background) as ImageView
 
             val loader = ImageLoaderProvider.getImageLoader(context)

@@ -18,4 +18,7 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
         override val value: Any? get() = prefs.all[name]
         override val isEnabled: Boolean get() = prefs.getBoolean(name, false)
     }
+
+    /** The unlock flow (the pending action after an unlock), as the config turns it on. */
+    val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
 }

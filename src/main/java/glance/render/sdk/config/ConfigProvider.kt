@@ -3,6 +3,7 @@ package glance.render.sdk.config
 import android.content.Context
 import android.content.SharedPreferences
 import glance.internal.sdk.transport.rest.config.ConfigClient
+import glance.render.sdk.PostUnlockIntentHandler
 import glance.sdk.SdkDependencies
 import glance.sdk.SdkHelper
 import glance.sdk.feature_registry.FeatureRegistry2
@@ -28,5 +29,15 @@ object ConfigProvider {
         this.configClient = configClient
         this.renderConfig = renderConfig
         this.featureRegistry = featureRegistry
+    }
+
+    /** The render side's objects, handed to the classes that the SDK's set-up doesn't build. */
+    fun getComponent(): ConfigProvider = this
+
+    fun inject(handler: PostUnlockIntentHandler) {
+        handler.config = uiPreferences?.let { PreferencesUiConfigStore(it) }
+        handler.settingsProvider = SettingsProvider()
+        handler.analyticsConfig = ClientUtils()
+        handler.featureRegistry = featureRegistry
     }
 }

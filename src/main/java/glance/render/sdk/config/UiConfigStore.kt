@@ -15,6 +15,17 @@ interface UiConfigStore {
 
     /** Whether the onboarding was finished once. */
     fun isOnboardingDone(): Boolean
+
+    /** Whether a sponsored action may ask for the fingerprint with the unlock nudge. */
+    fun isGunsSupported(): Boolean
+
+    /** How long the unlock nudge stays before it closes itself, in milliseconds. */
+    fun getNudgeConfig(): Long
+
+    /** Whether an unlock brings the unlock flow's feature state from the SDK. */
+    fun shouldSyncFeatureState(): Boolean
+
+    fun setFeatureStateDisabled(disabled: Boolean)
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -27,4 +38,14 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun isOnboardingSupported(): Boolean = prefs.getBoolean("onboarding_supported", false)
 
     override fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
+
+    override fun isGunsSupported(): Boolean = prefs.getBoolean("guns_supported", false)
+
+    override fun getNudgeConfig(): Long = prefs.getLong("unlock_nudge_auto_dismiss_ms", 5000L)
+
+    override fun shouldSyncFeatureState(): Boolean = prefs.getBoolean("unlock_feature_state_sync", false)
+
+    override fun setFeatureStateDisabled(disabled: Boolean) {
+        prefs.edit().putBoolean("unlock_feature_disabled", disabled).apply()
+    }
 }

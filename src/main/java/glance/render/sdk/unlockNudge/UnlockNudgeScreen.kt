@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import glance.internal.sdk.commons.Logger2
 import glance.render.sdk.NudgeActions
-import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.R
 import kotlinx.coroutines.delay
 
@@ -71,20 +70,17 @@ constructor(
         enter = slideInVertically(initialOffsetY = { it / 2 }),
         exit = slideOutVertically(targetOffsetY = { it / 2 })) {
           UnlockNudgeContainer(
-            onClick = {
+            unlockUsingCredentials = {
               val nudgeActions = listener as NudgeActions?
               if (nudgeActions != null) {
-                // The handler is deactivated before the cancel intent is handled, then reset and
-                // released, and finally disabled.
+                // The nudge goes and the pending flow is cancelled (logged, then reset): the user
+                // unlocks at the system's lock screen.
                 val handler = nudgeActions.postUnlockIntentHandler
-                handler.setActive(false)
-                handler.handleIntent(handler.intent, "cancel", nudgeActions.context, null)
-                handler.reset()
-                handler.release(nudgeActions.context)
-                PostUnlockIntentHandler.setEnabled(nudgeActions.context, false)
+                handler.removeNudgeScreen()
+                handler.cancelFlow(nudgeActions.context)
               }
             },
-            onCloseClick = { (listener as NudgeActions?)?.communicateEventToClient(null) }
+            dismiss = { (listener as NudgeActions?)?.communicateEventToClient(null) }
       )
     }
   }
