@@ -12,6 +12,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     fun getDailyTaskFeature(): Feature = getFeature("glance.daily.task.enabled")
 
+    /** The feed ranks the bubbles of high-interest glances first. */
+    fun getHighInterestFeature(): Feature = getFeature("highInterestFeature")
+
     private inner class StoredFeature(override val name: String) : Feature {
         override val description: String get() = name
         override val tag: String get() = "config"

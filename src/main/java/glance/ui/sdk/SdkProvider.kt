@@ -3,12 +3,13 @@ package glance.ui.sdk
 import android.content.Context
 import android.content.SharedPreferences
 import glance.internal.sdk.transport.rest.config.ConfigClient
+import glance.render.sdk.config.PreferencesUiConfigStore
 import glance.sdk.SdkConfig
 import glance.sdk.SdkDependencies
 import glance.sdk.SdkHelper
 import glance.sdk.feature_registry.FeatureRegistry2
 
-/** What the glance UI reads from the SDK: its preferences, config, features and listener. */
+/** What the glance UI reads from the SDK: its preferences, config, features, listener and its component. */
 object SdkProvider {
     @Volatile var isInitialized = false
         private set
@@ -28,6 +29,11 @@ object SdkProvider {
         private set
     @Volatile var sdkConfig: SdkConfig? = null
         private set
+    @Volatile private var component: SdkComponent? = null
+
+    /** The UI's component; it exists once the host's start has set the SDK up. */
+    @JvmStatic
+    fun getComponent(): SdkComponent = component ?: throw IllegalStateException("The glance UI SDK is not initialized")
 
     fun initialize(
         context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
@@ -43,6 +49,7 @@ object SdkProvider {
         this.uiListener = listener
         this.settingsStore = settingsStore
         this.sdkConfig = sdkConfig
+        component = SdkComponent(context.applicationContext, PreferencesUiConfigStore(uiPreferences), featureRegistry)
         isInitialized = true
     }
 }

@@ -46,6 +46,11 @@ public final class Logger2 {
     Log.v(TAG, format(message, args));
   }
 
+  /** A count that the SDK measures, under its metric's name (logged). */
+  public static void logMetric(int value, String metric) {
+    Log.d(TAG, metric + "=" + value);
+  }
+
   public static void log(String message, Object... args) {
     Log.d(TAG, format(message, args));
   }

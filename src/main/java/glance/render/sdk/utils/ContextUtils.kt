@@ -10,6 +10,10 @@ object ContextUtils {
     fun isEnabled(context: Context): Boolean =
         (context.getSystemService(Context.USER_SERVICE) as UserManager).isManagedProfile
 
+    /** Whether the child lock is offered: not in a work profile (see [isEnabled]). */
+    @JvmStatic
+    fun isChildLockSupported(context: Context): Boolean = !isEnabled(context)
+
     /** Whether the lock screen is up, so that a screen must ask for it to be dismissed first. */
     @JvmStatic
     fun isKeyguardLocked(context: Context): Boolean =

@@ -1,18 +1,22 @@
 package glance.internal.content.sdk.bubbles
 
 import android.content.Context
+import glance.content.sdk.model.Attribution
 import glance.content.sdk.model.HighInterest
+import glance.content.sdk.model.Image
+import glance.content.sdk.model.Peek
+import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.bubbles.BubbleContent
 import glance.content.sdk.model.bubbles.BubbleGlanceContent
 import glance.content.sdk.model.bubbles.BubbleProperties
+import glance.content.sdk.model.bubbles.GlanceImage
 import glance.internal.content.sdk.store.BubbleFrequencyInfo
 import glance.internal.content.sdk.store.HighInterestGlanceStore
 import glance.internal.content.sdk.store.HighlightsSponsoredContent
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
-import glance.internal.content.sdk.store.room.glance.repository.GlanceRepository
 import glance.internal.content.sdk.store.room.helper.QueryUtils
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder
 import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
@@ -21,6 +25,7 @@ import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.bubbles.CardsSequencing
+import glance.render.sdk.utils.ContextUtils
 import glance.sdk.feature_registry.FeatureRegistry2
 import java.util.BitSet
 import java.util.concurrent.TimeUnit
@@ -115,7 +120,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
       "((USER_NETWORK_TYPE &" + (if (isSponsoredCallActive) 7 else DimensionUtils.getNetworkType(context)) +
         "<>0)" + buildGlanceIdClause(peekBubbleGlanceId) + ")"
     )
-    QueryUtils.addLanguageFilter(builder, languageIds)
+    QueryUtils.addLanguageCheck(builder, languageIds)
 
     if (isFeatureBankCall) {
       builder.addWhere("((RENDER_PROPERTY &8=8) OR (RENDER_PROPERTY &1=1))")
@@ -150,7 +155,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     addChildLockFilter(builder)
 
     return withContext(Dispatchers.IO) {
-      builder.buildQuery().let { glanceEntityDao.glancesQueryResult(it) }
+      builder.build().let { glanceEntityDao.queryGlances(it) }
     } as ArrayList<GlanceEntity>
   }
 
@@ -178,7 +183,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     // Weekly cap check
     val currentWeekValidTime =
-      System.currentTimeMillis() - GlanceRepository.WEEKLY_RENDER_CAP_WINDOW
+      System.currentTimeMillis() - QueryUtils.WEEK_MILLIS
     // Same four-way test over the weekly window. The peek glance is exempt here as well.
     builder.addWhere(
       "(" + "${peekBubbleFilter}WEEKLY_RENDER_CAP IS NULL OR " +
@@ -338,7 +343,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
       builder.addWhere("IS_HIGHLIGHTS_CONTENT = ?", true)
       builder.addWhere("DOWNLOAD_STATE = 4")
       QueryUtils.addGlanceTypeFilter(builder, glanceTypes)
-      QueryUtils.addLanguageFilter(builder, languageStore.getSelectedLanguageIds())
+      QueryUtils.addLanguageCheck(builder, languageStore.getSelectedLanguageIds())
       // Fill-ins are taken only from glances whose end time has passed. The least recently
       // rendered ones are taken first.
       builder.addWhere(
@@ -348,7 +353,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
       SimpleQueryBuilder.addOrderBy(builder, "LAST_RENDERED_AT_HIGHLIGHTS", 1)
       builder.setLimit(limit)
       withContext(Dispatchers.IO) {
-        glanceEntityDao.glancesQueryResult(builder.buildQuery())
+        glanceEntityDao.queryGlances(builder.build())
       } as ArrayList<GlanceEntity>
     } catch (ex: Exception) {
       emptyList()
@@ -361,7 +366,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
       val glanceEntity = glanceEntityDao.getGlanceById(glance.glanceId)
       // High-interest entries whose glance is missing or no longer live are removed from the
       // store. This runs before the store is read for ranking.
-      if (!(glanceEntity?.isLive == true)) {
+      if (!(glanceEntity?.isLive() == true)) {
         highInterestGlanceStore.remove(glance)
       }
     }
@@ -373,7 +378,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     return glanceEntityDao.getActiveGlanceById(
       now,
       glanceId
-    )?.let { com.google.android.play.core.appupdate.d.y(it) }
+    )?.let { it.toBubbleGlanceContent() }
   }
 
   override suspend fun getAllSponsoredGlanceMap(): Map<String, BubbleProperties> {
@@ -512,8 +517,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
     addChildLockFilter(query)
 
     return withContext(Dispatchers.IO) {
-      query.buildQuery().let {
-        glanceEntityDao.glancesQueryResult(it)
+      query.build().let {
+        glanceEntityDao.queryGlances(it)
       }
     } as ArrayList<GlanceEntity>
   }
@@ -563,8 +568,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
     addChildLockFilter(builder)
     var glances: List<GlanceEntity> = emptyList()
     withContext(Dispatchers.IO) {
-      glances = builder.buildQuery().let {
-        glanceEntityDao.glancesQueryResult(it)
+      glances = builder.build().let {
+        glanceEntityDao.queryGlances(it)
       }
     }
 
@@ -641,7 +646,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     return BubbleContent(
       indexOfFirstSeenGlance,
-      (finalSeenGlances + finalUnseenGlances).map { com.google.android.play.core.appupdate.d.y(it) }
+      (finalSeenGlances + finalUnseenGlances).map { it.toBubbleGlanceContent() }
     )
   }
 
@@ -671,21 +676,21 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     var glances: List<GlanceEntity> = emptyList()
     withContext(Dispatchers.IO) {
-      glances = builder.buildQuery().let {
-        glanceEntityDao.glancesQueryResult(it)
+      glances = builder.build().let {
+        glanceEntityDao.queryGlances(it)
       }
     }
     val extraGlances = ArrayList<GlanceEntity>()
     // A sponsored bubble returns no glances unless at least storyCount of them are live.
     if (glances.size < bubbleProperties.storyCount) {
       return BubbleContent(
-        0, extraGlances.map { com.google.android.play.core.appupdate.d.y(it) }
+        0, extraGlances.map { it.toBubbleGlanceContent() }
       )
     }
     return BubbleContent(
       0, (glances + extraGlances).sortedWith(
         compareByDescending { it.priority }
-      ).map { com.google.android.play.core.appupdate.d.y(it) }
+      ).map { it.toBubbleGlanceContent() }
     )
   }
 
@@ -702,7 +707,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
   private fun addChildLockFilter(builder: SimpleQueryBuilder) {
     //Apply child safe filter
-    if (configApi.childLockUserState && androidx.compose.foundation.interaction.k.C(context)) {
+    if (configApi.childLockUserState && ContextUtils.isChildLockSupported(context)) {
       builder.addWhere("IS_CHILD_SAFE = ?", true)
     }
   }
@@ -719,7 +724,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
         val glanceEntity = glanceEntityDao.getGlanceById(glanceId)
         if (glanceEntity != null) {
           glanceEntity.adScore = score
-          glanceEntityDao.updateGlance(glanceEntity)
+          glanceEntityDao.insert(glanceEntity)
         }
       }
     }
@@ -905,7 +910,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
           (if (isUnseen) 1 else 0).toByte()
         )
       ),
-      listOf(
+      listOfNotNull(
         glanceContent.peekData?.glanceContext?.text?.text
       ),
       // only expired glances that are feature bank worthy go to the feature bank list
@@ -949,4 +954,60 @@ internal class BubbleStoreImpl @Inject internal constructor(
         this.buildSql()
       }
     }
+
+  /**
+   * The stored glance as the feed shows it: its content, bubble, render times and images. The
+   * counts that only the server knows (views, shares) start at 0; a glance that the server sent
+   * without a peek, peek data or attribution gets empty ones.
+   */
+  private fun GlanceEntity.toBubbleGlanceContent(): BubbleGlanceContent {
+    val content = glanceContent
+    val details = content.glanceBubbleDetails
+    val now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue()
+    return BubbleGlanceContent(
+      glanceId = glanceId,
+      bubbleId = details?.id ?: bubbleId ?: "",
+      type = glanceType,
+      source = content.source ?: "",
+      isSponsored = glanceType == 5,
+      startTime = startTime.toLongValue(),
+      likeCount = content.peekData?.heartCount ?: 0L,
+      viewCount = 0L,
+      shareCount = 0L,
+      liveViewCount = 0L,
+      duration = 0L,
+      peek = content.peek ?: Peek(),
+      peekData = content.peekData ?: PeekData(null),
+      attribution = content.attribution ?: Attribution(null, null),
+      shareUrl = content.shareUrl,
+      isHomeScreenWorthy = content.homescreenWorthy,
+      lastRenderedAtLockScreen = lastRenderedAtLockScreen ?: 0L,
+      lastRenderedAtHighlights = lastRenderedAtHighlights ?: 0L,
+      isFallback = isFallback,
+      isShareable = content.isShareable,
+      viewabilityDetails = content.viewabilityDetails,
+      canShowKeyboard = content.allowKeyboard,
+      isFeatureBank = isFeatureBankWorthy == true && endTime.toLongValue() < now,
+      isDynamicOverlay = content.dynamicOverlay,
+      glanceCreator = content.glanceCreator,
+      ctaViewConfig = content.ctaViewConfig,
+      storyCount = details?.storyCount ?: 0,
+      appOpenNudgeConfig = content.appOpenNudgeConfig,
+      ociNotificationConfig = content.ociNotificationConfig,
+      exploratoryContent = details?.exploratoryContent ?: false,
+      brandLogoUrl = details?.brandLogoUrl,
+      fromDorririxBrand = details?.fromDorririxBrand ?: false,
+      isVerified = details?.isVerified ?: false,
+      isTimeSincePublished = details?.hideTimeSincePublished != true,
+      useUnlockNudge = content.useUnlockNudge == true,
+      storyImage = content.image.toGlanceImage(),
+      overlayImage = content.overlayImage.toGlanceImage(),
+      peekImage = content.peekImage.toGlanceImage()
+    )
+  }
+
+  private fun Image?.toGlanceImage(): GlanceImage? {
+    val url = this?.supportedImageSize?.url ?: return null
+    return GlanceImage(url, id ?: "")
+  }
 }

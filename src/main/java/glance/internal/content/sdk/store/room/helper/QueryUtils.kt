@@ -44,6 +44,16 @@ object QueryUtils {
         }
     }
 
+    /** Only the glances of the given categories (none given: no condition). */
+    @JvmStatic
+    fun addSelectedCategoryFilter(builder: SimpleQueryBuilder, categories: List<String>) {
+        if (categories.isEmpty()) return
+        builder.addWhere(
+            "GLANCE_ENTITY.GLANCE_ID IN (SELECT GLANCE_ID FROM GLANCE_CATEGORY_MAPPING_ENTITY WHERE CATEGORY_ID IN (${categories.joinToString { "?" }}))",
+            *categories.toTypedArray()
+        )
+    }
+
     @JvmStatic
     fun addHighlightsFilter(store: ContentQueryParams, builder: SimpleQueryBuilder) {
         if (store.isHighlights) {

@@ -18,6 +18,10 @@ interface GlanceDao {
     @Query("SELECT * FROM GLANCE_ENTITY WHERE GLANCE_ID = :glanceId")
     fun getGlanceById(glanceId: String): GlanceEntity?
 
+    /** The glance with this id when it is live at [time] (RelativeTime's long form). */
+    @Query("SELECT * FROM GLANCE_ENTITY WHERE GLANCE_ID = :glanceId AND START_TIME <= :time AND END_TIME > :time")
+    fun getActiveGlanceById(time: Long, glanceId: String): GlanceEntity?
+
     /** The glances that a built query (SimpleQueryBuilder) selects. */
     @RawQuery
     fun queryGlances(query: SupportSQLiteQuery): List<GlanceEntity>

@@ -116,6 +116,22 @@ public final class GlanceDaoImpl implements GlanceDao {
   }
 
   @Override
+  public GlanceEntity getActiveGlanceById(final long time, final String glanceId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM GLANCE_ENTITY WHERE GLANCE_ID = ? AND START_TIME <= ? AND END_TIME > ?", 3);
+    _statement.bindString(1, glanceId);
+    _statement.bindLong(2, time);
+    _statement.bindLong(3, time);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? __entity(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<GlanceEntity> queryGlances(final SupportSQLiteQuery query) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, query, false, null);
