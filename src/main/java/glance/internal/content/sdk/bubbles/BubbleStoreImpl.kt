@@ -510,7 +510,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     query.addWhere("DOWNLOAD_STATE = 4")
 
     // Add peek bubble specific filter
-    query.addWhere("GLANCE_ENTITY.GLANCE_ID = ?)", peekBubbleGlanceId ?: "")
+    query.addWhere("GLANCE_ENTITY.GLANCE_ID = ?", peekBubbleGlanceId ?: "")
     // drop glances that are past their render caps
     addRenderCapFilters(query, peekBubbleGlanceId)
 

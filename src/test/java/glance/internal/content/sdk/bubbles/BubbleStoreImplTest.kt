@@ -11,6 +11,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.SdkProvider
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -64,17 +65,23 @@ class BubbleStoreImplTest {
         }
     } as ConfigApi
 
-    @Test
-    fun theTappedGlanceGivesItsBubbleAndContentWhileItIsLive() {
+    /** Waits for the app's start, downloads the server's batch, and builds the store with the UI component's registry. */
+    private fun storeOverTheDownloadedGlances(): BubbleStoreImpl {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
         val registry = SdkProvider.getComponent().featureRegistry
-        val store = BubbleStoreImpl(
+        return BubbleStoreImpl(
             app, db.getGlanceEventDao(), CategoryRepository(db), LanguageRepository(db),
             PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), registry),
             configApi, HighInterestGlanceStore(db), registry
         )
+    }
+
+    @Test
+    fun theTappedGlanceGivesItsBubbleAndContentWhileItIsLive() {
+        val store = storeOverTheDownloadedGlances()
+        val db = GlanceRoomDB.getInstance(app)
 
         val bubble = store.getBubbleProperties("g-1")!!
         assertEquals("b-sports", bubble.id)
@@ -88,6 +95,20 @@ class BubbleStoreImplTest {
         assertTrue(db.getGlanceEventDao().getGlanceById("g-old") != null)
         assertNull(store.getBubbleProperties("g-old"))
         assertNull(store.getBubbleGlanceContent("g-9"))
+    }
+
+    @Test
+    fun theTappedGlanceLeadsTheStoryBubblesOnceItsMediaIsDownloaded() {
+        val store = storeOverTheDownloadedGlances()
+        val db = GlanceRoomDB.getInstance(app)
+
+        assertTrue(runBlocking { store.getActiveStoryBubbles("g-1", 1, emptyList(), false) }.isEmpty())
+
+        // What the media download marks when the glance's assets are on the device.
+        db.openHelper.writableDatabase.execSQL("UPDATE GLANCE_ENTITY SET DOWNLOAD_STATE = 4 WHERE GLANCE_ID = ?", arrayOf("g-1"))
+        val bubbles = runBlocking { store.getActiveStoryBubbles("g-1", 1, emptyList(), false) }
+        assertEquals(listOf("b-sports"), bubbles.map { it.id })
+        assertTrue(bubbles[0].isPeekBubble)
     }
 
     companion object {
