@@ -7,7 +7,7 @@ import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.internal.content.sdk.store.HighlightsSponsoredContent
 
 /** The story feed's bubbles and their glances, read from the glances stored on the device. */
-internal interface BubbleContentRepository {
+interface BubbleContentRepository {
     /** The live story bubbles, the peek glance's bubble first. */
     suspend fun getActiveStoryBubbles(
         peekBubbleGlanceId: String?, peekBubbleType: Int?, selectedCategories: List<String>,

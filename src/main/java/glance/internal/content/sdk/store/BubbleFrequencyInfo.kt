@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel layout per field is a presence flag (0 or 1) followed by the value only when the flag is
  * 1, so a null field takes one int and a set field takes two.
  */
-internal data class BubbleFrequencyInfo(var renderCount: Int?, var renderCap: Int?) : Parcelable {
+data class BubbleFrequencyInfo(var renderCount: Int?, var renderCap: Int?) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (renderCount == null) {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import glance.content.sdk.model.bubbles.BubbleProperties
 
-internal data class HighlightsSponsoredContent(
+data class HighlightsSponsoredContent(
     val bubbles: List<BubbleProperties>,
     val frequencyInfoMap: Map<String, BubbleFrequencyInfo>
 ) : Parcelable {
