@@ -60,8 +60,10 @@ import dagger.hilt.internal.GeneratedComponent;
 // Onboarding analytics (issue 5)
 import androidx.work.DelegatingWorkerFactory;
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
-import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub;
-import com.selrofen.space.core.providers.stubs.UserInfoProviderStub;
+import com.selrofen.space.core.providers.PlatformInfoProvider;
+import com.selrofen.space.core.providers.UserInfoProvider;
+import com.selrofen.spaceapp.di.AppSpaceServiceProvider;
+import com.selrofen.spaceapp.di.UserInfoProviderImpl;
 import com.selrofen.space.data.user.providers.DeviceDetailsProviderImpl;
 import com.selrofen.spaceapp.di.AppModule_ProvidesAnalyticsConfig$space_app_motorolaReleaseFactory;
 import com.selrofen.spaceapp.di.LazyOnboardingContextImpl;
@@ -274,6 +276,35 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return serviceProvider;
   }
 
+  /** The device's and the user's information (Android, the registration) that Space requests carry. */
+  private volatile PlatformInfoProvider platformInfoProvider;
+
+  private volatile UserInfoProvider userInfoProvider;
+
+  private volatile AppSpaceServiceProvider appServiceProvider;
+
+  synchronized PlatformInfoProvider platformInfoProvider() {
+    if (platformInfoProvider == null) {
+      platformInfoProvider = new ReleasePlatformInfoProvider(context());
+    }
+    return platformInfoProvider;
+  }
+
+  synchronized UserInfoProvider userInfoProvider() {
+    if (userInfoProvider == null) {
+      userInfoProvider = new UserInfoProviderImpl(context());
+    }
+    return userInfoProvider;
+  }
+
+  /** The space services that SpaceApp hands the zapps: the shell's, with the device's identity. */
+  synchronized AppSpaceServiceProvider appServiceProvider() {
+    if (appServiceProvider == null) {
+      appServiceProvider = new AppSpaceServiceProvider(getServiceProvider(), platformInfoProvider(), userInfoProvider());
+    }
+    return appServiceProvider;
+  }
+
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
@@ -306,8 +337,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     if (analyticsApiImpl == null) {
       analyticsApiImpl = new AnalyticsApiImpl(
           AnalyticsProvidersModule_CoroutineScopeFactory.coroutineScope(analyticsProvidersModule),
-          new ProvidedClientContext(new UserIdProviderImpl(new UserInfoProviderStub()),
-              new DeviceDetailsProviderImpl(context()), new PlatformInfoProviderStub(), new UserInfoProviderStub()),
+          new ProvidedClientContext(new UserIdProviderImpl(userInfoProvider()),
+              new DeviceDetailsProviderImpl(context()), platformInfoProvider(), userInfoProvider()),
           new DwellFactoryImpl(), managedChannel(),
           AnalyticsProvidersModule_LogTagsDurableFactory.logTagsDurable(analyticsProvidersModule),
           AnalyticsProvidersModule_ProvidesInterceptorsFactory.providesInterceptors(analyticsProvidersModule));
@@ -318,6 +349,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public void inject(SpaceApp spaceApp) {
     spaceApp.workerFactory = workerFactoryProvider.get();
+    spaceApp.serviceProvider = appServiceProvider();
   }
 
   @Override
@@ -345,7 +377,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     Provider<OnboardingEventSender> sender = DoubleCheck.provider(
         (dagger.internal.Provider<OnboardingEventSender>) () -> new OnboardingEventSender(dao.get(), tags.get(),
             new LazyOnboardingContextImpl(new ChannelIdProviderImpl(context.get()),
-                new PlatformInfoProviderStub(), new UserInfoProviderStub(),
+                platformInfoProvider(), userInfoProvider(),
                 new DeviceDetailsProviderImpl(context.get())),
             channel.get()));
     onboardingAnalyticsApiImplProvider = DoubleCheck.provider(
@@ -426,7 +458,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     dataFetchFlowProvider = DoubleCheck.provider(
         (dagger.internal.Provider<MutableSharedFlow<DataState>>) dataModule::provideDataFetchFlow);
     newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
-        dataModule.provideNewsDataRetriever(context(), getServiceProvider(),
+        dataModule.provideNewsDataRetriever(context(), appServiceProvider(),
             TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
                 PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
                 networkDefaults(), EndpointManagerImpl::new),
@@ -472,7 +504,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
           TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
               PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
               networkDefaults(), EndpointManagerImpl::new),
-          new ReleasePlatformInfoProvider());
+          platformInfoProvider());
     }
     return sportsZappClient;
   }
@@ -498,8 +530,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   /** Activation: the registration's user device handler, over the space transport. */
   com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
-    return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), new PlatformInfoProviderStub(),
-        new UserInfoProviderStub());
+    return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), platformInfoProvider(),
+        userInfoProvider());
   }
 
   // ---- Explore (the swipe-left screen) -------------------------------------------------------------

@@ -23,8 +23,6 @@ import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
 import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
-import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub
-import com.selrofen.space.core.providers.stubs.UserInfoProviderStub
 import com.selrofen.space.data.SpaceConfigRetriever
 import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
 import com.selrofen.space.data.utils.InAppMessageSdk
@@ -83,7 +81,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun activationNudgeManager(): ActivationLockscreenNudgeManagerImpl {
         val context = singletonCImpl.context()
         return ActivationLockscreenNudgeManagerImpl(
-            context, createPreferenceStore(context, "activation_store", Dispatchers.IO), PlatformInfoProviderStub(), Dispatchers.IO,
+            context, createPreferenceStore(context, "activation_store", Dispatchers.IO), singletonCImpl.platformInfoProvider(), Dispatchers.IO,
             ContentPaneConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), BridgeSDKCommunicator(context),
             FeatureFlagConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), GlanceStateServiceImpl(context, Dispatchers.IO),
         )
@@ -125,7 +123,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun activationViewModel(): ActivationViewModel {
         val context = singletonCImpl.context()
         return ActivationViewModel(
-            Dispatchers.IO, UserInfoProviderStub(), BridgeSDKCommunicator(context), userRepository(),
+            Dispatchers.IO, singletonCImpl.userInfoProvider(), BridgeSDKCommunicator(context), userRepository(),
             ChannelIdProviderImpl(context),
             ActivationManagerImpl(
                 context, Dispatchers.IO, BridgeSDKCommunicator(context),
@@ -143,7 +141,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
 
     // Space settings: the switch turns the lockscreen on and off through the system UI bridge.
     private fun userRepository(): UserRepository = UserRepository(
-        UserInfoProviderStub(), BridgeSDKCommunicator(singletonCImpl.context()), DoubleCheck.lazy(Provider { PlatformInfoProviderStub() }),
+        singletonCImpl.userInfoProvider(), BridgeSDKCommunicator(singletonCImpl.context()), DoubleCheck.lazy(Provider { singletonCImpl.platformInfoProvider() }),
     )
 
     private fun deviceIdentifierViewModel(): DeviceIdentifierViewModel = DeviceIdentifierViewModel(userRepository())
@@ -163,7 +161,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         val context = singletonCImpl.context()
         return SetupWizardViewModel(
             userRepository(), ConfigChannelFetcher(ChannelIdProviderImpl(context)), Dispatchers.IO,
-            UserInfoProviderStub(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
+            singletonCImpl.userInfoProvider(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
             ConsentRepository(userRepository(), BridgeSDKCommunicator(context)),
             DoubleCheck.lazy(Provider { ConsentPreferences(context) }),
         )

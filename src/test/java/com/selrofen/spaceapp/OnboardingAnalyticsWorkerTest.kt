@@ -120,7 +120,7 @@ class OnboardingAnalyticsWorkerTest {
         val sent = batch.eventsList.single().onboardingEventBatch
         assertEquals(address, sent.screenAddress)
         assertEquals(render, sent.eventsList.single().event.renderEvent)
-        assertEquals("Stub_api_key", batch.context.apiKey)
+        assertEquals(java.util.Locale.getDefault().country, batch.context.region)
     }
 
     @Test

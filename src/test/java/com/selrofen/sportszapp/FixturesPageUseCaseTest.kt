@@ -48,8 +48,14 @@ class FixturesPageUseCaseTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
+    /** The registration's user id (the user store is shared by the process's tests: cleared after). */
+    private val userStore = createPreferenceStore(context, "user_info", Dispatchers.IO)
+
     @After
-    fun stop() = server.shutdown()
+    fun stop() = runBlocking {
+        server.shutdown()
+        userStore.setStringByKey("pseudo_user_id", null)
+    }
 
     private fun useCase(): FixturesPageUseCase {
         val url = server.url("/").toString()
@@ -75,6 +81,7 @@ class FixturesPageUseCaseTest {
               "teamPrefs":[{"id":"t1","name":"Hawks","icon":"https://img.example/hawks.png"}]}"""
         ))
 
+        userStore.setStringByKey("pseudo_user_id", "u-42")
         val data = useCase().fetchFixturesData("2", null, 1, true, listOf("MATCH_TYPE_LIVE", "MATCH_TYPE_PAST", "MATCH_TYPE_UPCOMING"), true)!!
 
         assertEquals(listOf("m1"), data.liveSportsContentList!!.map { it.contentId })
@@ -88,7 +95,7 @@ class FixturesPageUseCaseTest {
         val request = server.takeRequest()
         assertEquals("/sports/api/v1/space/viewAllFixtures?requiredTeamPrefs=true", request.path)
         val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"subscribedTeamId\":\"Stub_user_id\"") && body.contains("\"leagueIds\":[\"2\"]") &&
+        assertTrue(body, body.contains("\"subscribedTeamId\":\"u-42\"") && body.contains("\"leagueIds\":[\"2\"]") &&
             body.contains("\"page\":1,\"pageSize\":15"))
     }
 

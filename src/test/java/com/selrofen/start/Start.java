@@ -40,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   <li>-Dstart.broadcast=ACTION (with data and extras as above): a broadcast;
  *   <li>-Dstart.call="content://AUTHORITY METHOD [ARG]": a content-provider call.
  * </ul>
+ * -Dstart.secure=name=value,... first sets the device's secure settings (android_id, the lockscreen
+ * states), which Robolectric's device does not have.
  * It prints the view tree with its texts and writes a PNG screenshot to target/start/.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -77,6 +79,12 @@ public class Start {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    for (String pair : prop("secure").split(",")) {
+      if (pair.contains("=")) {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), pair.substring(0, pair.indexOf('=')),
+            pair.substring(pair.indexOf('=') + 1));
+      }
+    }
     idle();
     if (!prop("call").isEmpty()) {
       String[] parts = prop("call").trim().split("\\s+", 3);

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /** The Space shell's user: set up in full once the user activates the lockscreen. */
 class UserRepository(
@@ -51,7 +53,8 @@ class UserRepository(
         this.scope = scope
     }
 
-    fun getGoogleAdvertisingId(): String = userInfoProvider.getAdvertisingId()
+    /** Read off the main thread, which Google Play services refuse. */
+    suspend fun getGoogleAdvertisingId(): String = withContext(Dispatchers.IO) { userInfoProvider.getAdvertisingId() }
 
     /** Loads the user in the screen's scope, so it is there before the user answers. */
     fun observeUser(scope: CoroutineScope) {

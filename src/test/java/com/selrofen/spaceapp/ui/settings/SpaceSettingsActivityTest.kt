@@ -110,6 +110,7 @@ class SpaceSettingsActivityTest {
 
     @Test
     fun deviceIdentifierRowOpensItsPageWithTheDeviceIds() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5e1f0d2c9a7b4e31")
         val viewModel = open()
 
         viewModel.onClick(UserClickTarget.OpenFragment("com.selrofen.action.device_identifier"))
@@ -120,8 +121,8 @@ class SpaceSettingsActivityTest {
         val page = Robolectric.buildActivity(DeviceIdentifierActivity::class.java, next).setup().get()
         assertTrue(page.supportFragmentManager.findFragmentById(com.selrofen.lockscreenM.R.id.reactivate) is DeviceIdentifierFragment)
         val ids = ViewModelProvider(page.supportFragmentManager.findFragmentById(com.selrofen.lockscreenM.R.id.reactivate)!!)[DeviceIdentifierViewModel::class.java]
-        waitFor { ids.deviceIdState.value.isNotEmpty() && ids.googleAdvertisingIdState.value.isNotEmpty() }
-        assertTrue(ids.deviceIdState.value.isNotEmpty())
+        waitFor { ids.deviceIdState.value.isNotEmpty() }
+        assertEquals("5e1f0d2c9a7b4e31", ids.deviceIdState.value)
         page.finish()
     }
 }
