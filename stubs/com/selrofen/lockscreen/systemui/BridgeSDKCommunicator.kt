@@ -61,6 +61,16 @@ class BridgeSDKCommunicator(private val context: Context) {
     /** The system UI keeps no entry points of its own here. */
     suspend fun cancelEntryPoints() = LOG.info("BridgeSDKCommunicator", "Activation entry points cancelled")
 
+    /** Turns the lockscreen off for the given reason. */
+    suspend fun disable(reason: DisableReason) = disableGlance(reason)
+
+    /** The pre-EULA weather widget may show while the Glance lockscreen is off. */
+    fun canShowPreEulaWidget(): Boolean = Settings.Secure.getInt(context.contentResolver, "state_glance_lockscreen", 0) != 1
+
+    /** Whether the system UI shows the pre-EULA widget (its secure setting pre_eula_widget_visible). */
+    fun setPreEulaWidgetVisible(visible: Boolean) =
+        Settings.Secure.putInt(context.contentResolver, "pre_eula_widget_visible", if (visible) 1 else 0)
+
     private companion object {
         const val SPACE_LOCKSCREEN = "state_space_lockscreen"
         const val ONBOARDING_COMPLETE = "glance_onboarding_complete"

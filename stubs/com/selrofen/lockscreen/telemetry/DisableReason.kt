@@ -9,4 +9,6 @@ enum class DisableReason {
     UserToggledOff,
     // Space privacy settings (TermsActivity)
     WithdrawConsent,
+    // The pre-EULA widget
+    PreEulaWidgetRemoved,
 }

@@ -10,4 +10,7 @@ enum class EnableReason {
     UserAgreed,
     // Space privacy settings (TermsActivity)
     ConsentRestored,
+    // The pre-EULA pop-up and widget
+    PreEulaAccepted,
+    PreEulaWidgetToBeShown,
 }

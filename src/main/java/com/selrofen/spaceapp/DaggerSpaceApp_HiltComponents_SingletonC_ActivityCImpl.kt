@@ -105,7 +105,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Space settings
                 SettingsViewModel::class.java to true, DeviceIdentifierViewModel::class.java to true,
                 // Setup wizard
-                SetupWizardViewModel::class.java to true),
+                SetupWizardViewModel::class.java to true,
+                // Pre-EULA pop-up
+                com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

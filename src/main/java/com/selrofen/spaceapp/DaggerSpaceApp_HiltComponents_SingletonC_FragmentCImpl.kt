@@ -42,6 +42,10 @@ import com.jalveza.oneweatherzapp.RookeryFontFamily
 import java.util.Optional
 import com.selrofen.spaceapp.ui.settings.TermsFragment
 import com.selrofen.spaceapp.ui.settings.TermsFragment_GeneratedInjector
+import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
+import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet_GeneratedInjector
+import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
+import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -80,6 +84,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     ReconfirmationDialogFragment_GeneratedInjector,
     // Terms (TermsActivity's privacy settings page)
     TermsFragment_GeneratedInjector,
+    // Pre-EULA pop-up (RoutingActivity's privacy sheet and its dialogs)
+    PreEulaBottomSheet_GeneratedInjector,
+    PreEulaDialog_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -172,6 +179,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectTermsFragment(termsFragment: TermsFragment) {
         termsFragment.ioContext = Dispatchers.IO
         termsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Pre-EULA pop-up
+    override fun inject(unused: PreEulaBottomSheet) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun inject(unused: PreEulaDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

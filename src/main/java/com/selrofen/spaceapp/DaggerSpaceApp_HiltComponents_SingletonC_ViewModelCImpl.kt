@@ -37,6 +37,9 @@ import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
 import com.selrofen.spaceapp.repositories.ConsentPreferences
 import com.selrofen.spaceapp.repositories.ConsentRepository
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
+import com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl
+import com.selrofen.space.preeula.utils.PreEulaChecks
+import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -167,6 +170,23 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    /**
+     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler
+     * (its checks, which only the widget's refresh reads, have no implementation in this build).
+     */
+    private fun preEulaDialogViewModel(): PreEulaDialogViewModel {
+        val context = singletonCImpl.context()
+        return PreEulaDialogViewModel(
+            Dispatchers.IO, PreEulaConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)),
+            PreEulaWidgetVisibilityHandlerImpl(
+                context, DoubleCheck.lazy(Provider { BridgeSDKCommunicator(context) }),
+                DoubleCheck.lazy(Provider { PreEulaPreferenceManagerImpl(context) }),
+                DoubleCheck.lazy(Provider<PreEulaChecks> { throw UnsupportedOperationException("No PreEulaChecks in this build") }),
+            ),
+            singletonCImpl.spaceTaskSchedulerImplProvider.get(), PreEulaPreferenceManagerImpl(context),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -182,6 +202,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             DeviceIdentifierViewModel::class.java to Provider<ViewModel> { deviceIdentifierViewModel() },
             // Setup wizard
             SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
+            // Pre-EULA pop-up
+            PreEulaDialogViewModel::class.java to Provider<ViewModel> { preEulaDialogViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -135,6 +135,31 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     print(root, "");
     screenshot(root, type.getSimpleName());
+    // The dialogs shown over the screen (sheets, pop-ups), each in its own window.
+    int shown = 0;
+    for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.getWindow() != null) {
+        View window = dialog.getWindow().getDecorView();
+        System.out.println("dialog: " + dialog.getClass().getName());
+        print(window, "");
+        screenshot(window, type.getSimpleName() + "-dialog" + (++shown));
+      }
+    }
+  }
+
+  /** The texts of a Compose screen (its semantics), below its view. */
+  private static void printCompose(androidx.compose.ui.semantics.SemanticsNode node, String indent) {
+    java.util.List<androidx.compose.ui.text.AnnotatedString> texts =
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+            node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+    if (texts != null) {
+      for (androidx.compose.ui.text.AnnotatedString text : texts) {
+        System.out.println(indent + "Text \"" + text.getText() + "\"");
+      }
+    }
+    for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+      printCompose(child, indent);
+    }
   }
 
   /** Runs the main looper for a second of its clock, so that delayed steps and background work land. */
@@ -205,6 +230,9 @@ public class Start {
       line.append(" [invisible]");
     }
     System.out.println(line);
+    if (view instanceof androidx.compose.ui.platform.ViewRootForTest compose) {
+      printCompose(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+    }
     if (view instanceof ViewGroup group) {
       for (int i = 0; i < group.getChildCount(); i++) {
         print(group.getChildAt(i), indent + "  ");

@@ -14,6 +14,7 @@ import com.selrofen.space.data.ZappStore
 import com.selrofen.space.explore.activity.ExploreActivity
 import com.selrofen.spaceapp.databinding.ActivityZappBinding
 import com.selrofen.spaceapp.model.ResolveResult
+import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
 import com.selrofen.spaceapp.ui.animations.SpaceAnimationHandler
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import com.selrofen.zapp.sdk.base.ZappFragment
@@ -135,9 +136,13 @@ class RoutingActivity : Hilt_RoutingActivity() {
             .commit()
     }
 
-    /** The pre-EULA flow's EULA pop-up over the zapp; its dialogs (PreEulaDialog, PreEulaBottomSheet) are not in the build. */
+    /** The pre-EULA flow's EULA pop-up over the zapp: the privacy sheet (PreEulaBottomSheet). */
     fun showEulaPopUp() {
-        LOG.info(TAG, "EULA pop-up requested over the zapp")
+        if (isFinishing || supportFragmentManager.isStateSaved) {
+            LOG.warn(TAG, "EULA pop-up not shown: the screen is no longer active")
+            return
+        }
+        PreEulaBottomSheet().show(supportFragmentManager, PreEulaBottomSheet::class.java.simpleName)
     }
 
     /** Closes the screen, through the launch animation's exit when the zapp was opened with one. */

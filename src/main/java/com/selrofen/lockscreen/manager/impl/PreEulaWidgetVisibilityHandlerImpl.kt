@@ -19,7 +19,14 @@ internal class PreEulaWidgetVisibilityHandlerImpl(
     private val preEulaChecks: Lazy<PreEulaChecks>,
 ) : PreEulaWidgetVisibilityHandler {
 
-    override suspend fun shouldShowPreEulaWidget(): Boolean {
+    /** The widget shows while the pre-EULA is pending (its widget up, the terms not yet accepted). */
+    override suspend fun isVisible(): Boolean = preEulaPreferenceManager.get().getEulaState() == PreEulaStates.PENDING
+
+    override suspend fun refresh() {
+        shouldShowPreEulaWidget()
+    }
+
+    suspend fun shouldShowPreEulaWidget(): Boolean {
         var isVisible = false
         // An ineligible user and failed conditions lead to the same dismissal; the eligibility
         // check only decides whether the conditions are evaluated.
@@ -37,7 +44,9 @@ internal class PreEulaWidgetVisibilityHandlerImpl(
     }
 
     // visible == true marks the pre-EULA as accepted; false tries to show the widget as pending.
-    override suspend fun enablePreEulaNudge(visible: Boolean) {
+    override suspend fun setVisible(visible: Boolean) = enablePreEulaNudge(visible)
+
+    suspend fun enablePreEulaNudge(visible: Boolean) {
         if (!visible) {
             // When the bridge cannot show the widget, no state is written, so the stored EULA
             // state stays as it was.
@@ -60,7 +69,7 @@ internal class PreEulaWidgetVisibilityHandlerImpl(
      * Only a PENDING state is cleared back to UNKNOWN and the bridge disabled; ACCEPTED or UNKNOWN
      * states are left untouched, so calling this repeatedly is harmless.
      */
-    override suspend fun dismissPreEulaNudge() {
+    suspend fun dismissPreEulaNudge() {
         if (preEulaPreferenceManager.get().getEulaState() == PreEulaStates.PENDING) {
             preEulaPreferenceManager.get().setEulaState(PreEulaStates.UNKNOWN)
             bridgeSdkCommunicator.get().setPreEulaWidgetVisible(false)

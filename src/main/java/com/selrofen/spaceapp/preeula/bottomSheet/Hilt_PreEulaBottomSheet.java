@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for PreEulaBottomSheet that builds its fragment component lazily and injects the subclass
  * once, on first attach.
  */
-abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
+public abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -68,7 +68,7 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so this flag stays fixed for the life of this
       // fragment.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -91,7 +91,7 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this fragment, so they can reach its component.
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,7 +100,7 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or when the cached wrapper still resolves
     // to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -18,11 +18,11 @@ import androidx.fragment.app.viewModels
 import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingInteractiveElement
 import com.selrofen.analytics.spaces.client.api.onboarding.PreEulaScreen
 import com.selrofen.lockscreenM.R
-import com.selrofen.spaceapp.analytics.trackPopupEvent
+import com.selrofen.spaceapp.analytics.recordPrivacyPopupClick
 import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
 import com.selrofen.spaceapp.preeula.ui.PreEulaPrivacyPopup
 import com.selrofen.spaceapp.preeula.utils.PreEulaDialogType
-import com.selrofen.spaceapp.preeula.utils.applyDialogAnimation
+import com.selrofen.spaceapp.preeula.utils.dismissWithFadeOut
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import com.selrofen.spaceapp.ui.settings.WebViewBottomSheetFragment
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
@@ -89,29 +89,31 @@ class PreEulaBottomSheet : Hilt_PreEulaBottomSheet() {
     fun OpenPrivacyPage(showReconfirmationPage: MutableState<Boolean>) {
         PreEulaPrivacyPopup(
             modifier = Modifier,
-            preEulaDialogViewModel = viewModel,
+            viewModel = viewModel,
             onboardingAnalyticsApi = onboardingAnalyticsApi,
-            onPopupCrossDismiss = {
-                onboardingAnalyticsApi.trackPopupEvent(
+            onDismiss = {
+                recordPrivacyPopupClick(
+                    onboardingAnalyticsApi,
                     OnboardingInteractiveElement.InteractiveItem.CROSS,
                     PreEulaScreen.PreEulaScreenType.RECONFIRMATION
                 )
                 showReconfirmationPage.value = true
             },
-            onPopupAgree = {
-                onboardingAnalyticsApi.trackPopupEvent(
+            onPositiveButtonClick = {
+                recordPrivacyPopupClick(
+                    onboardingAnalyticsApi,
                     OnboardingInteractiveElement.InteractiveItem.AGREE,
                     PreEulaScreen.PreEulaScreenType.POPUP
                 )
                 viewModel.onAgree()
-                dialog?.let { applyDialogAnimation(it) }
+                dialog?.let { dismissWithFadeOut(it) }
                 activity?.supportFragmentManager?.let {
                     // Agreeing moves on to the summary dialog after recording the choice and
                     // animating this dialog.
                     PreEulaDialog.showDialog(it, PreEulaDialogType.SUMMARY)
                 }
             },
-            showWebBottomSheetDialog = this::showWebBottomSheetDialog
+            openWebUrl = this::showWebBottomSheetDialog
         )
     }
 

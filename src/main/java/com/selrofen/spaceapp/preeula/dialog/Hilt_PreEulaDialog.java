@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for PreEulaDialog that builds its fragment component lazily and injects the subclass once,
  * on first attach.
  */
-abstract class Hilt_PreEulaDialog extends DialogFragment
+public abstract class Hilt_PreEulaDialog extends DialogFragment
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -67,7 +67,7 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so this flag stays fixed for the life of this
       // dialog.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -90,7 +90,7 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this dialog, so they can reach its component.
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or when the cached wrapper still resolves
     // to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -9,19 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingInteractiveElement
 import com.selrofen.analytics.spaces.client.api.onboarding.PreEulaScreen
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.ui.pxToDp
-import com.selrofen.spaceapp.analytics.logPreEulaPopupInteraction
+import com.selrofen.spaceapp.analytics.recordPrivacyPopupClick
 import com.selrofen.spaceapp.preeula.ui.PreEulaReconfirmationPage
 import com.selrofen.spaceapp.preeula.ui.PreEulaSummary
 import com.selrofen.spaceapp.preeula.utils.PreEulaDialogType
-import com.selrofen.spaceapp.preeula.utils.animateDialog
-import com.selrofen.spaceapp.preeula.utils.showDialog
+import com.selrofen.spaceapp.preeula.utils.dismissWithFadeOut
+import com.selrofen.spaceapp.preeula.utils.showWithAnimation
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import com.selrofen.spaceapp.ui.settings.WebViewBottomSheetFragment
@@ -30,7 +29,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PreEulaDialog(private val preEulaDialogType: PreEulaDialogType) : DialogFragment() {
+class PreEulaDialog : Hilt_PreEulaDialog() {
+
+    /** The dialog's type, from its arguments (so it survives the fragment's recreation). */
+    private val preEulaDialogType: PreEulaDialogType
+        get() = requireArguments().getSerializable("dialogType") as PreEulaDialogType
 
     private val viewModel: PreEulaDialogViewModel by viewModels()
 
@@ -38,20 +41,18 @@ class PreEulaDialog(private val preEulaDialogType: PreEulaDialogType) : DialogFr
     lateinit var onboardingAnalyticsApi: OnboardingAnalyticsApi
 
     companion object {
-        private val dialogAnimationDuration = TimeUnit.MILLISECONDS.toMillis(300)
+        internal val dialogAnimationDuration = TimeUnit.MILLISECONDS.toMillis(300)
 
         fun showDialog(
             manager: FragmentManager?,
             preEulaDialogType: PreEulaDialogType
         ) {
-            val dialog = PreEulaDialog(preEulaDialogType).apply {
+            val dialog = PreEulaDialog().apply {
                 arguments = Bundle().apply {
-                    // The bundle copy under "dialogType" is the only part of the type that
-                    // survives fragment recreation, but nothing in this class reads it back.
                     putSerializable("dialogType", preEulaDialogType)
                 }
             }
-            dialog.showDialog(manager)
+            manager?.let { showWithAnimation(dialog, it) }
             // This runs after showDialog, so it covers the instance being shown. onCreate sets the
             // same flag as well.
             dialog.isCancelable = false
@@ -100,7 +101,7 @@ class PreEulaDialog(private val preEulaDialogType: PreEulaDialogType) : DialogFr
     private fun showWebBottomSheetDialog(url: String) {
         // This does nothing when the fragment is not attached to an activity.
         activity?.let { activity ->
-            WebViewBottomSheetFragment.showPreEulaUrl(url, activity, null)
+            WebViewBottomSheetFragment.show(url, activity, null)
         }
     }
 
@@ -109,21 +110,21 @@ class PreEulaDialog(private val preEulaDialogType: PreEulaDialogType) : DialogFr
         PreEulaReconfirmationPage(
             viewModel = viewModel,
             modifier = Modifier
-                .padding(1.pxToDp),
+                .padding(pxToDp(1)),
             onboardingAnalyticsApi = onboardingAnalyticsApi,
-            openSummaryPage = {
-                onboardingAnalyticsApi.logPreEulaPopupInteraction(OnboardingInteractiveElement.InteractiveItem.AGREE, PreEulaScreen.PreEulaScreenType.RECONFIRMATION)
+            onPositiveActionButtonClick = {
+                recordPrivacyPopupClick(onboardingAnalyticsApi, OnboardingInteractiveElement.InteractiveItem.AGREE, PreEulaScreen.PreEulaScreenType.RECONFIRMATION)
                 viewModel.onAgreeClicked()
-                dialog?.animateDialog()
+                dialog?.let(::dismissWithFadeOut)
                 showDialog(requireActivity().supportFragmentManager, PreEulaDialogType.SUMMARY)
             },
-            closeDialog = {
-                onboardingAnalyticsApi.logPreEulaPopupInteraction(OnboardingInteractiveElement.InteractiveItem.DISMISS, PreEulaScreen.PreEulaScreenType.RECONFIRMATION)
+            onNegativeActionButtonClick = {
+                recordPrivacyPopupClick(onboardingAnalyticsApi, OnboardingInteractiveElement.InteractiveItem.DISMISS, PreEulaScreen.PreEulaScreenType.RECONFIRMATION)
                 viewModel.updateConsent(false)
-                dialog?.animateDialog()
+                dialog?.let(::dismissWithFadeOut)
                 requireActivity().finish()
             },
-            webLink = ::showWebBottomSheetDialog
+            openWebUrl = ::showWebBottomSheetDialog
         )
     }
 
@@ -132,9 +133,9 @@ class PreEulaDialog(private val preEulaDialogType: PreEulaDialogType) : DialogFr
         PreEulaSummary(
             viewModel,
             modifier = Modifier
-                .padding(16.pxToDp),
-            closeDialog = {
-                dialog?.animateDialog()
+                .padding(pxToDp(16)),
+            onPositiveActionButtonClick = {
+                dialog?.let(::dismissWithFadeOut)
                 requireActivity().finish()
             }
         )

@@ -67,7 +67,7 @@ fun ClickablePrivacyText(
     // box's centre.
     Box(
         modifier = Modifier
-            .padding(start = 20.pxToDp(), end = 16.pxToDp())
+            .padding(start = pxToDp(20), end = pxToDp(16))
             .fillMaxWidth(1f)
     ) {
         ClickableText(

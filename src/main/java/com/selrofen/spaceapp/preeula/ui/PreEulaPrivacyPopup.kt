@@ -28,14 +28,14 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.selrofen.analytics.spaces.client.api.onboarding.PreEulaScreen
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppTypography
 import com.selrofen.space.commons.ui.compose.base.closeIconBackgroundColor
-import com.selrofen.space.commons.ui.compose.base.fontFamily
-import com.selrofen.space.commons.ui.compose.base.positiveCtaBackgroundColor
-import com.selrofen.space.commons.ui.compose.base.typography
+import com.selrofen.space.commons.ui.compose.base.primaryButtonColor
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
 import com.selrofen.space.render.core.GLTextTitleLarge
-import com.selrofen.spaceapp.analytics.trackPopupShown
+import com.selrofen.spaceapp.analytics.RecordPrivacyPopupViewPortEvent
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 
@@ -72,10 +72,10 @@ fun PreEulaPrivacyPopup(
     val textColor = PreEulaDialogViewModel.textColor
     val subtextStyle = SpanStyle(
         color = textColor,
-        fontSize = 14.pxToSp(),
-        fontWeight = FontWeight.b,
-        fontStyle = typography.i.a.d,
-        fontFamily = fontFamily
+        fontSize = pxToSp(14),
+        fontWeight = FontWeight.Light,
+        fontStyle = AppTypography.body1.fontStyle,
+        fontFamily = AppFontFamily
     )
 
     // Only the top corners are rounded at 16, and the bottom ones are almost square, which suits a
@@ -87,13 +87,13 @@ fun PreEulaPrivacyPopup(
             .background(
                 color = PreEulaDialogViewModel.backgroundColor,
                 shape = RoundedCornerShape(
-                    topStart = 16.pxToDp(),
-                    topEnd = 16.pxToDp(),
-                    bottomStart = 1.pxToDp(),
-                    bottomEnd = 1.pxToDp()
+                    topStart = pxToDp(16),
+                    topEnd = pxToDp(16),
+                    bottomStart = pxToDp(1),
+                    bottomEnd = pxToDp(1)
                 )
             )
-            .padding(10.pxToDp())
+            .padding(pxToDp(10))
     ) {
         // contentDescription is null, so screen readers give this close control no label.
         Icon(
@@ -101,8 +101,8 @@ fun PreEulaPrivacyPopup(
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.End)
-                .background(closeIconBackgroundColor, RoundedCornerShape(100.pxToDp()))
-                .size(20.pxToDp())
+                .background(closeIconBackgroundColor, RoundedCornerShape(pxToDp(100)))
+                .size(pxToDp(20))
                 .clickable {
                     onDismiss()
                 }
@@ -112,18 +112,18 @@ fun PreEulaPrivacyPopup(
             text = stringResource(R.string.pre_eula_privacy_headline),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = 8.pxToDp(), bottom = 20.pxToDp()),
-            color = Color.f,
+                .padding(top = pxToDp(8), bottom = pxToDp(20)),
+            color = Color.White,
             textAlign = TextAlign.Center,
-            softWrap = true
+            maxLines = Int.MAX_VALUE
         )
 
         Text(
             text = details.title,
-            style = typography.h.copy(fontWeight = FontWeight.g),
-            lineHeight = 22.pxToSp(),
+            style = AppTypography.subtitle2.copy(fontWeight = FontWeight.Normal),
+            lineHeight = pxToSp(22),
             modifier = Modifier
-                .padding(start = 20.pxToDp(), end = 20.pxToDp(), bottom = 16.pxToDp())
+                .padding(start = pxToDp(20), end = pxToDp(20), bottom = pxToDp(16))
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally),
             color = textColor,
@@ -132,7 +132,7 @@ fun PreEulaPrivacyPopup(
 
         // The subtitle goes through ClickablePrivacyText with openWebUrl, so links inside it are
         // opened by the caller.
-        ClickablePrivacyText(subtextStyle, openWebUrl = openWebUrl, text = details.subtitle)
+        ClickablePrivacyText(subtextStyle, openWebUrl = openWebUrl, subTitle = details.subtitle)
 
         // Modifier order shapes the button. The outer padding sets the spacing around it, the clip
         // rounds the rectangle background, and the inner padding sizes the pill around the text.
@@ -141,23 +141,23 @@ fun PreEulaPrivacyPopup(
             text = details.positiveCta,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = 24.pxToDp(), bottom = 20.pxToDp())
-                .clip(RoundedCornerShape(20.pxToDp()))
-                .background(positiveCtaBackgroundColor, RectangleShape)
-                .padding(top = 10.pxToDp(), bottom = 10.pxToDp(), start = 28.pxToDp(), end = 28.pxToDp())
+                .padding(top = pxToDp(24), bottom = pxToDp(20))
+                .clip(RoundedCornerShape(pxToDp(20)))
+                .background(primaryButtonColor, RectangleShape)
+                .padding(top = pxToDp(10), bottom = pxToDp(10), start = pxToDp(28), end = pxToDp(28))
                 .clickable {
                     onPositiveButtonClick()
                 },
-            color = Color.f,
+            color = Color.White,
             textAlign = TextAlign.Center,
-            style = typography.h
+            style = AppTypography.subtitle2
         )
     }
 
     // This call sits after the early return, so the shown event only fires once the details are
     // complete. It is a plain call and not an effect, so it runs again on every recomposition that
     // reaches this point.
-    trackPopupShown(
+    RecordPrivacyPopupViewPortEvent(
         screenType = PreEulaScreen.PreEulaScreenType.POPUP,
         onboardingAnalyticsApi = onboardingAnalyticsApi
     )

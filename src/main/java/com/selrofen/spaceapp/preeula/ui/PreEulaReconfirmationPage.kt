@@ -28,12 +28,12 @@ import com.selrofen.analytics.spaces.client.api.onboarding.PreEulaScreen
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
-import com.selrofen.space.commons.ui.compose.base.appTypography
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppTypography
 import com.selrofen.space.commons.ui.compose.base.primaryButtonColor
 import com.selrofen.space.commons.ui.compose.base.primaryTextColor
 import com.selrofen.space.commons.ui.compose.base.secondaryTextColor
-import com.selrofen.spaceapp.analytics.trackPopupEvent
+import com.selrofen.spaceapp.analytics.RecordPrivacyPopupViewPortEvent
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 
@@ -74,15 +74,15 @@ fun PreEulaReconfirmationPage(
     // initReconfirmationDetails has filled them, the page composes to nothing, and the popup event
     // is not tracked either.
     if (pageDetails.title.isNotBlank() && pageDetails.subtitle.isNotBlank()) {
-        val typography = appTypography
+        val typography = AppTypography
         val hyperLinkSpanStyle = SpanStyle(
             color = PreEulaDialogViewModel.linkColor,
-            fontSize = 14.pxToSp(),
+            fontSize = pxToSp(14),
             fontWeight = FontWeight.Normal,
-            fontFamily = appFontFamily
+            fontFamily = AppFontFamily
         )
 
-        val titleStyle = typography.body1.copy(fontSize = 18.pxToSp())
+        val titleStyle = typography.body1.copy(fontSize = pxToSp(18))
         val primaryActionStyle = typography.button
         // The negative action is made bold, while the positive action keeps the plain button
         // weight.
@@ -93,23 +93,23 @@ fun PreEulaReconfirmationPage(
         // uses 20, so the two corners are drawn with different radii.
         Column(
             modifier = modifier
-                .padding(16.pxToDp())
+                .padding(pxToDp(16))
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .background(
                     PreEulaDialogViewModel.cardBackground,
-                    shape = RoundedCornerShape(16.pxToDp())
+                    shape = RoundedCornerShape(pxToDp(16))
                 )
                 .border(
-                    width = 1.pxToDp(),
+                    width = pxToDp(1),
                     color = PreEulaDialogViewModel.cardBorderColor,
-                    shape = RoundedCornerShape(20.pxToDp())
+                    shape = RoundedCornerShape(pxToDp(20))
                 )
                 .padding(
-                    start = 12.pxToDp(),
-                    top = 24.pxToDp(),
-                    end = 12.pxToDp(),
-                    bottom = 24.pxToDp(),
+                    start = pxToDp(12),
+                    top = pxToDp(24),
+                    end = pxToDp(12),
+                    bottom = pxToDp(24),
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -120,7 +120,7 @@ fun PreEulaReconfirmationPage(
             Text(
                 text = pageDetails.title,
                 modifier = Modifier
-                    .padding(top = 16.pxToDp(), bottom = 16.pxToDp())
+                    .padding(top = pxToDp(16), bottom = pxToDp(16))
                     .align(Alignment.CenterHorizontally),
                 color = primaryTextColor,
                 style = titleStyle,
@@ -130,8 +130,8 @@ fun PreEulaReconfirmationPage(
             // URL is handed to openWebUrl.
             ClickablePrivacyText(
                 spanStyle = hyperLinkSpanStyle,
-                onHyperLinkClicked = openWebUrl,
-                message = pageDetails.subtitle
+                openWebUrl = openWebUrl,
+                subTitle = pageDetails.subtitle
             )
 
             //positive CTA
@@ -140,18 +140,18 @@ fun PreEulaReconfirmationPage(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(
-                        start = 8.pxToDp(),
-                        top = 20.pxToDp(),
-                        end = 8.pxToDp(),
-                        bottom = 8.pxToDp()
+                        start = pxToDp(8),
+                        top = pxToDp(20),
+                        end = pxToDp(8),
+                        bottom = pxToDp(8)
                     )
-                    .clip(RoundedCornerShape(20.pxToDp()))
+                    .clip(RoundedCornerShape(pxToDp(20)))
                     .background(color = primaryButtonColor, shape = RectangleShape)
                     .padding(
-                        start = 28.pxToDp(),
-                        top = 10.pxToDp(),
-                        end = 28.pxToDp(),
-                        bottom = 10.pxToDp()
+                        start = pxToDp(28),
+                        top = pxToDp(10),
+                        end = pxToDp(28),
+                        bottom = pxToDp(10)
                     )
                     .clickable(onClick = onPositiveActionButtonClick),
                 color = Color.White,
@@ -166,20 +166,20 @@ fun PreEulaReconfirmationPage(
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally)
                     .padding(
-                        start = 8.pxToDp(),
-                        top = 12.pxToDp(),
-                        end = 8.pxToDp(),
-                        bottom = 4.pxToDp()
+                        start = pxToDp(8),
+                        top = pxToDp(12),
+                        end = pxToDp(8),
+                        bottom = pxToDp(4)
                     )
-                    .clip(RoundedCornerShape(20.pxToDp()))
+                    .clip(RoundedCornerShape(pxToDp(20)))
                     .background(
                         PreEulaDialogViewModel.cardBackground,
                         shape = RectangleShape
                     )
                     .padding(
-                        start = 28.pxToDp(),
-                        end = 28.pxToDp(),
-                        bottom = 10.pxToDp()
+                        start = pxToDp(28),
+                        end = pxToDp(28),
+                        bottom = pxToDp(10)
                     )
                     .clickable(onClick = onNegativeActionButtonClick),
                 color = secondaryTextColor,
@@ -191,6 +191,6 @@ fun PreEulaReconfirmationPage(
         // This call sits in the composition body, not in an effect, so it runs on every
         // recomposition that reaches this branch, not once per display. It is reached only after
         // the title and subtitle are non-blank.
-        trackPopupEvent(PreEulaScreen.PreEulaScreenType.RECONFIRMATION, onboardingAnalyticsApi)
+        RecordPrivacyPopupViewPortEvent(PreEulaScreen.PreEulaScreenType.RECONFIRMATION, onboardingAnalyticsApi)
     }
 }

@@ -25,9 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
-import com.selrofen.space.commons.ui.compose.base.Black
-import com.selrofen.space.commons.ui.compose.base.ButtonBackground
-import com.selrofen.space.commons.ui.compose.base.Typography
+import com.selrofen.space.commons.ui.compose.base.AppTypography
+import com.selrofen.space.commons.ui.compose.base.primaryButtonColor
 import com.selrofen.space.render.core.GLTextBody
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 
@@ -54,24 +53,24 @@ fun PreEulaSummary(
     // px, so their corners are drawn with different radii.
     Column(
         modifier = modifier
-            .padding(16.pxToDp())
+            .padding(pxToDp(16))
             .fillMaxWidth(1f)
             .wrapContentHeight()
             .background(
                 color = PreEulaDialogViewModel.summaryBackgroundColor,
-                shape = RoundedCornerShape(16.pxToDp())
+                shape = RoundedCornerShape(pxToDp(16))
             )
             .border(
-                width = 1.pxToDp(),
+                width = pxToDp(1),
                 color = PreEulaDialogViewModel.summaryBorderColor,
-                shape = RoundedCornerShape(20.pxToDp())
+                shape = RoundedCornerShape(pxToDp(20))
             )
-            .padding(24.pxToDp())
+            .padding(pxToDp(24))
     ) {
         Image(
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
-                .padding(top = 8.pxToDp(), bottom = 20.pxToDp()),
+                .padding(top = pxToDp(8), bottom = pxToDp(20)),
             painter = painterResource(id = R.drawable.pre_eula_summary_tick),
             contentDescription = "Summary Tick"
         )
@@ -81,26 +80,26 @@ fun PreEulaSummary(
             text = summaryDialogDetails.title,
             modifier = Modifier
                 .padding(
-                    start = 40.pxToDp(),
-                    end = 40.pxToDp(),
-                    bottom = 16.pxToDp()
+                    start = pxToDp(40),
+                    end = pxToDp(40),
+                    bottom = pxToDp(16)
                 )
                 .align(alignment = Alignment.CenterHorizontally),
-            color = Black,
+            color = Color.Black,
             textAlign = TextAlign.Center,
-            lineHeight = 22.pxToSp(),
-            style = Typography.h1.copy(
-                fontSize = 18.pxToSp()
+            lineHeight = pxToSp(22),
+            style = AppTypography.h1.copy(
+                fontSize = pxToSp(18)
             )
         )
         GLTextBody(
             text = summaryDialogDetails.subtitle,
             modifier = Modifier
                 .padding(
-                    start = 28.pxToDp(),
-                    top = 8.pxToDp(),
-                    end = 28.pxToDp(),
-                    bottom = 16.pxToDp()
+                    start = pxToDp(28),
+                    top = pxToDp(8),
+                    end = pxToDp(28),
+                    bottom = pxToDp(16)
                 )
                 .align(alignment = Alignment.CenterHorizontally),
             color = PreEulaDialogViewModel.summarySubtitleColor,
@@ -116,21 +115,21 @@ fun PreEulaSummary(
             modifier = Modifier
                 .align(alignment = Alignment.CenterHorizontally)
                 .padding(
-                    start = 8.pxToDp(),
-                    top = 20.pxToDp(),
-                    end = 8.pxToDp(),
-                    bottom = 16.pxToDp()
+                    start = pxToDp(8),
+                    top = pxToDp(20),
+                    end = pxToDp(8),
+                    bottom = pxToDp(16)
                 )
-                .clip(shape = RoundedCornerShape(20.pxToDp()))
+                .clip(shape = RoundedCornerShape(pxToDp(20)))
                 .background(
-                    color = ButtonBackground,
+                    color = primaryButtonColor,
                     shape = RectangleShape
                 )
                 .padding(
-                    start = 40.pxToDp(),
-                    top = 10.pxToDp(),
-                    end = 40.pxToDp(),
-                    bottom = 10.pxToDp()
+                    start = pxToDp(40),
+                    top = pxToDp(10),
+                    end = pxToDp(40),
+                    bottom = pxToDp(10)
                 )
                 .clickable {
                     // Only this text triggers the positive action; the rest of the card has no
@@ -139,7 +138,7 @@ fun PreEulaSummary(
                 },
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = Typography.subtitle2
+            style = AppTypography.subtitle2
         )
     }
 }

@@ -43,12 +43,19 @@ class PreEulaDialogViewModel(
 
     private val mutablePrivacySheetDetails: MutableStateFlow<PrivacySheetDetails> =
         MutableStateFlow(PrivacySheetDetails())
-    val privacySheetDetails: StateFlow<PrivacySheetDetails> = mutablePrivacySheetDetails
+    val details: StateFlow<PrivacySheetDetails> = mutablePrivacySheetDetails
+
+    /** Whether the privacy sheet is up (set by the sheet when its dialog is made). */
+    val bottomSheetVisible = MutableStateFlow(false)
+
+    fun setBottomSheetVisible(bottomSheetVisible: Boolean) {
+        this.bottomSheetVisible.value = bottomSheetVisible
+    }
 
     /**
      * Enable the widget and ready for background task registrations
      */
-    fun enableGlanceAndStartRegistration() {
+    fun onAgree() {
         // GlobalScope lets this work finish even if the ViewModel is cleared, for example when the
         // dialog closes right after the user accepts. The widget is made visible before the
         // schedule refresh, and both run in order.
@@ -74,7 +81,7 @@ class PreEulaDialogViewModel(
     /**
      * fetch the data required for UI content for the privacy sheet.
      */
-    fun fetchPrivacyDetails(
+    fun setDefaultDetails(
         defaultTitle: String, defaultSubtitle: String,
         defaultPositiveCta: String
     ) {
@@ -91,7 +98,7 @@ class PreEulaDialogViewModel(
     /**
      * fetch the data required for UI content for the reconfirmation dialog.
      */
-    fun fetchReconfirmationDetails(
+    fun initReconfirmationDetails(
         defaultTitle: String, defaultSubtitle: String,
         defaultPositiveCta: String, defaultNegativeCta: String
     ) {
@@ -111,7 +118,7 @@ class PreEulaDialogViewModel(
     /**
      * fetch the data required for UI content for the summary dialog.
      */
-    fun fetchSummaryDetails(
+    fun initSummaryDetails(
         defaultTitle: String, defaultSubtitle: String,
         defaultCta: String
     ) {
@@ -139,10 +146,26 @@ class PreEulaDialogViewModel(
         }
     }
 
+    /** The reconfirmation's Agree: as the sheet's. */
+    fun onAgreeClicked() = onAgree()
+
+    /** The user's answer: agreeing turns the lockscreen on, declining clears the response data. */
+    fun updateConsent(consent: Boolean) = if (consent) onAgree() else optOutPreEula(implicit = false)
+
     companion object {
         val colorOffWhite = Color(0xFF2C2C2C)
         val colorAqua = Color(0xFFFBF9F7)
         val colorGrayMid = Color(0xFFF2E9DF)
         val colorGrayDark = Color(0xFF3E3E3E)
+
+        // The screens' colours: the privacy sheet dark with light text, the cards light.
+        val backgroundColor = colorOffWhite
+        val textColor = colorAqua
+        val summaryBackgroundColor = colorAqua
+        val summaryBorderColor = colorGrayMid
+        val summarySubtitleColor = colorGrayDark
+        val cardBackground = colorAqua
+        val cardBorderColor = colorGrayMid
+        val linkColor = com.selrofen.spaceapp.preeula.ui.linkColor
     }
 }

@@ -57,3 +57,8 @@ val PrimaryVariantColor = Color(0xFF004C6C)
 val AccentPrimary = Color(0xFF3177FF)
 val primaryButtonColor = Color(0xFF3177FF)
 val LoaderColor = Color(0xFF3177FF)
+
+/** The pre-EULA screens' text and close-button colours. */
+val primaryTextColor = Color(0xFF1B1B1B)
+val secondaryTextColor = Color(0xFF5F6368)
+val closeIconBackgroundColor = Color(0xFFF2E9DF)
