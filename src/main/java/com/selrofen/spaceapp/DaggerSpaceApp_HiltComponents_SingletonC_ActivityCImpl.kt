@@ -107,7 +107,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Setup wizard
                 SetupWizardViewModel::class.java to true,
                 // Pre-EULA pop-up
-                com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel::class.java to true),
+                com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel::class.java to true,
+                // Data usage
+                com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -46,6 +46,8 @@ import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
 import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet_GeneratedInjector
 import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
 import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog_GeneratedInjector
+import com.selrofen.spaceapp.ui.settings.DataUsageFragment
+import com.selrofen.spaceapp.ui.settings.DataUsageFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -87,6 +89,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     // Pre-EULA pop-up (RoutingActivity's privacy sheet and its dialogs)
     PreEulaBottomSheet_GeneratedInjector,
     PreEulaDialog_GeneratedInjector,
+    // Data usage (DataUsageActivity's page)
+    DataUsageFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -188,6 +192,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 
     override fun inject(unused: PreEulaDialog) {
         unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    // Data usage
+    override fun injectDataUsageFragment(dataUsageFragment: DataUsageFragment) {
+        dataUsageFragment.ioContext = Dispatchers.IO
+        dataUsageFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

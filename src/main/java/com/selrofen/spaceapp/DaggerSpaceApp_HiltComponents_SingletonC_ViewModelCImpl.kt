@@ -40,6 +40,7 @@ import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
 import com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
+import com.selrofen.spaceapp.viewmodel.DataUsageViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -187,6 +188,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    // Data usage: the option is kept in the "space_settings" preference store.
+    private fun dataUsageViewModel(): DataUsageViewModel {
+        val context = singletonCImpl.context()
+        return DataUsageViewModel(
+            userRepository(), createPreferenceStore(context, "space_settings", Dispatchers.IO),
+            context.getString(com.selrofen.lockscreenM.R.string.wifi_mobile),
+        )
+    }
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -204,6 +214,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
             // Pre-EULA pop-up
             PreEulaDialogViewModel::class.java to Provider<ViewModel> { preEulaDialogViewModel() },
+            // Data usage
+            DataUsageViewModel::class.java to Provider<ViewModel> { dataUsageViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

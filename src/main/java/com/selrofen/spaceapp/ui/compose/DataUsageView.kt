@@ -16,6 +16,8 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,15 +43,17 @@ import com.selrofen.analytics.spaces.client.api.splnav.dataUsageOptions
 import com.selrofen.analytics.spaces.client.api.splnav.settingsElement
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.ui.compose.base.focusBlue
-import com.selrofen.space.render.common.analytics.LocalAnalyticsApi
-import com.selrofen.spaceapp.analytics.sendSettingsScreenEvent
-import com.selrofen.spaceapp.analytics.settingsScreenEvent
-import com.selrofen.spaceapp.analytics.settingsScreenSource
+import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
+import com.selrofen.spaceapp.analytics.SettingsScreenViewEvent
+import com.selrofen.spaceapp.analytics.buildSettingsContentAddress
+import com.selrofen.spaceapp.analytics.buildSettingsElementLocation
+import com.selrofen.spaceapp.model.UserClickTarget
+import com.selrofen.spaceapp.model.UserUiEvent
 import com.selrofen.spaceapp.viewmodel.DataUsageViewModel
 
 @Composable
 fun DataUsageView(viewModel: DataUsageViewModel) {
-    val analyticsApi = LocalAnalyticsApi.current
+    val analyticsApi = LocalAnalyticsComposable.current
     // The order here must match the option enum mapping below and the indexes the dropdown closure
     // receives, so reordering changes both the display and the logged values.
     val optionItemsResId = listOf(R.string.wifi_mobile, R.string.wifi, R.string.unmetered_wifi)
@@ -83,23 +87,23 @@ fun DataUsageView(viewModel: DataUsageViewModel) {
                 interaction = interaction {
                     tap = Interaction.Tap.getDefaultInstance()
                 }
-                source = settingsScreenSource(SettingsScreen.SettingsScreenType.DATA_USAGE)
+                source = buildSettingsElementLocation(SettingsScreen.SettingsScreenType.DATA_USAGE)
             }
         )
     }
 
     // This sits outside any effect, so it is sent on every recomposition of this view, not once
     // per visit.
-    sendSettingsScreenEvent(
+    SettingsScreenViewEvent(
         Unit,
-        settingsScreenEvent(SettingsScreen.SettingsScreenType.DATA_USAGE, null),
+        buildSettingsContentAddress(SettingsScreen.SettingsScreenType.DATA_USAGE, null),
         true
     )
     Scaffold(
         topBar = {
             AppTopBar(
                 title = stringResource(R.string.data_usage),
-                onNavigationIconClicked = viewModel.topBarState.onNavigateUp
+                uiEventFlow = viewModel.userRepository.uiEventFlow
             )
         }, content = { paddingValues ->
             Column(
@@ -167,14 +171,40 @@ fun DataUsageView(viewModel: DataUsageViewModel) {
                         DropdownMenu(
                             expanded = expanded.value,
                             onDismissRequest = { expanded.value = false },
-                            content = DataUsageViewDataUsageViewClosure2x1x1x2x3(
-                                dataUsageOptionItems,
-                                expanded,
-                                viewModel,
-                                analyticsApi,
-                                optionItemsResId
-                            )
-                        )
+                        ) {
+                            // One item per option (the tree's compiled menu lambda,
+                            // DataUsageViewDataUsageViewClosure2x1x1x2x3, in its source form): a
+                            // pick closes the menu, becomes the choice, goes to the page's
+                            // handler and is recorded as its analytics option.
+                            for (item in dataUsageOptionItems) {
+                                DropdownMenuItem(text = { Text(item) }, onClick = {
+                                    expanded.value = false
+                                    viewModel.selectedOption.value = item
+                                    viewModel.userRepository.uiEventFlow.tryEmit(
+                                        UserUiEvent.UserClickEvent(UserClickTarget.DataUsageChanged(item))
+                                    )
+                                    val svalue = optionItemsResId[dataUsageOptionItems.indexOf(item)]
+                                    analyticsApi.recordSpecialNavigationEvent(
+                                        specialNavigationEvent {
+                                            element = interactiveElement {
+                                                settings = settingsElement {
+                                                    dataUsageOption = when (svalue) {
+                                                        R.string.wifi_mobile -> DataUsageOptions.Options.WIFI_MOBILE
+                                                        R.string.wifi -> DataUsageOptions.Options.WIFI_ANY
+                                                        R.string.unmetered_wifi -> DataUsageOptions.Options.UNMETERED_WIFI
+                                                        else -> DataUsageOptions.Options.UNKNOWN
+                                                    }.name
+                                                }
+                                            }
+                                            interaction = interaction {
+                                                tap = Interaction.Tap.getDefaultInstance()
+                                            }
+                                            source = buildSettingsElementLocation(SettingsScreen.SettingsScreenType.DATA_USAGE)
+                                        }
+                                    )
+                                })
+                            }
+                        }
                     }
                 }
             }

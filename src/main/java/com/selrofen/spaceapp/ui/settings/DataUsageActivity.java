@@ -18,8 +18,8 @@ public final class DataUsageActivity extends DataUsageActivityBase {
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .e(com.selrofen.lockscreenM.R.id.reactivate, new DataUsageFragment())
-                    .g();
+                    .add(com.selrofen.lockscreenM.R.id.reactivate, new DataUsageFragment())
+                    .commit();
         }
     }
 }

@@ -84,7 +84,7 @@ public abstract class Hilt_DataUsageFragment extends SpaceBaseFragment implement
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper kept from an earlier attach must belong to this same activity, so reattaching
         // a kept instance to a new activity fails here.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -120,7 +120,7 @@ public abstract class Hilt_DataUsageFragment extends SpaceBaseFragment implement
         // Only the first call reads super.getContext(); later calls keep the original wrapper and
         // flag.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -137,6 +137,6 @@ public abstract class Hilt_DataUsageFragment extends SpaceBaseFragment implement
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built around each inflater rather than reusing contextWrapper, so
         // inflated views get this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
