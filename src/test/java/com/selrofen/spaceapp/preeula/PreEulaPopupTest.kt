@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
 import com.selrofen.space.preeula.utils.PreEulaStates
 import com.selrofen.spaceapp.SpaceApp
@@ -19,6 +20,7 @@ import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
 import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
 import com.selrofen.spaceapp.ui.RoutingActivity
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,8 +50,14 @@ class PreEulaPopupTest {
     fun closeTheScreen() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        runBlocking { PreEulaPreferenceManagerImpl(app).setEulaState(PreEulaStates.UNKNOWN) }
+        runBlocking {
+            PreEulaPreferenceManagerImpl(app).setEulaState(PreEulaStates.UNKNOWN)
+            responses().setStringByKey("one_weather_data", null)
+        }
     }
+
+    /** The pre-EULA widget's stored responses (the weather under one_weather_data). */
+    private fun responses() = createPreferenceStore(app, "pre_eula_info_store", Dispatchers.IO)
 
     private fun lockscreenState(name: String) = Settings.Secure.getInt(app.contentResolver, name, 0)
 
@@ -113,15 +121,17 @@ class PreEulaPopupTest {
     }
 
     @Test
-    fun closeThenDeclineLeavesTheLockscreenOff() {
+    fun closeThenDeclineLeavesTheLockscreenOffAndClearsTheResponse() {
+        runBlocking { responses().setStringByKey("one_weather_data", "{}") }
         val activity = open()
 
         tap(activity.dialogOf<PreEulaBottomSheet>()!!, null)
         waitFor { activity.dialogOf<PreEulaDialog>()?.let { node(it, "No, thanks") } != null }
         tap(activity.dialogOf<PreEulaDialog>()!!, "No, thanks")
-        waitFor { activity.isFinishing }
+        waitFor { activity.isFinishing && runBlocking { responses().getStringByKey("one_weather_data", null) } == null }
 
         assertTrue(activity.isFinishing)
+        assertEquals(null, runBlocking { responses().getStringByKey("one_weather_data", null) })
         assertEquals(0, lockscreenState("state_glance_lockscreen"))
         assertEquals(0, lockscreenState("state_space_lockscreen"))
     }
