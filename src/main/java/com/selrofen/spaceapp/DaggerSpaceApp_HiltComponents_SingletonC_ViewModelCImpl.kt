@@ -23,8 +23,6 @@ import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
 import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
-import com.selrofen.space.core.providers.stubs.PlatformInfoProviderStub
-import com.selrofen.space.core.providers.stubs.UserInfoProviderStub
 import com.selrofen.space.data.SpaceConfigRetriever
 import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
 import com.selrofen.space.data.utils.InAppMessageSdk
@@ -39,6 +37,10 @@ import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
 import com.selrofen.spaceapp.repositories.ConsentPreferences
 import com.selrofen.spaceapp.repositories.ConsentRepository
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
+import com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl
+import com.selrofen.space.preeula.utils.PreEulaChecks
+import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
+import com.selrofen.spaceapp.viewmodel.DataUsageViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +85,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun activationNudgeManager(): ActivationLockscreenNudgeManagerImpl {
         val context = singletonCImpl.context()
         return ActivationLockscreenNudgeManagerImpl(
-            context, createPreferenceStore(context, "activation_store", Dispatchers.IO), PlatformInfoProviderStub(), Dispatchers.IO,
+            context, createPreferenceStore(context, "activation_store", Dispatchers.IO), singletonCImpl.platformInfoProvider(), Dispatchers.IO,
             ContentPaneConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), BridgeSDKCommunicator(context),
             FeatureFlagConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)), GlanceStateServiceImpl(context, Dispatchers.IO),
         )
@@ -125,7 +127,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     private fun activationViewModel(): ActivationViewModel {
         val context = singletonCImpl.context()
         return ActivationViewModel(
-            Dispatchers.IO, UserInfoProviderStub(), BridgeSDKCommunicator(context), userRepository(),
+            Dispatchers.IO, singletonCImpl.userInfoProvider(), BridgeSDKCommunicator(context), userRepository(),
             ChannelIdProviderImpl(context),
             ActivationManagerImpl(
                 context, Dispatchers.IO, BridgeSDKCommunicator(context),
@@ -143,7 +145,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
 
     // Space settings: the switch turns the lockscreen on and off through the system UI bridge.
     private fun userRepository(): UserRepository = UserRepository(
-        UserInfoProviderStub(), BridgeSDKCommunicator(singletonCImpl.context()), DoubleCheck.lazy(Provider { PlatformInfoProviderStub() }),
+        singletonCImpl.userInfoProvider(), BridgeSDKCommunicator(singletonCImpl.context()), DoubleCheck.lazy(Provider { singletonCImpl.platformInfoProvider() }),
     )
 
     private fun deviceIdentifierViewModel(): DeviceIdentifierViewModel = DeviceIdentifierViewModel(userRepository())
@@ -163,9 +165,35 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         val context = singletonCImpl.context()
         return SetupWizardViewModel(
             userRepository(), ConfigChannelFetcher(ChannelIdProviderImpl(context)), Dispatchers.IO,
-            UserInfoProviderStub(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
+            singletonCImpl.userInfoProvider(), DoubleCheck.lazy(Provider { singletonCImpl.spaceTaskSchedulerImplProvider.get() }),
             ConsentRepository(userRepository(), BridgeSDKCommunicator(context)),
             DoubleCheck.lazy(Provider { ConsentPreferences(context) }),
+        )
+    }
+
+    /**
+     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler
+     * (its checks, which only the widget's refresh reads, have no implementation in this build).
+     */
+    private fun preEulaDialogViewModel(): PreEulaDialogViewModel {
+        val context = singletonCImpl.context()
+        return PreEulaDialogViewModel(
+            Dispatchers.IO, PreEulaConfigStoreImpl(JsonTypeConverter(), SpacePreferenceStoreFactory(context)),
+            PreEulaWidgetVisibilityHandlerImpl(
+                context, DoubleCheck.lazy(Provider { BridgeSDKCommunicator(context) }),
+                DoubleCheck.lazy(Provider { PreEulaPreferenceManagerImpl(context) }),
+                DoubleCheck.lazy(Provider<PreEulaChecks> { throw UnsupportedOperationException("No PreEulaChecks in this build") }),
+            ),
+            singletonCImpl.spaceTaskSchedulerImplProvider.get(), PreEulaPreferenceManagerImpl(context),
+        )
+    }
+
+    // Data usage: the option is kept in the "space_settings" preference store.
+    private fun dataUsageViewModel(): DataUsageViewModel {
+        val context = singletonCImpl.context()
+        return DataUsageViewModel(
+            userRepository(), createPreferenceStore(context, "space_settings", Dispatchers.IO),
+            context.getString(com.selrofen.lockscreenM.R.string.wifi_mobile),
         )
     }
 
@@ -184,6 +212,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             DeviceIdentifierViewModel::class.java to Provider<ViewModel> { deviceIdentifierViewModel() },
             // Setup wizard
             SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
+            // Pre-EULA pop-up
+            PreEulaDialogViewModel::class.java to Provider<ViewModel> { preEulaDialogViewModel() },
+            // Data usage
+            DataUsageViewModel::class.java to Provider<ViewModel> { dataUsageViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -40,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   <li>-Dstart.broadcast=ACTION (with data and extras as above): a broadcast;
  *   <li>-Dstart.call="content://AUTHORITY METHOD [ARG]": a content-provider call.
  * </ul>
+ * -Dstart.secure=name=value,... first sets the device's secure settings (android_id, the lockscreen
+ * states), which Robolectric's device does not have.
  * It prints the view tree with its texts and writes a PNG screenshot to target/start/.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -77,6 +79,12 @@ public class Start {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    for (String pair : prop("secure").split(",")) {
+      if (pair.contains("=")) {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), pair.substring(0, pair.indexOf('=')),
+            pair.substring(pair.indexOf('=') + 1));
+      }
+    }
     idle();
     if (!prop("call").isEmpty()) {
       String[] parts = prop("call").trim().split("\\s+", 3);
@@ -127,6 +135,31 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     print(root, "");
     screenshot(root, type.getSimpleName());
+    // The dialogs shown over the screen (sheets, pop-ups), each in its own window.
+    int shown = 0;
+    for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.getWindow() != null) {
+        View window = dialog.getWindow().getDecorView();
+        System.out.println("dialog: " + dialog.getClass().getName());
+        print(window, "");
+        screenshot(window, type.getSimpleName() + "-dialog" + (++shown));
+      }
+    }
+  }
+
+  /** The texts of a Compose screen (its semantics), below its view. */
+  private static void printCompose(androidx.compose.ui.semantics.SemanticsNode node, String indent) {
+    java.util.List<androidx.compose.ui.text.AnnotatedString> texts =
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+            node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+    if (texts != null) {
+      for (androidx.compose.ui.text.AnnotatedString text : texts) {
+        System.out.println(indent + "Text \"" + text.getText() + "\"");
+      }
+    }
+    for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+      printCompose(child, indent);
+    }
   }
 
   /** Runs the main looper for a second of its clock, so that delayed steps and background work land. */
@@ -197,6 +230,9 @@ public class Start {
       line.append(" [invisible]");
     }
     System.out.println(line);
+    if (view instanceof androidx.compose.ui.platform.ViewRootForTest compose) {
+      printCompose(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+    }
     if (view instanceof ViewGroup group) {
       for (int i = 0; i < group.getChildCount(); i++) {
         print(group.getChildAt(i), indent + "  ");

@@ -1,12 +1,13 @@
-package com.selrofen.spaceapp.preeula.dialog;
+package com.selrofen.spaceapp.preeula.bottomSheet;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,10 +17,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for PreEulaDialog that builds its fragment component lazily and injects the subclass once,
- * on first attach.
+ * Base for PreEulaBottomSheet that builds its fragment component lazily and injects the subclass
+ * once, on first attach.
  */
-abstract class Hilt_PreEulaDialog extends DialogFragment
+public abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -31,7 +32,7 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
 
   public boolean injected = false;
 
-  public Hilt_PreEulaDialog() {
+  public Hilt_PreEulaBottomSheet() {
     
   }
 
@@ -67,9 +68,9 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so this flag stays fixed for the life of this
-      // dialog.
+      // fragment.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,16 +82,16 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((PreEulaDialog_GeneratedInjector) this.generatedComponent()).inject((PreEulaDialog) this);
+      ((PreEulaBottomSheet_GeneratedInjector) this.generatedComponent()).inject((PreEulaBottomSheet) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get a context that wraps this dialog, so they can reach its component.
+    // Views inflated here get a context that wraps this fragment, so they can reach its component.
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,12 +100,12 @@ abstract class Hilt_PreEulaDialog extends DialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or when the cached wrapper still resolves
     // to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PreEulaDialog_GeneratedInjector) this.generatedComponent()).inject((PreEulaDialog) this);
+      ((PreEulaBottomSheet_GeneratedInjector) this.generatedComponent()).inject((PreEulaBottomSheet) this);
     }
   }
 }

@@ -1,13 +1,12 @@
-package com.selrofen.spaceapp.preeula.bottomSheet;
+package com.selrofen.spaceapp.preeula.dialog;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,10 +16,10 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for PreEulaBottomSheet that builds its fragment component lazily and injects the subclass
- * once, on first attach.
+ * Base for PreEulaDialog that builds its fragment component lazily and injects the subclass once,
+ * on first attach.
  */
-abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
+public abstract class Hilt_PreEulaDialog extends DialogFragment
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -32,7 +31,7 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
 
   public boolean injected = false;
 
-  public Hilt_PreEulaBottomSheet() {
+  public Hilt_PreEulaDialog() {
     
   }
 
@@ -68,9 +67,9 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, so this flag stays fixed for the life of this
-      // fragment.
+      // dialog.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -82,16 +81,16 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     // Both onAttach overloads can run for one attach; the flag keeps injection to a single call.
     if (!injected) {
       injected = true;
-      ((PreEulaBottomSheet_GeneratedInjector) this.generatedComponent()).inject((PreEulaBottomSheet) this);
+      ((PreEulaDialog_GeneratedInjector) this.generatedComponent()).inject((PreEulaDialog) this);
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated here get a context that wraps this fragment, so they can reach its component.
+    // Views inflated here get a context that wraps this dialog, so they can reach its component.
     return inflater.cloneInContext(
-          new ViewComponentManager.FragmentContextWrapper(inflater, this));
+          FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,12 +99,12 @@ abstract class Hilt_PreEulaBottomSheet extends BottomSheetDialogFragment
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // True on first attach, when no wrapper exists yet, or when the cached wrapper still resolves
     // to this same activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PreEulaBottomSheet_GeneratedInjector) this.generatedComponent()).inject((PreEulaBottomSheet) this);
+      ((PreEulaDialog_GeneratedInjector) this.generatedComponent()).inject((PreEulaDialog) this);
     }
   }
 }
