@@ -4,21 +4,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import com.android.keyguard.glance.LockscreenWidget;
+import glance.sdk.GlanceSdk;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -26,25 +57,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start command (README.md): boots a program under Robolectric the way Android does and shows
- * what its screen shows. The Application comes from the manifest, or from -Dstart.app=CLASS. Then,
- * by the properties given:
- * <ul>
- *   <li>nothing: the manifest's MAIN/LAUNCHER activity;
- *   <li>-Dstart.activity=CLASS or -Dstart.action=ACTION (with -Dstart.data=URI and
- *       -Dstart.extras=name=value,name:b=true,name:i=1,name:l=1): that activity;
- *   <li>-Dstart.broadcast=ACTION (with data and extras as above): a broadcast;
- *   <li>-Dstart.call="content://AUTHORITY METHOD [ARG]": a content-provider call.
- * </ul>
- * It prints the view tree with its texts and writes a PNG screenshot to target/start/.
- * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
+ * The start command (README.md, "Start a program"): boots a program under Robolectric the way
+ * Android does, acts on it and prints what it shows. The Application comes from the manifest, or
+ * from -Dstart.app=CLASS; -Dstart.global and -Dstart.secure (name=value,...) and -Dstart.online=true
+ * set the device before it is created. Once its start-up work is done it runs, in this order, what
+ * is given: provider calls (-Dstart.call="content://AUTHORITY METHOD [ARG]", its extras
+ * -Dstart.call.extras), a broadcast (-Dstart.broadcast=ACTION, -Dstart.receiver=CLASS), a service
+ * start (-Dstart.service=CLASS), a provider query (-Dstart.query=URI), and an activity
+ * (-Dstart.activity=CLASS or -Dstart.action=ACTION; the launcher when nothing else is given), whose
+ * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
+ * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. After each step it prints what the step
+ * did and the screens. The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Start {
 
   /** Takes the Application class from -Dstart.app when it is given. */
@@ -73,30 +109,74 @@ public class Start {
     return System.getProperty("start." + name, "");
   }
 
+  private final Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+  private Map<String, Map<String, ?>> prefs = Map.of();
+  private int toasts;
+  private int notifications;
+
   @Test
   public void start() throws Exception {
+    // Frames come as the looper's clock moves, so that a screen that animates without end settles.
+    ShadowChoreographer.setPaused(true);
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    setDevice();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
-    idle();
-    if (!prop("call").isEmpty()) {
-      String[] parts = prop("call").trim().split("\\s+", 3);
-      Bundle result =
-          app.getContentResolver()
-              .call(Uri.parse(parts[0]), parts[1], parts.length > 2 ? parts[2] : null, extras());
-      idle();
-      System.out.println("call " + prop("call") + " -> " + describe(result));
-      return;
-    }
-    Intent intent = new Intent();
+    settle(app);
+    prefs = prefs(app);
+    Intent intent = new Intent(prop("action").isEmpty() ? null : prop("action"));
     if (!prop("data").isEmpty()) {
       intent.setData(Uri.parse(prop("data")));
     }
-    intent.putExtras(extras());
-    if (!prop("broadcast").isEmpty()) {
-      intent.setAction(prop("broadcast")).setPackage(app.getPackageName());
-      app.sendBroadcast(intent);
-      idle();
-      System.out.println("broadcast " + prop("broadcast") + " sent");
+    intent.putExtras(extras(prop("extras")));
+    boolean acted = false;
+    for (String call : prop("call").split(";")) {
+      if (!call.isBlank()) {
+        String[] parts = call.trim().split("\\s+", 3);
+        Bundle result = app.getContentResolver().call(Uri.parse(parts[0]), parts[1],
+            parts.length > 2 ? parts[2] : null,
+            extras(prop("call.extras").isEmpty() ? prop("extras") : prop("call.extras")));
+        System.out.println("call " + call.trim() + " -> " + describe(result));
+        printWidgets(app, result);
+        acted = after(app);
+      }
+    }
+    if (!prop("broadcast").isEmpty() || !prop("receiver").isEmpty()) {
+      Intent broadcast = new Intent(intent).setPackage(app.getPackageName());
+      if (!prop("broadcast").isEmpty()) {
+        broadcast.setAction(prop("broadcast"));
+      }
+      if (!prop("receiver").isEmpty()) {
+        broadcast.setClassName(app, prop("receiver"));
+      }
+      app.sendBroadcast(broadcast);
+      System.out.println("broadcast: " + describe(broadcast));
+      acted = after(app);
+    }
+    if (!prop("service").isEmpty()) {
+      Intent start = new Intent(intent).setClassName(app, prop("service"));
+      Robolectric.buildService(Class.forName(prop("service")).asSubclass(Service.class), start)
+          .create().startCommand(0, 1);
+      System.out.println("service: " + describe(start));
+      acted = after(app);
+    }
+    if (!prop("query").isEmpty()) {
+      try (Cursor cursor = app.getContentResolver().query(Uri.parse(prop("query")), null, null, null)) {
+        System.out.println("query " + prop("query") + " -> " + (cursor == null ? "null" : cursor.getCount() + " rows"));
+        while (cursor != null && cursor.moveToNext()) {
+          StringBuilder row = new StringBuilder(" ");
+          for (int i = 0; i < cursor.getColumnCount(); i++) {
+            if (!cursor.isNull(i)) {
+              row.append(' ').append(cursor.getColumnName(i)).append('=')
+                  .append(cursor.getType(i) == Cursor.FIELD_TYPE_BLOB ? "<blob>" : cursor.getString(i));
+            }
+          }
+          System.out.println(row);
+        }
+      }
+      acted = after(app);
+    }
+    if (acted && prop("activity").isEmpty()) {
       return;
     }
     if (!prop("activity").isEmpty()) {
@@ -104,8 +184,6 @@ public class Start {
     } else {
       if (prop("action").isEmpty()) {
         intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-      } else {
-        intent.setAction(prop("action"));
       }
       intent.setPackage(app.getPackageName());
       ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -114,44 +192,138 @@ public class Start {
       }
       intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
     }
-    @SuppressWarnings("unchecked")
-    Class<? extends Activity> type =
-        (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-    idle();
-    System.out.println("activity: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
-    Intent next = shadowOf(app).peekNextStartedActivity();
-    if (next != null) {
-      System.out.println("started next: " + next);
+    System.out.println("activity: " + type.getName());
+    after(app);
+    show(activity);
+    for (String name : prop("tap").split(",")) {
+      if (!name.isBlank()) {
+        Boolean tapped = null;
+        for (View root : roots(activity)) {
+          tapped = tapped != null ? tapped : tap(root, name.trim());
+        }
+        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : tapped ? "" : ": nothing to tap"));
+        after(app);
+        show(activity);
+      }
     }
-    View root = activity.getWindow().getDecorView();
-    print(root, "");
-    screenshot(root, type.getSimpleName());
+    screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
   }
 
-  /** Runs the main looper for a second of its clock, so that delayed steps and background work land. */
-  private static void idle() {
-    for (int i = 0; i < 10; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+  /** The device's settings and network, set before the Application is created. */
+  private static void setDevice() {
+    for (String pair : prop("global").split(",")) {
+      if (pair.contains("=")) {
+        Settings.Global.putString(null, pair.split("=", 2)[0], pair.split("=", 2)[1]);
+      }
+    }
+    for (String pair : prop("secure").split(",")) {
+      if (pair.contains("=")) {
+        Settings.Secure.putString(null, pair.split("=", 2)[0], pair.split("=", 2)[1]);
+      }
+    }
+    if (Boolean.parseBoolean(prop("online"))) {
+      ConnectivityManager manager = Shadow.newInstanceOf(ConnectivityManager.class);
+      NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+  }
+
+  /**
+   * Runs the main looper until the program's work is done: nothing due on the main looper and no
+   * thread of the program at work (a network call, a database write) for half a second, after at
+   * least a second of the looper's clock and, for the host app, with its content SDK ready (its
+   * start-up then stores the served glances on); or nothing at work for three seconds (a start-up
+   * that failed, say, with no server). At most -Dstart.wait seconds (20).
+   */
+  private void settle(Application app) {
+    long deadline = System.currentTimeMillis() + 1000L * Long.parseLong(prop("wait").isEmpty() ? "20" : prop("wait"));
+    long lastAtWork = System.currentTimeMillis();
+    for (int round = 0; System.currentTimeMillis() < deadline; round++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       try {
         Thread.sleep(30);
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
       }
+      long now = System.currentTimeMillis();
+      if (!shadowOf(Looper.getMainLooper()).isIdle() || !busy().isEmpty()) {
+        lastAtWork = now;
+      }
+      boolean ready = !app.getClass().getName().equals("com.selrofen.app.GlanceApplication")
+          || Boolean.TRUE.equals(GlanceSdk.getReadyState().getValue());
+      if (now - lastAtWork >= 500 && round >= 10 && ready || now - lastAtWork >= 3000) {
+        return;
+      }
     }
-    shadowOf(Looper.getMainLooper()).idle();
+    System.out.println("still at work at the time limit: " + busy());
   }
 
-  private static Bundle extras() {
+  /** The program's threads that are running Java code (not waiting for work). */
+  private List<String> busy() {
+    List<String> names = new ArrayList<>();
+    Thread.getAllStackTraces().forEach((thread, stack) -> {
+      if (thread != Thread.currentThread() && !before.contains(thread)
+          && thread.getState() == Thread.State.RUNNABLE && stack.length > 0) {
+        names.add(thread.getName());
+      }
+    });
+    return names;
+  }
+
+  /** Settles, then prints what the step did: intents started, stored preferences changed, toasts, notifications. */
+  private boolean after(Application app) {
+    settle(app);
+    Map<String, Map<String, ?>> now = prefs(app);
+    now.forEach((file, values) -> values.forEach((key, value) -> {
+      Object old = prefs.getOrDefault(file, Map.of()).get(key);
+      if (!Objects.equals(old, value)) {
+        System.out.println("preference " + file + " " + key + ": " + old + " -> " + value);
+      }
+    }));
+    prefs = now;
+    for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+      System.out.println("started activity: " + describe(next));
+    }
+    for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+      System.out.println("started service: " + describe(next));
+    }
+    if (toasts < shadowOf(app).getShownToasts().size()) {
+      toasts = shadowOf(app).getShownToasts().size();
+      System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+    }
+    List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+    for (; notifications < posted.size(); notifications++) {
+      Bundle extras = posted.get(notifications).extras;
+      System.out.println("notification: " + extras.getCharSequence(Notification.EXTRA_TITLE)
+          + " / " + extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+    return true;
+  }
+
+  /** The app's stored preferences, by file. */
+  private static Map<String, Map<String, ?>> prefs(Application app) {
+    Map<String, Map<String, ?>> all = new TreeMap<>();
+    String[] files = new File(app.getApplicationInfo().dataDir, "shared_prefs").list();
+    for (String file : files == null ? new String[0] : files) {
+      String name = file.replaceFirst("\\.xml$", "");
+      all.put(name, new TreeMap<>(app.getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
+    }
+    return all;
+  }
+
+  private static Bundle extras(String pairs) {
     Bundle bundle = new Bundle();
-    for (String pair : prop("extras").split(",")) {
+    for (String pair : pairs.split(",")) {
       if (pair.isEmpty()) {
         continue;
       }
       String[] kv = pair.split("=", 2);
       String[] nameType = kv[0].split(":", 2);
-      String type = nameType.length > 1 ? nameType[1] : "s";
-      switch (type) {
+      switch (nameType.length > 1 ? nameType[1] : "s") {
         case "b" -> bundle.putBoolean(nameType[0], Boolean.parseBoolean(kv[1]));
         case "i" -> bundle.putInt(nameType[0], Integer.parseInt(kv[1]));
         case "l" -> bundle.putLong(nameType[0], Long.parseLong(kv[1]));
@@ -159,6 +331,13 @@ public class Start {
       }
     }
     return bundle;
+  }
+
+  private static String describe(Intent intent) {
+    return (intent.getAction() == null ? "" : intent.getAction() + " ")
+        + (intent.getData() == null ? "" : intent.getData() + " ")
+        + (intent.getComponent() == null ? "" : intent.getComponent().getClassName() + " ")
+        + describe(intent.getExtras());
   }
 
   private static String describe(Bundle bundle) {
@@ -172,17 +351,100 @@ public class Start {
     return out.append(" }").toString();
   }
 
+  /** The lockscreen widgets and RemoteViews in a provider's answer, drawn, with their texts. */
+  private static void printWidgets(Context context, Bundle bundle) {
+    for (String key : bundle == null ? Set.<String>of() : bundle.keySet()) {
+      Object value = bundle.get(key);
+      for (Object item : value instanceof Collection<?> list ? list : java.util.Collections.singletonList(value)) {
+        RemoteViews views = item instanceof RemoteViews remote ? remote : null;
+        if (item instanceof LockscreenWidget widget) {
+          System.out.println(key + ": widget \"" + widget.label + "\"" + (widget.wallpaper == null ? ""
+              : " wallpaper " + widget.wallpaper.componentName + " " + widget.wallpaper.contentId));
+          views = widget.renderedView == null ? null : widget.renderedView.remoteViews;
+        }
+        if (views != null) {
+          print(views.apply(context, new FrameLayout(context)), "  ");
+        }
+      }
+    }
+  }
+
+  /** The windows' root views: the activity's, its dialogs' and pop-ups'. */
+  private static List<View> roots(Activity activity) {
+    List<View> roots = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+    WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+    for (String name : windows.getViewRootNames()) {
+      if (!roots.contains(windows.getRootView(name))) {
+        roots.add(windows.getRootView(name));
+      }
+    }
+    return roots;
+  }
+
+  private static void show(Activity activity) {
+    System.out.println("screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+    for (View root : roots(activity)) {
+      print(root, "");
+    }
+  }
+
+  /** Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; null: none. */
+  private static Boolean tap(View view, String name) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (name.equals(idName(view)) || view instanceof TextView text && name.contentEquals(text.getText())) {
+      return view.performClick();
+    }
+    if (view instanceof ViewRootForTest compose) {
+      SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      if (node != null) {
+        AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        return click != null && click.getAction() != null && click.getAction().invoke();
+      }
+    }
+    if (view instanceof ViewGroup group) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+        Boolean tapped = tap(group.getChildAt(i), name);
+        if (tapped != null) {
+          return tapped;
+        }
+      }
+    }
+    return null;
+  }
+
+  private static SemanticsNode find(SemanticsNode node, String name) {
+    if (name.equals(texts(node.getConfig()))) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = find(child, name);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static String idName(View view) {
+    if (view.getId() == View.NO_ID || view.getId() >>> 24 == 0) {
+      return null; // none, or one the code made (View.generateViewId)
+    }
+    try {
+      return view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException noName) {
+      return String.valueOf(view.getId());
+    }
+  }
+
   private static void print(View view, String indent) {
     if (view.getVisibility() == View.GONE) {
       return;
     }
     StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-    if (view.getId() != View.NO_ID) {
-      try {
-        line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-      } catch (RuntimeException noName) {
-        line.append(" #").append(view.getId());
-      }
+    if (idName(view) != null) {
+      line.append(" #").append(idName(view));
     }
     if (view instanceof TextView text && text.getText().length() > 0) {
       line.append(" \"").append(text.getText()).append('"');
@@ -196,12 +458,55 @@ public class Start {
     if (view.getVisibility() == View.INVISIBLE) {
       line.append(" [invisible]");
     }
+    if (view instanceof WebView web && shadowOf(web).getLastLoadedUrl() != null) {
+      line.append(" url ").append(shadowOf(web).getLastLoadedUrl());
+    }
     System.out.println(line);
+    if (view instanceof ViewRootForTest compose) {
+      print(compose.getSemanticsOwner().getRootSemanticsNode(), indent + "  ");
+    }
     if (view instanceof ViewGroup group) {
       for (int i = 0; i < group.getChildCount(); i++) {
         print(group.getChildAt(i), indent + "  ");
       }
     }
+  }
+
+  /** A Compose node with texts or a toggle: its role, texts, state and whether it takes a tap. */
+  private static void print(SemanticsNode node, String indent) {
+    SemanticsConfiguration config = node.getConfig();
+    Object state = get(config, SemanticsProperties.INSTANCE.getToggleableState());
+    Object role = get(config, SemanticsProperties.INSTANCE.getRole());
+    boolean shown = !texts(config).isEmpty() || state != null;
+    if (shown) {
+      System.out.println(indent + (role == null ? "Node" : role) + " \"" + texts(config) + "\""
+          + (state == null ? "" : " [" + state.toString().toLowerCase() + "]")
+          + (config.contains(SemanticsActions.INSTANCE.getOnClick()) ? " (tap)" : ""));
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      print(child, shown ? indent + "  " : indent);
+    }
+  }
+
+  private static String texts(SemanticsConfiguration config) {
+    List<String> texts = new ArrayList<>();
+    for (SemanticsPropertyKey<? extends List<?>> key :
+        List.of(SemanticsProperties.INSTANCE.getContentDescription(), SemanticsProperties.INSTANCE.getText())) {
+      List<?> values = get(config, key);
+      if (values != null) {
+        values.forEach(value -> texts.add(value.toString()));
+      }
+    }
+    Object edit = get(config, SemanticsProperties.INSTANCE.getEditableText());
+    if (edit != null) {
+      texts.add(edit.toString());
+    }
+    return String.join(" ", texts);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T> T get(SemanticsConfiguration config, SemanticsPropertyKey<? extends T> key) {
+    return config.contains(key) ? (T) config.get(key) : null;
   }
 
   private static void screenshot(View root, String name) throws IOException {
