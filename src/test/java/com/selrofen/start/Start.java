@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -112,6 +114,7 @@ public class Start {
   private final Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
   private Map<String, Map<String, ?>> prefs = Map.of();
   private int toasts;
+  private ClipData clip;
   private int notifications;
 
   @Test
@@ -203,7 +206,7 @@ public class Start {
         for (View root : roots(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
         }
-        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : tapped ? "" : ": nothing to tap"));
+        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
         after(app);
         show(activity);
       }
@@ -291,6 +294,11 @@ public class Start {
     for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
       System.out.println("started service: " + describe(next));
     }
+    ClipData clip = app.getSystemService(ClipboardManager.class).getPrimaryClip();
+    if (clip != null && clip != this.clip) {
+      System.out.println("clipboard: " + clip.getItemAt(0).coerceToText(app));
+    }
+    this.clip = clip;
     if (toasts < shadowOf(app).getShownToasts().size()) {
       toasts = shadowOf(app).getShownToasts().size();
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -317,7 +325,7 @@ public class Start {
 
   private static Bundle extras(String pairs) {
     Bundle bundle = new Bundle();
-    for (String pair : pairs.split(",")) {
+    for (String pair : pairs.split(",(?=[\\w.]+(:[bil])?=)")) { // a value may hold commas
       if (pair.isEmpty()) {
         continue;
       }
@@ -351,22 +359,42 @@ public class Start {
     return out.append(" }").toString();
   }
 
-  /** The lockscreen widgets and RemoteViews in a provider's answer, drawn, with their texts. */
+  /** The lockscreen widgets and other RemoteViews in a provider's answer, drawn, with their texts. */
   private static void printWidgets(Context context, Bundle bundle) {
     for (String key : bundle == null ? Set.<String>of() : bundle.keySet()) {
-      Object value = bundle.get(key);
-      for (Object item : value instanceof Collection<?> list ? list : java.util.Collections.singletonList(value)) {
-        RemoteViews views = item instanceof RemoteViews remote ? remote : null;
-        if (item instanceof LockscreenWidget widget) {
-          System.out.println(key + ": widget \"" + widget.label + "\"" + (widget.wallpaper == null ? ""
-              : " wallpaper " + widget.wallpaper.componentName + " " + widget.wallpaper.contentId));
-          views = widget.renderedView == null ? null : widget.renderedView.remoteViews;
-        }
-        if (views != null) {
-          print(views.apply(context, new FrameLayout(context)), "  ");
+      if (bundle.get(key) instanceof LockscreenWidget widget) {
+        System.out.println(key + ": widget \"" + widget.label + "\"" + (widget.wallpaper == null ? ""
+            : " wallpaper " + widget.wallpaper.componentName + " " + widget.wallpaper.contentId));
+      }
+      for (RemoteViews views : remoteViews(bundle.get(key), 3, new ArrayList<>())) {
+        print(views.apply(context, new FrameLayout(context)), "  ");
+      }
+    }
+  }
+
+  /** The RemoteViews that a value holds, in its fields, lists and arrays, DEPTH levels down. */
+  private static List<RemoteViews> remoteViews(Object value, int depth, List<RemoteViews> found) {
+    if (value instanceof RemoteViews views) {
+      found.add(views);
+    } else if (value instanceof Collection<?> list && depth > 0) {
+      list.forEach(item -> remoteViews(item, depth - 1, found));
+    } else if (value instanceof Object[] array && depth > 0) {
+      List.of(array).forEach(item -> remoteViews(item, depth - 1, found));
+    } else if (value != null && depth > 0 && !value.getClass().getName().startsWith("java")) {
+      for (Class<?> type = value.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+        for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+          if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !field.getType().isPrimitive()) {
+            try {
+              field.setAccessible(true);
+              remoteViews(field.get(value), depth - 1, found);
+            } catch (ReflectiveOperationException | RuntimeException unreadable) {
+              // a field that can't be read holds none that can be shown
+            }
+          }
         }
       }
     }
+    return found;
   }
 
   /** The windows' root views: the activity's, its dialogs' and pop-ups'. */
@@ -388,7 +416,7 @@ public class Start {
     }
   }
 
-  /** Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; null: none. */
+  /** Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; null: none there. */
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
@@ -449,7 +477,7 @@ public class Start {
     if (view instanceof TextView text && text.getText().length() > 0) {
       line.append(" \"").append(text.getText()).append('"');
     }
-    if (view instanceof Checkable checkable) {
+    if (view instanceof CompoundButton checkable) {
       line.append(checkable.isChecked() ? " [on]" : " [off]");
     }
     if (view.getContentDescription() != null) {

@@ -1,0 +1,23 @@
+"""The start's example server (README.md, "Start a program"): each request, GET or POST, is answered
+with the file under this folder that its path names (the query left out), else 404."""
+import http.server
+import os
+import sys
+
+ROOT = os.path.dirname(os.path.abspath(__file__))
+
+
+class Files(http.server.BaseHTTPRequestHandler):
+    def answer(self):
+        self.rfile.read(int(self.headers.get('Content-Length') or 0))
+        path = os.path.join(ROOT, self.path.split('?')[0].lstrip('/'))
+        body = open(path, 'rb').read() if os.path.isfile(path) and not path.endswith('.py') else None
+        self.send_response(404 if body is None else 200)
+        self.send_header('Content-Length', str(len(body or b'')))
+        self.end_headers()
+        self.wfile.write(body or b'')
+
+    do_GET = do_POST = do_PUT = answer
+
+
+http.server.ThreadingHTTPServer(('127.0.0.1', int(sys.argv[1]) if len(sys.argv) > 1 else 8765), Files).serve_forever()
