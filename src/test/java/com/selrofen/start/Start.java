@@ -366,7 +366,7 @@ public class Start {
         System.out.println(key + ": widget \"" + widget.label + "\"" + (widget.wallpaper == null ? ""
             : " wallpaper " + widget.wallpaper.componentName + " " + widget.wallpaper.contentId));
       }
-      for (RemoteViews views : remoteViews(bundle.get(key), 3, new ArrayList<>())) {
+      for (RemoteViews views : new java.util.LinkedHashSet<>(remoteViews(bundle.get(key), 3, new ArrayList<>()))) {
         print(views.apply(context, new FrameLayout(context)), "  ");
       }
     }
