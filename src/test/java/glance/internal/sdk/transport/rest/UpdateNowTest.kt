@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 class UpdateNowTest {
     @After
     fun resetSdk() {
+        glancesAnswer = MockResponse()
         SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
         // The content store is one database per process (GlanceRoomDB.getInstance); each test has
@@ -55,8 +56,12 @@ class UpdateNowTest {
         return false
     }
 
-    /** Opens the launcher, turns Glance on (switch, then Agree) and taps "Update now". */
-    private fun updateNow(): SettingActivity {
+    /**
+     * Opens the launcher, turns Glance on (switch, then Agree) and taps "Update now", which the server
+     * answers with [answer]. Until the tap it answers nothing to keep, so that the app's own download
+     * after the switch (earlier under load) can't store the batch before the tap reads the last update.
+     */
+    private fun updateNow(answer: MockResponse): SettingActivity {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         intent.component = ComponentName(app, SettingActivity::class.java)
@@ -70,6 +75,7 @@ class UpdateNowTest {
         dialog()!!.requireView().findViewById<View>(R.id.button_1).performClick()
         assertTrue(waitFor { activity.binding.glanceSubLayout.subLayout.visibility == View.VISIBLE })
         glancesAsked = 0
+        glancesAnswer = answer
         activity.binding.glanceSubLayout.updateNow.performClick()
         return activity
     }
@@ -78,8 +84,7 @@ class UpdateNowTest {
 
     @Test
     fun newGlancesAreKeptAndTheSettingsShowWhenTheyCame() {
-        glancesAnswer = MockResponse().setBody(BATCH)
-        val activity = updateNow()
+        val activity = updateNow(MockResponse().setBody(BATCH))
 
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "Content updated" })
         assertTrue(glancesAsked > 0)
@@ -88,8 +93,7 @@ class UpdateNowTest {
 
     @Test
     fun aBatchWithAnErrorIsNoUpdate() {
-        glancesAnswer = MockResponse().setBody("""{"error": {"code": 401, "message": "unknown api key"}}""")
-        val activity = updateNow()
+        val activity = updateNow(MockResponse().setBody("""{"error": {"code": 401, "message": "unknown api key"}}"""))
 
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == "No update available" })
         assertTrue(glancesAsked > 0)
