@@ -28,7 +28,7 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
         "fcm_notification".equals(intent.getStringExtra("source")) ? "fcm_custom" : "js";
     CustomNotificationEvent.Builder builder = new CustomNotificationEvent.Builder(source);
     String networkType = DeviceNetworkType.fromContext(context).name();
-    NotificationEvent event = builder.notificationEvent;
+    NotificationEvent event = builder.event;
     event.setNetworkType(networkType);
     event.setFcmTopic(intent.getStringExtra("fcm_topic"));
     event.setTitle(intent.getStringExtra("title"));
@@ -46,7 +46,7 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
       try {
         // The cast assumes the SDK API is GlanceSdkImpl; a failed cast or uninitialized SDK lands
         // in the catch and drops the event.
-        EventLogger eventLogger = ((GlanceSdkImpl) GlanceSdk.getApi()).getEventLogger();
+        GlanceSdkImpl eventLogger = (GlanceSdkImpl) GlanceSdk.getApi();
         Preconditions.checkNotNull(event.getEventType(), "Notification type should not be null");
         Preconditions.checkNotNull(event.getState(), "Notification state should not be null");
         final long currentTimeMillis = System.currentTimeMillis();

@@ -4,7 +4,10 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import glance.internal.content.sdk.ContentSdkConfig;
+import glance.internal.content.sdk.analytics.AnalyticsEvent2;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
 import glance.internal.sdk.config.Constants;
@@ -12,11 +15,13 @@ import glance.internal.sdk.config.ReactivationNudgeDetails;
 import glance.internal.sdk.transport.rest.config.ConfigClient;
 import glance.content.sdk.model.RelativeTime;
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity;
+import glance.sdk.analytics.eventbus.events.SdkEvent;
 import glance.sdk.model.Glance;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -95,6 +100,28 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
 
   public void logEvent(long time, Bundle bundle) {
     if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
+  }
+
+  /** Sends an event object (a notification's) under its name, with its fields. */
+  public void logEvent(AnalyticsEvent2 event) {
+    logFields(event.getEventName(), event);
+  }
+
+  /** Sends an SDK event (a push message received) with its fields. */
+  public void logSdkEvent(SdkEvent event) {
+    logFields(event.getEventName(), event);
+  }
+
+  private void logFields(String type, Object event) {
+    Bundle bundle = new Bundle();
+    for (Map.Entry<String, JsonElement> field : new Gson().toJsonTree(event).getAsJsonObject().entrySet()) {
+      JsonElement value = field.getValue();
+      if (!value.isJsonPrimitive()) continue;
+      if (value.getAsJsonPrimitive().isNumber()) bundle.putLong(field.getKey(), value.getAsLong());
+      else bundle.putString(field.getKey(), value.getAsString());
+    }
+    bundle.putString("type", type);
+    logEvent(System.currentTimeMillis(), bundle);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package glance.sdk
 
+import android.app.AlarmManager
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -18,6 +20,19 @@ class NotificationScheduler(val context: Context) {
 
     }
 
+    /** Delivers the notification to [ScheduleNotificationBroadcastReceiver] at its schedule time. */
+    fun schedule(topic: String?, data: NotificationData, source: String?) {
+        val intent = Intent(context, ScheduleNotificationBroadcastReceiver::class.java)
+            .setAction(ACTION_SCHEDULE_NOTIFICATION)
+            .putExtra(KEY_NOTIFICATION_DATA, Constants.gson.toJson(data))
+            .putExtra(KEY_NOTIFICATION_TOPIC, topic)
+            .putExtra(KEY_NOTIFICATION_SOURCE, source)
+            .putExtra(KEY_NOTIFICATION_ID_FOR_SCHEDULED, data.uniqueNotificationId())
+        val pending = PendingIntent.getBroadcast(context, data.uniqueNotificationId(), intent,
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        context.getSystemService(AlarmManager::class.java).set(AlarmManager.RTC_WAKEUP, data.scheduleTime, pending)
+    }
+
     /**
      * Ignores null intents and any action other than ACTION_SCHEDULE_NOTIFICATION.
      */
@@ -30,7 +45,7 @@ class NotificationScheduler(val context: Context) {
                 val notificationData = intent.getStringExtra(KEY_NOTIFICATION_DATA)
                 // A missing or unparsable extra leaves data null, and it is still passed to the
                 // handler rather than dropped.
-                val data = gson.fromJson(NotificationData::class.java, notificationData) as NotificationData?
+                val data = gson.fromJson(notificationData, NotificationData::class.java) as NotificationData?
                 val topic = intent.getStringExtra(KEY_NOTIFICATION_TOPIC)
                 val notificationSource = intent.getStringExtra(KEY_NOTIFICATION_SOURCE)
                 Logger2.debug("Notification $data")
@@ -42,11 +57,9 @@ class NotificationScheduler(val context: Context) {
                     Logger2.debug("Glance SDK is not initialized, skipping this notification.")
                     return
                 }
-                val notificationRepository =
-                    (GlanceSdk.getInstance() as GlanceSdkImpl).notificationRepository
                 // The handler gets the application context, which is null when the receiver is
                 // called with a null context.
-                val notificationHandler = NotificationHandler(context?.applicationContext, notificationRepository)
+                val notificationHandler = NotificationHandler(context?.applicationContext)
                 Logger2.debug("NotificationId $notificationID")
                 notificationHandler.handle(topic, data, notificationSource)
             }

@@ -2,7 +2,9 @@ package glance.sdk
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import glance.internal.sdk.commons.Logger2
 import glance.sdk.feature_registry.FeatureProviders
 import glance.sdk.feature_registry.FeatureRegistry2
@@ -61,9 +63,14 @@ object SdkHelper {
         context.getSharedPreferences("glance_sdk", Context.MODE_PRIVATE).edit().clear().apply()
     }
 
-    /** The parental-filter subscription (1 subscribed, 0 not), kept for the filter's provider. */
+    /**
+     * The parental-filter subscription (1 subscribed, 0 not), kept for the filter's provider; the
+     * change goes to the app's ParentalControlReceiver (a local broadcast with the status).
+     */
     @JvmStatic
     fun setSubscriptionStatus(context: Context, preferences: SharedPreferences, status: Int) {
         preferences.edit().putInt("glance.anshin.filter.subscription.status", status).apply()
+        LocalBroadcastManager.getInstance(context)
+            .sendBroadcast(Intent("com.selrofen.app.ANSHIN_SUBSCRIPTION").putExtra("status", status))
     }
 }

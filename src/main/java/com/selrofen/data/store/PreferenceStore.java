@@ -62,6 +62,11 @@ public class PreferenceStore extends ActivationState {
 
   public String getReactivationReferrer() { return getPrefs().getString("glance.reactivation.referrer", null); }
 
+  /** Whether reactivation nudges may show (the flag that ReactivationWorker reads). */
+  public void setNudgeEnabled(boolean enabled) {
+    getPrefs().edit().putBoolean("glance.app.reactivation.enabled", enabled).apply();
+  }
+
   /** A random id made on first use and kept. */
   public synchronized String currentUserId() {
     String id = getPrefs().getString("glance.app.user.id", null);
