@@ -127,6 +127,21 @@ class FcmMessagingServiceTest {
     }
 
     @Test
+    fun laterMessageWaitsForItsAlarm() {
+        bootSdk()
+        val time = System.currentTimeMillis() + 3_600_000
+        deliver("user_message" to """{"title":"Later","id":"n-3","scheduleTime":$time}""")
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        assertTrue("scheduled", waitFor { alarms.peekNextScheduledAlarm() != null })
+        val alarm = alarms.nextScheduledAlarm!!
+        assertEquals(time, alarm.triggerAtTime)
+        assertTrue(notifications.isEmpty())
+        alarm.operation!!.send()
+        assertTrue("posted at its time", waitFor { notifications.size == 1 })
+        assertEquals("Later", notifications[0].extras.getString("android.title"))
+    }
+
+    @Test
     fun messageForEnabledUsersIsNotShownWhileContentIsOff() {
         bootSdk()
         sdk.disableGlance("test")
