@@ -32,6 +32,7 @@ class FcmMessagingServiceTest {
         private val server = MockWebServer()
         private var previousServer: String? = null
         val posts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+        val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
         @JvmStatic
         @BeforeClass
@@ -39,6 +40,7 @@ class FcmMessagingServiceTest {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.path ?: ""
+                    paths.add(path)
                     if (request.method == "POST") posts.add(path + " " + request.body.readUtf8())
                     return when {
                         path.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-fcm","region":"IN"}""")
@@ -100,7 +102,7 @@ class FcmMessagingServiceTest {
     }
 
     @Test
-    fun disableAndEnableMessagesTurnContentOffAndOn_killSwitchIsStored() {
+    fun disableAndEnableMessagesTurnContentOffAndOn_killSwitchIsStored_contentIsFetchedAgain() {
         bootSdk()
         sdk.enableGlance("test")
         deliver("disable_glance" to "1")
@@ -109,6 +111,11 @@ class FcmMessagingServiceTest {
         assertTrue("content on", waitFor { sdk.isGlanceEnabled })
         deliver("kill_switch_state" to "1")
         assertTrue(waitFor { app.getSharedPreferences("glance_sdk", 0).getInt("glance.kill.switch.state", 0) == 1 })
+        fun glancesRequests() = paths.count { it.startsWith("/content/glances") }
+        assertTrue(waitFor { glancesRequests() > 0 })
+        val before = glancesRequests()
+        deliver("fetch_content" to "1")
+        assertTrue("content fetched again", waitFor { glancesRequests() > before })
     }
 
     @Test
@@ -120,7 +127,7 @@ class FcmMessagingServiceTest {
         val notification = notifications[0]
         assertEquals("Cricket tonight", notification.extras.getString("android.title"))
         assertEquals("glance://home", shadowOf(notification.contentIntent).savedIntent.dataString)
-        assertTrue("delivered event", waitFor { posts.any { it.contains("fcm_custom") && it.contains("delivered") && it.contains("Cricket tonight") } })
+        assertTrue("delivered event", waitFor { posts.any { it.startsWith("/content/events") && it.contains("fcm_custom") && it.contains("delivered") && it.contains("Cricket tonight") } })
 
         notification.deleteIntent.send()
         assertTrue("dismissed event", waitFor { posts.any { it.contains("fcm_custom") && it.contains("dismissed") && it.contains("n-1") } })
