@@ -12,10 +12,16 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     fun getDailyTaskFeature(): Feature = getFeature("glance.daily.task.enabled")
 
+    /** The feed ranks the bubbles of high-interest glances first. */
+    fun getHighInterestFeature(): Feature = getFeature("highInterestFeature")
+
     private inner class StoredFeature(override val name: String) : Feature {
         override val description: String get() = name
         override val tag: String get() = "config"
         override val value: Any? get() = prefs.all[name]
         override val isEnabled: Boolean get() = prefs.getBoolean(name, false)
     }
+
+    /** The unlock flow (the pending action after an unlock), as the config turns it on. */
+    val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
 }
