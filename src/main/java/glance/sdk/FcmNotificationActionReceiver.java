@@ -46,7 +46,7 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
       try {
         // The cast assumes the SDK API is GlanceSdkImpl; a failed cast or uninitialized SDK lands
         // in the catch and drops the event.
-        GlanceSdkImpl eventLogger = (GlanceSdkImpl) GlanceSdk.getApi();
+        GlanceSdkImpl eventLogger = ((GlanceSdkImpl) GlanceSdk.getApi()).getEventLogger();
         Preconditions.checkNotNull(event.getEventType(), "Notification type should not be null");
         Preconditions.checkNotNull(event.getState(), "Notification state should not be null");
         final long currentTimeMillis = System.currentTimeMillis();
