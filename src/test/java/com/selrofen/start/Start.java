@@ -157,9 +157,21 @@ public class Start {
       acted = after(app);
     }
     if (!prop("service").isEmpty()) {
+      Class<? extends Service> service = Class.forName(prop("service")).asSubclass(Service.class);
       Intent start = new Intent(intent).setClassName(app, prop("service"));
-      Robolectric.buildService(Class.forName(prop("service")).asSubclass(Service.class), start)
-          .create().startCommand(0, 1);
+      if (com.google.firebase.messaging.FirebaseMessagingService.class.isAssignableFrom(service)) {
+        // A push message (the extras are its data): queued as the system's message broadcast queues it,
+        // then the messaging library starts the service, which takes it from that queue.
+        com.google.android.gms.tasks.Task<Integer> queued = new com.google.firebase.messaging.FcmBroadcastProcessor(app)
+            .process(new Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtras(intent));
+        for (long end = System.currentTimeMillis() + 10_000; !queued.isComplete() && System.currentTimeMillis() < end; ) {
+          shadowOf(Looper.getMainLooper()).idle();
+          Thread.sleep(20);
+        }
+        Intent next = shadowOf(app).getNextStartedService();
+        start = next != null ? next : start;
+      }
+      Robolectric.buildService(service, start).create().startCommand(0, 1);
       System.out.println("service: " + describe(start));
       acted = after(app);
     }
