@@ -96,6 +96,20 @@ class RoundupViewModelTest {
     }
 
     @Test
+    fun storiesThatArriveStayShownAfterTheMaximumLoadingTimeEvenWhenTheDeviceLooksOffline() {
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        server.enqueue(MockResponse().setBody("""{"roundups":[{"content_id":"a","headline":"First story","url":"https://news.example/a"}]}"""))
+        val model = viewModel()
+
+        model.fetchData(listOf("a"), "morning")
+        awaitState(model) { it is UiState.Success }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        assertTrue(model.uiState.value is UiState.Success)
+    }
+
+    @Test
     fun storedStoriesAreShownAgainWithoutAskingTheServer() {
         server.enqueue(MockResponse().setBody(
             """{"roundups":[{"content_id":"a","headline":"First story","tag":"World","description":"Details","cta":"Read","url":"https://news.example/a"}]}"""

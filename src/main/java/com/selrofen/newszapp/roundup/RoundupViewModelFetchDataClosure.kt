@@ -40,16 +40,15 @@ internal class RoundupViewModelFetchDataClosure(
             // Gives the fetch 10 seconds to produce a Success through dataFetchFlow before
             // reporting failure.
             delay(10_000L)
+            // Success may arrive during the delay; only then is the error skipped.
+            if (model.uiState.value is UiState.Success) return@launch
             if (!model.newsUtilsUseCase.isOnline()) {
                 logEvent("No network available")
                 model.uiState.value = UiState.Error(NewsException.NoNetworkException())
                 return@launch
             }
-            // Success may arrive during the delay; only then is the error skipped.
-            if (model.uiState.value !is UiState.Success) {
-                logEvent("No data available: max loading time reached")
-                model.uiState.value = UiState.Error(NewsException.UnknownException())
-            }
+            logEvent("No data available: max loading time reached")
+            model.uiState.value = UiState.Error(NewsException.UnknownException())
         }
         model.fetchScope = waitScope
     }
