@@ -15,6 +15,7 @@ import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaceapp.ui.RoutingActivity_GeneratedInjector
 import com.selrofen.spaceapp.ui.RoutingViewModel
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
+import com.selrofen.newszapp.viewmore.viewmodel.NewsWebViewModel
 import com.selrofen.space.explore.activity.ExploreActivity
 import com.selrofen.space.explore.activity.ExploreActivity_GeneratedInjector
 import com.selrofen.space.explore.viewModel.ExploreViewModel
@@ -98,7 +99,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
-                OnboardingViewModel::class.java to true, NewsViewModel::class.java to true,
+                OnboardingViewModel::class.java to true, NewsViewModel::class.java to true, NewsWebViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
                 ExploreViewModel::class.java to true,

@@ -1,6 +1,10 @@
 package com.selrofen.spaceapp
 
 import com.selrofen.newszapp.roundup.RoundUpFragment_GeneratedInjector
+import com.selrofen.newszapp.viewmore.NewsWebFragment
+import com.selrofen.newszapp.viewmore.NewsWebFragment_GeneratedInjector
+import com.selrofen.newszapp.viewmore.NewsZappFragment_GeneratedInjector
+import com.selrofen.newszapp.viewmore.util.NetworkLiveDataImpl
 import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment
 import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment_GeneratedInjector
 import com.selrofen.spaceapp.onboarding.OnboardingErrorFragment
@@ -58,6 +62,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     @JvmField val activityRetainedCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCImpl,
     @JvmField val activityCImpl: DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl,
 ) : RoundUpFragment_GeneratedInjector,
+    NewsWebFragment_GeneratedInjector,
+    NewsZappFragment_GeneratedInjector,
     // Onboarding (OnboardingActivity's screens)
     OnboardingStartFragment_GeneratedInjector,
     OnboardingAgeGatingFragment_GeneratedInjector,
@@ -85,6 +91,14 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     GeneratedComponent {
 
     override fun injectRoundUpFragment() {
+    }
+
+    override fun injectNewsZappFragment() {
+    }
+
+    // The news article: a new network observer for each, over the application's context.
+    override fun injectNewsWebFragment(fragment: NewsWebFragment) {
+        fragment.networkStateObserver = NetworkLiveDataImpl(singletonCImpl.context())
     }
 
     // Onboarding: each fragment gets its own DefaultOnboardingUI, as the tree's FragmentCImpl does.

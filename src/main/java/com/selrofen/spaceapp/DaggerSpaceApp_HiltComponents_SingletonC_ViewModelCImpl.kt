@@ -15,6 +15,7 @@ import com.selrofen.space.explore.viewModel.ExploreViewModel
 import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator
 import com.selrofen.sportszapp.domain.NewsUseCase
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
+import com.selrofen.newszapp.viewmore.viewmodel.NewsWebViewModel
 import com.selrofen.space.activation.ActivationManagerImpl
 import com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl
 import com.selrofen.space.activation.reactivation.ActivationRoutingViewModel
@@ -175,6 +176,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             RoutingViewModel::class.java to Provider<ViewModel> { routingViewModel() },
             OnboardingViewModel::class.java to Provider<ViewModel> { onboardingViewModel() },
             NewsViewModel::class.java to Provider<ViewModel> { newsViewModel() },
+            NewsWebViewModel::class.java to Provider<ViewModel> { NewsWebViewModel(DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl_SwitchingProvider_1()) },
             // Activation
             ActivationRoutingViewModel::class.java to Provider<ViewModel> { activationRoutingViewModel() },
             ActivationViewModel::class.java to Provider<ViewModel> { activationViewModel() },

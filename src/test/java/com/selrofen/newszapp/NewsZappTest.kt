@@ -7,12 +7,17 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.selrofen.lockscreenM.R
 import com.selrofen.newszapp.roundup.RoundUpFragment
+import com.selrofen.newszapp.viewmore.NewsWebFragment
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import java.time.Duration
@@ -22,6 +27,8 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -56,11 +64,18 @@ class NewsZappTest {
         val manager = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    private var controller: ActivityController<RoutingActivity>? = null
+
     @After
     fun stop() {
+        // The screen is closed and its last frame drawn: the next test's Compose screens wait
+        // for frames from the same Choreographer.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         System.clearProperty("space.server")
         server.shutdown()
     }
@@ -74,11 +89,12 @@ class NewsZappTest {
     private fun nodeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
 
-    @Test
-    fun aRoundupLinkShowsItsFirstStoryFromTheServer() {
+    private val roundupRequests = LinkedBlockingQueue<RecordedRequest>()
+
+    // The link's roundup, once its first story shows.
+    private fun openRoundup(): RoutingActivity {
         // Only the roundups are answered: the shell's own background requests to the same server
         // (started with the app) must not take their answer.
-        val roundupRequests = LinkedBlockingQueue<RecordedRequest>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path == "/news/roundups") MockResponse().setBody(
@@ -89,20 +105,57 @@ class NewsZappTest {
         }
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/News?roundup_id=morning&ids=a,b")
-        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { controller = it }.setup().get()
 
-        var shown = emptyList<String>()
         val deadline = System.currentTimeMillis() + 60_000
-        while ("First story" !in shown && System.currentTimeMillis() < deadline) {
+        while ("First story" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
-            shown = texts(activity.window.decorView)
         }
+        return activity
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> allNodes(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    @Test
+    fun aRoundupLinkShowsItsFirstStoryFromTheServer() {
+        val activity = openRoundup()
+        val shown = texts(activity.window.decorView)
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("News") is RoundUpFragment)
         assertTrue(shown.toString(), shown.containsAll(listOf("Daily", "WORLD", "First story")))
         val request = roundupRequests.single()
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("\"news_roundup_id\":\"morning\"") && body.contains("\"content_id\":\"b\",\"position\":1"))
+    }
+
+    @Test
+    fun theSwipeUpOpensTheStoryOverTheRoundupAndBackReturnsToIt() {
+        val activity = openRoundup()
+        // The chevron under the story (the lowest tappable element; the close cross is at the top).
+        val chevron = nodes(activity.window.decorView).filter { SemanticsActions.OnClick in it.config }.maxBy { it.boundsInRoot.top }
+        chevron.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = activity.supportFragmentManager.fragments.filterIsInstance<NewsWebFragment>().single()
+        val webView = article.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://news.example/a", shadowOf(webView).lastLoadedUrl)
+        webView.webChromeClient!!.onProgressChanged(webView, 100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, webView.visibility)
+        assertEquals("news.example/a", article.requireView().findViewById<TextView>(R.id.url_text_view).text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The fragment's exit runs on the next frames.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(activity.supportFragmentManager.fragments.none { it is NewsWebFragment })
+        assertFalse(activity.isFinishing)
+        assertTrue("First story" in texts(activity.window.decorView))
     }
 }

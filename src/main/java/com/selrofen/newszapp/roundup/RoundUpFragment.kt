@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.selrofen.newszapp.common.ClickTarget
 import com.selrofen.newszapp.common.UiEvent
 import com.selrofen.newszapp.roundup.compose.RoundUpHome
+import com.selrofen.newszapp.viewmore.NewsWebFragment
 import com.selrofen.newszapp.viewmore.di.NewsComponent
 import com.selrofen.newszappdata.telemetry.logEvent
 import com.selrofen.newszappnetwork.usecases.NetworkUtilsUseCase
@@ -50,6 +51,15 @@ class RoundUpFragment : Hilt_RoundUpFragment() {
             setContent { RoundUpHome(viewModel) }
         }
 
+    /** The story's article over the roundup; back returns to the same page. */
+    private fun showArticle(url: String) {
+        logEvent("roundup swipe up: $url")
+        parentFragmentManager.beginTransaction()
+            .add(id, NewsWebFragment.newInstance(url, "roundup", showTopNavUrl = true))
+            .addToBackStack(null)
+            .commit()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchData(ids, roundupId)
@@ -59,7 +69,7 @@ class RoundUpFragment : Hilt_RoundUpFragment() {
                 when (target) {
                     ClickTarget.Reload -> viewModel.fetchData(ids, roundupId)
                     ClickTarget.Close -> activity?.finish()
-                    is ClickTarget.SwipeUp -> logEvent("roundup swipe up: ${target.url}")
+                    is ClickTarget.SwipeUp -> showArticle(target.url)
                     else -> {}
                 }
             }

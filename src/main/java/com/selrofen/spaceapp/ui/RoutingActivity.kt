@@ -57,6 +57,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                if (handleBackPressCallbacks()) return
                 val zappFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
                 (zappFragment as? SpaceBaseFragment.ScreenCallbacks)?.onBackPressed()
                 RoutingActivityFinishWithAnimationClosure(this@RoutingActivity).invoke()

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrofen.newszapp.common.State
 import com.selrofen.newszappcommons.models.NewsException
+import com.selrofen.space.commons.bridge.SpaceZappBridge
+import com.selrofen.space.commons.bridge.SpaceZappBridgeCommunicator
 import com.selrofen.space.commons.di.ZappBridgeFactory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +45,9 @@ internal class NewsWebViewModel(
             mutableState.emit(State.Success(true))
         }
     }
+
+    internal fun provideZappBridge(communicator: SpaceZappBridgeCommunicator): SpaceZappBridge =
+        bridgeFactory.createZappBridge(communicator)
 
     internal fun setError(newsException: NewsException) {
         viewModelScope.launch {

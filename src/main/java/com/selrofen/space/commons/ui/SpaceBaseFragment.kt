@@ -13,6 +13,11 @@ abstract class SpaceBaseFragment : Fragment() {
     /** The name analytics records for this screen; null when the screen gives none. */
     open fun getScreenName(): String? = null
 
+    /** Has the host activity ask [callback] first on a back press (see SpaceBaseActivity). */
+    fun registerBackPressCallback(callback: () -> Boolean) {
+        (activity as? SpaceBaseActivity)?.registerBackPressCallback(callback)
+    }
+
     override fun onResume() {
         super.onResume()
         (this as? Trackable)?.onTrackingReady()

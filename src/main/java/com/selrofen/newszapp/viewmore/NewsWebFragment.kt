@@ -9,9 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -39,8 +36,8 @@ import kotlinx.coroutines.launch
 class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
 
     private var webView: SpaceWebView? = null
-    private var urlLoaded = false
-    private var url: String? = null
+    internal var urlLoaded = false
+    internal var url: String? = null
     private var composeView: ComposeView? = null
     private var toolbar: ConstraintLayout? = null
     @Inject
@@ -62,13 +59,13 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
             false
         }
     }
-    private val viewModel by viewModels<NewsWebViewModel>()
+    internal val viewModel by viewModels<NewsWebViewModel>()
 
     private val networkObserver = lazy { Observer<Boolean> { hasNetwork ->
         if (hasNetwork && !urlLoaded) {
             checkNetworkAndLoad(this)
         } else if (!urlLoaded){
-            getViewModel().showError(NewsException.NoNetworkException())
+            getViewModel().setError(NewsException.NoNetworkException())
         }
     } }
 
@@ -96,7 +93,7 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
             url = null
         }
         if (url == null) {
-            getViewModel().showError(NewsException.UnknownException())
+            getViewModel().setError(NewsException.UnknownException())
         }
     }
 
@@ -107,19 +104,10 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
     ): View? {
         context?.run {
             if (isAutomotive()) {
-                return inflater.inflate(R.layout.fragment_web, container, false)
+                return ComposeView(requireContext()).apply { setContent(themedPreviewLambda) }
             }
         }
-        return ComposeView(requireContext()).apply {
-            setContent {
-                SpaceZappTheme {
-                    Surface(
-                        color = SpaceZappTheme.color.surfaceColor,
-                        modifier = Modifier.fillMaxSize(),
-                    ) { }
-                }
-            }
-        }
+        return inflater.inflate(R.layout.fragment_web, container, false)
     }
 
     override fun onDestroyView() {
@@ -168,17 +156,13 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
         }
 
         lifecycleScope.launch {
-            getViewModel().uiState.collect { state ->
+            getViewModel().state.collect { state ->
                 when (state) {
                     is State.Loading -> {
                         val showProgressTitle =
                             arguments?.getBoolean("progress_screen_title") ?: false
                         composeView?.visibility = View.VISIBLE
-                        composeView?.setContent {
-                            SpaceZappTheme {
-                                ShowProgressView(showProgressTitle)
-                            }
-                        }
+                        composeView?.setContent { NewsWebFragmentShowProgressViewClosure(showProgressTitle, this@NewsWebFragment)() }
                         toolbar?.visibility = View.GONE
                     }
                     is State.Success -> {
@@ -188,12 +172,8 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
                     }
                     is State.Error -> {
                         composeView?.visibility = View.VISIBLE
-                        composeView?.setContent {
-                            SpaceZappTheme {
-                                ErrorScreen(error = state)
-                            }
-                        }
-                        (activity as? SpaceBaseActivity)?.updateStatusBarColor(
+                        composeView?.setContent { NewsWebFragmentShowErrorScreenClosure(state, this@NewsWebFragment)() }
+                        (activity as? SpaceBaseActivity)?.configureWindow(
                             ResourcesCompat.getColor(resources, R.color.black, null),
                             false)
                         updateRedirectViews(!showTopNavUrl())
@@ -208,22 +188,20 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
                 if ((arguments?.getInt("web_view_progress_threshold", 50)
                         ?: 50) <= progress && progress < 101
                 ) {
-                    getViewModel().setProgressThreshold(
-                        arguments?.getInt(
+                    getViewModel().setSuccess(
+                        (arguments?.getInt(
                             "progress_screen_threshold",
                             100
-                        ) ?: 100
+                        ) ?: 100).toLong()
                     )
                     if (webView?.url != "about:blank") {
                         urlLoaded = true
                     }
                 } else {
-                    getViewModel().hideProgress()
+                    getViewModel().setLoading()
                 }
             }
-            setErrorListener {
-                getViewModel().showError(NewsException.UnknownException())
-            }
+            setErrorListener(NewsWebFragmentSetWebViewListenersClosure2(this@NewsWebFragment))
 
             val zapBridgeProvider = getViewModel().provideZappBridge(this@NewsWebFragment)
             addJavascriptInterface(zapBridgeProvider, "SpaceZappBridge")
@@ -249,6 +227,8 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
             }
         }
     }
+
+    internal fun checkNetworkAndLoad() = checkNetworkAndLoad(this)
 
     override fun setBackPressCallBack(callBackMethod: String) {
         LOG.d(TAG,"setBackPressCallBack $callBackMethod")
@@ -305,11 +285,11 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
             }
             with(fragment) {
                 if (err) {
-                    getViewModel().showError(NewsException.NoNetworkException())
+                    getViewModel().setError(NewsException.NoNetworkException())
                     LOG.error(TAG, "Error => Network error for $url")
                 } else {
                     if (url.isNullOrEmpty()) {
-                        getViewModel().showError(NewsException.UnknownException())
+                        getViewModel().setError(NewsException.UnknownException())
                         LOG.error(TAG, "Error => URL is null $url")
                     } else {
                         url?.let { url ->

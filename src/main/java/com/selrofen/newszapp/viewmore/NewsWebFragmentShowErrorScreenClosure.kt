@@ -19,7 +19,7 @@ internal class NewsWebFragmentShowErrorScreenClosure(
             is NewsException.NoNetworkException -> {
                 ErrorScreen(
                     exception = state.newsException,
-                    onRetry = NetworkRetry(fragment)
+                    retryClick = NetworkRetry(fragment)
                 )
             }
 
@@ -27,10 +27,10 @@ internal class NewsWebFragmentShowErrorScreenClosure(
                 // UnknownException gets a full-screen error with a fixed drawable and strings,
                 // whatever its message.
                 FullScreenError(
-                    drawableRes = R.drawable.something_error,
-                    title = R.string.default_newszapp_error_message,
-                    subTitle = R.string.api_error_sub_title,
-                    retry = ErrorRetry(fragment)
+                    iconId = R.drawable.something_error,
+                    titleId = R.string.default_newszapp_error_message,
+                    subtitleId = R.string.api_error_sub_title,
+                    onRetry = ErrorRetry(fragment)
                 )
             }
 

@@ -11,12 +11,12 @@ internal class NewsWebFragmentSetWebViewListenersClosure2(private val fragment: 
     override fun invoke(error: WebError?) {
         // A render error is posted as an unknown error whether or not a page has loaded.
         if (error?.type == "render_error") {
-            fragment.viewModel.postError(NewsException.UnknownException())
+            fragment.viewModel.setError(NewsException.UnknownException())
         } else {
             // Code -2 from a non-internal error before the first load counts as unknown and skips
             // the connectivity check.
             if (!fragment.urlLoaded && error !is WebInternalError && error?.code == -2) {
-                fragment.viewModel.postError(NewsException.UnknownException())
+                fragment.viewModel.setError(NewsException.UnknownException())
                 return
             }
             // Only report a missing network while nothing has been loaded yet
@@ -34,7 +34,7 @@ internal class NewsWebFragmentSetWebViewListenersClosure2(private val fragment: 
                         networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                 }
                 if (isConnected == false) {
-                    fragment.viewModel.postError(NewsException.NoNetworkException())
+                    fragment.viewModel.setError(NewsException.NoNetworkException())
                 }
             }
         }

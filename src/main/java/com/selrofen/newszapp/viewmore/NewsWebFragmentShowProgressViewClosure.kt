@@ -16,7 +16,7 @@ internal class NewsWebFragmentShowProgressViewClosure(
         if (isRedirect) {
             LoadingScreen(
                 message = fragment.getString(R.string.zapp_progress_redirect_title),
-                optionalMessage = (fragment.url ?: "").shortenUrl()
+                optionalMessage = shortenUrl(fragment.url ?: "")
             )
         } else {
             LoadingScreen()

@@ -10,9 +10,9 @@ import com.selrofen.space.commons.ui.compose.base.SpaceTheme
  */
 internal val webViewErrorLambda: @Composable () -> Unit = {
     FullScreenError(
-        imageId = R.drawable.ic_error_exclamation,
-        textId = R.string.web_view_not_installed,
-        buttonTextId = R.string.web_view_not_installed_retry
+        iconId = R.drawable.ic_error_exclamation,
+        titleId = R.string.web_view_not_installed,
+        subtitleId = R.string.web_view_not_installed_retry
     )
 }
 
