@@ -3,12 +3,14 @@ package com.selrofen.newszapp
 import android.content.Context
 import android.os.Bundle
 import com.selrofen.newszapp.roundup.RoundUpFragment
+import com.selrofen.newszapp.viewmore.NewsZappFragment
 import com.selrofen.zapp.sdk.Zapp
 import com.selrofen.zapp.sdk.base.ZappFragment
 
 /**
- * The news mini-app. Its screen in this build is the roundup: the caller's data (the roundup's id
- * and its stories' ids) become the fragment's arguments unchanged.
+ * The news mini-app. The link's destination picks the screen: news_category_detail the view-more
+ * list of a category (categoryId), otherwise the roundup (the roundup's id and its stories' ids);
+ * the caller's data become the fragment's arguments unchanged.
  */
 object NewsZapp : Zapp {
     override val id: String = "News"
@@ -19,5 +21,8 @@ object NewsZapp : Zapp {
     override fun getVersion(): Int? = null
 
     override fun createFragment(context: Context, data: Bundle?): ZappFragment =
-        RoundUpFragment().apply { arguments = data }
+        when (data?.getString("destination")) {
+            "news_category_detail" -> NewsZappFragment()
+            else -> RoundUpFragment()
+        }.apply { arguments = data }
 }

@@ -1,6 +1,8 @@
 package com.selrofen.newszappdata
 
+import com.selrofen.newszappcommons.models.NewsArticleUiData
 import com.selrofen.newszappcommons.models.RoundupUiData
+import com.selrofen.newszappnetwork.model.api.Article
 import com.selrofen.newszappnetwork.model.api.Roundup
 
 /**
@@ -12,4 +14,7 @@ interface NewsZappStorageProvider {
     suspend fun getRoundupIds(): List<String>
     /** The stored roundup stories among ids, in the order of ids. */
     suspend fun getArticles(ids: List<String>): List<RoundupUiData>
+    suspend fun saveCategoryArticles(categoryId: String, articles: List<Article>)
+    /** The category's stories that have not expired, highest weight first. */
+    suspend fun getCategoryArticles(categoryId: String, limit: Int, offset: Int): List<NewsArticleUiData>
 }

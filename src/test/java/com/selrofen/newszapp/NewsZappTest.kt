@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selrofen.lockscreenM.R
 import com.selrofen.newszapp.roundup.RoundUpFragment
 import com.selrofen.newszapp.viewmore.NewsWebFragment
+import com.selrofen.newszapp.viewmore.NewsZappFragment
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import java.time.Duration
@@ -90,29 +91,48 @@ class NewsZappTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
 
     private val roundupRequests = LinkedBlockingQueue<RecordedRequest>()
+    private val articleRequests = LinkedBlockingQueue<RecordedRequest>()
+    private val later = System.currentTimeMillis() + 86_400_000
 
-    // The link's roundup, once its first story shows.
-    private fun openRoundup(): RoutingActivity {
-        // Only the roundups are answered: the shell's own background requests to the same server
-        // (started with the app) must not take their answer.
+    // The link's zapp screen, once it shows the text.
+    private fun open(link: String, text: String): RoutingActivity {
+        // Only the news requests are answered: the shell's own background requests to the same
+        // server (started with the app) must not take their answer.
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path == "/news/roundups") MockResponse().setBody(
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/news/roundups" -> MockResponse().setBody(
                     """{"roundups":[
                       {"content_id":"b","headline":"Second story","url":"https://news.example/b"},
                       {"content_id":"a","headline":"First story","source_name":"Daily","tag":"World","url":"https://news.example/a"}]}"""
-                ).also { roundupRequests.add(request) } else MockResponse().setResponseCode(404)
+                ).also { roundupRequests.add(request) }
+                // The story without an end time has expired at once and is not listed.
+                "/news/articles" -> MockResponse().setBody(
+                    """{"articles":[
+                      {"content_id":"w1","headline":"Lesser story","url":"https://news.example/w1","weight":1,"end_time":$later},
+                      {"content_id":"w0","headline":"Expired story","url":"https://news.example/w0","weight":9},
+                      {"content_id":"w2","headline":"Top story","source_name":"Daily","url":"https://news.example/w2","weight":5,"end_time":$later}]}"""
+                ).also { articleRequests.add(request) }
+                else -> MockResponse().setResponseCode(404)
+            }
         }
-        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
-            .putExtra("deeplink", "glance://space.zapp/News?roundup_id=morning&ids=a,b")
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName).putExtra("deeplink", link)
         val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { controller = it }.setup().get()
 
         val deadline = System.currentTimeMillis() + 60_000
-        while ("First story" !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
+        while (text !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            layOut(activity.window.decorView)
             Thread.sleep(20)
         }
         return activity
+    }
+
+    // Lays out what changed without changing the screen's size, as a device's next frame does
+    // (Robolectric draws no frames).
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(view, true).let {}
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
     }
 
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
@@ -122,6 +142,8 @@ class NewsZappTest {
     }
 
     private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
+    private fun openRoundup() = open("glance://space.zapp/News?roundup_id=morning&ids=a,b", "First story")
 
     @Test
     fun aRoundupLinkShowsItsFirstStoryFromTheServer() {
@@ -133,6 +155,17 @@ class NewsZappTest {
         val request = roundupRequests.single()
         val body = request.body.readUtf8()
         assertTrue(body, body.contains("\"news_roundup_id\":\"morning\"") && body.contains("\"content_id\":\"b\",\"position\":1"))
+    }
+
+    @Test
+    fun aViewMoreLinkListsTheCategorysStoriesFromTheServer() {
+        val activity = open("glance://space.zapp/News?destination=news_category_detail&categoryId=World", "Top story")
+
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("News") is NewsZappFragment)
+        val shown = texts(activity.window.decorView)
+        assertEquals(listOf("World", "Daily", "Top story", "Lesser story"), shown)
+        val body = articleRequests.single().body.readUtf8()
+        assertTrue(body, body.contains("\"category_id\":\"World\""))
     }
 
     @Test

@@ -13,6 +13,10 @@ val iconTint = Color(0xFFEEEEEE)
 val errorTint = Color(0x99EEEEEE)
 val errorTextColor = Color.White
 
+/** The view-more list's tabs: the selected tab's bar and an unselected tab's title. */
+val IndicatorColor = Color.White
+val UnselectedTabColor = Color(0x99EEEEEE)
+
 /** The roundup's bottom scrim: from clear to black at 77 % opacity. */
 val TransparentBlack = Color(0x00000000)
 val Black77 = Color(0xC4000000)

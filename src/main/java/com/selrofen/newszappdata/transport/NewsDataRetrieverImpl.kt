@@ -26,6 +26,9 @@ class NewsDataRetrieverImpl(
     override suspend fun retrieveRoundup(roundupId: String, ids: List<String>): Boolean =
         fetchNewsRoundups(roundupId, ids)
 
+    override suspend fun retrieveCategoryNews(categoryId: String): Boolean =
+        withContext(ioContext) { NewsDataRetrieverImplFetchCategoryNewsClosure(this@NewsDataRetrieverImpl, categoryId)() }
+
     private suspend fun fetchNewsRoundups(roundupId: String, ids: List<String>): Boolean =
         withContext(ioContext) { NewsDataRetrieverImplFetchNewsRoundupsClosure2(ids, this@NewsDataRetrieverImpl, roundupId)(this) }
 }

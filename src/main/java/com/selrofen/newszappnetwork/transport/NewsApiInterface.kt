@@ -1,5 +1,7 @@
 package com.selrofen.newszappnetwork.transport
 
+import com.selrofen.newszappnetwork.model.api.CategoryNewsRequestBody
+import com.selrofen.newszappnetwork.model.api.CategoryNewsResponse
 import com.selrofen.newszappnetwork.model.api.RoundupRequestBody
 import com.selrofen.newszappnetwork.model.api.RoundupResponse
 import retrofit2.Response
@@ -12,4 +14,7 @@ import retrofit2.http.POST
 interface NewsApiInterface {
     @POST("news/roundups")
     suspend fun fetchRoundups(@Body body: RoundupRequestBody): Response<RoundupResponse>
+
+    @POST("news/articles")
+    suspend fun fetchCategoryNews(@Body body: CategoryNewsRequestBody): Response<CategoryNewsResponse>
 }

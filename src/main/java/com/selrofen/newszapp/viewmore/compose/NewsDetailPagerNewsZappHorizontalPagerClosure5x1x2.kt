@@ -33,9 +33,9 @@ internal class NewsDetailPagerNewsZappHorizontalPagerClosure5x1x2(
                     uiStateHolder = uiStateHolder,
                     title = title
                 ),
-                selectedContentColor = Color.f,
+                selectedContentColor = Color.White,
                 unselectedContentColor = UnselectedTabColor,
-                text = TabLabelContent(title),
+                text = { TabLabelContent(title)() },
             )
         }
     }

@@ -20,7 +20,7 @@ internal class TabLabelContent(val title: String) : @Composable () -> Unit {
             text = title,
             fontSize = 16.sp,
             fontFamily = font,
-            style = AppTypography.c,
+            style = AppTypography.body1,
         )
     }
 }

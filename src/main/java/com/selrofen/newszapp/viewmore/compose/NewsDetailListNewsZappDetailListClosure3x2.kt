@@ -3,7 +3,7 @@ package com.selrofen.newszapp.viewmore.compose
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-import com.selrofen.newszapp.analytics.renderAnalytics
+import com.selrofen.newszapp.analytics.RenderAnalytics
 import com.selrofen.newszapp.common.RenderState
 import com.selrofen.newszapp.common.RenderTarget
 import com.selrofen.newszapp.common.UiEvent
@@ -11,7 +11,7 @@ import com.selrofen.newszapp.viewmore.viewmodel.NewsDetailUiState
 import com.selrofen.newszapp.viewmore.viewmodel.NewsDetailUiStateHolder
 
 /**
- * Renders a single cell via [NewsZappCommonListItem] and hands [renderAnalytics] two
+ * Renders a single cell via [NewsZappCommonListItem] and hands [RenderAnalytics] two
  * callbacks that emit the START and END render events for that cell, keyed by the
  * item's content id.
  */
@@ -22,7 +22,7 @@ internal class NewsDetailListNewsZappDetailListClosure3x2(
   // Change flags of the enclosing composable.
   private val dirty: Int,
   private val sectionTitle: String,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
   @Composable
   override fun invoke(itemScope: LazyItemScope, index: Int) {
     NewsZappCommonListItem(
@@ -35,7 +35,7 @@ internal class NewsDetailListNewsZappDetailListClosure3x2(
     // id.
     val content = (value as NewsDetailUiState.Success).items[index]
     // Both callbacks build the same target; only the START or END state differs.
-    renderAnalytics(
+    RenderAnalytics(
       content.contentId,
       {
         // The "index" entry holds the tab position, and "itemIdx" holds the cell's place in the

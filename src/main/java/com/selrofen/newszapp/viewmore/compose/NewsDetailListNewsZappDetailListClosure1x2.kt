@@ -23,7 +23,7 @@ internal class NewsDetailListNewsZappDetailListClosure1x2(
     // An empty visible list emits nothing, and tryEmit drops the event when the buffer is full.
     listState.layoutInfo.visibleItemsInfo.firstOrNull()?.let { first ->
       uiStateHolder.events.tryEmit(
-        UiEvent.ScrollEvent(tab = sectionTitle, firstVisibleIndex = first.index)
+        UiEvent.ScrollEvent(sectionTitle = sectionTitle, position = first.index)
       )
     }
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class NewsDetailListNewsZappCommonListItemClosure1x1x1(
   private val uiStateHolder: NewsDetailUiStateHolder,
   private val section: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * The scope receiver is not used, so loading runs in whatever coroutine invokes this closure.
    */
