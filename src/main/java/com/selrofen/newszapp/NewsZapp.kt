@@ -3,6 +3,12 @@ package com.selrofen.newszapp
 import android.content.Context
 import android.os.Bundle
 import com.selrofen.newszapp.roundup.RoundUpFragment
+import com.selrofen.newszapp.tasks.NewsSpaceTaskScheduler
+import com.selrofen.newszapp.viewmore.di.NewsComponent
+import com.selrofen.newszappdata.storage.NewsPreferenceStore
+import com.selrofen.newszappdata.task.FetchNewsTask
+import com.selrofen.newszappdata.task.NewsZappCleanupTask
+import dagger.hilt.android.EntryPointAccessors
 import com.selrofen.newszapp.viewmore.NewsZappFragment
 import com.selrofen.zapp.sdk.Zapp
 import com.selrofen.zapp.sdk.base.ZappFragment
@@ -15,7 +21,14 @@ import com.selrofen.zapp.sdk.base.ZappFragment
 object NewsZapp : Zapp {
     override val id: String = "News"
 
+    /** Schedules the news tasks (kept when already scheduled). */
     override suspend fun initialize(context: Context) {
+        val news = EntryPointAccessors.fromApplication(context, NewsComponent::class.java)
+        NewsSpaceTaskScheduler(
+            context.applicationContext,
+            FetchNewsTask(news.newsDataRetriever(), NewsPreferenceStore(context.applicationContext)),
+            NewsZappCleanupTask(news.newsZappStorageProvider()),
+        ).schedule(false)
     }
 
     override fun getVersion(): Int? = null

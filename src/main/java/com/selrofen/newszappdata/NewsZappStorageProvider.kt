@@ -14,6 +14,8 @@ interface NewsZappStorageProvider {
     suspend fun getRoundupIds(): List<String>
     /** The stored roundup stories among ids, in the order of ids. */
     suspend fun getArticles(ids: List<String>): List<RoundupUiData>
+    /** Removes the stories whose end time has passed. */
+    suspend fun removeExpiredContent()
     suspend fun saveCategoryArticles(categoryId: String, articles: List<Article>)
     /** The category's stories that have not expired, highest weight first. */
     suspend fun getCategoryArticles(categoryId: String, limit: Int, offset: Int): List<NewsArticleUiData>

@@ -28,6 +28,11 @@ class NewsZappStorageProviderImpl(private val newsContentDao: NewsContentDao) : 
 
     override suspend fun getRoundupIds(): List<String> = newsContentDao.getRoundupIds()
 
+    override suspend fun removeExpiredContent() {
+        val expired = newsContentDao.getExpiredElements(System.currentTimeMillis())
+        if (expired.isNotEmpty()) newsContentDao.removeContent(expired)
+    }
+
     override suspend fun saveCategoryArticles(categoryId: String, articles: List<Article>) {
         articles.forEach {
             newsContentDao.addOrUpdateArticle(

@@ -37,6 +37,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.workDataOf
+import com.selrofen.space.commons.scheduler.TaskScheduler
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
@@ -54,8 +60,18 @@ class NewsZappTest {
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
+    /**
+     * WorkManager keeps its instance in statics, which outlive the test's application: drop it, so
+     * that the news tasks are scheduled with this test's SpaceApp.
+     */
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @Before
     fun onlineWithTheTermsAccepted() {
+        forgetWorkManager()
         // Frames (the screens' animations) run only as the test's clock moves.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -79,6 +95,7 @@ class NewsZappTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         System.clearProperty("space.server")
         server.shutdown()
+        forgetWorkManager()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -165,6 +182,26 @@ class NewsZappTest {
         val shown = texts(activity.window.decorView)
         assertEquals(listOf("World", "Daily", "Top story", "Lesser story"), shown)
         val body = articleRequests.single().body.readUtf8()
+        assertTrue(body, body.contains("\"category_id\":\"World\""))
+    }
+
+    @Test
+    fun openingTheZappSchedulesTheNewsTasksAndTheFetchRefreshesAnOpenedCategory() {
+        open("glance://space.zapp/News?destination=news_category_detail&categoryId=World", "Top story")
+        assertEquals(1, articleRequests.size)
+        val workManager = WorkManager.getInstance(app)
+        val scheduled = listOf("news_zapp_fetch", "news_zapp_cleanup").map { workManager.getWorkInfosForUniqueWork(it).get().single().state }
+        assertEquals(listOf(WorkInfo.State.ENQUEUED, WorkInfo.State.ENQUEUED), scheduled)
+
+        // WorkManager's delays follow the wall clock: the fetch's worker is run at once instead.
+        workManager.enqueue(OneTimeWorkRequestBuilder<TaskScheduler.Worker>().setInputData(workDataOf("task_id" to "news_zapp_fetch")).build())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (articleRequests.size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+
+        val body = articleRequests.toList()[1].body.readUtf8()
         assertTrue(body, body.contains("\"category_id\":\"World\""))
     }
 

@@ -14,4 +14,15 @@ class NewsPreferenceStore(context: Context) {
     }
 
     fun getLong(key: String, default: Long): Long = preferences.getLong(key, default)
+
+    fun put(key: String, value: Set<String>) {
+        preferences.edit().putStringSet(key, value).apply()
+    }
+
+    fun getStrings(key: String): Set<String> = preferences.getStringSet(key, null).orEmpty()
+
+    companion object {
+        /** The news categories whose stories were fetched: FetchNewsTask keeps them fresh. */
+        const val KEY_CATEGORIES = "news_categories"
+    }
 }

@@ -1,6 +1,7 @@
 package com.selrofen.newszappdata.transport
 
 import com.elrerel.network.processResponse
+import com.selrofen.newszappdata.storage.NewsPreferenceStore
 import com.selrofen.newszappdata.telemetry.logEvent
 import com.selrofen.newszappnetwork.model.api.CategoryNewsRequestBody
 import com.selrofen.newszappnetwork.transport.NewsApiInterface
@@ -32,6 +33,8 @@ internal class NewsDataRetrieverImplFetchCategoryNewsClosure(
         }
         try {
             impl.storageProvider.saveCategoryArticles(categoryId, response.articles)
+            val categories = impl.preferenceStore.getStrings(NewsPreferenceStore.KEY_CATEGORIES)
+            if (categoryId !in categories) impl.preferenceStore.put(NewsPreferenceStore.KEY_CATEGORIES, categories + categoryId)
         } catch (exception: Throwable) {
             logEvent(exception.message ?: exception.toString())
             return false

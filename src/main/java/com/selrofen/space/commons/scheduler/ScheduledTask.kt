@@ -9,7 +9,7 @@ interface ScheduledTask {
     val isExpedited: Boolean get() = false
     val tags: List<String>? get() = null
     val id: String
-    val dispatcher: CoroutineDispatcher get() = Dispatchers.b
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 
     companion object {
         /**

@@ -28,7 +28,7 @@ class NewsSpaceTaskScheduler(
         // set here.
         val config = TaskConfig.Builder()
             .setInitialInterval(TimeUnit.MINUTES.toMillis(1))
-            .setFlexInterval(RepeatInterval.HOURLY.flex).build()
+            .setFlexInterval(RepeatInterval.HOURLY.HOURLY_INTERVAL.intervalMillis).build()
         TaskScheduler.scheduleTask(
             context, fetchNewsTask, config, replaceExisting
         )
@@ -37,11 +37,7 @@ class NewsSpaceTaskScheduler(
         // Cleanup first runs after ten minutes within a six-hour flex window and is retried at
         // most once.
         val cleanupConfig = TaskConfig.Builder()
-            .setRepeatInterval(
-                RepeatInterval.CUSTOM(
-                    NewsZappCleanupTask.TASK_ID
-                )
-            )
+            .setRepeatInterval(RepeatInterval.DAILY.DAILY_INTERVAL)
             .setMaxRetries(1)
             .setInitialInterval(TimeUnit.MINUTES.toMillis(10))
             .setFlexInterval(TimeUnit.HOURS.toMillis(6))
