@@ -20,7 +20,7 @@ internal class TabLabelContent(val title: String) : @Composable () -> Unit {
             text = title,
             fontSize = 16.sp,
             fontFamily = font,
-            style = AppTypography.body1,
+            style = AppTypography.h3,
         )
     }
 }
