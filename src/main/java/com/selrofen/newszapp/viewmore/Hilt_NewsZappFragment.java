@@ -17,14 +17,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for NewsWebFragment, holding its Hilt component and doing one injection on attach.
+ * Base for NewsZappFragment, providing a lazily built Hilt component and injection once on attach.
  */
-public abstract class Hilt_NewsWebFragment extends ZappFragment
+public abstract class Hilt_NewsZappFragment extends ZappFragment
     implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper componentContext;
   public boolean needsContextFix;
   /**
-   * Volatile makes the double-checked creation in generatedComponent work across threads.
+   * Volatile is required so the unlocked first read in generatedComponent is safe.
    */
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_NewsWebFragment extends ZappFragment
 
   @Override
   public final Object generatedComponent() {
-    // The check is done again inside the lock, so racing callers end up sharing one manager.
+    // Double-checked locking, so only one manager is created even when threads race.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -45,8 +45,7 @@ public abstract class Hilt_NewsWebFragment extends ZappFragment
 
   @Override
   public final Context getContext() {
-    // Before attach this returns null, except when the fix flag was already set by
-    // initializeComponentContext.
+    // Null is returned while detached unless needsContextFix was recorded earlier.
     if (super.getContext() == null && !needsContextFix) {
       return null;
     }
@@ -56,25 +55,24 @@ public abstract class Hilt_NewsWebFragment extends ZappFragment
 
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      // The wrapper is made once from the first host context and never replaced.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      // Built once, so later calls reuse this wrapper and fix flag.
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /**
-   * Unlike the other overrides this one is not final, so a subclass that overrides it must call
-   * super or injection is skipped.
+   * This override is not final, so a subclass that overrides it without calling super gets no
+   * injection.
    */
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    // The flag is set first, so injection runs only once even if both onAttach overloads fire.
     if (!injected) {
       injected = true;
-      ((NewsWebFragment_GeneratedInjector) generatedComponent())
-          .injectNewsWebFragment((NewsWebFragment) this);
+      ((NewsZappFragment_GeneratedInjector) generatedComponent())
+          .injectNewsZappFragment();
     }
   }
 
@@ -82,22 +80,22 @@ public abstract class Hilt_NewsWebFragment extends ZappFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The fragment may not move to a different activity, because the cached component context
-    // would still refer to the first.
+    // Attaching again to a different activity fails this check, because the cached context is tied
+    // to the first activity.
     Preconditions.checkState(componentContext == null
-            || FragmentComponentManager.findActivity(componentContext) == activity,
+        || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((NewsWebFragment_GeneratedInjector) generatedComponent())
-          .injectNewsWebFragment((NewsWebFragment) this);
+      ((NewsZappFragment_GeneratedInjector) generatedComponent())
+          .injectNewsZappFragment();
     }
   }
 
