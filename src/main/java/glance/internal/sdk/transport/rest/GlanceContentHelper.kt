@@ -6,6 +6,7 @@ import glance.content.sdk.model.GlanceBubbleDetails
 import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.GlanceContentHolder
 import glance.content.sdk.model.Image
+import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.SupportedImageSize
 import glance.internal.sdk.transport.rest.api.model.BubbleDetails
@@ -48,6 +49,7 @@ object GlanceContentHelper {
         content.image = toImage(glance.image, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.peekImage = toImage(glance.peekImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.overlayImage = toImage(glance.overlayImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
+        content.peekData = glance.peekData?.let(::toPeekData)
         content.glanceBubbleDetails = bubble?.let {
             GlanceBubbleDetails(
                 it.id, it.name ?: "", it.imageUrl ?: "", it.overlayImageUrl ?: "", it.autoNext ?: true,
@@ -88,6 +90,20 @@ object GlanceContentHelper {
         GlanceType.RESERVED_STORY -> 3
         GlanceType.SPONSORED -> 5
         else -> 2
+    }
+
+    /** The card's texts and colours as the lockscreen shows them (the transport's peek data). */
+    private fun toPeekData(peek: glance.internal.sdk.transport.rest.api.model.PeekData) = PeekData(peek.title).apply {
+        subText = peek.subText
+        sourceName = peek.sourceName
+        categoryTitle = peek.categoryTitle
+        ctaText = peek.ctaText
+        ctaBgColor = peek.ctaBgColor
+        ribbonBgColor = peek.ribbonBgColor
+        iconUrl = peek.iconUrl
+        shortUrl = peek.shortUrl
+        heartCount = peek.heartCount
+        setShowAnim(peek.shouldShowAnim())
     }
 
     private fun relativeTime(secs: Long) = RelativeTime.fromTimeInMillis(TimeUnit.SECONDS.toMillis(secs))
