@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import glance.internal.content.sdk.ContentRepository;
 import glance.internal.content.sdk.ContentSdkConfig;
 import glance.internal.content.sdk.analytics.AnalyticsEvent2;
 import glance.internal.content.sdk.store.GlanceRoomDB;
@@ -198,6 +199,15 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
       while (cursor.moveToNext()) ids.add(cursor.getString(0));
     }
     return ids;
+  }
+
+  /** The stored glances' content, by id. */
+  @Override
+  public ContentRepository getContentRepository() {
+    return id -> {
+      GlanceEntity entity = GlanceRoomDB.Companion.getInstance(sdk.getContext()).getGlanceEventDao().getGlanceById(id);
+      return entity == null ? null : entity.getGlanceContent();
+    };
   }
 
   /** The glance's images are kept in the SDK's asset folder, one file per glance and type. */

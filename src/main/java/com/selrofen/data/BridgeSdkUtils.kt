@@ -254,6 +254,9 @@ object BridgeSdkUtils {
         dispatchToBridge(context, "SET_SUW_FLAG", "1")
     }
 
+    /** Whether the system offers the bridge this app talks to. */
+    fun isSupported(context: Context): Boolean = hasBridge(context)
+
     fun hasBridge(context: Context): Boolean =
         listOf("com.selrofen.glancebridgesdk.provider", "com.glancebridgesdk.provider")
             .any { context.packageManager.resolveContentProvider(it, 0) != null }

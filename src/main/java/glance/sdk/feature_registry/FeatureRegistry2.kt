@@ -22,6 +22,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
         override val isEnabled: Boolean get() = prefs.getBoolean(name, false)
     }
 
+    /** The first-run onboarding (languages and categories) before the story feed. */
+    val onboardingFlag: FeatureFlag get() = FeatureFlag("glance.onboarding.enabled", prefs)
+
     /** The unlock flow (the pending action after an unlock), as the config turns it on. */
     val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
 }

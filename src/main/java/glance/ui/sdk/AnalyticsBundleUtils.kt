@@ -1,6 +1,7 @@
 package glance.ui.sdk
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
@@ -27,6 +28,18 @@ object AnalyticsBundleUtils {
     fun sendEvent(context: Context?, type: String) {
         log(Bundle().apply { putString("type", type) })
     }
+
+    /**
+     * The intent of a lockscreen peek at [glanceId] from [peekSource]: the glance UI opens on that
+     * glance, knowing it came from the lock screen and when the previous peek was.
+     */
+    fun buildPeekIntent(context: Context, glanceId: String, lastPeekMillis: Long, peekSource: String): Intent =
+        Intent().apply {
+            putExtra("glanceId", glanceId)
+            putExtra("peekSource", peekSource)
+            putExtra("source_ls", true)
+            putExtra("lastPeekTime", lastPeekMillis)
+        }
 
     private fun log(bundle: Bundle) {
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)

@@ -1,8 +1,14 @@
 package glance.ui.sdk
 
 import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
+import glance.sdk.GlanceSdk
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.utils.ActivityResolverImpl
+import glance.ui.sdk.utils.MenuAction
 
 /**
  * The glance UI's one component: the objects that its screens share, built once by
@@ -12,4 +18,15 @@ class SdkComponent(
     val context: Context,
     val uiConfigStore: UiConfigStore,
     val featureRegistry: FeatureRegistry2,
-)
+) {
+    /** Picks the glance UI's screen (the story feed, or its first-run screens) and opens it. */
+    fun activityResolver(): MenuAction =
+        ActivityResolverImpl(Lazy { uiConfigStore }, GlanceSdk.api()).also { it.featureRegistry = featureRegistry }
+
+    /** Opens the screen that a lockscreen card's peek leads to. */
+    fun peekLauncher(): PeekLauncher = PeekLauncher(activityResolver())
+
+    class PeekLauncher(private val resolver: MenuAction) {
+        fun launch(context: Context, extras: Bundle?, data: Uri?) = resolver.openGlanceActivity(context, extras, data)
+    }
+}

@@ -35,6 +35,10 @@ object SdkProvider {
     @JvmStatic
     fun getComponent(): SdkComponent = component ?: throw IllegalStateException("The glance UI SDK is not initialized")
 
+    /** The UI's component, as the host's screens ask for it. */
+    @JvmStatic
+    fun getApi(): SdkComponent = getComponent()
+
     fun initialize(
         context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
         unlockPreferences: SharedPreferences, configClient: ConfigClient, dependencies: SdkDependencies,

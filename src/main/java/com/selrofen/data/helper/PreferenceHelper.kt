@@ -25,5 +25,8 @@ class PreferenceHelper(val context: Context, val store: PreferenceStore) {
 
         /** The event of the glance that the lockscreen shows now (GLANCE_STARTED). */
         @Volatile var eventId: Long? = null
+
+        /** When the lockscreen's card was last tapped (a peek), in ms; 0 before the first. */
+        @Volatile var lastPeekTime: Long = 0L
     }
 }

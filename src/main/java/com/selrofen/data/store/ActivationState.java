@@ -29,6 +29,11 @@ public class ActivationState {
     preferences.edit().putBoolean("glance.nudge.visibility.state", showing).apply();
   }
 
+  /** The bridge's activation state: 1 while the reactivation nudge is to show. */
+  public int getState() {
+    return preferences.getInt("glance.update.nudge", 0);
+  }
+
   public int getParentalControlState() {
     return preferences.getInt("glance.parental.control.state", 0);
   }

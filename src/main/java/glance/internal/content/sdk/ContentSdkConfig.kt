@@ -7,4 +7,12 @@ interface ContentSdkConfig {
 
     /** Where the device keeps the glance's image of [type] (1: its main image). */
     fun getImage(type: Int, glanceId: String): android.net.Uri
+
+    /** The stored glances, by id. */
+    val contentRepository: ContentRepository
+}
+
+/** The content of a stored glance; null for a glance that is not stored. */
+fun interface ContentRepository {
+    fun getContent(id: String): glance.content.sdk.model.GlanceContent?
 }

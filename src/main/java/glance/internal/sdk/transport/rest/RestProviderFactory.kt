@@ -1,6 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import android.content.Context
+import java.io.File
 import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore
@@ -21,12 +22,13 @@ object RestProviderFactory {
         httpClientBuilder: OkHttpClient.Builder, jobScheduler: JobScheduler,
         analytics: AnalyticsTracker2, interceptor: RestNetworkInterceptor
     ): RestProvider = RestProvider(context, apiEndpoint, apiKey, deviceId, httpClientBuilder.build(), jobScheduler).apply {
+        val assetsDir = File(context.filesDir, "glance_assets")
         val contentConfigStore = PreferencesContentConfigStore(
             context.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE),
             SdkHelper.createFeatureRegistry(context, false, FeatureProviders(emptyMap()))
         )
         fetchGlancesTask = FetchGlancesTask(
-            null, contentConfigStore, PersistentGlanceDataStore(GlanceRoomDB.getInstance(context)), analytics
+            null, contentConfigStore, PersistentGlanceDataStore(GlanceRoomDB.getInstance(context), assetsDir, httpClientBuilder.build()), analytics
         )
     }
 }

@@ -18,7 +18,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -89,7 +91,7 @@ class BubbleStoreImplTest {
         assertTrue(bubble.isPeekBubble)
         val glance = store.getBubbleGlanceContent("g-1")!!
         assertEquals("b-sports", glance.bubbleId)
-        assertEquals("https://img/1080.jpg", glance.storyImage!!.url)
+        assertEquals(server.url("/img/1080.jpg").toString(), glance.storyImage!!.url)
 
         // Stored, but its time is over.
         assertTrue(db.getGlanceEventDao().getGlanceById("g-old") != null)
@@ -98,14 +100,16 @@ class BubbleStoreImplTest {
     }
 
     @Test
-    fun theTappedGlanceLeadsTheStoryBubblesOnceItsMediaIsDownloaded() {
+    fun theTappedGlanceLeadsTheStoryBubblesOnceTheStoreDownloadedItsImage() {
         val store = storeOverTheDownloadedGlances()
-        val db = GlanceRoomDB.getInstance(app)
+        val dao = GlanceRoomDB.getInstance(app).getGlanceEventDao()
 
-        assertTrue(runBlocking { store.getActiveStoryBubbles("g-1", 1, emptyList(), false) }.isEmpty())
+        // The store's refresh after the fetch kept g-1's image where the SDK's getImage names it and
+        // marked its media downloaded; g-2's image was refused, so g-2 stays as it was.
+        assertTrue(waitFor { dao.getGlanceById("g-1")!!.downloadState == 4 })
+        assertEquals("image-1", File(GlanceSdk.contentApi().getImage(1, "g-1").path!!).readText())
+        assertNotEquals(4, dao.getGlanceById("g-2")!!.downloadState)
 
-        // What the media download marks when the glance's assets are on the device.
-        db.openHelper.writableDatabase.execSQL("UPDATE GLANCE_ENTITY SET DOWNLOAD_STATE = 4 WHERE GLANCE_ID = ?", arrayOf("g-1"))
         val bubbles = runBlocking { store.getActiveStoryBubbles("g-1", 1, emptyList(), false) }
         assertEquals(listOf("b-sports"), bubbles.map { it.id })
         assertTrue(bubbles[0].isPeekBubble)
@@ -122,7 +126,9 @@ class BubbleStoreImplTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH)
+                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                    request.path == "/img/1080.jpg" -> MockResponse().setBody("image-1")
+                    request.path == "/img/g-2.jpg" -> MockResponse().setResponseCode(404)
                     else -> MockResponse().setResponseCode(500)
                 }
             }
@@ -142,7 +148,10 @@ class BubbleStoreImplTest {
             "glances": [
               {"id": "g-1", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "https://img/1080.jpg"}]}},
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1080.jpg"}]}},
+              {"id": "g-2", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/g-2.jpg"}]}},
               {"id": "g-old", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1599990000, "endsAtInSecs": 1600000000, "categories": [{"id": "sports"}]}]}"""
     }

@@ -7,12 +7,21 @@ import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.category.entity.GlanceCategoryMappingEntity
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 import glance.internal.sdk.commons.Logger2
+import java.io.File
+import java.io.IOException
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * The glances kept on the device, in [db]: a fetched glance replaces the stored one with its id,
- * together with its categories.
+ * together with its categories. With an [assetsDir], a refresh brings each stored glance's main image
+ * into it (the file that the SDK's getImage names) and marks the glance's media downloaded.
  */
-class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateListener, GlanceDataStore {
+class PersistentGlanceDataStore @JvmOverloads constructor(
+    private val db: GlanceRoomDB,
+    private val assetsDir: File? = null,
+    private val httpClient: OkHttpClient? = null,
+) : ContentUpdateListener, GlanceDataStore {
 
     override fun addOrUpdate(content: GlanceContentHolder, categoryIds: List<String>) {
         val glance = content.glanceContent
@@ -48,9 +57,35 @@ class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateLis
         }
     }
 
-    /** Nothing downloads the glances' media here yet (the asset workers are parked): the refresh is logged. */
+    /**
+     * Downloads the main image of each stored glance whose media is not on the device yet, and marks
+     * the glance downloaded (DOWNLOAD_STATE 4) once its image is kept. A glance without an image, or
+     * whose download fails, stays as it is and is tried again on the next refresh.
+     */
     override fun refresh(checkMediaBundler: Boolean, contentChanged: Boolean) {
         Logger2.debug("glance store refreshed (media check %s, changed %s)", checkMediaBundler, contentChanged)
+        val dir = assetsDir ?: return
+        val client = httpClient ?: return
+        val pending = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE DOWNLOAD_STATE IS NULL OR DOWNLOAD_STATE != ?", arrayOf<Any>(DOWNLOADED))
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        for (glanceId in pending) {
+            val url = getGlance(glanceId)?.glanceContent?.image?.supportedImageSize?.url ?: continue
+            try {
+                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                    val body = response.body
+                    if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code}")
+                    dir.mkdirs()
+                    val part = File(dir, "${glanceId}_$MAIN_IMAGE.part")
+                    part.outputStream().use { body.byteStream().copyTo(it) }
+                    if (!part.renameTo(File(dir, "${glanceId}_$MAIN_IMAGE"))) throw IOException("cannot keep $part")
+                }
+                db.openHelper.writableDatabase.execSQL(
+                    "UPDATE GLANCE_ENTITY SET DOWNLOAD_STATE = ? WHERE GLANCE_ID = ?", arrayOf<Any>(DOWNLOADED, glanceId)
+                )
+            } catch (e: Exception) {
+                Logger2.warn("glance %s: image download failed", glanceId, e)
+            }
+        }
     }
 
     fun getGlance(glanceId: String): GlanceEntity? = db.getGlanceEventDao().getGlanceById(glanceId)
@@ -65,5 +100,13 @@ class PersistentGlanceDataStore(private val db: GlanceRoomDB) : ContentUpdateLis
             "SELECT COUNT(*) FROM (SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE GLANCE_ID IN (${ids.joinToString { "?" }}) AND START_TIME <= ? AND END_TIME > ? LIMIT ?)",
             arrayOf<Any>(*ids.toTypedArray(), now, now, limit)
         ).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+    }
+
+    private companion object {
+        /** The media state of a glance whose assets are on the device, as the feed's queries read it. */
+        const val DOWNLOADED = 4
+
+        /** The image type of a glance's main image (the SDK's getImage type 1). */
+        const val MAIN_IMAGE = 1
     }
 }

@@ -3,14 +3,12 @@ package glance.ui.sdk.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdkApi
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.ui.sdk.bubbles.views.BubblesActivity
-import glance.ui.sdk.bubbles.views.intro.HighlightsIntroActivity
-import glance.ui.sdk.onboarding.activity.OnBoardingActivity
 import javax.inject.Inject
 
 /**
@@ -40,12 +38,12 @@ class ActivityResolverImpl @Inject constructor(
                 // Onboarding wins only when the flag is on, onboarding is supported and not yet
                 // done; otherwise setup-complete users go to bubbles.
                 if (featureRegistry.onboardingFlag.isEnabled() && uiConfigStore.isOnboardingSupported() && !uiConfigStore.isOnboardingDone())
-                    Intent(context, OnBoardingActivity::class.java)
+                    Intent().setClassName(context, ONBOARDING_ACTIVITY)
                 else
-                    Intent(context, BubblesActivity::class.java)
+                    Intent().setClassName(context, BUBBLES_ACTIVITY)
             } else {
                 // Bubbles setup not done yet, so the intro is shown before anything else.
-                Intent(context, HighlightsIntroActivity::class.java)
+                Intent().setClassName(context, HIGHLIGHTS_INTRO_ACTIVITY)
             }).apply {
                 // NEW_TASK is needed because the context may not be an activity; CLEAR_TOP reuses
                 // an existing instance instead of stacking copies.
@@ -61,12 +59,19 @@ class ActivityResolverImpl @Inject constructor(
                 extras?.let(this::putExtras)
                 setData(data)
                 // Restricts the implicit intent to this app when the check passes
-                if (androidx.compose.animation.x.p()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     `package` = context.packageName
                 }
             }
         }
 
         context.startActivity(intent)
+    }
+
+    private companion object {
+        // The screens are named by class name: the feed's first-run screens come with their own jobs.
+        const val BUBBLES_ACTIVITY = "glance.ui.sdk.bubbles.views.BubblesActivity"
+        const val HIGHLIGHTS_INTRO_ACTIVITY = "glance.ui.sdk.bubbles.views.intro.HighlightsIntroActivity"
+        const val ONBOARDING_ACTIVITY = "glance.ui.sdk.onboarding.activity.OnBoardingActivity"
     }
 }

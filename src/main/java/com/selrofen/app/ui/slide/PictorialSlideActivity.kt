@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.lifecycleScope
 import com.selrofen.app.PictorialActivateActivity
+import com.selrofen.app.SystemUiVisibilityListener
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.ui.BaseGlanceActivity
@@ -43,7 +44,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
             viewHelper.configureWindow(this)
             statusBarColor = Color.TRANSPARENT
             decorView.setOnSystemUiVisibilityChangeListener(SystemUiVisibilityListener(this@PictorialSlideActivity))
-            viewHelper.applyDecorView(decorView)
+            viewHelper.configureDecorView(decorView)
         }
 
         lifecycleScope.launch {
@@ -59,7 +60,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
                     // A null bridge version means no nudge. V1 reads a global setting, and any
                     // read failure counts as no nudge; V2 nudges only when the activation state
                     // equals 1.
-                    val nudge = when (BridgeSdkUtils.bridgeSdkVersion) {
+                    val nudge = when (BridgeSdkUtils.bridgeVersion) {
                         null -> false
                         BridgeSdkUtils.BridgeSDKVersion.V1 -> {
                             try {
@@ -69,7 +70,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
                                 false
                             }
                         }
-                        BridgeSdkUtils.BridgeSDKVersion.V2 -> BridgeSdkUtils.getActivationState()?.getState() == 1
+                        BridgeSdkUtils.BridgeSDKVersion.V2 -> BridgeSdkUtils.appConfigStore?.getState() == 1
                     }
                     if (nudge) {
                         startActivity(Intent(this@PictorialSlideActivity, PictorialActivateActivity::class.java))
@@ -97,8 +98,8 @@ class PictorialSlideActivity : BaseGlanceActivity() {
             var data: GlanceContent? = null
             // When the cached current content's id matches, including when both are null, it is
             // reused and the repository is not queried.
-            if (PreferenceHelper.currentContent?.getId() == id) {
-                data = PreferenceHelper.currentContent
+            if (PreferenceHelper.currentGlanceContent?.getId() == id) {
+                data = PreferenceHelper.currentGlanceContent
             } else if (id != null) {
                 data = (GlanceSdk.contentApi() as ContentSdkConfig).contentRepository.getContent(id)
             }
@@ -110,7 +111,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
                 extras.putBoolean("override_gesture", false)
                 // With no content found, the peek is still launched, with an empty content id.
                 val contentId = data?.id ?: ""
-                Logger2.d("Perform peek for %s from %s", contentId, peekSource)
+                Logger2.debug("Perform peek for %s from %s", contentId, peekSource)
                 val intent = AnalyticsBundleUtils.buildPeekIntent(activity, contentId, lastPeekMillis, peekSource)
                 intent.putExtra("is_deep_link_flag", true)
                 intent.putExtra("deeplink_from_peek_tap", true)
