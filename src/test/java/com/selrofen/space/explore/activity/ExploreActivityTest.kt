@@ -5,8 +5,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.android.keyguard.glance.utils.Constants
 import com.selrofen.analytics.spaces.client.api.Interaction
@@ -132,13 +134,19 @@ class ExploreActivityTest {
         val activity = Robolectric.buildActivity(ExploreActivity::class.java, intent).also { controller = it }.setup().get()
         val deadline = System.currentTimeMillis() + 60_000
         while (!until(activity) && System.currentTimeMillis() < deadline) {
-            // Compose sends state writes to its compositions from a coroutine it starts once a process; one
-            // that an earlier test's looper dropped would leave it waiting, so the test sends them itself.
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            layOut(activity.window.decorView)
             Thread.sleep(20)
         }
         return activity
+    }
+
+    // Lays out what changed without changing the screen's size, as a device's next frame does: the
+    // loaded list composes its cards only when measured, and Robolectric may draw no frame for it.
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(view, true).let {}
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
     }
 
     private fun cardTitle(activity: ExploreActivity) = activity.findViewById<TextView>(R.id.title)?.text?.toString()
