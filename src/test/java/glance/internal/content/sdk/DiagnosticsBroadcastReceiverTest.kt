@@ -94,10 +94,10 @@ class DiagnosticsBroadcastReceiverTest {
         }
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "https://img/b.jpg"}],
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "priority": 100, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "https://img/1080.jpg"}]}}]}"""
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""
     }
 }

@@ -105,7 +105,7 @@ class PictorialSlideActivityTest {
         }
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "https://img/b.jpg"}],
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}]},

@@ -72,7 +72,7 @@ class FetchGlancesTaskTest {
         assertEquals(RelativeTime.fromTimeInMillis(1699990000000L), story.startTime)
         assertEquals("Sports", story.glanceContent.glanceBubbleDetails.name)
         assertEquals("Late winner", story.glanceContent.peekData.title)
-        assertEquals("https://img/1080.jpg", story.glanceContent.image.supportedImageSize.url)
+        assertEquals("http://localhost:9/img/1080.jpg", story.glanceContent.image.supportedImageSize.url)
         assertEquals(5, stored("g-2")!!.glanceType)
     }
 
@@ -111,13 +111,13 @@ class FetchGlancesTaskTest {
         }
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "https://img/b.jpg"}],
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 1800000000, "categories": [{"id": "sports"}, {"id": "cricket"}],
                "peekData": {"title": "Late winner", "sourceName": "Daily"},
-               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "https://img/1080.jpg"},
-                 {"width": 720, "height": 1560, "url": "https://img/720.jpg"}]}},
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"},
+                 {"width": 720, "height": 1560, "url": "http://localhost:9/img/720.jpg"}]}},
               {"id": "g-2", "type": "SPONSORED", "updatedAtInSecs": 4000000000, "cats": ["ads"],
                "startsAtInSecs": 1699990000, "endsAtInSecs": 1800000000}]}"""
     }
