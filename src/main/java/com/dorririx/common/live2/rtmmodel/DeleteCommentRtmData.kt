@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 
 data class DeleteCommentRtmData(
     @SerializedName("target_id") override val targetId: String?
-) : BaseRtmData(), TargetCarrier {
+) : BaseRtmData(), RtmTargetable {
 
     class DeleteCommentRtmDataCreator : Parcelable.Creator<DeleteCommentRtmData> {
         /**
