@@ -110,6 +110,10 @@ import com.selrofen.spaces.analytics.sdk.enrich.AnalyticsApiImpl;
 import com.selrofen.spaces.analytics.sdk.enrich.DwellFactoryImpl;
 import com.selrofen.space.data.storage.impl.WidgetDataUpdaterServiceImpl;
 import com.selrofen.space.data.transport.ZappDataRetrieverImpl;
+import com.selrofen.space.core.providers.SpacePreferenceProvider;
+import com.selrofen.space.data.storage.impl.LocationProviderImpl;
+import com.selrofen.space.data.storage.preference.PreferenceStorageProviderImpl;
+import com.selrofen.space.data.storage.preference.SpacePreferenceProviderImpl;
 import com.jalveza.oneweatherzapp.di.WeatherZappEntryPoint;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -406,6 +410,25 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
           SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
     }
     return widgetDataUpdater;
+  }
+
+  // ---- Set location (PreferencesActivity) ----------------------------------------------------
+  // The location calls of the space transport; a chosen city is sent as the NEWS space's
+  // preference, and an accepted one refreshes the explore widgets and the zapp's state.
+
+  private volatile LocationProviderImpl locationProviderImpl;
+
+  synchronized LocationProviderImpl locationProviderImpl() {
+    if (locationProviderImpl == null) {
+      CompositeSpaceTransport transport = (CompositeSpaceTransport) spaceTransport();
+      locationProviderImpl = new LocationProviderImpl(transport,
+          DoubleCheck.lazy((Provider<SpacePreferenceProvider>) () -> new SpacePreferenceProviderImpl(
+              new PreferenceStorageProviderImpl(spaceDB().getPreferenceDao()), transport,
+              new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()), Dispatchers.getIO(),
+              zappUiStateUpdaterImpl())),
+          Dispatchers.getIO(), java.util.concurrent.TimeUnit.SECONDS.toMillis(10));
+    }
+    return locationProviderImpl;
   }
 
   // ---- News zapp ------------------------------------------------------------------------------

@@ -24,6 +24,8 @@ import com.selrofen.spaceapp.viewmodel.SettingsViewModel
 import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
 import com.selrofen.spaceapp.ui.suw.SUWActivity_GeneratedInjector
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
+import com.selrofen.space.preferences.ui.PreferencesActivity_GeneratedInjector
+import com.selrofen.space.preferences.ui.viewmodel.SetUserLocationViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -53,6 +55,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     SettingsActivity_GeneratedInjector,
     // Setup wizard
     SUWActivity_GeneratedInjector,
+    // Set location (PreferencesActivity has no injected members: the inject() above)
+    PreferencesActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -105,7 +109,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Space settings
                 SettingsViewModel::class.java to true, DeviceIdentifierViewModel::class.java to true,
                 // Setup wizard
-                SetupWizardViewModel::class.java to true),
+                SetupWizardViewModel::class.java to true,
+                // Set location
+                SetUserLocationViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -42,6 +42,8 @@ import com.jalveza.oneweatherzapp.RookeryFontFamily
 import java.util.Optional
 import com.selrofen.spaceapp.ui.settings.TermsFragment
 import com.selrofen.spaceapp.ui.settings.TermsFragment_GeneratedInjector
+import com.selrofen.space.preferences.ui.SetLocationFragment
+import com.selrofen.space.preferences.ui.SetLocationFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -80,6 +82,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     ReconfirmationDialogFragment_GeneratedInjector,
     // Terms (TermsActivity's privacy settings page)
     TermsFragment_GeneratedInjector,
+    // Set location (PreferencesActivity's screen)
+    SetLocationFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -172,6 +176,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectTermsFragment(termsFragment: TermsFragment) {
         termsFragment.ioContext = Dispatchers.IO
         termsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Set location: no injected members; its view model comes from ViewModelCImpl.
+    override fun inject(setLocationFragment: SetLocationFragment) {
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

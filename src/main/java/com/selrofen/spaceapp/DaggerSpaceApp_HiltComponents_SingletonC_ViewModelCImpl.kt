@@ -39,6 +39,8 @@ import com.selrofen.space.config.remoteconfig.task.ConfigChannelFetcher
 import com.selrofen.spaceapp.repositories.ConsentPreferences
 import com.selrofen.spaceapp.repositories.ConsentRepository
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
+import com.selrofen.space.preferences.repositories.PreferencesRepository
+import com.selrofen.space.preferences.ui.viewmodel.SetUserLocationViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -169,6 +171,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    // Set location: the cities and the update over the space transport's location calls.
+    private fun setUserLocationViewModel(): SetUserLocationViewModel =
+        SetUserLocationViewModel(PreferencesRepository(singletonCImpl.locationProviderImpl()), Dispatchers.IO)
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -184,6 +190,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             DeviceIdentifierViewModel::class.java to Provider<ViewModel> { deviceIdentifierViewModel() },
             // Setup wizard
             SetupWizardViewModel::class.java to Provider<ViewModel> { setupWizardViewModel() },
+            // Set location
+            SetUserLocationViewModel::class.java to Provider<ViewModel> { setUserLocationViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

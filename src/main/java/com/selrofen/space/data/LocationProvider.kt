@@ -4,10 +4,10 @@ import com.selrofen.spaces.common.ZappId
 import com.selrofen.spaces.lsspace.location.CityInfo
 
 interface LocationProvider {
-    suspend fun searchCities(query: String): List<CityInfo>
+    suspend fun getLocations(searchQuery: String): List<CityInfo>
     /**
-     * Availability is checked per zapp, so one city can differ by zapp.
+     * The city is stored per zapp, so one city can differ by zapp.
      */
-    suspend fun isCityAvailable(city: CityInfo, zappId: ZappId): Boolean
-    suspend fun getAllCities(): List<CityInfo>
+    suspend fun updateLocation(cityInfo: CityInfo, zappId: ZappId): Boolean
+    suspend fun getRecommendedLocations(): List<CityInfo>
 }

@@ -1,5 +1,6 @@
 package com.selrofen.spaceapp.ui
 
+import com.selrofen.space.preferences.ui.PreferencesActivity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -98,6 +99,10 @@ class RoutingActivity : Hilt_RoutingActivity() {
                 is ResolveResult.HandledByPlatform -> {
                     spaceId = android.net.Uri.parse(result.deeplink).getQueryParameter(EXTRA_SPACE_ID) ?: spaceId
                     startNext(Intent(this@RoutingActivity, ExploreActivity::class.java).putExtra(EXTRA_SPACE_ID, spaceId))
+                    finish()
+                }
+                is ResolveResult.HandledByPlatformWithData -> {
+                    startNext(Intent(this@RoutingActivity, PreferencesActivity::class.java).putExtras(result.bundle ?: Bundle()))
                     finish()
                 }
                 else -> {

@@ -30,7 +30,8 @@ class RoutingViewModel(
      * The Space deep links (`Urls.isSpaceDeepLink`): `glance://space.zapp/ZAPP_ID?QUERY` opens the
      * zapp, with the query's parameters and the link as its arguments, when the store holds it;
      * `glance://space.surface/explore?spaceId=ID&source=L0` (the lockscreen's slide-up) is the
-     * platform's explore screen. Anything else is not handled.
+     * platform's explore screen; `glance://space.preferences/PAGE?zappId=ID` is the platform's
+     * preferences screen (set location), with the query's parameters. Anything else is not handled.
      */
     fun resolve(deeplink: String): ResolveResult {
         val uri = Uri.parse(deeplink)
@@ -53,6 +54,11 @@ class RoutingViewModel(
                 ResolveResult.HandledByPlatform(deeplink, source)
             } else {
                 ResolveResult.NotHandled(deeplink)
+            }
+            PREFERENCES_HOST -> {
+                val args = Bundle()
+                uri.queryParameterNames.forEach { args.putString(it, uri.getQueryParameter(it)) }
+                ResolveResult.HandledByPlatformWithData(ResolveResult.HandledByPlatform(deeplink, Source.UNKNOWN), args)
             }
             else -> ResolveResult.NotHandled(deeplink)
         }
@@ -79,5 +85,6 @@ class RoutingViewModel(
         const val ZAPP_HOST = "space.zapp"
         const val SURFACE_HOST = "space.surface"
         const val EXPLORE = "explore"
+        const val PREFERENCES_HOST = "space.preferences"
     }
 }

@@ -16,7 +16,7 @@ fun GLText(
     style: GLTextStyle,
     modifier: Modifier = Modifier,
     ignoreTextScaling : Boolean = false,
-    color: Color = Color.j,
+    color: Color = Color.Unspecified,
     textAlign: TextAlign? = null,
     maxLines: Int = Int.MAX_VALUE,
     textDecoration: TextDecoration? = null,

@@ -31,7 +31,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 26.sp,
             lineHeight = 30.sp,
-            fontWeight = FontWeight.i
+            fontWeight = FontWeight.SemiBold
         )
     )
 
@@ -39,7 +39,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 24.sp,
             lineHeight = 28.sp,
-            fontWeight = FontWeight.i
+            fontWeight = FontWeight.SemiBold
         )
     )
 
@@ -47,7 +47,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 22.sp,
             lineHeight = 26.sp,
-            fontWeight = FontWeight.i
+            fontWeight = FontWeight.SemiBold
         )
     )
 
@@ -55,7 +55,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 20.sp,
             lineHeight = 24.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
 
     )
@@ -64,7 +64,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 18.sp,
             lineHeight = 22.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
     )
 
@@ -72,7 +72,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 14.sp,
             lineHeight = 18.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
     )
 
@@ -80,7 +80,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 12.sp,
             lineHeight = 16.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Medium
         )
     )
     /**
@@ -91,7 +91,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 14.sp,
             lineHeight = 18.sp,
-            fontWeight = FontWeight.g
+            fontWeight = FontWeight.Normal
         )
     )
 
@@ -99,7 +99,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 12.sp,
             lineHeight = 16.sp,
-            fontWeight = FontWeight.g
+            fontWeight = FontWeight.Normal
         )
     )
 
@@ -107,7 +107,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 10.sp,
             lineHeight = 14.sp,
-            fontWeight = FontWeight.g
+            fontWeight = FontWeight.Normal
         )
     )
 
@@ -115,7 +115,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 8.sp,
             lineHeight = 12.sp,
-            fontWeight = FontWeight.g
+            fontWeight = FontWeight.Normal
         )
     )
 
@@ -126,7 +126,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 10.sp,
             lineHeight = 14.sp,
-            fontWeight = FontWeight.i
+            fontWeight = FontWeight.SemiBold
         )
     )
 
@@ -134,7 +134,7 @@ sealed class GLTextStyle(
         textStyle = defaultStyle.copy(
             fontSize = 8.sp,
             lineHeight = 12.sp,
-            fontWeight = FontWeight.i
+            fontWeight = FontWeight.SemiBold
         )
     )
 }

@@ -2,7 +2,8 @@ package com.selrofen.space.commons.ui.compose
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -17,9 +18,9 @@ import com.selrofen.lockscreenM.R
 fun ErrorHeader(onBackPress: () -> Unit) {
     // The box spans the full width with 24dp of top padding, so both images share one row.
     Box(
-        modifier = SizeKt.d(Modifier, 1.0f)
+        modifier = Modifier.fillMaxWidth(1.0f)
             .padding(top = 24.dp),
-        contentAlignment = Alignment.Companion.a
+        contentAlignment = Alignment.CenterStart
     ) {
         // This is the back control; its 24dp round ripple keeps the touch feedback circular around
         // the icon.
@@ -27,7 +28,7 @@ fun ErrorHeader(onBackPress: () -> Unit) {
             painterResource(id = R.drawable.ic_back),
             "Close",
             Modifier
-                .align(Alignment.Companion.a)
+                .align(Alignment.CenterStart)
                 .padding(horizontal = 12.dp)
                 .roundRippleClickable(24f) {
                     onBackPress()
@@ -39,13 +40,9 @@ fun ErrorHeader(onBackPress: () -> Unit) {
         Image(
             painter = painterResource(id = R.drawable.glance_text_logo),
             contentDescription = "Lumora",
-            modifier = SizeKt.j(
-                Modifier.align(Alignment.Companion.b),
-                Float.NaN,
-                20f
-            ),
-            alignment = Alignment.Companion.b,
-            colorFilter = ColorFilter.tint(Color.g)
+            modifier = Modifier.align(Alignment.Center).height(20.dp),
+            alignment = Alignment.Center,
+            colorFilter = ColorFilter.tint(Color.White)
         )
     }
 }

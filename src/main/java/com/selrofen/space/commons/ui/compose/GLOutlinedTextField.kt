@@ -75,7 +75,7 @@ fun GLOutlinedTextField(
             modifier,
             enabled = true,
             readOnly = false,
-            style.textStyle,
+            style.style,
             null,
             placeholder,
             null,

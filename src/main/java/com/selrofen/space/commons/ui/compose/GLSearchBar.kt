@@ -29,7 +29,7 @@ fun GLSearchBar(
     modifier: Modifier = Modifier,
     singleLine: Boolean = false,
     darkTheme: Boolean = true,
-    style: GLTextStyle = GLTextStyle.TitleSRegular,
+    style: GLTextStyle = GLTextStyle.TitleSRegular.titleSRegular,
     onValueChanged: (String) -> Unit
 ) {
     val iconTint = if (darkTheme) darkOnSurface else lightOnSurface
@@ -40,7 +40,7 @@ fun GLSearchBar(
     val unfocused = if (darkTheme) darkOnSurface
     else lightSurface
 
-    GLOutlinedTextField(value = value,onValueChanged = onValueChanged, style =style,
+    GLOutlinedTextField(value = value,onValueChange = onValueChanged, style =style,
         modifier =modifier,
         singleLine =singleLine,
         placeholder = {
@@ -50,17 +50,17 @@ fun GLSearchBar(
                 Text(
                     text = it,
                     color = unfocused,
-                    style = style.textStyle)
+                    style = style.style)
             }
         },
-        leadingIcon = {
+        prefix = {
             Icon(painter = painterResource(id = R.drawable.ic_search),
                 contentDescription =null,
                 modifier = Modifier.padding(end = pxToDp(8)),
                 tint = iconTint
             )
         },
-        trailingIcon = {
+        suffix = {
             if(value.isNotEmpty()) Icon(painter = painterResource(id = R.drawable.ic_clear),
                 contentDescription = null,
                 modifier = Modifier

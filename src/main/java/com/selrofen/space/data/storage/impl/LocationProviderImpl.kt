@@ -32,13 +32,13 @@ class LocationProviderImpl(
             val response =
                 withTimeout(timeoutMillis) {
                     LOG.d(TAG, "fetchLocationSearch($searchQuery)")
-                    transport.fetchLocationSearch(searchQuery)
+                    transport.searchLocations(searchQuery)
                 }
 
             // A response with data can still carry an error. Here the error wins and is thrown, so
             // a partial result is never returned.
             if (response?.data != null) {
-                response.error?.let { throw GlanceException(it.message, it.code) }
+                response.error?.let { throw GlanceException(it.message.orEmpty(), it.code ?: -1) }
                 return@withContext response.data!!.cityInfoList
             } else {
                 // error code 3 is reported by the transport when the network is unavailable
@@ -74,7 +74,7 @@ class LocationProviderImpl(
         return withContext(dispatcher) {
             val response =
                 withTimeout(timeoutMillis) {
-                    transport.fetchLocationRecommendations()
+                    transport.fetchLocationRecs()
                 }
 
             // Unlike search, an error beside non-null data is ignored, and the recommendations are
@@ -114,11 +114,11 @@ class LocationProviderImpl(
             // Read outside the try, so a failure to load the NEWS preferences propagates instead
             // of returning false.
             val preferences =
-                spaceAppPreferenceProvider.getPreferenceData("NEWS").toBuilder()
+                spaceAppPreferenceProvider.loadPreference("NEWS").toBuilder()
             try {
                 // setLocation replaces the stored location with one holding only this city; other
                 // NEWS fields are kept from the builder. The result of this call is returned.
-                spaceAppPreferenceProvider.updatePreferenceData(
+                spaceAppPreferenceProvider.updateZappPreference(
                     "NEWS",
                     preferences
                         .setLocation(

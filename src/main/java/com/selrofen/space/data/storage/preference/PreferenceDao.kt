@@ -1,9 +1,14 @@
 package com.selrofen.space.data.storage.preference
 
 import androidx.room.Dao
+import androidx.room.Query
+import com.selrofen.space.commons.models.ui.RenderTarget
 
 /**
- * The PREFERENCE table's DAO; nothing reads it through queries yet.
+ * The PREFERENCE table's DAO.
  */
 @Dao
-interface PreferenceDao
+interface PreferenceDao {
+    @Query("SELECT * FROM PREFERENCE WHERE spaceId = :spaceId AND renderTarget = :renderTarget")
+    fun getPreference(spaceId: String, renderTarget: RenderTarget): PreferenceEntity?
+}

@@ -5,9 +5,9 @@ import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.models.ui.RenderTarget
 import com.selrofen.space.core.providers.SpacePreferenceProvider
-import com.selrofen.space.data.SpaceHierarchyRetriever
 import com.selrofen.space.data.StartedBy
 import com.selrofen.space.data.storage.ZappUiStateUpdater
+import com.selrofen.space.data.transport.ZappDataRetrieverImpl
 import com.selrofen.space.data.utils.NetworkError
 import com.selrofen.space.transport.CompositeSpaceTransport
 import com.selrofen.spaces.common.ZappId
@@ -29,20 +29,20 @@ import kotlinx.coroutines.withContext
 class SpacePreferenceProviderImpl(
     private val preferenceStorageProvider: PreferenceStorageProviderImpl,
     private val transport: CompositeSpaceTransport,
-    private val hierarchyRetriever: SpaceHierarchyRetriever,
+    private val zappDataRetriever: ZappDataRetrieverImpl,
     private val dispatcher: CoroutineDispatcher,
     private val uiStateUpdater: ZappUiStateUpdater
 ) : SpacePreferenceProvider {
-    override suspend fun updatePreference(spaceId: String, preferenceData: PreferenceData?): Boolean {
+    override suspend fun savePreference(spaceId: String, preferenceData: PreferenceData): Boolean {
         return withContext(dispatcher) {
             LOG.d(SRC, "updatePreference(): spaceId : $spaceId")
-            val result: ApiResult<UpdatePreferenceServerMessage> = transport.sendPreferenceUpdate(spaceId, preferenceData)
+            val result: ApiResult<UpdatePreferenceServerMessage> = transport.updatePreference(spaceId, preferenceData)
             // A Boolean payload counts by its own value, anything else by being present
-            val value: Any? = result.value
+            val value: Any? = result.data
             // Success needs both a usable payload and an OK status on the first ack; an empty ack
             // list or a null response yields false.
             val isSuccessful: Boolean = if (if (value is Boolean) value else value != null) {
-                val response: UpdatePreferenceServerMessage? = result.value
+                val response: UpdatePreferenceServerMessage? = result.data
                 response?.snpParams?.acksList?.firstOrNull()?.status == AckStatus.OK
             } else {
                 false
@@ -53,16 +53,13 @@ class SpacePreferenceProviderImpl(
                 // gets its result without waiting for the fetch, and a failed fetch never changes
                 // the returned value.
                 CoroutineScope(dispatcher).launch {
-                    val isFetchSuccessful = hierarchyRetriever.fetchHierarchy(
-                        startedFrom = StartedBy.ForceRun,
-                        target = RenderTarget.EXPLORE
-                    )
+                    val isFetchSuccessful = zappDataRetriever.retrieveWidgetData(spaceId)
                     LOG.d(SRC, "updatePreference(): fetchHierarchy isSuccessful : $isFetchSuccessful")
                 }
             }else{
                 // Only the failure path is logged to telemetry, tagged with the space id and the
                 // described result.
-                GlanceTelemetry.logEvent(EventData(className = NetworkError.UPDATE_PREF_FAILED.errorName(), value = "${spaceId} - ${describeResult(result)}"))
+                GlanceTelemetry.logEvent(EventData(NetworkError.UPDATE_PREF_FAILED.errorName(), "${spaceId} - ${describeResult(result)}"))
             }
             isSuccessful
         }
@@ -71,33 +68,35 @@ class SpacePreferenceProviderImpl(
     /**
      * Reads only the locally stored explore preference and makes no network call.
      */
-    override suspend fun getPreference(spaceId: String): PreferenceData? {
-        return preferenceStorageProvider.loadPreference(RenderTarget.EXPLORE, spaceId)
+    override suspend fun loadPreference(spaceId: String): PreferenceData {
+        return withContext(dispatcher) {
+            preferenceStorageProvider.loadPreference(RenderTarget.EXPLORE, spaceId) ?: PreferenceData.getDefaultInstance()
+        }
     }
 
-    override suspend fun updatePreferenceForZapp(
+    override suspend fun updateZappPreference(
         spaceId: String,
-        preferenceData: PreferenceData?,
+        preferenceData: PreferenceData,
         id: ZappId
     ): Boolean {
-        val result = updatePreference(spaceId, preferenceData)
+        val result = savePreference(spaceId, preferenceData)
         // The zapp is refreshed only after the server acknowledged the update, so a rejected
         // change leaves its UI state untouched.
         if (result){
-            uiStateUpdater.refreshZapp(id)
+            uiStateUpdater.onZappPreferenceUpdated(id)
         }
         return result
     }
 
-    override suspend fun updatePreferenceForWidget(
+    override suspend fun updateWidgetPreference(
         spaceId: String,
-        preferenceData: PreferenceData?,
+        preferenceData: PreferenceData,
         id: ZappWidgetId
     ): Boolean {
-        val result = updatePreference(spaceId, preferenceData)
+        val result = savePreference(spaceId, preferenceData)
         // As with zapps, the widget refreshes only when the update succeeded.
         if (result){
-            uiStateUpdater.refreshWidget(id)
+            uiStateUpdater.onWidgetPreferenceUpdated(id)
         }
         return result
     }

@@ -53,13 +53,12 @@ fun CityItemRow(
             horizontalAlignment = Alignment.Start
         ) {
             GLTextTitleSmall(
-                text = cityDetail.cityInfo.getCity(), color = primaryTextColor, isTextEllipse = true
+                text = cityDetail.cityInfo.getCity(), color = primaryTextColor
             )
             Spacer(modifier = Modifier.height(pxToDp(2)))
             GLTextBody(
                 text = cityDetail.cityInfo.getState(),
-                color = secondaryTextColor,
-                isTextEllipse = true
+                color = secondaryTextColor
             )
         }
     }

@@ -29,6 +29,6 @@ fun GLCircularCheckBox(isChecked: Boolean, modifier: Modifier = Modifier) {
         ).padding(pxToDp(4)), contentAlignment = Alignment.Center
     ) {
         // The 4 px padding leaves the dot 8 px across, centred inside the 16 px ring.
-        if (isChecked) SolidFilledCircle(circleColor = selectedColor)
+        if (isChecked) SolidFilledCircle(color = selectedColor)
     }
 }

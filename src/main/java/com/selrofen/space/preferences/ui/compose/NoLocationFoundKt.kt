@@ -39,7 +39,6 @@ fun NoLocationFound() {
         GLTextTitleSmall(
             text = stringResource(id = R.string.no_city_found),
             textAlign = TextAlign.Center,
-            isTextEllipse = true,
             maxLines = 3,
             color = primaryTextColor,
             modifier = Modifier.padding(

@@ -12,7 +12,7 @@ internal class SelectCityAction(
         val selectedCityState = viewModel.selectedCityState
         val selectedCityIds = viewModel.selectedCityIds
         val value = selectedCityState.value
-        val cities = viewModel.cityDetails
+        val cities = viewModel.displayedCities
         // Only the previously selected entry is cleared when it is found in the list; otherwise
         // every entry is cleared so at most one stays marked.
         val indexOfSelected = cities.indexOf(value)

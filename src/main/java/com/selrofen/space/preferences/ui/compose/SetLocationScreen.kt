@@ -110,9 +110,7 @@ fun SetLocationScreen(
                 Modifier.fillMaxWidth(1f)
                     .onFocusChanged { keyboardController(!it.hasFocus) }
                     .pointerInput(Unit) { detectTapGestures(onTap = { keyboardController(false) }) },
-                useInnerPadding = true,
-                keyboardEnabled = true,
-                onTextUpdate = { typedText.value = it},
+                onValueChanged = SetLocationScreenSetLocationScreenClosure1x3x1x3x1(typedText),
             )
         }
 
@@ -134,7 +132,7 @@ fun SetLocationScreen(
 
                 // Any state other than Loading or Success only logs, leaving the area below the
                 // title empty.
-                when (viewModel.listStateRef.value) {
+                when (viewModel.listState.value) {
                     is PreferenceUiState.Loading -> ZappProgressLoader()
                     is PreferenceUiState.Success -> {
                         LazyColumn(
@@ -142,14 +140,18 @@ fun SetLocationScreen(
                                 .weight(1f, true)
                                 .padding(bottom = pxToDp(20))
                         ) {
-                            items(viewModel.displayedCities) {
-                                CityListItem(it, viewModel)
-                            }
+                            val cities = viewModel.displayedCities
+                            items(
+                                cities.size,
+                                contentType = SetLocationScreenSetLocationScreenInvokeInlinedItemsDefaultClosure1x3x2x1x3(
+                                    SetLocationScreenSetLocationScreenInvokeInlinedItemsDefaultClosure1x3x2x1x1, cities
+                                )
+                            ) { SetLocationScreenSetLocationScreenInvokeInlinedItemsDefaultClosure1x3x2x1x4(cities, viewModel)(this, it) }
                         }
 
                         // The update button stays disabled until a city is selected.
-                        val isButtonEnabled = viewModel.selectedCity.value != null
-                        updateButton(isButtonEnabled, onClick = { updateClicked() })
+                        val isButtonEnabled = viewModel.selectedCityState.value != null
+                        UpdateBtn(isButtonEnabled, onUpdateClicked = { updateClicked() })
 
                         // Extra gap keeps the button clear of the keyboard shown below.
                         if (showKeyboard.value) Spacer(Modifier.height(pxToDp(20)))

@@ -65,11 +65,11 @@ internal fun SetLocationScreenContainer(
 
         if (isInternetAvailable) {
             showRecommendationTitle.value = true
-            viewModel.useCurrentLocation()
+            viewModel.fetchRecommendedLocations()
         } else {
             // Offline is reported as an Error with the flag false, so the error screen shows no
             // recommendation option.
-            viewModel.mutableLocationState.value = PreferenceUiState.Error(false)
+            viewModel.statusStateRef.value = PreferenceUiState.Error(false)
         }
     }
 
@@ -89,7 +89,7 @@ internal fun SetLocationScreenContainer(
             handleFetchRecommendedLocation()
         } else {
             showRecommendationTitle.value = false
-            viewModel.getLocationByName(query)
+            viewModel.fetchSearchedLocation(query)
         }
     }
 
@@ -116,18 +116,18 @@ internal fun SetLocationScreenContainer(
             .statusBarsPadding()
             .navigationBarsPadding()
     ) {
-        val contentPadding = Modifier.padding(start = 16.pxToDp(), end = 16.pxToDp())
+        val contentPadding = Modifier.padding(start = pxToDp(16), end = pxToDp(16))
 
         TopNavigationBar(
-            title = when (viewModel.locationState.value) {
+            title = when (viewModel.statusState.value) {
                 PreferenceUiState.Success -> stringResource(com.selrofen.lockscreenM.R.string.set_location)
                 else -> ""
             },
-            modifier = contentPadding.padding(vertical = 10.pxToDp()),
-            onBackClick = { handleBackPress() }
+            modifier = contentPadding.padding(vertical = pxToDp(10)),
+            onBackClicked = { handleBackPress() }
         )
 
-        when (viewModel.locationState.value) {
+        when (viewModel.statusState.value) {
             is PreferenceUiState.Loading -> ZappProgressLoader()
             is PreferenceUiState.Success -> {
                 SetLocationScreen(
@@ -145,8 +145,8 @@ internal fun SetLocationScreenContainer(
 
             is PreferenceUiState.Error -> {
                 ErrorScreen(
-                    isInternetAvailable = false,
-                    isRecommendationEnabled = (viewModel.locationState.value as PreferenceUiState.Error).showRecommendationError && run {
+                    addHeader = false,
+                    isDeviceOnline = run {
                         val connectivityManager =
                             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         connectivityManager?.getNetworkCapabilities(
@@ -156,7 +156,7 @@ internal fun SetLocationScreenContainer(
                                     it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                         } ?: false
                     },
-                    onRetryClick = {
+                    reload = {
                         val connectivityManager =
                             context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                         val isInternetAvailable =

@@ -14,17 +14,17 @@ import com.selrofen.space.render.common.DividerColor
 class SetLocationScreenSetLocationScreenInvokeInlinedItemsDefaultClosure1x3x2x1x4(
     private val items: List<CityDetail>,
     private val viewModel: SetUserLocationViewModel
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // A new SelectCityAction is built on each call; it holds only the view model.
         CityItemRow(
             items[index],
-            onClick = SelectCityAction(viewModel)
+            selectCity = SelectCityAction(viewModel)
         )
         // Each row is followed by a divider, including the last one.
         Divider(
-            modifier = Modifier.padding(top = 16.pxToDp(), bottom = 16.pxToDp()),
+            modifier = Modifier.padding(top = pxToDp(16), bottom = pxToDp(16)),
             color = DividerColor
         )
     }

@@ -31,10 +31,9 @@ fun TopNavigationBar(
             title,
             Modifier
                 .fillMaxWidth()
-                .padding(10.pxToDp()),
+                .padding(pxToDp(10)),
             color = ContentColor,
-            align = TextAlign.Center,
-            singleLine = true
+            textAlign = TextAlign.Center
         )
         // A null content description leaves the back button without a spoken label for
         // accessibility services.

@@ -38,11 +38,10 @@ fun UpdateBtn(enabled: Boolean, modifier: Modifier = Modifier, onUpdateClicked: 
     ) {
 
         // The text color is chosen here by enabled, because the button colors only set container
-        // colors. singleLine keeps the label on one line within the fixed height.
+        // colors. The title keeps the label on one line within the fixed height.
         GLTextTitleMedium(
             text = stringResource(R.string.update_btn),
-            color = if (enabled) ButtonTextColor else DisabledButtonTextColor,
-            singleLine = true
+            color = if (enabled) ButtonTextColor else DisabledButtonTextColor
         )
     }
 }

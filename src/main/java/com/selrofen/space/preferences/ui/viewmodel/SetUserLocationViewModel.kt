@@ -31,7 +31,7 @@ class SetUserLocationViewModel(
     private val cityDetails = mutableStateListOf<CityDetail>()
     private var dataWaitJob: Job? = null
     private var recommendedCities = arrayListOf<CityDetail>()
-    private var selectedCityIds = mutableSetOf<String>()
+    internal var selectedCityIds = mutableSetOf<String>()
 
     companion object {
         private const val TAG = "SetUserLocationViewModel"
@@ -88,7 +88,7 @@ class SetUserLocationViewModel(
     val selectedCityState = mutableStateOf<CityDetail?>(null)
     private val listStateRef = mutableStateOf<PreferenceUiState>(PreferenceUiState.Loading)
     val listState: State<PreferenceUiState> = listStateRef
-    private val statusStateRef = mutableStateOf<PreferenceUiState>(PreferenceUiState.Loading)
+    internal val statusStateRef = mutableStateOf<PreferenceUiState>(PreferenceUiState.Loading)
     val statusState: State<PreferenceUiState> = statusStateRef
     private var currentQuery = ""
     var zappId: ZappId = ZappId.UNSPECIFIED
@@ -149,10 +149,10 @@ class SetUserLocationViewModel(
                     } else if (errorCode == NetworkError.STALE_DATA_ERROR.code()) {
                         // Stale results are dropped without touching status or list, leaving the
                         // loading timeout to run.
-                        LOG.w(TAG, "fetchSearchedLocation not consumed as ${e.message}")
+                        LOG.warn(TAG, "fetchSearchedLocation not consumed as ${e.message}")
                     } else {
                         statusStateRef.value = PreferenceUiState.Error(true)
-                        LOG.e(TAG, "fetchSearchedLocation failed", e)
+                        LOG.error(TAG, "fetchSearchedLocation failed", e)
                     }
                 }
             }
@@ -179,7 +179,7 @@ class SetUserLocationViewModel(
             cancelWaitForData()
             if (!updated) {
                 waitForNetworkError(true)
-                LOG.w(TAG, "updateLocation failed")
+                LOG.warn(TAG, "updateLocation failed")
             }
             updated
         }.await()

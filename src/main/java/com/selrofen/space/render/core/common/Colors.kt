@@ -8,3 +8,11 @@ val disabledButtonColor = Color(0xFF5F6368)
 val AccentColor = Color(0xFF3177FF)
 val OnAccentColor = Color(0xFFFFFFFF)
 val OutlineColor = Color(0xFF9AA0A6)
+
+/** The set-location screen's titles, secondary lines, bar icons and Update button. */
+val TitleTextColor = Color(0xFFBDC1C6)
+val secondaryTextColor = Color(0xFF9AA0A6)
+val ContentColor = Color(0xFFFFFFFF)
+val ButtonTextColor = Color(0xFFFFFFFF)
+val DisabledButtonBackgroundColor = Color(0xFF3C4043)
+val DisabledButtonTextColor = Color(0xFF9AA0A6)

@@ -18,3 +18,6 @@ val AppFontFamily = FontFamily(
 
 /** Material 2 typography of the zapps' error and message screens. */
 val SpaceGroteskTypography = Typography(defaultFontFamily = AppFontFamily)
+
+/** The render library's text font (placeholder: a copy of DejaVu Sans, res/font/bothwalls2.ttf). */
+val bothWalls2 = FontFamily(Font(R.font.bothwalls2))
