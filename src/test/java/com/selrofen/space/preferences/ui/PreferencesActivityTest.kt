@@ -19,12 +19,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaces.lsspace.location.CityInfo
 import com.selrofen.spaces.lsspace.location.rec.client.v1.ClientLocationRecMessage
 import com.selrofen.spaces.lsspace.location.rec.server.v1.ServerLocationRecMessage
+import com.selrofen.spaces.lsspace.location.search.client.v1.ClientLocationSearchMessage
+import com.selrofen.spaces.lsspace.location.search.server.v1.ServerLocationSearchMessage
 import com.selrofen.spaces.lsspace.preference.UpdatePreferenceClientMessage
 import com.selrofen.spaces.lsspace.preference.UpdatePreferenceServerMessage
 import com.selrofen.spaces.snp.Ack
@@ -47,13 +50,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The set-location screen under SpaceApp: a `glance://space.preferences` link (terms accepted)
  * opens PreferencesActivity, which lists the cities that the location service of this process
- * recommends; Update sends the picked city as the user's preference and closes the screen once
+ * recommends, or those a search finds; Update sends the picked city as the user's preference and closes the screen once
  * the server acknowledges it, and keeps the screen with its error when it does not.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +69,23 @@ class PreferencesActivityTest {
     private val updates = LinkedBlockingQueue<UpdatePreferenceClientMessage>()
     @Volatile private var ackStatus = AckStatus.OK
 
+    private val cities = listOf(
+        CityInfo.newBuilder().setCityId("pune").setCity("Pune").setState("Maharashtra").setSelected(true).build(),
+        CityInfo.newBuilder().setCityId("delhi").setCity("Delhi").setState("Delhi NCR").build(),
+        CityInfo.newBuilder().setCityId("mumbai").setCity("Mumbai").setState("Maharashtra").build(),
+    )
+
     private val serverName = InProcessServerBuilder.generateName()
     private val server = InProcessServerBuilder.forName(serverName).directExecutor()
         .addService(LocationServiceGrpc.bindService(object : LocationServiceGrpc.AsyncService {
             override fun fetchLocationRecs(request: ClientLocationRecMessage, responseObserver: StreamObserver<ServerLocationRecMessage>) {
-                responseObserver.onNext(ServerLocationRecMessage.newBuilder()
-                    .addCityInfo(CityInfo.newBuilder().setCityId("pune").setCity("Pune").setState("Maharashtra").setSelected(true))
-                    .addCityInfo(CityInfo.newBuilder().setCityId("delhi").setCity("Delhi").setState("Delhi NCR"))
-                    .build())
+                responseObserver.onNext(ServerLocationRecMessage.newBuilder().addAllCityInfo(cities.take(2)).build())
+                responseObserver.onCompleted()
+            }
+
+            override fun searchLocations(request: ClientLocationSearchMessage, responseObserver: StreamObserver<ServerLocationSearchMessage>) {
+                responseObserver.onNext(ServerLocationSearchMessage.newBuilder()
+                    .addAllCityInfo(cities.filter { it.city.startsWith(request.queryStr, ignoreCase = true) }).build())
                 responseObserver.onCompleted()
             }
         }))
@@ -108,10 +121,16 @@ class PreferencesActivityTest {
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @After
     fun tearDown() {
+        // The screens go, and their compositions' work with them: Compose's main dispatcher would
+        // otherwise wait for ever on a message that the next test's looper no longer holds.
+        screens.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
         WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
         System.clearProperty("space.grpc.target")
         server.shutdownNow()
     }
+
+    private val screens = mutableListOf<ActivityController<PreferencesActivity>>()
 
     @OptIn(ExperimentalComposeUiApi::class)
     private fun <A> waitFor(subject: A, seconds: Int, until: (A) -> Boolean): A {
@@ -157,17 +176,29 @@ class PreferencesActivityTest {
         val next = shadowOf(routing).nextStartedActivity
         assertEquals(PreferencesActivity::class.java.name, next.component!!.className)
         assertEquals("NEWS_WEATHER", next.getStringExtra("zappId"))
-        return waitFor(Robolectric.buildActivity(PreferencesActivity::class.java, next).setup().get(), 20) {
+        val screen = Robolectric.buildActivity(PreferencesActivity::class.java, next).setup().also { screens += it }
+        return waitFor(screen.get(), 20) {
             "Delhi" in texts(it)
         }
     }
 
     @Test
     fun thePreferencesLinkListsTheServedCities() {
-        val a = openFromTheLink()
-        val texts = texts(a)
+        val texts = texts(openFromTheLink())
 
         assertTrue(texts.toString(), texts.containsAll(listOf("Set location", "Recommended locations", "Pune", "Maharashtra", "Delhi", "Update")))
+    }
+
+    @Test
+    fun aSearchListsItsResults() {
+        val activity = openFromTheLink()
+
+        val field = roots(activity.window.decorView).flatMap { nodes(it) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("mu"))
+        waitFor(activity, 10) { "Mumbai" in texts(it) }
+
+        val texts = texts(activity)
+        assertTrue(texts.toString(), "Mumbai" in texts && "Delhi" !in texts && "Recommended locations" !in texts)
     }
 
     @Test
