@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Choreographer
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -37,8 +39,10 @@ import com.selrofen.spaces.snp.service.v1.LocationServiceGrpc
 import com.selrofen.spaces.snp.service.v1.LsSpaceServiceGrpc
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,12 +105,15 @@ class PreferencesActivityTest {
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Before
     fun serverOfThisProcessAndAValidatedNetwork() {
-        // The loader's endless animation would keep the paused main looper busy for ever: as under
-        // Compose's own test rule, endless animations wait instead of running.
+        // The screen's compositions run on the main looper and its frames, not on Compose's
+        // process-wide main dispatcher, which an earlier test's dropped looper messages can leave
+        // waiting for ever. The loader's endless animation would keep the paused looper busy for
+        // ever: as under Compose's own test rule, endless animations wait instead of running.
         WindowRecomposerPolicy.setFactory { view ->
-            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
-                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-            })
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()) +
+                object : InfiniteAnimationPolicy {
+                    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+                })
         }
         System.setProperty("space.grpc.target", "in-process:$serverName")
         Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
@@ -137,7 +144,9 @@ class PreferencesActivityTest {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!until(subject) && System.currentTimeMillis() < deadline) {
             Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock moves on with the wait, so the screen's timed work (the search
+            // field's debounce) comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             // Compose measures changed content when it draws, which Robolectric does not do: the
             // lazy list lays out its rows here.
             (subject as? PreferencesActivity)?.let { composeRoots(it.window.decorView).forEach { root -> root.measureAndLayoutForTest() } }
