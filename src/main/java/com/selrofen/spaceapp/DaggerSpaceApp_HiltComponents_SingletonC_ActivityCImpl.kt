@@ -25,6 +25,8 @@ import com.selrofen.spaceapp.viewmodel.SettingsViewModel
 import com.selrofen.spaceapp.viewmodel.DeviceIdentifierViewModel
 import com.selrofen.spaceapp.ui.suw.SUWActivity_GeneratedInjector
 import com.selrofen.spaceapp.viewmodel.SetupWizardViewModel
+import com.selrofen.space.preferences.ui.PreferencesActivity_GeneratedInjector
+import com.selrofen.space.preferences.ui.viewmodel.SetUserLocationViewModel
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -54,6 +56,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
     SettingsActivity_GeneratedInjector,
     // Setup wizard
     SUWActivity_GeneratedInjector,
+    // Set location (PreferencesActivity has no injected members: the inject() above)
+    PreferencesActivity_GeneratedInjector,
     ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -110,7 +114,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Pre-EULA pop-up
                 com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel::class.java to true,
                 // Data usage
-                com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true),
+                com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true,
+                // Set location
+                SetUserLocationViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -52,6 +52,8 @@ import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
 import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog_GeneratedInjector
 import com.selrofen.spaceapp.ui.settings.DataUsageFragment
 import com.selrofen.spaceapp.ui.settings.DataUsageFragment_GeneratedInjector
+import com.selrofen.space.preferences.ui.SetLocationFragment
+import com.selrofen.space.preferences.ui.SetLocationFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -97,6 +99,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     PreEulaDialog_GeneratedInjector,
     // Data usage (DataUsageActivity's page)
     DataUsageFragment_GeneratedInjector,
+    // Set location (PreferencesActivity's screen)
+    SetLocationFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -212,6 +216,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectDataUsageFragment(dataUsageFragment: DataUsageFragment) {
         dataUsageFragment.ioContext = Dispatchers.IO
         dataUsageFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Set location: no injected members; its view model comes from ViewModelCImpl.
+    override fun inject(setLocationFragment: SetLocationFragment) {
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

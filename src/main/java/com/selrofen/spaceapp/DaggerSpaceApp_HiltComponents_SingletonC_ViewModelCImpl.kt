@@ -42,6 +42,8 @@ import com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import com.selrofen.spaceapp.preeula.viewmodel.PreEulaDialogViewModel
 import com.selrofen.spaceapp.viewmodel.DataUsageViewModel
+import com.selrofen.space.preferences.repositories.PreferencesRepository
+import com.selrofen.space.preferences.ui.viewmodel.SetUserLocationViewModel
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -198,6 +200,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         )
     }
 
+    // Set location: the cities and the update over the space transport's location calls.
+    private fun setUserLocationViewModel(): SetUserLocationViewModel =
+        SetUserLocationViewModel(PreferencesRepository(singletonCImpl.locationProviderImpl()), Dispatchers.IO)
+
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
         mapOf(
             PreEulaRoutingViewModel::class.java to Provider<ViewModel> { preEulaRoutingViewModel() },
@@ -218,6 +224,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             PreEulaDialogViewModel::class.java to Provider<ViewModel> { preEulaDialogViewModel() },
             // Data usage
             DataUsageViewModel::class.java to Provider<ViewModel> { dataUsageViewModel() },
+            // Set location
+            SetUserLocationViewModel::class.java to Provider<ViewModel> { setUserLocationViewModel() },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
