@@ -5,8 +5,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import glance.internal.content.sdk.ContentSdkConfig;
+import glance.internal.content.sdk.GlanceStartedBeaconHelper;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
+import glance.internal.sdk.config.ConfigApi;
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
 import glance.internal.sdk.transport.rest.config.ConfigClient;
@@ -43,22 +45,32 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
     sdk.getAnalytics().logEvent(System.currentTimeMillis(), bundle);
   }
 
+  /** The SDK's config API: the server's config as the config store keeps it. */
+  public ConfigApi getConfigApi() {
+    return sdk.getConfigApi();
+  }
+
+  /** Schedules the glances' beacons when they are shown. */
+  public GlanceStartedBeaconHelper getBeaconHelper() {
+    return sdk.getBeaconHelper();
+  }
+
   public ConfigClient getConfig() {
     return sdk.getConfigClient();
   }
 
   @Override
   public boolean isEulaAccepted() {
-    return prefs().getBoolean("glance.eula.accepted", false);
+    return prefs().getBoolean("glance.eulaAccepted", false);
   }
 
   public void acceptEula() {
-    prefs().edit().putBoolean("glance.eula.accepted", true).apply();
+    prefs().edit().putBoolean("glance.eulaAccepted", true).apply();
     report("eula_accepted", "bundleId", sdk.getContext().getPackageName());
   }
 
   public void rejectEula(String bundleId) {
-    prefs().edit().putBoolean("glance.eula.accepted", false).apply();
+    prefs().edit().putBoolean("glance.eulaAccepted", false).apply();
     report("eula_rejected", "bundleId", bundleId);
   }
 

@@ -5,11 +5,13 @@ import android.content.SharedPreferences
 import glance.appinstall.sdk.AppInstallHandler
 import glance.appinstall.sdk.AppInstallHelper
 import glance.appinstall.sdk.AppInstallLauncher
+import glance.internal.content.sdk.GlanceStartedBeaconHelper
+import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.sdk.commons.DatabaseHolder
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.JobScheduler
+import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.transport.rest.RestProvider
-import glance.internal.sdk.transport.rest.analytics.AnalyticsClient
 import glance.internal.sdk.transport.rest.config.ConfigClient
 import glance.render.sdk.GlanceRenderService
 import glance.sdk.feature_registry.FeatureRegistry2
@@ -29,7 +31,9 @@ class SdkInstance(
     var database: DatabaseHolder? = null
     val services: MutableList<ServiceLifecycle> = ArrayList()
     var configClient: ConfigClient? = null
-    var analytics: AnalyticsClient? = null
+    var configApi: ConfigApi? = null
+    var beaconHelper: GlanceStartedBeaconHelper? = null
+    var analytics: AnalyticsTracker2? = null
     var restProvider: RestProvider? = null
     var contentSource: StaticContentSource? = null
     var extras: SdkExtras? = null
@@ -45,14 +49,16 @@ class SdkInstance(
     }
 
     private fun lifecycles(): List<ServiceLifecycle> =
-        listOfNotNull(configClient, restProvider, analytics, renderService) + services
+        listOfNotNull(configClient, configApi, restProvider, renderService) + services
 
     fun start() {
         lifecycles().forEach { it.initialize() }
         lifecycles().forEach { it.start() }
+        beaconHelper?.beaconManager?.start()
     }
 
     fun stop() {
+        beaconHelper?.beaconManager?.stop()
         lifecycles().forEach { it.stop() }
     }
 }

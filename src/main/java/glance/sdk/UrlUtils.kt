@@ -4,7 +4,10 @@ import android.os.Bundle
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-/** The lockscreen's glance events: each shown glance gets an event id, its start and end go to analytics. */
+/**
+ * The lockscreen's glance events: each shown glance gets an event id, its start and end go to analytics,
+ * and its start schedules the glance's beacons.
+ */
 object UrlUtils {
     private val nextEventId = AtomicLong(System.currentTimeMillis())
 
@@ -20,11 +23,15 @@ object UrlUtils {
         val eventId = nextEventId.incrementAndGet()
         startedEvents[eventId] = glanceId
         log("glance_started", glanceId, eventId)
+        (GlanceSdk.api() as GlanceSdkImpl).beaconHelper?.onGlanceStarted(glanceId)
         return eventId
     }
 
     fun endGlance(eventId: Long) {
-        startedEvents.remove(eventId)?.let { log("glance_ended", it, eventId) }
+        startedEvents.remove(eventId)?.let {
+            log("glance_ended", it, eventId)
+            (GlanceSdk.api() as GlanceSdkImpl).beaconHelper?.onGlanceEnded(it)
+        }
     }
 
     private fun log(type: String, glanceId: String, eventId: Long) {

@@ -12,10 +12,40 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     fun getDailyTaskFeature(): Feature = getFeature("glance.daily.task.enabled")
 
+    /** Stores a flag's value from the config; a flavor without a value removes the flag. */
+    fun putFlag(name: String, flavor: FeatureFlavor) {
+        val edit = prefs.edit()
+        when {
+            flavor.booleanValue != null -> edit.putBoolean(name, flavor.booleanValue!!)
+            flavor.numberValue != null -> edit.putLong(name, flavor.numberValue!!.toLong())
+            flavor.stringValue != null -> edit.putString(name, flavor.stringValue)
+            else -> edit.remove(name)
+        }
+        edit.apply()
+    }
+
+    fun getDeviceParamsFlag() = FeatureFlag("glance.feature.device.params", prefs)
+
+    fun getDataSaverFlag() = FeatureFlag("glance.data.saver.enabled", prefs)
+
+    fun getDsrFlowFlag() = FeatureFlag("glance.dsr.flow.enabled", prefs)
+
+    fun getMaxIdleTimeFlag() = FeatureFlag("glance.max.app.idle.time", prefs)
+
+    fun getChildLockUserFlag() = FeatureFlag("glance.child.lock.user.enabled", prefs)
+
+    fun getUserLoggedInFlag() = FeatureFlag("glance.user.logged.in.enabled", prefs)
+
+    fun getUserAgentInterceptorConfig() = FeatureFlag("glance.user.agent.interceptor.config", prefs)
+
+    val beaconValidation: FeatureFlag get() = FeatureFlag("glance.beacon.validation.enabled", prefs)
+
+    val validationEndpoint: FeatureFlag get() = FeatureFlag("glance.beacon.validation.endpoint", prefs)
+
     private inner class StoredFeature(override val name: String) : Feature {
         override val description: String get() = name
         override val tag: String get() = "config"
         override val value: Any? get() = prefs.all[name]
-        override val isEnabled: Boolean get() = prefs.getBoolean(name, false)
+        override val isEnabled: Boolean get() = prefs.all[name] as? Boolean ?: false
     }
 }

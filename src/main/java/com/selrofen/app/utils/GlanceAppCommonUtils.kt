@@ -31,14 +31,22 @@ import glance.content.sdk.model.Image
 import glance.content.sdk.model.Peek
 import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
+import glance.internal.content.sdk.GlanceStartedBeaconHelper
 import glance.internal.content.sdk.analytics.Analytics
+import glance.internal.content.sdk.beacons.BeaconManager
+import glance.internal.content.sdk.beacons.BeaconTask
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.beacons.repository.BeaconStore
 import glance.internal.sdk.commons.AppContextProvider
 import glance.internal.sdk.commons.DatabaseHolder
 import glance.internal.sdk.commons.DbOpenHelperListener
 import glance.internal.sdk.commons.Logger
 import glance.internal.sdk.commons.Preconditions
+import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.diagnostics.DiagnosticsModeProvider
 import glance.internal.sdk.commons.job.JobScheduler
+import glance.internal.sdk.config.ConfigApiImpl
+import glance.internal.sdk.config.PreferencesGlanceConfigStore
 import glance.internal.sdk.transport.rest.AnalyticsProviderFactory
 import glance.internal.sdk.transport.rest.GlanceContentHelper
 import glance.internal.sdk.transport.rest.RestNetworkInterceptor
@@ -462,6 +470,28 @@ object GlanceAppCommonUtils {
                                 // The same configClient is also handed to SdkProvider and
                                 // ConfigProvider, so all three share one instance.
                                 sdk.configClient = configClient
+                                // The config API over the SDK's preferences; each fetched config
+                                // is kept in its store.
+                                val regionResolver = RegionResolver { sdkConfig.contentRegion }
+                                configClient.setRegionResolver(regionResolver)
+                                val configApi = ConfigApiImpl(
+                                    application, configClient, PreferencesGlanceConfigStore(sdk.sharedPreferences),
+                                    jobScheduler, featureRegistry, regionResolver
+                                )
+                                configClient.setConfigApi(configApi)
+                                configClient.registerGlanceCallback(configApi::setConfig)
+                                sdk.configApi = configApi
+                                // The glances' beacons: queued in the content database, fired by
+                                // BeaconTask on the SDK's scheduler.
+                                val beaconStore =
+                                    BeaconStore(GlanceRoomDB.getInstance(application).getBeaconsDao())
+                                val beaconTask = BeaconTask(
+                                    beaconStore, httpClientBuilder.build(), configApi, featureRegistry,
+                                    analytics, sdkConfig.apiKey!!, regionResolver, 0
+                                )
+                                val beaconManager = BeaconManager(beaconStore, jobScheduler, beaconTask)
+                                sdk.beaconHelper =
+                                    GlanceStartedBeaconHelper(application, beaconManager, configApi, sdkConfig.userId)
                                 sdk.analytics =
                                     AnalyticsProviderFactory.create(
                                         application,
@@ -482,7 +512,8 @@ object GlanceAppCommonUtils {
                                         httpClientBuilder,
                                         jobScheduler,
                                         analytics,
-                                        contentInterceptor
+                                        contentInterceptor,
+                                        configApi
                                     )
 
                                 // The content source serves r_model, which holds the welcome

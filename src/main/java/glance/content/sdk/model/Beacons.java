@@ -4,9 +4,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
-/** The beacon URLs a glance fires when it is shown. */
+/** The beacons a glance fires: those of its start, when it is shown. */
 public class Beacons implements Serializable {
-  @SerializedName("impression") private List<String> impression;
+  @SerializedName("glanceStartedBeacons") private List<Beacon> glanceStartedBeacons;
 
-  public List<String> getImpression() { return impression; }
+  public List<Beacon> getGlanceStartedBeacons() { return glanceStartedBeacons; }
+
+  public void setGlanceStartedBeacons(List<Beacon> glanceStartedBeacons) { this.glanceStartedBeacons = glanceStartedBeacons; }
 }

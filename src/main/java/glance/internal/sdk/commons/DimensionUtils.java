@@ -1,6 +1,7 @@
 package glance.internal.sdk.commons;
 
 import android.content.Context;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 /** Screen size conversions for the content SDK's views. */
 public final class DimensionUtils {
@@ -9,5 +10,25 @@ public final class DimensionUtils {
   /** {@code dp} density-independent pixels in screen pixels, rounded. */
   public static int dpToPx(Context context, int dp) {
     return Math.round(dp * context.getResources().getDisplayMetrics().density);
+  }
+
+  /** The device's advertising id (Google Play services); null where none can be had. */
+  public static String fetchGpid(Context context) {
+    try {
+      return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
+    } catch (Exception | LinkageError e) {
+      Logger2.warn("fetchGpid: %s", e);
+      return null;
+    }
+  }
+
+  /** Whether the user limited ad tracking; true where the advertising id can't be had. */
+  public static boolean isLimitAdTrackingEnabled(Context context) {
+    try {
+      return AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled();
+    } catch (Exception | LinkageError e) {
+      Logger2.warn("isLimitAdTrackingEnabled: %s", e);
+      return true;
+    }
   }
 }

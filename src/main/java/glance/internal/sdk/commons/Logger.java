@@ -15,4 +15,20 @@ public final class Logger {
   public static void warn(String message, Object... args) {
     Log.w(TAG, Logger2.format(message, args));
   }
+
+  public static void debug(String message, Object... args) {
+    Log.d(TAG, Logger2.format(message, args));
+  }
+
+  public static void info(String message, Object... args) {
+    Log.i(TAG, Logger2.format(message, args));
+  }
+
+  public static void error(String message, Throwable throwable) {
+    Log.e(TAG, message, throwable);
+  }
+
+  public static void logException(Throwable throwable, String message) {
+    Log.e(TAG, message, throwable);
+  }
 }

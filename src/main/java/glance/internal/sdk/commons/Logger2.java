@@ -42,6 +42,10 @@ public final class Logger2 {
     Log.e(TAG, format(message, args), throwable);
   }
 
+  public static void trace(String message, Object... args) {
+    Log.v(TAG, format(message, args));
+  }
+
   public static void verbose(String message, Object... args) {
     Log.v(TAG, format(message, args));
   }

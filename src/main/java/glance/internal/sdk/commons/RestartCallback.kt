@@ -1,4 +1,6 @@
 package glance.internal.sdk.commons
 
 /** What the config service calls back to restart the SDK's services; handed in by the SDK. */
-interface RestartCallback
+interface RestartCallback {
+    fun serviceRestart()
+}

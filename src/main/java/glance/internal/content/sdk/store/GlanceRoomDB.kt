@@ -14,6 +14,7 @@ import glance.internal.content.sdk.onlineFeed.OnlineFeedDao
 import glance.internal.content.sdk.onlineFeed.OnlineFeedStore
 import glance.internal.content.sdk.onlineFeed.OnlineFeedSync
 import glance.internal.content.sdk.store.room.beacons.dao.BeaconsDao
+import glance.internal.content.sdk.store.room.beacons.entity.BeaconEntity
 import glance.internal.content.sdk.store.room.category.dao.CategoryDao
 import glance.internal.content.sdk.store.room.category.dao.CategoryMappingDao
 import glance.internal.content.sdk.store.room.category.entity.GlanceCategoryMappingEntity
@@ -33,7 +34,8 @@ import glance.internal.content.sdk.store.room.language.dao.LanguageDao
  */
 @Database(
     entities = [GlanceEntity::class, GlanceCategoryMappingEntity::class, NudgeEntry::class, CoinRewards::class,
-        GlanceCreator::class, SdkAsset::class, DownloadQueuedSdkAsset::class, LsGlanceTrackingEntity::class],
+        GlanceCreator::class, SdkAsset::class, DownloadQueuedSdkAsset::class, LsGlanceTrackingEntity::class,
+        BeaconEntity::class],
     version = 82701
 )
 abstract class GlanceRoomDB : RoomDatabase() {

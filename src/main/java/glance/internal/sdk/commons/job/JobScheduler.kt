@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The SDK's scheduler: an enabled task runs on a background thread at once, then (if it repeats) every
- * [JobParams.intervalMillis]; a failed run is logged and the next one still comes.
+ * [JobParams.intervalMillis], after its initial delay if it has one; a failed run is logged and the next one still comes.
  */
 class JobScheduler : TaskScheduler {
     private val executor = Executors.newSingleThreadScheduledExecutor()
@@ -16,35 +16,44 @@ class JobScheduler : TaskScheduler {
 
     @Synchronized
     override fun register(task: JobTask) {
-        tasks[task.getTaskParams().id] = task
+        tasks[task.getTaskParams().key] = task
     }
 
     @Synchronized
     override fun unregister(task: JobTask) {
         disable(task)
-        tasks.remove(task.getTaskParams().id)
+        tasks.remove(task.getTaskParams().key)
     }
 
     @Synchronized
     override fun enable(task: JobTask) {
         val params = task.getTaskParams()
-        if (!tasks.containsKey(params.id) || runs.containsKey(params.id)) return
+        if (!tasks.containsKey(params.key) || runs.containsKey(params.key)) return
         val run = Runnable {
             try {
                 task.execute()
             } catch (e: Exception) {
-                Logger2.error(e, "Task %d failed", params.id)
+                Logger2.error(e, "Task %d failed", params.key)
             }
         }
-        runs[params.id] = if (params.intervalMillis > 0) {
-            executor.scheduleWithFixedDelay(run, 0, params.intervalMillis, TimeUnit.MILLISECONDS)
+        val delay = if (params.hasInitialDelay) params.initialDelayMillis else 0L
+        runs[params.key] = if (params.period > 0) {
+            executor.scheduleWithFixedDelay(run, delay, params.period, TimeUnit.MILLISECONDS)
         } else {
-            executor.schedule(run, 0, TimeUnit.MILLISECONDS)
+            executor.schedule(run, delay, TimeUnit.MILLISECONDS)
         }
     }
 
+    fun schedule(task: JobTask) = register(task)
+
+    fun resume(task: JobTask) = enable(task)
+
+    fun pause(task: JobTask) = disable(task)
+
+    fun cancel(task: JobTask) = unregister(task)
+
     @Synchronized
     override fun disable(task: JobTask) {
-        runs.remove(task.getTaskParams().id)?.cancel(false)
+        runs.remove(task.getTaskParams().key)?.cancel(false)
     }
 }

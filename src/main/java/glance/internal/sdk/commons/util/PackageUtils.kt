@@ -1,9 +1,41 @@
 package glance.internal.sdk.commons.util
 
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.webkit.WebSettings
 import java.util.Locale
 
 object PackageUtils {
     /** The user's language, as a language code ("en"). */
     @JvmStatic
     fun getUserLocale(): String = Locale.getDefault().language
+
+    @JvmStatic
+    fun getVersionCode(context: Context): Long =
+        context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
+
+    @JvmStatic
+    fun getVersionName(context: Context): String? =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName
+
+    @JvmStatic
+    fun isPackageInstalled(context: Context, packageName: String): Boolean = try {
+        context.packageManager.getPackageInfo(packageName, 0)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
+    }
+
+    /** The package of the keyboard the user chose; null when none is set. */
+    @JvmStatic
+    fun getDefaultInputMethod(context: Context): String? =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+            ?.let { ComponentName.unflattenFromString(it)?.packageName ?: it }
+
+    /** The web view's user agent, or the system's HTTP agent. */
+    @JvmStatic
+    fun getUserAgent(context: Context, useWebUserAgent: Boolean): String? =
+        if (useWebUserAgent) WebSettings.getDefaultUserAgent(context) else System.getProperty("http.agent")
 }

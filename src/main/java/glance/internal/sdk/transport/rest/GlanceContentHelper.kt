@@ -1,5 +1,7 @@
 package glance.internal.sdk.transport.rest
 
+import glance.content.sdk.model.Beacon as ContentBeacon
+import glance.content.sdk.model.Beacons as ContentBeacons
 import glance.content.sdk.model.BubbleState
 import glance.content.sdk.model.FrequencyCaps
 import glance.content.sdk.model.GlanceBubbleDetails
@@ -19,7 +21,8 @@ object GlanceContentHelper {
     @JvmStatic val adCoefficient: Int = 1
 
     /**
-     * A served glance as lockscreen content: its times, priority, scores and caps, its bubble, and
+     * A served glance as lockscreen content: its times, priority, scores and caps, its bubble, its
+     * start's beacons, and
      * of each image the size that fits the screen ("width:height:dpi" from [screenInfoProvider]).
      */
     @JvmStatic
@@ -46,6 +49,18 @@ object GlanceContentHelper {
         content.gamPgAdUnitId = glance.gamPgAdUnitId
         content.useUnlockNudge = glance.useUnlockNudge
         content.image = toImage(glance.image, screenWidth, useCompactAsset, compactAssetMaxDelta)
+        content.beacons = glance.beacons?.glanceStartedBeacons?.let { started ->
+            ContentBeacons().apply {
+                glanceStartedBeacons = started.map {
+                    ContentBeacon().apply {
+                        url = it.url
+                        delayDurationInMillis = it.delayDurationInMillis
+                        expiryTimeInSecs = it.expiryTimeInSecs
+                        validationIntervalInSecs = it.validationIntervalInSecs
+                    }
+                }
+            }
+        }
         content.peekImage = toImage(glance.peekImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.overlayImage = toImage(glance.overlayImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.glanceBubbleDetails = bubble?.let {

@@ -1,11 +1,19 @@
 package glance.internal.sdk.transport.rest.config
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.NotificationSchedulerCallback
+import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.JobParams
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.commons.job.JobTask
+import glance.internal.sdk.config.ConfigApi
+import glance.internal.sdk.config.ConfigTransport
+import glance.internal.sdk.config.Constants
+import glance.internal.sdk.config.GlanceConfig
 import glance.internal.sdk.transport.rest.RestClient
 import okhttp3.OkHttpClient
 import glance.content.sdk.model.GlanceCategory
@@ -16,7 +24,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Fetches the SDK's config from the server ("config") when started and then every 6 hours; keeps
- * it, and writes its feature switches where the feature registry reads them.
+ * it, and writes its feature switches where the feature registry reads them. As the SDK's
+ * [ConfigTransport] it hands each fetched config, read as [GlanceConfig], to the registered
+ * [ConfigTransport.GlanceCallback] (the config API, which keeps it in the config store). The
+ * state reports to the config server (`send*`) are only logged: the tree has no request for them.
  */
 class ConfigClient(
     context: Context,
@@ -25,7 +36,7 @@ class ConfigClient(
     deviceId: String?,
     client: OkHttpClient,
     private val jobScheduler: JobScheduler
-) : ServiceLifecycle, JobTask {
+) : ServiceLifecycle, JobTask, ConfigTransport {
     private val rest = RestClient(endpoint ?: "", apiKey, deviceId, client)
     private val prefs = context.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE)
     private val features = context.getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE)
@@ -64,6 +75,14 @@ class ConfigClient(
             Logger2.warn("Invalid config: %s", e)
             return false
         }
+        // The config API keeps the config first; the switches that the config names in "features"
+        // then stand over the flags that it set.
+        try {
+            val config = Constants.GSON.fromJson(body, GlanceConfig::class.java)
+            glanceCallbacks.forEach { it.onConfigFetched(config) }
+        } catch (e: RuntimeException) {
+            Logger2.warn("Config not applied: %s", e)
+        }
         val edit = features.edit()
         json.optJSONObject("features")?.let { f -> f.keys().forEach { edit.putBoolean(it, f.optBoolean(it)) } }
         edit.apply()
@@ -75,6 +94,64 @@ class ConfigClient(
             .putLong("updated", System.currentTimeMillis()).apply()
         return true
     }
+
+    private val glanceCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.GlanceCallback>()
+    private var configApi: ConfigApi? = null
+    private var regionResolver: RegionResolver? = null
+
+    override fun setConfigApi(configApi: ConfigApi) {
+        this.configApi = configApi
+    }
+
+    override fun setRegionResolver(regionResolver: RegionResolver) {
+        this.regionResolver = regionResolver
+    }
+
+    override fun registerGlanceCallback(glanceCallback: ConfigTransport.GlanceCallback) {
+        glanceCallbacks.add(glanceCallback)
+    }
+
+    override fun fetchConfig() {
+        fetch()
+    }
+
+    private fun notSent(what: String) = Logger2.debug("%s: not sent (no request for it)", what)
+
+    override fun registerContentCallback(callback: ConfigTransport.ContentCallback) = notSent("contentCallback")
+    override fun registerUiCallback(callback: ConfigTransport.UiCallback) = notSent("uiCallback")
+    override fun registerGameCentreCallback(callback: ConfigTransport.GameCallback) = notSent("gameCallback")
+    override fun registerCategoriesCallback(callback: ConfigTransport.CategoriesCallback) = notSent("categoriesCallback")
+    override fun registerLanguagesCallback(callback: ConfigTransport.LanguagesCallback) = notSent("languagesCallback")
+    override fun registerDsrStateCallBack(callback: ConfigTransport.DsrStateCallback) = notSent("dsrStateCallback")
+    override fun sendEnableState() = notSent("enableState")
+    override fun sendEulaAcceptedState() = notSent("eulaAcceptedState")
+    override fun sendDeviceInfo() = notSent("deviceInfo")
+    override fun sendDeviceId() = notSent("deviceId")
+    override fun sendGpid() = notSent("gpid")
+    override fun sendSecondaryFcmToken(secondaryFcm: String?) = notSent("secondaryFcmToken")
+    override fun sendPreferredLanguages() = notSent("preferredLanguages")
+    override fun sendPreferredCategories() = notSent("preferredCategories")
+    override fun sendUserFieldsStatuses(userId: Boolean, fullName: String?, avatarUrl: String?) = notSent("userFields")
+    override fun sendRealmeSystemFlagsStatuses(isPrIntExperiment: Boolean, isAsioSensitive: Boolean, isBatterySaver: Boolean) =
+        notSent("systemFlags")
+    override fun sendResetData(resetCode: String?, timeStamp: Long, dataUsed: Long) = notSent("resetData")
+    override fun sendScreenOnSupported(isScreenOnSupported: Boolean) = notSent("screenOnSupported")
+    override fun sendChildLockUserState() = notSent("childLockUserState")
+    override fun sendDataSaverUserState() = notSent("dataSaverUserState")
+    override fun sendClientVersion() = notSent("clientVersion")
+    override fun setPreferredNetworkType(preferredNetworkType: Int) = notSent("preferredNetworkType")
+    override fun sendCreditedData(creditedData: Long, creditedTimeStamp: Long) = notSent("creditedData")
+    override fun sendDebitedData(debitedType: Int, debitedAmount: Long) = notSent("debitedData")
+    override fun sendDataLimitReached(limitReachedFor: Long) = notSent("dataLimitReached")
+    override fun setDsrFlowState() = notSent("dsrFlowState")
+    override fun sendDataSaverEnabledState(state: Boolean) = notSent("dataSaverEnabledState")
+    override fun sendFcmToken(token: String?) = notSent("fcmToken")
+    override fun scheduleOciNotification(
+        notificationManager: NotificationManager?, notification: Notification?, callback: NotificationSchedulerCallback?
+    ) = notSent("ociNotification")
+    override fun syncUserData() = notSent("userData")
+    override fun sendOpportunitiesConfiguration() = notSent("opportunities")
+    override fun getDsrFlowStateTask() = notSent("dsrFlowStateTask")
 
     override fun getTaskParams(): JobParams = params
 

@@ -1,14 +1,7 @@
 package glance.internal.sdk.config;
 
-import ai.bellalin.core.a1;
-import ai.bellalin.core.b1;
-import ai.bellalin.core.z0;
-import ai.bellalin.rendering.i2;
-
 import android.content.SharedPreferences;
 import android.text.TextUtils;
-
-import androidx.compose.foundation.pager.b;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -131,12 +124,12 @@ public class PreferencesGameConfigStore implements GameConfigStore {
 
     @Override
     public void resetGamesUpdateWindowCount() {
-        b.g(sharedPreferences, "glance.games.update.window.count", 0);
+        sharedPreferences.edit().putInt("glance.games.update.window.count", 0).apply();
     }
 
     @Override
     public void setCacheableGameQueueSize(int cacheableGameQueueSize) {
-        b.g(sharedPreferences, "glance.game.cacheable.queue.size", cacheableGameQueueSize);
+        sharedPreferences.edit().putInt("glance.game.cacheable.queue.size", cacheableGameQueueSize).apply();
     }
 
     @Override
@@ -155,15 +148,13 @@ public class PreferencesGameConfigStore implements GameConfigStore {
             String imaAdTagModelsJson = JsonUtils.toJson(imaAdTagModelList, true);
             sharedPreferences.edit().putString("glance.game.ima.ad.tag.models", imaAdTagModelsJson).apply();
         } else {
-            z0.f(sharedPreferences, "glance.game.ima.ad.tag.models");
+            sharedPreferences.edit().remove("glance.game.ima.ad.tag.models").apply();
         }
     }
 
     @Override
     public void setGameLastUpdatedAtInSecs(long lastUpdatedAtInSecs) {
-        i2.f(sharedPreferences,
-                "glance.game.last.updatedat.secs",
-                lastUpdatedAtInSecs);
+        sharedPreferences.edit().putLong("glance.game.last.updatedat.secs", lastUpdatedAtInSecs).apply();
     }
 
     @Override
@@ -171,9 +162,9 @@ public class PreferencesGameConfigStore implements GameConfigStore {
         // Passing null clears the stored hours, and the getter then falls back to
         // DEFAULT_GAMES_UPDATE_WINDOW_IN_HRS.
         if (updateWindowInHrs != null)
-            a1.k(updateWindowInHrs, sharedPreferences.edit(), "glance.games.update.window.hours");
+            sharedPreferences.edit().putInt("glance.games.update.window.hours", updateWindowInHrs).apply();
         else
-            z0.f(sharedPreferences, "glance.games.update.window.hours");
+            sharedPreferences.edit().remove("glance.games.update.window.hours").apply();
     }
 
     @Override
@@ -181,44 +172,42 @@ public class PreferencesGameConfigStore implements GameConfigStore {
         // Passing null clears the stored value, and the getter then falls back to
         // DEFAULT_GAMES_UPDATE_WINDOW_MAX_COUNT.
         if (gamesUpdateWindowMaxCount != null)
-            a1.k(gamesUpdateWindowMaxCount, sharedPreferences.edit(), "glance.games.update.window.max.count");
+            sharedPreferences.edit().putInt("glance.games.update.window.max.count", gamesUpdateWindowMaxCount).apply();
         else
-            z0.f(sharedPreferences, "glance.games.update.window.max.count");
+            sharedPreferences.edit().remove("glance.games.update.window.max.count").apply();
     }
 
     @Override
     public void setGamesUpdateWindowStartTime(long gamesUpdateWindowStartTime) {
-        i2.f(sharedPreferences,
-                "glance.games.update.window.start.time",
-                gamesUpdateWindowStartTime);
+        sharedPreferences.edit().putLong("glance.games.update.window.start.time", gamesUpdateWindowStartTime).apply();
     }
 
     @Override
     public void setGmaWebViewApiEnabled(Boolean gmaWebViewApiEnabled) {
         // A null value removes the key, so isGmaWebViewApiEnabled reads false afterwards.
         if (gmaWebViewApiEnabled != null)
-            b1.f(gmaWebViewApiEnabled, sharedPreferences.edit(), "glance.gma.web.view.api.enabled");
+            sharedPreferences.edit().putBoolean("glance.gma.web.view.api.enabled", gmaWebViewApiEnabled).apply();
         else
-            z0.f(sharedPreferences, "glance.gma.web.view.api.enabled");
+            sharedPreferences.edit().remove("glance.gma.web.view.api.enabled").apply();
     }
 
     @Override
     public void setIsGameCentreEnabled(boolean enabled) {
-        ai.bellalin.prime.z0.i(sharedPreferences, "glance.game.centre.enabled", enabled);
+        sharedPreferences.edit().putBoolean("glance.game.centre.enabled", enabled).apply();
     }
 
     @Override
     public void setIsGameImaEnabled(Boolean gameImaEnabled) {
         // Must use the same trailing-space key as getIsGameImaEnabled.
         if (gameImaEnabled != null)
-            b1.f(gameImaEnabled, sharedPreferences.edit(), "glance.game.ima.enabled ");
+            sharedPreferences.edit().putBoolean("glance.game.ima.enabled ", gameImaEnabled).apply();
         else
-            z0.f(sharedPreferences, "glance.game.ima.enabled ");
+            sharedPreferences.edit().remove("glance.game.ima.enabled ").apply();
     }
 
     @Override
     public void setIsHighlightsUpgrade(boolean isUpgrade) {
-        ai.bellalin.prime.z0.i(sharedPreferences, "glance.is.game.center.highlights.upgrade", isUpgrade);
+        sharedPreferences.edit().putBoolean("glance.is.game.center.highlights.upgrade", isUpgrade).apply();
     }
 
     /**
@@ -227,12 +216,12 @@ public class PreferencesGameConfigStore implements GameConfigStore {
      */
     @Override
     public void setPreCacheGameQueueSize(int cacheableGameQueueSize) {
-        b.g(sharedPreferences, "glance.game.pre.cache.queue.size", cacheableGameQueueSize);
+        sharedPreferences.edit().putInt("glance.game.pre.cache.queue.size", cacheableGameQueueSize).apply();
     }
 
     @Override
     public void setRecentlyPlayedGamesShownCount(int gamesPreviewCount) {
-        b.g(sharedPreferences, "glance.game.recently.played.shown.count", gamesPreviewCount);
+        sharedPreferences.edit().putInt("glance.game.recently.played.shown.count", gamesPreviewCount).apply();
     }
 
 }

@@ -193,13 +193,13 @@ class BeaconTask(
                 val batches = beacons.groupBy { it.beaconType }
                     .map { (beaconType, beaconList) ->
                         BeaconBatch(
-                            type = beaconType!!,
-                            urls = beaconList.map { it.url }
+                            beaconType = beaconType!!,
+                            beaconUrls = beaconList.map { it.url }
                         )
                     }
                 
                 BeaconStatusRequestItem(
-                    batches = batches,
+                    beaconBatch = batches,
                     glanceId = glanceId
                 )
             }
@@ -348,7 +348,7 @@ class BeaconTask(
      * Clearing validationIntervalSeconds means a retried beacon skips validation and is fired
      * directly on the next run.
      */
-    private fun handleFailure(beacon: BeaconEntity, code: Int?, errorBody: String?) {
+    internal fun handleFailure(beacon: BeaconEntity, code: Int?, errorBody: String?) {
         beacon.validationIntervalSeconds = null
         beacon.setFailed()
         // After five recorded failures the beacon is reported and dropped; below that it is saved

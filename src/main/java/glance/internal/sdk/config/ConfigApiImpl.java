@@ -2,13 +2,11 @@ package glance.internal.sdk.config;
 
 import android.content.Context;
 
-import androidx.compose.animation.core.m;
-
 import glance.internal.sdk.commons.DeviceNetworkType;
 import glance.internal.sdk.commons.DimensionUtils;
 import glance.internal.sdk.commons.Logger2;
 import glance.internal.sdk.commons.RegionResolver;
-import glance.internal.sdk.commons.ServiceRestart;
+import glance.internal.sdk.commons.RestartCallback;
 import glance.internal.sdk.commons.job.JobScheduler;
 import glance.internal.sdk.commons.job.JobTask;
 import glance.sdk.feature_registry.FeatureFlavor;
@@ -27,7 +25,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	private final RegionResolver regionResolver;
 	JobScheduler taskScheduler;
 	JobTask detectDeviceParamsTask;
-	ServiceRestart glanceServiceRestart;
+	RestartCallback glanceServiceRestart;
 
 	public ConfigApiImpl(Context context, ConfigTransport configTransport,
 						 GlanceConfigStore configStore, JobScheduler taskScheduler,
@@ -186,9 +184,9 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 		if (config.getAppOwnership() != null) {
 			AppOwnershipConfig appOwnershipConfig = config.getAppOwnership();
 			featureRegistry.putFlag("glance.feature.appOwnership.collection.enabled",
-					m.u(appOwnershipConfig.isEnabled()));
+					FeatureFlavor.of(appOwnershipConfig.isEnabled()));
 			featureRegistry.putFlag("glance.feature.appOwnership.harness.window.in.ms",
-					m.w(appOwnershipConfig.getHarnessWindowInMs()));
+					FeatureFlavor.of(appOwnershipConfig.getHarnessWindowInMs()));
 		}
 
 		configStore.setKeyboardAllowed(config.isKeyboardAllowed());
@@ -270,27 +268,27 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	public void setConfigInFeatureRegistry(GlanceConfig config) {
 		Logger2.trace("setConfigInFeatureRegistry");
 		// The config carries a disable flag, so it is inverted to get the registry's enable flag.
-		featureRegistry.putFlag("glance.feature.enable.crash.reporting", m.u(!config.getDisableCrashReporting()));
-		featureRegistry.putFlag("glance.feature.safetynet", m.u(config.isSafetynetEnabled()));
-		featureRegistry.putFlag("glance.diagnostics.mode.enabled", m.u(config.isDiagnosticModeEnabled()));
-		featureRegistry.putFlag("glance.max.app.idle.time", m.w(config.getAppMaxIdleTimeInMillis()));
-		FeatureFlavor nudgePwaZipUrl = FeatureFlavor.Companion.stringFlavor;
+		featureRegistry.putFlag("glance.feature.enable.crash.reporting", FeatureFlavor.of(!config.getDisableCrashReporting()));
+		featureRegistry.putFlag("glance.feature.safetynet", FeatureFlavor.of(config.isSafetynetEnabled()));
+		featureRegistry.putFlag("glance.diagnostics.mode.enabled", FeatureFlavor.of(config.isDiagnosticModeEnabled()));
+		featureRegistry.putFlag("glance.max.app.idle.time", FeatureFlavor.of(config.getAppMaxIdleTimeInMillis()));
+		FeatureFlavor nudgePwaZipUrl = new FeatureFlavor();
 		nudgePwaZipUrl.stringValue = config.getNudgePwaZipUrl();
 		featureRegistry.putFlag("glance.feature.pwa.nudge.screen.zipurl", nudgePwaZipUrl);
-		featureRegistry.putFlag("glance.feature.nudge.screen.delay.in.millis", m.v(config.getNudgeDelayInMillis()));
-		featureRegistry.putFlag("glance.feature.nudge.screen.threshold", m.v(config.getNudgeScreenThreshold()));
-		featureRegistry.putFlag("glance.feature.nudge.scheduler.threshold", m.v(config.getNudgeSchedulerThreshold()));
-		featureRegistry.putFlag("gl.stale.analytics.age", m.v(config.getStaleAnalyticsAge()));
-		featureRegistry.putFlag("glance.self.stop", m.u(config.isSelfStopFeatureEnabled()));
-		featureRegistry.putFlag("glance.force.schedule.periodic", m.u(config.isForceSchedulePeriodic()));
-		featureRegistry.putFlag("glance.open.in.bg.delay", m.w(config.getOpenInBgDelay()));
+		featureRegistry.putFlag("glance.feature.nudge.screen.delay.in.millis", FeatureFlavor.of(config.getNudgeDelayInMillis()));
+		featureRegistry.putFlag("glance.feature.nudge.screen.threshold", FeatureFlavor.of(config.getNudgeScreenThreshold()));
+		featureRegistry.putFlag("glance.feature.nudge.scheduler.threshold", FeatureFlavor.of(config.getNudgeSchedulerThreshold()));
+		featureRegistry.putFlag("gl.stale.analytics.age", FeatureFlavor.of(config.getStaleAnalyticsAge()));
+		featureRegistry.putFlag("glance.self.stop", FeatureFlavor.of(config.isSelfStopFeatureEnabled()));
+		featureRegistry.putFlag("glance.force.schedule.periodic", FeatureFlavor.of(config.isForceSchedulePeriodic()));
+		featureRegistry.putFlag("glance.open.in.bg.delay", FeatureFlavor.of(config.getOpenInBgDelay()));
 
 		featureRegistry.putFlag("feature.missed.glance.analytics.disabled",
-				m.u(config.getMissedGlanceAnalyticsDisabled()));
-		featureRegistry.putFlag("glance.oci.mini.card.enabled", m.u(config.getMiniCardEnabled()));
-		featureRegistry.putFlag("glance.dsr.flow.enabled", m.u(config.isDsrFlowEnabled()));
-		featureRegistry.putFlag("glance.should.add.user.agent", m.u(config.getCanAddUserAgent()));
-		featureRegistry.putFlag("glance.sql.in.query.limit", m.v(config.getSqlInQueryLimit()));
+				FeatureFlavor.of(config.getMissedGlanceAnalyticsDisabled()));
+		featureRegistry.putFlag("glance.oci.mini.card.enabled", FeatureFlavor.of(config.getMiniCardEnabled()));
+		featureRegistry.putFlag("glance.dsr.flow.enabled", FeatureFlavor.of(config.isDsrFlowEnabled()));
+		featureRegistry.putFlag("glance.should.add.user.agent", FeatureFlavor.of(config.getCanAddUserAgent()));
+		featureRegistry.putFlag("glance.sql.in.query.limit", FeatureFlavor.of(config.getSqlInQueryLimit()));
 	}
 
 	/**
@@ -309,24 +307,24 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	 * keys, such as the nudge texts, exist only in the registry.
 	 */
 	private void updateDataSaverConfig(DataSaverConfig ds) {
-		featureRegistry.putFlag("glance.data.saver.enabled", m.u(ds.getFeatureEnabled()));
+		featureRegistry.putFlag("glance.data.saver.enabled", FeatureFlavor.of(ds.getFeatureEnabled()));
 		// one shared string flavor instance carries each text value in turn
-		FeatureFlavor textFlavor = FeatureFlavor.Companion.stringFlavor;
+		FeatureFlavor textFlavor = new FeatureFlavor();
 		textFlavor.stringValue = ds.getContextText();
 		featureRegistry.putFlag("glance.data.saver.context.text", textFlavor);
 		textFlavor.stringValue = ds.getMenuInfoText();
 		featureRegistry.putFlag("glance.data.saver.menu.info.text", textFlavor);
-		featureRegistry.putFlag("glance.data.saver.buffer.credit.limit", m.v(ds.getBufferLimitInKb()));
-		featureRegistry.putFlag("glance.data.saver.daily.credit.limit", m.v(ds.getDailyCreditLimitInKb()));
+		featureRegistry.putFlag("glance.data.saver.buffer.credit.limit", FeatureFlavor.of(ds.getBufferLimitInKb()));
+		featureRegistry.putFlag("glance.data.saver.daily.credit.limit", FeatureFlavor.of(ds.getDailyCreditLimitInKb()));
 		textFlavor.stringValue = ds.getNudgeText();
 		featureRegistry.putFlag("glance.data.saver.nudge.text", textFlavor);
-		featureRegistry.putFlag("glance.data.saver.nudge.threshold", m.v(ds.getNudgeThreshold()));
+		featureRegistry.putFlag("glance.data.saver.nudge.threshold", FeatureFlavor.of(ds.getNudgeThreshold()));
 		textFlavor.stringValue = ds.getCtaNudgeText();
 		featureRegistry.putFlag("glance.data.saver.cta.nudge.text", textFlavor);
 		textFlavor.stringValue = ds.getIntroductoryNudgeText();
 		featureRegistry.putFlag("glance.data.saver.introductory.nudge.text", textFlavor);
 		featureRegistry.putFlag("glance.data.saver.introductory.nudge.threshold",
-				m.v(ds.getIntroductoryNudgeThreshold()));
+				FeatureFlavor.of(ds.getIntroductoryNudgeThreshold()));
 	}
 
 	/**
@@ -359,7 +357,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	 * Only the latest callback is kept, and registering again replaces it.
 	 */
 	@Override
-	public void serviceRestartCallback(ServiceRestart glanceServiceRestart) {
+	public void serviceRestartCallback(RestartCallback glanceServiceRestart) {
 		this.glanceServiceRestart = glanceServiceRestart;
 	}
 

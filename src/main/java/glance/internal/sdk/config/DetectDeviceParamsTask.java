@@ -16,14 +16,11 @@ import glance.internal.sdk.commons.job.JobTask;
 import glance.internal.sdk.commons.job.JobParams;
 import glance.internal.sdk.commons.Logger;
 import glance.internal.sdk.commons.util.PackageUtils;
-import glance.sdk.feature_registry.FeatureRegistry;
-import glance.sdk.feature_registry.FeatureFlag;
+import glance.sdk.feature_registry.FeatureRegistry2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Periodic job that collects device, app, input and notification details into a DeviceInfo, stores
@@ -36,10 +33,10 @@ public class DetectDeviceParamsTask implements JobTask {
     private static final String GBOARD_PACKAGE_NAME = "com.google.android.inputmethod.latin";
     Context context;
     ConfigApi configApi;
-    private FeatureRegistry featureRegistry;
+    private FeatureRegistry2 featureRegistry;
     private JobParams taskParams;
 
-    public DetectDeviceParamsTask(Context context, ConfigApi configApi, FeatureRegistry featureRegistry) {
+    public DetectDeviceParamsTask(Context context, ConfigApi configApi, FeatureRegistry2 featureRegistry) {
         this.context = context;
         this.configApi = configApi;
         this.featureRegistry = featureRegistry;
@@ -192,14 +189,11 @@ public class DetectDeviceParamsTask implements JobTask {
      * Returns null when reading or parsing the flag throws. The callers treat a null config as
      * interceptor enabled and web UA off.
      */
-    private UserAgentCfg getUserAgentConfig(FeatureRegistry featureRegistry) {
+    private UserAgentCfg getUserAgentConfig(FeatureRegistry2 featureRegistry) {
         try {
             String str;
             if (featureRegistry != null) {
-                // The flag is read through the Kotlin delegate by its fixed property index, so the
-                // index has to match the registry's delegate order.
-                KProperty<Object> property = FeatureRegistry.delegatedProperties[183];
-                str = ((FeatureFlag) featureRegistry.userAgentInterceptorConfigDelegate.getValue(featureRegistry, property)).getValue();
+                str = featureRegistry.getUserAgentInterceptorConfig().getValue();
             } else {
                 str = null;
             }

@@ -1,15 +1,7 @@
 package glance.internal.sdk.config;
 
-import ai.bellalin.core.a1;
-import ai.bellalin.core.b1;
-import ai.bellalin.prime.z0;
-import ai.bellalin.rendering.i2;
-
 import android.content.SharedPreferences;
 import android.util.Log;
-
-import androidx.browser.trusted.a;
-import androidx.compose.foundation.pager.b;
 
 import glance.internal.sdk.commons.Logger2;
 
@@ -19,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * SharedPreferences-backed GlanceConfigStore. Each setter writes one key; a null argument usually
  * removes the key, so the getter falls back to its default rather than to a stored null.
  */
-class PreferencesGlanceConfigStore implements GlanceConfigStore {
+public class PreferencesGlanceConfigStore implements GlanceConfigStore {
   static final int DEFAULT_API_INITIAL_DELAY_LIMIT_SECS = 90;
   public static final String GLANCE_REFERRER = "glance.referrer";
 
@@ -61,8 +53,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setUserName(String userName) {
     if (userName != null) {
-      a.h(preferences, "glance.user.name", userName);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.name");
+      preferences.edit().putString("glance.user.name", userName).apply();
+    } else preferences.edit().remove("glance.user.name").apply();
   }
 
   @Override
@@ -73,8 +65,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setDateOfBirth(String dob) {
     if (dob != null) {
-      a.h(preferences, "glance.user.dob", dob);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.dob");
+      preferences.edit().putString("glance.user.dob", dob).apply();
+    } else preferences.edit().remove("glance.user.dob").apply();
   }
 
   @Override
@@ -85,8 +77,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setGender(String gender) {
     if (gender != null) {
-      a.h(preferences, "glance.user.gender", gender);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.gender");
+      preferences.edit().putString("glance.user.gender", gender).apply();
+    } else preferences.edit().remove("glance.user.gender").apply();
   }
 
   @Override
@@ -97,8 +89,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setMobileNumber(String mobileNumber) {
     if (mobileNumber != null) {
-      a.h(preferences, "glance.user.mobile.number", mobileNumber);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.mobile.number");
+      preferences.edit().putString("glance.user.mobile.number", mobileNumber).apply();
+    } else preferences.edit().remove("glance.user.mobile.number").apply();
   }
 
   @Override
@@ -109,8 +101,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setLoginId(String loginId) {
     if (loginId != null) {
-      a.h(preferences, "glance.user.login.id", loginId);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.login.id");
+      preferences.edit().putString("glance.user.login.id", loginId).apply();
+    } else preferences.edit().remove("glance.user.login.id").apply();
   }
 
   @Override
@@ -121,8 +113,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setAvatarUrl(String avatarUrl) {
     if (avatarUrl != null) {
-      a.h(preferences, "glance.user.avatar_url", avatarUrl);
-    } else ai.bellalin.core.z0.f(preferences, "glance.user.avatar_url");
+      preferences.edit().putString("glance.user.avatar_url", avatarUrl).apply();
+    } else preferences.edit().remove("glance.user.avatar_url").apply();
   }
 
   @Override
@@ -133,8 +125,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setUseMeteredWifiFlag(String flag) {
     if (flag != null) {
-      a.h(preferences, "glance.use.metered.wifi.flag", flag);
-    } else ai.bellalin.core.z0.f(preferences, "glance.use.metered.wifi.flag");
+      preferences.edit().putString("glance.use.metered.wifi.flag", flag).apply();
+    } else preferences.edit().remove("glance.use.metered.wifi.flag").apply();
   }
 
   @Override
@@ -145,7 +137,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setPartnerConfig(String partnerConfig) {
-    a.h(preferences, "glance.partner.config", partnerConfig);
+    preferences.edit().putString("glance.partner.config", partnerConfig).apply();
   }
 
   @Override
@@ -155,8 +147,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setIsClientVersionSent(Boolean isClientVersionSent) {
-    b1.f(isClientVersionSent, preferences.edit(),
-      "is.glance.client.version.sent");
+    preferences.edit().putBoolean("is.glance.client.version.sent", isClientVersionSent).apply();
   }
 
   @Override
@@ -173,9 +164,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public boolean setClientVersion(String clientVersion) {
     String currentClientVersion = getClientVersion();
     if (clientVersion == null) {
-      ai.bellalin.core.z0.f(preferences, "glance.client.version");
+      preferences.edit().remove("glance.client.version").apply();
     } else {
-      a.h(preferences, "glance.client.version", clientVersion);
+      preferences.edit().putString("glance.client.version", clientVersion).apply();
     }
     // Returns true when the version differs from the stored one. When nothing was stored it also
     // returns true, even for null, which clearing an empty key relies on.
@@ -191,9 +182,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public boolean setDeviceId(String deviceId) {
     String currentDeviceId = getDeviceId();
     if (deviceId == null) {
-      ai.bellalin.core.z0.f(preferences, "glance.deviceid");
+      preferences.edit().remove("glance.deviceid").apply();
     } else {
-      a.h(preferences, "glance.deviceid", deviceId);
+      preferences.edit().putString("glance.deviceid", deviceId).apply();
     }
     // Same rule as setClientVersion: true on first set or on any change, including clearing to
     // null.
@@ -202,12 +193,12 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void eulaAccepted() {
-    z0.i(preferences, "glance.eulaAccepted", true);
+    preferences.edit().putBoolean("glance.eulaAccepted", true).apply();
   }
 
   @Override
   public void eulaRejected() {
-    z0.i(preferences, "glance.eulaAccepted", false);
+    preferences.edit().putBoolean("glance.eulaAccepted", false).apply();
   }
 
   @Override
@@ -261,9 +252,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setRefreshIntervalInHrs(Integer refreshIntervalInHrs) {
     if (refreshIntervalInHrs != null) {
-      a1.k(refreshIntervalInHrs, preferences.edit(),
-        "glance.refreshIntervalInHrs");
-    } else ai.bellalin.core.z0.f(preferences, "glance.refreshIntervalInHrs");
+      preferences.edit().putInt("glance.refreshIntervalInHrs", refreshIntervalInHrs).apply();
+    } else preferences.edit().remove("glance.refreshIntervalInHrs").apply();
   }
 
   @Override
@@ -275,11 +265,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setFcmEnabled(Boolean isFcmEnabled) {
     if (isFcmEnabled != null) {
-      b1.f(isFcmEnabled, preferences.edit(),
-        "glance.fcm.enabled");
+      preferences.edit().putBoolean("glance.fcm.enabled", isFcmEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.fcm.enabled");
+      preferences.edit().remove("glance.fcm.enabled").apply();
     }
   }
 
@@ -292,10 +280,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setFcmLoggingEnabled(Boolean isFcmLoggingEnabled) {
     if (isFcmLoggingEnabled != null) {
-      b1.f(isFcmLoggingEnabled, preferences.edit(),
-        "glance.fcm.logging.enabled");
+      preferences.edit().putBoolean("glance.fcm.logging.enabled", isFcmLoggingEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.fcm.logging.enabled");
+      preferences.edit().remove("glance.fcm.logging.enabled").apply();
     }
   }
 
@@ -306,7 +293,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setPreferredNetworkType(int networkType) {
-    b.g(preferences, "glance.preferredNetworkType", networkType);
+    preferences.edit().putInt("glance.preferredNetworkType", networkType).apply();
   }
 
   @Override
@@ -329,8 +316,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setPreferredNetworkTypeExplicitly(boolean isExplicitlySet) {
-    z0.i(preferences,
-      "glance.preferredNetworkType.user.set", isExplicitlySet);
+    preferences.edit().putBoolean("glance.preferredNetworkType.user.set", isExplicitlySet).apply();
   }
 
   @Override
@@ -341,10 +327,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setPreferredNetworkTypeForAnalytics(Integer networkType) {
     if (networkType == null) {
-      ai.bellalin.core.z0.f(preferences, "glance.preferred.network.type.analytics");
+      preferences.edit().remove("glance.preferred.network.type.analytics").apply();
     } else {
-      a1
-        .k(networkType, preferences.edit(), "glance.preferred.network.type.analytics");
+      preferences.edit().putInt("glance.preferred.network.type.analytics", networkType).apply();
     }
   }
 
@@ -374,11 +359,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setTokenEnabled(Boolean isTokenEnabled) {
     if (isTokenEnabled != null) {
-      b1.f(isTokenEnabled, preferences.edit(),
-        "glance.fcm.token.enabled");
+      preferences.edit().putBoolean("glance.fcm.token.enabled", isTokenEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.fcm.token.enabled");
+      preferences.edit().remove("glance.fcm.token.enabled").apply();
     }
   }
 
@@ -390,10 +373,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setWakeupMethod(String wakeupMethod) {
     if (wakeupMethod != null) {
-      a.h(preferences, "glance.wakeupMethod",
-        wakeupMethod);
+      preferences.edit().putString("glance.wakeupMethod", wakeupMethod).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.wakeupMethod");
+      preferences.edit().remove("glance.wakeupMethod").apply();
     }
   }
 
@@ -405,9 +387,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setEtag(String etag) {
     if (etag != null) {
-      a.h(preferences, "glance.fetch.config.etag", etag);
+      preferences.edit().putString("glance.fetch.config.etag", etag).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.fetch.config.etag");
+      preferences.edit().remove("glance.fetch.config.etag").apply();
     }
   }
 
@@ -420,11 +402,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setApiInitialDelayLimitInSecs(Integer delayLimitInSecs) {
     if (delayLimitInSecs != null) {
-      a1.k(delayLimitInSecs, preferences.edit(),
-        "glance.api.initial.delay.limit.secs");
+      preferences.edit().putInt("glance.api.initial.delay.limit.secs", delayLimitInSecs).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.api.initial.delay.limit.secs");
+      preferences.edit().remove("glance.api.initial.delay.limit.secs").apply();
     }
   }
 
@@ -442,7 +422,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     boolean isChanged = false;
     if (shouldFetchAdvertisingId()) {
       String currentGpid = getSentGpid();
-      a.h(preferences, "glance.gpid", gpid);
+      preferences.edit().putString("glance.gpid", gpid).apply();
       if (gpid != null && currentGpid != null) {
         isChanged = !gpid.equals(currentGpid);
       } else if (!(gpid == null && currentGpid == null)) {
@@ -451,7 +431,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     } else {
       // With advertising-id fetching off, an empty string is stored whatever was passed, and false
       // is returned.
-      a.h(preferences, "glance.gpid", "");
+      preferences.edit().putString("glance.gpid", "").apply();
     }
     return isChanged;
   }
@@ -466,9 +446,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     // Like setGpid, this stores an empty string while advertising-id fetching is off, so the sent
     // and stored ids stay equal.
     if (shouldFetchAdvertisingId()) {
-      a.h(preferences, "glance.sent.gpid", gpid);
+      preferences.edit().putString("glance.sent.gpid", gpid).apply();
     } else {
-      a.h(preferences, "glance.sent.gpid", "");
+      preferences.edit().putString("glance.sent.gpid", "").apply();
     }
   }
 
@@ -479,7 +459,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setDsrFlowState(boolean isDsrFlow) {
-    z0.i(preferences, "glance.dsr.flow.state", isDsrFlow);
+    preferences.edit().putBoolean("glance.dsr.flow.state", isDsrFlow).apply();
   }
 
   @Override
@@ -509,7 +489,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setConsentFlowState(boolean isConsentFlowEnabled) {
-    z0.i(preferences, "glance.consent.flow.state", isConsentFlowEnabled);
+    preferences.edit().putBoolean("glance.consent.flow.state", isConsentFlowEnabled).apply();
   }
 
   @Override
@@ -519,8 +499,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSentAdPersonalizationEnabled(boolean isEnabled) {
-    z0.i(preferences, "glance.sent.ad.personalization.enabled",
-        isEnabled);
+    preferences.edit().putBoolean("glance.sent.ad.personalization.enabled", isEnabled).apply();
   }
 
   @Override
@@ -530,7 +509,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public boolean setAdPersonalizationEnabled(boolean isEnabled) {
-    z0.i(preferences, "glance.ad.personalization.enabled", isEnabled);
+    preferences.edit().putBoolean("glance.ad.personalization.enabled", isEnabled).apply();
     // Compared with the last sent value, not the previous stored one, so the flag stays true until
     // setSentAdPersonalizationEnabled catches up.
     return isEnabled != getSentAdPersonalizationEnabled();
@@ -543,7 +522,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setTaglineState(int tagLineState) {
-    b.g(preferences, "glance.tagline.state", tagLineState);
+    preferences.edit().putInt("glance.tagline.state", tagLineState).apply();
   }
 
   @Override
@@ -555,8 +534,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setDynamicReactivationState(boolean isDynamicReactivationEnabled) {
-    z0.i(preferences, "glance.dynamic.reactivation.state",
-        isDynamicReactivationEnabled);
+    preferences.edit().putBoolean("glance.dynamic.reactivation.state", isDynamicReactivationEnabled).apply();
   }
 
   @Override
@@ -566,7 +544,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setUserAgent(String userAgent) {
-    a.h(preferences, "glance.user.agent", userAgent);
+    preferences.edit().putString("glance.user.agent", userAgent).apply();
   }
 
   @Override
@@ -586,18 +564,17 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setShowRemoteView(boolean shouldShow) {
-    z0.i(preferences, "glance.should.show.remoteview", shouldShow);
+    preferences.edit().putBoolean("glance.should.show.remoteview", shouldShow).apply();
   }
 
   @Override
   public void setSponsoredGlanceCount(Integer sponsoredGlanceCount) {
     if (sponsoredGlanceCount != null) {
-      a1.k(sponsoredGlanceCount, preferences.edit(),
-          "available.glance.sponsored.count");
+      preferences.edit().putInt("available.glance.sponsored.count", sponsoredGlanceCount).apply();
     } else {
       // Null stores 0 instead of removing the key; getSponsoredGlanceCount reads the same 0 either
       // way.
-      b.g(preferences, "available.glance.sponsored.count", 0);
+      preferences.edit().putInt("available.glance.sponsored.count", 0).apply();
     }
   }
 
@@ -609,11 +586,10 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setStoryGlanceCount(Integer storyGlanceCount) {
     if (storyGlanceCount != null) {
-      a1.k(storyGlanceCount, preferences.edit(),
-          "available.glance.story.count");
+      preferences.edit().putInt("available.glance.story.count", storyGlanceCount).apply();
     } else {
       // Null stores 0, matching the getter default.
-      b.g(preferences, "available.glance.story.count", 0);
+      preferences.edit().putInt("available.glance.story.count", 0).apply();
     }
   }
 
@@ -624,7 +600,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setKillSwitchState(int killSwitchState) {
-    b.g(preferences, "glance.kill.switch.state", killSwitchState);
+    preferences.edit().putInt("glance.kill.switch.state", killSwitchState).apply();
   }
 
   @Override
@@ -634,8 +610,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setAnshinFilterState(int anshinFilterSubscriptionStatus) {
-    b.g(preferences, "glance.anshin.filter.subscription.status",
-        anshinFilterSubscriptionStatus);
+    preferences.edit().putInt("glance.anshin.filter.subscription.status", anshinFilterSubscriptionStatus).apply();
   }
 
   @Override
@@ -662,8 +637,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setChildLockUserState(boolean isUsageBasedLocking) {
-    z0.i(preferences, "glance.child.lock.user.state",
-            isUsageBasedLocking);
+    preferences.edit().putBoolean("glance.child.lock.user.state", isUsageBasedLocking).apply();
   }
 
   @Override
@@ -691,8 +665,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setChildLockUsageLimit(long usageLimit) {
-    i2.f(preferences, "glance.child.lock.usage.limit",
-            usageLimit);
+    preferences.edit().putLong("glance.child.lock.usage.limit", usageLimit).apply();
   }
 
   @Override
@@ -720,7 +693,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSentCategoriesHash(int hash) {
-    b.g(preferences, "glance.sent.category.hash", hash);
+    preferences.edit().putInt("glance.sent.category.hash", hash).apply();
   }
 
   @Override
@@ -730,7 +703,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSentLanguagesHash(int hash) {
-    b.g(preferences, "glance.sent.language.hash", hash);
+    preferences.edit().putInt("glance.sent.language.hash", hash).apply();
   }
 
   @Override
@@ -777,8 +750,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSentPreferredNetwork(int preferredNetwork) {
-    b.g(preferences, "glance.sent.preferred.network",
-        preferredNetwork);
+    preferences.edit().putInt("glance.sent.preferred.network", preferredNetwork).apply();
   }
 
   @Override
@@ -788,8 +760,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSentDeviceId(Boolean isSentDeviceId) {
-    b1.f(isSentDeviceId, preferences.edit(),
-        "glance.deviceid.sent");
+    preferences.edit().putBoolean("glance.deviceid.sent", isSentDeviceId).apply();
   }
 
   @Override
@@ -865,9 +836,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
           insufficientStorageThreshold)
         .apply();
     else
-      i2.f(preferences,
-        "glance.oci.insufficient.storage.threshold",
-        0L);
+      preferences.edit().putLong("glance.oci.insufficient.storage.threshold", 0L).apply();
   }
 
   @Override
@@ -915,9 +884,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setDataSaverContextText(String dataSaverContextText) {
     if (dataSaverContextText != null) {
-      a.h(preferences, "glance.data.saver.context.text",
-          dataSaverContextText);
-    } else ai.bellalin.core.z0.f(preferences, "glance.data.saver.context.text");
+      preferences.edit().putString("glance.data.saver.context.text", dataSaverContextText).apply();
+    } else preferences.edit().remove("glance.data.saver.context.text").apply();
   }
 
   @Override
@@ -929,9 +897,8 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setDataSaverMenuInfoText(String dataSaverMenuInfoText) {
     if (dataSaverMenuInfoText != null) {
-      a.h(preferences, "glance.data.saver.menu.info.text",
-          dataSaverMenuInfoText);
-    } else ai.bellalin.core.z0.f(preferences, "glance.data.saver.menu.info.text");
+      preferences.edit().putString("glance.data.saver.menu.info.text", dataSaverMenuInfoText).apply();
+    } else preferences.edit().remove("glance.data.saver.menu.info.text").apply();
   }
 
   @Override
@@ -987,7 +954,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     GlanceOpportunities sentOpportunities = getSentOpportunitiesConfiguration();
     preferences.edit()
         .putString("glance.opportunities.configuration",
-            Constants.GSON.i(opportunities))
+            Constants.GSON.toJson(opportunities))
         .apply();
     return !opportunities.equals(sentOpportunities);
   }
@@ -999,23 +966,21 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     // A null return means nothing has been stored. A malformed value is not caught here, unlike
     // the device info getters.
     return opportunities == null ? null
-        : (GlanceOpportunities) Constants.GSON.d(GlanceOpportunities.class, opportunities);
+        : (GlanceOpportunities) Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
   }
 
   @Override
   public void sendHeartbeat() {
     // This removes the last-active key rather than recording a time.
-    ai.bellalin.core.z0.f(preferences,
-        "glance.last.known.active.time");
+    preferences.edit().remove("glance.last.known.active.time").apply();
   }
 
   @Override
   public void setOciRetryCount(Integer retryCount) {
     if (retryCount != null) {
-      a1.k(retryCount, preferences.edit(),
-        "glance.oci.app.retry.count");
+      preferences.edit().putInt("glance.oci.app.retry.count", retryCount).apply();
     } else
-      ai.bellalin.core.z0.f(preferences, "glance.oci.app.retry.count");
+      preferences.edit().remove("glance.oci.app.retry.count").apply();
   }
 
   @Override
@@ -1031,8 +996,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         .putLong("glance.oci.app.waiting.time", ociWaitingTimeInMillis)
         .apply();
     } else
-      ai.bellalin.core.z0.f(preferences,
-        "glance.oci.app.waiting.time");
+      preferences.edit().remove("glance.oci.app.waiting.time").apply();
   }
 
   @Override
@@ -1048,8 +1012,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         .putLong("glance.oci.app.retry.time", ociRetryIntervalInMillis)
         .apply();
     } else
-      ai.bellalin.core.z0.f(preferences,
-        "glance.oci.app.retry.time");
+      preferences.edit().remove("glance.oci.app.retry.time").apply();
   }
 
   @Override
@@ -1065,8 +1028,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         .putLong("glance.oci.app.expiry.time", ociExpiryTimeInMillis)
         .apply();
     } else
-      ai.bellalin.core.z0.f(preferences,
-        "glance.oci.app.expiry.time");
+      preferences.edit().remove("glance.oci.app.expiry.time").apply();
   }
 
   @Override
@@ -1078,11 +1040,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setShowStickyNotification(Boolean shouldShowStickyNotification) {
     if (shouldShowStickyNotification != null) {
-      b1.f(shouldShowStickyNotification, preferences.edit(),
-        "glance.oci.should.show.sticky.notification");
+      preferences.edit().putBoolean("glance.oci.should.show.sticky.notification", shouldShowStickyNotification).apply();
     } else
-      ai.bellalin.core.z0.f(preferences,
-        "glance.oci.should.show.sticky.notification");
+      preferences.edit().remove("glance.oci.should.show.sticky.notification").apply();
   }
 
   @Override
@@ -1109,16 +1069,15 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setShowAppOpenNudge(boolean shown) {
-    z0.i(preferences, "glance.oci.app.open.nudge", shown);
+    preferences.edit().putBoolean("glance.oci.app.open.nudge", shown).apply();
   }
 
   @Override
   public void setMiniCardEnabled(Boolean isMiniCardEnabled) {
     if (isMiniCardEnabled != null) {
-      b1.f(isMiniCardEnabled, preferences.edit(),
-        "glance.oci.mini.card.enabled");
+      preferences.edit().putBoolean("glance.oci.mini.card.enabled", isMiniCardEnabled).apply();
     } else
-      ai.bellalin.core.z0.f(preferences, "glance.oci.mini.card.enabled");
+      preferences.edit().remove("glance.oci.mini.card.enabled").apply();
   }
 
   @Override
@@ -1141,7 +1100,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void setGlanceNudgeDetails(ReactivationNudgeDetails details) {
     preferences.edit()
         .putString("glance.reactivation.details",
-            Constants.GSON.i(details))
+            Constants.GSON.toJson(details))
         .apply();
   }
 
@@ -1151,14 +1110,14 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         preferences.getString("glance.reactivation.details", null);
     // Null when nothing is stored. The stored JSON is parsed on every call.
     if (value == null) return null;
-    return (ReactivationNudgeDetails) Constants.GSON.d(ReactivationNudgeDetails.class, value);
+    return (ReactivationNudgeDetails) Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
   }
 
 
   @Override
   public void setWallpaperNudgeDetails(ReactivationNudgeDetails details) {
     preferences.edit()
-            .putString("wallpaper.reactivation.details", Constants.GSON.i(details))
+            .putString("wallpaper.reactivation.details", Constants.GSON.toJson(details))
             .apply();
   }
 
@@ -1166,7 +1125,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public ReactivationNudgeDetails getWallpaperNudgeDetails() {
     String value = preferences.getString("wallpaper.reactivation.details", null);
     if (value == null) return null;
-    return (ReactivationNudgeDetails) Constants.GSON.d(ReactivationNudgeDetails.class, value);
+    return (ReactivationNudgeDetails) Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
   }
 
   @Override
@@ -1174,7 +1133,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     if (opportunities == null) throw new NullPointerException();
     preferences.edit()
         .putString("glance.opportunities.configuration.sent",
-            Constants.GSON.i(opportunities))
+            Constants.GSON.toJson(opportunities))
         .apply();
   }
 
@@ -1183,7 +1142,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     String opportunities =
         preferences.getString("glance.opportunities.configuration.sent", null);
     return opportunities == null ? null
-        : (GlanceOpportunities) Constants.GSON.d(GlanceOpportunities.class, opportunities);
+        : (GlanceOpportunities) Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
   }
 
   @Override
@@ -1195,9 +1154,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         .putLong("glance.oci.retry.confirmation.screen.delay", delay)
         .apply();
     else
-      i2.f(preferences,
-        "glance.oci.retry.confirmation.screen.delay",
-        DEFAULT_GLANCE_OCI_RETRY_CONFIRMATION_SCREEN_DELAY);
+      preferences.edit().putLong("glance.oci.retry.confirmation.screen.delay", DEFAULT_GLANCE_OCI_RETRY_CONFIRMATION_SCREEN_DELAY).apply();
   }
 
   @Override
@@ -1210,11 +1167,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setRetryConfirmationScreenEnabled(Boolean isRetryConfirmationScreenEnabled) {
     if (isRetryConfirmationScreenEnabled != null) {
-      b1.f(isRetryConfirmationScreenEnabled, preferences.edit(),
-        "glance.oci.retry.confirmation.screen.enabled");
+      preferences.edit().putBoolean("glance.oci.retry.confirmation.screen.enabled", isRetryConfirmationScreenEnabled).apply();
     } else
-      ai.bellalin.core.z0.f(preferences,
-        "glance.oci.retry.confirmation.screen.enabled");
+      preferences.edit().remove("glance.oci.retry.confirmation.screen.enabled").apply();
   }
 
   @Override
@@ -1232,9 +1187,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
         .putLong("glance.oci.retry.confirmation.screen.retries", retries)
         .apply();
     else
-      i2.f(preferences,
-        "glance.oci.retry.confirmation.screen.retries",
-        DEFAULT_GLANCE_OCI_RETRY_CONFIRMATION_SCREEN_RETRIES);
+      preferences.edit().putLong("glance.oci.retry.confirmation.screen.retries", DEFAULT_GLANCE_OCI_RETRY_CONFIRMATION_SCREEN_RETRIES).apply();
   }
 
   @Override
@@ -1248,11 +1201,10 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void setAdjustConfig(AdjustConfig adjustConfig) {
       if (adjustConfig != null) {
           preferences.edit()
-                  .putString("glance.oci.adjust.config", Constants.GSON.i(adjustConfig))
+                  .putString("glance.oci.adjust.config", Constants.GSON.toJson(adjustConfig))
                   .apply();
       } else {
-          ai.bellalin.core.z0.f(preferences,
-                  "glance.oci.adjust.config");
+          preferences.edit().remove("glance.oci.adjust.config").apply();
       }
   }
 
@@ -1261,15 +1213,12 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
       String config = preferences.getString("glance.oci.adjust.config", null);
       // Null when the key is absent, including after setAdjustConfig(null) removed it.
       return config == null ? null : (AdjustConfig) Constants.GSON
-              .d(AdjustConfig.class, config);
+              .fromJson(config, AdjustConfig.class);
   }
 
   @Override
   public void resetConfigUpdateWindowCount() {
-    b.g(
-      preferences,
-      "glance.config.update.window.count",
-      0);
+    preferences.edit().putInt("glance.config.update.window.count", 0).apply();
   }
 
   /**
@@ -1287,10 +1236,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setRefreshFcmTokenWindowInDays(Integer days) {
     if (days != null) {
-      a1.k(days, preferences.edit(),
-        "glance.fcm.token.refresh.window.duration");
+      preferences.edit().putInt("glance.fcm.token.refresh.window.duration", days).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.fcm.token.refresh.window.duration");
+      preferences.edit().remove("glance.fcm.token.refresh.window.duration").apply();
     }
   }
 
@@ -1303,11 +1251,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setUpdateFcmTokenWindowInDays(Integer days) {
     if (days != null) {
-      a1.k(days, preferences.edit(),
-        "glance.fcm.token.update.window.duration");
+      preferences.edit().putInt("glance.fcm.token.update.window.duration", days).apply();
     } else {
-      ai.bellalin.core.z0
-          .f(preferences, "glance.fcm.token.update.window.duration");
+      preferences.edit().remove("glance.fcm.token.update.window.duration").apply();
     }
   }
 
@@ -1320,11 +1266,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setTopicSubscriptionEnabled(Boolean isTopicSubscriptionEnabled) {
     if (isTopicSubscriptionEnabled != null) {
-      b1.f(isTopicSubscriptionEnabled, preferences.edit(),
-        "glance.fcm.topic.subs.enabled");
+      preferences.edit().putBoolean("glance.fcm.topic.subs.enabled", isTopicSubscriptionEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.fcm.topic.subs.enabled");
+      preferences.edit().remove("glance.fcm.topic.subs.enabled").apply();
     }
   }
 
@@ -1337,11 +1281,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setTopicResubscriptionInDays(Integer days) {
     if (days != null) {
-      a1.k(days, preferences.edit(),
-        "glance.fcm.resubs.days");
+      preferences.edit().putInt("glance.fcm.resubs.days", days).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.fcm.resubs.days");
+      preferences.edit().remove("glance.fcm.resubs.days").apply();
     }
   }
 
@@ -1353,8 +1295,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setFcmTokenStore(String fcmTokenToStore) {
-    a.h(preferences, "glance.fcm.token.store",
-        fcmTokenToStore);
+    preferences.edit().putString("glance.fcm.token.store", fcmTokenToStore).apply();
   }
 
   @Override
@@ -1369,8 +1310,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
           .putLong("glance.fcm.topic.last.updated", lastupdatedAt)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.fcm.topic.last.updated");
+      preferences.edit().remove("glance.fcm.topic.last.updated").apply();
     }
   }
 
@@ -1381,7 +1321,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setFcmToken(String token) {
-    a.h(preferences, "glance.data.fcmtoken", token);
+    preferences.edit().putString("glance.data.fcmtoken", token).apply();
   }
 
   @Override
@@ -1396,8 +1336,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
           .putLong("glance.fcm.token.last.updated", lastupdatedAt)
           .apply();
     } else {
-      ai.bellalin.core.z0
-          .f(preferences, "glance.fcm.token.last.updated");
+      preferences.edit().remove("glance.fcm.token.last.updated").apply();
     }
   }
 
@@ -1408,8 +1347,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setSecondaryFcmToken(String token) {
-    a
-        .h(preferences, "glance.data.secondary.fcmtoken", token);
+    preferences.edit().putString("glance.data.secondary.fcmtoken", token).apply();
   }
 
   @Override
@@ -1425,8 +1363,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
               lastFetchedTimestamp)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.fcm.secondary.token.last.fetched");
+      preferences.edit().remove("glance.fcm.secondary.token.last.fetched").apply();
     }
   }
 
@@ -1443,8 +1380,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
               lastUpdatedTimestamp)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.fcm.secondary.token.last.updated");
+      preferences.edit().remove("glance.fcm.secondary.token.last.updated").apply();
     }
   }
 
@@ -1456,10 +1392,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setSecondaryFcmEnabled(Boolean shouldSend) {
     if (shouldSend != null) {
-      b1
-          .f(shouldSend, preferences.edit(), "glance.fcm.secondary.enabled");
+      preferences.edit().putBoolean("glance.fcm.secondary.enabled", shouldSend).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.fcm.secondary.enabled");
+      preferences.edit().remove("glance.fcm.secondary.enabled").apply();
     }
   }
 
@@ -1471,10 +1406,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setUserLoggedIn(Boolean isLoggedIn) {
     if (isLoggedIn != null) {
-      b1.f(isLoggedIn, preferences.edit(),
-          "glance.user.logged.in");
+      preferences.edit().putBoolean("glance.user.logged.in", isLoggedIn).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.user.logged.in");
+      preferences.edit().remove("glance.user.logged.in").apply();
     }
   }
 
@@ -1491,8 +1425,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
               lastRefreshedTimestamp)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.fcm.token.last.refreshed");
+      preferences.edit().remove("glance.fcm.token.last.refreshed").apply();
     }
   }
 
@@ -1509,8 +1442,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
               configLastUpdatedAt)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.config.last.updated.at");
+      preferences.edit().remove("glance.config.last.updated.at").apply();
     }
   }
 
@@ -1527,8 +1459,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
           .putLong("glance.user.last.updated.at", updatedAt)
           .apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.user.last.updated.at");
+      preferences.edit().remove("glance.user.last.updated.at").apply();
     }
   }
 
@@ -1541,11 +1472,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setConfigUpdateWindowInHrs(Integer duration) {
     if (duration != null) {
-      a1.k(duration, preferences.edit(),
-        "glance.config.update.window.duration");
+      preferences.edit().putInt("glance.config.update.window.duration", duration).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.config.update.window.duration");
+      preferences.edit().remove("glance.config.update.window.duration").apply();
     }
   }
 
@@ -1565,11 +1494,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setConfigUpdateWindowMaxCount(Integer count) {
     if (count != null) {
-      a1.k(count, preferences.edit(),
-        "glance.config.update.window.max.count");
+      preferences.edit().putInt("glance.config.update.window.max.count", count).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-        "glance.config.update.window.max.count");
+      preferences.edit().remove("glance.config.update.window.max.count").apply();
     }
   }
 
@@ -1582,9 +1509,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setConfigUpdateWindowStartTime(long startTime) {
-    i2.f(preferences,
-      "glance.config.update.window.start.time",
-      startTime);
+    preferences.edit().putLong("glance.config.update.window.start.time", startTime).apply();
   }
 
   @Override
@@ -1596,10 +1521,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setAppAnalyticsAllowed(Boolean isAllowed) {
     if (isAllowed != null) {
-      b1.f(isAllowed, preferences.edit(),
-        "glance.config.app.analytic.allowed");
+      preferences.edit().putBoolean("glance.config.app.analytic.allowed", isAllowed).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.config.app.analytic.allowed");
+      preferences.edit().remove("glance.config.app.analytic.allowed").apply();
     }
   }
 
@@ -1611,8 +1535,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setAppOwnershipLastCollectionTimestamp(long timestamp) {
-    i2.f(preferences, "glance.app.ownership.last.collection.timestamp",
-        timestamp);
+    preferences.edit().putLong("glance.app.ownership.last.collection.timestamp", timestamp).apply();
   }
 
   @Override
@@ -1631,7 +1554,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void setSentDeviceInfo(DeviceInfo deviceInfo) {
     preferences.edit()
         .putString("glance.sent.deviceInfo",
-            Constants.GSON.i(deviceInfo))
+            Constants.GSON.toJson(deviceInfo))
         .apply();
   }
 
@@ -1643,10 +1566,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
       String value =
           preferences.getString("glance.sent.deviceInfo", null);
       if (value == null) return null;
-      return (DeviceInfo) Constants.GSON.d(DeviceInfo.class, value);
+      return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.sent.deviceInfo");
+      preferences.edit().remove("glance.sent.deviceInfo").apply();
       Logger2.logException(e,
           "Got exception while getting data from getSentDeviceInfo");
       return null;
@@ -1661,8 +1583,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setShowRecommendations(boolean showRecommendations) {
-    z0.i(preferences, "glance.show.recommendations",
-        showRecommendations);
+    preferences.edit().putBoolean("glance.show.recommendations", showRecommendations).apply();
   }
 
   @Override
@@ -1674,17 +1595,15 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setTappableRibbonUserEnabled(Boolean isTappableRibbonUserEnabled) {
     if (isTappableRibbonUserEnabled != null) {
-      b1.f(isTappableRibbonUserEnabled, preferences.edit(),
-        "glance.tappable.ribbon.user.enabled");
+      preferences.edit().putBoolean("glance.tappable.ribbon.user.enabled", isTappableRibbonUserEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences,
-              "glance.tappable.ribbon.user.enabled");
+      preferences.edit().remove("glance.tappable.ribbon.user.enabled").apply();
     }
   }
 
   @Override
   public void setMd5EncryptedUserId(String userId) {
-    a.h(preferences, "glance.md5.encrypted.user.id", userId);
+    preferences.edit().putString("glance.md5.encrypted.user.id", userId).apply();
   }
 
     @Override
@@ -1700,7 +1619,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     DeviceInfo oldDeviceInfo = getSentDeviceInfo();
     preferences.edit()
         .putString("glance.deviceInfo",
-            Constants.GSON.i(newDeviceInfo))
+            Constants.GSON.toJson(newDeviceInfo))
         .apply();
     return !newDeviceInfo.equals(oldDeviceInfo);
   }
@@ -1711,10 +1630,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     try {
       String value = preferences.getString("glance.deviceInfo", null);
       if (value == null) return null;
-      return (DeviceInfo) Constants.GSON.d(DeviceInfo.class, value);
+      return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
-      ai.bellalin.core.z0.f(preferences,
-          "glance.deviceInfo");
+      preferences.edit().remove("glance.deviceInfo").apply();
       Logger2.logException(e,
           "Got exception while getting data from getDeviceInfo");
       return null;
@@ -1723,9 +1641,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
 
   @Override
   public void setKeyboardAllowed(boolean isKeyboardAllowed) {
-    z0.i(preferences,
-            "glance.webview.keyboard.allowed",
-            isKeyboardAllowed);
+    preferences.edit().putBoolean("glance.webview.keyboard.allowed", isKeyboardAllowed).apply();
   }
 
   @Override
@@ -1737,12 +1653,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setBellalinAdEnabled(Boolean isBellalinAdEnabled) {
     if (isBellalinAdEnabled != null) {
-      b1.f(
-        isBellalinAdEnabled,
-        preferences.edit(),
-        "glance.bellalin.ad.enabled");
+      preferences.edit().putBoolean("glance.bellalin.ad.enabled", isBellalinAdEnabled).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.bellalin.ad.enabled");
+      preferences.edit().remove("glance.bellalin.ad.enabled").apply();
     }
   }
 
@@ -1754,9 +1667,9 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   @Override
   public void setBellalinAdAppId(String appId) {
     if (appId != null) {
-      a.h(preferences, "glance.bellalin.ad.app.id", appId);
+      preferences.edit().putString("glance.bellalin.ad.app.id", appId).apply();
     } else {
-      ai.bellalin.core.z0.f(preferences, "glance.bellalin.ad.app.id");
+      preferences.edit().remove("glance.bellalin.ad.app.id").apply();
     }
   }
 
@@ -1769,7 +1682,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void setBellalinAdFallbackAdUnits(FallbackAdUnits fallbackAdUnits) {
     preferences.edit()
         .putString("glance.bellalin.ad.fallback.ad.units",
-            Constants.GSON.i(fallbackAdUnits))
+            Constants.GSON.toJson(fallbackAdUnits))
         .apply();
   }
 
@@ -1780,14 +1693,14 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     // Null when nothing is stored. Parse errors are not caught here.
     return fallbackAdUnitsStr == null
         ? null
-        : (FallbackAdUnits) Constants.GSON.d(FallbackAdUnits.class, fallbackAdUnitsStr);
+        : (FallbackAdUnits) Constants.GSON.fromJson(fallbackAdUnitsStr, FallbackAdUnits.class);
   }
 
   @Override
   public void setBellalinAdShortVideoAdConfig(ShortVideoAdConfig adConfig) {
     preferences.edit()
         .putString("glance.bellalin.ad.short.video.ad.units",
-            Constants.GSON.i(adConfig))
+            Constants.GSON.toJson(adConfig))
         .apply();
   }
 
@@ -1796,13 +1709,12 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
     String adConfigStr = preferences.getString("glance.bellalin.ad.short.video.ad.units", null);
     return adConfigStr == null
         ? null
-        : (ShortVideoAdConfig) Constants.GSON.d(ShortVideoAdConfig.class, adConfigStr);
+        : (ShortVideoAdConfig) Constants.GSON.fromJson(adConfigStr, ShortVideoAdConfig.class);
   }
 
     @Override
     public void setIsScreenOnSupported(boolean isScreenOnApiSupported) {
-        z0.i(preferences, "is.screen.on.supported",
-                isScreenOnApiSupported);
+        preferences.edit().putBoolean("is.screen.on.supported", isScreenOnApiSupported).apply();
     }
 
     @Override
@@ -1815,8 +1727,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void updateLastRunningAppVersion() {
     // Always writes this fixed number, not a value passed in. getLastRunningAppVersion returns 0
     // before the first call.
-    b.g(preferences,
-            "glance.last.version", 82872);
+    preferences.edit().putInt("glance.last.version", 82872).apply();
   }
 
   @Override
@@ -1828,8 +1739,7 @@ class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public void setShouldFetchAdvertisingId(boolean shouldFetch) {
       // Logs each change of the advertising-id flag before it is stored.
       Log.i("glanceApiImpl","shouldFetchAdvertisingId: " + shouldFetch);
-    z0
-        .i(preferences, "glance.should.fetch.advertising.id", shouldFetch);
+    preferences.edit().putBoolean("glance.should.fetch.advertising.id", shouldFetch).apply();
   }
 
   @Override

@@ -1,0 +1,23 @@
+package glance.internal.content.sdk.beacons
+
+import android.net.Uri
+
+/**
+ * Fills a beacon URL's macros, written in brackets ("[GLANCE_ID]"), with the beacon's values,
+ * URL-encoded; a value that is not known leaves its macro empty.
+ */
+object BeaconMacroReplacer {
+    @JvmStatic
+    fun replaceMacros(data: BeaconData, url: String): String {
+        val values = mapOf(
+            "[GLANCE_ID]" to data.glanceId,
+            "[TIMESTAMP]" to data.timestamp.toString(),
+            "[GPID]" to data.gpId,
+            "[CLIENT_ID]" to data.clientId,
+            "[NETWORK_TYPE]" to data.networkType?.name
+        )
+        return values.entries.fold(url) { result, (macro, value) ->
+            result.replace(macro, value?.let { Uri.encode(it) } ?: "")
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package glance.sdk.feature_registry
+
+import android.content.SharedPreferences
+
+/** One flag of [FeatureRegistry2] as the config stored it: on/off, or its number or text. */
+class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
+    fun isEnabled(): Boolean = prefs.all[name] as? Boolean ?: false
+
+    fun getValue(): String? = prefs.all[name]?.toString()
+
+    fun getStringValue(): String? = getValue()
+
+    fun getLongValue(default: Long): Long = (prefs.all[name] as? Number)?.toLong() ?: default
+}
