@@ -95,6 +95,21 @@ class GlanceApplicationTest {
     }
 
     @Test
+    fun withTheSystemBridgeTheStartQueuesTheLockscreenStateCheck() {
+        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-3","region":"IN"}""")
+        val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
+        val bridge = android.content.pm.ProviderInfo().apply {
+            authority = "com.glancebridgesdk.provider"
+            name = com.glancebridgesdk.GlanceBridgeProvider::class.java.name
+            packageName = "com.android.systemui"
+        }
+        shadowOf(app.packageManager).addOrUpdateProvider(bridge)
+        org.robolectric.Robolectric.buildContentProvider(com.glancebridgesdk.GlanceBridgeProvider::class.java).create(bridge)
+
+        assertTrue(waitFor { uniqueWork("checkLsStateConversion").isNotEmpty() })
+    }
+
+    @Test
     fun disableBroadcastTurnsContentOff() {
         activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-2","region":"IN"}""")
         val app = ApplicationProvider.getApplicationContext<GlanceApplication>()

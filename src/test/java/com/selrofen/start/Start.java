@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+import com.glancebridgesdk.GlanceBridgeProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,8 +44,11 @@ import org.robolectric.annotation.GraphicsMode;
  *       -Dstart.extras=name=value,name:b=true,name:i=1,name:l=1): that activity;
  *   <li>-Dstart.broadcast=ACTION (with data and extras as above): a broadcast;
  *   <li>-Dstart.call="content://AUTHORITY METHOD [ARG]": a content-provider call.
+ *   <li>-Dstart.wait=SECONDS: the start-up runs that long before the step.
+ *   <li>-Dstart.bridge=true: the device's system UI bridge (stand-in) answers.
  * </ul>
- * It prints the view tree with its texts and writes a PNG screenshot to target/start/.
+ * It prints the view tree with its texts and writes a PNG screenshot to target/start/, and the
+ * app's WorkManager work (worker class and state).
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
@@ -77,7 +85,21 @@ public class Start {
   public void start() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    if (!prop("bridge").isEmpty()) {
+      // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
+      ProviderInfo bridge = new ProviderInfo();
+      bridge.authority = "com.glancebridgesdk.provider";
+      bridge.name = GlanceBridgeProvider.class.getName();
+      bridge.packageName = "com.android.systemui";
+      shadowOf(app.getPackageManager()).addOrUpdateProvider(bridge);
+      Robolectric.buildContentProvider(GlanceBridgeProvider.class).create(bridge);
+    }
     idle();
+    // -Dstart.wait=SECONDS lets the app's start-up (activation, SDK, downloads) run that long first.
+    long until = System.currentTimeMillis() + 1000L * Long.parseLong(prop("wait").isEmpty() ? "0" : prop("wait"));
+    while (System.currentTimeMillis() < until) {
+      idle();
+    }
     if (!prop("call").isEmpty()) {
       String[] parts = prop("call").trim().split("\\s+", 3);
       Bundle result =
@@ -85,6 +107,7 @@ public class Start {
               .call(Uri.parse(parts[0]), parts[1], parts.length > 2 ? parts[2] : null, extras());
       idle();
       System.out.println("call " + prop("call") + " -> " + describe(result));
+      printWork(app);
       return;
     }
     Intent intent = new Intent();
@@ -97,6 +120,7 @@ public class Start {
       app.sendBroadcast(intent);
       idle();
       System.out.println("broadcast " + prop("broadcast") + " sent");
+      printWork(app);
       return;
     }
     if (!prop("activity").isEmpty()) {
@@ -127,6 +151,20 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     print(root, "");
     screenshot(root, type.getSimpleName());
+    printWork(app);
+  }
+
+  /** The app's WorkManager work that is waiting, running or done, by worker class. */
+  private static void printWork(Application app) {
+    try {
+      for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(
+          WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.SUCCEEDED)).get()) {
+        String worker = info.getTags().stream().filter(t -> t.contains(".")).findFirst().orElse("?");
+        System.out.println("work: " + worker + " " + info.getState());
+      }
+    } catch (Exception | LinkageError none) {
+      System.out.println("work: none (" + none + ")");
+    }
   }
 
   /** Runs the main looper for a second of its clock, so that delayed steps and background work land. */

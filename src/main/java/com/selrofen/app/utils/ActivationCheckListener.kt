@@ -24,8 +24,10 @@ class ActivationCheckListener(
             store?.setApiKey(glanceActivationData.apiKey)
             store?.setRegion(glanceActivationData.region)
             store?.setActivated(true)
+            // The SDK's ready observer, which initializeApp registered while this check ran, runs
+            // the app's post-start step (initGlanceSdk) once the SDK is up; the callback is told
+            // only when activation fails, so that step runs once.
             GlanceAppUtils.activateGlance(application, glanceActivationData.apiKey, glanceActivationData.region)
-            callback.onActivateResult(true, null)
         } else {
             val reason = GlanceAppUtils.resolveSetupReason(application)
             GlanceAppUtils.deactivateGlance(application, reason)

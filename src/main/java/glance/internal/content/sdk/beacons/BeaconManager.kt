@@ -5,13 +5,16 @@ import glance.internal.content.sdk.store.room.beacons.repository.BeaconStore
 import glance.internal.sdk.commons.job.JobScheduler
 import java.util.UUID
 
-/** Queues beacons in the [BeaconStore] and has the scheduler run [BeaconTask], which fires them. */
+/**
+ * Queues beacons in the [BeaconStore] and has the scheduler run [BeaconTask], which fires them: at
+ * once for a new beacon, then every 30 seconds (the task's period).
+ */
 class BeaconManager(
     private val beaconStore: BeaconStore,
     private val jobScheduler: JobScheduler,
     val beaconTask: BeaconTask
 ) {
-    /** The task runs now and again until the queue is empty; beacons left from an earlier run go out too. */
+    /** The task runs now, for beacons left from an earlier run, and every 30 seconds after. */
     fun start() {
         jobScheduler.register(beaconTask)
         jobScheduler.enable(beaconTask)
@@ -27,6 +30,8 @@ class BeaconManager(
                 expiryTime.takeIf { it > 0 }, validationInterval.takeIf { it > 0 }, beaconType
             )
         )
+        // The task's runs start again from now, so the new beacon goes out at once.
+        jobScheduler.disable(beaconTask)
         jobScheduler.enable(beaconTask)
     }
 }
