@@ -42,6 +42,12 @@ import com.jalveza.oneweatherzapp.RookeryFontFamily
 import java.util.Optional
 import com.selrofen.spaceapp.ui.settings.TermsFragment
 import com.selrofen.spaceapp.ui.settings.TermsFragment_GeneratedInjector
+import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
+import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet_GeneratedInjector
+import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog
+import com.selrofen.spaceapp.preeula.dialog.PreEulaDialog_GeneratedInjector
+import com.selrofen.spaceapp.ui.settings.DataUsageFragment
+import com.selrofen.spaceapp.ui.settings.DataUsageFragment_GeneratedInjector
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
@@ -80,6 +86,11 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     ReconfirmationDialogFragment_GeneratedInjector,
     // Terms (TermsActivity's privacy settings page)
     TermsFragment_GeneratedInjector,
+    // Pre-EULA pop-up (RoutingActivity's privacy sheet and its dialogs)
+    PreEulaBottomSheet_GeneratedInjector,
+    PreEulaDialog_GeneratedInjector,
+    // Data usage (DataUsageActivity's page)
+    DataUsageFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -172,6 +183,21 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectTermsFragment(termsFragment: TermsFragment) {
         termsFragment.ioContext = Dispatchers.IO
         termsFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
+    }
+
+    // Pre-EULA pop-up
+    override fun inject(unused: PreEulaBottomSheet) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    override fun inject(unused: PreEulaDialog) {
+        unused.onboardingAnalyticsApi = singletonCImpl.onboardingAnalyticsApiImplProvider.get()
+    }
+
+    // Data usage
+    override fun injectDataUsageFragment(dataUsageFragment: DataUsageFragment) {
+        dataUsageFragment.ioContext = Dispatchers.IO
+        dataUsageFragment.analyticsApi = singletonCImpl.analyticsApiImpl()
     }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

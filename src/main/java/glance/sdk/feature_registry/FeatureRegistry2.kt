@@ -42,10 +42,16 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     val validationEndpoint: FeatureFlag get() = FeatureFlag("glance.beacon.validation.endpoint", prefs)
 
+    /** The feed ranks the bubbles of high-interest glances first. */
+    fun getHighInterestFeature(): Feature = getFeature("highInterestFeature")
+
     private inner class StoredFeature(override val name: String) : Feature {
         override val description: String get() = name
         override val tag: String get() = "config"
         override val value: Any? get() = prefs.all[name]
         override val isEnabled: Boolean get() = prefs.all[name] as? Boolean ?: false
     }
+
+    /** The unlock flow (the pending action after an unlock), as the config turns it on. */
+    val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
 }

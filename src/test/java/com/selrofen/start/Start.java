@@ -47,6 +47,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   <li>-Dstart.wait=SECONDS: the start-up runs that long before the step.
  *   <li>-Dstart.bridge=true: the device's system UI bridge (stand-in) answers.
  * </ul>
+ * -Dstart.secure=name=value,... first sets the device's secure settings (android_id, the lockscreen
+ * states), which Robolectric's device does not have.
  * It prints the view tree with its texts and writes a PNG screenshot to target/start/, and the
  * app's WorkManager work (worker class and state).
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
@@ -93,6 +95,12 @@ public class Start {
       bridge.packageName = "com.android.systemui";
       shadowOf(app.getPackageManager()).addOrUpdateProvider(bridge);
       Robolectric.buildContentProvider(GlanceBridgeProvider.class).create(bridge);
+    }
+    for (String pair : prop("secure").split(",")) {
+      if (pair.contains("=")) {
+        android.provider.Settings.Secure.putString(app.getContentResolver(), pair.substring(0, pair.indexOf('=')),
+            pair.substring(pair.indexOf('=') + 1));
+      }
     }
     idle();
     // -Dstart.wait=SECONDS lets the app's start-up (activation, SDK, downloads) run that long first.
@@ -151,6 +159,16 @@ public class Start {
     View root = activity.getWindow().getDecorView();
     print(root, "");
     screenshot(root, type.getSimpleName());
+    // The dialogs shown over the screen (sheets, pop-ups), each in its own window.
+    int shown = 0;
+    for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (dialog.isShowing() && dialog.getWindow() != null) {
+        View window = dialog.getWindow().getDecorView();
+        System.out.println("dialog: " + dialog.getClass().getName());
+        print(window, "");
+        screenshot(window, type.getSimpleName() + "-dialog" + (++shown));
+      }
+    }
     printWork(app);
   }
 
@@ -164,6 +182,21 @@ public class Start {
       }
     } catch (Exception | LinkageError none) {
       System.out.println("work: none (" + none + ")");
+    }
+  }
+
+  /** The texts of a Compose screen (its semantics), below its view. */
+  private static void printCompose(androidx.compose.ui.semantics.SemanticsNode node, String indent) {
+    java.util.List<androidx.compose.ui.text.AnnotatedString> texts =
+        androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(
+            node.getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+    if (texts != null) {
+      for (androidx.compose.ui.text.AnnotatedString text : texts) {
+        System.out.println(indent + "Text \"" + text.getText() + "\"");
+      }
+    }
+    for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+      printCompose(child, indent);
     }
   }
 
@@ -235,6 +268,9 @@ public class Start {
       line.append(" [invisible]");
     }
     System.out.println(line);
+    if (view instanceof androidx.compose.ui.platform.ViewRootForTest compose) {
+      printCompose(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), indent + "  ");
+    }
     if (view instanceof ViewGroup group) {
       for (int i = 0; i < group.getChildCount(); i++) {
         print(group.getChildAt(i), indent + "  ");
