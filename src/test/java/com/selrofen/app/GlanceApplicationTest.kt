@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +58,6 @@ class GlanceApplicationTest {
             previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
             server.shutdown()
         }
-    }
-
-    /** An SDK that an earlier test's start set up after that test's reset is dropped before this boot's. */
-    @Before
-    fun dropEarlierSdk() {
-        SdkHelper.resetSdk(ApplicationProvider.getApplicationContext())
     }
 
     /** The SDK outlives a test in the sandbox's classes: each boot starts from none. */
@@ -114,6 +107,8 @@ class GlanceApplicationTest {
         org.robolectric.Robolectric.buildContentProvider(com.glancebridgesdk.GlanceBridgeProvider::class.java).create(bridge)
 
         assertTrue(waitFor { uniqueWork("checkLsStateConversion").isNotEmpty() })
+        // The SDK's start, which the check is queued beside, ends before the next test's.
+        assertTrue(waitFor { GlanceSdk.isReady() })
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,10 +34,6 @@ import java.util.concurrent.ConcurrentLinkedQueue
 @RunWith(RobolectricTestRunner::class)
 class GlanceStartedBeaconTest {
     private val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
-
-    /** An SDK that an earlier test's start set up after that test's reset is dropped before this boot's. */
-    @Before
-    fun dropEarlierSdk() = SdkHelper.resetSdk(app)
 
     @After
     fun reset() {
