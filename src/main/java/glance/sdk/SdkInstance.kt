@@ -6,11 +6,11 @@ import glance.appinstall.sdk.AppInstallHandler
 import glance.appinstall.sdk.AppInstallHelper
 import glance.appinstall.sdk.AppInstallLauncher
 import glance.internal.content.sdk.GlanceStartedBeaconHelper
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.sdk.commons.DatabaseHolder
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.config.ConfigApi
+import glance.internal.sdk.transport.rest.analytics.AnalyticsClient
 import glance.internal.sdk.transport.rest.RestProvider
 import glance.internal.sdk.transport.rest.config.ConfigClient
 import glance.render.sdk.GlanceRenderService
@@ -33,7 +33,7 @@ class SdkInstance(
     var configClient: ConfigClient? = null
     var configApi: ConfigApi? = null
     var beaconHelper: GlanceStartedBeaconHelper? = null
-    var analytics: AnalyticsTracker2? = null
+    var analytics: AnalyticsClient? = null
     var restProvider: RestProvider? = null
     var contentSource: StaticContentSource? = null
     var extras: SdkExtras? = null
@@ -49,7 +49,7 @@ class SdkInstance(
     }
 
     private fun lifecycles(): List<ServiceLifecycle> =
-        listOfNotNull(configClient, configApi, restProvider, renderService) + services
+        listOfNotNull(configClient, configApi, restProvider, analytics, renderService) + services
 
     fun start() {
         lifecycles().forEach { it.initialize() }

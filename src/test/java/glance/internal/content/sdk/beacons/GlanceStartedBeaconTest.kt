@@ -79,7 +79,7 @@ class GlanceStartedBeaconTest {
         assertTrue(beacon.getQueryParameter("ts")!!.toLong() > 0)
         assertFalse(beacon.getQueryParameter("client").isNullOrEmpty())
         assertTrue(waitFor { queued().isEmpty() })
-        // The analytics client uploads its events as batches: the start, and the terms' acceptance as a custom event.
+        // The content SDK's analytics uploads its events as batches: the start, and the terms' acceptance as a custom event.
         assertTrue(waitFor { events.any { it.contains("\"glanceStartedEvents\":[{\"glanceId\":\"g-1\"") } })
         assertTrue(events.any { it.contains("\"eventType\":\"eula_accepted\"") })
         // The config API kept the served config in its store.
@@ -126,7 +126,7 @@ class GlanceStartedBeaconTest {
                             MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                         path.startsWith("/content/config") -> MockResponse().setBody("""{"etag":"cfg-7"}""")
                         path.startsWith("/content/glances") -> MockResponse().setBody(batch())
-                        path.startsWith("/analytics/events") -> MockResponse().also { events.add(request.body.readUtf8()) }
+                        path.startsWith("/content/events") -> MockResponse().also { events.add(request.body.readUtf8()) }
                         path.startsWith("/beacon") -> beaconAnswers.poll() ?: MockResponse()
                         else -> MockResponse().setResponseCode(404)
                     }
