@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ProviderInfo;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -78,7 +79,9 @@ import org.robolectric.shadows.ShadowToast;
  * (-Dstart.activity=CLASS or -Dstart.action=ACTION; the launcher when nothing else is given), whose
  * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
  * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. After each step it prints what the step
- * did and the screens. The default test run leaves it out (pom.xml); -Dtest=Start runs it.
+ * did and the screens. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
+ * app's queued WorkManager work is printed once the start-up is done.
+ * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,7 +128,17 @@ public class Start {
     setDevice();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    if (Boolean.parseBoolean(prop("bridge"))) {
+      // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
+      ProviderInfo bridge = new ProviderInfo();
+      bridge.authority = "com.glancebridgesdk.provider";
+      bridge.name = com.glancebridgesdk.GlanceBridgeProvider.class.getName();
+      bridge.packageName = "com.android.systemui";
+      shadowOf(app.getPackageManager()).addOrUpdateProvider(bridge);
+      Robolectric.buildContentProvider(com.glancebridgesdk.GlanceBridgeProvider.class).create(bridge);
+    }
     settle(app);
+    printWork(app);
     prefs = prefs(app);
     Intent intent = new Intent(prop("action").isEmpty() ? null : prop("action"));
     if (!prop("data").isEmpty()) {
@@ -224,6 +237,18 @@ public class Start {
       }
     }
     screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
+  }
+
+  /** The app's WorkManager work once the start-up is done: worker class and state. */
+  private static void printWork(Application app) {
+    try {
+      for (androidx.work.WorkInfo info : androidx.work.WorkManager.getInstance(app).getWorkInfos(
+          androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get()) {
+        System.out.println("work: " + info.getTags().stream().filter(t -> t.contains(".")).findFirst().orElse("?"));
+      }
+    } catch (Exception | LinkageError none) {
+      System.out.println("work: none (" + none + ")");
+    }
   }
 
   /** The device's settings and network, set before the Application is created. */
