@@ -137,7 +137,9 @@ class NewsZappTest {
 
         val deadline = System.currentTimeMillis() + 60_000
         while (text !in texts(activity.window.decorView) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // The screen's clock runs no faster than the real one: the roundup gives the server's answer
+            // 10 s of it before it reports the error, and the answer comes in real time.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             layOut(activity.window.decorView)
             Thread.sleep(20)
         }
