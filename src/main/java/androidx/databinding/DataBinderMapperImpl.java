@@ -2,14 +2,17 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.jalveza.oneweatherzapp.databinding.ForecastV2DailyBottomRowBindingImpl;
+import com.jalveza.oneweatherzapp.databinding.ForecastV2HourlyBottomRowBindingImpl;
+import com.jalveza.oneweatherzapp.databinding.TodayV2ForecastCardsBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.WeatherSummaryCardBinding;
 import com.selrofen.lockscreenM.R;
 
 /**
  * The app's data-binding mapper, which DataBindingUtil loads by this name; written in place of the
  * generated one, as no data-binding generator runs here. It binds the layouts whose bindings are in
- * the build: the weather zapp's summary row (BaseRVAdapter inflates its rows through
- * DataBindingUtil). The zapp's own mapper (com.jalveza.oneweatherzapp.DataBinderMapperImpl) stays
+ * the build: the weather zapp's summary row and its forecast card with the card's hourly and daily
+ * rows (BaseRVAdapter inflates its rows through DataBindingUtil). The zapp's own mapper (com.jalveza.oneweatherzapp.DataBinderMapperImpl) stays
  * parked with the 29 bindings it names.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -18,6 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.weather_summary_card) {
       return new WeatherSummaryCardBinding(view);
+    }
+    if (layoutId == R.layout.today_v2_forecast_cards) {
+      return new TodayV2ForecastCardsBindingImpl(view);
+    }
+    if (layoutId == R.layout.forecast_v2_hourly_bottom_row) {
+      return new ForecastV2HourlyBottomRowBindingImpl(view);
+    }
+    if (layoutId == R.layout.forecast_v2_daily_bottom_row) {
+      return new ForecastV2DailyBottomRowBindingImpl(view);
     }
     return null;
   }

@@ -3,14 +3,18 @@ package com.jalveza.oneweatherzapp.presentation
 import android.view.View
 import androidx.lifecycle.Observer
 import com.jalveza.oneweatherzapp.baseresources.core.BaseRecyclerModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.ForecastCardUiModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.WeatherSummaryUiModel
+import com.jalveza.oneweatherzapp.baseresources.utilites.ForecastGraphUtils
 import com.jalveza.oneweatherzapp.baseresources.utilites.CurrentConditionsUtilities
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
+import com.selrofen.lockscreenM.R
 
 /**
  * Shows the view model's weather (widgetWeather) on the home screen: the error and loading state
  * goes, and the list shows today's summary (the current temperature, sky, wind and today's highs and
- * lows) in the unit of the PREF_METRIC_PREFERRED setting. Runs again when the unit changes.
+ * lows) followed by the forecast card (the coming hours and days), in the unit of the
+ * PREF_METRIC_PREFERRED setting. Runs again when the unit changes.
  */
 class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<WeatherModel?> {
 
@@ -48,6 +52,10 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
             minTemp = today?.getMinTemp(sharedPref),
             sharedPref = sharedPref,
         )
-        return listOf(summary)
+        val forecast = ForecastCardUiModel(
+            context.getString(R.string.forecast), ForecastGraphUtils, metric, weather, now,
+            emptyList(), emptyList(), emptyList(), fragment,
+        )
+        return listOf(summary, forecast)
     }
 }

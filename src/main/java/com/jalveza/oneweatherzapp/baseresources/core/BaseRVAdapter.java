@@ -31,6 +31,10 @@ public class BaseRVAdapter<T extends BaseRecyclerModel> extends RecyclerView.Ada
         this(0, null, null);
     }
 
+    public BaseRVAdapter(int layoutResourceId, BaseClickHandler<?> handler) {
+        this(layoutResourceId, handler, null);
+    }
+
     public BaseRVAdapter(int layoutResourceId, BaseClickHandler<?> handler, ViewModel viewModel) {
         this.layoutResourceId = layoutResourceId;
         this.handler = handler;

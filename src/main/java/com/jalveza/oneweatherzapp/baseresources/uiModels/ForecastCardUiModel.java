@@ -127,9 +127,8 @@ public final class ForecastCardUiModel extends BaseRecyclerModel {
                                isMetricPreferred , WeatherModel weatherModel, SfcOb sfcOb,
                                List<NudgeHighlightModel> dailyNudgeItems, List<NudgeHighlightModel>
                                hourlyNudgeItems, List<NudgeHighlightModel> weeklyNudgeItems, ForecastTabListener tabListener) {
-        // Binds the forecast card layout; the 0, 2 and null arguments go to BaseRecyclerModel as
-        // they stand.
-        super(R.layout.today_v2_forecast_cards, 0, 2, null);
+        // Binds the forecast card layout.
+        super(R.layout.today_v2_forecast_cards);
         // Each summary starts empty (holding null) until its setter runs, so bound views must
         // handle a null list.
         this.dailySummary = new ObservableField();

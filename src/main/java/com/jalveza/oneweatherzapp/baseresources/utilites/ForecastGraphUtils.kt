@@ -22,8 +22,7 @@ import com.jalveza.oneweatherzapp.domain.models.HourlySummaryModel
 import com.jalveza.oneweatherzapp.domain.models.SfcOb
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
 import com.jalveza.oneweatherzapp.domain.models.WeeklySummaryData
-import x5.a_2
-import z5.e
+import com.github.mikephil.charting.data.LineData
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 
@@ -135,7 +134,7 @@ object ForecastGraphUtils {
             weatherModel: WeatherModel?
     ) {
         if (dailyModel == null || weatherModel == null) return
-        imageView.setImageResource(Utils.getV5WeatherStaticImageId(dailyModel.getWeatherCode(), true))
+        imageView.setImageResource(Utils.INSTANCE.getV5WeatherStaticImageId(dailyModel.weatherCode, true))
     }
 
     @JvmStatic
@@ -145,7 +144,7 @@ object ForecastGraphUtils {
             weatherModel: WeatherModel?
     ) {
         if (weeklyModel == null || weatherModel == null) return
-        imageView.setImageResource(Utils.getV5WeatherStaticImageId(Utils.translateWeather2020Condition(weeklyModel.getPrimaryCondition()?.getTag()), true))
+        imageView.setImageResource(Utils.INSTANCE.getV5WeatherStaticImageId(Utils.INSTANCE.translateWeather2020Condition(weeklyModel.getPrimaryCondition()?.tag), true))
     }
 
 
@@ -156,7 +155,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayDailyTopAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, dailyForecastList: List<DailySummaryModel>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_daily_top_row, handlers)
+        val adapter = BaseRVAdapter<ForecastDailyRowUiModel>(R.layout.forecast_v2_daily_top_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getDailyRowItems(weatherModel, dailyForecastList, isCelsius))
     }
@@ -164,7 +163,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayDailyBottomAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, dailyForecastList: List<DailySummaryModel>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_daily_bottom_row, handlers)
+        val adapter = BaseRVAdapter<ForecastDailyRowUiModel>(R.layout.forecast_v2_daily_bottom_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getDailyRowItems(weatherModel, dailyForecastList, isCelsius))
     }
@@ -172,7 +171,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayHourlyTopAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, hourlyForecastList: List<HourlySummaryModel>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean, sfcOb: SfcOb) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_hourly_top_row, handlers)
+        val adapter = BaseRVAdapter<ForecastHourlyRowUiModel>(R.layout.forecast_v2_hourly_top_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getHourlyRowItems(weatherModel, hourlyForecastList, sfcOb, isCelsius))
     }
@@ -180,7 +179,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayHourlyBottomAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, hourlyForecastList: List<HourlySummaryModel>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean, sfcOb: SfcOb) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_hourly_bottom_row, handlers)
+        val adapter = BaseRVAdapter<ForecastHourlyRowUiModel>(R.layout.forecast_v2_hourly_bottom_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getHourlyRowItems(weatherModel, hourlyForecastList, sfcOb, isCelsius))
     }
@@ -188,7 +187,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayWeeklyTopAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, weeklySummaryList: List<WeeklySummaryData>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_weekly_top_row, handlers)
+        val adapter = BaseRVAdapter<ForecastWeeklyRowUiModel>(R.layout.forecast_v2_weekly_top_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getWeeklyRowItems(weatherModel, weeklySummaryList, isCelsius))
     }
@@ -196,7 +195,7 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setTodayWeeklyBottomAdapter(recyclerView: RecyclerView, weatherModel: WeatherModel?, weeklySummaryList: List<WeeklySummaryData>?, forecastGraphUtils: ForecastGraphUtils?, handlers: BaseClickHandler<*>, isCelsius: Boolean) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 5)
-        val adapter = BaseRVAdapter(R.layout.forecast_v2_weekly_bottom_row, handlers)
+        val adapter = BaseRVAdapter<ForecastWeeklyRowUiModel>(R.layout.forecast_v2_weekly_bottom_row, handlers)
         recyclerView.adapter = adapter
         adapter.updateList(forecastGraphUtils?.getWeeklyRowItems(weatherModel, weeklySummaryList, isCelsius))
     }
@@ -208,8 +207,8 @@ object ForecastGraphUtils {
     @JvmStatic
     fun setWeeklyDateText(textview: AppCompatTextView, model: WeeklySummaryData?, index: Int) {
 
-        val month = SimpleDateFormat("MMM").format(model?.getStartDateForDisplay())
-        var day: String? = SimpleDateFormat("dd").format(model?.getStartDateForDisplay())
+        val month = SimpleDateFormat("MMM").format(model?.startDateForDisplay)
+        var day: String? = SimpleDateFormat("dd").format(model?.startDateForDisplay)
 
         day = if (day?.length == 1) day + "0" else day
         textview.text = String.format(textview.context.getString(R.string.daily_min_temp), day, month)
@@ -253,11 +252,11 @@ object ForecastGraphUtils {
         mChart.legend.isEnabled = false
 
         // This is the reuse path. It swaps entries into data set 0 and refreshes the chart.
-        if (mChart.data != null && mChart.data.c() > 0) {
-            (mChart.data.b(0) as LineDataSet).apply {
+        if (mChart.data != null && mChart.data!!.getDataSetCount() > 0) {
+            mChart.data!!.getDataSetByIndex(0).apply {
                 values = list
             }
-            mChart.data.a()
+            mChart.data!!.notifyDataChanged()
             mChart.notifyDataSetChanged()
             mChart.post { mChart.postInvalidate() }
 
@@ -268,16 +267,16 @@ object ForecastGraphUtils {
             // without icons. Any other value leaves the data set's own defaults for both.
             when (listType) {
                 1 -> {
-                    mChart.C0 = true
-                    mChart.post(a_2(mChart, 30f))
+                    mChart.clipValuesToContent = true
+                    mChart.post { mChart.extraTopOffset = 30f }
                     with(set1) {
                         setDrawCircles(false)
                         setDrawIcons(true)
                     }
                 }
                 2, 3 -> {
-                    mChart.C0 = true
-                    mChart.post(a_2(mChart, 0f))
+                    mChart.clipValuesToContent = true
+                    mChart.post { mChart.extraTopOffset = 0f }
                     with(set1) {
                         setDrawCircles(true)
                         setDrawIcons(false)
@@ -300,10 +299,10 @@ object ForecastGraphUtils {
 
             val dataSets = ArrayList<LineDataSet>()
             dataSets.add(set1)
-            val data = e(dataSets)
+            val data = LineData(dataSets)
             mChart.data = data
 
-            mChart.data.a()
+            mChart.data!!.notifyDataChanged()
             mChart.notifyDataSetChanged()
             mChart.post { mChart.postInvalidate() }
         }
