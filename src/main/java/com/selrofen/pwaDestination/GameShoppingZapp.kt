@@ -37,7 +37,7 @@ object GameShoppingZapp : Zapp {
      * three ids; otherwise Kotlin throws UninitializedPropertyAccessException.
      */
     override suspend fun initialize(context: Context) {
-        val services = SpaceServices.invoke(context)
+        val services = SpaceServices.factory(context)
         userInfoProvider = services.getService(UserInfoProvider::class.java)
         platformInfoProvider = services.getService(PlatformInfoProvider::class.java)
 

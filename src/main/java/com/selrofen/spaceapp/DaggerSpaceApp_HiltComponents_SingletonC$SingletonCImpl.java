@@ -320,13 +320,13 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new DaggerSpaceApp_HiltComponents_SingletonC_ActivityRetainedCBuilder(this);
   }
 
-  /** The zapps that RoutingActivity opens: those of the build (weather, news, sports). */
+  /** The zapps that RoutingActivity opens: those of the build (weather, news, sports, games and shopping). */
   private volatile ZappStoreImpl zappStoreImpl;
 
   synchronized ZappStoreImpl zappStoreImpl() {
     if (zappStoreImpl == null) {
       zappStoreImpl = new ZappStoreImpl(java.util.Arrays.asList(OneWeatherZapp.INSTANCE, com.selrofen.newszapp.NewsZapp.INSTANCE,
-          SportsZapp.INSTANCE));
+          SportsZapp.INSTANCE, com.selrofen.pwaDestination.GameShoppingZapp.INSTANCE));
     }
     return zappStoreImpl;
   }

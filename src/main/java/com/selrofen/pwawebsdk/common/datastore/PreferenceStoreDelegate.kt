@@ -1,6 +1,7 @@
 package com.selrofen.pwawebsdk.common.datastore
 
 import android.content.Context
+import com.selrofen.space.commons.storage.SpaceDataStoreDelegate
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineDispatcher
 

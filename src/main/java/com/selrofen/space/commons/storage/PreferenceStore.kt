@@ -4,7 +4,7 @@ package com.selrofen.space.commons.storage
  * Getters take a nullable default, and the non-suspending setters can be called from code that
  * runs outside a coroutine.
  */
-interface PreferenceStore {
+interface PreferenceStore : com.selrofen.pwawebsdk.common.datastore.PreferenceStore {
 
     suspend fun getStringByKey(key: String, default: String?): String?
     fun setStringBlocking(key: String, value: String?)

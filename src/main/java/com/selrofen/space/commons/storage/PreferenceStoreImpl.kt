@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -53,4 +54,18 @@ internal class PreferenceStoreImpl(
     override suspend fun setLongByKey(key: String, value: Long?) = write(longPreferencesKey(key), value)
     override fun setLongBlocking(key: String, value: Long?) = runBlocking { setLongByKey(key, value) }
     override suspend fun setStringByKey(key: String, value: String?) = write(stringPreferencesKey(key), value)
+
+    // The web SDK's store (pwawebsdk PreferenceStore) over the same DataStore.
+    override fun putString(key: String, value: String?) = setStringBlocking(key, value)
+    override suspend fun getString(key: String, defValue: String?) = getStringByKey(key, defValue)
+    override suspend fun getInt(key: String, defValue: Int?) = getIntByKey(key, defValue)
+    override fun putBoolean(key: String, value: Boolean?) = setBooleanBlocking(key, value)
+    override suspend fun getBoolean(key: String, defValue: Boolean?) = getBooleanByKey(key, defValue)
+    override fun putFloat(key: String, value: Float?) = runBlocking { write(floatPreferencesKey(key), value) }
+    override suspend fun getFloat(key: String, defValue: Float?) = read(floatPreferencesKey(key), defValue)
+    override fun putLong(key: String, value: Long?) = setLongBlocking(key, value)
+    override suspend fun getLong(key: String, defValue: Long?) = getLongByKey(key, defValue)
+    override fun putStringById(id: Int?, value: String) = setStringByIndex(id, value)
+    override suspend fun contains(key: Preferences.Key<String>) = dataStore.data.first().contains(key)
+    override fun deleteAll() = runBlocking { dataStore.edit { it.clear() } }.let {}
 }
