@@ -8,12 +8,17 @@ import glance.content.sdk.model.GlanceBubbleDetails
 import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.GlanceContentHolder
 import glance.content.sdk.model.Image
+import glance.content.sdk.model.ArticlePeek
+import glance.content.sdk.model.Peek
 import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.SupportedImageSize
+import glance.content.sdk.model.Video
+import glance.content.sdk.model.VideoPeek
 import glance.internal.sdk.transport.rest.api.model.BubbleDetails
 import glance.internal.sdk.transport.rest.api.model.Glance
 import glance.internal.sdk.transport.rest.api.model.GlanceType
+import glance.sdk.commons.model.AspectRatio
 import java.util.concurrent.TimeUnit
 
 /** Defaults for glances that the SDK makes itself, and the served glances turned into stored content. */
@@ -65,6 +70,7 @@ object GlanceContentHelper {
         content.peekImage = toImage(glance.peekImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.overlayImage = toImage(glance.overlayImage, screenWidth, useCompactAsset, compactAssetMaxDelta)
         content.peekData = glance.peekData?.let(::toPeekData)
+        content.peek = glance.peek?.let(::toPeek)
         content.glanceBubbleDetails = bubble?.let {
             GlanceBubbleDetails(
                 it.id, it.name ?: "", it.imageUrl ?: "", it.overlayImageUrl ?: "", it.autoNext ?: true,
@@ -105,6 +111,36 @@ object GlanceContentHelper {
         GlanceType.RESERVED_STORY -> 3
         GlanceType.SPONSORED -> 5
         else -> 2
+    }
+
+    /**
+     * The story's page as the feed opens it (the transport's peek): an article's summary, or a
+     * video with its summary; other kinds, and a peek that holds neither, keep no page.
+     */
+    private fun toPeek(peek: glance.internal.sdk.transport.rest.api.model.Peek): Peek? {
+        peek.articlePeek?.let { article ->
+            return Peek(ArticlePeek().apply {
+                summary = article.summary
+                canSkipSummary = article.canSkipSummary
+                article.canSwipeSkipSummary?.let { canSwipeSkipSummary = it }
+                loadAndroidJs = article.loadAndroidJs
+            })
+        }
+        peek.videoPeek?.let { video ->
+            return Peek(VideoPeek().apply {
+                summary = video.summary
+                canSkipSummary = video.canSkipSummary
+                video.canSwipeSkipSummary?.let { canSwipeSkipSummary = it }
+                loadAndroidJs = video.loadAndroidJs
+                this.video = video.video?.youtubeVideo?.let { youtube ->
+                    Video(Video.YoutubeVideo(
+                        youtube.videoId, youtube.thumbnailUrl,
+                        youtube.aspectRatio?.let { AspectRatio(it.width, it.height) }
+                    ))
+                }
+            })
+        }
+        return null
     }
 
     /** The card's texts and colours as the lockscreen shows them (the transport's peek data). */

@@ -92,6 +92,13 @@ class BubbleStoreImplTest {
         val glance = store.getBubbleGlanceContent("g-1")!!
         assertEquals("b-sports", glance.bubbleId)
         assertEquals(server.url("/img/1080.jpg").toString(), glance.storyImage!!.url)
+        // The served peeks are kept: g-1 opens as an article with its summary, g-2 as a video.
+        assertEquals(1, glance.peek.type)
+        assertEquals("Two goals in stoppage time", glance.peek.articlePeek.summary)
+        assertEquals(true, glance.peek.articlePeek.canSkipSummary)
+        val video = store.getBubbleGlanceContent("g-2")!!.peek
+        assertEquals(2, video.type)
+        assertEquals("v-2", video.videoPeek.video.youtubeVideo.videoId)
 
         // Stored, but its time is over.
         assertTrue(db.getGlanceEventDao().getGlanceById("g-old") != null)
@@ -147,9 +154,11 @@ class BubbleStoreImplTest {
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "peek": {"articlePeek": {"summary": "Two goals in stoppage time", "canSkipSummary": true}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1080.jpg"}]}},
               {"id": "g-2", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "peek": {"videoPeek": {"summary": "Highlights", "video": {"type": "YOUTUBE", "youtubeVideo": {"videoId": "v-2"}}}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/g-2.jpg"}]}},
               {"id": "g-old", "type": "STORY", "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
