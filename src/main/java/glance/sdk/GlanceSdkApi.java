@@ -19,4 +19,7 @@ public interface GlanceSdkApi {
 
   /** The network that content downloads use, null before it was set. */
   Integer getPreferredNetworkType();
+
+  /** Whether the app with this package is installed on the device. */
+  boolean isAppInstalled(String packageName);
 }

@@ -115,6 +115,17 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
     prefs().edit().putInt("glance.anshin.filter.subscription.status", isUpdated ? 1 : 0).apply();
   }
 
+  @Override
+  public boolean isAppInstalled(String packageName) {
+    if (packageName == null) return false;
+    try {
+      sdk.getContext().getPackageManager().getPackageInfo(packageName, 0);
+      return true;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
   public void logEvent(long time, Bundle bundle) {
     if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
   }

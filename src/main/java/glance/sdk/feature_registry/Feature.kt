@@ -8,3 +8,9 @@ interface Feature {
     val value: Any?
     val isEnabled: Boolean
 }
+
+/** The feature's value as a number, or [default] when it has none. */
+fun Feature.intValue(default: Int): Int = (value as? Number)?.toInt() ?: value?.toString()?.toIntOrNull() ?: default
+
+/** The feature's value as text, or null when it has none. */
+fun Feature.stringValue(): String? = value?.toString()

@@ -57,4 +57,19 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The unlock flow (the pending action after an unlock), as the config turns it on. */
     val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
+
+    /** The story feed's named features, each the server config's feature of that name. */
+    val bubblesFeature: Feature get() = getFeature("bubblesFeature")
+    val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
+    val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
+    val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")
+    val l2ScreenBackBtnFeature: Feature get() = getFeature("l2ScreenBackBtnFeature")
+    val addShortcutFeature: Feature get() = getFeature("addShortcutFeature")
+    val addShortcutTotalCapFeature: Feature get() = getFeature("addShortcutTotalCapFeature")
+    val addShortcutShownCapFeature: Feature get() = getFeature("addShortcutShownCapFeature")
+    val addShortcutTapIntervalFeature: Feature get() = getFeature("addShortcutTapIntervalFeature")
+    val dataSaverIconFeature: Feature get() = getFeature("dataSaverIconFeature")
+
+    /** The data saver, under the same setting as [getDataSaverFlag]. */
+    val dataSaverFeature: Feature get() = getFeature("glance.data.saver.enabled")
 }

@@ -8,4 +8,14 @@ public class AppCta implements Serializable {
   @SerializedName("packageName") private String packageName;
 
   public String getPackageName() { return packageName; }
+
+  @SerializedName("appMeta") private AppMeta appMeta;
+
+  @SerializedName("ctaMeta") private CtaMeta ctaMeta;
+
+  /** The app this call-to-action is about. */
+  public AppMeta getAppMeta() { return appMeta; }
+
+  /** What the call-to-action opens once the app is installed. */
+  public CtaMeta getCtaMeta() { return ctaMeta; }
 }

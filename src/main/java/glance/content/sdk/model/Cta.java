@@ -8,6 +8,8 @@ public class Cta implements Cloneable, Serializable {
   @SerializedName("text") private String text;
   @SerializedName("openUrl") private CtaMeta openUrlCta;
   @SerializedName("appCta") private AppCta appCta;
+  /** 0 opens a URL; other kinds act on an app ([#getAppCta]). */
+  @SerializedName("ctaType") private int ctaType;
 
   public Cta() {}
 
@@ -35,6 +37,8 @@ public class Cta implements Cloneable, Serializable {
   public void setOpenUrlCta(CtaMeta openUrlCta) { this.openUrlCta = openUrlCta; }
 
   public AppCta getAppCta() { return appCta; }
+
+  public int getCtaType() { return ctaType; }
 
   public void setAppCta(AppCta appCta) { this.appCta = appCta; }
 

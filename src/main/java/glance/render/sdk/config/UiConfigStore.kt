@@ -26,6 +26,35 @@ interface UiConfigStore {
     fun shouldSyncFeatureState(): Boolean
 
     fun setFeatureStateDisabled(disabled: Boolean)
+
+    /** The feed's sound as the user last left it, or null when never set. */
+    fun highlightsMuteState(): Boolean?
+
+    /** Whether the feed's videos start muted when the user never chose. */
+    fun defaultMuteState(): Boolean
+
+    /** Whether the feed may pause a story while it is held. */
+    val isBubblePause: Boolean
+
+    fun incrementHighlightsSessionCount()
+
+    /** Keeps the time the feed was last opened. */
+    fun updateHighlightsLaunchTime()
+
+    fun isHighlightsShortcutAdded(): Boolean
+
+    fun shortcutDismissCount(): Int
+
+    fun shortcutShownCount(): Int
+
+    /** How often the interests sheet was shown, and at most how often it may be. */
+    val interestCollectionDialogShownCount: Int
+    val interestCollectionFreqCap: Int
+
+    fun incrementInterestCollectionDialogShownCount()
+
+    /** How much longer the tapped glance stays on screen, in milliseconds. */
+    val extraDurationForPeek: Int
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -47,5 +76,40 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun setFeatureStateDisabled(disabled: Boolean) {
         prefs.edit().putBoolean("unlock_feature_disabled", disabled).apply()
+    }
+
+    override fun highlightsMuteState(): Boolean? =
+        if (prefs.contains("highlights_mute_state")) prefs.getBoolean("highlights_mute_state", true) else null
+
+    override fun defaultMuteState(): Boolean = prefs.getBoolean("default_mute_state", true)
+
+    override val isBubblePause: Boolean
+        get() = prefs.getBoolean("bubble_pause", false)
+
+    override fun incrementHighlightsSessionCount() = increment("highlights_session_count")
+
+    override fun updateHighlightsLaunchTime() {
+        prefs.edit().putLong("highlights_launch_time", System.currentTimeMillis()).apply()
+    }
+
+    override fun isHighlightsShortcutAdded(): Boolean = prefs.getBoolean("highlights_shortcut_added", false)
+
+    override fun shortcutDismissCount(): Int = prefs.getInt("shortcut_dismiss_count", 0)
+
+    override fun shortcutShownCount(): Int = prefs.getInt("shortcut_shown_count", 0)
+
+    override val interestCollectionDialogShownCount: Int
+        get() = prefs.getInt("interest_collection_dialog_shown_count", 0)
+
+    override val interestCollectionFreqCap: Int
+        get() = prefs.getInt("interest_collection_freq_cap", 0)
+
+    override fun incrementInterestCollectionDialogShownCount() = increment("interest_collection_dialog_shown_count")
+
+    override val extraDurationForPeek: Int
+        get() = prefs.getInt("extra_duration_for_peek", 0)
+
+    private fun increment(key: String) {
+        prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
 }

@@ -9,7 +9,9 @@ import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.bubbles.BubbleContent
 import glance.content.sdk.model.bubbles.BubbleGlanceContent
+import glance.content.sdk.model.bubbles.BubblePages
 import glance.content.sdk.model.bubbles.BubbleProperties
+import glance.content.sdk.model.bubbles.HighlightsBubbles
 import glance.content.sdk.model.bubbles.GlanceImage
 import glance.internal.content.sdk.store.BubbleFrequencyInfo
 import glance.internal.content.sdk.store.HighInterestGlanceStore
@@ -27,6 +29,8 @@ import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.bubbles.CardsSequencing
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.bubbles.models.BubbleGlance
+import glance.ui.sdk.bubbles.models.BubbleContent as FeedBubbleContent
 import java.util.BitSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -43,7 +47,50 @@ internal class BubbleStoreImpl @Inject internal constructor(
   private val highInterestGlanceStore: HighInterestGlanceStore,
   private val featureRegistry: FeatureRegistry2
 ) :
-  BubbleContentRepository {
+  BubbleContentRepository, BubbleStore {
+
+  /** The bubbles the feed took out in this run ([removeBubble]). */
+  private val removedBubbleIds = java.util.Collections.synchronizedSet(HashSet<String>())
+
+  override suspend fun getBubblesAndPages(peekGlanceId: String?): HighlightsBubbles {
+    val bubbles = getActiveStoryBubbles(peekGlanceId, null, emptyList(), false)
+      .filter { it.id !in removedBubbleIds }
+    return HighlightsBubbles(bubbles, bubbles.mapTo(ArrayList()) { BubblePages.Page.Story(it) })
+  }
+
+  override suspend fun getHighlightsSponsoredContent(): HighlightsSponsoredContent =
+    getActiveSponsoredContent(null)
+
+  override suspend fun getAllSponsoredBubbles(): Map<String, BubbleProperties> = getAllSponsoredGlanceMap()
+
+  override suspend fun getBubbleContent(bubble: BubbleProperties, isSponsored: Boolean): FeedBubbleContent {
+    val content = if (isSponsored) {
+      getGlancesForSponsoredBubble(bubble, null, false)
+    } else {
+      getGlancesForStoryBubble(bubble, null, false)
+    }
+    return FeedBubbleContent(content.startPosition, content.bubbleGlances.map { it.toBubbleGlance(bubble) })
+  }
+
+  override suspend fun removeBubble(bubble: BubbleProperties, glances: List<BubbleGlance>) {
+    removedBubbleIds.add(bubble.id)
+  }
+
+  private fun BubbleGlanceContent.toBubbleGlance(bubble: BubbleProperties) = BubbleGlance(
+    glanceId = glanceId, bubbleId = bubbleId, bubbleTitle = bubble.name, type = type,
+    thumbnailUrl = bubble.imageUrl, source = source, isSponsored = isSponsored, startTime = startTime,
+    likeCount = likeCount, viewCount = viewCount, shareCount = shareCount, liveViewCount = liveViewCount,
+    duration = duration, peek = peek, peekData = peekData, attribution = attribution, shareUrl = shareUrl,
+    isHomeScreenWorthy = isHomeScreenWorthy, lastRenderedAtLockScreen = lastRenderedAtLockScreen,
+    lastRenderedAtHighlights = lastRenderedAtHighlights, isFallback = isFallback, isShareable = isShareable,
+    viewabilityDetails = viewabilityDetails, canShowKeyBoard = canShowKeyboard, isFeatureBank = isFeatureBank,
+    isDynamicOverlay = isDynamicOverlay, glanceCreator = glanceCreator, ctaViewConfig = ctaViewConfig,
+    storyCount = storyCount, appOpenNudgeConfig = appOpenNudgeConfig, ociNotificationConfig = ociNotificationConfig,
+    brandLogoUrl = brandLogoUrl, fromDorririxBrand = fromDorririxBrand, isVerified = isVerified,
+    hideTimeSincePublished = !isTimeSincePublished, videoViewDurations = videoViewDurations,
+    glanceViewDurations = glanceViewDurations, useUnlockNudge = useUnlockNudge, overlayImage = overlayImage,
+    storyImage = storyImage, peekImage = peekImage
+  )
 
   override suspend fun getActiveStoryBubbles(
     peekBubbleGlanceId: String?, peekBubbleType: Int?, selectedCategories: List<String>,

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Parcel layout is startPosition, then the glance count, then each glance in list order;
  * createFromParcel must read in exactly this order.
  */
-internal data class BubbleContent(
+data class BubbleContent(
     val startPosition: Int,
     val bubbleGlances: List<BubbleGlance>
 ): Parcelable {

@@ -46,7 +46,9 @@ import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.session.Mode
-import glance.sdk.feature_registry.FeatureRegistry
+import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.intValue
+import glance.sdk.feature_registry.stringValue
 import glance.ui.sdk.bubbles.custom.views.PageSource
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
@@ -95,7 +97,7 @@ class BubbleViewModel @Inject constructor(
     val gmaNativeAdManager: GmaNativeAdManager,
     val audioUtils: AudioUtils,
     val analytics: AnalyticsEventBus,
-    val featureRegistry: FeatureRegistry,
+    val featureRegistry: FeatureRegistry2,
     val batterySaverUtils: BatterySaverUtils,
     val networkStateObserver: NetworkStateObserver,
     val userId: String?,
@@ -388,7 +390,7 @@ class BubbleViewModel @Inject constructor(
             // The first sponsored bubble is used as the peek bubble only offline, only when a
             // current bubble id is set, only when the caller gave no properties, and only when
             // that first bubble is a peek bubble.
-            if (currentBubbleId != null && props == null && bubbles.isNotEmpty() && bubbles.first().isPeekBubble() && !onlineFeed) {
+            if (currentBubbleId != null && props == null && bubbles.isNotEmpty() && bubbles.first().isPeekBubble && !onlineFeed) {
                 props = bubbles.first()
             }
             sponsoredById.putAll(sponsored)
@@ -417,7 +419,7 @@ class BubbleViewModel @Inject constructor(
         val optData = when {
             lastSponsored == true -> {
                 val json = JsonObject()
-                json.p(1, "ad_opp")
+                json.addProperty("ad_opp", 1)
                 json.addProperty("type", "sponsored")
 
                 JsonUtils.toJson(json, true)
@@ -426,7 +428,7 @@ class BubbleViewModel @Inject constructor(
             // storyBubbleId. Any other glance ends with no extra data.
             lastSponsored != true && storyBubbleId.value == contentBubbleId -> {
                 val json = JsonObject()
-                json.p(1, "ad_opp")
+                json.addProperty("ad_opp", 1)
                 json.addProperty("type", "story")
 
                 JsonUtils.toJson(json, true)
@@ -923,6 +925,41 @@ class BubbleViewModel @Inject constructor(
         }
     }
 
+    /** Sends a battery-saver engagement (its action and where) through the SDK's analytics. */
+    private fun sendBatterySaverEngagement(action: String, source: String) {
+        sendEvent(Bundle().apply {
+            putString("type", "battery_saver_engagement")
+            putString("action", action)
+            putString("source", source)
+        })
+    }
+
+    /** Reports that the feed's bubbles could not be read from the content store. */
+    private fun sendBubbleRetrievalFailure(bundle: Bundle?, context: Context?) {
+        sendEvent(Bundle(bundle ?: Bundle()).apply {
+            putString("type", "bubbles_db_fetch_failed")
+            context?.let { DeviceNetworkType.fromContext(it) }?.let { putString("network", it.toString()) }
+        })
+    }
+
+    /**
+     * Reports a tab deep link that found no tab: a glance:// link other than a shortcut's or the
+     * home tab's, that opened page 0 or none (-1).
+     */
+    private fun sendTabDeepLinkFailedEvent(deeplinkUri: String, host: String?, position: Int, context: Context?) {
+        if (deeplinkUri.startsWith("glance://shortcut") || !deeplinkUri.startsWith("glance") || host == "home") return
+        if (position != 0 && position != -1) return
+        sendEvent(Bundle().apply {
+            putString("type", "tab_deeplink_failed")
+            putString("host", host)
+            context?.let { DeviceNetworkType.fromContext(it) }?.let { putString("network", it.toString()) }
+        })
+    }
+
+    private fun sendEvent(bundle: Bundle) {
+        if (GlanceSdk.isInitialized()) GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
+    }
+
     class InteractionCallback(bubbleViewModel: BubbleViewModel) : LiveInteractionTransport.Callback {
         var bubbleViewModel: BubbleViewModel? = bubbleViewModel
 
@@ -935,3 +972,6 @@ class BubbleViewModel @Inject constructor(
         }
     }
 }
+
+/** The live-stream hosts whose pages the feed treats as live. */
+private val LIVE_URLS = listOf("https://live.selrofen.com")

@@ -48,7 +48,9 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
             adCoefficientBinge = content.adCoefficientBinge,
             adCoefficientLs = content.adCoefficientLs,
             bubbleId = glance.bubbleId,
-            ecpm = content.ecpm
+            ecpm = content.ecpm,
+            // A glance served for the story feed (render property's highlights bit) is its content.
+            isHighlightsContent = (content.renderProperty ?: 0) and HIGHLIGHTS == HIGHLIGHTS
         )
         db.runInTransaction {
             db.getGlanceEventDao().insert(entity)
@@ -108,5 +110,8 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
 
         /** The image type of a glance's main image (the SDK's getImage type 1). */
         const val MAIN_IMAGE = 1
+
+        /** The render property's bit of a glance served for the story feed (its queries' RENDER_PROPERTY &8). */
+        const val HIGHLIGHTS = 8
     }
 }

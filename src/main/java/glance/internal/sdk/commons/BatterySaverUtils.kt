@@ -1,0 +1,6 @@
+package glance.internal.sdk.commons
+
+/** Whether the feed may show its battery-saver icon. */
+interface BatterySaverUtils {
+    fun canShowBatterySaverIcon(): Boolean
+}

@@ -1,0 +1,4 @@
+package glance.render.sdk.config
+
+/** The reward (coins) settings of the glance UI. */
+interface RewardUiSettings

@@ -1,0 +1,24 @@
+package glance.sdk.analytics.eventbus
+
+import glance.internal.sdk.commons.DeviceNetworkType
+import glance.sdk.analytics.eventbus.events.session.Mode
+
+/** The story feed's analytics: glance sessions, impressions and nudge events. */
+interface AnalyticsEventBus {
+    val activitySessionId: String?
+
+    fun getSessionId(glanceId: String?): String?
+
+    fun getImpressionId(glanceId: String): String?
+
+    fun glanceStarted(
+        sessionId: String, position: Int, glanceId: String, isFeatureBank: Boolean, source: DeviceNetworkType?,
+        viewStartTime: Long, mode: Mode, coachTimesDisplayed: String?, feedEngagementScore: Int, sourceType: String?
+    )
+
+    fun glanceEnded(glanceId: String, endSource: String, extras: String?, source: DeviceNetworkType?)
+
+    fun sendUnmuteNudgeEngagementEvent(result: String?, glanceId: String?, nudgeGlanceId: String?)
+
+    fun nudgeClicked(glanceId: String, nudge: String?)
+}

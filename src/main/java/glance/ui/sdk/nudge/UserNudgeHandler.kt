@@ -1,0 +1,12 @@
+package glance.ui.sdk.nudge
+
+import glance.ui.sdk.bubbles.models.Nudge
+import glance.ui.sdk.bubbles.models.NudgeAction
+import kotlinx.coroutines.flow.Flow
+
+/** The feed's onboarding nudges: which one to show, and what the user did. */
+interface UserNudgeHandler {
+    fun nudgeFlow(): Flow<Nudge>
+
+    suspend fun reportUserAction(nudgeAction: NudgeAction)
+}

@@ -1,0 +1,4 @@
+package glance.viewability.sdk
+
+/** How much of a glance's view is on screen. */
+class ViewabilityInfo

@@ -1,0 +1,165 @@
+package glance.ui.sdk.bubbles.viewmodels
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import glance.content.sdk.model.bubbles.HighlightsBubbles
+import glance.internal.content.sdk.ContentApi
+import glance.internal.content.sdk.bubbles.BubbleStoreImpl
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.HighInterestGlanceStore
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
+import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
+import glance.internal.sdk.commons.AudioUtils
+import glance.internal.sdk.config.ConfigApi
+import glance.internal.sdk.config.PreferencesContentConfigStore
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.models.BubbleContent
+import glance.ui.sdk.utils.HighlightsSettings
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The story feed's view model over the glances that the app's start downloaded: the feed's pages
+ * (one a story bubble, the tapped glance's first) and a bubble's glances with their served titles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BubbleViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetSdk() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The services that no file implements yet, answering nothing (neither is on this path). */
+    private inline fun <reified T> none(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when (method.returnType) {
+                Boolean::class.javaPrimitiveType -> false
+                Int::class.javaPrimitiveType -> 0
+                else -> null
+            }
+        } as T
+
+    @Test
+    fun theFeedPagesTheDownloadedStoriesTappedFirstAndABubbleGivesItsGlances() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+        val db = GlanceRoomDB.getInstance(app)
+        val dao = db.getGlanceEventDao()
+        assertTrue(waitFor { listOf("g-1", "g-2").all { dao.getGlanceById(it)?.downloadState == 4 } })
+
+        // The user follows both categories (the category list itself is not fetched in this build).
+        for (category in listOf("sports", "news")) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES (?, 1, 0, 0, 1, 0)",
+                arrayOf(category)
+            )
+        }
+        val ui = SdkProvider.getComponent()
+        val store = BubbleStoreImpl(
+            app, dao, CategoryRepository(db), LanguageRepository(db),
+            PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), ui.featureRegistry),
+            none<ConfigApi>(), HighInterestGlanceStore(db), ui.featureRegistry
+        )
+        val viewModel = BubbleViewModel(
+            store, none<ContentApi>(), ui.uiConfigStore, none(), Dispatchers.IO, none(), none(),
+            HighlightsSettings(app.getSharedPreferences("highlights", 0)),
+            PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), ui.featureRegistry),
+            none(), none(), AudioUtils(app), none(), ui.featureRegistry, none(), none(), null, null
+        )
+
+        // Opened from g-2's card: its bubble leads, then the other live story.
+        var pages: LiveData<HighlightsBubbles>? = null
+        MainScope().launch { pages = viewModel.observeHighlightsContent("g-2") }
+        assertTrue(waitFor { pages?.value != null })
+        val bubbles = pages!!.value!!.pages.map { it.bubbleProperties() }
+        assertEquals(listOf("b-news", "b-sports"), bubbles.map { it.id })
+
+        // The sports bubble's glance, with the title and article the server gave it.
+        var glances: LiveData<BubbleContent>? = null
+        MainScope().launch { glances = viewModel.observeGlancesForBubble(bubbles[1], false) }
+        assertTrue(waitFor { glances?.value != null })
+        val glance = glances!!.value!!.bubbleGlances.single()
+        assertEquals("g-1", glance.glanceId)
+        assertEquals("Sports", glance.bubbleTitle)
+        assertEquals("Late winner in the derby", glance.peekData!!.title)
+        assertEquals("Two goals in stoppage time", glance.peek.articlePeek.summary)
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/glances") ->
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                    request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val BATCH = """{"servedAt": 1700000000,
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
+                        {"id": "b-news", "name": "News", "imageUrl": "IMG/n.jpg"}],
+            "glances": [
+              {"id": "g-1", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily"},
+               "peek": {"articlePeek": {"summary": "Two goals in stoppage time"}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1.jpg"}]}},
+              {"id": "g-2", "type": "STORY", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-news", "peekData": {"title": "Rain clears by noon", "sourceName": "Ledger"},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "news"}],
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/2.jpg"}]}}]}"""
+    }
+}
