@@ -71,6 +71,12 @@ class BridgeSDKCommunicator(private val context: Context) {
     fun setPreEulaWidgetVisible(visible: Boolean) =
         Settings.Secure.putInt(context.contentResolver, "pre_eula_widget_visible", if (visible) 1 else 0)
 
+    /** The server's kill switch: the system UI turns the Glance and space lockscreens off. */
+    suspend fun onKillSwitch() {
+        LOG.info("BridgeSDKCommunicator", "Kill switch: lockscreen turned off")
+        resetActivation()
+    }
+
     private companion object {
         const val SPACE_LOCKSCREEN = "state_space_lockscreen"
         const val ONBOARDING_COMPLETE = "glance_onboarding_complete"

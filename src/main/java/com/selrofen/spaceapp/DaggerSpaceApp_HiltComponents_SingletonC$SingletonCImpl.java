@@ -133,6 +133,16 @@ import com.selrofen.sportszapp.data.repository.PrefRepository;
 import com.selrofen.sportszapp.data.repository.impl.NewsRepositoryImpl;
 // Explore (the swipe-left screen)
 import com.selrofen.lockscreen.analytics.LockscreenSpaceAnalyticsImpl;
+import com.selrofen.lockscreen.systemui.BridgeSDKCommunicator;
+import com.selrofen.space.commons.GlanceStateService;
+import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
+import com.selrofen.space.data.SpaceHierarchyRetriever;
+import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory;
+import com.selrofen.space.data.tasks.SpaceHierarchyScheduledTask;
+import com.selrofen.space.data.transport.SpaceHierarchyRetrieverImpl;
+import com.selrofen.spaceapp.core.GlanceStateServiceImpl;
+import com.selrofen.spaceapp.killSwitch.KillSwitchRetrieverImpl;
+import com.selrofen.spaceapp.killSwitch.KillSwitchTask;
 import com.selrofen.lockscreen.manager.impl.LockscreenDataStoreManagerImpl;
 import com.selrofen.space.data.utils.InAppMessageSdkStandIn;
 
@@ -354,6 +364,27 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public void inject(SpaceApp spaceApp) {
     spaceApp.workerFactory = workerFactoryProvider.get();
     spaceApp.serviceProvider = appServiceProvider();
+    spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
+    spaceApp.killSwitchTask = killSwitchTask();
+  }
+
+  // ---- Space background sync (issue 32): the tasks that SpaceApp's start schedules ----------------
+
+  /** The layout fetch of a render target, storing the served spaces in SpaceDB. */
+  FetchSpaceHierarchyTaskFactory fetchSpaceHierarchyTaskFactory() {
+    dagger.Lazy<SpaceHierarchyRetriever> retriever = DoubleCheck.lazy(
+        (Provider<SpaceHierarchyRetriever>) () -> new SpaceHierarchyRetrieverImpl(spaceTransport(),
+            spaceStorageProviderImpl(), Dispatchers.getIO()));
+    return target -> new SpaceHierarchyScheduledTask(retriever, Dispatchers.getIO(), target);
+  }
+
+  /** The kill switch: the server's toggle turns the lockscreen off through the system UI bridge. */
+  KillSwitchTask killSwitchTask() {
+    return new KillSwitchTask(new KillSwitchRetrieverImpl((CompositeSpaceTransport) spaceTransport(),
+        KillSwitchTask.Companion.getFetchTimeoutMillis(), analyticsApiImpl(), new ChannelIdProviderImpl(context()),
+        managedChannel(), new BridgeSDKCommunicator(context()),
+        DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())),
+        context()));
   }
 
   @Override

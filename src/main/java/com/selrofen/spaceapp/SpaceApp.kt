@@ -2,15 +2,23 @@ package com.selrofen.spaceapp
 
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
+import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.commons.scheduler.TaskConfig
+import com.selrofen.space.commons.scheduler.TaskScheduler
 import com.selrofen.space.core.SpaceServices
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 import com.selrofen.space.core.providers.dependency.SpaceServicesFactoryImpl
+import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
+import com.selrofen.spaceapp.killSwitch.KillSwitchTask
 import dagger.hilt.android.HiltAndroidApp
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
  * The Space shell's application. Hilt_SpaceApp builds its singleton component and injects it in
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
+ * The start schedules the space's background tasks (the layout fetch of the lock screen and of
+ * explore, and the kill switch) with WorkManager through the task library.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -23,9 +31,31 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     @Inject
     lateinit var serviceProvider: SpaceServiceProvider
 
+    /** The layout fetch of a render target. */
+    @Inject
+    lateinit var fetchSpaceHierarchyTaskFactory: FetchSpaceHierarchyTaskFactory
+
+    @Inject
+    lateinit var killSwitchTask: KillSwitchTask
+
     override fun onCreate() {
         super.onCreate()
         SpaceServices.factory = { SpaceServicesFactoryImpl { serviceProvider } }
+        scheduleSpaceTasks()
+    }
+
+    /**
+     * Hourly, each first a minute after the start (a schedule already there is kept); a failed
+     * layout fetch is retried up to three times with WorkManager's backoff, the kill switch at the
+     * next hour.
+     */
+    private fun scheduleSpaceTasks() {
+        val layoutConfig = TaskConfig.Builder().setInitialInterval(TimeUnit.MINUTES.toMillis(1)).setMaxRetries(3).build()
+        for (target in listOf(RenderTarget.LOCK_SCREEN, RenderTarget.EXPLORE)) {
+            TaskScheduler.scheduleTask(this, fetchSpaceHierarchyTaskFactory.create(target), layoutConfig, false)
+        }
+        val killSwitchConfig = TaskConfig.Builder().setInitialInterval(KillSwitchTask.retryDelayMillis).build()
+        TaskScheduler.scheduleTask(this, killSwitchTask, killSwitchConfig, false)
     }
 
     override fun getWorkManagerConfiguration(): Configuration =

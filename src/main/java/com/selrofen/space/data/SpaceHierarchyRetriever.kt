@@ -9,4 +9,10 @@ interface SpaceHierarchyRetriever {
          */
         suspend fun retrieveHierarchy(target: RenderTarget): Result<RhoSpaceHierarchy?>
         suspend fun hasHierarchy(target: RenderTarget): Boolean
+
+        /**
+         * Fetches the target's space layout from the server and stores it; false when the fetch
+         * failed, and then the stored layout stays.
+         */
+        suspend fun fetchHierarchy(target: RenderTarget, startedBy: StartedBy): Boolean
     }

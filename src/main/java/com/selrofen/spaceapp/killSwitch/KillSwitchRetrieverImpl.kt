@@ -40,7 +40,7 @@ internal class KillSwitchRetrieverImpl(
         try {
             // A timeout yields null, which falls through to the failure branch below.
             val result = withTimeoutOrNull(timeoutMillis) {
-                spaceTransport.fetchServerToggleConfig(channelIdProvider.getChannelId())
+                spaceTransport.fetchToggleConfig(channelIdProvider.getChannelId())
             }
 
             val configToggles = result?.data
@@ -86,7 +86,7 @@ internal class KillSwitchRetrieverImpl(
                 val apiError = result?.error
                 LOG.info(
                     TAG,
-                    apiError?.errorMessage ?: NetworkError.FETCH_KILL_SWITCH_FAILED.errorName()
+                    apiError?.message ?: NetworkError.FETCH_KILL_SWITCH_FAILED.errorName()
                 )
                 return false
             }
@@ -110,7 +110,7 @@ internal class KillSwitchRetrieverImpl(
     private fun shutdownChannelAndClearData() {
         LOG.info(
             TAG,
-            "Channel shutdown: ${managedChannel.k().j()}"
+            "Channel shutdown: ${managedChannel.shutdown().isShutdown}"
         )
 
         GlanceTelemetry.logEvent(

@@ -11,16 +11,15 @@ class KillSwitchTask(private val killSwitchRetriever: KillSwitchRetriever): Sche
     /**
      * The task may run on any network type, metered or not.
      */
-    override fun getRequirements(): TaskRequirements {
-        return TaskRequirements.Builder()
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder()
             .apply { setNetworkType(NetworkType.ANY) }
             .build()
-    }
 
     /**
      * The returned flag is the retriever's result: false means the fetch failed or timed out.
      */
-    override suspend fun process(args: Map<String, Any?>): Boolean {
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
         LOG.d(TAG, "KillSwitchTask Started")
         val isSuccess = killSwitchRetriever.fetchConfigToggles()
         LOG.d(TAG, "KillSwitchTask Task is success?: $isSuccess")

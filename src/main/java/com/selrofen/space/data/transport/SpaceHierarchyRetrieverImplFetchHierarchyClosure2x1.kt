@@ -18,7 +18,7 @@ internal class SpaceHierarchyRetrieverImplFetchHierarchyClosure2x1(
         // Resuming a continuation that has already been resumed throws, so later calls only record
         // the result.
         if (continuation.isActive) {
-            continuation.resume(isEligible, SpaceHierarchyRetrieverImplFetchHierarchyClosure2x1x1x1(result))
+            continuation.resume(isEligible, ResetResultOnCancel(result))
         }
     }
 }

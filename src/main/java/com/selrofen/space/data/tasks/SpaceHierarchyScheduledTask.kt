@@ -1,0 +1,35 @@
+package com.selrofen.space.data.tasks
+
+import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.commons.scheduler.NetworkType
+import com.selrofen.space.commons.scheduler.ScheduledTask
+import com.selrofen.space.commons.scheduler.TaskRequirements
+import com.selrofen.space.data.SpaceHierarchyRetriever
+import com.selrofen.space.data.StartedBy
+import dagger.Lazy
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * The scheduled fetch of one render target's space layout, which the retriever stores in SpaceDB;
+ * a run fails when the fetch failed.
+ */
+class SpaceHierarchyScheduledTask(
+    private val spaceCacheLoader: Lazy<SpaceHierarchyRetriever>,
+    override val dispatcher: CoroutineDispatcher,
+    private val renderTarget: RenderTarget,
+) : ScheduledTask {
+
+    override val id: String = "$TAG.${renderTarget.name}"
+
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder().setNetworkType(NetworkType.ANY).build()
+
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
+        val startedBy = if (ScheduledTask.isForceRun(parameters)) StartedBy.ForceRun.DEFAULT else StartedBy.Scheduler.DEFAULT
+        return spaceCacheLoader.get().fetchHierarchy(renderTarget, startedBy)
+    }
+
+    companion object {
+        const val TAG = "SpaceHierarchyScheduledTask"
+    }
+}
