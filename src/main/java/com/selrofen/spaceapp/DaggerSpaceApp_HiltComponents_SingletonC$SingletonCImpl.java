@@ -141,6 +141,7 @@ import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory;
 import com.selrofen.space.data.tasks.SpaceHierarchyScheduledTask;
 import com.selrofen.space.data.transport.SpaceHierarchyRetrieverImpl;
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl;
+import com.selrofen.spaceapp.killSwitch.KillSwitchRetriever;
 import com.selrofen.spaceapp.killSwitch.KillSwitchRetrieverImpl;
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask;
 import com.selrofen.lockscreen.manager.impl.LockscreenDataStoreManagerImpl;
@@ -378,13 +379,23 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return target -> new SpaceHierarchyScheduledTask(retriever, Dispatchers.getIO(), target);
   }
 
-  /** The kill switch: the server's toggle turns the lockscreen off through the system UI bridge. */
+  /**
+   * The kill switch: the server's toggle turns the lockscreen off through the system UI bridge. Its
+   * retriever (and the gRPC channel) is built at the task's first run, not at the start.
+   */
   KillSwitchTask killSwitchTask() {
-    return new KillSwitchTask(new KillSwitchRetrieverImpl((CompositeSpaceTransport) spaceTransport(),
-        KillSwitchTask.Companion.getFetchTimeoutMillis(), analyticsApiImpl(), new ChannelIdProviderImpl(context()),
-        managedChannel(), new BridgeSDKCommunicator(context()),
-        DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())),
-        context()));
+    dagger.Lazy<KillSwitchRetriever> retriever = DoubleCheck.lazy((Provider<KillSwitchRetriever>) () ->
+        new KillSwitchRetrieverImpl((CompositeSpaceTransport) spaceTransport(),
+            KillSwitchTask.Companion.getFetchTimeoutMillis(), analyticsApiImpl(), new ChannelIdProviderImpl(context()),
+            managedChannel(), new BridgeSDKCommunicator(context()),
+            DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())),
+            context()));
+    return new KillSwitchTask(new KillSwitchRetriever() {
+      @Override
+      public Object fetchConfigToggles(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return retriever.get().fetchConfigToggles(continuation);
+      }
+    });
   }
 
   @Override

@@ -1,5 +1,7 @@
 package com.selrofen.spaceapp
 
+import android.os.Handler
+import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.DelegatingWorkerFactory
 import com.selrofen.space.commons.models.ui.RenderTarget
@@ -41,7 +43,8 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         SpaceServices.factory = { SpaceServicesFactoryImpl { serviceProvider } }
-        scheduleSpaceTasks()
+        // On the main thread's next turn, so that WorkManager is set up after the start.
+        Handler(Looper.getMainLooper()).post(::scheduleSpaceTasks)
     }
 
     /**
