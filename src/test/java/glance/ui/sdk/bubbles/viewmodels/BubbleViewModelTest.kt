@@ -3,22 +3,13 @@ package glance.ui.sdk.bubbles.viewmodels
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import glance.content.sdk.model.bubbles.HighlightsBubbles
-import glance.internal.content.sdk.ContentApi
-import glance.internal.content.sdk.bubbles.BubbleStoreImpl
 import glance.internal.content.sdk.store.GlanceRoomDB
-import glance.internal.content.sdk.store.HighInterestGlanceStore
-import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
-import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
-import glance.internal.sdk.commons.AudioUtils
-import glance.internal.sdk.config.ConfigApi
-import glance.internal.sdk.config.PreferencesContentConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleContent
-import glance.ui.sdk.utils.HighlightsSettings
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
@@ -37,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The story feed's view model over the glances that the app's start downloaded: the feed's pages
+ * The story feed's view model, as the feed's graph builds it, over the glances that the app's start downloaded: the feed's pages
  * (one a story bubble, the tapped glance's first) and a bubble's glances with their served titles.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,18 +80,11 @@ class BubbleViewModelTest {
                 arrayOf(category)
             )
         }
-        val ui = SdkProvider.getComponent()
-        val store = BubbleStoreImpl(
-            app, dao, CategoryRepository(db), LanguageRepository(db),
-            PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), ui.featureRegistry),
-            none<ConfigApi>(), HighInterestGlanceStore(db), ui.featureRegistry
-        )
-        val viewModel = BubbleViewModel(
-            store, none<ContentApi>(), ui.uiConfigStore, none(), Dispatchers.IO, none(), none(),
-            HighlightsSettings(app.getSharedPreferences("highlights", 0)),
-            PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), ui.featureRegistry),
-            none(), none(), AudioUtils(app), none(), ui.featureRegistry, none(), none(), null, null
-        )
+        // The feed's graph over the UI SDK's component, handed the services that have no implementation yet.
+        val viewModel = BubbleComponent.builder()
+            .application(app).uiComponent(SdkProvider.getComponent())
+            .contentApi(none()).analytics(none()).userActionHelper(none()).userNudgeHandler(none()).imaHighlightsHelper(none())
+            .build().viewModelFactory.create(BubbleViewModel::class.java)
 
         // Opened from g-2's card: its bubble leads, then the other live story.
         var pages: LiveData<HighlightsBubbles>? = null

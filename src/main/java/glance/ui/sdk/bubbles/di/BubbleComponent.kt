@@ -1,0 +1,125 @@
+package glance.ui.sdk.bubbles.di
+
+import android.app.Application
+import android.content.Context
+import android.os.PowerManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import glance.internal.content.sdk.ContentApi
+import glance.internal.content.sdk.bubbles.BubbleStore
+import glance.internal.content.sdk.bubbles.BubbleStoreImpl
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.HighInterestGlanceStore
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
+import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
+import glance.internal.sdk.commons.AudioUtils
+import glance.internal.sdk.commons.BatterySaverUtils
+import glance.internal.sdk.commons.connectivity.NetworkStateObserver
+import glance.internal.sdk.config.ContentConfigStore
+import glance.internal.sdk.config.PreferencesContentConfigStore
+import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
+import glance.render.sdk.config.RewardUiSettings
+import glance.sdk.GlanceSdk
+import glance.sdk.analytics.eventbus.AnalyticsEventBus
+import glance.ui.sdk.SdkComponent
+import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
+import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
+import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
+import glance.ui.sdk.nudge.UserNudgeHandler
+import glance.ui.sdk.utils.HighlightsSettings
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The story feed's graph, written by hand in place of the generated `DaggerBubbleComponent`: built
+ * over the UI SDK's component and the content store, it gives the feed's view model.
+ *
+ * The feed's services whose implementations are not in this build yet (the content SDK's feed API,
+ * the feed's analytics, the story actions, the onboarding nudges and the IMA ads) are handed to
+ * its builder.
+ */
+class BubbleComponent private constructor(
+    private val application: Application,
+    private val uiComponent: SdkComponent,
+    private val contentApi: ContentApi,
+    private val analytics: AnalyticsEventBus,
+    private val userActionHelper: HighlightsUserActionHelper,
+    private val userNudgeHandler: UserNudgeHandler,
+    private val imaHighlightsHelper: IMAHighlightsHelper,
+) {
+    val featureRegistry get() = uiComponent.featureRegistry
+    val uiConfigStore get() = uiComponent.uiConfigStore
+
+    val contentConfigStore: ContentConfigStore by lazy {
+        PreferencesContentConfigStore(application.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE), featureRegistry)
+    }
+
+    val highlightsSettings: HighlightsSettings by lazy {
+        HighlightsSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
+    }
+
+    /** The feed's store over the content store: its bubbles and their glances. */
+    val bubbleStore: BubbleStore by lazy {
+        val db = GlanceRoomDB.getInstance(application)
+        BubbleStoreImpl(
+            application, db.getGlanceEventDao(), CategoryRepository(db), LanguageRepository(db),
+            contentConfigStore, GlanceSdk.contentApi().configApi, HighInterestGlanceStore(db), featureRegistry
+        )
+    }
+
+    /** The battery-saver icon shows while the device saves power. */
+    private val batterySaverUtils = object : BatterySaverUtils {
+        override fun canShowBatterySaverIcon(): Boolean =
+            (application.getSystemService(Context.POWER_SERVICE) as PowerManager).isPowerSaveMode
+    }
+
+    /** Stand-in for the GMA native ads between the bubbles (the ad service is not rebuilt): it shows none. */
+    private val gmaNativeAdManager = object : GmaNativeAdManager {
+        override fun notifyEvent(placement: glance.mobile.ads.model.AdPlacement, eventType: String?, additionalData: String?) = Unit
+    }
+
+    fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
+        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper,
+        userNudgeHandler, highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
+        AudioUtils(application), analytics, featureRegistry, batterySaverUtils, object : NetworkStateObserver {},
+        null, null
+    )
+
+    /** What the feed's screens get their view models from. */
+    val viewModelFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+            BubbleViewModel::class.java -> bubbleViewModel() as T
+            else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
+        }
+    }
+
+    class Builder {
+        private var application: Application? = null
+        private var uiComponent: SdkComponent? = null
+        private var contentApi: ContentApi? = null
+        private var analytics: AnalyticsEventBus? = null
+        private var userActionHelper: HighlightsUserActionHelper? = null
+        private var userNudgeHandler: UserNudgeHandler? = null
+        private var imaHighlightsHelper: IMAHighlightsHelper? = null
+
+        fun application(application: Application) = apply { this.application = application }
+        fun uiComponent(component: SdkComponent) = apply { uiComponent = component }
+        fun contentApi(api: ContentApi) = apply { contentApi = api }
+        fun analytics(bus: AnalyticsEventBus) = apply { analytics = bus }
+        fun userActionHelper(helper: HighlightsUserActionHelper) = apply { userActionHelper = helper }
+        fun userNudgeHandler(handler: UserNudgeHandler) = apply { userNudgeHandler = handler }
+        fun imaHighlightsHelper(helper: IMAHighlightsHelper) = apply { imaHighlightsHelper = helper }
+
+        fun build() = BubbleComponent(
+            (application ?: error("no application")), (uiComponent ?: error("no uiComponent")),
+            (contentApi ?: error("no contentApi")), (analytics ?: error("no analytics")),
+            (userActionHelper ?: error("no userActionHelper")), (userNudgeHandler ?: error("no userNudgeHandler")),
+            (imaHighlightsHelper ?: error("no imaHighlightsHelper"))
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder() = Builder()
+    }
+}
