@@ -31,6 +31,11 @@ object AppLog {
         Log.e(tag, message)
     }
 
+    @JvmStatic
+    fun logError(tag: String, message: String?) {
+        Log.e(tag, message.orEmpty())
+    }
+
     /** A failure worth reporting. */
     @JvmStatic
     fun f(tag: String, message: String) {

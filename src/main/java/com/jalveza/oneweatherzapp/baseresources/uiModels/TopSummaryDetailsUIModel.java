@@ -14,7 +14,7 @@ import com.jalveza.oneweatherzapp.domain.models.HourlySummaryModel;
 import com.jalveza.oneweatherzapp.domain.models.SfcOb;
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel;
 
-import kotlin.collections.a_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
@@ -85,9 +85,7 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
                     TodayPrecipUtils.INSTANCE.capitalize(mContext != null ? mContext.getString(summaryText) : "", ' '),
                     summaryIcon,
                     null,
-                    this.sfcOb,
-                    8,
-                    null);
+                    this.sfcOb);
             String value;
             // The precipitation label is re-set with capitalizeWords, replacing the capitalize
             // form given in the constructor call.
@@ -155,11 +153,10 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
         // A day total of exactly "0" counts as no precipitation, so only the chance is shown.
         final boolean hasPrecipDay = !(TextUtils.isEmpty(precipDay) || precipDay.length() <= 0 || "0".equals(precipDay));
         HourlySummaryModel hourlySummaryModel = null;
-        // a_2.U1 is applied to the hourly summary collection; its result decides whether there is
-        // a forecast at all, and without one null is returned even when a day total exists.
+        // The first hour of the hourly summaries decides whether there is a forecast at all, and without one null is returned even when a day total exists.
         if (mActiveLocation.getHourlySummaryModel() != null &&
-                a_2.U1(mActiveLocation.getHourlySummaryModel()) != null) {
-            hourlySummaryModel = a_2.U1(mActiveLocation.getHourlySummaryModel());
+                CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel()) != null) {
+            hourlySummaryModel = CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel());
         }
 
         final boolean hasForecast = hourlySummaryModel != null;
@@ -173,11 +170,11 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
             }
 
             hourlySummaryModel = (mActiveLocation.getHourlySummaryModel() != null &&
-                    a_2.U1(mActiveLocation.getHourlySummaryModel()) != null) ?
-                    a_2.U1(mActiveLocation.getHourlySummaryModel()) : null;
+                    CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel()) != null) ?
+                    CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel()) : null;
             if (hourlySummaryModel != null) {
                 sb.append(mActiveLocation.getHourlySummaryModel() != null &&
-                        a_2.U1(mActiveLocation.getHourlySummaryModel()) != null ? a_2.U1(mActiveLocation.getHourlySummaryModel()).getPrecipPercent() : null);
+                        CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel()) != null ? CollectionsKt.firstOrNull(mActiveLocation.getHourlySummaryModel()).getPrecipPercent() : null);
                 sb.append("%");
             }
             precipToday = sb.toString();

@@ -28,6 +28,7 @@ import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.LineChart
 import com.selrofen.lockscreenM.R
 import com.jalveza.oneweatherzapp.baseresources.core.BaseClickHandler
+import com.jalveza.oneweatherzapp.baseresources.core.BaseRecyclerModel
 import com.jalveza.oneweatherzapp.baseresources.core.BaseRVAdapter
 import com.jalveza.oneweatherzapp.baseresources.core.LoopingAdapter
 import com.jalveza.oneweatherzapp.baseresources.core.NudgeHighlightModel
@@ -45,9 +46,9 @@ import com.jalveza.oneweatherzapp.domain.models.WeatherAlertEvent
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
 import com.jalveza.oneweatherzapp.domain.models.WeeklySummaryData
 import com.jalveza.oneweatherzapp.presentation.WeatherZappViewModel
-import ig.DailyForecastBinding
-import ig.HourlyForecastBinding
-import ig.WeeklyForecastBinding
+import com.jalveza.oneweatherzapp.databinding.ForecastV2DailyViewBindingImpl
+import com.jalveza.oneweatherzapp.databinding.ForecastV2HourlyViewBindingImpl
+import com.jalveza.oneweatherzapp.databinding.ForecastV2WeeklyViewBindingImpl
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -132,20 +133,20 @@ object DataBindingUtils {
     fun setUpRecyclerAdapter(recyclerView: RecyclerView, layoutId: Int?, list: List<Any>?, clickHandler: BaseClickHandler<*>?) {
         // The cast yields null when the current adapter is missing or of another type. That always
         // counts as a changed list below.
-        val adapter = recyclerView.adapter as? BaseRVAdapter<Any>
+        val adapter = recyclerView.adapter as? BaseRVAdapter<BaseRecyclerModel>
 
         // The adapter and the horizontal layout manager are rebuilt only when the bound list
         // differs from the one already shown. An equal list leaves scroll state and the existing
         // adapter untouched.
         if (adapter?.list != list) {
-            val newAdapter = BaseRVAdapter<Any>(layoutId ?: 0, clickHandler)
+            val newAdapter = BaseRVAdapter<BaseRecyclerModel>(layoutId ?: 0, clickHandler)
             recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
             recyclerView.adapter = newAdapter
-            newAdapter.updateList(list)
+            newAdapter.updateList(list as List<BaseRecyclerModel>?)
         }
     }
 
@@ -247,14 +248,14 @@ object DataBindingUtils {
             // gives two lines, such as "03:45\npm" after lowercasing.
             if (android.text.format.DateFormat.is24HourFormat(context)) {
                 getTimeWith24HourFormate(
-                    TodayPrecipUtils.getDateByTimeZone(timeZone, time, sdf), timeZone
+                    TodayPrecipUtils.INSTANCE.getDateByTimeZone(timeZone, time, sdf), timeZone
                 )
             } else {
                 getHourWithAmPmV2(
-                    TodayPrecipUtils.getDateByTimeZone(timeZone, time, sdf),
+                    TodayPrecipUtils.INSTANCE.getDateByTimeZone(timeZone, time, sdf),
                     timeZone,
                     formattedSdf
-                )?.toLowerCase()
+                )?.lowercase()
             }
         }
     }
@@ -272,7 +273,7 @@ object DataBindingUtils {
             return
         }
         imageView.setImageResource(
-            Utils.getV5WeatherStaticImageId(
+            Utils.INSTANCE.getV5WeatherStaticImageId(
                 hourlySummaryModel.weatherCode,
                 hourlySummaryModel.isDay(model)
             )
@@ -283,7 +284,7 @@ object DataBindingUtils {
     @BindingAdapter("set_moon_phase")
     fun loadMoonIcon(imageView: AppCompatImageView, moonPhase: String?) {
         // A null phase leaves the current image in place.
-        moonPhase?.let { imageView.setImageResource(Utils.getMoonStaticIcon(it)) }
+        moonPhase?.let { imageView.setImageResource(Utils.INSTANCE.getMoonStaticIcon(it)) }
     }
 
 
@@ -387,7 +388,7 @@ object DataBindingUtils {
         parentView.removeAllViews()
         val inflater = LayoutInflater.from(parentView.context)
         val dailyList: List<DailySummaryModel> = model?.dailySummaryModel ?: return
-        DataBindingUtil.inflate<DailyForecastBinding>(
+        DataBindingUtil.inflate<ForecastV2DailyViewBindingImpl>(
             inflater,
             R.layout.forecast_v2_daily_view,
             parentView,
@@ -396,7 +397,7 @@ object DataBindingUtils {
             .apply {
                 // At most the first five days are exposed to the card. take already copes with
                 // shorter lists.
-                forecastCard?.forecastDailyItems = dailyList.take(minOf(5, dailyList.size))
+                forecastCard?.setForecastDailyItems(dailyList.take(minOf(5, dailyList.size)))
                 // The bindings are set and the root is attached before the charts are drawn in run
                 // below.
                 this.model = model
@@ -411,7 +412,7 @@ object DataBindingUtils {
                     forecastCard?.run {
                         graphUtils?.let {
                             it.drawLineChart(
-                                graphUtils?.getForecastDailyGraphList(
+                                it.getForecastDailyGraphList(
                                     sharedPref,
                                     dailySummary.get(),
                                     true
@@ -428,7 +429,7 @@ object DataBindingUtils {
                     forecastCard?.run {
                         graphUtils?.let {
                             it.drawLineChart(
-                                graphUtils?.getForecastDailyGraphList(
+                                it.getForecastDailyGraphList(
                                     sharedPref,
                                     dailySummary.get(),
                                     false
@@ -465,7 +466,7 @@ object DataBindingUtils {
         parentView.removeAllViews()
         val inflater = LayoutInflater.from(parentView.context)
         val hourlyList: List<HourlySummaryModel> = model?.hourlySummaryModel ?: return
-        DataBindingUtil.inflate<HourlyForecastBinding>(
+        DataBindingUtil.inflate<ForecastV2HourlyViewBindingImpl>(
             inflater,
             R.layout.forecast_v2_hourly_view,
             parentView,
@@ -473,7 +474,7 @@ object DataBindingUtils {
         )
             .apply {
                 // Only the first five hours feed the card.
-                forecastCard?.forecastHourlyItems = hourlyList.take(minOf(5, hourlyList.size))
+                forecastCard?.setForecastHourlyItems(hourlyList.take(minOf(5, hourlyList.size)))
                 this.model = model
                 this.forecastCard = forecastCard
                 this.handler = handlers
@@ -520,7 +521,7 @@ object DataBindingUtils {
         val inflater = LayoutInflater.from(parentView.context)
         val weeklyList: List<WeeklySummaryData> =
             model?.weeklySummaryData?.ifEmpty { return } ?: return
-        DataBindingUtil.inflate<WeeklyForecastBinding>(
+        DataBindingUtil.inflate<ForecastV2WeeklyViewBindingImpl>(
             inflater,
             R.layout.forecast_v2_weekly_view,
             parentView,
@@ -528,7 +529,7 @@ object DataBindingUtils {
         )
             .apply {
                 // Only the first five weekly entries feed the card.
-                forecastCard?.forecastWeeklyItems = weeklyList.take(minOf(5, weeklyList.size))
+                forecastCard?.setForecastWeeklyItems(weeklyList.take(minOf(5, weeklyList.size)))
                 weeklySummaryModel = model
                 this.forecastCard = forecastCard
                 this.handler = handlers
@@ -539,7 +540,7 @@ object DataBindingUtils {
                     forecastCard?.run {
                         graphUtils?.let {
                             it.drawLineChart(
-                                graphUtils?.getForecastWeeklyGraphList(sharedPref, weeklyList, true),
+                                it.getForecastWeeklyGraphList(sharedPref, weeklyList, true),
                                 this@apply,
                                 3,
                                 true
@@ -552,7 +553,7 @@ object DataBindingUtils {
                     forecastCard?.run {
                         graphUtils?.let {
                             it.drawLineChart(
-                                graphUtils?.getForecastWeeklyGraphList(sharedPref, weeklyList, false),
+                                it.getForecastWeeklyGraphList(sharedPref, weeklyList, false),
                                 this@apply,
                                 3,
                                 false
@@ -653,7 +654,7 @@ object DataBindingUtils {
     fun startSunView(sunView: SunView, weatherModel: WeatherModel?, showWeather: Boolean, sfcOb: SfcOb) {
         // The arc is drawn as dashes 5 on and 5 off, starting 3 into the pattern.
         sunView.sunPaint.pathEffect = DashPathEffect(floatArrayOf(5f, 5f), 3f)
-        sunView.sunPaint.strokeWidth = Utils.getDIP(1f)
+        sunView.sunPaint.strokeWidth = Utils.INSTANCE.getDIP(1.0).toFloat()
         sunView.setShowDetailV2(false)
         sunView.setArcColor(R.color.white_27)
         // The paint and arc style are applied even when there is no model or the view is hidden.

@@ -11,7 +11,7 @@ import com.jalveza.oneweatherzapp.domain.models.HourlySummaryModel;
 import com.jalveza.oneweatherzapp.domain.models.SfcOb;
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel;
 
-import ih.g_2;
+import java.util.Objects;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.collections.a_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 import logging.AppLog;
@@ -60,13 +60,13 @@ public final class TodayPrecipUtils {
 
     private final int getSegmentLength(String segment, Context context) {
         String morning = context == null ? null : context.getString(R.string.morning_abbrev);
-        g_2.c(morning);
-        if (g_2.a(segment, morning)) {
+        Objects.requireNonNull(morning);
+        if (Objects.equals(segment, morning)) {
             // With sunrise at 6, morning covers 12 - 6 = 6 hours.
             return MORNING_END_HR - MORNING_START_HR;
-        } else if (g_2.a(segment, context == null ? null : context.getString(R.string.noon))) {
+        } else if (Objects.equals(segment, context == null ? null : context.getString(R.string.noon))) {
             return NOON_END_HR - MORNING_END_HR;
-        } else if (g_2.a(segment, context == null ? null : context.getString(R.string.evening_abbrev))) {
+        } else if (Objects.equals(segment, context == null ? null : context.getString(R.string.evening_abbrev))) {
             return EVE_END_HR - NOON_END_HR;
         } else {
             // Night, and any other segment, runs from the evening end to the next morning start.
@@ -77,18 +77,18 @@ public final class TodayPrecipUtils {
     private final int getNextSegmentStartHour(String segment, int hour, Context context) {
         int hoursToNext;
         String morning = context == null ? null : context.getString(R.string.morning_abbrev);
-        g_2.c(morning);
+        Objects.requireNonNull(morning);
 
-        if (g_2.a(segment, morning))
+        if (Objects.equals(segment, morning))
             hoursToNext = (MORNING_END_HR + 1) - hour;
 
-        else if (g_2.a(segment, context == null ? null : context.getString(R.string.noon)))
+        else if (Objects.equals(segment, context == null ? null : context.getString(R.string.noon)))
             hoursToNext = (NOON_END_HR + 1) - hour;
 
-        else if (g_2.a(segment, context == null ? null : context.getString(R.string.evening_abbrev)))
+        else if (Objects.equals(segment, context == null ? null : context.getString(R.string.evening_abbrev)))
             hoursToNext = (EVE_END_HR + 1) - hour;
 
-        else if (g_2.a(segment, context == null ? null : context.getString(R.string.night_cap))) {
+        else if (Objects.equals(segment, context == null ? null : context.getString(R.string.night_cap))) {
             // Late night hours wrap around midnight to the next morning.
             if (hour > NOON_END_HR) {
                 // An hour after the afternoon end is before midnight, so the count wraps. At hour
@@ -125,8 +125,8 @@ public final class TodayPrecipUtils {
             return arrayList;
 
         TodayPrecipUtils todayPrecipUtils = INSTANCE;
-        String segmentOfDayV2 = todayPrecipUtils.getSegmentOfDayV2(context, a_2.T1(hourlySummaryModel), weatherModel);
-        HourlySummaryModel firstHour = a_2.T1(hourlySummaryModel);
+        String segmentOfDayV2 = todayPrecipUtils.getSegmentOfDayV2(context, CollectionsKt.firstOrNull(hourlySummaryModel), weatherModel);
+        HourlySummaryModel firstHour = CollectionsKt.firstOrNull(hourlySummaryModel);
         int dateHour = todayPrecipUtils.getDateHour(weatherModel, firstHour == null ? null : firstHour.getTime());
         INSTANCE.setHourIndex(0);
         int step = 0;
@@ -142,7 +142,7 @@ public final class TodayPrecipUtils {
                 if (Integer.valueOf(hourlySummaryModel.size()).intValue() <= INSTANCE.getHourIndex()) {
                     break;
                 }
-                HourlySummaryModel hourSummary = (HourlySummaryModel) a_2.V1(INSTANCE.getHourIndex(), hourlySummaryModel);
+                HourlySummaryModel hourSummary = (HourlySummaryModel) CollectionsKt.getOrNull(hourlySummaryModel, INSTANCE.getHourIndex());
                 // A null hour adds no entry but still advances the position. The step is then left
                 // as it was, so the previous segment length is reused.
                 if (hourSummary != null) {
@@ -150,7 +150,7 @@ public final class TodayPrecipUtils {
                     // Strips everything except digits and dots, so "40%" becomes "40". Empty input
                     // counts as 0.
                     String percentValue = TextUtils.isEmpty(precipPercent) ? "0" : precipPercent == null ? null : new Regex("[^\\d.]").replace(precipPercent, "");
-                    String percentText = g_2.k("%", percentValue);
+                    String percentText = percentValue + "%";
                     // The first entry is always "Now". Later entries on the same weekday as the
                     // first daily summary show only the segment name; other entries get the short
                     // day name in front.
@@ -158,7 +158,7 @@ public final class TodayPrecipUtils {
                     // The two graph parts always add up to 1. For 40, dryPercent is 60, the filled
                     // part is 0.4 and the empty part is 0.6.
                     float dryPercent = 100.0f - (percentValue == null ? 0 : Integer.parseInt(percentValue));
-                    arrayList.add(new TodayPrecipationModel(percentText, label, (100.0f - dryPercent) / 100.0f, dryPercent / 100.0f, Boolean.valueOf(INSTANCE.isHourSnowing(hourSummary)), hourSummary.getTemp(sharedPref), 0, 64, null));
+                    arrayList.add(new TodayPrecipationModel(percentText, label, (100.0f - dryPercent) / 100.0f, dryPercent / 100.0f, Boolean.valueOf(INSTANCE.isHourSnowing(hourSummary)), hourSummary.getTemp(sharedPref), -1));
                 }
                 if (position == 0)
                     step = INSTANCE.getNextSegmentStartHour(segmentOfDayV2, dateHour, context) + 1;
@@ -180,11 +180,11 @@ public final class TodayPrecipUtils {
 
     private final String getNextSegmentDay(String segment, Context context) {
         String morning = context == null ? null : context.getString(R.string.morning_abbrev);
-        g_2.c(morning);
+        Objects.requireNonNull(morning);
         // The cycle is morning, noon, evening, night, then back to morning. Any segment not listed
         // returns morning.
-        String nextSegment = g_2.a(segment, morning) ? context == null ? null : context.getString(R.string.noon) : g_2.a(segment, context == null ? null : context.getString(R.string.noon)) ? context == null ? null : context.getString(R.string.evening_abbrev) : g_2.a(segment, context == null ? null : context.getString(R.string.evening_abbrev)) ? context == null ? null : context.getString(R.string.night_cap) : context == null ? null : context.getString(R.string.morning_abbrev);
-        g_2.c(nextSegment);
+        String nextSegment = Objects.equals(segment, morning) ? context == null ? null : context.getString(R.string.noon) : Objects.equals(segment, context == null ? null : context.getString(R.string.noon)) ? context == null ? null : context.getString(R.string.evening_abbrev) : Objects.equals(segment, context == null ? null : context.getString(R.string.evening_abbrev)) ? context == null ? null : context.getString(R.string.night_cap) : context == null ? null : context.getString(R.string.morning_abbrev);
+        Objects.requireNonNull(nextSegment);
         return nextSegment;
     }
 
@@ -199,7 +199,6 @@ public final class TodayPrecipUtils {
                 CharSequence precipPercent = dailySummaryModel == null ? null : dailySummaryModel.getPrecipPercent();
 
                 String percentValue = TextUtils.isEmpty(precipPercent) ? "0" : precipPercent == null ? null : new Regex("[^\\d.]").replace(precipPercent, "");
-                g_2.k("%", percentValue);
                 String label = index == 0 ? context == null ? null : context.getString(R.string.today_abbr) : dailySummaryModel == null ? null : dailySummaryModel.getAbbrDayOfWeek(true, 3, context);
                 // Same split as in getPrecipData. Each daily entry also carries its index, and the
                 // first one is labelled as today.
@@ -255,7 +254,7 @@ public final class TodayPrecipUtils {
         } else
             segment = context == null ? null : context.getString(R.string.night_cap);
 
-        g_2.c(segment);
+        Objects.requireNonNull(segment);
         return segment;
     }
 
@@ -281,7 +280,7 @@ public final class TodayPrecipUtils {
         DailySummaryModel dailySummaryModel = list.get(0);
         // Only the first daily summary counts as today. The match is by day-of-week string, not by
         // full date.
-        return g_2.a(dailySummaryModel == null ? null : dailySummaryModel.getDayOfWeek(), str);
+        return Objects.equals(dailySummaryModel == null ? null : dailySummaryModel.getDayOfWeek(), str);
     }
 
     public final Date getDateByTimeZone(TimeZone timeZone, String str) {
@@ -345,7 +344,7 @@ public final class TodayPrecipUtils {
         String rest = str.substring(1);
         Locale restLocale = Locale.getDefault();
         String lowerCase = rest.toLowerCase(restLocale);
-        return g_2.k(lowerCase, upperCase);
+        return upperCase + lowerCase;
     }
 
     public final String capitalizeFully(String str) {

@@ -15,6 +15,9 @@ object CoordinateParser {
     /** Throws NumberFormatException for text that is not a number. */
     fun parseDouble(value: String): Double = value.trim().replace(',', '.').toDouble()
 
+    /** The text with its first letter in upper case ("sunny" shows as "Sunny"). */
+    fun capitalize(text: String): String = text.replaceFirstChar { it.titlecase() }
+
     /** Whether the device's active network is connected. */
     fun isNetworkAvailable(context: Context): Boolean =
         com.selrofen.sportszapp.presentation.utils.isNetworkAvailable(context)
