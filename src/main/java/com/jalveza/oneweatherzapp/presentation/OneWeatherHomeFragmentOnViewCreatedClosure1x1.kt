@@ -58,7 +58,9 @@ internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
                 Dispatchers.IO
             ) {
                 val context = fragment.context
-                // The error state is shown only when the utility check fails and no cached weather exists
+                // The error state is shown only when the utility check fails and no cached weather
+                // exists; it names the cause as the network state gives it (offline: no internet;
+                // else something went wrong, with retry and close).
                 if (context != null &&
                     !CoordinateParser.isLocationInvalid(context) &&
                     !OneWeatherHomeFragment.getCachedWeather(fragment).first
@@ -66,7 +68,7 @@ internal class OneWeatherHomeFragmentOnViewCreatedClosure1x1(
                     withContext(
                         Dispatchers.Main
                     ) {
-                        fragment.showErrorState(true)
+                        fragment.updateConnectionState()
                     }
                 } else withContext(
                     Dispatchers.Main

@@ -1,25 +1,42 @@
 package com.jalveza.oneweatherzapp.presentation
 
 import android.view.View
+import android.content.Context
 import androidx.lifecycle.Observer
+import com.google.gson.Gson
 import com.jalveza.oneweatherzapp.baseresources.core.BaseRecyclerModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.ForecastCardUiModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.HealthCenterUiModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.PrecipationUiModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.SevereAlertUIModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.SunNMoonUiModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.WeatherSummaryUiModel
 import com.jalveza.oneweatherzapp.baseresources.utilites.ForecastGraphUtils
 import com.jalveza.oneweatherzapp.baseresources.utilites.CurrentConditionsUtilities
+import com.jalveza.oneweatherzapp.baseresources.utilites.TodayPrecipUtils
 import com.jalveza.oneweatherzapp.domain.models.WeatherModel
+import com.jalveza.oneweatherzapp.presentation.uiModels.TodayCardsOderMap
 import com.selrofen.lockscreenM.R
 
 /**
  * Shows the view model's weather (widgetWeather) on the home screen: the error and loading state
- * goes, and the list shows today's summary (the current temperature, sky, wind and today's highs and
- * lows) followed by the forecast card (the coming hours and days), in the unit of the
- * PREF_METRIC_PREFERRED setting. Runs again when the unit changes.
+ * goes (weather the mega feed failed for shows the error state instead), and the list shows today's summary (the current temperature, sky, wind and today's highs and
+ * lows) followed by the cards the weather has data for, in the order of the card order map
+ * (res/raw/today_cards.json: each card's index, and whether it shows): the forecast (the coming
+ * hours and days), the most severe alert, the sun and moon, the chance of precipitation through the
+ * day and the health card (the UV index). Temperatures are in the unit of the PREF_METRIC_PREFERRED
+ * setting; runs again when the unit changes.
  */
 class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<WeatherModel?> {
 
     override fun onChanged(value: WeatherModel?) {
         if (value == null || fragment.viewDestroyed) return
+        // Weather without the mega feed's place, days and hours (the feed failed) is no weather to
+        // show (as getCachedWeather judges it): the error state, named by the network state.
+        if (value.megaModel == null || value.dailySummaryModel.isNullOrEmpty() || value.hourlySummaryModel.isNullOrEmpty()) {
+            fragment.updateConnectionState()
+            return
+        }
         val binding = fragment.mBinding
         binding.loadingView.visibility = View.GONE
         binding.noInternetLayout.visibility = View.GONE
@@ -52,10 +69,40 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
             minTemp = today?.getMinTemp(sharedPref),
             sharedPref = sharedPref,
         )
-        val forecast = ForecastCardUiModel(
-            context.getString(R.string.forecast), ForecastGraphUtils, metric, weather, now,
-            emptyList(), emptyList(), emptyList(), fragment,
+        val cards = mapOf<String, () -> BaseRecyclerModel?>(
+            "FORECAST" to {
+                ForecastCardUiModel(
+                    context.getString(R.string.forecast), ForecastGraphUtils, metric, weather, now,
+                    emptyList(), emptyList(), emptyList(), fragment,
+                )
+            },
+            "SEVERE_ALERT" to { weather.events?.sorted()?.firstOrNull()?.let { SevereAlertUIModel(it) } },
+            "SUN_MOON" to {
+                if (now == null && today == null) null
+                else SunNMoonUiModel(context.getString(R.string.sun_and_moon), weather, today, now)
+            },
+            "PRECIPITATION" to {
+                if (weather.hourlySummaryModel.isNullOrEmpty()) null
+                else PrecipationUiModel(
+                    context, context.getString(R.string.precipitation),
+                    TodayPrecipUtils.getPrecipData(context, weather, 4, now, sharedPref), weather, emptyList(),
+                    R.layout.today_v2_precip_card_detail_item,
+                )
+            },
+            "HEALTH_CENTER" to {
+                weather.healthModel?.uvIndex?.let {
+                    HealthCenterUiModel(context.getString(R.string.health_center), emptyList(), null, fragment.mViewModel)
+                }
+            },
         )
-        return listOf(summary, forecast)
+        val order = cardOrder(context).todayCards.entries
+            .filter { it.value.cardVisibility }
+            .sortedBy { it.value.cardIndex }
+        return listOf(summary) + order.mapNotNull { cards[it.key]?.invoke() }
     }
+
+    private fun cardOrder(context: Context): TodayCardsOderMap =
+        context.resources.openRawResource(R.raw.today_cards).reader().use {
+            Gson().fromJson(it, TodayCardsOderMap::class.java)
+        }
 }
