@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.jalveza.oneweatherzapp.databinding.DetailsSummaryV2ItemViewBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.ForecastV2DailyBottomRowBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.ForecastV2DailyViewBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.ForecastV2HourlyBottomRowBindingImpl;
@@ -13,6 +14,7 @@ import com.jalveza.oneweatherzapp.databinding.TodayV2HealthCenterCardBindingImpl
 import com.jalveza.oneweatherzapp.databinding.TodayV2PrecipCardDetailItemBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.TodayV2PrecipationCardBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.TodayV2SunMoonCardsBindingImpl;
+import com.jalveza.oneweatherzapp.databinding.TodayV2TopSummaryDetailsCardBindingImpl;
 import com.jalveza.oneweatherzapp.databinding.WeatherSummaryCardBinding;
 import com.selrofen.lockscreenM.R;
 
@@ -21,7 +23,7 @@ import com.selrofen.lockscreenM.R;
  * generated one, as no data-binding generator runs here. It binds the layouts whose bindings are in
  * the build: the weather zapp's summary row, its forecast card with the card's hourly and daily
  * rows and its curves' views, and its sun and moon, health, precipitation (with its parts of the
- * day) and severe alert cards (BaseRVAdapter inflates its rows through DataBindingUtil). The zapp's own mapper (com.jalveza.oneweatherzapp.DataBinderMapperImpl) stays
+ * day), severe alert and today's details cards (BaseRVAdapter inflates its rows through DataBindingUtil). The zapp's own mapper (com.jalveza.oneweatherzapp.DataBinderMapperImpl) stays
  * parked with the 29 bindings it names.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -63,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutId == R.layout.severe_alert_item) {
       return new SevereAlertItemBindingImpl(view);
+    }
+    if (layoutId == R.layout.today_v2_top_summary_details_card) {
+      return new TodayV2TopSummaryDetailsCardBindingImpl(view);
+    }
+    if (layoutId == R.layout.details_summary_v2_item_view) {
+      return new DetailsSummaryV2ItemViewBindingImpl(view);
     }
     return null;
   }

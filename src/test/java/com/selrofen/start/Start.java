@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.location.Address;
+import android.location.Geocoder;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
@@ -48,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
@@ -61,6 +64,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadow.api.Shadow;
@@ -79,7 +84,8 @@ import org.robolectric.shadows.ShadowToast;
  * (-Dstart.activity=CLASS or -Dstart.action=ACTION; the launcher when nothing else is given), whose
  * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
  * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. After each step it prints what the step
- * did and the screens. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
+ * did and the screens. -Dstart.place=CITY,STATE,COUNTRY is the place the device's Geocoder names at
+ * every coordinate. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -97,16 +103,34 @@ public class Start {
     @SuppressWarnings("unchecked")
     private static Config globalConfig() {
       String app = System.getProperty("start.app", "");
+      Config.Builder config = new Config.Builder();
+      if (!prop("place").isEmpty()) {
+        config.setShadows(PlaceGeocoder.class);
+      }
       if (app.isEmpty()) {
-        return new Config.Builder().build();
+        return config.build();
       }
       try {
-        return new Config.Builder()
+        return config
             .setApplication((Class<? extends Application>) Class.forName(app))
             .build();
       } catch (ClassNotFoundException e) {
         throw new IllegalArgumentException("start.app: no class " + app, e);
       }
+    }
+  }
+
+  /** The device's Geocoder with -Dstart.place=CITY,STATE,COUNTRY: that place at every coordinate. */
+  @Implements(Geocoder.class)
+  public static class PlaceGeocoder {
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      String[] place = prop("place").split(",", 3);
+      Address address = new Address(Locale.US);
+      address.setLocality(place[0]);
+      address.setAdminArea(place.length > 1 ? place[1] : null);
+      address.setCountryCode(place.length > 2 ? place[2] : null);
+      return List.of(address);
     }
   }
 

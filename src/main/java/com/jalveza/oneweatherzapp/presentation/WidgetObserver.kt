@@ -10,6 +10,7 @@ import com.jalveza.oneweatherzapp.baseresources.uiModels.HealthCenterUiModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.PrecipationUiModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.SevereAlertUIModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.SunNMoonUiModel
+import com.jalveza.oneweatherzapp.baseresources.uiModels.TopSummaryDetailsUIModel
 import com.jalveza.oneweatherzapp.baseresources.uiModels.WeatherSummaryUiModel
 import com.jalveza.oneweatherzapp.baseresources.utilites.ForecastGraphUtils
 import com.jalveza.oneweatherzapp.baseresources.utilites.CurrentConditionsUtilities
@@ -22,8 +23,8 @@ import com.selrofen.lockscreenM.R
  * Shows the view model's weather (widgetWeather) on the home screen: the error and loading state
  * goes (weather the mega feed failed for shows the error state instead), and the list shows today's summary (the current temperature, sky, wind and today's highs and
  * lows) followed by the cards the weather has data for, in the order of the card order map
- * (res/raw/today_cards.json: each card's index, and whether it shows): the forecast (the coming
- * hours and days), the most severe alert, the sun and moon, the chance of precipitation through the
+ * (res/raw/today_cards.json: each card's index, and whether it shows): today's details (humidity,
+ * UV, visibility, dew point, pressure), the forecast (the coming hours and days), the most severe alert, the sun and moon, the chance of precipitation through the
  * day and the health card (the UV index). Temperatures are in the unit of the PREF_METRIC_PREFERRED
  * setting; runs again when the unit changes.
  */
@@ -87,6 +88,13 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
                     context, context.getString(R.string.precipitation),
                     TodayPrecipUtils.getPrecipData(context, weather, 4, now, sharedPref), weather, emptyList(),
                     R.layout.today_v2_precip_card_detail_item,
+                )
+            },
+            "TOP_SUMMARY_DETAILS" to {
+                TopSummaryDetailsUIModel(
+                    context, metric, sharedPref.getString2("distance_units", if (metric) "km" else "miles"),
+                    sharedPref.getString2("PressureUnits", null), weather, now, weather.healthModel,
+                    R.layout.details_summary_v2_item_view,
                 )
             },
             "HEALTH_CENTER" to {

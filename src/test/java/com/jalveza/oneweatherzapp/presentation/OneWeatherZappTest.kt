@@ -1,17 +1,21 @@
 package com.jalveza.oneweatherzapp.presentation
 
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.jalveza.oneweatherzapp.WeatherFeedServer
 import com.jalveza.oneweatherzapp.presentation.fragment.OneWeatherZappFragment
 import com.selrofen.lockscreenM.R
 import com.selrofen.spaceapp.SpaceApp
+import com.selrofen.spaceapp.ui.RoutingActivity
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,16 +31,18 @@ import org.robolectric.annotation.Implements
 
 /**
  * The weather zapp opened the way the shell opens a zapp (OneWeatherZapp.createFragment in an
- * activity): its home screen locates the device by IP, names the place (the device's Geocoder),
- * fetches that place's weather feeds from the feed server (space.server) and shows today's weather.
+ * activity, or its link through RoutingActivity): its home screen locates the device by IP, names
+ * the place (the device's Geocoder), fetches that place's weather feeds from the feed server
+ * (space.server) and shows today's weather and the cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpaceApp::class, shadows = [OneWeatherZappTest.AustinGeocoder::class])
 class OneWeatherZappTest {
-    private val feeds = WeatherFeedServer(mapOf(
+    private val bodies = mutableMapOf(
         "/geolocation/v1/geolocate" to """{"location":{"lat":30.27,"lng":-97.74},"accuracy":20.0}""",
         WeatherFeedServer.MEGA_PATH to MEGA,
-        WeatherFeedServer.HEALTH_PATH to WeatherFeedServer.HEALTH)).also { it.start() }
+        WeatherFeedServer.HEALTH_PATH to WeatherFeedServer.HEALTH)
+    private val feeds = WeatherFeedServer(bodies).also { it.start() }
 
     @After
     fun tearDown() = feeds.stop()
@@ -46,17 +52,50 @@ class OneWeatherZappTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val zapp = OneWeatherZapp.createFragment(activity, Bundle())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, zapp).commitNow()
+        return waitForRows(zapp as OneWeatherZappFragment) { home -> !home.adapter?.list.isNullOrEmpty() }
+    }
 
-        val home = (zapp as OneWeatherZappFragment).childFragmentManager
-            .findFragmentById(R.id.lyt_frag_container) as OneWeatherHomeFragment
+    private fun waitForRows(zapp: OneWeatherZappFragment, done: (OneWeatherHomeFragment) -> Boolean): OneWeatherHomeFragment {
+        val home = zapp.childFragmentManager.findFragmentById(R.id.lyt_frag_container) as OneWeatherHomeFragment
         val end = System.currentTimeMillis() + 15_000
-        while (home.adapter?.list.isNullOrEmpty() && System.currentTimeMillis() < end) {
+        while (!done(home) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
         return home
     }
+
+    /** Opens the zapp's link through RoutingActivity (the terms accepted), with every feed served. */
+    private fun openCardsThroughTheLink(): OneWeatherHomeFragment {
+        val app = ApplicationProvider.getApplicationContext<SpaceApp>()
+        Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/OneWeather")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.supportFragmentManager.findFragmentByTag("OneWeather") == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val zapp = activity.supportFragmentManager.findFragmentByTag("OneWeather") as OneWeatherZappFragment
+        val home = waitForRows(zapp) { home -> (home.adapter?.list?.size ?: 0) > 2 }
+        // The whole list laid out at once, so every card has its view.
+        home.mBinding.recyclerView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 20_000)
+        }
+        return home
+    }
+
+    private fun OneWeatherHomeFragment.card(layout: Int): View {
+        val position = adapter!!.list.indexOfFirst { it.layoutResId == layout }
+        return mBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun theZappShowsTodaysWeatherOfTheDevicesPlace() {
@@ -79,6 +118,48 @@ class OneWeatherZappTest {
         assertEquals(listOf("02:00\npm 70\u00B0", "03:00\npm 69\u00B0"), texts(hours))
         val days = card.findViewById<RecyclerView>(R.id.daily_bottom_list)
         assertEquals(listOf("Today 14 71 / 52", "Tue 15 73 / 55"), texts(days))
+    }
+
+    @Test
+    fun theZappLinkShowsTheServedCardsInTheOrderOfTheCardOrderMap() {
+        bodies += CARD_FEEDS
+        val home = openCardsThroughTheLink()
+
+        assertEquals(listOf(R.layout.weather_summary_card, R.layout.today_v2_forecast_cards, R.layout.severe_alert_item,
+            R.layout.today_v2_top_summary_details_card, R.layout.today_v2_sun_moon_cards, R.layout.today_v2_precipation_card, R.layout.today_v2_health_center_card),
+            home.adapter!!.list.map { it.layoutResId })
+        assertEquals("Winter Storm Warning", home.card(R.layout.severe_alert_item).text(R.id.tv_alert_title))
+        val sunMoon = home.card(R.layout.today_v2_sun_moon_cards)
+        assertEquals("Sunrise 7:12 AM", sunMoon.text(R.id.tv_sunrise))
+        assertEquals("Sunset 5:34 PM", sunMoon.text(R.id.tv_sunset))
+        val parts = home.card(R.layout.today_v2_precipation_card).findViewById<RecyclerView>(R.id.precip_list)
+        assertEquals("Now 40%", parts.getChildAt(0).text(R.id.tv_time_of_day) + " " + parts.getChildAt(0).text(R.id.tv_precip_percent))
+        assertEquals("3", home.card(R.layout.today_v2_health_center_card).text(R.id.tv_uv_value))
+    }
+
+    @Test
+    fun theSevereAlertRowOpensTheAlerts() {
+        bodies += CARD_FEEDS
+        val home = openCardsThroughTheLink()
+
+        home.card(R.layout.severe_alert_item).findViewById<View>(R.id.severe_alert_container).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val alerts = home.parentFragment!!.childFragmentManager.fragments.filterIsInstance<AlertsFragment>().single()
+        assertTrue(alerts.requireArguments().getString("weatherAlertData")!!.contains("Winter Storm Warning"))
+    }
+
+    @Test
+    fun aFailedWeatherFeedShowsSomethingWentWrongWithRetryAndClose() {
+        bodies.remove(WeatherFeedServer.MEGA_PATH)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val zapp = OneWeatherZapp.createFragment(activity, Bundle())
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, zapp).commitNow()
+        val home = waitForRows(zapp as OneWeatherZappFragment) { it.mBinding.errorTitle.text.isNotEmpty() }
+
+        assertEquals("Something went wrong", home.mBinding.errorTitle.text.toString())
+        assertEquals(View.VISIBLE, home.mBinding.retryButton.visibility)
+        assertEquals(View.VISIBLE, home.mBinding.closeButton.visibility)
     }
 
     private fun texts(list: RecyclerView) = (0 until list.childCount).map { i ->
@@ -104,5 +185,19 @@ class OneWeatherZappTest {
             "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F></hourly_summary>" +
             "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F></hourly_summary></hourly_summaries>" +
             "</location></locations>"
+
+        /** The feeds of every card: the place's sun times, moon, chances of rain and an alert. */
+        val CARD_FEEDS = mapOf(
+            WeatherFeedServer.MEGA_PATH to "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
+                "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><sunrise_local>7:12 AM</sunrise_local>" +
+                "<sunset_local>5:34 PM</sunset_local></sfc_ob><daily_summaries><daily_summary>" +
+                "<summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F><min_temp_F>52</min_temp_F>" +
+                "<moon_phase>Full Moon</moon_phase></daily_summary></daily_summaries><hourly_summaries>" +
+                "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><pop>40</pop></hourly_summary>" +
+                "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><pop>10</pop></hourly_summary>" +
+                "</hourly_summaries></location></locations>",
+            "/" to """{"events":{"events":[{"description":"Winter Storm Warning","messageID":"m1",""" +
+                """"expiresUTC":"2030-01-01 00:00:00","severityLevel":"1","messageURL":"http://alerts.example/m1"}]}}""",
+        )
     }
 }

@@ -47,7 +47,7 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
     }
 
     public TopSummaryDetailsUIModel(Context context, boolean isMetricPref, String distanceUnit, String pressureUnit, WeatherModel mActiveLocation, SfcOb sfcOb, HealthModel healthApiEntity, int layout_id) {
-        super(R.layout.today_v2_top_summary_details_card, 0, 2, null);
+        super(R.layout.today_v2_top_summary_details_card);
         // summaryText and summaryIcon are read by the same index, so both arrays must keep the
         // same length and order; the text id also picks which getter fills the row.
         this.summaryText = new int[]{R.string.precipitation, R.string.humidity, R.string.uv_index, R.string.visibility, R.string.dew_point, R.string.pressure};

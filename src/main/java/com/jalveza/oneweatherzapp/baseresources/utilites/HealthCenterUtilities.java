@@ -20,7 +20,7 @@ import com.jalveza.oneweatherzapp.domain.models.AirQualityModel;
 import com.jalveza.oneweatherzapp.domain.models.PollenModel;
 import com.jalveza.oneweatherzapp.domain.models.RealConditionsModel;
 
-import eg.HealthSeekBarItem;
+import com.jalveza.oneweatherzapp.commons.HealthSeekBarItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.jalveza.oneweatherzapp.domain.models
 
+import android.content.Context
+import com.selrofen.lockscreenM.R
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -55,6 +57,18 @@ class WeatherModel {
             if (set <= rise) return 0f
             return (set - System.currentTimeMillis()).toFloat() / (set - rise)
         }
+
+    /** The UV index's band (WHO scale): Low, Moderate, High, Very High or Extreme; null if unknown. */
+    fun getUvDesc(context: Context?, uvIndex: String?): String? {
+        val index = uvIndex?.toDoubleOrNull() ?: return null
+        return context?.getString(when {
+            index < 3 -> R.string.uv_low
+            index < 6 -> R.string.uv_moderate
+            index < 8 -> R.string.uv_high
+            index < 11 -> R.string.uv_very_high
+            else -> R.string.uv_extreme
+        })
+    }
 
     private fun today(time: String?): Calendar? {
         val hour = hourOf(time) ?: return null
