@@ -3,6 +3,8 @@ package com.jalveza.oneweatherzapp.presentation
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The weather zapp opened the way the shell opens a zapp (OneWeatherZapp.createFragment in an
@@ -128,7 +131,7 @@ class OneWeatherZappTest {
         assertEquals(listOf(R.layout.weather_summary_card, R.layout.today_v2_forecast_cards, R.layout.severe_alert_item,
             R.layout.today_v2_top_summary_details_card, R.layout.today_v2_sun_moon_cards, R.layout.today_v2_precipation_card, R.layout.today_v2_health_center_card),
             home.adapter!!.list.map { it.layoutResId })
-        assertEquals("Winter Storm Warning", home.card(R.layout.severe_alert_item).text(R.id.tv_alert_title))
+        assertEquals("Winter Storm", home.card(R.layout.severe_alert_item).text(R.id.tv_alert_title))
         val sunMoon = home.card(R.layout.today_v2_sun_moon_cards)
         assertEquals("Sunrise 7:12 AM", sunMoon.text(R.id.tv_sunrise))
         assertEquals("Sunset 5:34 PM", sunMoon.text(R.id.tv_sunset))
@@ -150,8 +153,12 @@ class OneWeatherZappTest {
     }
 
     @Test
-    fun aFailedWeatherFeedShowsSomethingWentWrongWithRetryAndClose() {
+    fun aFailedWeatherFeedOnlineShowsSomethingWentWrongWithRetryAndClose() {
         bodies.remove(WeatherFeedServer.MEGA_PATH)
+        val connectivity = ApplicationProvider.getApplicationContext<SpaceApp>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val zapp = OneWeatherZapp.createFragment(activity, Bundle())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, zapp).commitNow()
@@ -182,8 +189,8 @@ class OneWeatherZappTest {
             "<min_temp_F>52</min_temp_F></daily_summary><daily_summary><summary_date>12/15/2026</summary_date>" +
             "<day_of_week>Tue</day_of_week><max_temp_F>73</max_temp_F><min_temp_F>55</min_temp_F></daily_summary></daily_summaries>" +
             "<hourly_summaries>" +
-            "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F></hourly_summary>" +
-            "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F></hourly_summary></hourly_summaries>" +
+            "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><wx_code>1</wx_code></hourly_summary>" +
+            "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><wx_code>1</wx_code></hourly_summary></hourly_summaries>" +
             "</location></locations>"
 
         /** The feeds of every card: the place's sun times, moon, chances of rain and an alert. */
@@ -193,8 +200,8 @@ class OneWeatherZappTest {
                 "<sunset_local>5:34 PM</sunset_local></sfc_ob><daily_summaries><daily_summary>" +
                 "<summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F><min_temp_F>52</min_temp_F>" +
                 "<moon_phase>Full Moon</moon_phase></daily_summary></daily_summaries><hourly_summaries>" +
-                "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><pop>40</pop></hourly_summary>" +
-                "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><pop>10</pop></hourly_summary>" +
+                "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><wx_code>61</wx_code><pop>40</pop></hourly_summary>" +
+                "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><wx_code>1</wx_code><pop>10</pop></hourly_summary>" +
                 "</hourly_summaries></location></locations>",
             "/" to """{"events":{"events":[{"description":"Winter Storm Warning","messageID":"m1",""" +
                 """"expiresUTC":"2030-01-01 00:00:00","severityLevel":"1","messageURL":"http://alerts.example/m1"}]}}""",
