@@ -27,6 +27,10 @@ class ForecastV2DailyViewBindingImpl(root: View) : ViewDataBinding(null, root, 0
         set(value) { field = value; invalidateAll() }
     private var dirty = true
 
+    init {
+        setRootTag(root)
+    }
+
     override fun setVariable(variableId: Int, value: Any?) = false
 
     override fun executeBindings() {

@@ -27,6 +27,10 @@ class ForecastV2WeeklyViewBindingImpl(root: View) : ViewDataBinding(null, root, 
         set(value) { field = value; invalidateAll() }
     private var dirty = true
 
+    init {
+        setRootTag(root)
+    }
+
     override fun setVariable(variableId: Int, value: Any?) = false
 
     override fun executeBindings() {

@@ -118,9 +118,9 @@ class OneWeatherZappTest {
         val card = home.mBinding.recyclerView.getChildAt(1)
         assertEquals("Forecast", card.findViewById<TextView>(R.id.tv_card_title).text.toString())
         val hours = card.findViewById<RecyclerView>(R.id.hourly_bottom_list)
-        assertEquals(listOf("02:00\npm 70\u00B0", "03:00\npm 69\u00B0"), texts(hours))
+        assertEquals(listOf("02:00\npm 70\u00B0", "03:00\npm 69\u00B0"), texts(hours).take(2))
         val days = card.findViewById<RecyclerView>(R.id.daily_bottom_list)
-        assertEquals(listOf("Today 14 71 / 52", "Tue 15 73 / 55"), texts(days))
+        assertEquals(listOf("Today 14 71 / 52", "Tue 15 73 / 55"), texts(days).take(2))
     }
 
     @Test
@@ -183,14 +183,22 @@ class OneWeatherZappTest {
     }
 
     companion object {
-        const val MEGA = "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
+        /** More days (of December, from the given day on) and hours (of the 14th), for the five the forecast curves plot. */
+        private fun moreDays(from: Int, count: Int) = (from until from + count).joinToString("") {
+            "<daily_summary><summary_date>12/$it/2026</summary_date><max_temp_F>70</max_temp_F><min_temp_F>50</min_temp_F></daily_summary>"
+        }
+        private fun moreHours(from: Int, count: Int) = (from until from + count).joinToString("") {
+            "<hourly_summary><time_local>2026-12-14 $it:00:00</time_local><temp_F>65</temp_F><wx_code>1</wx_code></hourly_summary>"
+        }
+
+        val MEGA = "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
             "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><wnd_spd_mph>5</wnd_spd_mph><wnd_dir>NW</wnd_dir></sfc_ob>" +
             "<daily_summaries><daily_summary><summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F>" +
             "<min_temp_F>52</min_temp_F></daily_summary><daily_summary><summary_date>12/15/2026</summary_date>" +
-            "<day_of_week>Tue</day_of_week><max_temp_F>73</max_temp_F><min_temp_F>55</min_temp_F></daily_summary></daily_summaries>" +
+            "<day_of_week>Tue</day_of_week><max_temp_F>73</max_temp_F><min_temp_F>55</min_temp_F></daily_summary>" + moreDays(16, 3) + "</daily_summaries>" +
             "<hourly_summaries>" +
             "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><wx_code>1</wx_code></hourly_summary>" +
-            "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><wx_code>1</wx_code></hourly_summary></hourly_summaries>" +
+            "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><wx_code>1</wx_code></hourly_summary>" + moreHours(16, 3) + "</hourly_summaries>" +
             "</location></locations>"
 
         /** The feeds of every card: the place's sun times, moon, chances of rain and an alert. */
@@ -199,10 +207,10 @@ class OneWeatherZappTest {
                 "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><sunrise_local>7:12 AM</sunrise_local>" +
                 "<sunset_local>5:34 PM</sunset_local></sfc_ob><daily_summaries><daily_summary>" +
                 "<summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F><min_temp_F>52</min_temp_F>" +
-                "<moon_phase>Full Moon</moon_phase></daily_summary></daily_summaries><hourly_summaries>" +
+                "<moon_phase>Full Moon</moon_phase></daily_summary>" + moreDays(15, 4) + "</daily_summaries><hourly_summaries>" +
                 "<hourly_summary><time_local>2026-12-14 14:00:00</time_local><temp_F>70</temp_F><wx_code>61</wx_code><pop>40</pop></hourly_summary>" +
                 "<hourly_summary><time_local>2026-12-14 15:00:00</time_local><temp_F>69</temp_F><wx_code>1</wx_code><pop>10</pop></hourly_summary>" +
-                "</hourly_summaries></location></locations>",
+                moreHours(16, 3) + "</hourly_summaries></location></locations>",
             "/" to """{"events":{"events":[{"description":"Winter Storm Warning","messageID":"m1",""" +
                 """"expiresUTC":"2030-01-01 00:00:00","severityLevel":"1","messageURL":"http://alerts.example/m1"}]}}""",
         )
