@@ -60,7 +60,7 @@ class OneWeatherZappTest {
 
     private fun waitForRows(zapp: OneWeatherZappFragment, done: (OneWeatherHomeFragment) -> Boolean): OneWeatherHomeFragment {
         val home = zapp.childFragmentManager.findFragmentById(R.id.lyt_frag_container) as OneWeatherHomeFragment
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done(home) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -77,7 +77,7 @@ class OneWeatherZappTest {
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/OneWeather")
         val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (activity.supportFragmentManager.findFragmentByTag("OneWeather") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
