@@ -2,6 +2,7 @@ package com.selrofen.newszapp
 
 import android.content.Context
 import android.os.Bundle
+import com.selrofen.newszapp.preferences.PreferencesZappFragment
 import com.selrofen.newszapp.roundup.RoundUpFragment
 import com.selrofen.newszapp.tasks.NewsSpaceTaskScheduler
 import com.selrofen.newszapp.viewmore.di.NewsComponent
@@ -15,7 +16,7 @@ import com.selrofen.zapp.sdk.base.ZappFragment
 
 /**
  * The news mini-app. The link's destination picks the screen: news_category_detail the view-more
- * list of a category (categoryId), otherwise the roundup (the roundup's id and its stories' ids);
+ * list of a category (categoryId), category the topic preferences, otherwise the roundup (the roundup's id and its stories' ids);
  * the caller's data become the fragment's arguments unchanged.
  */
 object NewsZapp : Zapp {
@@ -36,6 +37,7 @@ object NewsZapp : Zapp {
     override fun createFragment(context: Context, data: Bundle?): ZappFragment =
         when (data?.getString("destination")) {
             "news_category_detail" -> NewsZappFragment()
+            "category" -> PreferencesZappFragment()
             else -> RoundUpFragment()
         }.apply { arguments = data }
 }

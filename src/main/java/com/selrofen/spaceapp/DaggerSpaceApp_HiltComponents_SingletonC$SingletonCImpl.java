@@ -464,7 +464,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   }
 
   // ---- News zapp ------------------------------------------------------------------------------
-  // The news DataModule's database, storage, fetch flow and retriever (one each), handed to the
+  // The news DataModule's database, storage, fetch flow, retriever and topic preferences (one each), handed to the
   // news zapp through its entry point NewsComponent; the retriever asks the space REST server.
 
   private Provider<NewsZappStorageProvider> newsZappStorageProvider;
@@ -473,6 +473,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   private Provider<NewsDataRetriever> newsDataRetrieverProvider;
 
+  private Provider<com.selrofen.newszappdata.storage.preferences.PreferencesRepositoryImpl> preferencesRepositoryProvider;
+
   private void initializeNews(DataModule dataModule) {
     Provider<NewsZappDatabase> database = DoubleCheck.provider(
         (dagger.internal.Provider<NewsZappDatabase>) () -> dataModule.provideNewsZappDatabase(context()));
@@ -480,12 +482,17 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         dataModule.provideNewsZappStorageProvider(dataModule.provideNewsContentDao(database.get())));
     dataFetchFlowProvider = DoubleCheck.provider(
         (dagger.internal.Provider<MutableSharedFlow<DataState>>) dataModule::provideDataFetchFlow);
-    newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
-        dataModule.provideNewsDataRetriever(context(), appServiceProvider(),
+    Provider<com.elrerel.network.EndpointManager> endpoints = DoubleCheck.provider(
+        (dagger.internal.Provider<com.elrerel.network.EndpointManager>) () ->
             TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
                 PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
-                networkDefaults(), EndpointManagerImpl::new),
+                networkDefaults(), EndpointManagerImpl::new));
+    newsDataRetrieverProvider = DoubleCheck.provider((dagger.internal.Provider<NewsDataRetriever>) () ->
+        dataModule.provideNewsDataRetriever(context(), appServiceProvider(), endpoints.get(),
             newsZappStorageProvider.get(), dataFetchFlowProvider.get()));
+    preferencesRepositoryProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<com.selrofen.newszappdata.storage.preferences.PreferencesRepositoryImpl>) () ->
+            dataModule.providePreferencesRepository(context(), appServiceProvider(), endpoints.get()));
   }
 
   /** Hilt fragments' getContext fix stays on: nothing disables it. */
@@ -507,6 +514,11 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public MutableSharedFlow<DataState> dataFetchFlow() {
     return dataFetchFlowProvider.get();
+  }
+
+  @Override
+  public com.selrofen.newszappdata.storage.preferences.PreferencesRepositoryImpl preferencesRepository() {
+    return preferencesRepositoryProvider.get();
   }
 
   // ---- Sports zapp (sportszapp) ---------------------------------------------------------------

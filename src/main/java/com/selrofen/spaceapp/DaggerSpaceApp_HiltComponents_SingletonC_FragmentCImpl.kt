@@ -4,6 +4,8 @@ import com.selrofen.newszapp.roundup.RoundUpFragment_GeneratedInjector
 import com.selrofen.newszapp.viewmore.NewsWebFragment
 import com.selrofen.newszapp.viewmore.NewsWebFragment_GeneratedInjector
 import com.selrofen.newszapp.viewmore.NewsZappFragment_GeneratedInjector
+import com.selrofen.newszapp.preferences.PreferencesZappFragment
+import com.selrofen.newszapp.preferences.PreferencesZappFragment_GeneratedInjector
 import com.selrofen.newszapp.viewmore.util.NetworkLiveDataImpl
 import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment
 import com.selrofen.spaceapp.onboarding.OnboardingAgeGatingFragment_GeneratedInjector
@@ -72,6 +74,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 ) : RoundUpFragment_GeneratedInjector,
     NewsWebFragment_GeneratedInjector,
     NewsZappFragment_GeneratedInjector,
+    PreferencesZappFragment_GeneratedInjector,
     // Onboarding (OnboardingActivity's screens)
     OnboardingStartFragment_GeneratedInjector,
     OnboardingAgeGatingFragment_GeneratedInjector,
@@ -109,6 +112,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     }
 
     override fun injectNewsZappFragment() {
+    }
+
+    override fun injectPreferencesFragment(fragment: PreferencesZappFragment) {
     }
 
     // The news article: a new network observer for each, over the application's context.

@@ -61,7 +61,7 @@ public abstract class Hilt_PreferencesZappFragment extends ZappFragment
     if (componentContext == null) {
       // The wrapper is built once and kept, so later calls return the same object even after
       // detach.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_PreferencesZappFragment extends ZappFragment
     // Cloning the inflater with a wrapper context gives views inflated here access to the
     // fragment's component.
     return inflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -33,7 +33,7 @@ internal class PreferencesViewModelValidatePreferenceChangesClosure(
 
         // Subscription Counts
         if (model.hasCountChanged(
-                model.preferencesRepository.getSubscribedPublisherCount(),
+                model.preferencesRepository.getSubscribedCategoryCount(),
                 data.subscribedPrefList[categoryPage],
             )
         ) {
@@ -44,7 +44,7 @@ internal class PreferencesViewModelValidatePreferenceChangesClosure(
         }
 
         if (model.hasCountChanged(
-                model.preferencesRepository.getUnsubscribedPublisherCount(),
+                model.preferencesRepository.getUnsubscribedCategoryCount(),
                 data.unsubscribedPrefList[categoryPage],
             )
         ) {
@@ -53,7 +53,7 @@ internal class PreferencesViewModelValidatePreferenceChangesClosure(
         }
 
         if (model.hasCountChanged(
-                model.preferencesRepository.getUnsubscribedCategoryCount(),
+                model.preferencesRepository.getSubscribedPublisherCount(),
                 data.subscribedPrefList[publisherPage],
             )
         ) {
@@ -62,7 +62,7 @@ internal class PreferencesViewModelValidatePreferenceChangesClosure(
         }
 
         if (model.hasCountChanged(
-                model.preferencesRepository.getSubscribedCategoryCount(),
+                model.preferencesRepository.getUnsubscribedPublisherCount(),
                 data.unsubscribedPrefList[publisherPage],
             )
         ) {
@@ -113,7 +113,7 @@ internal class PreferencesViewModelValidatePreferenceChangesClosure(
         // only reached when this list is null.
         if (listToCompare != null) {
             if (model.hasListChanged(
-                    model.preferencesRepository.getSubscribedPublishers(),
+                    model.preferencesRepository.getUnsubscribedPublishers(),
                     listToCompare,
                 )
             ) {

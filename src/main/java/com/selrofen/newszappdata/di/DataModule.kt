@@ -11,6 +11,10 @@ import com.selrofen.newszappdata.NewsZappStorageProviderImpl
 import com.selrofen.newszappdata.room.NewsZappDatabase
 import com.selrofen.newszappdata.storage.NewsContentDao
 import com.selrofen.newszappdata.storage.NewsPreferenceStore
+import com.selrofen.newszappdata.storage.preferences.PreferencesDao
+import com.selrofen.newszappdata.storage.preferences.PreferencesDataRetrieverImpl
+import com.selrofen.newszappdata.storage.preferences.PreferencesDataSyncImpl
+import com.selrofen.newszappdata.storage.preferences.PreferencesRepositoryImpl
 import com.selrofen.newszappdata.transport.NewsDataRetrieverImpl
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The news zapp's data: its Room database, the storage over it, the retriever that fills it and
- * the flow on which stored fetches are announced. The Space shell's singleton component is built
+ * the flow on which stored fetches are announced, and the topic preferences. The Space shell's singleton component is built
  * with an instance (Hilt_SpaceApp) and keeps one of each.
  */
 class DataModule {
@@ -45,4 +49,17 @@ class DataModule {
         NewsProviders(services), endpointManager, storageProvider, NewsPreferenceStore(context), dataFetchFlow,
         Dispatchers.IO,
     )
+
+    fun providePreferencesRepository(
+        context: Context,
+        services: SpaceServiceProvider,
+        endpointManager: EndpointManager,
+    ): PreferencesRepositoryImpl {
+        val providers = NewsProviders(services)
+        val preferencesDao = PreferencesDao(NewsPreferenceStore(context))
+        return PreferencesRepositoryImpl(
+            PreferencesDataRetrieverImpl(endpointManager, providers, providers), preferencesDao,
+            PreferencesDataSyncImpl(endpointManager, preferencesDao, providers), Dispatchers.IO,
+        )
+    }
 }

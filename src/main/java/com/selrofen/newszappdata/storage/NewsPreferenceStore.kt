@@ -21,6 +21,12 @@ class NewsPreferenceStore(context: Context) {
 
     fun getStrings(key: String): Set<String> = preferences.getStringSet(key, null).orEmpty()
 
+    fun put(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+
+    fun getString(key: String): String? = preferences.getString(key, null)
+
     companion object {
         /** The news categories whose stories were fetched: FetchNewsTask keeps them fresh. */
         const val KEY_CATEGORIES = "news_categories"

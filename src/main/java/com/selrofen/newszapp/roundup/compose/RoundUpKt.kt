@@ -311,6 +311,7 @@ fun RoundUpHome(viewModel: RoundupViewModel) {
                         viewModel
                     )
                 }
+                else -> {}
             }
         }
         is UiState.Error -> {

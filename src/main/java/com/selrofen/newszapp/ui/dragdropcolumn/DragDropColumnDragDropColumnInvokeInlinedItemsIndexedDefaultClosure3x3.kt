@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Item content for each index: a draggable card whose elevation rises while it is being dragged.
  */
-class DragDropColumnDragDropColumnInvokeInlinedItemsIndexedDefaultClosure3x3(
+internal class DragDropColumnDragDropColumnInvokeInlinedItemsIndexedDefaultClosure3x3(
     private val items: List<*>,
     private val dragDropState: DragDropState,
     private val itemContent: @Composable() (LazyItemScope.(Any?) -> Unit)
-) : @Composable() (LazyItemScope.(Int) -> Unit) {
+) : @Composable() (LazyItemScope, Int) -> Unit {
 
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -22,7 +22,7 @@ class DragDropColumnDragDropColumnInvokeInlinedItemsIndexedDefaultClosure3x3(
 
         scope.DraggableItem(dragDropState, index) { isDragging ->
             val elevation = animateDpAsState(if (isDragging) 2.dp else 0.dp)
-            Card(backgroundColor = Color.i, elevation = elevation.value) {
+            Card(backgroundColor = Color.Transparent, elevation = elevation.value) {
                 scope.itemContent(item)
             }
         }

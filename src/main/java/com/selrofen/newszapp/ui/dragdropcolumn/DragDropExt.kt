@@ -3,6 +3,7 @@ package com.selrofen.newszapp.ui.dragdropcolumn
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -18,23 +19,18 @@ import androidx.compose.ui.zIndex
  * Wraps a list item so the dragged item and the one it last passed follow the drag offset, while
  * the others animate to their new places.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun LazyItemScope.DraggableItem(
+internal fun LazyItemScope.DraggableItem(
     dragDropState: DragDropState,
     index: Int,
     modifier: Modifier = Modifier,
     content: @Composable ColumnScope.(isDragging: Boolean) -> Unit
 ) {
-    val currentIndex = dragDropState.currentIndexOfDraggedItem
+    val currentIndex = dragDropState.draggingItemIndex
     val dragging = index == currentIndex
-    val draggingLazyItem =
-        dragDropState.lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == currentIndex }
-    val offset =
-        draggingLazyItem?.let {
-            // Visual shift = distance dragged plus the start offset, minus where the item is now
-            // laid out.
-            dragDropState.draggedDistance() + dragDropState.initialItemOffset.value - (it.offset)
-        } ?: 0f
+    // Visual shift = distance dragged plus the start offset, minus where the item is now laid out.
+    val offset = dragDropState.draggingItemOffset
 
     // Only 0.67 of the offset is applied, so the item lags behind the pointer.
     val animatedOffset = animateFloatAsState(
@@ -53,7 +49,7 @@ fun LazyItemScope.DraggableItem(
                 translationY = animatedOffset.value
             }
 
-        index == dragDropState.previousIndexOfDraggedItem.value -> Modifier
+        index == dragDropState.previousIndexOfDraggedItem -> Modifier
             .zIndex(0f)
             .graphicsLayer {
                 translationY = previousAnimOffset.value

@@ -3,6 +3,7 @@ package com.selrofen.newszapp.viewmore.di
 import com.selrofen.newszappcommons.models.DataState
 import com.selrofen.newszappdata.NewsDataRetriever
 import com.selrofen.newszappdata.NewsZappStorageProvider
+import com.selrofen.newszappdata.storage.preferences.PreferencesRepositoryImpl
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -20,4 +21,6 @@ interface NewsComponent {
     fun newsZappStorageProvider(): NewsZappStorageProvider
 
     fun dataFetchFlow(): SharedFlow<DataState>
+
+    fun preferencesRepository(): PreferencesRepositoryImpl
 }

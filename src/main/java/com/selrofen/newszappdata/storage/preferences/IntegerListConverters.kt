@@ -11,11 +11,11 @@ class IntegerListConverters {
         // TypeToken keeps the generic element type that erasure would drop, so Gson builds a list
         // of Int.
         val listType: Type = object : TypeToken<ArrayList<Int>?>() {}.type
-        return DataUtils.GSON.fromJson(data, listType)
+        return DataUtils.gson.fromJson(data, listType)
     }
     @TypeConverter
     fun toString(t: List<Int>?): String {
         // A null list is written as Gson's JSON for null, not as an empty array.
-        return DataUtils.GSON.toJson(t)
+        return DataUtils.gson.toJson(t)
     }
 }

@@ -1,8 +1,8 @@
 package com.selrofen.newszappdata.storage.preferences
 
-import api.PreferencesApi
-import model.PreferenceResponseItem
-import model.PreferencesRequestBody
+import com.selrofen.newszappnetwork.model.PreferenceResponseItem
+import com.selrofen.newszappnetwork.model.PreferencesRequestBody
+import com.selrofen.newszappnetwork.model.api.PreferencesApi
 import retrofit2.Response
 
 /**

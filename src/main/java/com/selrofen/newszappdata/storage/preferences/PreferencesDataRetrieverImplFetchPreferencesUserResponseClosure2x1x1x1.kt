@@ -1,7 +1,7 @@
 package com.selrofen.newszappdata.storage.preferences
 
-import api.PreferencesApi
-import model.UpdateSubscribedPreferencesRequest
+import com.selrofen.newszappnetwork.model.UpdateSubscribedPreferencesRequest
+import com.selrofen.newszappnetwork.model.api.PreferencesApi
 import retrofit2.Response
 
 /**

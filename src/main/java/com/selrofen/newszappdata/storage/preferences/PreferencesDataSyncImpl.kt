@@ -1,18 +1,18 @@
 package com.selrofen.newszappdata.storage.preferences
 
-import network.ApiServiceProvider
-import di.DependencyProvider
-import api.PreferencesApi
+import com.elrerel.network.EndpointManager
+import com.selrofen.newszappdata.di.DependencyProvider
+import com.selrofen.newszappnetwork.model.api.PreferencesApi
 import com.selrofen.newszappnetwork.model.api.Space
-import storage.PreferencesDataSync
-import auth.AuthTokenProvider
-import model.UpdateSubscribedPreferencesRequest
-import model.CategoryPreference
-import model.PublisherPreference
-import model.LocationPreference
+import com.selrofen.newszappdata.storage.PreferencesDataSync
+import com.selrofen.newszappnetwork.auth.AuthTokenProvider
+import com.selrofen.newszappnetwork.model.UpdateSubscribedPreferencesRequest
+import com.selrofen.newszappnetwork.model.CategoryPreference
+import com.selrofen.newszappnetwork.model.PublisherPreference
+import com.selrofen.newszappnetwork.model.LocationPreference
 
 class PreferencesDataSyncImpl(
-    private val apiServiceProvider: ApiServiceProvider,
+    private val apiServiceProvider: EndpointManager,
     private val preferencesDao: PreferencesDao,
     dependencyProvider: DependencyProvider
 ) : PreferencesDataSync {

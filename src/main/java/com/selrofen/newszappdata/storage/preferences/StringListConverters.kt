@@ -11,11 +11,11 @@ class StringListConverters {
         // The TypeToken keeps the String element type through erasure so Gson parses into a string
         // list.
         val listType: Type = object : TypeToken<ArrayList<String?>?>() {}.type
-        return DataUtils.GSON.fromJson(data, listType)
+        return DataUtils.gson.fromJson(data, listType)
     }
     @TypeConverter
     fun toString(t: List<String>?): String {
         // Null input is accepted and serialised as JSON null rather than an empty array.
-        return DataUtils.GSON.toJson(t)
+        return DataUtils.gson.toJson(t)
     }
 }
