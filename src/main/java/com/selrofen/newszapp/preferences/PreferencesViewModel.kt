@@ -1,6 +1,5 @@
 package com.selrofen.newszapp.preferences
 
-import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrofen.newszapp.common.PreferencesData
@@ -54,15 +53,19 @@ class PreferencesViewModel(
         viewModelScope.launch { PreferencesViewModelValidatePreferenceChangesClosure(this@PreferencesViewModel)(this) }
     }
 
-    /** A picked topic goes to the end of its page's subscribed ones, an unpicked one to the others' top. */
+    /**
+     * A picked topic goes to the end of its page's subscribed ones, an unpicked one to the others'
+     * top. Each change is a new PreferencesData, so that the screen draws it.
+     */
     fun onPreferenceChecked(page: Page, preference: Preference, checked: Boolean) {
         val data = shown() ?: return
         val subscribed = data.subscribedPrefList[page].orEmpty().filter { it.id != preference.id }
         val others = data.unsubscribedPrefList[page].orEmpty().filter { it.id != preference.id }
         val picked = preference.copy(isSelected = checked)
-        data.subscribedPrefList[page] = (if (checked) subscribed + picked else subscribed).toMutableStateList()
-        data.unsubscribedPrefList[page] = (if (checked) others else listOf(picked) + others).toMutableStateList()
-        show(data)
+        show(data.copy(
+            subscribedPrefList = (data.subscribedPrefList + (page to if (checked) subscribed + picked else subscribed)).toMutableMap(),
+            unsubscribedPrefList = (data.unsubscribedPrefList + (page to if (checked) others else listOf(picked) + others)).toMutableMap(),
+        ))
     }
 
     /** Moves a subscribed topic of the page from one place to another. */
@@ -71,8 +74,7 @@ class PreferencesViewModel(
         val subscribed = data.subscribedPrefList[page].orEmpty().toMutableList()
         if (from !in subscribed.indices || to !in subscribed.indices) return
         subscribed.add(to, subscribed.removeAt(from))
-        data.subscribedPrefList[page] = subscribed.toMutableStateList()
-        show(data)
+        show(data.copy(subscribedPrefList = (data.subscribedPrefList + (page to subscribed)).toMutableMap()))
     }
 
     /** Keeps the subscribed topics of every page, in their order, and sends them to the server. */

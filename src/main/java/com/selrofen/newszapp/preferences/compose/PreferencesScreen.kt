@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -61,11 +62,14 @@ private fun Preferences(viewModel: PreferencesViewModel, data: PreferencesData) 
                 })
             }
         }
-        DragDropColumn(
-            items = data.subscribedPrefList[page].orEmpty(),
-            onSwap = { from, to -> viewModel.onMove(page, from, to) },
-            modifier = Modifier.weight(1f),
-        ) { PreferenceRow(it as Preference) { checked -> viewModel.onPreferenceChecked(page, it, checked) } }
+        // The column's drag state keeps its first onSwap: one column per page.
+        key(page) {
+            DragDropColumn(
+                items = data.subscribedPrefList[page].orEmpty(),
+                onSwap = { from, to -> viewModel.onMove(page, from, to) },
+                modifier = Modifier.weight(1f),
+            ) { PreferenceRow(it as Preference) { checked -> viewModel.onPreferenceChecked(page, it, checked) } }
+        }
         Text(stringResource(R.string.news_preferences_more), Modifier.padding(16.dp), color = iconTint)
         LazyColumn(Modifier.weight(1f)) {
             data.unsubscribedPrefList[page].orEmpty().forEach { preference ->
