@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.selrofen.newszapp.preferences.PreferencesZappFragment
@@ -158,8 +159,8 @@ class PreferencesZappTest {
 
         assertEquals(listOf(SubscriptionItem("tech", 0)), PreferencesDao(NewsPreferenceStore(app)).getCategories())
         // Technology is ticked, World is among the others.
-        assertEquals("✓", text(tappable(activity, "Technology")!!).last())
-        assertEquals("+", text(tappable(activity, "World")!!).last())
+        assertEquals(ToggleableState.On, tappable(activity, "Technology")!!.config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, tappable(activity, "World")!!.config[SemanticsProperties.ToggleableState])
 
         tappable(activity, "World")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { saveEnabled(activity) }

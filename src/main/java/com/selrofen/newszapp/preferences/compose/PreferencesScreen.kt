@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
@@ -19,6 +21,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -85,9 +88,13 @@ private fun Preferences(viewModel: PreferencesViewModel, data: PreferencesData) 
 @Composable
 private fun PreferenceRow(preference: Preference, onChecked: (Boolean) -> Unit) {
     NoRippleCheckBox(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), preference.isSelected, onChecked) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Text(preference.title, color = titleColor)
-            Text(if (preference.isSelected) "✓" else "+", color = iconTint)
+            // Shows the state only: the row takes the tap.
+            Checkbox(
+                checked = preference.isSelected, onCheckedChange = null,
+                colors = CheckboxDefaults.colors(checkedColor = IndicatorColor, uncheckedColor = iconTint, checkmarkColor = background),
+            )
         }
     }
 }
