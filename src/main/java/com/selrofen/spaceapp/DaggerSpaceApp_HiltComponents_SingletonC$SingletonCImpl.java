@@ -311,7 +311,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   @Override
   public LockscreenProviderManager getProviderManager() {
-    return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl());
+    return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl(),
+        userActionServiceImpl(), longPressSignalsManagerImpl());
   }
 
   /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
@@ -597,5 +598,30 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       inAppMessageSdk = new InAppMessageSdkStandIn();
     }
     return inAppMessageSdk;
+  }
+
+  // ---- Lockscreen actions (job 40) -----------------------------------------------------------------
+  // The widget click, chevron click and long press that the system lockscreen sends LockscreenProvider,
+  // and the lockscreen's impressions that the ML learns from.
+
+  private volatile com.selrofen.space.data.storage.impl.LSImpressionTrackerImpl lsImpressionTrackerImpl;
+
+  synchronized com.selrofen.space.data.storage.impl.LSImpressionTrackerImpl lsImpressionTrackerImpl() {
+    if (lsImpressionTrackerImpl == null) {
+      lsImpressionTrackerImpl = new com.selrofen.space.data.storage.impl.LSImpressionTrackerImpl();
+    }
+    return lsImpressionTrackerImpl;
+  }
+
+  com.selrofen.lockscreen.services.impl.UserActionServiceImpl userActionServiceImpl() {
+    return new com.selrofen.lockscreen.services.impl.UserActionServiceImpl(lsImpressionTrackerImpl(),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi>) () -> onboardingAnalyticsApiImplProvider.get()),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.analytics.LockscreenSpaceAnalytics>) this::lockscreenSpaceAnalytics));
+  }
+
+  com.selrofen.lockscreen.manager.impl.LongPressSignalsManagerImpl longPressSignalsManagerImpl() {
+    return new com.selrofen.lockscreen.manager.impl.LongPressSignalsManagerImpl(context(),
+        lockscreenSpaceDataProviderImpl(), lsImpressionTrackerImpl(),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.analytics.LockscreenSpaceAnalytics>) this::lockscreenSpaceAnalytics));
   }
 }

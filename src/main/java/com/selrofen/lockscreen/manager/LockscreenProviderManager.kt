@@ -2,15 +2,26 @@ package com.selrofen.lockscreen.manager
 
 import android.os.Bundle
 import com.android.keyguard.glance.utils.Constants
+import com.selrofen.lockscreen.services.UserActionService
+import kotlinx.coroutines.runBlocking
 
 /**
  * Answers the system lockscreen's calls to LockscreenProvider: the widget of the current space
  * (or the default widget) and the list of spaces, each under KEY_DATA. A widget request with no
  * widget to show answers the no-data bundle; an unknown method answers null.
+ *
+ * The user's actions on the widget come with their extras: a widget click names the clicked
+ * action (KEY_DATA: the onboarding action, or the tray of a content widget), its space
+ * (KEY_DATA_SOURCE) and its content (KEY_GLANCE_ID); a chevron click names the widget (KEY_DATA).
+ * A long press either sends the option the user took ("contentId;action" under
+ * KEY_NEGATIVE_CONTENTID) or asks for the long-press options of the widget's contents (their ids
+ * under KEY_DATA), answered under KEY_DATA as one bundle per content, display text to action pair.
  */
 class LockscreenProviderManager(
     private val lockscreenWidgetManager: LockscreenWidgetManager,
     private val lockscreenSpaceManager: LockscreenSpaceManager,
+    private val userActionService: UserActionService,
+    private val longPressSignalsManager: LongPressSignalsManager,
 ) {
 
     fun handleCall(extras: Bundle?, method: String): Bundle? = when (method) {
@@ -22,6 +33,27 @@ class LockscreenProviderManager(
         }
         Constants.GET_SPACES -> Bundle().apply {
             putParcelableArrayList(Constants.KEY_DATA, lockscreenSpaceManager.getSpaces())
+        }
+        Constants.WIDGET_CLICKED -> userActionService.performUserAction(
+            extras?.getString(Constants.KEY_DATA).orEmpty(),
+            extras?.getString(Constants.KEY_DATA_SOURCE).orEmpty(),
+            extras?.getString(Constants.KEY_GLANCE_ID).orEmpty(),
+        )
+        Constants.CHEVRON_CLICKED -> userActionService.getActionStatus(extras?.getString(Constants.KEY_DATA).orEmpty())
+        Constants.HANDLE_LONGPRESS_SIGNAL -> runBlocking {
+            val signal = extras?.getString(Constants.KEY_NEGATIVE_CONTENTID)
+            if (signal != null) {
+                longPressSignalsManager.sendSignal(signal)
+                Bundle()
+            } else {
+                val options = longPressSignalsManager.fetchSignals(extras?.getStringArrayList(Constants.KEY_DATA).orEmpty())
+                Bundle().apply {
+                    putParcelableArrayList(
+                        Constants.KEY_DATA,
+                        options.mapTo(ArrayList()) { pairs -> Bundle().apply { pairs.forEach { (text, pair) -> putParcelable(text, pair) } } },
+                    )
+                }
+            }
         }
         else -> null
     }

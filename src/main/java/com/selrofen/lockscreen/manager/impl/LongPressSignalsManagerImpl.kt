@@ -21,7 +21,7 @@ class LongPressSignalsManagerImpl(
     private val analytics: Lazy<LockscreenSpaceAnalytics>,
 ) : LongPressSignalsManager {
 
-    override fun noop() {
+    override fun clear() {
 
     }
 
@@ -30,7 +30,7 @@ class LongPressSignalsManagerImpl(
      * is used as the action, upper-cased. Example: "abc;not_interested.x" gives "abc" and
      * NOT_INTERESTED. With no second field the action defaults to HIDE.
      */
-    override suspend fun handleLongPressSignals(signals: String?) {
+    override suspend fun sendSignal(signals: String) {
         // Every failure, including from the data provider or the impression flow, is logged and
         // swallowed, so callers never see an exception.
         try {
@@ -47,7 +47,7 @@ class LongPressSignalsManagerImpl(
                 LOG.d(TAGL0, "handleLongPressSignals: contentId is null or empty $contentId")
                 return
             }
-            val contentExist = dataProvider.contentExists(contentId)
+            val contentExist = dataProvider.isContentExist(contentId)
             if (!contentExist) {
                 LOG.d(TAGL0, "handleLongPressSignals: content not found in db $contentId")
                 return
@@ -74,7 +74,7 @@ class LongPressSignalsManagerImpl(
                 return
             }
 
-            dataProvider.applyNegativeAction(
+            dataProvider.updateNegativeContentId(
                 contentId,
                 RenderTarget.LOCK_SCREEN,
                 actionEnum,
@@ -91,15 +91,15 @@ class LongPressSignalsManagerImpl(
      * Returns one options map per content that exists, parses and has non-empty user-control
      * options, so the result can be shorter than contentIds and indexes need not line up.
      */
-    override suspend fun getLongPressSignalsDynamicOptions(contentIds: List<String>): List<Map<String, ParcelablePair>> {
+    override suspend fun fetchSignals(contentIds: List<String>): List<Map<String, ParcelablePair>> {
         val updatedSignals = mutableListOf<Map<String, ParcelablePair>>()
         for (contentId in contentIds) {
-            val contentEntry = dataProvider.getContentDetail(contentId) ?: continue
+            val contentEntry = dataProvider.getContent(contentId) ?: continue
             // A parse failure skips only this content, and the loop continues with the next id.
             try {
-                val widgetData = L0WidgetData.parseFrom(contentEntry.widgetBytes)
+                val widgetData = L0WidgetData.parseFrom(contentEntry.widgetData())
                 widgetData.widgetElement.userControl?.let { userControl ->
-                    val data = UserControlConvertor.toOptionsMap(userControl.userControlMessagesList)
+                    val data = UserControlConvertor.convertMessages(userControl.userControlMessagesList)
                     if (data.isNotEmpty()) {
                         updatedSignals.add(data)
                     }

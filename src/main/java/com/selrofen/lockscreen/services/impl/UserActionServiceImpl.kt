@@ -53,12 +53,7 @@ class UserActionServiceImpl(
             val impression = LSImpression.WidgetClick(action)
             impressionTracker.impressions.track(impression)
             lockscreenSpaceAnalytics.get()
-                .trackWidgetEvent(
-                    screenId = screen,
-                    actionId = action,
-                    widgetId = widgetId,
-                    0,
-                )
+                .trackWidgetEvent(screen, action, widgetId, 0)
         }
         // Always returns an empty Bundle, so callers get no result data from either branch.
         return Bundle()

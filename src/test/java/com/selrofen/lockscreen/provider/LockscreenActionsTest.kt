@@ -1,0 +1,166 @@
+package com.selrofen.lockscreen.provider
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import com.android.keyguard.glance.utils.Constants
+import com.selrofen.analytics.spaces.client.api.InterestEvent
+import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
+import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
+import com.selrofen.analytics.spaces.client.internal.BatchUploadResponse
+import com.selrofen.lockscreen.models.LockscreenWidget
+import com.selrofen.lockscreen.models.ParcelablePair
+import com.selrofen.spaceapp.SpaceApp
+import com.selrofen.spaces.common.SpaceType
+import com.selrofen.spaces.common.WidgetSize
+import com.selrofen.spaces.common.WidgetType
+import com.selrofen.spaces.content.client.v1.ClientL0Message
+import com.selrofen.spaces.content.server.v1.ContentFullRefresh
+import com.selrofen.spaces.content.server.v1.L0Message
+import com.selrofen.spaces.content.server.v1.L0Tray
+import com.selrofen.spaces.content.server.v1.L0TrayMeta
+import com.selrofen.spaces.content.server.v1.L0WidgetData
+import com.selrofen.spaces.content.server.v1.L0WidgetMeta
+import com.selrofen.spaces.content.server.v1.ServerL0ContentNotification
+import com.selrofen.spaces.content.server.v1.ServerL0Message
+import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
+import com.selrofen.spaces.zapp.content.ActionEnum
+import com.selrofen.spaces.zapp.content.UserControl
+import com.selrofen.spaces.zapp.content.UserControlMessage
+import com.selrofen.spaces.zapp.content.WidgetContent
+import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
+import com.selrofen.spaces.zapp.content.common.Title
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.StreamObserver
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The user's actions on the lockscreen widget, as the system lockscreen sends them to
+ * LockscreenProvider under SpaceApp: the tray comes from a zapp server of this process, which also
+ * collects the analytics.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SpaceApp::class)
+class LockscreenActionsTest {
+
+    private val app: SpaceApp = ApplicationProvider.getApplicationContext()
+    private val uri = Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider")
+    private val serverName = InProcessServerBuilder.generateName()
+    private val batches = LinkedBlockingQueue<AnalyticsEventBatch>()
+
+    private val server = InProcessServerBuilder.forName(serverName).directExecutor()
+        .addService(ZappServiceGrpc.bindService(object : ZappServiceGrpc.AsyncService {
+            override fun handleL0Message(responseObserver: StreamObserver<ServerL0Message>) =
+                object : StreamObserver<ClientL0Message> {
+                    override fun onNext(request: ClientL0Message) {
+                        val refresh = ContentFullRefresh.newBuilder().setL0Message(L0Message.newBuilder().addTrays(tray()))
+                        responseObserver.onNext(
+                            ServerL0Message.newBuilder()
+                                .addNotifications(ServerL0ContentNotification.newBuilder().setContentFullRefresh(refresh)).build()
+                        )
+                        responseObserver.onCompleted()
+                    }
+
+                    override fun onError(t: Throwable) {}
+                    override fun onCompleted() {}
+                }
+        }))
+        .addService(AnalyticsCollectorGrpc.bindService(object : AnalyticsCollectorGrpc.AsyncService {
+            override fun sendBatch(request: AnalyticsEventBatch, responseObserver: StreamObserver<BatchUploadResponse>) {
+                batches += request
+                responseObserver.onNext(BatchUploadResponse.newBuilder().setSuccess(true).build())
+                responseObserver.onCompleted()
+            }
+        })).build().start()
+
+    @Before
+    fun pointTheSpaceServerHere() {
+        System.setProperty("space.grpc.target", "in-process:$serverName")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("space.grpc.target")
+        server.shutdownNow()
+    }
+
+    private fun tray(): L0Tray = L0Tray.newBuilder()
+        .setId("today").setStartTime(System.currentTimeMillis() - 60_000).setEndTime(System.currentTimeMillis() + 3_600_000).setWeight(1)
+        .setTrayMeta(L0TrayMeta.newBuilder().setSpaceId(SpaceType.NEWS).setTitle("Top stories"))
+        .addL0WidgetDataList(
+            L0WidgetData.newBuilder().setWidgetType(WidgetType.HEADLINES_MD)
+                .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.MD))
+                .setWidgetElement(
+                    WidgetElement.newBuilder().setId("article-today")
+                        .setUserControl(
+                            UserControl.newBuilder()
+                                .addUserControlMessages(UserControlMessage.newBuilder().setDisplayText("Hide this").setAction(ActionEnum.HIDE))
+                                .addUserControlMessages(UserControlMessage.newBuilder().setDisplayText("Send feedback").setAction(ActionEnum.FEEDBACK))
+                        )
+                        .setWidgetContent(
+                            WidgetContent.newBuilder().setHeadlinesMdElement(
+                                HeadlinesMdElement.newBuilder().setHeadlinesElement(HeadlinesElement.newBuilder().setTitle(Title.newBuilder().setText("Rain tomorrow")))
+                            )
+                        )
+                )
+        ).build()
+
+    private fun call(method: String, extras: Bundle): Bundle? = app.contentResolver.call(uri, method, null, extras)
+
+    private fun trayShown(): String {
+        val bundle = call(Constants.GET_WIDGET_VIEW, Bundle())!!
+        bundle.classLoader = LockscreenWidget::class.java.classLoader
+        return bundle.getParcelable<LockscreenWidget>(Constants.KEY_DATA)!!.trayId
+    }
+
+    private fun longPress(signal: String) =
+        call(Constants.HANDLE_LONGPRESS_SIGNAL, Bundle().apply { putString(Constants.KEY_NEGATIVE_CONTENTID, signal) })
+
+    @Test
+    fun widgetClickOnServedContentSendsItsClickEvent() {
+        assertEquals("today", trayShown())
+
+        call(Constants.WIDGET_CLICKED, Bundle().apply {
+            putString(Constants.KEY_DATA, "today")
+            putString(Constants.KEY_DATA_SOURCE, "NEWS")
+            putString(Constants.KEY_GLANCE_ID, "article-today")
+        })
+
+        val event = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single()
+        assertEquals("article-today", event.contentAddress.targetElement.contentId)
+        assertEquals("NEWS", event.contentAddress.targetElement.spaceId)
+        assertEquals(true, event.interaction.hasTap())
+    }
+
+    @Test
+    fun longPressGivesTheWidgetsOptionsAndHideSkipsItsTray() {
+        assertEquals("today", trayShown())
+
+        val answer = call(Constants.HANDLE_LONGPRESS_SIGNAL, Bundle().apply {
+            putStringArrayList(Constants.KEY_DATA, arrayListOf("article-today", "unknown"))
+        })!!
+        answer.classLoader = ParcelablePair::class.java.classLoader
+        val options = answer.getParcelableArrayList<Bundle>(Constants.KEY_DATA)!!.single().apply { classLoader = ParcelablePair::class.java.classLoader }
+        assertEquals(ParcelablePair("com.selrofen.action.longpress.hide", "com.selrofen.action.hide"), options.getParcelable<ParcelablePair>("Hide this"))
+        assertEquals(ParcelablePair("com.selrofen.action.longpress.hide_navigate", "com.selrofen.action.feedback"), options.getParcelable<ParcelablePair>("Send feedback"))
+
+        longPress("unknown;hide")
+        assertEquals("today", trayShown())
+
+        longPress("article-today;hide")
+        assertEquals("Onboarding_Tray", trayShown())
+        val hide = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().interestEvent
+        assertEquals(InterestEvent.InterestType.HIDE_NOW, hide.interestType)
+        assertEquals("article-today", hide.elementLocation.l0.contentId)
+    }
+}
