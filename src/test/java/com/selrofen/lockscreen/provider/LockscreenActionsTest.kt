@@ -1,13 +1,20 @@
 package com.selrofen.lockscreen.provider
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.android.keyguard.glance.utils.Constants
 import com.selrofen.analytics.spaces.client.api.InterestEvent
+import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingInteractiveElement
+import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingLockScreen
 import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
 import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
 import com.selrofen.analytics.spaces.client.internal.BatchUploadResponse
+import com.selrofen.analytics.spaces.client.internal.onboarding.OnboardingAnalyticsBatch
 import com.selrofen.lockscreen.models.LockscreenWidget
 import com.selrofen.lockscreen.models.ParcelablePair
 import com.selrofen.spaceapp.SpaceApp
@@ -42,7 +49,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The user's actions on the lockscreen widget, as the system lockscreen sends them to
@@ -57,6 +66,7 @@ class LockscreenActionsTest {
     private val uri = Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider")
     private val serverName = InProcessServerBuilder.generateName()
     private val batches = LinkedBlockingQueue<AnalyticsEventBatch>()
+    private val onboardingBatches = LinkedBlockingQueue<OnboardingAnalyticsBatch>()
 
     private val server = InProcessServerBuilder.forName(serverName).directExecutor()
         .addService(ZappServiceGrpc.bindService(object : ZappServiceGrpc.AsyncService {
@@ -81,17 +91,37 @@ class LockscreenActionsTest {
                 responseObserver.onNext(BatchUploadResponse.newBuilder().setSuccess(true).build())
                 responseObserver.onCompleted()
             }
+
+            override fun sendOnboardingBatch(request: OnboardingAnalyticsBatch, responseObserver: StreamObserver<BatchUploadResponse>) {
+                onboardingBatches += request
+                responseObserver.onNext(BatchUploadResponse.newBuilder().setSuccess(true).build())
+                responseObserver.onCompleted()
+            }
         })).build().start()
+
+    /** WorkManager keeps its instance in statics: each test starts it from its own SpaceApp. */
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Before
     fun pointTheSpaceServerHere() {
+        forgetWorkManager()
         System.setProperty("space.grpc.target", "in-process:$serverName")
+        // The onboarding events' worker runs on a validated network only.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     @After
     fun tearDown() {
         System.clearProperty("space.grpc.target")
         server.shutdownNow()
+        forgetWorkManager()
     }
 
     private fun tray(): L0Tray = L0Tray.newBuilder()
@@ -162,5 +192,20 @@ class LockscreenActionsTest {
         val hide = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().interestEvent
         assertEquals(InterestEvent.InterestType.HIDE_NOW, hide.interestType)
         assertEquals("article-today", hide.elementLocation.l0.contentId)
+    }
+
+    @Test
+    fun onboardingWidgetClickSendsItsOnboardingEvent() {
+        call(Constants.WIDGET_CLICKED, Bundle().apply { putString(Constants.KEY_DATA, "com.selrofen.action.onboarding") })
+
+        // WorkManager starts the worker on the main looper.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (onboardingBatches.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val sent = onboardingBatches.poll()!!.eventsList.single().onboardingEventBatch
+        assertEquals(OnboardingLockScreen.OnboardingLSContentType.ONBOARDING_NUDGE, sent.screenAddress.location.lockScreen.contentType)
+        assertEquals(OnboardingInteractiveElement.InteractiveItem.SETUP_NOW, sent.eventsList.single().event.engagementEvent.element.item)
     }
 }
