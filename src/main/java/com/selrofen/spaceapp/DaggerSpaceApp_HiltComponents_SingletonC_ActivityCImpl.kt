@@ -100,6 +100,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
             mapOf<Class<*>, Boolean>(PreEulaRoutingViewModel::class.java to true, RoutingViewModel::class.java to true,
                 OnboardingViewModel::class.java to true, NewsViewModel::class.java to true, NewsWebViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
                 ExploreViewModel::class.java to true,

@@ -97,6 +97,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     PreEulaDialog_GeneratedInjector,
     // Data usage (DataUsageActivity's page)
     DataUsageFragment_GeneratedInjector,
+    // Sports web pages
+    com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -216,4 +220,17 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         activityCImpl.getHiltInternalFactoryFactory()
+
+    // Sports web pages: each page gets its own analytics helper over the Space analytics.
+    override fun injectNewsArticleWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun injectMatchPageWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun injectCompleteStandingsWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
 }

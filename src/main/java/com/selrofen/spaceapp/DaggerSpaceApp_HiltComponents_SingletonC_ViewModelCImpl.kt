@@ -218,6 +218,11 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             PreEulaDialogViewModel::class.java to Provider<ViewModel> { preEulaDialogViewModel() },
             // Data usage
             DataUsageViewModel::class.java to Provider<ViewModel> { dataUsageViewModel() },
+            // Sports web pages
+            com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel(
+                    com.selrofen.sportszapp.domain.GetUserIdUseCase(singletonCImpl.sportsPrefRepository()))
+            },
         )
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -5,6 +5,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
@@ -25,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -54,8 +67,14 @@ class SportsZappTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    private val opened = mutableListOf<ActivityController<RoutingActivity>>()
+
     @After
     fun stop() {
+        // The screens are closed and their last frames drawn: the next test's Compose screens
+        // wait for frames from the same Choreographer.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         System.clearProperty("space.server")
         server.shutdown()
     }
@@ -64,7 +83,7 @@ class SportsZappTest {
     private fun openNews(): Pair<RoutingActivity, NewsViewModel?> {
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=news&leagueId=2")
-        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
         var model: NewsViewModel? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (model?.getLeagueState()?.uiState != NewsUiState.SUCCESS && System.currentTimeMillis() < deadline) {
@@ -104,5 +123,44 @@ class SportsZappTest {
 
         assertEquals(NewsUiState.SUCCESS, model!!.getLeagueState().uiState)
         assertEquals("NFL", model.getLeagueState().leagueGroupUiItem[0].name)
+    }
+
+    /** The node whose text is [text] under the compose views of [view]'s tree. */
+    private fun node(view: View, text: String): SemanticsNode? {
+        fun roots(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        return roots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
+    fun aStoryTapOpensItsArticleWithTheStoryUrl() {
+        val story = answer.replace("\"title\":\"Hawks win again\",",
+            "\"title\":\"Hawks win again\",\"elementCta\":{\"ctaUrl\":\"glance://space.zapp/sportsZapp?url=https%3A%2F%2Fnews.example%2Fhawks\"},")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(story)
+        }
+        val (activity, _) = openNews()
+        val root = activity.window.decorView
+        var title: SemanticsNode? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (title == null && System.currentTimeMillis() < deadline) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            title = node(root, "Hawks win again")
+        }
+
+        title!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val article = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().single()
+        assertEquals("https://news.example/hawks", article.requireArguments().getString("url"))
+        assertEquals("https://news.example/hawks", shadowOf(article.requireView().findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)).lastLoadedUrl)
     }
 }

@@ -6,7 +6,7 @@ import com.selrofen.spaces.analytics.sdk.api.DwellStopWatch
 /**
  * Keeps the address so a paused item can be rendered again with a new dwell timer.
  */
-internal data class AnalyticsEvent(
+data class AnalyticsEvent(
     val contentId: String,
     val contentAddress: ContentAddress,
     val dwellStopWatch: DwellStopWatch

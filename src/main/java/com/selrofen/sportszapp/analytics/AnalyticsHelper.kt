@@ -23,4 +23,6 @@ interface AnalyticsHelper {
     fun recordTap(contentAddress: ContentAddress)
     fun getCurrentSessionId(): String
     fun recordSpecialNavigationEvent(specialNavigationEvent: SpecialNavigationEvent)
+    /** Records a named event (such as VIEW_ARTICLE) of the page [pageId]. */
+    fun trackEvent(pageId: String, event: String)
 }

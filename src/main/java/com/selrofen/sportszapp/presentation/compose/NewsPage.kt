@@ -1,5 +1,6 @@
 package com.selrofen.sportszapp.presentation.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,17 +23,18 @@ import com.selrofen.lockscreenM.R
 import com.selrofen.sportszapp.presentation.theme.CreamWhite
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import com.selrofen.sportszapp.presentation.viewstate.NewsUiState
+import com.selrofen.sportszapp.presentation.viewstate.common.NewsUiItem
 
 /**
  * The news page: the league tabs over a pager of their stories (each tab's first page is fetched
- * when it is first shown), a loader while the leagues load, and the error screen when none came.
+ * when it is first shown; a tap on a story hands it to onStoryClick), a loader while the leagues load, and the error screen when none came.
  */
 @Composable
-fun NewsPage(viewModel: NewsViewModel, onRetry: () -> Unit) {
+fun NewsPage(viewModel: NewsViewModel, onRetry: () -> Unit, onStoryClick: (NewsUiItem) -> Unit = {}) {
     val state = viewModel.getLeagueState()
     when (state.uiState) {
         NewsUiState.LOADING -> CircularProgressIndicator()
-        NewsUiState.SUCCESS -> NewsPager(viewModel)
+        NewsUiState.SUCCESS -> NewsPager(viewModel, onStoryClick)
         else -> Column(Modifier.padding(16.dp)) {
             Text(stringResource(R.string.something_went_wrong), color = CreamWhite)
             TextButton(onClick = onRetry) { Text(stringResource(R.string.please_try_again_later)) }
@@ -41,7 +43,7 @@ fun NewsPage(viewModel: NewsViewModel, onRetry: () -> Unit) {
 }
 
 @Composable
-fun NewsPager(viewModel: NewsViewModel) {
+fun NewsPager(viewModel: NewsViewModel, onStoryClick: (NewsUiItem) -> Unit = {}) {
     val state = viewModel.getLeagueState()
     val groups = state.leagueGroupUiItem
     val pagerState = rememberPagerState(initialPage = state.position) { groups.size }
@@ -56,7 +58,7 @@ fun NewsPager(viewModel: NewsViewModel) {
             LaunchedEffect(page) { viewModel.getNewsTabPaging(page, true) }
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 state.newsDataMap[page]?.newsItems?.forEach { item ->
-                    Text(item.title, color = CreamWhite, modifier = Modifier.padding(16.dp))
+                    Text(item.title, color = CreamWhite, modifier = Modifier.clickable { onStoryClick(item) }.padding(16.dp))
                 }
             }
         }

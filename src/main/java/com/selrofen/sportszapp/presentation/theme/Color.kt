@@ -31,3 +31,8 @@ val OffWhite = Color(0xFFEEEEEE)
  */
 val LowWhite = Color(0x1AFFFFFF)
 val HalfTransparentWhite = Color(0x80FFFFFF)
+
+// The error screens' colours: white titles, muted secondary text and outline, white reload label.
+val ColorWhite = Color(0xFFFFFFFF)
+val ColorSecondary = Color(0x99FFFFFF)
+val ReloadButtonContentColor = Color(0xFFFFFFFF)

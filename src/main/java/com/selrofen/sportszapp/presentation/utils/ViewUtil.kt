@@ -2,6 +2,7 @@ package com.selrofen.sportszapp.presentation.utils
 
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import coil.request.ImageRequest
 import com.selrofen.lockscreenM.R
@@ -99,5 +100,22 @@ object ViewUtil {
                 "FragmentManager is not active and cannot perform transaction after onSaveInstanceState"
             )
         }
+    }
+
+    /**
+     * Adds [fragment] over the zapp's screen in the container, on the back stack, unless the
+     * fragment manager's state is saved or it is destroyed.
+     */
+    @JvmStatic
+    fun addFragment(activity: FragmentActivity, fragment: Fragment) {
+        val manager = activity.supportFragmentManager
+        if (manager.isStateSaved || manager.isDestroyed) {
+            SportsLogger.logWarning("ViewExtensions", "FragmentManager is not active, ${fragment.javaClass.simpleName} is not added")
+            return
+        }
+        manager.beginTransaction()
+            .add(R.id.container, fragment, fragment.javaClass.simpleName)
+            .addToBackStack(fragment.javaClass.simpleName)
+            .commit()
     }
 }

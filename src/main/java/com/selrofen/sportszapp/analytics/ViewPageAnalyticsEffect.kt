@@ -29,11 +29,11 @@ fun ViewPageAnalyticsEffect(
     DisposableEffect(contentId) {
         // Sportstype changes alone do not rerun the effect, since only contentId is a key.
         val contentAddress = toContentAddress(sportsPageType)
-        analyticsHelper.recordViewEvent(pageId, contentId, contentAddress)
+        analyticsHelper.onRenderItem(pageId, contentId, contentAddress)
         onDispose {
             // Uses the pageId and contentId captured at effect start, matching the view event it
             // closes.
-            analyticsHelper.recordDismissEvent(pageId, contentId)
+            analyticsHelper.onDisposeItem(pageId, contentId)
         }
     }
 }
@@ -48,18 +48,18 @@ fun trackPageView(
 ) {
     val contentAddress = toContentAddress(sportsPageType)
     // Content id is the enum name, so every view of one page type shares the same id.
-    analyticsHelper.recordViewEvent(widgetId, sportsPageType.type.name, contentAddress)
+    analyticsHelper.onRenderItem(widgetId, sportsPageType.pageType.name, contentAddress)
 }
 
 fun toContentAddress(sportsPageType: SportsPageType): ContentAddress {
     // Exhaustive only if these five are every SportsPageType subclass; a new subclass must be
     // added here.
     return when (sportsPageType) {
-        is ViewSchedules -> createSingleListingAddress(sportsPageType.type)
-        is SelectTeamPreference -> createTabbedListingAddress(sportsPageType.type)
-        is ViewMoreNews -> createTabbedListingAddress(sportsPageType.type)
-        is ViewArticle -> createSingleListingAddress(sportsPageType.type)
-        is ViewTeamDetail -> createTabbedListingAddress(sportsPageType.type)
+        is ViewSchedules -> createSingleListingAddress(sportsPageType.pageType)
+        is SelectTeamPreference -> createTabbedListingAddress(sportsPageType.pageType)
+        is ViewMoreNews -> createTabbedListingAddress(sportsPageType.pageType)
+        is ViewArticle -> createSingleListingAddress(sportsPageType.pageType)
+        is ViewTeamDetail -> createTabbedListingAddress(sportsPageType.pageType)
     }
 }
 

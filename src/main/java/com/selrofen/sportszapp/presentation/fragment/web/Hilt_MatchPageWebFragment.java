@@ -15,11 +15,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for NewsArticleWebFragment that owns its fragment component, wraps its context and injects
- * it once on attach.
+ * Base for MatchPageWebFragment that owns its fragment component, wraps its context and injects it
+ * once on attach.
  */
-public abstract class Hilt_NewsArticleWebFragment extends SportsWebFragment implements GeneratedComponentManager {
-  public Hilt_NewsArticleWebFragment() {
+public abstract class Hilt_MatchPageWebFragment extends SportsWebFragment implements GeneratedComponentManager {
+  public Hilt_MatchPageWebFragment() {
     super();
   }
 
@@ -69,13 +69,13 @@ public abstract class Hilt_NewsArticleWebFragment extends SportsWebFragment impl
     // The super call runs first so super.getContext() is set before the wrapper is built from it.
     super.onAttach(activity);
     // contextWrapper should share the same Context as activity, or not have been set yet.
-    Preconditions.a(contextWrapper == null ||      FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " +      "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null ||      FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " +      "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs once per instance even when both onAttach overloads fire or the fragment is
     // attached again.
     if (!injected) {
       injected = true;
-      ((NewsArticleWebFragment_GeneratedInjector) generatedComponent()).injectNewsArticleWebFragment((NewsArticleWebFragment) this);
+      ((MatchPageWebFragment_GeneratedInjector) generatedComponent()).injectMatchPageWebFragment((MatchPageWebFragment) this);
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_NewsArticleWebFragment extends SportsWebFragment impl
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((NewsArticleWebFragment_GeneratedInjector) generatedComponent()).injectNewsArticleWebFragment((NewsArticleWebFragment) this);
+      ((MatchPageWebFragment_GeneratedInjector) generatedComponent()).injectMatchPageWebFragment((MatchPageWebFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_NewsArticleWebFragment extends SportsWebFragment impl
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_NewsArticleWebFragment extends SportsWebFragment impl
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment, so view injection can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
  * Colors not set here, such as surface and error, keep the darkColors defaults.
  */
 val ThemeColors = darkColors(
-    primary = Color.f,
+    primary = Color.White,
     secondary = RosePink,
     background = DarkGray,
     onPrimary = DarkGray,

@@ -63,7 +63,7 @@ fun FullScreenError(
             titleId?.let {
                 Text(
                     text = stringResource(it),
-                    style = SpTextStyle.TitleMedium.titleMedium,
+                    style = SpTextStyle.TitleMedium.instance.style,
                     color = ColorWhite,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(top = 12.dp)
@@ -75,7 +75,7 @@ fun FullScreenError(
             subtitleId?.let {
                 Text(
                     text = stringResource(it),
-                    style = SpTextStyle.BodyMedium.bodyMedium,
+                    style = SpTextStyle.BodyMedium.instance.style,
                     color = ColorSecondary,
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(top = 12.dp, bottom = 32.dp)

@@ -30,7 +30,7 @@ sealed class SpTextStyle(val style: TextStyle) {
                 TitleMedium(
                     baseStyle.copy(
                         fontSize = 18.sp,
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Medium,
                         lineHeight = 22.sp
                     )
                 )
@@ -43,7 +43,7 @@ sealed class SpTextStyle(val style: TextStyle) {
                 TitleSmall(
                     baseStyle.copy(
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.h,
+                        fontWeight = FontWeight.Medium,
                         lineHeight = 18.sp
                     )
                 )
@@ -59,7 +59,7 @@ sealed class SpTextStyle(val style: TextStyle) {
                 BodyMedium(
                     baseStyle.copy(
                         fontSize = 12.sp,
-                        fontWeight = FontWeight.g,
+                        fontWeight = FontWeight.Normal,
                         lineHeight = 16.sp
                     )
                 )

@@ -91,7 +91,7 @@ class AnalyticsHelperImpl(private val analyticsApi: AnalyticsApi) : AnalyticsHel
     }
 
     override fun getCurrentSessionId(): String {
-        return analyticsApi.currentSessionId
+        return analyticsApi.getCurrentSessionId()
     }
 
     override fun renderNextPage(pageId: String?) {
@@ -137,7 +137,7 @@ class AnalyticsHelperImpl(private val analyticsApi: AnalyticsApi) : AnalyticsHel
         val dwellStopWatch = analyticsApi.recordContentDwell(contentAddress)
 
         if (!renderEventsByPageId.containsKey(pageId)) {
-            renderEventsByPageId[pageId] = RenderEvent(mutableSetOf(contentId))
+            renderEventsByPageId[pageId] = RenderEvent(hashSetOf(contentId))
         } else {
             renderEventsByPageId[pageId]?.let {
                 it.contentIds.add(contentId)
@@ -152,5 +152,9 @@ class AnalyticsHelperImpl(private val analyticsApi: AnalyticsApi) : AnalyticsHel
 
     override fun recordSpecialNavigationEvent(specialNavigationEvent: SpecialNavigationEvent) {
         analyticsApi.recordSpecialNavigationEvent(specialNavigationEvent)
+    }
+
+    override fun trackEvent(pageId: String, event: String) {
+        SportsLogger.logDebug("AnalyticsHelper", "trackEvent pageId($pageId) event($event)")
     }
 }

@@ -20,6 +20,9 @@ class ShowErrorScreenContent(private val errorType: ErrorType) {
             is ErrorType.Generic -> {
                 GenericError(errorType.onRetry)
             }
+
+            // The web pages show no empty-content screen.
+            else -> Unit
         }
     }
 }

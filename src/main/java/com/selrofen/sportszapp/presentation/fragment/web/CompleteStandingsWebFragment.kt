@@ -23,7 +23,7 @@ class CompleteStandingsWebFragment : Hilt_CompleteStandingsWebFragment() {
         } ?: run {
             SportsLogger.error(logTag, "onViewCreated: webUrl is null")
             // A missing URL argument shows the generic error instead of a blank web view.
-            showErrorState(ErrorType.Generic(0))
+            showErrorState(ErrorType.Generic())
         }
     }
 }

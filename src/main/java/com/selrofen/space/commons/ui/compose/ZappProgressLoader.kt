@@ -36,12 +36,12 @@ fun ZappProgressLoader(title: String? = null, description: String? = null) {
         isPlaying = true
     )
 
-    val loaderSize = 60.pxToDp()
+    val loaderSize = pxToDp(60)
     // Padding comes after size, so it sits inside the 60 box: the animation gets 60 - 8 = 52 of
     // width.
     val modifier = Modifier
         .size(loaderSize)
-        .padding(end = 8.pxToDp())
+        .padding(end = pxToDp(8))
     val c = composition
 
     Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -55,7 +55,7 @@ fun ZappProgressLoader(title: String? = null, description: String? = null) {
             Text(
                 title,
                 color = Color.White,
-                fontSize = 10.pxToSp(),
+                fontSize = pxToSp(10),
                 fontWeight = FontWeight.Bold
             )
         // The lock icon appears only together with a non-empty description.
@@ -70,9 +70,9 @@ fun ZappProgressLoader(title: String? = null, description: String? = null) {
                 )
                 Text(
                     description,
-                    modifier = Modifier.padding(4.pxToDp()),
+                    modifier = Modifier.padding(pxToDp(4)),
                     color = Color.Gray,
-                    fontSize = 10.pxToSp(),
+                    fontSize = pxToSp(10),
                     fontWeight = FontWeight.Bold
                 )
             }

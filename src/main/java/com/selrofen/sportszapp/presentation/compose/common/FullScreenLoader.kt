@@ -24,7 +24,7 @@ import com.selrofen.space.commons.ui.compose.ZappProgressLoader
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Color.b, shape = RectangleShape),
+            .background(Color.Black, shape = RectangleShape),
         contentAlignment = Alignment.TopStart
     ) {
         ZappProgressLoader(

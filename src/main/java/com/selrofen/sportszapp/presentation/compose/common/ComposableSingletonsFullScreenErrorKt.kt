@@ -35,7 +35,7 @@ internal object ComposableSingletonsFullScreenErrorKt {
         text = stringResource(id = R.string.reload),
         color = ReloadButtonContentColor,
         textAlign = TextAlign.Center,
-        style = SpTextStyle.TitleSmall.textStyle,
+        style = SpTextStyle.TitleSmall.instance.style,
     )
   }
 }

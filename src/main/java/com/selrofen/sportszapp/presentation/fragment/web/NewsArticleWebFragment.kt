@@ -7,7 +7,7 @@ import com.selrofen.sportszapp.analytics.trackPageView
 import com.selrofen.sportszapp.presentation.compose.common.ErrorType
 import com.selrofen.sportszapp.presentation.utils.SportsLogger
 import com.selrofen.sportszapp.presentation.utils.ViewUtil.show
-import com.selrofen.sportszapp.presentation.utils.formatUrlForDisplay
+import com.selrofen.sportszapp.presentation.utils.toDisplayUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,13 +27,13 @@ class NewsArticleWebFragment : Hilt_NewsArticleWebFragment() {
                 binding.topNavBar.centeredGlanceLogoView.show()
                 binding.topNavBar.lockIconView.show()
                 binding.topNavBar.urlTextView.show()
-                binding.topNavBar.urlTextView.text = it.formatUrlForDisplay()
+                binding.topNavBar.urlTextView.text = it.toDisplayUrl()
             }
         }
         // Missing arguments default to a zero threshold and no redirect title, matching the other
         // web fragments.
         webUrl?.let {
-            SportsLogger.debug(
+            SportsLogger.logDebug(
                 logTag,
                 "onViewCreated: showRedirectingScreen ${arguments?.getBoolean("progress_screen_title") ?: false}, " + "getRedirectingScreenTime ${arguments?.getInt("progress_screen_threshold") ?: 0}"
             )
@@ -46,13 +46,13 @@ class NewsArticleWebFragment : Hilt_NewsArticleWebFragment() {
             )
         } ?: run {
             SportsLogger.error(logTag, "onViewCreated: webUrl is null")
-            showErrorState(ErrorType.Generic(0))
+            showErrorState(ErrorType.Generic())
         }
     }
 
     override fun trackViewPage() {
         // Page views are tagged with this screen name, which matches screenName.
-        trackPageView("SportsNewsArticleWebFragment", ViewArticle, analyticsHelper)
+        trackPageView("SportsNewsArticleWebFragment", ViewArticle.instance, analyticsHelper)
     }
 
     override fun trackViewArticle() {

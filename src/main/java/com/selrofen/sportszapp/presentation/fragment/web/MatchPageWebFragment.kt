@@ -40,7 +40,7 @@ class MatchPageWebFragment : Hilt_MatchPageWebFragment() {
                 loadWebUrl(defaultThreshold, it, false)
             } ?: run {
                 SportsLogger.error(logTag, "onViewCreated: webUrl is null")
-                showErrorState(ErrorType.Generic(0))
+                showErrorState(ErrorType.Generic())
             }
         }
     }
