@@ -8,7 +8,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -126,12 +125,13 @@ class SportsZappTest {
     }
 
     /** The node whose text is [text] under the compose views of [view]'s tree. */
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun node(view: View, text: String): SemanticsNode? {
-        fun roots(v: View): List<ViewRootForTest> = when (v) {
-            is ViewRootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
                 ?: node.children.firstNotNullOfOrNull(::find)
@@ -150,8 +150,10 @@ class SportsZappTest {
         var title: SemanticsNode? = null
         val deadline = System.currentTimeMillis() + 30_000
         while (title == null && System.currentTimeMillis() < deadline) {
-            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Lays out what changed, as a device's next frame does: the stories' list composes its
+            // items only when measured, and Robolectric may draw no frame for it.
+            roots(root).forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(it, true) }
             Thread.sleep(20)
             title = node(root, "Hawks win again")
         }
