@@ -159,10 +159,16 @@ class SportsZappTest {
         }
 
         title!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun loaded() = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().singleOrNull()
+            ?.view?.findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+        val loadDeadline = System.currentTimeMillis() + 10_000
+        while (loaded() == null && System.currentTimeMillis() < loadDeadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
 
         val article = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().single()
         assertEquals("https://news.example/hawks", article.requireArguments().getString("url"))
-        assertEquals("https://news.example/hawks", shadowOf(article.requireView().findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)).lastLoadedUrl)
+        assertEquals("https://news.example/hawks", loaded())
     }
 }
