@@ -5,9 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -25,6 +27,7 @@ import com.selrofen.sportszapp.presentation.main.NewsFragment
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import com.selrofen.sportszapp.presentation.viewstate.NewsUiState
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -53,8 +56,26 @@ class SportsZappTest {
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is a process-wide static on the main
+     * looper. When an earlier test wrote Compose state (the snapshot manager then posts a dispatch)
+     * and ended before the looper ran that post, Robolectric's reset dropped the message while the
+     * dispatcher stays marked as scheduled: it never runs again, nor this test's effects (the tab's
+     * stories are fetched from one). Its dispatch is run once here, which clears the marks.
+     */
+    private fun runComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        (callback as Runnable).run()
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
+
     @Before
     fun onlineWithTheTermsAccepted() {
+        runComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         System.setProperty("space.server", server.url("/").toString())
