@@ -304,7 +304,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   /** The space services that SpaceApp hands the zapps: the shell's, with the device's identity. */
   synchronized AppSpaceServiceProvider appServiceProvider() {
     if (appServiceProvider == null) {
-      appServiceProvider = new AppSpaceServiceProvider(getServiceProvider(), platformInfoProvider(), userInfoProvider());
+      appServiceProvider = new AppSpaceServiceProvider(getServiceProvider(), platformInfoProvider(), userInfoProvider(),
+          DoubleCheck.lazy((Provider<SpacePreferenceProvider>) this::spacePreferenceProviderImpl));
     }
     return appServiceProvider;
   }
@@ -454,13 +455,24 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     if (locationProviderImpl == null) {
       CompositeSpaceTransport transport = (CompositeSpaceTransport) spaceTransport();
       locationProviderImpl = new LocationProviderImpl(transport,
-          DoubleCheck.lazy((Provider<SpacePreferenceProvider>) () -> new SpacePreferenceProviderImpl(
-              new PreferenceStorageProviderImpl(spaceDB().getPreferenceDao()), transport,
-              new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()), Dispatchers.getIO(),
-              zappUiStateUpdaterImpl())),
+          DoubleCheck.lazy((Provider<SpacePreferenceProvider>) this::spacePreferenceProviderImpl),
           Dispatchers.getIO(), java.util.concurrent.TimeUnit.SECONDS.toMillis(10));
     }
     return locationProviderImpl;
+  }
+
+  // The spaces' preferences (stored in SpaceDB, sent over the space transport): the location
+  // screen's and, through the space services, the zapps' (the sports leagues and teams).
+  private volatile SpacePreferenceProviderImpl spacePreferenceProviderImpl;
+
+  synchronized SpacePreferenceProviderImpl spacePreferenceProviderImpl() {
+    if (spacePreferenceProviderImpl == null) {
+      spacePreferenceProviderImpl = new SpacePreferenceProviderImpl(
+          new PreferenceStorageProviderImpl(spaceDB().getPreferenceDao()), (CompositeSpaceTransport) spaceTransport(),
+          new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()), Dispatchers.getIO(),
+          zappUiStateUpdaterImpl());
+    }
+    return spacePreferenceProviderImpl;
   }
 
   // ---- News zapp ------------------------------------------------------------------------------
@@ -545,6 +557,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
           Dispatchers.getIO());
     }
     return sportsNewsRepository;
+  }
+
+  private volatile com.selrofen.sportszapp.data.repository.FixtureRepository sportsFixtureRepository;
+
+  synchronized com.selrofen.sportszapp.data.repository.FixtureRepository sportsFixtureRepository() {
+    if (sportsFixtureRepository == null) {
+      sportsFixtureRepository = sportsNetworkModule.provideFixtureRepository(sportsZappClient(), sportsCacheManager());
+    }
+    return sportsFixtureRepository;
   }
 
   PrefRepository sportsPrefRepository() {

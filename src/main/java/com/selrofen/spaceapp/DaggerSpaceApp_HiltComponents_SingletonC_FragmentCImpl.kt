@@ -105,6 +105,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -235,6 +236,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     }
 
     override fun injectMatchPageWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun inject(fragment: com.selrofen.sportszapp.presentation.fragment.FixturesFragment) {
         fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
     }
 

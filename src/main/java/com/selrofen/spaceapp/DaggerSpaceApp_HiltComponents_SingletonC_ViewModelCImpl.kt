@@ -226,6 +226,12 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             DataUsageViewModel::class.java to Provider<ViewModel> { dataUsageViewModel() },
             // Set location
             SetUserLocationViewModel::class.java to Provider<ViewModel> { setUserLocationViewModel() },
+            // Sports fixtures
+            com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel(
+                    com.selrofen.sportszapp.domain.FixturesPageUseCase(singletonCImpl.sportsFixtureRepository(), singletonCImpl.sportsPrefRepository()),
+                    com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
+            },
             // Sports web pages
             com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to Provider<ViewModel> {
                 com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel(

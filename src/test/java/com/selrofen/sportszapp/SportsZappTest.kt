@@ -16,6 +16,15 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment
+import com.selrofen.space.data.storage.SpaceDB
+import com.selrofen.spaces.lsspace.preference.League
+import com.selrofen.spaces.lsspace.preference.PrefDisplay
+import com.selrofen.spaces.lsspace.preference.PreferenceData
+import com.selrofen.spaces.lsspace.preference.SportsSpacePreference
+import com.selrofen.spaces.lsspace.preference.TeamsData
+import com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment
+import com.selrofen.sportszapp.presentation.fragment.web.SportsWebFragment
+import java.util.concurrent.LinkedBlockingQueue
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
 import androidx.test.core.app.ApplicationProvider
@@ -159,6 +168,34 @@ class SportsZappTest {
         return roots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** Waits (at most 30 s) until [activity]'s screen shows [text]. */
+    private fun awaitNode(activity: RoutingActivity, text: String): SemanticsNode? {
+        val root = activity.window.decorView
+        var found: SemanticsNode? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (found == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Lays out what changed, as a device's next frame does: the lists compose their items
+            // only when measured, and Robolectric may draw no frame for them.
+            roots(root).forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(it, true) }
+            Thread.sleep(20)
+            found = node(root, text)
+        }
+        return found
+    }
+
+    /** Waits (at most 10 s) until the web page that [activity] opened has loaded its address. */
+    private fun awaitPage(activity: RoutingActivity, page: Class<out SportsWebFragment>): String? {
+        fun loaded() = activity.supportFragmentManager.fragments.filterIsInstance(page).singleOrNull()
+            ?.view?.findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (loaded() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return loaded()
+    }
+
     @Test
     fun aStoryTapOpensItsArticleWithTheStoryUrl() {
         val story = answer.replace("\"title\":\"Hawks win again\",",
@@ -167,29 +204,58 @@ class SportsZappTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(story)
         }
         val (activity, _) = openNews()
-        val root = activity.window.decorView
-        var title: SemanticsNode? = null
-        val deadline = System.currentTimeMillis() + 30_000
-        while (title == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            // Lays out what changed, as a device's next frame does: the stories' list composes its
-            // items only when measured, and Robolectric may draw no frame for it.
-            roots(root).forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(it, true) }
-            Thread.sleep(20)
-            title = node(root, "Hawks win again")
-        }
+        val title = awaitNode(activity, "Hawks win again")
 
         title!!.config[SemanticsActions.OnClick].action!!.invoke()
-        fun loaded() = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().singleOrNull()
-            ?.view?.findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
-        val loadDeadline = System.currentTimeMillis() + 10_000
-        while (loaded() == null && System.currentTimeMillis() < loadDeadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        val loaded = awaitPage(activity, NewsArticleWebFragment::class.java)
 
         val article = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().single()
         assertEquals("https://news.example/hawks", article.requireArguments().getString("url"))
-        assertEquals("https://news.example/hawks", loaded())
+        assertEquals("https://news.example/hawks", loaded)
     }
+
+    // A league's games: live, then upcoming, then past (no team preferences: no filters).
+    private val games = """{"liveSportsContentList":[{"contentId":"m1","matchStatusId":"MATCH_TYPE_LIVE","name":"Hawks","score":"21",
+          "teamName":"Bears","homeScore":"14","matchStatus":"Q3","elementCta":{"ctaUrl":"https://sports.example/m1"}}],
+        "upcomingSportsContentList":[{"contentId":"m2","matchStatusId":"MATCH_TYPE_UPCOMING","name":"Lions","teamName":"Eagles"}],
+        "pastSportsContentList":[{"contentId":"m0","matchStatusId":"MATCH_TYPE_PAST","name":"Jets","score":"3","teamName":"Giants","homeScore":"7"}]}"""
+
+    @Test
+    fun aFixturesLinkListsTheServedGamesAndAGameTapOpensItsMatchPage() {
+        // The league's name is read from the stored sports preference (the space's PREFERENCE table).
+        val league = League.newBuilder().setId("2").setDisplay(PrefDisplay.newBuilder().setDisplayName("NFL League"))
+        val preference = PreferenceData.newBuilder()
+            .setSportsSpace(SportsSpacePreference.newBuilder().setTeamsData(TeamsData.newBuilder().addLeagues(league))).build()
+        // The app's own SpaceDB (with its type converters), as the app's DBModule builds it.
+        val io = Class.forName("kotlinx.coroutines.scheduling.DefaultIoScheduler")
+        val spaceDb = Class.forName("com.selrofen.space.data.di.DBModule_ProvideSpaceDb\$space_data_releaseFactory")
+            .getMethod("provideSpaceDb", android.content.Context::class.java, io).invoke(null, app, kotlinx.coroutines.Dispatchers.IO) as SpaceDB
+        spaceDb.apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO PREFERENCE (spaceId, renderTarget, preference) VALUES (?, ?, ?)",
+                arrayOf<Any>("SPORTS", "EXPLORE", preference.toByteArray()))
+            close()
+        }
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v1/space/viewAllFixtures")) MockResponse().setBody(games).also { requests.add(request) }
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=fixtures&leagueId=2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+
+        assertTrue(awaitNode(activity, "Giants") != null)
+        val shown = roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals(listOf("NFL League", "Live", "Hawks", "21", "Bears", "14", "Q3", "Upcoming", "Lions", "Eagles", "Previous", "Jets", "3", "Giants", "7"), shown)
+        val body = requests.take().body.readUtf8()
+        assertTrue(body, body.contains("\"leagueIds\":[\"2\"]") && body.contains("MATCH_TYPE_LIVE"))
+
+        generateSequence(node(activity.window.decorView, "Hawks")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://sports.example/m1", awaitPage(activity, MatchPageWebFragment::class.java))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

@@ -1,6 +1,7 @@
 package com.selrofen.spaceapp.di
 
 import com.selrofen.space.core.providers.PlatformInfoProvider
+import com.selrofen.space.core.providers.SpacePreferenceProvider
 import com.selrofen.space.core.providers.UserInfoProvider
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 
@@ -13,8 +14,11 @@ class AppSpaceServiceProvider(
     services: SpaceServiceProvider,
     private val platformInfoProvider: PlatformInfoProvider,
     private val userInfoProvider: UserInfoProvider,
+    private val spacePreferenceProvider: dagger.Lazy<SpacePreferenceProvider>,
 ) : SpaceServiceProvider by services {
     override fun getPlatformInfoProvider(): PlatformInfoProvider = platformInfoProvider
 
     override fun getUserInfoProvider(): UserInfoProvider = userInfoProvider
+
+    override fun getSpacePreferenceProvider(): SpacePreferenceProvider = spacePreferenceProvider.get()
 }

@@ -1,6 +1,7 @@
 package com.selrofen.sportszapp.analytics
 
 /**
- * Marker item type with no fields; only its class identifies the item.
+ * The team page's highlights card.
  */
-class TeamHighlightsCard : SportsItemType
+// tabId: the team page tab the card is on, as the analytics address reads it.
+class TeamHighlightsCard(val tabId: String) : SportsItemType

@@ -14,12 +14,12 @@ import com.selrofen.analytics.spaces.client.api.zappwidget.sports.l1.SportsL1Pag
 /**
  * Helper to build ContentAddress for Select Team Preference (L1 Tabbed Listing).
  *
- * @param tabId The tab ID for the listing
+ * @param tabId The tab ID for the listing, set only when not null
  * @param sportsItemType Optional sports item type, set only when not null
  * @param commonItemType Optional common item type, set only when not null
  */
 fun createTeamPreferenceAddress(
-    tabId: String,
+    tabId: String?,
     sportsItemType: SportsL1ItemType? = null,
     commonItemType: GeneralItemType? = null
 ): ContentAddress {
@@ -34,7 +34,7 @@ fun createTeamPreferenceAddress(
                         l1TabbedListingPage = L1TabbedListingPage.newBuilder().apply {
                             // this.tabId names the builder field; a bare tabId would resolve to
                             // the function parameter.
-                            this.tabId = tabId
+                            tabId?.let { this.tabId = it }
                         }.build()
                     }.build()
                     // The page type is always SELECT_TEAM_PREFERENCE here, whatever tab or item

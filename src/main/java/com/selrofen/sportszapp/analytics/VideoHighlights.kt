@@ -1,6 +1,7 @@
 package com.selrofen.sportszapp.analytics
 
 /**
- * Marker item type with no fields; only its class identifies the item.
+ * The highlights video item.
  */
-class VideoHighlights : SportsItemType
+// The video's length and the percentage viewed, as the analytics address reads them.
+class VideoHighlights(val videoLength: Long? = null, val quartileViewed: Int? = null) : SportsItemType

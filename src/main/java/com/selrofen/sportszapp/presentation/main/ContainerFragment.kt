@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.selrofen.sportszapp.databinding.FragmentContainerBinding
+import com.selrofen.sportszapp.presentation.fragment.FixturesFragment
 import com.selrofen.sportszapp.presentation.utils.SportsLogger
 import com.selrofen.sportszapp.presentation.utils.ViewUtil.replaceFragment
 import com.selrofen.sportszapp.presentation.utils.nonNullBundle
@@ -28,6 +29,7 @@ class ContainerFragment : Hilt_ContainerFragment<FragmentContainerBinding>() {
         val extras = arguments.nonNullBundle()
         when (val destination = extras.getString("destination")) {
             "news" -> requireActivity().replaceFragment(NewsFragment().apply { arguments = extras })
+            "fixtures" -> requireActivity().replaceFragment(FixturesFragment().apply { arguments = extras })
             else -> SportsLogger.logWarning(TAG, "destination $destination is not in this build")
         }
     }

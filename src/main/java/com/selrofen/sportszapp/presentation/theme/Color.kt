@@ -36,3 +36,6 @@ val HalfTransparentWhite = Color(0x80FFFFFF)
 val ColorWhite = Color(0xFFFFFFFF)
 val ColorSecondary = Color(0x99FFFFFF)
 val ReloadButtonContentColor = Color(0xFFFFFFFF)
+
+// The fixtures page's section headers and card text.
+val textColor = CreamWhite

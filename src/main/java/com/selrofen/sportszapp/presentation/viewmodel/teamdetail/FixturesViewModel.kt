@@ -497,8 +497,8 @@ internal class FixturesViewModel(
 
     /**
      * Appends items to the filter's list in state.fixturesData, keeping order and dropping items
-     * equal to ones already present. The union puts new items first, and addAll onto existingList
-     * duplicates existing entries unless the list was new.
+     * equal to ones already present (the union's items that the list already holds are not added
+     * again).
      */
     private fun mergeFixtures(
         state: FixturesUiState,
@@ -510,7 +510,7 @@ internal class FixturesViewModel(
         val existingList = state.fixturesData.getOrDefault(filterId, mutableStateListOf())
         val mergedList = items.union(existingList)
         state.fixturesData.apply {
-            existingList.addAll(mergedList)
+            existingList.addAll(mergedList.filterNot(existingList::contains))
         }[filterId] = existingList
     }
 

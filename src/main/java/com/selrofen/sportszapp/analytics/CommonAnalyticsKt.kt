@@ -142,7 +142,7 @@ fun toContentAddress(itemType: SportsItemType): ContentAddress = when (itemType)
                 sportsL1Page = sportsL1Page {
                     l1PageCategory = l1PageCategory {
                         l1TabbedListingPage = l1TabbedListingPage {
-                            tabId = itemType.tabId
+                            itemType.tabId?.let { tabId = it }
                         }
                     }
                     sportsPageType = SportsL1PageType.SELECT_TEAM_PREFERENCE

@@ -38,9 +38,9 @@ internal class FixturePageFixturesClosure2x1x1(
         selectedPosition: Int,
         fixtureItemsData: FixturesItem?,
     ) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Keyed by contentId so item state follows the fixture rather than its position when the
         // list changes; items with equal contentId would clash.
         key(list[index].contentId) {
@@ -61,7 +61,7 @@ internal class FixturePageFixturesClosure2x1x1(
                 Text(
                     text = stringResource(resHeader),
                     color = textColor,
-                    style = SpTextStyle.TitleSmall.style.textStyle,
+                    style = SpTextStyle.TitleSmall.instance.style,
                     modifier = Modifier.padding(start = 0.dp, top = 12.dp, end = 0.dp, bottom = 12.dp)
                 )
             }

@@ -20,7 +20,7 @@ fun ImpressionAnalyticsEffect(key: Int, lazyListState: LazyListState, contentId:
     // Keyed on contentId, so new content at this slot disposes the old id before recording the
     // new.
     DisposableEffect(contentId) {
-        val address = itemType.toContentAddress()
+        val address = toContentAddress(itemType)
         analyticsHelper.onRenderItem(pageId,contentId, address)
         onDispose {
             analyticsHelper.onDisposeItem(pageId,contentId)
@@ -33,10 +33,17 @@ fun ImpressionAnalyticsEffect(key: Int, lazyListState: LazyListState, contentId:
 fun ImpressionAnalyticsEffect(position: Int, contentId: String, itemType: SportsItemType, pageId: String, analyticsHelper: AnalyticsHelper){
     // Keyed on position only, so the effect restarts just when position changes.
     DisposableEffect(position) {
-        val address = itemType.toContentAddress()
+        val address = toContentAddress(itemType)
         analyticsHelper.onRenderItem(pageId,contentId, address)
         onDispose {
             analyticsHelper.onDisposeItem(pageId,contentId)
         }
     }
 }
+
+/** Records the impression of the list's item at [index] while it is in view (and its tab shown). */
+@Composable
+fun trackImpression(
+    index: Int, list: LazyListState, source: String, analyticEvent: SportsItemType, pageId: String,
+    analyticsHelper: AnalyticsHelper, isTabInView: Boolean = true,
+) = ImpressionAnalyticsEffect(index, list, source, analyticEvent, pageId, analyticsHelper, isTabInView)
