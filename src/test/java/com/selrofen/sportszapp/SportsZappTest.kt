@@ -5,6 +5,28 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment
+import com.selrofen.space.data.storage.SpaceDB
+import com.selrofen.spaces.lsspace.preference.League
+import com.selrofen.spaces.lsspace.preference.PrefDisplay
+import com.selrofen.spaces.lsspace.preference.PreferenceData
+import com.selrofen.spaces.lsspace.preference.SportsSpacePreference
+import com.selrofen.spaces.lsspace.preference.TeamsData
+import com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment
+import com.selrofen.sportszapp.presentation.fragment.web.SportsWebFragment
+import java.util.concurrent.LinkedBlockingQueue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
@@ -14,6 +36,7 @@ import com.selrofen.sportszapp.presentation.main.NewsFragment
 import com.selrofen.sportszapp.presentation.viewmodel.NewsViewModel
 import com.selrofen.sportszapp.presentation.viewstate.NewsUiState
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -25,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -41,8 +65,26 @@ class SportsZappTest {
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
     private val server = MockWebServer()
 
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main) is a process-wide static on the main
+     * looper. When an earlier test wrote Compose state (the snapshot manager then posts a dispatch)
+     * and ended before the looper ran that post, Robolectric's reset dropped the message while the
+     * dispatcher stays marked as scheduled: it never runs again, nor this test's effects (the tab's
+     * stories are fetched from one). Its dispatch is run once here, which clears the marks.
+     */
+    private fun runComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        (callback as Runnable).run()
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+    }
+
     @Before
     fun onlineWithTheTermsAccepted() {
+        runComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         System.setProperty("space.server", server.url("/").toString())
@@ -54,8 +96,14 @@ class SportsZappTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    private val opened = mutableListOf<ActivityController<RoutingActivity>>()
+
     @After
     fun stop() {
+        // The screens are closed and their last frames drawn: the next test's Compose screens
+        // wait for frames from the same Choreographer.
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         System.clearProperty("space.server")
         server.shutdown()
     }
@@ -64,7 +112,7 @@ class SportsZappTest {
     private fun openNews(): Pair<RoutingActivity, NewsViewModel?> {
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=news&leagueId=2")
-        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
         var model: NewsViewModel? = null
         val deadline = System.currentTimeMillis() + 60_000
         while (model?.getLeagueState()?.uiState != NewsUiState.SUCCESS && System.currentTimeMillis() < deadline) {
@@ -105,4 +153,109 @@ class SportsZappTest {
         assertEquals(NewsUiState.SUCCESS, model!!.getLeagueState().uiState)
         assertEquals("NFL", model.getLeagueState().leagueGroupUiItem[0].name)
     }
+
+    /** The node whose text is [text] under the compose views of [view]'s tree. */
+    private fun roots(v: View): List<ViewRootForTest> = when (v) {
+        is ViewRootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun node(view: View, text: String): SemanticsNode? {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        return roots(view).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Waits (at most 30 s) until [activity]'s screen shows [text]. */
+    private fun awaitNode(activity: RoutingActivity, text: String): SemanticsNode? {
+        val root = activity.window.decorView
+        var found: SemanticsNode? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (found == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Lays out what changed, as a device's next frame does: the lists compose their items
+            // only when measured, and Robolectric may draw no frame for them.
+            roots(root).forEach { it.javaClass.getMethod("measureAndLayout", Boolean::class.javaPrimitiveType).invoke(it, true) }
+            Thread.sleep(20)
+            found = node(root, text)
+        }
+        return found
+    }
+
+    /** Waits (at most 10 s) until the web page that [activity] opened has loaded its address. */
+    private fun awaitPage(activity: RoutingActivity, page: Class<out SportsWebFragment>): String? {
+        fun loaded() = activity.supportFragmentManager.fragments.filterIsInstance(page).singleOrNull()
+            ?.view?.findViewById<WebView>(com.selrofen.lockscreenM.R.id.web_view)?.let { shadowOf(it).lastLoadedUrl }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (loaded() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return loaded()
+    }
+
+    @Test
+    fun aStoryTapOpensItsArticleWithTheStoryUrl() {
+        val story = answer.replace("\"title\":\"Hawks win again\",",
+            "\"title\":\"Hawks win again\",\"elementCta\":{\"ctaUrl\":\"glance://space.zapp/sportsZapp?url=https%3A%2F%2Fnews.example%2Fhawks\"},")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(story)
+        }
+        val (activity, _) = openNews()
+        val title = awaitNode(activity, "Hawks win again")
+
+        title!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val loaded = awaitPage(activity, NewsArticleWebFragment::class.java)
+
+        val article = activity.supportFragmentManager.fragments.filterIsInstance<NewsArticleWebFragment>().single()
+        assertEquals("https://news.example/hawks", article.requireArguments().getString("url"))
+        assertEquals("https://news.example/hawks", loaded)
+    }
+
+    // A league's games: live, then upcoming, then past (no team preferences: no filters).
+    private val games = """{"liveSportsContentList":[{"contentId":"m1","matchStatusId":"MATCH_TYPE_LIVE","name":"Hawks","score":"21",
+          "teamName":"Bears","homeScore":"14","matchStatus":"Q3","elementCta":{"ctaUrl":"https://sports.example/m1"}}],
+        "upcomingSportsContentList":[{"contentId":"m2","matchStatusId":"MATCH_TYPE_UPCOMING","name":"Lions","teamName":"Eagles"}],
+        "pastSportsContentList":[{"contentId":"m0","matchStatusId":"MATCH_TYPE_PAST","name":"Jets","score":"3","teamName":"Giants","homeScore":"7"}]}"""
+
+    @Test
+    fun aFixturesLinkListsTheServedGamesAndAGameTapOpensItsMatchPage() {
+        // The league's name is read from the stored sports preference (the space's PREFERENCE table).
+        val league = League.newBuilder().setId("2").setDisplay(PrefDisplay.newBuilder().setDisplayName("NFL League"))
+        val preference = PreferenceData.newBuilder()
+            .setSportsSpace(SportsSpacePreference.newBuilder().setTeamsData(TeamsData.newBuilder().addLeagues(league))).build()
+        // The app's own SpaceDB (with its type converters), as the app's DBModule builds it.
+        val io = Class.forName("kotlinx.coroutines.scheduling.DefaultIoScheduler")
+        val spaceDb = Class.forName("com.selrofen.space.data.di.DBModule_ProvideSpaceDb\$space_data_releaseFactory")
+            .getMethod("provideSpaceDb", android.content.Context::class.java, io).invoke(null, app, kotlinx.coroutines.Dispatchers.IO) as SpaceDB
+        spaceDb.apply {
+            openHelper.writableDatabase.execSQL("INSERT INTO PREFERENCE (spaceId, renderTarget, preference) VALUES (?, ?, ?)",
+                arrayOf<Any>("SPORTS", "EXPLORE", preference.toByteArray()))
+            close()
+        }
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v1/space/viewAllFixtures")) MockResponse().setBody(games).also { requests.add(request) }
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=fixtures&leagueId=2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+
+        assertTrue(awaitNode(activity, "Giants") != null)
+        val shown = roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        assertEquals(listOf("NFL League", "Live", "Hawks", "21", "Bears", "14", "Q3", "Upcoming", "Lions", "Eagles", "Previous", "Jets", "3", "Giants", "7"), shown)
+        val body = requests.take().body.readUtf8()
+        assertTrue(body, body.contains("\"leagueIds\":[\"2\"]") && body.contains("MATCH_TYPE_LIVE"))
+
+        generateSequence(node(activity.window.decorView, "Hawks")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://sports.example/m1", awaitPage(activity, MatchPageWebFragment::class.java))
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
