@@ -1,5 +1,6 @@
 """The start's example server (README.md, "Start a program"): each request, GET or POST, is answered
-with the file under this folder that its path names (the query left out), else 404."""
+with the file under this folder that its path names (the query left out; a folder's is its
+index.json), else 404."""
 import http.server
 import os
 import sys
@@ -11,6 +12,8 @@ class Files(http.server.BaseHTTPRequestHandler):
     def answer(self):
         self.rfile.read(int(self.headers.get('Content-Length') or 0))
         path = os.path.join(ROOT, self.path.split('?')[0].lstrip('/'))
+        if os.path.isdir(path):
+            path = os.path.join(path, 'index.json')
         body = open(path, 'rb').read() if os.path.isfile(path) and not path.endswith('.py') else None
         self.send_response(404 if body is None else 200)
         self.send_header('Content-Length', str(len(body or b'')))
