@@ -39,6 +39,24 @@ class ReverseGeoCoder {
         }
     }
 
+    /**
+     * Reports the Location of a city by its name and state (the city picked on the set-location
+     * screen), with the coordinates the Geocoder gives that name, or onError when it finds none.
+     */
+    fun fetchCityLocation(context: Context, city: String, state: String, callback: IpAddressCallback) {
+        val address = try {
+            @Suppress("DEPRECATION")
+            Geocoder(context, Locale.getDefault()).getFromLocationName("$city, $state", 1)?.firstOrNull()
+        } catch (e: Exception) {
+            null
+        }
+        if (address == null || !address.hasLatitude() || !address.hasLongitude()) {
+            callback.onError()
+        } else {
+            callback.onSuccess(Location(address.latitude.toString(), address.longitude.toString(), city, state, address.countryCode.orEmpty()))
+        }
+    }
+
     private companion object {
         val INSTANCE = ReverseGeoCoder()
     }

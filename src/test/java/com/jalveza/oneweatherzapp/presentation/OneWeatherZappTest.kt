@@ -16,6 +16,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.jalveza.oneweatherzapp.WeatherFeedServer
 import com.jalveza.oneweatherzapp.presentation.fragment.OneWeatherZappFragment
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.data.storage.SpaceDB
+import com.selrofen.spaces.lsspace.location.CityInfo
+import com.selrofen.spaces.lsspace.preference.LocationPreference
+import com.selrofen.spaces.lsspace.preference.PreferenceData
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import java.util.Locale
@@ -169,17 +174,37 @@ class OneWeatherZappTest {
         assertEquals(View.VISIBLE, home.mBinding.closeButton.visibility)
     }
 
+    @Test
+    fun theCityPickedOnTheSetLocationScreenIsTheOneWhoseWeatherIsFetched() {
+        // The pick as the set-location screen makes it (LocationProviderImpl: the NEWS space's
+        // location preference holding the one city), stored in the spaces' PREFERENCE table.
+        val pick = PreferenceData.getDefaultInstance().toBuilder().setLocation(LocationPreference.newBuilder()
+            .addCityInfo(CityInfo.newBuilder().setCityId("pune").setCity("Pune").setState("Maharashtra"))).build()
+        val component = ApplicationProvider.getApplicationContext<SpaceApp>().generatedComponent()
+        val db = component.javaClass.getDeclaredMethod("spaceDB").apply { isAccessible = true }.invoke(component) as SpaceDB
+        db.openHelper.writableDatabase.execSQL("INSERT INTO PREFERENCE VALUES (?, ?, ?)",
+            arrayOf<Any>("NEWS", RenderTarget.EXPLORE.name, pick.toByteArray()))
+
+        openHome()
+
+        assertTrue(feeds.paths.toString(), feeds.paths.contains("/feeds/provider/mega.php?LAT=18.52&LON=73.86&echoCity=Maharashtra&UNITS=all"))
+    }
+
     private fun texts(list: RecyclerView) = (0 until list.childCount).map { i ->
         val row = list.getChildAt(i)
         row.findViewById<TextView>(R.id.tv_time).text.toString() + " " + row.findViewById<TextView>(R.id.tv_temp).text
     }
 
-    /** The device's Geocoder: Austin, TX is at every coordinate. */
+    /** The device's Geocoder: Austin, TX is at every coordinate; every name is at Pune's coordinates. */
     @Implements(Geocoder::class)
     class AustinGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
             listOf(Address(Locale.US).apply { locality = "Austin"; adminArea = "TX"; countryCode = "US" })
+
+        @Implementation
+        fun getFromLocationName(locationName: String, maxResults: Int): List<Address> =
+            listOf(Address(Locale.US).apply { latitude = 18.52; longitude = 73.86; countryCode = "IN" })
     }
 
     companion object {
