@@ -75,7 +75,9 @@ class UpdateNowTest {
         dialog()!!.requireView().findViewById<View>(R.id.button_1).performClick()
         assertTrue(waitFor { activity.binding.glanceSubLayout.subLayout.visibility == View.VISIBLE })
         glancesAsked = 0
-        glancesAnswer = answer
+        // The answer takes a second, as a network's does: the screen reads the last update's time
+        // when the tap's work starts, and a local answer could be stored before that read.
+        glancesAnswer = answer.setBodyDelay(1, java.util.concurrent.TimeUnit.SECONDS)
         activity.binding.glanceSubLayout.updateNow.performClick()
         return activity
     }
