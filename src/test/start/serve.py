@@ -1,6 +1,6 @@
 """The start's example server (README.md, "Start a program"): each request, GET or POST, is answered
 with the file under this folder that its path names (the query left out; a folder's is its
-index.json), else 404."""
+index.json), else 404. A request's own headers and what it sends are logged."""
 import http.server
 import os
 import sys
@@ -10,7 +10,12 @@ ROOT = os.path.dirname(os.path.abspath(__file__))
 
 class Files(http.server.BaseHTTPRequestHandler):
     def answer(self):
-        self.rfile.read(int(self.headers.get('Content-Length') or 0))
+        sent = self.rfile.read(int(self.headers.get('Content-Length') or 0))
+        asked = [k + '=' + v for k, v in self.headers.items() if k.lower() not in ('host', 'connection', 'accept-encoding', 'content-length', 'content-type', 'user-agent')]
+        if asked:
+            sys.stderr.write('%s %s headers: %s\n' % (self.command, self.path, '; '.join(asked)))
+        if sent:
+            sys.stderr.write('%s %s sent: %s\n' % (self.command, self.path, sent[:2000].decode('utf-8', 'replace')))
         path = os.path.join(ROOT, self.path.split('?')[0].lstrip('/'))
         if os.path.isdir(path):
             path = os.path.join(path, 'index.json')
