@@ -381,6 +381,11 @@ public class Start {
       String name = file.replaceFirst("\\.xml$", "");
       all.put(name, new TreeMap<>(app.getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
     }
+    Map<String, String> secure = new TreeMap<>(); // the lockscreen states the Space programs keep there
+    for (String name : List.of("state_glance_lockscreen", "state_space_lockscreen")) {
+      secure.put(name, Settings.Secure.getString(app.getContentResolver(), name));
+    }
+    all.put("Settings.Secure", secure);
     return all;
   }
 
