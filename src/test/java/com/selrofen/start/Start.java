@@ -40,8 +40,19 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import com.android.keyguard.glance.LockscreenWidget;
+import com.google.protobuf.Message;
+import com.google.protobuf.TextFormat;
 import glance.sdk.GlanceSdk;
+import io.grpc.HandlerRegistry;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerMethodDefinition;
+import io.grpc.ServiceDescriptor;
+import io.grpc.Status;
+import io.grpc.inprocess.InProcessServerBuilder;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -66,6 +77,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import org.robolectric.shadow.api.Shadow;
@@ -83,9 +95,11 @@ import org.robolectric.shadows.ShadowToast;
  * start (-Dstart.service=CLASS), a provider query (-Dstart.query=URI), and an activity
  * (-Dstart.activity=CLASS or -Dstart.action=ACTION; the launcher when nothing else is given), whose
  * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
- * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. After each step it prints what the step
- * did and the screens. -Dstart.place=CITY,STATE,COUNTRY is the place the device's Geocoder names at
- * every coordinate. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
+ * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. -Dstart.then.activity (or .action),
+ * .data, .extras and .tap open a second activity after that. After each step it prints what the step
+ * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
+ * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
+ * files. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -120,12 +134,27 @@ public class Start {
     }
   }
 
-  /** The device's Geocoder with -Dstart.place=CITY,STATE,COUNTRY: that place at every coordinate. */
+  /**
+   * The device's Geocoder with -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON]: that place at every
+   * coordinate and, with LAT,LON, by every name.
+   */
   @Implements(Geocoder.class)
   public static class PlaceGeocoder {
     @Implementation
+    protected List<Address> getFromLocationName(String name, int maxResults) {
+      String[] place = prop("place").split(",");
+      Address address = getFromLocation(0, 0, 1).get(0);
+      if (place.length < 5) {
+        return List.of();
+      }
+      address.setLatitude(Double.parseDouble(place[3]));
+      address.setLongitude(Double.parseDouble(place[4]));
+      return List.of(address);
+    }
+
+    @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-      String[] place = prop("place").split(",", 3);
+      String[] place = prop("place").split(",");
       Address address = new Address(Locale.US);
       address.setLocality(place[0]);
       address.setAdminArea(place.length > 1 ? place[1] : null);
@@ -150,6 +179,9 @@ public class Start {
     ShadowChoreographer.setPaused(true);
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
     setDevice();
+    if (!prop("grpc").isEmpty()) {
+      serveGrpc(prop("grpc"));
+    }
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     if (Boolean.parseBoolean(prop("bridge"))) {
@@ -164,11 +196,7 @@ public class Start {
     settle(app);
     printWork(app);
     prefs = prefs(app);
-    Intent intent = new Intent(prop("action").isEmpty() ? null : prop("action"));
-    if (!prop("data").isEmpty()) {
-      intent.setData(Uri.parse(prop("data")));
-    }
-    intent.putExtras(extras(prop("extras")));
+    Intent intent = intent("");
     boolean acted = false;
     for (String call : prop("call").split(";")) {
       if (!call.isBlank()) {
@@ -231,10 +259,30 @@ public class Start {
     if (acted && prop("activity").isEmpty()) {
       return;
     }
-    if (!prop("activity").isEmpty()) {
-      intent.setClassName(app, prop("activity"));
+    ActivityController<? extends Activity> first = screen(app, intent, "");
+    if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
+      if (first.get().isFinishing()) {
+        first.pause().stop().destroy(); // its window goes
+      }
+      screen(app, intent("then."), "then.");
+    }
+  }
+
+  /** The intent of the start.[then.]action, .data and .extras given. */
+  private static Intent intent(String then) {
+    Intent intent = new Intent(prop(then + "action").isEmpty() ? null : prop(then + "action"));
+    if (!prop(then + "data").isEmpty()) {
+      intent.setData(Uri.parse(prop(then + "data")));
+    }
+    return intent.putExtras(extras(prop(then + "extras")));
+  }
+
+  /** Opens the activity of start.[then.]activity or the intent, then taps start.[then.]tap in turn. */
+  private ActivityController<? extends Activity> screen(Application app, Intent intent, String then) throws Exception {
+    if (!prop(then + "activity").isEmpty()) {
+      intent.setClassName(app, prop(then + "activity"));
     } else {
-      if (prop("action").isEmpty()) {
+      if (prop(then + "action").isEmpty()) {
         intent.setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
       }
       intent.setPackage(app.getPackageName());
@@ -245,11 +293,12 @@ public class Start {
       intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
     }
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    Activity activity = controller.get();
     System.out.println("activity: " + type.getName());
     after(app);
     show(activity);
-    for (String name : prop("tap").split(",")) {
+    for (String name : prop(then + "tap").split(",")) {
       if (!name.isBlank()) {
         Boolean tapped = null;
         for (View root : roots(activity)) {
@@ -261,6 +310,7 @@ public class Start {
       }
     }
     screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
+    return controller;
   }
 
   /** The app's WorkManager work once the start-up is done: worker class and state. */
@@ -272,6 +322,48 @@ public class Start {
       }
     } catch (Exception | LinkageError none) {
       System.out.println("work: none (" + none + ")");
+    }
+  }
+
+  /**
+   * The gRPC server of this process that -Dstart.grpc=DIR starts, and space.grpc.target names: it
+   * answers each call (unary or streaming) with the message, in protobuf's text format, of the file
+   * DIR/SERVICE/METHOD.txtpb (SERVICE: the service's full name); with no such file, NOT_FOUND.
+   */
+  private static void serveGrpc(String dir) throws IOException {
+    System.setProperty("space.grpc.target", "in-process:start");
+    InProcessServerBuilder.forName("start").directExecutor().fallbackHandlerRegistry(new HandlerRegistry() {
+      @Override
+      @SuppressWarnings("unchecked")
+      public ServerMethodDefinition<?, ?> lookupMethod(String name, String authority) {
+        try {
+          Class<?> service = Class.forName(MethodDescriptor.extractFullServiceName(name) + "Grpc");
+          for (MethodDescriptor<?, ?> method : ((ServiceDescriptor) service.getMethod("getServiceDescriptor").invoke(null)).getMethods()) {
+            if (method.getFullMethodName().equals(name)) {
+              MethodDescriptor<Message, Message> call = (MethodDescriptor<Message, Message>) method;
+              return ServerMethodDefinition.create(call, call.getType() == MethodDescriptor.MethodType.UNARY
+                  ? ServerCalls.asyncUnaryCall((request, answer) -> answer(dir, call, request, answer))
+                  : ServerCalls.asyncServerStreamingCall((request, answer) -> answer(dir, call, request, answer)));
+            }
+          }
+        } catch (ReflectiveOperationException unknown) {
+          // no generated service of that name: unimplemented
+        }
+        return null;
+      }
+    }).build().start();
+  }
+
+  private static void answer(String dir, MethodDescriptor<Message, Message> call, Message request, StreamObserver<Message> answer) {
+    System.out.println("grpc " + call.getFullMethodName() + " " + TextFormat.shortDebugString(request));
+    File file = new File(dir, call.getFullMethodName() + ".txtpb");
+    try {
+      Message.Builder message = ((MethodDescriptor.PrototypeMarshaller<Message>) call.getResponseMarshaller()).getMessagePrototype().newBuilderForType();
+      TextFormat.merge(java.nio.file.Files.readString(file.toPath()), message);
+      answer.onNext(message.build());
+      answer.onCompleted();
+    } catch (IOException missing) {
+      answer.onError(Status.NOT_FOUND.withDescription(missing.toString()).asRuntimeException());
     }
   }
 
@@ -477,10 +569,26 @@ public class Start {
     }
   }
 
-  /** Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; null: none there. */
+  /**
+   * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
+   * NAME=TEXT, types TEXT into the text field that shows NAME (its id name or hint). Null: none there.
+   */
+  @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
+    }
+    String[] typed = name.split("=", 2);
+    if (typed.length == 2 && view instanceof android.widget.EditText edit
+        && (typed[0].equals(idName(view)) || typed[0].equals(String.valueOf(edit.getHint())))) {
+      edit.setText(typed[1]);
+      return true;
+    }
+    SemanticsNode field = typed.length == 2 && view instanceof ViewRootForTest compose
+        ? field(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), typed[0]) : null;
+    if (field != null) {
+      return ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>)
+          field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
     }
     if (name.equals(idName(view)) || view instanceof TextView text && name.contentEquals(text.getText())) {
       return view.performClick();
@@ -501,6 +609,24 @@ public class Start {
       }
     }
     return null;
+  }
+
+  /** The Compose text field that shows NAME (its text or a hint inside it). */
+  private static SemanticsNode field(SemanticsNode node, String name) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, name)) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = field(child, name);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static boolean shows(SemanticsNode node, String name) {
+    return texts(node.getConfig()).contains(name) || node.getChildren().stream().anyMatch(child -> shows(child, name));
   }
 
   private static SemanticsNode find(SemanticsNode node, String name) {
@@ -552,6 +678,7 @@ public class Start {
     }
     System.out.println(line);
     if (view instanceof ViewRootForTest compose) {
+      compose.measureAndLayoutForTest(); // as a frame would: lazy lists compose the rows they show
       print(compose.getSemanticsOwner().getRootSemanticsNode(), indent + "  ");
     }
     if (view instanceof ViewGroup group) {

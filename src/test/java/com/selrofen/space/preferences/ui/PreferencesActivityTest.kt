@@ -23,6 +23,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.selrofen.space.core.SpaceServices
+import com.selrofen.space.core.providers.SpacePreferenceProvider
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaceapp.ui.RoutingActivity
 import com.selrofen.spaces.lsspace.location.CityInfo
@@ -44,6 +46,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -221,6 +224,9 @@ class PreferencesActivityTest {
 
         assertEquals(listOf("delhi"), update.preferenceData.location.cityInfoList.map { it.cityId })
         assertTrue(waitFor(activity, 10) { it.isFinishing }.isFinishing)
+        // The accepted pick is stored: the location preference that the weather zapp reads.
+        val stored = runBlocking { SpaceServices.factory(app).getService(SpacePreferenceProvider::class.java).loadPreference("NEWS") }
+        assertEquals(listOf("delhi"), stored.location.cityInfoList.map { it.cityId })
     }
 
     @Test

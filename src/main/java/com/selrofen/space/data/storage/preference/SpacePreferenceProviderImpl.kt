@@ -49,6 +49,8 @@ class SpacePreferenceProviderImpl(
             }
             LOG.d(SRC, "updatePreference(): isSuccessful : $isSuccessful")
             if(isSuccessful){
+                // The accepted preference is the one loadPreference reads from now on.
+                preferenceStorageProvider.savePreference(RenderTarget.EXPLORE, spaceId, preferenceData)
                 // The hierarchy refetch runs in a new scope that nothing cancels, so the caller
                 // gets its result without waiting for the fetch, and a failed fetch never changes
                 // the returned value.
