@@ -571,7 +571,7 @@ public class Start {
 
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
-   * NAME=TEXT, types TEXT into the text field that shows NAME (its id name or hint). Null: none there.
+   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text). Null: none there.
    */
   @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
@@ -585,8 +585,8 @@ public class Start {
       return true;
     }
     SemanticsNode field = typed.length == 2 && view instanceof ViewRootForTest compose
-        ? field(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), typed[0]) : null;
-    if (field != null) {
+        ? find(compose.getSemanticsOwner().getRootSemanticsNode(), typed[0]) : null;
+    if (field != null && field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
       return ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>)
           field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
     }
@@ -609,24 +609,6 @@ public class Start {
       }
     }
     return null;
-  }
-
-  /** The Compose text field that shows NAME (its text or a hint inside it). */
-  private static SemanticsNode field(SemanticsNode node, String name) {
-    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, name)) {
-      return node;
-    }
-    for (SemanticsNode child : node.getChildren()) {
-      SemanticsNode found = field(child, name);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
-  private static boolean shows(SemanticsNode node, String name) {
-    return texts(node.getConfig()).contains(name) || node.getChildren().stream().anyMatch(child -> shows(child, name));
   }
 
   private static SemanticsNode find(SemanticsNode node, String name) {
@@ -714,7 +696,7 @@ public class Start {
       }
     }
     Object edit = get(config, SemanticsProperties.INSTANCE.getEditableText());
-    if (edit != null) {
+    if (edit != null && !edit.toString().isEmpty()) {
       texts.add(edit.toString());
     }
     return String.join(" ", texts);
