@@ -6,6 +6,7 @@ import android.os.PowerManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import glance.internal.content.sdk.ContentApi
+import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.content.sdk.bubbles.BubbleStore
 import glance.internal.content.sdk.bubbles.BubbleStoreImpl
 import glance.internal.content.sdk.store.GlanceRoomDB
@@ -21,6 +22,7 @@ import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
 import glance.render.sdk.config.RewardUiSettings
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
+import glance.sdk.analytics.eventbus.AnalyticsEventBusImpl
 import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
@@ -33,19 +35,19 @@ import kotlinx.coroutines.Dispatchers
  * The story feed's graph, written by hand in place of the generated `DaggerBubbleComponent`: built
  * over the UI SDK's component and the content store, it gives the feed's view model.
  *
- * The feed's services whose implementations are not in this build yet (the content SDK's feed API,
- * the feed's analytics, the story actions, the onboarding nudges and the IMA ads) are handed to
- * its builder.
+ * It builds the content SDK's feed API over the stored glances and the feed's analytics over the SDK's
+ * upload. The story actions and the onboarding nudges, whose implementations are not in this build
+ * yet, are handed to its builder.
  */
 class BubbleComponent private constructor(
     private val application: Application,
     private val uiComponent: SdkComponent,
-    private val contentApi: ContentApi,
-    private val analytics: AnalyticsEventBus,
     private val userActionHelper: HighlightsUserActionHelper,
     private val userNudgeHandler: UserNudgeHandler,
-    private val imaHighlightsHelper: IMAHighlightsHelper,
 ) {
+    private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
+    private val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
+
     val featureRegistry get() = uiComponent.featureRegistry
     val uiConfigStore get() = uiComponent.uiConfigStore
 
@@ -77,6 +79,9 @@ class BubbleComponent private constructor(
         override fun notifyEvent(placement: glance.mobile.ads.model.AdPlacement, eventType: String?, additionalData: String?) = Unit
     }
 
+    /** Stand-in for the IMA video ads between the stories (the ad service is not rebuilt): it places none. */
+    private val imaHighlightsHelper = object : IMAHighlightsHelper {}
+
     fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
         bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper,
         userNudgeHandler, highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
@@ -96,25 +101,17 @@ class BubbleComponent private constructor(
     class Builder {
         private var application: Application? = null
         private var uiComponent: SdkComponent? = null
-        private var contentApi: ContentApi? = null
-        private var analytics: AnalyticsEventBus? = null
         private var userActionHelper: HighlightsUserActionHelper? = null
         private var userNudgeHandler: UserNudgeHandler? = null
-        private var imaHighlightsHelper: IMAHighlightsHelper? = null
 
         fun application(application: Application) = apply { this.application = application }
         fun uiComponent(component: SdkComponent) = apply { uiComponent = component }
-        fun contentApi(api: ContentApi) = apply { contentApi = api }
-        fun analytics(bus: AnalyticsEventBus) = apply { analytics = bus }
         fun userActionHelper(helper: HighlightsUserActionHelper) = apply { userActionHelper = helper }
         fun userNudgeHandler(handler: UserNudgeHandler) = apply { userNudgeHandler = handler }
-        fun imaHighlightsHelper(helper: IMAHighlightsHelper) = apply { imaHighlightsHelper = helper }
 
         fun build() = BubbleComponent(
             (application ?: error("no application")), (uiComponent ?: error("no uiComponent")),
-            (contentApi ?: error("no contentApi")), (analytics ?: error("no analytics")),
-            (userActionHelper ?: error("no userActionHelper")), (userNudgeHandler ?: error("no userNudgeHandler")),
-            (imaHighlightsHelper ?: error("no imaHighlightsHelper"))
+            (userActionHelper ?: error("no userActionHelper")), (userNudgeHandler ?: error("no userNudgeHandler"))
         )
     }
 

@@ -9,9 +9,12 @@ import glance.sdk.SdkHelper
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleContent
+import java.io.File
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -19,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,7 +59,7 @@ class BubbleViewModelTest {
         return false
     }
 
-    /** The services that no file implements yet, answering nothing (neither is on this path). */
+    /** The services that no file implements yet, answering nothing (neither is on these paths). */
     private inline fun <reified T> none(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             when (method.returnType) {
@@ -65,13 +69,24 @@ class BubbleViewModelTest {
             }
         } as T
 
-    @Test
-    fun theFeedPagesTheDownloadedStoriesTappedFirstAndABubbleGivesItsGlances() {
+    /** The feed's graph over the UI SDK's component, handed the services that have no implementation yet. */
+    private fun feedViewModel() = BubbleComponent.builder()
+        .application(app).uiComponent(SdkProvider.getComponent())
+        .userActionHelper(none()).userNudgeHandler(none())
+        .build().viewModelFactory.create(BubbleViewModel::class.java)
+
+    private fun downloadBatch(): GlanceRoomDB {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
         val dao = db.getGlanceEventDao()
         assertTrue(waitFor { listOf("g-1", "g-2").all { dao.getGlanceById(it)?.downloadState == 4 } })
+        return db
+    }
+
+    @Test
+    fun theFeedPagesTheDownloadedStoriesTappedFirstAndABubbleGivesItsGlances() {
+        val db = downloadBatch()
 
         // The user follows both categories (the category list itself is not fetched in this build).
         for (category in listOf("sports", "news")) {
@@ -80,11 +95,7 @@ class BubbleViewModelTest {
                 arrayOf(category)
             )
         }
-        // The feed's graph over the UI SDK's component, handed the services that have no implementation yet.
-        val viewModel = BubbleComponent.builder()
-            .application(app).uiComponent(SdkProvider.getComponent())
-            .contentApi(none()).analytics(none()).userActionHelper(none()).userNudgeHandler(none()).imaHighlightsHelper(none())
-            .build().viewModelFactory.create(BubbleViewModel::class.java)
+        val viewModel = feedViewModel()
 
         // Opened from g-2's card: its bubble leads, then the other live story.
         var pages: LiveData<HighlightsBubbles>? = null
@@ -102,6 +113,27 @@ class BubbleViewModelTest {
         assertEquals("Sports", glance.bubbleTitle)
         assertEquals("Late winner in the derby", glance.peekData!!.title)
         assertEquals("Two goals in stoppage time", glance.peek.articlePeek.summary)
+    }
+
+    /** A like is kept with the stored glance, the shown glance's image is the downloaded one, and its view goes to the SDK's upload. */
+    @Test
+    fun aLikeIsKeptAndTheGlanceViewIsUploaded() {
+        downloadBatch()
+        val viewModel = feedViewModel()
+        runBlocking {
+            viewModel.likeGlance("g-1")
+            assertTrue(viewModel.isLikedGlance("g-1"))
+            assertFalse(viewModel.isLikedGlance("g-2"))
+            viewModel.unlikeGlance("g-1")
+            assertFalse(viewModel.isLikedGlance("g-1"))
+            assertEquals("image", viewModel.contentApi.getBackgroundImageUri("g-1", null)?.path?.let { File(it).readText() })
+        }
+
+        viewModel.currentBubbleId = "g-1"
+        viewModel.sendGlanceStarted(null, null, null, 0, null)
+        assertTrue(viewModel.getImpressionIdOrEmpty("g-1").isNotEmpty())
+        val upload = generateSequence { server.takeRequest(30, TimeUnit.SECONDS) }.first { it.path!!.startsWith("/content/events") }
+        assertTrue(upload.body.readUtf8().contains("\"glanceId\":\"g-1\""))
     }
 
     companion object {

@@ -1,0 +1,123 @@
+package glance.internal.content.sdk
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import glance.content.sdk.model.GlanceCategory
+import glance.content.sdk.model.ShareInfo
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.transport.LiveInteractionTransport
+import java.io.File
+
+/**
+ * The content SDK as the story feed asks it, over what the SDK stored: the glances and their images
+ * (`files/glance_assets/<glance>_<type>`, the asset table), the likes (LIKED_GLANCE_ENTITY), the
+ * categories and the high-interest glances.
+ *
+ * This build has no endpoint for live audience counts or for sending the interactions: no live count
+ * is known, and the likes stay on the device.
+ */
+class ContentApiImpl(private val context: Context) : ContentApi {
+    private val db get() = GlanceRoomDB.getInstance(context)
+    private val assetsDir get() = File(context.filesDir, "glance_assets")
+
+    /** This build has no endpoint for live audience counts: a poll fetches nothing. */
+    override fun fetchLiveInteractions(glanceId: String) = Unit
+
+    /** No live count is known in this build, so the callback is not called. */
+    override fun getLiveInteractionData(callback: LiveInteractionTransport.Callback) = Unit
+
+    /** The stored copy of an image by its address (a downloaded asset), if the SDK keeps one. */
+    override fun getImageLocalUri(uri: String?, size: Int): Uri? {
+        uri ?: return null
+        return db.query("SELECT DOWNLOAD_URI FROM ASSET_ENTITY WHERE URI = ? AND DOWNLOAD_URI IS NOT NULL", arrayOf<Any>(uri)).use {
+            if (it.moveToFirst()) Uri.parse(it.getString(0)) else null
+        }?.takeIf { existing(it) }
+    }
+
+    /** Where an image is fetched from: its stored copy, else its address. */
+    override fun getImageDownloadUri(uri: String?, size: Int): Uri? =
+        getImageLocalUri(uri, size) ?: uri?.let { Uri.parse(it) }
+
+    /** A glance's background: its stored main image, else the stored copy of the given image. */
+    override fun getBackgroundImageUri(glanceId: String?, uri: String?): Uri? =
+        getGlanceAssetUri(MAIN_IMAGE, glanceId) ?: getImageLocalUri(uri, 0)
+
+    override fun getAssetUriById(assetId: String?): Uri? {
+        assetId ?: return null
+        return db.query("SELECT DOWNLOAD_URI FROM ASSET_ENTITY WHERE ASSET_ID = ? AND DOWNLOAD_URI IS NOT NULL", arrayOf<Any>(assetId)).use {
+            if (it.moveToFirst()) Uri.parse(it.getString(0)) else null
+        }?.takeIf { existing(it) }
+    }
+
+    /** A glance's stored image of the given type (1: its main image); null until it is downloaded. */
+    override fun getGlanceAssetUri(type: Int, glanceId: String?): Uri? {
+        glanceId ?: return null
+        val file = File(assetsDir, "${glanceId}_$type")
+        return if (file.isFile) Uri.fromFile(file) else null
+    }
+
+    /** The image's stored copy (or a file address) decoded, scaled down by [size]. */
+    override fun loadImageBitmap(uri: String?, size: Int): Bitmap? {
+        uri ?: return null
+        val local = getImageLocalUri(uri, size) ?: Uri.parse(uri).takeIf { it.scheme == "file" } ?: return null
+        val path = local.path ?: return null
+        return BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = size.coerceAtLeast(1) })
+    }
+
+    override fun isGlanceLiked(glanceId: String): Boolean =
+        db.query("SELECT 1 FROM LIKED_GLANCE_ENTITY WHERE GLANCE_ID = ?", arrayOf<Any>(glanceId)).use { it.moveToFirst() }
+
+    override fun setGlanceLiked(glanceId: String, liked: Boolean) {
+        val database = db.openHelper.writableDatabase
+        if (liked) {
+            database.execSQL(
+                "INSERT OR REPLACE INTO LIKED_GLANCE_ENTITY (GLANCE_ID, LAST_LIKED_TIME, SOURCE) VALUES (?, ?, ?)",
+                arrayOf<Any>(glanceId, System.currentTimeMillis(), "highlights")
+            )
+        } else {
+            database.execSQL("DELETE FROM LIKED_GLANCE_ENTITY WHERE GLANCE_ID = ?", arrayOf<Any>(glanceId))
+        }
+    }
+
+    /** The likes are kept on the device; this build has no interaction endpoint to send them to. */
+    override fun syncInteractions() = Unit
+
+    /** What sharing a glance sends: its title and summary, its link and its stored image. */
+    override fun getShareInfo(glanceId: String?, shareUrl: String?): ShareInfo {
+        val glance = glanceId?.let { db.getGlanceEventDao().getGlanceById(it)?.glanceContent }
+        return ShareInfo().apply {
+            subject = glance?.peekData?.title
+            message = glance?.peek?.articlePeek?.summary
+            link = shareUrl ?: glance?.shareUrl
+            attribution = glance?.attribution
+            imageUri = getGlanceAssetUri(MAIN_IMAGE, glanceId)
+        }
+    }
+
+    /** Marks a glance the user dwelt on as of high interest, ranked by its place in the feed. */
+    override fun addHighInterestGlance(glanceId: String, position: Int) {
+        val bubbleId = db.getGlanceEventDao().getGlanceById(glanceId)?.glanceContent?.bubbleId ?: return
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO HIGH_INTEREST_GLANCE (glanceId, interestLevel, startTime, bubbleId, lsRenderCount) VALUES (?, ?, ?, ?, 0)",
+            arrayOf<Any>(glanceId, position, System.currentTimeMillis(), bubbleId)
+        )
+    }
+
+    /** The categories a stored glance belongs to, with their names as the category list gives them. */
+    override fun getCategoriesForGlance(glanceId: String?): List<GlanceCategory> {
+        glanceId ?: return emptyList()
+        return db.getCategoryMetaDao().getCategoryIds(glanceId).map { id ->
+            db.query("SELECT DISPLAY_NAME, IS_SUBSCRIPTION_MODIFIABLE FROM GLANCE_CATEGORY_ENTITY WHERE ID = ?", arrayOf<Any>(id)).use {
+                if (it.moveToFirst()) GlanceCategory(id, it.getString(0) ?: id, it.getInt(1) != 0) else GlanceCategory(id, id, true)
+            }
+        }
+    }
+
+    private fun existing(uri: Uri) = uri.scheme != "file" || File(uri.path.orEmpty()).exists()
+
+    private companion object {
+        const val MAIN_IMAGE = 1
+    }
+}

@@ -1,0 +1,87 @@
+package glance.sdk.analytics.eventbus
+
+import android.os.Bundle
+import glance.internal.sdk.commons.DeviceNetworkType
+import glance.sdk.GlanceSdk
+import glance.sdk.analytics.eventbus.events.session.Mode
+import java.util.Random
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The story feed's analytics: each glance viewed in the feed gets a session and an impression id when
+ * it starts; its start and end (with how long it was seen) and the nudge events go to the content
+ * SDK's analytics, which uploads them with its other events.
+ */
+class AnalyticsEventBusImpl : AnalyticsEventBus {
+    /** One id per feed activity session. */
+    override val activitySessionId: String = Random().nextLong().toString()
+
+    private val sessions = ConcurrentHashMap<String, String>()
+    private val impressions = ConcurrentHashMap<String, String>()
+    private val startTimes = ConcurrentHashMap<String, Long>()
+
+    override fun getSessionId(glanceId: String?): String? = glanceId?.let { sessions[it] }
+
+    override fun getImpressionId(glanceId: String): String? = impressions[glanceId]
+
+    override fun glanceStarted(
+        sessionId: String, position: Int, glanceId: String, isFeatureBank: Boolean, source: DeviceNetworkType?,
+        viewStartTime: Long, mode: Mode, coachTimesDisplayed: String?, feedEngagementScore: Int, sourceType: String?
+    ) {
+        val impressionId = UUID.randomUUID().toString()
+        sessions[glanceId] = sessionId
+        impressions[glanceId] = impressionId
+        // A view already under way (-1 when none) counts from when it began.
+        startTimes[glanceId] = viewStartTime.takeIf { it > 0 } ?: System.currentTimeMillis()
+        send("glance_started", glanceId) {
+            putString("sessionId", sessionId)
+            putString("activitySessionId", activitySessionId)
+            putString("impressionId", impressionId)
+            putInt("position", position)
+            putBoolean("isFeatureBank", isFeatureBank)
+            putString("network", source?.toString())
+            putString("mode", mode.name)
+            putString("coachTimesDisplayed", coachTimesDisplayed)
+            putInt("feedEngagementScore", feedEngagementScore)
+            putString("sourceType", sourceType)
+        }
+    }
+
+    /** Ends a started glance's view with how long it lasted; a glance never started sends nothing. */
+    override fun glanceEnded(glanceId: String, endSource: String, extras: String?, source: DeviceNetworkType?) {
+        val startTime = startTimes.remove(glanceId) ?: return
+        send("glance_ended", glanceId) {
+            putString("sessionId", sessions[glanceId])
+            putString("impressionId", impressions[glanceId])
+            putString("endSource", endSource)
+            putLong("duration", System.currentTimeMillis() - startTime)
+            putString("extras", extras)
+            putString("network", source?.toString())
+        }
+    }
+
+    override fun sendUnmuteNudgeEngagementEvent(result: String?, glanceId: String?, nudgeGlanceId: String?) {
+        send("unmute_nudge_engagement", glanceId) {
+            putString("result", result)
+            putString("nudgeGlanceId", nudgeGlanceId)
+        }
+    }
+
+    override fun nudgeClicked(glanceId: String, nudge: String?) {
+        send("nudge_clicked", glanceId) {
+            putString("impressionId", impressions[glanceId])
+            putString("nudge", nudge)
+        }
+    }
+
+    private fun send(type: String, glanceId: String?, fields: Bundle.() -> Unit) {
+        if (!GlanceSdk.isInitialized()) return
+        val bundle = Bundle().apply {
+            putString("type", type)
+            putString("glanceId", glanceId)
+            fields()
+        }
+        GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
+    }
+}
