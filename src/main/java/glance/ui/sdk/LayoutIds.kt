@@ -11,4 +11,5 @@ object LayoutIds {
     @JvmField val dialog_pocket_mode: Int = R.layout.dialog_pocket_mode
     @JvmField val item_screenshot: Int = R.layout.item_screenshot
     @JvmField val layout_empty: Int = R.layout.layout_empty
+    @JvmField val preferences_settings_view: Int = R.layout.preferences_settings_view
 }

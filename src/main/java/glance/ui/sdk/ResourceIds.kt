@@ -26,4 +26,6 @@ object ResourceIds {
     @JvmField val screenshot: Int = R.id.screenshot
     @JvmField val reaction_image: Int = R.id.reaction_image
     @JvmField val content_body: Int = R.id.content_body
+    @JvmField val view_title: Int = R.id.view_title
+    @JvmField val activity_back_button: Int = R.id.activity_back_button
 }

@@ -3,10 +3,11 @@ package glance.internal.content.sdk
 import android.graphics.Bitmap
 import android.net.Uri
 import glance.content.sdk.model.GlanceCategory
+import glance.content.sdk.model.GlanceCreator
 import glance.content.sdk.model.ShareInfo
 import glance.internal.content.sdk.transport.LiveInteractionTransport
 
-/** The content SDK as the story feed asks it: the glances' stored media, likes, shares and live counts. */
+/** The content SDK as the story feed asks it: the glances' stored media, likes, shares, live counts and followed creators. */
 interface ContentApi {
     fun fetchLiveInteractions(glanceId: String)
 
@@ -35,4 +36,12 @@ interface ContentApi {
     fun addHighInterestGlance(glanceId: String, position: Int)
 
     fun getCategoriesForGlance(glanceId: String?): List<GlanceCategory>
+
+    fun followCreator(creator: GlanceCreator)
+
+    fun isFollowingCreator(creatorId: String): Boolean
+
+    fun unFollowCreator(creatorId: String)
+
+    fun getFollowedCreators(): List<GlanceCreator>
 }

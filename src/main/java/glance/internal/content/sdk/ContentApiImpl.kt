@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import glance.content.sdk.model.GlanceCategory
+import glance.content.sdk.model.GlanceCreator
 import glance.content.sdk.model.ShareInfo
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.transport.LiveInteractionTransport
@@ -13,7 +14,7 @@ import java.io.File
 /**
  * The content SDK as the story feed asks it, over what the SDK stored: the glances and their images
  * (`files/glance_assets/<glance>_<type>`, the asset table), the likes (LIKED_GLANCE_ENTITY), the
- * categories and the high-interest glances.
+ * categories, the high-interest glances and the followed creators (FOLLOWED_CREATORS_ENTRY).
  *
  * This build has no endpoint for live audience counts or for sending the interactions: no live count
  * is known, and the likes stay on the device.
@@ -114,6 +115,25 @@ class ContentApiImpl(private val context: Context) : ContentApi {
             }
         }
     }
+
+    override fun followCreator(creator: GlanceCreator) {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO FOLLOWED_CREATORS_ENTRY (creatorId, name, picUrl) VALUES (?, ?, ?)",
+            arrayOf<Any?>(creator.id, creator.name.orEmpty(), creator.picUrl)
+        )
+    }
+
+    override fun isFollowingCreator(creatorId: String): Boolean =
+        db.query("SELECT 1 FROM FOLLOWED_CREATORS_ENTRY WHERE creatorId = ?", arrayOf<Any>(creatorId)).use { it.moveToFirst() }
+
+    override fun unFollowCreator(creatorId: String) {
+        db.openHelper.writableDatabase.execSQL("DELETE FROM FOLLOWED_CREATORS_ENTRY WHERE creatorId = ?", arrayOf<Any>(creatorId))
+    }
+
+    override fun getFollowedCreators(): List<GlanceCreator> =
+        db.query("SELECT creatorId, name, picUrl FROM FOLLOWED_CREATORS_ENTRY ORDER BY name", null).use { cursor ->
+            generateSequence { if (cursor.moveToNext()) GlanceCreator(cursor.getString(0), cursor.getString(1), cursor.getString(2), true) else null }.toList()
+        }
 
     private fun existing(uri: Uri) = uri.scheme != "file" || File(uri.path.orEmpty()).exists()
 

@@ -3,7 +3,7 @@ package glance.sdk.analytics.eventbus
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.sdk.analytics.eventbus.events.session.Mode
 
-/** The story feed's analytics: glance sessions, impressions and nudge events. */
+/** The story feed's analytics: glance sessions, impressions, nudge and follow events. */
 interface AnalyticsEventBus {
     val activitySessionId: String?
 
@@ -21,4 +21,6 @@ interface AnalyticsEventBus {
     fun sendUnmuteNudgeEngagementEvent(result: String?, glanceId: String?, nudgeGlanceId: String?)
 
     fun nudgeClicked(glanceId: String, nudge: String?)
+
+    fun followCreator(glanceId: String?, source: String?, contextId: String?, bubbleId: String?, creatorId: String, following: Boolean)
 }

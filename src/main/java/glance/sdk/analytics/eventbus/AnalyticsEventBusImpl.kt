@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The story feed's analytics: each glance viewed in the feed gets a session and an impression id when
- * it starts; its start and end (with how long it was seen) and the nudge events go to the content
+ * it starts; its start and end (with how long it was seen), the nudge and follow events go to the content
  * SDK's analytics, which uploads them with its other events.
  */
 class AnalyticsEventBusImpl : AnalyticsEventBus {
@@ -72,6 +72,17 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         send("nudge_clicked", glanceId) {
             putString("impressionId", impressions[glanceId])
             putString("nudge", nudge)
+        }
+    }
+
+    /** A creator followed (or unfollowed), from a glance or from the followed creators' list. */
+    override fun followCreator(glanceId: String?, source: String?, contextId: String?, bubbleId: String?, creatorId: String, following: Boolean) {
+        send("follow_creator", glanceId) {
+            putString("source", source)
+            putString("contextId", contextId)
+            putString("bubbleId", bubbleId)
+            putString("creatorId", creatorId)
+            putBoolean("following", following)
         }
     }
 

@@ -27,7 +27,10 @@ import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
+import glance.ui.sdk.bubbles.views.followCreators.FollowCreatorsViewModel
+import glance.ui.sdk.bubbles.views.followCreators.FollowedCreatorsActivity
 import glance.ui.sdk.nudge.UserNudgeHandler
+import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
 import kotlinx.coroutines.Dispatchers
 
@@ -37,13 +40,13 @@ import kotlinx.coroutines.Dispatchers
  *
  * It builds the content SDK's feed API over the stored glances and the feed's analytics over the SDK's
  * upload. The story actions and the onboarding nudges, whose implementations are not in this build
- * yet, are handed to its builder.
+ * yet, are handed to its builder; the feed's view model needs them, the followed creators' screen not.
  */
 class BubbleComponent private constructor(
     private val application: Application,
     private val uiComponent: SdkComponent,
-    private val userActionHelper: HighlightsUserActionHelper,
-    private val userNudgeHandler: UserNudgeHandler,
+    private val userActionHelper: HighlightsUserActionHelper?,
+    private val userNudgeHandler: UserNudgeHandler?,
 ) {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     private val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
@@ -83,8 +86,8 @@ class BubbleComponent private constructor(
     private val imaHighlightsHelper = object : IMAHighlightsHelper {}
 
     fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
-        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper,
-        userNudgeHandler, highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
+        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper ?: error("no userActionHelper"),
+        userNudgeHandler ?: error("no userNudgeHandler"), highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
         AudioUtils(application), analytics, featureRegistry, batterySaverUtils, object : NetworkStateObserver {},
         null, null
     )
@@ -94,8 +97,17 @@ class BubbleComponent private constructor(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             BubbleViewModel::class.java -> bubbleViewModel() as T
+            FollowCreatorsViewModel::class.java -> FollowCreatorsViewModel(
+                contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
+                FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
+            ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
+    }
+
+    internal fun inject(activity: FollowedCreatorsActivity) {
+        activity.viewModelFactory = viewModelFactory
+        activity.coroutineContext = Dispatchers.IO
     }
 
     class Builder {
@@ -110,8 +122,7 @@ class BubbleComponent private constructor(
         fun userNudgeHandler(handler: UserNudgeHandler) = apply { userNudgeHandler = handler }
 
         fun build() = BubbleComponent(
-            (application ?: error("no application")), (uiComponent ?: error("no uiComponent")),
-            (userActionHelper ?: error("no userActionHelper")), (userNudgeHandler ?: error("no userNudgeHandler"))
+            (application ?: error("no application")), (uiComponent ?: error("no uiComponent")), userActionHelper, userNudgeHandler
         )
     }
 

@@ -76,8 +76,8 @@ fun FollowCreatorsScreen(
                 .background(GlanceColors.background)
                 .padding(32.dp),
             title = stringResource(R.string.glance_category_following),
-            subtitle = "",
-            onBackPressed = { onBackPressed() }
+            description = "",
+            backClicked = { onBackPressed() }
         )
 
         FollowWidget(followersState, followCreator)

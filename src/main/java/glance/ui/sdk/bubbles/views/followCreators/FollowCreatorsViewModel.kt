@@ -10,6 +10,8 @@ import glance.ui.sdk.utils.HighlightsSettings
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +27,9 @@ class FollowCreatorsViewModel @Inject constructor(
     val highlightsSettings: HighlightsSettings,
     val followUiSettings: FollowUiSettings
 ) : ViewModel() {
+
+    /** The followed creators, read once per collection. */
+    fun allFollowedCreators(): Flow<List<GlanceCreator>> = flow(FollowCreatorsViewModelAllFollowedCreatorsClosure(this))
 
     fun followCreator(glance: BubbleGlance?, creator: GlanceCreator, source: String?) {
         // Runs on GlobalScope, so the follow call and its analytics event still complete after

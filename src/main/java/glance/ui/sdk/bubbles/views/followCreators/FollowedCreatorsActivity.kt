@@ -5,18 +5,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
 import glance.content.sdk.model.GlanceCreator
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.sdk.commons.Logger2
-import glance.meson.sdk.di.MesonDiComponent
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.ThemeBasedPreferencesActivity
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory
-import glance.ui.sdk.bubbles.di.BubbleModule
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.view.compose.GlanceTheme
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -39,13 +34,10 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
 
 
     private fun initialize() {
-        BubbleComponentFactory.builder()
-            .setBubbleModule(BubbleModule(application, this))
-            .setContentSdk(ComponentProvider.getComponent())
-            .setAnalyticsComponent(EventBusComponentHolder.getComponent())
-            .setSdkComponent(SdkProvider.getComponent())
-            .setOnlineFeedComponent(OnlineFeedDiComponent.getComponent())
-            .setBellalinComponent(MesonDiComponent.getComponent()).build()
+        BubbleComponent.builder()
+            .application(application)
+            .uiComponent(SdkProvider.getComponent())
+            .build()
             .inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FollowCreatorsViewModel::class.java]
         startTime = System.currentTimeMillis()
@@ -65,8 +57,8 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
             GlanceTheme {
                 FollowCreatorsScreen(
                     followersState,
-                    onFollowCreator = ::followCreator,
-                    onBackPress = {
+                    followCreator = ::followCreator,
+                    onBackPressed = {
                         onBackPressed()
                     }
                 )
@@ -79,13 +71,13 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
         // source.
         if (follow) {
             viewModel.followCreator(
-                isDeeplinkingEnabled = null,
-                glanceCreator = glanceCreator,
+                glance = null,
+                creator = glanceCreator,
                 source = "profileFollowing"
             )
         } else {
             viewModel.unFollowCreator(
-                isDeeplinkingEnabled = null, glanceCreator.id,
+                glance = null, glanceCreator.id,
                 source = "profileFollowing"
             )
         }
@@ -99,8 +91,8 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
                 // GlobalScope lets the event outlive the activity, so the close event sent from
                 // onDestroy can still be logged.
                 GlobalScope.launch(it) {
-                    (GlanceSdk.getInstance() as GlanceSdkImpl).getAnalytics()
-                        .logCustomEvent(System.currentTimeMillis(), properties, name)
+                    properties.putString("type", name)
+                    (GlanceSdk.getInstance() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), properties)
                 }
             }
         }
@@ -118,7 +110,7 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base activity sees async init as allowed when it sets
         // itself up.
-        canHandleAsyncInit = true
+        setCanHandleAsyncInit(true)
         super.onCreate(savedInstanceState)
         // Injection, the view model and the UI are all deferred until the SDK is ready, so fields
         // set in initialize may still be unset in later callbacks.

@@ -1,0 +1,6 @@
+package glance.ui.sdk
+
+/** Themes of the UI SDK's screens. */
+object StyleIds {
+    @JvmField val GlanceTheme_Light: Int = R.style.GlanceTheme_Light
+}
