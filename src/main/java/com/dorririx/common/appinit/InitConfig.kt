@@ -65,7 +65,8 @@ open class InitConfig {
             "aflyr" to AflyrConfig::class.java,
             "loaderText" to LoaderTextConfig::class.java,
             "vibesConfig" to VibesConfig::class.java,
-            "network" to NetworkConfig::class.java
+            "network" to NetworkConfig::class.java,
+            "webPageConfig" to WebPageConfig::class.java
         )
     }
 }
@@ -110,3 +111,4 @@ class AflyrConfig : InitConfig()
 class LoaderTextConfig : InitConfig()
 class VibesConfig : InitConfig()
 class NetworkConfig : InitConfig()
+class WebPageConfig : InitConfig()

@@ -1,13 +1,14 @@
 package com.dorririx.common.user
 
 /**
- * The live platform's API roots, each ending in '/'. The defaults are placeholders; the host (and
- * a test) points them at its server by setting [baseUrl] and [bffUrl].
+ * The live platform's API roots, each ending in '/'. The defaults are placeholders; the setting
+ * live.server (e.g. http://127.0.0.1:8765/) points both at one server on this machine, and a test
+ * may set [baseUrl] and [bffUrl] itself.
  */
 object UserEndpoints {
-    var baseUrl: String = "https://api.dorririx.example/"
+    var baseUrl: String = System.getProperty("live.server") ?: "https://api.dorririx.example/"
 
-    var bffUrl: String = "https://bff.dorririx.example/"
+    var bffUrl: String = System.getProperty("live.server") ?: "https://bff.dorririx.example/"
 
     /** Reads the status code of the platform's answers. */
     val apiStatus = ApiStatus()

@@ -46,10 +46,10 @@ class AppInitApiUtil {
         // A null list is a no-op, and configs are applied in list order, so for duplicates of one
         // type the later entry is applied last.
         initConfigs?.forEach {
-            // Nine config types share one registry update; every other recognised type has its
+            // Ten config types share one registry update; every other recognised type has its
             // own.
             when (it) {
-                is TrueCallerConfig, is LiveConfig, is MantisLiveConfig, is DynamicLiveRefreshConfig, is AnalyticsConfig, is CommerceConfig, is LfyConfig, is LiveTabConfig, is ShopTabConfig -> com.dorririx.common.feature_registry.registryUpdate.SharedConfigRegistryUpdate()
+                is TrueCallerConfig, is LiveConfig, is MantisLiveConfig, is DynamicLiveRefreshConfig, is AnalyticsConfig, is CommerceConfig, is LfyConfig, is LiveTabConfig, is ShopTabConfig, is com.dorririx.common.appinit.WebPageConfig -> com.dorririx.common.feature_registry.registryUpdate.SharedConfigRegistryUpdate()
                 is RatingPopupConfig -> com.dorririx.common.feature_registry.registryUpdate.RatingPopupRegistryUpdate()
                 is MoeConfig -> com.dorririx.common.feature_registry.registryUpdate.MoeRegistryUpdate()
                 is EmailSignInConfig -> com.dorririx.common.feature_registry.registryUpdate.EmailSignInRegistryUpdate()

@@ -5,8 +5,10 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
+import com.dorririx.common.feature_registry.registries.WebPageFeatureRegistry
 import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
 import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
@@ -37,4 +39,8 @@ interface FeatureRegistriesComponent {
     val bffFeatureRegistryProvider: Provider<BffFeatureRegistry>
 
     fun appInitWorkerFeatReg(): AppInitWorkerFeatReg
+
+    fun liveTabRegistryProvider(): Provider<LiveTabFeatureRegistry>
+
+    fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry>
 }

@@ -8,6 +8,7 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
+import com.dorririx.common.feature_registry.registries.WebPageFeatureRegistry
 import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
 import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureListenerRegistry
@@ -42,17 +43,22 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
     private val liveTab by lazy { LiveTabFeatureRegistry(registry, settings) }
+    private val webPage by lazy { WebPageFeatureRegistry(registry, settings) }
     private val registries by lazy { FeatureRegistries(registry, settings) }
     private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating
+        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating
         registry
     }
 
     val liveTabFeatureRegistryProvider: Provider<LiveTabFeatureRegistry> = Provider { liveTab }
+
+    override fun liveTabRegistryProvider() = liveTabFeatureRegistryProvider
+
+    override fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry> = Provider { webPage }
 
     override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
 

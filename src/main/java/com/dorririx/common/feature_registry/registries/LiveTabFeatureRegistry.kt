@@ -3,5 +3,24 @@ package com.dorririx.common.feature_registry.registries
 import com.dorririx.lib_gating_api.FeatureRegistry
 import com.russhwolf.settings.Settings
 
-/** The live tab's features; none is read in the build. */
-class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings)
+/**
+ * The live tab's features, sent in the init answer's `liveTab` config: [pagerConfig], the pager's
+ * tabs as JSON (`pager_config`: `{"tabs":[{"type":"explore","title":"Explore"},{"type":"livefeed","title":"Live"}]}`),
+ * and [liveTitle] (`live_title`), the live feed tab's address when no link names one.
+ */
+class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
+    val pagerConfig = JsonSetting(setting("pager_config"))
+    val liveTitle = TitleSetting("live_title", setting("live_title"))
+
+    /** A JSON value; [json] is null until the server sends one. */
+    class JsonSetting(private val feature: com.dorririx.lib_gating_api.GatedFeature) {
+        fun json(): String? = feature.value
+    }
+
+    /** A text value under the remote key [id]; [title] is null until the server sends one. */
+    class TitleSetting(private val id: String, private val feature: com.dorririx.lib_gating_api.GatedFeature) {
+        fun title(): String? = feature.value
+
+        fun id(): String = id
+    }
+}

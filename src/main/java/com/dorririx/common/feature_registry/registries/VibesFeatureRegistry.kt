@@ -12,4 +12,8 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
     val vibeScaleFactorSetting = setting("vibe_scale_factor")
     val platformNameSetting = setting("platform_name")
     val popularStickers = switch("popular_stickers")
+    private val liveVibe = switch("live_vibe_feature")
+
+    /** Whether a stream's link opens its vibe rather than its live feed page. */
+    fun liveVibeFeature() = liveVibe
 }
