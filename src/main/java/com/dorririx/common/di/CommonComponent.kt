@@ -33,6 +33,9 @@ class CommonComponent(val dependencies: CommonComponent2) {
 
     fun loginUserConfig(): UserConfig = dependencies.getUserSessionManager()
 
+    /** [loginUserConfig], as the live page's logger names it. */
+    fun userConfig(): UserConfig = loginUserConfig()
+
     fun crashReporter(): CrashReporter = dependencies.getReportingApi()
 
     /** The host's API base URL (its constants config), where the platform's share links point. */

@@ -39,6 +39,10 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun liveDebugEventsLogger() = dependencies.liveLogger
 
+    override fun analyticsTracker() = dependencies.analyticsManager
+
+    override fun playerDebugLogger() = dependencies.playerDebugLogger
+
     override fun reportingManager() = dependencies.reportingManager
 
     /** The platform registers no Gson adapters of its own. */

@@ -9,6 +9,8 @@ import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.common.follow.FollowActionManager
 import com.dorririx.common.follow.MenuAction
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.dorririx_hls_live_api.util.PlayerDebugLogger
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.appInit.AppInitApiUtil
@@ -41,6 +43,11 @@ interface PlatformComponentApi {
     fun creationConfigManager(): CreationConfigManager?
 
     fun liveDebugEventsLogger(): LiveDebugEventsLogger
+
+    /** The host's analytics tracker and player logger, as the live page's logger reads them. */
+    fun analyticsTracker(): AnalyticsTracker
+
+    fun playerDebugLogger(): PlayerDebugLogger
 
     /** The host's crash reporter. */
     fun reportingManager(): CrashReporter

@@ -19,4 +19,8 @@ object PlatformComponentHolder {
     fun getComponent(): PlatformComponentApi {
         return componentDelegate.get()
     }
+
+    /** [getComponent], as the live page's loggers name it. */
+    val platformComponent: PlatformComponentApi
+        get() = getComponent()
 }

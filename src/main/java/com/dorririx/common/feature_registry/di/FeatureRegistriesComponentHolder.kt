@@ -10,4 +10,8 @@ object FeatureRegistriesComponentHolder {
     }
 
     fun getComponent(): FeatureRegistriesComponent = componentDelegate.get()
+
+    /** [getComponent], as the live page's logger names it. */
+    val featureRegistryComp: FeatureRegistriesComponent
+        get() = getComponent()
 }

@@ -9,6 +9,6 @@ object RecordedLiveWidgetParser {
      * first recorded block is parsed.
      */
     val liveReg by lazy {
-        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 }

@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class CustomLinearLayoutManager extends LinearLayoutManager {
     /**
-     * Both flags start false, so nothing scrolls until a caller sets one.
+     * Both flags start false, so nothing scrolls until a caller sets one. LinearLayoutManager reads
+     * no context, so none is passed.
      */
     public boolean horizontalScrollEnabled;
     public boolean verticalScrollEnabled;
 
     public CustomLinearLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 
     @Override
