@@ -4,6 +4,9 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 
 /** The resource library's members, built once from the host's [ApplicationModule]. */
 class ResourceProviderComponent private constructor(val resourceProvider: ResourceProvider) {
+    /** [resourceProvider], as the live pager and manager call it. */
+    fun resourceProvider(): ResourceProvider = resourceProvider
+
     companion object {
         @Volatile
         private var instance: ResourceProviderComponent? = null

@@ -47,6 +47,9 @@ interface PlatformComponentApi {
     /** The host's analytics tracker and player logger, as the live page's logger reads them. */
     fun analyticsTracker(): AnalyticsTracker
 
+    /** [analyticsTracker], as the live pager's view model names it. */
+    fun analyticsManager(): AnalyticsTracker = analyticsTracker()
+
     fun playerDebugLogger(): PlayerDebugLogger
 
     /** The host's crash reporter. */

@@ -20,6 +20,9 @@ object PlatformComponentHolder {
         return componentDelegate.get()
     }
 
+    /** The component's provider, as the live pager's view model reads it. */
+    val holder get() = componentDelegate
+
     /** [getComponent], as the live page's loggers name it. */
     val platformComponent: PlatformComponentApi
         get() = getComponent()

@@ -42,5 +42,15 @@ interface FeatureRegistriesComponent {
 
     fun liveTabRegistryProvider(): Provider<LiveTabFeatureRegistry>
 
+    /** [liveTabRegistryProvider], as the explore page names it. */
+    val liveTabFRProvider: Provider<LiveTabFeatureRegistry>
+        get() = liveTabRegistryProvider()
+
+    /** [liveFeatureRegistry], as the explore page names it. */
+    fun getLiveConfigFR(): LiveFeatureRegistry = liveFeatureRegistry()
+
+    /** The vibe's switches and tooltips ([featureRegistry2]), as the live pager names them. */
+    fun getVibesFR(): FeatureRegistry2 = featureRegistry2()
+
     fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry>
 }

@@ -13,6 +13,10 @@ class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeat
     private val stickyCreationTooltipDelays = setting("sticky_creation_tooltip_delays")
     private val reactionTooltipDelays = setting("reaction_tooltip_delays")
 
+    /** Whether a stream's link opens its vibe room, and whether the explore page opens the vibe viewer. */
+    val vibesFeature = switch("vibes_feature")
+    val vibeViewerFeature = switch("vibe_viewer_feature")
+
     fun recordingFeature(): GatedFeature = recording
 
     fun compressionFeature(): GatedFeature = compression

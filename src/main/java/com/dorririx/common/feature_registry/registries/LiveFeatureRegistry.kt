@@ -23,4 +23,7 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val disableLiveFeedback = switch("disable_live_feedback")
     /** How long (ms) a viewer's request to join waits for the host's answer. */
     val inviteNoReplyTimeout = setting("invite_no_reply_timeout")
+    /** Whether the live tab keeps the profanity word list fresh, and every how many ms it fetches it. */
+    val profanityFetch = switch("profanity_fetch")
+    val profanityFetchInterval = setting("profanity_fetch_interval")
 }

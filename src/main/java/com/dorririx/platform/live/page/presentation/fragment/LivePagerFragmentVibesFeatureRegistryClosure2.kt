@@ -12,6 +12,6 @@ internal object LivePagerFragmentVibesFeatureRegistryClosure2 : () -> FeatureReg
     override fun invoke(): FeatureRegistry2 {
         // The cast throws ClassCastException if the holder's component is not a
         // FeatureRegistriesComponent.
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).vibesFeatureRegistry()
+        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).getVibesFR()
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
-import androidx.compose.animation.core.k0
+import org.koin.core.parameter.parametersOf
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 import org.koin.core.parameter.ParametersHolder
 
@@ -9,6 +9,6 @@ import org.koin.core.parameter.ParametersHolder
  */
 class LiveDestinationFragmentOpenVibesFragmentClosure2(private val vibeInitData: VibeInitData2) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder {
-        return k0.x(vibeInitData)
+        return parametersOf(vibeInitData)
     }
 }

@@ -1,0 +1,31 @@
+package com.dorririx.common.baseui
+
+import android.view.View
+
+/**
+ * A live screen that hosts child screens in [childContainer] and follows the user's attention:
+ * [onVisibilityChanged] when its host shows or hides it, [onFocusChanged] when a screen above it
+ * opens or closes, and a loader while its content loads.
+ */
+abstract class BaseFragment3 : BaseFragment2() {
+
+    /** The view child screens are added to. */
+    open val childContainer: View
+        get() = requireView()
+
+    override fun setFragmentVisible(value: Boolean) {
+        super.setFragmentVisible(value)
+        onVisibilityChanged(value)
+    }
+
+    open fun onVisibilityChanged(isVisible: Boolean) {}
+
+    open fun onFocusChanged(hasFocus: Boolean) {}
+
+    /** The screen takes the focus (e.g. when its tab becomes visible). */
+    open fun requestFocus() {}
+
+    open fun showLoader() {}
+
+    open fun setLoaderVisible(shouldVisible: Boolean) {}
+}
