@@ -43,6 +43,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun playerDebugLogger() = dependencies.playerDebugLogger
 
+    override fun keyboardController() = dependencies.keyboardListener
+
     override fun reportingManager() = dependencies.reportingManager
 
     /** The platform registers no Gson adapters of its own. */

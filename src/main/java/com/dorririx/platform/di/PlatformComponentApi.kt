@@ -11,6 +11,7 @@ import com.dorririx.common.follow.MenuAction
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.dorririx_hls_live_api.util.PlayerDebugLogger
+import com.dorririx.common.utils.util.KeyboardController
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.appInit.AppInitApiUtil
@@ -51,6 +52,9 @@ interface PlatformComponentApi {
     fun analyticsManager(): AnalyticsTracker = analyticsTracker()
 
     fun playerDebugLogger(): PlayerDebugLogger
+
+    /** The host's keyboard, as the live card's comment box opens it. */
+    fun keyboardController(): KeyboardController
 
     /** The host's crash reporter. */
     fun reportingManager(): CrashReporter

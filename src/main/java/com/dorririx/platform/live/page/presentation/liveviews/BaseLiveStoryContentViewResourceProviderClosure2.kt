@@ -11,5 +11,5 @@ object BaseLiveStoryContentViewResourceProviderClosure2 : () -> ResourceProvider
      */
     override fun invoke(): ResourceProvider =
         (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent)
-            .getResourceProvider()
+            .resourceProvider
 }

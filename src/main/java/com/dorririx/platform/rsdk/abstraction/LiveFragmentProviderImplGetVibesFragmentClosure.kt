@@ -1,17 +1,17 @@
 package com.dorririx.platform.rsdk.abstraction
 
-import androidx.compose.animation.core.k0
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Wraps the player controller as Koin injection parameters.
  */
 internal class LiveFragmentProviderImplGetVibesFragmentClosure(
     private val hlsPlayerController: HlsPlayerController
-) : () -> a {
+) : () -> ParametersHolder {
 
-    override fun invoke(): a {
-        return k0.x(hlsPlayerController)
+    override fun invoke(): ParametersHolder {
+        return parametersOf(hlsPlayerController)
     }
 }

@@ -1,17 +1,17 @@
 package com.dorririx.platform.rsdk.abstraction
 
-import androidx.compose.animation.core.k0
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
-import org.koin.core.parameter.a
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Passes the init data to Koin as the injection parameters.
  */
 internal class LiveFragmentProviderImplGetVibesFragmentClosure2(
     private val vibeInitData: VibeInitData2
-) : () -> a {
+) : () -> ParametersHolder {
 
-    override fun invoke(): a {
-        return k0.x(vibeInitData)
+    override fun invoke(): ParametersHolder {
+        return parametersOf(vibeInitData)
     }
 }
