@@ -36,6 +36,9 @@ class CommonComponent(val dependencies: CommonComponent2) {
     /** [loginUserConfig], as the live page's logger names it. */
     fun userConfig(): UserConfig = loginUserConfig()
 
+    /** [loginUserConfig], as the recorded stream's logger names it. */
+    fun getUserConfig(): UserConfig = loginUserConfig()
+
     fun crashReporter(): CrashReporter = dependencies.getReportingApi()
 
     /** The host's API base URL (its constants config), where the platform's share links point. */

@@ -51,6 +51,9 @@ interface PlatformComponentApi {
     /** [analyticsTracker], as the live pager's view model names it. */
     fun analyticsManager(): AnalyticsTracker = analyticsTracker()
 
+    /** [analyticsTracker], as the recorded stream's logger names it. */
+    fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker()
+
     fun playerDebugLogger(): PlayerDebugLogger
 
     /** The host's keyboard, as the live card's comment box opens it. */
