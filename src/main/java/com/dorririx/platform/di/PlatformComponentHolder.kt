@@ -19,4 +19,11 @@ object PlatformComponentHolder {
     fun getComponent(): PlatformComponentApi {
         return componentDelegate.get()
     }
+
+    /** The component's provider, as the live pager's view model reads it. */
+    val holder get() = componentDelegate
+
+    /** [getComponent], as the live page's loggers name it. */
+    val platformComponent: PlatformComponentApi
+        get() = getComponent()
 }
