@@ -109,6 +109,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.main.SelectTeamFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -251,5 +252,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 
     override fun injectCompleteStandingsWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment) {
         fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun injectSelectTeamFragment(fragment: com.selrofen.sportszapp.presentation.main.SelectTeamFragment) {
+        fragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
     }
 }

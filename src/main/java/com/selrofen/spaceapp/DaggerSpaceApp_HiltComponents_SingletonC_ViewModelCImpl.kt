@@ -232,6 +232,11 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                     com.selrofen.sportszapp.domain.FixturesPageUseCase(singletonCImpl.sportsFixtureRepository(), singletonCImpl.sportsPrefRepository()),
                     com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
             },
+            // Sports select team
+            com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel(
+                    com.selrofen.sportszapp.domain.SelectTeamUseCase(singletonCImpl.sportsPrefRepository(), kotlinx.coroutines.Dispatchers.IO))
+            },
             // Sports web pages
             com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to Provider<ViewModel> {
                 com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel(

@@ -22,6 +22,19 @@ import com.selrofen.spaces.lsspace.preference.PrefDisplay
 import com.selrofen.spaces.lsspace.preference.PreferenceData
 import com.selrofen.spaces.lsspace.preference.SportsSpacePreference
 import com.selrofen.spaces.lsspace.preference.TeamsData
+import com.selrofen.spaces.lsspace.preference.Team
+import com.selrofen.spaces.lsspace.preference.PrefOption
+import com.selrofen.spaces.lsspace.preference.UpdatePreferenceClientMessage
+import com.selrofen.spaces.lsspace.preference.UpdatePreferenceServerMessage
+import com.selrofen.spaces.snp.Ack
+import com.selrofen.spaces.snp.AckStatus
+import com.selrofen.spaces.snp.SnpParams
+import com.selrofen.spaces.snp.service.v1.LsSpaceServiceGrpc
+import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.StreamObserver
+import android.widget.CheckBox
+import android.widget.TextView
+import java.util.concurrent.TimeUnit
 import com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment
 import com.selrofen.sportszapp.presentation.fragment.web.SportsWebFragment
 import java.util.concurrent.LinkedBlockingQueue
@@ -223,18 +236,7 @@ class SportsZappTest {
     @Test
     fun aFixturesLinkListsTheServedGamesAndAGameTapOpensItsMatchPage() {
         // The league's name is read from the stored sports preference (the space's PREFERENCE table).
-        val league = League.newBuilder().setId("2").setDisplay(PrefDisplay.newBuilder().setDisplayName("NFL League"))
-        val preference = PreferenceData.newBuilder()
-            .setSportsSpace(SportsSpacePreference.newBuilder().setTeamsData(TeamsData.newBuilder().addLeagues(league))).build()
-        // The app's own SpaceDB (with its type converters), as the app's DBModule builds it.
-        val io = Class.forName("kotlinx.coroutines.scheduling.DefaultIoScheduler")
-        val spaceDb = Class.forName("com.selrofen.space.data.di.DBModule_ProvideSpaceDb\$space_data_releaseFactory")
-            .getMethod("provideSpaceDb", android.content.Context::class.java, io).invoke(null, app, kotlinx.coroutines.Dispatchers.IO) as SpaceDB
-        spaceDb.apply {
-            openHelper.writableDatabase.execSQL("INSERT INTO PREFERENCE (spaceId, renderTarget, preference) VALUES (?, ?, ?)",
-                arrayOf<Any>("SPORTS", "EXPLORE", preference.toByteArray()))
-            close()
-        }
+        storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL League")))
         val requests = LinkedBlockingQueue<RecordedRequest>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
@@ -258,4 +260,81 @@ class SportsZappTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun league(id: String, name: String) = League.newBuilder().setId(id).setDisplay(PrefDisplay.newBuilder().setDisplayName(name))
+
+    private fun team(id: String, leagueId: String, name: String, picked: Boolean = false) = Team.newBuilder().setId(id).setLeagueId(leagueId)
+        .setTeamInfo(PrefOption.newBuilder().setId(id).setIsSelected(picked).setDisplay(PrefDisplay.newBuilder().setDisplayName(name)))
+
+    /** The app's own SpaceDB (with its type converters), as the app's DBModule builds it. */
+    private fun spaceDb(): SpaceDB {
+        val io = Class.forName("kotlinx.coroutines.scheduling.DefaultIoScheduler")
+        return Class.forName("com.selrofen.space.data.di.DBModule_ProvideSpaceDb\$space_data_releaseFactory")
+            .getMethod("provideSpaceDb", android.content.Context::class.java, io).invoke(null, app, kotlinx.coroutines.Dispatchers.IO) as SpaceDB
+    }
+
+    /** Stores [teams] as the sports space's preference, as the server's acknowledgement leaves it. */
+    private fun storeSportsPreference(teams: TeamsData.Builder) = spaceDb().apply {
+        val preference = PreferenceData.newBuilder().setSportsSpace(SportsSpacePreference.newBuilder().setTeamsData(teams)).build()
+        openHelper.writableDatabase.execSQL("INSERT INTO PREFERENCE (spaceId, renderTarget, preference) VALUES (?, ?, ?)",
+            arrayOf<Any>("SPORTS", "EXPLORE", preference.toByteArray()))
+        close()
+    }
+
+    /** The sports space's stored preference's picked team ids. */
+    private fun storedPicks(): Set<String> = spaceDb().run {
+        openHelper.readableDatabase.query("SELECT preference FROM PREFERENCE WHERE spaceId = 'SPORTS'").use { row ->
+            row.moveToFirst()
+            PreferenceData.parseFrom(row.getBlob(0)).sportsSpace.teamsData.teamsList.filter { it.teamInfo.isSelected }.map { it.id }.toSet()
+        }.also { close() }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun selectTeamSendsThePickAndTheAcknowledgedPickIsStored() {
+        storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL")).addLeagues(league("16", "NBA"))
+            .addTeams(team("t1", "2", "Hawks", picked = true)).addTeams(team("t2", "2", "Bears")).addTeams(team("t3", "16", "Bulls")))
+        val updates = LinkedBlockingQueue<UpdatePreferenceClientMessage>()
+        val name = InProcessServerBuilder.generateName()
+        val grpc = InProcessServerBuilder.forName(name).directExecutor()
+            .addService(LsSpaceServiceGrpc.bindService(object : LsSpaceServiceGrpc.AsyncService {
+                override fun updatePreference(request: UpdatePreferenceClientMessage, responseObserver: StreamObserver<UpdatePreferenceServerMessage>) {
+                    updates += request
+                    responseObserver.onNext(UpdatePreferenceServerMessage.newBuilder()
+                        .setSnpParams(SnpParams.newBuilder().addAcks(Ack.newBuilder().setStatus(AckStatus.OK))).build())
+                    responseObserver.onCompleted()
+                }
+            })).build().start()
+        System.setProperty("space.grpc.target", "in-process:$name")
+        try {
+            val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+                .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=selectTeam&leagueId=2")
+            val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+            fun shown() = views(activity.window.decorView).filterIsInstance<CheckBox>().associateBy { it.text.toString() }
+            val deadline = System.currentTimeMillis() + 30_000
+            while ("Bears" !in shown() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            // The launched league's teams, its stored pick checked.
+            assertEquals(mapOf("Hawks" to true, "Bears" to false), shown().mapValues { it.value.isChecked })
+
+            shown().getValue("Bears").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.findViewById<TextView>(com.selrofen.lockscreenM.R.id.st_continue_tv).performClick()
+            var sent: UpdatePreferenceClientMessage? = null
+            while (sent == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                sent = updates.poll(20, TimeUnit.MILLISECONDS)
+            }
+            assertEquals(setOf("t1", "t2"), sent!!.preferenceData.sportsSpace.teamsData.teamsList.filter { it.teamInfo.isSelected }.map { it.id }.toSet())
+            while (storedPicks() != setOf("t1", "t2") && System.currentTimeMillis() < deadline) Thread.sleep(50)
+            assertEquals(setOf("t1", "t2"), storedPicks())
+        } finally {
+            System.clearProperty("space.grpc.target")
+            grpc.shutdownNow()
+        }
+    }
 }

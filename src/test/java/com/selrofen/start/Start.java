@@ -85,7 +85,7 @@ import org.robolectric.shadows.ShadowToast;
  * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
  * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. After each step it prints what the step
  * did and the screens. -Dstart.place=CITY,STATE,COUNTRY is the place the device's Geocoder names at
- * every coordinate. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
+ * every coordinate. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -152,6 +152,7 @@ public class Start {
     setDevice();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    storePreference(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -261,6 +262,33 @@ public class Start {
       }
     }
     screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
+  }
+
+  /**
+   * -Dstart.preference=SPACE=FILE: the Space shell's stored preference of that space (FILE: a
+   * PreferenceData in protobuf's text format), kept in its PREFERENCE table as the server's
+   * acknowledgement of a pick leaves it.
+   */
+  private static void storePreference(Application app) throws IOException {
+    if (!prop("preference").contains("=")) {
+      return;
+    }
+    String[] pair = prop("preference").split("=", 2);
+    com.selrofen.spaces.lsspace.preference.PreferenceData.Builder data = com.selrofen.spaces.lsspace.preference.PreferenceData.newBuilder();
+    com.google.protobuf.TextFormat.merge(java.nio.file.Files.readString(java.nio.file.Path.of(pair[1])), data);
+    com.selrofen.space.data.storage.SpaceDB db = com.selrofen.space.data.di.DBModule_ProvideSpaceDb$space_data_releaseFactory
+        .provideSpaceDb(app, (kotlinx.coroutines.scheduling.DefaultIoScheduler) kotlinx.coroutines.Dispatchers.getIO());
+    // Off the main thread, as the app writes it.
+    Thread write = new Thread(() -> new com.selrofen.space.data.storage.preference.PreferenceStorageProviderImpl(db.getPreferenceDao())
+        .savePreference(com.selrofen.space.commons.models.ui.RenderTarget.EXPLORE, pair[0], data.build()));
+    write.start();
+    try {
+      write.join();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    db.close();
+    System.out.println("stored preference " + pair[0] + ": " + com.google.protobuf.TextFormat.shortDebugString(data));
   }
 
   /** The app's WorkManager work once the start-up is done: worker class and state. */
@@ -552,6 +580,13 @@ public class Start {
     }
     System.out.println(line);
     if (view instanceof ViewRootForTest compose) {
+      // Lays out what changed since the last frame, as a device's next frame does: lazy lists
+      // compose their items only when measured.
+      try {
+        compose.getClass().getMethod("measureAndLayout", boolean.class).invoke(compose, true);
+      } catch (ReflectiveOperationException none) {
+        // Printed as it stands.
+      }
       print(compose.getSemanticsOwner().getRootSemanticsNode(), indent + "  ");
     }
     if (view instanceof ViewGroup group) {

@@ -1,10 +1,14 @@
 package com.selrofen.sportszapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.selrofen.lockscreenM.R;
 
 /**
  * Pairs the root ConstraintLayout with its search EditText; getRoot always returns the root
@@ -25,4 +29,9 @@ public final class ItemSearchBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Inflates item_search into parent's layout parameters, not attached. */
+  public static ItemSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_search, parent, attachToParent);
+    return new ItemSearchBinding(root, root.findViewById(R.id.search_input));
+  }
 }

@@ -19,4 +19,8 @@ public final class SportsProgressBarBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+  /** Binds an included sports_progress_bar. */
+  public static SportsProgressBarBinding bind(View root) {
+    return new SportsProgressBarBinding((ConstraintLayout) root);
+  }
 }

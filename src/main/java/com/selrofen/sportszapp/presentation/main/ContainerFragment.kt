@@ -30,6 +30,7 @@ class ContainerFragment : Hilt_ContainerFragment<FragmentContainerBinding>() {
         when (val destination = extras.getString("destination")) {
             "news" -> requireActivity().replaceFragment(NewsFragment().apply { arguments = extras })
             "fixtures" -> requireActivity().replaceFragment(FixturesFragment().apply { arguments = extras })
+            "selectTeam" -> requireActivity().replaceFragment(SelectTeamFragment().apply { arguments = extras })
             else -> SportsLogger.logWarning(TAG, "destination $destination is not in this build")
         }
     }

@@ -1,6 +1,8 @@
 package com.selrofen.space.data.storage.preference
 
 import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selrofen.space.commons.models.ui.RenderTarget
 
@@ -11,4 +13,7 @@ import com.selrofen.space.commons.models.ui.RenderTarget
 interface PreferenceDao {
     @Query("SELECT * FROM PREFERENCE WHERE spaceId = :spaceId AND renderTarget = :renderTarget")
     fun getPreference(spaceId: String, renderTarget: RenderTarget): PreferenceEntity?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertPreference(preference: PreferenceEntity)
 }

@@ -3,10 +3,12 @@ package com.selrofen.space.data.storage.preference;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.selrofen.space.commons.models.ui.RenderTarget;
 
@@ -20,8 +22,36 @@ import java.util.List;
 public final class PreferenceDao_Impl implements PreferenceDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<PreferenceEntity> __insertionAdapterOfPreferenceEntity;
+
   public PreferenceDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfPreferenceEntity = new EntityInsertionAdapter<PreferenceEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `PREFERENCE` (`spaceId`,`renderTarget`,`preference`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final PreferenceEntity entity) {
+        statement.bindString(1, entity.getSpaceId());
+        statement.bindString(2, entity.getRenderTarget().name());
+        statement.bindBlob(3, entity.getPreference());
+      }
+    };
+  }
+
+  @Override
+  public void insertPreference(final PreferenceEntity preference) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPreferenceEntity.insert(preference);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

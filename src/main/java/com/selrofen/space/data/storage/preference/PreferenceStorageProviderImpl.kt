@@ -10,4 +10,8 @@ class PreferenceStorageProviderImpl(private val preferenceDao: PreferenceDao) : 
     /** The stored preference of [spaceId] for [target]; null when none is stored. */
     fun loadPreference(target: RenderTarget, spaceId: String): PreferenceData? =
         preferenceDao.getPreference(spaceId, target)?.let { PreferenceData.parseFrom(it.preference) }
+
+    /** Keeps [preference] as the stored preference of [spaceId] for [target]. */
+    fun savePreference(target: RenderTarget, spaceId: String, preference: PreferenceData) =
+        preferenceDao.insertPreference(PreferenceEntity(spaceId, target, preference.toByteArray()))
 }

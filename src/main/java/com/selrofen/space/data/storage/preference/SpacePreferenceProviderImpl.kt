@@ -53,6 +53,9 @@ class SpacePreferenceProviderImpl(
                 // gets its result without waiting for the fetch, and a failed fetch never changes
                 // the returned value.
                 CoroutineScope(dispatcher).launch {
+                    // The acknowledged preference is the space's stored one from now on (the
+                    // explore preference that loadPreference reads).
+                    preferenceStorageProvider.savePreference(RenderTarget.EXPLORE, spaceId, preferenceData)
                     val isFetchSuccessful = zappDataRetriever.retrieveWidgetData(spaceId)
                     LOG.d(SRC, "updatePreference(): fetchHierarchy isSuccessful : $isFetchSuccessful")
                 }

@@ -72,7 +72,7 @@ public abstract class Hilt_SelectTeamFragment<VB extends ViewBinding> extends Ba
     // The super call runs first so super.getContext() is set before the wrapper is built from it.
     super.onAttach(activity);
     // contextWrapper should share the same Context as activity, or not have been set yet.
-    Preconditions.a(contextWrapper == null ||      FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " +      "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection runs once per instance even when both onAttach overloads fire or the fragment is
     // attached again.
@@ -98,7 +98,7 @@ public abstract class Hilt_SelectTeamFragment<VB extends ViewBinding> extends Ba
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_SelectTeamFragment<VB extends ViewBinding> extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that also carries this fragment, so view injection can reach
     // the fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

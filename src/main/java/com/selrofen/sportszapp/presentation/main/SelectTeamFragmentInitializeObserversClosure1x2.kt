@@ -1,6 +1,6 @@
 package com.selrofen.sportszapp.presentation.main
 
-import com.selrofen.sportszapp.presentation.utils.ViewUtil
+import com.selrofen.sportszapp.presentation.utils.ViewUtil.hide
 
 internal class SelectTeamFragmentInitializeObserversClosure1x2(
 	private val owner: SelectTeamFragment
@@ -9,7 +9,7 @@ internal class SelectTeamFragmentInitializeObserversClosure1x2(
 	 * The error view is hidden before reloading, so it stays hidden unless loading fails again.
 	 */
 	override fun invoke() {
-		ViewUtil.hide(owner.viewBinding.errorView)
+		owner.viewBinding!!.errorView.hide()
 		owner.loadTeams()
 	}
 }

@@ -9,7 +9,7 @@ import com.selrofen.spaces.lsspace.preference.League
 import com.selrofen.sportszapp.databinding.ItemLeagueBinding
 import com.selrofen.sportszapp.presentation.main.SelectTeamFragment
 import com.selrofen.sportszapp.presentation.utils.LeagueClickListener
-import com.selrofen.sportszapp.presentation.utils.loadImage
+import com.selrofen.sportszapp.presentation.utils.ViewUtil.loadImage
 import java.util.Locale
 
 class LeagueAdapter(

@@ -2,16 +2,16 @@ package com.selrofen.sportszapp.presentation.utils
 
 import android.os.Handler
 import android.os.Looper
-import com.jalveza.oneweatherzapp.MultiTaskRunnable
 
 /**
- * The handler runs posted work on the main thread, and delayMillis is 300 ms.
+ * The handler runs posted work on the main thread, and delayMillis is 300 ms. pendingSearch is the
+ * search posted last, taken back when another comes before it has run.
  */
 class TeamSearchDebouncer {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
     @JvmField
-    var pendingSearch: MultiTaskRunnable? = null
+    var pendingSearch: Runnable? = null
     @JvmField
     val delayMillis: Long = 300L
 }

@@ -15,7 +15,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x1(
 	/* name = */ "filterTeams",
 	/* signature = */ "filterTeams(Ljava/lang/String;)V",
 	/* flags = */ 0
-), (String) -> Unit {
+), (String) -> Any? {
 	override fun invoke(p0: String) {
 		(receiver as SelectTeamFragment).filterTeams(p0)
 	}

@@ -10,6 +10,6 @@ internal class SelectTeamFragmentMLeagueAdapterClosure2x1(
 	 */
 	override fun invoke(position: Int) {
 		LOG.d("SelectTeamFragment", "scrolling to position $position")
-		owner.viewBinding.leagueList.scrollToPosition(position)
+		owner.viewBinding!!.leagueList.scrollToPosition(position)
 	}
 }

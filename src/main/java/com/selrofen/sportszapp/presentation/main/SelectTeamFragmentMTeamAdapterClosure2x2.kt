@@ -15,7 +15,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x2(
 	/* name = */ "onSearchTap",
 	/* signature = */ "onSearchTap()V",
 	/* flags = */ 0
-), () -> Unit {
+), () -> Any? {
 	override fun invoke() {
 		(receiver as SelectTeamFragment).onSearchTap()
 	}

@@ -1,6 +1,7 @@
 package com.selrofen.sportszapp.presentation.utils
 
 import androidx.compose.ui.platform.ComposeView
+import com.selrofen.lockscreenM.R
 import com.selrofen.sportszapp.presentation.compose.common.EmptyStateScreen
 import com.selrofen.sportszapp.presentation.compose.common.ErrorType
 import com.selrofen.sportszapp.presentation.compose.common.GenericError
@@ -23,12 +24,12 @@ class ErrorScreenHandlerImpl : ErrorScreenHandler {
                     NoInternetError(onRetry = errorType.onRetry)
                 }
                 is ErrorType.EmptyContent -> {
-                    // Only an empty-content error carries a page type and message, and they are
-                    // passed to the empty-state screen.
+                    // Only an empty-content error carries a message, shown on the empty-state
+                    // screen.
                     EmptyStateScreen(
-                        pageType = errorType.pageType.toPageTypeId(),
-                        message = errorType.messageResId,
-                        onRetry = errorType.onRetry
+                        iconId = R.drawable.ic_sports_error_exclamation,
+                        id = errorType.messageResId,
+                        onRetry = errorType.onRetry ?: {}
                     )
                 }
             }
