@@ -623,6 +623,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return sportsFixtureRepository;
   }
 
+  private volatile com.selrofen.sportszapp.data.repository.RoundUpRepository sportsRoundUpRepository;
+
+  synchronized com.selrofen.sportszapp.data.repository.RoundUpRepository sportsRoundUpRepository() {
+    if (sportsRoundUpRepository == null) {
+      sportsRoundUpRepository = sportsNetworkModule.provideRoundUpRepository(sportsZappClient(), sportsCacheManager());
+    }
+    return sportsRoundUpRepository;
+  }
+
   PrefRepository sportsPrefRepository() {
     return sportsNetworkModule.providePrefRepository(context());
   }

@@ -110,6 +110,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.main.SelectTeamFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.SportsRoundUpFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
@@ -251,6 +252,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     }
 
     override fun injectCompleteStandingsWebFragment(fragment: com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun inject(fragment: com.selrofen.sportszapp.presentation.fragment.SportsRoundUpFragment) {
         fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
     }
 

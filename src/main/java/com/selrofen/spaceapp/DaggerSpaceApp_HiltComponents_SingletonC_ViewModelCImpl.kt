@@ -232,6 +232,11 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                     com.selrofen.sportszapp.domain.FixturesPageUseCase(singletonCImpl.sportsFixtureRepository(), singletonCImpl.sportsPrefRepository()),
                     com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
             },
+            // Sports round-up
+            com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel(
+                    com.selrofen.sportszapp.domain.SportsRoundUpUseCase(singletonCImpl.sportsRoundUpRepository(), singletonCImpl.sportsPrefRepository()))
+            },
             // Sports select team
             com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel::class.java to Provider<ViewModel> {
                 com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel(

@@ -337,4 +337,25 @@ class SportsZappTest {
             grpc.shutdownNow()
         }
     }
+
+    @Test
+    fun aRoundUpLinkShowsTheServedStoriesOfTheRoundUp() {
+        val roundUp = """{"contents":[{"contentId":"r1","sourceName":"Sports Daily","description":"Hawks clinch the title",
+            "elementCta":{"ctaUrl":"https://news.example/hawks"}},{"contentId":"r2","sourceName":"Sports Daily","description":"Bears sign a coach"}]}"""
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v2/space/data/view")) MockResponse().setBody(roundUp).also { requests.add(request) }
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=roundup&roundup_id=top&ids=r1,r2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+
+        // The first story's card: its source and its text.
+        assertTrue(awaitNode(activity, "Hawks clinch the title") != null)
+        assertTrue(node(activity.window.decorView, "Sports Daily") != null)
+        val body = requests.take().body.readUtf8()
+        assertTrue(body, body.contains("\"roundupId\":\"top\"") && body.contains("r1") && body.contains("r2"))
+    }
 }

@@ -47,3 +47,7 @@ fun trackImpression(
     index: Int, list: LazyListState, source: String, analyticEvent: SportsItemType, pageId: String,
     analyticsHelper: AnalyticsHelper, isTabInView: Boolean = true,
 ) = ImpressionAnalyticsEffect(index, list, source, analyticEvent, pageId, analyticsHelper, isTabInView)
+
+/** Records a tap on a round-up card (a page turn). */
+fun trackRoundupClick(item: RoundupCard, analyticsHelper: AnalyticsHelper) =
+    analyticsHelper.recordTap(toContentAddress(item))

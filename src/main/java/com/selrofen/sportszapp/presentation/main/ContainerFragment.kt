@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.selrofen.sportszapp.databinding.FragmentContainerBinding
 import com.selrofen.sportszapp.presentation.fragment.FixturesFragment
+import com.selrofen.sportszapp.presentation.fragment.SportsRoundUpFragment
 import com.selrofen.sportszapp.presentation.utils.SportsLogger
 import com.selrofen.sportszapp.presentation.utils.ViewUtil.replaceFragment
 import com.selrofen.sportszapp.presentation.utils.nonNullBundle
@@ -31,6 +32,7 @@ class ContainerFragment : Hilt_ContainerFragment<FragmentContainerBinding>() {
             "news" -> requireActivity().replaceFragment(NewsFragment().apply { arguments = extras })
             "fixtures" -> requireActivity().replaceFragment(FixturesFragment().apply { arguments = extras })
             "selectTeam" -> requireActivity().replaceFragment(SelectTeamFragment().apply { arguments = extras })
+            "roundup" -> requireActivity().replaceFragment(SportsRoundUpFragment().apply { arguments = extras })
             else -> SportsLogger.logWarning(TAG, "destination $destination is not in this build")
         }
     }

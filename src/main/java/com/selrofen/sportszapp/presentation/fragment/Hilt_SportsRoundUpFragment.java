@@ -12,12 +12,12 @@ import com.selrofen.sportszapp.presentation.base.SportsZappFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment impl
   }
 
   @Override
-  public final Object g() {
+  public final Object generatedComponent() {
     // Double-checked locking: volatile lets threads outside the lock see only a fully built
     // manager.
     if (componentManager == null) {
@@ -41,7 +41,7 @@ public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment impl
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -57,14 +57,14 @@ public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment impl
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Built once; contextFixApplied is recorded together with it from the same host context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment impl
     // instance.
     if (!injected) {
       injected = true;
-      ((SportsRoundUpFragment_GeneratedInjector) g()).inject((SportsRoundUpFragment) this);
+      ((SportsRoundUpFragment_GeneratedInjector) generatedComponent()).inject((SportsRoundUpFragment) this);
     }
   }
 
@@ -84,20 +84,20 @@ public abstract class Hilt_SportsRoundUpFragment extends SportsZappFragment impl
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, so views inflated through the clone see this fragment's context.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
-    // Passes only if no wrapper exists yet or FragmentComponentManager.b(wrapper) is this same
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Passes only if no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this same
     // activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((SportsRoundUpFragment_GeneratedInjector) g()).inject((SportsRoundUpFragment) this);
+      ((SportsRoundUpFragment_GeneratedInjector) generatedComponent()).inject((SportsRoundUpFragment) this);
     }
   }
 }

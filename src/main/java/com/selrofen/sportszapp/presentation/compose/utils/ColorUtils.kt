@@ -4,15 +4,15 @@ import android.graphics.Color
 import com.selrofen.space.commons.logger.LOG
 
 // Parses a color string into a Compose color value; logs and falls back to a default color when the string is invalid.
-fun String.toComposeColor(): Long {
+fun String.toComposeColor(): androidx.compose.ui.graphics.Color {
     return try {
         // Color.parseColor gives an ARGB int; Compose's value packs the color into a ULong,
         // returned here as its raw bits.
-        androidx.compose.ui.graphics.Color(Color.parseColor(this)).value.toLong()
+        androidx.compose.ui.graphics.Color(Color.parseColor(this))
     } catch (e: IllegalArgumentException) {
         // parseColor throws IllegalArgumentException on unknown input, so invalid strings are
         // logged instead of crashing.
-        LOG.e("ColorUtils", "Invalid color string: $this")
-        androidx.compose.ui.graphics.Color.j
+        LOG.error("ColorUtils", "Invalid color string: $this")
+        androidx.compose.ui.graphics.Color.Transparent
     }
 }

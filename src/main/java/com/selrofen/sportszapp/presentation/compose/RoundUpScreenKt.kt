@@ -55,16 +55,16 @@ import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
 import com.selrofen.sportszapp.analytics.AnalyticsHelper
-import com.selrofen.sportszapp.analytics.ImpressionAnalytics
+import com.selrofen.sportszapp.analytics.ImpressionAnalyticsEffect
 import com.selrofen.sportszapp.analytics.RoundupCard
 import com.selrofen.sportszapp.presentation.compose.common.FullScreenProgressLoader
 import com.selrofen.sportszapp.presentation.compose.common.GenericError
 import com.selrofen.sportszapp.presentation.compose.common.NoInternetError
 import com.selrofen.sportszapp.presentation.compose.common.TagView
 import com.selrofen.sportszapp.presentation.compose.utils.toComposeColor
-import com.selrofen.sportszapp.presentation.utils.isInternetAvailable
+import com.selrofen.sportszapp.presentation.utils.isNetworkAvailable
 import com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel
 import com.selrofen.sportszapp.presentation.viewstate.RoundUpUiState
 import com.selrofen.sportszapp.presentation.viewstate.SportsRoundUp
@@ -82,7 +82,7 @@ val captionTextStyle = TextStyle(
   color = Color.White,
   fontSize = 12.sp,
   fontWeight = FontWeight.Normal,
-  fontFamily = appFontFamily
+  fontFamily = AppFontFamily
 )
 
 @Composable
@@ -96,9 +96,9 @@ fun RoundUpHome(
   val roundUpUiState = viewModel.uiState.value
   val context = LocalContext.current
 
-  when (roundUpUiState.a) {
+  when (roundUpUiState.roundUpUiState) {
     RoundUpUiState.FAILED -> {
-      if (!isInternetAvailable(context)) {
+      if (!isNetworkAvailable(context)) {
         NoInternetError(onRetry)
       } else {
         GenericError(onRetry = onRetry)
@@ -106,13 +106,13 @@ fun RoundUpHome(
     }
 
     RoundUpUiState.SUCCESS -> {
-      RoundUp(analyticsHelper, pageId, roundUpUiState.b, action = { act, roundUp ->
+      RoundUp(analyticsHelper, pageId, roundUpUiState.sportsRoundUpList, action = { act, roundUp ->
         action(act, roundUp)
       })
     }
 
     RoundUpUiState.EMPTY -> {
-      if (!isInternetAvailable(context)) {
+      if (!isNetworkAvailable(context)) {
         NoInternetError(onRetry)
       } else {
         GenericError(onRetry = onRetry)
@@ -168,7 +168,7 @@ fun RoundUp(
             isPaused,
             screenWidthInDp,
             ::switchPage,
-            dataList[currentRoundUpPage.value].a,
+            dataList[currentRoundUpPage.value].contentId.orEmpty(),
             currentRoundUpPage.value,
             analyticsHelper
           )
@@ -176,11 +176,11 @@ fun RoundUp(
       }) {
       val roundUp = dataList[currentRoundUpPage.value]
       Image(
-        painter = rememberAsyncImagePainter(roundUp.c),
+        painter = rememberAsyncImagePainter(roundUp.posterImage),
         contentDescription = stringResource(id = R.string.content_image_description),
         modifier = Modifier
           .fillMaxSize()
-          .pointerInput(roundUp.f) {
+          .pointerInput(roundUp.ctaUrl) {
             // Drags are classified against a line two thirds down the screen, in pixels, which is
             // handed to the drag-start handler.
             val screenHeight = context.resources.displayMetrics.heightPixels
@@ -198,7 +198,7 @@ fun RoundUp(
         contentScale = ContentScale.Crop
       )
 
-      roundUp.j?.let {videoContent ->
+      roundUp.video?.let {videoContent ->
         Image(
           painter = painterResource(id = R.drawable.ic_play_video),
           contentDescription = stringResource(id = R.string.play_icon_description),
@@ -206,9 +206,9 @@ fun RoundUp(
             .size(48.dp)
             .align(alignment = Alignment.Center)
             .clickable {
-              // The play icon stays visible when sourceUrl is null, but tapping it then does
+              // The play icon stays visible when videoUrl is null, but tapping it then does
               // nothing.
-              videoContent.sourceUrl?.let {
+              videoContent.videoUrl?.let {
                 action("video", roundUp)
               }
             }
@@ -218,11 +218,11 @@ fun RoundUp(
       Bottom(roundUp, action)
       // Impressions are reported only for cards with a non-null id, tagged with the current index
       // as their position.
-      roundUp.a?.let {
-        ImpressionAnalytics(
+      roundUp.contentId?.let {
+        ImpressionAnalyticsEffect(
           currentRoundUpPage.value,
           it,
-          RoundupCard(id = it, position = currentRoundUpPage.value),
+          RoundupCard(null, null, contentId = it, itemPosition = currentRoundUpPage.value),
           pageId,
           analyticsHelper
         )
@@ -289,21 +289,20 @@ fun Bottom(
     verticalArrangement = Arrangement.Bottom,
     horizontalAlignment = Alignment.Start
   ) {
-    val tag = item.h
-    val startColor = item.g
-    val endColor = item.i
-    // The tag appears only when its text and both colours are present. Both gradient stops use
-    // endColor, so the fill is a flat colour.
-    if (tag != null && startColor != null && endColor != null) {
+    val tag = item.tagText
+    val icon = item.tagIcon
+    val endColor = item.tagBackgroundColor
+    // The tag appears only when its text, its icon and its colour are present. Both gradient stops use
+    // the colour, so the fill is flat.
+    if (tag != null && icon != null && endColor != null) {
       val colors: List<Color> = listOf(
         endColor.toComposeColor(),
         endColor.toComposeColor()
       )
       TagView(
-        startColor = startColor,
-        tag = tag,
-        textSize = 0,
-        color = Brush.linearGradient(colors),
+        iconUrl = icon,
+        text = tag,
+        brush = Brush.linearGradient(colors),
         fontWeight = FontWeight.SemiBold
       )
     }
@@ -311,7 +310,7 @@ fun Bottom(
       horizontalAlignment = Alignment.Start
     ) {
       Text(
-        text = item.e,
+        text = item.description.orEmpty(),
         color = Color.White,
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold,
@@ -331,7 +330,7 @@ fun Bottom(
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       Text(
-        text = if (item.j != null) stringResource(id = R.string.swipe_to_watch_video)
+        text = if (item.video != null) stringResource(id = R.string.swipe_to_watch_video)
         else {
           stringResource(id = R.string.swipe_up_for_full_article)
         },
@@ -353,7 +352,7 @@ fun Bottom(
           .padding(top = 8.dp)
           .clickable(interactionSource = interactionSource,indication = null) {
             action(
-              if (item.j != null) "video" else "newsArticle",
+              if (item.video != null) "video" else "newsArticle",
               item
             )
           },
@@ -374,7 +373,7 @@ fun Top(
     verticalAlignment = Alignment.CenterVertically
   ) {
     NetworkImageCrossFade(
-      imageUrl = sportsRoundUp.b,
+      url = sportsRoundUp.sourceIcon,
       modifier = Modifier
         .size(32.dp)
         .clip(CircleShape),
@@ -382,7 +381,7 @@ fun Top(
     )
 
     Text(
-      text = sportsRoundUp.d,
+      text = sportsRoundUp.sourceName.orEmpty(),
       color = Color.White,
       fontSize = 12.sp,
       fontWeight = FontWeight.SemiBold,

@@ -3,6 +3,7 @@ package com.selrofen.sportszapp.presentation.compose
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import com.selrofen.sportszapp.analytics.AnalyticsHelper
 import com.selrofen.sportszapp.analytics.RoundupCard
 import com.selrofen.sportszapp.analytics.trackRoundupClick
@@ -26,7 +27,7 @@ internal class RoundUpScreenDetectRoundupClickClosure2(
         isPaused.value = true
 
         // Wait until the press is released
-        pressScope.H0()
+        pressScope.tryAwaitRelease()
 
         val pressEndTime = System.currentTimeMillis()
         isPaused.value = false
@@ -38,20 +39,20 @@ internal class RoundUpScreenDetectRoundupClickClosure2(
             // Splits the width into quarters: with 400 px, the left quarter is 0..100 and the
             // right is 300..400.
             val screenWidth =
-                pressScope.d1(screenWidthInDp) / 4
+                with(pressScope) { screenWidthInDp.dp.toPx() } / 4
             val leftSection = 0f..screenWidth
-            val rightSection = 3 * screenWidth..pressScope.d1(screenWidthInDp)
+            val rightSection = 3 * screenWidth..with(pressScope) { screenWidthInDp.dp.toPx() }
             // Taps in the middle half only pause and resume; they neither switch pages nor get
             // tracked.
             when (tapOffset.x) {
                 in leftSection -> {
                     switchPage(-1)
-                    trackRoundupClick(RoundupCard(contentId,currentRoundUpPage), analyticsHelper)
+                    trackRoundupClick(RoundupCard(null, null, contentId, currentRoundUpPage), analyticsHelper)
                 }
 
                 in rightSection -> {
                     switchPage(1)
-                    trackRoundupClick(RoundupCard(contentId,currentRoundUpPage), analyticsHelper)
+                    trackRoundupClick(RoundupCard(null, null, contentId, currentRoundUpPage), analyticsHelper)
                 }
             }
         }

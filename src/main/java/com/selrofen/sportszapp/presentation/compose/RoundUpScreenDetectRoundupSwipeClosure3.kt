@@ -15,7 +15,7 @@ internal class RoundUpScreenDetectRoundupSwipeClosure3(
         if (shouldEnableSwipe.get() == true && (totalDrag.get() ?: 0f) < -100f) {
             // Items with a video URL are reported as "video", all others as "newsArticle".
             val eventName =
-                if (item.videoUrl != null) {
+                if (item.video?.videoUrl != null) {
                     "video"
                 } else {
                     "newsArticle"

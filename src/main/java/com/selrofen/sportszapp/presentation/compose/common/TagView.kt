@@ -27,8 +27,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
-import com.selrofen.space.commons.ui.compose.base.appTypography
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppTypography
 
 /**
  * Draws a rounded pill with a brush background, an optional leading icon and one line of uppercase
@@ -97,10 +97,10 @@ fun TagView(
             // and ellipsised instead of wrapping inside the pill.
             Text(
                 text = text.uppercase(),
-                style = appTypography.caption,
+                style = AppTypography.caption,
                 color = textColor,
                 fontStyle = FontStyle(fontStyle),
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 fontWeight = fontWeight,
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
