@@ -6,8 +6,7 @@ import com.selrofen.space.commons.logger.LOG
 // Parses a color string into a Compose color value; logs and falls back to a default color when the string is invalid.
 fun String.toComposeColor(): androidx.compose.ui.graphics.Color {
     return try {
-        // Color.parseColor gives an ARGB int; Compose's value packs the color into a ULong,
-        // returned here as its raw bits.
+        // Color.parseColor gives an ARGB int, which Compose's Color takes as it is.
         androidx.compose.ui.graphics.Color(Color.parseColor(this))
     } catch (e: IllegalArgumentException) {
         // parseColor throws IllegalArgumentException on unknown input, so invalid strings are
