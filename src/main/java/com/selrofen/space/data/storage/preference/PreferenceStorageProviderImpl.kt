@@ -11,7 +11,7 @@ class PreferenceStorageProviderImpl(private val preferenceDao: PreferenceDao) : 
     fun loadPreference(target: RenderTarget, spaceId: String): PreferenceData? =
         preferenceDao.getPreference(spaceId, target)?.let { PreferenceData.parseFrom(it.preference) }
 
-    /** Keeps [preference] as the stored preference of [spaceId] for [target]. */
+    /** Stores [preference] as the preference of [spaceId] for [target], in place of the stored one. */
     fun savePreference(target: RenderTarget, spaceId: String, preference: PreferenceData) =
         preferenceDao.insertPreference(PreferenceEntity(spaceId, target, preference.toByteArray()))
 }
