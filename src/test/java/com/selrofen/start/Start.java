@@ -99,7 +99,8 @@ import org.robolectric.shadows.ShadowToast;
  * .data, .extras and .tap open a second activity after that. After each step it prints what the step
  * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
- * files. -Dstart.bridge=true has the device's system UI bridge (stand-in) answer; the
+ * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
+ * has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -184,6 +185,7 @@ public class Start {
     }
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    storePreference(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -311,6 +313,33 @@ public class Start {
     }
     screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
     return controller;
+  }
+
+  /**
+   * -Dstart.preference=SPACE=FILE: the Space shell's stored preference of that space (FILE: a
+   * PreferenceData in protobuf's text format), kept in its PREFERENCE table as the server's
+   * acknowledgement of a pick leaves it.
+   */
+  private static void storePreference(Application app) throws IOException {
+    if (!prop("preference").contains("=")) {
+      return;
+    }
+    String[] pair = prop("preference").split("=", 2);
+    com.selrofen.spaces.lsspace.preference.PreferenceData.Builder data = com.selrofen.spaces.lsspace.preference.PreferenceData.newBuilder();
+    com.google.protobuf.TextFormat.merge(java.nio.file.Files.readString(java.nio.file.Path.of(pair[1])), data);
+    com.selrofen.space.data.storage.SpaceDB db = com.selrofen.space.data.di.DBModule_ProvideSpaceDb$space_data_releaseFactory
+        .provideSpaceDb(app, (kotlinx.coroutines.scheduling.DefaultIoScheduler) kotlinx.coroutines.Dispatchers.getIO());
+    // Off the main thread, as the app writes it.
+    Thread write = new Thread(() -> new com.selrofen.space.data.storage.preference.PreferenceStorageProviderImpl(db.getPreferenceDao())
+        .savePreference(com.selrofen.space.commons.models.ui.RenderTarget.EXPLORE, pair[0], data.build()));
+    write.start();
+    try {
+      write.join();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    db.close();
+    System.out.println("stored preference " + pair[0] + ": " + com.google.protobuf.TextFormat.shortDebugString(data));
   }
 
   /** The app's WorkManager work once the start-up is done: worker class and state. */
