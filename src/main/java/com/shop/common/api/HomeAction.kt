@@ -4,14 +4,13 @@ import androidx.navigation.NavHostController
 
 /**
  * The shop screens' navigation actions, over the shop's [navController]; [webViewCallback] opens a
- * link in the host's web view. [onComplete] ends onboarding: the home screen (route `home`, a
- * guess: the shop's route table is not in the tree) becomes the only entry.
+ * link in the host's web view. [onComplete] ends onboarding: the home screen becomes the only entry.
  */
 class HomeAction(
     val webViewCallback: ((String, Boolean) -> Unit)?,
     val navController: NavHostController
 ) {
     val onComplete: () -> Unit = {
-        navController.navigate("home") { popUpTo(navController.graph.id) { inclusive = true } }
+        navController.navigate(NavRoutes.Home.route) { popUpTo(navController.graph.id) { inclusive = true } }
     }
 }

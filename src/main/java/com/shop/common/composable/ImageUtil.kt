@@ -102,7 +102,7 @@ fun GifImageAtom(
         contentDescription = contentDescription,
         imageLoader = imageLoader,
         modifier = modifier,
-        loading = {},
+        loading = ComposableSingletons.ImageUtilKt.subcomposeImageLambda,
         alignment = Alignment.Center,
         contentScale = contentScale,
     )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.shop.common.api.analytics.events.AnalyticsEvent
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import kotlinx.coroutines.launch
 
 @Composable
@@ -30,7 +30,7 @@ fun TrackImpressionEvent(
             }
             launch {
 
-                analyticsManagerState.value?.track(AnalyticsEvent("impression", context, scope.params.map?.toJson(), action, source, sessionId))
+                analyticsManagerState.value?.track(AnalyticsEvent2("impression", context, action, source, sessionId, scope.params.map))
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -52,10 +52,10 @@ fun ErrorScreen(onRefresh: () -> Unit) {
             // instead of being cut after the first.
             drawStyledText(
                 text = "Oops!\nLooks like something broke",
-                color = Color.Black,
+                textColor = Color.Black,
                 fontSize = Dimens.titleText,
                 fontWeight = FontWeight.Bold,
-                isCentered = true,
+                textCenterAlign = true,
                 maxLines = 2
             )
 
@@ -63,10 +63,10 @@ fun ErrorScreen(onRefresh: () -> Unit) {
 
             drawStyledText(
                 text = "Refresh to continue",
-                color = Color.Black,
+                textColor = Color.Black,
                 fontSize = Dimens.normalText,
                 fontWeight = FontWeight.Normal,
-                isCentered = true,
+                textCenterAlign = true,
                 maxLines = 2
             )
 
@@ -76,15 +76,15 @@ fun ErrorScreen(onRefresh: () -> Unit) {
             // centered by the column's horizontal alignment.
             CtaButtonBlack(
                 modifier = Modifier
-                    .wrapContentHeight()
+                    .height(Dimens.buttonHeight)
                     .fillMaxWidth(0.56f)
                     .clickable {
                         // Runs on every tap, with no debounce, so repeated taps can trigger
                         // overlapping refreshes.
                         onRefresh()
                     },
-                title = "Refresh",
-                height = Dimens.buttonHeight,
+                text = "Refresh",
+                clipRadius = Dimens.buttonRadius,
             )
         }
     }

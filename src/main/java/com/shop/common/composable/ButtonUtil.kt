@@ -26,7 +26,7 @@ fun CtaButton(
         .padding(horizontal = Dimens.horizontal, vertical = Dimens.vertical)
 
     // The last two arguments are positional, true followed by a value of 1.
-    styledText(
+    drawStyledText(
         text = text,
         fontSize = Dimens.textMedium,
         textColor = textColor,

@@ -116,3 +116,27 @@ fun textWithIcon(
         )
     }
 }
+
+/**
+ * One line of the shop's text in [size], [color] and weight [style]; a [maxLength] above 0 cuts a
+ * longer text with dots, as [drawStyledText] does.
+ */
+@Composable
+fun TextUtils(
+    text: String,
+    size: TextUnit,
+    color: Color,
+    style: FontWeight,
+    modifier: Modifier = Modifier,
+    maxLength: Int = 0,
+) {
+    drawStyledText(
+        text = text,
+        fontSize = size,
+        textColor = color,
+        fontWeight = style,
+        modifier = modifier,
+        textCenterAlign = false,
+        maxChar = maxLength,
+    )
+}

@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.shop.common.api.analytics.events.AnalyticsEvent
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import kotlinx.coroutines.launch
 
 @Composable
@@ -37,13 +37,14 @@ fun TrackEngagementEvent(
         LaunchedEffect(logTrigger.value) {
             eventScope.let { eventScope ->
                 launch {
-                    val event = AnalyticsEvent(
-                        eventType,
+                    // An event without its own type is sent as an engagement.
+                    val event = AnalyticsEvent2(
+                        eventType ?: "engagement",
                         context,
-                        eventScope.attributes.values?.toMap(),
                         action,
                         source,
-                        sessionId
+                        sessionId,
+                        eventScope.attributes.values?.toMap()
                     )
 
                     analyticsManager?.track(event)

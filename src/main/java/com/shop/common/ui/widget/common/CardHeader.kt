@@ -3,7 +3,7 @@ package com.shop.common.ui.widget.common
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.t
+import androidx.compose.ui.text.font.FontWeight
 
 import com.shop.common.composable.Dimens
 import com.shop.common.composable.TextUtils
@@ -41,7 +41,7 @@ fun CardHeader(
                 } ?: Modifier
                 )
                 .fillMaxWidth(),
-            horizontalArrangement = f.h,
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column {
@@ -51,7 +51,7 @@ fun CardHeader(
                     text = title ?: "",
                     size = Dimens.titleTextSize,
                     color = Color.Black,
-                    style = t.m,
+                    style = FontWeight.SemiBold,
                     maxLength = 32
                 )
                 if (subTitle != null) {
@@ -59,7 +59,7 @@ fun CardHeader(
                         text = subTitle,
                         size = Dimens.subtitleTextSize,
                         color = Color.Black,
-                        style = t.k,
+                        style = FontWeight.Normal,
                         modifier = Modifier.padding(top = Dimens.subtitleTopPadding)
                     )
                 }

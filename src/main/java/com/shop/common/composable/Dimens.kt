@@ -1,0 +1,29 @@
+package com.shop.common.composable
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The shop's spacing and text sizes, as its widgets read them. */
+object Dimens {
+    val screenPadding = 24.dp
+    val largeSpacing = 12.dp
+    val bottomSpacing = 32.dp
+    val buttonHeight = 48.dp
+    const val buttonRadius = 24f
+    val horizontal = 16.dp
+    val vertical = 10.dp
+    val paddingHorizontal = 8.dp
+    val paddingVertical = 4.dp
+    val iconSize = 16.dp
+    val iconSpacing = 4.dp
+    val subtitleTopPadding = 2.dp
+    val domeTopRadius = 40.dp
+    val domeBottomRadius = 8.dp
+    val defaultCornerRadius = 8.dp
+    val textSize = 12.sp
+    val textMedium = 14.sp
+    val normalText = 14.sp
+    val titleText = 20.sp
+    val titleTextSize = 16.sp
+    val subtitleTextSize = 12.sp
+}
