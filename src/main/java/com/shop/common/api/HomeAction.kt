@@ -13,4 +13,11 @@ class HomeAction(
     val onComplete: () -> Unit = {
         navController.navigate(NavRoutes.Home.route) { popUpTo(navController.graph.id) { inclusive = true } }
     }
+
+    val onBack: () -> Unit = ActionsNavigateBackClosure(navController)
+
+    val onCfts: () -> Unit = ActionsOpenCftsClosure(navController)
+
+    /** Opens the cart page in the host's web view. */
+    val onCart: (String) -> Unit = ActionsOpenGlanceWebViewClosure(webViewCallback)
 }

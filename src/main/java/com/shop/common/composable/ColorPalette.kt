@@ -8,4 +8,8 @@ object ColorPalette {
     val onAccent = Color.White
     /** The text on a white button. */
     val onAccentWhite = Color.Black
+    val iconBackgroundDark = Color(0xFF333333)
+    val iconBackgroundLight = Color(0xFFEEEEEE)
+    val badgeBackground = Color(0xFFD32F2F)
+    val badgeText = Color.White
 }

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** The user's cart as the shop server sends it (`GET /shoptab/cartCount`). */
 @Serializable
-class CartDetails
+class CartDetails(val count: Int? = null)

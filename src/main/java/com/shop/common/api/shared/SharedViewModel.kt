@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Cart flags and paging fields are public mutable state that callers read and write directly.
  */
 class SharedViewModel(
-    private val sharedUseCase: SharedParams,
+    val sharedUseCase: SharedParams,
     val analyticsManager: AnalyticsTracker,
     val bannerAdsApi: BannerAdsApi,
     val networkStatusObserver: NetworkChecker,

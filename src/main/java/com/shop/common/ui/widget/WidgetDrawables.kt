@@ -4,4 +4,8 @@ package com.shop.common.ui.widget
 object WidgetDrawables {
     val app_bg = R.drawable.app_bg
     val chevron_left = R.drawable.chevron_left
+    val ic_bag = R.drawable.ic_bag
+    val ic_s_crown = R.drawable.ic_s_crown
+    val ham_burger = R.drawable.ham_burger
+    val ic_dorririx_shop_black = R.drawable.ic_dorririx_shop_black
 }

@@ -13,4 +13,6 @@ interface ConfigUseCase {
     fun getConfig(): ConfigData
 
     fun getDeepLinks(): List<String>
+
+    fun getCartUrl(): String?
 }

@@ -12,4 +12,6 @@ class ConfigUseCaseImpl(private val repository: ConfigRepository) : ConfigUseCas
     override fun getConfig() = repository.getConfig()
 
     override fun getDeepLinks() = repository.getConfig().deepLinks.orEmpty()
+
+    override fun getCartUrl() = repository.getConfig().cartUrl
 }

@@ -20,7 +20,7 @@ class ImpressionScope {
 
 /** The params of an impression, replaced as a whole by each added param. */
 class EventParams {
-    var map: Map<String, String>? = null
+    var map: Map<String, String?>? = null
 }
 
 /**

@@ -37,7 +37,7 @@ fun TrackImpressionEvent(
 }
 
 
-fun ImpressionScope.addParam(key: String, value: String) {
+fun ImpressionScope.addParam(key: String, value: String?) {
     // Builds a fresh map so params.map is replaced, not mutated in place.
     params.map = (params.map ?: emptyMap())
         .toMutableMap()

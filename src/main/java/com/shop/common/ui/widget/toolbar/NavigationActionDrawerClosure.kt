@@ -30,12 +30,12 @@ internal class NavigationActionDrawerClosure(
         ) {
             // Each parameter is attached to the "side_menu"/"menu_viewed" impression event before
             // the hamburger icon is drawn.
-            addParam(this, "utm_src", sharedViewModel.sharedUseCase.getUtmSource())
-            addParam(this, "user_id", sharedViewModel.sharedUseCase.getUserId())
-            addParam(this, "gp_id", sharedViewModel.getStoredId())
-            addParam(this, "utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
-            addParam(this, "glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
-            addParam(this, "card_source", sharedViewModel.sharedUseCase.getCardSource())
+            addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+            addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
+            addParam("gp_id", sharedViewModel.getStoredId())
+            addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+            addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+            addParam("card_source", sharedViewModel.sharedUseCase.getCardSource())
             IconAction(
                 WidgetDrawables.ham_burger,
                 "navigationDrawer"

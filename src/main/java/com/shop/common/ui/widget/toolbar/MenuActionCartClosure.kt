@@ -20,31 +20,31 @@ internal class MenuActionCartClosure(
     @Composable
     override fun invoke(actions: HomeAction) {
         TrackEngagementEvent(
-            seriesType = "header",
-            event = "click",
-            screenComponentID = "cart_clicked",
-            page = sharedViewModel.page,
-            requestId = sharedViewModel.requestId,
+            context = "header",
+            eventType = "click",
+            action = "cart_clicked",
+            source = sharedViewModel.pageToken,
+            sessionId = sharedViewModel.requestId,
             content = {
                 // Attributes sent along with the click event
-                putAttribute(this, "utm_src", sharedViewModel.sharedUseCase.getUtmSource())
-                putAttribute(this, "user_id", sharedViewModel.sharedUseCase.getUserId())
-                putAttribute(this, "gp_id", sharedViewModel.getStoredId())
-                putAttribute(this, "utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
-                putAttribute(this, "glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
-                putAttribute(this, "card_source", sharedViewModel.sharedUseCase.getCardSource())
-                putAttribute(this, "background_context", calledFrom)
+                it.putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                it.putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+                it.putAttribute("gp_id", sharedViewModel.getStoredId())
+                it.putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+                it.putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+                it.putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
+                it.putAttribute("background_context", calledFrom)
 
                 BadgeIconAction(
-                    icon = WidgetDrawables.ic_bag,
-                    desc = "Cart",
-                    badge = cartDetails?.count?.toString() ?: "",
+                    iconId = WidgetDrawables.ic_bag,
+                    description = "Cart",
+                    badgeCount = cartDetails?.count?.toString() ?: "",
                     onClick = {
                         actions.onCart(
                             sharedViewModel.configUseCase.getCartUrl() ?: "",
                         )
 
-                        triggerLogging(this)
+                        it.triggerLogging()
                     },
                 )
             },

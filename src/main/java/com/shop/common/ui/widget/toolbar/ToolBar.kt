@@ -15,9 +15,9 @@ import androidx.compose.ui.unit.dp
 
 import com.shop.common.api.HomeAction
 import com.shop.common.composable.Dimens
-import com.shop.common.composable.DrawableImage
-import com.shop.common.composable.HorizontalSpacer
-import com.shop.common.composable.StyledText
+import com.shop.common.composable.LocalResourceImageAtom
+import com.shop.common.composable.drawStyledText
+import com.shop.common.composable.horizontalSpacer
 import com.shop.common.ui.widget.WidgetDrawables
 
 /**
@@ -40,7 +40,7 @@ fun ToolBar(
         if (title != null) {
           // Title text shows only when title is non-null; an empty string still takes this branch,
           // so the logo is hidden.
-          StyledText(
+          drawStyledText(
               title,
               Dimens.titleFontSize,
               Color.Black,
@@ -48,7 +48,7 @@ fun ToolBar(
           )
         } else {
           // Crop scaling inside wrapContentSize draws the logo at its own intrinsic size.
-          DrawableImage(
+          LocalResourceImageAtom(
               Modifier.wrapContentSize(),
               WidgetDrawables.ic_dorririx_shop_black,
               "logo",
@@ -63,7 +63,7 @@ fun ToolBar(
     },
     actions = {
         menuActions.forEach { it.content(actions) }
-        HorizontalSpacer(Dimens.toolbarEndSpacing)
+        horizontalSpacer(Dimens.toolbarEndSpacing)
     },
     backgroundColor = Color.White,
     elevation = Dimens.appBarElevation,

@@ -1,12 +1,12 @@
 package com.shop.common.api
 
-import androidx.compose.animation.core.m
+import com.shop.common.api.deeplink.DeepLinks
 
 internal class ActionsOpenGlanceWebViewClosure(
     private val webViewCallback: ((String, Boolean) -> Unit)?,
 ) : (String) -> Unit {
     override fun invoke(url: String) {
         // Does nothing when no callback was supplied.
-        webViewCallback?.invoke(m.f(url), m.p(url))
+        webViewCallback?.invoke(DeepLinks.shopUrl(url), DeepLinks.opensInWebView(url))
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.x
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.shop.common.composable.ColorPalette
@@ -42,7 +42,7 @@ fun CircularIconAction(
         Icon(
             painter = painterResource(id = iconId),
             contentDescription = description,
-            tint = if (darkVariant) x.g else x.n_2,
+            tint = if (darkVariant) Color.White else Color.Black,
         )
     }
 }
@@ -90,7 +90,7 @@ fun IconAction(
         Icon(
             painter = painterResource(id = iconId),
             contentDescription = description,
-            tint = x.n_2
+            tint = Color.Black
         )
     }
 }

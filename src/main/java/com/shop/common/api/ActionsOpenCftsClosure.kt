@@ -7,6 +7,6 @@ internal class ActionsOpenCftsClosure(
 ) : () -> Unit {
     override fun invoke() {
         // Pushes the Cfts route on top of the current stack.
-        navController.navigate(Destinations.Cfts.route)
+        navController.navigate(NavRoutes.Cfts.route)
     }
 }

@@ -1,0 +1,42 @@
+package com.shop.common.api.deeplink
+
+import android.net.Uri
+import androidx.collection.ArrayMap
+
+/**
+ * Reading the shop's links. A shop link is a page under one of the shop's own deep links (the
+ * config's list); its query names the screen (`route`) and that screen's ids, and may carry
+ * `utm_source`, `utm_medium`, `source` and `gender`. Any other http(s) link is a web page.
+ */
+object DeepLinks {
+    private const val ROUTE = "route"
+    private const val WEB_VIEW_ROUTE = "webView"
+    private const val LINK = "DeeplinkUrl"
+
+    /** The shop page a link stands for: the `url` of a `glance://shop?url=...` link, else the link. */
+    fun shopUrl(link: String): String {
+        val uri = Uri.parse(link)
+        return if (uri.scheme == "glance" && uri.host == "shop") uri.getQueryParameter("url") ?: link else link
+    }
+
+    /**
+     * The query of a shop link, in order; a link outside [shopLinks] gives the web-view route with
+     * the link itself under `DeeplinkUrl`.
+     */
+    fun routeParams(link: String, shopLinks: List<String>): ArrayMap<String, String> {
+        val params = ArrayMap<String, String>()
+        if (shopLinks.none { link.startsWith(it) }) {
+            params[ROUTE] = WEB_VIEW_ROUTE
+            params[LINK] = link
+            return params
+        }
+        val uri = Uri.parse(link)
+        for (name in uri.queryParameterNames) {
+            uri.getQueryParameter(name)?.let { params[name] = it }
+        }
+        return params
+    }
+
+    /** Whether [link] is a web page that the host's web view shows. */
+    fun opensInWebView(link: String): Boolean = Uri.parse(link).scheme in setOf("http", "https")
+}

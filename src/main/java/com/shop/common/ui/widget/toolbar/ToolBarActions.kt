@@ -1,0 +1,26 @@
+package com.shop.common.ui.widget.toolbar
+
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composable
+import com.shop.common.api.HomeAction
+import com.shop.common.api.data.CartDetails
+import com.shop.common.api.shared.SharedViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** An icon at the end of the shop's toolbar, drawn by [content] over the screen's actions. */
+sealed class MenuAction(val content: @Composable (HomeAction) -> Unit) {
+    /** The cart, with the count of [cartDetails] on its badge; a tap opens the cart page. */
+    class Cart(sharedViewModel: SharedViewModel, calledFrom: String, cartDetails: CartDetails?) :
+        MenuAction(MenuActionCartClosure(sharedViewModel, calledFrom, cartDetails))
+
+    /** The crown that opens the CFTs page. */
+    class CFTs(sharedViewModel: SharedViewModel, calledFrom: String) :
+        MenuAction(MenuActionCFTsClosure(sharedViewModel, calledFrom))
+}
+
+/** The icon at the start of the shop's toolbar, drawn by [content] over the screen's actions. */
+sealed class CallbackHost(val content: @Composable (HomeAction) -> Unit) {
+    /** The menu icon that opens the scaffold's drawer in [scope]. */
+    class ScaffoldActions(sharedViewModel: SharedViewModel, scope: CoroutineScope, scaffoldState: ScaffoldState) :
+        CallbackHost(NavigationActionDrawerClosure(sharedViewModel, scope, scaffoldState))
+}
