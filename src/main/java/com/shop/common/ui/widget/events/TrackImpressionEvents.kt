@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
-import com.shop.common.api.analytics.events.AnalyticsEvent
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import kotlinx.coroutines.launch
 
 @Composable
@@ -30,14 +30,14 @@ fun TrackImpressionEvent(
             }
             launch {
 
-                analyticsManagerState.value?.track(AnalyticsEvent("impression", context, scope.params.map?.toJson(), action, source, sessionId))
+                analyticsManagerState.value?.track(AnalyticsEvent2("impression", context, action, source, sessionId, scope.params.map))
             }
         }
     }
 }
 
 
-fun ImpressionScope.addParam(key: String, value: String) {
+fun ImpressionScope.addParam(key: String, value: String?) {
     // Builds a fresh map so params.map is replaced, not mutated in place.
     params.map = (params.map ?: emptyMap())
         .toMutableMap()
