@@ -37,8 +37,11 @@ class DataUsageFragment : Hilt_DataUsageFragment() {
 
     private var clickObserverJob: Job? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireActivity()).apply {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The view model, with the Compose states it holds, is made before the first composition
+        // takes its snapshot: made inside it, its states can't be read by a later one.
+        val viewModel = viewModel
+        return ComposeView(requireActivity()).apply {
             setContent {
                 CompositionLocalProvider(LocalAnalyticsComposable provides analyticsApi) {
                     DynamicColorSpaceTheme(dynamicColorEnabled = true) {
@@ -47,6 +50,7 @@ class DataUsageFragment : Hilt_DataUsageFragment() {
                 }
             }
         }
+    }
 
     override fun onStart() {
         super.onStart()
