@@ -77,6 +77,19 @@ class BridgeSDKCommunicator(private val context: Context) {
         resetActivation()
     }
 
+    /** Whether the system UI shows the reactivation (activation) nudge: the nudge's state, as above. */
+    fun isReactivationActive(): Boolean = isReactivationNudgeActive()
+
+    suspend fun isOnboardingCompleted(): Boolean = isOnboardingComplete
+
+    /** Whether the system UI allows the pre-EULA flow (its secure setting pre_eula_enabled). */
+    suspend fun isPreEulaEnabled(): Boolean = Settings.Secure.getInt(context.contentResolver, "pre_eula_enabled", 0) == 1
+
+    /** The system UI's activation and onboarding states (-1: never set, as on a fresh device). */
+    suspend fun getActivationState(): Int = Settings.Secure.getInt(context.contentResolver, "glance_activation_state", -1)
+
+    suspend fun getOnboardingState(): Int = Settings.Secure.getInt(context.contentResolver, "glance_onboarding_state", -1)
+
     private companion object {
         const val SPACE_LOCKSCREEN = "state_space_lockscreen"
         const val ONBOARDING_COMPLETE = "glance_onboarding_complete"

@@ -324,7 +324,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl(),
-        userActionServiceImpl(), longPressSignalsManagerImpl());
+        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl());
   }
 
   /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
@@ -369,6 +369,11 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     spaceApp.serviceProvider = appServiceProvider();
     spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
     spaceApp.killSwitchTask = killSwitchTask();
+    spaceApp.spaceSDKInitializer = new com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl(DoubleCheck.lazy(
+        (dagger.internal.Provider<com.selrofen.space.data.sdkinit.ml.MLSdkInitializer>) () ->
+            new com.selrofen.space.data.sdkinit.ml.MLSdkInitializerImpl(
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.ml.interfaces.LockScreenDataManager>) this::lockscreenSpaceDataProviderImpl),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.ml.interfaces.LSImpressionTracker>) this::lsImpressionTrackerImpl))));
   }
 
   // ---- Space background sync (issue 32): the tasks that SpaceApp's start schedules ----------------
@@ -698,5 +703,71 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new com.selrofen.lockscreen.manager.impl.LongPressSignalsManagerImpl(context(),
         lockscreenSpaceDataProviderImpl(), lsImpressionTrackerImpl(),
         DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.analytics.LockscreenSpaceAnalytics>) this::lockscreenSpaceAnalytics));
+  }
+
+  // The cross button of the widgets without content: the activation nudge's dismissal, and the
+  // pre-EULA widget's, whose visibility the pre-EULA checks decide.
+
+  private volatile com.selrofen.space.preeula.utils.PreEulaChecks preEulaChecks;
+
+  synchronized com.selrofen.space.preeula.utils.PreEulaChecks preEulaChecks() {
+    if (preEulaChecks == null) {
+      Context context = context();
+      dagger.Lazy<com.selrofen.space.config.store.PreEulaConfigStore> configStore = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.config.store.PreEulaConfigStore>) () ->
+              new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)));
+      dagger.Lazy<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager> preferences = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () ->
+              new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context));
+      dagger.Lazy<com.selrofen.space.preeula.PreEulaUserStateValidator> userState = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.preeula.PreEulaUserStateValidator>) () ->
+              new com.selrofen.lockscreen.services.impl.PreEulaUserStateValidatorImpl(
+                  DoubleCheck.lazy((dagger.internal.Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context, Dispatchers.getIO())),
+                  DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context))));
+      preEulaChecks = new com.selrofen.space.preeula.utils.PreEulaChecksImpl(userState, configStore, preferences,
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaCoolOffValidator>) () ->
+              new com.selrofen.space.preeula.domain.PreEulaCoolOffValidatorImpl(configStore, preferences)),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.TimeRangeConfigValidator>) () ->
+              new com.selrofen.space.preeula.domain.TimeRangeConfigValidatorImpl(configStore, preferences, userState)),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
+              new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context, Dispatchers.getIO())),
+          context, Dispatchers.getIO());
+    }
+    return preEulaChecks;
+  }
+
+  com.selrofen.lockscreen.manager.CrossButtonHandlerImpl crossButtonHandlerImpl() {
+    Context context = context();
+    com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences =
+        new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context);
+    com.selrofen.space.config.store.PreEulaConfigStoreImpl configStore =
+        new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context));
+    com.selrofen.space.commons.storage.PreferenceStore activationStore =
+        PreferenceStoreDelegateKt.createPreferenceStore(context, "activation_store", Dispatchers.getIO());
+    com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl nudgeManager =
+        new com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl(context, activationStore,
+            platformInfoProvider(), Dispatchers.getIO(),
+            new com.selrofen.space.config.store.ContentPaneConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)),
+            new BridgeSDKCommunicator(context),
+            new com.selrofen.space.config.store.FeatureFlagConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)),
+            new GlanceStateServiceImpl(context, Dispatchers.getIO()));
+    return new com.selrofen.lockscreen.manager.CrossButtonHandlerImpl(
+        java.util.Optional.of(new com.selrofen.space.activation.lockscreen.impl.ActivationNudgeDismissHandlerImpl(nudgeManager,
+            onboardingAnalyticsApiImplProvider.get(), activationStore, Dispatchers.getIO())),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) () ->
+            new com.selrofen.space.preeula.domain.PreEulaWidgetManagerImpl(new com.selrofen.space.preeula.domain.PreEulaWidgetElementsManagerImpl(),
+                new com.selrofen.space.preeula.data.PreEulaDataProviderImpl(DoubleCheck.lazy(() -> configStore), DoubleCheck.lazy(() -> preferences),
+                    DoubleCheck.lazy(() -> new com.selrofen.space.preeula.domain.WeatherDataWeatherDataValidator())),
+                preferences, configStore, WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(),
+                new com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl(onboardingAnalyticsApiImplProvider.get()))),
+        new com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl(context,
+            DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
+            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () -> preferences),
+            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks)),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) () ->
+            new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
+                DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks))));
   }
 }

@@ -175,8 +175,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     }
 
     /**
-     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler
-     * (its checks, which only the widget's refresh reads, have no implementation in this build).
+     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler.
      */
     private fun preEulaDialogViewModel(): PreEulaDialogViewModel {
         val context = singletonCImpl.context()
@@ -185,7 +184,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             PreEulaWidgetVisibilityHandlerImpl(
                 context, DoubleCheck.lazy(Provider { BridgeSDKCommunicator(context) }),
                 DoubleCheck.lazy(Provider { PreEulaPreferenceManagerImpl(context) }),
-                DoubleCheck.lazy(Provider<PreEulaChecks> { throw UnsupportedOperationException("No PreEulaChecks in this build") }),
+                DoubleCheck.lazy(Provider<PreEulaChecks> { singletonCImpl.preEulaChecks() }),
             ),
             singletonCImpl.spaceTaskSchedulerImplProvider.get(), PreEulaPreferenceManagerImpl(context),
         )

@@ -11,6 +11,7 @@ import com.selrofen.space.core.SpaceServices
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 import com.selrofen.space.core.providers.dependency.SpaceServicesFactoryImpl
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
+import com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,8 @@ import javax.inject.Inject
 /**
  * The Space shell's application. Hilt_SpaceApp builds its singleton component and injects it in
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
- * The start schedules the space's background tasks (the layout fetch of the lock screen and of
+ * The start hands the lockscreen's data and impressions to the on-device ML (MLSdk) and schedules
+ * the space's background tasks (the layout fetch of the lock screen and of
  * explore, and the kill switch) with WorkManager through the task library.
  */
 @HiltAndroidApp
@@ -40,9 +42,14 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     @Inject
     lateinit var killSwitchTask: KillSwitchTask
 
+    /** The SDKs that start with the app: the lockscreen's on-device ML. */
+    @Inject
+    lateinit var spaceSDKInitializer: SpaceSDKInitializerImpl
+
     override fun onCreate() {
         super.onCreate()
         SpaceServices.factory = { SpaceServicesFactoryImpl { serviceProvider } }
+        spaceSDKInitializer.mlSdkInitializer.get().initialize(this)
         // On the main thread's next turn, so that WorkManager is set up after the start.
         Handler(Looper.getMainLooper()).post(::scheduleSpaceTasks)
     }

@@ -3,7 +3,7 @@ package com.selrofen.lockscreen.extentions
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import dagger.Lazy
 
-class PreEulaConfigCommunicatorImpl(
+internal class PreEulaConfigCommunicatorImpl(
     val preEulaChecks: Lazy<PreEulaChecks>
 ) : PreEulaConfigCommunicator {
     /**

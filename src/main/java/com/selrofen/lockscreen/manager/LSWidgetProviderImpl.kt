@@ -6,7 +6,7 @@ import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import dagger.Lazy
 
-class LSWidgetProviderImpl(
+internal class LSWidgetProviderImpl(
     private val bridgeSDKCommunicator: Lazy<BridgeSDKCommunicator>,
     private val lockscreenWidgetManager: Lazy<LockscreenWidgetManager>,
     private val preEulaChecks: Lazy<PreEulaChecks>
@@ -17,14 +17,14 @@ class LSWidgetProviderImpl(
      */
     override suspend fun getLockscreenPreEulaWidget(contentId: String): LockscreenWidget {
         LOG.d(TAG, "getLockscreenPreEulaWidgets() negative content id : $contentId")
-        return lockscreenWidgetManager.get().fetchWidget(
-            isForAOD = "LOCAL_AOD" == contentId
-        ).let {
+        // With no tray to show, the onboarding widget stands in, as for the lockscreen's widget request.
+        return (lockscreenWidgetManager.get().fetchWidget(false)
+            ?: lockscreenWidgetManager.get().getOnboardingWidget(isForAOD = "LOCAL_AOD" == contentId)).let {
             LockscreenWidget(
                 deeplink = it.deeplink,
                 contentIds = it.contentIds,
                 renderLockscreenWidget = it.renderLockscreenWidget,
-                currentView = "PRE_EULA_WIDGET",
+                trayId = "PRE_EULA_WIDGET",
                 isAOD = it.isAOD
             )
         }
@@ -44,7 +44,7 @@ class LSWidgetProviderImpl(
             // Without a reactivation widget the onboarding checks below still apply
             lockscreenWidgetManager.get().getReactivationWidget(isForAOD = contentId == "LOCAL_AOD")
                 ?.copy(
-                    currentView = "MR_WIDGET"
+                    trayId = "MR_WIDGET"
                 )
                 ?.let { return it }
         }

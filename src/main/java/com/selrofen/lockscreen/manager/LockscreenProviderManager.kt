@@ -16,20 +16,29 @@ import kotlinx.coroutines.runBlocking
  * A long press either sends the option the user took ("contentId;action" under
  * KEY_NEGATIVE_CONTENTID) or asks for the long-press options of the widget's contents (their ids
  * under KEY_DATA), answered under KEY_DATA as one bundle per content, display text to action pair.
+ * The cross button of a widget without content (onboarding, activation nudge, pre-EULA) comes as a
+ * widget request with KEY_NEGATIVE_CONTENTID "HIDE" and the widget shown (KEY_DATA_SOURCE): the
+ * widget is dismissed and the request answers the no-data bundle.
  */
 class LockscreenProviderManager(
     private val lockscreenWidgetManager: LockscreenWidgetManager,
     private val lockscreenSpaceManager: LockscreenSpaceManager,
     private val userActionService: UserActionService,
     private val longPressSignalsManager: LongPressSignalsManager,
+    private val crossButtonHandler: CrossButtonHandlerImpl,
 ) {
 
     fun handleCall(extras: Bundle?, method: String): Bundle? = when (method) {
-        Constants.GET_WIDGET_VIEW, Constants.GET_WIDGET_VIEW_OLD -> {
+        Constants.GET_WIDGET_VIEW, Constants.GET_WIDGET_VIEW_OLD -> try {
+            extras?.getString(Constants.KEY_NEGATIVE_CONTENTID)?.let { contentId ->
+                runBlocking { crossButtonHandler.handleCrossButtonSignal(extras.getString(Constants.KEY_DATA_SOURCE).orEmpty(), contentId) }
+            }
             val widget = lockscreenWidgetManager.getCurrentWidget(false)
                 ?: lockscreenWidgetManager.getDefaultWidget(false)
             widget?.let { Bundle().apply { putParcelable(Constants.KEY_DATA, it) } }
                 ?: Constants.INSTANCE.getBUNDLE_NO_DATA()
+        } catch (e: InvalidGetWidgetRequestException) {
+            Constants.INSTANCE.getBUNDLE_NO_DATA()
         }
         Constants.GET_SPACES -> Bundle().apply {
             putParcelableArrayList(Constants.KEY_DATA, lockscreenSpaceManager.getSpaces())

@@ -22,4 +22,10 @@ interface LockscreenWidgetManager {
      * Default Lockscreen widget.
      * **/
     fun getDefaultWidget(forceRefresh: Boolean): LockscreenWidget?
+
+    /** The onboarding widget, shown until the user has onboarded. */
+    fun getOnboardingWidget(isForAOD: Boolean): LockscreenWidget
+
+    /** The activation (reactivation) nudge's widget; its content is the nudge's action. */
+    fun getReactivationWidget(isForAOD: Boolean): LockscreenWidget?
 }

@@ -1,9 +1,11 @@
 package com.selrofen.space.preeula
 
+import com.selrofen.spaces.config.server.v2.PreEulaUserType
+
 /**
  * Contract for reading the user's state before the EULA step.
  */
 interface PreEulaUserStateValidator {
-    suspend fun getUserState(): PreEulaUserState
-    suspend fun isEulaAccepted(): Boolean
+    suspend fun getUserType(): PreEulaUserType
+    suspend fun isUserStateEligible(): Boolean
 }

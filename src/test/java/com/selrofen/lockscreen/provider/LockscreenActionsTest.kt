@@ -1,10 +1,12 @@
 package com.selrofen.lockscreen.provider
 
+import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.android.keyguard.glance.utils.Constants
@@ -14,9 +16,11 @@ import com.selrofen.analytics.spaces.client.api.onboarding.OnboardingLockScreen
 import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
 import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
 import com.selrofen.analytics.spaces.client.internal.BatchUploadResponse
+import com.selrofen.analytics.spaces.client.internal.onboarding.EnrichedOnboardingEventBatch
 import com.selrofen.analytics.spaces.client.internal.onboarding.OnboardingAnalyticsBatch
 import com.selrofen.lockscreen.models.LockscreenWidget
 import com.selrofen.lockscreen.models.ParcelablePair
+import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaces.common.SpaceType
 import com.selrofen.spaces.common.WidgetSize
@@ -43,8 +47,11 @@ import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -170,6 +177,8 @@ class LockscreenActionsTest {
         assertEquals("article-today", event.contentAddress.targetElement.contentId)
         assertEquals("NEWS", event.contentAddress.targetElement.spaceId)
         assertEquals(true, event.interaction.hasTap())
+        // The on-device ML counts the click against the tray's content.
+        assertEquals("1", mlStoreAnswer("SELECT clickCount FROM LS_IMPRESSION_DETAILS WHERE trayId = 'today' AND contentId = 'article-today'", "1"))
     }
 
     @Test
@@ -192,20 +201,62 @@ class LockscreenActionsTest {
         val hide = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().interestEvent
         assertEquals(InterestEvent.InterestType.HIDE_NOW, hide.interestType)
         assertEquals("article-today", hide.elementLocation.l0.contentId)
+        // The ML takes the hidden content's tray out.
+        assertEquals("INVALID", mlStoreAnswer("SELECT deleteReason FROM TRAY_SCHEDULE_DELETION_DETAIL WHERE trayId = 'today'", "INVALID"))
+    }
+
+    /** The ML store's answer to a query, once it is the one expected (the ML stores on its own thread). */
+    private fun mlStoreAnswer(sql: String, expected: String): String? {
+        val deadline = System.currentTimeMillis() + 30_000
+        var answer: String? = null
+        while (answer != expected && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            val path = app.getDatabasePath("homonculus_db")
+            if (!path.exists()) continue
+            SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+                db.rawQuery(sql, null).use { if (it.moveToFirst()) answer = it.getString(0) }
+            }
+        }
+        return answer
     }
 
     @Test
     fun onboardingWidgetClickSendsItsOnboardingEvent() {
         call(Constants.WIDGET_CLICKED, Bundle().apply { putString(Constants.KEY_DATA, "com.selrofen.action.onboarding") })
 
-        // WorkManager starts the worker on the main looper.
+        val sent = onboardingEventSent()
+        assertEquals(OnboardingLockScreen.OnboardingLSContentType.ONBOARDING_NUDGE, sent.screenAddress.location.lockScreen.contentType)
+        assertEquals(OnboardingInteractiveElement.InteractiveItem.SETUP_NOW, sent.eventsList.single().event.engagementEvent.element.item)
+    }
+
+    @Test
+    fun crossOnTheActivationNudgeDismissesIt() {
+        // The activation nudge is up: the space lockscreen shows without Glance.
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+
+        val answer = call(Constants.GET_WIDGET_VIEW, Bundle().apply {
+            putString(Constants.KEY_NEGATIVE_CONTENTID, "HIDE")
+            putString(Constants.KEY_DATA_SOURCE, "MR_WIDGET")
+        })!!
+
+        assertTrue(answer.getBoolean(Constants.FLAG_NO_DATA))
+        assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_space_lockscreen"))
+        val sent = onboardingEventSent()
+        assertEquals(OnboardingLockScreen.OnboardingLSContentType.ACTIVATION_NUDGE, sent.screenAddress.location.lockScreen.contentType)
+        assertEquals(OnboardingInteractiveElement.InteractiveItem.CROSS, sent.eventsList.single().event.engagementEvent.element.item)
+        val store = createPreferenceStore(app, "activation_store", Dispatchers.IO)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (runBlocking { store.getIntByKey("ACTIVATION_DISMISS_COUNT", 0) } != 1 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(1, runBlocking { store.getIntByKey("ACTIVATION_DISMISS_COUNT", 0) })
+    }
+
+    /** The onboarding event that OnboardingEventWorker sent (WorkManager starts it on the main looper). */
+    private fun onboardingEventSent(): EnrichedOnboardingEventBatch {
         val deadline = System.currentTimeMillis() + 60_000
         while (onboardingBatches.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        val sent = onboardingBatches.poll()!!.eventsList.single().onboardingEventBatch
-        assertEquals(OnboardingLockScreen.OnboardingLSContentType.ONBOARDING_NUDGE, sent.screenAddress.location.lockScreen.contentType)
-        assertEquals(OnboardingInteractiveElement.InteractiveItem.SETUP_NOW, sent.eventsList.single().event.engagementEvent.element.item)
+        return onboardingBatches.poll()!!.eventsList.single().onboardingEventBatch
     }
 }

@@ -52,8 +52,14 @@ class LockscreenWidgetManagerImpl(
 
     override fun getCurrentWidget(forceRefresh: Boolean): LockscreenWidget? = runBlocking { fetchWidget(forceRefresh) }
 
-    override fun getDefaultWidget(forceRefresh: Boolean): LockscreenWidget? =
-        renderLibWidgetManager.createOnboardingWidget(context, false)?.toLockscreenWidget(emptyList(), null)
+    override fun getDefaultWidget(forceRefresh: Boolean): LockscreenWidget? = getOnboardingWidget(false)
+
+    override fun getOnboardingWidget(isForAOD: Boolean): LockscreenWidget =
+        renderLibWidgetManager.createOnboardingWidget(context, isForAOD)!!.toLockscreenWidget(emptyList(), null)
+
+    override fun getReactivationWidget(isForAOD: Boolean): LockscreenWidget? =
+        renderLibWidgetManager.createActivationWidget(context, isForAOD)
+            ?.toLockscreenWidget(listOf(ACTIVATION_NUDGE), ACTIVATION_NUDGE)
 
     override fun getSpaces(): ArrayList<LockscreenSpace> = runBlocking {
         lockscreenSpaceDao.getAllTrays(System.currentTimeMillis()).map { L0TrayMeta.parseFrom(it.trayMeta()) }
@@ -106,5 +112,6 @@ class LockscreenWidgetManagerImpl(
 
     private companion object {
         const val TAG = "LockscreenWidgetManager"
+        const val ACTIVATION_NUDGE = "com.selrofen.action.activation_nudge"
     }
 }

@@ -26,5 +26,7 @@ object GlanceTelemetry {
 
     fun info(event: String, description: String) = logEvent(EventData(event, description))
 
+    fun warning(event: String, description: String) = logEvent(EventData(event, description, Level.WARNING))
+
     fun severe(event: String, description: String) = logEvent(EventData(event, description, Level.SEVERE))
 }

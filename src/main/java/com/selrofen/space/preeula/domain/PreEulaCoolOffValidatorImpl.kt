@@ -1,5 +1,6 @@
 package com.selrofen.space.preeula.domain
 
+import com.selrofen.space.commons.logger.EventData
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.config.store.PreEulaConfigStore
@@ -45,7 +46,7 @@ class PreEulaCoolOffValidatorImpl(
             }
             return false
         }.getOrElse {
-            GlanceTelemetry.logException("Exception when checking isCoolOffActive", it)
+            GlanceTelemetry.logException(it, EventData("PRE_EULA_COOL_OFF_ERROR", "Exception when checking isCoolOffActive"))
             false
         }
     }

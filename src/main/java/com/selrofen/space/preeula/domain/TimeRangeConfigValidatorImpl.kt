@@ -20,7 +20,7 @@ class TimeRangeConfigValidatorImpl(
     private val preEulaPreferenceManager: Lazy<PreEulaPreferenceManager>,
     private val preEulaUserStateValidator: Lazy<PreEulaUserStateValidator>
 ) : TimeRangeConfigValidator {
-  override suspend fun isWithinTimeRange(): Boolean {
+  override suspend fun isValid(): Boolean {
     val initialDevicePassedTheDelay = initialLaunchDelayPassed()
 
     if (!initialDevicePassedTheDelay) {
@@ -85,7 +85,7 @@ class TimeRangeConfigValidatorImpl(
 
       val frequencyConfig =
           preEulaConfigStore.get().getPreEulaConfig()?.l0PreEulaConfig?.userServingFrequenciesList?.find {
-            it.userType == preEulaUserStateValidator.get().getUserState()
+            it.userType == preEulaUserStateValidator.get().getUserType()
           }
       val isWithinDayRange =
           frequencyConfig?.servingFrequencyDayLevelList?.any {

@@ -11,7 +11,7 @@ import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager
 import com.selrofen.space.preeula.domain.PreEulaCoolOffValidator
 import com.selrofen.space.preeula.domain.TimeRangeConfigValidator
 import dagger.Lazy
-import kotlinx.coroutines.scheduling.DefaultIoScheduler
+import kotlinx.coroutines.CoroutineDispatcher
 
 private const val TAG = "PreEulaChecks"
 private const val IS_PRE_EULA_WIDGET_ENABLED_KEY = "pre_eula_widget_enabled"
@@ -24,18 +24,18 @@ internal class PreEulaChecksImpl(
     private val timeRangeConfigValidator: Lazy<TimeRangeConfigValidator>,
     private val deviceRegisterVerifier: Lazy<DeviceRegisterVerifier>,
     context: Context,
-    defaultIoScheduler: DefaultIoScheduler,
+    defaultIoScheduler: CoroutineDispatcher,
 ) : PreEulaChecks {
 
     private val dataStore: PreferenceStore by
-        context.preferenceStoreDelegate("space_config", defaultIoScheduler)
+        preferenceStoreDelegate(context, "space_config", defaultIoScheduler)
 
     override suspend fun isPreEulaEnabledFromConfig(): Boolean {
         // A missing config counts as disabled, the same as an explicit false.
         val manifoldEnabled = preEulaConfigStore.get().getPreEulaConfig()?.isPreEulaEnabled ?: false
         // An absent key reads as disabled, so the widget stays off until the remote flag is
         // written as true.
-        val remoteEnabled = dataStore.getBoolean(IS_PRE_EULA_WIDGET_ENABLED_KEY, null) ?: false
+        val remoteEnabled = dataStore.getBooleanByKey(IS_PRE_EULA_WIDGET_ENABLED_KEY, null) ?: false
 
         // Logs only the first failing source; the result still requires both flags.
         if (!manifoldEnabled) {
@@ -55,24 +55,24 @@ internal class PreEulaChecksImpl(
         val preEulaConfig = preEulaConfigStore.get().getPreEulaConfig()
 
         if (preEulaConfig == null) {
-            LOG.i(TAG, "Pre eula widget not shown config is null")
+            LOG.info(TAG, "Pre eula widget not shown config is null")
             return false
         }
 
         // This reads the config store a second time; the null check above only covers the manifold
         // config object.
         if (!isPreEulaEnabledFromConfig()) {
-            LOG.i(TAG, "Pre eula widget not shown config enabled is false")
+            LOG.info(TAG, "Pre eula widget not shown config enabled is false")
             return false
         }
 
         if (preEulaCoolOffValidator.get().isCoolOffActive()) {
-            LOG.i(TAG, "Pre eula widget not shown cool off is active")
+            LOG.info(TAG, "Pre eula widget not shown cool off is active")
             return false
         }
 
         if (!timeRangeConfigValidator.get().isValid()) {
-            LOG.i(TAG, "Pre eula widget not shown initial launch day not passed or time is not within config range")
+            LOG.info(TAG, "Pre eula widget not shown initial launch day not passed or time is not within config range")
             return false
         }
 
@@ -80,28 +80,28 @@ internal class PreEulaChecksImpl(
     }
 
     override suspend fun isUserStateEligibleForPreEula(): Boolean {
-        // Eligibility requires the EULA to be already accepted, while the device is still
+        // Eligibility requires the user state to allow the pre-EULA, while the device is still
         // unregistered.
-        if (!preEulaUserStateValidator.get().isEulaAccepted()) {
-            LOG.i(TAG, "Pre eula widget not shown User state is not eligible")
+        if (!preEulaUserStateValidator.get().isUserStateEligible()) {
+            LOG.info(TAG, "Pre eula widget not shown User state is not eligible")
             return false
         }
-        if (deviceRegisterVerifier.get().isRegistered()) {
-            LOG.i(TAG, "Pre eula widget not shown user already registered")
+        if (deviceRegisterVerifier.get().isDeviceRegistered()) {
+            LOG.info(TAG, "Pre eula widget not shown user already registered")
             return false
         }
         // ACCEPTED and FINISHED both block the widget and log the same message, so the log line
         // does not tell them apart.
         if (isPreEulaStateAccepted()) {
-            LOG.i(TAG, "Pre eula widget not shown pre flow is completed")
+            LOG.info(TAG, "Pre eula widget not shown pre flow is completed")
             return false
         }
         if (isPreEulaStateFinished()) {
-            LOG.i(TAG, "Pre eula widget not shown pre flow is completed")
+            LOG.info(TAG, "Pre eula widget not shown pre flow is completed")
             return false
         }
 
-        LOG.i(TAG, "User state is eligible for pre eula")
+        LOG.info(TAG, "User state is eligible for pre eula")
         return true
     }
 

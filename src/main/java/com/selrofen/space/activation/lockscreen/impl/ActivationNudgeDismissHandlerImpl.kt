@@ -26,7 +26,7 @@ class ActivationNudgeDismissHandlerImpl(
      * Dismissal is recorded in analytics and in the nudge manager before the persisted count
      * changes, and this function returns without waiting for the increment.
      */
-    override suspend fun handleDismiss() {
+    override suspend fun dismiss() {
         val address = OnboardingLockScreen.OnboardingLSContentType.ACTIVATION_NUDGE.toOnboardingScreenAddress()
         // The event records a tap on the cross element of the activation nudge screen.
         val event = onboardingEngagementEvent {
@@ -38,14 +38,14 @@ class ActivationNudgeDismissHandlerImpl(
             }
         }
         onboardingAnalytics.recordOnboardingEvent(address, event)
-        nudgeManager.recordDismissal()
+        nudgeManager.dismissNudge()
 
         // Increment the persisted dismiss count on the IO dispatcher
         CoroutineScope(ioDispatcher).launch {
             // A missing stored count starts at 0, so the first dismissal stores 1; the elvis also
             // covers a null return from getInt.
-            val count = preferenceStore.getInt("ACTIVATION_DISMISS_COUNT", 0) ?: 0
-            preferenceStore.putInt(count + 1, "ACTIVATION_DISMISS_COUNT")
+            val count = preferenceStore.getIntByKey("ACTIVATION_DISMISS_COUNT", 0) ?: 0
+            preferenceStore.setIntByKey("ACTIVATION_DISMISS_COUNT", count + 1)
         }
     }
 }

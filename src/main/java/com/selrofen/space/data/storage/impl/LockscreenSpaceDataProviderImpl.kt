@@ -1,5 +1,7 @@
 package com.selrofen.space.data.storage.impl
 
+import com.selrofen.ml.db.storage.entity.TrayContentDetailEntity
+import com.selrofen.ml.interfaces.LockScreenDataManager
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.models.ui.LSWidgets
 import com.selrofen.space.commons.models.ui.RenderTarget
@@ -28,7 +30,7 @@ class LockscreenSpaceDataProviderImpl(
     private val dao: LockscreenSpaceDao,
     private val storageProvider: SpaceStorageProvider,
     private val eligibleStatusAdvisor: ContentEligibleStatusUpdateAdvisorImpl
-) : LockscreenSpaceDataProvider {
+) : LockscreenSpaceDataProvider, LockScreenDataManager {
 
     private val scope = CoroutineScope(dispatcher)
 
@@ -67,6 +69,17 @@ class LockscreenSpaceDataProviderImpl(
         } catch (e: Throwable) {
             LOG.errorWithCause("LockscreenSpaceDataProvider", "Error parsing widgetData for id: ${content.id()}", e)
             return null
+        }
+    }
+
+    /** The ML is given each content of the unexpired trays, with its tray's space and window. */
+    override suspend fun getTrayContents(): List<TrayContentDetailEntity> = withContext(dispatcher) {
+        val now = System.currentTimeMillis()
+        dao.getAllTrays(now).flatMap { tray ->
+            val spaceId = parseTrayMeta(tray)?.spaceId?.name
+            dao.getContentForTray(tray.id).map {
+                TrayContentDetailEntity(tray.id, it.contentId, spaceId, false, false, tray.startTime, tray.endTime, it.lastRenderedAt, now)
+            }
         }
     }
 
