@@ -369,6 +369,16 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     spaceApp.serviceProvider = appServiceProvider();
     spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
     spaceApp.killSwitchTask = killSwitchTask();
+    spaceApp.fetchConfigTask = new com.selrofen.space.data.tasks.FetchConfigTask(
+        DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever));
+  }
+
+  /** The config: the config server's answer for the user, written into the config stores. */
+  com.selrofen.space.data.SpaceConfigRetriever spaceConfigRetriever() {
+    return new com.selrofen.space.data.transport.SpaceConfigRetrieverImpl(spaceTransport(),
+        new UserIdProviderImpl(userInfoProvider()),
+        new com.selrofen.space.config.SpaceConfigWriter(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context())),
+        Dispatchers.getIO());
   }
 
   // ---- Space background sync (issue 32): the tasks that SpaceApp's start schedules ----------------

@@ -119,7 +119,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             SilentRegistrationHandlerImpl(
                 context, Dispatchers.IO, singletonCImpl.spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
                 singletonCImpl.onboardingAnalyticsApiImplProvider.get(),
-                DoubleCheck.lazy(Provider<SpaceConfigRetriever> { throw UnsupportedOperationException("No SpaceConfigRetriever in this build") }),
+                DoubleCheck.lazy(Provider<SpaceConfigRetriever> { singletonCImpl.spaceConfigRetriever() }),
                 bridge, glanceStateService,
                 DoubleCheck.lazy(Provider<InAppMessageSdk> { singletonCImpl.inAppMessageSdk() }),
             ),

@@ -11,6 +11,7 @@ import com.selrofen.space.core.SpaceServices
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 import com.selrofen.space.core.providers.dependency.SpaceServicesFactoryImpl
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
+import com.selrofen.space.data.tasks.FetchConfigTask
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
@@ -19,8 +20,8 @@ import javax.inject.Inject
 /**
  * The Space shell's application. Hilt_SpaceApp builds its singleton component and injects it in
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
- * The start schedules the space's background tasks (the layout fetch of the lock screen and of
- * explore, and the kill switch) with WorkManager through the task library.
+ * The start schedules the space's background tasks (the config fetch, the layout fetch of the lock
+ * screen and of explore, and the kill switch) with WorkManager through the task library.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -40,6 +41,10 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     @Inject
     lateinit var killSwitchTask: KillSwitchTask
 
+    /** The config fetch, writing the served config into the config stores. */
+    @Inject
+    lateinit var fetchConfigTask: FetchConfigTask
+
     override fun onCreate() {
         super.onCreate()
         SpaceServices.factory = { SpaceServicesFactoryImpl { serviceProvider } }
@@ -49,11 +54,12 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
 
     /**
      * Hourly, each first a minute after the start (a schedule already there is kept); a failed
-     * layout fetch is retried up to three times with WorkManager's backoff, the kill switch at the
+     * config or layout fetch is retried up to three times with WorkManager's backoff, the kill switch at the
      * next hour.
      */
     private fun scheduleSpaceTasks() {
         val layoutConfig = TaskConfig.Builder().setInitialInterval(TimeUnit.MINUTES.toMillis(1)).setMaxRetries(3).build()
+        TaskScheduler.scheduleTask(this, fetchConfigTask, layoutConfig, false)
         for (target in listOf(RenderTarget.LOCK_SCREEN, RenderTarget.EXPLORE)) {
             TaskScheduler.scheduleTask(this, fetchSpaceHierarchyTaskFactory.create(target), layoutConfig, false)
         }

@@ -10,6 +10,10 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.selrofen.space.commons.scheduler.TaskScheduler
+import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
+import com.selrofen.space.config.store.AppConfigStoreImpl
+import com.selrofen.space.config.store.PreEulaConfigStoreImpl
+import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.spaces.common.SpaceType
 import com.selrofen.spaces.common.ZappId
 import com.selrofen.spaces.common.ZappWidgetId
@@ -17,6 +21,10 @@ import com.selrofen.spaces.config.client.v1.ClientConfigMessage
 import com.selrofen.spaces.config.server.toggle.Config
 import com.selrofen.spaces.config.server.toggle.ServerToggleConfigMessage
 import com.selrofen.spaces.config.server.toggle.ToggleFlags
+import com.selrofen.spaces.config.server.v2.App
+import com.selrofen.spaces.config.server.v2.PreEulaConfigDetails
+import com.selrofen.spaces.config.server.v2.PrivacyPopup
+import com.selrofen.spaces.config.server.v2.ServerConfigMessage
 import com.selrofen.spaces.lsspace.layout.SpaceHierarchy
 import com.selrofen.spaces.lsspace.layout.StackHierarchy
 import com.selrofen.spaces.lsspace.layout.TrayHierarchy
@@ -29,6 +37,7 @@ import io.grpc.Status
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,8 +50,8 @@ import org.robolectric.annotation.Config as RobolectricConfig
 /**
  * SpaceApp's start schedules the space's background tasks with the task library; each test runs a
  * task's worker at once (WorkManager's delays follow the wall clock), against a gRPC server of this
- * process: the served layout is stored in SpaceDB, a failed fetch is retried and keeps it, and the
- * served kill switch turns the lockscreen off.
+ * process: the served config is stored in the config stores, the served layout in SpaceDB, a failed
+ * fetch is retried and keeps it, and the served kill switch turns the lockscreen off.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = SpaceApp::class)
@@ -65,6 +74,13 @@ class SpaceSyncTest {
             }
         }))
         .addService(ConfigServiceGrpc.bindService(object : ConfigServiceGrpc.AsyncService {
+            override fun fetchConfig(request: ClientConfigMessage, responseObserver: StreamObserver<ServerConfigMessage>) {
+                responseObserver.onNext(ServerConfigMessage.newBuilder().setApp(App.newBuilder().setZappScreenTransition(true))
+                    .setPreEulaConfigDetails(PreEulaConfigDetails.newBuilder().setPrivacyPopup(PrivacyPopup.newBuilder().setPopupTitle("Served title")))
+                    .build())
+                responseObserver.onCompleted()
+            }
+
             override fun fetchToggleConfig(request: ClientConfigMessage, responseObserver: StreamObserver<ServerToggleConfigMessage>) {
                 val flags = ToggleFlags.newBuilder().setAppKillToggle(killSwitchOn)
                 responseObserver.onNext(ServerToggleConfigMessage.newBuilder().setConfig(Config.newBuilder().setToggleFlags(flags)).build())
@@ -133,14 +149,25 @@ class SpaceSyncTest {
     fun theStartsLayoutFetchStoresTheServedSpaces() {
         layouts += layout(SpaceType.NEWS to 7, SpaceType.SPORTS to 9)
         shadowOf(Looper.getMainLooper()).idle()
-        val scheduled = listOf("SpaceHierarchyScheduledTask.LOCK_SCREEN", "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask")
+        val scheduled = listOf("FetchConfigTask", "SpaceHierarchyScheduledTask.LOCK_SCREEN", "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask")
             .map { WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().single().state }
-        assertEquals(List(3) { WorkInfo.State.ENQUEUED }, scheduled)
+        assertEquals(List(4) { WorkInfo.State.ENQUEUED }, scheduled)
 
         val info = runTask("SpaceHierarchyScheduledTask.EXPLORE") { it.state.isFinished }
 
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(listOf("SPORTS:9", "NEWS:7"), storedExploreSpaces())
+    }
+
+    @Test
+    fun theServedConfigIsStoredWhereItsReadersLook() {
+        assertEquals(WorkInfo.State.SUCCEEDED, runTask("FetchConfigTask") { it.state.isFinished }.state)
+
+        val stores = SpacePreferenceStoreFactory(app)
+        runBlocking {
+            assertEquals(true, AppConfigStoreImpl(JsonTypeConverter(), stores).getAppConfig()?.zappScreenTransition)
+            assertEquals("Served title", PreEulaConfigStoreImpl(JsonTypeConverter(), stores).getPreEulaConfig()?.privacyPopup?.popupTitle)
+        }
     }
 
     @Test

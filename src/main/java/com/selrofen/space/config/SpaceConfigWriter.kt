@@ -12,16 +12,16 @@ import com.selrofen.space.config.transport.models.SpaceConfig
 import com.selrofen.space.config.transport.models.SpaceContentPane
 import com.selrofen.space.config.utils.ConfigStoreEvent
 import com.selrofen.space.config.utils.ConfigWriter
+import com.selrofen.space.config.utils.logConfigStoreEvent
 import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.space.config.utils.TypeConverter
-import com.jalveza.oneweatherzapp.HashCombiner
 import kotlinx.coroutines.Dispatchers
 
 /**
  * Writes each config section into its own named preference store; sections that share a store name
  * share one store.
  */
-class SpaceConfigWriter(
+internal class SpaceConfigWriter(
     converter: JsonTypeConverter,
     storeFactory: SpacePreferenceStoreFactory,
 ) : ConfigWriter {
@@ -39,7 +39,7 @@ class SpaceConfigWriter(
         runCatching(block).exceptionOrNull()?.let {
             // The prefix names the field that failed, which is how a reported write error can be
             // traced back to its key.
-            HashCombiner.reportError(it, StringBuilder(prefix), ConfigStoreEvent.CONFIG_WRITE_ERROR)
+            logConfigStoreEvent(ConfigStoreEvent.CONFIG_WRITE_ERROR, "$prefix${it.message}")
         }
     }
 
@@ -55,9 +55,9 @@ class SpaceConfigWriter(
 
         // Each object field is stored as a JSON string; readers must decode with a matching
         // converter.
-        safely("feedback: ") { store.putString("feedback", converter.toJson(pane.feedback)) }
-        safely("mrNotificationData: ") { store.putString("mrNotificationData", converter.toJson(pane.mrNotificationData)) }
-        safely("activationNudge: ") { store.putString("activationNudge", converter.toJson(pane.activationNudge)) }
+        safely("feedback: ") { store.setStringByKey("feedback", converter.serialize(pane.feedback)) }
+        safely("mrNotificationData: ") { store.setStringByKey("mrNotificationData", converter.serialize(pane.mrNotificationData)) }
+        safely("activationNudge: ") { store.setStringByKey("activationNudge", converter.serialize(pane.activationNudgeData)) }
     }
 
     override suspend fun writeContentRefreshIntervals(intervals: ContentRefreshIntervals) {
@@ -70,10 +70,10 @@ class SpaceConfigWriter(
                 coroutineScope = Dispatchers.IO,
             )
 
-        safely("lPlusRefreshIntervalMap: ") { store.putString("lPlusRefreshIntervalMap", converter.toJson(intervals.lPlusRefreshIntervalMap)) }
-        safely("l0RefreshIntervalMap: ") { store.putString("l0RefreshIntervalMap", converter.toJson(intervals.l0RefreshIntervalMap)) }
-        safely("removeContentInterval: ") { store.putString("removeContentInterval", converter.toJson(intervals.removeContentInterval)) }
-        safely("lPlusRefreshEnableInterval: ") { store.putString("lPlusRefreshEnableInterval", converter.toJson(intervals.lPlusRefreshEnableInterval)) }
+        safely("lPlusRefreshIntervalMap: ") { store.setStringByKey("lPlusRefreshIntervalMap", converter.serialize(intervals.lplusRefreshIntervalInSecsMap)) }
+        safely("l0RefreshIntervalMap: ") { store.setStringByKey("l0RefreshIntervalMap", converter.serialize(intervals.l0RefreshIntervalInSecsMap)) }
+        safely("removeContentInterval: ") { store.setStringByKey("removeContentInterval", converter.serialize(intervals.removeRefreshIntervalInSecsMap)) }
+        safely("lPlusRefreshEnableInterval: ") { store.setStringByKey("lPlusRefreshEnableInterval", converter.serialize(intervals.lplusRefreshEnableIntervalInSecsMap)) }
     }
 
     override suspend fun writeSpaceConfig(config: SpaceConfig) {
@@ -86,7 +86,7 @@ class SpaceConfigWriter(
             )
 
         // Stored as a Long, so readers must use the matching Long getter for this key.
-        safely("configRefreshInterval: ") { store.putLong("configRefreshInterval", config.configRefreshInterval) }
+        safely("configRefreshInterval: ") { store.setLongByKey("configRefreshInterval", config.configRefreshIntervalInSec) }
     }
 
     override suspend fun writeAppConfig(config: AppConfig) {
@@ -97,7 +97,7 @@ class SpaceConfigWriter(
                 coroutineScope = Dispatchers.IO,
             )
 
-        safely("appConfig: ") { store.putString("appConfig", converter.toJson(config.app)) }
+        safely("appConfig: ") { store.setStringByKey("appConfig", converter.serialize(config.appConfig)) }
     }
 
     override suspend fun writeOnboardingConfig(config: OnboardingConfig) {
@@ -108,7 +108,7 @@ class SpaceConfigWriter(
                 coroutineScope = Dispatchers.IO,
             )
 
-        safely("onboarding: ") { store.putString("onboarding", converter.toJson(config.onboarding)) }
+        safely("onboarding: ") { store.setStringByKey("onboarding", converter.serialize(config.onboarding)) }
     }
 
     override suspend fun writePreEulaConfig(config: PreEulaConfig) {
@@ -119,7 +119,7 @@ class SpaceConfigWriter(
                 coroutineScope = Dispatchers.IO,
             )
 
-        safely("preEula: ") { store.putString("preEula", converter.toJson(config.preEula)) }
+        safely("preEula: ") { store.setStringByKey("preEula", converter.serialize(config.preEulaConfig)) }
     }
 
     override suspend fun writeLockscreenConfig(config: LockscreenConfig) {
@@ -132,19 +132,19 @@ class SpaceConfigWriter(
 
         // The three thresholds are stored as Ints and the flags below as Booleans; readers must
         // use the matching typed getters.
-        safely("lsScreenThresholdMillis: ") { store.putInt("lsScreenThresholdMillis", config.screenThresholdMillis) }
-        safely("lsScreenThresholdCount: ") { store.putInt("lsScreenThresholdCount", config.screenThresholdCount) }
-        safely("systemScreenOnThresholdCount: ") { store.putInt("systemScreenOnThresholdCount", config.systemScreenOnThresholdCount) }
+        safely("lsScreenThresholdMillis: ") { store.setIntByKey("lsScreenThresholdMillis", config.screenThresholdInMillis) }
+        safely("lsScreenThresholdCount: ") { store.setIntByKey("lsScreenThresholdCount", config.screenThresholdCount) }
+        safely("systemScreenOnThresholdCount: ") { store.setIntByKey("systemScreenOnThresholdCount", config.systemScreenOnThreshold) }
         // The stored key carries an "ls" prefix that the config property name lacks.
-        safely("lsRtlSwipe: ") { store.putBoolean("lsRtlSwipe", config.rtlSwipe) }
-        safely("killSwitch: ") { store.putBoolean("killSwitch", config.killSwitch) }
-        safely("reactivationWidget: ") { store.putBoolean("reactivationWidget", config.reactivationWidget) }
-        safely("reactivationOnRtlSwipe: ") { store.putBoolean("reactivationOnRtlSwipe", config.reactivationOnRtlSwipe) }
-        safely("activationOnRtlSwipe: ") { store.putBoolean("activationOnRtlSwipe", config.activationOnRtlSwipe) }
-        safely("paginationDots: ") { store.putBoolean("paginationDots", config.paginationDots) }
+        safely("lsRtlSwipe: ") { store.setBooleanByKey("lsRtlSwipe", config.rtlSwipe) }
+        safely("killSwitch: ") { store.setBooleanByKey("killSwitch", config.killSwitch) }
+        safely("reactivationWidget: ") { store.setBooleanByKey("reactivationWidget", config.reactivationWidget) }
+        safely("reactivationOnRtlSwipe: ") { store.setBooleanByKey("reactivationOnRtlSwipe", config.reactivationOnRtlSwipe) }
+        safely("activationOnRtlSwipe: ") { store.setBooleanByKey("activationOnRtlSwipe", config.activationOnRtlSwipe) }
+        safely("paginationDots: ") { store.setBooleanByKey("paginationDots", config.paginationDots) }
         // The landing navigation is the only lockscreen field stored as JSON rather than as a
         // primitive.
-        safely("lsLandingNavigation: ") { store.putString("lsLandingNavigation", converter.toJson(config.landingNavigation)) }
+        safely("lsLandingNavigation: ") { store.setStringByKey("lsLandingNavigation", converter.serialize(config.lsNavigation)) }
     }
 
     override suspend fun writeFeatureFlagsConfig(config: FeatureFlagsConfig) {
@@ -155,6 +155,6 @@ class SpaceConfigWriter(
                 coroutineScope = Dispatchers.IO,
             )
 
-        safely("featureFlags: ") { store.putString("featureFlags", converter.toJson(config.featureFlags)) }
+        safely("featureFlags: ") { store.setStringByKey("featureFlags", converter.serialize(config.featureFlags)) }
     }
 }

@@ -1,6 +1,10 @@
 package com.selrofen.space.commons.storage
 
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Opens the named preference stores.
  */
-interface PreferenceStoreFactory
+interface PreferenceStoreFactory {
+    fun preferenceStore(name: String, coroutineScope: CoroutineDispatcher): PreferenceStore
+}

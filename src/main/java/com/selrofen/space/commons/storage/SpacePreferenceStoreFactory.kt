@@ -1,10 +1,13 @@
 package com.selrofen.space.commons.storage
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Keeps a context but adds no members to the empty factory interface.
+ * The app's named preference stores (one cached store a name).
  */
 class SpacePreferenceStoreFactory(val context: Context
 ) : PreferenceStoreFactory {
+    override fun preferenceStore(name: String, coroutineScope: CoroutineDispatcher): PreferenceStore =
+        createPreferenceStore(context, name, coroutineScope)
 }

@@ -14,7 +14,7 @@ internal class JsonTypeConverter : TypeConverter {
      * Null input returns null; any failure is rethrown as ConfigWriteException with the cause
      * kept.
      */
-    fun <T> serialize(input: T?): String? {
+    override fun <T> serialize(input: T?): String? {
         return kotlin.runCatching {
             // Protobuf messages are printed by JsonFormat without whitespace; other types go
             // through Gson.

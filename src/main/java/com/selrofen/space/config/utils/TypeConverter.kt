@@ -5,4 +5,5 @@ package com.selrofen.space.config.utils
  */
 internal interface TypeConverter {
     fun <T : Any> deserialize(clazz: Class<T>, value: String): T
+    fun <T> serialize(input: T?): String?
 }
