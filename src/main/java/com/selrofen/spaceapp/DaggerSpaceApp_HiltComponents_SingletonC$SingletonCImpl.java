@@ -369,8 +369,27 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     spaceApp.serviceProvider = appServiceProvider();
     spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
     spaceApp.killSwitchTask = killSwitchTask();
+    spaceApp.deviceUpdateEulaStateTask = new com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask(context(),
+        lazyUserDeviceHandler(), DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())));
     spaceApp.fetchConfigTask = new com.selrofen.space.data.tasks.FetchConfigTask(
         DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever));
+  }
+
+  /** The user device handler of the start's tasks, built (with the space transport) at its first call. */
+  private com.selrofen.space.data.user.UserDeviceHandler lazyUserDeviceHandler() {
+    dagger.Lazy<com.selrofen.space.data.user.UserDeviceHandler> handler = DoubleCheck.lazy(
+        (Provider<com.selrofen.space.data.user.UserDeviceHandler>) this::userDeviceHandlerImpl);
+    return new com.selrofen.space.data.user.UserDeviceHandler() {
+      @Override
+      public Object fetchOnboardingInfo(kotlin.coroutines.Continuation<? super com.selrofen.space.transport.models.rest.OnboardingInfoResponse> continuation) {
+        return handler.get().fetchOnboardingInfo(continuation);
+      }
+
+      @Override
+      public Object updateDeviceFingerprint(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().updateDeviceFingerprint(continuation);
+      }
+    };
   }
 
   /** The config: the config server's answer for the user, written into the config stores. */
@@ -637,10 +656,11 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return sportsNetworkModule.providePrefRepository(context());
   }
 
-  /** Activation: the registration's user device handler, over the space transport. */
+  /** Activation and the device tasks: the user device handler, over the space transport. */
   com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
     return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), platformInfoProvider(),
-        userInfoProvider());
+        userInfoProvider(), new GlanceStateServiceImpl(context(), Dispatchers.getIO()),
+        new com.selrofen.space.data.DataIntegrityProviderStandIn());
   }
 
   // ---- Explore (the swipe-left screen) -------------------------------------------------------------

@@ -11,6 +11,7 @@ import com.selrofen.space.core.SpaceServices
 import com.selrofen.space.core.providers.dependency.SpaceServiceProvider
 import com.selrofen.space.core.providers.dependency.SpaceServicesFactoryImpl
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
+import com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask
 import com.selrofen.space.data.tasks.FetchConfigTask
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask
 import dagger.hilt.android.HiltAndroidApp
@@ -20,8 +21,8 @@ import javax.inject.Inject
 /**
  * The Space shell's application. Hilt_SpaceApp builds its singleton component and injects it in
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
- * The start schedules the space's background tasks (the config fetch, the layout fetch of the lock
- * screen and of explore, and the kill switch) with WorkManager through the task library.
+ * The start schedules the space's background tasks (the config fetch, the device fingerprint, the
+ * layout fetch of the lock screen and of explore, and the kill switch) with WorkManager through the task library.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -45,6 +46,10 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     @Inject
     lateinit var fetchConfigTask: FetchConfigTask
 
+    /** The device's fingerprint with the user's EULA state. */
+    @Inject
+    lateinit var deviceUpdateEulaStateTask: DeviceUpdateEulaStateTask
+
     override fun onCreate() {
         super.onCreate()
         SpaceServices.factory = { SpaceServicesFactoryImpl { serviceProvider } }
@@ -54,12 +59,13 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
 
     /**
      * Hourly, each first a minute after the start (a schedule already there is kept); a failed
-     * config or layout fetch is retried up to three times with WorkManager's backoff, the kill switch at the
-     * next hour.
+     * config fetch, fingerprint or layout fetch is retried up to three times with WorkManager's
+     * backoff, the kill switch at the next hour.
      */
     private fun scheduleSpaceTasks() {
         val layoutConfig = TaskConfig.Builder().setInitialInterval(TimeUnit.MINUTES.toMillis(1)).setMaxRetries(3).build()
         TaskScheduler.scheduleTask(this, fetchConfigTask, layoutConfig, false)
+        TaskScheduler.scheduleTask(this, deviceUpdateEulaStateTask, layoutConfig, false)
         for (target in listOf(RenderTarget.LOCK_SCREEN, RenderTarget.EXPLORE)) {
             TaskScheduler.scheduleTask(this, fetchSpaceHierarchyTaskFactory.create(target), layoutConfig, false)
         }

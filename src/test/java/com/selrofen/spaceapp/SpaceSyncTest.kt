@@ -11,6 +11,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import com.selrofen.space.commons.scheduler.TaskScheduler
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
+import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.AppConfigStoreImpl
 import com.selrofen.space.config.store.PreEulaConfigStoreImpl
 import com.selrofen.space.config.utils.JsonTypeConverter
@@ -36,8 +37,13 @@ import com.selrofen.spaces.snp.service.v1.LsSpaceServiceGrpc
 import io.grpc.Status
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
+import com.google.gson.Gson
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -50,8 +56,9 @@ import org.robolectric.annotation.Config as RobolectricConfig
 /**
  * SpaceApp's start schedules the space's background tasks with the task library; each test runs a
  * task's worker at once (WorkManager's delays follow the wall clock), against a gRPC server of this
- * process: the served config is stored in the config stores, the served layout in SpaceDB, a failed
- * fetch is retried and keeps it, and the served kill switch turns the lockscreen off.
+ * process (and a REST server): the served config is stored in the config stores, the device's
+ * fingerprint is sent, the served layout is stored in SpaceDB, a failed fetch is retried and keeps
+ * it, and the served kill switch turns the lockscreen off.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = SpaceApp::class)
@@ -149,9 +156,10 @@ class SpaceSyncTest {
     fun theStartsLayoutFetchStoresTheServedSpaces() {
         layouts += layout(SpaceType.NEWS to 7, SpaceType.SPORTS to 9)
         shadowOf(Looper.getMainLooper()).idle()
-        val scheduled = listOf("FetchConfigTask", "SpaceHierarchyScheduledTask.LOCK_SCREEN", "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask")
+        val scheduled = listOf("FetchConfigTask", "DeviceUpdateEulaStateTask", "SpaceHierarchyScheduledTask.LOCK_SCREEN",
+            "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask")
             .map { WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().single().state }
-        assertEquals(List(4) { WorkInfo.State.ENQUEUED }, scheduled)
+        assertEquals(List(5) { WorkInfo.State.ENQUEUED }, scheduled)
 
         val info = runTask("SpaceHierarchyScheduledTask.EXPLORE") { it.state.isFinished }
 
@@ -167,6 +175,27 @@ class SpaceSyncTest {
         runBlocking {
             assertEquals(true, AppConfigStoreImpl(JsonTypeConverter(), stores).getAppConfig()?.zappScreenTransition)
             assertEquals("Served title", PreEulaConfigStoreImpl(JsonTypeConverter(), stores).getPreEulaConfig()?.privacyPopup?.popupTitle)
+        }
+    }
+
+    @Test
+    fun theFingerprintBeforeTheTermsAreAcceptedEndsItsTaskOnceTheServerTookIt() {
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 0)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-7")
+        runBlocking { createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", "user-7") }
+        val rest = MockWebServer().apply { enqueue(MockResponse()) }
+        System.setProperty("space.server", rest.url("/").toString())
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(WorkInfo.State.SUCCEEDED, runTask("DeviceUpdateEulaStateTask") { it.state.isFinished }.state)
+
+            val request = rest.takeRequest(5, TimeUnit.SECONDS)!!
+            assertEquals("PUT /device/user-7/fingerprint", "${request.method} ${request.path}")
+            assertEquals(mapOf("deviceId" to "device-7", "userInfoCode" to "not_accepted"), Gson().fromJson(request.body.readUtf8(), Map::class.java))
+            assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("DeviceUpdateEulaStateTask").get().single().state)
+        } finally {
+            System.clearProperty("space.server")
+            rest.shutdown()
         }
     }
 

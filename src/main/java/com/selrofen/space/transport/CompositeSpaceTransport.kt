@@ -131,7 +131,7 @@ class CompositeSpaceTransport(
     override suspend fun validateDeviceFingerprint(
         id: String,
         deviceInfo: DeviceFingerprintInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): DeviceValidateApiResponse =
         restTransport.validateDeviceFingerprint(id, deviceInfo, dataIntegrityInterceptor)
 

@@ -105,7 +105,7 @@ interface SpaceTransport {
     suspend fun validateDeviceFingerprint(
         id: String,
         deviceInfo: DeviceFingerprintInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): DeviceValidateApiResponse
 
     suspend fun observeLayout(): Flow<ApiResult<ServerLayoutMessage>>

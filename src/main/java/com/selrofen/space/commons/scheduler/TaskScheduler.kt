@@ -29,13 +29,15 @@ object TaskScheduler {
     /** Schedules [task]; an existing schedule of the same task is kept unless [replaceExisting]. */
     fun scheduleTask(context: Context, task: ScheduledTask, config: TaskConfig, replaceExisting: Boolean) {
         tasks[task.id] = task
+        val requirements = task.requirements
         val constraints = Constraints.Builder().setRequiredNetworkType(
-            when (task.requirements.networkType) {
+            when (requirements.networkType) {
                 NetworkType.ANY -> androidx.work.NetworkType.CONNECTED
                 NetworkType.UNMETERED -> androidx.work.NetworkType.UNMETERED
                 NetworkType.NONE -> androidx.work.NetworkType.NOT_REQUIRED
             }
-        ).build()
+        ).setRequiresCharging(requirements.requiresCharging).setRequiresStorageNotLow(requirements.requiresStorageNotLow)
+            .setRequiresDeviceIdle(requirements.requiresDeviceIdle).build()
         val data = workDataOf(KEY_TASK_ID to task.id, KEY_MAX_RETRIES to config.maxRetries)
         val tags = listOf(TAG) + task.tags.orEmpty()
         val workManager = WorkManager.getInstance(context)
@@ -58,6 +60,11 @@ object TaskScheduler {
                 task.id, if (replaceExisting) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP, request,
             )
         }
+    }
+
+    /** Cancels [task]'s schedule. */
+    fun cancel(context: Context, task: ScheduledTask) {
+        WorkManager.getInstance(context).cancelUniqueWork(task.id)
     }
 
     /** Runs the task its work names on the task's dispatcher; a failed run is retried up to the task's limit. */

@@ -7,7 +7,7 @@ import com.selrofen.space.commons.scheduler.NetworkType
 import com.selrofen.space.commons.scheduler.ScheduledTask
 import com.selrofen.space.commons.scheduler.TaskRequirements
 import com.selrofen.space.commons.scheduler.TaskScheduler
-import com.selrofen.space.commons.storage.preferenceStore
+import com.selrofen.space.commons.storage.preferenceStoreDelegate
 import com.selrofen.space.data.user.UserDeviceHandler
 import com.selrofen.space.transport.models.rest.EulaState
 import com.selrofen.space.transport.models.rest.eulaState
@@ -31,21 +31,20 @@ class DeviceUpdateEulaStateTask(private val context: Context,
         private val thirtyDaysMillis = TimeUnit.DAYS.toMillis(30)
     }
 
-    private val dataStore by preferenceStore(context, Tag, Dispatchers.b)
+    private val dataStore by preferenceStoreDelegate(context, Tag, Dispatchers.IO)
 
-    override fun getTaskRequirements(): TaskRequirements {
-        return TaskRequirements.Builder()
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder()
             .setNetworkType(NetworkType.ANY)
             .setRequiresCharging(false)
             .setRequiresStorageNotLow(false)
             .setRequiresDeviceIdle(false)
             .build()
-    }
 
     /**
      * Result is the API outcome, or true when the thirty-day window has not yet elapsed.
      */
-    override suspend fun process(payload: Map<String, Any?>?): Boolean {
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
         LOG.d(Tag, "DeviceUpdateEulaStateTask Processing")
         val state = glanceStateService.get().getState()
         return if (state.eulaState() != EulaState.ACCEPTED.value) {
@@ -63,7 +62,7 @@ class DeviceUpdateEulaStateTask(private val context: Context,
         // The timestamp is stored only on success, so a failed call is retried on the next run.
         val isApiHitOk = userDeviceHandler.updateDeviceFingerprint()
         if(isApiHitOk){
-            dataStore.put(KEY_FINGERPRINT_UPDATE_LAST_TIME, System.currentTimeMillis())
+            dataStore.putLong(KEY_FINGERPRINT_UPDATE_LAST_TIME, System.currentTimeMillis())
         }else{
             LOG.warn(Tag,"handleEulaStateAccepted(): api failed")
         }
@@ -77,7 +76,7 @@ class DeviceUpdateEulaStateTask(private val context: Context,
         val isApiHitOk = userDeviceHandler.updateDeviceFingerprint()
         if (isApiHitOk) {
             // Resetting to zero makes the first run after acceptance call the API immediately.
-            dataStore.put(KEY_FINGERPRINT_UPDATE_LAST_TIME, 0L)
+            dataStore.putLong(KEY_FINGERPRINT_UPDATE_LAST_TIME, 0L)
             LOG.info(Tag,"handleEulaStateNotAccepted(): fingerprint api successful, cancelling task $Tag")
             TaskScheduler.cancel(context, this)
         }else{
@@ -86,9 +85,8 @@ class DeviceUpdateEulaStateTask(private val context: Context,
         return isApiHitOk
     }
 
-    override fun getId(): String {
-        return Tag
-    }
+    override val id: String
+        get() = Tag
 
     /**
      * A missing timestamp counts as zero, so diff exceeds thirty days and the API is called.
@@ -96,7 +94,7 @@ class DeviceUpdateEulaStateTask(private val context: Context,
      * false.
      */
     private suspend fun shouldProcessApi():Boolean{
-        val lastUpdateTime = dataStore.get<Long>(KEY_FINGERPRINT_UPDATE_LAST_TIME, null) ?: 0L
+        val lastUpdateTime = dataStore.getLong(KEY_FINGERPRINT_UPDATE_LAST_TIME, null) ?: 0L
         val diff =  System.currentTimeMillis() - lastUpdateTime
         LOG.info(Tag,"shouldProcessApi(): Diff - ${TimeUnit.MILLISECONDS.toDays(diff)}")
         return diff > thirtyDaysMillis

@@ -11,8 +11,8 @@ import com.selrofen.space.transport.models.rest.getUserInfoCode
  */
 internal suspend fun UserDeviceHandlerImpl.updateFingerprint(): Boolean {
     return try {
-        val requestId = requestIdProvider.getRequestId()
-        val deviceId = deviceDetailsProvider.getDeviceId()
+        val requestId = userInfoProvider.getUserId()
+        val deviceId = platformInfoProvider.getDeviceId()
         val glanceState = glanceStateService.getState()
         val fingerprintInfo = DeviceFingerprintInfo(deviceId, glanceState.getUserInfoCode())
         val token = fetchIntegrityToken()
@@ -42,7 +42,7 @@ internal suspend fun UserDeviceHandlerImpl.updateFingerprint(): Boolean {
                     errorName = NetworkError.DEVICE_FINGERPRINT_UNKNOWN_USER.errorName(),
                     errorMsg = "Device details not found for user. requestId: $requestId $errorCode:$errorMessage"
                 )
-                LOG.j("UserDeviceIdHandler", "No user found. successful response")
+                LOG.info("UserDeviceIdHandler", "No user found. successful response")
                 true
             } else {
                 reportError(

@@ -6,4 +6,7 @@ import com.selrofen.space.transport.models.rest.OnboardingInfoResponse
 interface UserDeviceHandler {
     /** The server's onboarding info for this device; throws when the server does not answer it. */
     suspend fun fetchOnboardingInfo(): OnboardingInfoResponse
+
+    /** Sends the device's fingerprint with the user's EULA state; true when the server took it. */
+    suspend fun updateDeviceFingerprint(): Boolean
 }

@@ -148,7 +148,7 @@ class GrpcSpaceTransport(private val stubHolder: GrpcStubHolder) : SpaceTranspor
     override suspend fun validateDeviceFingerprint(
         id: String,
         deviceInfo: DeviceFingerprintInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): DeviceValidateApiResponse = throw UnsupportedOperationException(REST_ONLY)
 
     override suspend fun updateOnboardingInfo(id: String, onBoardingInfo: OnboardingInfoRequestBody): ApiResult<Void> =

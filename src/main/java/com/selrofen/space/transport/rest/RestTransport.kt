@@ -44,9 +44,8 @@ class RestTransport(private val endpointManager: EndpointManager) {
         deviceInfo: DeviceFingerprintInfo,
         dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): DeviceValidateApiResponse {
-        processResponse(RestTransportUpdateDeviceFingerprintClosure2(deviceApi(dataIntegrityInterceptor), id, deviceInfo))
-            .orThrow()
-        return DeviceValidateApiResponse()
+        val result = processResponse(RestTransportUpdateDeviceFingerprintClosure2(deviceApi(dataIntegrityInterceptor), id, deviceInfo))
+        return DeviceValidateApiResponse(response = result.error == null, error = result.error)
     }
 
     suspend fun onboardingInfo(deviceId: String, countryCode: String): ApiResult<OnboardingInfoResponse> {

@@ -1,7 +1,6 @@
 package com.selrofen.space.transport.models.rest
 
 /**
- * The device fingerprint body of the fingerprint calls. Its fields come with the callers that fill
- * them.
+ * The device fingerprint body of the fingerprint calls: the device and the user's state code.
  */
-class DeviceFingerprintInfo
+data class DeviceFingerprintInfo(val deviceId: String, val userInfoCode: String)
