@@ -371,6 +371,17 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     spaceApp.killSwitchTask = killSwitchTask();
     spaceApp.deviceUpdateEulaStateTask = new com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask(context(),
         lazyUserDeviceHandler(), DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())));
+    Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl> registration =
+        DoubleCheck.provider((dagger.internal.Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl>) this::activationRegistrationHandler);
+    spaceApp.activationRegistrationHandler = DoubleCheck.lazy(
+        (Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandler>) registration::get);
+    spaceApp.activationRegistrationTask = DoubleCheck.lazy((Provider<com.selrofen.spaceapp.activation.ActivationRegistrationTask>) () ->
+        new com.selrofen.spaceapp.activation.ActivationRegistrationTask(context(), Dispatchers.getIO(),
+            DoubleCheck.lazy((Provider<com.selrofen.spaceapp.repositories.UserRepository>) () -> new com.selrofen.spaceapp.repositories.UserRepository(
+                userInfoProvider(), new BridgeSDKCommunicator(context()), DoubleCheck.lazy((Provider<PlatformInfoProvider>) this::platformInfoProvider))),
+            DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
+                new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO())),
+            registration.get()));
     spaceApp.fetchConfigTask = new com.selrofen.space.data.tasks.FetchConfigTask(
         DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever));
   }
@@ -388,6 +399,44 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       @Override
       public Object updateDeviceFingerprint(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return handler.get().updateDeviceFingerprint(continuation);
+      }
+    };
+  }
+
+  /**
+   * The activation's registration: the user device handler over the space transport; the silent
+   * registration's config retriever; its in-app messages are the explore screen's stand-in.
+   */
+  com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl activationRegistrationHandler() {
+    com.selrofen.space.data.user.UserDeviceHandler userDeviceHandler = lazyUserDeviceHandler();
+    BridgeSDKCommunicator bridge = new BridgeSDKCommunicator(context());
+    GlanceStateService glanceStateService = new GlanceStateServiceImpl(context(), Dispatchers.getIO());
+    return new com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl(
+        DoubleCheck.lazy((Provider<com.selrofen.space.data.user.UserDeviceHandler>) () -> userDeviceHandler), context(),
+        Dispatchers.getIO(), glanceStateService, new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO()),
+        lazySilentRegistrationHandler(userDeviceHandler, bridge, glanceStateService), bridge);
+  }
+
+  /** The silent registration, built (with the analytics' gRPC channel) at its first call. */
+  private com.selrofen.lockscreen.manager.SilentRegistrationHandler lazySilentRegistrationHandler(
+      com.selrofen.space.data.user.UserDeviceHandler userDeviceHandler, BridgeSDKCommunicator bridge,
+      GlanceStateService glanceStateService) {
+    dagger.Lazy<com.selrofen.lockscreen.manager.SilentRegistrationHandler> handler = DoubleCheck.lazy(
+        (Provider<com.selrofen.lockscreen.manager.SilentRegistrationHandler>) () -> new com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl(
+            context(), Dispatchers.getIO(), spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
+            onboardingAnalyticsApiImplProvider.get(),
+            DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever), bridge,
+            glanceStateService, DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.InAppMessageSdk>) this::inAppMessageSdk)));
+    return new com.selrofen.lockscreen.manager.SilentRegistrationHandler() {
+      @Override
+      public Object handleSilentRegistration(com.selrofen.lockscreen.models.SilentRegistrationSource source,
+          kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().handleSilentRegistration(source, continuation);
+      }
+
+      @Override
+      public Object shouldDoSilentRegistration(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().shouldDoSilentRegistration(continuation);
       }
     };
   }

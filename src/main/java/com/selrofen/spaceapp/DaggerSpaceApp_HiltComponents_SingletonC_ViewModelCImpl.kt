@@ -24,11 +24,7 @@ import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
 import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
-import com.selrofen.space.data.SpaceConfigRetriever
-import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
-import com.selrofen.space.data.utils.InAppMessageSdk
 import com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl
-import com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl
 import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import com.selrofen.spaceapp.impl.SettingsConfigProviderImpl
@@ -103,29 +99,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         activationNudgeManager(), Dispatchers.IO, singletonCImpl.onboardingAnalyticsApiImplProvider.get(), settingsNudgeHandler(),
     )
 
-    /**
-     * The activation's registration: the user device handler over the space transport; the silent
-     * registration's config retriever, which it never uses, has no implementation in this build;
-     * its in-app messages are the explore screen's stand-in.
-     */
-    private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl {
-        val context = singletonCImpl.context()
-        val userDeviceHandler = singletonCImpl.userDeviceHandlerImpl()
-        val bridge = BridgeSDKCommunicator(context)
-        val glanceStateService = GlanceStateServiceImpl(context, Dispatchers.IO)
-        return ActivationRegistrationHandlerImpl(
-            DoubleCheck.lazy(Provider { userDeviceHandler }), context, Dispatchers.IO, glanceStateService,
-            DeviceRegisterVerifierImpl(context, Dispatchers.IO),
-            SilentRegistrationHandlerImpl(
-                context, Dispatchers.IO, singletonCImpl.spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
-                singletonCImpl.onboardingAnalyticsApiImplProvider.get(),
-                DoubleCheck.lazy(Provider<SpaceConfigRetriever> { singletonCImpl.spaceConfigRetriever() }),
-                bridge, glanceStateService,
-                DoubleCheck.lazy(Provider<InAppMessageSdk> { singletonCImpl.inAppMessageSdk() }),
-            ),
-            bridge,
-        )
-    }
+    /** The activation's registration (the singleton component's). */
+    private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl = singletonCImpl.activationRegistrationHandler()
 
     private fun activationViewModel(): ActivationViewModel {
         val context = singletonCImpl.context()

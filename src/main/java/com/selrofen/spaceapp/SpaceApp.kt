@@ -13,16 +13,23 @@ import com.selrofen.space.core.providers.dependency.SpaceServicesFactoryImpl
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
 import com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask
 import com.selrofen.space.data.tasks.FetchConfigTask
+import com.selrofen.spaceapp.activation.ActivationRegistrationHandler
+import com.selrofen.spaceapp.activation.ActivationRegistrationTask
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask
+import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The Space shell's application. Hilt_SpaceApp builds its singleton component and injects it in
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
  * The start schedules the space's background tasks (the config fetch, the device fingerprint, the
- * layout fetch of the lock screen and of explore, and the kill switch) with WorkManager through the task library.
+ * layout fetch of the lock screen and of explore, the kill switch, and the activation's registration
+ * while it is pending) with WorkManager through the task library.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -45,6 +52,13 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     /** The config fetch, writing the served config into the config stores. */
     @Inject
     lateinit var fetchConfigTask: FetchConfigTask
+
+    /** The activation's registration, tried again while it is pending (built at the first check). */
+    @Inject
+    lateinit var activationRegistrationHandler: Lazy<ActivationRegistrationHandler>
+
+    @Inject
+    lateinit var activationRegistrationTask: Lazy<ActivationRegistrationTask>
 
     /** The device's fingerprint with the user's EULA state. */
     @Inject
@@ -71,6 +85,11 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
         }
         val killSwitchConfig = TaskConfig.Builder().setInitialInterval(KillSwitchTask.retryDelayMillis).build()
         TaskScheduler.scheduleTask(this, killSwitchTask, killSwitchConfig, false)
+        CoroutineScope(Dispatchers.IO).launch {
+            if (activationRegistrationHandler.get().isActivationRegistrationRequired()) {
+                TaskScheduler.scheduleTask(this@SpaceApp, activationRegistrationTask.get(), layoutConfig, false)
+            }
+        }
     }
 
     override fun getWorkManagerConfiguration(): Configuration =

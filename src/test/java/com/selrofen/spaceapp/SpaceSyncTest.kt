@@ -57,7 +57,7 @@ import org.robolectric.annotation.Config as RobolectricConfig
  * SpaceApp's start schedules the space's background tasks with the task library; each test runs a
  * task's worker at once (WorkManager's delays follow the wall clock), against a gRPC server of this
  * process (and a REST server): the served config is stored in the config stores, the device's
- * fingerprint is sent, the served layout is stored in SpaceDB, a failed fetch is retried and keeps
+ * fingerprint is sent, a pending registration is tried again, the served layout is stored in SpaceDB, a failed fetch is retried and keeps
  * it, and the served kill switch turns the lockscreen off.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -197,6 +197,26 @@ class SpaceSyncTest {
             System.clearProperty("space.server")
             rest.shutdown()
         }
+    }
+
+    @Test
+    fun aPendingRegistrationIsTriedAgainFromTheStartAndItsSixthFailureResetsOnboarding() {
+        runBlocking {
+            createPreferenceStore(app, "activation_store", Dispatchers.IO).apply {
+                setBooleanByKey("perform_registration", true)
+                setIntByKey("try_count", 5)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (WorkManager.getInstance(app).getWorkInfosForUniqueWork("ActivationRegistrationTask").get().isEmpty() &&
+            System.currentTimeMillis() < deadline) Thread.sleep(50)
+
+        val info = runTask("ActivationRegistrationTask") { it.state == WorkInfo.State.ENQUEUED && it.runAttemptCount > 0 }
+
+        assertEquals(WorkInfo.State.ENQUEUED, info.state)
+        assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_glance_lockscreen"))
+        assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_space_lockscreen"))
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.selrofen.space.commons.scheduler.NetworkType
 import com.selrofen.space.commons.scheduler.ScheduledTask
 import com.selrofen.space.commons.scheduler.TaskRequirements
 import com.selrofen.space.commons.storage.PreferenceStore
-import com.selrofen.space.commons.storage.PreferenceStoreDelegate
+import com.selrofen.space.commons.storage.preferenceStoreDelegate
 import com.selrofen.space.data.utils.DeviceRegisterVerifier
 import com.selrofen.spaceapp.repositories.UserRepository
 import dagger.Lazy
@@ -25,13 +25,13 @@ class ActivationRegistrationTask(
 ) : ScheduledTask {
     override val id: String
         get() = "ActivationRegistrationTask"
-    private val activationDataStore: PreferenceStore by PreferenceStoreDelegate(context, "activation_store", scheduler)
+    private val activationDataStore: PreferenceStore by preferenceStoreDelegate(context, "activation_store", scheduler)
 
-    override suspend fun process(data: Map<String, Any>): Boolean {
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
         // The count is stored before the attempt, so an attempt that throws still counts. For
         // example, a stored count of 5 becomes 6 and reaches the limit.
-        val retryCount = (activationDataStore.getInt(Companion.TRY_COUNT_KEY, 0) ?: 0) + 1
-        activationDataStore.storeInt(retryCount, Companion.TRY_COUNT_KEY)
+        val retryCount = (activationDataStore.getIntByKey(Companion.TRY_COUNT_KEY, 0) ?: 0) + 1
+        activationDataStore.setIntByKey(Companion.TRY_COUNT_KEY, retryCount)
 
         val registrationStatus = activationRegistrationHandler.performRegistration()
 
@@ -50,11 +50,12 @@ class ActivationRegistrationTask(
         return registrationStatus
     }
 
-    override fun taskRequirements(): TaskRequirements {
-        val builder = TaskRequirements.Builder()
-        builder.setNetworkType(NetworkType.ANY)
-        return builder.build()
-    }
+    override val requirements: TaskRequirements
+        get() {
+            val builder = TaskRequirements.Builder()
+            builder.setNetworkType(NetworkType.ANY)
+            return builder.build()
+        }
 
     companion object {
         private const val LOG_TAG = "ActivationRegistrationTask"

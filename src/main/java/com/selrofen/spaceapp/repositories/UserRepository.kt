@@ -45,6 +45,9 @@ class UserRepository(
 
     suspend fun disable(reason: DisableReason) = bridge.disableGlance(reason)
 
+    /** Sends the user back to the start: the lockscreen off until the user activates it again. */
+    suspend fun resetOnboarding() = bridge.disableGlance(DisableReason.ResetOnboardingByActivation)
+
     /** The scope of the screen that uses this repository (its view model's). */
     var scope: CoroutineScope? = null
         private set
