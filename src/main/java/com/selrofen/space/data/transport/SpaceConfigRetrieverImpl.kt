@@ -19,8 +19,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * The space config: the config server's answer for the user is written section by section into the
- * config stores (the sections the answer holds; the others keep what is stored). A run is
- * successful when the config was fetched and written; a failed fetch changes nothing.
+ * config stores. A section the answer leaves out keeps what is stored, except the content pane's
+ * parts and the config's refresh interval, which are written as served (a missing one is cleared).
+ * A run is successful when the config was fetched and written; a failed fetch changes nothing.
  */
 internal class SpaceConfigRetrieverImpl(
     private val spaceTransport: SpaceTransport,
