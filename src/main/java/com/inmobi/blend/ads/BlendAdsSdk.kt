@@ -43,13 +43,13 @@ class BlendAdsSdk constructor(context: Context,
             // With no injection set, ads are treated as enabled.
             blendAdInjection?.let {
                 // Returns from init, skipping Google Mobile Ads setup and version logging.
-                if (!it.isAdsEnable)
+                if (!it.isAdsEnable())
                     return
             }
         }
 
         GAMSdkInitializer.initializeGoogleMobileAds(context,
-            iAmazonAppKey = builder.mAmazonAppKey,
+            amazonAppId = builder.mAmazonAppKey,
             testDeviceIds = builder.mTestDeviceIds)
         BlendAdsVersion.logSdkVersions()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.storage.PreferenceStore
 import com.selrofen.space.commons.storage.preferenceStoreDelegate
-import com.selrofen.space.commons.ui.isWebViewInstalled
+import com.selrofen.space.commons.ui.isWebViewEnabled
 import com.selrofen.space.config.ads.SpaceAdsConfigProvider
 import com.selrofen.space.core.ZappAdsType
 import kotlinx.coroutines.Dispatchers
@@ -24,51 +24,51 @@ class SpaceAdsConfigProviderImpl (private val context: Context) : SpaceAdsConfig
      * flag counts as false.
      */
     override suspend fun isAdsFeatureEnabled(): Boolean {
-        val isEnabled = dataStore.getBoolean(KEY_ADS_ENABLED, false) ?: false
-        val isWebViewAvailable = context.isWebViewInstalled()
-        LOG.log(TAG,"Ads enabled: $isEnabled, WebView installed: $isWebViewAvailable")
+        val isEnabled = dataStore.getBooleanByKey(KEY_ADS_ENABLED, false) ?: false
+        val isWebViewAvailable = context.isWebViewEnabled()
+        LOG.d(TAG,"Ads enabled: $isEnabled, WebView installed: $isWebViewAvailable")
         return isEnabled && isWebViewAvailable
     }
 
     override suspend fun setAdsFeatureEnabled(enabled: Boolean) {
-        LOG.log(TAG,"setAdsFeatureEnabled: $enabled")
-        dataStore.setBoolean(KEY_ADS_ENABLED, enabled)
+        LOG.d(TAG,"setAdsFeatureEnabled: $enabled")
+        dataStore.setBooleanByKey(KEY_ADS_ENABLED, enabled)
     }
 
     override suspend fun setAdsEnabled(enabled: Boolean, type: ZappAdsType) {
-        LOG.log(TAG,"setAdsEnabled: $enabled for $type")
+        LOG.d(TAG,"setAdsEnabled: $enabled for $type")
         // The per-type key is the enum name plus _ads_enabled, so a type named X uses
         // X_ads_enabled.
         val configKey = "${type.name}_ads_enabled"
         if (configKey == null) {
-            LOG.log(TAG, "Invalid ZappAdsType: $type")
+            LOG.d(TAG, "Invalid ZappAdsType: $type")
             return
         }
-        dataStore.setBoolean(configKey, enabled)
+        dataStore.setBooleanByKey(configKey, enabled)
     }
 
     override suspend fun areAdsEnabled(type: ZappAdsType): Boolean {
         // The app-level switch is checked first, so per-type flags have no effect while it is off.
         if(!isAdsFeatureEnabled()) {
-            LOG.log(TAG, "App level ads are disabled, returning false for $type")
+            LOG.d(TAG, "App level ads are disabled, returning false for $type")
             return false
         }
         val configKey = "${type.name}_ads_enabled"
         if (configKey == null) {
-            LOG.log(TAG, "ZappAdsType.UNDEFINED passed, returning false")
+            LOG.d(TAG, "ZappAdsType.UNDEFINED passed, returning false")
             return false
         }
         // An unset per-type flag reads as false.
-        return dataStore.getBoolean(configKey, false) ?: false
+        return dataStore.getBooleanByKey(configKey, false) ?: false
     }
 
     override suspend fun setAdsConfigJson(json: String) {
-        dataStore.setString(KEY_ADS_CONFIG_JSON, json)
+        dataStore.setStringByKey(KEY_ADS_CONFIG_JSON, json)
     }
 
     override suspend fun getAdsConfigJson(): String {
         // An absent config yields an empty string, never null.
-        return dataStore.getString(KEY_ADS_CONFIG_JSON, null) ?: ""
+        return dataStore.getStringByKey(KEY_ADS_CONFIG_JSON, null) ?: ""
     }
 
     private companion object {

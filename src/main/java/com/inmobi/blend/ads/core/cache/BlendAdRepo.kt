@@ -82,12 +82,12 @@ internal class BlendAdRepo private constructor(
     }
 
     private fun   buildInitialCache(componentActivity: ComponentActivity){
-        if(BlendAdHelper.getBlendAdInjection()?.isAdsEnable == false) {
+        if(BlendAdHelper.blendAdInjection?.isAdsEnable() == false) {
             Log.d(TAG, "Ads are disabled")
             return
         }
         Log.d(TAG, "Building Initial Cache")
-        BlendAdHelper.getBlendAdInjection()?.provideConfigJson()?.apply {
+        BlendAdHelper.blendAdInjection?.provideConfigJson()?.apply {
             LogUtil.d(TAG, "Config Injected :" + Gson().toJson(this))
             if(adsEnabled){
                 EventLog.getInstance().postEvent("AD_CACHE_INITIALISED",HashMap())
@@ -103,9 +103,8 @@ internal class BlendAdRepo private constructor(
                         adEntity.value.refreshInterval ?: 5000,
                         adEntity.value.adScale ?: AdScale.FIT,
                         adEntity.value.aspectRatio,
-                        adToChoicesPlacement = adEntity.value.adChoicesPlacement,
+                        adChoicesPlacement = adEntity.value.adChoicesPlacement,
                         extra = adEntity.value.extra,
-                        isAdEnable = true,
                         lsCtaPrefix = adEntity.value.lsCtaPrefix,
                     )
                 }
@@ -207,7 +206,7 @@ internal class BlendAdRepo private constructor(
      * one used to build the cache; with no injection it is false.
      */
     fun isCacheEnabledForAdType(adType: AdType): Boolean {
-        BlendAdHelper.getBlendAdInjection()?.provideConfigJson()?.apply {
+        BlendAdHelper.blendAdInjection?.provideConfigJson()?.apply {
             return cachedAdsType?.contains(adType) == true
         }
         return false

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.inmobi.blend.ads.core.logger.EventLog
 import com.inmobi.blend.ads.core.logger.LogTags
 import com.inmobi.blend.ads.core.logger.LogUtil
+import com.inmobi.blend.ads.core.request.headerbidding.amazon.A9Bid
 import com.inmobi.blend.ads.core.request.headerbidding.amazon.A9CacheManager
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
@@ -120,7 +121,8 @@ abstract class AdRequest : CoroutineScope {
                         val value = a9BidValue.value
                         // The bid is removed from the cache when read, so each bid targets at most
                         // one request.
-                        a9CacheManager.removeA9BidValue(a9BidValue)
+                        @Suppress("UNCHECKED_CAST")
+                        a9CacheManager.removeA9BidValue(a9BidValue as A9Bid<Map<String, List<String>>>)
                         @Suppress("UNCHECKED_CAST")
                         bidResponseParams = value as Map<String, List<String>>
                     }

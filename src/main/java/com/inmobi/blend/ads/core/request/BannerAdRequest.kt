@@ -49,7 +49,7 @@ class BannerAdRequest(
                 onAdClicked(adEntity, isUnlockRequiredOnClick)
             }
             _adRequestState.value = AdRequestState.CLICKED(isUnlockRequiredOnClick)
-            EventLog.getInstance().postEvent("AD_CLICKED", adEventParams)
+            EventLog.getInstance().postEvent("AD_CLICKED", getAdEventParams())
         }
 
         override fun onAdClosed() {
@@ -68,8 +68,7 @@ class BannerAdRequest(
 
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdFailed(adEntity, Exception(error.message))
 
-            // This writes failure_code into the map returned by adEventParams and then posts it.
-            val params = adEventParams
+            val params = getAdEventParams()
             params["failure_code"] = error.code.toString()
             EventLog.getInstance().postEvent("AD_FAILED", params)
 
@@ -96,7 +95,7 @@ class BannerAdRequest(
             LogUtil.adRequestLog(LogUtil.AdRequestType.IMPRESSION, adEntity)
             _adRequestState.value = AdRequestState.IMPRESSION
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdImpression(adEntity)
-            EventLog.getInstance().postEvent("AD_IMPRESSION", adEventParams)
+            EventLog.getInstance().postEvent("AD_IMPRESSION", getAdEventParams())
         }
 
         override fun onAdLoaded() {
@@ -106,7 +105,7 @@ class BannerAdRequest(
             resetCacheRetryCount()
             LogUtil.adRequestLog(LogUtil.AdRequestType.SUCCESS, adEntity)
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdSuccess(adEntity)
-            EventLog.getInstance().postEvent("AD_LOADED", adEventParams)
+            EventLog.getInstance().postEvent("AD_LOADED", getAdEventParams())
             executeAdExpiryTimer()
         }
 

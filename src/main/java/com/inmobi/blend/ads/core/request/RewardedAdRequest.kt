@@ -36,7 +36,7 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
         _adRequestState.value = AdRequestState.REFRESH
         isAdAvailable = false
         BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onRefresh(adEntity)
-        LogUtil.adRequestLog(sType = LogUtil.AdRequestType.LOADING, adEntity = adEntity)
+        LogUtil.adRequestLog(adRequestType = LogUtil.AdRequestType.LOADING, adEntity = adEntity)
         val adRequest = getPublisherAdRequest(adEntity)
         RewardedAd.load(
             activity,
@@ -58,13 +58,10 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
                 adEntity,
                 ", reason = ${loadAdError.message}, Code = ${loadAdError.code}"
             )
-            _adRequestState.value = AdRequestState.ERROR(error = loadAdError.message)
+            _adRequestState.value = AdRequestState.ERROR(exception = loadAdError.message)
             BlendAdHelper.blendAdInjection?.provideGenericCallback()
                 ?.onAdFailed(adEntity, Exception(loadAdError.message))
-             // failure_code is written into the shared adEventParams map, so later events sent
-             // with the same map also carry it.
-             adEventParams.put("failure_code", loadAdError.code.toString())
-            EventLog.instance.postEvent("AD_FAILED", adEventParams)
+             EventLog.getInstance().postEvent("AD_FAILED", getAdEventParams().apply { put("failure_code", loadAdError.code.toString()) })
             handleAdRetry()
         }
 
@@ -74,16 +71,16 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
             // failures start their retries from a clean count.
             resetCacheRetryCount()
             isAdAvailable = true
-            LogUtil.adRequestLog(sType = LogUtil.AdRequestType.SUCCESS, adEntity)
-            _adRequestState.value = AdRequestState.SUCCESS(data = rewardedAd)
+            LogUtil.adRequestLog(adRequestType = LogUtil.AdRequestType.SUCCESS, adEntity)
+            _adRequestState.value = AdRequestState.SUCCESS(adObject = rewardedAd)
             BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdSuccess(adEntity)
-            EventLog.instance.postEvent("AD_LOADED", adEventParams)
+            EventLog.getInstance().postEvent("AD_LOADED", getAdEventParams())
             // The content callback is attached before the expiry timer starts, so show events are
             // reported for every ad handed out through SUCCESS.
             rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
 
                 override fun onAdClicked() {
-                    LogUtil.adRequestLog(sType = LogUtil.AdRequestType.CLICKED, adEntity)
+                    LogUtil.adRequestLog(adRequestType = LogUtil.AdRequestType.CLICKED, adEntity)
                     BlendAdHelper.blendAdInjection?.provideGenericCallback()?.let {
                         it.onAdClicked(adEntity)
                         // Both onAdClicked overloads are called, so listeners that implement
@@ -91,7 +88,7 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
                         it.onAdClicked(adEntity, true)
                     }
                     _adRequestState.value = AdRequestState.CLICKED(true)
-                    EventLog.instance.postEvent("AD_CLICKED", adEventParams)
+                    EventLog.getInstance().postEvent("AD_CLICKED", getAdEventParams())
                 }
 
                 override fun onAdDismissedFullScreenContent() {
@@ -103,17 +100,16 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
                 // A failure to show leaves the state unchanged and goes through the same retry
                 // path as a load failure.
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    adEventParams.put("failure_code", adError.code.toString())
-                    EventLog.instance.postEvent("AD_FAILED", adEventParams)
+                    EventLog.getInstance().postEvent("AD_FAILED", getAdEventParams().apply { put("failure_code", adError.code.toString()) })
                     handleAdRetry()
                 }
 
                 override fun onAdImpression() {
-                    LogUtil.adRequestLog(sType = LogUtil.AdRequestType.IMPRESSION, adEntity)
+                    LogUtil.adRequestLog(adRequestType = LogUtil.AdRequestType.IMPRESSION, adEntity)
                     BlendAdHelper.blendAdInjection?.provideGenericCallback()
                         ?.onAdImpression(adEntity)
                     _adRequestState.value = AdRequestState.IMPRESSION
-                    EventLog.instance.postEvent("AD_IMPRESSION", adEventParams)
+                    EventLog.getInstance().postEvent("AD_IMPRESSION", getAdEventParams())
                 }
             }
             executeAdExpiryTimer()

@@ -84,7 +84,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                 if (isInterstitialAd()) {
                     refreshFullActivityAd()
                 } else {
-                    refreshAdOnViewPort(getAdEntity()?.refreshInterval)
+                    refreshAdOnViewPort(adEntity?.refreshInterval)
                 }
             }
 
@@ -99,12 +99,12 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                 // after retryInterval. Only when the count reaches zero does it fall back to the
                 // normal refreshInterval, and a SUCCESS resets the count to 3.
                 if (retryCount <= 0) {
-                    LogUtil.d(TAG, "No retry count left, now refreshing the ad for placementId: ${getAdEntity()?.placementId}")
-                    refreshAdOnViewPort(getAdEntity()?.refreshInterval)
+                    LogUtil.d(TAG, "No retry count left, now refreshing the ad for placementId: ${adEntity?.placementId}")
+                    refreshAdOnViewPort(adEntity?.refreshInterval)
                 } else {
-                    LogUtil.d(TAG, "Retrying to load ad with retry count left: $retryCount for placementId: ${getAdEntity()?.placementId}")
+                    LogUtil.d(TAG, "Retrying to load ad with retry count left: $retryCount for placementId: ${adEntity?.placementId}")
                     retryCount--
-                    refreshAdOnViewPort(getAdEntity()?.retryInterval)
+                    refreshAdOnViewPort(adEntity?.retryInterval)
                 }
             }
         }
@@ -134,21 +134,21 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
             is NativeAd -> {
                 // A NativeAd that arrives before show() has built nativeAdView, or while the
                 // activity or entity is missing, is ignored and not stored.
-                if (nativeAdView != null && activityContext != null && getAdEntity() != null) {
+                if (nativeAdView != null && activityContext != null && adEntity != null) {
                     nativeAd = adObject
                     BlendAdViewUtil.handleNativeAdResponse(
                         context = windowContext,
                         blendAdView = this,
-                        adEntityConfig = getAdEntity()!!,
+                        adEntity = adEntity!!,
                         nativeAdView = nativeAdView!!,
                         nativeAd = adObject,
                         adImageBackgroundView = this.adImageBackgroundView,
-                        adBackgroundView = adBackgroundView,
-                        adViewConfiguration = getBlendAdViewConfig()
+                        backgroundView = adBackgroundView,
+                        blendAdViewConfig = getBlendAdViewConfig()
                     ) {
                         Log.d("BlendAdViewListener", it)
-                        getAdEntity()?.let { adEntity ->
-                            BlendAdHelper.getBlendAdInjection()?.provideGenericCallback()?.onAdDiscarded(adObject = adEntity, message = it)
+                        adEntity?.let { adEntity ->
+                            BlendAdHelper.blendAdInjection?.provideGenericCallback()?.onAdDiscarded(adEntity = adEntity, reason = it)
                         }
                         // A discarded native ad triggers a quick re-request after 100 ms, still
                         // subject to the visibility and pause check.
@@ -160,13 +160,13 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     }
 
     private fun isInterstitialAd(): Boolean {
-        return (getAdType() == AdType.INTERSTITIAL || getAdType() == AdType.REWARDED)
+        return (adType == AdType.INTERSTITIAL || adType == AdType.REWARDED)
     }
 
     internal fun isVisible(): Boolean {
         // A non-null answer from isAdVisibleInViewport wins. Otherwise the view counts as visible
         // only when it is shown and its global visible rect overlaps the screen rect.
-        return isAdVisibleInViewport()
+        return isAdVisibleInViewport
             ?: (if (isShown) Rect().also { getGlobalVisibleRect(it) }.intersect(Rect(0, 0, getScreenWidth(), getScreenHeight())) else false)
     }
 
@@ -179,17 +179,17 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
             val isActivityPaused = isActivityPaused()
             Log.d(
                 TAG,
-                "Attempting Refresh : ${getAdEntity()?.adType} : ${getAdEntity()?.placementId} : Ad Visible in viewport = ${isVisible()}, Activity Paused = ${isActivityPaused}"
+                "Attempting Refresh : ${adEntity?.adType} : ${adEntity?.placementId} : Ad Visible in viewport = ${isVisible()}, Activity Paused = ${isActivityPaused}"
             )
             if (!isActivityPaused && isVisible()) {
-                when (BlendAdHelper.getBlendAdInjection()?.cacheStrategy() ?: RefreshStrategy.DO_NOT_USE_CACHE) {
+                when (BlendAdHelper.blendAdInjection?.cacheStrategy() ?: RefreshStrategy.DO_NOT_USE_CACHE) {
                     RefreshStrategy.USE_CACHE -> {
                         show()
                     }
                     RefreshStrategy.DO_NOT_USE_CACHE -> {
                         // A zero delay is passed because the wait has already happened in this
                         // coroutine.
-                        getAdRequest()?.refreshAd(0L)
+                        adRequest?.refreshAd(0L)
                     }
                 }
             } else {
@@ -204,12 +204,12 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
 
     private fun refreshFullActivityAd() {
         launch {
-            when (BlendAdHelper.getBlendAdInjection()?.cacheStrategy() ?: RefreshStrategy.DO_NOT_USE_CACHE) {
+            when (BlendAdHelper.blendAdInjection?.cacheStrategy() ?: RefreshStrategy.DO_NOT_USE_CACHE) {
                 RefreshStrategy.USE_CACHE -> {
                     // With caching on, the next full-screen ad is requested after refreshInterval,
                     // or after 5000 ms when there is none. The state flow is collected again for
                     // the new request.
-                    getAdEntity()?.refreshInterval?.run {
+                    adEntity?.refreshInterval?.run {
                         delay(this)
                         makeAdRequest()
                         setInitialEvent()
@@ -220,18 +220,18 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                     }
                 }
                 RefreshStrategy.DO_NOT_USE_CACHE -> {
-                    getAdRequest()?.refreshAd(getAdEntity()?.refreshInterval ?: 5000)
+                    adRequest?.refreshAd(adEntity?.refreshInterval ?: 5000)
                 }
             }
         }
     }
 
     private fun setInitialEvent() {
-        if (getAdRequest() != null) {
+        if (adRequest != null) {
             launch {
                 // Collecting with this view as the FlowCollector sends every state to emit. A new
                 // collector is started on each call.
-                this@BlendAdView.let { getAdRequest()?.getAdRequestState()?.collect(it) }
+                this@BlendAdView.let { adRequest?.adRequestState?.collect(it) }
             }
         }
     }
@@ -265,11 +265,11 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     }
 
     override fun refreshCallToAction() {
-        if (nativeAdView != null && activityContext != null && getAdEntity() != null)
+        if (nativeAdView != null && activityContext != null && adEntity != null)
             BlendAdViewUtil.refreshCallToActionWithLsPrefix(
-                context = this.context, cta = nativeAd?.callToAction,
-                adCtaPrefix = BlendAdViewUtil.getLsCtaPrefix(nativeAd = (nativeAd),
-                    lsCtaPrefix = getAdEntity()?.lsCtaPrefix), nativeAdView = nativeAdView,
+                context = this.context, nativeAdCta = nativeAd?.callToAction,
+                lsCtaPrefix = BlendAdViewUtil.getLsCtaPrefix(nativeAd = (nativeAd),
+                    ctaPrefix = adEntity?.lsCtaPrefix), nativeAdView = nativeAdView,
             )
     }
 
@@ -278,11 +278,11 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
         if (!isInterstitialAd()) {
             makeAdRequest();
             // This repeats the isInterstitialAd check. It is always true inside this branch.
-            if (getAdType() != AdType.INTERSTITIAL && getAdType() != AdType.REWARDED) {
-                nativeAdView = BlendAdViewUtil.nativeAdContainer(windowContext, getCustomNativeLayout(), getAdType()!!, this);
+            if (adType != AdType.INTERSTITIAL && adType != AdType.REWARDED) {
+                nativeAdView = BlendAdViewUtil.nativeAdContainer(windowContext, getCustomNativeLayout(), adType!!, this);
                 // A missing identifier returns 0, so the optional background image view is looked
                 // up only when the layout defines ad_image_background.
-                val backgroundImageResIndex = windowContext.resources?.getIdentifier("ad_image_background", "id", BlendAdHelper.getClientPackageName());
+                val backgroundImageResIndex = windowContext.resources?.getIdentifier("ad_image_background", "id", BlendAdHelper.clientPackageName);
                 if (backgroundImageResIndex != null && backgroundImageResIndex != 0) {
                     adImageBackgroundView = nativeAdView?.findViewById(backgroundImageResIndex);
                 }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
+private const val TAG = "BlendAdController"
+
 /**
  * perform sdk-ui communicator
  *
@@ -46,13 +48,13 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
     var adType: AdType? = null
 
     var lastDominantColor: Int? = null
-    private var adBackgroundDrawable: Drawable? = null
+    internal var adBackgroundDrawable: Drawable? = null
     var adBackgroundView: View? = null
     var isAdVisibleInViewport: Boolean? = null
 
     private var customLayout: Int? = null
 
-    private var blendAdViewConfig: BlendAdViewConfig = BlendAdViewConfig()
+    internal var blendAdViewConfig: BlendAdViewConfig = BlendAdViewConfig()
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -133,7 +135,7 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
      * Lazy so the job is created on first use of coroutineContext; a SupervisorJob keeps one
      * failed child from cancelling the others.
      */
-    private val job by lazy { SupervisorJob() }
+    internal val job by lazy { SupervisorJob() }
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -185,7 +187,7 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
     fun isAdAvailableToDisplay(): Boolean {
         // True if the current request already succeeded, or if the request itself reports an ad
         // ready.
-        return isAdAvailable() || this.adRequest?.isAdAvailable() ?: false
+        return isAdAvailable() || this.adRequest?.isAdAvailable ?: false
     }
 
     abstract fun refreshCallToAction()
@@ -232,7 +234,7 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
             }
             // Cache retry is turned off for requests made through this view; this runs only when a
             // request was created.
-            this.adRequest?.adEntity?.retryEnabledForCache = false
+            this.adRequest?.adEntity?.isRetryEnabledForCache = false
         } else {
             LogUtil.e(
                 TAG,

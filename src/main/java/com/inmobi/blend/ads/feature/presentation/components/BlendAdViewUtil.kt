@@ -33,7 +33,6 @@ import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.blur
 import com.inmobi.blend.ads.feature.utils.drawableToBitmap
 import com.inmobi.blend.ads.feature.utils.justTry
-import com.jalveza.oneweatherzapp.MessageMerger
 import java.util.concurrent.atomic.AtomicReference
 
 object BlendAdViewUtil {
@@ -49,7 +48,7 @@ object BlendAdViewUtil {
         dominantColor.set(palette?.getDominantColor(251817940))
 
         // Share this color with Custom Ad View Listener.
-        blendAdView.setLastDominantColor(dominantColor.get())
+        blendAdView.lastDominantColor = dominantColor.get()
 
         val domColor = dominantColor.get()?.toInt()
         // Listener events and background changes happen only when a color was picked. A null
@@ -172,7 +171,7 @@ object BlendAdViewUtil {
             context.isKeyguardLocked()
             && !lsCtaPrefix.isNullOrEmpty()
         ) {
-            return MessageMerger.merge(lsCtaPrefix, nativeAdCta)
+            return listOfNotNull(lsCtaPrefix, nativeAdCta).joinToString(" ")
         }
         return nativeAdCta
     }

@@ -1,7 +1,7 @@
 package com.selrofen.spaceapp.ads
 
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 
 interface AdsProvider {
     /**
@@ -9,6 +9,6 @@ interface AdsProvider {
      */
     fun initAds(
         activity: ComponentActivity,
-        lifecycleScope: LifecycleCoroutineScopeImpl
+        lifecycleScope: LifecycleCoroutineScope
     )
 }

@@ -2,7 +2,7 @@ package com.selrofen.spaceapp.ads
 
 import android.content.Context
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import com.selrofen.space.commons.logger.EventData
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
@@ -20,7 +20,7 @@ class AdsProviderImpl(
 ) : AdsProvider {
     override fun initAds(
         activity: ComponentActivity,
-        lifecycleScope: LifecycleCoroutineScopeImpl
+        lifecycleScope: LifecycleCoroutineScope
     ) {
         // Returns at once. The config check and SDK setup run later in the coroutine and are
         // dropped if the scope is cancelled before they start.
@@ -29,8 +29,8 @@ class AdsProviderImpl(
                 LOG.warn("AdsProvider", "Ads are disabled")
                 GlanceTelemetry.logEvent(
                     EventData(
-                        eventName = "ADS_DISABLED",
-                        eventMessage = "Ads are disabled",
+                        errorCode = "ADS_DISABLED",
+                        message = "Ads are disabled",
                         level = Level.SEVERE
                     )
                 )

@@ -67,7 +67,7 @@ class BlendAdInjectionImpl(
                 // adsEnabled comes from the provider rather than the JSON.
                 val adsEnabled = spaceAdsConfigProvider.isAdsEnabled()
 
-                (DataUtils.gson.fromJsonSafe<ConfigResponse>(configJson) ?: defaultConfigResponse)
+                (with(DataUtils) { DataUtils.gson.fromJsonSafe(configJson, ConfigResponse::class.java) } ?: defaultConfigResponse)
                     .apply {
                         this.adsEnabled = adsEnabled
                     }
@@ -94,7 +94,7 @@ class BlendAdInjectionImpl(
     private fun getDSRStatus(): Boolean {
         return try {
             runBlocking (ioDispatcher) {
-                 dsrDataStore.get("dsr_status", false)
+                 dsrDataStore.getBooleanByKey("dsr_status", false)
             } ?: false
         } catch (e: InterruptedException) {
             LOG.error("BlendAdInjection", "Coroutine was interrupted: ${e.message}")
