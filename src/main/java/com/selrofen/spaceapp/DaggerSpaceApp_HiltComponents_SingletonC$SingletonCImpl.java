@@ -363,6 +363,24 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return analyticsApiImpl;
   }
 
+  /**
+   * The Space's ads (the Blend SDK): RoutingActivity starts them (initAds); they run when the
+   * Space's ads settings (SpaceAdsConfigProviderImpl) turn them on.
+   */
+  private volatile com.selrofen.spaceapp.ads.AdsProviderImpl adsProviderImpl;
+
+  synchronized com.selrofen.spaceapp.ads.AdsProviderImpl adsProviderImpl() {
+    if (adsProviderImpl == null) {
+      com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl adsConfig = new com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl(context());
+      adsProviderImpl = new com.selrofen.spaceapp.ads.AdsProviderImpl(context(),
+          new com.selrofen.spaceapp.ads.BlendAdInjectionImpl(context(),
+              new com.selrofen.spaceapp.ads.analytics.BlendEventReporterImpl(analyticsApiImpl()),
+              kotlinx.coroutines.Dispatchers.getIO(), adsConfig),
+          adsConfig);
+    }
+    return adsProviderImpl;
+  }
+
   @Override
   public void inject(SpaceApp spaceApp) {
     spaceApp.workerFactory = workerFactoryProvider.get();

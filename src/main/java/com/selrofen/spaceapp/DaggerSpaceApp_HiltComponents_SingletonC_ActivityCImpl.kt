@@ -70,6 +70,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.ioContext = Dispatchers.IO
         unused.zappStore = singletonCImpl.zappStoreImpl()
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+        unused.adsProvider = singletonCImpl.adsProviderImpl()
     }
 
     /** OnboardingActivity has no injected members; its screens share its OnboardingViewModel. */

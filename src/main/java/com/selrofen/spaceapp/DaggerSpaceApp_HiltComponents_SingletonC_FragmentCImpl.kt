@@ -109,11 +109,17 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.web.CompleteStandingsWebFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
+    // The weather zapp's home over the weather SDK
+    com.jalveza.oneweatherzapp.presentation.fragment.HomeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
 
     override fun injectRoundUpFragment() {
+    }
+
+    /** HomeFragment has no injected members; its HomeViewModel comes from ViewModelCImpl. */
+    override fun injectHomeFragment() {
     }
 
     override fun injectNewsZappFragment() {

@@ -232,6 +232,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                     com.selrofen.sportszapp.domain.FixturesPageUseCase(singletonCImpl.sportsFixtureRepository(), singletonCImpl.sportsPrefRepository()),
                     com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
             },
+            // The weather zapp's home over the weather SDK
+            com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to Provider<ViewModel> {
+                val context = singletonCImpl.context()
+                com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel(
+                    com.jalveza.oneweatherzapp.presentation.pref.CommonPrefManager(context),
+                    com.inmobi.weathersdk.framework.WeatherSDKImpl(context),
+                    com.jalveza.oneweatherzapp.presentation.storePref.UnitsPreference(context),
+                    com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl(context))
+            },
             // Sports web pages
             com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to Provider<ViewModel> {
                 com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel(

@@ -13,6 +13,7 @@ import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.SpaceBaseFragment
 import com.selrofen.space.data.ZappStore
 import com.selrofen.space.explore.activity.ExploreActivity
+import com.selrofen.spaceapp.ads.AdsProvider
 import com.selrofen.spaceapp.databinding.ActivityZappBinding
 import com.selrofen.spaceapp.model.ResolveResult
 import com.selrofen.spaceapp.preeula.bottomSheet.PreEulaBottomSheet
@@ -43,6 +44,9 @@ class RoutingActivity : Hilt_RoutingActivity() {
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
+    @Inject
+    lateinit var adsProvider: AdsProvider
+
     lateinit var binding: ActivityZappBinding
 
     var spaceAnimationHandler: SpaceAnimationHandler? = null
@@ -57,6 +61,8 @@ class RoutingActivity : Hilt_RoutingActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityZappBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // The Space's ads start with the screen the zapps open in (the Blend SDK and its ad cache).
+        adsProvider.initAds(this, lifecycleScope)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (handleBackPressCallbacks()) return

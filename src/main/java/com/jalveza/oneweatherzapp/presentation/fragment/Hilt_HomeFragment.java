@@ -58,7 +58,7 @@ public abstract class Hilt_HomeFragment extends ZappFragment implements Generate
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return DefaultViewModelFactories.b(
+	return DefaultViewModelFactories.getFragmentFactory(
 		this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_HomeFragment extends ZappFragment implements Generate
 	if (contextWrapper == null) {
 	  contextWrapper =
 		  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-	  contextFixApplied = FragmentGetContextFix.a(super.getContext());
+	  contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
   }
 
@@ -99,8 +99,8 @@ public abstract class Hilt_HomeFragment extends ZappFragment implements Generate
 
 	// This holds on a first attach, when no wrapper exists yet; after that, a value from the
 	// existing wrapper must equal this activity.
-	Preconditions.a(contextWrapper == null
-		|| FragmentComponentManager.b(contextWrapper) == activity,
+	Preconditions.checkState(contextWrapper == null
+		|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 		"onAttach called multiple times with different Context! Hilt Fragments "
 			+ "should not be retained.");
 

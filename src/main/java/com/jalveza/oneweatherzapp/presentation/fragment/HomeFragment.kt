@@ -18,9 +18,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.gson.Gson
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
-import com.inmobi.blend.ads.feature.utils.destroy
-import com.jalveza.oneweatherzapp.HomeClickListener
 import com.jalveza.oneweatherzapp.RefreshHandler
+import com.jalveza.oneweatherzapp.presentation.AlertsFragment
 import com.jalveza.oneweatherzapp.baseresources.utilites.LiveThemeMediaSourceUtil
 import com.jalveza.oneweatherzapp.databinding.FragmentHomeTodayBinding
 import com.jalveza.oneweatherzapp.presentation.adapter.TodayAdapter
@@ -41,14 +40,14 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
 
     lateinit var adapter: TodayAdapter
 
-    private val viewModel: HomeViewModel by lazy {
+    internal val viewModel: HomeViewModel by lazy {
         ViewModelProvider(this).get(HomeViewModel::class.java)
     }
 
-    private var isDay = false
+    internal var isDay = false
     internal var player: ExoPlayer? = null
 
-    private var alerts: List<TodayBaseUiModel>? = null
+    internal var alerts: List<TodayBaseUiModel>? = null
 
     internal var binding: FragmentHomeTodayBinding? = null
 
@@ -68,7 +67,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
     ): View? {
         binding =
             FragmentHomeTodayBinding.bind(inflater.inflate(R.layout.fragment_home_today, container, false))
-        viewModel.handleArguments(arguments)
+        viewModel.restoreFromBundle(arguments)
         return binding?.root
     }
 
@@ -76,7 +75,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
         // Player, shared media source state and ad views live until onDestroy, not onDestroyView,
         // so they outlast a view rebuild; the binding alone is cleared in onDestroyView.
         releasePlayer()
-        LiveThemeMediaSourceUtil.release()
+        LiveThemeMediaSourceUtil.releaseCache()
         destroyAdViews()
         super.onDestroy()
     }
@@ -94,18 +93,18 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
         // so stale views are never reused.
         destroyAdViews()
         adapter = TodayAdapter(TodayViewHolderVisitorImpl(adViews), TodayDiffCallback(), this)
-        binding?.recyclerView?.adapter = adapter
+        binding?.todayRecyclerView?.adapter = adapter
 
         binding?.swipeRefreshLayout?.setOnRefreshListener(RefreshHandler(this))
 
-        binding?.actionButton?.setOnClickListener(HomeClickListener(this))
+        binding?.lytTapToRefresh?.setOnClickListener { viewModel.refresh(context?.applicationContext, false) }
         lifecycleScope.launch(block = HomeFragmentWeatherDataObserverClosure(this@HomeFragment))
 
         lifecycleScope.launch(Dispatchers.Main, block = HomeFragmentVideoObserverClosure(this@HomeFragment))
 
         // The application context is passed so the load does not hold on to this fragment's
         // context.
-        viewModel.loadWeatherData(context?.applicationContext, true)
+        viewModel.fetchWeatherData(context?.applicationContext, true)
     }
 
     private fun destroyAdViews() {
@@ -132,8 +131,8 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
         // Without a network the unit is not changed; only a snackbar is shown and the loader stays
         // hidden.
         if (Utils.isNetworkAvailable(requireContext())) {
-            binding?.progressLoader?.visibility = View.VISIBLE
-            viewModel.changeWeatherUnit(requireContext(), unit)
+            binding?.progressBar?.visibility = View.VISIBLE
+            viewModel.updateUnitToStorePreference(requireContext(), unit)
         } else {
             showSnackBar(getString(R.string.no_connection_desc))
         }
@@ -145,7 +144,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
             player?.repeatMode = Player.REPEAT_MODE_ALL
             // Background video loops silently.
             player?.volume = 0f
-            binding?.playerView?.let {
+            binding?.exoPlayerView?.let {
                 it.player = player
                 it.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
             }
@@ -157,14 +156,14 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
 
             val url = TodayLiveThemeUtils.getWeatherVideoUrl(weather, isDay)
             if (isDay)
-                binding?.backgroundView?.setBackground(
+                binding?.rootLayout?.setBackground(
                     ContextCompat.getDrawable(
                         this.requireContext(),
                         R.drawable.ic_bg_day
                     )
                 )
             else
-                binding?.backgroundView?.setBackground(
+                binding?.rootLayout?.setBackground(
                     ContextCompat.getDrawable(
                         this.requireContext(),
                         R.drawable.ic_bg_night
@@ -222,19 +221,19 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
     }
 
     internal fun hideVideoView() {
-        binding?.playerView?.visibility = View.GONE
+        binding?.exoPlayerView?.visibility = View.GONE
     }
 
     internal fun showError(noInternet: Boolean) {
         // The two branches are mirror images: each shows one image and hides the other, and only
         // the generic error also shows the background and a snackbar.
         binding?.let {
-            it.errorLayout.visibility = View.VISIBLE
-            val bgTV = it.bgView
-            val errorDescTv = it.errorDescText
-            val errorHeadTv = it.errorTitleText
-            val errorRLI = it.errorImage
-            val noInternetRLI = it.noInternetImage
+            it.lytError.visibility = View.VISIBLE
+            val bgTV = it.lytReport
+            val errorDescTv = it.tvErrorDetails
+            val errorHeadTv = it.tvErrorTitle
+            val errorRLI = it.ivNoWeatherData
+            val noInternetRLI = it.ivWifi
             if (noInternet) {
                 noInternetRLI.visibility = View.VISIBLE
                 errorRLI.visibility = View.GONE
@@ -255,7 +254,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
     internal fun showSnackBar(error: String) {
         binding?.let {
             val composeView = it.snackbarView
-            composeView?.apply {
+            composeView.apply {
                 visibility = View.VISIBLE
                 setContent {
                     SnackBar(
@@ -279,11 +278,11 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
         // Alerts are passed as a JSON string under "weather_alerts" because the bundle holds no
         // list of these models directly.
         val list = Gson().toJson(alerts)
-        val alertFragment = AlertFragment()
+        val alertFragment = AlertsFragment()
 
         val args = Bundle()
-        args.putString("weather_alerts", list)
-        args.putBoolean("is_day", isDay)
+        args.putString("weatherAlertData", list)
+        args.putBoolean("isDay", isDay)
 
         alertFragment.arguments = args
         fragTransaction.add(R.id.lyt_frag_container, alertFragment)
@@ -303,7 +302,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
                 // This cast throws if the fragment is hosted by anything other than
                 // OneWeatherZappFragment.
                 val parentFragment = parentFragment as OneWeatherZappFragment
-                parentFragment.loadAlertDetails(viewModel.alertList, isDay)
+                parentFragment.loadAlertDetails(viewModel.alertUiModels, isDay)
             }
             4 -> {
                 loadWeather(WeatherUnit.IMPERIAL)

@@ -15,7 +15,7 @@ suspend fun HomeFragment.observeVideo() {
     val context = currentBinding.root.context.applicationContext
     // The media source factory is built before switching threads, only player construction runs on
     // Main.
-    val mediaSourceFactory = LiveThemeMediaSourceUtil.getMediaSourceFactory(context)
+    val mediaSourceFactory = LiveThemeMediaSourceUtil.getDefaultMediaSourceFactory(context)
     // Creating player on Main Dispatchers
     withContext(Dispatchers.Main) {
         player = ExoPlayer.Builder(currentBinding.root.context.applicationContext)

@@ -17,21 +17,17 @@ suspend fun HomeFragment.observeWeatherData() {
         }
 
         // Clear refreshing and progress bars initially
-        binding?.swipeRefresh?.isRefreshing = false
+        binding?.swipeRefreshLayout?.isRefreshing = false
         binding?.progressBar?.visibility = View.GONE
-        binding?.composeView?.visibility = View.GONE
+        binding?.splashView?.visibility = View.GONE
 
         when (state) {
             is HomeViewModel.HomeActivityUiState.Loading -> {
-                binding?.loadingOverlay?.visibility = View.GONE
-                if(state.showSplash) {
-                    binding?.composeView?.apply {
+                binding?.lytError?.visibility = View.GONE
+                if(state.shouldShowSplashLoader) {
+                    binding?.splashView?.apply {
                         visibility = View.VISIBLE
-                        setContent {
-                            SplashScreenWithLoaderContent(
-                                this@observeWeatherData,
-                            )
-                        }
+                        setContent(HomeFragmentShowSplashScreenWithLoaderClosure1x1(this@observeWeatherData))
                     }
                 } else {
                     binding?.progressBar?.visibility = View.VISIBLE
@@ -39,17 +35,17 @@ suspend fun HomeFragment.observeWeatherData() {
             }
 
             is HomeViewModel.HomeActivityUiState.Success -> {
-                alerts = state.alerts
+                alerts = state.weatherUiModels
                 // A pending adapter refresh forces a full rebind, since submitList alone skips
                 // items it considers unchanged.
                 if(viewModel.adapterRefreshPending) {
                     viewModel.adapterRefreshPending = false
-                    mWeatherAdapter.notifyDataSetChanged()
+                    adapter.notifyDataSetChanged()
                 }
                 // Clearing the pool stops recycled views from the old list being reused for the
                 // new alerts.
-                binding?.recyclerView?.recycledViewPool?.clear()
-                mWeatherAdapter.submitList(state.alerts)
+                binding?.todayRecyclerView?.recycledViewPool?.clear()
+                adapter.submitList(state.weatherUiModels)
                 isDay = isDayTime(
                     state.weatherData.weatherDataModules?.realtime?.timeOfDay,
                     state.weatherData.offset
@@ -86,6 +82,8 @@ suspend fun HomeFragment.observeWeatherData() {
             is HomeViewModel.HomeActivityUiState.NoInternet -> {
                 showError(true)
             }
+
+            HomeViewModel.HomeActivityUiState.UnKnown -> {}
 
         }
     }

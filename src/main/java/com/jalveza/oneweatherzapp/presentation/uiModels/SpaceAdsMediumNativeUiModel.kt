@@ -9,8 +9,8 @@ import com.jalveza.oneweatherzapp.presentation.viewHolders.TodayViewHolderVisito
  * same slot, so only placementName and adType decide whether the ad rebinds.
  */
 class SpaceAdsMediumNativeUiModel(
-    private val placementName: String,
-    private val adType: AdType,
+    val placementName: String,
+    val adType: AdType,
 ) : TodayBaseUiModel {
 
     override fun getViewItemId(): Long {

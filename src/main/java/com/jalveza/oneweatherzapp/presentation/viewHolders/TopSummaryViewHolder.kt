@@ -13,7 +13,7 @@ class TopSummaryViewHolder(
         const val viewType = 0
     }
 
-    override fun bind(item: TodayBaseUiModel, position: Int, callback: ((Any) -> Unit)?) {
+    override fun bind(item: TodayBaseUiModel, position: Int, callback: ((Int) -> Unit)?) {
         // Any other model type returns without touching the views, so they keep whatever the
         // previous bind left.
         if (item !is TopSummaryUiModel) return

@@ -54,9 +54,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 class HomeViewModel(
-    private val commonPrefManager: CommonPrefManager,
+    internal val commonPrefManager: CommonPrefManager,
     private val weatherSDK: WeatherSDK,
-    private val unitPreference: UnitsPreference,
+    internal val unitPreference: UnitsPreference,
     private val adsConfigProvider: AdsConfigProvider
 ) : ViewModel() {
     var isFetching = false
@@ -67,7 +67,7 @@ class HomeViewModel(
     var latitude = 0.toDouble()
     var longitude = 0.toDouble()
     private var progressScreenThreshold = "100"
-    private var unit = WeatherUnit.IMPERIAL.name
+    internal var unit = WeatherUnit.IMPERIAL.name
     /**
      * Failures are only printed. No Error state is emitted, and the coroutine simply ends.
      */
@@ -80,12 +80,16 @@ class HomeViewModel(
      * collectors, and drops an emission equal to the current value. Emitting NoInternet twice in a
      * row, or an equal Loading, does not notify collectors again.
      */
-    private val mutableUiState: MutableSharedFlow<HomeActivityUiState> = MutableStateFlow(
+    internal val mutableUiState: MutableSharedFlow<HomeActivityUiState> = MutableStateFlow(
         HomeActivityUiState.UnKnown
     )
     val uiState: SharedFlow<HomeActivityUiState> = mutableUiState.asSharedFlow()
 
-    private var alertUiModels: List<AlertItemUiModel> = ArrayList()
+    internal var alertUiModels: List<AlertItemUiModel> = ArrayList()
+
+    /** A pull to refresh is under way (the list is drawn again when it ends). */
+    var refreshPending = false
+    var adapterRefreshPending = false
 
     /**
      * Loading is always emitted first. With a null context nothing is fetched and the state stays
@@ -137,7 +141,7 @@ class HomeViewModel(
                 if (Utils.isNetworkAvailable(context)) {
                     weatherSDK.getRemoteWeatherData(
                         request = request,
-                        callback = fetchRemoteWeatherData(context, location1, this@HomeViewModel)
+                        callback = RemoteWeatherDataCallback(context, location1, this@HomeViewModel)
                     )
                 } else mutableUiState.emit(HomeActivityUiState.NoInternet)
             }
@@ -158,7 +162,7 @@ class HomeViewModel(
                 try {
                     ZappId.valueOf(zappIdName)
                 } catch (e: Throwable) {
-                    LOG.m("WeatherZappViewModel", "Invalid ZappId: $zappIdName")
+                    LOG.warn("WeatherZappViewModel", "Invalid ZappId: $zappIdName")
                     ZappId.UNSPECIFIED
                 }
             }
@@ -166,7 +170,7 @@ class HomeViewModel(
 
         // The stored unit is loaded each time state is restored, even when the bundle is null.
         viewModelScope.launch {
-            getWeatherUnitStorePreferenceValue(this@HomeViewModel)
+            loadWeatherUnitPreference()
         }
     }
 
@@ -233,32 +237,32 @@ class HomeViewModel(
             alerts = alertList
                 ?.sortedWith { first, second ->
                     compareValues(
-                        DateUtils.parseDate(first.expireUtcTime, offset),
-                        DateUtils.parseDate(second.expireUtcTime, offset)
+                        DateUtils.parseDate(first.expireTimestamp, offset),
+                        DateUtils.parseDate(second.expireTimestamp, offset)
                     )
                 }
                 ?.filterNot { alert ->
-                    alert.expireUtcTime.isExpire(offset, currentUtcTimeStamp)
+                    alert.expireTimestamp.isExpire(offset, currentUtcTimeStamp)
                 }
                 ?.distinctBy { it.title }
         )
         homeViewModel.alertUiModels = alerts
 
         // Compose ads
-        val adsEnabled = homeViewModel.adsConfigProvider.f(ZappAdsType.ONE_WEATHER)
+        val adsEnabled = homeViewModel.adsConfigProvider.isAdEnabled(ZappAdsType.ONE_WEATHER)
         LOG.d("WeatherZappViewModel", "ads enabled: $adsEnabled")
 
         val smallNativeAlertUiModel = if (adsEnabled) {
             SpaceAdsSmallNativeUiModel(
-                adsPlacementName = "weather-l2-atf",
-                type = AdType.NATIVE_SMALL,
+                placementName = "weather-l2-atf",
+                adType = AdType.NATIVE_SMALL,
             )
         } else null
 
         val adsMediumNativeUiModel = if (adsEnabled) {
             SpaceAdsMediumNativeUiModel(
-                adsPlacementName = "weather-l2-btf1",
-                type = AdType.NATIVE_MEDIUM,
+                placementName = "weather-l2-btf1",
+                adType = AdType.NATIVE_MEDIUM,
             )
         } else null
 
@@ -318,8 +322,8 @@ class HomeViewModel(
             val todayForecast = it[0]
             val forecastOffset = weatherData.offset
             val locId = weatherModel.locId
-            val sunriseTime = todayForecast.sunriseLocationTimestamp.formatTime("hh:mm a", context)
-            val sunsetTime = todayForecast.sunsetLocationTimestamp.formatTime("hh:mm a", context)
+            val sunriseTime = formatTime(todayForecast.sunriseEpochSec?.times(1000), "hh:mm a", context)
+            val sunsetTime = formatTime(todayForecast.sunsetEpochSec?.times(1000), "hh:mm a", context)
 
             val rawMoonPhase = todayForecast.moonPhase ?: ""
             val moonPhase = getMoonPhase(rawMoonPhase, context)
@@ -425,8 +429,8 @@ class HomeViewModel(
 
     private fun isDayTime(currentUtcDateTime: String, offset: String?, forecast: DailyForecast): Boolean {
         val currentTime = TimeUtils.getTimeInMillis(currentUtcDateTime, offset)
-        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTimeUtc)
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeUtc)
+        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTime)
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime)
         return try {
             // Compared in whole seconds and inclusive at both ends, so exactly at sunrise or
             // sunset still counts as day.
@@ -436,15 +440,15 @@ class HomeViewModel(
             now >= sunrise && now <= sunset
         } catch (e: Exception) {
             // If the comparison throws, the card is shown as daytime.
-            SentryLogcatAdapter.b(SunMoonUtils.TAG, e.toString())
+            SentryLogcatAdapter.e(SunMoonUtils.TAG, e.toString())
             true
         }
     }
 
     // Share of daylight left: -0.1 before sunrise, 1.1 after sunset
     private fun getSunPositionPercentage(offsetTimeMillis: Long, offset: String?, forecast: DailyForecast): Float {
-        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTimeUtc)
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeUtc)
+        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTime)
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime)
         return try {
             val now = offsetTimeMillis / 1000
             val sunrise = sunriseTime / 1000
@@ -470,7 +474,7 @@ class HomeViewModel(
 
     private fun isAfterSunset(currentUtcDateTime: String, offset: String?, forecast: DailyForecast): Boolean {
         val currentTime = TimeUtils.getTimeInMillis(currentUtcDateTime, offset) / 1000
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeUtc) / 1000
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime) / 1000
         // This is the next midnight in the device's default time zone, not the location's.
         // Milliseconds are not cleared.
         val tomorrow = Calendar.getInstance()
@@ -592,14 +596,14 @@ class HomeViewModel(
 
                 weatherSDK.getLocalWeatherData(
                     locId = location.locId,
-                    callback = fetchLocalWeatherData(context, location, this@HomeViewModel))
+                    callback = LocalWeatherDataCallback(context, location, this@HomeViewModel))
                 mutableUiState.emit(HomeActivityUiState.UnitUpdatedSuccess(selectedWeatherUnit))
             } else {
                 mutableUiState.emit(HomeActivityUiState.UnitUpdateError)
             }
         }
     }
-    private fun updateUnitPreference() {
+    internal fun updateUnitPreference() {
         // Any unit other than METRIC writes the imperial set: mph, inches and miles.
         if (unit == WeatherUnit.METRIC.name) {
             commonPrefManager.sharedPref.edit().putBoolean("Metric", true).apply()
@@ -614,4 +618,15 @@ class HomeViewModel(
         }
     }
 
+
+    /** Fetches the weather again (pull to refresh, tap to refresh); the list is redrawn whole. */
+    fun refresh(context: Context?, shouldDelay: Boolean) {
+        refreshPending = true
+        adapterRefreshPending = true
+        fetchWeatherData(context, shouldDelay)
+    }
+
+    /** The unit's name as the snackbar shows it (°C or °F). */
+    fun getUnitText(context: Context, unit: WeatherUnit): String =
+        context.getString(if (unit == WeatherUnit.METRIC) R.string.units_metric else R.string.units_imperial)
 }

@@ -21,7 +21,7 @@ class LocalWeatherDataCallback(
         viewModel.viewModelScope.launch {
             // A null context drops the result without emitting any UI state.
             context?.let {
-                setWeatherUiModels(
+                viewModel.setWeatherUiModels(
                     it,
                     viewModel,
                     data,

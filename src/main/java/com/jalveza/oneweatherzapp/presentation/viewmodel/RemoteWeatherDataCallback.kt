@@ -22,7 +22,7 @@ class RemoteWeatherDataCallback(
                 viewModel.mutableUiState.emit(HomeActivityUiState.Error("weather data module null"))
             } else {
                 // Context is non-null here, so every response with modules reaches the UI models.
-                setWeatherUiModels(
+                viewModel.setWeatherUiModels(
                     context,
                     viewModel,
                     data,
