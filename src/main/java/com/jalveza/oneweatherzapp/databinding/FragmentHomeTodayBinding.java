@@ -93,46 +93,46 @@ public final class FragmentHomeTodayBinding implements ViewBinding {
         // swipeRefreshLayout it is set before each lookup.
         int id = R.id.currentlocal_time_error;
         // The TextClock is only checked for presence. It is not passed to the constructor.
-        TextClock currentlocalTimeError = (TextClock) ViewBindings.findChildViewById(R.id.currentlocal_time_error, rootView);
+        TextClock currentlocalTimeError = (TextClock) ViewBindings.findChildViewById(rootView, R.id.currentlocal_time_error);
         if (currentlocalTimeError != null) {
             id = R.id.diff_layout;
-            FrameLayout diffLayout2 = (FrameLayout) ViewBindings.findChildViewById(R.id.diff_layout, rootView);
+            FrameLayout diffLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.diff_layout);
             if (diffLayout2 != null) {
                 id = R.id.exo_player_view;
-                PlayerView exoPlayerView2 = (PlayerView) ViewBindings.findChildViewById(R.id.exo_player_view, rootView);
+                PlayerView exoPlayerView2 = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.exo_player_view);
                 if (exoPlayerView2 != null) {
                     id = R.id.forecast_title_tv;
-                    TextView forecastTitleTv = (TextView) ViewBindings.findChildViewById(R.id.forecast_title_tv, rootView);
+                    TextView forecastTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.forecast_title_tv);
                     if (forecastTitleTv != null) {
                         id = R.id.iv_location;
-                        AppCompatImageView ivLocation = (AppCompatImageView) ViewBindings.findChildViewById(R.id.iv_location, rootView);
+                        AppCompatImageView ivLocation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_location);
                         if (ivLocation != null) {
                             id = R.id.iv_no_weather_data;
-                            ImageView ivNoWeatherData2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_no_weather_data, rootView);
+                            ImageView ivNoWeatherData2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_no_weather_data);
                             if (ivNoWeatherData2 != null) {
                                 id = R.id.iv_refresh;
-                                ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(R.id.iv_refresh, rootView);
+                                ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_refresh);
                                 if (ivRefresh != null) {
                                     id = R.id.iv_wifi;
-                                    ImageView ivWifi2 = (ImageView) ViewBindings.findChildViewById(R.id.iv_wifi, rootView);
+                                    ImageView ivWifi2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wifi);
                                     if (ivWifi2 != null) {
                                         id = R.id.lyt_error;
-                                        ConstraintLayout lytError2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lyt_error, rootView);
+                                        ConstraintLayout lytError2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_error);
                                         if (lytError2 != null) {
                                             id = R.id.lyt_error_image;
-                                            LinearLayout lytErrorImage = (LinearLayout) ViewBindings.findChildViewById(R.id.lyt_error_image, rootView);
+                                            LinearLayout lytErrorImage = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_error_image);
                                             if (lytErrorImage != null) {
                                                 id = R.id.lyt_facing_issue;
-                                                LinearLayout lytFacingIssue = (LinearLayout) ViewBindings.findChildViewById(R.id.lyt_facing_issue, rootView);
+                                                LinearLayout lytFacingIssue = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_facing_issue);
                                                 if (lytFacingIssue != null) {
                                                     id = R.id.lyt_report;
-                                                    ConstraintLayout lytReport2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lyt_report, rootView);
+                                                    ConstraintLayout lytReport2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_report);
                                                     if (lytReport2 != null) {
                                                         id = R.id.lyt_tap_to_refresh;
-                                                        ConstraintLayout lytTapToRefresh2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.lyt_tap_to_refresh, rootView);
+                                                        ConstraintLayout lytTapToRefresh2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.lyt_tap_to_refresh);
                                                         if (lytTapToRefresh2 != null) {
                                                             id = R.id.mainContainer;
-                                                            ConstraintLayout mainContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(R.id.mainContainer, rootView);
+                                                            ConstraintLayout mainContainer2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainContainer);
                                                             if (mainContainer2 != null) {
                                                                 // The root is cast only after mainContainer passed.
                                                                 // If rootView is not a CoordinatorLayout, this
@@ -140,16 +140,16 @@ public final class FragmentHomeTodayBinding implements ViewBinding {
                                                                 // NullPointerException at the end.
                                                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
                                                                 id = R.id.progress_bar;
-                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(R.id.progress_bar, rootView);
+                                                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                                 if (progressBar2 != null) {
                                                                     id = R.id.snackbar_view;
-                                                                    ComposeView snackbarView2 = (ComposeView) ViewBindings.findChildViewById(R.id.snackbar_view, rootView);
+                                                                    ComposeView snackbarView2 = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.snackbar_view);
                                                                     if (snackbarView2 != null) {
                                                                         id = R.id.splash_view;
-                                                                        ComposeView splashView = (ComposeView) ViewBindings.findChildViewById(R.id.splash_view, rootView);
+                                                                        ComposeView splashView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.splash_view);
                                                                         if (splashView != null) {
                                                                             id = R.id.swipeRefreshLayout;
-                                                                            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) ViewBindings.findChildViewById(R.id.swipeRefreshLayout, rootView);
+                                                                            SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
                                                                             if (swipeRefreshLayout2 != null) {
                                                                                 // From here on, id is set only after a lookup
                                                                                 // returns null, not before it. Either way it holds
@@ -157,27 +157,27 @@ public final class FragmentHomeTodayBinding implements ViewBinding {
                                                                                 // null tv_error_title sets id to
                                                                                 // R.id.tv_error_title, and the message names that
                                                                                 // entry.
-                                                                                RecyclerView todayRecyclerView2 = (RecyclerView) ViewBindings.findChildViewById(R.id.today_recycler_view, rootView);
+                                                                                RecyclerView todayRecyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.today_recycler_view);
                                                                                 if (todayRecyclerView2 == null) {
                                                                                     id = R.id.today_recycler_view;
                                                                                 } else {
-                                                                                    TextView tvErrorDetails2 = (TextView) ViewBindings.findChildViewById(R.id.tv_error_details, rootView);
+                                                                                    TextView tvErrorDetails2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error_details);
                                                                                     if (tvErrorDetails2 == null) {
                                                                                         id = R.id.tv_error_details;
                                                                                     } else {
-                                                                                        TextView tvErrorTitle2 = (TextView) ViewBindings.findChildViewById(R.id.tv_error_title, rootView);
+                                                                                        TextView tvErrorTitle2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_error_title);
                                                                                         if (tvErrorTitle2 == null) {
                                                                                             id = R.id.tv_error_title;
                                                                                         } else {
-                                                                                            AppCompatTextView tvLocationNameError = (AppCompatTextView) ViewBindings.findChildViewById(R.id.tv_location_name_error, rootView);
+                                                                                            AppCompatTextView tvLocationNameError = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_location_name_error);
                                                                                             if (tvLocationNameError == null) {
                                                                                                 id = R.id.tv_location_name_error;
                                                                                             } else {
-                                                                                                TextView tvReportIssue = (TextView) ViewBindings.findChildViewById(R.id.tv_report_issue, rootView);
+                                                                                                TextView tvReportIssue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_report_issue);
                                                                                                 if (tvReportIssue == null) {
                                                                                                     id = R.id.tv_report_issue;
                                                                                                 } else {
-                                                                                                    TextView tvTapTorefresh = (TextView) ViewBindings.findChildViewById(R.id.tv_tap_torefresh, rootView);
+                                                                                                    TextView tvTapTorefresh = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tap_torefresh);
                                                                                                     if (tvTapTorefresh == null) {
                                                                                                         id = R.id.tv_tap_torefresh;
                                                                                                     } else {

@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment extends ZappFragment implements Generate
 	// value.
 	if (contextWrapper == null) {
 	  contextWrapper =
-		  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+		  (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 	  contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 	}
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_HomeFragment extends ZappFragment implements Generate
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 	LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 	// Inflated views get a context that wraps this inflater and refers back to this fragment.
-	return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+	return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -37,6 +37,7 @@ fun runOnMainThread(block: suspend () -> Unit) {
     CoroutineScope(Dispatchers.Main).launch { block() }
 }
 
+@JvmName("weakReferenceOf")
 fun <T> weakReference(value: T): WeakReference<T> = WeakReference(value)
 
 fun <T> T.weakReference(): WeakReference<T> = WeakReference(this)
@@ -96,6 +97,7 @@ private fun boxBlur(src: IntArray, dst: IntArray, width: Int, height: Int, radiu
 fun ComponentActivity.getAdType(placementName: String): AdType =
     BlendAdRepo.getInstance(this).getAdTypeFromPlacement(placementName)
 
+@JvmName("adTypeOf")
 fun getAdType(activity: ComponentActivity, placementName: String): AdType = activity.getAdType(placementName)
 
 /** The config's ad entity of the placement, or null when the config has none. */
