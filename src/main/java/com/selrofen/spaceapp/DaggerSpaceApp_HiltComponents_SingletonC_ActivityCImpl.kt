@@ -119,7 +119,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Data usage
                 com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true,
                 // Set location
-                SetUserLocationViewModel::class.java to true),
+                SetUserLocationViewModel::class.java to true,
+                // The weather zapp's home over the weather SDK
+                com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

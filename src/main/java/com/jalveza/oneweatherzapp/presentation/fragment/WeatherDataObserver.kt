@@ -27,7 +27,7 @@ suspend fun HomeFragment.observeWeatherData() {
                 if(state.shouldShowSplashLoader) {
                     binding?.splashView?.apply {
                         visibility = View.VISIBLE
-                        setContent(HomeFragmentShowSplashScreenWithLoaderClosure1x1(this@observeWeatherData))
+                        setContent { HomeFragmentShowSplashScreenWithLoaderClosure1x1(this@observeWeatherData).invoke() }
                     }
                 } else {
                     binding?.progressBar?.visibility = View.VISIBLE

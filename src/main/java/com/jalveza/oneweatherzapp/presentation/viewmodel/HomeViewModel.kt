@@ -322,8 +322,8 @@ class HomeViewModel(
             val todayForecast = it[0]
             val forecastOffset = weatherData.offset
             val locId = weatherModel.locId
-            val sunriseTime = formatTime(todayForecast.sunriseEpochSec?.times(1000), "hh:mm a", context)
-            val sunsetTime = formatTime(todayForecast.sunsetEpochSec?.times(1000), "hh:mm a", context)
+            val sunriseTime = formatTime(todayForecast.sunriseEpochSec, "hh:mm a", context)
+            val sunsetTime = formatTime(todayForecast.sunsetEpochSec, "hh:mm a", context)
 
             val rawMoonPhase = todayForecast.moonPhase ?: ""
             val moonPhase = getMoonPhase(rawMoonPhase, context)
@@ -429,8 +429,8 @@ class HomeViewModel(
 
     private fun isDayTime(currentUtcDateTime: String, offset: String?, forecast: DailyForecast): Boolean {
         val currentTime = TimeUtils.getTimeInMillis(currentUtcDateTime, offset)
-        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTime)
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime)
+        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTimeLocalTimeger)
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeLocalTimeger)
         return try {
             // Compared in whole seconds and inclusive at both ends, so exactly at sunrise or
             // sunset still counts as day.
@@ -447,8 +447,8 @@ class HomeViewModel(
 
     // Share of daylight left: -0.1 before sunrise, 1.1 after sunset
     private fun getSunPositionPercentage(offsetTimeMillis: Long, offset: String?, forecast: DailyForecast): Float {
-        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTime)
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime)
+        val sunriseTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunriseTimeLocalTimeger)
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeLocalTimeger)
         return try {
             val now = offsetTimeMillis / 1000
             val sunrise = sunriseTime / 1000
@@ -474,7 +474,7 @@ class HomeViewModel(
 
     private fun isAfterSunset(currentUtcDateTime: String, offset: String?, forecast: DailyForecast): Boolean {
         val currentTime = TimeUtils.getTimeInMillis(currentUtcDateTime, offset) / 1000
-        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTime) / 1000
+        val sunsetTime = TimeUtils.getUtcTimeInMillis(offset, forecast.sunsetTimeLocalTimeger) / 1000
         // This is the next midnight in the device's default time zone, not the location's.
         // Milliseconds are not cleared.
         val tomorrow = Calendar.getInstance()
