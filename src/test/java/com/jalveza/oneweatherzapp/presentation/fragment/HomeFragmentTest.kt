@@ -80,6 +80,7 @@ class HomeFragmentTest {
     @Before
     fun setUp() {
         // Frames every 16 ms of the clock, so the splash's looping loader draws a frame at a time.
+        choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val today = LocalDate.now(ZoneOffset.UTC)
@@ -111,9 +112,19 @@ class HomeFragmentTest {
 
     @After
     fun tearDown() {
-        ShadowChoreographer.setPaused(false)
+        // The screen's compositions (the splash's looping loader) end with it, and their last frame
+        // runs, so Compose's frame clock is free for the next tests.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        ShadowChoreographer.setPaused(choreographer.first)
+        ShadowChoreographer.setFrameDelay(choreographer.second)
         System.clearProperty("weathersdk.baseUrl")
         System.clearProperty("space.grpc.target")
+        if (adsOn) runBlocking {
+            // The ads settings' store lives on in the process: the next tests start with the ads off.
+            SpaceAdsConfigProviderImpl(app).apply { setAdsFeatureEnabled(false); setAdsEnabled(false, ZappAdsType.ONE_WEATHER); setAdsConfigJson("") }
+        }
+        ShadowWebView.setCurrentWebViewPackage(null)
         BlendAdHelper.blendAdInjection = null
         BlendAdHelper.clientPackageName = null
         com.inmobi.blend.ads.core.cache.BlendAdRepo.invalidate()
@@ -123,6 +134,8 @@ class HomeFragmentTest {
 
     @Volatile
     private var adsOn = false
+    private lateinit var choreographer: Pair<Boolean, Duration>
+    private var controller: org.robolectric.android.controller.ActivityController<RoutingActivity>? = null
 
     /** Opens the zapp's link for Buenos Aires and waits until the home lists today's cards. */
     private fun openHome(): HomeFragment {
@@ -130,7 +143,8 @@ class HomeFragmentTest {
             .appendQueryParameter("country", "AR").appendQueryParameter("latitude", "-34.6")
             .appendQueryParameter("longitude", "-58.4").build().toString()
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName).putExtra("deeplink", link)
-        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup()
+        val activity = controller!!.get()
         var home: HomeFragment? = null
         waitFor {
             home = activity.supportFragmentManager.findFragmentByTag("OneWeather")?.childFragmentManager
