@@ -70,6 +70,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.ioContext = Dispatchers.IO
         unused.zappStore = singletonCImpl.zappStoreImpl()
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+        unused.adsProvider = singletonCImpl.adsProviderImpl()
     }
 
     /** OnboardingActivity has no injected members; its screens share its OnboardingViewModel. */
@@ -120,7 +121,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Data usage
                 com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true,
                 // Set location
-                SetUserLocationViewModel::class.java to true),
+                SetUserLocationViewModel::class.java to true,
+                // The weather zapp's home over the weather SDK
+                com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -111,11 +111,17 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.main.SelectTeamFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.SportsRoundUpFragment_GeneratedInjector,
+    // The weather zapp's home over the weather SDK
+    com.jalveza.oneweatherzapp.presentation.fragment.HomeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
 
     override fun injectRoundUpFragment() {
+    }
+
+    /** HomeFragment has no injected members; its HomeViewModel comes from ViewModelCImpl. */
+    override fun injectHomeFragment() {
     }
 
     override fun injectNewsZappFragment() {
