@@ -47,6 +47,7 @@ object SdkHelper {
     ) {
         GlanceSdk.set(GlanceSdkImpl(sdk))
         current = sdk
+        glance.appinstall.sdk.AppInstallSdk.init(glance.internal.appinstall.sdk.AppInstallSdkImpl(sdk).also { it.start() })
         glance.internal.content.sdk.ComponentProvider.init(application)
         glance.internal.content.sdk.DiagnosticsBroadcastReceiver.registerReceiver(application)
         Logger2.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
@@ -59,6 +60,10 @@ object SdkHelper {
     fun resetSdk(context: Context) {
         current?.stop()
         current = null
+        if (glance.appinstall.sdk.AppInstallSdk.isInitialized()) {
+            (glance.appinstall.sdk.AppInstallSdk.getInstance() as glance.internal.appinstall.sdk.AppInstallSdkImpl).stop()
+            glance.appinstall.sdk.AppInstallSdk.init(null)
+        }
         GlanceSdk.set(null)
         context.getSharedPreferences("glance_sdk", Context.MODE_PRIVATE).edit().clear().apply()
     }

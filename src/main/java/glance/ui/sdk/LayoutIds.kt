@@ -12,4 +12,6 @@ object LayoutIds {
     @JvmField val item_screenshot: Int = R.layout.item_screenshot
     @JvmField val layout_empty: Int = R.layout.layout_empty
     @JvmField val preferences_settings_view: Int = R.layout.preferences_settings_view
+    @JvmField val oci_confirmation: Int = R.layout.oci_confirmation
+    @JvmField val layout_progress: Int = R.layout.layout_progress
 }

@@ -28,4 +28,18 @@ object ResourceIds {
     @JvmField val content_body: Int = R.id.content_body
     @JvmField val view_title: Int = R.id.view_title
     @JvmField val activity_back_button: Int = R.id.activity_back_button
+    @JvmField val app_name: Int = R.id.app_name
+    @JvmField val size: Int = R.id.size
+    @JvmField val pipe_first: Int = R.id.pipe_first
+    @JvmField val rating_bar: Int = R.id.rating_bar
+    @JvmField val pipe_second: Int = R.id.pipe_second
+    @JvmField val download_count: Int = R.id.download_count
+    @JvmField val description: Int = R.id.description
+    @JvmField val oci_dialog_desc: Int = R.id.oci_dialog_desc
+    @JvmField val ok: Int = R.id.ok
+    @JvmField val cancel: Int = R.id.cancel
+    @JvmField val logo: Int = R.id.logo
+    @JvmField val text_preview: Int = R.id.text_preview
+    @JvmField val screenshots_recyclerview: Int = R.id.screenshots_recyclerview
+    @JvmField val progress_bar: Int = R.id.progress_bar
 }

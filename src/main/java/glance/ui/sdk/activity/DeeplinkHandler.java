@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import glance.appinstall.sdk.AppInstallSdk;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
 
@@ -31,6 +32,7 @@ public class DeeplinkHandler extends LockScreenActivity
             // found.
             progressBar.setVisibility(View.GONE);
         }
-        performOnSdkInit(new ai.bellalin.rendering.models.e(this, 6));
+        // Once the SDK is up, the one-click install link goes to the app-install SDK.
+        performOnSdkInit(() -> AppInstallSdk.getInstance().handleOciLink(this, getIntent().getData()));
     }
 }

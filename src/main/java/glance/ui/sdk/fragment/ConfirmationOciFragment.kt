@@ -9,14 +9,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import ai.bellalin.rendering.models.BackClickListener
-import androidx.compose.animation.core.k0
-import androidx.compose.foundation.layout.t0
+import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.request.ImageRequest
-import com.selrofen.ui.StreamCtaClickListener
-import com.dorririx.platform.live.page.presentation.liveviews.OkClickListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.core.content.ContextCompat
 import glance.internal.content.sdk.appinstall.OciImageCacheManager
 import glance.ui.sdk.ColorRes
 import glance.ui.sdk.LayoutIds
@@ -33,7 +32,7 @@ class ConfirmationOciFragment : BaseOciFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(ConfirmationShowListener(this))
+        dialog.setOnShowListener { (it as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED }
         return dialog
     }
 
@@ -60,7 +59,7 @@ class ConfirmationOciFragment : BaseOciFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.background = k0.p(Color.WHITE, 24, 0, 0)
+        view.background = background(Color.WHITE, 24, 0, 0)
 
         val bundle = this.arguments
         appName = bundle?.getString("app.name")
@@ -115,12 +114,12 @@ class ConfirmationOciFragment : BaseOciFragment() {
             requireView().findViewById<TextView>(ResourceIds.oci_dialog_desc).visibility = View.VISIBLE
         if (isAutoAppOpen == true)
             requireView().findViewById<TextView>(ResourceIds.ok).text = getString(StringResources.glance_oci_install_open)
-        requireView().findViewById<TextView>(ResourceIds.ok).background = k0.p(Color.BLUE, 24, 0, 0)
+        requireView().findViewById<TextView>(ResourceIds.ok).background = background(Color.BLUE, 24, 0, 0)
         // isInstallLater is passed as read and may be null when there are no arguments.
-        requireView().findViewById<TextView>(ResourceIds.ok).setOnClickListener(OkClickListener(2, this, isInstallLater))
-        requireView().findViewById<TextView>(ResourceIds.cancel).setOnClickListener(BackClickListener(this, 10))
+        requireView().findViewById<TextView>(ResourceIds.ok).setOnClickListener { choose(true) }
+        requireView().findViewById<TextView>(ResourceIds.cancel).setOnClickListener { choose(false) }
         requireView().findViewById<TextView>(ResourceIds.cancel).background =
-            k0.p(
+            background(
                 Color.WHITE,
                 24,
                 1,
@@ -131,10 +130,10 @@ class ConfirmationOciFragment : BaseOciFragment() {
         // still wires the close button.
         val context = this.context
         if (context != null) {
-            // A null result from t0.v skips the logo request, leaving the view as laid out.
-            t0.v(context, appIconUrl)?.let { logoUrl ->
+            // A missing or empty URL skips the logo request, leaving the view as laid out.
+            appIconUrl?.takeIf { it.isNotEmpty() }?.let { logoUrl ->
                 requireView().findViewById<ImageView>(ResourceIds.logo)?.let { logoView ->
-                    val imageLoader = OciImageCacheManager.getImageLoader(context)
+                    val imageLoader = OciImageCacheManager.initLoader(context)
                     val request = ImageRequest.Builder(logoView.context)
                         .data(logoUrl)
                         .target(logoView)
@@ -142,23 +141,37 @@ class ConfirmationOciFragment : BaseOciFragment() {
                     imageLoader.enqueue(request)
                 }
             }
-            // A present list shows the preview label and carousel even if none of its URLs pass
-            // t0.v, giving an empty list.
+            // A present list shows the preview label and carousel even if all of its URLs are
+            // empty, giving an empty list.
             if (screenshots != null)
             {
                 var imageUrlList = ArrayList<String>()
                 for (screenshot in screenshots)
                 {
-                    // Entries for which t0.v returns null are dropped, so the adapter may get
+                    // Empty entries are dropped, so the adapter may get
                     // fewer URLs than the arguments held.
-                    t0.v(context, screenshot)?.let { imageUrlList.add(it) }
+                    screenshot?.takeIf { it.isNotEmpty() }?.let { imageUrlList.add(it) }
                 }
                 requireView().findViewById<TextView>(ResourceIds.text_preview).visibility = View.VISIBLE
                 requireView().findViewById<RecyclerView>(ResourceIds.screenshots_recyclerview).layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 requireView().findViewById<RecyclerView>(ResourceIds.screenshots_recyclerview).adapter = OciScreenshotsAdapter(context, imageUrlList)
             }
         }
-        requireView().findViewById<ImageView>(ResourceIds.icon_cross).setOnClickListener(StreamCtaClickListener(this, 9))
+        requireView().findViewById<ImageView>(ResourceIds.icon_cross).setOnClickListener { dismiss() }
+    }
+
+    /** The user's answer: the listener gets it as the sheet closes. */
+    private fun choose(install: Boolean) {
+        hasResult = true
+        result = install
+        dismiss()
+    }
+
+    /** A rounded shape in [color], with a [strokeWidth] border in the colour [strokeColor] names (0: none). */
+    private fun background(color: Int, radius: Int, strokeWidth: Int, strokeColor: Int) = GradientDrawable().apply {
+        setColor(color)
+        cornerRadius = radius * resources.displayMetrics.density
+        if (strokeWidth > 0) setStroke(strokeWidth, ContextCompat.getColor(requireContext(), strokeColor))
     }
 
     companion object

@@ -1,0 +1,22 @@
+package glance.appinstall.sdk
+
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+
+/** The one-click app install of this process: set up with the content SDK, gone when it stops. */
+abstract class AppInstallSdk {
+    /** Shows the offer that a one-click install link names, or opens the app when it is there already. */
+    abstract fun handleOciLink(activity: FragmentActivity, link: Uri)
+
+    companion object {
+        @Volatile private var instance: AppInstallSdk? = null
+
+        @JvmStatic fun isInitialized(): Boolean = instance != null
+
+        @JvmStatic fun getInstance(): AppInstallSdk = instance ?: throw IllegalStateException("AppInstallSdk is not initialized")
+
+        @JvmStatic fun init(sdk: AppInstallSdk?) {
+            instance = sdk
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package glance.internal.appinstall.sdk
+
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import glance.appinstall.sdk.AppInstallSdk
+import glance.appinstall.sdk.DeeplinkResultReporter
+import glance.content.sdk.model.AppMeta
+import glance.content.sdk.model.OciAppInfo
+import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.config.Constants
+import glance.internal.sdk.config.OciAppConfig
+import glance.internal.sdk.transport.rest.RestClient
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkInstance
+import glance.ui.sdk.R
+import glance.ui.sdk.fragment.BaseOciFragment
+import glance.ui.sdk.fragment.ConfirmationOciFragment
+import okhttp3.OkHttpClient
+
+/**
+ * The one-click install over the content SDK: a link's offer is fetched from the SDK's server
+ * (the link's path and query, e.g. `lumen://oci/api/v0/oci?campaignId=c-1` asks `api/v0/oci?campaignId=c-1`),
+ * shown in [ConfirmationOciFragment], and a confirmed offer goes to the device's store through the
+ * SDK's pending installs. When the store's install arrives (the package-added broadcast), a
+ * notification offers to open the app.
+ */
+class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
+    private val rest by lazy {
+        RestClient(sdk.config.apiEndpoint, sdk.config.apiKey, sdk.deviceId, (sdk.httpClientBuilder ?: OkHttpClient.Builder()).build())
+    }
+    private val main = Handler(Looper.getMainLooper())
+
+    // The confirmed offers whose install the store has not reported yet, by package.
+    private val offered = HashMap<String, AppMeta>()
+
+    private val packageAdded = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            val packageName = intent.data?.schemeSpecificPart ?: return
+            if (intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) return
+            onPackageAdded(context, packageName)
+        }
+    }
+
+    /** Listens for the store's installs while the SDK runs. */
+    fun start() {
+        val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") }
+        ContextCompat.registerReceiver(sdk.context, packageAdded, filter, ContextCompat.RECEIVER_EXPORTED)
+    }
+
+    fun stop() {
+        sdk.context.unregisterReceiver(packageAdded)
+    }
+
+    override fun handleOciLink(activity: FragmentActivity, link: Uri) {
+        val path = (link.path ?: "").trimStart('/') + (link.encodedQuery?.let { "?$it" } ?: "")
+        Thread {
+            val body = rest.get(path)
+            val info = try {
+                body?.let { Constants.GSON.fromJson(it, OciAppInfo::class.java) }
+            } catch (e: RuntimeException) {
+                Logger2.warn("Invalid offer: %s", e)
+                null
+            }
+            main.post { show(activity, info) }
+        }.start()
+    }
+
+    private fun show(activity: FragmentActivity, info: OciAppInfo?) {
+        val app = info?.appMeta
+        val packageName = app?.packageName
+        val reporter = DeeplinkResultReporter(activity.intent)
+        if (packageName == null) {
+            reporter.report("failed", "noOffer", null)
+            activity.finish()
+            return
+        }
+        // An app that is there already is opened instead of offered.
+        if (sdk.appInstallHelper.isInstalled(activity, packageName)) {
+            sdk.appInstallLauncher.launch(activity, packageName)
+            reporter.report("success", "appOpened", null)
+            activity.finish()
+            return
+        }
+        if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return
+        val details = app.appDetailedInfo
+        val fragment = ConfirmationOciFragment()
+        fragment.arguments = Bundle().apply {
+            putString("app.name", app.appName)
+            putString("package.name", packageName)
+            putString("logo.url", details?.logoUrl)
+            putString("app.size", details?.size)
+            details?.rating?.let { putFloat("rating", it) }
+            putString("download.count", details?.downloadCount)
+            putString("title", details?.title)
+            putString("description", details?.description)
+            details?.screenshotUrls?.let { putStringArrayList("screenshot.urls", it) }
+            putBoolean("install.later", app.ociAppConfig?.installLater == true)
+            putBoolean("auto.app.open", app.getAutoAppOpen() == true)
+        }
+        fragment.listener = object : BaseOciFragment.Listener {
+            override fun onDismiss() {
+                reporter.report("failed", "dismissed", null)
+                activity.finish()
+            }
+
+            override fun onResult(result: Boolean) {
+                if (result) install(app, info.impressionId)
+                reporter.report(if (result) "success" else "failed", if (result) "installStarted" else "cancelled", null)
+                activity.finish()
+            }
+        }
+        fragment.show(activity.supportFragmentManager, "ConfirmationOciFragment")
+    }
+
+    /** Hands the confirmed app to the device's store, as the unlock flow's installs go. */
+    private fun install(app: AppMeta, impressionId: String?) {
+        synchronized(offered) { offered[app.packageName] = app }
+        val api = GlanceSdk.contentApi()
+        api.installOciApp(app, app.ociAppConfig ?: OciAppConfig(true), null, impressionId ?: app.impressionId)
+        api.startPendingInstall(app.packageName)
+    }
+
+    /** An offered app arrived: the notification offers to open it. */
+    fun onPackageAdded(context: Context, packageName: String) {
+        sdk.appInstallHandler.onInstalled(packageName)
+        val app = synchronized(offered) { offered.remove(packageName) } ?: return
+        val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(
+            NotificationChannelCompat.Builder(CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+                .setName(context.getString(R.string.glance_install_channel)).build()
+        )
+        val tap = PendingIntent.getActivity(
+            context, packageName.hashCode(), launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val name = app.appName ?: packageName
+        val notification = NotificationCompat.Builder(context, CHANNEL)
+            .setSmallIcon(android.R.drawable.stat_sys_download_done)
+            .setContentTitle(context.getString(R.string.glance_installed_notification_title, name))
+            .setContentText(context.getString(R.string.glance_installed_notification_text))
+            .setContentIntent(tap)
+            .setAutoCancel(true)
+            .build()
+        manager.notify(packageName.hashCode(), notification)
+    }
+
+    private companion object {
+        const val CHANNEL = "glance_app_install"
+    }
+}
