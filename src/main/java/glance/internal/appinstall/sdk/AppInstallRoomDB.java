@@ -2,8 +2,8 @@ package glance.internal.appinstall.sdk;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.a0;
 
 import glance.internal.appinstall.sdk.store.room.dao.AppPackageDao;
 import glance.internal.appinstall.sdk.store.room.dao.AppReferrerDao;
@@ -59,15 +59,15 @@ public abstract class AppInstallRoomDB extends RoomDatabase {
          * 82000 to 82500 and then 82500 to 82700.
          */
         public static AppInstallRoomDB buildDatabase(Context context) {
-            RoomDatabase.a databaseBuilder =
-                    a0.a(context,
+            RoomDatabase.Builder<AppInstallRoomDB> databaseBuilder =
+                    Room.databaseBuilder(context,
                             AppInstallRoomDB.class,
                             "app_install.db");
 
-            databaseBuilder.j = true;
-            databaseBuilder.a(new AppInstallRoomDB$Companion$MIGRATION_82000_82500$1());
-            databaseBuilder.a(new AppInstallRoomDB$Companion$MIGRATION_82500_82700$1());
-            return (AppInstallRoomDB) databaseBuilder.b();
+            databaseBuilder.allowMainThreadQueries();
+            databaseBuilder.addMigrations(new AppInstallRoomDB$Companion$MIGRATION_82000_82500$1());
+            databaseBuilder.addMigrations(new AppInstallRoomDB$Companion$MIGRATION_82500_82700$1());
+            return databaseBuilder.build();
         }
     }
 }

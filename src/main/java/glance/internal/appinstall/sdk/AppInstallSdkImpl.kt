@@ -18,6 +18,8 @@ import glance.appinstall.sdk.AppInstallSdk
 import glance.appinstall.sdk.DeeplinkResultReporter
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.OciAppInfo
+import glance.internal.appinstall.sdk.store.room.entity.AppPackageEntity
+import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.OciAppConfig
@@ -33,8 +35,8 @@ import okhttp3.OkHttpClient
  * The one-click install over the content SDK: a link's offer is fetched from the SDK's server
  * (the link's path and query, e.g. `lumen://oci/api/v0/oci?campaignId=c-1` asks `api/v0/oci?campaignId=c-1`),
  * shown in [ConfirmationOciFragment], and a confirmed offer goes to the device's store through the
- * SDK's pending installs. When the store's install arrives (the package-added broadcast), a
- * notification offers to open the app.
+ * SDK's pending installs and is kept in [AppInstallRoomDB]. When the store's install of a kept
+ * offer arrives (the package-added broadcast), a notification offers to open the app.
  */
 class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     private val rest by lazy {
@@ -42,8 +44,8 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     }
     private val main = Handler(Looper.getMainLooper())
 
-    // The confirmed offers whose install the store has not reported yet, by package.
-    private val offered = HashMap<String, AppMeta>()
+    // The confirmed offers, kept until the store has installed them.
+    private val repository by lazy { AppInstallRepository(AppInstallRoomDB.Companion(0).getInstance(sdk.context).appPackageDao()) }
 
     private val packageAdded = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -126,7 +128,10 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
 
     /** Hands the confirmed app to the device's store, as the unlock flow's installs go. */
     private fun install(app: AppMeta, impressionId: String?) {
-        synchronized(offered) { offered[app.packageName] = app }
+        val now = System.currentTimeMillis()
+        repository.save(
+            AppPackageEntity(app.packageName, app.appName ?: app.packageName, "", AppPackageEntity.STATE_INSTALL_STARTED, impressionId ?: app.impressionId, now, now, app)
+        )
         val api = GlanceSdk.contentApi()
         api.installOciApp(app, app.ociAppConfig ?: OciAppConfig(true), null, impressionId ?: app.impressionId)
         api.startPendingInstall(app.packageName)
@@ -135,7 +140,11 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     /** An offered app arrived: the notification offers to open it. */
     fun onPackageAdded(context: Context, packageName: String) {
         sdk.appInstallHandler.onInstalled(packageName)
-        val app = synchronized(offered) { offered.remove(packageName) } ?: return
+        val offer = repository.findByPackageName(packageName)
+        if (offer == null || offer.installState != AppPackageEntity.STATE_INSTALL_STARTED) return
+        offer.installState = AppPackageEntity.STATE_INSTALLED
+        offer.updatedAt = System.currentTimeMillis()
+        repository.save(offer)
         val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
         val manager = NotificationManagerCompat.from(context)
         manager.createNotificationChannel(
@@ -146,7 +155,7 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
             context, packageName.hashCode(), launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val name = app.appName ?: packageName
+        val name = offer.appName
         val notification = NotificationCompat.Builder(context, CHANNEL)
             .setSmallIcon(android.R.drawable.stat_sys_download_done)
             .setContentTitle(context.getString(R.string.glance_installed_notification_title, name))

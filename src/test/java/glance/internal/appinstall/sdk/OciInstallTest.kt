@@ -43,6 +43,7 @@ class OciInstallTest {
     fun resetSdk() {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
+        AppInstallRoomDB.instance.getAndSet(null)?.close()
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -86,6 +87,7 @@ class OciInstallTest {
         assertTrue(screen.isFinishing)
 
         installChess()
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.other")))
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$CHESS")))
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
