@@ -62,7 +62,12 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     }
 
     fun stop() {
-        sdk.context.unregisterReceiver(packageAdded)
+        try {
+            sdk.context.unregisterReceiver(packageAdded)
+        } catch (e: IllegalArgumentException) {
+            // The context that it was registered with has dropped it already.
+            Logger2.debug("Package-added receiver already gone: %s", e)
+        }
     }
 
     override fun handleOciLink(activity: FragmentActivity, link: Uri) {
