@@ -45,9 +45,10 @@ object SdkHelper {
         application: Application, deviceId: String, uiPreferences: SharedPreferences,
         featureRegistry: FeatureRegistry2, sdk: SdkInstance, sdkConfig: SdkConfig
     ) {
+        // The app-install SDK is there before the SDK reads as initialized (its links wait for that).
+        glance.appinstall.sdk.AppInstallSdk.init(glance.internal.appinstall.sdk.AppInstallSdkImpl(sdk).also { it.start() })
         GlanceSdk.set(GlanceSdkImpl(sdk))
         current = sdk
-        glance.appinstall.sdk.AppInstallSdk.init(glance.internal.appinstall.sdk.AppInstallSdkImpl(sdk).also { it.start() })
         glance.internal.content.sdk.ComponentProvider.init(application)
         glance.internal.content.sdk.DiagnosticsBroadcastReceiver.registerReceiver(application)
         Logger2.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
