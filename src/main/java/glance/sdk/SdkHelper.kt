@@ -45,6 +45,8 @@ object SdkHelper {
         application: Application, deviceId: String, uiPreferences: SharedPreferences,
         featureRegistry: FeatureRegistry2, sdk: SdkInstance, sdkConfig: SdkConfig
     ) {
+        // The app-install SDK is there before the SDK reads as initialized (its links wait for that).
+        glance.appinstall.sdk.AppInstallSdk.init(glance.internal.appinstall.sdk.AppInstallSdkImpl(sdk).also { it.start() })
         GlanceSdk.set(GlanceSdkImpl(sdk))
         current = sdk
         glance.internal.content.sdk.ComponentProvider.init(application)
@@ -59,6 +61,10 @@ object SdkHelper {
     fun resetSdk(context: Context) {
         current?.stop()
         current = null
+        if (glance.appinstall.sdk.AppInstallSdk.isInitialized()) {
+            (glance.appinstall.sdk.AppInstallSdk.getInstance() as glance.internal.appinstall.sdk.AppInstallSdkImpl).stop()
+            glance.appinstall.sdk.AppInstallSdk.init(null)
+        }
         GlanceSdk.set(null)
         context.getSharedPreferences("glance_sdk", Context.MODE_PRIVATE).edit().clear().apply()
     }
