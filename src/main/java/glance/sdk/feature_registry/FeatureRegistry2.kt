@@ -72,4 +72,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The data saver, under the same setting as [getDataSaverFlag]. */
     val dataSaverFeature: Feature get() = getFeature("glance.data.saver.enabled")
+
+    /** The unmute nudge on a muted story: whether it shows, when it starts and how long its tag stays. */
+    val unmuteNudgeEnabledFlag: FeatureFlag get() = FeatureFlag("glance.unmute.nudge.enabled", prefs)
+    val unmuteNudgeDurationFlag: FeatureFlag get() = FeatureFlag("glance.unmute.nudge.duration", prefs)
+    val nudge_unmute_duration: FeatureFlag get() = FeatureFlag("glance.nudge.unmute.duration", prefs)
 }

@@ -42,4 +42,8 @@ object ResourceIds {
     @JvmField val text_preview: Int = R.id.text_preview
     @JvmField val screenshots_recyclerview: Int = R.id.screenshots_recyclerview
     @JvmField val progress_bar: Int = R.id.progress_bar
+    @JvmField val likeGlance: Int = R.id.likeGlance
+    @JvmField val likeCounter: Int = R.id.likeCounter
+    @JvmField val toggle_mute: Int = R.id.toggle_mute
+    @JvmField val nudge_mute_button: Int = R.id.nudge_mute_button
 }

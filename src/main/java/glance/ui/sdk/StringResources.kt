@@ -5,4 +5,5 @@ object StringResources {
     @JvmField val glance_menu_title_languages: Int = R.string.glance_menu_title_languages
     @JvmField val english_language_default: Int = R.string.english_language_default
     @JvmField val glance_oci_install_open: Int = R.string.glance_oci_install_open
+    @JvmField val glance_unmute_video: Int = R.string.glance_unmute_video
 }

@@ -23,4 +23,6 @@ interface AnalyticsEventBus {
     fun nudgeClicked(glanceId: String, nudge: String?)
 
     fun followCreator(glanceId: String?, source: String?, contextId: String?, bubbleId: String?, creatorId: String, following: Boolean)
+
+    fun glanceLiked(glanceId: String, source: String?)
 }

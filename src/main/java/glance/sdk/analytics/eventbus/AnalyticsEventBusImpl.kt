@@ -86,6 +86,13 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun glanceLiked(glanceId: String, source: String?) {
+        send("glance_liked", glanceId) {
+            putString("impressionId", impressions[glanceId])
+            putString("source", source)
+        }
+    }
+
     private fun send(type: String, glanceId: String?, fields: Bundle.() -> Unit) {
         if (!GlanceSdk.isInitialized()) return
         val bundle = Bundle().apply {

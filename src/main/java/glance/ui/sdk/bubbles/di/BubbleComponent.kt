@@ -49,7 +49,7 @@ class BubbleComponent private constructor(
     private val userNudgeHandler: UserNudgeHandler?,
 ) {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
-    private val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
+    val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
     val featureRegistry get() = uiComponent.featureRegistry
     val uiConfigStore get() = uiComponent.uiConfigStore

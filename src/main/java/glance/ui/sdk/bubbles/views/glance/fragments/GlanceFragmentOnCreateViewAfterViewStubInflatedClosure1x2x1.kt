@@ -11,6 +11,6 @@ internal class GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x1(
      * Likes the glance by its id; a suspend function is used because the view-model call suspends.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getBubbleViewModel().likeGlance(glance.glanceId)
+        fragment.bubbleViewModel.likeGlance(glance.glanceId)
     }
 }

@@ -8,6 +8,7 @@ import glance.ui.sdk.StringResources
 import glance.ui.sdk.utils.AnimationListener
 import glance.ui.sdk.utils.UnmuteNudgeAnimationUtilCollapseHorizontalAnimationClosure
 import glance.ui.sdk.utils.UnmuteNudgeState
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,9 +26,9 @@ class GlanceFragmentExpandUnmuteCallbackClosure(val fragment: GlanceFragment) : 
         }
         // The delay runs on the main thread because it ends by touching the button and starting an
         // animation.
-        androidx.compose.foundation.layout.b0.g(fragment).launch(Dispatchers.Main) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
             val nudge_unmute_duration =
-                fragment.featureRegistry.nudge_unmute_duration.getLong(6000L)
+                fragment.featureRegistry.nudge_unmute_duration.getLongValue(6000L)
             delay(nudge_unmute_duration)
             // Collapse runs only when a collapse callback is set, and that callback listens for
             // the collapse animation's end.
@@ -54,6 +55,6 @@ class GlanceFragmentExpandUnmuteCallbackClosure(val fragment: GlanceFragment) : 
             setBackgroundResource(DrawableRes.nudge_tag_bg)
             text = ""
         }
-        fragment.bubbleViewModel.setUnmuteNudgeState(UnmuteNudgeState.RUNNING)
+        fragment.bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.RUNNING
     }
 }

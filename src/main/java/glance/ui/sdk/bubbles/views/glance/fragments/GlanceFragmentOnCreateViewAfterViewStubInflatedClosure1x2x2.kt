@@ -12,6 +12,6 @@ internal class GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x2(
      * suspends.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getBubbleViewModel().unlikeGlance(glance.glanceId)
+        fragment.bubbleViewModel.unlikeGlance(glance.glanceId)
     }
 }

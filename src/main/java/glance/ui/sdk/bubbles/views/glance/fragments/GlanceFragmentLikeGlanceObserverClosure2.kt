@@ -2,9 +2,8 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.widget.TextView
 import android.widget.ToggleButton
-import androidx.compose.foundation.layout.b0
-import androidx.compose.foundation.layout.t0
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import glance.ui.sdk.ResourceIds
 import kotlinx.coroutines.launch
 
@@ -30,9 +29,9 @@ internal class GlanceFragmentLikeGlanceObserverClosure2(private val fragment : G
                         requireView().findViewById<ToggleButton>(ResourceIds.likeGlance).isChecked = true
                         // The launched block gets the id captured here, not a later value of
                         // currentGlanceId.
-                        b0.g(fragment).launch(block = GlanceFragmentLikeGlanceObserverClosure2x1x1x1(fragment, id))
+                        fragment.lifecycleScope.launch(block = GlanceFragmentLikeGlanceObserverClosure2x1x1x1(fragment, id))
                         val tv = requireView().findViewById<TextView>(ResourceIds.likeCounter)
-                        tv.text = t0.k(tv.text.toString())
+                        tv.text = tv.text.toString().toIntOrNull()?.let { (it + 1).toString() } ?: tv.text
                         fragment.analytics.glanceLiked(id, "bubbles")
                         requireView().findViewById<ToggleButton>(ResourceIds.likeGlance).startAnimation(scaleUpAnimation)
                     }

@@ -20,7 +20,7 @@ class GlanceFragmentCollapseUnmuteCallbackClosure(
     animation: Animation
   ) {
     with(glanceFragment) {
-      bubbleViewModel.setUnmuteNudgeState(UnmuteNudgeState.FINISHED)
+      bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.FINISHED
       //Scale down the main player mute toggle after collapsing the unmute button.
       scaleDownCallback?.let { scaleDownCallback ->
         scaleDownAnimationLazy.value?.setAnimationListener(scaleDownCallback)

@@ -13,6 +13,6 @@ internal class GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x3(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         (fragment.findCachedViewById(ResourceIds.likeGlance) as ToggleButton)
-            .startAnimation(fragment.getScaleUpAnimation())
+            .startAnimation(fragment.scaleUpAnimation)
     }
 }
