@@ -77,4 +77,8 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val unmuteNudgeEnabledFlag: FeatureFlag get() = FeatureFlag("glance.unmute.nudge.enabled", prefs)
     val unmuteNudgeDurationFlag: FeatureFlag get() = FeatureFlag("glance.unmute.nudge.duration", prefs)
     val nudge_unmute_duration: FeatureFlag get() = FeatureFlag("glance.nudge.unmute.duration", prefs)
+
+    /** The child lock: how many times its tip shows, and the usage limit's default. */
+    val childLockTipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tip.count", prefs)
+    val childLockUsageLimitFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.usage.limit", prefs)
 }

@@ -6,4 +6,6 @@ object StringResources {
     @JvmField val english_language_default: Int = R.string.english_language_default
     @JvmField val glance_oci_install_open: Int = R.string.glance_oci_install_open
     @JvmField val glance_unmute_video: Int = R.string.glance_unmute_video
+    @JvmField val glance_unlocking_continue: Int = R.string.glance_unlocking_continue
+    @JvmField val glance_child_lock_screen_description: Int = R.string.glance_child_lock_screen_description
 }

@@ -5,7 +5,7 @@ import glance.render.sdk.utils.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 
 internal class ChildLockViewModelUpdateChildLockStateClosure(
-    private val context: Context,
+    private val context: Context?,
     private val model: ChildLockViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -13,9 +13,9 @@ internal class ChildLockViewModelUpdateChildLockStateClosure(
      * Returns without updating when no application context is available.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val applicationContext = context.applicationContext ?: return
+        val applicationContext = context?.applicationContext ?: return
         val childLockActive = model.childLockActive
         // The enabled flag is only queried while the device is locked
-        childLockActive.o(ContextUtils.isDeviceLocked(applicationContext) && model.isChildLockEnabled())
+        childLockActive.postValue(ContextUtils.isDeviceLocked(applicationContext) && model.isChildLockEnabled())
     }
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit
 internal suspend fun ChildLockViewModel.updateUsedTime() {
     val now = System.currentTimeMillis()
     val diff =
-        now - startTime.value
+        now - startTime
     // Truncates toward zero, so sub-second remainders are dropped: 1999 ms adds 1.
     val diffInSec =
         TimeUnit.MILLISECONDS.toSeconds(diff)
 
     Logger2.log("ChildLock: Time spent on glance in secs $diffInSec")
-    childLockPreferences.timeSpentInPeek += diffInSec
+    configApi.timeSpentInPeek += diffInSec
 }

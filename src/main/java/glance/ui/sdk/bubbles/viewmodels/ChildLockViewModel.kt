@@ -13,11 +13,10 @@ import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.ErrorView
 import glance.render.sdk.PostUnlockIntentHandler
-import glance.render.sdk.utils.isDeviceLocked
+import glance.render.sdk.utils.ContextUtils
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.activity.LockScreenActivity
-import glance.ui.sdk.bubbles.views.BubblesActivity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +36,7 @@ class ChildLockViewModel @Inject constructor(
     /**
      * Lazy, so it holds the time of first access (the first tracking log), not of construction.
      */
-    private val startTime by lazy {
+    internal val startTime by lazy {
         System.currentTimeMillis()
     }
 
@@ -48,7 +47,7 @@ class ChildLockViewModel @Inject constructor(
             val context = context?.applicationContext ?: return@launch
             // Child lock only applies over the lock screen; when unlocked it is reported inactive
             // regardless of the stored setting.
-            childLockActive.value = if (context.isDeviceLocked()) {
+            childLockActive.value = if (ContextUtils.isDeviceLocked(context)) {
                 isChildLockEnabled()
             } else {
                 false
@@ -61,7 +60,7 @@ class ChildLockViewModel @Inject constructor(
             // Tooltip shows while the shown count is below the flag value; a flag default of 0
             // means it never shows.
             showTooltip.value = withContext(ioContext) {
-                configApi.childLockTipShownCount < featureRegistry.childLockTipFlag.getInt(0)
+                configApi.childLockTipShownCount < featureRegistry.childLockTipFlag.getLongValue(0).toInt()
             }
         }
     }
@@ -89,10 +88,10 @@ class ChildLockViewModel @Inject constructor(
         fun launch(context: LockScreenActivity, postUnlockSessionId: Long) {
 
             // Launching is only meaningful from the lock screen; an unlocked device gets nothing.
-            if (!context.isDeviceLocked()) {
+            if (!ContextUtils.isDeviceLocked(context)) {
                 return
             }
-            val launchIntent = Intent(context, BubblesActivity::class.java)
+            val launchIntent = Intent().setClassName(context, "glance.ui.sdk.bubbles.views.BubblesActivity")
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val unlockErrorView = ErrorView(
                 postUnlockSessionId,
@@ -116,7 +115,7 @@ class ChildLockViewModel @Inject constructor(
      * Return The Usage limit duration in milliseconds.
      */
     fun getUsageLimitMillis(): Long =
-        TimeUnit.SECONDS.toMillis(featureRegistry.childLockUsageLimitFlag.getLong(3L))
+        TimeUnit.SECONDS.toMillis(featureRegistry.childLockUsageLimitFlag.getLongValue(3L))
 
     suspend fun isChildLockEnabled(): Boolean = withContext(Dispatchers.IO) {
         configApi.childLockUserState
@@ -129,7 +128,7 @@ class ChildLockViewModel @Inject constructor(
     fun startTracking(context: Context) {
         viewModelScope.launch {
             val context = context.applicationContext ?: return@launch
-            if (!context.isDeviceLocked()) {
+            if (!ContextUtils.isDeviceLocked(context)) {
                 Logger2.log("ChildLock: device is not locked")
                 if (childLockActive.value == true)
                     childLockActive.value = false
