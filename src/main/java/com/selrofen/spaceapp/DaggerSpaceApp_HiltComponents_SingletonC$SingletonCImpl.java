@@ -277,7 +277,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       lockscreenWidgetManagerImpl = new LockscreenWidgetManagerImpl(context(), spaceTransport(),
           WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao(),
           new LockscreenSpaceDataProviderImpl(Dispatchers.getIO(), spaceDB().getLockscreenSpaceDao(),
-              spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context())));
+              spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context())),
+          preEulaWidgetManager(), preEulaWidgetVisibilityHandler());
     }
     return lockscreenWidgetManagerImpl;
   }
@@ -405,6 +406,10 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
             DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
                 new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO())),
             registration.get()));
+    spaceApp.preEulaDataRetrieverHandler = DoubleCheck.lazy(
+        (Provider<com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler>) this::preEulaDataRetrieverHandler);
+    spaceApp.preEulaRegistrationHandler = DoubleCheck.lazy(
+        (Provider<com.selrofen.spaceapp.preeula.handler.PreEulaRegistrationHandler>) this::preEulaRegistrationHandler);
     spaceApp.fetchConfigTask = new com.selrofen.space.data.tasks.FetchConfigTask(
         DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever));
   }
@@ -844,10 +849,6 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   com.selrofen.lockscreen.manager.CrossButtonHandlerImpl crossButtonHandlerImpl() {
     Context context = context();
-    com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences =
-        new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context);
-    com.selrofen.space.config.store.PreEulaConfigStoreImpl configStore =
-        new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context));
     com.selrofen.space.commons.storage.PreferenceStore activationStore =
         PreferenceStoreDelegateKt.createPreferenceStore(context, "activation_store", Dispatchers.getIO());
     com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl nudgeManager =
@@ -860,20 +861,97 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new com.selrofen.lockscreen.manager.CrossButtonHandlerImpl(
         java.util.Optional.of(new com.selrofen.space.activation.lockscreen.impl.ActivationNudgeDismissHandlerImpl(nudgeManager,
             onboardingAnalyticsApiImplProvider.get(), activationStore, Dispatchers.getIO())),
-        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) () ->
-            new com.selrofen.space.preeula.domain.PreEulaWidgetManagerImpl(new com.selrofen.space.preeula.domain.PreEulaWidgetElementsManagerImpl(),
-                new com.selrofen.space.preeula.data.PreEulaDataProviderImpl(DoubleCheck.lazy(() -> configStore), DoubleCheck.lazy(() -> preferences),
-                    DoubleCheck.lazy(() -> new com.selrofen.space.preeula.domain.WeatherDataWeatherDataValidator())),
-                preferences, configStore, WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(),
-                new com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl(onboardingAnalyticsApiImplProvider.get()))),
-        new com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl(context,
-            DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
-            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () -> preferences),
-            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks)),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) this::preEulaWidgetManager),
+        preEulaWidgetVisibilityHandler(),
         DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) () ->
             new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
                 DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
                 DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
                 DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks))));
   }
+
+  // The pre-EULA widget: drawn from the weather that its data fetch stores, shown while the pre-EULA
+  // checks hold; the fetch is scheduled from the start, and the silent registration follows the
+  // user's acceptance.
+
+  private volatile com.selrofen.space.preeula.domain.PreEulaWidgetManager preEulaWidgetManager;
+
+  private volatile com.selrofen.space.preeula.PreEulaWidgetVisibilityHandler preEulaWidgetVisibilityHandler;
+
+  private com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preEulaPreferenceManager() {
+    return new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context());
+  }
+
+  private com.selrofen.space.config.store.PreEulaConfigStoreImpl preEulaConfigStore() {
+    return new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context()));
+  }
+
+  synchronized com.selrofen.space.preeula.domain.PreEulaWidgetManager preEulaWidgetManager() {
+    if (preEulaWidgetManager == null) {
+      com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences = preEulaPreferenceManager();
+      com.selrofen.space.config.store.PreEulaConfigStoreImpl configStore = preEulaConfigStore();
+      preEulaWidgetManager = new com.selrofen.space.preeula.domain.PreEulaWidgetManagerImpl(new com.selrofen.space.preeula.domain.PreEulaWidgetElementsManagerImpl(),
+          new com.selrofen.space.preeula.data.PreEulaDataProviderImpl(DoubleCheck.lazy(() -> configStore), DoubleCheck.lazy(() -> preferences),
+              DoubleCheck.lazy(() -> new com.selrofen.space.preeula.domain.WeatherDataWeatherDataValidator())),
+          preferences, configStore, WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(),
+          new com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl(onboardingAnalyticsApiImplProvider.get()));
+    }
+    return preEulaWidgetManager;
+  }
+
+  synchronized com.selrofen.space.preeula.PreEulaWidgetVisibilityHandler preEulaWidgetVisibilityHandler() {
+    if (preEulaWidgetVisibilityHandler == null) {
+      Context context = context();
+      com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences = preEulaPreferenceManager();
+      preEulaWidgetVisibilityHandler = new com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl(context,
+          DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () -> preferences),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks));
+    }
+    return preEulaWidgetVisibilityHandler;
+  }
+
+  /**
+   * The pre-EULA data fetch's handler and its task (which cancels itself through the handler); the
+   * weather is asked from the space REST server (space.server), with the shell's network service.
+   */
+  private volatile com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler preEulaDataRetrieverHandler;
+
+  synchronized com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler preEulaDataRetrieverHandler() {
+    if (preEulaDataRetrieverHandler == null) {
+      com.selrofen.space.config.store.PreEulaConfigStoreImpl configStore = preEulaConfigStore();
+      dagger.Lazy<com.selrofen.space.preeula.network.backgroundTask.PreEulaDataRetrieverTask> task = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.preeula.network.backgroundTask.PreEulaDataRetrieverTask>) () -> {
+            com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences = preEulaPreferenceManager();
+            com.selrofen.space.preeula.network.PreEulaApiService api = getServiceProvider().getNetworkService().createRetrofitBuilder()
+                .baseUrl(networkDefaults().primaryUrl).build().create(com.selrofen.space.preeula.network.PreEulaApiService.class);
+            return new com.selrofen.space.preeula.network.backgroundTask.PreEulaDataRetrieverTask(preferences,
+                preEulaDataRetrieverHandler(), preEulaChecks(), configStore,
+                new com.selrofen.space.preeula.worker.PreEulaApiCallManagerImpl(preferences,
+                    new com.selrofen.space.preeula.worker.OneWeatherPreEulaApiCall(new com.selrofen.space.preeula.data.repository.PreEulaRepositoryImpl(
+                        new com.selrofen.space.preeula.data.datasource.PreEulaRemoteDataSourceImpl(api)))),
+                preEulaWidgetVisibilityHandler());
+          });
+      preEulaDataRetrieverHandler = new com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandlerImpl(task,
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.config.store.PreEulaConfigStore>) () -> configStore),
+          preEulaChecks(), context());
+    }
+    return preEulaDataRetrieverHandler;
+  }
+
+  /** The silent registration after the pre-EULA terms are accepted. */
+  com.selrofen.spaceapp.preeula.handler.PreEulaRegistrationHandler preEulaRegistrationHandler() {
+    BridgeSDKCommunicator bridge = new BridgeSDKCommunicator(context());
+    GlanceStateService glanceStateService = new GlanceStateServiceImpl(context(), Dispatchers.getIO());
+    com.selrofen.lockscreen.manager.SilentRegistrationHandler silentRegistration =
+        lazySilentRegistrationHandler(lazyUserDeviceHandler(), bridge, glanceStateService);
+    com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences = preEulaPreferenceManager();
+    return new com.selrofen.spaceapp.preeula.handler.PreEulaRegistrationHandlerImpl(
+        DoubleCheck.lazy((Provider<GlanceStateService>) () -> glanceStateService),
+        DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
+            new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO())),
+        DoubleCheck.lazy((Provider<com.selrofen.lockscreen.manager.SilentRegistrationHandler>) () -> silentRegistration),
+        DoubleCheck.lazy((Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () -> preferences));
+  }
+
 }

@@ -14,9 +14,11 @@ import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
 import com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl
 import com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask
 import com.selrofen.space.data.tasks.FetchConfigTask
+import com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler
 import com.selrofen.spaceapp.activation.ActivationRegistrationHandler
 import com.selrofen.spaceapp.activation.ActivationRegistrationTask
 import com.selrofen.spaceapp.killSwitch.KillSwitchTask
+import com.selrofen.spaceapp.preeula.handler.PreEulaRegistrationHandler
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
@@ -30,8 +32,10 @@ import kotlinx.coroutines.launch
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
  * The start hands the lockscreen's data and impressions to the on-device ML (MLSdk) and schedules
  * the space's background tasks (the config fetch, the device fingerprint, the
- * layout fetch of the lock screen and of explore, the kill switch, and the activation's registration
- * while it is pending) with WorkManager through the task library.
+ * layout fetch of the lock screen and of explore, the kill switch, the activation's registration
+ * while it is pending, and the pre-EULA widget's data fetch while the user may see that widget) with
+ * WorkManager through the task library; once the pre-EULA terms are accepted, it registers the
+ * device silently.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -65,6 +69,14 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
     @Inject
     lateinit var activationRegistrationTask: Lazy<ActivationRegistrationTask>
 
+    /** The pre-EULA widget's data fetch (built at the first check). */
+    @Inject
+    lateinit var preEulaDataRetrieverHandler: Lazy<PreEulaDataRetrieverHandler>
+
+    /** The device's registration after the pre-EULA terms are accepted. */
+    @Inject
+    lateinit var preEulaRegistrationHandler: Lazy<PreEulaRegistrationHandler>
+
     /** The device's fingerprint with the user's EULA state. */
     @Inject
     lateinit var deviceUpdateEulaStateTask: DeviceUpdateEulaStateTask
@@ -94,6 +106,12 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
         CoroutineScope(Dispatchers.IO).launch {
             if (activationRegistrationHandler.get().isActivationRegistrationRequired()) {
                 TaskScheduler.scheduleTask(this@SpaceApp, activationRegistrationTask.get(), layoutConfig, false)
+            }
+            if (preEulaDataRetrieverHandler.get().checkPreEulaConditions()) {
+                preEulaDataRetrieverHandler.get().scheduleTask(false)
+            }
+            if (preEulaRegistrationHandler.get().isPrEulaRegistrationRequired()) {
+                preEulaRegistrationHandler.get().performRegistration()
             }
         }
     }

@@ -100,8 +100,9 @@ import org.robolectric.shadows.ShadowToast;
  * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
- * has the device's system UI bridge (stand-in) answer; the
- * app's queued WorkManager work is printed once the start-up is done.
+ * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,... stores
+ * values in a Space shell's preference store; the app's queued WorkManager work is printed once the
+ * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
@@ -186,6 +187,7 @@ public class Start {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     storePreference(app);
+    storeValues(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -198,6 +200,12 @@ public class Start {
     settle(app);
     printWork(app);
     prefs = prefs(app);
+    for (String task : prop("work").split(",")) {
+      if (!task.isBlank()) {
+        System.out.println("work " + task.trim() + ": " + runTask(app, task.trim()));
+        after(app);
+      }
+    }
     Intent intent = intent("");
     boolean acted = false;
     for (String call : prop("call").split(";")) {
@@ -340,6 +348,48 @@ public class Start {
     }
     db.close();
     System.out.println("stored preference " + pair[0] + ": " + com.google.protobuf.TextFormat.shortDebugString(data));
+  }
+
+  /**
+   * -Dstart.store=STORE/name=value,...: values (typed as in start.extras: string, :b, :l) stored in the
+   * Space shell's preference store STORE, as the app's own writers leave them.
+   */
+  private static void storeValues(Application app) {
+    if (!prop("store").contains("/")) {
+      return;
+    }
+    String[] parts = prop("store").split("/", 2);
+    com.selrofen.space.commons.storage.PreferenceStore store = com.selrofen.space.commons.storage.PreferenceStoreDelegateKt
+        .createPreferenceStore(app, parts[0], kotlinx.coroutines.Dispatchers.getIO());
+    Bundle values = extras(parts[1]);
+    for (String key : values.keySet()) {
+      Object value = values.get(key);
+      if (value instanceof Boolean) {
+        store.setBooleanBlocking(key, (Boolean) value);
+      } else if (value instanceof Long) {
+        store.setLongBlocking(key, (Long) value);
+      } else {
+        store.setStringBlocking(key, String.valueOf(value));
+      }
+      System.out.println("stored " + parts[0] + " " + key + ": " + value);
+    }
+  }
+
+  /** Runs the Space task that the start-up scheduled under [id] now, once: its work's end state. */
+  private static androidx.work.WorkInfo.State runTask(Application app, String id) throws Exception {
+    androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(
+        com.selrofen.space.commons.scheduler.TaskScheduler.Worker.class)
+        .setInputData(new androidx.work.Data.Builder().putString("task_id", id).build()).build();
+    androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(app);
+    workManager.enqueue(request);
+    long deadline = System.currentTimeMillis() + 1000L * Long.parseLong(prop("wait").isEmpty() ? "20" : prop("wait"));
+    androidx.work.WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
+    while (!info.getState().isFinished() && System.currentTimeMillis() < deadline) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+      info = workManager.getWorkInfoById(request.getId()).get();
+    }
+    return info.getState();
   }
 
   /** The app's WorkManager work once the start-up is done: worker class and state. */
@@ -502,8 +552,8 @@ public class Start {
       String name = file.replaceFirst("\\.xml$", "");
       all.put(name, new TreeMap<>(app.getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
     }
-    Map<String, String> secure = new TreeMap<>(); // the lockscreen states the Space programs keep there
-    for (String name : List.of("state_glance_lockscreen", "state_space_lockscreen")) {
+    Map<String, String> secure = new TreeMap<>(); // the lockscreen states (and the pre-EULA widget's) the Space programs keep there
+    for (String name : List.of("state_glance_lockscreen", "state_space_lockscreen", "pre_eula_widget_visible")) {
       secure.put(name, Settings.Secure.getString(app.getContentResolver(), name));
     }
     all.put("Settings.Secure", secure);

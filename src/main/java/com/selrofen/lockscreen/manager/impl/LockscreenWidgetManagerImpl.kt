@@ -15,6 +15,9 @@ import com.selrofen.space.data.storage.lockscreen.ContentRenderReadyDetail
 import com.selrofen.space.data.storage.lockscreen.LockScreenContentDetail
 import com.selrofen.space.data.storage.lockscreen.LockScreenTrayDetail
 import com.selrofen.space.data.utils.LSExceptions
+import com.selrofen.space.preeula.PreEulaWidgetVisibilityHandler
+import com.selrofen.space.preeula.domain.PreEulaWidgetManager
+import com.selrofen.space.preeula.utils.PreEulaExceptions
 import com.selrofen.space.render.lockscreen.widgetmanager.RenderLibWidgetManager
 import com.selrofen.space.transport.SpaceTransport
 import com.selrofen.spaces.content.server.v1.L0TrayMeta
@@ -27,7 +30,9 @@ import com.selrofen.space.render.lockscreen.widgetmanager.RenderLockscreenWidget
  * are stored in the lockscreen tables of SpaceDB; the current widget is drawn from the tray that
  * LockscreenSpaceDataProvider picks, which is then marked as shown. When the provider has no tray
  * to show (its LSExceptions), the default widget stands in: the onboarding widget, which needs no
- * content.
+ * content. While the pre-EULA widget is up (PreEulaWidgetVisibilityHandler), it is the current widget,
+ * drawn by PreEulaWidgetManager from the fetched weather; it names the pre-EULA action as its content
+ * and PRE_EULA_WIDGET as its view, which the lockscreen hands back with its cross button.
  */
 class LockscreenWidgetManagerImpl(
     private val context: Context,
@@ -35,9 +40,12 @@ class LockscreenWidgetManagerImpl(
     private val renderLibWidgetManager: RenderLibWidgetManager,
     private val lockscreenSpaceDao: LockscreenSpaceDao,
     private val lockscreenSpaceDataProvider: LockscreenSpaceDataProvider,
+    private val preEulaWidgetManager: PreEulaWidgetManager,
+    private val preEulaWidgetVisibilityHandler: PreEulaWidgetVisibilityHandler,
 ) : LockscreenWidgetManager, LockscreenSpaceManager {
 
     override suspend fun fetchWidget(forceRefresh: Boolean): LockscreenWidget? {
+        if (preEulaWidgetVisibilityHandler.isVisible()) return preEulaWidget()
         val now = System.currentTimeMillis()
         if (forceRefresh || lockscreenSpaceDao.getAllTrays(now).isEmpty()) refreshTrays()
         val lsWidgets = try {
@@ -70,6 +78,14 @@ class LockscreenWidgetManagerImpl(
 
     override fun findWidget(spaceId: String, trayId: String): LockscreenWidget? = runBlocking {
         lockscreenSpaceDataProvider.getWidgetsForTrayId(trayId)?.filter { it.spaceId == spaceId }?.let { render(it, trayId) }
+    }
+
+    /** The pre-EULA widget; none when it can't be made (no weather stored, no network). */
+    private suspend fun preEulaWidget(): LockscreenWidget? = try {
+        preEulaWidgetManager.createWidget(context, false).toLockscreenWidget(listOf(PRE_EULA), PRE_EULA, PRE_EULA_WIDGET)
+    } catch (e: PreEulaExceptions.PreEulaWidgetCreationFailedException) {
+        LOG.error(TAG, "No pre-EULA widget to show", e)
+        null
     }
 
     /**
@@ -113,5 +129,7 @@ class LockscreenWidgetManagerImpl(
     private companion object {
         const val TAG = "LockscreenWidgetManager"
         const val ACTIVATION_NUDGE = "com.selrofen.action.activation_nudge"
+        const val PRE_EULA = "com.selrofen.action.preeula.oneweather"
+        const val PRE_EULA_WIDGET = "PRE_EULA_WIDGET"
     }
 }

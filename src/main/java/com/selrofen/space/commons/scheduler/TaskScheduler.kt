@@ -1,6 +1,7 @@
 package com.selrofen.space.commons.scheduler
 
 import android.content.Context
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -47,6 +48,7 @@ object TaskScheduler {
                 .setInitialDelay(config.initialIntervalMillis, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints).setInputData(data)
                 .apply { tags.forEach { addTag(it) } }
+                .apply { config.backoffDelayMillis?.let { setBackoffCriteria(BackoffPolicy.EXPONENTIAL, it, TimeUnit.MILLISECONDS) } }
                 .build()
             workManager.enqueueUniqueWork(task.id, if (replaceExisting) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP, request)
         } else {
@@ -55,12 +57,17 @@ object TaskScheduler {
                 .setInitialDelay(config.initialIntervalMillis, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints).setInputData(data)
                 .apply { tags.forEach { addTag(it) } }
+                .apply { config.backoffDelayMillis?.let { setBackoffCriteria(BackoffPolicy.EXPONENTIAL, it, TimeUnit.MILLISECONDS) } }
                 .build()
             workManager.enqueueUniquePeriodicWork(
                 task.id, if (replaceExisting) ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE else ExistingPeriodicWorkPolicy.KEEP, request,
             )
         }
     }
+
+    /** Whether [task] is scheduled (its work waiting or running). */
+    fun isScheduled(context: Context, task: ScheduledTask): Boolean =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork(task.id).get().any { !it.state.isFinished }
 
     /** Cancels [task]'s schedule. */
     fun cancel(context: Context, task: ScheduledTask) {

@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import com.selrofen.space.commons.logger.EventData
 import com.selrofen.space.commons.logger.GlanceTelemetry
 import com.selrofen.space.commons.logger.LOG
-import com.selrofen.space.commons.utils.DataUtils
 import com.selrofen.space.config.store.PreEulaConfigStore
 import com.selrofen.space.data.utils.parseToEpochMillis
 import com.selrofen.space.preeula.analytics.PreEulaAnalyticsApi
@@ -94,7 +93,8 @@ class PreEulaWidgetManagerImpl(
                 }
             // Logged only after a widget was built; failures never reach here.
             analyticsApi.logRendered()
-            LOG.d(TAG, "getPreEulaWidgets: ${DataUtils.gson.toJson(preEulaWidget)}")
+            // Logged as its fields: a RemoteViews holds members that Gson can't read by reflection.
+            LOG.d(TAG, "getPreEulaWidgets: $preEulaWidget")
             return preEulaWidget
 
         } catch (t: Throwable) {

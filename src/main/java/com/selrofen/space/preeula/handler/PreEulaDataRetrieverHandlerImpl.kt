@@ -7,7 +7,7 @@ import com.selrofen.space.preeula.network.backgroundTask.PreEulaDataRetrieverTas
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import dagger.Lazy
 
-class PreEulaDataRetrieverHandlerImpl(
+internal class PreEulaDataRetrieverHandlerImpl(
     private val preEulaDataRetrieverTask: Lazy<PreEulaDataRetrieverTask>,
     private val configStore: Lazy<PreEulaConfigStore>,
     private val preEulaChecks: PreEulaChecks,
@@ -25,6 +25,7 @@ class PreEulaDataRetrieverHandlerImpl(
             )
         ) {
             TaskScheduler.cancel(context, preEulaDataRetrieverTask.get())
+            true
         } else false
     }
 
@@ -36,7 +37,7 @@ class PreEulaDataRetrieverHandlerImpl(
         val task = preEulaDataRetrieverTask.get()
         // The config store stays Lazy here; taskConfig only resolves it when building the repeat
         // interval.
-        TaskScheduler.schedule(
+        TaskScheduler.scheduleTask(
             context, task, PreEulaDataRetrieverTask.taskConfig(configStore), replaceIfExist
         )
     }

@@ -25,7 +25,7 @@ class PreEulaRegistrationHandlerImpl(
         return if (glanceStateService.get().isGlanceActive()) {
             preEulaPreferenceManager.get().getEulaState() == PreEulaStates.ACCEPTED
         } else {
-            LOG.log(TAG, "isPrEulaRegistrationRequired: Glance is not enabled")
+            LOG.d(TAG, "isPrEulaRegistrationRequired: Glance is not enabled")
             return false
         }
     }
@@ -37,17 +37,17 @@ class PreEulaRegistrationHandlerImpl(
     override suspend fun performRegistration(): Boolean {
         val isRegistered = deviceRegisterVerifier.get().isDeviceRegistered()
         if (isRegistered) {
-            LOG.log(TAG, "user is already registered. Skipping Pre eula flow Registration")
+            LOG.d(TAG, "user is already registered. Skipping Pre eula flow Registration")
             preEulaPreferenceManager.get().setEulaState(PreEulaStates.FINISHED)
             return true
         } else {
             val registrationStatus =
-                silentRegistrationHandler.get().register(SilentRegistrationSource.PRE_EULA)
-            LOG.log(TAG, "Registration status: $registrationStatus")
+                silentRegistrationHandler.get().handleSilentRegistration(SilentRegistrationSource.PRE_EULA)
+            LOG.d(TAG, "Registration status: $registrationStatus")
             // On failure the state is left unchanged, so the required check can still report true
             // and allow a retry.
             if (!registrationStatus) {
-                GlanceTelemetry.logEvent(EventData("PRE_EULA_USER_REGISTRATION_FAILED", "Pre Eula Silent Registration Failed with error", logLevel = Level.SEVERE))
+                GlanceTelemetry.logEvent(EventData("PRE_EULA_USER_REGISTRATION_FAILED", "Pre Eula Silent Registration Failed with error", level = Level.SEVERE))
                 return false
             }else{
                 // FINISHED is written before the success event, so the event's state text matches

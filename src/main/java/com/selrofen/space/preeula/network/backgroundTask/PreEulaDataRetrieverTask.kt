@@ -10,6 +10,7 @@ import com.selrofen.space.commons.scheduler.TaskConfig
 import com.selrofen.space.commons.scheduler.TaskRequirements
 import com.selrofen.space.config.store.PreEulaConfigStore
 import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager
+import com.selrofen.space.preeula.PreEulaWidgetVisibilityHandler
 import com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler
 import com.selrofen.space.preeula.utils.PreEulaChecks
 import com.selrofen.space.preeula.utils.TimeUtils
@@ -18,19 +19,20 @@ import dagger.Lazy
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 
-class PreEulaDataRetrieverTask(
+internal class PreEulaDataRetrieverTask(
     private val preEulaPreferenceManager: PreEulaPreferenceManager,
     private val preEulaDataRetrieverHandler: PreEulaDataRetrieverHandler,
     private val preEulaChecks: PreEulaChecks,
     private val preEulaConfigStore: PreEulaConfigStore,
-    private val preEulaApiCallManager: PreEulaApiCallManager
+    private val preEulaApiCallManager: PreEulaApiCallManager,
+    private val preEulaWidgetVisibilityHandler: PreEulaWidgetVisibilityHandler,
 ) : ScheduledTask {
     private val TAG = "PreEulaDataRetrieverTask"
     /**
      * Returning true ends this run as done; false asks the scheduler to retry, up to the three
      * retries set in taskConfig.
      */
-    override suspend fun process(params: Map<String, Any>): Boolean {
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
         try {
             LOG.d(TAG, "PreEulaDataRetrieverTask Started")
             // A missing config counts as zero delay, so the lifetime check still runs before the
@@ -45,7 +47,7 @@ class PreEulaDataRetrieverTask(
 
             // 480 days is the maximum lifetime of the pre-EULA flow
             if ((timeFromUpdate - cDelInDays) > 480) {
-                LOG.w(
+                LOG.warn(
                     TAG, "Cancelling PreEulaDataRetrieverTask ...since preEula has exceeded the " +
                             "max lifetime"
                 )
@@ -55,7 +57,7 @@ class PreEulaDataRetrieverTask(
                 return true
             }
             if (!preEulaChecks.isUserStateEligibleForPreEula()) {
-                LOG.w(
+                LOG.warn(
                     TAG,
                     "Cancelling PreEulaDataRetrieverTask ...since preEula flow is ended",
                 )
@@ -64,14 +66,14 @@ class PreEulaDataRetrieverTask(
             }
             // Only a missing config is retried; a disabled one cancels the schedule for good.
             if (preEulaConfigStore.getPreEulaConfig() == null) {
-                LOG.w(
+                LOG.warn(
                     TAG,
                     "Rescheduling PreEulaDataRetrieverTask ...since preEula config is null...retry"
                 )
                 return false
             }
             if (!preEulaChecks.isPreEulaEnabledFromConfig()) {
-                LOG.w(
+                LOG.warn(
                     TAG, "Cancelling PreEulaDataRetrieverTask ...since preEula config is disabled"
                 )
                 preEulaDataRetrieverHandler.ensureScheduled()
@@ -80,10 +82,12 @@ class PreEulaDataRetrieverTask(
             // Invalid conditions skip this run but keep the schedule, so the next interval checks
             // again.
             if (!preEulaChecks.isPreEulaConditionsValid()) {
-                LOG.w(TAG, "Not Proceeding ...since preEula conditions are not valid")
+                LOG.warn(TAG, "Not Proceeding ...since preEula conditions are not valid")
                 return true
             }
             preEulaApiCallManager.executeApiCalls()
+            // With its data fetched, the widget is shown while the pre-EULA checks still hold.
+            preEulaWidgetVisibilityHandler.refresh()
             return true
         } catch (e: Throwable) {
             val sb = StringBuilder()
@@ -100,14 +104,12 @@ class PreEulaDataRetrieverTask(
         }
     }
 
-    override fun requirements(): TaskRequirements {
-        return TaskRequirements.Builder().networkType(NetworkType.ANY).requiresCharging(false)
-            .requiresDeviceIdle(false).requiresBatteryNotLow(false).build()
-    }
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder().setNetworkType(NetworkType.ANY).setRequiresCharging(false)
+            .setRequiresDeviceIdle(false).build()
 
-    override fun getId(): String {
-        return TAG
-    }
+    override val id: String
+        get() = TAG
 
     companion object {
         /**
@@ -118,7 +120,7 @@ class PreEulaDataRetrieverTask(
             val cDefInMin = 30
             val configRepeatInMins = configStore.get()?.getPreEulaConfig()?.l0PreEulaConfig?.preEulaApiConfig?.apiCallIntervalInMinutes
             val interval: RepeatInterval.CUSTOM = configRepeatInMins?.let {repeat->
-                if(repeat < 15) LOG.w(
+                if(repeat < 15) LOG.warn(
                     "PreEulaDataRetrieverTask",
                     "Repeat interval must be at least 15 mins"
                 )
@@ -133,9 +135,9 @@ class PreEulaDataRetrieverTask(
                 )
             }
             // The first run waits 30 seconds, and failed runs retry after a one minute backoff.
-            return TaskConfig.Builder().repeatInterval(interval)
-                .maxRetries(3).backoffDelay(TimeUnit.MINUTES.toMillis(1))
-                .initialDelay(TimeUnit.SECONDS.toMillis(30)).build()
+            return TaskConfig.Builder().setRepeatInterval(interval)
+                .setMaxRetries(3).setBackoffDelay(TimeUnit.MINUTES.toMillis(1))
+                .setInitialInterval(TimeUnit.SECONDS.toMillis(30)).build()
         }
     }
 }
