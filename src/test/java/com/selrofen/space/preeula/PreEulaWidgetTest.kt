@@ -84,9 +84,16 @@ class PreEulaWidgetTest {
     private fun remoteFlag(enabled: Boolean?) =
         createPreferenceStore(app, "space_config", Dispatchers.IO).setBooleanBlocking("pre_eula_widget_enabled", enabled)
 
+    /** A device that no earlier test registered or took through the pre-EULA (their stores outlive them). */
+    private fun forgetThePreEula() = runBlocking {
+        createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", null)
+        PreEulaPreferenceManagerImpl(app).apply { setEulaState(PreEulaStates.UNKNOWN); clearResponseData(); clearUserData() }
+    }
+
     @Before
     fun setUp() {
         forgetWorkManager()
+        forgetThePreEula()
         System.setProperty("space.grpc.target", "in-process:$serverName")
         System.setProperty("space.server", weather.url("/").toString())
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -99,9 +106,7 @@ class PreEulaWidgetTest {
     @After
     fun tearDown() {
         WorkManager.getInstance(app).cancelAllWork()
-        runBlocking {
-            PreEulaPreferenceManagerImpl(app).apply { setEulaState(PreEulaStates.UNKNOWN); clearResponseData(); clearUserData() }
-        }
+        forgetThePreEula()
         remoteFlag(null)
         System.clearProperty("space.grpc.target")
         System.clearProperty("space.server")
