@@ -100,8 +100,8 @@ import org.robolectric.shadows.ShadowToast;
  * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
- * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,... stores
- * values in a Space shell's preference store; the app's queued WorkManager work is printed once the
+ * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
+ * values in the Space shell's preference stores; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
@@ -351,27 +351,32 @@ public class Start {
   }
 
   /**
-   * -Dstart.store=STORE/name=value,...: values (typed as in start.extras: string, :b, :l) stored in the
-   * Space shell's preference store STORE, as the app's own writers leave them.
+   * -Dstart.store=STORE/name=value,...[;STORE/...]: values (typed as in start.extras: string, :b, :i,
+   * :l) stored in the Space shell's preference store STORE, as the app's own writers leave them.
    */
-  private static void storeValues(Application app) {
-    if (!prop("store").contains("/")) {
-      return;
-    }
-    String[] parts = prop("store").split("/", 2);
-    com.selrofen.space.commons.storage.PreferenceStore store = com.selrofen.space.commons.storage.PreferenceStoreDelegateKt
-        .createPreferenceStore(app, parts[0], kotlinx.coroutines.Dispatchers.getIO());
-    Bundle values = extras(parts[1]);
-    for (String key : values.keySet()) {
-      Object value = values.get(key);
-      if (value instanceof Boolean) {
-        store.setBooleanBlocking(key, (Boolean) value);
-      } else if (value instanceof Long) {
-        store.setLongBlocking(key, (Long) value);
-      } else {
-        store.setStringBlocking(key, String.valueOf(value));
+  private static void storeValues(Application app) throws InterruptedException {
+    for (String part : prop("store").split(";")) {
+      if (!part.contains("/")) {
+        continue;
       }
-      System.out.println("stored " + parts[0] + " " + key + ": " + value);
+      String[] parts = part.split("/", 2);
+      com.selrofen.space.commons.storage.PreferenceStore store = com.selrofen.space.commons.storage.PreferenceStoreDelegateKt
+          .createPreferenceStore(app, parts[0], kotlinx.coroutines.Dispatchers.getIO());
+      Bundle values = extras(parts[1]);
+      for (String key : values.keySet()) {
+        Object value = values.get(key);
+        if (value instanceof Boolean) {
+          store.setBooleanBlocking(key, (Boolean) value);
+        } else if (value instanceof Long) {
+          store.setLongBlocking(key, (Long) value);
+        } else if (value instanceof Integer) {
+          kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              (scope, continuation) -> store.setIntByKey(key, (Integer) value, continuation));
+        } else {
+          store.setStringBlocking(key, String.valueOf(value));
+        }
+        System.out.println("stored " + parts[0] + " " + key + ": " + value);
+      }
     }
   }
 

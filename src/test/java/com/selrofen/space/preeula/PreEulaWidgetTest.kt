@@ -86,7 +86,10 @@ class PreEulaWidgetTest {
 
     /** A device that no earlier test registered or took through the pre-EULA (their stores outlive them). */
     private fun forgetThePreEula() = runBlocking {
-        createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", null)
+        createPreferenceStore(app, "user_info", Dispatchers.IO).apply {
+            setStringByKey("pseudo_user_id", null)
+            setStringByKey("synced_user_info", null)
+        }
         PreEulaPreferenceManagerImpl(app).apply { setEulaState(PreEulaStates.UNKNOWN); clearResponseData(); clearUserData() }
     }
 
@@ -168,6 +171,27 @@ class PreEulaWidgetTest {
         assertEquals(0, widgetVisible())
         assertEquals(PreEulaStates.UNKNOWN, runBlocking { PreEulaPreferenceManagerImpl(app).getEulaState() })
         assertTrue(widget().getParcelable<LockscreenWidget>(Constants.KEY_DATA)!!.trayId != "PRE_EULA_WIDGET")
+    }
+
+    @Test
+    fun acceptedTermsRegisterTheDeviceSilentlyAtTheStart() {
+        // The user agreed in the pre-EULA pop-up (the lockscreen on); the device's client is a V1 one.
+        Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+        runBlocking {
+            PreEulaPreferenceManagerImpl(app).setEulaState(PreEulaStates.ACCEPTED)
+            createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("synced_user_info", "{\"clientVersion\":\"10.1.2\"}")
+        }
+
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (runBlocking { PreEulaPreferenceManagerImpl(app).getEulaState() } != PreEulaStates.FINISHED &&
+            System.currentTimeMillis() < deadline)
+
+        assertEquals(PreEulaStates.FINISHED, runBlocking { PreEulaPreferenceManagerImpl(app).getEulaState() })
+        assertEquals(1, Settings.Secure.getInt(app.contentResolver, "glance_onboarding_complete", 0))
     }
 
     @Test
