@@ -733,6 +733,25 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return sportsRoundUpRepository;
   }
 
+  private volatile com.selrofen.sportszapp.data.repository.TeamAllRepository sportsTeamAllRepository;
+
+  synchronized com.selrofen.sportszapp.data.repository.TeamAllRepository sportsTeamAllRepository() {
+    if (sportsTeamAllRepository == null) {
+      sportsTeamAllRepository = sportsNetworkModule.provideTeamAllRepository(sportsZappClient(), sportsCacheManager());
+    }
+    return sportsTeamAllRepository;
+  }
+
+  private volatile com.selrofen.sportszapp.data.repository.TeamStatsRepository sportsTeamStatsRepository;
+
+  synchronized com.selrofen.sportszapp.data.repository.TeamStatsRepository sportsTeamStatsRepository() {
+    if (sportsTeamStatsRepository == null) {
+      sportsTeamStatsRepository = sportsNetworkModule.provideTeamStatsRepository(
+          sportsNetworkModule.provideHubClient(getServiceProvider().getNetworkService()), sportsCacheManager());
+    }
+    return sportsTeamStatsRepository;
+  }
+
   PrefRepository sportsPrefRepository() {
     return sportsNetworkModule.providePrefRepository(context());
   }

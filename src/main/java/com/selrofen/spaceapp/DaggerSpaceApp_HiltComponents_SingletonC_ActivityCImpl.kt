@@ -109,6 +109,10 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel::class.java to true,
                 com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel::class.java to true,
                 com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamAllSectionViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamNewsViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamStatsViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
                 ExploreViewModel::class.java to true,

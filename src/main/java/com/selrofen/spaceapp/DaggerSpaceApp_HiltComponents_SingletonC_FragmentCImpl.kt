@@ -111,6 +111,15 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     com.selrofen.sportszapp.presentation.fragment.FixturesFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.main.SelectTeamFragment_GeneratedInjector,
     com.selrofen.sportszapp.presentation.fragment.SportsRoundUpFragment_GeneratedInjector,
+    // The sports team page and its tabs
+    com.selrofen.sportszapp.presentation.main.TeamPageFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.TeamAllFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.TeamNewsFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.StatsContentFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.stats.FootballTeamStatsFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.stats.BasketballTeamStatsFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.stats.BaseballTeamStatsFragment_GeneratedInjector,
+    com.selrofen.sportszapp.presentation.fragment.stats.HockeyTeamStatsFragment_GeneratedInjector,
     // The weather zapp's home over the weather SDK
     com.jalveza.oneweatherzapp.presentation.fragment.HomeFragment_GeneratedInjector,
     FragmentComponent,
@@ -267,5 +276,37 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
 
     override fun injectSelectTeamFragment(fragment: com.selrofen.sportszapp.presentation.main.SelectTeamFragment) {
         fragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
+    }
+
+    override fun injectTeamPageFragment(fragment: com.selrofen.sportszapp.presentation.main.TeamPageFragment) {
+        fragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
+    }
+
+    override fun inject(fragment: com.selrofen.sportszapp.presentation.fragment.TeamAllFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    override fun inject(fragment: com.selrofen.sportszapp.presentation.fragment.TeamNewsFragment) {
+        fragment.analyticsHelper = com.selrofen.sportszapp.analytics.AnalyticsHelperImpl(singletonCImpl.analyticsApiImpl())
+    }
+
+    // The team page's stats tab: each sport's page gets the error screens; its tables have no members.
+    override fun inject(fragment: com.selrofen.sportszapp.presentation.fragment.StatsContentFragment) {
+    }
+
+    override fun injectFootball(footballTeamStatsFragment: com.selrofen.sportszapp.presentation.fragment.stats.FootballTeamStatsFragment) {
+        footballTeamStatsFragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
+    }
+
+    override fun injectBasketball(basketballTeamStatsFragment: com.selrofen.sportszapp.presentation.fragment.stats.BasketballTeamStatsFragment) {
+        basketballTeamStatsFragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
+    }
+
+    override fun injectBaseball(baseballTeamStatsFragment: com.selrofen.sportszapp.presentation.fragment.stats.BaseballTeamStatsFragment) {
+        baseballTeamStatsFragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
+    }
+
+    override fun injectHockey(hockeyTeamStatsFragment: com.selrofen.sportszapp.presentation.fragment.stats.HockeyTeamStatsFragment) {
+        hockeyTeamStatsFragment.errorScreenHandler = com.selrofen.sportszapp.presentation.utils.ErrorScreenHandlerImpl()
     }
 }

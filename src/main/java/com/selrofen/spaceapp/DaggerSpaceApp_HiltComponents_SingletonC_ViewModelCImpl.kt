@@ -216,6 +216,25 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                 com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel(
                     com.selrofen.sportszapp.domain.SelectTeamUseCase(singletonCImpl.sportsPrefRepository(), kotlinx.coroutines.Dispatchers.IO))
             },
+            // Sports team page: the team shared by its tabs, the All and News tabs
+            com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel(
+                    com.selrofen.sportszapp.domain.TeamPageUseCase(singletonCImpl.sportsPrefRepository()))
+            },
+            com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamAllSectionViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamAllSectionViewModel(
+                    com.selrofen.sportszapp.domain.TeamAllUseCase(singletonCImpl.sportsTeamAllRepository(), singletonCImpl.sportsPrefRepository()),
+                    com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
+            },
+            com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamNewsViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamNewsViewModel(
+                    com.selrofen.sportszapp.domain.NewsUseCase(singletonCImpl.sportsNewsRepository(), singletonCImpl.sportsPrefRepository()),
+                    com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
+            },
+            com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamStatsViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamStatsViewModel(
+                    com.selrofen.sportszapp.domain.TeamStatsUseCase(singletonCImpl.sportsTeamStatsRepository()))
+            },
             // The weather zapp's home over the weather SDK
             com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to Provider<ViewModel> {
                 val context = singletonCImpl.context()

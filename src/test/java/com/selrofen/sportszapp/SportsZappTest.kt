@@ -358,4 +358,100 @@ class SportsZappTest {
         val body = requests.take().body.readUtf8()
         assertTrue(body, body.contains("\"roundupId\":\"top\"") && body.contains("r1") && body.contains("r2"))
     }
+
+    // The team page's answers: its All tab (a live and a past game, three top stories), its News
+    // tab's stories and its player stats.
+    private val teamAll = """{"liveGames":[{"meta":{"matchId":7,"team1":{"name":"Bears","totalScore":14},
+          "team2":{"name":"Hawks","totalScore":21},"venue":"Soldier Field","type":"MATCH_TYPE_LIVE","status":"Q3"},
+          "elementCta":{"ctaUrl":"https://sports.example/m7"}}],
+        "previousGames":[{"meta":{"matchId":6,"team1":{"name":"Hawks","totalScore":7},"team2":{"name":"Jets","totalScore":3},
+          "type":"MATCH_TYPE_PAST","status":"Final"}}],
+        "news":[""" + listOf("Hawks win again", "Hawks sign a kicker", "Hawks top the table").joinToString(",") {
+            """{"title":{"text":"$it"},"publishedTime":1765700000000,"image":{"imageUrl":"https://img.example/p.png"},
+              "logo":{"imageUrl":"https://img.example/l.png"},"elementCta":{"ctaUrl":"https://news.example/hawks"}}"""
+        } + "]}"
+
+    /** Opens the team page of the stored team 101 (the NFL's Hawks) over [server]'s answers. */
+    private fun openTeamPage(requests: LinkedBlockingQueue<RecordedRequest>): RoutingActivity {
+        storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL").apply { displayBuilder.abbreviation = "nfl" })
+            .addTeams(team("101", "2", "Hawks", picked = true)))
+        val news = """{"spaceContentResponseList":[{"contentId":"n9","title":"Hawks visit the children's hospital",
+            "publishedTime":1765700000000,"posterImg":{"sourceUrl":"https://img.example/p.png"},"logoImage":{"sourceUrl":"https://img.example/l.png"}}]}"""
+        val stats = """{"content":{"seasonName":"2025","playerPassingStatsNfl":[{"playerName":"J. Hawk","stats":{"YDS":"3120","TD":"24"}}],
+            "playerRushingStatsNfl":[{"playerName":"R. Runner","stats":{"YDS":"1002"}}]}}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                requests.add(request)
+                val path = request.path!!
+                return when {
+                    path.startsWith("/sports/api/v1/space/viewAllTabInfo") -> MockResponse().setBody(teamAll)
+                    path.startsWith("/sports/api/v1/space/viewmore") -> MockResponse().setBody(news)
+                    path.startsWith("/sports/api/v2/team/stats/playerWise") -> MockResponse().setBody(stats)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        System.setProperty("sports.hub.server", server.url("/").toString())
+        // A tall screen, so that the All tab's list lays out its top stories below the games.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+h2400dp")
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=team&teamId=101")
+        return Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+    }
+
+    private fun selectTab(activity: RoutingActivity, index: Int) {
+        views(activity.window.decorView).filterIsInstance<com.google.android.material.tabs.TabLayout>().first().getTabAt(index)!!.select()
+    }
+
+    @Test
+    fun aTeamLinkShowsTheTeamsServedGamesAndStories() {
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        try {
+            val activity = openTeamPage(requests)
+
+            // The All tab: the live game, the past game and the top stories.
+            assertTrue(awaitNode(activity, "Hawks top the table") != null)
+            val shown = roots(activity.window.decorView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            assertTrue(shown.toString(), shown.containsAll(listOf("Live", "Hawks", "21", "Bears", "14", "Previous", "Jets", "Hawks win again")))
+            assertEquals("Hawks", activity.findViewById<TextView>(com.selrofen.lockscreenM.R.id.txt_team_name).text.toString())
+            val all = requests.first { it.path!!.contains("viewAllTabInfo") }.body.readUtf8()
+            assertTrue(all, all.contains("\"objectList\":[{\"id\":\"101\",\"leagueIds\":\"2\"}]"))
+
+            // The News tab: the team's stories.
+            selectTab(activity, 2)
+            assertTrue(awaitNode(activity, "Hawks visit the children's hospital") != null)
+        } finally {
+            System.clearProperty("sports.hub.server")
+        }
+    }
+
+    @Test
+    fun theStatsTabShowsTheTeamsServedPlayerStats() {
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        try {
+            val activity = openTeamPage(requests)
+            assertTrue(awaitNode(activity, "Hawks top the table") != null)
+
+            selectTab(activity, 3)
+            fun texts() = views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+            val deadline = System.currentTimeMillis() + 30_000
+            while ("J. Hawk" !in texts() && System.currentTimeMillis() < deadline) {
+                // Lays out what changed, as a device's next frame does (the stats pager turns
+                // visible inside the team page's pager, and Robolectric may draw no frame for it).
+                val decor = activity.window.decorView
+                views(decor).forEach { it.forceLayout() }
+                decor.measure(View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.EXACTLY))
+                decor.layout(decor.left, decor.top, decor.right, decor.bottom)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            val shown = texts()
+            assertTrue(shown.toString(), shown.containsAll(listOf("2025 · All splits", "Passing", "Player", "YDS", "TD", "J. Hawk", "3120", "24", "Rushing", "R. Runner", "1002")))
+            val asked = requests.first { it.path!!.contains("playerWise") }.requestUrl!!
+            assertEquals(listOf("101", "2"), listOf(asked.queryParameter("teamId"), asked.queryParameter("leagueId")))
+        } finally {
+            System.clearProperty("sports.hub.server")
+        }
+    }
 }

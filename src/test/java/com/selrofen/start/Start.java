@@ -625,7 +625,8 @@ public class Start {
           field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
     }
     if (name.equals(idName(view)) || view instanceof TextView text && name.contentEquals(text.getText())) {
-      return view.performClick();
+      // A label inside a clickable row (a tab's title) taps its row.
+      return !view.isClickable() && view.getParent() instanceof View row && row.isClickable() ? row.performClick() : view.performClick();
     }
     if (view instanceof ViewRootForTest compose) {
       SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), name);

@@ -9,10 +9,12 @@ import java.util.concurrent.TimeUnit
 class SportsHubRetrofitClient(val networkService: NetworkService) : SportsRetrofitClient() {
     /**
      * Each call builds a new HTTP client and Retrofit instance. Retrofit needs the base URL to end
-     * in '/', so service paths resolve under sports/.
+     * in '/', so service paths resolve under sports/. The system property "sports.hub.server" points
+     * the hub at another server.
      */
     suspend fun getHubService(): SportsHubService {
-        val retrofit = networkService.createRetrofitBuilder().baseUrl("https://sports-hub.example/sports/")
+        val server = System.getProperty("sports.hub.server") ?: "https://sports-hub.example/"
+        val retrofit = networkService.createRetrofitBuilder().baseUrl("${server}sports/")
             .client(
                 networkService.createHttpClientBuilder()
                     .addInterceptor(SportsHubInterceptor())

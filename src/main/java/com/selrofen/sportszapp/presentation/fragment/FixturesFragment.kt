@@ -16,6 +16,7 @@ import com.selrofen.sportszapp.presentation.utils.nonNullBundle
 import com.selrofen.sportszapp.presentation.utils.resolveNewsUrl
 import com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel
 import com.selrofen.sportszapp.presentation.viewstate.LeagueFixture
+import com.selrofen.sportszapp.presentation.viewstate.TeamDetailPageFixtures
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,7 +34,10 @@ class FixturesFragment : Hilt_FixturesFragment() {
 
     override fun getScreenName(): String = "FixturesFragment"
 
-    private val fixtureType by lazy { LeagueFixture(arguments?.getString("leagueId").orEmpty()) }
+    /** A team page's Schedule tab (argument "teamId") shows the team's games, else the league's. */
+    private val fixtureType by lazy {
+        arguments?.getString("teamId")?.let { TeamDetailPageFixtures(it) } ?: LeagueFixture(arguments?.getString("leagueId").orEmpty())
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {

@@ -33,6 +33,7 @@ class ContainerFragment : Hilt_ContainerFragment<FragmentContainerBinding>() {
             "fixtures" -> requireActivity().replaceFragment(FixturesFragment().apply { arguments = extras })
             "selectTeam" -> requireActivity().replaceFragment(SelectTeamFragment().apply { arguments = extras })
             "roundup" -> requireActivity().replaceFragment(SportsRoundUpFragment().apply { arguments = extras })
+            "team" -> requireActivity().replaceFragment(TeamPageFragment().apply { arguments = extras })
             else -> SportsLogger.logWarning(TAG, "destination $destination is not in this build")
         }
     }

@@ -39,3 +39,8 @@ val ReloadButtonContentColor = Color(0xFFFFFFFF)
 
 // The fixtures page's section headers and card text.
 val textColor = CreamWhite
+
+// The team page: its tabs' background, the news tab's surface and the All tab's section titles.
+val backgroundColor = Color.Black
+val surfaceColor = Color.Black
+val TitleTextColor = CreamWhite
