@@ -371,8 +371,8 @@ class SportsZappTest {
               "logo":{"imageUrl":"https://img.example/l.png"},"elementCta":{"ctaUrl":"https://news.example/hawks"}}"""
         } + "]}"
 
-    /** Opens the team page of the stored team 101 (the NFL's Hawks) over [server]'s answers. */
-    private fun openTeamPage(requests: LinkedBlockingQueue<RecordedRequest>): RoutingActivity {
+    /** Opens the team page of the team [teamId] (101 is the stored NFL's Hawks) over [server]'s answers. */
+    private fun openTeamPage(requests: LinkedBlockingQueue<RecordedRequest>, teamId: String = "101"): RoutingActivity {
         storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL").apply { displayBuilder.abbreviation = "nfl" })
             .addTeams(team("101", "2", "Hawks", picked = true)))
         val news = """{"spaceContentResponseList":[{"contentId":"n9","title":"Hawks visit the children's hospital",
@@ -395,7 +395,7 @@ class SportsZappTest {
         // A tall screen, so that the All tab's list lays out its top stories below the games.
         org.robolectric.RuntimeEnvironment.setQualifiers("+h2400dp")
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
-            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=team&teamId=101")
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=team&teamId=$teamId")
         return Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
     }
 
@@ -450,6 +450,20 @@ class SportsZappTest {
             assertTrue(shown.toString(), shown.containsAll(listOf("2025 · All splits", "Passing", "Player", "YDS", "TD", "J. Hawk", "3120", "24", "Rushing", "R. Runner", "1002")))
             val asked = requests.first { it.path!!.contains("playerWise") }.requestUrl!!
             assertEquals(listOf("101", "2"), listOf(asked.queryParameter("teamId"), asked.queryParameter("leagueId")))
+        } finally {
+            System.clearProperty("sports.hub.server")
+        }
+    }
+
+    @Test
+    fun aTeamNotInTheStoredPreferenceShowsTheErrorScreen() {
+        val requests = LinkedBlockingQueue<RecordedRequest>()
+        try {
+            val activity = openTeamPage(requests, teamId = "999")
+
+            assertTrue(awaitNode(activity, "Something went wrong") != null)
+            assertTrue(node(activity.window.decorView, "Retry") != null)
+            assertTrue(requests.toString(), requests.none { it.path!!.contains("viewAllTabInfo") })
         } finally {
             System.clearProperty("sports.hub.server")
         }
