@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicLong
  * and its start schedules the glance's beacons.
  */
 object UrlUtils {
+    /** The source of an action that a glance's permission ask starts. */
+    const val PERMISSION_SOURCE = "permission"
+
     private val nextEventId = AtomicLong(System.currentTimeMillis())
 
     /** The events started and not yet ended, by event id: their glance ids. */

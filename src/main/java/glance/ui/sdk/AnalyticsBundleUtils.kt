@@ -41,6 +41,18 @@ object AnalyticsBundleUtils {
             putExtra("lastPeekTime", lastPeekMillis)
         }
 
+    /**
+     * The analytics of an action that may wait for the unlock (the intent's `analytics_bundle`):
+     * the glance, the source and the session's mode; the caller adds the trigger.
+     */
+    @JvmStatic
+    fun createAnalyticsBundle(glanceId: String?, source: String?, mode: String?): Bundle =
+        Bundle().apply {
+            putString("glanceId", glanceId)
+            putString("source", source)
+            putString("mode", mode)
+        }
+
     private fun log(bundle: Bundle) {
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
     }

@@ -14,4 +14,5 @@ object LayoutIds {
     @JvmField val preferences_settings_view: Int = R.layout.preferences_settings_view
     @JvmField val oci_confirmation: Int = R.layout.oci_confirmation
     @JvmField val layout_progress: Int = R.layout.layout_progress
+    @JvmField val activity_dialog: Int = R.layout.activity_dialog
 }

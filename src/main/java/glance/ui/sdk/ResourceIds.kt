@@ -42,4 +42,7 @@ object ResourceIds {
     @JvmField val text_preview: Int = R.id.text_preview
     @JvmField val screenshots_recyclerview: Int = R.id.screenshots_recyclerview
     @JvmField val progress_bar: Int = R.id.progress_bar
+    @JvmField val overlay: Int = R.id.overlay
+    @JvmField val btn_request_permission: Int = R.id.btn_request_permission
+    @JvmField val layout_dialog: Int = R.id.layout_dialog
 }

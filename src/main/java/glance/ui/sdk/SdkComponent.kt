@@ -7,6 +7,8 @@ import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.activity.PermissionActivity
+import glance.ui.sdk.activity.PermissionActivity_MembersInjector
 import glance.ui.sdk.utils.ActivityResolverImpl
 import glance.ui.sdk.utils.MenuAction
 
@@ -22,6 +24,9 @@ class SdkComponent(
     /** Picks the glance UI's screen (the story feed, or its first-run screens) and opens it. */
     fun activityResolver(): MenuAction =
         ActivityResolverImpl(Lazy { uiConfigStore }, GlanceSdk.api()).also { it.featureRegistry = featureRegistry }
+
+    fun inject(activity: PermissionActivity) =
+        PermissionActivity_MembersInjector.injectPermissionConfig(activity, uiConfigStore)
 
     /** Opens the screen that a lockscreen card's peek leads to. */
     fun peekLauncher(): PeekLauncher = PeekLauncher(activityResolver())

@@ -11,7 +11,9 @@ import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
@@ -101,7 +103,9 @@ import org.robolectric.shadows.ShadowToast;
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
  * has the device's system UI bridge (stand-in) answer; the
- * app's queued WorkManager work is printed once the start-up is done.
+ * app's queued WorkManager work is printed once the start-up is done. -Dstart.uisettings=name:i=2,...
+ * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
+ * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
@@ -185,6 +189,11 @@ public class Start {
     }
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    storeUiSettings(app);
+    if (Boolean.parseBoolean(prop("locked"))) {
+      shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceLocked(true);
+      shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
+    }
     storePreference(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
@@ -262,6 +271,15 @@ public class Start {
       return;
     }
     ActivityController<? extends Activity> first = screen(app, intent, "");
+    if (Boolean.parseBoolean(prop("unlock"))) {
+      // The user unlocks: the keyguard goes (a pending dismiss request succeeds) and the system
+      // tells the apps that the user is present.
+      shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceLocked(false);
+      shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(false);
+      app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+      System.out.println("unlocked");
+      after(app);
+    }
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
       if (first.get().isFinishing()) {
         first.pause().stop().destroy(); // its window goes
@@ -394,6 +412,25 @@ public class Start {
     } catch (IOException missing) {
       answer.onError(Status.NOT_FOUND.withDescription(missing.toString()).asRuntimeException());
     }
+  }
+
+  /** -Dstart.uisettings: the glance UI's settings, stored before the program acts. */
+  private static void storeUiSettings(Application app) {
+    Bundle settings = extras(prop("uisettings"));
+    SharedPreferences.Editor editor = app.getSharedPreferences("glance_ui_sdk", 0).edit();
+    for (String name : settings.keySet()) {
+      Object value = settings.get(name);
+      if (value instanceof Boolean flag) {
+        editor.putBoolean(name, flag);
+      } else if (value instanceof Integer number) {
+        editor.putInt(name, number);
+      } else if (value instanceof Long number) {
+        editor.putLong(name, number);
+      } else {
+        editor.putString(name, (String) value);
+      }
+    }
+    editor.commit();
   }
 
   /** The device's settings and network, set before the Application is created. */

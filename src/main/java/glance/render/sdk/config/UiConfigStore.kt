@@ -1,6 +1,7 @@
 package glance.render.sdk.config
 
 import android.content.SharedPreferences
+import glance.internal.sdk.config.PermissionMeta
 
 /** The glance UI's settings and first-use state, as the UI's screens read them. */
 interface UiConfigStore {
@@ -55,6 +56,17 @@ interface UiConfigStore {
 
     /** How much longer the tapped glance stays on screen, in milliseconds. */
     val extraDurationForPeek: Int
+
+    /** The permission that the glances may ask for under [id], or null when it is not offered. */
+    fun getPermissionMeta(id: String?): PermissionMeta?
+
+    /** How often the ask for the permission [id] was shown. */
+    fun getNudgeCount(id: String?): Int
+
+    fun incrementNudgeCount(id: String?)
+
+    /** Notes that an ask waits for the unlock. */
+    fun prepareUnlockRequest()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -108,6 +120,24 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override val extraDurationForPeek: Int
         get() = prefs.getInt("extra_duration_for_peek", 0)
+
+    /** Offered when `permission_nudge_frequency_<id>` is set: at most that many asks. */
+    override fun getPermissionMeta(id: String?): PermissionMeta? {
+        val key = "permission_nudge_frequency_$id"
+        if (id == null || !prefs.contains(key)) return null
+        return PermissionMeta().apply {
+            setId(id)
+            nudgeFrequency = prefs.getInt(key, 0)
+        }
+    }
+
+    override fun getNudgeCount(id: String?): Int = prefs.getInt("permission_nudge_count_$id", 0)
+
+    override fun incrementNudgeCount(id: String?) = increment("permission_nudge_count_$id")
+
+    override fun prepareUnlockRequest() {
+        prefs.edit().putLong("unlock_request_time", System.currentTimeMillis()).apply()
+    }
 
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
