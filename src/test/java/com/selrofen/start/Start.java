@@ -105,7 +105,8 @@ import org.robolectric.shadows.ShadowToast;
  * has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done. -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
- * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does.
+ * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does (a pending
+ * request to dismiss the keyguard succeeds, USER_PRESENT is sent), and prints that screen again.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
  */
 @RunWith(Start.Runner.class)
@@ -279,6 +280,9 @@ public class Start {
       app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
       System.out.println("unlocked");
       after(app);
+      if (!first.get().isFinishing()) {
+        show(first.get());
+      }
     }
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
       if (first.get().isFinishing()) {
