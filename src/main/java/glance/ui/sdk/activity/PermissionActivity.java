@@ -132,9 +132,7 @@ public class PermissionActivity extends LockScreenActivity {
 
             String currentGlanceId = this.glanceId;
             if (this.glanceId != null) {
-                // This extra is "glanceId" while onCreate reads "glanceid", so the relaunched
-                // activity does not see it.
-                intent.putExtra("glanceId", currentGlanceId);
+                intent.putExtra("glanceid", currentGlanceId);
                 intent.putExtra("source", currentGlanceId);
             }
 

@@ -66,6 +66,7 @@ class PermissionActivityTest {
         app.getSharedPreferences("glance_ui_sdk", Context.MODE_PRIVATE).edit()
             .putInt("permission_nudge_frequency_location", 2).commit()
         val intent = Intent(app, PermissionActivity::class.java).putExtra("per_id", "location").putExtra("req_code", 7)
+            .putExtra("glanceid", "g-1")
         val screen = Robolectric.buildActivity(PermissionActivity::class.java, intent).setup().get()
         screen.findViewById<android.view.View>(R.id.btn_request_permission).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -87,6 +88,7 @@ class PermissionActivityTest {
         assertEquals("location", again.getStringExtra("per_id"))
         assertFalse(again.getBooleanExtra("s_rat", true))
         assertEquals(7, again.getIntExtra("req_code", -1))
+        assertEquals("g-1", again.getStringExtra("glanceid"))
     }
 
     @Test
