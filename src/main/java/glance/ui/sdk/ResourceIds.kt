@@ -46,4 +46,7 @@ object ResourceIds {
     @JvmField val likeCounter: Int = R.id.likeCounter
     @JvmField val toggle_mute: Int = R.id.toggle_mute
     @JvmField val nudge_mute_button: Int = R.id.nudge_mute_button
+    @JvmField val overlay: Int = R.id.overlay
+    @JvmField val btn_request_permission: Int = R.id.btn_request_permission
+    @JvmField val layout_dialog: Int = R.id.layout_dialog
 }
