@@ -8,4 +8,5 @@ object StringIds {
     @JvmField val oops_something_went_wrong: Int = R.string.oops_something_went_wrong
     @JvmField val time_out_text: Int = R.string.time_out_text
     @JvmField val ad_start_value: Int = R.string.ad_start_value
+    @JvmField val live_online_error: Int = R.string.live_online_error
 }

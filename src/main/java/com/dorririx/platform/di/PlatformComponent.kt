@@ -47,6 +47,10 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun reportingManager() = dependencies.reportingManager
 
+    override fun moEngageManager() = dependencies.moEngageManager
+
+    override fun videoCacheManager() = dependencies.videoCacheManager
+
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }
 

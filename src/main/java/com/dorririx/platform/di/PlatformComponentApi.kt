@@ -14,6 +14,8 @@ import com.dorririx.dorririx_hls_live_api.util.PlayerDebugLogger
 import com.dorririx.common.utils.util.KeyboardController
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
+import com.dorririx.moengage_api.MoEngageManager
+import com.dorririx.videoCachingApi.VideoCacheManager
 import com.dorririx.platform.appInit.AppInitApiUtil
 
 /** What the live platform's component gives its callers. */
@@ -61,6 +63,12 @@ interface PlatformComponentApi {
 
     /** The host's crash reporter. */
     fun reportingManager(): CrashReporter
+
+    /** The host's engagement events (none where the host has no such service). */
+    fun moEngageManager(): MoEngageManager?
+
+    /** The host's video cache, where the live page prefetches trailers (none where the host has none). */
+    fun videoCacheManager(): VideoCacheManager?
 
     companion object {
         /** The process's component, built once by the holder. */

@@ -5,6 +5,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
@@ -53,4 +54,7 @@ interface FeatureRegistriesComponent {
     fun getVibesFR(): FeatureRegistry2 = featureRegistry2()
 
     fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry>
+
+    /** The live feed's signal switches. */
+    val liveSignalRegistryProvider: Provider<LiveSignalFeatureRegistry>
 }

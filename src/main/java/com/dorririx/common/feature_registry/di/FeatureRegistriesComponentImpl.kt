@@ -5,6 +5,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
@@ -46,11 +47,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val webPage by lazy { WebPageFeatureRegistry(registry, settings) }
     private val registries by lazy { FeatureRegistries(registry, settings) }
     private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
+    private val liveSignal by lazy { LiveSignalFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating
+        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal
         registry
     }
 
@@ -59,6 +61,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override fun liveTabRegistryProvider() = liveTabFeatureRegistryProvider
 
     override fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry> = Provider { webPage }
+
+    override val liveSignalRegistryProvider: Provider<LiveSignalFeatureRegistry> = Provider { liveSignal }
 
     override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
 

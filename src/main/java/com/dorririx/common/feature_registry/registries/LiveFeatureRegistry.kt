@@ -26,4 +26,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     /** Whether the live tab keeps the profanity word list fresh, and every how many ms it fetches it. */
     val profanityFetch = switch("profanity_fetch")
     val profanityFetchInterval = setting("profanity_fetch_interval")
+    /** Where a recorded stream starts playing, in seconds. */
+    val recordedLiveConfig = setting("recorded_live_config")
 }

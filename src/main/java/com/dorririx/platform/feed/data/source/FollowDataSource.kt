@@ -22,7 +22,7 @@ object FollowDataSource {
      * change.
      */
     private val followStates = MutableStateFlow<HashMap<String?, FollowState?>?>(null)
-    private val userCache = HashMap<String?, FollowState?>()
+    val userCache = HashMap<String?, FollowState?>()
     private val followFlags = HashMap<String?, Boolean>()
     val followChanges = MutableLiveData<Pair<String?, Boolean>?>(null)
 

@@ -332,6 +332,9 @@ class LiveStoryController(
          * instances.
          */
         private val sentMessageIds = HashSet<String>()
+
+        /** What a creator's card kept between cards; a new page answer drops its creators' entries. */
+        val creatorStateMap = HashMap<String?, Any?>()
         private val seenMessageIds = HashSet<String>()
 
         // A null SDK instance makes the request a no-op.

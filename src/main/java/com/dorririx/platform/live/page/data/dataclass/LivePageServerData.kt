@@ -27,7 +27,7 @@ data class LivePageServerData(
      * Unchecked generic cast: a wrong T shows up only later, as a ClassCastException where the
      * result is used.
      */
-    fun <T : BaseDetModel?> getDetModel(storyId: String): T? {
+    fun <T : BaseDetModel?> getDetModel(storyId: String?): T? {
         var detModel: BaseDetModel? = null
         try {
             // An entry that is missing or not a BaseDetModel is caught and comes back as null.

@@ -14,8 +14,9 @@ open class  SessionEventHelper(private val sessionKey: String?,
      * event.
      */
     private val sessionEventHolder = lazy {
-        SessionEvent(sessionKey = sessionKey, referer = referrer, eventSource, null, params,
-            null, null, null, null, null, 0L)
+        SessionEvent(category = "session", context = sessionKey, action = eventSource, source = referrer,
+            params = params, sessionId = null, streamId = null, channelId = null, entrySource = null,
+            exitSource = null, duration = 0L)
     }
     val sessionEvent by sessionEventHolder
     var finished = false
@@ -37,12 +38,12 @@ open class  SessionEventHelper(private val sessionKey: String?,
      */
     open fun finish(endSource: String?) {
         if (!finished) {
-            sessionEvent.endSource = endSource
+            sessionEvent.exitSource = endSource
             sessionEvent.params = params
             // Skipped when markEntry was never called, so elapsed keeps its prior value instead of
             // measuring from time zero.
-            if (lastEntryTime > 0) sessionEvent.elapsed = System.currentTimeMillis() - lastEntryTime
-            onDuration(sessionEvent.elapsed)
+            if (lastEntryTime > 0) sessionEvent.duration = System.currentTimeMillis() - lastEntryTime
+            onDuration(sessionEvent.duration)
             analyticsManager.track(sessionEvent)
             finished = true
         }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
 
 abstract class NavigationLogger(private val scope: CoroutineScope) {
 
-    private val moEngageManager: MoEngageManager by lazy {
+    private val moEngageManager: MoEngageManager? by lazy {
         // The manager is resolved on the first tracked event, and this throws if componentDelegate
         // is still null then.
-        PlatformComponentHolder.provider.componentDelegate!!.invoke().moEngageManager
+        PlatformComponentHolder.platformComponent.moEngageManager()
     }
 
     fun trackFollowClickedEvent(userId: String?, followMode: String?, cohortType: Int?, action: String) {
@@ -25,7 +25,7 @@ abstract class NavigationLogger(private val scope: CoroutineScope) {
             followMode?.let { map["follow_mode"] = it }
             cohortType?.let { map["cohort_type"] = it.toString() }
             map["e_action"] = action
-            moEngageManager.trackEvent(AppContext.applicationContext, "follow_btn_clicked")
+            moEngageManager?.trackEvent(AppContext.applicationContext, "follow_btn_clicked")
         }
     }
 }

@@ -1,9 +1,5 @@
 package com.dorririx.platform.live.page.domain.parser
 
-import androidx.compose.animation.core.p
-import androidx.compose.foundation.g
-import androidx.compose.foundation.layout.t0
-import androidx.compose.foundation.text.m
 import androidx.core.net.toUri
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.utils.LiveDeeplinkUtil
@@ -61,20 +57,20 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
         // an empty response error carrying the request uri.
         val offline = response?.gsc == "700"
         if (!offline) {
-            throw EmptyResponseException(1, message = resourceProvider.getString(StringIds.live_online_error), uri = request?.uri)
+            throw EmptyResponseException(1, uiErrorMessage = resourceProvider.getString(StringIds.live_online_error), detail = request?.uri)
         }
 
         val widgetConfigs: ArrayList<WidgetConfig> = arrayListOf()
-        val blocks = data?.blocks
+        val blocks = data?.storyBlocks
         if (data != null && blocks != null) {
             // Widgets are added in block order, so the cursor keeps the server's ordering.
             blocks.forEach { liveStoryBlock ->
                 val videoCache = PlatformComponentHolder.run {
-                    // Throws if the component delegate has not been set; it is read once per
+                    // Throws if the component has no dependencies set; it is read once per
                     // block, even for blocks that never use the cache.
-                    componentDelegate!!.invoke().videoCache
+                    getComponent().videoCacheManager()
                 }
-                when (liveStoryBlock.blockType) {
+                when (liveStoryBlock.type) {
                     "lst" -> {
                         // The story detail is looked up by the block id, and the creator detail
                         // through the story's cbUser id, so a missing story also leaves the
@@ -86,7 +82,7 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
 
                         // The resolved trailer url is not used or cached here, unlike the recorded
                         // branch.
-                        storyDet?.contextTrailer?.videoMeta?.also {
+                        storyDet?.trailer?.videoDataModel?.also {
                             VideoDataModel.CREATOR.run {
                                 it.resolveUrl(0, false)
                             }
@@ -94,20 +90,14 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                          // Default tags, with no starting position, are registered for the live
                          // play url.
                          HlsPlaylistCustomTags().also {
-                             hlsPlayerController.setCustomTags(storyDet?.livePlayUrl, it)
+                             hlsPlayerController.addMediaItem(storyDet?.livePlayUrl, it)
                          }
 
                         // A cached follow state wins over the server's following flag, so a follow
                         // change made locally survives a page reload.
                         var followState = FollowDataSource.getCachedUser(cdet?.id)
                         if (followState == null) {
-                            followState = FollowState(
-                                cdet?.id,
-                                storyDet?.streamId,
-                                liveStoryBlock.blockType,
-                                storyDet?.channelId,
-                                m.p(cdet?.following)
-                            )
+                            followState = FollowState(following = cdet?.following == true)
                             FollowDataSource.userCache.put(cdet?.id, followState)
                         }
                         // Any stored state for this creator is dropped, so the controller starts
@@ -120,17 +110,18 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                             cbUser = cdet,
                             channelInfo = LiveChannelInfo(
                                 myId = storyDet?.tokens?.rtm?.userHashId ?: "",
+                                channelName = null,
                                 rtmToken = storyDet?.tokens?.rtm?.token,
                                 rtcToken = storyDet?.tokens?.rtc?.token,
                                 channelId = storyDet?.channelId,
                                 streamId = storyDet?.streamId,
                                 initialRole = ClientRole.AUDIENCE,
                                 myUserCommId = storyDet?.tokens?.rtc?.userCommId ?: 0,
-                                isFeatureDisableJoinIn = t0.h(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry),
-                                isFeatureDisableLiveFeedback = t0.i(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry),
+                                isFeatureDisableJoinIn = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableJoinIn.isEnabled,
+                                isFeatureDisableLiveFeedback = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableLiveFeedback.isEnabled,
                                 livePageUrl = storyDet?.livePlayUrl,
                                 creatorCommId = cdet?.creatorCommId,
-                                storyId = storyDet?.storyId ?: ""
+                                storyId = storyDet?.id ?: ""
                             ),
 
                             //using MiniProfileData for contextDialogConfig
@@ -143,9 +134,9 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                                     smallImage = it.imageURLni?.getImageUrl("200x200")
                                         ?: it.smallImage,
                                     about = it.profileInfo?.about,
-                                    fanCount = it.profileInfo?.fanCount,
-                                    following = it.profileInfo?.follwing,
-                                    asViews = it.profileInfo?.asViews,
+                                    fanCount = it.profileInfo?.fc,
+                                    following = it.profileInfo?.following,
+                                    asViews = it.profileInfo?.asviews,
                                     isFollowing = it.following
                                 )
                             },
@@ -165,14 +156,14 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                             // Finds the first "ulsc" block, not this block's own position, since
                             // the condition is always true for this branch; with several upcoming
                             // blocks each one is compared with the block after the first.
-                            val index = p.k(data.blocks) {
-                                if (liveStoryBlock.blockType == "ulsc")
-                                    "ulsc" == it.blockType else it == liveStoryBlock
-                            }
+                            val index = data.storyBlocks?.indexOfFirst {
+                                if (liveStoryBlock.type == "ulsc")
+                                    "ulsc" == it.type else it == liveStoryBlock
+                            }?.takeIf { it >= 0 }
                             // The index is null when no block matches, and then no next block is
                             // looked up.
-                            val nextBlock = p.n(data.blocks, index?.plus(1))
-                            val hasNextUpcomingLive = (nextBlock?.blockType == liveStoryBlock.blockType)
+                            val nextBlock = index?.let { data.storyBlocks?.getOrNull(it + 1) }
+                            val hasNextUpcomingLive = (nextBlock?.type == liveStoryBlock.type)
                             (data.getDetModel(liveStoryBlock.id) as UpcomingLiveDataModel?)?.apply {
                                 // Selected when another upcoming block follows or a further page
                                 // exists.
@@ -190,13 +181,13 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                         val commentSsId = storyDet?.commentSuggestionsId
                         val commSuggs = commentSsId?.let { data.getDetModel(it) as CommentSuggestions? }
 
-                        storyDet?.contextTrailer?.videoMeta?.also {
+                        storyDet?.trailer?.videoDataModel?.also {
                             VideoDataModel.CREATOR.run {
                                 // A non-null trailer url is queued in the video cache so playback
                                 // can start sooner.
                                 it.resolveUrl(0, false)
                             }?.let { url ->
-                                videoCache?.enqueue(com.airbnb.lottie.model.content.a(url))
+                                videoCache?.startCaching(url)
                             }
                         }
 
@@ -210,18 +201,12 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                             startingPositionSeconds * 1_000_000L, //converting seconds to microsecond
                             true
                         ).also {
-                            hlsPlayerController.setCustomTags(storyDet?.livePlayUrl, it)
+                            hlsPlayerController.addMediaItem(storyDet?.livePlayUrl, it)
                         }
 
                         var followState = FollowDataSource.getCachedUser(cdet?.id)
                         if (followState == null) {
-                            followState = FollowState(
-                                cdet?.id,
-                                storyDet?.streamId,
-                                liveStoryBlock.blockType,
-                                storyDet?.channelId,
-                                m.p(cdet?.following)
-                            )
+                            followState = FollowState(following = cdet?.following == true)
                             FollowDataSource.userCache.put(cdet?.id, followState)
                         }
                         LiveStoryController.creatorStateMap.remove(cdet?.id)
@@ -232,17 +217,18 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                                 cbUser = cdet,
                                 channelInfo = LiveChannelInfo(
                                         myId = storyDet?.tokens?.rtm?.userHashId ?: "",
+                                        channelName = null,
                                         rtmToken = storyDet?.tokens?.rtm?.token,
                                         rtcToken = storyDet?.tokens?.rtc?.token,
                                         channelId = storyDet?.channelId,
                                         streamId = storyDet?.streamId ?: "",
                                         initialRole = ClientRole.AUDIENCE,
                                         myUserCommId = storyDet?.tokens?.rtc?.userCommId ?: 0,
-                                        isFeatureDisableJoinIn = t0.h(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry),
-                                        isFeatureDisableLiveFeedback = t0.i(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry),
+                                        isFeatureDisableJoinIn = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableJoinIn.isEnabled,
+                                        isFeatureDisableLiveFeedback = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().disableLiveFeedback.isEnabled,
                                         livePageUrl = storyDet?.livePlayUrl,
                                         creatorCommId = cdet?.creatorCommId,
-                                storyId = storyDet?.storyId ?: ""
+                                storyId = storyDet?.id ?: ""
                             ),
                             contextDialogConfig = cdet?.let {
                                 MiniProfileData(
@@ -250,9 +236,9 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                                         userName = it.userName,
                                         smallImage = it.imageURLni?.getImageUrl("200x200"),
                                         about = it.profileInfo?.about,
-                                        fanCount = it.profileInfo?.fanCount,
-                                        following = it.profileInfo?.follwing,
-                                        asViews = it.profileInfo?.asViews,
+                                        fanCount = it.profileInfo?.fc,
+                                        following = it.profileInfo?.following,
+                                        asViews = it.profileInfo?.asviews,
                                         isFollowing = it.following
                                 )
                             },
@@ -287,7 +273,7 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
             ) {
                 // A random "signal" query value makes every request for the next page different.
                 nextUrl = nextUrl?.toUri()
-                    ?.let { uri -> g.c(uri, "signal", UUID.randomUUID().toString()) }
+                    ?.let { uri -> uri.buildUpon().appendQueryParameter("signal", UUID.randomUUID().toString()).build().toString() }
             }
             nextUrl
         }
@@ -296,8 +282,8 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
         // empty pages.
         if (widgetConfigs.isEmpty() && (data?.next.isNullOrEmpty())) {
             throw EmptyResponseException(
-                    message = resourceProvider.getString(StringIds.live_online_error),
-                    uri = request?.uri
+                    uiErrorMessage = resourceProvider.getString(StringIds.live_online_error),
+                    detail = request?.uri
             )
         }
 

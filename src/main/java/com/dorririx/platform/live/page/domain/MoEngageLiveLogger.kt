@@ -14,7 +14,7 @@ class MoEngageLiveLogger {
     /**
      * Resolved on first use, so building this logger does not touch the component holder.
      */
-    private val moEngageManager: MoEngageManager by lazy {
+    private val moEngageManager: MoEngageManager? by lazy {
         PlatformComponentHolder.platformComponent.moEngageManager()
     }
 
@@ -30,7 +30,7 @@ class MoEngageLiveLogger {
         }
         // startTime is read as epoch milliseconds; a formatting failure just leaves scheduleTime
         // out.
-        streamer.startTime?.toLong()?.let {
+        streamer.timeStamp?.let {
             var utcDate: String? = null
             try {
                 // Uses the default time zone, so the literal 'Z' appears even when the time is not
@@ -53,7 +53,7 @@ class MoEngageLiveLogger {
             params["streamId"] = it
         }
         // Only the event name is sent; params are not passed along.
-        moEngageManager.trackEvent(AppContext.applicationContext, "live_remind_me")
+        moEngageManager?.trackEvent(AppContext.applicationContext, "live_remind_me")
     }
 
     companion object {

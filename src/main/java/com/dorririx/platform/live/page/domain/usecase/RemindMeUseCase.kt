@@ -19,7 +19,7 @@ class RemindMeUseCase(val coroutineScope: CoroutineScope) {
             try {
                 url?.let {
                     // The parsed response is never used.
-                    BaseRemoteDataSource.asyncGET(it, ProfileSectionsResponse::class)
+                    BaseRemoteDataSource.asyncGET(it, ProfileSectionsResponse::class, null, null)
                 }
             } catch (ignored: Exception) {
             }

@@ -2,10 +2,9 @@ package com.dorririx.platform.gifting
 
 import com.dorririx.brownnewton.ApiClient
 import com.dorririx.common.network.BaseRemoteDataSource
-import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.reporting_api.CrashReporter
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,17 +19,16 @@ object CoinBalanceRemoteSource {
     var fetching = false
 
     val crashReportingManager: CrashReporter by lazy {
-        (PlatformComponentHolder.componentHolder.provider!!.invoke() as PlatformComponent2).crashReporter()
+        PlatformComponentHolder.getComponent().reportingManager()
     }
 
     suspend fun fetchBalance(): Long? {
         // Runs the request on the dispatcher passed to withContext rather than on the caller's
         // thread.
-        return withContext(u0.d) {
+        return withContext(Dispatchers.IO) {
             try {
                 fetching = true
-                val balanceResponse = ApiClient.instance
-                    .request(BaseRemoteDataSource, "/live/gratification/v1/balance", BalanceResponse::class, null)
+                val balanceResponse = ApiClient.asyncGet(BaseRemoteDataSource, "/live/gratification/v1/balance", BalanceResponse::class, null)
                 fetching = false
                 // A response without data, or data without a balance, yields null just as a
                 // failure does.
@@ -39,7 +37,7 @@ object CoinBalanceRemoteSource {
                 fetching = false
                 // Any exception is reported and becomes a null balance, so callers cannot tell a
                 // failure apart from a missing value.
-                crashReportingManager.report(error)
+                crashReportingManager.logException(error)
                 null
             }
         }

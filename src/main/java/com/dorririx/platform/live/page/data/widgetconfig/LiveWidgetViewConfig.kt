@@ -1,0 +1,30 @@
+package com.dorririx.platform.live.page.data.widgetconfig
+
+import com.dorririx.platform.base.data.models.CommentSuggestions
+import com.dorririx.platform.feed.domain.data.models.FollowState
+import com.dorririx.platform.live.page.data.dataclass.CbUserDet
+import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
+import com.dorririx.platform.live.profile.data.models.MiniProfileData
+import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
+import com.dorririx.platform.rsdk.data.LivePageUIConfig
+import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
+
+/**
+ * A live stream's card on the live page (block `lst`): the stream ([storyDet]), its creator
+ * ([cbUser], [contextDialogConfig] for the creator's mini profile), the channel the viewer joins,
+ * the comment suggestions and the creator's follow state; [openMode] and [uiConfig] come from the
+ * link and the page that opened it.
+ */
+open class LiveWidgetViewConfig(
+    val widgetId: String,
+    val identifierId: String?,
+    val storyDet: LiveStoryDet?,
+    val cbUser: CbUserDet?,
+    val channelInfo: LiveChannelInfo,
+    val contextDialogConfig: MiniProfileData?,
+    val commSuggs: CommentSuggestions?,
+    val followState: FollowState?,
+) : WidgetConfig {
+    var openMode: String? = null
+    var uiConfig: LivePageUIConfig? = null
+}

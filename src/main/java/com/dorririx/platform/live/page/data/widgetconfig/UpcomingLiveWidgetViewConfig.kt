@@ -1,0 +1,6 @@
+package com.dorririx.platform.live.page.data.widgetconfig
+
+import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
+
+/** The upcoming streams' card on the live page (block `ulsc`). */
+class UpcomingLiveWidgetViewConfig(val upcomingLiveDataModel: UpcomingLiveDataModel?) : WidgetConfig

@@ -1,0 +1,11 @@
+package com.dorririx.platform.live.page.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class RootActivityViewModel : ViewModel() {
+
+    /**
+     * Stays "Organic" unless a caller sets another source.
+     */
+    var trafficSource = "Organic"
+}
