@@ -4,12 +4,13 @@ import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
 
 /**
- * Matches a card whose live story has the given stream id; widgets of any other type never match.
+ * Same match as the card removal predicate; both must agree so the removed position points at the
+ * removed card.
  */
-class LivePageFragmentRemoveCardClosure(private val targetId: String) : Function1<WidgetConfig, Boolean> {
+class LivePageFragmentRemoveCardRemovedPositionClosure(private val targetId: String) : Function1<WidgetConfig, Boolean> {
     @Override
     override operator fun invoke(widget: WidgetConfig): Boolean {
         val liveWidget = widget as? LiveWidgetViewConfig
-        return liveWidget?.liveStory?.streamId == targetId
+        return liveWidget?.storyDet?.streamId == targetId
     }
 }
