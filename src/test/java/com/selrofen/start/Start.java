@@ -99,7 +99,8 @@ import org.robolectric.shadows.ShadowToast;
  * .data, .extras and .tap open a second activity after that. After each step it prints what the step
  * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
- * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
+ * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference, -Dstart.store=STORE=FILE
+ * the settings of one of its preference stores. -Dstart.bridge=true
  * has the device's system UI bridge (stand-in) answer; the
  * app's queued WorkManager work is printed once the start-up is done.
  * The default test run leaves it out (pom.xml); -Dtest=Start runs it.
@@ -186,6 +187,7 @@ public class Start {
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     storePreference(app);
+    storeSettings(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -342,6 +344,29 @@ public class Start {
     System.out.println("stored preference " + pair[0] + ": " + com.google.protobuf.TextFormat.shortDebugString(data));
   }
 
+  /**
+   * -Dstart.store=STORE=FILE: the Space shell's preference store STORE holds FILE's settings (a JSON
+   * object: true and false are stored as flags, any other value as its text, an object as its JSON).
+   */
+  private static void storeSettings(Application app) throws Exception {
+    if (!prop("store").contains("=")) {
+      return;
+    }
+    String[] pair = prop("store").split("=", 2);
+    com.selrofen.space.commons.storage.PreferenceStore store = com.selrofen.space.commons.storage.PreferenceStoreOwner.INSTANCE
+        .getPref(app, pair[0], kotlinx.coroutines.Dispatchers.getIO());
+    org.json.JSONObject settings = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(pair[1])));
+    for (String key : (Iterable<String>) settings::keys) {
+      Object value = settings.get(key);
+      if (value instanceof Boolean flag) {
+        store.setBooleanBlocking(key, flag);
+      } else {
+        store.setStringBlocking(key, value.toString());
+      }
+    }
+    System.out.println("stored " + pair[0] + ": " + String.join(", ", (Iterable<String>) settings::keys));
+  }
+
   /** The app's WorkManager work once the start-up is done: worker class and state. */
   private static void printWork(Application app) {
     try {
@@ -408,6 +433,12 @@ public class Start {
         Settings.Secure.putString(null, pair.split("=", 2)[0], pair.split("=", 2)[1]);
       }
     }
+    // The device's WebView package, which every device has (Robolectric's names none).
+    android.content.pm.PackageInfo webView = new android.content.pm.PackageInfo();
+    webView.packageName = "com.android.webview";
+    webView.applicationInfo = new android.content.pm.ApplicationInfo();
+    webView.applicationInfo.enabled = true;
+    org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
     if (Boolean.parseBoolean(prop("online"))) {
       ConnectivityManager manager = Shadow.newInstanceOf(ConnectivityManager.class);
       NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
