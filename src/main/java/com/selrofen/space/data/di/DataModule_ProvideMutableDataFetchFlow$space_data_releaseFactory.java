@@ -2,7 +2,8 @@ package com.selrofen.space.data.di;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class DataModule_ProvideMutableDataFetchFlow$space_data_releaseFactory implements Provider {
@@ -10,11 +11,11 @@ public final class DataModule_ProvideMutableDataFetchFlow$space_data_releaseFact
    * get() caches nothing and builds a new flow on each call, so sharing depends on scoping.
    */
   @Override
-  public SharedFlowImpl get() {
+  public MutableSharedFlow get() {
     return provideMutableDataFetchFlow();
   }
 
-  public static SharedFlowImpl provideMutableDataFetchFlow() {
-    return SharedFlowKt.b(0, 0, null, 7);
+  public static MutableSharedFlow provideMutableDataFetchFlow() {
+    return SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
   }
 }

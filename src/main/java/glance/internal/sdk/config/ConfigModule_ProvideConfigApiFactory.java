@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ConfigModule_ProvideConfigApiFactory implements Provider<Conf
     ConfigApi api = module.provideConfigApi();
     // Null check on the provided value before returning it; a module built with the no-arg
     // constructor fails here.
-    e.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

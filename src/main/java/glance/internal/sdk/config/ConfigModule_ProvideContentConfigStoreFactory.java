@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class ConfigModule_ProvideContentConfigStoreFactory implements Prov
   public static ContentConfigStore provideContentConfigStore(ConfigModule module) {
     ContentConfigStore store = module.provideContentConfigStore();
     // Null check before returning; the no-arg ConfigModule yields null and fails here.
-    e.d(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 

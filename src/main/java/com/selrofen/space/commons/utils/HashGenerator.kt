@@ -25,7 +25,7 @@ object HashGenerator {
 
             hexString.toString()
         } catch (e: NoSuchAlgorithmException) {
-            LOG.h("HashGenerator", "generateSHA256Hash: ", e)
+            LOG.error("HashGenerator", "generateSHA256Hash: ", e)
             null
         }
     }

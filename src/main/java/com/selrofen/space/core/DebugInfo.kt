@@ -140,6 +140,6 @@ class DebugInfo {
 
     override fun toString(): String {
         // Gson reads the private fields reflectively, so no getters are needed for serialization.
-        return DataUtils.toJsonSafe(DataUtils.gson, this)
+        return with(DataUtils) { gson.toJsonSafe(this@DebugInfo) }
     }
 }

@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import dagger.internal.e;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ConfigModule_ProvideConfigTransportFactory implements Provide
   public static ConfigTransport provideConfigTransport(ConfigModule module) {
     ConfigTransport transport = module.provideConfigTransport();
     // Null check before returning; the no-arg ConfigModule yields null and fails here.
-    e.d(transport);
+    Preconditions.checkNotNullFromProvides(transport);
     return transport;
   }
 

@@ -14,7 +14,7 @@ internal fun CancellableContinuation<Boolean>.cancelPreviousContinuation() {
         kotlin.runCatching {
             this.cancel()
         }.onFailure {
-            LOG.log("Extensions", "Error cancelling previous continuation ${it.message}")
+            LOG.d("Extensions", "Error cancelling previous continuation ${it.message}")
         }
     }
 }
@@ -27,7 +27,7 @@ internal fun Job.cancelPreviousJob() {
         kotlin.runCatching {
             this.cancel()
         }.onFailure {
-            LOG.log("Extensions", "Error cancelling previous job ${it.message}")
+            LOG.d("Extensions", "Error cancelling previous job ${it.message}")
         }
     }
 }
