@@ -103,7 +103,7 @@ import org.robolectric.shadows.ShadowToast;
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
- * values in the Space shell's preference stores; the app's queued WorkManager work is printed once the
+ * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
  * -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
@@ -199,6 +199,7 @@ public class Start {
     }
     storePreference(app);
     storeValues(app);
+    storeSettings(app);
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -420,6 +421,29 @@ public class Start {
     return info.getState();
   }
 
+  /**
+   * -Dstart.storefile=STORE=FILE: the Space shell's preference store STORE holds FILE's settings (a JSON
+   * object: true and false are stored as flags, any other value as its text, an object as its JSON).
+   */
+  private static void storeSettings(Application app) throws Exception {
+    if (!prop("storefile").contains("=")) {
+      return;
+    }
+    String[] pair = prop("storefile").split("=", 2);
+    com.selrofen.space.commons.storage.PreferenceStore store = com.selrofen.space.commons.storage.PreferenceStoreOwner.INSTANCE
+        .getPref(app, pair[0], kotlinx.coroutines.Dispatchers.getIO());
+    org.json.JSONObject settings = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(pair[1])));
+    for (String key : (Iterable<String>) settings::keys) {
+      Object value = settings.get(key);
+      if (value instanceof Boolean flag) {
+        store.setBooleanBlocking(key, flag);
+      } else {
+        store.setStringBlocking(key, value.toString());
+      }
+    }
+    System.out.println("stored " + pair[0] + ": " + String.join(", ", (Iterable<String>) settings::keys));
+  }
+
   /** The app's WorkManager work once the start-up is done: worker class and state. */
   private static void printWork(Application app) {
     try {
@@ -505,6 +529,12 @@ public class Start {
         Settings.Secure.putString(null, pair.split("=", 2)[0], pair.split("=", 2)[1]);
       }
     }
+    // The device's WebView package, which every device has (Robolectric's names none).
+    android.content.pm.PackageInfo webView = new android.content.pm.PackageInfo();
+    webView.packageName = "com.android.webview";
+    webView.applicationInfo = new android.content.pm.ApplicationInfo();
+    webView.applicationInfo.enabled = true;
+    org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
     if (Boolean.parseBoolean(prop("online"))) {
       ConnectivityManager manager = Shadow.newInstanceOf(ConnectivityManager.class);
       NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
