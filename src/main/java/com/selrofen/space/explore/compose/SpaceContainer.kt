@@ -1,52 +1,43 @@
 package com.selrofen.space.explore.compose
 
-import android.widget.FrameLayout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
-import com.selrofen.space.commons.models.ui.Space
-import com.selrofen.space.commons.models.ui.Widget
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.selrofen.analytics.spaces.client.api.ErrorExt
+import com.selrofen.analytics.spaces.client.api.contentAddress
+import com.selrofen.analytics.spaces.client.api.error
+import com.selrofen.analytics.spaces.client.api.errorExt
+import com.selrofen.analytics.spaces.client.api.renderSubTypes
 import com.selrofen.space.explore.GlobalUiState
-import com.selrofen.space.render.lockscreen.widgetmanager.RenderLibWidgetManager
+import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 
 /**
- * The explore screen: each loaded space's title over its cards (the widgets of its trays, drawn
- * by the render library); while the spaces are read, the progress indicator; with none, the error
- * header (back closes the screen) over the retry.
+ * The explore screen: the loaded spaces in the pager (SpacePager); while the spaces are read, the
+ * progress indicator; with none, the error header (back closes the screen) over the retry, the
+ * error recorded through the analytics.
  */
 @Composable
 fun SpaceContainer(
     uiState: GlobalUiState,
-    renderLib: RenderLibWidgetManager,
+    analyticsApi: AnalyticsApi,
     onRetry: () -> Unit,
     onBackPress: () -> Unit,
 ) {
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         when (uiState) {
-            is GlobalUiState.Loaded -> LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-                uiState.spaces.forEach { space ->
-                    item(key = space.id) { SpaceTitle(space) }
-                    items(space.stacks.flatMap { it.trays }.flatMap { it.widgets }, key = { it.trayId + "/" + it.id }) {
-                        SpaceCard(it, renderLib)
-                    }
-                }
-            }
+            is GlobalUiState.Loaded -> SpacePager(uiState, analyticsApi)
             is GlobalUiState.Error -> Column {
+                RecordExploreError(analyticsApi)
                 ErrorHeader(onBackPress)
                 ErrorMessage(isNetworkError = false, onRetry = onRetry)
             }
@@ -55,18 +46,26 @@ fun SpaceContainer(
     }
 }
 
+/** Records the explore screen's error each time the screen starts while it shows. */
 @Composable
-private fun SpaceTitle(space: Space) {
-    Text(space.title, Modifier.padding(top = 24.dp, bottom = 8.dp), color = Color.White, fontSize = 20.sp)
+fun RecordExploreError(analyticsApi: AnalyticsApi) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = RecordExploreErrorObserver(analyticsApi)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
 }
 
-/** One card: the widget as the render library draws it; a widget it can't draw shows nothing. */
-@Composable
-private fun SpaceCard(widget: Widget, renderLib: RenderLibWidgetManager) {
-    val context = LocalContext.current
-    val views = renderLib.createWidget(context, widget)?.widget ?: return
-    AndroidView(
-        factory = { FrameLayout(it).apply { addView(views.apply(it, this)) } },
-        modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
-    )
+/** On each start: a render error of the explore screen, whose spaces' content is unavailable. */
+fun handleExploreErrorEvent(analyticsApi: AnalyticsApi, owner: LifecycleOwner, event: Lifecycle.Event) {
+    if (event != Lifecycle.Event.ON_START) return
+    analyticsApi.recordContentEvent(contentAddress {}, renderSubTypes {
+        error = error {
+            errorExt = errorExt {
+                message = "No spaces to show"
+                errorType = ErrorExt.ErrorType.CONTENT_UNAVAILABLE
+            }
+        }
+    })
 }

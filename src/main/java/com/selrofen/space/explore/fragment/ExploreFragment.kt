@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.selrofen.space.explore.compose.SpaceContainer
 import com.selrofen.space.explore.viewModel.ExploreViewModel
-import com.selrofen.space.render.WidgetMetaProvider
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,9 +39,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
-            val renderLib = WidgetMetaProvider.getRenderLibComponent().getRenderLibWidgetManager()
             setContent {
-                SpaceContainer(viewModel.uiState.value, renderLib, onRetry = { viewModel.loadSpaces(spaceId) },
+                SpaceContainer(viewModel.uiState.value, analyticsApi, onRetry = { viewModel.loadSpaces(spaceId) },
                     onBackPress = { requireActivity().finish() })
             }
         }

@@ -4,13 +4,19 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.android.keyguard.glance.utils.Constants
+import com.selrofen.analytics.spaces.client.api.ErrorExt
 import com.selrofen.analytics.spaces.client.api.Interaction
 import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
 import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
@@ -56,9 +62,10 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The lockscreen's swipe left (the action com.selrofen.action.slideleft) under SpaceApp opens
- * ExploreActivity from the manifest: its screen shows the cards of the lockscreen trays that the
+ * ExploreActivity from the manifest: its pager shows the spaces of the lockscreen trays that the
  * shell stored from its zapp server (a gRPC server of this process, which also collects the
- * analytics: the swipe is recorded). With the Glance lockscreen off, the screen closes.
+ * analytics: the swipe and a space's render error are recorded), a page each, with their cards;
+ * a swipe changes the space. With the Glance lockscreen off, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpaceApp::class)
@@ -74,7 +81,7 @@ class ExploreActivityTest {
             override fun handleL0Message(responseObserver: StreamObserver<ServerL0Message>) =
                 object : StreamObserver<ClientL0Message> {
                     override fun onNext(request: ClientL0Message) {
-                        val refresh = ContentFullRefresh.newBuilder().setL0Message(L0Message.newBuilder().addTrays(tray()))
+                        val refresh = ContentFullRefresh.newBuilder().setL0Message(L0Message.newBuilder().addAllTrays(trays))
                         responseObserver.onNext(
                             ServerL0Message.newBuilder()
                                 .addNotifications(ServerL0ContentNotification.newBuilder().setContentFullRefresh(refresh)).build()
@@ -96,6 +103,9 @@ class ExploreActivityTest {
 
     private var controller: ActivityController<ExploreActivity>? = null
 
+    /** The trays that the zapp server serves. */
+    private var trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow")))
+
     @Before
     fun serversOfThisProcess() {
         // Frames (the progress indicator's animation) run only as the test's clock moves.
@@ -113,32 +123,44 @@ class ExploreActivityTest {
         server.shutdownNow()
     }
 
-    private fun tray(): L0Tray = L0Tray.newBuilder()
-        .setId("today").setStartTime(System.currentTimeMillis() - 60_000).setEndTime(System.currentTimeMillis() + 3_600_000).setWeight(1)
-        .setTrayMeta(L0TrayMeta.newBuilder().setSpaceId(SpaceType.NEWS).setTitle("Top stories"))
-        .addL0WidgetDataList(
-            L0WidgetData.newBuilder().setWidgetType(WidgetType.HEADLINES_MD)
-                .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.MD))
-                .setWidgetElement(
-                    WidgetElement.newBuilder().setId("article-today").setWidgetContent(
-                        WidgetContent.newBuilder().setHeadlinesMdElement(
-                            HeadlinesMdElement.newBuilder().setHeadlinesElement(HeadlinesElement.newBuilder().setTitle(Title.newBuilder().setText("Rain tomorrow")))
-                        )
+    private fun tray(id: String, space: SpaceType, title: String, vararg widgets: L0WidgetData): L0Tray = L0Tray.newBuilder()
+        .setId(id).setStartTime(System.currentTimeMillis() - 60_000).setEndTime(System.currentTimeMillis() + 3_600_000).setWeight(1)
+        .setTrayMeta(L0TrayMeta.newBuilder().setSpaceId(space).setTitle(title))
+        .addAllL0WidgetDataList(widgets.asList()).build()
+
+    private fun headline(id: String, text: String, type: WidgetType = WidgetType.HEADLINES_MD): L0WidgetData =
+        L0WidgetData.newBuilder().setWidgetType(type)
+            .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.MD))
+            .setWidgetElement(
+                WidgetElement.newBuilder().setId(id).setWidgetContent(
+                    WidgetContent.newBuilder().setHeadlinesMdElement(
+                        HeadlinesMdElement.newBuilder().setHeadlinesElement(HeadlinesElement.newBuilder().setTitle(Title.newBuilder().setText(text)))
                     )
                 )
-        ).build()
+            ).build()
+
+    private fun storeServedTrays() {
+        // The lockscreen's widget call has the shell store the served trays.
+        app.contentResolver.call(Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider"), Constants.GET_WIDGET_VIEW, null, Bundle())
+        Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
+        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+    }
 
     private fun slideLeft(until: (ExploreActivity) -> Boolean): ExploreActivity {
         val intent = Intent("com.selrofen.action.slideleft").setPackage(app.packageName).putExtra("spaceId", "NEWS")
         assertEquals(ExploreActivity::class.java.name, app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
         val activity = Robolectric.buildActivity(ExploreActivity::class.java, intent).also { controller = it }.setup().get()
+        slideOn(activity, until)
+        return activity
+    }
+
+    private fun slideOn(activity: ExploreActivity, until: (ExploreActivity) -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!until(activity) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             layOut(activity.window.decorView)
             Thread.sleep(20)
         }
-        return activity
     }
 
     // Lays out what changed without changing the screen's size, as a device's next frame does: the
@@ -151,19 +173,70 @@ class ExploreActivityTest {
 
     private fun cardTitle(activity: ExploreActivity) = activity.findViewById<TextView>(R.id.title)?.text?.toString()
 
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts that the screen's composables show (the tabs, the error widget). */
+    private fun texts(activity: ExploreActivity): List<String> {
+        fun walk(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::walk)
+        return composeRoots(activity.window.decorView).flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** A finger's swipe from right to left across the pager. */
+    private fun swipeLeft(activity: ExploreActivity) {
+        val view = composeRoots(activity.window.decorView).first().view
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 10L, action, view.width * (0.9f - 0.08f * step), view.height / 2f, 0)
+            .also { view.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, it) }
+        send(MotionEvent.ACTION_UP, 10)
+    }
+
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        // The lockscreen's widget call has the shell store the served tray.
-        app.contentResolver.call(Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider"), Constants.GET_WIDGET_VIEW, null, Bundle())
-        Settings.Secure.putInt(app.contentResolver, "state_glance_lockscreen", 1)
-        Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+        trays += tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"))
+        storeServedTrays()
 
         val activity = slideLeft { cardTitle(it) != null }
 
+        // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight")))
         assertFalse(activity.isFinishing)
         val swipe = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().specialNavigationEvent
         assertEquals(Interaction.Swipe.SwipeDirection.LEFT, swipe.interaction.swipe.direction)
+
+        // A swipe changes the space.
+        swipeLeft(activity)
+        slideOn(activity) { cardTitle(it) == "Film night" }
+        assertEquals("Film night", cardTitle(activity))
+    }
+
+    @Test
+    fun aWidgetThatNothingDrawsShowsTheErrorCardAndRecordsTheSpacesError() {
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"),
+            headline("board-today", "League table", WidgetType.LEADERBOARD_LH)))
+        storeServedTrays()
+
+        val activity = slideLeft { cardTitle(it) != null && "Something went wrong" in texts(it) }
+
+        assertEquals("Rain tomorrow", cardTitle(activity))
+        assertTrue("Something went wrong" in texts(activity))
+        val deadline = System.currentTimeMillis() + 60_000
+        var error: ErrorExt? = null
+        while (error == null && System.currentTimeMillis() < deadline) {
+            error = batches.poll(1, TimeUnit.SECONDS)?.eventsList?.firstOrNull { it.hasRender() }?.let {
+                assertEquals("NEWS", it.contentAddress.elementLocation.ln.spaceId)
+                it.render.error.errorExt
+            }
+        }
+        assertEquals(ErrorExt.ErrorType.ZAPP_UNAVAILABLE, error!!.errorType)
+        assertEquals(ErrorExt.ErrorContainer.SPACE, error.errorContainer)
     }
 
     @Test

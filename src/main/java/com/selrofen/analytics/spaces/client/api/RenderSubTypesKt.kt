@@ -27,6 +27,17 @@ public object RenderSubTypesKt {
       set(value) {
         _builder.setInViewport(value)
       }
+
+    /**
+     * `.com.selrofen.analytics.spaces.client.api.Error error = 3;`
+     */
+    public var error: com.selrofen.analytics.spaces.client.api.Error
+      @JvmName("getError")
+      get() = _builder.getError()
+      @JvmName("setError")
+      set(value) {
+        _builder.setError(value)
+      }
   }
 }
 

@@ -3,7 +3,6 @@ package com.selrofen.space.explore.compose
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.selrofen.analytics.spaces.client.api.ErrorExt
 import com.selrofen.analytics.spaces.client.api.contentAddress
@@ -28,9 +27,7 @@ internal class SpacePagerRecordSpaceRenderErrorClosure2(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // The observer captures only the constructor values, so each ON_START reports the same
         // space and error.
-        val observer = LifecycleEventObserver { owner, event ->
-            handleLifecycleEvent(analyticsApi, spaceId, spaceRenderError, owner, event)
-        }
+        val observer = SpaceRenderErrorObserver(analyticsApi, spaceId, spaceRenderError)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Removing the observer on dispose stops events from a lifecycle that outlives this
         // effect; without it each re-run would add another observer and report duplicates.
@@ -41,7 +38,8 @@ internal class SpacePagerRecordSpaceRenderErrorClosure2(
 
     companion object {
         // Records the render error for the space each time the lifecycle starts.
-        private fun handleLifecycleEvent(
+        @JvmStatic
+        fun handleLifecycleEvent(
             analyticsApi: AnalyticsApi,
             spaceId: String,
             spaceRenderError: SpaceRenderError,

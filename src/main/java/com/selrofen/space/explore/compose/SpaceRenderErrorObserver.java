@@ -9,7 +9,7 @@ import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi;
 
 /**
  * The space id and render error are fixed at construction, so every later event is handled with
- * those same values by SpacePagerKt$RecordSpaceRenderError$2.
+ * those same values by SpacePagerRecordSpaceRenderErrorClosure2.
  */
 public final class SpaceRenderErrorObserver implements LifecycleEventObserver {
    public final AnalyticsApi analyticsApi;
@@ -25,6 +25,6 @@ public final class SpaceRenderErrorObserver implements LifecycleEventObserver {
 
    @Override
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      SpacePagerKt$RecordSpaceRenderError$2.handleLifecycleEvent(this.analyticsApi, this.spaceId, this.renderError, source, event);
+      SpacePagerRecordSpaceRenderErrorClosure2.handleLifecycleEvent(this.analyticsApi, this.spaceId, this.renderError, source, event);
    }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import uistate.SpaceUiStateHolder
-import widgets.WidgetGroup
+import com.selrofen.space.explore.viewModel.UiStateHolder as SpaceUiStateHolder
+import com.selrofen.space.commons.models.ui.Tray as WidgetGroup
 
 internal class SpaceCardsSpaceCardsClosure1x1(
     private val listSmallCards: List<WidgetGroup>,

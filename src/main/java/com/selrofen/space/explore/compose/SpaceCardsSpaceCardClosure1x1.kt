@@ -1,8 +1,8 @@
 package com.selrofen.space.explore.compose
 
 import androidx.compose.runtime.Composable
-import uistate.SpaceUiStateHolder
-import widgets.WidgetResult
+import com.selrofen.space.explore.viewModel.UiStateHolder as SpaceUiStateHolder
+import com.selrofen.space.commons.models.ui.Widget as WidgetResult
 
 /**
  * Wraps a single widget as a composable lambda so it can be passed where a () -> Unit content slot

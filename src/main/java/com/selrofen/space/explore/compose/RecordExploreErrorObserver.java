@@ -8,7 +8,7 @@ import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi;
 
 /**
  * Every lifecycle event of the observed owner is forwarded with the analytics API to
- * SpaceContainerKt$RecordExploreError$1.handleLifecycleEvent.
+ * SpaceContainerKt.handleExploreErrorEvent.
  */
 public final class RecordExploreErrorObserver implements LifecycleEventObserver {
    public final AnalyticsApi analyticsApi;
@@ -20,6 +20,6 @@ public final class RecordExploreErrorObserver implements LifecycleEventObserver 
 
    @Override
    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-      SpaceContainerKt$RecordExploreError$1.handleLifecycleEvent(this.analyticsApi, source, event);
+      SpaceContainerKt.handleExploreErrorEvent(this.analyticsApi, source, event);
    }
 }

@@ -9,7 +9,7 @@ class ExploreUiState(
         scopeHolder.scope.launch {
             // Flag the upcoming page change as triggered by a tab click
             scopeHolder.uiStateHolder.tabClickScrolling.set(true)
-            val  pagerState = scopeHolder.uiStateHolder.pagerState()
+            val  pagerState = scopeHolder.uiStateHolder.pagerState
             // Jumps straight to the page without animation; runs inside the launched coroutine
             // because scrollToPage suspends.
             pagerState.scrollToPage(index)
