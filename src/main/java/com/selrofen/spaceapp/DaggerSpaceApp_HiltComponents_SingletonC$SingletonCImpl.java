@@ -324,7 +324,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl(),
-        userActionServiceImpl(), longPressSignalsManagerImpl());
+        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl());
   }
 
   /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
@@ -363,12 +363,113 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return analyticsApiImpl;
   }
 
+  /**
+   * The Space's ads (the Blend SDK): RoutingActivity starts them (initAds); they run when the
+   * Space's ads settings (SpaceAdsConfigProviderImpl) turn them on.
+   */
+  private volatile com.selrofen.spaceapp.ads.AdsProviderImpl adsProviderImpl;
+
+  synchronized com.selrofen.spaceapp.ads.AdsProviderImpl adsProviderImpl() {
+    if (adsProviderImpl == null) {
+      com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl adsConfig = new com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl(context());
+      adsProviderImpl = new com.selrofen.spaceapp.ads.AdsProviderImpl(context(),
+          new com.selrofen.spaceapp.ads.BlendAdInjectionImpl(context(),
+              new com.selrofen.spaceapp.ads.analytics.BlendEventReporterImpl(analyticsApiImpl()),
+              kotlinx.coroutines.Dispatchers.getIO(), adsConfig),
+          adsConfig);
+    }
+    return adsProviderImpl;
+  }
+
   @Override
   public void inject(SpaceApp spaceApp) {
     spaceApp.workerFactory = workerFactoryProvider.get();
     spaceApp.serviceProvider = appServiceProvider();
     spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
     spaceApp.killSwitchTask = killSwitchTask();
+    spaceApp.spaceSDKInitializer = new com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl(DoubleCheck.lazy(
+        (dagger.internal.Provider<com.selrofen.space.data.sdkinit.ml.MLSdkInitializer>) () ->
+            new com.selrofen.space.data.sdkinit.ml.MLSdkInitializerImpl(
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.ml.interfaces.LockScreenDataManager>) this::lockscreenSpaceDataProviderImpl),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.ml.interfaces.LSImpressionTracker>) this::lsImpressionTrackerImpl))));
+    spaceApp.deviceUpdateEulaStateTask = new com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask(context(),
+        lazyUserDeviceHandler(), DoubleCheck.lazy((Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context(), Dispatchers.getIO())));
+    Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl> registration =
+        DoubleCheck.provider((dagger.internal.Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl>) this::activationRegistrationHandler);
+    spaceApp.activationRegistrationHandler = DoubleCheck.lazy(
+        (Provider<com.selrofen.spaceapp.activation.ActivationRegistrationHandler>) registration::get);
+    spaceApp.activationRegistrationTask = DoubleCheck.lazy((Provider<com.selrofen.spaceapp.activation.ActivationRegistrationTask>) () ->
+        new com.selrofen.spaceapp.activation.ActivationRegistrationTask(context(), Dispatchers.getIO(),
+            DoubleCheck.lazy((Provider<com.selrofen.spaceapp.repositories.UserRepository>) () -> new com.selrofen.spaceapp.repositories.UserRepository(
+                userInfoProvider(), new BridgeSDKCommunicator(context()), DoubleCheck.lazy((Provider<PlatformInfoProvider>) this::platformInfoProvider))),
+            DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
+                new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO())),
+            registration.get()));
+    spaceApp.fetchConfigTask = new com.selrofen.space.data.tasks.FetchConfigTask(
+        DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever));
+  }
+
+  /** The user device handler of the start's tasks, built (with the space transport) at its first call. */
+  private com.selrofen.space.data.user.UserDeviceHandler lazyUserDeviceHandler() {
+    dagger.Lazy<com.selrofen.space.data.user.UserDeviceHandler> handler = DoubleCheck.lazy(
+        (Provider<com.selrofen.space.data.user.UserDeviceHandler>) this::userDeviceHandlerImpl);
+    return new com.selrofen.space.data.user.UserDeviceHandler() {
+      @Override
+      public Object fetchOnboardingInfo(kotlin.coroutines.Continuation<? super com.selrofen.space.transport.models.rest.OnboardingInfoResponse> continuation) {
+        return handler.get().fetchOnboardingInfo(continuation);
+      }
+
+      @Override
+      public Object updateDeviceFingerprint(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().updateDeviceFingerprint(continuation);
+      }
+    };
+  }
+
+  /**
+   * The activation's registration: the user device handler over the space transport; the silent
+   * registration's config retriever; its in-app messages are the explore screen's stand-in.
+   */
+  com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl activationRegistrationHandler() {
+    com.selrofen.space.data.user.UserDeviceHandler userDeviceHandler = lazyUserDeviceHandler();
+    BridgeSDKCommunicator bridge = new BridgeSDKCommunicator(context());
+    GlanceStateService glanceStateService = new GlanceStateServiceImpl(context(), Dispatchers.getIO());
+    return new com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl(
+        DoubleCheck.lazy((Provider<com.selrofen.space.data.user.UserDeviceHandler>) () -> userDeviceHandler), context(),
+        Dispatchers.getIO(), glanceStateService, new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context(), Dispatchers.getIO()),
+        lazySilentRegistrationHandler(userDeviceHandler, bridge, glanceStateService), bridge);
+  }
+
+  /** The silent registration, built (with the analytics' gRPC channel) at its first call. */
+  private com.selrofen.lockscreen.manager.SilentRegistrationHandler lazySilentRegistrationHandler(
+      com.selrofen.space.data.user.UserDeviceHandler userDeviceHandler, BridgeSDKCommunicator bridge,
+      GlanceStateService glanceStateService) {
+    dagger.Lazy<com.selrofen.lockscreen.manager.SilentRegistrationHandler> handler = DoubleCheck.lazy(
+        (Provider<com.selrofen.lockscreen.manager.SilentRegistrationHandler>) () -> new com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl(
+            context(), Dispatchers.getIO(), spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
+            onboardingAnalyticsApiImplProvider.get(),
+            DoubleCheck.lazy((Provider<com.selrofen.space.data.SpaceConfigRetriever>) this::spaceConfigRetriever), bridge,
+            glanceStateService, DoubleCheck.lazy((Provider<com.selrofen.space.data.utils.InAppMessageSdk>) this::inAppMessageSdk)));
+    return new com.selrofen.lockscreen.manager.SilentRegistrationHandler() {
+      @Override
+      public Object handleSilentRegistration(com.selrofen.lockscreen.models.SilentRegistrationSource source,
+          kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().handleSilentRegistration(source, continuation);
+      }
+
+      @Override
+      public Object shouldDoSilentRegistration(kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().shouldDoSilentRegistration(continuation);
+      }
+    };
+  }
+
+  /** The config: the config server's answer for the user, written into the config stores. */
+  com.selrofen.space.data.SpaceConfigRetriever spaceConfigRetriever() {
+    return new com.selrofen.space.data.transport.SpaceConfigRetrieverImpl(spaceTransport(),
+        new UserIdProviderImpl(userInfoProvider()),
+        new com.selrofen.space.config.SpaceConfigWriter(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context())),
+        Dispatchers.getIO());
   }
 
   // ---- Space background sync (issue 32): the tasks that SpaceApp's start schedules ----------------
@@ -623,14 +724,24 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return sportsFixtureRepository;
   }
 
+  private volatile com.selrofen.sportszapp.data.repository.RoundUpRepository sportsRoundUpRepository;
+
+  synchronized com.selrofen.sportszapp.data.repository.RoundUpRepository sportsRoundUpRepository() {
+    if (sportsRoundUpRepository == null) {
+      sportsRoundUpRepository = sportsNetworkModule.provideRoundUpRepository(sportsZappClient(), sportsCacheManager());
+    }
+    return sportsRoundUpRepository;
+  }
+
   PrefRepository sportsPrefRepository() {
     return sportsNetworkModule.providePrefRepository(context());
   }
 
-  /** Activation: the registration's user device handler, over the space transport. */
+  /** Activation and the device tasks: the user device handler, over the space transport. */
   com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
     return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), platformInfoProvider(),
-        userInfoProvider());
+        userInfoProvider(), new GlanceStateServiceImpl(context(), Dispatchers.getIO()),
+        new com.selrofen.space.data.DataIntegrityProviderStandIn());
   }
 
   // ---- Explore (the swipe-left screen) -------------------------------------------------------------
@@ -698,5 +809,71 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new com.selrofen.lockscreen.manager.impl.LongPressSignalsManagerImpl(context(),
         lockscreenSpaceDataProviderImpl(), lsImpressionTrackerImpl(),
         DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.analytics.LockscreenSpaceAnalytics>) this::lockscreenSpaceAnalytics));
+  }
+
+  // The cross button of the widgets without content: the activation nudge's dismissal, and the
+  // pre-EULA widget's, whose visibility the pre-EULA checks decide.
+
+  private volatile com.selrofen.space.preeula.utils.PreEulaChecks preEulaChecks;
+
+  synchronized com.selrofen.space.preeula.utils.PreEulaChecks preEulaChecks() {
+    if (preEulaChecks == null) {
+      Context context = context();
+      dagger.Lazy<com.selrofen.space.config.store.PreEulaConfigStore> configStore = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.config.store.PreEulaConfigStore>) () ->
+              new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)));
+      dagger.Lazy<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager> preferences = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () ->
+              new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context));
+      dagger.Lazy<com.selrofen.space.preeula.PreEulaUserStateValidator> userState = DoubleCheck.lazy(
+          (dagger.internal.Provider<com.selrofen.space.preeula.PreEulaUserStateValidator>) () ->
+              new com.selrofen.lockscreen.services.impl.PreEulaUserStateValidatorImpl(
+                  DoubleCheck.lazy((dagger.internal.Provider<GlanceStateService>) () -> new GlanceStateServiceImpl(context, Dispatchers.getIO())),
+                  DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context))));
+      preEulaChecks = new com.selrofen.space.preeula.utils.PreEulaChecksImpl(userState, configStore, preferences,
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaCoolOffValidator>) () ->
+              new com.selrofen.space.preeula.domain.PreEulaCoolOffValidatorImpl(configStore, preferences)),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.TimeRangeConfigValidator>) () ->
+              new com.selrofen.space.preeula.domain.TimeRangeConfigValidatorImpl(configStore, preferences, userState)),
+          DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.data.utils.DeviceRegisterVerifier>) () ->
+              new com.selrofen.space.data.utils.DeviceRegisterVerifierImpl(context, Dispatchers.getIO())),
+          context, Dispatchers.getIO());
+    }
+    return preEulaChecks;
+  }
+
+  com.selrofen.lockscreen.manager.CrossButtonHandlerImpl crossButtonHandlerImpl() {
+    Context context = context();
+    com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl preferences =
+        new com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl(context);
+    com.selrofen.space.config.store.PreEulaConfigStoreImpl configStore =
+        new com.selrofen.space.config.store.PreEulaConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context));
+    com.selrofen.space.commons.storage.PreferenceStore activationStore =
+        PreferenceStoreDelegateKt.createPreferenceStore(context, "activation_store", Dispatchers.getIO());
+    com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl nudgeManager =
+        new com.selrofen.space.activation.lockscreen.ActivationLockscreenNudgeManagerImpl(context, activationStore,
+            platformInfoProvider(), Dispatchers.getIO(),
+            new com.selrofen.space.config.store.ContentPaneConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)),
+            new BridgeSDKCommunicator(context),
+            new com.selrofen.space.config.store.FeatureFlagConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context)),
+            new GlanceStateServiceImpl(context, Dispatchers.getIO()));
+    return new com.selrofen.lockscreen.manager.CrossButtonHandlerImpl(
+        java.util.Optional.of(new com.selrofen.space.activation.lockscreen.impl.ActivationNudgeDismissHandlerImpl(nudgeManager,
+            onboardingAnalyticsApiImplProvider.get(), activationStore, Dispatchers.getIO())),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) () ->
+            new com.selrofen.space.preeula.domain.PreEulaWidgetManagerImpl(new com.selrofen.space.preeula.domain.PreEulaWidgetElementsManagerImpl(),
+                new com.selrofen.space.preeula.data.PreEulaDataProviderImpl(DoubleCheck.lazy(() -> configStore), DoubleCheck.lazy(() -> preferences),
+                    DoubleCheck.lazy(() -> new com.selrofen.space.preeula.domain.WeatherDataWeatherDataValidator())),
+                preferences, configStore, WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(),
+                new com.selrofen.space.preeula.analytics.PreEulaAnalyticsApiImpl(onboardingAnalyticsApiImplProvider.get()))),
+        new com.selrofen.lockscreen.manager.impl.PreEulaWidgetVisibilityHandlerImpl(context,
+            DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
+            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.data.preference.PreEulaPreferenceManager>) () -> preferences),
+            DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks)),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) () ->
+            new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
+                DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
+                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks))));
   }
 }

@@ -70,6 +70,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
         unused.ioContext = Dispatchers.IO
         unused.zappStore = singletonCImpl.zappStoreImpl()
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+        unused.adsProvider = singletonCImpl.adsProviderImpl()
     }
 
     /** OnboardingActivity has no injected members; its screens share its OnboardingViewModel. */
@@ -106,6 +107,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 OnboardingViewModel::class.java to true, NewsViewModel::class.java to true, NewsWebViewModel::class.java to true,
                 com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to true,
                 com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel::class.java to true,
+                com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel::class.java to true,
                 // Activation
                 ActivationRoutingViewModel::class.java to true, ActivationViewModel::class.java to true,
                 ExploreViewModel::class.java to true,
@@ -118,7 +121,9 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ActivityCImpl(
                 // Data usage
                 com.selrofen.spaceapp.viewmodel.DataUsageViewModel::class.java to true,
                 // Set location
-                SetUserLocationViewModel::class.java to true),
+                SetUserLocationViewModel::class.java to true,
+                // The weather zapp's home over the weather SDK
+                com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to true),
             DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCBuilder(singletonCImpl, activityRetainedCImpl),
         )
 

@@ -24,11 +24,7 @@ import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.store.ContentPaneConfigStoreImpl
 import com.selrofen.space.config.store.FeatureFlagConfigStoreImpl
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl
-import com.selrofen.space.data.SpaceConfigRetriever
-import com.selrofen.space.data.utils.DeviceRegisterVerifierImpl
-import com.selrofen.space.data.utils.InAppMessageSdk
 import com.selrofen.spaceapp.activation.ActivationRegistrationHandlerImpl
-import com.selrofen.spaceapp.impl.SilentRegistrationHandlerImpl
 import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.viewmodel.ActivationViewModel
 import com.selrofen.spaceapp.impl.SettingsConfigProviderImpl
@@ -103,29 +99,8 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
         activationNudgeManager(), Dispatchers.IO, singletonCImpl.onboardingAnalyticsApiImplProvider.get(), settingsNudgeHandler(),
     )
 
-    /**
-     * The activation's registration: the user device handler over the space transport; the silent
-     * registration's config retriever, which it never uses, has no implementation in this build;
-     * its in-app messages are the explore screen's stand-in.
-     */
-    private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl {
-        val context = singletonCImpl.context()
-        val userDeviceHandler = singletonCImpl.userDeviceHandlerImpl()
-        val bridge = BridgeSDKCommunicator(context)
-        val glanceStateService = GlanceStateServiceImpl(context, Dispatchers.IO)
-        return ActivationRegistrationHandlerImpl(
-            DoubleCheck.lazy(Provider { userDeviceHandler }), context, Dispatchers.IO, glanceStateService,
-            DeviceRegisterVerifierImpl(context, Dispatchers.IO),
-            SilentRegistrationHandlerImpl(
-                context, Dispatchers.IO, singletonCImpl.spaceTaskSchedulerImplProvider.get(), userDeviceHandler,
-                singletonCImpl.onboardingAnalyticsApiImplProvider.get(),
-                DoubleCheck.lazy(Provider<SpaceConfigRetriever> { throw UnsupportedOperationException("No SpaceConfigRetriever in this build") }),
-                bridge, glanceStateService,
-                DoubleCheck.lazy(Provider<InAppMessageSdk> { singletonCImpl.inAppMessageSdk() }),
-            ),
-            bridge,
-        )
-    }
+    /** The activation's registration (the singleton component's). */
+    private fun activationRegistrationHandler(): ActivationRegistrationHandlerImpl = singletonCImpl.activationRegistrationHandler()
 
     private fun activationViewModel(): ActivationViewModel {
         val context = singletonCImpl.context()
@@ -175,8 +150,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
     }
 
     /**
-     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler
-     * (its checks, which only the widget's refresh reads, have no implementation in this build).
+     * The pre-EULA pop-up: agreeing hands the lockscreen on through the widget visibility handler.
      */
     private fun preEulaDialogViewModel(): PreEulaDialogViewModel {
         val context = singletonCImpl.context()
@@ -185,7 +159,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             PreEulaWidgetVisibilityHandlerImpl(
                 context, DoubleCheck.lazy(Provider { BridgeSDKCommunicator(context) }),
                 DoubleCheck.lazy(Provider { PreEulaPreferenceManagerImpl(context) }),
-                DoubleCheck.lazy(Provider<PreEulaChecks> { throw UnsupportedOperationException("No PreEulaChecks in this build") }),
+                DoubleCheck.lazy(Provider<PreEulaChecks> { singletonCImpl.preEulaChecks() }),
             ),
             singletonCImpl.spaceTaskSchedulerImplProvider.get(), PreEulaPreferenceManagerImpl(context),
         )
@@ -231,6 +205,25 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
                 com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewModel(
                     com.selrofen.sportszapp.domain.FixturesPageUseCase(singletonCImpl.sportsFixtureRepository(), singletonCImpl.sportsPrefRepository()),
                     com.selrofen.sportszapp.domain.NetworkUtilsUseCase(singletonCImpl.context()))
+            },
+            // Sports round-up
+            com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel(
+                    com.selrofen.sportszapp.domain.SportsRoundUpUseCase(singletonCImpl.sportsRoundUpRepository(), singletonCImpl.sportsPrefRepository()))
+            },
+            // Sports select team
+            com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel::class.java to Provider<ViewModel> {
+                com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel(
+                    com.selrofen.sportszapp.domain.SelectTeamUseCase(singletonCImpl.sportsPrefRepository(), kotlinx.coroutines.Dispatchers.IO))
+            },
+            // The weather zapp's home over the weather SDK
+            com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel::class.java to Provider<ViewModel> {
+                val context = singletonCImpl.context()
+                com.jalveza.oneweatherzapp.presentation.viewmodel.HomeViewModel(
+                    com.jalveza.oneweatherzapp.presentation.pref.CommonPrefManager(context),
+                    com.inmobi.weathersdk.framework.WeatherSDKImpl(context),
+                    com.jalveza.oneweatherzapp.presentation.storePref.UnitsPreference(context),
+                    com.selrofen.space.data.ads.SpaceAdsConfigProviderImpl(context))
             },
             // Sports web pages
             com.selrofen.sportszapp.presentation.viewmodel.SportsWebViewModel::class.java to Provider<ViewModel> {

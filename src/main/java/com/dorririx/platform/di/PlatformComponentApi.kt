@@ -9,6 +9,9 @@ import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.common.follow.FollowActionManager
 import com.dorririx.common.follow.MenuAction
 import com.dorririx.common.live.loggers.LiveDebugEventsLogger
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.dorririx_hls_live_api.util.PlayerDebugLogger
+import com.dorririx.common.utils.util.KeyboardController
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.appInit.AppInitApiUtil
@@ -41,6 +44,20 @@ interface PlatformComponentApi {
     fun creationConfigManager(): CreationConfigManager?
 
     fun liveDebugEventsLogger(): LiveDebugEventsLogger
+
+    /** The host's analytics tracker and player logger, as the live page's logger reads them. */
+    fun analyticsTracker(): AnalyticsTracker
+
+    /** [analyticsTracker], as the live pager's view model names it. */
+    fun analyticsManager(): AnalyticsTracker = analyticsTracker()
+
+    /** [analyticsTracker], as the recorded stream's logger names it. */
+    fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker()
+
+    fun playerDebugLogger(): PlayerDebugLogger
+
+    /** The host's keyboard, as the live card's comment box opens it. */
+    fun keyboardController(): KeyboardController
 
     /** The host's crash reporter. */
     fun reportingManager(): CrashReporter

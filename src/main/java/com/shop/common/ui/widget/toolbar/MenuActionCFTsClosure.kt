@@ -1,0 +1,49 @@
+package com.shop.common.ui.widget.toolbar
+
+import androidx.compose.runtime.Composable
+import com.shop.common.api.HomeAction
+import com.shop.common.api.shared.SharedViewModel
+import com.shop.common.ui.widget.WidgetDrawables
+import com.shop.common.ui.widget.events.TrackEngagementEvent
+import com.shop.common.ui.widget.events.putAttribute
+import com.shop.common.ui.widget.events.triggerLogging
+
+/**
+ * Toolbar crown icon that opens CFTs and logs a header engagement event tagged
+ * play_and_win_clicked.
+ */
+internal class MenuActionCFTsClosure(
+    private val sharedViewModel: SharedViewModel,
+    private val calledFrom: String,
+) : @Composable (HomeAction) -> Unit {
+    @Composable
+    override fun invoke(actions: HomeAction) {
+        TrackEngagementEvent(
+            context = "header",
+            eventType = "click",
+            action = "play_and_win_clicked",
+            source = sharedViewModel.pageToken,
+            sessionId = sharedViewModel.requestId,
+            content = {
+                // Attributes sent along with the click event
+                it.putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                it.putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+                it.putAttribute("gp_id", sharedViewModel.getStoredId())
+                it.putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+                it.putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+                it.putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
+                it.putAttribute("background_context", calledFrom)
+                val menuItemDesc = "CFTs"
+
+                IconAction(
+                    iconId = WidgetDrawables.ic_s_crown,
+                    description = menuItemDesc,
+                    onClick = {
+                        actions.onCfts()
+                        it.triggerLogging()
+                    },
+                )
+            },
+        )
+    }
+}
