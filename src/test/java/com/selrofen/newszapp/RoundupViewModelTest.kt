@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.newszapp.common.RoundupData
 import com.selrofen.newszapp.common.UiState
@@ -18,6 +19,7 @@ import dagger.hilt.EntryPoints
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -56,8 +58,19 @@ class RoundupViewModelTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    private val models = mutableListOf<RoundupViewModel>()
+
     @After
     fun stop() {
+        // The models end as their screen's would. Their collectors write the Compose state uiState
+        // from IO threads, and once an earlier test's screen has started Compose's process-wide
+        // snapshot manager, each write posts its process-wide main dispatcher a message on the main
+        // looper. A message still queued when the test ends is dropped by Robolectric's reset, and
+        // that dispatcher, marked as scheduled, then never runs again: no later test's Compose
+        // screen would recompose. So the models' work ends first, then the looper runs its posts.
+        models.forEach { it.viewModelScope.coroutineContext.job.cancel() }
+        runBlocking { models.forEach { it.viewModelScope.coroutineContext.job.join() } }
+        shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("space.server")
         server.shutdown()
     }
@@ -69,7 +82,7 @@ class RoundupViewModelTest {
         val model = RoundupViewModel(news.newsDataRetriever(), news.newsZappStorageProvider(), flow, Dispatchers.IO,
             NetworkUtilsUseCase(context))
         while (flow.subscriptionCount.value < listening) Thread.sleep(10)
-        return model
+        return model.also { models += it }
     }
 
     private fun awaitState(model: RoundupViewModel, done: (UiState) -> Boolean): UiState {

@@ -14,6 +14,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,11 +33,7 @@ import com.selrofen.space.explore.viewModel.SpaceRenderError
 import com.selrofen.space.explore.viewModel.UiStateHolder
 import com.selrofen.space.render.Renderer
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
@@ -74,22 +71,19 @@ private fun SpacePage(space: Space, uiStateHolder: UiStateHolder, analyticsApi: 
     val state: MutableState<UiState> = remember(space.id) { mutableStateOf(UiState.WaitingForData) }
     val scope = rememberCoroutineScope()
     val refresh = remember(space.id) { SpacePagerSpacePageClosure7x1(uiStateHolder, space) }
-    // The page's loads run on the main thread's dispatcher, started as the page is remembered.
-    DisposableEffect(space.id) {
-        val pageScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    LaunchedEffect(space.id) {
         val refreshFilter = SpacePagerSpacePageClosure2x1(space)
         val errorFilter = SpacePagerSpacePageClosure3x1(state, space)
-        pageScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             uiStateHolder.spaceRefreshRequests.filter { refreshFilter(it) }.collect(SpacePagerSpacePageClosure2x2(state, uiStateHolder, space))
         }
-        pageScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             uiStateHolder.spaceErrors.filter { errorFilter(it) }.collect(SpacePagerSpacePageClosure3x2(state))
         }
-        pageScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        launch(start = CoroutineStart.UNDISPATCHED) {
             uiStateHolder.spaceData.filter { it.space.id == space.id }.collect { state.value = UiState.Success(it) }
         }
-        pageScope.launch { refresh(this) }
-        onDispose { pageScope.cancel() }
+        refresh(this)
     }
     when (val pageState = state.value) {
         is UiState.Success -> {
