@@ -372,7 +372,14 @@ public class Start {
               MethodDescriptor<Message, Message> call = (MethodDescriptor<Message, Message>) method;
               return ServerMethodDefinition.create(call, call.getType() == MethodDescriptor.MethodType.UNARY
                   ? ServerCalls.asyncUnaryCall((request, answer) -> answer(dir, call, request, answer))
-                  : ServerCalls.asyncServerStreamingCall((request, answer) -> answer(dir, call, request, answer)));
+                  : call.getType() == MethodDescriptor.MethodType.SERVER_STREAMING
+                  ? ServerCalls.asyncServerStreamingCall((request, answer) -> answer(dir, call, request, answer))
+                  : ServerCalls.asyncBidiStreamingCall(answer -> new StreamObserver<Message>() {
+                      // a client's stream: its first message is answered, and the call ends
+                      @Override public void onNext(Message request) { answer(dir, call, request, answer); }
+                      @Override public void onError(Throwable error) {}
+                      @Override public void onCompleted() {}
+                    }));
             }
           }
         } catch (ReflectiveOperationException unknown) {
