@@ -14,6 +14,7 @@ import glance.internal.content.sdk.ContentRepository;
 import glance.internal.content.sdk.ContentSdkConfig;
 import glance.internal.content.sdk.GlanceStartedBeaconHelper;
 import glance.internal.content.sdk.analytics.AnalyticsEvent2;
+import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
 import glance.internal.sdk.config.ConfigApi;
@@ -38,9 +39,12 @@ import org.json.JSONObject;
  */
 public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   private final SdkInstance sdk;
+  /** The SDK's version, as its config names it. */
+  public final String sdkVersion;
 
   public GlanceSdkImpl(SdkInstance sdk) {
     this.sdk = sdk;
+    this.sdkVersion = sdk.getConfig().getSdkVersion();
   }
 
   private SharedPreferences prefs() {
@@ -58,6 +62,12 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   /** The SDK's config API: the server's config as the config store keeps it. */
   public ConfigApi getConfigApi() {
     return sdk.getConfigApi();
+  }
+
+  /** Sends a beacon URL (its macros filled) through the SDK's beacon queue. */
+  public void fireBeacon(String url) {
+    GlanceStartedBeaconHelper helper = sdk.getBeaconHelper();
+    new BeaconSender(helper == null ? null : helper.getBeaconManager()).sendBeacon(url);
   }
 
   /** Schedules the glances' beacons when they are shown. */

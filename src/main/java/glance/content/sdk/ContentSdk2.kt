@@ -11,4 +11,14 @@ object ContentSdk2 {
     /** The SDK's settings: which glances the lockscreen has and which it has not shown yet. */
     @JvmStatic
     fun getGlanceSdkSettings(): GlanceSdkImpl = GlanceSdk.contentApi()
+
+    /** The running SDK's content API, as [ensureInitialized] found it. */
+    @JvmField
+    var contentApi: GlanceSdkImpl? = null
+
+    /** Takes the running SDK's content API; throws when the SDK is not set up. */
+    @JvmStatic
+    fun ensureInitialized() {
+        contentApi = GlanceSdk.contentApi()
+    }
 }

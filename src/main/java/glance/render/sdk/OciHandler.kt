@@ -13,17 +13,24 @@ import glance.appinstall.sdk.AppInstallHelper
  * put the app's extras on the action): a notification offers the install.
  */
 class OciHandler(private val context: Context) {
+    // Where the flow stopped ("success": unlocked, "cancel": the unlock was given up), which the
+    // notification's actions report as the install's pending reason.
+    private var stuckState: String? = null
 
     /** Offered while the app isn't there yet; after a cancelled flow only when the link asked for a sticky one. */
     fun shouldNotify(intent: Intent?, status: String): Boolean {
         val packageName = intent?.getStringExtra("package_name") ?: return false
         if (AppInstallHelper().isInstalled(context, packageName)) return false
+        stuckState = status
         return status == "success" || intent.getBooleanExtra("sticky_noti", false)
     }
 
-    /** "Install <app>": a tap opens the link that the action carried. */
+    /**
+     * "Install <app>": a tap opens the link that the action carried, and a tap or a dismissal is
+     * reported by [OciNotificationActionReceiver], which gets the action's extras.
+     */
     fun showNotification(intent: Intent?) {
-        val link = intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
+        intent?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: return
         val packageName = intent.getStringExtra("package_name") ?: return
         val sticky = intent.getBooleanExtra("sticky_noti", false)
         val manager = NotificationManagerCompat.from(context)
@@ -31,14 +38,16 @@ class OciHandler(private val context: Context) {
             NotificationChannelCompat.Builder(CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT)
                 .setName(context.getString(R.string.glance_install_channel)).build()
         )
-        val tap = PendingIntent.getActivity(
-            context, packageName.hashCode(), Intent(link).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-        )
+        val flags = PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        fun action(type: String) = Intent(context, OciNotificationActionReceiver::class.java)
+            .setAction(type).putExtras(intent).putExtra("stuck_state", stuckState).putExtra("key_action_type", type)
+        val tap = PendingIntent.getBroadcast(context, packageName.hashCode(), action("clicked"), flags)
+        val dismiss = PendingIntent.getBroadcast(context, packageName.hashCode(), action("dismissed"), flags)
         val notification = NotificationCompat.Builder(context, CHANNEL)
             .setSmallIcon(android.R.drawable.stat_sys_download)
             .setContentTitle(context.getString(R.string.glance_install_notification_title, intent.getStringExtra("app_name")))
             .setContentIntent(tap)
+            .setDeleteIntent(dismiss)
             .setOngoing(sticky)
             .setAutoCancel(!sticky)
             .build()

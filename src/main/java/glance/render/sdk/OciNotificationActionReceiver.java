@@ -13,7 +13,7 @@ import glance.internal.content.sdk.beacons.BeaconData;
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer;
 import glance.internal.sdk.commons.DeviceNetworkType;
 import glance.internal.sdk.commons.Logger2;
-import glance.render.sdk.utils.GsonProvider;
+import glance.internal.sdk.config.Constants;
 import glance.sdk.GlanceSdk;
 import glance.sdk.GlanceSdkImpl;
 
@@ -29,7 +29,7 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
      */
     public static void sendAnalyticsEvent(PendingOciNotificationEvent.Builder analyticsBuilder) {
         try {
-            ((GlanceSdkImpl) GlanceSdk.getInstance()).getAnalyticsManager().sendEvent(analyticsBuilder.build());
+            ((GlanceSdkImpl) GlanceSdk.getInstance()).getEventLogger().logEvent(analyticsBuilder.build());
         } catch (Exception e) {
             Logger2.error("Exception in analytic of %s", analyticsBuilder);
         }
@@ -84,7 +84,7 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
         String beaconListJson = intent.getStringExtra("beacon_list");
         if (!TextUtils.isEmpty(beaconListJson)) {
             Type type = new BeaconListType().getType();
-            beacons = GsonProvider.gson.fromJson(beaconListJson, type);
+            beacons = Constants.GSON.fromJson(beaconListJson, type);
         }
 
         //send analytic based on action type present in intent
@@ -107,12 +107,12 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
                 if (beacons != null) {
                     BeaconData.BeaconBuilder builder = new BeaconData.BeaconBuilder();
                     builder.data.glanceId = glanceId;
-                    builder.data.timeStamp = System.currentTimeMillis();
+                    builder.data.timestamp = System.currentTimeMillis();
                     builder.data.extra = ((GlanceSdkImpl) GlanceSdk.getInstance()).sdkVersion;
                     builder.data.networkType = DeviceNetworkType.fromContext(context);
-                    String gpid = ((GlanceSdkImpl) GlanceSdk.getInstance()).gpidProvider.getGpid();
+                    String gpid = ((GlanceSdkImpl) GlanceSdk.getInstance()).getConfigApi().getGpid();
                     BeaconData beaconData = builder.data;
-                    beaconData.gpid = gpid;
+                    beaconData.gpId = gpid;
 
                     for (Beacon beacon : beacons) {
                         String url = BeaconMacroReplacer.replaceMacros(beaconData, beacon.getUrl());

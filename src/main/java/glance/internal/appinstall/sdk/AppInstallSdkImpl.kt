@@ -18,6 +18,9 @@ import glance.appinstall.sdk.AppInstallSdk
 import glance.appinstall.sdk.DeeplinkResultReporter
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.OciAppInfo
+import glance.internal.appinstall.sdk.activity.HeadLessNotificationActivity
+import glance.internal.appinstall.sdk.di.AppInstallComponent
+import glance.internal.appinstall.sdk.di.DiComponentProvider
 import glance.internal.appinstall.sdk.store.room.entity.AppPackageEntity
 import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
 import glance.internal.sdk.commons.Logger2
@@ -36,7 +39,8 @@ import okhttp3.OkHttpClient
  * (the link's path and query, e.g. `lumen://oci/api/v0/oci?campaignId=c-1` asks `api/v0/oci?campaignId=c-1`),
  * shown in [ConfirmationOciFragment], and a confirmed offer goes to the device's store through the
  * SDK's pending installs and is kept in [AppInstallRoomDB]. When the store's install of a kept
- * offer arrives (the package-added broadcast), a notification offers to open the app.
+ * offer arrives (the package-added broadcast), a notification offers to open the app
+ * ([HeadLessNotificationActivity]).
  */
 class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     private val rest by lazy {
@@ -57,11 +61,13 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
 
     /** Listens for the store's installs while the SDK runs. */
     fun start() {
+        DiComponentProvider.setComponent(AppInstallComponent(sdk, repository))
         val filter = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply { addDataScheme("package") }
         ContextCompat.registerReceiver(sdk.context, packageAdded, filter, ContextCompat.RECEIVER_EXPORTED)
     }
 
     fun stop() {
+        DiComponentProvider.setComponent(null)
         try {
             sdk.context.unregisterReceiver(packageAdded)
         } catch (e: IllegalArgumentException) {
@@ -150,14 +156,18 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
         offer.installState = AppPackageEntity.STATE_INSTALLED
         offer.updatedAt = System.currentTimeMillis()
         repository.save(offer)
-        val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: return
+        if (context.packageManager.getLaunchIntentForPackage(packageName) == null) return
         val manager = NotificationManagerCompat.from(context)
         manager.createNotificationChannel(
             NotificationChannelCompat.Builder(CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT)
                 .setName(context.getString(R.string.glance_install_channel)).build()
         )
+        // The tap opens the app and fires the offer's notification-tap beacons.
+        val open = Intent(context, HeadLessNotificationActivity::class.java)
+            .putExtra("key.app.package.name", packageName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val tap = PendingIntent.getActivity(
-            context, packageName.hashCode(), launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+            context, packageName.hashCode(), open,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val name = offer.appName

@@ -7,9 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import glance.internal.appinstall.sdk.activity.HeadLessNotificationActivity
+import glance.render.sdk.PostUnlockIntentHandler
+import glance.render.sdk.config.ConfigProvider
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
@@ -34,7 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The one-click install from its link, through the app's start: the offer's sheet, the store, the installed app. */
+/**
+ * The one-click install from its link, through the app's start: the offer's sheet, the store, the
+ * installed app and its notification's tap; and the install that waits after the unlock flow.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OciInstallTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -44,6 +51,8 @@ class OciInstallTest {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         AppInstallRoomDB.instance.getAndSet(null)?.close()
+        PostUnlockIntentHandler.getInstance().reset(app)
+        requests.clear()
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -57,6 +66,7 @@ class OciInstallTest {
 
     private fun openLink(): DeeplinkHandler {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().acceptEula()
         GlanceSdk.api().enableGlance("test")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("lumen://oci/api/v0/oci?campaignId=c-1"))
         return Robolectric.buildActivity(DeeplinkHandler::class.java, link).setup().get()
@@ -78,7 +88,7 @@ class OciInstallTest {
             sheet?.view != null
         })
         assertEquals("Chess Club", sheet!!.requireView().findViewById<TextView>(R.id.app_name).text.toString())
-        assertTrue(waitFor { requests.any { it.endsWith("/chess.png") } })
+        assertTrue(waitFor { requests.any { it.startsWith("/chess.png") } })
 
         sheet!!.requireView().findViewById<TextView>(R.id.ok).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -92,7 +102,31 @@ class OciInstallTest {
         shadowOf(Looper.getMainLooper()).idle()
         val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(listOf("Chess Club is installed"), posted.map { it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() })
-        assertEquals(CHESS, shadowOf(posted[0].contentIntent).savedIntent.component!!.packageName)
+
+        // The tap opens the app and fires the offer's notification-tap beacon.
+        val tap = Robolectric.buildActivity(HeadLessNotificationActivity::class.java, shadowOf(posted[0].contentIntent).savedIntent).setup()
+        assertEquals(CHESS, shadowOf(app).nextStartedActivity.component!!.packageName)
+        assertTrue(tap.get().isFinishing)
+        assertTrue(waitFor { requests.any { it.startsWith("/tap?pkg=$CHESS") } })
+    }
+
+    @Test
+    fun anInstallLeftAfterTheUnlockIsOfferedAndItsTapReported() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && ConfigProvider.uiPreferences != null })
+        val offer = Uri.parse("glance://binge?url=" + Uri.encode("mi://oneclickinstall?package_name=$CHESS&app_name=Chess Club"))
+        val link = Intent(Intent.ACTION_VIEW, offer).putExtra("analytics_bundle", Bundle().apply { putString("glanceId", "g-1") })
+        val action = Intent("glance.action.native.game.oci").putExtra(Intent.EXTRA_INTENT, link)
+        PostUnlockIntentHandler.getInstance().startUnlockFlow(app, action, null, null, false, false)
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(listOf("Install Chess Club"), posted.map { it.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString() })
+        generateSequence { shadowOf(app).nextStartedActivity }.toList()
+
+        posted[0].contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(offer, shadowOf(app).nextStartedActivity.data)
+        assertTrue(waitFor { requests.any { it.startsWith("/content/events") && "pending_oci" in it && "clicked" in it && "\"pendingReason\":\"success\"" in it } })
     }
 
     @Test
@@ -116,12 +150,13 @@ class OciInstallTest {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.path!!
-                    requests.add(path)
+                    requests.add(path + " " + request.body.readUtf8())
                     return when {
                         path.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                         path.startsWith("/content/api/v0/oci?campaignId=c-1") -> MockResponse().setBody(
                             """{"campaignId":"c-1","appMeta":{"packageName":"$CHESS","appName":"Chess Club",""" +
-                                """"detailedInfo":{"logoUrl":"${server.url("/chess.png")}","size":"12 MB","title":"Play chess"}}}"""
+                                """"detailedInfo":{"logoUrl":"${server.url("/chess.png")}","size":"12 MB","title":"Play chess"},""" +
+                                """"appBeacons":{"notificationTapBeacons":["${server.url("/tap")}?pkg=[PACKAGE_NAME]"]}}}"""
                         )
                         path == "/chess.png" -> MockResponse().setBody(Buffer().write(PNG))
                         else -> MockResponse().setResponseCode(404)

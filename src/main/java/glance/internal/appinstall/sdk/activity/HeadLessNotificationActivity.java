@@ -82,7 +82,7 @@ public class HeadLessNotificationActivity extends BaseActivity {
                         data.timestamp = System.currentTimeMillis();
                         data.networkType = DeviceNetworkType.fromContext(this);
                         data.glanceId = glanceId;
-                        data.gpid = configApi.getGpid();
+                        data.gpId = configApi.getGpid();
                         for (String beacon : beacons) {
                             // Macros in each beacon template are filled from data before sending,
                             // one request per list entry.

@@ -4,9 +4,22 @@ import glance.internal.sdk.commons.DeviceNetworkType
 
 /** The values that a beacon URL's macros stand for ([BeaconMacroReplacer]). */
 class BeaconData {
-    var glanceId: String? = null
-    var timestamp: Long = 0L
-    var gpId: String? = null
-    var clientId: String? = null
-    var networkType: DeviceNetworkType? = null
+    @JvmField var glanceId: String? = null
+    @JvmField var timestamp: Long = 0L
+    @JvmField var gpId: String? = null
+    @JvmField var clientId: String? = null
+    @JvmField var networkType: DeviceNetworkType? = null
+    @JvmField var packageName: String? = null
+    @JvmField var impressionId: String? = null
+    @JvmField var extra: String? = null
+
+    /** A new beacon's values, filled field by field. */
+    class Builder {
+        @JvmField val beaconData = BeaconData()
+    }
+
+    /** A new beacon's values, filled field by field. */
+    class BeaconBuilder {
+        @JvmField val data = BeaconData()
+    }
 }

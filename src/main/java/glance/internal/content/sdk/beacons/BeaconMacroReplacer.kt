@@ -14,7 +14,10 @@ object BeaconMacroReplacer {
             "[TIMESTAMP]" to data.timestamp.toString(),
             "[GPID]" to data.gpId,
             "[CLIENT_ID]" to data.clientId,
-            "[NETWORK_TYPE]" to data.networkType?.name
+            "[NETWORK_TYPE]" to data.networkType?.name,
+            "[PACKAGE_NAME]" to data.packageName,
+            "[IMPRESSION_ID]" to data.impressionId,
+            "[EXTRA]" to data.extra
         )
         return values.entries.fold(url) { result, (macro, value) ->
             result.replace(macro, value?.let { Uri.encode(it) } ?: "")

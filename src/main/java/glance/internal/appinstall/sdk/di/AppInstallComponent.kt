@@ -1,0 +1,21 @@
+package glance.internal.appinstall.sdk.di
+
+import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
+import glance.internal.content.sdk.beacons.BeaconSender
+import glance.internal.sdk.config.ConfigApi
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkInstance
+import javax.inject.Provider
+
+/**
+ * The app-install SDK's graph over the running content SDK: its config API, the kept offers, the
+ * beacon queue and the id of the glance that the lockscreen shows now.
+ */
+class AppInstallComponent(sdk: SdkInstance, repository: AppInstallRepository) : DiComponent {
+    @JvmField val configApiProvider: Provider<ConfigApi> = Provider { sdk.configApi }
+    @JvmField val appInstallRepositoryProvider: Provider<AppInstallRepository> = Provider { repository }
+    @JvmField val beaconSenderProvider: Provider<BeaconSender> = Provider { BeaconSender(sdk.beaconHelper?.beaconManager) }
+    @JvmField val glanceIdProvider: Provider<String?> = Provider {
+        if (GlanceSdk.isInitialized()) GlanceSdk.contentApi().currentGlance()?.id else null
+    }
+}
