@@ -259,14 +259,58 @@ public class Start {
       acted = after(app);
     }
     if (acted && prop("activity").isEmpty()) {
+      installAndNotification(app);
       return;
     }
     ActivityController<? extends Activity> first = screen(app, intent, "");
+    installAndNotification(app);
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
       if (first.get().isFinishing()) {
         first.pause().stop().destroy(); // its window goes
       }
       screen(app, intent("then."), "then.");
+    }
+  }
+
+  /**
+   * -Dstart.install=PACKAGE: the store's install of PACKAGE (an app with a launcher screen) arrives,
+   * with the system's package-added broadcast; -Dstart.notification=tap (or dismiss): the user taps
+   * (or dismisses) the last notification posted; a screen of this app that the tap opens is opened.
+   */
+  private void installAndNotification(Application app) throws Exception {
+    if (!prop("install").isEmpty()) {
+      String name = prop("install");
+      android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+      info.packageName = name;
+      shadowOf(app.getPackageManager()).installPackage(info);
+      ComponentName main = new ComponentName(name, name + ".Main");
+      shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+      android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+      launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+      shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+      app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + name)));
+      System.out.println("installed: " + name);
+      after(app);
+    }
+    if (!prop("notification").isEmpty()) {
+      List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+      if (posted.isEmpty()) {
+        System.out.println("notification " + prop("notification") + ": none posted");
+        return;
+      }
+      Notification last = posted.get(posted.size() - 1);
+      android.app.PendingIntent action = "dismiss".equals(prop("notification")) ? last.deleteIntent : last.contentIntent;
+      Intent sent = shadowOf(action).getSavedIntent();
+      System.out.println("notification " + prop("notification") + ": " + describe(sent));
+      if (shadowOf(action).isActivityIntent() && sent.getComponent() != null
+          && sent.getComponent().getPackageName().equals(app.getPackageName())) {
+        Class<? extends Activity> type = Class.forName(sent.getComponent().getClassName()).asSubclass(Activity.class);
+        Robolectric.buildActivity(type, sent).setup();
+        System.out.println("activity: " + type.getName());
+      } else {
+        action.send();
+      }
+      after(app);
     }
   }
 
@@ -512,7 +556,7 @@ public class Start {
 
   private static Bundle extras(String pairs) {
     Bundle bundle = new Bundle();
-    for (String pair : pairs.split(",(?=[\\w.]+(:[bil])?=)")) { // a value may hold commas
+    for (String pair : pairs.split(",(?=[\\w.]+(:[bilu])?=)")) { // a value may hold commas
       if (pair.isEmpty()) {
         continue;
       }
@@ -522,6 +566,7 @@ public class Start {
         case "b" -> bundle.putBoolean(nameType[0], Boolean.parseBoolean(kv[1]));
         case "i" -> bundle.putInt(nameType[0], Integer.parseInt(kv[1]));
         case "l" -> bundle.putLong(nameType[0], Long.parseLong(kv[1]));
+        case "u" -> bundle.putParcelable(nameType[0], new Intent(Intent.ACTION_VIEW, Uri.parse(kv[1]))); // an intent (a link)
         default -> bundle.putString(nameType[0], kv[1]);
       }
     }
