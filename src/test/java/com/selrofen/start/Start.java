@@ -300,6 +300,10 @@ public class Start {
       }
       Notification last = posted.get(posted.size() - 1);
       android.app.PendingIntent action = "dismiss".equals(prop("notification")) ? last.deleteIntent : last.contentIntent;
+      if (action == null) {
+        System.out.println("notification " + prop("notification") + ": the notification has no such action");
+        return;
+      }
       Intent sent = shadowOf(action).getSavedIntent();
       System.out.println("notification " + prop("notification") + ": " + describe(sent));
       if (shadowOf(action).isActivityIntent() && sent.getComponent() != null

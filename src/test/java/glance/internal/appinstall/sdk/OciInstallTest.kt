@@ -12,6 +12,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import glance.internal.appinstall.sdk.activity.HeadLessNotificationActivity
+import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.config.ConfigProvider
 import glance.sdk.GlanceSdk
@@ -51,6 +52,11 @@ class OciInstallTest {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         AppInstallRoomDB.instance.getAndSet(null)?.close()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run { // the tap's beacon was queued there
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
         PostUnlockIntentHandler.getInstance().reset(app)
         requests.clear()
     }
