@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Finds what draws a space widget in the explore cards: the composable that [SpaceWidgetUiStore]
- * keeps for the widget's zapp widget id, else the widget as the render library draws it
+ * keeps for the widget's type, else the widget as the render library draws it
  * (RemoteViews); null when neither draws it. The widget's UI events land in the caller's state.
  */
 object Renderer {
@@ -26,7 +26,7 @@ object Renderer {
     fun Widget(widgetId: String, widget: Widget, uiEventState: MutableState<UiEvent?>): (@Composable () -> Unit)? {
         val uiEventFlow = remember(widgetId) { MutableSharedFlow<UiEvent>(extraBufferCapacity = 1) }
         LaunchedEffect(uiEventFlow) { uiEventFlow.collect { uiEventState.value = it } }
-        SpaceWidgetUiStore.getComposableByIdMaps()[widget.widgetId]?.let { composable ->
+        SpaceWidgetUiStore.composableOf(widget)?.let { composable ->
             val uiState = WidgetMetaProvider.getRenderLibComponent().getZappWidgetUiStateHolder().getStateByNumber(widget.zappId)
             return composable(widget, widget.elements, Modifier, uiEventFlow, uiState)
         }
@@ -39,7 +39,7 @@ object Renderer {
 
     /** Whether the explore cards can draw [widget]. */
     fun canDraw(context: Context, widget: Widget): Boolean =
-        widget.widgetId in SpaceWidgetUiStore.getComposableByIdMaps() || remoteViews(context, widget) != null
+        SpaceWidgetUiStore.composableOf(widget) != null || remoteViews(context, widget) != null
 
     private fun remoteViews(context: Context, widget: Widget): RemoteViews? =
         WidgetMetaProvider.getRenderLibComponent().getRenderLibWidgetManager().createWidget(context, widget)?.widget

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
+import com.selrofen.space.render.widgets.articles.TaggedArticleLh
+import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,10 +15,44 @@ typealias SpaceWidgetComposable =
 
 /**
  * The one store of the space widgets' composables, handed out by the render library's component
- * (RenderLibComponent.getSpaceWidgetUiStore), keyed by zapp widget id number. Its entries (the
- * getComposableByIdMaps closures) wait in parked/ with the widgets they draw; the explore renderer
- * draws the other widgets with the render library.
+ * (RenderLibComponent.getSpaceWidgetUiStore), keyed by the widget type that the last segment of a
+ * widget's id names (as the render library keys its RemoteViews): each entry one of the
+ * getComposableByIdMaps closures. The closures whose widgets are not built yet wait in parked/;
+ * the explore renderer draws the other widgets with the render library.
  */
 object SpaceWidgetUiStore {
-    fun getComposableByIdMaps(): Map<Int, SpaceWidgetComposable> = emptyMap()
+    private val composables: Map<WidgetType, SpaceWidgetComposable> = mapOf(
+        WidgetType.STANDINGS_XXL to ::standingsXxl,
+        WidgetType.TAGGED_ARTICLE_LH to ::taggedArticleLh,
+    )
+
+    fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
+
+    /** The composable of [widget]'s type, or null when the store has none. */
+    fun composableOf(widget: Widget): SpaceWidgetComposable? =
+        composables.entries.firstOrNull { it.key.name == widget.id.substringAfterLast('.') }?.value
 }
+
+/**
+ * The standings widget (STANDINGS_XXL): its closure, called where its class is known (the closure
+ * class is no function type at run time).
+ */
+private fun standingsXxl(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure20(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
+/** The tagged article widget (TAGGED_ARTICLE_LH) over the widget's content. */
+private fun taggedArticleLh(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { TaggedArticleLh(widget, content, modifier, uiEventFlow, uiState) }

@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.selrofen.space.explore.compose.SpaceContainer
 import com.selrofen.space.explore.viewModel.ExploreViewModel
+import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,8 +42,10 @@ class ExploreFragment : Hilt_ExploreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                SpaceContainer(viewModel.uiState.value, analyticsApi, onRetry = { viewModel.loadSpaces(spaceId) },
-                    onBackPress = { requireActivity().finish() })
+                CompositionLocalProvider(LocalAnalyticsComposable provides analyticsApi) {
+                    SpaceContainer(viewModel.uiState.value, analyticsApi, onRetry = { viewModel.loadSpaces(spaceId) },
+                        onBackPress = { requireActivity().finish() })
+                }
             }
         }
 }

@@ -21,3 +21,21 @@ fun GLTextBody(
     textAlign = alignText,
     maxLines = if (textBreak) Int.MAX_VALUE else 1,
 )
+
+/** Body text in the small body style, on one line unless [maxLines] allows more. */
+@Composable
+fun GLTextBodySmall(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = 1,
+) = GLText(
+    text = text,
+    style = GLTextStyle.BodySmall,
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    maxLines = maxLines,
+    onTextLayout = GLTextBodyGLTextBodySmallClosure.INSTANCE,
+)

@@ -89,7 +89,7 @@ fun GLTextTitleSmall(
 
 /**
  * Also forwards ignoreTextScaling, which is false by default, so the text follows the user's font
- * scale.
+ * scale. With ellipsize the text keeps to one line, cut with an ellipsis.
  */
 @Composable
 fun GLTextTitleXSmall(
@@ -100,7 +100,8 @@ fun GLTextTitleXSmall(
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    ellipsize: Boolean = false,
 ) = GLText(
     text = text,
     style = GLTextStyle.TitleXSmall,
@@ -108,7 +109,7 @@ fun GLTextTitleXSmall(
     ignoreTextScaling = ignoreTextScaling,
     color = color,
     textAlign = textAlign,
-    maxLines = maxLines,
+    maxLines = if (ellipsize) 1 else maxLines,
     textDecoration = textDecoration,
     onTextLayout = onTextLayout,
 )

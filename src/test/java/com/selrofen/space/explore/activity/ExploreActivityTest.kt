@@ -40,7 +40,12 @@ import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
+import com.selrofen.spaces.zapp.content.common.Image
 import com.selrofen.spaces.zapp.content.common.Title
+import com.selrofen.spaces.zapp.content.sports.Detail
+import com.selrofen.spaces.zapp.content.sports.Header
+import com.selrofen.spaces.zapp.content.sports.StandingsXxlElement
+import com.selrofen.spaces.zapp.content.sports.TeamStandingsRow
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import java.time.Duration
@@ -64,7 +69,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * The lockscreen's swipe left (the action com.selrofen.action.slideleft) under SpaceApp opens
  * ExploreActivity from the manifest: its pager shows the spaces of the lockscreen trays that the
  * shell stored from its zapp server (a gRPC server of this process, which also collects the
- * analytics: the swipe and a space's render error are recorded), a page each, with their cards;
+ * analytics: the swipe and a space's render error are recorded), a page each, with their cards (a
+ * standings table drawn by its composable from the widgets' store);
  * a swipe changes the space. With the Glance lockscreen off, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +145,22 @@ class ExploreActivityTest {
                 )
             ).build()
 
+    /** A standings table (drawn by its composable from the widgets' store) with one team's row. */
+    private fun standings(team: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.STANDINGS_XXL)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("standings").setWidgetContent(
+                WidgetContent.newBuilder().setStandingsXxlElement(
+                    StandingsXxlElement.newBuilder()
+                        .addHeaders(Header.newBuilder().setColumnId("team").setName("Team"))
+                        .addHeaders(Header.newBuilder().setColumnId("w").setName("W"))
+                        .addTeamStandings(TeamStandingsRow.newBuilder().setTeamId("t1")
+                            .setTeamInfo(Image.newBuilder().setContentDescription(team))
+                            .addDetails(Detail.newBuilder().setColumnId("w").setDetail("12")))
+                )
+            )
+        ).build()
+
     private fun storeServedTrays() {
         // The lockscreen's widget call has the shell store the served trays.
         app.contentResolver.call(Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider"), Constants.GET_WIDGET_VIEW, null, Bundle())
@@ -199,16 +221,18 @@ class ExploreActivityTest {
 
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        trays += tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"))
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers")),
+            tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night")))
         storeServedTrays()
 
-        val activity = slideLeft { cardTitle(it) != null }
+        val activity = slideLeft { cardTitle(it) != null && "Lakers" in texts(it) }
 
         // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
-        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight")))
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers")))
         assertFalse(activity.isFinishing)
-        val swipe = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().specialNavigationEvent
+        val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
+            .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent
         assertEquals(Interaction.Swipe.SwipeDirection.LEFT, swipe.interaction.swipe.direction)
 
         // A swipe changes the space.

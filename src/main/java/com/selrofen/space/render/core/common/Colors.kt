@@ -16,3 +16,6 @@ val ContentColor = Color(0xFFFFFFFF)
 val ButtonTextColor = Color(0xFFFFFFFF)
 val DisabledButtonBackgroundColor = Color(0xFF3C4043)
 val DisabledButtonTextColor = Color(0xFF9AA0A6)
+
+/** The names in a widget's rows (the standings' teams, the matches' titles). */
+val titleColor = Color(0xFFE8EAED)

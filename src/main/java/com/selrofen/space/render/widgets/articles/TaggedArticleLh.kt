@@ -99,19 +99,19 @@ fun TaggedArticleLhElementsV2(
         contentAlignment = Alignment.TopStart
     ){
         NetworkImageCrossFade(
-            link = taggedArticle.poster.imageUrl,
+            url = taggedArticle.poster.imageUrl,
             modifier = modifier.fillMaxSize(),
-            placeholder = R.drawable.ic_brokenimage,
+            errorImage = R.drawable.ic_brokenimage,
             contentScale = ContentScale.Crop,
         )
 
         NetworkImageCrossFade(
-            link = taggedArticle.logo.imageUrl,
+            url = taggedArticle.logo.imageUrl,
             modifier = Modifier
                 .padding(start = 12.dp, top = 12.dp)
                 .clip(CircleShape)
                 .size(16.dp),
-            placeholder = R.drawable.ic_brokenimage,
+            errorImage = R.drawable.ic_brokenimage,
             contentScale = ContentScale.Crop,
         )
 

@@ -1,6 +1,6 @@
 package com.selrofen.space.render
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
@@ -9,7 +9,7 @@ import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Holds the inputs needed to render standings later through the Function2 interface. The captured
+ * Holds the inputs needed to render standings later as a composable lambda. The captured
  * values stay fixed for the whole lifetime of this instance.
  */
 internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure20(
@@ -18,16 +18,11 @@ internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure20(
     private val modifier: Modifier,
     private val uiEventFlow: MutableSharedFlow<UiEvent>,
     private val zappUiState: ZappWidgetUiState
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    /**
-     * Skips when the composer is skipping. Otherwise it renders renderStandingsXxl with the
-     * captured inputs and the composer.
-     */
-    override fun invoke(currentComposer: Composer, changed: Int) {
-        val composer = currentComposer
-        val key = changed
-        if (key and 11 == 2 && composer.skipping) composer.skipToGroupEnd()
-        else renderStandingsXxl(widget, widgetContent, modifier, uiEventFlow, zappUiState, composer, 4168, 0)
+    /** Renders renderStandingsXxl with the captured inputs (Compose skips it while they are unchanged). */
+    @Composable
+    override fun invoke() {
+        renderStandingsXxl(widget, widgetContent, modifier, uiEventFlow, zappUiState)
     }
 }

@@ -35,7 +35,7 @@ import com.selrofen.space.render.core.GLTextTitleXSmall
 import com.selrofen.space.render.core.common.primaryTextColor
 import com.selrofen.space.render.core.common.titleColor
 import com.selrofen.space.render.core.extentions.sizedWidget
-import com.selrofen.space.render.widgets.common.adaptiveColumn
+import com.selrofen.space.render.widgets.common.AdaptiveColumn
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.Image
 import com.selrofen.spaces.zapp.content.sports.Detail
@@ -151,7 +151,7 @@ fun StandingsTeamDetailSection(modifier: Modifier, teamInfoList: List<TeamStandi
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        adaptiveColumn(
+        AdaptiveColumn(
             modifier = Modifier.padding(start = 16.dp, top = 4.dp),
         ) {
             // Keying by teamId keeps each team's state with its team when the list reorders.
@@ -176,7 +176,7 @@ fun StandingsTeamDetailSection(modifier: Modifier, teamInfoList: List<TeamStandi
 @Composable
 fun TeamStandingsSection(modifier: Modifier, teamStandings: List<TeamStandingsRow>) {
     // The 4dp top padding matches the team column so the first rows start level.
-    adaptiveColumn(
+    AdaptiveColumn(
         modifier = modifier.padding(top = 4.dp),
     ) {
         teamStandings.forEach { row ->
@@ -197,7 +197,7 @@ fun StandingsTeamDetail(image: Image) {
         horizontalArrangement = Arrangement.Start
     ) {
         NetworkImageCrossFade(
-            imageUrl = image.imageUrl,
+            url = image.imageUrl,
             modifier = Modifier
                 .size(32.dp)
                 .clip(RoundedCornerShape(50))

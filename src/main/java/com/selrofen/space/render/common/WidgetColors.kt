@@ -1,0 +1,11 @@
+package com.selrofen.space.render.common
+
+import androidx.compose.ui.graphics.Color
+
+/** The content of a screen that a widget's tap opens, and the black backdrop of its transition. */
+val contentColor = Color(0xFFFFFFFF)
+val blackBackground = Color(0xFF000000)
+
+/** The shade over a poster's lower half, behind its title. */
+val gradientStart = Color(0x00000000)
+val gradientEnd = Color(0xCC000000)
