@@ -16,7 +16,7 @@ internal class BubbleViewModelLoadImageBitmapClosure2(
      * throwing.
      */
     override suspend fun invoke(scope: CoroutineScope): Bitmap? {
-        val uri: Uri? = viewModel.contentApi.getImageUri(imageType, glanceId)
+        val uri: Uri? = viewModel.contentApi.getGlanceAssetUri(imageType, glanceId)
         return BitmapFactory.decodeFile(uri?.path).apply {
             // Builds GPU-side drawing data ahead of time so the first draw on the UI thread is
             // cheaper.

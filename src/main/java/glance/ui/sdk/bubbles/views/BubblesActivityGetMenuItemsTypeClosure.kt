@@ -6,4 +6,4 @@ import glance.internal.sdk.config.GlanceMenuItem
 /**
  * An anonymous subclass keeps the generic type List<GlanceMenuItem> at runtime for Gson parsing.
  */
-class BubblesActivityGetMenuItemsTypeClosure : TypeToken<List<GlanceMenuItem>>()
+internal class BubblesActivityGetMenuItemsTypeClosure : TypeToken<List<GlanceMenuItem>>()

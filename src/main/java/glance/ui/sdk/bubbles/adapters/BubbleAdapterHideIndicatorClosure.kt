@@ -1,13 +1,12 @@
 package glance.ui.sdk.bubbles.adapters
 
 import android.view.View
-import androidx.compose.foundation.g
 
 /**
- * Holds the view so the g.G call on it waits until the closure is invoked.
+ * Holds the view so the hide on it waits until the closure is invoked.
  */
 internal class BubbleAdapterHideIndicatorClosure(private val view: View) : () -> Unit {
     override fun invoke() {
-        g.G(view)
+        view.visibility = View.INVISIBLE
     }
 }

@@ -15,6 +15,6 @@ internal class BubbleViewModelUpdateDataSaverNonHighlightsIconflagClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Update the data saver icon visibility based on current state
-        viewModel.isSponsoredLoaded.l(viewModel.canShowDataSaverIcon())
+        viewModel.isSponsoredLoaded.postValue(viewModel.canShowDataSaverIcon())
     }
 }

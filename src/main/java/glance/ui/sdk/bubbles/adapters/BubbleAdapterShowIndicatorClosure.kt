@@ -1,13 +1,12 @@
 package glance.ui.sdk.bubbles.adapters
 
 import android.view.View
-import androidx.compose.foundation.g
 
 /**
- * Holds the view so the g.I call on it waits until the closure is invoked.
+ * Holds the view so the show on it waits until the closure is invoked.
  */
 internal class BubbleAdapterShowIndicatorClosure(private val view: View) : () -> Unit {
     override fun invoke() {
-        g.I(view)
+        view.visibility = View.VISIBLE
     }
 }

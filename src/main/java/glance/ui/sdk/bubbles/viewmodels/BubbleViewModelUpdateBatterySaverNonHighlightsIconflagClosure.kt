@@ -15,6 +15,6 @@ internal class BubbleViewModelUpdateBatterySaverNonHighlightsIconflagClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Update the battery saver icon visibility based on current state
-        viewModel.isError.l(viewModel.canShowBatterySaverIcon())
+        viewModel.isError.postValue(viewModel.canShowBatterySaverIcon())
     }
 }
