@@ -15,7 +15,7 @@ import glance.internal.content.sdk.store.room.category.repository.CategoryReposi
 import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.internal.sdk.commons.AudioUtils
 import glance.internal.sdk.commons.BatterySaverUtils
-import glance.internal.sdk.commons.connectivity.NetworkStateObserver
+import glance.internal.sdk.commons.connectivity.NetworkLiveDataImpl
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.PreferencesContentConfigStore
 import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
@@ -88,7 +88,7 @@ class BubbleComponent private constructor(
     fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
         bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper ?: error("no userActionHelper"),
         userNudgeHandler ?: error("no userNudgeHandler"), highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
-        AudioUtils(application), analytics, featureRegistry, batterySaverUtils, object : NetworkStateObserver {},
+        AudioUtils(application), analytics, featureRegistry, batterySaverUtils, NetworkLiveDataImpl(application),
         null, null
     )
 

@@ -19,8 +19,8 @@ import kotlin.math.abs
  */
 class BubbleGlanceGestureController(
     context: Context?,
-    private val glanceInteractionListener: CallbackHost
-) : GlanceOnGestureListener(),
+    private val glanceInteractionListener: GestureCallback
+) : GestureDetector.SimpleOnGestureListener(),
     TouchHandler {
 
     companion object {

@@ -6,12 +6,12 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.internal.sdk.commons.Logger2
 import javax.inject.Inject
 
 class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Application) : ConnectivityObserver,
-    c0<Boolean>() {
+    MutableLiveData<Boolean>() {
     /**
      * Set by initConnectivityManager, which must run before j or k; otherwise the access throws
      * and is only logged.
@@ -24,14 +24,14 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
-            // Fires only for networks meeting the request in j, i.e. internet-capable and
+            // Fires only for networks meeting the request in onActive, i.e. internet-capable and
             // validated.
-            l(true)
+            postValue(true)
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            l(false)
+            postValue(false)
         }
     }
 
@@ -45,7 +45,7 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
     }
 
     // Starts listening for validated internet connectivity changes.
-    override fun j() {
+    override fun onActive() {
         val networkRequest = NetworkRequest.Builder().apply {
             // Requiring VALIDATED skips networks that have not passed the system's connectivity
             // check.
@@ -63,7 +63,7 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
     }
 
     // Stops listening for connectivity changes.
-    override fun k() {
+    override fun onInactive() {
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: SecurityException) {

@@ -71,8 +71,8 @@ class BubbleGestureView @JvmOverloads constructor(context: Context, attrs: Attri
                 RectF(w * backTapRegion, 0F, w.toFloat(), h.toFloat())
 
             // RegionBounds for current layout
-            val secondaryRegion = RegionBounds(secondaryRegionBounds, BubbleTapRegion.BubbleTapRegionSecondary)
-            val primaryRegion = RegionBounds(primaryRegionBounds, BubbleTapRegion.BubbleTapRegionPrimary)
+            val secondaryRegion = RegionBounds(secondaryRegionBounds, GestureRegion.BubbleTapRegionSecondary)
+            val primaryRegion = RegionBounds(primaryRegionBounds, GestureRegion.BubbleTapRegionPrimary)
 
             // Index 0 is the secondary region and index 1 the primary one.
             regionBounds.add(secondaryRegion)
