@@ -15,9 +15,9 @@ internal class BubbleViewModelLoadSponsoredAllSponsoredClosure2x1(
      */
     override suspend fun invoke(scope: CoroutineScope): Map<String, BubbleProperties> {
         return try {
-            viewModel.bubbleStore.getAllSponsoredBubbleIds()
+            viewModel.bubbleStore.getAllSponsoredBubbles()
         } catch (e: SQLiteException) {
-            Logger2.logError("exception in getting all sponsored bubbles ids", e)
+            Logger2.logError(e, "exception in getting all sponsored bubbles ids")
             emptyMap()
         }
     }
