@@ -423,6 +423,12 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       public Object updateDeviceFingerprint(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         return handler.get().updateDeviceFingerprint(continuation);
       }
+
+      @Override
+      public Object updateDeviceStatus(com.selrofen.space.transport.models.rest.DeviceUserUpdateTypeSource source,
+          kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return handler.get().updateDeviceStatus(source, continuation);
+      }
     };
   }
 
@@ -564,7 +570,16 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     widgetDataTaskFactory = target -> new WidgetDataScheduledTask(Dispatchers.getIO(), target,
         spaceWidgetDataRetrieverProvider.get());
     spaceTaskSchedulerImplProvider = DoubleCheck.provider(
-        (dagger.internal.Provider<SpaceTaskScheduler>) () -> new SpaceTaskSchedulerImpl(context(), widgetDataTaskFactory));
+        (dagger.internal.Provider<SpaceTaskScheduler>) () -> new SpaceTaskSchedulerImpl(context(), widgetDataTaskFactory,
+            DoubleCheck.lazy((Provider<com.selrofen.space.data.tasks.LocaleChangeTask>) this::localeChangeTask)));
+  }
+
+  /** The user's update after a locale change: the user device handler, explore's layout fetch, the synced locale. */
+  com.selrofen.space.data.tasks.LocaleChangeTask localeChangeTask() {
+    return new com.selrofen.space.data.tasks.LocaleChangeTask(lazyUserDeviceHandler(),
+        new SpaceHierarchyRetrieverImpl(spaceTransport(), spaceStorageProviderImpl(), Dispatchers.getIO()),
+        new com.selrofen.space.data.user.DeviceLocaleHandlerImpl(Dispatchers.getIO(), context(),
+            DoubleCheck.lazy((Provider<UserInfoProvider>) this::userInfoProvider)));
   }
 
   @Override
@@ -741,7 +756,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   com.selrofen.space.data.user.UserDeviceHandlerImpl userDeviceHandlerImpl() {
     return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), platformInfoProvider(),
         userInfoProvider(), new GlanceStateServiceImpl(context(), Dispatchers.getIO()),
-        new com.selrofen.space.data.DataIntegrityProviderStandIn());
+        new com.selrofen.space.data.DataIntegrityProviderStandIn(), Dispatchers.getIO(), spaceConfigRetriever(),
+        PreferenceStoreDelegateKt.createPreferenceStore(context(), "user_info", Dispatchers.getIO()));
   }
 
   // ---- Explore (the swipe-left screen) -------------------------------------------------------------

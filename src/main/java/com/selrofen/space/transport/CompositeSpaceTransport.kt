@@ -50,7 +50,7 @@ class CompositeSpaceTransport(
      */
     override suspend fun registerUser(
         userInfo: UserInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): UserInfo =
         restTransport.registerUser(userInfo, dataIntegrityInterceptor)
 
@@ -68,7 +68,7 @@ class CompositeSpaceTransport(
      */
     override suspend fun verifyUser(
         userInfo: UserInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): UserInfo =
         restTransport.verifyUser(userInfo, dataIntegrityInterceptor)
 

@@ -40,7 +40,7 @@ interface SpaceTransport {
 
     suspend fun registerUser(
         userInfo: UserInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): UserInfo
 
     /**
@@ -56,7 +56,7 @@ interface SpaceTransport {
 
     suspend fun verifyUser(
         userInfo: UserInfo,
-        dataIntegrityInterceptor: DataIntegrityInterceptor
+        dataIntegrityInterceptor: DataIntegrityInterceptor?
     ): UserInfo
 
     suspend fun registerDevice(

@@ -10,18 +10,26 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.commons.scheduler.RepeatInterval
+import com.selrofen.space.commons.scheduler.ScheduledTask
+import com.selrofen.space.commons.scheduler.TaskConfig
+import com.selrofen.space.commons.scheduler.TaskScheduler
 import com.selrofen.space.data.StartedBy
 import com.selrofen.space.data.di.WidgetDataTaskFactory
+import dagger.Lazy
 import java.util.concurrent.TimeUnit
 
 /**
  * Schedules the space's background work with WorkManager: a periodic refresh of the widget data of
  * the lock screen and of explore, each run by [Worker] with the task that [WidgetDataTaskFactory]
- * builds. Nothing is scheduled while background work or sync is turned off.
+ * builds; a refresh (the locale change) also runs [localeChangeTask] once, through the task library,
+ * which sends the user's new language to the server. Nothing is scheduled while background work or
+ * sync is turned off.
  */
 class SpaceTaskSchedulerImpl(
     private val context: Context,
     private val widgetDataTaskFactory: WidgetDataTaskFactory,
+    private val localeChangeTask: Lazy<out ScheduledTask>,
 ) : SpaceTaskScheduler {
 
     @Volatile
@@ -45,8 +53,13 @@ class SpaceTaskSchedulerImpl(
     /** Keeps the works already scheduled, with this request's settings, and adds missing ones. */
     override suspend fun updateSchedule(remoteConfigEnabled: Boolean) = schedule(ExistingPeriodicWorkPolicy.UPDATE)
 
-    /** Schedules every work anew, so that each one runs again now. */
-    override suspend fun refreshSchedule(remoteConfigEnabled: Boolean) = schedule(ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE)
+    /** Schedules every work anew, so that each one runs again now, and the locale change task once. */
+    override suspend fun refreshSchedule(remoteConfigEnabled: Boolean) {
+        schedule(ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE)
+        if (!backgroundEnabled || !syncEnabled) return
+        val once = TaskConfig.Builder().setRepeatInterval(RepeatInterval.NEVER.NEVER_INTERVAL).setMaxRetries(3).build()
+        TaskScheduler.scheduleTask(context, localeChangeTask.get(), once, true)
+    }
 
     override fun start() = schedule(ExistingPeriodicWorkPolicy.KEEP)
 

@@ -1,13 +1,17 @@
 package com.selrofen.spaceapp.broadcastreceivers
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.selrofen.space.commons.models.ui.RenderTarget
+import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.commons.models.ui.Space
 import com.selrofen.space.commons.models.ui.Stack
 import com.selrofen.space.commons.models.ui.Tray
@@ -31,8 +35,14 @@ import com.selrofen.spaces.zapp.content.server.v1.WidgetData
 import io.grpc.Server
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
+import com.google.gson.Gson
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.LinkedBlockingQueue
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,12 +52,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A locale change broadcast on SpaceApp reaches LocaleChangeObserverImpl through the manifest's
  * LocaleChangeReceiver, which has SpaceTaskSchedulerImpl schedule the widget data works (lock screen,
  * explore) anew; WorkManager runs them, and the content that the zapp server of this process answers
- * is stored in SpaceDB.
+ * is stored in SpaceDB. The locale change task then sends the user's new language to the REST server
+ * (PUT device/update) and keeps the record it sent as the one synced.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SpaceApp::class)
@@ -158,5 +170,62 @@ class LocaleChangeReceiverTest {
 
         assertEquals(listOf(1, 1), runAttempts())
         assertNull(storedContent("article-1"))
+    }
+
+    /** The user store of the registered user "user-7", whose record was last synced in [syncedLocale]. */
+    private fun userStore(syncedLocale: String) = runBlocking {
+        createPreferenceStore(app, "user_info", Dispatchers.IO).apply {
+            setStringByKey("pseudo_user_id", "user-7")
+            setStringByKey("synced_user_info", """{"userId":"user-7","locale":"$syncedLocale"}""")
+        }
+    }
+
+    /** Runs [block] online (a validated network, as WorkManager wants), in French, [rest] the space server. */
+    private fun inFrenchAgainst(rest: MockWebServer, block: () -> Unit) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.FRENCH)
+        System.setProperty("space.server", rest.url("/").toString())
+        try {
+            block()
+        } finally {
+            Locale.setDefault(locale)
+            System.clearProperty("space.server")
+            rest.shutdown()
+        }
+    }
+
+    private fun localeTaskState() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("LocaleChangeTask").get().singleOrNull()?.state
+
+    @Test
+    fun localeChangeSendsTheUsersNewLanguage() {
+        val store = userStore(syncedLocale = "en")
+        val rest = MockWebServer().apply { enqueue(MockResponse().setBody("""{"userInfo":{"userId":"user-7"}}""")) }
+        inFrenchAgainst(rest) {
+            changeLocale()
+            idleUntil { runBlocking { store.getStringByKey("synced_user_info", null) }!!.contains("\"locale\":\"fr\"") }
+
+            val request = rest.takeRequest(5, TimeUnit.SECONDS)!!
+            assertEquals("PUT /device/update", "${request.method} ${request.path}")
+            val sent = Gson().fromJson(request.body.readUtf8(), Map::class.java)
+            assertEquals(listOf("user-7", "fr"), listOf(sent["userId"], sent["locale"]))
+        }
+    }
+
+    @Test
+    fun anUnchangedLocaleSendsNothing() {
+        userStore(syncedLocale = "fr")
+        val rest = MockWebServer()
+        inFrenchAgainst(rest) {
+            changeLocale()
+            idleUntil { localeTaskState()?.isFinished == true }
+
+            assertEquals(WorkInfo.State.SUCCEEDED, localeTaskState())
+            assertEquals(0, rest.requestCount)
+        }
     }
 }

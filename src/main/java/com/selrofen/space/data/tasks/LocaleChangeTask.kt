@@ -11,7 +11,7 @@ import com.selrofen.space.data.user.DeviceLocaleHandler
 import com.selrofen.space.data.user.UserDeviceHandler
 import com.selrofen.space.transport.models.rest.DeviceUserUpdateTypeSource
 
-class LocaleChangeTask(
+internal class LocaleChangeTask(
     private val userDeviceHandler: UserDeviceHandler,
     private val spaceHierarchyRetriever: SpaceHierarchyRetriever,
     private val deviceLocaleHandler: DeviceLocaleHandler,
@@ -19,7 +19,7 @@ class LocaleChangeTask(
 
     override val id: String = "LocaleChangeTask"
 
-    override suspend fun process(metadata: Map<String, Any>): Boolean {
+    override suspend fun run(parameters: Map<String, Any>): Boolean {
         // When the locale is unchanged there is nothing to refresh, so the run counts as a success
         // and the hierarchy is not fetched.
         if (!deviceLocaleHandler.hasUserLocaleChanged()) {
@@ -39,7 +39,7 @@ class LocaleChangeTask(
         //fetch hierarchy for EXPLORE alone
         val result = spaceHierarchyRetriever.fetchHierarchy(
             RenderTarget.EXPLORE,
-            StartedBy.ForceRun,
+            StartedBy.ForceRun.DEFAULT,
         )
         // The fetch result is only logged; once the device update succeeded, the task reports
         // success whatever the fetch returned.
@@ -51,14 +51,10 @@ class LocaleChangeTask(
      * No idle, battery or charging constraints, so a locale change is picked up as soon as any
      * network is available.
      */
-    override fun getRequirements(): TaskRequirements {
-        return TaskRequirements.Builder()
-            .apply {
-                requiresDeviceIdle = false
-                requiresBatteryNotLow = false
-                requiresCharging = false
-            }
-            .setRequiredNetworkType(NetworkType.ANY)
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder()
+            .setRequiresDeviceIdle(false)
+            .setRequiresCharging(false)
+            .setNetworkType(NetworkType.ANY)
             .build()
-    }
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
 internal suspend fun UserDeviceHandlerImpl.updateDeviceInfoDetails(
     source: DeviceUserUpdateTypeSource
 ): Boolean {
-    val glanceState = gpIdStateProvider.getState()
+    val glanceState = glanceStateService.getState()
     val requestBody = buildUserInfo(glanceState)
     // The token is blanked before the request body is logged
     LOG.d("UserDeviceIdHandler", "updateDeviceInfoDetails(): request body - ${requestBody.copy(obidToken = "")}")
     val updateType = determineUpdateType(requestBody)
-    LOG.j("UserDeviceIdHandler", "Performing operation for updateType: $updateType")
+    LOG.info("UserDeviceIdHandler", "Performing operation for updateType: $updateType")
     return when (updateType) {
         DeviceUserUpdateType.VALIDATE -> true
         DeviceUserUpdateType.REGISTER -> {

@@ -8,11 +8,10 @@ import com.selrofen.space.data.utils.NetworkError
 import com.selrofen.space.transport.models.rest.DeviceUserUpdateType
 import com.selrofen.space.transport.models.rest.DeviceUserUpdateTypeSource
 import com.selrofen.space.transport.models.rest.UserInfo
-import com.selrofen.space.transport.rest.DeviceUpdateApiResponse
 
 /**
- * Sends the update through spaceTransport.registerUser. Returns true only when the response is a
- * DeviceUpdateApiResponse.
+ * Sends the update through spaceTransport.verifyUser (the device update call). Returns true only
+ * when the server answered it.
  */
 internal suspend fun UserDeviceHandlerImpl.updateUser(
     requestBody: UserInfo,
@@ -21,21 +20,21 @@ internal suspend fun UserDeviceHandlerImpl.updateUser(
 ): Boolean {
     return try {
         val interceptor = integrityToken?.let { DataIntegrityInterceptor(it) }
-        val result = spaceTransport.registerUser(requestBody, interceptor)
-        val rawResponse = result.response
+        // The update call (PUT device/update) answers the server's record, or fails when the server
+        // refuses it or can't be reached.
+        val result = runCatching { spaceTransport.verifyUser(requestBody, interceptor) }
+        val rawResponse = result.getOrNull()
         LOG.d("UserDeviceIdHandler", "updateUser(): Update User API status: ${if (rawResponse is Boolean) rawResponse else rawResponse != null}")
-        // A non-null response of another type makes this cast throw, which the catch below reports
-        // as UPDATE_USER_FAILED.
-        val updateResponse = result.response as DeviceUpdateApiResponse?
+        val updateResponse = rawResponse
         if (updateResponse == null) {
             reportError(
                 errorName = NetworkError.UPDATE_USER_FAILED.errorName(),
-                errorMsg = result.error?.message ?: "updateUser response is null"
+                errorMsg = result.exceptionOrNull()?.message ?: "updateUser response is null"
             )
             false
         } else {
-            saveUserDetails(updateResponse.getUserInfo(), requestBody)
-            GlanceTelemetry.d("updateUser(): statusCode:${AppEventStatus.DEVICE_UPDATE_API_SUCCESSFUL.code()}")
+            saveUserDetails(updateResponse, requestBody)
+            GlanceTelemetry.info("UserDeviceIdHandler", "updateUser(): statusCode:${AppEventStatus.DEVICE_UPDATE_API_SUCCESSFUL.code()}")
             // The isSpaceEnabled result is only logged and does not change the returned value.
             val isFetchConfigSuccess = spaceConfigRetriever.isSpaceEnabled()
             LOG.d("UserDeviceIdHandler", "updateUser(): Fetch config is successState: $isFetchConfigSuccess")
@@ -49,7 +48,7 @@ internal suspend fun UserDeviceHandlerImpl.updateUser(
             errorName = NetworkError.UPDATE_USER_FAILED.errorName(),
             errorMsg = e.message ?: "updateUser failed"
         )
-        LOG.h("UserDeviceIdHandler", "updateUser(): failed", e)
+        LOG.error("UserDeviceIdHandler", "updateUser(): failed", e)
         false
     }
 }

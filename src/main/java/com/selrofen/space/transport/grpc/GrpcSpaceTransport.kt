@@ -130,10 +130,10 @@ class GrpcSpaceTransport(private val stubHolder: GrpcStubHolder) : SpaceTranspor
         return serverStream { stub.handleLayoutMessage(ClientLayoutMessage.getDefaultInstance(), it) }
     }
 
-    override suspend fun registerUser(userInfo: UserInfo, dataIntegrityInterceptor: DataIntegrityInterceptor): UserInfo =
+    override suspend fun registerUser(userInfo: UserInfo, dataIntegrityInterceptor: DataIntegrityInterceptor?): UserInfo =
         throw UnsupportedOperationException(REST_ONLY)
 
-    override suspend fun verifyUser(userInfo: UserInfo, dataIntegrityInterceptor: DataIntegrityInterceptor): UserInfo =
+    override suspend fun verifyUser(userInfo: UserInfo, dataIntegrityInterceptor: DataIntegrityInterceptor?): UserInfo =
         throw UnsupportedOperationException(REST_ONLY)
 
     override suspend fun registerDevice(

@@ -14,7 +14,11 @@ object LOG {
         Log.e(tag, message, throwable)
     }
 
-    fun i(message: String) {
+    fun e(message: String) {
+        Log.e(TAG, message)
+    }
+
+        fun i(message: String) {
         Log.i(TAG, message)
     }
 }
