@@ -84,6 +84,7 @@ class LocaleChangeReceiverTest {
 
     @After
     fun tearDown() {
+        userStore(syncedLocale = null)
         System.clearProperty("space.grpc.target")
         server?.shutdownNow()
         forgetWorkManager()
@@ -172,11 +173,14 @@ class LocaleChangeReceiverTest {
         assertNull(storedContent("article-1"))
     }
 
-    /** The user store of the registered user "user-7", whose record was last synced in [syncedLocale]. */
-    private fun userStore(syncedLocale: String) = runBlocking {
+    /**
+     * The user store (one per process) of the registered user "user-7", whose record was last synced
+     * in [syncedLocale]; of an unregistered device without one.
+     */
+    private fun userStore(syncedLocale: String?) = runBlocking {
         createPreferenceStore(app, "user_info", Dispatchers.IO).apply {
-            setStringByKey("pseudo_user_id", "user-7")
-            setStringByKey("synced_user_info", """{"userId":"user-7","locale":"$syncedLocale"}""")
+            setStringByKey("pseudo_user_id", syncedLocale?.let { "user-7" })
+            setStringByKey("synced_user_info", syncedLocale?.let { """{"userId":"user-7","locale":"$it"}""" })
         }
     }
 
@@ -226,6 +230,19 @@ class LocaleChangeReceiverTest {
 
             assertEquals(WorkInfo.State.SUCCEEDED, localeTaskState())
             assertEquals(0, rest.requestCount)
+        }
+    }
+
+    @Test
+    fun anUnregisteredDeviceRegistersAndKeepsTheServedUserId() {
+        val store = userStore(syncedLocale = null)
+        val rest = MockWebServer().apply { enqueue(MockResponse().setBody("""{"userInfo":{"userId":"user-9"}}""")) }
+        inFrenchAgainst(rest) {
+            changeLocale()
+            idleUntil { runBlocking { store.getStringByKey("pseudo_user_id", null) } != null }
+
+            assertEquals("POST /device/register", rest.takeRequest(5, TimeUnit.SECONDS)!!.let { "${it.method} ${it.path}" })
+            assertEquals("user-9", runBlocking { store.getStringByKey("pseudo_user_id", null) })
         }
     }
 }
