@@ -92,6 +92,9 @@ class NudgeAndParentalControlReceiversTest {
         assertTrue(prefs.getBoolean("glance.app.reactivation.enabled", true))
         app.sendBroadcast(Intent().setComponent(ComponentName(app, DismissNudgeReceiver::class.java)))
         assertTrue(waitFor { !prefs.getBoolean("glance.app.reactivation.enabled", true) })
+        // The SDK's start, which the app's launch began, ends before the next test's: else it sets
+        // up an SDK after this test's reset, which the next test's start then finds.
+        assertTrue(waitFor { GlanceSdk.isReady() })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.selrofen.newszappnetwork.usecases.NetworkUtilsUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 
@@ -35,7 +36,9 @@ class RoundupViewModel(
     internal val isFetching = mutableStateOf(false)
 
     init {
-        viewModelScope.launch(ioContext) {
+        // The flow keeps no value for late collectors: the collection starts here, before the
+        // first fetch can announce its result, and goes on in ioContext.
+        viewModelScope.launch(ioContext, CoroutineStart.UNDISPATCHED) {
             dataFetchFlow.collect {
                 // The flow is shared across screens, so events for other targets are skipped.
                 if (it.target != ScreenTarget.Roundup) return@collect
