@@ -1,4 +1,8 @@
 package com.dorririx.platform.base.widget
 
-/** A widget's lifecycle hooks (the loading widget has none). */
-interface WidgetLifecycle
+import com.dorririx.platform.navigation.presentation.util.NavigationEvent
+
+/** A widget's lifecycle hooks: the page sends it its navigation events (the loading widget has none). */
+interface WidgetLifecycle {
+    fun onEvent(event: NavigationEvent)
+}

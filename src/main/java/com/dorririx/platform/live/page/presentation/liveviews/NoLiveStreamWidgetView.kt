@@ -17,8 +17,9 @@ import com.dorririx.platform.R
 import com.dorririx.platform.base.widget.PlatformWidget
 import com.dorririx.platform.base.widget.WidgetLifecycle
 import com.dorririx.platform.base.widget.WidgetLifecycleAdapter
+import com.bumptech.glide.Glide
 import com.dorririx.platform.databinding.NoLiveStreamWidgetViewBinding
-import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetConfig
+import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
 
@@ -47,14 +48,14 @@ internal class NoLiveStreamWidgetView(
     }
 
     val resourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     /*
      We need to set watch now button invisible if live stream is not enabled
      */
     private val appGatingFeatReg by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).appGatingRegistry()
+        FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry()
     }
 
     /**
@@ -70,26 +71,28 @@ internal class NoLiveStreamWidgetView(
             // so the ends come out fully round.
             val shape = GradientDrawable().apply {
                 setColor(resourceProvider.getColor(R.color.strawberry))
-                cornerRadius = DimenUtils.dpToPx(45.0f)
+                cornerRadius = DimenUtils.dpToPxFloat(45.0f)
             }
 
             binding.watchNow.background = shape
-            binding.watchNow.setOnClickListener(ai.bellalin.rendering.models.a(this, 5))
+            binding.watchNow.setOnClickListener {
+                viewListener?.liveStreamListener()?.watchButtonClickHandler()?.invoke()
+            }
         }
     }
 
-    override fun bindData(widgetConfig: WidgetConfig) {
+    override fun bindWidgetConfig(config: WidgetConfig) {
         // Throws a cast error if given any other config type; a null dataModel passes a null image
         // URL.
-        with((widgetConfig as NoLiveStreamWidgetConfig)) {
-            androidx.compose.animation.core.c.d(binding.imageView, dataModel?.imageUrl, 0, false, 8190)
+        with((config as NoLiveStreamWidgetViewConfig)) {
+            Glide.with(binding.imageView).load(noLiveStreamDataModel?.imageUrl).into(binding.imageView)
         }
     }
 
     private var viewListener: LiveStoryViewListener? = null
-    override fun setViewListener(listener: LiveStreamViewListener) {
+    override fun setListener(viewListener: LiveStreamViewListener) {
         // Throws a cast error unless the listener is a LiveStoryViewListener.
-        viewListener = listener as LiveStoryViewListener
+        this.viewListener = viewListener as LiveStoryViewListener
     }
 
     /**
