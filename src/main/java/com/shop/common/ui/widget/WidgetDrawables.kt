@@ -8,4 +8,5 @@ object WidgetDrawables {
     val ic_s_crown = R.drawable.ic_s_crown
     val ham_burger = R.drawable.ham_burger
     val ic_dorririx_shop_black = R.drawable.ic_dorririx_shop_black
+    val ic_play = R.drawable.ic_play
 }

@@ -1,5 +1,6 @@
 package com.shop.home.impl.viewModel
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -65,6 +66,15 @@ class HomeViewModel(
      * Starts at IDLE so the first load can begin.
      */
     private val _listState = mutableStateOf<ListState>(ListState.IDLE)
+
+    /** The list's load phase, as the home page reads it. */
+    val listState: State<ListState> get() = _listState
+
+    /**
+     * Set when the page reloads the feed from its first page; the page scrolls back to the top
+     * and clears it.
+     */
+    var isPaginating: Boolean = false
 
     /**
      * Refresh flag; set back to true when the gender changes.

@@ -15,7 +15,7 @@ internal class CollectionContentPageCollectionContentPageClosure3(
         // Params are added on every recomposition, before the impression is marked below.
         impressionScope.addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
         impressionScope.addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
-        impressionScope.addParam("gp_id", sharedViewModel.storedId)
+        impressionScope.addParam("gp_id", sharedViewModel.getStoredId())
         impressionScope.addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
         impressionScope.addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
         impressionScope.addParam("card_source", sharedViewModel.sharedUseCase.getCardSource())

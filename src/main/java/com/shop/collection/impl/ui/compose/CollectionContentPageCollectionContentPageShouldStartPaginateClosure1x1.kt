@@ -13,7 +13,7 @@ internal class CollectionContentPageCollectionContentPageShouldStartPaginateClos
      * paging starts. When canPaginate is false, this always returns false.
      */
     override fun invoke(): Boolean {
-        val condition = collectionViewModel.canPaginate.value
+        val condition = collectionViewModel.hasNextPage.value
         // Paginate once the last visible item is within four items of the end.
         return if (condition) {
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 10) >= (listState.layoutInfo.totalItemsCount - 4)

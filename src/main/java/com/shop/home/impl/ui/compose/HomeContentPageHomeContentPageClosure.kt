@@ -10,10 +10,10 @@ internal class HomeContentPageHomeContentPageClosure(
     private val deeplinkGender: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sharedViewModel.loadCartData()
+        sharedViewModel.getCartData()
         // Load the first page only once per shared session
         if (!sharedViewModel.isVisible) {
-            viewModel.loadPage(deeplinkGender)
+            viewModel.getHomeData(deeplinkGender)
             sharedViewModel.isVisible = true
         }
     }

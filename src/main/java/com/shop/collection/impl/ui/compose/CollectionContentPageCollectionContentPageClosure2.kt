@@ -10,6 +10,6 @@ internal class CollectionContentPageCollectionContentPageClosure2(
      * Loads cart data on each launch; the scope argument is ignored.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        sharedViewModel.loadCartData()
+        sharedViewModel.getCartData()
     }
 }

@@ -11,6 +11,6 @@ internal class HomeContentPageHomeContentPageClosure4x3x1x1(
         viewModel.isPaginating = true
         viewModel.page.value = 0
         viewModel.setListState(ListState.IDLE)
-        viewModel.loadPage(deeplinkGender)
+        viewModel.getHomeData(deeplinkGender)
     }
 }

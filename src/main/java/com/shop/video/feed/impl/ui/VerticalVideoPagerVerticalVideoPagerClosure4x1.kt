@@ -14,7 +14,7 @@ class VerticalVideoPagerVerticalVideoPagerClosure4x1(
      * effect.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        markImpressed(impressionScope)
+        impressionScope.markImpressed()
         sharedViewModel.pageToken = "video_feed"
     }
 }

@@ -16,8 +16,8 @@ internal class VerticalVideoPagerVerticalVideoPagerClosure8x1(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         if (sharedViewModel.isLoading.value) {
-            addParam(impressionScope, "source_page", sharedViewModel.pageToken)
-            markImpressed(impressionScope)
+            impressionScope.addParam("source_page", sharedViewModel.pageToken)
+            impressionScope.markImpressed()
             // Reset after marking so repeated runs don't log the impression again until loading is
             // set true.
             sharedViewModel.isLoading.value = false

@@ -8,11 +8,11 @@ import com.shop.common.ui.widget.common.LoaderScreen
 
 internal class CftsPageCftsPageClosure4x1x2x2(
     private val viewModel: CftsViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     // Trailing list item: shows a loader while the next page is loading
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        if (viewModel.loadState.value == ListState.PAGINATING) {
+        if (viewModel.listState.value == ListState.PAGINATING) {
             LoaderScreen()
         }
     }

@@ -14,7 +14,7 @@ internal class CollectionContentPageCollectionContentPageGetCollectionsClosure(
 ) : () -> Unit {
 
     override fun invoke() {
-        val condition = shouldStartPaginate.value && collectionViewModel.listState.value == ListState.IDLE
+        val condition = shouldStartPaginate.value && collectionViewModel.loadState.value == ListState.IDLE
         if (condition) collectionViewModel.loadCollections(collectionId)
         else collectionViewModel.loadCollections(collectionId)
     }

@@ -15,8 +15,8 @@ internal class HomeContentPageHomeContentPageShouldStartPaginateClosure1x1(
 
     // Start loading the next page once the last visible item is within four items of the end
     override fun invoke(): Boolean =
-        viewModel.currentPage() > 0 &&
-            viewModel.listLoadState.value == ListState.IDLE &&
+        viewModel.currentPage > 0 &&
+            viewModel.listState.value == ListState.IDLE &&
             (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 10) >=
             listState.layoutInfo.totalItemsCount - 4
 }

@@ -11,7 +11,7 @@ internal class HomeContentPageHomeContentPageClosure2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (shouldStartPaginate.value) {
-            viewModel.loadPage(deeplinkGender)
+            viewModel.getHomeData(deeplinkGender)
         }
     }
 }
