@@ -12,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
 
 /** The shop's full-screen video feed as ShopKoinInjector wires it, against a shop server on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,25 @@ class VideoFeedModuleTest {
         // With no cursor the feed is at its end: a further load sends nothing.
         viewModel.loadVideoFeed("p9").join()
         assertEquals(2, server.requestCount)
+    }
+
+    @Test
+    fun thePagerNearTheEndOfTheLoadedVideosLoadsTheNextPage() = runBlocking {
+        val videos = (1..7).joinToString(",") { """{"title":"Look $it","cardLink":{"videoUrl":"v$it.mp4"}}""" }
+        server.enqueue(MockResponse().setBody("""{"items":[$videos],"cursor":10}"""))
+        server.enqueue(MockResponse().setBody("""{"items":[{"title":"Look 8"}]}"""))
+        val viewModel = koin.get<FullVideoFeedViewModel>()
+        viewModel.loadVideoFeed("p9").join()
+        server.takeRequest()
+
+        // Seven videos are left after the first: no request.
+        viewModel.onPageSelected(0).join()
+        assertEquals(1, server.requestCount)
+
+        // Four are left after the fourth: the next page of the same product.
+        viewModel.onPageSelected(3).join()
+        assertEquals("/shoptab/videoFeed?paginationKey=10&productId=p9&limit=10&guestUserId=guest-7",
+            server.takeRequest(10, TimeUnit.SECONDS)?.path)
     }
 
     @Test

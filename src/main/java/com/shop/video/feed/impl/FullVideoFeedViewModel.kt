@@ -21,7 +21,22 @@ class FullVideoFeedViewModel(
     val offset = MutableStateFlow(0L)
     val hasMore = MutableStateFlow(true)
 
+    /** How few videos may be left after the shown one before the next page is asked for. */
+    val prefetchThreshold = 5
+
+    /** The product whose videos the feed shows (the last one [loadVideoFeed] was given). */
+    private var productId: String = ""
+
     /** Loads the next page of [productId]'s videos on the IO dispatcher. */
-    fun loadVideoFeed(productId: String): Job =
-        viewModelScope.launch(ioDispatcher, block = FullVideoFeedViewModelGetVideoFeedDataClosure(this, productId))
+    fun loadVideoFeed(productId: String): Job {
+        this.productId = productId
+        return viewModelScope.launch(ioDispatcher, block = FullVideoFeedViewModelGetVideoFeedDataClosure(this, productId))
+    }
+
+    /** Loads the next page of [productId]'s videos, or of the feed's own product when null. */
+    fun loadMore(productId: String?): Job = loadVideoFeed(productId ?: this.productId)
+
+    /** The pager settled on [position]: near the end of the loaded videos, the next page is loaded. */
+    fun onPageSelected(position: Int): Job =
+        viewModelScope.launch(block = FullVideoFeedViewModelOnPositionChangeClosure(this, position))
 }

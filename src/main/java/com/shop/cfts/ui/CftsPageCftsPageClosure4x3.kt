@@ -2,7 +2,7 @@ package com.shop.cfts.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.x1
+import androidx.compose.runtime.MutableState
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.events.ImpressionScope
 import com.shop.common.ui.widget.events.addParam
@@ -10,18 +10,18 @@ import com.shop.common.ui.widget.events.markImpressed
 
 internal class CftsPageCftsPageClosure4x3(
   private val sharedViewModel: SharedViewModel,
-  private val isWebViewClosed: x1<Boolean>,
+  private val isWebViewClosed: MutableState<Boolean>,
 ) : @Composable (ImpressionScope) -> Unit {
   @Composable
   override fun invoke(impressionScope: ImpressionScope) {
     impressionScope.addParam(
       "utm_src",
-      sharedViewModel.sharedUseCase.utmSource(),
+      sharedViewModel.sharedUseCase.getUtmSource(),
     )
-    impressionScope.addParam("user_id", sharedViewModel.sharedUseCase.userId())
+    impressionScope.addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
     impressionScope.addParam(
       "utm_medium",
-      sharedViewModel.sharedUseCase.utmMedium(),
+      sharedViewModel.sharedUseCase.getUtmMedium(),
     )
     // Keyed on isWebViewClosed, so the effect reruns whenever that flag changes, not on every
     // recomposition.

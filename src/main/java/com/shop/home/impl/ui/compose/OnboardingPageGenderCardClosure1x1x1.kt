@@ -1,8 +1,8 @@
 package com.shop.home.impl.ui.compose
 
 import com.shop.common.ui.widget.events.EngagementScope
-import com.shop.common.ui.widget.events.addEngagementParam
-import com.shop.common.ui.widget.events.sendEngagementEvent
+import com.shop.common.ui.widget.events.putAttribute
+import com.shop.common.ui.widget.events.triggerLogging
 
 /**
  * Click handler for an onboarding gender card: runs onClick, then records the card text as
@@ -17,7 +17,7 @@ internal class OnboardingPageGenderCardClosure1x1x1(
     override fun invoke() {
         onClick()
         // The param is added before sendEngagementEvent so the sent event carries selected_gender.
-        scope.addEngagementParam("selected_gender", text)
-        scope.sendEngagementEvent()
+        scope.putAttribute("selected_gender", text)
+        scope.triggerLogging()
     }
 }

@@ -20,7 +20,7 @@ class VerticalVideoPagerVerticalVideoPagerClosure3x2(
         } else {
             // Report the current page shortly after scrolling has stopped
             delay(100L)
-            fullVideoFeedViewModel.onPageSelected(pagerState.k())
+            fullVideoFeedViewModel.onPageSelected(pagerState.currentPage)
         }
     }
 }

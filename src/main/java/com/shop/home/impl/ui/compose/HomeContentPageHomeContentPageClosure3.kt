@@ -14,11 +14,11 @@ internal class HomeContentPageHomeContentPageClosure3(
     override fun invoke(scope: ImpressionScope) {
         scope.addParam(
             "",
-            sharedViewModel.sharedUseCase.sessionId()
+            sharedViewModel.sharedUseCase.getUtmSource()
         )
         scope.addParam(
             "user_id",
-            sharedViewModel.sharedUseCase.userId()
+            sharedViewModel.sharedUseCase.getUserId()
         )
         scope.addParam(
             "",
@@ -26,15 +26,15 @@ internal class HomeContentPageHomeContentPageClosure3(
         )
         scope.addParam(
             "utm_medium",
-            sharedViewModel.sharedUseCase.campaignId()
+            sharedViewModel.sharedUseCase.getUtmMedium()
         )
         scope.addParam(
             "glanceId",
-            sharedViewModel.sharedUseCase.campaignId()
+            sharedViewModel.sharedUseCase.getUtmMedium()
         )
         scope.addParam(
             "card_source",
-            sharedViewModel.sharedUseCase.cardSource()
+            sharedViewModel.sharedUseCase.getCardSource()
         )
         LaunchedEffect("impressionEvent") {
             scope.markImpressed()
