@@ -17,6 +17,7 @@ object Dimens {
     val iconSize = 24.dp
     val iconPadding = 4.dp
     val badgeSize = 8.dp
+    val closeIconSize = 24.dp
     val toolbarEndSpacing = 8.dp
     val appBarElevation = 4.dp
     val iconSpacing = 4.dp

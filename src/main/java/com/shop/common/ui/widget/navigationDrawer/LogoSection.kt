@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
 import com.shop.common.composable.Dimens
-import com.shop.common.composable.ResourceImage
+import com.shop.common.composable.LocalResourceImageAtom
 import com.shop.common.ui.widget.R
 
 /**
@@ -31,9 +31,9 @@ fun LogoSection(
         .padding(horizontal = Dimens.screenPadding),
     verticalAlignment = Alignment.Bottom
 ) {
-    ResourceImage(
+    LocalResourceImageAtom(
         modifier = Modifier.wrapContentSize(),
-        resId = R.drawable.ic_dorririx_shop_black
+        drawableId = R.drawable.ic_dorririx_shop_black
     )
     // The weighted spacer takes all free width, pushing the close icon to the far end and leaving
     // the logo at its natural size at the start.
