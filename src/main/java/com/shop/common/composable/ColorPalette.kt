@@ -12,4 +12,9 @@ object ColorPalette {
     val iconBackgroundLight = Color(0xFFEEEEEE)
     val badgeBackground = Color(0xFFD32F2F)
     val badgeText = Color.White
+
+    /** The navigation drawer's colours. */
+    object ShopColors {
+        val dividerColor = Color(0xFFDDDDDD)
+    }
 }

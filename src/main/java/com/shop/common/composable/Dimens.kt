@@ -18,6 +18,9 @@ object Dimens {
     val iconPadding = 4.dp
     val badgeSize = 8.dp
     val closeIconSize = 24.dp
+    val drawerHeaderTopPadding = 16.dp
+    val drawerHeaderSpacing = 16.dp
+    val dividerThickness = 1.dp
     val toolbarEndSpacing = 8.dp
     val appBarElevation = 4.dp
     val iconSpacing = 4.dp
