@@ -7,9 +7,6 @@ val DividerColor = Color(0xFF3C4043)
 
 /** The widgets' colours under the names they call them by. */
 object Colors {
-    /** The standings table's rules between the header, the team names and the stat columns. */
-    val d = DividerColor
-
     /** A tag's pill without a gradient of its own. */
     val TagBackground = Color(0xFF3C4043)
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.models.UiEvent
-import com.selrofen.space.render.common.Colors
+import com.selrofen.space.render.common.DividerColor
 import com.selrofen.space.render.common.analytics.analyticEvents
 import com.selrofen.space.render.core.GLTextBodySmall
 import com.selrofen.space.render.core.GLTextTitleXSmall
@@ -115,7 +115,7 @@ fun StandingsSnapshot(
         Divider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = Colors.d
+            color = DividerColor
         )
 
         Row(
@@ -168,7 +168,7 @@ fun StandingsTeamDetailSection(modifier: Modifier, teamInfoList: List<TeamStandi
                 .width(1.dp)
                 .fillMaxHeight(),
             thickness = 1.dp,
-            color = Colors.d
+            color = DividerColor
         )
     }
 }
