@@ -388,6 +388,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     spaceApp.serviceProvider = appServiceProvider();
     spaceApp.fetchSpaceHierarchyTaskFactory = fetchSpaceHierarchyTaskFactory();
     spaceApp.killSwitchTask = killSwitchTask();
+    spaceApp.registerNukeServiceTask = registerNukeServiceTask();
     spaceApp.spaceSDKInitializer = new com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl(DoubleCheck.lazy(
         (dagger.internal.Provider<com.selrofen.space.data.sdkinit.ml.MLSdkInitializer>) () ->
             new com.selrofen.space.data.sdkinit.ml.MLSdkInitializerImpl(
@@ -510,6 +511,13 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         return retriever.get().fetchConfigToggles(continuation);
       }
     });
+  }
+
+  /** The nuke task: the contents the server withdraws leave SpaceDB (the transport built at its first run). */
+  com.selrofen.space.data.tasks.RegisterNukeServiceTask registerNukeServiceTask() {
+    return new com.selrofen.space.data.tasks.RegisterNukeServiceTask(new com.selrofen.space.data.ContentRemoveHandler(
+        DoubleCheck.lazy((Provider<SpaceTransport>) this::spaceTransport), spaceStorageProviderImpl(),
+        spaceDB().getLockscreenSpaceDao(), new UserIdProviderImpl(userInfoProvider()), Dispatchers.getIO()));
   }
 
   @Override

@@ -14,6 +14,7 @@ import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory
 import com.selrofen.space.data.sdkinit.SpaceSDKInitializerImpl
 import com.selrofen.space.data.tasks.DeviceUpdateEulaStateTask
 import com.selrofen.space.data.tasks.FetchConfigTask
+import com.selrofen.space.data.tasks.RegisterNukeServiceTask
 import com.selrofen.space.preeula.handler.PreEulaDataRetrieverHandler
 import com.selrofen.spaceapp.activation.ActivationRegistrationHandler
 import com.selrofen.spaceapp.activation.ActivationRegistrationTask
@@ -32,10 +33,10 @@ import kotlinx.coroutines.launch
  * onCreate; the code that is not injected then finds the app's space services through SpaceServices.
  * The start hands the lockscreen's data and impressions to the on-device ML (MLSdk) and schedules
  * the space's background tasks (the config fetch, the device fingerprint, the
- * layout fetch of the lock screen and of explore, the kill switch, the activation's registration
- * while it is pending, and the pre-EULA widget's data fetch while the user may see that widget) with
- * WorkManager through the task library; once the pre-EULA terms are accepted, it registers the
- * device silently.
+ * layout fetch of the lock screen and of explore, the kill switch, the withdrawn contents' removal,
+ * the activation's registration while it is pending, and the pre-EULA widget's data fetch while
+ * the user may see that widget) with WorkManager through the task library; once the pre-EULA
+ * terms are accepted, it registers the device silently.
  */
 @HiltAndroidApp
 class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
@@ -54,6 +55,10 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
 
     @Inject
     lateinit var killSwitchTask: KillSwitchTask
+
+    /** The removal of the contents that the server withdraws. */
+    @Inject
+    lateinit var registerNukeServiceTask: RegisterNukeServiceTask
 
     /** The SDKs that start with the app: the lockscreen's on-device ML. */
     @Inject
@@ -91,13 +96,14 @@ class SpaceApp : Hilt_SpaceApp(), Configuration.Provider {
 
     /**
      * Hourly, each first a minute after the start (a schedule already there is kept); a failed
-     * config fetch, fingerprint or layout fetch is retried up to three times with WorkManager's
-     * backoff, the kill switch at the next hour.
+     * config fetch, fingerprint, layout fetch or content removal is retried up to three times with
+     * WorkManager's backoff, the kill switch at the next hour.
      */
     private fun scheduleSpaceTasks() {
         val layoutConfig = TaskConfig.Builder().setInitialInterval(TimeUnit.MINUTES.toMillis(1)).setMaxRetries(3).build()
         TaskScheduler.scheduleTask(this, fetchConfigTask, layoutConfig, false)
         TaskScheduler.scheduleTask(this, deviceUpdateEulaStateTask, layoutConfig, false)
+        TaskScheduler.scheduleTask(this, registerNukeServiceTask, layoutConfig, false)
         for (target in listOf(RenderTarget.LOCK_SCREEN, RenderTarget.EXPLORE)) {
             TaskScheduler.scheduleTask(this, fetchSpaceHierarchyTaskFactory.create(target), layoutConfig, false)
         }

@@ -32,8 +32,12 @@ import com.selrofen.spaces.lsspace.layout.TrayHierarchy
 import com.selrofen.spaces.lsspace.layout.ZappWidgetHierarchy
 import com.selrofen.spaces.lsspace.layout.client.v1.ClientLayoutMessage
 import com.selrofen.spaces.lsspace.layout.server.v1.ServerLayoutMessage
+import com.selrofen.spaces.snp.AckStatus
 import com.selrofen.spaces.snp.service.v1.ConfigServiceGrpc
 import com.selrofen.spaces.snp.service.v1.LsSpaceServiceGrpc
+import com.selrofen.spaces.snp.service.v1.NukeServiceGrpc
+import com.selrofen.spaces.zapp.content.client.v1.ClientNukeMessage
+import com.selrofen.spaces.zapp.content.server.v1.ServerNukeMessage
 import io.grpc.Status
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
@@ -58,7 +62,8 @@ import org.robolectric.annotation.Config as RobolectricConfig
  * task's worker at once (WorkManager's delays follow the wall clock), against a gRPC server of this
  * process (and a REST server): the served config is stored in the config stores, the device's
  * fingerprint is sent, a pending registration is tried again, the served layout is stored in SpaceDB, a failed fetch is retried and keeps
- * it, and the served kill switch turns the lockscreen off.
+ * it, the served kill switch turns the lockscreen off, and the contents the nuke service withdraws
+ * leave SpaceDB.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = SpaceApp::class)
@@ -70,6 +75,9 @@ class SpaceSyncTest {
     /** The layout server's next answers: a layout, or null for an error. */
     private val layouts = LinkedBlockingQueue<ServerLayoutMessage?>()
     private var killSwitchOn = false
+    /** The contents the nuke service withdraws, and the acknowledgements it got (user id each). */
+    private val withdrawn = mutableListOf<String>()
+    private val acknowledged = LinkedBlockingQueue<String>()
 
     private val server = InProcessServerBuilder.forName(serverName).directExecutor()
         .addService(LsSpaceServiceGrpc.bindService(object : LsSpaceServiceGrpc.AsyncService {
@@ -92,6 +100,17 @@ class SpaceSyncTest {
                 val flags = ToggleFlags.newBuilder().setAppKillToggle(killSwitchOn)
                 responseObserver.onNext(ServerToggleConfigMessage.newBuilder().setConfig(Config.newBuilder().setToggleFlags(flags)).build())
                 responseObserver.onCompleted()
+            }
+        }))
+        .addService(NukeServiceGrpc.bindService(object : NukeServiceGrpc.AsyncService {
+            override fun handleNukeMessage(responseObserver: StreamObserver<ServerNukeMessage>) = object : StreamObserver<ClientNukeMessage> {
+                override fun onNext(request: ClientNukeMessage) {
+                    if (request.ackStatus == AckStatus.OK) acknowledged += request.userId
+                    else responseObserver.onNext(ServerNukeMessage.newBuilder().addAllContentIds(withdrawn).build())
+                    responseObserver.onCompleted()
+                }
+                override fun onError(t: Throwable) = Unit
+                override fun onCompleted() = Unit
             }
         })).build().start()
 
@@ -157,9 +176,9 @@ class SpaceSyncTest {
         layouts += layout(SpaceType.NEWS to 7, SpaceType.SPORTS to 9)
         shadowOf(Looper.getMainLooper()).idle()
         val scheduled = listOf("FetchConfigTask", "DeviceUpdateEulaStateTask", "SpaceHierarchyScheduledTask.LOCK_SCREEN",
-            "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask")
+            "SpaceHierarchyScheduledTask.EXPLORE", "KillSwitchTask", "RegisterNukeTask")
             .map { WorkManager.getInstance(app).getWorkInfosForUniqueWork(it).get().single().state }
-        assertEquals(List(5) { WorkInfo.State.ENQUEUED }, scheduled)
+        assertEquals(List(6) { WorkInfo.State.ENQUEUED }, scheduled)
 
         val info = runTask("SpaceHierarchyScheduledTask.EXPLORE") { it.state.isFinished }
 
@@ -241,5 +260,23 @@ class SpaceSyncTest {
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_glance_lockscreen"))
         assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_space_lockscreen"))
+    }
+
+    @Test
+    fun theContentsTheNukeServiceWithdrawsAreRemovedAndAcknowledged() {
+        runBlocking { createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", "user-7") }
+        val db = (app.generatedComponent() as `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`).spaceDB().openHelper.writableDatabase
+        for (id in listOf("gone", "kept")) {
+            db.execSQL("INSERT INTO WIDGET_CONTENT VALUES (?, 'w', 'EXPLORE', 'CONTENT', x'00', 0, 0, 1.0, 0)", arrayOf(id))
+            db.execSQL("INSERT INTO LOCK_SCREEN_CONTENT_DETAIL VALUES (?, 't', 1, 0, 0, x'00')", arrayOf(id))
+        }
+        withdrawn += "gone"
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runTask("RegisterNukeTask") { it.state.isFinished }.state)
+
+        fun ids(table: String) = db.query("SELECT contentId FROM $table").use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("kept"), ids("WIDGET_CONTENT"))
+        assertEquals(listOf("kept"), ids("LOCK_SCREEN_CONTENT_DETAIL"))
+        assertEquals("user-7", acknowledged.poll(5, TimeUnit.SECONDS))
     }
 }

@@ -17,10 +17,9 @@ class RegisterNukeServiceTask(
     /**
      * The task's success is exactly the boolean that removeContent returns.
      */
-    override suspend fun process(metadata: Map<String, Any>): Boolean =
+    override suspend fun run(parameters: Map<String, Any>): Boolean =
         contentRemoveHandler.removeContent()
 
-    override fun getRequirements(): TaskRequirements {
-        return TaskRequirements.Builder().setRequiredNetworkType(NetworkType.ANY).build()
-    }
+    override val requirements: TaskRequirements
+        get() = TaskRequirements.Builder().setNetworkType(NetworkType.ANY).build()
 }
