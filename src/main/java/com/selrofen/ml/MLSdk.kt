@@ -1,34 +1,26 @@
 package com.selrofen.ml
 
 import android.content.Context
-import androidx.room.Room
-import com.selrofen.ml.db.HomonculusDB
+import com.selrofen.ml.di.BoundMlModule
+import com.selrofen.ml.di.DaggerMLComponent
+import com.selrofen.ml.di.MLComponent
 import com.selrofen.ml.provider.MLSyncListenerProvider
-import com.selrofen.ml.provider.MLSyncListenerProviderImpl
 import dagger.Lazy
-import dagger.internal.DoubleCheck
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 
 /**
- * The on-device ML of the lockscreen, one per application: its store (HomonculusDB) and the sync
- * listeners that the app hands its lockscreen data and its impressions to.
+ * The on-device ML of the lockscreen, one per application: its graph (DaggerMLComponent: the store
+ * HomonculusDB, the model's fetch, the content syncs) and the sync listeners that the app hands its
+ * lockscreen data and its impressions to.
  */
 class MLSdk private constructor(private val context: Context) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    internal val database: HomonculusDB =
-        Room.databaseBuilder(context, HomonculusDB::class.java, "homonculus_db").build()
-
-    private val syncListenerProvider: Lazy<MLSyncListenerProvider> =
-        DoubleCheck.lazy { MLSyncListenerProviderImpl(database.getHomunculusDao(), scope) }
+    private val component: MLComponent =
+        DaggerMLComponent.builder().apply { boundMlModule = BoundMlModule(context) }.build()
 
     val provider = Provider()
 
     inner class Provider {
-        fun syncListenerProvider(): Lazy<MLSyncListenerProvider> = syncListenerProvider
+        fun syncListenerProvider(): Lazy<MLSyncListenerProvider> = component.getMlSyncListenerProvider()
     }
 
     companion object {

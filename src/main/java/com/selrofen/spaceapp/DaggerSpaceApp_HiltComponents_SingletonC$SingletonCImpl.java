@@ -276,9 +276,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     if (lockscreenWidgetManagerImpl == null) {
       lockscreenWidgetManagerImpl = new LockscreenWidgetManagerImpl(context(), spaceTransport(),
           WidgetMetaProvider.INSTANCE.getRenderLibComponent().getRenderLibWidgetManager(), spaceDB().getLockscreenSpaceDao(),
-          new LockscreenSpaceDataProviderImpl(Dispatchers.getIO(), spaceDB().getLockscreenSpaceDao(),
-              spaceStorageProviderImpl(), new ContentEligibleStatusUpdateAdvisorImpl(context())),
-          preEulaWidgetManager(), preEulaWidgetVisibilityHandler());
+          lockscreenSpaceDataProviderImpl(), preEulaWidgetManager(), preEulaWidgetVisibilityHandler());
     }
     return lockscreenWidgetManagerImpl;
   }

@@ -49,10 +49,16 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -105,6 +111,34 @@ class LockscreenActionsTest {
                 responseObserver.onCompleted()
             }
         })).build().start()
+
+    companion object {
+        /** The ML's model server: its config names the model, which ranks a tray 5 plus 10 a click. */
+        private val mlServer = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when (request.path) {
+                    "/ml/alchemist/config" -> MockResponse().setBody("""{"model_version": "1", "model_url": "model.json"}""")
+                    "/ml/alchemist/model.json" -> MockResponse().setBody("""{"version": "1", "bias": 5.0, "weights": {"clickCount": 10.0}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+
+        /** Before SpaceApp starts: its start fetches the model. */
+        @BeforeClass
+        @JvmStatic
+        fun pointTheMlServerHere() {
+            mlServer.start()
+            System.setProperty("space.server", mlServer.url("/").toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopTheMlServer() {
+            System.clearProperty("space.server")
+            mlServer.shutdown()
+        }
+    }
 
     /** WorkManager keeps its instance in statics: each test starts it from its own SpaceApp. */
     private fun forgetWorkManager() {
@@ -166,6 +200,8 @@ class LockscreenActionsTest {
     @Test
     fun widgetClickOnServedContentSendsItsClickEvent() {
         assertEquals("today", trayShown())
+        // The shown tray reaches the ML's store through its content sync.
+        assertEquals("1", mlStoreAnswer("SELECT count(*) FROM LS_IMPRESSION_DETAILS WHERE trayId = 'today'", "1"))
 
         call(Constants.WIDGET_CLICKED, Bundle().apply {
             putString(Constants.KEY_DATA, "today")
@@ -196,6 +232,7 @@ class LockscreenActionsTest {
         longPress("unknown;hide")
         assertEquals("today", trayShown())
 
+        assertEquals("1", mlStoreAnswer("SELECT count(*) FROM TRAY_CONTENT_DETAIL WHERE trayId = 'today'", "1"))
         longPress("article-today;hide")
         assertEquals("Onboarding_Tray", trayShown())
         val hide = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single().interestEvent
@@ -205,13 +242,34 @@ class LockscreenActionsTest {
         assertEquals("INVALID", mlStoreAnswer("SELECT deleteReason FROM TRAY_SCHEDULE_DELETION_DETAIL WHERE trayId = 'today'", "INVALID"))
     }
 
+    @Test
+    fun mlSdkFetchesItsModelAndRanksTheShownTraysByTheirClicks() {
+        // At SpaceApp's start the ML fetched its model's config and then the model.
+        val model = app.filesDir.resolve("alchemist/model.json")
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!model.exists() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(model.readText().contains("clickCount"))
+
+        // Shown, the tray is synced and ranked: the model's bias 5 with no clicks.
+        assertEquals("today", trayShown())
+        assertEquals("5", storeAnswer("space.db", "SELECT weight FROM LOCK_SCREEN_TRAY_DETAIL WHERE id = 'today'", "5"))
+
+        call(Constants.WIDGET_CLICKED, Bundle().apply { putString(Constants.KEY_DATA, "today") })
+        assertEquals("1", mlStoreAnswer("SELECT clickCount FROM LS_IMPRESSION_DETAILS WHERE trayId = 'today'", "1"))
+        // The next sync ranks it by its click: 5 + 10.
+        assertEquals("today", trayShown())
+        assertEquals("15", storeAnswer("space.db", "SELECT weight FROM LOCK_SCREEN_TRAY_DETAIL WHERE id = 'today'", "15"))
+    }
+
     /** The ML store's answer to a query, once it is the one expected (the ML stores on its own thread). */
-    private fun mlStoreAnswer(sql: String, expected: String): String? {
+    private fun mlStoreAnswer(sql: String, expected: String): String? = storeAnswer("homonculus_db", sql, expected)
+
+    private fun storeAnswer(database: String, sql: String, expected: String): String? {
         val deadline = System.currentTimeMillis() + 30_000
         var answer: String? = null
         while (answer != expected && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
-            val path = app.getDatabasePath("homonculus_db")
+            val path = app.getDatabasePath(database)
             if (!path.exists()) continue
             SQLiteDatabase.openDatabase(path.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
                 db.rawQuery(sql, null).use { if (it.moveToFirst()) answer = it.getString(0) }

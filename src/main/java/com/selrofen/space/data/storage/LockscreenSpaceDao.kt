@@ -191,4 +191,8 @@ interface LockscreenSpaceDao {
     @Query("SELECT id FROM LOCK_SCREEN_TRAY_DETAIL where endTime < :currentTimeInMillis")
     suspend fun getExpiredTrayIds(currentTimeInMillis: Long): List<String>
 
+    /** The on-device ML's ranking of a tray. */
+    @Query("UPDATE LOCK_SCREEN_TRAY_DETAIL SET weight = :weight WHERE id = :trayId")
+    suspend fun updateTrayWeight(trayId: String, weight: Int)
+
 }

@@ -440,6 +440,12 @@ public final class LockscreenSpaceDao_Impl implements LockscreenSpaceDao {
         LockscreenSpaceDao_Impl::firstText, false, (Continuation<? super Object>) $completion);
   }
 
+  @Override
+  public Object updateTrayWeight(final String trayId, final int weight, final Continuation<? super Unit> $completion) {
+    return execute("UPDATE LOCK_SCREEN_TRAY_DETAIL SET weight = ? WHERE id = ?", new Object[] {weight, trayId}, true,
+        (Continuation<? super Object>) $completion);
+  }
+
   @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -1,6 +1,7 @@
 package com.selrofen.space.data.storage.impl
 
 import com.selrofen.ml.db.storage.entity.TrayContentDetailEntity
+import com.selrofen.ml.interfaces.ContentSyncListener
 import com.selrofen.ml.interfaces.LockScreenDataManager
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.models.ui.LSWidgets
@@ -33,6 +34,9 @@ class LockscreenSpaceDataProviderImpl(
 ) : LockscreenSpaceDataProvider, LockScreenDataManager {
 
     private val scope = CoroutineScope(dispatcher)
+
+    @Volatile
+    private var contentSyncListener: ContentSyncListener? = null
 
     private fun parseTrayMeta(topTray: LockScreenTrayDetail?): L0TrayMeta? {
         try {
@@ -72,12 +76,16 @@ class LockscreenSpaceDataProviderImpl(
         }
     }
 
-    /** The ML is given each content of the unexpired trays, with its tray's space and window. */
+    /**
+     * The ML is given each content of the unexpired trays, with its tray's space and window; a
+     * content the user took off (hide, not interested) is left out.
+     */
     override suspend fun getTrayContents(): List<TrayContentDetailEntity> = withContext(dispatcher) {
         val now = System.currentTimeMillis()
+        val notEligible = dao.getNonEligibleContents().map { it.contentId() }.toSet()
         dao.getAllTrays(now).flatMap { tray ->
             val spaceId = parseTrayMeta(tray)?.spaceId?.name
-            dao.getContentForTray(tray.id).map {
+            dao.getContentForTray(tray.id).filter { it.contentId !in notEligible }.map {
                 TrayContentDetailEntity(tray.id, it.contentId, spaceId, false, false, tray.startTime, tray.endTime, it.lastRenderedAt, now)
             }
         }
@@ -95,6 +103,15 @@ class LockscreenSpaceDataProviderImpl(
     ) {
         // Every id in the list gets the same lastRenderedAt value.
         dao.updateTraysLastRendered(trayIds, lastRenderedAt)
+        contentSyncListener?.onTraysRendered()
+    }
+
+    override suspend fun updateTrayWeights(weights: Map<String, Int>) {
+        weights.forEach { (trayId, weight) -> dao.updateTrayWeight(trayId, weight) }
+    }
+
+    override fun setContentSyncListener(listener: ContentSyncListener) {
+        contentSyncListener = listener
     }
 
     override suspend fun getContent(id: String): LockScreenContentDetail? {

@@ -4,7 +4,6 @@ import com.selrofen.ml.alchemist.util.MLTaskScheduler;
 import com.selrofen.ml.di.ContentSyncListenerFactory;
 import com.selrofen.ml.di.ImpressionListenerFactory;
 
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -15,9 +14,9 @@ public final class MLSyncListenerProviderImpl_Factory implements Provider {
 
    /**
     * Argument order is sync-listener factory, scheduler, impression-listener factory; the last
-    * must be an InstanceFactory, which holds one fixed instance.
+    * holds one fixed instance (an InstanceFactory).
     */
-   public MLSyncListenerProviderImpl_Factory(Provider contentSyncListenerFactory, Provider mlTaskScheduler, InstanceFactory impressionListenerFactory) {
+   public MLSyncListenerProviderImpl_Factory(Provider contentSyncListenerFactory, Provider mlTaskScheduler, Provider impressionListenerFactory) {
       this.contentSyncListenerFactory = contentSyncListenerFactory;
       this.mlTaskScheduler = mlTaskScheduler;
       this.impressionListenerFactory = impressionListenerFactory;

@@ -23,10 +23,10 @@ public final class ContentSyncTaskFactory_Impl implements ContentSyncTaskFactory
   public final ContentSyncTask create(LockScreenDataManager lockScreenDataManager,
       ContentSyncTrigger trigger) {
     ContentSyncTask_Factory factory = this.delegateFactory;
-    MLModelLoader loader = factory.mlModelLoaderProvider.get();
-    CoroutineDispatcher dispatcher = factory.dispatcherProvider.get();
-    ContentSyncManager contentSyncManager = factory.contentSyncManagerProvider.get();
-    Lazy contentSyncHandler = DoubleCheck.lazy(factory.contentSyncHandlerProvider);
+    MLModelLoader loader = factory.mlModelLoader.get();
+    CoroutineDispatcher dispatcher = factory.dispatcher.get();
+    ContentSyncManager contentSyncManager = factory.contentSyncManager.get();
+    Lazy contentSyncHandler = DoubleCheck.lazy(factory.contentSyncHandler);
     return new ContentSyncTask(loader, dispatcher, contentSyncManager, contentSyncHandler,
         lockScreenDataManager, trigger);
   }

@@ -17,8 +17,8 @@ public final class ImpressionListenerFactory_Impl implements ImpressionListenerF
   @Override
   public final ImpressionListenerImpl create(LSImpressionTracker tracker) {
     ImpressionListenerImpl_Factory factory = this.delegateFactory;
-    CoroutineScope scope = factory.scopeProvider.get();
-    ImpressionHandler handler = factory.impressionHandlerProvider.get();
+    CoroutineScope scope = factory.scope.get();
+    ImpressionHandler handler = factory.impressionHandler.get();
     return new ImpressionListenerImpl(scope, tracker, handler);
   }
 }

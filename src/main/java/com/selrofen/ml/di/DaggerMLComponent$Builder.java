@@ -25,6 +25,8 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class DaggerMLComponent$Builder {
   public DBModule dbModule;
 
@@ -60,7 +62,7 @@ public final class DaggerMLComponent$Builder {
         component.mlModelLoaderImplProvider, dispatcherProvider,
         component.contentSyncManagerImplProvider, contentSyncHandlerFactory);
     component.bindFactoryProvider =
-        new InstanceFactory<>(new ContentSyncTaskFactory_Impl(contentSyncTaskFactory));
+        InstanceFactory.create(new ContentSyncTaskFactory_Impl(contentSyncTaskFactory));
     AlchemistConfigRetrieverImpl_Factory configRetrieverFactory =
         new AlchemistConfigRetrieverImpl_Factory(contextProvider, dispatcherProvider);
     component.alchemistConfigTask_FactoryProvider = new AlchemistConfigTask_Factory(configRetrieverFactory);
@@ -75,7 +77,7 @@ public final class DaggerMLComponent$Builder {
     ContentSyncListenerImpl_Factory contentSyncListenerFactory = new ContentSyncListenerImpl_Factory(
         taskSchedulerFactory, scopeProvider, component.contentSyncManagerImplProvider);
     component.bindContentSyncListenerFactoryProvider =
-        new InstanceFactory<>(new ContentSyncListenerFactory_Impl(contentSyncListenerFactory));
+        InstanceFactory.create(new ContentSyncListenerFactory_Impl(contentSyncListenerFactory));
     MLStorageProviderImpl_Factory storageProviderFactory = component.mLStorageProviderImplProvider =
         new MLStorageProviderImpl_Factory(contextProvider,
             component.provideHomonculusDao$ml_tray_generator_releaseProvider);
@@ -96,8 +98,8 @@ public final class DaggerMLComponent$Builder {
         component.bindAssetImpressionHandlerProvider));
     ImpressionListenerImpl_Factory impressionListenerFactory = new ImpressionListenerImpl_Factory(
         component.provideMlScopeProvider, component.bindImpressionHandlerProvider);
-    InstanceFactory impressionListenerFactoryProvider =
-        new InstanceFactory<>(new ImpressionListenerFactory_Impl(impressionListenerFactory));
+    Provider impressionListenerFactoryProvider =
+        InstanceFactory.create(new ImpressionListenerFactory_Impl(impressionListenerFactory));
     component.bindSyncListenerProvider = DoubleCheck.provider(new MLSyncListenerProviderImpl_Factory(
         component.bindContentSyncListenerFactoryProvider, component.mLTaskSchedulerImplProvider,
         impressionListenerFactoryProvider));

@@ -17,7 +17,6 @@ import com.selrofen.ml.util.ContentSyncManager;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -34,7 +33,7 @@ final class DaggerMLComponent$MLComponentImpl implements MLComponent {
 
   public Provider<HomunculusDao> provideHomonculusDao$ml_tray_generator_releaseProvider;
 
-  public InstanceFactory bindFactoryProvider;
+  public Provider bindFactoryProvider;
 
   public AlchemistConfigTask_Factory alchemistConfigTask_FactoryProvider;
 
@@ -42,7 +41,7 @@ final class DaggerMLComponent$MLComponentImpl implements MLComponent {
 
   public BoundMlModule_ProvideMlScopeFactory provideMlScopeProvider;
 
-  public InstanceFactory bindContentSyncListenerFactoryProvider;
+  public Provider bindContentSyncListenerFactoryProvider;
 
   public MLStorageProviderImpl_Factory mLStorageProviderImplProvider;
 

@@ -16,7 +16,7 @@ public final class BoundMlModule_ProvidesContextFactory implements Provider<Cont
   @Override
   public final Context get() {
     Context context = module.context;
-    Preconditions.b(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -18,9 +18,9 @@ public final class ContentSyncListenerFactory_Impl implements ContentSyncListene
   @Override
   public final ContentSyncListenerImpl create(LockScreenDataManager lockScreenDataManager) {
     ContentSyncListenerImpl_Factory factory = this.delegateFactory;
-    MLTaskScheduler scheduler = factory.taskSchedulerProvider.get();
-    CoroutineScope scope = factory.scopeProvider.get();
-    ContentSyncManager contentSyncManager = factory.contentSyncManagerProvider.get();
+    MLTaskScheduler scheduler = factory.mlTaskScheduler.get();
+    CoroutineScope scope = factory.mlScope.get();
+    ContentSyncManager contentSyncManager = factory.contentSyncManager.get();
     return new ContentSyncListenerImpl(lockScreenDataManager, scheduler, scope, contentSyncManager);
   }
 }

@@ -17,7 +17,7 @@ public final class BoundMlModule_ProvidesDispatcherFactory implements Provider<C
   @Override
   public final CoroutineDispatcher get() {
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    Preconditions.b(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

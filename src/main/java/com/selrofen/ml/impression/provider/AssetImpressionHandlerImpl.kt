@@ -1,0 +1,5 @@
+package com.selrofen.ml.impression.provider
+
+import com.selrofen.ml.storage.MLStorageProvider
+
+internal class AssetImpressionHandlerImpl(storageProvider: MLStorageProvider) : AssetImpressionHandler
