@@ -30,7 +30,9 @@ internal class ContentSyncTask(
             val model = mlModelLoader.loadModel()
             LOG.info("ContentSyncTask", "Synced ${impressions.size} trays ($trigger), model ${model?.version}")
             if (model == null || impressions.isEmpty()) return@runSync false
-            lockScreenDataManager.updateTrayWeights(impressions.mapValues { model.score(it.value).roundToInt() })
+            val weights = impressions.mapValues { model.score(it.value).roundToInt() }
+            LOG.info("ContentSyncTask", "Ranked: $weights")
+            lockScreenDataManager.updateTrayWeights(weights)
             true
         }
     }

@@ -18,8 +18,10 @@ internal class AlchemistConfigRetrieverImpl(
     private val dispatcher: CoroutineDispatcher,
 ) : AlchemistConfigRetriever {
 
+    /** The server in force when the ML starts. */
+    private val url = System.getProperty("space.server", "http://localhost:9/").toHttpUrl().resolve(CONFIG_PATH)!!
+
     override suspend fun retrieveConfig(): Boolean = withContext(dispatcher) {
-        val url = System.getProperty("space.server", "http://localhost:9/").toHttpUrl().resolve(CONFIG_PATH)!!
         val body = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) return@withContext false
             response.body?.string() ?: return@withContext false
