@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.widgets.articles.TaggedArticleLh
+import com.selrofen.space.render.widgets.horoscope.HoroscopeLh
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,6 +25,9 @@ object SpaceWidgetUiStore {
     private val composables: Map<WidgetType, SpaceWidgetComposable> = mapOf(
         WidgetType.STANDINGS_XXL to ::standingsXxl,
         WidgetType.TAGGED_ARTICLE_LH to ::taggedArticleLh,
+        WidgetType.HOROSCOPE_LH to ::horoscopeLh,
+        WidgetType.OFF_SEASON_MXL to ::offSeasonMxl,
+        WidgetType.LEAGUE_MATCH_XXL to ::leagueMatchXxl,
     )
 
     fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
@@ -48,6 +52,30 @@ private fun standingsXxl(
     return { closure() }
 }
 
+/** The league's matches widget (LEAGUE_MATCH_XXL): its closure, called where its class is known. */
+private fun leagueMatchXxl(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure16(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
+/** The off-season widget (OFF_SEASON_MXL): its closure, called where its class is known. */
+private fun offSeasonMxl(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure17(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
 /** The tagged article widget (TAGGED_ARTICLE_LH) over the widget's content. */
 private fun taggedArticleLh(
     widget: Widget,
@@ -56,3 +84,12 @@ private fun taggedArticleLh(
     uiEventFlow: MutableSharedFlow<UiEvent>,
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit = { TaggedArticleLh(widget, content, modifier, uiEventFlow, uiState) }
+
+/** The horoscope widget (HOROSCOPE_LH): its reading over the poster, else the config's onboarding banner. */
+private fun horoscopeLh(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { HoroscopeLh(widget, content, modifier, uiEventFlow, uiState) }

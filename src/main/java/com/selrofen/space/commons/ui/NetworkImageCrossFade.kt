@@ -12,7 +12,7 @@ import coil.request.ImageRequest
 
 /**
  * An image loaded from url (Coil), faded in when crossFade is set; errorImage, when given, is drawn
- * while it loads and when it fails.
+ * while it loads and when it fails; contentDescription labels it for accessibility.
  */
 @Composable
 fun NetworkImageCrossFade(
@@ -21,6 +21,7 @@ fun NetworkImageCrossFade(
     contentScale: ContentScale = ContentScale.Fit,
     crossFade: Boolean = true,
     @DrawableRes errorImage: Int? = null,
+    contentDescription: String? = null,
 ) {
     val fallback = errorImage?.let { painterResource(it) }
     val painter = rememberAsyncImagePainter(
@@ -28,5 +29,5 @@ fun NetworkImageCrossFade(
         placeholder = fallback,
         error = fallback,
     )
-    Image(painter = painter, contentDescription = null, modifier = modifier, contentScale = contentScale)
+    Image(painter = painter, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }

@@ -9,4 +9,17 @@ val DividerColor = Color(0xFF3C4043)
 object Colors {
     /** A tag's pill without a gradient of its own. */
     val TagBackground = Color(0xFF3C4043)
+
+    /** The score breakdown's panel and its every other cell. */
+    val CardBackground = Color(0xFF2A2B2E)
+    val AlternateCellBackground = Color(0xFF313235)
+
+    /** The goal details' panel. */
+    val backgroundColor = Color(0xFF2A2B2E)
+
+    /** A widget's main text on its dark card. */
+    val textPrimary = Color(0xFFFFFFFF)
+
+    /** The horoscope's title and reading on its poster. */
+    val Orange600 = Color(0xFFFB8C00)
 }

@@ -21,6 +21,7 @@ fun GLText(
     maxLines: Int = Int.MAX_VALUE,
     textDecoration: TextDecoration? = null,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) {
     // Keep the style's size as is, or convert it when the font scale should be ignored
     val fontSize = if (ignoreTextScaling.not()){
@@ -42,6 +43,7 @@ fun GLText(
         overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         onTextLayout = onTextLayout,
+        softWrap = softWrap,
         style = style.textStyle.copy(
             fontSize = fontSize
         )

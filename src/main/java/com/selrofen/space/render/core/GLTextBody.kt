@@ -30,6 +30,7 @@ fun GLTextBodySmall(
     color: Color = Color.Unspecified,
     textAlign: TextAlign? = null,
     maxLines: Int = 1,
+    softWrap: Boolean = true,
 ) = GLText(
     text = text,
     style = GLTextStyle.BodySmall,
@@ -38,4 +39,41 @@ fun GLTextBodySmall(
     textAlign = textAlign,
     maxLines = maxLines,
     onTextLayout = GLTextBodyGLTextBodySmallClosure.INSTANCE,
+    softWrap = softWrap,
+)
+
+/** Body text in the medium body style, on one line unless [maxLines] allows more. */
+@Composable
+fun GLTextBodyMedium(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = 1,
+) = GLText(
+    text = text,
+    style = GLTextStyle.BodyMedium,
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    maxLines = maxLines,
+    onTextLayout = GLTextBodyGLTextBodyMediumClosure.INSTANCE,
+)
+
+/** Body text in the extra-small body style, on one line unless [maxLines] allows more. */
+@Composable
+fun GLTextBodyXSmall(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    textAlign: TextAlign? = null,
+    maxLines: Int = 1,
+) = GLText(
+    text = text,
+    style = GLTextStyle.BodyXSmall,
+    modifier = modifier,
+    color = color,
+    textAlign = textAlign,
+    maxLines = maxLines,
+    onTextLayout = GLTextBodyGLTextBodyXSmallClosure.INSTANCE,
 )

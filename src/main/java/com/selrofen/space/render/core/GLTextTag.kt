@@ -48,9 +48,11 @@ fun GLTextTagSmall(
     textAlign: androidx.compose.ui.text.style.TextAlign? = null,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) {
     GLText(
+        softWrap = softWrap,
         text = text,
         style = GLTextStyle.TagSmall,
         modifier = modifier,

@@ -22,8 +22,10 @@ fun GLTextTitleLarge(
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) = GLText(
+    softWrap = softWrap,
     text = text,
     style = GLTextStyle.TitleLarge,
     modifier = modifier,
@@ -74,8 +76,10 @@ fun GLTextTitleSmall(
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) = GLText(
+    softWrap = softWrap,
     text = text,
     style = GLTextStyle.TitleSmall,
     modifier = modifier,
@@ -113,3 +117,12 @@ fun GLTextTitleXSmall(
     textDecoration = textDecoration,
     onTextLayout = onTextLayout,
 )
+
+/** A title in the small title style (a footer's label), on one line. */
+@Composable
+fun GLTextTitle(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = MaterialTheme.colors.onSurface,
+    textAlign: TextAlign? = null,
+) = GLText(text = text, style = GLTextStyle.TitleSmall, modifier = modifier, color = color, textAlign = textAlign, maxLines = 1)

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 fun Widget.widgetProperties(): HashMap<String, String> =
     hashMapOf("spaceId" to spaceId, "trayId" to trayId, "widgetId" to id, "zappId" to zappId.toString())
 
+/** The widget's type: the last segment of its id. */
+fun widgetType(widget: Widget): String = widget.id.substringAfterLast('.')
+
 /**
  * A widget's tap: opens its call to action's deep link (with the widget's ids appended), none when
  * the element has no link.
@@ -28,9 +31,11 @@ fun Modifier.clickableWithMeta(
     servingId: String?,
     properties: Map<String, String>,
     uiEventFlow: MutableSharedFlow<UiEvent>?,
+    onClick: () -> Unit = {},
 ): Modifier = composed {
     val context = LocalContext.current
     clickable(enabled = !deeplinkUrl.isNullOrBlank()) {
+        onClick()
         val uri = Uri.parse(deeplinkUrl).buildUpon().apply {
             (properties + listOfNotNull(elementId?.let { "elementId" to it }, servingId?.let { "servingId" to it }))
                 .forEach { (key, value) -> appendQueryParameter(key, value) }
@@ -43,3 +48,23 @@ fun Modifier.clickableWithMeta(
         }
     }
 }
+
+/** A widget part's tap (clickableWithMeta, no element): opens [deeplink], then runs [onClick]. */
+fun Modifier.handleWidgetController(
+    deeplink: String?,
+    animInfo: ActivityTransitionMeta,
+    elementId: String?,
+    servingId: String?,
+    properties: Map<String, String>?,
+    onClick: () -> Unit,
+): Modifier = clickableWithMeta(deeplink, animInfo, elementId, servingId, properties.orEmpty(), null, onClick)
+
+/** A widget's tap (clickableWithMeta) with the widget's ids as [additionData]; [uiEventFlow] runs on each tap. */
+fun Modifier.clickableWithTracking(
+    deeplinkUrl: String?,
+    ctaEvent: ActivityTransitionMeta,
+    elementId: String?,
+    servingId: String?,
+    additionData: Map<String, String>,
+    uiEventFlow: () -> Unit,
+): Modifier = clickableWithMeta(deeplinkUrl, ctaEvent, elementId, servingId, additionData, null, uiEventFlow)

@@ -42,9 +42,16 @@ import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
 import com.selrofen.spaces.zapp.content.common.Title
+import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
 import com.selrofen.spaces.zapp.content.sports.Detail
 import com.selrofen.spaces.zapp.content.sports.Header
+import com.selrofen.spaces.zapp.content.sports.MatchMeta
+import com.selrofen.spaces.zapp.content.sports.MatchType
+import com.selrofen.spaces.zapp.content.sports.MatchXxl
+import com.selrofen.spaces.zapp.content.sports.OffSeasonMxlElement
+import com.selrofen.spaces.zapp.content.sports.SeasonPhase
 import com.selrofen.spaces.zapp.content.sports.StandingsXxlElement
+import com.selrofen.spaces.zapp.content.sports.Team
 import com.selrofen.spaces.zapp.content.sports.TeamStandingsRow
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
@@ -70,11 +77,12 @@ import org.robolectric.shadows.ShadowChoreographer
  * ExploreActivity from the manifest: its pager shows the spaces of the lockscreen trays that the
  * shell stored from its zapp server (a gRPC server of this process, which also collects the
  * analytics: the swipe and a space's render error are recorded), a page each, with their cards (a
- * standings table drawn by its composable from the widgets' store);
+ * standings table, an off-season card, a horoscope and a league's match drawn by their composables from the widgets' store);
  * a swipe changes the space. With the Glance lockscreen off, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SpaceApp::class)
+// A tall screen, so that a page composes all its cards.
+@Config(application = SpaceApp::class, qualifiers = "w360dp-h1200dp")
 class ExploreActivityTest {
 
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
@@ -161,6 +169,43 @@ class ExploreActivityTest {
             )
         ).build()
 
+    /** An off-season card after the season (its year and text; drawn by its composable from the store). */
+    private fun offSeason(text: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.OFF_SEASON_MXL)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.MXL))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("off-season").setWidgetContent(
+                WidgetContent.newBuilder().setOffSeasonMxl(
+                    OffSeasonMxlElement.newBuilder().setPhase(SeasonPhase.SEASON_PHASE_POST).setYear("2026").setText(text)
+                )
+            )
+        ).build()
+
+    /** A league's past match (drawn by its composable from the store): the teams and their scores. */
+    private fun leagueMatch(winner: String, loser: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.LEAGUE_MATCH_XXL)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("match").setWidgetContent(
+                WidgetContent.newBuilder().setLeagueMatchXxl(
+                    MatchXxl.newBuilder().setMatchMeta(
+                        MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST).setTimestamp(System.currentTimeMillis() - 3_600_000)
+                            .setTeam1(Team.newBuilder().setName(winner).setTotalScore(101).setWinner(true))
+                            .setTeam2(Team.newBuilder().setName(loser).setTotalScore(99))
+                    )
+                )
+            )
+        ).build()
+
+    /** A horoscope reading (drawn by its composable from the widgets' store). */
+    private fun horoscope(sign: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.HOROSCOPE_LH)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("horoscope").setWidgetContent(
+                WidgetContent.newBuilder().setHoroscopeLhElement(
+                    HoroscopeLhElement.newBuilder().setTitle(Title.newBuilder().setText(sign)).setDescription("A calm evening")
+                )
+            )
+        ).build()
+
     private fun storeServedTrays() {
         // The lockscreen's widget call has the shell store the served trays.
         app.contentResolver.call(Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider"), Constants.GET_WIDGET_VIEW, null, Bundle())
@@ -221,15 +266,16 @@ class ExploreActivityTest {
 
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers")),
-            tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night")))
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season")),
+            tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"), leagueMatch("Celtics", "Nuggets")))
         storeServedTrays()
 
         val activity = slideLeft { cardTitle(it) != null && "Lakers" in texts(it) }
 
         // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
-        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers")))
+        slideOn(activity) { "See you next season" in texts(it) }
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season")))
         assertFalse(activity.isFinishing)
         val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
             .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent
@@ -237,8 +283,9 @@ class ExploreActivityTest {
 
         // A swipe changes the space.
         swipeLeft(activity)
-        slideOn(activity) { cardTitle(it) == "Film night" }
+        slideOn(activity) { cardTitle(it) == "Film night" && "Leo" in texts(it) && "Nuggets" in texts(it) }
         assertEquals("Film night", cardTitle(activity))
+        assertTrue(texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99")))
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.selrofen.space.commons.models.ui
 
 import com.selrofen.spaces.common.WidgetSize
+import com.selrofen.spaces.zapp.content.WidgetConfig
 import com.selrofen.spaces.zapp.content.WidgetElement
 
 /**
  * A space widget as the renderers read it: its id (whose last dot-separated segment names the
  * widget template), the tray, stack and space it belongs to, its zapp ids, size, style and weight,
- * its content elements and where the feed placed it.
+ * its content elements, where the feed placed it and its config (the onboarding banner), when stored.
  */
 data class Widget(
     val id: String,
@@ -22,4 +23,5 @@ data class Widget(
     val divId: String? = null,
     val feedIndex: Int? = null,
     val row: Int? = null,
+    val config: WidgetConfig? = null,
 )

@@ -1,11 +1,16 @@
 package com.selrofen.space.commons.ui.compose
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.platform.LocalContext
+import com.selrofen.space.commons.logger.LOG
 import androidx.compose.ui.unit.dp
 
 /**
@@ -30,4 +35,19 @@ fun Modifier.roundRippleClickable(radius: Float, onClick: () -> Unit): Modifier 
       interactionSource = remember { MutableInteractionSource() },
       onClick = onClick
   )
+}
+
+/** A widget's tap: opens [url] when there is one, then runs [onClick]. */
+fun Modifier.clickableWidget(url: String?, onClick: () -> Unit): Modifier = composed {
+    val context = LocalContext.current
+    clickable {
+        if (!url.isNullOrBlank()) {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+                LOG.error("clickableWidget", "no screen opens $url")
+            }
+        }
+        onClick()
+    }
 }

@@ -19,3 +19,10 @@ val DisabledButtonTextColor = Color(0xFF9AA0A6)
 
 /** The names in a widget's rows (the standings' teams, the matches' titles). */
 val titleColor = Color(0xFFE8EAED)
+
+/** The matches' quieter lines (dates, running periods, losing scores). */
+val TertiaryTextColor = Color(0xFF80868B)
+
+/** The score breakdown's cells and its column headers. */
+val BodyTextColor = Color(0xFFE8EAED)
+val HeaderTextColor = Color(0xFF9AA0A6)

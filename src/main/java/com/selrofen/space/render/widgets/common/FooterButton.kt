@@ -24,9 +24,9 @@ import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesCommunity
 import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesEditorsChoice
 import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesInstantGame
 import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesLive
-import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesNewArrival
-import com.selrofen.analytics.spaces.client.api.zappwidget.games.gamesTournament
-import com.selrofen.analytics.spaces.client.api.zappwidget.games.partnerGames
+import com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesNewArrival
+import com.selrofen.analytics.spaces.client.api.zappwidget.games.GamesTournament
+import com.selrofen.analytics.spaces.client.api.zappwidget.games.PartnerGames
 import com.selrofen.analytics.spaces.client.api.zappwidget.news.topStories
 import com.selrofen.analytics.spaces.client.api.zappwidget.sports.leagueMatches
 import com.selrofen.analytics.spaces.client.api.zappwidget.sports.teamMatches
@@ -35,9 +35,9 @@ import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.NetworkImage
 import com.selrofen.space.commons.ui.models.UiEvent
-import com.selrofen.space.render.common.analytics.LocalAnalyticsApi
+import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
 import com.selrofen.space.render.common.analytics.logClickEvent
-import com.selrofen.space.render.common.dividerColor
+import com.selrofen.space.render.common.DividerColor
 import com.selrofen.space.render.core.GLTextTitle
 import com.selrofen.space.render.core.extentions.widgetSize
 import com.selrofen.space.render.extensions.handleWidgetController
@@ -60,7 +60,7 @@ fun FooterButton(
     properties: HashMap<String, String>?,
     zappExtFieldNumber: Int
 ) {
-    val analyticsApi = LocalAnalyticsApi.current
+    val analyticsApi = LocalAnalyticsComposable.current
     // The empty-string check matters as much as the null check: an empty deeplink would produce a
     // clickable footer with nowhere to go.
     deeplink?.takeIf { it.isNotEmpty() }?.let { deeplink ->
@@ -110,7 +110,7 @@ fun FooterButton(
                                 17 -> {
                                     zappExt {
                                         partnerGames =
-                                            partnerGames {
+                                            PartnerGames {
                                                 this.footer = footer
                                             }
                                     }
@@ -119,7 +119,7 @@ fun FooterButton(
                                 16 -> {
                                     zappExt {
                                         gamesTournament =
-                                            gamesTournament {
+                                            GamesTournament {
                                                 this.footer = footer
                                             }
                                     }
@@ -128,7 +128,7 @@ fun FooterButton(
                                 15 -> {
                                     zappExt {
                                         gamesNewArrival =
-                                            gamesNewArrival {
+                                            GamesNewArrival {
                                                 this.footer = footer
                                             }
                                     }
@@ -206,7 +206,7 @@ fun FooterButton(
                                     // recorded without widget detail.
                                     val message =
                                         "createFooterZappExtras fieldNumber : $zappExtFieldNumber undefined"
-                                    LOG.log("AnalyticsUtil", message)
+                                    LOG.d("AnalyticsUtil", message)
                                     ZappExt.getDefaultInstance()
                                 }
                             }
@@ -223,7 +223,7 @@ fun FooterButton(
             // body and its footer.
             Divider(
                 modifier = Modifier.height(1.dp).align(Alignment.TopCenter),
-                color = dividerColor,
+                color = DividerColor,
             )
             Row(
                 horizontalArrangement = Arrangement.Center,
@@ -237,9 +237,9 @@ fun FooterButton(
                     // without cropping it. A failed load shows the broken-image drawable in that
                     // slot.
                     NetworkImage(
-                        url = logoUrl,
+                        imageUrl = logoUrl,
                         modifier = Modifier.width(20.dp).height(12.dp),
-                        errorDrawable = R.drawable.ic_brokenimage,
+                        error = R.drawable.ic_brokenimage,
                         contentScale = ContentScale.Fit,
                     )
                     HorizontalSpacer(8.dp)
@@ -249,7 +249,7 @@ fun FooterButton(
                 GLTextTitle(
                     text = if (!text.isNullOrBlank()) text else stringResource(R.string.view_more),
                     modifier = Modifier.align(Alignment.CenterVertically),
-                    color = Color.f,
+                    color = Color.White,
                     textAlign = TextAlign.Center,
                 )
             }

@@ -36,8 +36,8 @@ import com.selrofen.space.render.core.GLTextHeadlineMedium
 import com.selrofen.space.render.core.GLTextTagSmall
 import com.selrofen.space.render.core.GLTextTitleLarge
 import com.selrofen.space.render.core.GLTextTitleSmall
-import com.selrofen.space.render.core.common.PrimaryTextColor
-import com.selrofen.space.render.core.common.SecondaryTextColor
+import com.selrofen.space.render.core.common.primaryTextColor as PrimaryTextColor
+import com.selrofen.space.render.core.common.secondaryTextColor as SecondaryTextColor
 import com.selrofen.space.render.core.common.TertiaryTextColor
 import com.selrofen.space.render.extensions.formatDateLabel
 import com.selrofen.space.render.extensions.formatTime
@@ -104,7 +104,7 @@ fun LiveTag(modifier: Modifier = Modifier) {
         }
         GLTextTagSmall(
             text = stringResource(R.string.live).uppercase(),
-            modifier = Modifier.padding(start = 4.pxToDp(), end = 4.pxToDp()),
+            modifier = Modifier.padding(start = pxToDp(4), end = pxToDp(4)),
             color = PrimaryTextColor,
             textAlign = TextAlign.Center,
             softWrap = true,
@@ -148,7 +148,7 @@ fun PastMatchScoreCard(
         MatchOutcomeText(data)
         Row(
             modifier = Modifier
-                .padding(vertical = 8.pxToDp()),
+                .padding(vertical = pxToDp(8)),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -161,16 +161,16 @@ fun PastMatchScoreCard(
             // The tag goes between team1's score and the centre; the same check for team2 is
             // independent, so both tags appear if both teams are flagged as winners.
             if (data.matchMeta.team1.winner) {
-                WinnerTag(modifier = Modifier.padding(start = 4.pxToDp()), true)
+                WinnerTag(modifier = Modifier.padding(start = pxToDp(4)), true)
             }
 
             // A drawn match shows the hyphen. Otherwise a blank gap of 8px padding on each side
             // plus 8px of width keeps the two scores apart, and the WinnerTag beside the winning
             // score marks the result instead.
-            if (data.matchMeta.isDraw()) {
+            if (isDraw(data.matchMeta)) {
                 GLTextHeadlineMedium(
                     text = stringResource(R.string.hyphen_mark),
-                    modifier = Modifier.padding(horizontal = 8.pxToDp()),
+                    modifier = Modifier.padding(horizontal = pxToDp(8)),
                     color = PrimaryTextColor,
                     textAlign = TextAlign.Center,
                     softWrap = true
@@ -178,12 +178,12 @@ fun PastMatchScoreCard(
             } else {
                 Spacer(
                     modifier = Modifier
-                        .padding(horizontal = 8.pxToDp())
-                        .width(8.pxToDp())
+                        .padding(horizontal = pxToDp(8))
+                        .width(pxToDp(8))
                 )
             }
             if (data.matchMeta.team2.winner) {
-                WinnerTag(modifier = Modifier.padding(end = 4.pxToDp()), false)
+                WinnerTag(modifier = Modifier.padding(end = pxToDp(4)), false)
             }
             TeamScore(
                 modifier = Modifier
@@ -293,14 +293,14 @@ fun TeamBadge(
         // circle, and padding after it insets the logo 4px inside that 42px disc.
         NetworkImageCrossFade(
             team.logo.imageUrl, modifier = Modifier
-                .size(42.pxToDp()).clip(CircleShape)
+                .size(pxToDp(42)).clip(CircleShape)
                 .background(Color.White)
-                .padding(4.pxToDp()),
+                .padding(pxToDp(4)),
             contentScale = ContentScale.Fit
         )
         GLTextTitleLarge(
             text = team.name,
-            modifier = Modifier.padding(top = 8.pxToDp()),
+            modifier = Modifier.padding(top = pxToDp(8)),
             color = SecondaryTextColor,
             softWrap = true
         )
@@ -408,7 +408,7 @@ fun WinnerTag(
 
     Image(
         painter = icon, modifier = modifier
-            .size(12.pxToDp())
+            .size(pxToDp(12))
             .let {
                 if (rotation != 0f) {
                     it.graphicsLayer(rotationZ = rotation)

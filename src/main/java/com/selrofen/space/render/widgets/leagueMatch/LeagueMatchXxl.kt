@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.ZappWidgetUiState
-import com.selrofen.space.render.extensions.uiState
+import com.selrofen.space.render.extensions.widgetProperties
 import com.selrofen.space.render.widgets.common.ActivityTransitionMetaHolder
 import com.selrofen.space.render.widgets.common.FooterButton
-import com.selrofen.space.render.widgets.match.RenderMatches
+import com.selrofen.space.render.widgets.match.Matches
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -35,11 +35,11 @@ internal fun RenderLeagueMatchXxl(
     ) {
         // Matches render first and the footer follows beneath them, because the column stacks
         // children from the top in declaration order.
-        RenderMatches(
+        Matches(
             matches,
             false,
             uiEventFlow,
-            widget.uiState()
+            widget.widgetProperties()
         )
 
         // Text, deeplink and logo are each read separately from the same viewSchedule entry. Any
@@ -64,7 +64,7 @@ internal fun RenderLeagueMatchXxl(
                 ?.imageUrl,
             ActivityTransitionMetaHolder.ZoomInBlackBg,
             uiEventFlow = uiEventFlow,
-            uiState = widget.uiState(),
+            properties = widget.widgetProperties(),
             18
         )
     }

@@ -30,8 +30,8 @@ import com.selrofen.space.commons.ui.models.LiveElementInfo
 import com.selrofen.space.commons.ui.models.RenderableElement
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.common.analytics.trackMatchItem
-import com.selrofen.space.render.widgets.match.basketball.basketBallScores
-import com.selrofen.space.render.widgets.match.football.goalDetails
+import com.selrofen.space.render.widgets.match.basketball.ScoreBreakdown
+import com.selrofen.space.render.widgets.match.football.GoalDetails
 import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.sports.MatchType.MATCH_TYPE_LIVE
 import com.selrofen.spaces.zapp.content.sports.MatchType.MATCH_TYPE_PAST
@@ -64,10 +64,10 @@ fun ExpandableMatchInfo(
                     // column-based score table.
                     when (data.matchMeta.sportsType) {
                         SportsType.FOOTBALL_LEAGUE -> {
-                            goalDetails(data)
+                            GoalDetails(data)
                         }
                         else -> {
-                            basketBallScores(data.matchMeta.team1, data.matchMeta.team2, it, data.matchMeta.runningPeriod, data.inningDivision)
+                            ScoreBreakdown(data.matchMeta.team1, data.matchMeta.team2, it, data.matchMeta.runningPeriod, data.inningDivision)
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
 import com.selrofen.space.render.common.Colors
 import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
@@ -53,7 +53,7 @@ fun SelectedStateLh(
             style = TextStyle(
                 fontSize = pxToSp(18),
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
         )
@@ -68,14 +68,14 @@ fun SelectedStateLh(
             style = TextStyle(
                 fontSize = pxToSp(18),
                 fontWeight = FontWeight.Normal,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
         )
         // The icon has the same fixed 64x28 px stretched slot as in the onboarding state, and uses
         // the CTA text as its content description.
         NetworkImageCrossFade(
-            imageUrl = cta.ctaIcon.imageUrl,
+            url = cta.ctaIcon.imageUrl,
             modifier = Modifier
                 .padding(start = pxToDp(24), top = pxToDp(12))
                 .width(pxToDp(64))

@@ -4,6 +4,7 @@ package com.selrofen.space.render.core
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
@@ -22,17 +23,18 @@ import androidx.compose.ui.text.style.TextDecoration
 public fun GLTextHeadlineLarge(
     text: String,
     modifier: Modifier = Modifier,
-    color: Long = MaterialTheme.colors.b(),
+    color: Color = MaterialTheme.colors.onSurface,
     textAlign: TextAlign? = null,
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) {
     // The arguments are positional, and ignoreTextScaling comes before color here, unlike this
     // function's own parameter order. Any reordering must keep the two lists matched. maxLines
     // defaults to 1, so headlines stay on one line unless the caller asks for more.
-    GLText(text, GLTextStyle.HeadlineLarge, modifier, ignoreTextScaling, color, textAlign, maxLines, textDecoration, onTextLayout)
+    GLText(text, GLTextStyle.HeadlineLarge, modifier, ignoreTextScaling, color, textAlign, maxLines, textDecoration, onTextLayout, softWrap)
 }
 
 /**
@@ -46,15 +48,16 @@ public fun GLTextHeadlineLarge(
 public fun GLTextHeadlineMedium(
     text: String,
     modifier: Modifier = Modifier,
-    color: Long = MaterialTheme.colors.b(),
+    color: Color = MaterialTheme.colors.onSurface,
     textAlign: TextAlign? = null,
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,
     textDecoration: TextDecoration? = null,
-    onTextLayout: (TextLayoutResult) -> Unit = {}
+    onTextLayout: (TextLayoutResult) -> Unit = {},
+    softWrap: Boolean = true,
 ) {
     // Same positional order as HeadlineLarge; only the style differs.
-    GLText(text, GLTextStyle.HeadlineMedium, modifier, ignoreTextScaling, color, textAlign, maxLines, textDecoration, onTextLayout)
+    GLText(text, GLTextStyle.HeadlineMedium, modifier, ignoreTextScaling, color, textAlign, maxLines, textDecoration, onTextLayout, softWrap)
 }
 
 /**
@@ -68,7 +71,7 @@ public fun GLTextHeadlineMedium(
 public fun GLTextHeadlineSmall(
     text: String,
     modifier: Modifier = Modifier,
-    color: Long = MaterialTheme.colors.b(),
+    color: Color = MaterialTheme.colors.onSurface,
     textAlign: TextAlign? = null,
     maxLines: Int = 1,
     ignoreTextScaling: Boolean = false,

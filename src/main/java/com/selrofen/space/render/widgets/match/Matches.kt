@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.ui.models.UiEvent
-import com.selrofen.space.render.common.Colors
+import com.selrofen.space.render.common.DividerColor
 import com.selrofen.space.render.core.GLTextTitleXSmall
 import com.selrofen.space.render.core.common.titleColor
 import com.selrofen.space.render.core.extentions.widgetSize
@@ -98,12 +98,12 @@ fun Matches(
 @Composable
 fun MatchItem(widgetElement: WidgetElement, index: Int, isTeamMatch: Boolean, expandedIndex: Int, matchesHeight: Dp, uiEventFlow: MutableSharedFlow<UiEvent>, properties: HashMap<String, String>?, toggleScoreBreakdown: (expandedIndex: Int) -> Unit) {
     val matchXxlContent = if(isTeamMatch) widgetElement.widgetContent.teamMatchXxl else widgetElement.widgetContent.leagueMatchXxl
-    MatchItem(matchXxlContent, matchesHeight, expandedIndex == index, index,
-        widgetElement.elementCta, uiEventFlow, properties, widgetElement.id, widgetElement.servingId, widgetElement.isLiveElement, toggleScoreBreakdown )
+    Match(matchXxlContent, matchesHeight.value, expandedIndex == index, index,
+        widgetElement.elementCta, uiEventFlow, properties ?: HashMap(), widgetElement.id, widgetElement.servingId, widgetElement.isLiveElement, toggleScoreBreakdown )
     // Divider logic
     if ((expandedIndex != -1 || index != 3) && (expandedIndex == -1 || index != 2)) {
         // No divider goes under the last visible row: index 3 when none is expanded, index 2
         // otherwise.
-        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = Colors.divider)
+        HorizontalDivider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = DividerColor)
     }
 }

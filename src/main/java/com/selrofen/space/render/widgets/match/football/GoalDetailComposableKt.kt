@@ -25,7 +25,7 @@ import com.selrofen.space.render.common.Colors
 import com.selrofen.space.render.core.GLTextBodyMedium
 import com.selrofen.space.render.core.GLTextBodySmall
 import com.selrofen.space.render.core.GLTextBodyXSmall
-import com.selrofen.space.render.core.common.SecondaryTextColor
+import com.selrofen.space.render.core.common.secondaryTextColor as SecondaryTextColor
 import com.selrofen.space.render.core.common.TertiaryTextColor
 import com.selrofen.lockscreenM.R
 import com.selrofen.spaces.zapp.content.common.Image
@@ -66,7 +66,7 @@ private fun NoGoalScreen(noGameDetail: Image) {
     ) {
         NetworkImageCrossFade(
             modifier = Modifier.size(42.dp),
-            networkUrl = noGameDetail.imageUrl,
+            url = noGameDetail.imageUrl,
         )
         GLTextBodyMedium(
             modifier =
@@ -115,9 +115,9 @@ private fun Goals(
 ) {
     // At most two goal lines per side. Any further goals appear in the BottomText summary.
     val team1Goal =
-        team1.footballInfo.goalsList.take(2).joinToString("\n", transform = getGoalText)
+        team1.footballInfo.goalsList.take(2).joinToString("\n", transform = GoalTextFormatter)
     val team2Goal =
-        team2.footballInfo.goalsList.take(2).joinToString("\n", transform = getGoalText)
+        team2.footballInfo.goalsList.take(2).joinToString("\n", transform = GoalTextFormatter)
 
     // Counts and lists are separate fields, so a nonzero goalsCount can still come with empty goal
     // lists. No row is drawn then, but the caller's spacer still is.
@@ -144,7 +144,7 @@ private fun Goals(
                     .padding(horizontal = 24.dp)
                     .width(12.dp)
                     .height(12.dp),
-            networkUrl = goalIcon.imageUrl,
+            url = goalIcon.imageUrl,
         )
         GLTextBodySmall(
             modifier = Modifier.weight(1f),
@@ -181,7 +181,7 @@ private fun RedCardAndRemainingGoals(
                         .padding(horizontal = 24.dp)
                         .width(12.dp)
                         .height(12.dp),
-                networkUrl = redCardIcon.imageUrl,
+                url = redCardIcon.imageUrl,
             )
         }
         RedCardOrExtrasText(
@@ -201,7 +201,7 @@ private fun RedCardOrExtrasText(
     // Red cards only use the lines left free by the (at most two) goal lines
     val numberOfRedCardsToShow = (2 - team.goalsCount).takeIf { it > 0 } ?: 0
     // Example: 0 goals allows 2 red-card lines, 1 goal allows 1, and 2 or more allow none.
-    var redCardText = team.redCardsList.take(numberOfRedCardsToShow).joinToString("\n", transform = getRedCardsText)
+    var redCardText = team.redCardsList.take(numberOfRedCardsToShow).joinToString("\n", transform = RedCardTextFormatter)
     Column(
         modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.SpaceBetween,

@@ -15,9 +15,9 @@ import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.compose.base.shapes
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.ZappWidgetUiState
-import com.selrofen.space.render.core.extentions.sized
+import com.selrofen.space.render.core.extentions.applyWidgetSize
 import com.selrofen.space.render.extensions.clickableWithTracking
-import com.selrofen.space.render.extensions.widgetParams
+import com.selrofen.space.render.extensions.widgetProperties
 import com.selrofen.space.render.widgets.common.ActivityTransitionMetaHolder.SlideUpBlackBg
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -74,13 +74,13 @@ fun HoroscopeLh(
     // null deep link still goes to the tracking modifier.
     Box(
         modifier = modifier
-            .sized(widgetSize)
+            .applyWidgetSize(widgetSize)
             .clickableWithTracking(
                 deeplinkUrl = deepLinkUrl,
                 ctaEvent = SlideUpBlackBg,
                 elementId = element?.id,
                 servingId = element?.servingId,
-                additionData = widget.widgetParams(),
+                additionData = widget.widgetProperties(),
                 uiEventFlow = {}
             )
             .clip(shapes.medium),
@@ -89,12 +89,12 @@ fun HoroscopeLh(
         // A null image URL becomes an empty string, which shows the broken-image drawable. The
         // caller's modifier is reused here, so anything it carries applies twice.
         NetworkImageCrossFade(
-            imageUrl = imageUrl ?: "",
+            url = imageUrl ?: "",
             modifier = modifier
-                .sized(widgetSize)
+                .applyWidgetSize(widgetSize)
                 .clip(shapes.large)
                 .background(color = Color.White, shape = RectangleShape),
-            errorPainterRes = R.drawable.ic_brokenimage,
+            errorImage = R.drawable.ic_brokenimage,
             )
         // The overlay branches are in the same order as the URL choices, so the text always
         // matches the image.

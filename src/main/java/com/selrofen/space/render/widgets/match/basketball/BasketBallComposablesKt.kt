@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.render.common.Colors
+import com.selrofen.space.render.common.DividerColor
 import com.selrofen.space.render.core.GLTextBody
 import com.selrofen.space.render.core.GLTextTagMedium
 import com.selrofen.space.render.core.common.BodyTextColor
@@ -79,8 +80,8 @@ internal fun Logo(url: String, modifier: Modifier = Modifier) {
             modifier = Modifier
                 .size(18.dp)
                 .clip(CircleShape)
-                .background(color = Color.f, shape = RectangleShape),
-            contentScale = ContentScale.b
+                .background(color = Color.White, shape = RectangleShape),
+            contentScale = ContentScale.Fit
         )
     }
 }
@@ -96,9 +97,9 @@ internal fun LogoRow(
     Row(
         modifier = modifier,
         horizontalArrangement = if (columnCountExceedsThreshold)
-            Arrangement.g
-        else Arrangement.a,
-        verticalAlignment = Alignment.k,
+            Arrangement.SpaceBetween
+        else Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The names are crossed with the parameters. This modifier goes to the tag and
         // inningTagModifier goes to the logo. In the wide layout the tag takes weight 1 and the
@@ -121,7 +122,7 @@ internal fun LogoRow(
                 text = teamName,
                 modifier = Modifier.padding(start = 8.dp),
                 color = BodyTextColor,
-                textAlign = TextAlign.Center
+                alignText = TextAlign.Center
             )
         } else {
             // This spacer takes the leftover share where the name would be, so the weights of tag,
@@ -163,7 +164,7 @@ internal fun ScoreBreakdown(
             .clip(RoundedCornerShape(16))
             .background(color = Colors.CardBackground, shape = RectangleShape),
         verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.m,
+        horizontalAlignment = Alignment.Start,
     ) {
         TeamScoreBreakDownHeader(
             headers = team1ScoreBreakDownHeader,
@@ -172,7 +173,7 @@ internal fun ScoreBreakdown(
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = Colors.DividerColor,
+            color = DividerColor,
             thickness = 1.dp
         )
         TeamScoreBreakDownRow(
@@ -184,7 +185,7 @@ internal fun ScoreBreakdown(
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = Colors.DividerColor,
+            color = DividerColor,
             thickness = 1.dp
         )
         TeamScoreBreakDownRow(
@@ -205,8 +206,8 @@ internal fun TeamScoreBreakDownHeader(
         modifier = Modifier
             .fillMaxWidth()
             .height(32.dp),
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.j,
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Top,
     ) {
         headers.forEachIndexed { index, header ->
             val headerWidth =
@@ -221,11 +222,11 @@ internal fun TeamScoreBreakDownHeader(
             ) {
                 val alignment =
                     if (columnCountExceedsThreshold || index != 0) Modifier.align(
-                        Alignment.e
+                        Alignment.Center
                     ) else
                         Modifier
                             .padding(start = 8.dp)
-                            .align(Alignment.d)
+                            .align(Alignment.CenterStart)
                 GLTextTagMedium(text = header, color = HeaderTextColor, modifier = alignment)
                 // Marks the column of the period currently being played
                 runningPeriod?.let {
@@ -236,7 +237,7 @@ internal fun TeamScoreBreakDownHeader(
                         Image(
                             painter = painterResource(id = R.drawable.green_triangle),
                             contentDescription = "",
-                            modifier = Modifier.align(Alignment.h)
+                            modifier = Modifier.align(Alignment.BottomCenter)
                         )
                 }
             }
@@ -256,8 +257,8 @@ internal fun TeamScoreBreakDownRow(
         modifier = Modifier
             .fillMaxWidth()
             .height(28.dp),
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.k,
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The logo block takes weight 1 like header slot 0, so the first header and the logo
         // column get the same width in both layouts.

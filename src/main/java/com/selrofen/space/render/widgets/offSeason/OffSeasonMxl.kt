@@ -50,7 +50,7 @@ fun OffSeasonMxl(
             // The padding sits inside the 64dp box, so the image gets 52dp of height above a 12dp
             // gap.
             NetworkImageCrossFade(
-                loadUrl = offSeasonMxl.logo.imageUrl,
+                url = offSeasonMxl.logo.imageUrl,
                 modifier = Modifier
                     .size(64.dp)
                     .padding(bottom = 12.dp),
@@ -70,7 +70,7 @@ fun OffSeasonMxl(
                 )
             } else {
                 NetworkImageCrossFade(
-                    loadUrl = offSeasonMxl.poster.imageUrl,
+                    url = offSeasonMxl.poster.imageUrl,
                     modifier = Modifier.height(32.dp).wrapContentWidth(),
                     contentDescription = offSeasonMxl.poster.contentDescription,
                     contentScale = ContentScale.Fit

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
 import com.selrofen.spaces.zapp.content.onboarding.Banner
 
 /**
@@ -51,14 +51,14 @@ fun OnboardStateLh(
             style = TextStyle(
                 fontSize = pxToSp(18),
                 fontWeight = FontWeight.SemiBold,
-                fontFamily = appFontFamily,
+                fontFamily = AppFontFamily,
                 platformStyle = PlatformTextStyle(includeFontPadding = false)
             )
         )
         // The CTA icon is stretched to a fixed 64x28 px with FillBounds, so the source aspect
         // ratio is ignored. The CTA name doubles as the accessibility label.
         NetworkImageCrossFade(
-            imageUrl = item.cta.icon.imageUrl,
+            url = item.cta.icon.imageUrl,
             modifier = Modifier
                 .padding(start = pxToDp(24), top = pxToDp(28))
                 .width(pxToDp(64))
