@@ -13,7 +13,7 @@ import com.selrofen.space.commons.ui.pxToSp
 @Composable
 fun GLText(
     text: String,
-    style: GLTextStyle,
+    style: GLTextStyle = GLTextStyle.BodyLarge,
     modifier: Modifier = Modifier,
     ignoreTextScaling : Boolean = false,
     color: Color = Color.Unspecified,

@@ -26,9 +26,9 @@ fun NoContentText(modifier: Modifier = Modifier) {
             text = stringResource(R.string.no_content_available),
             modifier = modifier.align(Alignment.Center),
             style = TextStyle(
-                color = Color.f,
+                color = Color.White,
                 fontSize = 14.sp,
-                fontWeight = FontWeight.g,
+                fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily(Font(R.font.graphik_regular)),
                 lineHeight = 18.sp
             )

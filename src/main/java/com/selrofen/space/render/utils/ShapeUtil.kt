@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun Circle(size: Float, circleBackground: Color = Color.f) {
+fun Circle(size: Float, circleBackground: Color = Color.White) {
     // Size is taken in dp; the radius is half the diameter in pixels, so a size of 24 gives a 12dp
     // radius.
     Canvas(modifier = Modifier.size(size.dp), onDraw = {

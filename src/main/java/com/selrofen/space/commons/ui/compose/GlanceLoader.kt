@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.compose.base.lightSurface
-import com.selrofen.space.commons.ui.compose.base.primaryColor
+import com.selrofen.space.commons.ui.compose.base.brandPrimary as primaryColor
 
 /**
  * Centers a circular progress indicator in a column that always fills all available space. The

@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-import com.selrofen.space.render.common.gradientBottomColor
+import com.selrofen.space.render.common.gradientEnd as gradientBottomColor
 
 /**
  * This is a shared default brush, built once at file load rather than on each recomposition.
  */
 val bottomToTopGradient =
-    Brush.b(listOf(Color.i, gradientBottomColor))
+    Brush.verticalGradient(listOf(Color.Transparent, gradientBottomColor))
 
 /**
  * Overlays a gradient anchored to the bottom of the enclosing Box. heightRatio is the fraction of

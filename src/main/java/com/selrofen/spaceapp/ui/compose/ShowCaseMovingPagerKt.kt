@@ -56,7 +56,7 @@ fun ShowCaseMovingPager(
                 // This emits only when the settled page changes, so the shared text follows the
                 // page the pager lands on.
                 snapshotFlow { pagerState.currentPage }.collect { page ->
-                    text?.value = items[page % 4].description
+                    text?.value = items[page % 4].description.orEmpty()
                 }
             }
             LaunchedEffect(this) {

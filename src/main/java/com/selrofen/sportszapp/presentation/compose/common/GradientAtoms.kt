@@ -10,13 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import com.selrofen.sportszapp.presentation.theme.GradientEndColor
+import com.selrofen.space.render.common.gradientEnd as GradientEndColor
 
 /**
  * Vertical gradient from top to bottom, so GradientEndColor sits at the bottom edge.
  */
 val gradientBrush = Brush.verticalGradient(
-    colors = listOf(Color.i, GradientEndColor)
+    colors = listOf(Color.Transparent, GradientEndColor)
 )
 
 /**
