@@ -180,7 +180,10 @@ class ExploreActivityTest {
             )
         ).build()
 
-    /** A league's past match (drawn by its composable from the store): the teams and their scores. */
+    /**
+     * A league's past match (drawn by its composable from the store): the teams, their scores and,
+     * as the first past match is open, its score breakdown.
+     */
     private fun leagueMatch(winner: String, loser: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.LEAGUE_MATCH_XXL)
         .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
         .setWidgetElement(
@@ -283,9 +286,9 @@ class ExploreActivityTest {
 
         // A swipe changes the space.
         swipeLeft(activity)
-        slideOn(activity) { cardTitle(it) == "Film night" && "Leo" in texts(it) && "Nuggets" in texts(it) }
+        slideOn(activity) { cardTitle(it) == "Film night" && "Leo" in texts(it) && "Score breakdown" in texts(it) }
         assertEquals("Film night", cardTitle(activity))
-        assertTrue(texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99")))
+        assertTrue(texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown")))
     }
 
     @Test
