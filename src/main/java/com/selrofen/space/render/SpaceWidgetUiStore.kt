@@ -28,6 +28,7 @@ object SpaceWidgetUiStore {
         WidgetType.HOROSCOPE_LH to ::horoscopeLh,
         WidgetType.OFF_SEASON_MXL to ::offSeasonMxl,
         WidgetType.LEAGUE_MATCH_XXL to ::leagueMatchXxl,
+        WidgetType.ROUNDUP_MXL to ::roundUpMxl,
     )
 
     fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
@@ -61,6 +62,18 @@ private fun leagueMatchXxl(
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit {
     val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure16(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
+/** The round-up widget (ROUNDUP_MXL): its closure, called where its class is known. */
+private fun roundUpMxl(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure19(widget, content, modifier, uiEventFlow, uiState)
     return { closure() }
 }
 

@@ -49,6 +49,15 @@ fun Modifier.clickableWithMeta(
     }
 }
 
+/** A card's tap (clickableWithMeta): opens [widgetCta] with the card's ids. */
+fun Modifier.trackClick(
+    widgetCta: String?,
+    transitionMeta: ActivityTransitionMeta,
+    eventElementId: String?,
+    servingId: String?,
+    properties: Map<String, String>,
+): Modifier = clickableWithMeta(widgetCta, transitionMeta, eventElementId, servingId, properties, null)
+
 /** A widget part's tap (clickableWithMeta, no element): opens [deeplink], then runs [onClick]. */
 fun Modifier.handleWidgetController(
     deeplink: String?,

@@ -41,6 +41,8 @@ import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
+import com.selrofen.spaces.zapp.content.common.RoundupCardElement
+import com.selrofen.spaces.zapp.content.common.RoundupDataElement
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
 import com.selrofen.spaces.zapp.content.sports.Detail
@@ -77,12 +79,12 @@ import org.robolectric.shadows.ShadowChoreographer
  * ExploreActivity from the manifest: its pager shows the spaces of the lockscreen trays that the
  * shell stored from its zapp server (a gRPC server of this process, which also collects the
  * analytics: the swipe and a space's render error are recorded), a page each, with their cards (a
- * standings table, an off-season card, a horoscope and a league's match drawn by their composables from the widgets' store);
+ * standings table, an off-season card, a horoscope, a league's match and a round-up drawn by their composables from the widgets' store);
  * a swipe changes the space. With the Glance lockscreen off, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that a page composes all its cards.
-@Config(application = SpaceApp::class, qualifiers = "w360dp-h1200dp")
+@Config(application = SpaceApp::class, qualifiers = "w360dp-h1600dp")
 class ExploreActivityTest {
 
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
@@ -198,6 +200,19 @@ class ExploreActivityTest {
             )
         ).build()
 
+    /** A round-up of two cards (drawn by its composable from the store): the first card's title shows. */
+    private fun roundUp(vararg titles: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.ROUNDUP_MXL)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.MXL))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("roundup").setWidgetContent(
+                WidgetContent.newBuilder().setRoundupDataElement(
+                    RoundupDataElement.newBuilder().addAllRoundupCardElement(
+                        titles.map { RoundupCardElement.newBuilder().setId(it).setTitle(Title.newBuilder().setText(it)).build() }
+                    )
+                )
+            )
+        ).build()
+
     /** A horoscope reading (drawn by its composable from the widgets' store). */
     private fun horoscope(sign: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.HOROSCOPE_LH)
         .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
@@ -270,7 +285,8 @@ class ExploreActivityTest {
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
         trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season")),
-            tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"), leagueMatch("Celtics", "Nuggets")))
+            tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
+                leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen")))
         storeServedTrays()
 
         val activity = slideLeft { cardTitle(it) != null && "Lakers" in texts(it) }
@@ -286,9 +302,11 @@ class ExploreActivityTest {
 
         // A swipe changes the space.
         swipeLeft(activity)
-        slideOn(activity) { cardTitle(it) == "Film night" && "Leo" in texts(it) && "Score breakdown" in texts(it) }
+        slideOn(activity) { cardTitle(it) == "Film night" && texts(it).containsAll(listOf("Leo", "Score breakdown", "Storm passes")) }
         assertEquals("Film night", cardTitle(activity))
-        assertTrue(texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown")))
+        assertTrue(
+            texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown", "Storm passes"))
+        )
     }
 
     @Test

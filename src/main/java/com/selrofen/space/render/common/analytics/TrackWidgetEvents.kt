@@ -16,3 +16,8 @@ fun trackWidgetImpression(widgetId: String, servingId: String, widgetType: Strin
 @Composable
 fun trackMatchItem(elementId: String, servingId: String, properties: Map<String, String>, isInViewPortEvent: Boolean) =
     analyticEvents(elementId, servingId, properties, isInViewPortEvent)
+
+/** A round-up card's impression once it is visible (analyticEvents). */
+@Composable
+fun trackRoundupCardView(elementId: String, servingId: String, properties: Map<String, String>, isElementVisible: Boolean) =
+    analyticEvents(elementId, servingId, properties, isElementVisible)

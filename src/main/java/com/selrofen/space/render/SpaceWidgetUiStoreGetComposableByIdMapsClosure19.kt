@@ -1,10 +1,10 @@
 package com.selrofen.space.render
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
-import com.selrofen.space.render.widgets.roundup.renderRoundUpWidget
+import com.selrofen.space.render.widgets.roundup.RoundUpMxl
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -18,16 +18,11 @@ internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure19(
     private val modifier: Modifier,
     private val uiEventFlow: MutableSharedFlow<UiEvent>,
     private val zappUiState: ZappWidgetUiState
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    /**
-     * Skips to the group end while the composer is skipping. Otherwise it renders
-     * renderRoundUpWidget from the captured values.
-     */
-    override fun invoke(currentComposer: Composer, changed: Int) {
-        val composer = currentComposer
-        val key = changed
-        if (key and 11 == 2 && composer.skipping) composer.skipToGroupEnd()
-        else renderRoundUpWidget(widget, widgetContent, modifier, uiEventFlow, zappUiState, composer, 4168, 0)
+    /** Renders the round-up widget (RoundUpMxl) with the captured inputs. */
+    @Composable
+    override fun invoke() {
+        RoundUpMxl(widget, widgetContent, modifier, uiEventFlow, zappUiState)
     }
 }

@@ -45,10 +45,10 @@ import com.selrofen.space.render.common.tagGradientEnd
 import com.selrofen.space.render.common.tagGradientStart
 import com.selrofen.space.render.core.GLTextBody
 import com.selrofen.space.render.core.GLTextTitleSmall
-import com.selrofen.space.render.core.common.secondaryText
-import com.selrofen.space.render.core.extentions.withWidgetSize
-import com.selrofen.space.render.extensions.formatTimestamp
-import com.selrofen.space.render.extensions.toProperties
+import com.selrofen.space.render.core.common.secondaryTextColor as secondaryText
+import com.selrofen.space.render.core.extentions.widgetSize
+import com.selrofen.space.render.extensions.formatElapsedTime
+import com.selrofen.space.render.extensions.widgetProperties
 import com.selrofen.space.render.extensions.trackClick
 import com.selrofen.space.render.widgets.common.ActivityTransitionMetaHolder.ZoomInBlackBg
 import com.selrofen.space.render.widgets.common.StoryProgressIndicatorSmall
@@ -96,9 +96,9 @@ fun RoundUpData(
         )
         TagView(
             text = roundUpItem.tag.value,
-            imageLeft = roundUpItem.tag.imageLeft,
+            iconUrl = roundUpItem.tag.imageLeft,
             showShimmer = roundUpItem.tag.showShimmer,
-            gradient = gradient
+            bgBrush = gradient
         )
         GLTextTitleSmall(
             text = roundUpItem.title.text,
@@ -111,7 +111,7 @@ fun RoundUpData(
             verticalAlignment = Alignment.CenterVertically
         ) {
             GLTextBody(
-                text = roundUpItem.timestamp.text.formatTimestamp(context),
+                text = roundUpItem.timestamp.text.formatElapsedTime(context),
                 color = secondaryText
             )
             // The dot separator and view label appear only when a view count is present, so a null
@@ -175,7 +175,7 @@ fun RoundUpMxl(
     // Keyed on a constant, so the render event is emitted once per composition entry, with the
     // page index current at that moment (normally 0), not on every page change.
     LaunchedEffect(true) {
-        val properties = widget.toProperties().apply {
+        val properties = widget.widgetProperties().apply {
             put("index", currentPage.value.toString())
         }
         uiEventFlow.tryEmit(
@@ -188,7 +188,7 @@ fun RoundUpMxl(
     }
 
 
-    Box(modifier.withWidgetSize(WidgetSize.MXL), Alignment.TopStart) {
+    Box(modifier.widgetSize(WidgetSize.MXL), Alignment.TopStart) {
         // Each page change fades the old card out and the new one in over 800 ms, well inside the
         // six-second auto-switch interval.
         Crossfade(
@@ -196,7 +196,7 @@ fun RoundUpMxl(
             animationSpec = tween(400 * 2)
         ) { i: Int ->
             roundUpElements.getOrNull(i)?.apply {
-                val properties = widget.toProperties().apply {
+                val properties = widget.widgetProperties().apply {
                     put("index", i.toString())
                 }
                 RoundupItem(
@@ -235,8 +235,8 @@ fun RoundUpPageProgressBar(
     ) {
         Spacer(Modifier.weight(1.0f, true).fillMaxWidth(1.0f))
         StoryProgressIndicatorSmall(
-            count = numOfCards,
-            page = { currentPage.value },
+            noOfItems = numOfCards,
+            currentItem = { currentPage.value },
             progress = { progress.value }
         )
     }
@@ -289,7 +289,7 @@ fun RoundupItem(
         NetworkImageCrossFade(
             url = element.poster.imageUrl,
             modifier = modifier.matchParentSize(),
-            brokenImageRes = R.drawable.ic_brokenimage
+            errorImage = R.drawable.ic_brokenimage
         )
         NetworkImageCrossFade(
             element.logo.imageUrl,
