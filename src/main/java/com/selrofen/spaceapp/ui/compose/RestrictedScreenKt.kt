@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.selrofen.lockscreenM.R
-import com.selrofen.space.commons.ui.compose.base.appFontFamily
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily as appFontFamily
 import com.selrofen.space.commons.ui.pxToDp
 import com.selrofen.space.commons.ui.pxToSp
 import com.selrofen.space.render.core.common.primaryTextColor
@@ -43,14 +43,14 @@ fun RestrictedScreen(onClick: () -> Unit) {
                 text = stringResource(R.string.sorry),
                 color = primaryTextColor,
                 fontSize = pxToSp(20),
-                fontWeight = FontWeight.i,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = appFontFamily,
                 textAlign = TextAlign.Center,
             )
             Spacer(modifier = Modifier.height(pxToDp(64)))
             // The contentDescription is a fixed literal rather than a string resource, so it is
             // not localised.
-            Icon(painter = painterResource(R.drawable.safety_shield_logo), contentDescription = "restricted",  tint = Color.j)
+            Icon(painter = painterResource(R.drawable.safety_shield_logo), contentDescription = "restricted",  tint = Color.Unspecified)
             Spacer(modifier = Modifier.height(pxToDp(36)))
             Text(
                 text = stringResource(R.string.min_age_requriement_message),
