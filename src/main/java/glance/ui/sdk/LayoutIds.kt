@@ -2,6 +2,7 @@ package glance.ui.sdk
 
 /** Layouts of the content SDK's screens. */
 object LayoutIds {
+    @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val alert_layout: Int = R.layout.alert_layout
     @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
     @JvmField val menu_item_view_holder: Int = R.layout.menu_item_view_holder

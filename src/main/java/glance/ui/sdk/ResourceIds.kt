@@ -2,6 +2,7 @@ package glance.ui.sdk
 
 /** View ids of the content SDK's screens, as its views look them up. */
 object ResourceIds {
+    @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val title: Int = R.id.title
     @JvmField val message: Int = R.id.message
     @JvmField val positiveButton: Int = R.id.positiveButton

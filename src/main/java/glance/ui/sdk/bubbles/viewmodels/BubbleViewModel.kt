@@ -49,7 +49,7 @@ import glance.sdk.analytics.eventbus.events.session.Mode
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.sdk.feature_registry.intValue
 import glance.sdk.feature_registry.stringValue
-import glance.ui.sdk.bubbles.custom.views.PageSource
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.models.BubbleContent
@@ -116,7 +116,7 @@ class BubbleViewModel @Inject constructor(
     var currentGlanceId: String? = null
     var nudgeGlanceId: String? = null
     var lastDeeplink: String? = null
-    var overrideViewState: PageSource? = null
+    var overrideViewState: BubbleState2? = null
     var isNudgeShown = false
     var activeNudge: Nudge.Active? = null
     var impressionCounter = 0
@@ -135,7 +135,7 @@ class BubbleViewModel @Inject constructor(
     val dismissedGlances = LinkedHashMap<String, Any>()
 
     private val pageSourceLockscreen by lazy {
-        PageSource.Lockscreen.apply { glanceId = currentBubbleId }
+        BubbleState2.LockScreen.apply { glanceId = currentBubbleId }
     }
 
     val interactionCallback by lazy {
@@ -150,9 +150,9 @@ class BubbleViewModel @Inject constructor(
 
     val pageTitleEvents = MutableLiveData<String?>(null)
 
-    var unlockViewState: PageSource = PageSource.from("LS_UNLOCK")
+    var unlockViewState: BubbleState2 = BubbleState2.fromSource("LS_UNLOCK")
 
-    var defaultViewState: PageSource = pageSourceLockscreen
+    var defaultViewState: BubbleState2 = pageSourceLockscreen
 
     var unmuteNudgeState: UnmuteNudgeState = UnmuteNudgeState.START
 
@@ -632,7 +632,7 @@ class BubbleViewModel @Inject constructor(
     suspend fun shareGlance(glanceId: String?, shareUrl: String?, appPackageName: String?) {
         withContext(ioContext) {
             val shareInfo = contentApi.getShareInfo(glanceId, shareUrl)
-            unlockViewState = PageSource.from("LS")
+            unlockViewState = BubbleState2.fromSource("LS")
             userActionHelper.shareGlance(glanceId, shareInfo, appPackageName)
         }
     }
@@ -728,8 +728,8 @@ class BubbleViewModel @Inject constructor(
             glanceLocation == null || !isCurrentLiveGlance(glanceId = glanceLocation) -> {
                 // When overrideViewState is null, the names only match if the default state's
                 // screen name is itself null, so "Home" is reported in almost every case.
-                if (getCurrentViewState().screenName() == overrideViewState?.screenName()) {
-                    getCurrentViewState().screenName()
+                if (getCurrentViewState().source == overrideViewState?.source) {
+                    getCurrentViewState().source
                 } else {
                     "Home"
                 }
@@ -909,7 +909,7 @@ class BubbleViewModel @Inject constructor(
         } ?: ""
     }
 
-    fun getCurrentViewState(): PageSource = overrideViewState ?: defaultViewState
+    fun getCurrentViewState(): BubbleState2 = overrideViewState ?: defaultViewState
 
     fun getExtraDurationForPeek(glanceId: String): Long {
         return if (glanceId == currentBubbleId) {

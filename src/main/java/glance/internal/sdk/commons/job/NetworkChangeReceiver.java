@@ -3,11 +3,7 @@ package glance.internal.sdk.commons.job;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.compose.animation.core.m;
-
-import glance.internal.sdk.commons.DimensionUtils;
-
-import java.nio.charset.Charset;
+import glance.internal.sdk.commons.DeviceNetworkType;
 
 public class NetworkChangeReceiver extends NetworkBroadcastReceiver {
   public final ConnectivityListener listener;
@@ -23,9 +19,7 @@ public class NetworkChangeReceiver extends NetworkBroadcastReceiver {
       return;
     }
     if (context != null) {
-      // Loads DimensionUtils before the connectivity check.
-      Charset charset = DimensionUtils.CHARSET;
-      if (m.l(context)) {
+      if (DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE) {
         listener.onConnected();
         return;
       }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import androidx.compose.animation.core.m;
+import androidx.core.content.ContextCompat;
 
 import glance.internal.sdk.commons.Logger2;
 
@@ -18,7 +18,7 @@ public abstract class NetworkBroadcastReceiver extends BroadcastReceiver {
 
   public final void register() {
     Logger2.debug("Registering network connectivity receiver");
-    m.s(context, this, filter, true);
+    ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_EXPORTED);
   }
 
   public final void unregister() {

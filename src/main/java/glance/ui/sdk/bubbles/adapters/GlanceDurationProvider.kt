@@ -1,0 +1,8 @@
+package glance.ui.sdk.bubbles.adapters
+
+/** One glance page's timer and the time already spent on it, for its progress bar. */
+interface GlanceDurationProvider {
+    fun getAdDelay(): AdDelay
+
+    fun getElapsedTimeMs(): Long?
+}
