@@ -2,6 +2,8 @@ package glance.ui.sdk
 
 /** Layouts of the content SDK's screens. */
 object LayoutIds {
+    @JvmField val activity_highlights_intro: Int = R.layout.activity_highlights_intro
+    @JvmField val item_highlights_language: Int = R.layout.item_highlights_language
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val alert_layout: Int = R.layout.alert_layout
     @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
