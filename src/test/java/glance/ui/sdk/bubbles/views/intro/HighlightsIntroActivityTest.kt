@@ -17,7 +17,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -83,10 +82,13 @@ class HighlightsIntroActivityTest {
         val list = intro.findViewById<RecyclerView>(R.id.recyclerview)
         assertTrue(waitFor { rows(list).map { it.text.toString() } == listOf("English", "Hindi") })
 
-        // A ticked language is kept for the feed.
+        // A ticked language is kept for the feed, and an unticked one dropped again.
+        rows(list)[0].performClick()
         rows(list)[1].performClick()
-        assertTrue(waitFor { ContentApiImpl(app).isLanguageSubscribed("hi") })
-        assertFalse(ContentApiImpl(app).isLanguageSubscribed("en"))
+        assertTrue(waitFor { ContentApiImpl(app).isLanguageSubscribed("hi") && ContentApiImpl(app).isLanguageSubscribed("en") })
+        rows(list)[0].performClick()
+        assertTrue(waitFor { !ContentApiImpl(app).isLanguageSubscribed("en") })
+        assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
 
         intro.findViewById<android.widget.Button>(R.id.get_started).performClick()
         // The intro also asked for the notification permission; the feed is the screen it opened.

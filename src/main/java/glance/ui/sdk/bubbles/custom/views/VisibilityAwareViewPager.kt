@@ -30,7 +30,7 @@ open class VisibilityAwareViewPager(
      * Defaults to swipe. When trackPageChangeSource is on, each settled page resets it to
      * PageSwipeEvent, so a mode passed to setCurrentItem only labels the next page change.
      */
-    private var pageChangeMode: BubbleState = BubbleState.PageSwipeEvent
+    private var pageChangeMode: BubbleState2 = BubbleState2.PageSwipeEvent
 
     private var pageChangeListener: PageChangeListener? = null
 
@@ -38,7 +38,7 @@ open class VisibilityAwareViewPager(
      * Call this instead of calling [setCurrentItem] directly if [trackPageChangeSource] is set to true
      * Sets the [pageChangeMode] before navigating to the given item
      */
-    fun setCurrentItem(item: Int, pageChangeMode: BubbleState, smoothScroll: Boolean = true) {
+    fun setCurrentItem(item: Int, pageChangeMode: BubbleState2, smoothScroll: Boolean = true) {
         // Stored before navigating because the page change listener reads pageChangeMode when the
         // new page settles.
         this.pageChangeMode = pageChangeMode
@@ -126,14 +126,14 @@ open class VisibilityAwareViewPager(
                         state.fragment = fragment
                         state.fragmentRef = WeakReference(fragment)
 
-                        if (fragment.d1()) {
+                        if (fragment.isResumed) {
                             updateFragmentVisibility(true, pageChangeMode)
                         }
                     }
                 }
                 // Consumes the mode given to setCurrentItem, so later changes default back to
                 // swipe.
-                if (trackPageChangeSource) pageChangeMode = BubbleState.PageSwipeEvent
+                if (trackPageChangeSource) pageChangeMode = BubbleState2.PageSwipeEvent
                 state.lastPosition = position
             }
         }
@@ -163,7 +163,7 @@ open class VisibilityAwareViewPager(
          * Calls [ViewabilityListener] events or [SourceListener] events
          * respective to the [isVisible] param and [VisibilityAwareViewPager.trackPageChangeSource] param
          */
-        private fun updateFragmentVisibility(isVisible: Boolean, pageChangeMode: BubbleState) {
+        private fun updateFragmentVisibility(isVisible: Boolean, pageChangeMode: BubbleState2) {
             // Makes repeated calls no-ops: visible is reported only from hidden, and hidden only
             // from visible. A collected fragment also returns early.
             val fragment = if (isVisible) {
@@ -177,7 +177,7 @@ open class VisibilityAwareViewPager(
 
             if (isVisible) {
                 if (trackPageChangeSource) {
-                    (fragment as? SourceListener)?.onPageSourceSelected(pageChangeMode)
+                    (fragment as? SourceListener)?.onSourceShown(pageChangeMode)
                 } else {
                     (fragment as? ViewabilityListener)?.onViewable()
                 }
@@ -185,8 +185,8 @@ open class VisibilityAwareViewPager(
                 // Hidden or unviewable is sent first, then deselected or hidden, always in that
                 // order.
                 if (trackPageChangeSource) {
-                    (fragment as? SourceListener)?.onPageSourceHidden(pageChangeMode)
-                    (fragment as? SourceListener)?.onPageSourceDeselected(pageChangeMode)
+                    (fragment as? SourceListener)?.onSourceHidden(pageChangeMode)
+                    (fragment as? SourceListener)?.onSourceAttached(pageChangeMode)
                 } else {
                     (fragment as? ViewabilityListener)?.onUnviewable()
                     (fragment as? ViewabilityListener)?.onHidden()
