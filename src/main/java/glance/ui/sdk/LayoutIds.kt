@@ -4,7 +4,6 @@ package glance.ui.sdk
 object LayoutIds {
     @JvmField val activity_highlights_intro: Int = R.layout.activity_highlights_intro
     @JvmField val item_highlights_language: Int = R.layout.item_highlights_language
-    @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val alert_layout: Int = R.layout.alert_layout
     @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
     @JvmField val menu_item_view_holder: Int = R.layout.menu_item_view_holder
@@ -18,4 +17,5 @@ object LayoutIds {
     @JvmField val oci_confirmation: Int = R.layout.oci_confirmation
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
+    @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
 }

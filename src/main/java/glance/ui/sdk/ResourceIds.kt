@@ -5,7 +5,6 @@ object ResourceIds {
     @JvmField val glance_logo: Int = R.id.glance_logo
     @JvmField val get_started: Int = R.id.get_started
     @JvmField val highlight_english_language: Int = R.id.highlight_english_language
-    @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val title: Int = R.id.title
     @JvmField val message: Int = R.id.message
     @JvmField val positiveButton: Int = R.id.positiveButton
@@ -53,4 +52,5 @@ object ResourceIds {
     @JvmField val overlay: Int = R.id.overlay
     @JvmField val btn_request_permission: Int = R.id.btn_request_permission
     @JvmField val layout_dialog: Int = R.id.layout_dialog
+    @JvmField val progressBar: Int = R.id.progressBar
 }
