@@ -17,7 +17,6 @@ import glance.internal.content.sdk.analytics.AnalyticsEvent2;
 import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
-import glance.internal.sdk.commons.RegionResolver;
 import glance.internal.sdk.config.ConfigApi;
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
@@ -38,16 +37,12 @@ import org.json.JSONObject;
  * The running SDK as the host app sees it: EULA and enabled state in the SDK's preferences (each
  * change reported to analytics), the server's config, the downloaded content and the user fields.
  */
-public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics {
+public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
   private final SdkInstance sdk;
   /** The SDK's version, as its config names it. */
   public final String sdkVersion;
 
-  /** The region the content is fetched for, as the host's config names it. */
-  public final RegionResolver regionResolver;
-
   public GlanceSdkImpl(SdkInstance sdk) {
-    this.regionResolver = () -> sdk.getConfig().getContentRegion();
     this.sdk = sdk;
     this.sdkVersion = sdk.getConfig().getSdkVersion();
   }
@@ -143,13 +138,6 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
 
   public void logEvent(long time, Bundle bundle) {
     if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
-  }
-
-  /** Sends a screen's event: its fields, typed with its name. */
-  @Override
-  public void logEvent(long time, Bundle bundle, String eventName) {
-    bundle.putString("type", eventName);
-    logEvent(time, bundle);
   }
 
   /** Sends an event object (a notification's) under its name, with its fields. */

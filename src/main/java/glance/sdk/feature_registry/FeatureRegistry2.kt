@@ -52,9 +52,6 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
         override val isEnabled: Boolean get() = prefs.all[name] as? Boolean ?: false
     }
 
-    /** The feed's intro shows no language list. */
-    val skipIntroLanguageSelection: FeatureFlag get() = FeatureFlag("glance.skip.intro.language.selection", prefs)
-
     /** The first-run onboarding (languages and categories) before the story feed. */
     val onboardingFlag: FeatureFlag get() = FeatureFlag("glance.onboarding.enabled", prefs)
 

@@ -2,9 +2,6 @@ package glance.ui.sdk
 
 /** View ids of the content SDK's screens, as its views look them up. */
 object ResourceIds {
-    @JvmField val glance_logo: Int = R.id.glance_logo
-    @JvmField val get_started: Int = R.id.get_started
-    @JvmField val highlight_english_language: Int = R.id.highlight_english_language
     @JvmField val title: Int = R.id.title
     @JvmField val message: Int = R.id.message
     @JvmField val positiveButton: Int = R.id.positiveButton

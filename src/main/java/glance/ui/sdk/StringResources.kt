@@ -2,8 +2,6 @@ package glance.ui.sdk
 
 /** Texts of the content SDK's screens, as its Compose and view code names them. */
 object StringResources {
-    @JvmField val glance_language_followed_text: Int = R.string.glance_language_followed_text
-    @JvmField val glance_language_unfollowed_text: Int = R.string.glance_language_unfollowed_text
     @JvmField val glance_menu_title_languages: Int = R.string.glance_menu_title_languages
     @JvmField val english_language_default: Int = R.string.english_language_default
     @JvmField val glance_oci_install_open: Int = R.string.glance_oci_install_open

@@ -4,15 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import glance.content.sdk.ContentSdk
 import glance.content.sdk.model.GlanceCategory
 import glance.content.sdk.model.GlanceCreator
-import glance.content.sdk.model.GlanceLanguage
 import glance.content.sdk.model.ShareInfo
 import glance.internal.content.sdk.store.GlanceRoomDB
-import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.internal.content.sdk.transport.LiveInteractionTransport
-import glance.sdk.GlanceSdk
 import java.io.File
 
 /**
@@ -23,19 +19,8 @@ import java.io.File
  * This build has no endpoint for live audience counts or for sending the interactions: no live count
  * is known, and the likes stay on the device.
  */
-class ContentApiImpl(private val context: Context) : ContentApi, ContentSdk {
+class ContentApiImpl(private val context: Context) : ContentApi {
     private val db get() = GlanceRoomDB.getInstance(context)
-
-    /** The languages that the server's config offers; none before the SDK is up. */
-    override fun getAllLanguages(): List<GlanceLanguage> =
-        if (GlanceSdk.isInitialized()) GlanceSdk.contentApi().config.languages() else emptyList()
-
-    override fun isLanguageSubscribed(languageId: String): Boolean =
-        languageId in LanguageRepository(db).getSelectedLanguageIds()
-
-    override fun subscribeLanguage(languageId: String): Boolean = LanguageRepository(db).setUserSubscribed(languageId, true)
-
-    override fun unsubscribeLanguage(languageId: String): Boolean = LanguageRepository(db).setUserSubscribed(languageId, false)
     private val assetsDir get() = File(context.filesDir, "glance_assets")
 
     /** This build has no endpoint for live audience counts: a poll fetches nothing. */

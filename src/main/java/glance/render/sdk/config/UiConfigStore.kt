@@ -11,18 +11,6 @@ interface UiConfigStore {
     /** Whether the feed's intro was gone through once. */
     fun isBubblesSetupDone(): Boolean
 
-    /** The intro was gone through (its "Get started"): the next card tap opens the feed. */
-    fun setWelcomeCompleted(completed: Boolean)
-
-    /** Counts the intro's showings. */
-    fun onWelcomeScreenShown()
-
-    /** Whether the ask for the notification permission was started once. */
-    val isNotificationPermissionPopUpShown: Boolean
-
-    /** Notes that the ask for the notification permission was started, so it is not started again. */
-    fun triggerNotificationPermissionFlow()
-
     /** Whether this device offers the onboarding screens. */
     fun isOnboardingSupported(): Boolean
 
@@ -87,19 +75,6 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         get() = prefs.getBoolean("bubbles_ui_feature_enabled", true)
 
     override fun isBubblesSetupDone(): Boolean = prefs.getBoolean("bubbles_setup_done", false)
-
-    override fun setWelcomeCompleted(completed: Boolean) {
-        prefs.edit().putBoolean("bubbles_setup_done", completed).apply()
-    }
-
-    override fun onWelcomeScreenShown() = increment("welcome_screen_shown_count")
-
-    override val isNotificationPermissionPopUpShown: Boolean
-        get() = prefs.getBoolean("notification_permission_popup_shown", false)
-
-    override fun triggerNotificationPermissionFlow() {
-        prefs.edit().putBoolean("notification_permission_popup_shown", true).apply()
-    }
 
     override fun isOnboardingSupported(): Boolean = prefs.getBoolean("onboarding_supported", false)
 

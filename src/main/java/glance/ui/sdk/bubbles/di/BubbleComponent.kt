@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import glance.internal.content.sdk.ContentApi
 import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.content.sdk.bubbles.BubbleStore
 import glance.internal.content.sdk.bubbles.BubbleStoreImpl
@@ -19,7 +20,6 @@ import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.PreferencesContentConfigStore
 import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
 import glance.render.sdk.config.RewardUiSettings
-import glance.sdk.Analytics
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.AnalyticsEventBusImpl
@@ -29,11 +29,9 @@ import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowCreatorsViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowedCreatorsActivity
-import glance.ui.sdk.bubbles.views.intro.HighlightsIntroViewModel
 import glance.ui.sdk.nudge.UserNudgeHandler
 import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
-import glance.ui.sdk.utils.MenuAction
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -50,14 +48,11 @@ class BubbleComponent private constructor(
     private val userActionHelper: HighlightsUserActionHelper?,
     private val userNudgeHandler: UserNudgeHandler?,
 ) {
-    private val contentApi by lazy { ContentApiImpl(application) }
+    private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
     val featureRegistry get() = uiComponent.featureRegistry
     val uiConfigStore get() = uiComponent.uiConfigStore
-
-    /** Picks the screen a card's tap or the intro's "Get started" opens. */
-    fun activityResolver(): MenuAction = uiComponent.activityResolver()
 
     val contentConfigStore: ContentConfigStore by lazy {
         PreferencesContentConfigStore(application.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE), featureRegistry)
@@ -105,9 +100,6 @@ class BubbleComponent private constructor(
             FollowCreatorsViewModel::class.java -> FollowCreatorsViewModel(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
-            ) as T
-            HighlightsIntroViewModel::class.java -> HighlightsIntroViewModel(
-                Dispatchers.IO, { contentApi }, { uiConfigStore }, { GlanceSdk.api() as Analytics }, featureRegistry
             ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }

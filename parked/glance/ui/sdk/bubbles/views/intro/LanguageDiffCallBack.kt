@@ -1,11 +1,11 @@
 package glance.ui.sdk.bubbles.views.intro
 
-import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.o
 import glance.ui.sdk.bubbles.models.Language
 
-class LanguageDiffCallBack : DiffUtil.ItemCallback<Language>() {
+class LanguageDiffCallBack : o.e<Language>() {
   // Compares the whole items
-  override fun areContentsTheSame(
+  override fun a(
     oldItem: Language,
     newItem: Language,
   ): Boolean {
@@ -14,7 +14,7 @@ class LanguageDiffCallBack : DiffUtil.ItemCallback<Language>() {
   }
 
   // Compares the item ids
-  override fun areItemsTheSame(
+  override fun b(
     oldItem: Language,
     newItem: Language,
   ): Boolean {

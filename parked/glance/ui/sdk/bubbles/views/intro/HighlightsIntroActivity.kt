@@ -3,33 +3,39 @@ package glance.ui.sdk.bubbles.views.intro
 import android.os.Bundle
 import android.widget.Button
 import android.widget.Toast
-import androidx.lifecycle.Observer
+import androidx.compose.animation.core.m
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import dagger.Lazy
 import dagger.internal.DoubleCheck
+import glance.internal.content.sdk.ComponentProvider
+import glance.meson.sdk.di.MesonDiComponent
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.feature_registry.FeatureFlavor
+import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.RawResourceIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.activity.LockScreenActivity
-import glance.ui.sdk.bubbles.di.BubbleComponent
-import glance.ui.sdk.utils.MenuAction
+import glance.ui.sdk.bubbles.di.BubblesComponent
+import glance.ui.sdk.bubbles.di.BubblesModule
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.bubbles.views.ListObserver
+import glance.ui.sdk.utils.ActivityResolver
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HighlightsIntroActivity : LockScreenActivity() {
-    private var diComponent: BubbleComponent? = null
+    private var diComponent: BubblesComponent? = null
 
     @Inject
-    lateinit var activityResolverProvider: Lazy<MenuAction>
+    lateinit var activityResolverProvider: Lazy<ActivityResolver>
 
     @Inject
     lateinit var featureRegistry: FeatureRegistry2
@@ -66,7 +72,7 @@ class HighlightsIntroActivity : LockScreenActivity() {
     private fun onGetStartedClicked() {
         viewModel.logGetStartedEvent()
         viewModel.uiConfigStore.setWelcomeCompleted(true)
-        activityResolverProvider.get().openGlanceActivity(this, intent.extras, intent.data)
+        activityResolverProvider.get().resolveAndLaunch(this, intent.extras, intent.data)
         finish()
     }
 
@@ -74,16 +80,20 @@ class HighlightsIntroActivity : LockScreenActivity() {
         // The component is built once per activity instance; a repeated initialize reuses it
         // instead of rebuilding the graph and re-assigning the injected fields.
         if (diComponent == null) {
-            diComponent = BubbleComponent.builder()
-                .application(application)
-                .uiComponent(SdkProvider.getComponent())
+            diComponent = DaggerBubbleComponent.builder()
+                .appModule(BubblesModule.AppModule(application, this))
+                .contentSdkComponent(ComponentProvider.getComponent())
+                .componentProvider(SdkProvider.getComponent())
+                .analyticsComponent(EventBusComponentHolder.getComponent())
+                .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
+                .bellalinComponent(MesonDiComponent.getComponent())
                 .build()
                 .also {
-                    viewModelFactory = it.viewModelFactory
+                    viewModelFactory = it.viewModelFactoryProvider.get()
                     // DoubleCheck.lazy caches the first resolved ActivityResolver, so each later
                     // get() returns that same instance.
-                    activityResolverProvider = DoubleCheck.lazy(javax.inject.Provider<MenuAction> { it.activityResolver() })
-                    featureRegistry = it.featureRegistry
+                    activityResolverProvider = DoubleCheck.lazy(it.activityResolverSource)
+                    featureRegistry = it.featureRegistryProvider.get()
                 }
         }
         // The view model is fetched through the provider, so it survives configuration changes
@@ -117,7 +127,7 @@ class HighlightsIntroActivity : LockScreenActivity() {
             findViewById<RecyclerView>(ResourceIds.recyclerview).adapter = languagesAdapter
             viewModel.languages.observe(
                 this,
-                Observer { languagesAdapter.submitList(it) },
+                ListObserver(languagesAdapter, this, 1),
             )
         }
         findViewById<Button>(ResourceIds.get_started).setOnClickListener {
@@ -128,9 +138,9 @@ class HighlightsIntroActivity : LockScreenActivity() {
         viewModel.uiConfigStore.onWelcomeScreenShown()
 
         // Marks the highlights onboarding as done in the feature registry
-        viewModel.featureRegistry.putFlag(
+        viewModel.featureRegistry.updateFeature(
             "glance.app.highlight.onboarding",
-            FeatureFlavor.of(true),
+            m.u(true),
         )
         // The notification permission flow is skipped entirely when the region is "JP".
         if ((GlanceSdk.api() as GlanceSdkImpl).regionResolver.region != "JP") {
