@@ -9,4 +9,6 @@ object DrawableRes {
     @JvmField val nudge_tag_bg_white: Int = R.drawable.nudge_tag_bg_white
     @JvmField val btn_native_video_mute_toggle: Int = R.drawable.btn_native_video_mute_toggle
     @JvmField val ic_volume_off_black_bg: Int = R.drawable.ic_volume_off_black_bg
+    @JvmField val bubble_progress: Int = R.drawable.bubble_progress
+    @JvmField val bubble_progress_live: Int = R.drawable.bubble_progress_live
 }

@@ -15,4 +15,5 @@ object LayoutIds {
     @JvmField val oci_confirmation: Int = R.layout.oci_confirmation
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
+    @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
 }

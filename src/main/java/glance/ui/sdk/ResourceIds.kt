@@ -49,4 +49,5 @@ object ResourceIds {
     @JvmField val overlay: Int = R.id.overlay
     @JvmField val btn_request_permission: Int = R.id.btn_request_permission
     @JvmField val layout_dialog: Int = R.id.layout_dialog
+    @JvmField val progressBar: Int = R.id.progressBar
 }
