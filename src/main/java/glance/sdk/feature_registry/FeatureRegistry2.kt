@@ -81,4 +81,16 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The child lock: how many times its tip shows, and the usage limit's default. */
     val childLockTipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tip.count", prefs)
     val childLockUsageLimitFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.usage.limit", prefs)
+
+    // The home tabs (HomeViewModel): the served tab list (DynamicTabsConfig as JSON) and the tabs' switches and URLs.
+    val dynamicTabsConfig: Feature get() = getFeature("dynamicTabsConfig")
+    val shopTabEnabled: Feature get() = getFeature("shopTabEnabled")
+    val shopTabUrl: Feature get() = getFeature("shopTabUrl")
+    val shopTabLoadFromCache: Feature get() = getFeature("shopTabLoadFromCache")
+    val shopNativeTabEnabled: Feature get() = getFeature("shopNativeTabEnabled")
+    val liveTabEnabled: Feature get() = getFeature("liveTabEnabled")
+    val liveTabConfig: Feature get() = getFeature("liveTabConfig")
+    val dorririxLiveEnabled: Feature get() = getFeature("dorririxLiveEnabled")
+    val dorririxLiveConfig: Feature get() = getFeature("dorririxLiveConfig")
+    val gameCentreEnabled: Feature get() = getFeature("gameCentreEnabled")
 }

@@ -21,6 +21,9 @@ class SdkComponent(
     val uiConfigStore: UiConfigStore,
     val featureRegistry: FeatureRegistry2,
 ) {
+    /** Whether the home screen offers the games tab. */
+    val isGamesEnabled: Boolean get() = featureRegistry.gameCentreEnabled.isEnabled
+
     /** Picks the glance UI's screen (the story feed, or its first-run screens) and opens it. */
     fun activityResolver(): MenuAction =
         ActivityResolverImpl(Lazy { uiConfigStore }, GlanceSdk.api()).also { it.featureRegistry = featureRegistry }

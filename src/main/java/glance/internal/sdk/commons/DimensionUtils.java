@@ -7,6 +7,15 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 public final class DimensionUtils {
   private DimensionUtils() {}
 
+  /** The size in pixels of the dimension resource {@code id}; a value that names no dimension is taken as pixels already. */
+  public static int dimensionPixels(android.content.res.Resources resources, int id) {
+    try {
+      return resources.getDimensionPixelSize(id);
+    } catch (android.content.res.Resources.NotFoundException e) {
+      return id;
+    }
+  }
+
   /**
    * The device's network as the glances' USER_NETWORK_TYPE bits name it: 1 Wi-Fi, 2 mobile data,
    * 4 any other (metered Wi-Fi, unknown, offline); a glance is for the networks whose bits it holds.

@@ -84,7 +84,10 @@ class ConfigClient(
             Logger2.warn("Config not applied: %s", e)
         }
         val edit = features.edit()
-        json.optJSONObject("features")?.let { f -> f.keys().forEach { edit.putBoolean(it, f.optBoolean(it)) } }
+        // A switch is kept as a switch; a feature's text or list (a URL, the home tabs) as its text.
+        json.optJSONObject("features")?.let { f ->
+            f.keys().forEach { when (val v = f.get(it)) { is Boolean -> edit.putBoolean(it, v); else -> edit.putString(it, v.toString()) } }
+        }
         edit.apply()
         prefs.edit().putBoolean("consentFlowEnabled", json.optBoolean("consentFlowEnabled"))
             .putBoolean("dynamicReactivationEnabled", json.optBoolean("dynamicReactivationEnabled"))

@@ -9,7 +9,8 @@ import glance.internal.sdk.config.tabs.isValidDynamicWebTab
 import glance.internal.sdk.config.tabs.isValidTab
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.ui.sdk.SdkWrapper
+import glance.sdk.feature_registry.stringValue
+import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.model.Page
 import glance.ui.sdk.model.Page.ChildLockPage
 import glance.ui.sdk.model.Page.ContentPage
@@ -29,7 +30,7 @@ import javax.inject.Inject
  */
 class HomeViewModel @Inject constructor(
     uiConfigStoreProvider: Lazy<UiConfigStore>,
-    private val sdkWrapper: SdkWrapper,
+    private val sdkWrapper: SdkComponent,
     private val featureRegistry: FeatureRegistry2,
     val batterySaverUtils: BatterySaverUtils
 ) : ViewModel() {
@@ -53,7 +54,7 @@ class HomeViewModel @Inject constructor(
 
     val pagesForHighlights: List<Page> by lazy {
         val pagesForHighlights = ArrayList<Page>()
-        val homeData = DynamicTabsConfig.fromSerializedConfig(featureRegistry.dynamicTabsConfig.getConfigValue())
+        val homeData = DynamicTabsConfig.fromSerializedConfig(featureRegistry.dynamicTabsConfig.stringValue())
 
         if (homeData.isEmpty()) {
             addFallbackPages(pagesForHighlights)
@@ -62,12 +63,12 @@ class HomeViewModel @Inject constructor(
             // Order of valid config entries is the tab order; an entry naming an already added
             // page only updates it and keeps its first position.
             homeData.forEach { dynamicTab ->
-                if (!dynamicTab.isValidTab) return@forEach
+                if (!isValidTab(dynamicTab)) return@forEach
                 // Ids match case-insensitively; a null or unknown id adds no page yet still sets
                 // addedAtLeastOne.
                 when (dynamicTab.id?.lowercase()) {
                     "sports" -> {
-                        if (dynamicTab.isValidDynamicWebTab) {
+                        if (isValidDynamicWebTab(dynamicTab)) {
                             sportsPage.useNativeKeyboard = dynamicTab.useNativeKeyboard ?: true
                             sportsPage.applyPageItem(pagesForHighlights, dynamicTab)
                         }
@@ -78,7 +79,7 @@ class HomeViewModel @Inject constructor(
                     }
 
                     "dynamic_web" -> {
-                        if (dynamicTab.isValidDynamicWebTab) {
+                        if (isValidDynamicWebTab(dynamicTab)) {
                             dynamicWebPage.useNativeKeyboard = dynamicTab.useNativeKeyboard ?: true
                             dynamicWebPage.applyPageItem(pagesForHighlights, dynamicTab)
                         }
@@ -151,7 +152,7 @@ class HomeViewModel @Inject constructor(
      * URL and is disabled.
      */
     private val shopTab: NewsPage by lazy {
-        val shopUrl = featureRegistry.shopTabUrl.getConfigValue()
+        val shopUrl = featureRegistry.shopTabUrl.stringValue()
         val loadFromCache = featureRegistry.shopTabLoadFromCache.isEnabled
         val meta = if (featureRegistry.shopTabEnabled.isEnabled && !shopUrl.isNullOrEmpty()) {
             ShopTabMeta(true, shopUrl, loadFromCache, true, true)
@@ -174,7 +175,7 @@ class HomeViewModel @Inject constructor(
 
     private val liveTab: LivePage by lazy {
         val meta = if (featureRegistry.liveTabEnabled.isEnabled &&
-            !featureRegistry.liveTabConfig.getConfigValue().isNullOrEmpty()
+            !featureRegistry.liveTabConfig.stringValue().isNullOrEmpty()
         ) {
             LiveTabMeta(true)
         } else {
@@ -186,7 +187,7 @@ class HomeViewModel @Inject constructor(
 
     private val dorririxLiveTab: DorririxLiveTab by lazy {
         val meta = if (featureRegistry.dorririxLiveEnabled.isEnabled &&
-            !featureRegistry.dorririxLiveConfig.getConfigValue().isNullOrEmpty()
+            !featureRegistry.dorririxLiveConfig.stringValue().isNullOrEmpty()
         ) {
             DorririxLiveTabMeta(true)
         } else {

@@ -14,6 +14,9 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.webkit.WebViewAssetLoader
+import com.dorririx.libWebApi.TouchBlocker
+import com.dorririx.libWebApi.bridge.jsbridge.CookieJsBridge
+import com.selrofen.pwaSdkIntegrator.common.bridges.AndroidUtilsJavascriptBridgeImpl
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DimensionUtils
@@ -134,7 +137,7 @@ open class GlanceWebView : ScrollableWebView {
         webViewClient = GlanceErrorHandlingWebViewClient(context)
         webChromeClient = GlanceWebChromeClient()
 
-        addJavascriptInterface(AndroidUtilsBridge(context), "AndroidUtils")
+        addJavascriptInterface(AndroidUtilsJavascriptBridgeImpl().also { it.context = context }, "AndroidUtils")
 
         // Cookie state is read once here, so later CookieManager changes are not seen by the JS
         // interface.
@@ -143,7 +146,7 @@ open class GlanceWebView : ScrollableWebView {
                 WebViewUtils.thirdPartyCookiesAllowed(this)
 
         addJavascriptInterface(
-                CookieJsInterface(cookiesEnabled, acceptThirdPartyCookieManagers),
+                CookieJsBridge(cookiesEnabled, acceptThirdPartyCookieManagers),
                 "GlanceCookiesInterface"
         )
     }
@@ -197,7 +200,7 @@ open class GlanceWebView : ScrollableWebView {
                 // mapped, every request is resolved against baseUrl and offered to the asset
                 // loader.
                 baseUrl == Uri.EMPTY -> super.shouldInterceptRequest(view, request)
-                else -> assetLoader.shouldInterceptRequest(UriUtils.resolveAgainst(request.url, baseUrl))
+                else -> assetLoader.shouldInterceptRequest(UriUtils.resolveUri(request.url, baseUrl))
             }
         }
 
@@ -214,10 +217,10 @@ open class GlanceWebView : ScrollableWebView {
             // Any other URL is handed to UrlActionHandler and the WebView itself never navigates
             // to it.
             if (url != null) {
-                UrlActionHandler.handle(
+                UrlActionHandler.handleUrl(
                         featureRegistry,
                         url,
-                        webBrowserCallback,
+                        context,
                         deeplinkErrorListener
                 )
                 return true
@@ -269,7 +272,7 @@ open class GlanceWebView : ScrollableWebView {
             val assetUri = UriUtils.resolveFileUri(context, effectiveUrl)
             // An unresolved file URL is loaded as is and baseUrl keeps its previous value.
             if (assetUri != null) {
-                baseUrl = UriUtils.baseUriOf(assetUri)
+                baseUrl = UriUtils.getBaseUri(assetUri)
                 super.loadUrl(assetUri.toString())
                 return
             }
@@ -277,7 +280,7 @@ open class GlanceWebView : ScrollableWebView {
             super.loadUrl(effectiveUrl)
 
         } else if (effectiveUrl.startsWith("javascript:")) {
-            super.loadUrl(UriUtils.javascriptSource(context, effectiveUrl))
+            super.loadUrl(UriUtils.getJavascriptUrl(context, effectiveUrl))
         } else {
             super.loadUrl(effectiveUrl)
         }
@@ -302,7 +305,7 @@ open class GlanceWebView : ScrollableWebView {
                     effectiveUrl
             )
             if (assetUri != null) {
-                baseUrl = UriUtils.baseUriOf(assetUri)
+                baseUrl = UriUtils.getBaseUri(assetUri)
                 super.loadUrl(
                         assetUri.toString(),
                         additionalHttpHeaders
@@ -368,7 +371,7 @@ open class GlanceWebView : ScrollableWebView {
         // When the native keyboard is open, back closes it and reports the keyboard closed with an
         // inset resource id of 0 instead of navigating.
         if (page?.isKeyboardOpen() == true) {
-            page.highlights?.closeNativeKeyboard()
+            page.getHighlightCallback()?.closeNativeKeyboard()
             notifyKeyboardStateChanged(
                     false,
                     0,

@@ -16,8 +16,8 @@ class ShopTabWebView : GlanceWebView {
     }
 
     override fun configure(
-        registry: FeatureRegistry2,
-        config: UiConfigStore
+        registry: FeatureRegistry2?,
+        config: UiConfigStore?
     ) {
         super.configure(registry, config)
         // Hardware layers are set after base configuration so that the base class does not
@@ -45,11 +45,5 @@ class ShopTabWebView : GlanceWebView {
     /**
      * This value is only stored here; it takes effect only where the base class reads it.
      */
-    private var thirdPartyCookiesEnabled: Boolean = true
-
-    override fun setThirdPartyCookiesEnabled(value: Boolean) {
-        thirdPartyCookiesEnabled = value;
-    }
-
-    override fun getThirdPartyCookiesEnabled(): Boolean = thirdPartyCookiesEnabled
+    override var thirdPartyCookiesEnabled: Boolean = true
 }

@@ -1,0 +1,42 @@
+package glance.render.sdk
+
+import android.view.View
+import android.view.inputmethod.InputConnection
+import android.webkit.WebView
+import glance.render.sdk.highlights.HighlightsBridge
+import glance.ui.sdk.webUi.KeyboardHighLightBridgeCallBack
+
+/** A screen that shows the app's own keyboard under its web pages. */
+interface NativeKeyboardController {
+    fun getKeyboardHeight(): Int
+
+    fun setKeyboardVisible(isKeyboardVisible: Boolean)
+
+    fun enableNumericKeyboard(enable: Boolean)
+
+    fun isKeyboardVisible(): Boolean
+
+    fun setInputConnection(ic: InputConnection?)
+
+    fun setHighlightCallback(callback: KeyboardHighLightBridgeCallBack)
+
+    fun getHighlightCallback(): HighlightsBridge?
+
+    /** Called once a page wants the keyboard: the screen focuses the page's input. */
+    fun onWebViewReady(webView: WebView)
+
+    fun getTouchListener(): View.OnTouchListener?
+
+    fun sendKeyboardHeightToWebView(webView: View?)
+
+    fun isKeyboardOpen(): Boolean = isKeyboardVisible()
+
+    fun setKeyboardOpen(open: Boolean) = setKeyboardVisible(open)
+
+    /** Shows the keyboard for the page in [webView] and tells the page its height. */
+    fun openKeyboard(webView: WebView) {
+        setKeyboardVisible(true)
+        onWebViewReady(webView)
+        sendKeyboardHeightToWebView(webView)
+    }
+}

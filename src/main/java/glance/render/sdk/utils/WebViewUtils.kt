@@ -1,0 +1,34 @@
+package glance.render.sdk.utils
+
+import android.webkit.CookieManager
+import android.webkit.WebView
+import glance.render.sdk.config.UiConfigStore
+import glance.sdk.feature_registry.FeatureRegistry2
+
+/** Settings that the glance web views take from the SDK's features and the UI's settings. */
+object WebViewUtils {
+    private val pageSchemes = setOf("http", "https", "about", "file", "data", "javascript", "blob")
+
+    /** The data saver keeps the page's images from the network; [firstTime] is the page's first focus. */
+    @JvmStatic
+    fun applyFeatures(webView: WebView, featureRegistry: FeatureRegistry2, config: UiConfigStore?, firstTime: Boolean) {
+        webView.settings.blockNetworkImage = featureRegistry.dataSaverFeature.isEnabled
+    }
+
+    /** The page's sound follows the feed's mute choice. */
+    @JvmStatic
+    fun applyConfig(webView: WebView, config: UiConfigStore) {
+        webView.isSoundEffectsEnabled = !(config.highlightsMuteState() ?: config.defaultMuteState())
+    }
+
+    @JvmStatic
+    fun thirdPartyCookiesAllowed(webView: WebView): Boolean =
+        CookieManager.getInstance().acceptThirdPartyCookies(webView)
+
+    /** Whether the web view loads [url] itself (a web page); other links are actions for the app. */
+    @JvmStatic
+    fun isIgnoredScheme(url: String): Boolean {
+        val scheme = url.substringBefore(':', "").lowercase()
+        return scheme in pageSchemes
+    }
+}
