@@ -47,7 +47,7 @@ open class GlanceWebView : ScrollableWebView {
             if (value) setOnTouchListener(null) else setOnTouchListener(TouchBlocker())
         }
     var overrideUrlLoadingCallback: String? = null
-    private var webPage: NativeKeyboardController? = null
+    var webPage: NativeKeyboardController? = null
 
     private val progressDelegate = ProgressObserver(0, this)
     var currentProgress: Int by progressDelegate

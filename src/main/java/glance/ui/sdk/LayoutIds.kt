@@ -10,6 +10,7 @@ object LayoutIds {
     @JvmField val menu_item_switch_view_holder: Int = R.layout.menu_item_switch_view_holder
     @JvmField val dialog_pocket_mode: Int = R.layout.dialog_pocket_mode
     @JvmField val item_screenshot: Int = R.layout.item_screenshot
+    @JvmField val activity_web_ui: Int = R.layout.activity_web_ui
     @JvmField val layout_empty: Int = R.layout.layout_empty
     @JvmField val preferences_settings_view: Int = R.layout.preferences_settings_view
     @JvmField val oci_confirmation: Int = R.layout.oci_confirmation

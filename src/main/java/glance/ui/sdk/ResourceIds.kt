@@ -18,6 +18,9 @@ object ResourceIds {
     @JvmField val item_switch: Int = R.id.item_switch
     @JvmField val child_timer_layout: Int = R.id.child_timer_layout
     @JvmField val time_picker: Int = R.id.time_picker
+    @JvmField val container: Int = R.id.container
+    @JvmField val keyboard: Int = R.id.keyboard
+    @JvmField val keyboardView: Int = R.id.keyboardView
     @JvmField val numberpicker_input: Int = R.id.numberpicker_input
     @JvmField val increment: Int = R.id.increment
     @JvmField val decrement: Int = R.id.decrement

@@ -11,6 +11,16 @@ import glance.ui.sdk.activity.PermissionActivity
 import glance.ui.sdk.activity.PermissionActivity_MembersInjector
 import glance.ui.sdk.utils.ActivityResolverImpl
 import glance.ui.sdk.utils.MenuAction
+import glance.ui.sdk.webUi.WebUiActivity
+import glance.ui.sdk.webUi.WebUiViewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.google.gson.Gson
+import glance.internal.content.sdk.store.StaticAssetStore
+import glance.render.sdk.config.RewardUiSettings
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The glance UI's one component: the objects that its screens share, built once by
@@ -27,6 +37,18 @@ class SdkComponent(
     /** Picks the glance UI's screen (the story feed, or its first-run screens) and opens it. */
     fun activityResolver(): MenuAction =
         ActivityResolverImpl(Lazy { uiConfigStore }, GlanceSdk.api()).also { it.featureRegistry = featureRegistry }
+
+    fun inject(activity: WebUiActivity) {
+        activity.uiContext = Dispatchers.Main
+        activity.ioContext = Dispatchers.IO
+        activity.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(context)
+        activity.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(context)
+        activity.staticAssetProvider = StaticAssetStore(context)
+        activity.gson = Gson()
+        activity.renderConfig = object : RewardUiSettings {}
+        activity.settings = uiConfigStore
+        activity.viewModelFactory = viewModelFactory { initializer { WebUiViewModel(StaticAssetStore(context), Dispatchers.IO) } }
+    }
 
     fun inject(activity: PermissionActivity) =
         PermissionActivity_MembersInjector.injectPermissionConfig(activity, uiConfigStore)

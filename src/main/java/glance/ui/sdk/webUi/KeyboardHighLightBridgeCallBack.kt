@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class KeyboardHighLightBridgeCallBack(
-    private var webViewRef: WeakReference<GlanceWebView>,
+    var webViewRef: WeakReference<GlanceWebView>,
     private val keyboardStateProvider: NativeKeyboardController,
 ) : HighlightsBridge {
 

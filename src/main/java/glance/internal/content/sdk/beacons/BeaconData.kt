@@ -16,6 +16,12 @@ class BeaconData {
     /** A new beacon's values, filled field by field. */
     class Builder {
         @JvmField val beaconData = BeaconData()
+        val data: BeaconData get() = beaconData
+
+        fun withTimestamp(timestamp: Long) = apply { beaconData.timestamp = timestamp }
+        fun withAppId(appId: String?) = apply { beaconData.packageName = appId }
+        fun withUserId(userId: String?) = apply { beaconData.clientId = userId }
+        fun withNetworkType(networkType: DeviceNetworkType?) = apply { beaconData.networkType = networkType }
     }
 
     /** A new beacon's values, filled field by field. */

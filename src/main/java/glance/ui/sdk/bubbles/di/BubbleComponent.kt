@@ -97,6 +97,8 @@ class BubbleComponent private constructor(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             BubbleViewModel::class.java -> bubbleViewModel() as T
+            glance.ui.sdk.webUi.WebUiViewModel::class.java ->
+                glance.ui.sdk.webUi.WebUiViewModel(glance.internal.content.sdk.store.StaticAssetStore(application), Dispatchers.IO) as T
             FollowCreatorsViewModel::class.java -> FollowCreatorsViewModel(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))

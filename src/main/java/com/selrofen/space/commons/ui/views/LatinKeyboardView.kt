@@ -17,6 +17,7 @@ class LatinKeyboardView(context: Context, attrs: AttributeSet?) : KeyboardView(c
     private val letters = Keyboard(context, R.xml.keyboard_letters)
     private val digits = Keyboard(context, R.xml.keyboard_digits)
     private var inputConnection: InputConnection? = null
+    private var nativeKeyBoardListener: (() -> Unit)? = null
 
     init {
         keyboard = letters
@@ -28,6 +29,11 @@ class LatinKeyboardView(context: Context, attrs: AttributeSet?) : KeyboardView(c
         inputConnection = ic
     }
 
+    /** Called when the keyboard's done key closes it. */
+    fun setNativeKeyBoardListener(listener: (() -> Unit)?) {
+        nativeKeyBoardListener = listener
+    }
+
     fun setNumericKeyboard(numeric: Boolean) {
         val next = if (numeric) digits else letters
         if (keyboard !== next) keyboard = next
@@ -35,7 +41,8 @@ class LatinKeyboardView(context: Context, attrs: AttributeSet?) : KeyboardView(c
 
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
         val ic = inputConnection ?: return
-        if (primaryCode == Keyboard.KEYCODE_DELETE) ic.deleteSurroundingText(1, 0)
+        if (primaryCode == Keyboard.KEYCODE_DONE) nativeKeyBoardListener?.invoke()
+        else if (primaryCode == Keyboard.KEYCODE_DELETE) ic.deleteSurroundingText(1, 0)
         else ic.commitText(primaryCode.toChar().toString(), 1)
     }
 

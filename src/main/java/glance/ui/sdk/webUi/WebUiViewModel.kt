@@ -31,6 +31,11 @@ class WebUiViewModel @Inject constructor(
 
   val loading = MutableLiveData(false)
 
+  /** Turns true once the page's bridges are on it: a bundled web app loads then. */
+  val loadedState = MutableLiveData(false)
+
+  val lifecycleState = MutableLiveData<androidx.lifecycle.Lifecycle.State>()
+
   private suspend fun fetchAssetPagePath(
     assetId: String,
     pageName: String?,

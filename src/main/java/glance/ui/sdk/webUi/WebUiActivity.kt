@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import glance.internal.content.sdk.store.LaunchParams
-import glance.internal.content.sdk.store.StaticAssetProvider
+import glance.internal.content.sdk.store.StaticAssetStore
 import glance.render.sdk.KeyboardHeightReporter
 import glance.render.sdk.NativeKeyboardController
 import glance.render.sdk.WebViewDelayedAction
@@ -26,8 +26,9 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
+import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -48,7 +49,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
     lateinit var preferencesJsBridgeFactory: PreferencesJsBridgeFactory
 
     @Inject
-    lateinit var staticAssetProvider: StaticAssetProvider
+    lateinit var staticAssetProvider: StaticAssetStore
 
     @Inject
     lateinit var gson: Gson
@@ -72,7 +73,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
 
     private fun handleBack(){
         val webFragment = WebUiFragment.findFragment(supportFragmentManager)
-        val webView = webFragment?.webView
+        val webView = webFragment?.webView_
         webView?.let {
             if(webView.canGoBack()){
                 webView.goBack()
@@ -117,7 +118,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
 
             lifecycleScope.launch(ioContext) {
                 page?.let {
-                    val staticAsset = staticAssetProvider.findAsset(page)
+                    val staticAsset = staticAssetProvider.getAsset(page)
                     val bridgeIds = staticAsset?.bridgeIds ?: emptyList()
                     onJsHostAttached(fragment, bridgeIds)
                 }
@@ -127,7 +128,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
         }
         val keyboard = findViewById<LatinKeyboardView>(ResourceIds.keyboardView)
         if (keyboard != null) {
-            keyboard.setNativeKeyBoardListener(this)
+            keyboard.setNativeKeyBoardListener { getHighlightCallback()?.closeNativeKeyboard() }
         }
     }
 
@@ -162,6 +163,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
         super.onCreate(null)
         setContentView(LayoutIds.activity_web_ui)
         performOnSdkInit {
+            SdkProvider.getComponent().inject(this)
             loadFragment()
         }
     }
@@ -184,7 +186,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
 
     override fun setKeyboardVisible(isKeyboardVisible: Boolean) {
         val keyboardContainer = findViewById<ConstraintLayout>(ResourceIds.keyboard)
-        keyboardContainer?.visibility(isKeyboardVisible, false)
+        keyboardContainer?.isVisible = isKeyboardVisible
     }
 
     override fun enableNumericKeyboard(enable: Boolean) {

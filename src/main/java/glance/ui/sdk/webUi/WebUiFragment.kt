@@ -8,21 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.Logger2
-import glance.meson.sdk.di.MesonDiComponent
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.NativeKeyboardController
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory
-import glance.ui.sdk.bubbles.di.BubbleDiModules
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
@@ -84,7 +79,7 @@ internal class WebUiFragment : Fragment(), WebUiHost {
         if (view == null) {
             pendingBridges[name] = bridge
         } else {
-            Logger2.d("Adding bridge: $name")
+            Logger2.debug("Adding bridge: $name")
             view.addJavascriptInterface(bridge, name)
         }
     }
@@ -95,29 +90,19 @@ internal class WebUiFragment : Fragment(), WebUiHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val componentBuilder = BubbleComponentFactory.builder()
-        val context = requireContext()
-        componentBuilder.module = BubbleDiModules.BubbleModule(requireActivity().application, context)
-        componentBuilder.contentComponent = ComponentProvider.contentComponent()
-        componentBuilder.uiComponent = SdkProvider.sdkComponent()
-        componentBuilder.onlineFeed = OnlineFeedDiComponent.create()
-        componentBuilder.analytics = EventBusComponentHolder.getComponent()
-        componentBuilder.bellalin = MesonDiComponent.create()
-        val bubblesComponent = componentBuilder.build()
+        val bubblesComponent = BubbleComponent.builder()
+            .application(requireActivity().application).uiComponent(SdkProvider.getComponent()).build()
         // The factory must be set here, before viewModel is first read, or the lazy
         // activityViewModels lookup would fail on the uninitialised lateinit.
-        viewModelFactory = bubblesComponent.viewModelFactoryProvider.get()
+        viewModelFactory = bubblesComponent.viewModelFactory
 
-        val uiCore = bubblesComponent.sdkComponent
-
-        featureRegistry = uiCore.featureRegistry()
-        uiConfigStore = uiCore.uiConfigStore()
-        val contentComponent = bubblesComponent.contentComponent
-        appId = contentComponent.appId()
+        featureRegistry = bubblesComponent.featureRegistry
+        uiConfigStore = bubblesComponent.uiConfigStore
+        appId = requireContext().packageName
 
         // Runs after the fields above are set, so appId and the registries are ready before
         // onCreateView builds the beacon.
-        WebUiInjector.inject(this, contentComponent.userId())
+        WebUiInjector.inject(this, SdkProvider.sdkConfig?.userId)
     }
 
     override fun onCreateView(
@@ -139,21 +124,21 @@ internal class WebUiFragment : Fragment(), WebUiHost {
         // fragment has no arguments.
         arguments?.apply {
             // Hardware acceleration defaults to on when the argument is absent.
-            webView.setHardwareAccelerated(this.getBoolean("is_hardware_accelerated", true))
+            webView.hardwareAccelerated = this.getBoolean("is_hardware_accelerated", true)
             webView.initWithMacros(beacon, featureRegistry, uiConfigStore)
             (activity as? NativeKeyboardController)?.let { controller ->
                 webView.webPage = controller
             }
             pendingBridges.forEach { (name, bridge) ->
-                Logger2.d("Adding bridge: $name")
+                Logger2.debug("Adding bridge: $name")
                 webView.addJavascriptInterface(bridge, name)
             }
             // Only when queued bridges were attached is the flag raised from false to true, so
             // observers see a change that lets the page load after its bridges exist.
             if (pendingBridges.isNotEmpty()) {
                 pendingBridges.clear()
-                if (viewModel.flag.value == false) {
-                    viewModel.flag.value = true
+                if (viewModel.loadedState.value == false) {
+                    viewModel.loadedState.value = true
                 }
             }
 
@@ -161,7 +146,7 @@ internal class WebUiFragment : Fragment(), WebUiHost {
             val link = this.getString("link")
             // Observation is tied to the view lifecycle, so the callback stops when the view is
             // destroyed rather than the fragment.
-            viewModel.flag.observe(
+            viewModel.loadedState.observe(
                 viewLifecycleOwner,
                 PageLoadCallback(pageValue, this@WebUiFragment, webView, link)
             )
@@ -184,9 +169,9 @@ internal class WebUiFragment : Fragment(), WebUiHost {
             /**
              * This function allows to set a Touch Listener to web view
              * */
-            webView.setOnTouchListener(controller.touchListener)
+            webView.setOnTouchListener(controller.getTouchListener())
 
-            val highlightsBridge = controller.highlightsBridge
+            val highlightsBridge = controller.getHighlightCallback()
             // Gives the highlights bridge callback a weak reference to the web view
             if (highlightsBridge is KeyboardHighLightBridgeCallBack) {
                 // A weak reference lets the bridge reach the web view without keeping it alive
