@@ -30,11 +30,12 @@ import com.google.android.exoplayer2.util.Util
 import com.dorririx.behold.sdk.libraries.videocache.VideoCache
 import com.dorririx.behold.sdk.libraries.videocache.customimplement.VideoLoadControl
 import glance.content.sdk.model.LiveVideoPeek
+import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.Logger2
 import glance.render.sdk.utils.PlayerUtils
 import java.util.concurrent.TimeUnit
 
-class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
+class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
 
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
@@ -65,12 +66,12 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
     private var muteToggleListener: CompoundButton.OnCheckedChangeListener? = null
 
     private fun retryPlayback(view: LiveNativeVideoView) {
-        if (androidx.compose.animation.core.m.l(context)) {
+        if ((DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE)) {
             playerView?.setCustomErrorMessage(null)
             player?.prepare()
             player?.playWhenReady = true
             setVideoPlayingStateToLoadControl(true)
-            progressBar?.let { androidx.compose.foundation.g.F(it) }
+            progressBar?.let { it.visibility = View.GONE }
         }
     }
 
@@ -125,7 +126,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
                             }
                         }
                         if (showOnReady) {
-                            playerView?.let { androidx.compose.foundation.g.I(it) }
+                            playerView?.let { it.visibility = View.VISIBLE }
                         }
                     }
                     Player.STATE_ENDED -> {
@@ -226,19 +227,19 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
             }
             playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
 
-            playButton?.let { androidx.compose.foundation.g.F(it) }
-            progressBar?.let { androidx.compose.foundation.g.F(it) }
+            playButton?.let { it.visibility = View.GONE }
+            progressBar?.let { it.visibility = View.GONE }
 
             findCachedView(R.id.toggleMute)?.apply {
-                androidx.compose.foundation.g.I(this)
+                this.visibility = View.VISIBLE
                 (this as ToggleButton).setOnCheckedChangeListener(muteToggleListener)
             }
             if (videoUrl != null) {
                 player = when {
-                    _COROUTINE.b.E(videoUrl) -> {
+                    PlayerUtils.isDashUrl(videoUrl) -> {
                         createDashPlayer(videoUrl)
                     }
-                    _COROUTINE.b.F(videoUrl) -> {
+                    PlayerUtils.isHlsUrl(videoUrl) -> {
                         createHlsPlayer(videoUrl)
                     }
                     isSecondaryPath -> {
@@ -297,10 +298,10 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
         fusionPlayerView = playerViewStub as? PlayerView
 
         fusionPlayer = when {
-            _COROUTINE.b.E(liveUri) -> {
+            PlayerUtils.isDashUrl(liveUri) -> {
                 createDashPlayer(liveUri)
             }
-            _COROUTINE.b.F(liveUri) -> {
+            PlayerUtils.isHlsUrl(liveUri) -> {
                 createHlsPlayer(liveUri)
             }
             else -> {
@@ -399,8 +400,8 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
     }
 
     fun showAndPlay() {
-        playerView?.let { androidx.compose.foundation.g.I(it) }
-        findCachedView(R.id.toggleMute)?.let { androidx.compose.foundation.g.I(it) }
+        playerView?.let { it.visibility = View.VISIBLE }
+        findCachedView(R.id.toggleMute)?.let { it.visibility = View.VISIBLE }
         player?.playWhenReady = true
         setVideoPlayingStateToLoadControl(true)
     }
@@ -413,12 +414,12 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
 
     fun pauseAndUpdateControls() {
         player?.pause()
-        findCachedView(R.id.toggleMute)?.let { androidx.compose.foundation.g.F(it) }
-        playerView?.let { androidx.compose.foundation.g.F(it) }
+        findCachedView(R.id.toggleMute)?.let { it.visibility = View.GONE }
+        playerView?.let { it.visibility = View.GONE }
         // The mute toggle is hidden together with the primary player, then shown again while a
         // fusion stream is active.
         if (fusionActive) {
-            findCachedView(R.id.toggleMute)?.let { androidx.compose.foundation.g.I(it) }
+            findCachedView(R.id.toggleMute)?.let { it.visibility = View.VISIBLE }
         }
     }
 
@@ -427,9 +428,9 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.t {
         // The load control is told that playback stopped, along with the player, so that its
         // buffering decisions follow actual play state.
         setVideoPlayingStateToLoadControl(false)
-        playerView?.let { androidx.compose.foundation.g.G(it) }
-        progressBar?.let { androidx.compose.foundation.g.G(it) }
-        playButton?.let { androidx.compose.foundation.g.G(it) }
+        playerView?.let { it.visibility = View.INVISIBLE }
+        progressBar?.let { it.visibility = View.INVISIBLE }
+        playButton?.let { it.visibility = View.INVISIBLE }
     }
 
     fun pause() {
