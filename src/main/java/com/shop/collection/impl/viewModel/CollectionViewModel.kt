@@ -1,7 +1,9 @@
 package com.shop.collection.impl.viewModel
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.shop.collection.api.abstraction.CollectionUseCase
@@ -16,6 +18,9 @@ class CollectionViewModel(val repository: CollectionUseCase) : ViewModel() {
     val pageNumber = mutableStateOf(1)
     val hasNextPage = mutableStateOf(true)
     val loadState = mutableStateOf(ListState.IDLE)
+
+    /** Set when the list reloads from its first page; the page scrolls back to the top and clears it. */
+    var triggerRefresh by mutableStateOf(false)
 
     fun currentPage(): Int = pageNumber.value
 

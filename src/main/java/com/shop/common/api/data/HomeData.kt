@@ -2,9 +2,25 @@ package com.shop.common.api.data
 
 import kotlinx.serialization.Serializable
 
-/** The onboarding page the shop server sends. */
+/**
+ * The onboarding page the shop server sends: two pictures ([maleCard], [femaleCard]), the gender
+ * choice ([gender]) and the skip link ([bottomAction]).
+ */
 @Serializable
-class OnboardingData
+data class OnboardingData(
+    val maleCard: OnboardingCard? = null, val femaleCard: OnboardingCard? = null,
+    val gender: GenderInfo = GenderInfo(), val bottomAction: OnboardingCard = OnboardingCard()
+)
+
+/** A picture or a choice with its label. */
+@Serializable
+data class OnboardingCard(val imageUrl: String? = null, val text: String? = null)
+
+/** The gender choice: its [title] and the two cards. */
+@Serializable
+data class GenderInfo(
+    val title: String? = null, val men: OnboardingCard = OnboardingCard(), val women: OnboardingCard = OnboardingCard()
+)
 
 /** The navigation drawer the shop server sends. */
 @Serializable
@@ -15,8 +31,38 @@ class NavDrawerData
 data class UserPersona(val userId: String?, val gender: String?, val gpId: String?)
 
 /** A product as the feed carries it. */
+@Serializable
 data class ProductData(
-    val name: String?, val price: String?, val discountPrice: String?, val imageUrl: String?, val brand: String?,
-    val rating: Float?, val ratingCount: Int?, val category: String?, val subtitle: String?, val badge: String?,
-    val colorCode: String?, val isWishlisted: Boolean?, val description: String?, val tag: String?
+    val id: String? = null, val title: String? = null, val name: String? = null, val price: String? = null,
+    val discountPrice: String? = null, val imageUrl: String? = null, val brand: String? = null,
+    val rating: String? = null, val ratingCount: Int? = null, val category: String? = null,
+    val subtitle: String? = null, val badge: RibbonData? = null, val ribbon: RibbonData? = null,
+    val colorCode: String? = null, val isWishlisted: Boolean? = null, val description: String? = null,
+    val tag: String? = null, val link: Asset? = null, val deepLink: Asset? = null, val cardLabel: String? = null
 )
+
+/** A link or a media file the shop server names (an image, a video, a page). */
+@Serializable
+data class Asset(val url: String? = null, val title: String? = null)
+
+/** A card's call to action: its label and the page it opens. */
+@Serializable
+data class Cta(val text: String? = null, val url: String? = null)
+
+/** The title row over a card; a click on it opens the collection [id]. */
+@Serializable
+data class CardHeaderData(val id: String? = null, val title: String? = null, val subtitle: String? = null)
+
+/**
+ * A CFT card: the contest [cftId], its [title] and [subtitle], its picture ([link]: an image or a
+ * GIF as [CardMedia.type] says) and the page a tap opens ([redirectionLink]).
+ */
+@Serializable
+data class CardContent(
+    val cftId: String? = null, val title: String? = null, val subtitle: String? = null,
+    val link: CardMedia = CardMedia(), val redirectionLink: String? = null
+)
+
+/** A card's picture: its address, its kind (`GIF` or an image) and its text for screen readers. */
+@Serializable
+data class CardMedia(val url: String? = null, val type: String? = null, val altText: String? = null)

@@ -1,5 +1,6 @@
 package com.shop.common.api.shared
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
@@ -36,6 +37,9 @@ class SharedViewModel(
     var pageToken: String? = null
     var isVisible: Boolean = false
     var isRefreshing: Boolean = false
+
+    /** Turns true when the host's web view over the shop closes, false when it opens. */
+    val isWebViewClosed = mutableStateOf(false)
     /**
      * Runs on the IO dispatcher and is cancelled with viewModelScope; results arrive through
      * CartDataCollector.

@@ -130,7 +130,7 @@ class HomeViewModel(
         product: ProductData?
     ): ProductCardModel {
         return ProductCardModel(
-            id = id,
+            productId = id,
             name = product?.name,
             price = product?.price,
             discountPrice = product?.discountPrice,

@@ -85,7 +85,7 @@ internal class CollectionContentPageCollectionContentPageClosure4(
         // The handler is enabled only while isRefreshing is true. Otherwise back presses fall
         // through to the default back handling.
         BackHandler(sharedViewModel.isRefreshing) {
-            actions.backAction()
+            actions.onBack()
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.x1
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.shop.collection.impl.viewModel.CollectionViewModel
 import com.shop.common.api.HomeAction
@@ -17,7 +17,7 @@ import com.shop.common.api.data.CollectionItem
 import com.shop.common.api.data.ProductCollectionItem
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.Dimens
-import com.shop.common.composable.GenericVerticalSpacer
+import com.shop.common.composable.verticalSpacer
 import com.shop.common.ui.widget.common.ErrorScreen
 import com.shop.common.ui.widget.common.LoaderScreen
 import com.shop.common.ui.widget.productCard.ProductCardModel
@@ -29,7 +29,7 @@ internal class CollectionContentPageCollectionContentPageClosure4x1x1(
     private val collectionViewModel: CollectionViewModel,
     private val actions: HomeAction,
     private val sharedViewModel: SharedViewModel,
-    private val cartDetails: x1<CartDetails>,
+    private val cartDetails: State<CartDetails?>,
     private val getCollections: () -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
@@ -39,7 +39,7 @@ internal class CollectionContentPageCollectionContentPageClosure4x1x1(
             when (item.type) {
                 "collectionHeader" -> {
                     ToolBarCollection(
-                        title = (item as? CollectionHeader)?.title,
+                        titleBar = (item as? CollectionHeader)?.titleBar,
                         actions = actions,
                         cartDetails = cartDetails.value,
                         sharedViewModel = sharedViewModel
@@ -48,7 +48,7 @@ internal class CollectionContentPageCollectionContentPageClosure4x1x1(
 
                 "productCard" -> {
 
-                    GenericVerticalSpacer(Dimens.verticalSpacing)
+                    verticalSpacer(Dimens.verticalSpacing)
 
                     // A wrong subtype gives null here, and the card is still drawn with all fields
                     // null rather than skipped.
@@ -85,10 +85,10 @@ internal class CollectionContentPageCollectionContentPageClosure4x1x1(
                     // events and the page share one token.
                     ProductCardView(
                         modifier = cardModifier,
-                        model = model,
+                        productCardUiModel = model,
                         actions = actions,
                         sharedViewModel = sharedViewModel,
-                        pageToken = "trends_page"
+                        calledFromContext = "trends_page"
                     )
                 }
                 else -> Unit
@@ -96,11 +96,11 @@ internal class CollectionContentPageCollectionContentPageClosure4x1x1(
         }
 
         // Footer item keyed by the current list state
-        lazyListScope.item(key = collectionViewModel.listState.value, contentType = null) {
+        lazyListScope.item(key = collectionViewModel.loadState.value, contentType = null) {
             // The footer shows a loader while loading or paginating, a retry screen on error that
             // calls getCollections again, and nothing once pagination is exhausted or in any other
             // state.
-            when (collectionViewModel.listState.value) {
+            when (collectionViewModel.loadState.value) {
                 ListState.LOADING -> LoaderScreen()
                 ListState.PAGINATION_EXHAUST -> null
                 ListState.PAGINATING -> LoaderScreen()

@@ -19,12 +19,12 @@ internal class CollectionContentPageCollectionContentPageClosure5(
 
     @Composable
     override fun invoke(impressionScope: ImpressionScope) {
-        impressionScope.addParam("utm_src", sharedViewModel.sharedUseCase.utmSource())
-        impressionScope.addParam("user_id", sharedViewModel.sharedUseCase.userId())
-        impressionScope.addParam("gp_id", sharedViewModel.storedId)
-        impressionScope.addParam("utm_medium", sharedViewModel.sharedUseCase.utmMedium())
-        impressionScope.addParam("glanceId", sharedViewModel.sharedUseCase.utmMedium())
-        impressionScope.addParam("card_source", sharedViewModel.sharedUseCase.cardSource())
+        impressionScope.addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+        impressionScope.addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
+        impressionScope.addParam("gp_id", sharedViewModel.getStoredId())
+        impressionScope.addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+        impressionScope.addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+        impressionScope.addParam("card_source", sharedViewModel.sharedUseCase.getCardSource())
 
         // Re-runs whenever the web view closed state changes, including its first value.
         LaunchedEffect(isWebViewClosed.value) {

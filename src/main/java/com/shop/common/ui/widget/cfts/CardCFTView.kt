@@ -1,5 +1,7 @@
 package com.shop.common.ui.widget.cfts
 
+import com.shop.common.ui.widget.events.putAttribute
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,19 +40,18 @@ fun CardCFTView(
     val requestId = sharedViewModel.requestId
 
     TrackImpressionEvent(
-        pageName = calledFromContext,
-        eventName = "cft_viewed",
-        requestId = requestId,
-        sessionId = pageToken
-    ) {
-        addParam("utm_src", sharedViewModel.sharedUseCase.utmSource())
-        addParam("user_id", sharedViewModel.sharedUseCase.userId())
+        context = calledFromContext,
+        action = "cft_viewed",
+        sessionId = requestId,
+        source = pageToken) {
+        addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+        addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
         addParam("gp_id", sharedViewModel.getStoredId())
-        addParam("utm_medium",sharedViewModel.sharedUseCase.utmMedium())
+        addParam("utm_medium",sharedViewModel.sharedUseCase.getUtmMedium())
         // The "glanceId" key is filled from the same utmMedium() call as "utm_medium", so both
         // keys carry one value.
-        addParam("glanceId", sharedViewModel.sharedUseCase.utmMedium())
-        addParam("card_source",sharedViewModel.sharedUseCase.cardSource())
+        addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+        addParam("card_source",sharedViewModel.sharedUseCase.getCardSource())
         addParam("cft_id", data.cftId)
         addParam("image_url",data.link.url)
         // markImpressed() is called after every parameter has been added, so the impression is
@@ -60,20 +61,19 @@ fun CardCFTView(
 
 
     TrackEngagementEvent(
-        pageName = calledFromContext,
-        eventName = "click",
-        sessionId = pageToken,
-        requestId = requestId,
-        sectionName = actionEvent
-    ) {
-        addParam("utm_src", sharedViewModel.sharedUseCase.utmSource())
-        addParam("user_id", sharedViewModel.sharedUseCase.userId())
-        addParam("gp_id", sharedViewModel.getStoredId())
-        addParam("utm_medium",sharedViewModel.sharedUseCase.utmMedium())
+        context = calledFromContext,
+        eventType = "click",
+        action = actionEvent,
+        sessionId = requestId,
+        source = pageToken) {
+        putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+        putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+        putAttribute("gp_id", sharedViewModel.getStoredId())
+        putAttribute("utm_medium",sharedViewModel.sharedUseCase.getUtmMedium())
         // As in the impression block, "glanceId" repeats the utmMedium() value.
-        addParam("glanceId", sharedViewModel.sharedUseCase.utmMedium())
-        addParam("card_source",sharedViewModel.sharedUseCase.cardSource())
-        addParam("image_url",data.link.url)
+        putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+        putAttribute("card_source",sharedViewModel.sharedUseCase.getCardSource())
+        putAttribute("image_url",data.link.url)
 
     Column(
         modifier = Modifier
@@ -81,10 +81,10 @@ fun CardCFTView(
             .clickable {
                 // Navigation runs before the click is logged, so the handler is invoked even when
                 // logging later fails; a null redirection link is passed on as an empty string.
-                actions.onLinkClick(data.redirectionLink ?: "")
+                actions.openUrl(data.redirectionLink ?: "")
                 // The redirection link is added only at click time, so it is sent with the
                 // engagement event and never with the impression event.
-                addParam("redirection_link", data.redirectionLink)
+                putAttribute("redirection_link", data.redirectionLink)
                 triggerLogging()
             },
         verticalArrangement = Arrangement.Top,
@@ -106,14 +106,14 @@ fun CardCFTView(
         if (media.type.equals(ImageType.GIF.name, ignoreCase = true)) {
             GifImageAtom(
                 modifier = mod,
-                url = media.url,
-                altText = media.altText
+                gifUrl = media.url,
+                contentDescription = media.altText
             )
         } else {
             NetworkImageAtom(
-                url = media.url,
+                imageUrl = media.url,
                 modifier = mod,
-                altText = media.altText
+                contentDescription = media.altText
             )
         }
     }

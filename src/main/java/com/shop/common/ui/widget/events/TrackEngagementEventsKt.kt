@@ -19,7 +19,7 @@ fun TrackEngagementEvent(
     source: String? = null,
     userid: String? = null,
     onEngagementEventPosted: () -> Unit = {},
-    content: @Composable (eventScope: EngagementScope) -> Unit
+    content: @Composable EngagementScope.() -> Unit
 ) {
     // Create an instance of the event scope
     val eventScope = remember { EngagementScope(0) }

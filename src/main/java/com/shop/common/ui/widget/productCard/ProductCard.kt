@@ -19,12 +19,14 @@ import com.shop.common.api.HomeAction
 import com.shop.common.api.data.RibbonPosition
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.Dimens
-import com.shop.common.composable.ImageUtil
-import com.shop.common.composable.VerticalSpacer
+import com.shop.common.composable.NetworkImageAtom
+import com.shop.common.composable.verticalSpacer
 import com.shop.common.ui.widget.common.CardHeader
 import com.shop.common.ui.widget.events.TrackEngagementEvent
 import com.shop.common.ui.widget.events.TrackImpressionEvent
 import com.shop.common.ui.widget.events.addParam
+import com.shop.common.ui.widget.events.markImpressed
+import com.shop.common.ui.widget.events.putAttribute
 import com.shop.common.ui.widget.events.triggerLogging
 import com.shop.common.ui.widget.ribbon.RibbonView
 
@@ -40,21 +42,21 @@ fun ProductCard(
         TrackImpressionEvent(
             calledFromContext,
             "product_card_viewed",
-            sharedViewModel.sourcePage,
-            sharedViewModel.sourceSection
+            sharedViewModel.requestId,
+            sharedViewModel.pageToken
         ) {
             // The impression params are added before triggerLogging. Any param added after that
             // call would not be part of the logged event.
-            this.addParam("utm_src", sharedViewModel.trackingInfo.utmSource())
-            this.addParam("user_id", sharedViewModel.trackingInfo.userId())
-            this.addParam("gp_id", sharedViewModel.gpId())
-            this.addParam("utm_medium", sharedViewModel.trackingInfo.utmMedium())
-            this.addParam("glanceId", sharedViewModel.trackingInfo.utmMedium())
-            this.addParam("card_source", sharedViewModel.trackingInfo.cardSource())
+            this.addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+            this.addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
+            this.addParam("gp_id", sharedViewModel.getStoredId())
+            this.addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+            this.addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+            this.addParam("card_source", sharedViewModel.sharedUseCase.getCardSource())
             // A null model or a null productId logs an empty product_id instead of dropping the
             // param.
             this.addParam("product_id", productCardUiModel?.productId?.toString() ?: "")
-            this.triggerLogging()
+            this.markImpressed()
         }
 
         // BottomCenter is the default position for children. The ribbon overrides it with its own
@@ -64,19 +66,19 @@ fun ProductCard(
                 calledFromContext,
                 "click",
                 "product_card_clicked",
-                sharedViewModel.sourcePage,
-                sharedViewModel.sourceSection
+                sharedViewModel.requestId,
+                sharedViewModel.pageToken
             ) {
-                this.addParam("utm_src", sharedViewModel.trackingInfo.utmSource())
-                this.addParam("user_id", sharedViewModel.trackingInfo.userId())
-                this.addParam("gp_id", sharedViewModel.gpId())
-                this.addParam("utm_medium", sharedViewModel.trackingInfo.utmMedium())
-                this.addParam("glanceId", sharedViewModel.trackingInfo.utmMedium())
-                this.addParam("card_source", sharedViewModel.trackingInfo.cardSource())
+                putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+                putAttribute("gp_id", sharedViewModel.getStoredId())
+                putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
                 // Only the click event records the calling context as a param. The impression
                 // event passes it only as the first argument.
-                this.addParam("background_context", calledFromContext)
-                this.addParam("product_id", productCardUiModel?.productId?.toString() ?: "")
+                putAttribute("background_context", calledFromContext)
+                putAttribute("product_id", productCardUiModel?.productId?.toString() ?: "")
 
                 // A missing image gives ImageUtil an empty url. The clickable area still fills the
                 // card.
@@ -93,13 +95,13 @@ fun ProductCard(
                             // These params are added only at click time, inside the engagement
                             // scope, so the click event also carries the destination and type.
                             // triggerLogging runs after openUrl has been called.
-                            this.addParam("url_destination", productCardUiModel?.link?.url ?: "")
-                            this.addParam("type", "card")
+                            putAttribute("url_destination", productCardUiModel?.link?.url ?: "")
+                            putAttribute("type", "card")
 
                             this.triggerLogging()
                         }
 
-                ImageUtil(
+                NetworkImageAtom(
                     backGroundImage,
                     imageModifier,
                     ContentScale.Crop,
@@ -155,11 +157,11 @@ fun ProductCardView(
         ) {
             // The header click is a no-op unless the header has a non-null id.
             productCardUiModel?.header?.id?.let {
-                actions.onHeaderClick("$it")
+                actions.openCollection("$it")
             }
         }
 
-        VerticalSpacer(
+        verticalSpacer(
             Dimens.headerSpacing
         )
 

@@ -20,8 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.font.t
-import androidx.compose.ui.text.style.h
+import androidx.compose.ui.text.font.FontWeight
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.api.HomeAction
 import com.shop.common.composable.ColorPalette
@@ -29,8 +28,8 @@ import com.shop.common.composable.Dimens
 import com.shop.common.composable.CtaButtonWhite
 import com.shop.common.composable.horizontalSpacer
 import com.shop.common.composable.drawStyledText
-import com.shop.common.ui.widget.common.ratingTextView
-import com.shop.common.ui.widget.events.trackEngagementEvent
+import com.shop.common.ui.widget.common.RatingTextView
+import com.shop.common.ui.widget.events.TrackEngagementEvent
 import com.shop.common.ui.widget.events.putAttribute
 import com.shop.common.ui.widget.events.triggerLogging
 
@@ -63,7 +62,7 @@ fun ProductCardFooter(
         verticalArrangement = Arrangement.Bottom,
     ) {
         // Rating text, kept in the layout but transparent when absent.
-        ratingTextView(
+        RatingTextView(
             modifier =
                 Modifier
                     .wrapContentWidth()
@@ -96,15 +95,14 @@ fun ProductCardFooter(
                 drawStyledText(
                     text = productCardUiModel?.title ?: productCardUiModel?.name ?: "",
                     fontSize = Dimens.textSize,
-                    color = ColorPalette.textPrimary,
-                    fontWeight = t.n,
+                    textColor = ColorPalette.textPrimary,
+                    fontWeight = FontWeight.Medium,
                     modifier =
                         Modifier
                             .wrapContentWidth()
                             .width(Dimens.titleWidth),
-                    softWrap = false,
                     maxLines = 1,
-                    maxLength = 32,
+                    maxChar = 32,
                 )
 
                 // Price information section.
@@ -119,8 +117,8 @@ fun ProductCardFooter(
                     drawStyledText(
                         text = productCardUiModel?.price ?: "",
                         fontSize = Dimens.priceTextSize,
-                        color = Color.White,
-                        fontWeight = t.m,
+                        textColor = Color.White,
+                        fontWeight = FontWeight.Normal,
                         modifier =
                             Modifier
                                 .wrapContentSize()
@@ -133,10 +131,10 @@ fun ProductCardFooter(
                     // larger price text.
                     drawStyledText(
                         text = productCardUiModel?.originalPrice ?: "",
-                        textAlign = h.e,
+                        textCenterAlign = false,
                         fontSize = Dimens.textSize,
-                        color = ColorPalette.textSecondary,
-                        fontWeight = t.k,
+                        textColor = ColorPalette.textSecondary,
+                        fontWeight = FontWeight.Light,
                         modifier =
                             Modifier
                                 .wrapContentSize()
@@ -151,8 +149,8 @@ fun ProductCardFooter(
                     drawStyledText(
                         text = productCardUiModel?.discount ?: "",
                         fontSize = Dimens.textSize,
-                        color = ColorPalette.textAccent,
-                        fontWeight = t.n,
+                        textColor = ColorPalette.textAccent,
+                        fontWeight = FontWeight.Medium,
                         modifier =
                             Modifier
                                 .wrapContentSize()
@@ -165,11 +163,11 @@ fun ProductCardFooter(
             // The CTA button is composed inside this trailing lambda so its click handler can
             // reach putAttribute and triggerLogging from the same event scope. The attributes put
             // below at composition time join those added on click.
-            trackEngagementEvent(view = calledFromContext,
-                action = "click",
-                actionTarget = actionEvent,
-                requestId = sharedViewModel.requestId,
-                pageToken = sharedViewModel.pageToken,
+            TrackEngagementEvent(calledFromContext,
+                "click",
+                actionEvent,
+                sharedViewModel.requestId,
+                sharedViewModel.pageToken,
             ) {
                 // These identifiers are read each time this lambda runs, so values changed in
                 // sharedViewModel between recompositions are picked up on the next run.
@@ -212,7 +210,7 @@ fun ProductCardFooter(
                                 triggerLogging()
                             },
                     text = productCardUiModel?.cta?.text ?: "",
-                    fontSize = Dimens.ctaTextSize,
+                    Dimens.buttonRadius,
                 )
             }
         }

@@ -1,8 +1,22 @@
 package com.shop.common.ui.widget.productCard
 
-/** What a product card shows. */
+import com.shop.common.api.data.Asset
+import com.shop.common.api.data.CardHeaderData
+import com.shop.common.api.data.Cta
+import com.shop.common.api.data.RibbonData
+
+/**
+ * What a product card shows. [productId] is the product's id; [id] is the id of the list entry
+ * that carries it, where the entry has one of its own.
+ */
 data class ProductCardModel(
-    val id: String?, val name: String?, val price: String?, val discountPrice: String?, val imageUrl: String?,
-    val brand: String?, val rating: Float?, val ratingCount: Int?, val category: String?, val subtitle: String?,
-    val badge: String?, val colorCode: String?, val isWishlisted: Boolean?, val description: String?, val tag: String?
+    val id: String? = null, val productId: String? = null, val title: String? = null, val price: String? = null,
+    val brand: String? = null, val imageUrl: String? = null, val rating: String? = null,
+    val ribbon: RibbonData? = null, val badge: RibbonData? = null, val variants: Asset? = null,
+    val link: Asset? = null, val cardLabel: String? = null, val header: CardHeaderData? = null,
+    val image: Asset? = null, val cta: Cta? = null, val name: String? = null, val discountPrice: String? = null,
+    val ratingCount: Int? = null, val category: String? = null, val subtitle: String? = null,
+    val colorCode: String? = null, val isWishlisted: Boolean? = null, val description: String? = null,
+    val tag: String? = null, val originalPrice: String? = null, val discount: String? = null,
+    val thumbnail: Asset? = null, val videoAsset: Asset? = null, val videoSource: Asset? = null
 )

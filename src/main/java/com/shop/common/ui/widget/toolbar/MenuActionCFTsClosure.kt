@@ -26,13 +26,13 @@ internal class MenuActionCFTsClosure(
             sessionId = sharedViewModel.requestId,
             content = {
                 // Attributes sent along with the click event
-                it.putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
-                it.putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
-                it.putAttribute("gp_id", sharedViewModel.getStoredId())
-                it.putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
-                it.putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
-                it.putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
-                it.putAttribute("background_context", calledFrom)
+                putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+                putAttribute("gp_id", sharedViewModel.getStoredId())
+                putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
+                putAttribute("background_context", calledFrom)
                 val menuItemDesc = "CFTs"
 
                 IconAction(
@@ -40,7 +40,7 @@ internal class MenuActionCFTsClosure(
                     description = menuItemDesc,
                     onClick = {
                         actions.onCfts()
-                        it.triggerLogging()
+                        triggerLogging()
                     },
                 )
             },

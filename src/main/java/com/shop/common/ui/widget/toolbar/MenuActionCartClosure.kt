@@ -27,13 +27,13 @@ internal class MenuActionCartClosure(
             sessionId = sharedViewModel.requestId,
             content = {
                 // Attributes sent along with the click event
-                it.putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
-                it.putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
-                it.putAttribute("gp_id", sharedViewModel.getStoredId())
-                it.putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
-                it.putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
-                it.putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
-                it.putAttribute("background_context", calledFrom)
+                putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
+                putAttribute("gp_id", sharedViewModel.getStoredId())
+                putAttribute("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+                putAttribute("card_source", sharedViewModel.sharedUseCase.getCardSource())
+                putAttribute("background_context", calledFrom)
 
                 BadgeIconAction(
                     iconId = WidgetDrawables.ic_bag,
@@ -44,7 +44,7 @@ internal class MenuActionCartClosure(
                             sharedViewModel.configUseCase.getCartUrl() ?: "",
                         )
 
-                        it.triggerLogging()
+                        triggerLogging()
                     },
                 )
             },

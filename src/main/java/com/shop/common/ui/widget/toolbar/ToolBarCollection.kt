@@ -53,31 +53,31 @@ fun ToolBarCollection(
             horizontalArrangement = spacedBy(Dimens.medium)
         ) {
 
-            ActionButton(
+            CircularIconAction(
                 Modifier,
                 WidgetDrawables.ic_s_crown,
                 "cfts"
             ) {
-                actions.onCrownClick()
+                actions.onCfts()
             }
 
-            BadgeActionButton(
+            BadgeCircularIconAction(
                 WidgetDrawables.ic_bag,
                 "cart",
-                cartDetails?.noOfItems?.toString() ?: ""
+                cartDetails?.count?.toString() ?: ""
             ) {
                 // A missing CTA text is passed as an empty string, so onCartClick always gets a
                 // non-null value.
-                actions.onCartClick(sharedViewModel.configUseCase.getCtaText() ?: "")
+                actions.onCart(sharedViewModel.configUseCase.getCartUrl() ?: "")
             }
         }
 
-        ActionButton(
+        CircularIconAction(
             Modifier
                 .align(Alignment.TopStart)
                 .padding(horizontal = Dimens.xlarge, vertical = Dimens.medium),
             WidgetDrawables.ic_arrow,
             "back"
-        ) { actions.onBackClick() }
+        ) { actions.onBack() }
     }
 }

@@ -18,7 +18,7 @@ internal class VideoCardClickHandler(
     override fun invoke() {
         // With no model, the product id sent is "0", so the click still goes through rather than
         // being skipped.
-        actions.onProductClick("${productCardUiModel?.productId ?: "0"}")
+        actions.openVideoFeed("${productCardUiModel?.productId ?: "0"}")
         // Logging runs only after onProductClick returns; if that throws, no engagement event is
         // logged.
         scope.triggerLogging()

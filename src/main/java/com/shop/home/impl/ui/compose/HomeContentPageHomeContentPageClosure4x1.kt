@@ -8,7 +8,7 @@ import com.shop.common.api.data.CartDetails
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.toolbar.CallbackHost
 import com.shop.common.ui.widget.toolbar.ToolBar
-import com.shop.common.ui.widget.toolbar.ToolBarItem
+import com.shop.common.ui.widget.toolbar.MenuAction
 import kotlinx.coroutines.CoroutineScope
 
 internal class HomeContentPageHomeContentPageClosure4x1(
@@ -16,20 +16,20 @@ internal class HomeContentPageHomeContentPageClosure4x1(
     private val scaffoldState: ScaffoldState,
     private val coroutineScope: CoroutineScope,
     private val sharedViewModel: SharedViewModel,
-    private val cartDetails: State<CartDetails>
+    private val cartDetails: State<CartDetails?>
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ToolBar(
             action,
-            callbackHost = CallbackHost.ScaffoldActions(
+            navigationAction = CallbackHost.ScaffoldActions(
                 sharedViewModel,
                 coroutineScope,
                 scaffoldState
             ),
-            items = listOf(
-                ToolBarItem.Menu(sharedViewModel),
-                ToolBarItem.Cart(
+            menuActions = listOf(
+                MenuAction.CFTs(sharedViewModel, ""),
+                MenuAction.Cart(
                     sharedViewModel,
                     "",
                     cartDetails.value

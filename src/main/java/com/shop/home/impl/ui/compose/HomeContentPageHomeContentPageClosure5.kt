@@ -2,7 +2,7 @@ package com.shop.home.impl.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.x1
+import androidx.compose.runtime.State
 
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.events.ImpressionScope
@@ -14,23 +14,23 @@ import com.shop.common.ui.widget.events.addParam
  */
 internal class HomeContentPageHomeContentPageClosure5(
     private val sharedViewModel: SharedViewModel,
-    private val isWebViewClosed: x1<Boolean>,
+    private val isWebViewClosed: State<Boolean>,
 ) : @Composable (ImpressionScope) -> Unit {
 
     @Composable
     override fun invoke(
         scope: ImpressionScope,
     ) {
-        scope.addParam("utm_src", sharedViewModel.userSession.utmSource())
-        scope.addParam("user_id", sharedViewModel.userSession.userId())
+        scope.addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+        scope.addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
         // gpId is read from the shared view model itself, not from userSession like the other
         // params.
-        scope.addParam("gp_id", sharedViewModel.gpId())
-        scope.addParam("utm_medium", sharedViewModel.userSession.utmMedium())
+        scope.addParam("gp_id", sharedViewModel.getStoredId())
+        scope.addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
         // The glanceId param is filled from utmMedium, the same value as the utm_medium param
         // above.
-        scope.addParam("glanceId", sharedViewModel.userSession.utmMedium())
-        scope.addParam("card_source", sharedViewModel.userSession.cardSource())
+        scope.addParam("glanceId", sharedViewModel.sharedUseCase.getUtmMedium())
+        scope.addParam("card_source", sharedViewModel.sharedUseCase.getCardSource())
         // Re-runs whenever the web view closed state changes
         LaunchedEffect(
             isWebViewClosed.value,

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.shop.home.impl.ui.compose
 
 import androidx.compose.foundation.background
@@ -31,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import com.shop.common.api.HomeAction
 import com.shop.common.api.data.GenderInfo
-import com.shop.common.api.data.OnboardingContent
+import com.shop.common.api.data.OnboardingData
 import com.shop.common.api.koin.IsolatedKoinContext
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.CircularImageAtom
@@ -40,15 +42,16 @@ import com.shop.common.composable.Dimens
 import com.shop.common.composable.NetworkImageAtom
 import com.shop.common.composable.drawStyledText
 import com.shop.common.composable.verticalSpacer
+import com.shop.common.ui.widget.events.markImpressed
+import com.shop.common.ui.widget.events.triggerLogging
 import com.shop.common.ui.widget.WidgetDrawables
-import com.shop.common.ui.widget.common.AppBackgroundContainer
+import com.shop.common.ui.widget.common.Container
 import com.shop.common.ui.widget.common.ErrorScreen
 import com.shop.common.ui.widget.common.LoaderScreen
 import com.shop.common.ui.widget.common.UiState
 import com.shop.common.ui.widget.events.TrackEngagementEvent
 import com.shop.common.ui.widget.events.TrackImpressionEvent
 import com.shop.common.ui.widget.events.addParam
-import com.shop.common.ui.widget.events.logImpression
 import com.shop.common.ui.widget.events.putAttribute
 import com.shop.home.impl.viewModel.HomeViewModel
 import org.koin.androidx.compose.getViewModel
@@ -58,7 +61,7 @@ fun OnboardingPage(
     actions: HomeAction
 ) {
     // Both view models are resolved from the isolated Koin instance's root scope
-    val koin = IsolatedKoinContext.koin
+    val koin = IsolatedKoinContext.koinApp
     // Both view models come from the root scope, so they are shared with any other screen
     // resolving them the same way rather than tied to this destination.
     val homeViewModel: HomeViewModel = getViewModel(scope = koin.scopeRegistry.rootScope)
@@ -66,50 +69,49 @@ fun OnboardingPage(
     // The constant key runs load once per entry into composition; recompositions caused by uiState
     // changes do not reload.
     LaunchedEffect("init") {
-        homeViewModel.load()
+        homeViewModel.getOnboardingData()
     }
-    val uiState by homeViewModel.uiState.collectAsState()
+    val uiState by homeViewModel.onboardingStateFlow.collectAsState()
     when (uiState) {
         is UiState.Loading -> LoaderScreen()
         is UiState.Error -> ErrorScreen {
             // Retry reuses the same load call as the initial effect, so the screen returns to
             // whatever state load emits next.
-            homeViewModel.load()
+            homeViewModel.getOnboardingData()
         }
 
         is UiState.UiLoading -> {
             // The cast is unchecked on the generic payload; a null payload renders nothing for
             // this state rather than failing.
-            val content = (uiState as UiState.UiLoading<*>).data as OnboardingContent?
+            val content = (uiState as UiState.UiLoading<*>).data as OnboardingData?
             content?.let { _content ->
                 TrackImpressionEvent(
-                    widgetType = "gender_select",
-                    event = "page_viewed",
-                    interactionId = sharedViewModel.generateRequestId(),
-                    pageToken = sharedViewModel.pageToken,
-                    addMetaData = {
-                        addParam("utm_src", sharedViewModel.sharedUseCase.utmSource())
-                        addParam("user_id", sharedViewModel.sharedUseCase.userId())
+                    context = "gender_select",
+                    action = "page_viewed",
+                    sessionId = sharedViewModel.generateRequestId(),
+                    source = sharedViewModel.pageToken,
+                    content = {
+                        addParam("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+                        addParam("user_id", sharedViewModel.sharedUseCase.getUserId())
                         addParam("gp_id", sharedViewModel.getStoredId())
-                        addParam("utm_medium", sharedViewModel.sharedUseCase.utmMedium())
+                        addParam("utm_medium", sharedViewModel.sharedUseCase.getUtmMedium())
                         addParam(
                             "glanceId",
-                            sharedViewModel.sharedUseCase.utmMedium()
+                            sharedViewModel.sharedUseCase.getUtmMedium()
                         )
                         addParam(
                             "card_source",
-                            sharedViewModel.sharedUseCase.cardSource()
+                            sharedViewModel.sharedUseCase.getCardSource()
                         )
-                        logImpression()
-                    }
-                )
+                        markImpressed()
+                    })
                 // The impression above reads pageToken before this assignment, so on the first
                 // composition it reports whatever page set it last; later recompositions report
                 // "gender_select".
                 sharedViewModel.pageToken = "gender_select"
                 // Children stack in order, so the full-size background image is drawn first and
                 // the column is laid over it.
-                AppBackgroundContainer {
+                Container {
                     NetworkImageAtom(
                         _content.maleCard?.imageUrl,
                         Modifier.fillMaxSize(),
@@ -126,19 +128,18 @@ fun OnboardingPage(
                         // the impression above, so the impression must stay ahead of it for both
                         // events to share one interaction id.
                         TrackEngagementEvent(
-                            widgetType = "gender_select",
-                            event = "click",
+                            context = "gender_select",
+                            eventType = "click",
                             action = "page_skipped",
-                            interactionId = sharedViewModel.requestId,
-                            pageToken = sharedViewModel.pageToken,
-                            annotation = OnboardingPageOnboardingPageClosure3x2x1x1(
+                            sessionId = sharedViewModel.requestId,
+                            source = sharedViewModel.pageToken,
+                            content = OnboardingPageOnboardingPageClosure3x2x1x1(
                                 sharedViewModel,
                                 _content,
                                 this,
                                 homeViewModel,
                                 actions
-                            )
-                        )
+                            ))
                         NetworkImageAtom(
                             _content.femaleCard?.imageUrl,
                             modifier = Modifier.padding(horizontal = Dimens.paddingMedium)
@@ -202,7 +203,7 @@ fun GenderChooser(
             ) {
                 // The final false is passed identically for both choices, so the two cards differ
                 // only in the gender key.
-                viewModel.selectGender("men", actions, false)
+                viewModel.setGender("men", actions, false)
             }
             Divider(
                 modifier = Modifier.fillMaxHeight()
@@ -215,7 +216,7 @@ fun GenderChooser(
                 gender.women.text,
                 sharedViewModel
             ) {
-                viewModel.selectGender(
+                viewModel.setGender(
                     "women",
                     actions,
                     false
@@ -235,34 +236,33 @@ fun GenderCard(
     // Every gender card carries the same tracking attributes; only the click callback
     // distinguishes men from women.
     TrackEngagementEvent(
-        widgetType = "gender_select",
-        event = "click",
+        context = "gender_select",
+        eventType = "click",
         action = "gender_selected",
-        interactionId = sharedViewModel.requestId,
-        pageToken = sharedViewModel.pageToken
-    ) {
-        putAttribute("utm_src", sharedViewModel.sharedUseCase.utmSource())
-        putAttribute("user_id", sharedViewModel.sharedUseCase.userId())
+        sessionId = sharedViewModel.requestId,
+        source = sharedViewModel.pageToken) {
+        putAttribute("utm_src", sharedViewModel.sharedUseCase.getUtmSource())
+        putAttribute("user_id", sharedViewModel.sharedUseCase.getUserId())
         putAttribute(
             "gp_id",
             sharedViewModel.getStoredId()
         )
         putAttribute(
             "utm_medium",
-            sharedViewModel.sharedUseCase.utmMedium()
+            sharedViewModel.sharedUseCase.getUtmMedium()
         )
         putAttribute(
             "glanceId",
-            sharedViewModel.sharedUseCase.utmMedium()
+            sharedViewModel.sharedUseCase.getUtmMedium()
         )
         putAttribute(
             "card_source",
-            sharedViewModel.sharedUseCase.cardSource()
+            sharedViewModel.sharedUseCase.getCardSource()
         )
         Column(
             Modifier
                 .clickable(onClick = remember(onClick, this, text) {
-                    OnboardingPageGenderCardClosure1x1x1(onClick, this, text)
+                    OnboardingPageGenderCardClosure1x1x1(onClick, this, text ?: "")
                 }),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

@@ -17,9 +17,9 @@ fun RatingTextView(modifier: Modifier, text: String) {
     textWithIcon(
         modifier = modifier,
         text = text,
-        textSize = Dimens.ratingTextSize,
+        clipRadius = Dimens.buttonRadius,
+        bgColor = ColorPalette.ratingBackground,
         textColor = ColorPalette.ratingTextColor,
-        iconColor = ColorPalette.ratingIconColor,
-        drawableResId = WidgetDrawables.ic_star
+        iconId = WidgetDrawables.ic_star
     )
 }
