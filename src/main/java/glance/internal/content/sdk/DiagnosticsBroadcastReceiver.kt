@@ -229,7 +229,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
         }
     }
 
-    private fun copyToClipboard(context : Context, text: String) {
+    internal fun copyToClipboard(context : Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(context.javaClass.simpleName, text)
         clipboard.setPrimaryClip(clip)
