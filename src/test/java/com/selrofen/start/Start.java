@@ -391,7 +391,7 @@ public class Start {
         show(activity);
       }
     }
-    screenshot(activity.getWindow().getDecorView(), type.getSimpleName());
+    screenshot(roots(activity), type.getSimpleName());
     return controller;
   }
 
@@ -925,11 +925,16 @@ public class Start {
     return config.contains(key) ? (T) config.get(key) : null;
   }
 
-  private static void screenshot(View root, String name) throws IOException {
+  /** The first root's size; the others (dialogs, pop-ups) drawn over it in order. */
+  private static void screenshot(List<View> roots, String name) throws IOException {
+    View root = roots.get(0);
     int width = root.getWidth() > 0 ? root.getWidth() : 1080;
     int height = root.getHeight() > 0 ? root.getHeight() : 1920;
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    for (View each : roots) {
+      each.draw(canvas);
+    }
     File file = new File("target/start/" + name + ".png");
     file.getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(file)) {
