@@ -1,6 +1,5 @@
 package glance.content.sdk.model
 
-import ai.bellalin.core.z0
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -49,49 +48,58 @@ class Pitara(
         } else {
             // Passes marker 1 with the value; the reader expects a nonzero int followed by a long
             // here.
-            z0.g(parcel, 1, createdAt)
+            parcel.writeInt(1)
+            parcel.writeLong(createdAt)
         }
         if (streakDay == null) {
             parcel.writeInt(0)
         } else {
-            z0.g(parcel, 1, streakDay)
+            parcel.writeInt(1)
+            parcel.writeLong(streakDay)
         }
         if (seen == null) {
             parcel.writeInt(0)
         } else {
             // The reader expects a nonzero int followed by an int whose nonzero value means true.
-            ai.bellalin.prime.z0.j(parcel, 1, seen)
+            parcel.writeInt(1)
+            parcel.writeInt(if (seen) 1 else 0)
         }
         if (opened == null) {
             parcel.writeInt(0)
         } else {
-            ai.bellalin.prime.z0.j(parcel, 1, opened)
+            parcel.writeInt(1)
+            parcel.writeInt(if (opened) 1 else 0)
         }
         if (coinValue == null) {
             parcel.writeInt(0)
         } else {
             // The reader expects a nonzero int followed by an int here.
-            androidx.browser.trusted.a.i(parcel, 1, coinValue)
+            parcel.writeInt(1)
+            parcel.writeInt(coinValue)
         }
         if (pitaraExpiry == null) {
             parcel.writeInt(0)
         } else {
-            z0.g(parcel, 1, pitaraExpiry)
+            parcel.writeInt(1)
+            parcel.writeLong(pitaraExpiry)
         }
         if (coinExpiry == null) {
             parcel.writeInt(0)
         } else {
-            z0.g(parcel, 1, coinExpiry)
+            parcel.writeInt(1)
+            parcel.writeLong(coinExpiry)
         }
         if (totalBalance == null) {
             parcel.writeInt(0)
         } else {
-            androidx.browser.trusted.a.i(parcel, 1, totalBalance)
+            parcel.writeInt(1)
+            parcel.writeInt(totalBalance)
         }
         if (liveOpened == null) {
             parcel.writeInt(0)
         } else {
-            ai.bellalin.prime.z0.j(parcel, 1, liveOpened)
+            parcel.writeInt(1)
+            parcel.writeInt(if (liveOpened) 1 else 0)
         }
     }
 
