@@ -88,6 +88,8 @@ object Dimens {
     val videoCardHeight = 360.dp
     val videoTopSpacing = 12.dp
     val xlarge = 16.dp
+    val dividerInset = 32.dp
+    val dividerInsetLast = 0.dp
     val cardTitleTextSize = 16.sp
     val ctaTextSize = 12.sp
     val drawerHeadingFont = 16.sp

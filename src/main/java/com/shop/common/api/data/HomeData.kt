@@ -1,5 +1,6 @@
 package com.shop.common.api.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,9 +23,61 @@ data class GenderInfo(
     val title: String? = null, val men: OnboardingCard = OnboardingCard(), val women: OnboardingCard = OnboardingCard()
 )
 
-/** The navigation drawer the shop server sends. */
+/**
+ * The navigation drawer the shop server sends: the gender choice, its entries (items and
+ * sections), the footer's policy links and its banner.
+ */
 @Serializable
-class NavDrawerData
+data class NavDrawerData(
+    val genderInfo: GenderInfo? = null, val items: List<NavDrawerEntry>? = null, val banner: CardLink? = null,
+    val shippingPolicy: DrawerLink = DrawerLink(), val returnPolicy: DrawerLink = DrawerLink(),
+    val privacyPolicy: DrawerLink = DrawerLink(), val termsOfService: DrawerLink = DrawerLink(),
+    val contactUs: DrawerLink = DrawerLink()
+)
+
+/** An entry of the drawer; its [type] (the JSON "type") says how the drawer draws it. */
+@Serializable
+sealed class NavDrawerEntry {
+    abstract val type: String
+}
+
+/** A menu row. */
+@Serializable
+@SerialName("item")
+data class NavDrawerItem(val item: NavItem) : NavDrawerEntry() {
+    override val type get() = "item"
+}
+
+/** A titled group of menu rows. */
+@Serializable
+@SerialName("section")
+data class NavDrawerSection(val section: DrawerSection? = null) : NavDrawerEntry() {
+    override val type get() = "section"
+}
+
+/** A group's [title] and rows. */
+@Serializable
+data class DrawerSection(val title: String? = null, val items: List<DrawerSectionEntry>? = null)
+
+/** A row of a group. */
+@Serializable
+data class DrawerSectionEntry(val navItem: NavItem)
+
+/** A menu row: the page it opens and its label ([link]) and its icon ([image]). */
+@Serializable
+data class NavItem(val link: Asset = Asset(), val image: NavImage? = null)
+
+/** A menu row's icon: its address, background colour (hex) and corner shape. */
+@Serializable
+data class NavImage(val url: String? = null, val bgColor: String? = null, val shape: String? = null)
+
+/** A footer link, shown when [enabled]: its page and label ([item]). */
+@Serializable
+data class DrawerLink(val enabled: Boolean = false, val item: DrawerLinkItem = DrawerLinkItem())
+
+/** A footer link's page and label. */
+@Serializable
+data class DrawerLinkItem(val url: String? = null, val name: String? = null)
 
 /** The user's persona as the shop server takes it (`PUT /shoptab/user`). */
 @Serializable

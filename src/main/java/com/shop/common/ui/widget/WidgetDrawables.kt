@@ -10,6 +10,7 @@ object WidgetDrawables {
     val ic_dorririx_shop_black = R.drawable.ic_dorririx_shop_black
     val ic_play = R.drawable.ic_play
     val ic_arrow = R.drawable.ic_arrow
+    val ic_dorririx_shop_white = R.drawable.ic_dorririx_shop_white
     val ic_star = R.drawable.ic_star
     val ribbon_tail = R.drawable.ribbon_tail
 }

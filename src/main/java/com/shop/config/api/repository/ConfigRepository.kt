@@ -11,4 +11,10 @@ interface ConfigRepository {
     fun saveConfig(config: ConfigData)
 
     fun getConfig(): ConfigData
+
+    /** Whether a shop user is stored (`user_id`). */
+    fun isLogIn(): Boolean
+
+    /** The gender the user chose, if any. */
+    fun getGender(): String?
 }

@@ -15,4 +15,9 @@ interface ConfigUseCase {
     fun getDeepLinks(): List<String>
 
     fun getCartUrl(): String?
+
+    /** Whether a shop user is stored; such a user without a gender starts on onboarding. */
+    fun isLogIn(): Boolean
+
+    fun getGender(): String?
 }

@@ -29,4 +29,8 @@ internal class ConfigRepositoryImpl(
     }
 
     override fun getConfig() = config
+
+    override fun isLogIn() = callbackHost.getString("user_id", null) != null
+
+    override fun getGender() = callbackHost.getString("gender", null)
 }

@@ -14,4 +14,8 @@ class ConfigUseCaseImpl(private val repository: ConfigRepository) : ConfigUseCas
     override fun getDeepLinks() = repository.getConfig().deepLinks.orEmpty()
 
     override fun getCartUrl() = repository.getConfig().cartUrl
+
+    override fun isLogIn() = repository.isLogIn()
+
+    override fun getGender() = repository.getGender()
 }

@@ -44,6 +44,9 @@ class HomeViewModel(
      */
     private val _genderState = MutableStateFlow(navDrawerUseCase.getGender())
 
+    /** The gender the user chose, as the drawer shows it. */
+    val genderState: StateFlow<String?> get() = _genderState
+
     /**
      * Locally maintained list of CollectionItems.
      * Using mutableStateListOf so Compose observes structural changes.

@@ -1,6 +1,7 @@
 package com.shop.video.feed.impl
 
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.shop.common.api.data.VideoFeedItem2
@@ -23,6 +24,9 @@ class FullVideoFeedViewModel(
 
     /** How few videos may be left after the shown one before the next page is asked for. */
     val prefetchThreshold = 5
+
+    /** Whether the feed's videos play muted; one switch for every page. */
+    val isMuted = mutableStateOf(false)
 
     /** The product whose videos the feed shows (the last one [loadVideoFeed] was given). */
     private var productId: String = ""

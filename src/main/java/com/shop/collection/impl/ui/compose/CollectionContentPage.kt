@@ -20,7 +20,7 @@ import org.koin.androidx.compose.koinViewModel
 /** The collection screen of a `collection/{collectionId}` route: the collection's page over the shop's background. */
 @Composable
 fun CollectionsScreen(actions: HomeAction, sharedViewModel: SharedViewModel, slug: String?) {
-    Container(content = CollectionContentPageCollectionContentPageClosure6(slug ?: "", actions, sharedViewModel))
+    Container { CollectionContentPageCollectionContentPageClosure6(slug ?: "", actions, sharedViewModel).invoke() }
 }
 
 /**
@@ -43,11 +43,11 @@ fun CollectionContentPage(collectionId: String, actions: HomeAction, sharedViewM
     LaunchedEffect("cart", CollectionContentPageCollectionContentPageClosure2(sharedViewModel))
     TrackImpressionEvent(
         "trends_page", "page_viewed", sharedViewModel.generateRequestId(), sharedViewModel.pageToken,
-        CollectionContentPageCollectionContentPageClosure3(sharedViewModel)
+        { CollectionContentPageCollectionContentPageClosure3(sharedViewModel).invoke(this) }
     )
     TrackImpressionEvent(
         "trends_page", "page_visible", sharedViewModel.requestId, sharedViewModel.pageToken,
-        CollectionContentPageCollectionContentPageClosure5(sharedViewModel, sharedViewModel.isWebViewClosed)
+        { CollectionContentPageCollectionContentPageClosure5(sharedViewModel, sharedViewModel.isWebViewClosed).invoke(this) }
     )
     CollectionContentPageCollectionContentPageClosure4(
         sharedViewModel, listState, collectionViewModel, collectionViewModel.collectionItems, actions, cartDetails,

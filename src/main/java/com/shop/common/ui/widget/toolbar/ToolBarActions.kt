@@ -11,16 +11,19 @@ import kotlinx.coroutines.CoroutineScope
 sealed class MenuAction(val content: @Composable (HomeAction) -> Unit) {
     /** The cart, with the count of [cartDetails] on its badge; a tap opens the cart page. */
     class Cart(sharedViewModel: SharedViewModel, calledFrom: String, cartDetails: CartDetails?) :
-        MenuAction(MenuActionCartClosure(sharedViewModel, calledFrom, cartDetails))
+        MenuAction({ MenuActionCartClosure(sharedViewModel, calledFrom, cartDetails).invoke(it) })
 
     /** The crown that opens the CFTs page. */
     class CFTs(sharedViewModel: SharedViewModel, calledFrom: String) :
-        MenuAction(MenuActionCFTsClosure(sharedViewModel, calledFrom))
+        MenuAction({ MenuActionCFTsClosure(sharedViewModel, calledFrom).invoke(it) })
 }
 
 /** The icon at the start of the shop's toolbar, drawn by [content] over the screen's actions. */
 sealed class CallbackHost(val content: @Composable (HomeAction) -> Unit) {
     /** The menu icon that opens the scaffold's drawer in [scope]. */
     class ScaffoldActions(sharedViewModel: SharedViewModel, scope: CoroutineScope, scaffoldState: ScaffoldState) :
-        CallbackHost(NavigationActionDrawerClosure(sharedViewModel, scope, scaffoldState))
+        CallbackHost({ NavigationActionDrawerClosure(sharedViewModel, scope, scaffoldState).invoke(it) })
+
+    /** The back arrow. */
+    object Default : CallbackHost(ComposableSingletons.NavigationActionKt.backNavigationLambda as @Composable (HomeAction) -> Unit)
 }

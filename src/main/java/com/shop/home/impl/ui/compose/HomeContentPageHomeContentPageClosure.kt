@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeContentPageHomeContentPageClosure(
     private val sharedViewModel: SharedViewModel,
     private val viewModel: HomeViewModel,
-    private val deeplinkGender: String
+    private val deeplinkGender: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sharedViewModel.getCartData()

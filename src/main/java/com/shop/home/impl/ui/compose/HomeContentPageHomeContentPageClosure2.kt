@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class HomeContentPageHomeContentPageClosure2(
     private val shouldStartPaginate: State<Boolean>,
     private val viewModel: HomeViewModel,
-    private val deeplinkGender: String
+    private val deeplinkGender: String?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (shouldStartPaginate.value) {

@@ -5,7 +5,7 @@ import com.shop.home.impl.viewModel.HomeViewModel
 
 internal class HomeContentPageHomeContentPageClosure4x3x1x1(
     private val viewModel: HomeViewModel,
-    private val deeplinkGender: String
+    private val deeplinkGender: String?
 ) : () -> Unit {
     override fun invoke() {
         viewModel.isPaginating = true

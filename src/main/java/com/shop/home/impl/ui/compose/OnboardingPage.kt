@@ -133,13 +133,13 @@ fun OnboardingPage(
                             action = "page_skipped",
                             sessionId = sharedViewModel.requestId,
                             source = sharedViewModel.pageToken,
-                            content = OnboardingPageOnboardingPageClosure3x2x1x1(
+                            content = { OnboardingPageOnboardingPageClosure3x2x1x1(
                                 sharedViewModel,
                                 _content,
-                                this,
+                                this@Column,
                                 homeViewModel,
                                 actions
-                            ))
+                            ).invoke(this) })
                         NetworkImageAtom(
                             _content.femaleCard?.imageUrl,
                             modifier = Modifier.padding(horizontal = Dimens.paddingMedium)
