@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * The running SDK as the host app sees it: EULA and enabled state in the SDK's preferences (each
  * change reported to analytics), the server's config, the downloaded content and the user fields.
  */
-public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
+public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics {
   private final SdkInstance sdk;
   /** The SDK's version, as its config names it. */
   public final String sdkVersion;
@@ -138,6 +138,18 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig {
 
   public void logEvent(long time, Bundle bundle) {
     if (sdk.getAnalytics() != null) sdk.getAnalytics().logEvent(time, bundle);
+  }
+
+  /** Sends a glance UI event under its name. */
+  @Override
+  public void logEvent(long time, Bundle bundle, String eventName) {
+    bundle.putString("type", eventName);
+    logEvent(time, bundle);
+  }
+
+  /** The region the content is served for, as the SDK's config gives it. */
+  public glance.internal.sdk.commons.RegionResolver getRegionResolver() {
+    return () -> sdk.getConfig().getContentRegion();
   }
 
   /** Sends an event object (a notification's) under its name, with its fields. */

@@ -55,6 +55,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The first-run onboarding (languages and categories) before the story feed. */
     val onboardingFlag: FeatureFlag get() = FeatureFlag("glance.onboarding.enabled", prefs)
 
+    /** The feed's intro offers no language list. */
+    val skipIntroLanguageSelection: FeatureFlag get() = FeatureFlag("glance.intro.language.selection.skip", prefs)
+
     /** The unlock flow (the pending action after an unlock), as the config turns it on. */
     val unlockFlowFeature: Feature get() = getFeature("glance.unlock.flow.enabled")
 

@@ -2,6 +2,14 @@ package glance.ui.sdk
 
 /** Colours of the content SDK's menu and story feed. */
 object ColorRes {
+    @JvmField val cta_disabled_txt_color: Int = R.color.cta_disabled_txt_color
+    @JvmField val glance_offline_nudge_bg: Int = R.color.glance_offline_nudge_bg
+    @JvmField val glance_offline_nudge_txt: Int = R.color.glance_offline_nudge_txt
+    @JvmField val glance_green: Int = R.color.glance_green
+    @JvmField val carousel_circle_indicator_page_color: Int = R.color.carousel_circle_indicator_page_color
+    @JvmField val carousel_circle_indicator_fill_color: Int = R.color.carousel_circle_indicator_fill_color
+    @JvmField val carousel_circle_indicator_stroke_color: Int = R.color.carousel_circle_indicator_stroke_color
+    @JvmField val grey_shade_4: Int = R.color.grey_shade_4
     @JvmField val menu_item_text_color: Int = R.color.menu_item_text_color
     @JvmField val menu_item_icon_color: Int = R.color.menu_item_icon_color
     @JvmField val white: Int = R.color.white

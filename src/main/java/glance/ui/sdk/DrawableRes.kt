@@ -2,6 +2,10 @@ package glance.ui.sdk
 
 /** Images of the content SDK's menu and screens. */
 object DrawableRes {
+    @JvmField val btn_highlights_gray_outline: Int = R.drawable.btn_highlights_gray_outline
+    @JvmField val bg_highlights_disabled_cta: Int = R.drawable.bg_highlights_disabled_cta
+    @JvmField val ic_offline_nudge_nw_on: Int = R.drawable.ic_offline_nudge_nw_on
+    @JvmField val ic_offline_nudge_nw_off: Int = R.drawable.ic_offline_nudge_nw_off
     @JvmField val bg_rounded_transparent_white: Int = R.drawable.bg_rounded_transparent_white
     @JvmField val ic_baseline_arrow_back_16: Int = R.drawable.ic_baseline_arrow_back_16
     @JvmField val glance_text_logo: Int = R.drawable.glance_text_logo

@@ -2,6 +2,11 @@ package glance.ui.sdk
 
 /** Layouts of the content SDK's screens. */
 object LayoutIds {
+    @JvmField val layout_bubble_ctaview: Int = R.layout.layout_bubble_ctaview
+    @JvmField val online_offline_nudge: Int = R.layout.online_offline_nudge
+    @JvmField val glance_info_dialog: Int = R.layout.glance_info_dialog
+    @JvmField val activity_highlights_intro: Int = R.layout.activity_highlights_intro
+    @JvmField val item_highlights_language: Int = R.layout.item_highlights_language
     @JvmField val alert_layout: Int = R.layout.alert_layout
     @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
     @JvmField val menu_item_view_holder: Int = R.layout.menu_item_view_holder

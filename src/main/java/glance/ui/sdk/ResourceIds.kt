@@ -2,6 +2,19 @@ package glance.ui.sdk
 
 /** View ids of the content SDK's screens, as its views look them up. */
 object ResourceIds {
+    @JvmField val ivCtaLft: Int = R.id.ivCtaLft
+    @JvmField val ivCtaRght: Int = R.id.ivCtaRght
+    @JvmField val tvCtaText: Int = R.id.tvCtaText
+    @JvmField val root_offline_nudge: Int = R.id.root_offline_nudge
+    @JvmField val img_offline_nudge: Int = R.id.img_offline_nudge
+    @JvmField val tv_offline_nudge_msg: Int = R.id.tv_offline_nudge_msg
+    @JvmField val close_icon: Int = R.id.close_icon
+    @JvmField val dialog_title: Int = R.id.dialog_title
+    @JvmField val dialog_message: Int = R.id.dialog_message
+    @JvmField val child_lock_continue: Int = R.id.child_lock_continue
+    @JvmField val glance_logo: Int = R.id.glance_logo
+    @JvmField val get_started: Int = R.id.get_started
+    @JvmField val highlight_english_language: Int = R.id.highlight_english_language
     @JvmField val title: Int = R.id.title
     @JvmField val message: Int = R.id.message
     @JvmField val positiveButton: Int = R.id.positiveButton

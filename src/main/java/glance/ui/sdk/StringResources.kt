@@ -2,6 +2,10 @@ package glance.ui.sdk
 
 /** Texts of the content SDK's screens, as its Compose and view code names them. */
 object StringResources {
+    @JvmField val msg_offline_nudge: Int = R.string.msg_offline_nudge
+    @JvmField val msg_online_nudge: Int = R.string.msg_online_nudge
+    @JvmField val glance_language_followed_text: Int = R.string.glance_language_followed_text
+    @JvmField val glance_language_unfollowed_text: Int = R.string.glance_language_unfollowed_text
     @JvmField val glance_menu_title_languages: Int = R.string.glance_menu_title_languages
     @JvmField val english_language_default: Int = R.string.english_language_default
     @JvmField val glance_oci_install_open: Int = R.string.glance_oci_install_open

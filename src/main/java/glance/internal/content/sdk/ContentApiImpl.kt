@@ -4,22 +4,26 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import glance.content.sdk.ContentSdk
 import glance.content.sdk.model.GlanceCategory
+import glance.content.sdk.model.GlanceLanguage
 import glance.content.sdk.model.GlanceCreator
 import glance.content.sdk.model.ShareInfo
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.transport.LiveInteractionTransport
+import glance.sdk.GlanceSdk
 import java.io.File
 
 /**
  * The content SDK as the story feed asks it, over what the SDK stored: the glances and their images
  * (`files/glance_assets/<glance>_<type>`, the asset table), the likes (LIKED_GLANCE_ENTITY), the
- * categories, the high-interest glances and the followed creators (FOLLOWED_CREATORS_ENTRY).
+ * categories, the high-interest glances, the followed creators (FOLLOWED_CREATORS_ENTRY) and the
+ * languages the user reads (GLANCE_LANGUAGE_ENTITY, of those the config offers).
  *
  * This build has no endpoint for live audience counts or for sending the interactions: no live count
  * is known, and the likes stay on the device.
  */
-class ContentApiImpl(private val context: Context) : ContentApi {
+class ContentApiImpl(private val context: Context) : ContentApi, ContentSdk {
     private val db get() = GlanceRoomDB.getInstance(context)
     private val assetsDir get() = File(context.filesDir, "glance_assets")
 
@@ -134,6 +138,31 @@ class ContentApiImpl(private val context: Context) : ContentApi {
         db.query("SELECT creatorId, name, picUrl FROM FOLLOWED_CREATORS_ENTRY ORDER BY name", null).use { cursor ->
             generateSequence { if (cursor.moveToNext()) GlanceCreator(cursor.getString(0), cursor.getString(1), cursor.getString(2), true) else null }.toList()
         }
+
+    override fun getAllLanguages(): List<GlanceLanguage> =
+        if (GlanceSdk.isInitialized()) GlanceSdk.contentApi().config.languages() else emptyList()
+
+    override fun isLanguageSubscribed(languageId: String): Boolean = db.query(
+        "SELECT 1 FROM GLANCE_LANGUAGE_ENTITY WHERE ID = ? AND IS_ACTIVE = 1 AND COALESCE(IS_USER_SUBSCRIBED, DEFAULT_SUBSCRIPTION) = 1",
+        arrayOf<Any>(languageId)
+    ).use { it.moveToFirst() }
+
+    override fun subscribeLanguage(languageId: String) = storeLanguageChoice(languageId, true)
+
+    override fun unsubscribeLanguage(languageId: String) = storeLanguageChoice(languageId, false)
+
+    /** Keeps the user's choice of a language; the row is made on the first choice. */
+    private fun storeLanguageChoice(languageId: String, subscribed: Boolean): Boolean {
+        val now = System.currentTimeMillis()
+        val language = getAllLanguages().firstOrNull { it.id == languageId }
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO GLANCE_LANGUAGE_ENTITY (ID, DISPLAY_NAME, IS_USER_SUBSCRIBED, IS_SUBSCRIPTION_MODIFIABLE, CREATED_AT, UPDATED_AT, " +
+                "IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT, SEQUENCE) VALUES (?, ?, ?, ?, ?, ?, 1, 0, 0) " +
+                "ON CONFLICT(ID) DO UPDATE SET IS_USER_SUBSCRIBED = excluded.IS_USER_SUBSCRIBED, UPDATED_AT = excluded.UPDATED_AT",
+            arrayOf<Any?>(languageId, language?.displayName, if (subscribed) 1 else 0, language?.isSubscriptionModifiable?.let { if (it) 1 else 0 }, now, now)
+        )
+        return true
+    }
 
     private fun existing(uri: Uri) = uri.scheme != "file" || File(uri.path.orEmpty()).exists()
 

@@ -67,6 +67,16 @@ interface UiConfigStore {
 
     /** Notes that an ask waits for the unlock. */
     fun prepareUnlockRequest()
+
+    /** The feed's intro: going through it sets the feed up ([isBubblesSetupDone]). */
+    fun setWelcomeCompleted(completed: Boolean)
+
+    fun onWelcomeScreenShown()
+
+    /** Whether the ask for notifications was shown once. */
+    val isNotificationPermissionPopUpShown: Boolean
+
+    fun triggerNotificationPermissionFlow()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -137,6 +147,19 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun prepareUnlockRequest() {
         prefs.edit().putLong("unlock_request_time", System.currentTimeMillis()).apply()
+    }
+
+    override fun setWelcomeCompleted(completed: Boolean) {
+        prefs.edit().putBoolean("bubbles_setup_done", completed).apply()
+    }
+
+    override fun onWelcomeScreenShown() = increment("welcome_screen_shown_count")
+
+    override val isNotificationPermissionPopUpShown: Boolean
+        get() = prefs.getBoolean("notification_permission_popup_shown", false)
+
+    override fun triggerNotificationPermissionFlow() {
+        prefs.edit().putBoolean("notification_permission_popup_shown", true).apply()
     }
 
     private fun increment(key: String) {

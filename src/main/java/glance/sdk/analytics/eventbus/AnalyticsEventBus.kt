@@ -25,4 +25,7 @@ interface AnalyticsEventBus {
     fun followCreator(glanceId: String?, source: String?, contextId: String?, bubbleId: String?, creatorId: String, following: Boolean)
 
     fun glanceLiked(glanceId: String, source: String?)
+
+    /** The offline nudge of a story: when it showed and when the device was back online. */
+    fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
 }

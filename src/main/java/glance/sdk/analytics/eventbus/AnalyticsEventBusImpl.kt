@@ -68,6 +68,13 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String) {
+        send("offline_nudge", glanceId) {
+            putString("bubbleId", bubbleId)
+            putString("extras", extras)
+        }
+    }
+
     override fun nudgeClicked(glanceId: String, nudge: String?) {
         send("nudge_clicked", glanceId) {
             putString("impressionId", impressions[glanceId])

@@ -17,7 +17,7 @@ public final class ParentalControlActivity extends LockScreenActivity {
         setCanHandleAsyncInit(true);
         setShouldOpenActivityIfGlanceIsDisabled(true);
         super.onCreate(savedInstanceState);
-        androidx.activity.compose.ComponentActivityKt.setContent(this, null, ComposableSingletons$ParentalControlActivityKt.themedContent);
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, ParentalControlContent.themedContent);
     }
 
     public static final class ParentalControlKey {

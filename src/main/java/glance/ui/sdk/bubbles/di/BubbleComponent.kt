@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import dagger.Lazy
 import glance.internal.content.sdk.ContentApi
 import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.content.sdk.bubbles.BubbleStore
@@ -27,11 +28,13 @@ import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
+import glance.ui.sdk.bubbles.views.intro.HighlightsIntroViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowCreatorsViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowedCreatorsActivity
 import glance.ui.sdk.nudge.UserNudgeHandler
 import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
+import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -97,6 +100,9 @@ class BubbleComponent private constructor(
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
             BubbleViewModel::class.java -> bubbleViewModel() as T
+            HighlightsIntroViewModel::class.java -> HighlightsIntroViewModel(
+                Dispatchers.IO, Provider { ContentApiImpl(application) }, Provider { uiConfigStore }, Lazy { GlanceSdk.contentApi() }, featureRegistry
+            ) as T
             FollowCreatorsViewModel::class.java -> FollowCreatorsViewModel(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))

@@ -3,39 +3,34 @@ package glance.ui.sdk.bubbles.views.intro
 import android.os.Bundle
 import android.widget.Button
 import android.widget.Toast
-import androidx.compose.animation.core.m
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import dagger.Lazy
 import dagger.internal.DoubleCheck
-import glance.internal.content.sdk.ComponentProvider
-import glance.meson.sdk.di.MesonDiComponent
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
+import glance.sdk.feature_registry.FeatureFlavor
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.RawResourceIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.activity.LockScreenActivity
-import glance.ui.sdk.bubbles.di.BubblesComponent
-import glance.ui.sdk.bubbles.di.BubblesModule
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.views.ListObserver
-import glance.ui.sdk.utils.ActivityResolver
+import glance.ui.sdk.utils.MenuAction
+import javax.inject.Provider
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class HighlightsIntroActivity : LockScreenActivity() {
-    private var diComponent: BubblesComponent? = null
+    private var diComponent: BubbleComponent? = null
 
     @Inject
-    lateinit var activityResolverProvider: Lazy<ActivityResolver>
+    lateinit var activityResolverProvider: Lazy<MenuAction>
 
     @Inject
     lateinit var featureRegistry: FeatureRegistry2
@@ -72,7 +67,7 @@ class HighlightsIntroActivity : LockScreenActivity() {
     private fun onGetStartedClicked() {
         viewModel.logGetStartedEvent()
         viewModel.uiConfigStore.setWelcomeCompleted(true)
-        activityResolverProvider.get().resolveAndLaunch(this, intent.extras, intent.data)
+        activityResolverProvider.get().openGlanceActivity(this, intent.extras, intent.data)
         finish()
     }
 
@@ -80,20 +75,16 @@ class HighlightsIntroActivity : LockScreenActivity() {
         // The component is built once per activity instance; a repeated initialize reuses it
         // instead of rebuilding the graph and re-assigning the injected fields.
         if (diComponent == null) {
-            diComponent = DaggerBubbleComponent.builder()
-                .appModule(BubblesModule.AppModule(application, this))
-                .contentSdkComponent(ComponentProvider.getComponent())
-                .componentProvider(SdkProvider.getComponent())
-                .analyticsComponent(EventBusComponentHolder.getComponent())
-                .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
-                .bellalinComponent(MesonDiComponent.getComponent())
+            diComponent = BubbleComponent.builder()
+                .application(application)
+                .uiComponent(SdkProvider.getComponent())
                 .build()
                 .also {
-                    viewModelFactory = it.viewModelFactoryProvider.get()
+                    viewModelFactory = it.viewModelFactory
                     // DoubleCheck.lazy caches the first resolved ActivityResolver, so each later
                     // get() returns that same instance.
-                    activityResolverProvider = DoubleCheck.lazy(it.activityResolverSource)
-                    featureRegistry = it.featureRegistryProvider.get()
+                    activityResolverProvider = DoubleCheck.lazy(Provider { SdkProvider.getComponent().activityResolver() })
+                    featureRegistry = it.featureRegistry
                 }
         }
         // The view model is fetched through the provider, so it survives configuration changes
@@ -127,7 +118,7 @@ class HighlightsIntroActivity : LockScreenActivity() {
             findViewById<RecyclerView>(ResourceIds.recyclerview).adapter = languagesAdapter
             viewModel.languages.observe(
                 this,
-                ListObserver(languagesAdapter, this, 1),
+                ListObserver(languagesAdapter),
             )
         }
         findViewById<Button>(ResourceIds.get_started).setOnClickListener {
@@ -138,9 +129,9 @@ class HighlightsIntroActivity : LockScreenActivity() {
         viewModel.uiConfigStore.onWelcomeScreenShown()
 
         // Marks the highlights onboarding as done in the feature registry
-        viewModel.featureRegistry.updateFeature(
+        viewModel.featureRegistry.putFlag(
             "glance.app.highlight.onboarding",
-            m.u(true),
+            FeatureFlavor.of(true),
         )
         // The notification permission flow is skipped entirely when the region is "JP".
         if ((GlanceSdk.api() as GlanceSdkImpl).regionResolver.region != "JP") {

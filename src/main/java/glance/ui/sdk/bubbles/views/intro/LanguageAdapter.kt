@@ -3,14 +3,14 @@ package glance.ui.sdk.bubbles.views.intro
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.u
+import androidx.recyclerview.widget.ListAdapter
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.bubbles.models.Language
 
 class LanguageAdapter(
   private val context: Context,
   private val onLanguageChecked: (Language, Boolean) -> Unit,
-) : u<Language, LanguageViewHolder>(LanguageDiffCallBack()) {
+) : ListAdapter<Language, LanguageViewHolder>(LanguageDiffCallBack()) {
 
   /**
    * Languages the user ticked in this adapter; bind reads it by id so a tick survives rebinding of
@@ -21,7 +21,7 @@ class LanguageAdapter(
   private val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 
   private val clickHandler = { position: Int, isChecked: Boolean ->
-    val language = c(position)
+    val language = getItem(position)
     if (isChecked) {
       selectedLanguages.add(language)
     } else {
@@ -33,16 +33,16 @@ class LanguageAdapter(
   }
 
   override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-    val language = c(position)
+    val language = getItem(position)
     // Matched by id rather than equality, so a changed copy of a ticked language still shows as
     // ticked.
     val isAlreadySelected = selectedLanguages.any { it.id == language.id }
     holder.apply {
       checkBox.apply {
         isEnabled = language.isEnabled
-        text = language.name
-        // Either source ticks the box; unticking here does not clear language.isChecked.
-        isChecked = isAlreadySelected || language.isChecked
+        text = language.displayName
+        // Either source ticks the box; unticking here does not clear language.isSelected.
+        isChecked = isAlreadySelected || language.isSelected
       }
     }
   }

@@ -1,11 +1,11 @@
 package glance.ui.sdk.bubbles.views.intro
 
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.DiffUtil
 import glance.ui.sdk.bubbles.models.Language
 
-class LanguageDiffCallBack : o.e<Language>() {
+class LanguageDiffCallBack : DiffUtil.ItemCallback<Language>() {
   // Compares the whole items
-  override fun a(
+  override fun areContentsTheSame(
     oldItem: Language,
     newItem: Language,
   ): Boolean {
@@ -14,7 +14,7 @@ class LanguageDiffCallBack : o.e<Language>() {
   }
 
   // Compares the item ids
-  override fun b(
+  override fun areItemsTheSame(
     oldItem: Language,
     newItem: Language,
   ): Boolean {

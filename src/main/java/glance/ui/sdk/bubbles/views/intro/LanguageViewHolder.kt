@@ -8,7 +8,7 @@ import glance.ui.sdk.ResourceIds
 class LanguageViewHolder(
   view: View,
   clickHandler: (position: Int, isChecked: Boolean) -> Unit,
-) : RecyclerView.a0(view) {
+) : RecyclerView.ViewHolder(view) {
 
   /**
    * Every row reuses this one checkbox id whatever language it shows.

@@ -69,12 +69,12 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
   }
 
   @Override
-  public final void b(int state) {
+  public final void onPageScrollStateChanged(int state) {
     scrollState = state;
   }
 
   @Override
-  public final void c(int position) {
+  public final void onPageSelected(int position) {
     // Page changes are applied only while idle; during a scroll the offset callback sets the
     // position instead.
     if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
@@ -84,7 +84,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
   }
 
   @Override
-  public final void a(float positionOffset, int position) {
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     currentPage = position;
     pageOffset = positionOffset;
     invalidate();
@@ -96,7 +96,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
     if (viewPager == null) {
       return;
     }
-    int count = viewPager.getAdapter().e();
+    int count = viewPager.getAdapter().getCount();
     if (count == 0) {
       return;
     }
@@ -150,7 +150,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
     } else {
       return viewPager != null
           && viewPager.getAdapter() != null
-          && viewPager.getAdapter().e() != 0
+          && viewPager.getAdapter().getCount() != 0
           && (this.handleTouch(ev));
     }
   }
@@ -169,7 +169,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
       return;
     }
     if (viewPager != null) {
-      viewPager.c(null);
+      viewPager.removeOnPageChangeListener(this);
     }
     // The adapter must already be set; otherwise this throws after the old pager has been
     // unhooked.
@@ -177,7 +177,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
       throw new IllegalStateException("ViewPager does not have adapter instance.");
     }
     viewPager = view;
-    viewPager.c(this);
+    viewPager.addOnPageChangeListener(this);
     invalidate();
   }
 
@@ -204,8 +204,8 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
             lastTouchX = x;
             // Forwards the drag as a fake drag, either when one is already active or after
             // starting a new one.
-            if (viewPager.N || viewPager.e()) {
-              viewPager.l(deltaX);
+            if (viewPager.isFakeDragging() || viewPager.beginFakeDrag()) {
+              viewPager.fakeDragBy(deltaX);
             }
           }
           break;
@@ -214,7 +214,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
         case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
           if (!isDragging) {
-            int count = viewPager.getAdapter().e();
+            int count = viewPager.getAdapter().getCount();
             int width = Math.round(getWidth());
             float halfWidth = width / 2.0f;
             float sixthWidth = width / 6.0f;
@@ -237,8 +237,8 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
           activePointerId = -1;
 
           // Ends any fake drag that was started while dragging.
-          if (viewPager.N) {
-            viewPager.k();
+          if (viewPager.isFakeDragging()) {
+            viewPager.endFakeDrag();
             break;
           }
       }

@@ -11,8 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.selrofen.app.ui.CloseClickListener
-import com.dorririx.platform.live.page.presentation.liveviews.ContinueClickListener
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 
@@ -33,7 +31,7 @@ class GlanceInfoDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val closeIcon = view.findViewById<ImageView>(ResourceIds.close_icon)
-        closeIcon.setOnClickListener(CloseClickListener(this, 5))
+        closeIcon.setOnClickListener { dismiss() }
         val title = view.findViewById<TextView>(ResourceIds.dialog_title)
         // Both texts come from the arguments set in show. A missing key leaves the view with null
         // text and does not throw.
@@ -41,7 +39,7 @@ class GlanceInfoDialog : DialogFragment() {
         val message = view.findViewById<TextView>(ResourceIds.dialog_message)
         message.setText(this.getArguments()?.getString("dialog.msg.text"))
         val btn = view.findViewById<Button>(ResourceIds.child_lock_continue)
-        btn.setOnClickListener(ContinueClickListener(2, this, view))
+        btn.setOnClickListener { dismiss() }
     }
 
     companion object {

@@ -91,7 +91,7 @@ fun ItemSelectionScreen(
                     .padding(32.dp),
                 title = title,
                 description = description,
-                onBackClicked = {
+                backClicked = {
                     onBackClicked()
                 })
             ProfileGridLayout(
@@ -200,7 +200,7 @@ fun LanguageItem(item: SubscriptionModel, isChildSafe: (() -> Boolean)?, itemCli
                 itemClicked(item)
                 // Only subscribable items flip; the model and the local state are set together so
                 // the tick and background follow the model.
-                if(item.isSubscribable){
+                if(item.isSubscriptionModifiable){
                     item.isSubscribed = !item.isSubscribed
                     isSubscribed.value = item.isSubscribed
                 }
@@ -239,7 +239,7 @@ fun LanguageItem(item: SubscriptionModel, isChildSafe: (() -> Boolean)?, itemCli
                 contentDescription = "Subscription")
             Spacer(modifier = Modifier.width(12.dp))
             Text(
-                text = item.name,
+                text = item.displayName.orEmpty(),
                 style = TextStyle(
                     color = Color.White,
                     fontSize = 14.sp,
@@ -266,7 +266,7 @@ fun CategoryItem(item: SubscriptionModel, isChildSafe: (() -> Boolean)?, modifie
                 itemClicked(item)
             } else {
                 itemClicked(item)
-                if(item.isSubscribable){
+                if(item.isSubscriptionModifiable){
                     item.isSubscribed = !item.isSubscribed
                     isSubscribed.value = item.isSubscribed
                 }
@@ -306,7 +306,7 @@ fun CategoryItem(item: SubscriptionModel, isChildSafe: (() -> Boolean)?, modifie
             .align(Alignment.BottomCenter),
             horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
-                text = item.name,
+                text = item.displayName.orEmpty(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp),

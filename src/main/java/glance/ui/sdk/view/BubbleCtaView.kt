@@ -55,8 +55,8 @@ constructor(
     fun styleCtaButton(
         ctaText: String,
     ) {
-        androidx.compose.foundation.g.F(findCachedView(ResourceIds.ivCtaLft) as AppCompatImageView)
-        androidx.compose.foundation.g.F(findCachedView(ResourceIds.ivCtaRght) as AppCompatImageView)
+        (findCachedView(ResourceIds.ivCtaLft) as AppCompatImageView).visibility = View.GONE
+        (findCachedView(ResourceIds.ivCtaRght) as AppCompatImageView).visibility = View.GONE
 
         background = ContextCompat.getDrawable(viewContext, DrawableRes.btn_highlights_gray_outline)
         (findCachedView(ResourceIds.tvCtaText) as AppCompatTextView).text = ctaText
@@ -116,7 +116,7 @@ constructor(
                     }
                 } catch (e: IndexOutOfBoundsException) {
                     // On this error the text is still set below, with any spans already applied.
-                    Logger.error(e, "Error applying style")
+                    Logger.error("Error applying style", e)
                 }
 
                 // Set the spannable text to the TextView

@@ -6,10 +6,10 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.view.View
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.foundation.g
 import androidx.core.content.ContextCompat
 
 import glance.ui.sdk.ColorRes
@@ -79,14 +79,14 @@ class ShapeTextView : AppCompatTextView {
 
   override fun setText(text: CharSequence?, type: TextView.BufferType?) {
     // Null, empty and whitespace-only text all take the first branch.
-    if (text.isNullOrEmpty() || text.isBlank()) g.F(this) else g.I(this)
+    visibility = if (text.isNullOrEmpty() || text.isBlank()) View.GONE else View.VISIBLE
     super.setText(text, type)
   }
 
   fun setVisibility(visible: Boolean) {
     val text = text
     if (visible && !text.isNullOrEmpty()) {
-      g.I(this)
+      visibility = View.VISIBLE
     } else {
       // Clearing the text goes through the setText override above.
       this.text = null

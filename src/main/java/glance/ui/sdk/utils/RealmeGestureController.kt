@@ -32,11 +32,11 @@ class RealmeGestureController(
     private val unlockStatusListener: UnlockListener by lazy {
         object : UnlockListener {
             override fun onFailure() {
-                Logger.d("Gesture - Device unlock failed")
+                Logger.debug("Gesture - Device unlock failed")
             }
 
             override fun onSuccess() {
-                Logger.d("Gesture - Device unlocked")
+                Logger.debug("Gesture - Device unlocked")
                 setIgnoreHomeMenuKey(false)
             }
         }
@@ -54,7 +54,7 @@ class RealmeGestureController(
             // Once the keyguard is gone the override is dropped for good, since nothing in this
             // class turns it back on except a direct call.
             if (!isDeviceLocked) {
-                Logger.d("Gesture - Disabling override as user is unlocked")
+                Logger.debug("Gesture - Disabling override as user is unlocked")
                 setIgnoreHomeMenuKey(false)
                 return
             }
@@ -62,7 +62,7 @@ class RealmeGestureController(
             // threshold is 2280 px.
             val threshold = (screenHeight * heightRatio).toInt()
             if (event.y > threshold) {
-                Logger.d(
+                Logger.debug(
                     "Gesture - onTouchEvent to override gesture where y is ${event.y}" +
                             " and threshold is $threshold for event ${event.action}"
                 )
@@ -75,9 +75,9 @@ class RealmeGestureController(
                         // Screen y grows downward, so an upward swipe gives a positive distance;
                         // onSwipeUp can fire on every later move past the threshold.
                         val movedDistance = (touchStartY - currentY)
-                        Logger.d("Gesture - movedDistance $movedDistance")
+                        Logger.debug("Gesture - movedDistance $movedDistance")
                         if (movedDistance > swipeDistanceThreshold) {
-                            Logger.d("Gesture - movedDistance $movedDistance finishing for swipe up")
+                            Logger.debug("Gesture - movedDistance $movedDistance finishing for swipe up")
                             onSwipeUp.invoke()
                         }
                     }
@@ -99,33 +99,33 @@ class RealmeGestureController(
         try {
             //set up instance of class
             val cls = Class.forName("android.view.OplusBaseLayoutParams")
-            Logger.d("Gesture - Successfully obtained class name=====")
+            Logger.debug("Gesture - Successfully obtained class name=====")
             //set up instance of corresponding object
 
             val param = { if (cls.isInstance(attr)) attr else null }()
-            Logger.d("Gesture - Created corresponding instance=====${param?.let { it::class.java }}")
+            Logger.debug("Gesture - Created corresponding instance=====${param?.let { it::class.java }}")
             //set up instance of field
             val field = cls.getField("ignoreHomeMenuKey")
             val oldStatus = field.get(param)
-            Logger.d("Gesture - Obtained corresponding attribute=====$oldStatus")
+            Logger.debug("Gesture - Obtained corresponding attribute=====$oldStatus")
             //reset attribute of field
             field.set(param, if (enable) 1 else 0)
             val newStatus = field.get(param)
-            Logger.d("Gesture - Reset corresponding attribute=====$newStatus")
+            Logger.debug("Gesture - Reset corresponding attribute=====$newStatus")
             //reset attribute of object
             window.attributes = attr
         } catch (e: ClassNotFoundException) {
-            Logger.d("Gesture - Failed to obtain class name=====${e.message}")
+            Logger.debug("Gesture - Failed to obtain class name=====${e.message}")
             e.printStackTrace()
         } catch (e: NoSuchFieldException) {
-            Logger.d("Gesture - Failed to obtain method=====${e.message}")
+            Logger.debug("Gesture - Failed to obtain method=====${e.message}")
         } catch (e: IllegalAccessException) {
-            Logger.d("Gesture - Failed to obtain attribute=====${e.message}")
+            Logger.debug("Gesture - Failed to obtain attribute=====${e.message}")
         }
     }
 
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
-        Logger.d("Gesture - onStateChanged ${event.name} & overrideGesture is $overrideGesture")
+        Logger.debug("Gesture - onStateChanged ${event.name} & overrideGesture is $overrideGesture")
         // The unlock callback is only registered while the override is active, and is cleared on
         // pause so a paused screen gets no unlock results.
         if (overrideGesture) {

@@ -1,0 +1,6 @@
+package glance.ui.sdk
+
+/** Raw files of the glance UI (its Lottie animations). */
+object RawResourceIds {
+    @JvmField val read_more_loader: Int = R.raw.read_more_loader
+}
