@@ -73,13 +73,17 @@ class HighlightsIntroActivityTest {
         assertTrue(waitFor { store.isLanguageSubscribed("hi") })
         assertFalse(store.isLanguageSubscribed("en"))
 
+        // The first intro asks once for notifications.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(screen).nextStartedActivity?.action)
+
         screen.findViewById<Button>(R.id.get_started).performClick()
         assertTrue(screen.isFinishing)
         assertEquals("glance.ui.sdk.bubbles.views.BubblesActivity", shadowOf(screen).nextStartedActivity.component!!.className)
 
-        // Opened again, the intro shows the pick.
+        // Opened again, the intro shows the pick and asks for nothing.
         val again = Robolectric.buildActivity(HighlightsIntroActivity::class.java).setup().get()
         assertTrue(waitFor { rows(again).map { it.isChecked } == listOf(false, true) })
+        assertEquals(null, shadowOf(again).nextStartedActivity)
     }
 
     companion object {
