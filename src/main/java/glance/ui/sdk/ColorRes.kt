@@ -2,6 +2,7 @@ package glance.ui.sdk
 
 /** Colours of the content SDK's menu and story feed. */
 object ColorRes {
+    @JvmField val link_blue_color: Int = R.color.link_blue_color
     @JvmField val cta_disabled_txt_color: Int = R.color.cta_disabled_txt_color
     @JvmField val glance_offline_nudge_bg: Int = R.color.glance_offline_nudge_bg
     @JvmField val glance_offline_nudge_txt: Int = R.color.glance_offline_nudge_txt

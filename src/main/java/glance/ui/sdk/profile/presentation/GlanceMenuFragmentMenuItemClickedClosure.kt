@@ -13,7 +13,7 @@ internal class GlanceMenuFragmentMenuItemClickedClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing if the item has no listener; the 100 ms delay then holds the coroutine
         // after the click.
-        menuItem.onClickListener?.onClick(view)
+        menuItem.clickListener?.onClick(view)
         delay(100)
     }
 }
