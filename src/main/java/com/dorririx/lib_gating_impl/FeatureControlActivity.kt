@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.lib_gating_api.FeatureItem
 import com.dorririx.lib_gating_api.MutableFeature
+import com.dorririx.lib_gating_api.RemoteFeatureImpl
 import com.dorririx.lib_gating_impl.databinding.ActivityFeatureControlPanelBinding
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -23,22 +24,19 @@ class FeatureControlActivity : AppCompatActivity() {
     private val valueObserver: (FeatureItem) -> Unit by lazy {
         { feature ->
             viewModel.operations.let { operations ->
-                val registry = operations.registry
+                val registry = operations.featureRegistry
                 when (feature) {
                     is FeatureItem.LocalFeatureItem -> {
-                        registry.updateBoolFeature(feature.key, feature.value)
+                        registry.updateBoolFeature(feature.key, feature.enabled)
                     }
 
-                    is FeatureItem.RemoteStringFeatureItem -> {
-                        // The flavor instance is shared, so its value is overwritten just before
-                        // each update rather than building a new flavor.
-                        val flavor = FeatureFlavor.StringFlavor.instance
-                        flavor.value = feature.value
+                    is FeatureItem.RemoteFeatureItem -> {
+                        val flavor = FeatureFlavor.StringFlavor(feature.value)
                         registry.updateStringFeature(feature.key, flavor)
                     }
 
                     is FeatureItem.RemoteBooleanFeatureItem -> {
-                        registry.updateBoolFeature(feature.key, feature.localValue)
+                        registry.updateBoolFeature(feature.key, feature.localEnabled)
                     }
 
                     else -> {
@@ -56,9 +54,8 @@ class FeatureControlActivity : AppCompatActivity() {
     private val remoteFlagObserver: (FeatureItem.RemoteBooleanFeatureItem) -> Unit by lazy {
         { feature ->
             viewModel.operations.let { operations ->
-                val flavor = FeatureFlavor.CompileTimeFlavor.instance
-                flavor.value = feature.remoteValue
-                operations.registry.updateRemoteFeature(feature.remoteKey, flavor)
+                val flavor = FeatureFlavor.CompileTimeFlavor(feature.remoteEnabled)
+                operations.featureRegistry.updateRemoteFeature(feature.remoteKey, flavor)
                 operations.loadFeatures()
             }
         }
@@ -77,9 +74,11 @@ class FeatureControlActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Resets every mutable feature, then reloads the list.
             viewModel.operations.let { operations ->
-                operations.registry.featureHolder.features.values
+                operations.featureRegistry.featureHolder.features.values
                     .filterIsInstance<MutableFeature>()
-                    .forEach { it.reset() }
+                    // A server feature is mutable only once a switch has wrapped its stored feature.
+                    .filter { it !is RemoteFeatureImpl || it.delegate is MutableFeature }
+                    .forEach { it.resetValue() }
                 operations.loadFeatures()
             }
         }
@@ -130,7 +129,7 @@ class FeatureControlActivity : AppCompatActivity() {
             viewModel
                 .features
                 .collect {
-                    featureAdapter.items = it
+                    featureAdapter.features = it
                     featureAdapter.notifyDataSetChanged()
                 }
         }

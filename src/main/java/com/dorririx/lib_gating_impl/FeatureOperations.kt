@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * and publishes it as a state flow.
  */
 class FeatureOperations(
-    private val featureRegistry: MutableFeaturesRegistry,
+    val featureRegistry: MutableFeaturesRegistry,
     private val scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,
     private val comparator: Comparator<Feature>,
@@ -33,16 +33,16 @@ class FeatureOperations(
     val features: StateFlow<List<FeatureItem>> = presentableFeatures
 
     /**
-     * Changing this has no effect until setFeatureLiveData runs again.
+     * Changing this has no effect until loadFeatures runs again.
      */
     var searchQuery: String? = null
-    fun setFeatureLiveData() {
+    fun loadFeatures() {
         scope.launch {
             // The list is built on the given dispatcher and then assigned back in the launching
             // scope, so each call replaces the whole list rather than appending to it.
             presentableFeatures.value = withContext(dispatcher) {
                 val mappedList = mutableListOf<FeatureItem>()
-                val sortedFeatures = featureRegistry.featureList()
+                val sortedFeatures = featureRegistry.featureHolder.features.values
                     .asSequence()
                     .filter {
                         // A null or empty query keeps every feature, and matching ignores case.
@@ -80,27 +80,27 @@ class FeatureOperations(
                                     // Compile-time flavored remote features get a boolean row with
                                     // default and override data, while other flavors keep their
                                     // flavor and fallback value.
-                                    when (notThere.flavor()) {
+                                    when (notThere.flavor) {
                                         is FeatureFlavor.CompileTimeFlavor -> {
                                             FeatureItem.RemoteBooleanFeatureItem(
-                                                id = notThere.id(),
-                                                title = notThere.title(),
+                                                id = notThere.uniqueKey,
+                                                title = notThere.key,
                                                 description = notThere.description,
-                                                key = notThere.key(),
-                                                defaultValue = notThere.defaultValue(),
-                                                isOverridable = notThere.isOverridable(),
-                                                refresh = notThere.refresh()
+                                                key = notThere.uniqueKey,
+                                                remoteKey = notThere.remoteKey,
+                                                localEnabled = notThere.isDelegateEnabled,
+                                                remoteEnabled = notThere.storedBoolean
                                             )
                                         }
 
                                         else -> {
                                             FeatureItem.RemoteFeatureItem(
-                                                id = notThere.id(),
-                                                title = notThere.title(),
+                                                id = notThere.uniqueKey,
+                                                title = notThere.key,
                                                 description = notThere.description,
-                                                key = notThere.key(),
-                                                fallbackValue = notThere.fallbackValue(),
-                                                flavor = notThere.flavor()
+                                                key = notThere.uniqueKey,
+                                                value = notThere.stringValue,
+                                                flavor = notThere.flavor
                                             )
                                         }
                                     }
@@ -108,10 +108,11 @@ class FeatureOperations(
 
                                 else -> {
                                     FeatureItem.LocalFeatureItem(
-                                        id = notThere.id(),
-                                        title = notThere.title(),
+                                        id = notThere.uniqueKey,
+                                        title = notThere.key,
                                         description = notThere.description,
-                                        defaultValue = notThere.isEnabled()
+                                        key = notThere.uniqueKey,
+                                        enabled = notThere.isEnabled
                                     )
                                 }
                             }

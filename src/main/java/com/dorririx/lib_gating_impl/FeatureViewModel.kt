@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 
 class FeatureViewModel : ViewModel() {
     private val featureRegistry: MutableFeaturesRegistry by lazy {
-        GatingComponentHolder.delegate.dependencyProvider!!().featureRegistry()
+        GatingComponentHolder.delegate.factory!!().featureRegistry()
     }
 
     private val resourceProvider by lazy {
@@ -21,7 +21,7 @@ class FeatureViewModel : ViewModel() {
      * This eager initializer reads both lazy properties, so the dependency provider must already
      * be set when the view model is created, or the !! throws.
      */
-    private val operations = FeatureOperations(
+    internal val operations = FeatureOperations(
         featureRegistry = featureRegistry,
         scope = viewModelScope,
         dispatcher = Dispatchers.Default,
@@ -37,6 +37,6 @@ class FeatureViewModel : ViewModel() {
      * Builds the list once at creation, and the work is cancelled with the view model scope.
      */
     init {
-        operations.setFeatureLiveData()
+        operations.loadFeatures()
     }
 }

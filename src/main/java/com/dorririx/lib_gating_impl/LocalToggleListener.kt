@@ -1,6 +1,6 @@
 package com.dorririx.lib_gating_impl
 
-import com.dorririx.lib_gating_api.PresentableFeature.LocalFeatureItem
+import com.dorririx.lib_gating_api.FeatureItem.LocalFeatureItem
 
 class LocalToggleListener(private val adapter: FeatureAdapter) : (Int, Boolean) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.dorririx.lib_gating_impl
 
-import com.dorririx.lib_gating_api.PresentableFeature.RemoteBooleanFeatureItem
+import com.dorririx.lib_gating_api.FeatureItem.RemoteBooleanFeatureItem
 
 class RemoteLocalToggleListener(private val adapter: FeatureAdapter) : (Int, Boolean) -> Unit {
 

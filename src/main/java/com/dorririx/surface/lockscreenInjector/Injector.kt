@@ -11,6 +11,9 @@ import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.libVibeViewerImp.di.vibeViewerModule
 import com.dorririx.libVideoPlayerImp.di.VideoPlayerComponentHolder
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_gating_api.MutableFeaturesRegistry
+import com.dorririx.lib_gating_impl.di.GatingComponentHolder
+import com.dorririx.lib_gating_impl.di.GatingDependencies
 import com.dorririx.lib_serialization.SerializerComponentHolder
 import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
@@ -90,6 +93,14 @@ object Injector {
                     application
                 )
             ).create()
+        }
+
+        // The feature-flag panel shows and changes the registry that the feature registries fill.
+        GatingComponentHolder.delegate.factory = {
+            object : GatingDependencies {
+                override fun featureRegistry() =
+                    FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get() as MutableFeaturesRegistry
+            }
         }
 
         InjectorComponentHolder.componentHolderDelegate.factory = {
