@@ -40,7 +40,8 @@ class FeatureAdapter(
     override fun onBindViewHolder(holder: FeatureViewHolder, position: Int) {
         holder.localSwitch.setOnCheckedChangeListener(null)
         holder.remoteSwitch.setOnCheckedChangeListener(null)
-        when (val item = features[position]) {
+        val item = features[position]
+        when (item) {
             is FeatureItem.HeaderItem -> holder.bind(item.title, null, null, null)
             is FeatureItem.LocalFeatureItem -> holder.bind(item.title, item.description, item.enabled, null)
             is FeatureItem.RemoteBooleanFeatureItem ->
@@ -48,7 +49,6 @@ class FeatureAdapter(
             is FeatureItem.RemoteFeatureItem ->
                 holder.bind(item.title, item.value ?: context.getString(R.string.feature_value_unset), null, null)
         }
-        val item = features[position]
         holder.localSwitch.setOnCheckedChangeListener { _, checked ->
             val listener = if (item is FeatureItem.LocalFeatureItem) localFeatureToggleListener else remoteFeatureLocalToggleListener
             listener(holder.bindingAdapterPosition, checked)
