@@ -1,12 +1,14 @@
 package com.dorririx.lib_gating_impl
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.lib_gating_api.FeatureItem
+import com.dorririx.lib_gating_api.RemoteFeatureImpl
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.selrofen.app.GlanceApplication
@@ -17,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,28 +66,37 @@ class FeatureControlActivityTest {
         }
     }
 
-    @Test
-    fun panelListsFiltersAndKeepsAServerSwitch() {
-        // The registries over this application's files, as the injector builds them.
+    @Before
+    fun registriesOverThisAppsFiles() {
+        // As the injector builds them, so the registry of an earlier test's application is dropped.
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
             FeatureRegistryModuleFactory(InjectorInitClosure7x1(app)).create()
         }
+    }
+
+    private fun FeatureControlActivity.search(text: String) =
+        (findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView).setQuery(text, false)
+
+    private fun RecyclerView.holder(position: Int): FeatureAdapter.FeatureViewHolder {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position) as FeatureAdapter.FeatureViewHolder
+    }
+
+    @Test
+    fun panelListsFiltersAndKeepsAServerSwitch() {
         val (activity, list) = open()
         assertTrue(waitFor { list.features.isNotEmpty() })
         val all = list.titles()
         assertEquals("# Server features", all.first())
         assertTrue(all.containsAll(listOf("pager_config", "ama_moderation", "profanity_fetch", "agora_app_id")))
 
-        val search = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView
-        search.setQuery("PROFANITY", false)
+        activity.search("PROFANITY")
         assertTrue(waitFor { list.features.size < all.size })
         assertEquals(listOf("# Server features", "profanity_fetch", "profanity_fetch_interval"), list.titles())
 
         val row = list.features.indexOfFirst { it is FeatureItem.RemoteBooleanFeatureItem }
         val wasOn = (list.features[row] as FeatureItem.RemoteBooleanFeatureItem).remoteEnabled
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val holder = list.findViewHolderForAdapterPosition(row) as FeatureAdapter.FeatureViewHolder
-        holder.remoteSwitch.performClick()
+        list.holder(row).remoteSwitch.performClick()
         val live = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
         assertTrue(waitFor { live.profanityFetch.isEnabled == !wasOn })
         activity.finish()
@@ -94,6 +106,25 @@ class FeatureControlActivityTest {
         val item = reopened.features.filterIsInstance<FeatureItem.RemoteBooleanFeatureItem>().single { it.key == "profanity_fetch" }
         assertEquals(!wasOn, item.remoteEnabled)
         assertTrue(File(app.filesDir, "feature_registry.properties").readText().contains("profanity_fetch=${!wasOn}"))
+    }
+
+    @Test
+    fun resetRestoresALocalSwitchAndLeavesUntouchedFeaturesAlone() {
+        val (activity, list) = open()
+        assertTrue(waitFor { list.features.isNotEmpty() })
+        activity.search("ama_moderation")
+        assertTrue(waitFor { list.features.size == 2 })
+        val live = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
+        val holderFeatures = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get().featureHolder.features
+        fun localOn() = (holderFeatures["ama_moderation"] as RemoteFeatureImpl).isDelegateEnabled
+
+        list.holder(1).localSwitch.performClick()
+        assertTrue(waitFor { !localOn() && !(list.features[1] as FeatureItem.RemoteBooleanFeatureItem).localEnabled })
+        assertEquals(false, live.amaModerationFlag.isEnabled)
+
+        // Every other feature was never switched: reset passes them by instead of failing on them.
+        activity.findViewById<View>(R.id.reset_values).performClick()
+        assertTrue(waitFor { localOn() && (list.features[1] as FeatureItem.RemoteBooleanFeatureItem).localEnabled })
     }
 
     companion object {
