@@ -31,4 +31,7 @@ class GatedFeature(
     fun getInt(default: Int): Int = feature.getInt(default)
 
     fun getLong(default: Long): Long = feature.getLong(default)
+
+    /** The stored text read as a number, or [default] while none (or no number) is stored. */
+    fun orDefault(default: Float): Float = value?.toFloatOrNull() ?: default
 }

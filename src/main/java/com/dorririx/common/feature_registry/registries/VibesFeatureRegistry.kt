@@ -12,6 +12,9 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
     val vibeScaleFactorSetting = setting("vibe_scale_factor")
     val platformNameSetting = setting("platform_name")
     val popularStickers = switch("popular_stickers")
+    val zoomLevelDefaultSetting = setting("zoom_level_default")
+    val zoomLevelZeroSetting = setting("zoom_level_zero")
+    val reactionTooltipText = setting("reaction_tooltip_text")
     private val liveVibe = switch("live_vibe_feature")
 
     /** Whether a stream's link opens its vibe rather than its live feed page. */

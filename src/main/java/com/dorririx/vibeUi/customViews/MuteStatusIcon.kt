@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.dorririx.composableRepository.tap
+import com.dorririx.composableRepository.rippleFreeClickable
 import com.dorririx.vibeUi.R
 
 /**
@@ -28,7 +28,7 @@ fun MuteStatusIcon(modifier: Modifier = Modifier, muted: Boolean? = null, onMute
         .clip(CircleShape)
         .background(
             color = Color(0x99DDDDDD)
-        ).tap(enabled = true, onClick = remember(onMuteIconClick) { { onMuteIconClick?.invoke() } })
+        ).rippleFreeClickable(isEnabled = true, onClick = remember(onMuteIconClick) { { onMuteIconClick?.invoke() } })
         .padding(4.dp)
     Icon(
         painter = painterResource(id = if(muted) volumeRes else unMuteRes),

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.dorririx.composableRepository.AppTheme
+import com.dorririx.composableRepository.textStyle
 import com.dorririx.vibeUi.R
 
 /**

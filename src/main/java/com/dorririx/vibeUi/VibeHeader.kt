@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.dorririx.composableRepository.AppColors
 import com.dorririx.composableRepository.AppTheme
-import com.dorririx.composableRepository.noRippleClickable
+import com.dorririx.composableRepository.rippleFreeClickable
 
 @Composable
 fun CreatorHeader(modifier: Modifier = Modifier, title: String? = null, subtitle: String? = null) {
@@ -87,7 +87,7 @@ fun CreatorHeader(modifier: Modifier = Modifier, title: String? = null, subtitle
 @Composable
 fun CrossIcon(modifier: Modifier = Modifier, onClick: () -> Unit) {
     IconButton(onClick = onClick) {
-        Icon(imageVector = Icons.Default.Close, contentDescription = null, modifier = modifier)
+        Icon(painter = painterResource(id = R.drawable.ic_close_white_24dp), contentDescription = null, modifier = modifier, tint = Color.White)
     }
 }
 
@@ -101,7 +101,7 @@ fun HeaderBackIcon(
         contentDescription = null,
         modifier = modifier
             .padding(start = 16.dp)
-            .padding(4.dp).noRippleClickable(true) { onClick?.invoke() },
+            .padding(4.dp).rippleFreeClickable(true) { onClick?.invoke() },
         tint = Color.Black
     )
 }

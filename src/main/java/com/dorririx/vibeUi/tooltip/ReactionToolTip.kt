@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorririx.composableRepository.AppTheme
+import com.dorririx.composableRepository.textStyle
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
 
 /**
@@ -24,7 +25,7 @@ import com.dorririx.lib_vibe_common_api.AndroidPlatform
  */
 @Composable
 internal fun ReactionTooltip(modifier: Modifier = Modifier) {
-    val vRegistry = AndroidPlatform().vibesFeatureRegistry
+    val vRegistry = AndroidPlatform().getVibesFeatureRegistry()
     // A null registry value falls back to the two-line default; the embedded newline forces the
     // line break.
     val value = vRegistry.reactionTooltipText.value ?: "Double tap \nto Zing!"

@@ -1,0 +1,27 @@
+package com.dorririx.composableRepository
+
+import androidx.compose.material.Typography
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The vibe screens' text styles: the Material typography that DorririxTheme hands to MaterialTheme. */
+object AppTheme {
+    val typography: Typography = Typography(
+        h6 = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 14.sp),
+        subtitle1 = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp),
+        button = TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp),
+    )
+}
+
+/** The vibe screens' fixed colours. */
+object AppColors {
+    val buttonContainerColor = Color(0xFF2962FF)
+    val liveCountBackgroundColor = Color(0xFFE8364F)
+    val iconBackground = Color(0xFFEEEEEE)
+}
+
+/** The vibe screens' other text styles, read beside the Material ones (tooltips, labels). */
+val Typography.textStyle: TextStyle get() = TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp)
+val Typography.body: TextStyle get() = body1
