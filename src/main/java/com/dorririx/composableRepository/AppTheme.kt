@@ -12,6 +12,8 @@ object AppTheme {
         h6 = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 14.sp),
         subtitle1 = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp),
         button = TextStyle(fontWeight = FontWeight.Medium, fontSize = 14.sp),
+        h1 = TextStyle(fontWeight = FontWeight.Bold, fontSize = 14.sp),
+        h2 = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp),
     )
 }
 
@@ -25,3 +27,6 @@ object AppColors {
 /** The vibe screens' other text styles, read beside the Material ones (tooltips, labels). */
 val Typography.textStyle: TextStyle get() = TextStyle(fontWeight = FontWeight.Medium, fontSize = 12.sp)
 val Typography.body: TextStyle get() = body1
+
+/** The sticky board's tab labels. */
+val Typography.polaroidSmallerDemiBold: TextStyle get() = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 12.sp)

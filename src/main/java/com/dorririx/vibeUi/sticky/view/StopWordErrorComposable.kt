@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorririx.composableRepository.AppTheme
-import com.dorririx.composableRepository.localResourceImageAtom
+import com.dorririx.composableRepository.LocalResourceImageAtom
 import com.dorririx.vibeUi.DrawableIds
 import com.dorririx.vibeUi.StringRes
 
@@ -46,7 +46,7 @@ internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<B
             // The first size sets a 24dp box that the white border is drawn on; the second size
             // limits the clickable and image area to 12dp centred inside it, so only the inner
             // 12dp responds to taps.
-            localResourceImageAtom(
+            LocalResourceImageAtom(
                 Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 8.dp, end = 8.dp)
@@ -54,14 +54,14 @@ internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<B
                     .border(width = 2.dp, color = Color.White, shape = RectangleShape)
                     .size(12.dp)
                     .clickable { isStopWordVisible.value = false },
-                id = DrawableIds.ic_stopword_close,
+                drawableId = DrawableIds.ic_stopword_close,
             )
-            localResourceImageAtom(
+            LocalResourceImageAtom(
                 Modifier
                     .align(Alignment.TopCenter)
                     .padding(top = 40.dp, end = 11.dp)
                     .size(58.dp),
-                id = DrawableIds.ic_stop_word
+                drawableId = DrawableIds.ic_stop_word
             )
             Text(
                 modifier = Modifier
@@ -69,7 +69,7 @@ internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<B
                     .padding(top = 107.dp),
                 text = stringResource(id = StringRes.thats_colourful),
                 color = Color(0xFF000000),
-                style = AppTheme.typography.a,
+                style = AppTheme.typography.h1,
                 fontSize = 14.sp,
             )
             // The message is centred because it may wrap across several lines within the box
@@ -80,7 +80,7 @@ internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<B
                     .padding(top = 128.dp),
                 text = stringResource(id = StringRes.stop_word_msg),
                 color = Color(0x661C1C1C),
-                style = AppTheme.typography.b,
+                style = AppTheme.typography.h2,
                 fontSize = 12.sp,
                 textAlign = TextAlign.Center
             )

@@ -10,15 +10,15 @@ internal class VibeCanvasShapeTransform(private val mPath: Path) :
     (androidx.compose.ui.graphics.Path, Size, LayoutDirection) -> Unit {
 
     override fun invoke(builder: androidx.compose.ui.graphics.Path, size: Size, layoutDirection: LayoutDirection) {
-        addScaledPath(builder, size.packedValue, layoutDirection)
+        addScaledPath(builder, size, layoutDirection)
     }
 
     // The source path is scaled by the outline size relative to 336 units.
-    fun addScaledPath(scope: androidx.compose.ui.graphics.Path, packedSize: Long, direction: LayoutDirection) {
+    fun addScaledPath(scope: androidx.compose.ui.graphics.Path, size: Size, direction: LayoutDirection) {
         val matrix = Matrix()
         matrix.postScale(
-            Size.d(packedSize) / 336.0f,
-            Size.d(packedSize) / 336.0f
+            size.width / 336.0f,
+            size.width / 336.0f
         )
         // Transforming into a new Path leaves mPath untouched, so repeated outline calls never
         // scale it twice.

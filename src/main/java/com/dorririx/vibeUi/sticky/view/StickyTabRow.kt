@@ -21,6 +21,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dorririx.composableRepository.AppTheme
+import com.dorririx.composableRepository.polaroidSmallerDemiBold
 
 /**
  * Tabs are fixed 96dp boxes inside a 34dp horizontal inset, so only a few fit in the row.

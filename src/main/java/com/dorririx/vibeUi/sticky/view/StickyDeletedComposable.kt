@@ -24,9 +24,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.style.TextAlign
 
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
 import com.dorririx.composableRepository.AppTheme
-import com.dorririx.composableRepository.circularImageAtom
-import com.dorririx.composableRepository.customClickable
+import com.dorririx.composableRepository.LocalResourceImageAtom
+import com.dorririx.composableRepository.rippleFreeClickable
 import com.dorririx.vibeUi.R
 
 /**
@@ -64,18 +66,18 @@ fun StickyDeletedComposable(modifier: Modifier, isStickyDeleted: MutableState<Bo
             ) {
                 // Size and border are applied twice: the outer 24 dp size wins, giving a larger
                 // touch target around the icon, and the later 12 dp size cannot shrink it.
-                circularImageAtom(
-                    modifier = Modifier
+                LocalResourceImageAtom(
+                    modifier = Modifier.clip(CircleShape)
                         .align(Alignment.TopEnd)
                         .padding(top = 8.dp, end = 8.dp)
                         .size(width = 24.dp, height = 24.dp)
                         .border(width = 2.dp, color = Color.Transparent)
                         .size(width = 12.dp, height = 12.dp)
-                        .customClickable(true) {
+                        .rippleFreeClickable(true) {
                             // Tapping the close icon has the same effect as pressing back or OK.
                             isStickyDeleted.value = false
                         },
-                    resId = R.drawable.ic_stopword_close
+                    drawableId = R.drawable.ic_stopword_close
                 )
 
                 // The avatar is padded 11 dp top and end so the warning badge, aligned to this
@@ -85,21 +87,21 @@ fun StickyDeletedComposable(modifier: Modifier, isStickyDeleted: MutableState<Bo
                         .align(Alignment.TopCenter)
                         .padding(top = 43.dp)
                 ) {
-                    circularImageAtom(
-                        modifier = Modifier
+                    LocalResourceImageAtom(
+                        modifier = Modifier.clip(CircleShape)
                             .padding(top = 11.dp, end = 11.dp)
                             .size(width = 58.dp, height = 58.dp),
-                        resId = R.drawable.imv_guest_name
+                        drawableId = R.drawable.imv_guest_name
                     )
 
                     // The first size call fixes the badge at 22 dp; the following 14 dp call
                     // cannot override it.
-                    circularImageAtom(
-                        modifier = Modifier
+                    LocalResourceImageAtom(
+                        modifier = Modifier.clip(CircleShape)
                             .align(Alignment.TopEnd)
                             .size(width = 22.dp, height = 22.dp)
                             .size(width = 14.dp, height = 14.dp),
-                        resId = R.drawable.ic_warning
+                        drawableId = R.drawable.ic_warning
                     )
                 }
 
@@ -121,9 +123,9 @@ fun StickyDeletedComposable(modifier: Modifier, isStickyDeleted: MutableState<Bo
                         .padding(top = 146.dp)
                 ) {
 
-                    circularImageAtom(
-                        modifier = Modifier.size(width = 16.dp, height = 16.dp),
-                        resId = R.drawable.ic_reaction_sticky
+                    LocalResourceImageAtom(
+                        modifier = Modifier.clip(CircleShape).size(width = 16.dp, height = 16.dp),
+                        drawableId = R.drawable.ic_reaction_sticky
                     )
                     Text(
                         text = stringResource(R.string.delete_ur_sticky),

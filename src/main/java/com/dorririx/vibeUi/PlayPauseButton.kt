@@ -1,16 +1,16 @@
 package com.dorririx.vibeUi
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Icon
+import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 
-internal class PlayPauseButtonPlayPauseButtonClosure(private val isPlaying: Boolean) : @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun invoke(outlinedButtonScope: RowScope) {
+/** The player's play/pause button. */
+@Composable
+fun PlayPauseButton(modifier: Modifier = Modifier, isPlaying: Boolean, onClick: () -> Unit) {
+    OutlinedButton(onClick = onClick, modifier = modifier) {
         // The icon shows the action a tap performs: play while stopped, pause while playing.
         if (!isPlaying) {
             // fillMaxSize makes the icon fill the button's content area.
