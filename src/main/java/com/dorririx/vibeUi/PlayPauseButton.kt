@@ -6,6 +6,8 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.foundation.layout.Column
 
 /** The player's play/pause button. */
 @Composable
@@ -18,5 +20,15 @@ fun PlayPauseButton(modifier: Modifier = Modifier, isPlaying: Boolean, onClick: 
         } else {
             Icon(painterResource(DrawableIds.ic_pause_vibe), "Pause", Modifier.fillMaxSize())
         }
+    }
+}
+
+@Preview
+@Composable
+private fun PreviewPlayPauseButton() {
+    // Shows both states stacked so they can be compared in one preview.
+    Column {
+        PlayPauseButton(isPlaying = true, onClick = {})
+        PlayPauseButton(isPlaying = false, onClick = {})
     }
 }

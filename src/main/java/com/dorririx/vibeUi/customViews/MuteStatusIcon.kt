@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.dorririx.composableRepository.rippleFreeClickable
 import com.dorririx.vibeUi.R
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * A null muted state draws nothing, so callers can pass null until the player state is known.
@@ -36,4 +37,10 @@ fun MuteStatusIcon(modifier: Modifier = Modifier, muted: Boolean? = null, onMute
         tint = Color.Black,
         contentDescription = null
     )
+}
+
+@Preview
+@Composable
+private fun MutePreview() {
+    MuteStatusIcon(muted = true)
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorririx.vibeUi.R
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun MuteToolTip(
@@ -47,4 +48,10 @@ fun MuteToolTip(
                 .wrapContentHeight(align = Alignment.CenterVertically)
         )
     }
+}
+
+@Preview
+@Composable
+private fun MuteToolTipPreview() {
+    MuteToolTip()
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.sp
 import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.textStyle
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Speech bubble with a downward arrow at its right edge; text comes from the feature registry,
@@ -56,4 +57,10 @@ internal fun ReactionTooltip(modifier: Modifier = Modifier) {
                 .background(Color(0xE64E4E4E))
         )
     }
+}
+
+@Preview
+@Composable
+private fun PreviewReactionTooltip() {
+    ReactionTooltip()
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.textStyle
 import com.dorririx.vibeUi.R
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Horizontal tooltip: fixed 148 by 58 dp row holding the bubble and an arrow turned 90 degrees
@@ -56,4 +57,10 @@ internal fun SliderTooltip(modifier: Modifier = Modifier) {
                 .background(Color(0xE64E4E4E))
         )
     }
+}
+
+@Preview
+@Composable
+private fun PreviewSliderTooltip() {
+    SliderTooltip()
 }

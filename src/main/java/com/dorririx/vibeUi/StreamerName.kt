@@ -24,8 +24,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorririx.composableRepository.AppColors
 import com.dorririx.composableRepository.AppTheme
-import com.dorririx.composableRepository.circularImageAtom
-import com.dorririx.composableRepository.noRippleClickable
+import com.dorririx.composableRepository.LocalResourceImageAtom
+import com.dorririx.composableRepository.body
+import com.dorririx.composableRepository.rippleFreeClickable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.foundation.layout.Column
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 
 @Composable
@@ -36,10 +40,10 @@ fun StreamerName(
     nameInfo: HostMetaData?,
     isFollowed:Boolean?=null
 ) {
-    // Nothing is drawn when the metadata is missing or has no profile id, because both the name
-    // click and the layout need it.
+    // Nothing is drawn when the metadata is missing. The host's id on the canvas is the profile id
+    // the name click reports.
     nameInfo ?: return
-    val profileId = nameInfo.profileId ?: return
+    val profileId = nameInfo.hostId.toString()
     // Keeps only the first whitespace-separated word, plus a trailing space. For example, "Asha
     // Rao" becomes "Asha ". A null name draws nothing.
     val name = nameInfo.name?.split("""\s""".toRegex())?.get(0)?.plus(" ")
@@ -76,7 +80,7 @@ fun StreamerName(
                     .wrapContentSize()
                     .align(Alignment.CenterVertically)
                     .padding(start = 6.dp, top = 4.dp, end = 1.dp, bottom = 4.dp)
-                    .noRippleClickable(true) {
+                    .rippleFreeClickable(true) {
                         // Reports the profile id, not the shown name, which is cut short.
                         onProfileClick(profileId)
                     },
@@ -86,18 +90,29 @@ fun StreamerName(
                 maxLines = 1,
                 style = AppTheme.typography.body
             )
-            circularImageAtom(
+            LocalResourceImageAtom(
                 Modifier
                     .align(Alignment.CenterVertically)
                     .size(22.dp)
+                    .clip(CircleShape)
                     .background(AppColors.iconBackground, CircleShape)
-                    .noRippleClickable(true) {
+                    .rippleFreeClickable(true) {
                         // Only signals the tap. The icon changes only when the caller passes a new
                         // isFollowed.
                         onFollowClick()
                     },
-                followIconId
+                drawableId = followIconId
             )
         }
+    }
+}
+
+@Preview
+@Composable
+private fun Test() {
+    Column {
+        StreamerName(
+            nameInfo = HostMetaData(null, 0, 0, null)
+        )
     }
 }
