@@ -2,18 +2,18 @@ package com.dorririx.vibeUi.sticky.view
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.g1
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
-class FocusAndKeyboardDisposer(val focusRequester: FocusRequester, val keyboard: g1?) :
+class FocusAndKeyboardDisposer(val focusRequester: FocusRequester, val keyboard: SoftwareKeyboardController?) :
     DisposableEffectResult {
     /**
      * Runs when the effect leaves composition, releasing focus and then hiding the keyboard if one
      * exists.
      */
     override fun dispose() {
-        focusRequester.b()
+        focusRequester.freeFocus()
         if (keyboard != null) {
-            keyboard.a()
+            keyboard.hide()
         }
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
-import com.dorririx.composableRepository.vibeShadowBox
+import androidx.constraintlayout.compose.atMost
+import com.dorririx.composableRepository.customShadow
 
 /**
  * Base for sticky styles; subclasses supply the colors, the badge modifier and stickyOffset, and
@@ -23,13 +24,13 @@ sealed class StickyStyle(
 
     open val background = Modifier
         .layoutId("stickyBg")
-        .vibeShadowBox(
+        .customShadow(
             Color(0x40000000),
             0.dp,
             1.dp,
             1.dp,
             0.dp,
-            0f,
+            0.dp,
             true
         )
 
