@@ -3,6 +3,7 @@ package com.dorririx.composableRepository
 import androidx.compose.material.Typography
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
@@ -15,6 +16,12 @@ object AppTheme {
         h1 = TextStyle(fontWeight = FontWeight.Bold, fontSize = 14.sp),
         h2 = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp),
     )
+}
+
+/** The guest-name sheet's typography and its text field's font. */
+object AppTypography {
+    val typography: Typography get() = AppTheme.typography
+    val fontFamily: FontFamily = FontFamily.Default
 }
 
 /** The vibe screens' fixed colours. */

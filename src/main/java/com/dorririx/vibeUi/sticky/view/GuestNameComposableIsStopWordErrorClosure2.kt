@@ -15,7 +15,7 @@ internal class GuestNameComposableIsStopWordErrorClosure2(
      * The check is exact-match only, so substrings of a stop word are accepted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dao = ProfanityDatabase.getInstance(context).stopWordsDao()
+        val dao = ProfanityDatabase.getInstance(context).getStopWordsDao()
         if (dao.findExactMatch(comment)) {
             // The error string stays unchanged when there is no match, so the caller must start it
             // as null.

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorririx.composableRepository.AppTypography
-import com.dorririx.composableRepository.DrawableImage
+import com.dorririx.composableRepository.LocalResourceImageAtom
 import com.dorririx.vibeUi.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -79,11 +79,11 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
         Row(
             modifier = Modifier
         ) {
-            DrawableImage(
+            LocalResourceImageAtom(
                 Modifier
                     .padding(start = 16.dp, top = 16.dp)
                     .size(112.dp, 112.dp),
-                R.drawable.ic_who_are_you
+                drawableId = R.drawable.ic_who_are_you
             )
 
             Box(
@@ -94,7 +94,7 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
                     text = stringResource(R.string.who_are_you),
                     color = Color(0xB31C1C1C),
                     fontSize = 14.sp,
-                    style = AppTypography.typography.b
+                    style = AppTypography.typography.body1
                 )
                 //Text field
                 val errorText: String? = errorMsg.value
@@ -134,7 +134,7 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
                             .padding(horizontal = 6.dp, vertical = 2.dp),
                         color = Color(0xFFE25B5B),
                         textAlign = TextAlign.Start,
-                        style = AppTypography.typography.g
+                        style = AppTypography.typography.caption
                     )
                 if (errorText != null)
                     Text(
@@ -144,7 +144,7 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
                             .padding(top = 57.dp, end = 60.dp),
                         color = Color(0xFFD82828),
                         textAlign = TextAlign.Center,
-                        style = AppTypography.typography.b
+                        style = AppTypography.typography.body1
                     )
 
                 // The click handler launches a coroutine in the composable's scope, passing the
@@ -234,16 +234,16 @@ fun BoxScope.NameTextFieldComposable(
         textStyle = TextStyle(
             color = Color(0xFF1C1C1C),
             fontSize = 14.sp,
-            fontWeight = FontWeight.l,
+            fontWeight = FontWeight.Medium,
             fontFamily = AppTypography.fontFamily
         ),
         keyboardOptions = KeyboardOptions.Default
-            .copy(imeAction = ImeAction.i)
-            .copy(autoCorrect = false)
-            .copy(keyboardType = KeyboardType.b),
+            .copy(imeAction = ImeAction.Done)
+            .copy(autoCorrectEnabled = false)
+            .copy(keyboardType = KeyboardType.Text),
         keyboardActions = KeyboardActions(
             onDone = {
-                focusRequester.b()
+                focusRequester.freeFocus()
                 keyboardController?.hide()
             }
         ),
@@ -278,19 +278,19 @@ fun BoxScope.DecorationBoxComposable() {
         color = Color(0x661C1C1C),
         fontSize = 12.sp,
         textAlign = TextAlign.Start,
-        style = AppTypography.typography.g
+        style = AppTypography.typography.caption
     )
 
 }
 
-suspend fun isStopWordError(context: Context, s: String): Any? {
+suspend fun isStopWordError(context: Context, s: String): String? {
     // Every character that is not an ASCII letter is replaced by a pair of double-quote characters
     // before the text is passed on.
     val text = s.replace("[^a-zA-Z]".toRegex(), "\"\"")
     // The closure writes its answer into this holder on the other dispatcher, and the value is
     // read back after withContext returns. It stays null if nothing is written.
-    val result = AtomicReference<Any?>()
-    withContext(Dispatchers.d, GuestNameComposableIsStopWordErrorClosure2(context, text, result))
+    val result = AtomicReference<String?>()
+    withContext(Dispatchers.IO, GuestNameComposableIsStopWordErrorClosure2(context, text, result))
     return result.get()
 
 
