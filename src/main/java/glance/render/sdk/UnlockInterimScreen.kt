@@ -48,10 +48,10 @@ class UnlockInterimScreen(
         }
         setGradientBackground(color)
         setBackgroundImage(image)
-        // The unlock callback is held weakly, so it may already be gone; it runs on the main
-        // dispatcher after init.
+        // Nothing else holds the unlock callback, so it is taken from its weak reference at once (a
+        // collection before the main dispatcher runs would drop it); it runs after init.
+        val unlockCallback = callback?.get()
         launch {
-            val unlockCallback = callback?.get()
             unlockCallback?.onUnlocked()
         }
     }
