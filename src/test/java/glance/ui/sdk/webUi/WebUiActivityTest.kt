@@ -72,6 +72,28 @@ class WebUiActivityTest {
     }
 
     @Test
+    fun aLocalFileLoadsThroughTheAssetLoaderAndAppLinksGoToTheirApp() {
+        val webView = open(Intent().putExtra("link", "file:///android_asset/web/index.html?tab=2"))
+        assertEquals("https://appassets.androidplatform.net/assets/web/index.html?tab=2", shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        fun tap(url: String) = client.shouldOverrideUrlLoading(webView, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(false, tap("https://example.org/next"))
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(true, tap("market://details?id=com.example.game"))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("market://details?id=com.example.game", opened.dataString)
+    }
+
+    @Test
     fun aWebAppThatIsNotShippedLoadsNothing() {
         val webView = open(Intent().putExtra("page", "no-such-app"))
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
