@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 /** A web view client that reports a page that failed to load (its main frame) to [handleError]. */
-abstract class ErrorHandlingWebViewClient(protected val context: Context) : WebViewClient() {
+abstract class ErrorHandlingWebViewClient(@JvmField protected val context: Context) : WebViewClient() {
 
     abstract fun handleError(error: RenderError)
 

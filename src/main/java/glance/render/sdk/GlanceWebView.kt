@@ -212,7 +212,7 @@ open class GlanceWebView : ScrollableWebView {
             // URLs with an ignored scheme become null here and drop through to the JS callback or
             // default handling below.
             val url = request?.url?.toString()?.takeUnless {
-                WebViewUtils.isIgnoredScheme(it)
+                WebViewUtils.isWebUrl(it)
             }
             // Any other URL is handed to UrlActionHandler and the WebView itself never navigates
             // to it.

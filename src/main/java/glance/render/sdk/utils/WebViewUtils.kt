@@ -27,7 +27,7 @@ object WebViewUtils {
 
     /** Whether the web view loads [url] itself (a web page); other links are actions for the app. */
     @JvmStatic
-    fun isIgnoredScheme(url: String): Boolean {
+    fun isWebUrl(url: String): Boolean {
         val scheme = url.substringBefore(':', "").lowercase()
         return scheme in pageSchemes
     }

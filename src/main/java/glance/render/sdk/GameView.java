@@ -251,7 +251,7 @@ public class GameView extends GlanceWebView {
         }
 
       @Override
-      public void onError(@NonNull RenderError error) {
+      public void handleError(@NonNull RenderError error) {
 
       }
     }
