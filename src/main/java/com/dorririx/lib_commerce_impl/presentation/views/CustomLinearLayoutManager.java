@@ -18,7 +18,10 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
         return super.canScrollHorizontally() && this.horizontalScrollEnabled;
     }
 
+    /**
+     * The one argument is the orientation; LinearLayoutManager reads no context, so none is passed.
+     */
     public CustomLinearLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 }
