@@ -1,5 +1,7 @@
 package com.dorririx.exploreliveimp
 
+import com.dorririx.lib_explore_live_api.db.ExploreLivePage
+
 /**
  * Builds an ExploreLivePage from the six columns unchanged, keeping pageId in first position.
  */

@@ -1,5 +1,7 @@
 package com.dorririx.exploreliveimp
 
+import com.dorririx.lib_explore_live_api.db.ExploreLivePage
+
 /**
  * Default row mapper that builds an [ExploreLivePage] from the column values.
  */

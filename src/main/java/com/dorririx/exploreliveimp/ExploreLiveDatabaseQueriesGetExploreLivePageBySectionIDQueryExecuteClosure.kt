@@ -1,12 +1,12 @@
 package com.dorririx.exploreliveimp
 
-import app.cash.sqldelight.db.e
+import app.cash.sqldelight.db.SqlPreparedStatement
 
 /**
  * The query argument is not kept, and invoking this throws NullPointerException.
  */
 internal class ExploreLiveDatabaseQueriesGetExploreLivePageBySectionIDQueryExecuteClosure(
   query: ExploreLiveDatabaseQueries.GetExploreLivePageBySectionIDQuery<Any>,
-) : Function1<e, Unit> {
-  override fun invoke(statement: e): Unit = throw NullPointerException()
+) : Function1<SqlPreparedStatement, Unit> {
+  override fun invoke(statement: SqlPreparedStatement): Unit = throw NullPointerException()
 }

@@ -1,5 +1,7 @@
 package com.dorririx.exploreliveimp
 
+import com.dorririx.lib_explore_live_api.db.ExploreLivePage
+
 /**
  * Copies the six columns straight into an ExploreLivePage, keeping table order, with next kept
  * nullable.

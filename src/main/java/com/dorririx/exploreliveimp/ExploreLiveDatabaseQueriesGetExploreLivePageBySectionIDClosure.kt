@@ -13,8 +13,8 @@ internal class ExploreLiveDatabaseQueriesGetExploreLivePageBySectionIDClosure<T 
     block: String,
     next: String?,
   ) -> T,
-) : Function1<app.cash.sqldelight.db.c, T> {
-  override fun invoke(cursor: app.cash.sqldelight.db.c): T = mapper(
+) : Function1<app.cash.sqldelight.db.SqlCursor, T> {
+  override fun invoke(cursor: app.cash.sqldelight.db.SqlCursor): T = mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
       cursor.getLong(2)!!,
