@@ -2,6 +2,7 @@ package glance.internal.content.sdk.bubbles
 
 import android.content.Context
 import glance.content.sdk.model.Attribution
+import glance.content.sdk.model.GlanceInteractionData
 import glance.content.sdk.model.HighInterest
 import glance.content.sdk.model.Image
 import glance.content.sdk.model.Peek
@@ -72,25 +73,16 @@ internal class BubbleStoreImpl @Inject internal constructor(
     return FeedBubbleContent(content.startPosition, content.bubbleGlances.map { it.toBubbleGlance(bubble) })
   }
 
+  override suspend fun getBubbleContent(bubble: BubbleProperties, peekGlanceId: String?, skipNetTargeting: Boolean): BubbleContent =
+    getGlancesForStoryBubble(bubble, peekGlanceId, skipNetTargeting)
+
+  override suspend fun getSponsoredBubbleContent(bubble: BubbleProperties, peekGlanceId: String?, skipNetTargeting: Boolean): BubbleContent =
+    getGlancesForSponsoredBubble(bubble, peekGlanceId, skipNetTargeting)
+
   override suspend fun removeBubble(bubble: BubbleProperties, glances: List<BubbleGlance>) {
     removedBubbleIds.add(bubble.id)
   }
 
-  private fun BubbleGlanceContent.toBubbleGlance(bubble: BubbleProperties) = BubbleGlance(
-    glanceId = glanceId, bubbleId = bubbleId, bubbleTitle = bubble.name, type = type,
-    thumbnailUrl = bubble.imageUrl, source = source, isSponsored = isSponsored, startTime = startTime,
-    likeCount = likeCount, viewCount = viewCount, shareCount = shareCount, liveViewCount = liveViewCount,
-    duration = duration, peek = peek, peekData = peekData, attribution = attribution, shareUrl = shareUrl,
-    isHomeScreenWorthy = isHomeScreenWorthy, lastRenderedAtLockScreen = lastRenderedAtLockScreen,
-    lastRenderedAtHighlights = lastRenderedAtHighlights, isFallback = isFallback, isShareable = isShareable,
-    viewabilityDetails = viewabilityDetails, canShowKeyBoard = canShowKeyboard, isFeatureBank = isFeatureBank,
-    isDynamicOverlay = isDynamicOverlay, glanceCreator = glanceCreator, ctaViewConfig = ctaViewConfig,
-    storyCount = storyCount, appOpenNudgeConfig = appOpenNudgeConfig, ociNotificationConfig = ociNotificationConfig,
-    brandLogoUrl = brandLogoUrl, fromDorririxBrand = fromDorririxBrand, isVerified = isVerified,
-    hideTimeSincePublished = !isTimeSincePublished, videoViewDurations = videoViewDurations,
-    glanceViewDurations = glanceViewDurations, useUnlockNudge = useUnlockNudge, overlayImage = overlayImage,
-    storyImage = storyImage, peekImage = peekImage
-  )
 
   override suspend fun getActiveStoryBubbles(
     peekBubbleGlanceId: String?, peekBubbleType: Int?, selectedCategories: List<String>,
@@ -1058,3 +1050,23 @@ internal class BubbleStoreImpl @Inject internal constructor(
     return GlanceImage(url, id ?: "")
   }
 }
+
+/**
+ * A stored glance as the feed shows it in its bubble; a live glance's view count is the latest
+ * that the live interactions gave ([interactionData]), when there is one.
+ */
+internal fun BubbleGlanceContent.toBubbleGlance(bubble: BubbleProperties, interactionData: GlanceInteractionData? = null) = BubbleGlance(
+  glanceId = glanceId, bubbleId = bubbleId, bubbleTitle = bubble.name, type = type,
+  thumbnailUrl = bubble.imageUrl, source = source, isSponsored = isSponsored, startTime = startTime,
+  likeCount = likeCount, viewCount = viewCount, shareCount = shareCount, liveViewCount = interactionData?.viewCount ?: liveViewCount,
+  duration = duration, peek = peek, peekData = peekData, attribution = attribution, shareUrl = shareUrl,
+  isHomeScreenWorthy = isHomeScreenWorthy, lastRenderedAtLockScreen = lastRenderedAtLockScreen,
+  lastRenderedAtHighlights = lastRenderedAtHighlights, isFallback = isFallback, isShareable = isShareable,
+  viewabilityDetails = viewabilityDetails, canShowKeyBoard = canShowKeyboard, isFeatureBank = isFeatureBank,
+  isDynamicOverlay = isDynamicOverlay, glanceCreator = glanceCreator, ctaViewConfig = ctaViewConfig,
+  storyCount = storyCount, appOpenNudgeConfig = appOpenNudgeConfig, ociNotificationConfig = ociNotificationConfig,
+  brandLogoUrl = brandLogoUrl, fromDorririxBrand = fromDorririxBrand, isVerified = isVerified,
+  hideTimeSincePublished = !isTimeSincePublished, videoViewDurations = videoViewDurations,
+  glanceViewDurations = glanceViewDurations, useUnlockNudge = useUnlockNudge, overlayImage = overlayImage,
+  storyImage = storyImage, peekImage = peekImage
+)

@@ -960,6 +960,72 @@ class BubbleViewModel @Inject constructor(
         if (GlanceSdk.isInitialized()) GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
     }
 
+    // The feed's pages (BubbleContainerFragment, its bubble pages BubbleFragment) share this state.
+
+    /** The glances of the bubble that a bubble page fetched last ([fetchGlances]). */
+    val bubbleContent = MutableLiveData<BubbleContent>()
+
+    /** Keeps the bubble pages' glance fetches one at a time, so they post in the order asked. */
+    val mutex = Mutex()
+
+    /** The bubble page on screen, set when it resumes. */
+    val activeBubbleId = MutableLiveData<String?>()
+    val bubbleOverlayVisible = MutableLiveData<Boolean>()
+    val bubbleMenuVisible = MutableLiveData<Boolean>()
+
+    /** The glances' progress bars run (and end a glance) unless this is true. */
+    val isProgressDisabled = MutableLiveData(false)
+
+    /** A bubble page started its glance's progress over. */
+    val progressRestarted = MutableLiveData<Boolean>()
+
+    /** The feed's screen went out of view, and how it was left ([exitSource]). */
+    var isBubbleStopped = false
+    var exitSource: BubbleState2? = null
+
+    /** The card's peek source that opened the feed (the intent's `peekSource`). */
+    var sourceType: String? = null
+
+    /** Whether the feed shows its tray of bubbles (the UI config's tray mode). */
+    val trayModeEnabled = MutableLiveData<Boolean>()
+
+    /** The bubble the session opened on: the feed's first page (the tapped glance's). */
+    val sessionStartBubbleId: String?
+        get() = highlightsContent.pages.firstOrNull()?.bubbleProperties()?.id
+
+    /** The bubble page on screen. */
+    val visibleBubbleId: String?
+        get() = activeBubbleId.value
+
+    /** The state (gesture or source) that the feed moves by next, as the pages report it. */
+    @JvmName("changeDefaultViewState")
+    fun setDefaultViewState(state: BubbleState2) {
+        defaultViewState = state
+    }
+
+    /** What moved the feed to the page now shown: the override when set, else the default state. */
+    fun pageChangeSource(): BubbleState2 = getCurrentViewState()
+
+    /**
+     * Whether the interest collection sheet waits to be shown on the nudged glance: the feature on,
+     * the screen focused, the sheet not shown yet, and the glance not dismissed.
+     */
+    fun isInterestCollectionNudgePending(): Boolean {
+        val glanceId = nudgeGlanceId ?: return false
+        return isFeatureEnabledForInterests() && interestCollectionReady.value == true &&
+            isInterestDialogShown.value == false && !dismissedGlances.containsKey(glanceId)
+    }
+
+    /**
+     * Fetches the stored glances of one of the feed's bubbles into [bubbleContent]; a bubble that is
+     * not among the feed's pages gives nothing.
+     */
+    suspend fun fetchGlances(bubbleId: String, skipNetTargeting: Boolean) {
+        val bubble = highlightsContent.pages.firstOrNull { it.bubbleProperties().id == bubbleId }
+            ?.bubbleProperties() ?: return
+        BubbleViewModelObserveGlancesForBubbleClosure(this, bubbleContent, bubble, skipNetTargeting)(viewModelScope)
+    }
+
     class InteractionCallback(bubbleViewModel: BubbleViewModel) : LiveInteractionTransport.Callback {
         var bubbleViewModel: BubbleViewModel? = bubbleViewModel
 

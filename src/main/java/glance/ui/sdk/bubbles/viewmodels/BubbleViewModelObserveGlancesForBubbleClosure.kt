@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.viewmodels
 
 import android.database.sqlite.SQLiteException
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.internal.sdk.commons.Logger
 import glance.ui.sdk.bubbles.models.BubbleContent
@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.withLock
 
 internal class BubbleViewModelObserveGlancesForBubbleClosure(
     private val viewModel: BubbleViewModel,
-    private val bubbleContentLiveData: c0<BubbleContent>,
+    private val bubbleContentLiveData: MutableLiveData<BubbleContent>,
     private val bubble: BubbleProperties,
     private val skipNetTargeting: Boolean
 ) : suspend (CoroutineScope) -> Unit {
@@ -22,10 +22,10 @@ internal class BubbleViewModelObserveGlancesForBubbleClosure(
             try {
                 val getBubbleContent =
                     withContext(viewModel.ioContext) { viewModel.fetchBubbleContent(bubble, skipNetTargeting) }
-                bubbleContentLiveData.l(getBubbleContent)
+                bubbleContentLiveData.postValue(getBubbleContent)
             } catch (e: SQLiteException) {
                 Logger.error("exception in getting active bubbles", e)
-                viewModel.reportDbError(e)
+                viewModel.onDatabaseError(e)
             }
         }
     }

@@ -1,14 +1,14 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.compose.foundation.interaction.k
 import glance.content.sdk.model.bubbles.BubbleProperties
+import glance.internal.content.sdk.bubbles.toBubbleGlance
 import glance.ui.sdk.bubbles.models.BubbleContent
 
 internal suspend fun BubbleViewModel.fetchBubbleContent(
     bubble: BubbleProperties,
     skipNetTargeting: Boolean
 ): BubbleContent {
-    val bubbleContentForId = if (bubble.isSponsored()) {
+    val bubbleContentForId = if (bubble.isSponsored) {
         bubbleStore.getSponsoredBubbleContent(bubble, currentBubbleId, skipNetTargeting)
     } else {
         bubbleStore.getBubbleContent(bubble, currentBubbleId, skipNetTargeting)
@@ -23,7 +23,7 @@ internal suspend fun BubbleViewModel.fetchBubbleContent(
                     competitionInteraction.glanceId == glance.glanceId
                 }
 
-            k.K(glance, bubble, interactionData)
+            glance.toBubbleGlance(bubble, interactionData)
         }
     // startPosition is passed through unchanged; only the glances are rebuilt.
     return BubbleContent(

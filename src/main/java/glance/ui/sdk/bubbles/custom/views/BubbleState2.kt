@@ -27,14 +27,12 @@ sealed class BubbleState2(val source: String) {
     object Settings : BubbleState2("SETTINGS")
     object Explore : BubbleState2("EXPLORE")
 
-    /** What moved the feed. */
+    /** What moved the feed (also [PageChangeMode]'s next and previous). */
     object BubbleTapEvent : BubbleState2("BUBBLE_TAP")
     object BubbleExpandEvent : BubbleState2("BUBBLE_EXPAND")
     object BubbleCloseEvent : BubbleState2("BUBBLE_CLOSE")
     object BubbleBackEvent : BubbleState2("BUBBLE_BACK")
     object PageSwipeEvent : BubbleState2("PAGE_SWIPE")
-    object Next : BubbleState2("NEXT")
-    object Prev : BubbleState2("PREV")
 
     /** A bubble left because its glances ended. */
     class BubbleDismissEvent(source: String) : BubbleState2(source) {

@@ -1,0 +1,22 @@
+package glance.ui.sdk.bubbles.custom.views
+
+import android.content.Context
+import android.util.AttributeSet
+
+/**
+ * The pager of a bubble's glances. Besides its own page changes, it tells the glance on screen when
+ * the whole bubble comes into view or leaves it, with the state that moved the feed.
+ */
+class BubbleViewPager(context: Context, attrs: AttributeSet?) : VisibilityAwareViewPager(context, attrs) {
+
+    fun onBubbleVisible(source: BubbleState2) {
+        currentGlance()?.onSourceShown(source)
+    }
+
+    fun onBubbleHidden(source: BubbleState2) {
+        currentGlance()?.onSourceHidden(source)
+    }
+
+    private fun currentGlance(): SourceListener? =
+        (adapter as? BubbleFragmentStatePagerAdapter)?.getFragment(currentItem) as? SourceListener
+}
