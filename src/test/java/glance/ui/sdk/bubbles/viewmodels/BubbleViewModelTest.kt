@@ -136,6 +136,36 @@ class BubbleViewModelTest {
         assertTrue(upload.body.readUtf8().contains("\"glanceId\":\"g-1\""))
     }
 
+    /**
+     * A bubble page's fetch gives its bubble's stored glances; a glance meant for another network type than the device's comes
+     * only with the refetch that skips the net targeting (the page asks for it when its bubble came empty).
+     */
+    @Test
+    fun aBubblePageFetchesItsGlancesAndItsRefetchSkipsTheNetTargeting() {
+        val db = downloadBatch()
+        for (category in listOf("sports", "news")) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES (?, 1, 0, 0, 1, 0)",
+                arrayOf(category)
+            )
+        }
+        val viewModel = feedViewModel()
+        var pages: LiveData<HighlightsBubbles>? = null
+        MainScope().launch { pages = viewModel.observeHighlightsContent("g-2") }
+        assertTrue(waitFor { pages?.value != null })
+
+        MainScope().launch { viewModel.fetchGlances("b-sports", false) }
+        assertTrue(waitFor { viewModel.bubbleContent.value != null })
+        assertEquals(listOf("g-1"), viewModel.bubbleContent.value!!.bubbleGlances.map { it.glanceId })
+
+        // g-1 is now meant for no network type at all.
+        db.openHelper.writableDatabase.execSQL("UPDATE GLANCE_ENTITY SET USER_NETWORK_TYPE = 0 WHERE GLANCE_ID = ?", arrayOf("g-1"))
+        MainScope().launch { viewModel.fetchGlances("b-sports", false) }
+        assertTrue(waitFor { viewModel.bubbleContent.value!!.bubbleGlances.isEmpty() })
+        MainScope().launch { viewModel.fetchGlances("b-sports", true) }
+        assertTrue(waitFor { viewModel.bubbleContent.value!!.bubbleGlances.map { it.glanceId } == listOf("g-1") })
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
