@@ -25,13 +25,13 @@ class ProgressLayout @JvmOverloads constructor(
 
     private val layoutInflater: LayoutInflater by lazy { LayoutInflater.from(context) }
     private val progressItems = ArrayList<ProgressItem>()
-    private var currentProgressBar: ProgressBar? = null
+    internal var currentProgressBar: ProgressBar? = null
     var bubbleDurationProvider: BubbleDurationProvider? = null
     var glanceDurationProvider: GlanceDurationProvider? = null
     var progressListener: ProgressListener? = null
     var interestCollectionShownListener: InterestCollectionShownListener? = null
     private var currentAnimator: ObjectAnimator? = null
-    private var active: Boolean = false
+    internal var active: Boolean = false
 
     /**
      * Bars before activeIndex are filled and the rest are cleared. An activeIndex past the size
@@ -230,6 +230,28 @@ class ProgressLayout @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /** Holds the running bar where it is (the glance is held or paused). */
+    internal fun pauseProgress() {
+        currentAnimator?.pause()
+    }
+
+    /** Runs the held bar on from where it stopped. */
+    internal fun resumeProgress() {
+        currentAnimator?.resume()
+    }
+
+    /** Stops the running bar without its end event and takes the bars away (the page is gone). */
+    internal fun reset() {
+        currentAnimator?.let { animator ->
+            animator.removeAllListeners()
+            animator.cancel()
+        }
+        currentAnimator = null
+        currentProgressBar = null
+        progressItems.clear()
+        removeAllViews()
     }
 
     class ProgressItem(
