@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.shop.common.api.koin.IsolatedKoinContext
 import com.shop.common.api.shared.SharedViewModel
+import com.shop.config.api.viewModel.ConfigViewModel
 import com.shop.injector.CoponaConfig
 import com.shop.injector.ShopKoinInjector
 import org.koin.androidx.compose.koinViewModel
@@ -17,8 +19,9 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The native shop's screens: its navigation graph in a ComposeView, opened on the shop link in
  * the argument `DeeplinkUrl` (none: the home, or onboarding for a user without a gender). The
- * shop's container is started for the user of the argument `coponaData`. A page that belongs in
- * the host's web view goes to [linkHandler] (the link and whether it is a web page).
+ * shop's container is started for the user of the argument `coponaData`, and the shop's config is
+ * fetched as the screens open. A page that belongs in the host's web view goes to [linkHandler]
+ * (the link and whether it is a web page).
  */
 class ShopMainFragment : Fragment() {
 
@@ -37,6 +40,9 @@ class ShopMainFragment : Fragment() {
             setContent {
                 val viewModel: SharedViewModel = koinViewModel(scope = IsolatedKoinContext.koinApp.scopeRegistry.rootScope)
                 sharedViewModel = viewModel
+                // The shop's config (its own links, the cart page) is fetched once per visit.
+                val configViewModel: ConfigViewModel = koinViewModel(scope = IsolatedKoinContext.koinApp.scopeRegistry.rootScope)
+                LaunchedEffect(configViewModel) { configViewModel.getConfig() }
                 SetNavigationGraph(arguments?.getString("DeeplinkUrl"), { url, isWebPage -> linkHandler?.invoke(url, isWebPage) }, viewModel)
             }
         }

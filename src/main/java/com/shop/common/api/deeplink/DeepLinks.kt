@@ -2,6 +2,7 @@ package com.shop.common.api.deeplink
 
 import android.net.Uri
 import androidx.collection.ArrayMap
+import com.shop.common.api.NavRoutes
 
 /**
  * Reading the shop's links. A shop link is a page under one of the shop's own deep links (the
@@ -19,9 +20,15 @@ object DeepLinks {
         return if (uri.scheme == "glance" && uri.host == "shop") uri.getQueryParameter("url") ?: link else link
     }
 
+    /** The screens whose route carries an id (`collection/{collectionId}`). */
+    private val routesWithIds = listOf(NavRoutes.Collection.route, NavRoutes.VideoFeed.route)
+
     /**
      * The query of a shop link, in order; a link outside [shopLinks] gives the web-view route with
-     * the link itself under `DeeplinkUrl`.
+     * the link itself under `DeeplinkUrl`. A screen that takes an id, named in the link by its route's
+     * first part (`route=collection&collectionId=X`), is given by its route with the id in place
+     * (`collection/X`, unencoded as the screen actions push it; a missing id is `0`), so that the
+     * graph can start on it; the id also stays under its own name.
      */
     fun routeParams(link: String, shopLinks: List<String>): ArrayMap<String, String> {
         val params = ArrayMap<String, String>()
@@ -33,6 +40,10 @@ object DeepLinks {
         val uri = Uri.parse(link)
         for (name in uri.queryParameterNames) {
             uri.getQueryParameter(name)?.let { params[name] = it }
+        }
+        routesWithIds.firstOrNull { it.substringBefore('/') == params[ROUTE] }?.let { route ->
+            val id = route.substringAfter('{').substringBefore('}')
+            params[ROUTE] = route.replace("{$id}", params[id] ?: "0")
         }
         return params
     }

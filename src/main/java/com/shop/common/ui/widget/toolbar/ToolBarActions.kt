@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import com.shop.common.api.HomeAction
 import com.shop.common.api.data.CartDetails
 import com.shop.common.api.shared.SharedViewModel
+import com.shop.common.ui.widget.WidgetDrawables
 import kotlinx.coroutines.CoroutineScope
 
 /** An icon at the end of the shop's toolbar, drawn by [content] over the screen's actions. */
@@ -24,6 +25,10 @@ sealed class CallbackHost(val content: @Composable (HomeAction) -> Unit) {
     class ScaffoldActions(sharedViewModel: SharedViewModel, scope: CoroutineScope, scaffoldState: ScaffoldState) :
         CallbackHost({ NavigationActionDrawerClosure(sharedViewModel, scope, scaffoldState).invoke(it) })
 
-    /** The back arrow. */
-    object Default : CallbackHost(ComposableSingletons.NavigationActionKt.backNavigationLambda as @Composable (HomeAction) -> Unit)
+    /**
+     * The back arrow. Drawn here: `ComposableSingletons.NavigationActionKt.backNavigationLambda` is
+     * the compiler's own output, and built again by the Compose plugin its lambda is wrapped twice
+     * (it fails at its first draw).
+     */
+    object Default : CallbackHost({ IconAction(iconId = WidgetDrawables.ic_arrow, description = "back", onClick = { it.onBack() }) })
 }
