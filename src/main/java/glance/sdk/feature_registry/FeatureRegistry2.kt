@@ -60,6 +60,7 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The story feed's named features, each the server config's feature of that name. */
     val bubblesFeature: Feature get() = getFeature("bubblesFeature")
+    fun webOverlayFeature(): Feature = getFeature("webOverlayFeature")
     val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
     val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")

@@ -48,6 +48,7 @@ object ResourceIds {
     @JvmField val likeGlance: Int = R.id.likeGlance
     @JvmField val likeCounter: Int = R.id.likeCounter
     @JvmField val toggle_mute: Int = R.id.toggle_mute
+    @JvmField val highlightsStoryImage: Int = R.id.highlightsStoryImage
     @JvmField val nudge_mute_button: Int = R.id.nudge_mute_button
     @JvmField val overlay: Int = R.id.overlay
     @JvmField val btn_request_permission: Int = R.id.btn_request_permission

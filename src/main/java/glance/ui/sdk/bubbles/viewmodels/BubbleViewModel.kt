@@ -296,6 +296,10 @@ class BubbleViewModel @Inject constructor(
             glance.peek.articlePeek?.summary != null
     }
 
+    /** An article glance shows its title and summary over its image. */
+    fun hasArticleContent(glance: BubbleGlance): Boolean =
+        glance.peekData?.title != null && glance.peek.articlePeek != null
+
     fun getGlanceCta(glance: BubbleGlance): Cta? = getPeekCta(glance.peek)
 
     fun getPeekCta(peek: Peek?): Cta? {

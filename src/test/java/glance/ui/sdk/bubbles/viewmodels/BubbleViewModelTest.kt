@@ -9,6 +9,17 @@ import glance.sdk.SdkHelper
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleContent
+import glance.ui.sdk.bubbles.models.BubbleGlance
+import glance.ui.sdk.R
+import glance.ui.sdk.utils.GlanceFragmentFactory
+import glance.content.sdk.model.bubbles.BubbleProperties
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import org.robolectric.Robolectric
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
@@ -33,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The story feed's view model, as the feed's graph builds it, over the glances that the app's start downloaded: the feed's pages
- * (one a story bubble, the tapped glance's first) and a bubble's glances with their served titles.
+ * (one a story bubble, the tapped glance's first) and a bubble's glances with their served titles, and the glance page that shows one.
  */
 @RunWith(RobolectricTestRunner::class)
 class BubbleViewModelTest {
@@ -70,10 +81,11 @@ class BubbleViewModelTest {
         } as T
 
     /** The feed's graph over the UI SDK's component, handed the services that have no implementation yet. */
-    private fun feedViewModel() = BubbleComponent.builder()
-        .application(app).uiComponent(SdkProvider.getComponent())
-        .userActionHelper(none()).userNudgeHandler(none())
-        .build().viewModelFactory.create(BubbleViewModel::class.java)
+    private fun feedViewModel(owner: ViewModelStoreOwner = ViewModelStore().let { store -> object : ViewModelStoreOwner { override val viewModelStore = store } }) =
+        ViewModelProvider(owner, BubbleComponent.builder()
+            .application(app).uiComponent(SdkProvider.getComponent())
+            .userActionHelper(none()).userNudgeHandler(none())
+            .build().viewModelFactory)[BubbleViewModel::class.java]
 
     private fun downloadBatch(): GlanceRoomDB {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
@@ -84,35 +96,64 @@ class BubbleViewModelTest {
         return db
     }
 
-    @Test
-    fun theFeedPagesTheDownloadedStoriesTappedFirstAndABubbleGivesItsGlances() {
-        val db = downloadBatch()
-
-        // The user follows both categories (the category list itself is not fetched in this build).
+    /** The user follows both categories (the category list itself is not fetched in this build); the feed's bubbles, g-2's first. */
+    private fun feedBubbles(db: GlanceRoomDB, viewModel: BubbleViewModel): List<BubbleProperties> {
         for (category in listOf("sports", "news")) {
             db.openHelper.writableDatabase.execSQL(
                 "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES (?, 1, 0, 0, 1, 0)",
                 arrayOf(category)
             )
         }
-        val viewModel = feedViewModel()
-
-        // Opened from g-2's card: its bubble leads, then the other live story.
         var pages: LiveData<HighlightsBubbles>? = null
         MainScope().launch { pages = viewModel.observeHighlightsContent("g-2") }
         assertTrue(waitFor { pages?.value != null })
-        val bubbles = pages!!.value!!.pages.map { it.bubbleProperties() }
+        return pages!!.value!!.pages.map { it.bubbleProperties() }
+    }
+
+    private fun bubbleGlances(viewModel: BubbleViewModel, bubble: BubbleProperties): List<BubbleGlance> {
+        var glances: LiveData<BubbleContent>? = null
+        MainScope().launch { glances = viewModel.observeGlancesForBubble(bubble, false) }
+        assertTrue(waitFor { glances?.value != null })
+        return glances!!.value!!.bubbleGlances
+    }
+
+    @Test
+    fun theFeedPagesTheDownloadedStoriesTappedFirstAndABubbleGivesItsGlances() {
+        val db = downloadBatch()
+        val viewModel = feedViewModel()
+
+        // Opened from g-2's card: its bubble leads, then the other live story.
+        val bubbles = feedBubbles(db, viewModel)
         assertEquals(listOf("b-news", "b-sports"), bubbles.map { it.id })
 
         // The sports bubble's glance, with the title and article the server gave it.
-        var glances: LiveData<BubbleContent>? = null
-        MainScope().launch { glances = viewModel.observeGlancesForBubble(bubbles[1], false) }
-        assertTrue(waitFor { glances?.value != null })
-        val glance = glances!!.value!!.bubbleGlances.single()
+        val glance = bubbleGlances(viewModel, bubbles[1]).single()
         assertEquals("g-1", glance.glanceId)
         assertEquals("Sports", glance.bubbleTitle)
         assertEquals("Late winner in the derby", glance.peekData!!.title)
         assertEquals("Two goals in stoppage time", glance.peek.articlePeek.summary)
+    }
+
+    /** A stored article glance's page, made by the feed's factory, shows its title and summary; a glance with no article text shows neither. */
+    @Test
+    fun theArticlePageShowsTheStoredGlancesTitle() {
+        val db = downloadBatch()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = feedViewModel(activity)
+        val (news, sports) = feedBubbles(db, viewModel)
+
+        fun show(glance: BubbleGlance): View {
+            val page = GlanceFragmentFactory.createGlanceFragment(glance, 0, true)
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+            return page.requireView()
+        }
+        val article = show(bubbleGlances(viewModel, sports).single())
+        assertEquals("Late winner in the derby", article.findViewById<TextView>(R.id.glance_title).text.toString())
+        assertEquals("Two goals in stoppage time", article.findViewById<TextView>(R.id.glance_summary_details).text.toString())
+        assertEquals(View.VISIBLE, article.findViewById<View>(R.id.glance_title).visibility)
+
+        val noArticle = show(bubbleGlances(viewModel, news).single())
+        assertEquals(View.GONE, noArticle.findViewById<View>(R.id.glance_title).visibility)
     }
 
     /** A like is kept with the stored glance, the shown glance's image is the downloaded one, and its view goes to the SDK's upload. */

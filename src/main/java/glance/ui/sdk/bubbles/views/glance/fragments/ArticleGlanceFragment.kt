@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
-import dagger.internal.Preconditions
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
 import glance.render.sdk.GlanceWebView
@@ -12,9 +11,7 @@ import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState
 import glance.ui.sdk.view.StatelessConstraintLayout
 
 class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_fragment) {
@@ -34,34 +31,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
 
     // Copies the dependencies of the bubble component into the fragment's fields.
     override fun injectComponent(component: BubbleComponent) {
-        with(component as DaggerBubbleComponent.BubblesComponent) {
-            viewModelFactory = viewModelFactoryProvider.get()
-            userActionHelper = userActionHelperProvider.get()
-            // checkNotNullFromComponent throws if the component returns null, so injection fails
-            // early rather than leaving a null field.
-            analytics = Preconditions.checkNotNullFromComponent(analyticsComponent.glanceAnalyticsManager)
-            nudgeHandler = nudgeHandlerProvider.get()
-            gson = gsonProvider.get()
-            uiContext = uiContextProvider.get()
-            highlightsJsBridgeFactory = highlightsJsBridgeFactoryProvider.get()
-            androidUtilsJsBridgeFactory = androidUtilsJsBridgeFactoryProvider.get()
-            preferencesJsBridgeFactory = preferencesJsBridgeFactoryProvider.get()
-            glanceWebOverlayFactory = glanceWebOverlayFactoryProvider.get()
-            gmaNativeAdManager = this.gmaNativeAdManagerProvider.get()
-
-            componentProvider.run {
-                uiConfigStore = Preconditions.checkNotNullFromComponent(uiConfigStore())
-                webBridgeFactory = Preconditions.checkNotNullFromComponent(recursiveScreenHelper())
-                jsEventBridge = Preconditions.checkNotNullFromComponent(interimScreenHelper())
-            }
-            coilImageLoader = coilImageLoaderProvider.get()
-            featureRegistry = Preconditions.checkNotNullFromComponent(componentProvider.featureRegistry())
-            highlightsSettings = this.highlightsSettingsProvider.get()
-            ioContext = this.ioContextProvider.get()
-            bellalinJsEngine = this.bellalinJsEngineProvider.get()
-            installAppDelegateFactory = this.installAppDelegateFactoryProvider.get()
-            configApi = Preconditions.checkNotNullFromComponent(configComponent.configApi())
-        }
+        super.injectComponent(component)
     }
 
     /**
@@ -81,7 +51,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         val currentGlanceFromArgs = getGlanceFromArgs()
         // Title, summary and gradient are shown together only for article content, and hidden
         // together otherwise.
-        if (bubbleActivity.hasArticleContent(currentGlanceFromArgs)) {
+        if (bubbleViewModel.hasArticleContent(currentGlanceFromArgs)) {
             findCachedView(R.id.glance_title)?.visibility = View.VISIBLE
             findCachedView(R.id.glance_summary_details)?.visibility = View.VISIBLE
             (findCachedView(R.id.glance_title) as TextView?)?.text = currentGlanceFromArgs.peekData?.title
@@ -96,7 +66,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
 
         // The fixed delay is the glance duration plus the peek's extra duration, so 10 plus 5
         // gives 15.
-        adapterConfig = AdDelay.FixedAdDelay(glance.duration + bubbleActivity.getExtraDurationForPeek(glance.glanceId))
+        adapterConfig = AdDelay.FixedAdDelay(glance.duration + bubbleViewModel.getExtraDurationForPeek(glance.glanceId))
     }
 
     // Looks a view up in the fragment's root view once and caches it by id.
@@ -106,17 +76,17 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
     override fun hideGlanceElements() {
         super.hideGlanceElements()
         // Article views are hidden only when article content exists, matching bindGlance.
-        if (bubbleActivity.hasArticleContent(getGlanceFromArgs())) {
+        if (bubbleViewModel.hasArticleContent(getGlanceFromArgs())) {
             findCachedView(R.id.glance_title)?.visibility = View.GONE
             findCachedView(R.id.glance_summary_details)?.visibility = View.GONE
             findCachedView(R.id.articleGradient)?.visibility = View.GONE
         }
     }
 
-    override fun showOfflineState(trigger: BubbleState) {
+    override fun showOfflineState(trigger: BubbleState2) {
         // Comparing with false means a null paused value leaves the host running, as does an
         // already paused one.
-        if (bubbleActivity.isBubblePaused.value == false) {
+        if (bubbleViewModel.isBubblePaused.value == false) {
             bubbleHost?.pause()
         }
     }
@@ -125,7 +95,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         // The host resumes before the article text is shown again and before the base class shows
         // its content.
         bubbleHost?.resume()
-        if (bubbleActivity.hasArticleContent(getGlanceFromArgs())) {
+        if (bubbleViewModel.hasArticleContent(getGlanceFromArgs())) {
             findCachedView(R.id.glance_title)?.visibility = View.VISIBLE
             findCachedView(R.id.glance_summary_details)?.visibility = View.VISIBLE
             findCachedView(R.id.articleGradient)?.visibility = View.VISIBLE

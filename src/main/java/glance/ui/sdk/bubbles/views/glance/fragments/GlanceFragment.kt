@@ -17,6 +17,13 @@ import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowCreatorsViewModel
+import glance.ui.sdk.bubbles.adapters.AdDelay
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.SourceListener
+import glance.content.sdk.model.AppMeta
+import glance.content.sdk.model.WebOverlay
+import glance.render.sdk.GlanceWebView
+import android.widget.ImageView
 import glance.ui.sdk.utils.AnimationListener
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
@@ -28,7 +35,7 @@ import androidx.lifecycle.ViewModelProvider
  * (liked in the content store, its counter, the like analytics) and the mute toggle with the unmute
  * nudge's animations. The glance kinds bind their own content in [bindGlance].
  */
-abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layoutId) {
+abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layoutId), SourceListener {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analytics: AnalyticsEventBus
@@ -56,6 +63,14 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     var expandCallback: AnimationListener? = null
     var collapseCallback: AnimationListener? = null
 
+    /** How long the page stays before the feed moves on; the glance kinds set it when they bind. */
+    var adapterConfig: AdDelay = AdDelay.Default
+
+    /** The page's media host, where the feed's graph gives one (none in this build). */
+    var bubbleHost: BubbleHost? = null
+
+    fun isViewModelFactoryReady(): Boolean = this::viewModelFactory.isInitialized
+
     fun getGlanceFromArgs(): BubbleGlance =
         requireArguments().getParcelable<BubbleGlance>(ARG_GLANCE) ?: error("no glance in the arguments")
 
@@ -76,13 +91,72 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
         )
     }
 
-    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedViewById(id: Int): View? = findCachedView(id)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindGlance(getGlanceFromArgs())
+        if (isWebEnabled()) initWebView()
         onCreateViewAfterViewStubInflated(view, savedInstanceState)
     }
+
+    /** The web overlay over the glance, when the glance kind has one. */
+    open fun getGlanceWebView(): GlanceWebView? = null
+
+    open fun getWebOverlay(): WebOverlay? = null
+
+    /** Whether the glance shows its web overlay (its kind has one and the feature is on). */
+    open fun isWebEnabled(): Boolean = false
+
+    open fun initWebView() {}
+
+    /** Loads the overlay's page into the glance's web view. */
+    fun loadWebOverlay(overlay: WebOverlay?) {
+        val url = overlay?.url?.takeIf { it.isNotEmpty() } ?: return
+        getGlanceWebView()?.apply {
+            configure(featureRegistry, SdkProvider.getComponent().uiConfigStore)
+            visibility = View.VISIBLE
+            loadUrl(url)
+        }
+    }
+
+    /** The app that the glance's call to action opens or installs. */
+    open fun getAppMeta(): AppMeta? = null
+
+    /** Shows the glance's image, downloaded with the glance, behind its content. */
+    fun loadGlanceImages(glanceId: String) {
+        lifecycleScope.launch {
+            val uri = bubbleViewModel.getBackgroundImageLocalUri(glanceId, getGlanceFromArgs()) ?: return@launch
+            (view?.findViewById<View>(ResourceIds.highlightsStoryImage) as ImageView?)?.setImageURI(uri)
+        }
+    }
+
+    /** Hides the controls over the glance (an overlay such as the read-more sheet takes the page). */
+    open fun hideGlanceElements() {
+        findCachedView(ResourceIds.likeGlance)?.visibility = View.GONE
+        findCachedView(ResourceIds.likeCounter)?.visibility = View.GONE
+    }
+
+    /** Shows the glance's content and controls again. */
+    open fun showGlanceContent() {
+        findCachedView(ResourceIds.likeGlance)?.visibility = View.VISIBLE
+        findCachedView(ResourceIds.likeCounter)?.visibility = View.VISIBLE
+    }
+
+    /** The page lost its connection or focus in [trigger]'s way. */
+    open fun showOfflineState(trigger: BubbleState2) {}
+
+    open fun onVisibilityChanged(visible: Boolean) {}
+
+    override fun onSourceShown(source: BubbleState2) {
+        bubbleViewModel.currentGlanceId = getGlanceFromArgs().glanceId
+    }
+
+    override fun onSourceAttached(source: BubbleState2) {}
+
+    override fun onSourceHidden(source: BubbleState2) {}
 
     /** Binds the common controls once the glance's layout (its stub included) is in place. */
     open fun onCreateViewAfterViewStubInflated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,30 @@
+package glance.ui.sdk.utils
+
+import androidx.core.os.bundleOf
+import glance.ui.sdk.bubbles.models.BubbleGlance
+import glance.ui.sdk.bubbles.views.glance.fragments.ArticleGlanceFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
+
+/**
+ * Makes the page that shows one glance of a bubble, by the kind of its peek, with the glance, its
+ * place in the bubble and whether it plays by itself in the page's arguments. The article page
+ * shows every kind whose own page (video, web peek, native, live and fusion video) is not in this
+ * build: its image, title and summary.
+ */
+object GlanceFragmentFactory {
+    const val ARG_POSITION = "position"
+    const val ARG_AUTOPLAY = "autoplay"
+
+    @JvmStatic
+    fun createGlanceFragment(glance: BubbleGlance, position: Int, isAutoplay: Boolean): GlanceFragment {
+        val fragment: GlanceFragment = ArticleGlanceFragment()
+        fragment.arguments = bundleOf(
+            GlanceFragment.ARG_GLANCE to glance, ARG_POSITION to position, ARG_AUTOPLAY to isAutoplay
+        )
+        return fragment
+    }
+
+    @JvmStatic
+    fun create(glance: BubbleGlance, position: Int, isAutoplay: Boolean): GlanceFragment =
+        createGlanceFragment(glance, position, isAutoplay)
+}
