@@ -24,6 +24,7 @@ import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
 import glance.render.sdk.GlanceWebView
 import android.widget.ImageView
+import android.graphics.BitmapFactory
 import glance.ui.sdk.utils.AnimationListener
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
@@ -129,7 +130,8 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     fun loadGlanceImages(glanceId: String) {
         lifecycleScope.launch {
             val uri = bubbleViewModel.getBackgroundImageLocalUri(glanceId, getGlanceFromArgs()) ?: return@launch
-            (view?.findViewById<View>(ResourceIds.highlightsStoryImage) as ImageView?)?.setImageURI(uri)
+            val image = uri.path?.let { BitmapFactory.decodeFile(it) } ?: return@launch
+            (view?.findViewById<View>(ResourceIds.highlightsStoryImage) as ImageView?)?.setImageBitmap(image)
         }
     }
 
