@@ -36,6 +36,20 @@ import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import com.google.gson.Gson
+import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
+import glance.internal.sdk.config.ConfigApi
+import glance.render.sdk.InterimScreenHelperImpl
+import glance.render.sdk.RecursiveScreenHelperImpl
+import glance.render.sdk.config.InterimSettingProvider
+import glance.render.sdk.config.RecursiveSettings
+import glance.render.sdk.utils.ImageLoaderProvider
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
+import glance.render.sdk.webBridges.GlanceWebOverlayFactory
+import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
+import glance.ui.sdk.SdkProvider
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The story feed's graph, written by hand in place of the generated `DaggerBubbleComponent`: built
@@ -50,7 +64,7 @@ class BubbleComponent private constructor(
     private val uiComponent: SdkComponent,
     private val userActionHelper: HighlightsUserActionHelper?,
     private val userNudgeHandler: UserNudgeHandler?,
-) {
+) : DaggerBubbleComponent.BubblesComponent {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
@@ -111,6 +125,49 @@ class BubbleComponent private constructor(
             ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
+    }
+
+    // What a glance page injects (DaggerBubbleComponent.BubblesComponent): the members above, and the
+    // objects the UI SDK and the feed's screens already make.
+    override val viewModelFactoryProvider = Provider { viewModelFactory }
+    override val userActionHelperProvider = Provider { userActionHelper }
+    override val analyticsComponent = object : DaggerBubbleComponent.AnalyticsComponent {
+        override val glanceAnalyticsManager get() = analytics
+    }
+    override val nudgeHandlerProvider = Provider { userNudgeHandler }
+    override val gsonProvider = Provider { Gson() }
+    override val uiContextProvider = Provider<CoroutineContext> { Dispatchers.Main }
+    override val highlightsJsBridgeFactoryProvider = Provider { HighlightsJsBridgeFactory() }
+    override val androidUtilsJsBridgeFactoryProvider = Provider { AndroidUtilsJsBridgeFactory(application) }
+    override val preferencesJsBridgeFactoryProvider = Provider { PreferencesJsBridgeFactory(application) }
+    override val glanceWebOverlayFactoryProvider = Provider { GlanceWebOverlayFactory() }
+    override val gmaNativeAdManagerProvider = Provider<GmaNativeAdManager> { gmaNativeAdManager }
+    override val componentProvider = object : DaggerBubbleComponent.ComponentProvider {
+        override fun uiConfigStore() = uiComponent.uiConfigStore
+        override fun recursiveScreenHelper() = RecursiveScreenHelperImpl { screenSettings }
+        override fun interimScreenHelper() = InterimScreenHelperImpl { screenSettings }
+        override fun featureRegistry() = featureRegistry
+    }
+    override val coilImageLoaderProvider = Provider { ImageLoaderProvider.getImageLoader(application) }
+    override val highlightsSettingsProvider = Provider { highlightsSettings }
+    override val ioContextProvider = Provider<CoroutineContext> { Dispatchers.IO }
+    override val bellalinJsEngineProvider = Provider { GlanceBellalinJsBridgeFactory() }
+    override val installAppDelegateFactoryProvider = Provider { InstallAppDelegateFactory() }
+    override val configComponent = object : DaggerBubbleComponent.ConfigComponent {
+        override fun configApi(): ConfigApi = GlanceSdk.contentApi().configApi
+    }
+
+    /**
+     * The placeholder and interim screens' settings, kept in the UI's preferences: a switch for each
+     * ("recursive.enabled", "interim.enabled") and the values under each screen's key. Unset, neither shows.
+     */
+    private val screenSettings = object : RecursiveSettings, InterimSettingProvider {
+        private val prefs get() = SdkProvider.uiPreferences ?: application.getSharedPreferences("glance_ui", Context.MODE_PRIVATE)
+        private fun flag(key: String) = if (prefs.contains(key)) prefs.getBoolean(key, false) else null
+        override fun isEnabled() = flag("recursive.enabled")
+        override fun isInterimEnabled() = flag("interim.enabled")
+        override fun getBoolean(key: String) = prefs.getBoolean(key, false)
+        override fun getString(key: String) = prefs.getString(key, null)
     }
 
     internal fun inject(activity: FollowedCreatorsActivity) {

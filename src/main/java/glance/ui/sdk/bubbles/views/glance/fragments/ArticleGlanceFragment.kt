@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
 import android.widget.TextView
+import dagger.internal.Preconditions
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
 import glance.render.sdk.GlanceWebView
@@ -11,6 +12,7 @@ import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.view.StatelessConstraintLayout
 
@@ -31,7 +33,34 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
 
     // Copies the dependencies of the bubble component into the fragment's fields.
     override fun injectComponent(component: BubbleComponent) {
-        super.injectComponent(component)
+        with(component as DaggerBubbleComponent.BubblesComponent) {
+            viewModelFactory = viewModelFactoryProvider.get()
+            userActionHelper = userActionHelperProvider.get()
+            // checkNotNullFromComponent throws if the component returns null, so injection fails
+            // early rather than leaving a null field.
+            analytics = Preconditions.checkNotNullFromComponent(analyticsComponent.glanceAnalyticsManager)
+            nudgeHandler = nudgeHandlerProvider.get()
+            gson = gsonProvider.get()
+            uiContext = uiContextProvider.get()
+            highlightsJsBridgeFactory = highlightsJsBridgeFactoryProvider.get()
+            androidUtilsJsBridgeFactory = androidUtilsJsBridgeFactoryProvider.get()
+            preferencesJsBridgeFactory = preferencesJsBridgeFactoryProvider.get()
+            glanceWebOverlayFactory = glanceWebOverlayFactoryProvider.get()
+            gmaNativeAdManager = this.gmaNativeAdManagerProvider.get()
+
+            componentProvider.run {
+                uiConfigStore = Preconditions.checkNotNullFromComponent(uiConfigStore())
+                webBridgeFactory = Preconditions.checkNotNullFromComponent(recursiveScreenHelper())
+                jsEventBridge = Preconditions.checkNotNullFromComponent(interimScreenHelper())
+            }
+            coilImageLoader = coilImageLoaderProvider.get()
+            featureRegistry = Preconditions.checkNotNullFromComponent(componentProvider.featureRegistry())
+            highlightsSettings = this.highlightsSettingsProvider.get()
+            ioContext = this.ioContextProvider.get()
+            bellalinJsEngine = this.bellalinJsEngineProvider.get()
+            installAppDelegateFactory = this.installAppDelegateFactoryProvider.get()
+            configApi = Preconditions.checkNotNullFromComponent(configComponent.configApi())
+        }
     }
 
     /**

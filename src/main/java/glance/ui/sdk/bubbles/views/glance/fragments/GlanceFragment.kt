@@ -28,6 +28,23 @@ import android.graphics.BitmapFactory
 import glance.ui.sdk.utils.AnimationListener
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModelProvider
+import coil.ImageLoader
+import com.google.gson.Gson
+import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
+import glance.internal.sdk.config.ConfigApi
+import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
+import glance.render.sdk.InterimScreenHelper
+import glance.render.sdk.RecursiveScreenHelper
+import glance.render.sdk.config.UiConfigStore
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
+import glance.render.sdk.webBridges.GlanceWebOverlayFactory
+import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
+import glance.ui.sdk.bubbles.di.InstallAppDelegateFactory
+import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
+import glance.ui.sdk.nudge.UserNudgeHandler
+import glance.ui.sdk.utils.HighlightsSettings
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The base of the story feed's glance fragments: one glance of a bubble, handed in its arguments
@@ -41,6 +58,28 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analytics: AnalyticsEventBus
     lateinit var featureRegistry: FeatureRegistry2
+
+    // The rest of what the feed's graph gives a page (the glance kinds inject them in injectComponent).
+    /** The story actions and the onboarding nudges, where the host handed them to the graph. */
+    var userActionHelper: HighlightsUserActionHelper? = null
+    var nudgeHandler: UserNudgeHandler? = null
+    lateinit var gson: Gson
+    lateinit var uiContext: CoroutineContext
+    lateinit var ioContext: CoroutineContext
+    lateinit var highlightsJsBridgeFactory: HighlightsJsBridgeFactory
+    lateinit var androidUtilsJsBridgeFactory: AndroidUtilsJsBridgeFactory
+    lateinit var preferencesJsBridgeFactory: PreferencesJsBridgeFactory
+    lateinit var glanceWebOverlayFactory: GlanceWebOverlayFactory
+    lateinit var gmaNativeAdManager: GmaNativeAdManager
+    lateinit var uiConfigStore: UiConfigStore
+    /** The placeholder screen for an error, and the interim screen for an action. */
+    lateinit var webBridgeFactory: RecursiveScreenHelper
+    lateinit var jsEventBridge: InterimScreenHelper
+    lateinit var coilImageLoader: ImageLoader
+    lateinit var highlightsSettings: HighlightsSettings
+    lateinit var bellalinJsEngine: GlanceBellalinJsBridgeFactory
+    lateinit var installAppDelegateFactory: InstallAppDelegateFactory
+    lateinit var configApi: ConfigApi
 
     val bubbleViewModel: BubbleViewModel by createViewModelLazy(
         BubbleViewModel::class,

@@ -1,0 +1,67 @@
+package glance.ui.sdk.bubbles.di
+
+import androidx.lifecycle.ViewModelProvider
+import coil.ImageLoader
+import com.google.gson.Gson
+import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
+import glance.internal.sdk.config.ConfigApi
+import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
+import glance.render.sdk.InterimScreenHelper
+import glance.render.sdk.RecursiveScreenHelper
+import glance.render.sdk.config.UiConfigStore
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
+import glance.render.sdk.webBridges.GlanceWebOverlayFactory
+import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
+import glance.sdk.analytics.eventbus.AnalyticsEventBus
+import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
+import glance.ui.sdk.nudge.UserNudgeHandler
+import glance.ui.sdk.utils.HighlightsSettings
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The generated component's name for the feed's graph, under which the glance pages read it: the
+ * members that [BubbleComponent] (the one graph, written by hand) gives a page it injects.
+ */
+object DaggerBubbleComponent {
+    interface BubblesComponent {
+        val viewModelFactoryProvider: Provider<ViewModelProvider.Factory>
+        val userActionHelperProvider: Provider<HighlightsUserActionHelper?>
+        val analyticsComponent: AnalyticsComponent
+        val nudgeHandlerProvider: Provider<UserNudgeHandler?>
+        val gsonProvider: Provider<Gson>
+        val uiContextProvider: Provider<CoroutineContext>
+        val highlightsJsBridgeFactoryProvider: Provider<HighlightsJsBridgeFactory>
+        val androidUtilsJsBridgeFactoryProvider: Provider<AndroidUtilsJsBridgeFactory>
+        val preferencesJsBridgeFactoryProvider: Provider<PreferencesJsBridgeFactory>
+        val glanceWebOverlayFactoryProvider: Provider<GlanceWebOverlayFactory>
+        val gmaNativeAdManagerProvider: Provider<GmaNativeAdManager>
+        val componentProvider: ComponentProvider
+        val coilImageLoaderProvider: Provider<ImageLoader>
+        val highlightsSettingsProvider: Provider<HighlightsSettings>
+        val ioContextProvider: Provider<CoroutineContext>
+        val bellalinJsEngineProvider: Provider<GlanceBellalinJsBridgeFactory>
+        val installAppDelegateFactoryProvider: Provider<InstallAppDelegateFactory>
+        val configComponent: ConfigComponent
+    }
+
+    /** The feed's analytics, as the analytics component gives it. */
+    interface AnalyticsComponent {
+        val glanceAnalyticsManager: AnalyticsEventBus
+    }
+
+    /** The UI SDK's objects that the pages take. */
+    interface ComponentProvider {
+        fun uiConfigStore(): UiConfigStore
+        fun recursiveScreenHelper(): RecursiveScreenHelper
+        fun interimScreenHelper(): InterimScreenHelper
+        fun featureRegistry(): FeatureRegistry2
+    }
+
+    /** The content SDK's configuration. */
+    interface ConfigComponent {
+        fun configApi(): ConfigApi
+    }
+}
