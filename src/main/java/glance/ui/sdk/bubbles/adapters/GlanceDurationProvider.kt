@@ -5,4 +5,7 @@ interface GlanceDurationProvider {
     fun getAdDelay(): AdDelay
 
     fun getElapsedTimeMs(): Long?
+
+    /** The time spent on the page, as the pager asks for it. */
+    fun getDuration(): Long? = getElapsedTimeMs()
 }

@@ -11,7 +11,9 @@ import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleContent
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.R
-import glance.ui.sdk.utils.GlanceFragmentFactory
+import glance.ui.sdk.bubbles.adapters.AdDelay
+import glance.ui.sdk.bubbles.adapters.GlanceAdapter
+import androidx.viewpager.widget.ViewPager
 import glance.content.sdk.model.bubbles.BubbleProperties
 import android.view.View
 import android.widget.TextView
@@ -134,7 +136,10 @@ class BubbleViewModelTest {
         assertEquals("Two goals in stoppage time", glance.peek.articlePeek.summary)
     }
 
-    /** A stored article glance's page, made by the feed's factory, shows its title and summary; a glance with no article text shows neither. */
+    /**
+     * A bubble's stored glances in the feed's pager (GlanceAdapter, the pages from the factory): the article glance's page shows its
+     * title and summary and gives the pager its timer; a glance with no article text shows neither.
+     */
     @Test
     fun theArticlePageShowsTheStoredGlancesTitle() {
         val db = downloadBatch()
@@ -142,17 +147,19 @@ class BubbleViewModelTest {
         val viewModel = feedViewModel(activity)
         val (news, sports) = feedBubbles(db, viewModel)
 
-        fun show(glance: BubbleGlance): View {
-            val page = GlanceFragmentFactory.createGlanceFragment(glance, 0, true)
-            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
-            return page.requireView()
-        }
-        val article = show(bubbleGlances(viewModel, sports).single())
+        val pager = ViewPager(activity).apply { id = View.generateViewId() }
+        activity.setContentView(pager)
+        val adapter = GlanceAdapter(activity.supportFragmentManager, listOf(sports, news).map { bubbleGlances(viewModel, it).single() }, true)
+        pager.adapter = adapter
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val article = adapter.getFragment(0)!!.requireView()
         assertEquals("Late winner in the derby", article.findViewById<TextView>(R.id.glance_title).text.toString())
         assertEquals("Two goals in stoppage time", article.findViewById<TextView>(R.id.glance_summary_details).text.toString())
         assertEquals(View.VISIBLE, article.findViewById<View>(R.id.glance_title).visibility)
+        assertTrue(adapter.getPageSource(0) is AdDelay.FixedAdDelay)
 
-        val noArticle = show(bubbleGlances(viewModel, news).single())
+        val noArticle = adapter.getFragment(1)!!.requireView()
         assertEquals(View.GONE, noArticle.findViewById<View>(R.id.glance_title).visibility)
     }
 

@@ -2,6 +2,8 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.content.Context
 import android.os.Bundle
+import android.os.SystemClock
+import glance.ui.sdk.bubbles.adapters.GlanceDurationProvider
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
@@ -53,7 +55,7 @@ import kotlin.coroutines.CoroutineContext
  * (liked in the content store, its counter, the like analytics) and the mute toggle with the unmute
  * nudge's animations. The glance kinds bind their own content in [bindGlance].
  */
-abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layoutId), SourceListener {
+abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layoutId), SourceListener, GlanceDurationProvider {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analytics: AnalyticsEventBus
@@ -108,6 +110,26 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     /** The page's media host, where the feed's graph gives one (none in this build). */
     var bubbleHost: BubbleHost? = null
+
+    /** The page's timer: the kind's own delay where it sets one. */
+    open val adapter: AdDelay get() = adapterConfig
+
+    /** When the page was last shown (resumed); null while it is not. */
+    private var shownAtMs: Long? = null
+
+    override fun getAdDelay(): AdDelay = adapter
+
+    override fun getElapsedTimeMs(): Long? = shownAtMs?.let { SystemClock.elapsedRealtime() - it }
+
+    override fun onResume() {
+        super.onResume()
+        shownAtMs = SystemClock.elapsedRealtime()
+    }
+
+    override fun onPause() {
+        shownAtMs = null
+        super.onPause()
+    }
 
     fun isViewModelFactoryReady(): Boolean = this::viewModelFactory.isInitialized
 
