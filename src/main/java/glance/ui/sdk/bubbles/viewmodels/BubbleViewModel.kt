@@ -296,10 +296,6 @@ class BubbleViewModel @Inject constructor(
             glance.peek.articlePeek?.summary != null
     }
 
-    /** An article glance shows its title and summary over its image. */
-    fun hasArticleContent(glance: BubbleGlance): Boolean =
-        glance.peekData?.title != null && glance.peek.articlePeek != null
-
     fun getGlanceCta(glance: BubbleGlance): Cta? = getPeekCta(glance.peek)
 
     fun getPeekCta(peek: Peek?): Cta? {
@@ -975,6 +971,11 @@ class BubbleViewModel @Inject constructor(
             }
         }
     }
+
+    // What the glance pages ask of the feed.
+    /** An article glance shows its title and summary over its image. */
+    fun hasArticleContent(glance: BubbleGlance): Boolean =
+        glance.peekData?.title != null && glance.peek.articlePeek != null
 }
 
 /** The live-stream hosts whose pages the feed treats as live. */
