@@ -14,7 +14,6 @@ import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState
 import glance.ui.sdk.view.StatelessConstraintLayout
 
 class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_fragment) {
@@ -81,7 +80,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         val currentGlanceFromArgs = getGlanceFromArgs()
         // Title, summary and gradient are shown together only for article content, and hidden
         // together otherwise.
-        if (bubbleActivity.hasArticleContent(currentGlanceFromArgs)) {
+        if (bubbleViewModel.hasArticleContent(currentGlanceFromArgs)) {
             findCachedView(R.id.glance_title)?.visibility = View.VISIBLE
             findCachedView(R.id.glance_summary_details)?.visibility = View.VISIBLE
             (findCachedView(R.id.glance_title) as TextView?)?.text = currentGlanceFromArgs.peekData?.title
@@ -96,7 +95,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
 
         // The fixed delay is the glance duration plus the peek's extra duration, so 10 plus 5
         // gives 15.
-        adapterConfig = AdDelay.FixedAdDelay(glance.duration + bubbleActivity.getExtraDurationForPeek(glance.glanceId))
+        adapterConfig = AdDelay.FixedAdDelay(glance.duration + bubbleViewModel.getExtraDurationForPeek(glance.glanceId))
     }
 
     // Looks a view up in the fragment's root view once and caches it by id.
@@ -106,17 +105,17 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
     override fun hideGlanceElements() {
         super.hideGlanceElements()
         // Article views are hidden only when article content exists, matching bindGlance.
-        if (bubbleActivity.hasArticleContent(getGlanceFromArgs())) {
+        if (bubbleViewModel.hasArticleContent(getGlanceFromArgs())) {
             findCachedView(R.id.glance_title)?.visibility = View.GONE
             findCachedView(R.id.glance_summary_details)?.visibility = View.GONE
             findCachedView(R.id.articleGradient)?.visibility = View.GONE
         }
     }
 
-    override fun showOfflineState(trigger: BubbleState) {
+    override fun showOfflineState(trigger: BubbleState2) {
         // Comparing with false means a null paused value leaves the host running, as does an
         // already paused one.
-        if (bubbleActivity.isBubblePaused.value == false) {
+        if (bubbleViewModel.isBubblePaused.value == false) {
             bubbleHost?.pause()
         }
     }
@@ -125,7 +124,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         // The host resumes before the article text is shown again and before the base class shows
         // its content.
         bubbleHost?.resume()
-        if (bubbleActivity.hasArticleContent(getGlanceFromArgs())) {
+        if (bubbleViewModel.hasArticleContent(getGlanceFromArgs())) {
             findCachedView(R.id.glance_title)?.visibility = View.VISIBLE
             findCachedView(R.id.glance_summary_details)?.visibility = View.VISIBLE
             findCachedView(R.id.articleGradient)?.visibility = View.VISIBLE
