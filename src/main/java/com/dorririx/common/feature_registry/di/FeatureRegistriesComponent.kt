@@ -5,6 +5,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
@@ -57,4 +58,6 @@ interface FeatureRegistriesComponent {
 
     /** The live feed's signal switches. */
     val liveSignalRegistryProvider: Provider<LiveSignalFeatureRegistry>
+
+    val dynamicLiveRefreshFeatureRegistryProvider: Provider<DynamicLiveRefreshFeatureRegistry>
 }

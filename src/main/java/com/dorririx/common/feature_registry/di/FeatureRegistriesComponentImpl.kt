@@ -5,6 +5,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
@@ -48,11 +49,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val registries by lazy { FeatureRegistries(registry, settings) }
     private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
     private val liveSignal by lazy { LiveSignalFeatureRegistry(registry, settings) }
+    private val dynamicLiveRefresh by lazy { DynamicLiveRefreshFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal
+        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh
         registry
     }
 
@@ -63,6 +65,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry> = Provider { webPage }
 
     override val liveSignalRegistryProvider: Provider<LiveSignalFeatureRegistry> = Provider { liveSignal }
+
+    override val dynamicLiveRefreshFeatureRegistryProvider: Provider<DynamicLiveRefreshFeatureRegistry> = Provider { dynamicLiveRefresh }
 
     override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
 

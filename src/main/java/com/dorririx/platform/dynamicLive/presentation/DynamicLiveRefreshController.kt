@@ -8,17 +8,8 @@ class DynamicLiveRefreshController(private val config: LiveChannelInfo){
     // The repository gets its own copy of the channel info
     private val repository by lazy {
         // The copy is built on first use of repository, so it takes the config fields as they are
-        // at that moment, in constructor order.
-        DynamicLiveRepository(
-            LiveChannelInfo(
-                config.rtmUserHashId, config.rtcToken,
-                config.rtmToken, config.channelId,
-                config.streamId, config.role,
-                config.uid, config.frameRate,
-                config.resolution, config.extraA,
-                config.extraB, config.extraC
-            )
-        )
+        // at that moment.
+        DynamicLiveRepository(config.copy())
     }
 
     suspend fun openDynamicLiveRepository(): Boolean {

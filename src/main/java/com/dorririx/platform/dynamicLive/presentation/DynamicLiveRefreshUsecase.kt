@@ -16,7 +16,7 @@ class DynamicLiveRefreshUsecase(
 
 
     //Meta information for dynamic live rtm refresh
-    private val channelId: String? = refreshMetaFromLive?.channelId
+    private val channelId: String? = refreshMetaFromLive?.chid
     private var refreshConfig: LiveChannelInfo? = null
 
     init {
@@ -29,18 +29,16 @@ class DynamicLiveRefreshUsecase(
             // start always returns false.
             if (rtmToken != null && rtmToken.userHashId != null && rtcToken != null && rtcToken.userCommId != null) {
                 refreshConfig = LiveChannelInfo(
-                    rtmToken.userHashId,
-                    rtcToken.token,
-                    rtmToken.token,
-                    channelId,
-                    refreshMeta?.streamId,
-                    ClientRole.AUDIENCE,
-                    rtcToken.userCommId.toInt(),
-                    liveFeatReg.frameRate.getInt(24),
-                    liveFeatReg.resolution.getString() ?: "360x640",
-                    null,
-                    null,
-                    rtmToken.userHashId
+                    channelId = channelId,
+                    channelName = channelId,
+                    rtcToken = rtcToken.token,
+                    rtmToken = rtmToken.token,
+                    myId = rtmToken.userHashId,
+                    initialRole = ClientRole.AUDIENCE,
+                    myUserCommId = rtcToken.userCommId.toInt(),
+                    isFeatureDisableJoinIn = liveFeatReg.disableJoinIn.isEnabled(),
+                    isFeatureDisableLiveFeedback = liveFeatReg.disableLiveFeedback.isEnabled(),
+                    streamId = refreshMeta?.stid
                 )
             }
         }
