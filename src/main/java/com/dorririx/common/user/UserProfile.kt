@@ -9,7 +9,9 @@ data class UserProfile(
     val displayPicture: String?,
     val isAnonymous: Boolean,
     /** How many users this user follows (the answer's `followCount`, a guessed key). */
-    val followCount: Int = 0
+    val followCount: Int = 0,
+    /** The phone number a signed-in user gave, if any. */
+    val phone: String? = null
 ) : User {
     override fun getUserId(): String? = id
 
@@ -26,7 +28,8 @@ data class UserProfile(
             json.optString("displayName").ifEmpty { null },
             json.optString("displayPicture").ifEmpty { null },
             json.optBoolean("isAnonymous", true),
-            json.optInt("followCount")
+            json.optInt("followCount"),
+            json.optString("phone").ifEmpty { null }
         )
     }
 }

@@ -28,4 +28,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val profanityFetchInterval = setting("profanity_fetch_interval")
     /** Where a recorded stream starts playing, in seconds. */
     val recordedLiveConfig = setting("recorded_live_config")
+    /** The live HLS player's config (JSON), logged with each live session. */
+    val liveHlsPlayerConfig = setting("live_hls_player_config")
 }

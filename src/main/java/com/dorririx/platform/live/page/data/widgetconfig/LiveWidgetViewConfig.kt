@@ -3,6 +3,7 @@ package com.dorririx.platform.live.page.data.widgetconfig
 import com.dorririx.platform.base.data.models.CommentSuggestions
 import com.dorririx.platform.feed.domain.data.models.FollowState
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
+import com.dorririx.platform.live.page.data.dataclass.LiveStateInfo
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
 import com.dorririx.platform.live.profile.data.models.MiniProfileData
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
@@ -27,4 +28,8 @@ open class LiveWidgetViewConfig(
 ) : WidgetConfig {
     var openMode: String? = null
     var uiConfig: LivePageUIConfig? = null
+    /** The card's place among the page's items, its sound state and its stream's state, as its logs read them. */
+    var itemId: String? = null
+    var muteState: Boolean? = null
+    var liveStateInfo: LiveStateInfo? = null
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.feed.presentation.viewmodel
 
-import com.dorririx.common.network.NetworkResult
+import com.dorririx.core_networking.NetworkResult
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.CoinBalanceRemoteSource
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,6 +23,6 @@ internal class LiveSharedViewModelUpdateCoinBalanceClosure2 : suspend (FlowColle
             }
         }
         // Reached both when a fetch was already running and when fetchBalance returned null.
-        collector.emit(NetworkResult.Error(UnsupportedOperationException()))
+        collector.emit(NetworkResult.Failure(UnsupportedOperationException()))
     }
 }

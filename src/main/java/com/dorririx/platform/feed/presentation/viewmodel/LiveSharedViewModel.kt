@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dorririx.brownnewton.ApiClient
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
@@ -16,7 +15,7 @@ import com.dorririx.common.live.invite.InviteStateMachineOperations
 import com.dorririx.common.live.invite.MulticastDB
 import com.dorririx.common.live.profanity.StopWordsDao
 import com.dorririx.common.network.BaseRemoteDataSource
-import com.dorririx.common.network.NetworkResult
+import com.dorririx.core_networking.NetworkResult
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
 import com.dorririx.platform.base.wrapper.WrapperHolder
@@ -39,7 +38,7 @@ class LiveSharedViewModel : ViewModel() {
     /**
      * Fails with a NullPointerException on first use if componentProvider is not yet set.
      */
-    private val loginUserConfig : UserConfig by lazy { (CommonComponentHolder.commonDelegate.componentProvider!!.invoke() as CommonComponent2).loginUserConfig() }
+    private val loginUserConfig : UserConfig by lazy { CommonComponentHolder.commonDelegate.componentProvider!!.invoke().loginUserConfig() }
 
 
     var stopWordsDao: StopWordsDao? = null
@@ -86,14 +85,14 @@ class LiveSharedViewModel : ViewModel() {
     // Returns the cached balance if present, otherwise fetches it and updates the cache.
     suspend fun getCoinBalance():Long? {
         // A cached zero is returned as is; only a null cache triggers the network fetch.
-        val cached= WrapperHolder.coinBalanceListener?.cachedBalance()
+        val cached= WrapperHolder.coinBalanceListener?.getCoinBalance()
         if(cached!=null){
             return cached
         }
-        val balance = CoinBalanceRemoteSource.instance.fetchBalance()
+        val balance = CoinBalanceRemoteSource.fetchBalance()
         // A failed fetch leaves the cache untouched and returns null to the caller.
         if(balance!=null){
-            WrapperHolder.coinBalanceListener?.updateBalance(balance)
+            WrapperHolder.coinBalanceListener?.updateCoinBalance(balance)
         }
         return balance
     }
@@ -103,7 +102,7 @@ class LiveSharedViewModel : ViewModel() {
          * Maps a missing cache to 0, so callers cannot tell an unknown balance from an empty one.
          */
         fun getCachedCoinBalance(): Long {
-            val balance=WrapperHolder.coinBalanceListener?.cachedBalance()
+            val balance=WrapperHolder.coinBalanceListener?.getCoinBalance()
             if(balance==null){
                 return 0L
             }else{
@@ -111,7 +110,7 @@ class LiveSharedViewModel : ViewModel() {
             }
         }
 
-         fun updateCoinBalance(): Flow<Long> = flow(LiveSharedViewModelUpdateCoinBalanceClosure2())
+         fun updateCoinBalance(): Flow<NetworkResult<Long>> = flow(LiveSharedViewModelUpdateCoinBalanceClosure2())
 
 
          /**
@@ -127,11 +126,11 @@ class LiveSharedViewModel : ViewModel() {
                     put("streamId", streamId)
                     put("question", question)
                 }
-                val response = ApiClient.client.request(
-                    BaseRemoteDataSource.commonService,
+                val response = ApiClient.request(
+                    BaseRemoteDataSource,
                     "/live/ama/v1/ask",
                     AmaSendResponse::class,
-                    request
+                    request, null, null
                 )
                 response?.data
             } catch (e: Exception) {
@@ -141,10 +140,10 @@ class LiveSharedViewModel : ViewModel() {
     }
 
     fun isUserLoggedIn(): Boolean {
-        val user = loginUserConfig.getUser()
+        val user = loginUserConfig.currentUser()
         // Either a non-blank userId or a non-blank phone counts as logged in; a null user gives
         // false.
-        return !user?.userId.isNullOrBlank() || !user?.phone.isNullOrBlank()
+        return !user?.getUserId().isNullOrBlank() || !user?.phone.isNullOrBlank()
     }
 
     fun onAmaSent(que: String, channelId:String?, streamId: String ?) : Flow<NetworkResult<AmaQuestionDataModel>> {
@@ -153,16 +152,16 @@ class LiveSharedViewModel : ViewModel() {
             // Emits Loading before validating, so collectors always see Loading followed by
             // exactly one Error or Success.
             if(channelId==null || streamId==null){
-                emit(NetworkResult.Error(NullPointerException()))
+                emit(NetworkResult.Failure(NullPointerException()))
                 return@flow
             }
             // Only the sanitised text is checked against stop words; the original que is still
             // what gets sent and echoed back in the result.
-            val replacedString = que.replace(Regex.a.a(), "\"\"")
+            val replacedString = que.replace(Regex("\""), "\"\"")
             var isQuestionRestricted = false
             // Stop-word filtering applies only when the AMA feature flag is on and a dao has been
             // injected; otherwise every question passes the check.
-            if(liveFeatReg.amaEnabled.isEnabled()){
+            if(liveFeatReg.amaModerationFlag.isEnabled()){
                 val dao = stopWordsDao
                 if(dao!=null){
                     isQuestionRestricted = dao.findExactMatch(replacedString)
@@ -171,17 +170,17 @@ class LiveSharedViewModel : ViewModel() {
             if(isQuestionRestricted){
                 // The rejected question is carried as the exception message so the caller can tell
                 // a restricted question apart from a network failure.
-                emit(NetworkResult.Error(IllegalStateException(que)))
+                emit(NetworkResult.Failure(IllegalStateException(que)))
                 return@flow
             }
             val responses = fetchAmaTransactionId(que, channelId, this@LiveSharedViewModel, streamId)
             // A response without a channelId is treated the same as a failed request.
             if(responses==null || responses.channelId==null){
-                emit(NetworkResult.Error(NullPointerException()))
+                emit(NetworkResult.Failure(NullPointerException()))
             }else{
                 // A coin balance returned with the answer refreshes the shared cache, so no
                 // separate balance fetch is needed.
-                responses.coinBalance?.let {WrapperHolder.coinBalanceListener?.updateBalance(it.toLong())  }
+                responses.coinBalance?.let {WrapperHolder.coinBalanceListener?.updateCoinBalance(it.toLong())  }
                 emit(NetworkResult.Success( AmaQuestionDataModel(que ,responses.channelId, channelId) ))
             }
         }

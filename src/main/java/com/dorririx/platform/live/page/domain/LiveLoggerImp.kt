@@ -1,11 +1,10 @@
 package com.dorririx.platform.live.page.domain
 
 import android.content.Context
-import androidx.compose.foundation.gestures.snapping.h
-import androidx.compose.foundation.layout.t0
+import android.content.res.Configuration
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
-import com.dorririx.analytics_api.data.events.ImpressionEvent
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2 as ImpressionEvent
 import com.dorririx.common.analytics.SessionEventHelper
 import com.dorririx.common.analytics.SourceInfo
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
@@ -17,6 +16,7 @@ import com.dorririx.platform.live.page.data.dataclass.EndedLiveState
 import com.dorririx.platform.live.page.data.dataclass.PreLiveState
 import com.dorririx.platform.live.page.data.dataclass.StartingSoonLiveState
 import com.dorririx.platform.live.page.data.dataclass.StreamingLiveState
+import com.dorririx.platform.live.page.data.dataclass.liveStatus
 import com.dorririx.platform.live.page.data.dataclass.LobbyLiveState
 import com.dorririx.platform.live.page.data.dataclass.LiveStateIdle
 import com.dorririx.platform.live.page.data.dataclass.LastSeenLiveState
@@ -103,7 +103,7 @@ class LiveLoggerImp(
     }
 
     private fun orientationParam(): Pair<String, String> {
-        return "orientation" to if (com.google.android.play.core.appupdate.d.t(appContext)) "landscape" else "portrait"
+        return "orientation" to if (appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
     }
 
     private fun addCommonParams(params: LinkedHashMap<String, String>): Map<String, String> {
@@ -119,7 +119,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = addCommonParams(
+                paramValues = addCommonParams(
                     linkedMapOf(
                         "reaction_name" to "like",
                     )
@@ -138,7 +138,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = addCommonParams(
+                paramValues = addCommonParams(
                     linkedMapOf(
                         "reaction_name" to "comment",
                     )
@@ -199,7 +199,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = mapOf("user_id" to userId, orientationParam()) + (extraParams ?: mapOf()),
+                paramValues = mapOf("user_id" to userId, orientationParam()) + (extraParams ?: mapOf()),
                 component = if (isFollow) "follow" else "unfollow",
                 screenName = screenName ?: "",
                 streamId = streamId,
@@ -214,7 +214,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = mapOf("user_id" to userId, orientationParam()) + (extraParams ?: mapOf()),
+                paramValues = mapOf("user_id" to userId, orientationParam()) + (extraParams ?: mapOf()),
                 component = "mini_profile",
                 screenName = "comment",
                 streamId = streamId,
@@ -228,7 +228,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "comment_moderation",
                 pgName = "live",
-                params = addCommonParams(
+                paramValues = addCommonParams(
                     linkedMapOf(
                         "message" to comment,
                     )
@@ -246,7 +246,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = addCommonParams(
+                paramValues = addCommonParams(
                     linkedMapOf()
                 ),
                 component = "share_button",
@@ -305,8 +305,8 @@ class LiveLoggerImp(
 
                 // dur is added only with a live session whose entry time is positive and some time
                 // has already passed; otherwise the key is left out, not set to zero.
-                val timePassed = if (t0.p(liveSession?.entryTime) > 0) {
-                    System.currentTimeMillis() - t0.p(liveSession?.entryTime)
+                val timePassed = if ((liveSession?.entryTime ?: 0L) > 0) {
+                    System.currentTimeMillis() - (liveSession?.entryTime ?: 0L)
                 } else null
                 if (timePassed != null && timePassed > 0) params["dur"] = "$timePassed"
             }
@@ -351,12 +351,12 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = addCommonParams(
+                paramValues = addCommonParams(
                     linkedMapOf(
                         "coin_balance" to "$coinBalance",
                         "ama_id" to (amaId.orEmpty()),
                         "sent" to "$sent",
-                        "amt" to "${t0.p(amount)}"
+                        "amt" to "${(amount ?: 0L)}"
                     )
                 ),
                 component = "ama_send",
@@ -374,7 +374,7 @@ class LiveLoggerImp(
         pitaraId: String?,
         model: PitaraRedeemData?
     ) {
-        val type = model?.getTy() ?: ""
+        val type = model?.ty ?: ""
         // linkedMapOf keeps insertion order, so common params are appended after these pitara
         // fields.
         val params = linkedMapOf("user_id" to (userId ?: ""), "pitara_Id" to (pitaraId ?: ""), "pitara_type" to type)
@@ -383,12 +383,12 @@ class LiveLoggerImp(
             // ones.
             when (it) {
                 is CoinPitaraRedeemData -> {
-                    params["coin_balance"] = "${t0.p(it.coinBalance)}"
-                    params["amount"] = "${t0.p(it.amount)}"
+                    params["coin_balance"] = "${(it.totalCoinBalance ?: 0L)}"
+                    params["amount"] = "${(it.earnedCoins ?: 0L)}"
                 }
 
                 is CouponPitaraRedeemData -> {
-                    params["coupon_code"] = it.couponCode ?: ""
+                    params["coupon_code"] = it.code ?: ""
                 }
             }
         }
@@ -397,7 +397,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = addCommonParams(params),
+                paramValues = addCommonParams(params),
                 component = "pitara_unlock",
                 screenName = "viewer_stream",
                 streamId = streamId, channelId = null, sessionId = sourceInfo.sessionId
@@ -413,12 +413,12 @@ class LiveLoggerImp(
     ) {
         analyticsManager.track(
             ImpressionEvent(
-                evntName = "impression",
-                pgName = "live_tab",
-                screenName = "pitara_mature",
-                component = "viewer_stream",
-                sessionId = sourceInfo.sessionId,
-                params = addCommonParams(
+                "impression",
+                "live_tab",
+                "pitara_mature",
+                "viewer_stream",
+                sourceInfo.sessionId,
+                addCommonParams(
                     linkedMapOf("user_id" to (userId ?: ""), "stid" to (streamId ?: ""), "pitara_Id" to (pitaraId ?: ""), "pitara_type" to (type ?: ""))
                 )
             )
@@ -430,7 +430,7 @@ class LiveLoggerImp(
         // while a session exists.
         if (!reqTime.isNullOrBlank()) liveSession?.params?.set("request_time_hls", reqTime)
         liveSession?.let { session ->
-            val hlsConfig = liveFeatReg.liveHlsPlayerConfig
+            val hlsConfig = liveFeatReg.liveHlsPlayerConfig.value
             session.params?.set("hls_config", hlsConfig)
         }
     }
@@ -442,7 +442,7 @@ class LiveLoggerImp(
     }
 
     fun logHlsStream(states: Boolean?) {
-        liveSession?.params?.set("hls_stream", states?.let { h.Q(it).toString() })
+        liveSession?.params?.set("hls_stream", states?.let { (if (it) 1 else 0).toString() })
     }
 
     fun logResponseLoad() {
@@ -486,7 +486,7 @@ class LiveLoggerImp(
                 ?.let { session?.params?.set("iid", it) }
         }
         // With no wrapper listener, coins_on_enter is recorded as null.
-        val balance: Long? = WrapperHolder.listener?.balance()
+        val balance: Long? = WrapperHolder.coinBalanceListener?.getCoinBalance()
         session?.params?.set("coins_on_enter", balance?.toString())
         analyticsArgument?.let {
             session?.params?.set("exploreTabSessionId", it.exploreTabSessionId)
@@ -505,18 +505,18 @@ class LiveLoggerImp(
     }
 
     fun logBuffering(event: BufferingEvent) {
-        playerLogger?.log("bufferingLoadTime", "${event.loadTime}")
+        playerLogger?.log("bufferingLoadTime", "${event.totalBuffering}")
         playerLogger?.log("bufferingEvent", "$event")
 
-        debugEventsLogger.logBuffering(
+        debugEventsLogger.logBufferingEvent(
             sourceInfo.sessionId,
-            "${event.eventId}",
-            "${event.type}",
-            "${event.loadTime}",
-            "${event.bitrate}",
-            event.url ?: "",
-            event.quality ?: "",
-            event.reason ?: "",
+            "${event.timeSTBufferingEnd - event.totalBuffering}",
+            "${event.timeSTBufferingEnd}",
+            "${event.totalBuffering}",
+            "${event.bandwidth}",
+            null,
+            "hls",
+            event.url,
             event.isLive
         )
     }
@@ -527,7 +527,7 @@ class LiveLoggerImp(
             session.params?.set("exit_mute_state", "$muteState")
 
             val liveState = config?.liveStateInfo?.let {
-                when (com.google.android.play.core.appupdate.d.p(it)) {
+                when (it.liveStatus()) {
                     is StreamingLiveState -> "streaming"
                     is StartingSoonLiveState -> "starting_soon"
                     is LobbyLiveState -> "lobby"
@@ -542,7 +542,7 @@ class LiveLoggerImp(
 
             // Unlike the entry balance, this requires the wrapper listener to be set while a
             // session exists.
-            val balance = WrapperHolder.listener!!.balance()
+            val balance = WrapperHolder.coinBalanceListener!!.getCoinBalance()
             session.params?.set("coins_on_exit", balance?.toString())
 
             // Finishing here closes the session's logging; the session object stays referenced
@@ -570,7 +570,7 @@ class LiveLoggerImp(
             AnalyticsEvent(
                 evntName = "click",
                 pgName = "live",
-                params = params + (extraParams ?: mapOf()),
+                paramValues = params + (extraParams ?: mapOf()),
                 component = "live_back_btn_click",
                 screenName = null,
                 streamId = streamId, channelId = channelId, sessionId = sourceInfo.sessionId
