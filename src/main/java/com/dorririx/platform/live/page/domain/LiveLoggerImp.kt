@@ -42,7 +42,7 @@ class LiveLoggerImp(
     private val analyticsManager: AnalyticsTracker by lazy(LiveLoggerImpAnalyticsManagerClosure2)
     private val liveFeatReg: LiveFeatureRegistry by lazy(LiveLoggerImpLiveFeatRegClosure2)
     private val playerLogger: PlayerDebugLogger? by lazy(LiveLoggerImpPlayerLoggerClosure2)
-    private val sourceInfo: SourceInfo by lazy(LiveLoggerImpSourceInfoClosure2)
+    val sourceInfo: SourceInfo by lazy(LiveLoggerImpSourceInfoClosure2)
     private val seenStreamIds = mutableSetOf<String>()
 
     private var liveSession: LiveSessionLogger? = null

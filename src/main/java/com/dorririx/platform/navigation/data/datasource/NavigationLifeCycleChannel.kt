@@ -8,5 +8,5 @@ class NavigationLifeCycleChannel {
      * The buffered channel lets senders run ahead of the handler until the buffer fills, and the
      * lazy delegate creates it on first access.
      */
-    val handlerChannel by lazy { Channel<Pair<Int, NavigationEvent>>(Channel.BUFFERED) }
+    val handlerChannel by lazy { Channel<Pair<Int?, NavigationEvent>>(Channel.BUFFERED) }
 }

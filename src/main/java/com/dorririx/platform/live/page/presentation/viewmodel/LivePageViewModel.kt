@@ -1,17 +1,13 @@
 package com.dorririx.platform.live.page.presentation.viewmodel
 
 import android.app.Application
-import androidx.compose.foundation.g
 import androidx.lifecycle.MutableLiveData
-import com.dorririx.common.di.CommonComponentHolder
+import androidx.lifecycle.viewModelScope
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.utils.AppContext
-import com.dorririx.core_networking.di.NetworkComponentHolder
-import com.dorririx.lib_explore_live_imp.di.ExploreLiveFeatureDependencies
-import com.dorririx.lib_explore_live_imp.di.ExploreLiveModule
-import com.dorririx.lib_explore_live_imp.presentation.ExploreLiveViewModelImpl
-import com.dorririx.lib_serialization.SerializerComponentHolder
+import com.dorririx.lib_explore_live_imp.db.DatabaseDriverFactory
+import com.dorririx.lib_explore_live_imp.db.ExploreLiveDaoHelper
 import com.dorririx.platform.dynamicLive.page.datasource.DynamicLiveDataSource
 import com.dorririx.platform.dynamicLive.presentation.DynamicLiveRefreshUsecase
 import com.dorririx.platform.live.page.data.LiveExploreDataAdapter
@@ -55,13 +51,13 @@ class LivePageViewModel : NavigationViewModel() {
     var liveLoggerImp: LiveLoggerImp? = null
 
     private val featureRegistry =
-        (FeatureRegistriesComponentHolder.component() as FeatureRegistriesComponent).featureRegistry()
+        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistry()
     private val registry =
-        (FeatureRegistriesComponentHolder.component() as FeatureRegistriesComponent).registryProvider.get()
+        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistryProvider.get()
     private val onBoardingRepository by lazy { OnBoardingRepositoryImp() }
     private val rtmClientDataSource by lazy {
         // Throws if the platform component provider has not been set up before first use.
-        PlatformComponentHolder.holder.componentProvider!!.invoke().rtmDataSource()
+        PlatformComponentHolder.holder.componentProvider!!.invoke().provideRtmDataSource()
     }
     /**
      * Receives the dynamic refresh settings from every page response that carries them; responses
@@ -70,27 +66,15 @@ class LivePageViewModel : NavigationViewModel() {
     val refreshMeta = MutableLiveData<DynamicRefreshMeta>()
     private val dynamicLiveDataSource: DynamicLiveDataSource by lazy { DynamicLiveDataSource() }
 
-    private val exploreLiveFeatureDependencies by lazy {
-        object : ExploreLiveFeatureDependencies {
-            private val analyticsManager by lazy {
-                CommonComponentHolder.holder.componentProvider!!.invoke().analyticsManager()
-            }
-            override val appSerializer by lazy { SerializerComponentHolder.component().appSerializer }
-            override val context: Application = AppContext.applicationContext
-            override val networkClientNew by lazy { NetworkComponentHolder.component().networkClient }
-        }
-    }
-
     /**
-     * Built eagerly while the view model is constructed, so the dependencies object and its
-     * context are made at that point too.
+     * The explore tab's stored pages (explorelive.db), which a link from the explore tab opens
+     * the page on before asking the server.
      */
-    val exploreLiveViewModel: ExploreLiveViewModelImpl =
-        ExploreLiveModule(exploreLiveFeatureDependencies).createViewModel()
-    private val exploreDbHelper by lazy { exploreLiveViewModel.getDbHelper() }
+    private val exploreDbHelper by lazy {
+        ExploreLiveDaoHelper(DatabaseDriverFactory().apply { context = AppContext.applicationContext })
+    }
     /**
-     * Not lazy, so it reads exploreDbHelper right away, which in turn needs exploreLiveViewModel;
-     * this line must stay after that property.
+     * Not lazy, so it reads exploreDbHelper right away; this line must stay after that property.
      */
     private val localDataStore = LiveLocalDataStore(exploreDbHelper, LiveExploreDataAdapter())
 
@@ -100,11 +84,11 @@ class LivePageViewModel : NavigationViewModel() {
             remoteDataSource = LivePageRemoteDataSource(),
             localDataSource = LivePageLocalDataSource(localDataStore),
             onBoardingRepository,
-            LivePageServerResponseParser(livePageArgument?.uiConfig, hlsPlayerController),
+            LivePageServerResponseParser(livePageArgument?.uiConfig, hlsPlayerController!!),
             {
                 // Publish the dynamic refresh settings carried by each page response
-                it?.livePageServerData?.meta?.dynamicRefreshMeta?.let { meta ->
-                    refreshMeta.l(meta)
+                it?.livePageServerData?.liveFeedMeta?.dynamicRefreshMeta?.let { meta ->
+                    refreshMeta.postValue(meta)
                 }
             }
         )
@@ -114,7 +98,7 @@ class LivePageViewModel : NavigationViewModel() {
         // Reads navigationPagingDataExt, which is declared further down; this works only because
         // both are lazy and are read after construction.
         NavigationDataRepository(
-            scope = g.s(this),
+            scope = viewModelScope,
             request = livePageArgument?.request,
             widgetDataSource,
             navigationPagingDataExt,
@@ -131,7 +115,7 @@ class LivePageViewModel : NavigationViewModel() {
 
     private val moEngageLiveLogger by lazy { MoEngageLiveLogger() }
 
-    private val remindMeUseCase by lazy { RemindMeUseCase(g.s(this)) }
+    private val remindMeUseCase by lazy { RemindMeUseCase(viewModelScope) }
 
     /**
      * The session id is read once, on first use; a later change to liveLoggerImp does not reach
@@ -141,7 +125,7 @@ class LivePageViewModel : NavigationViewModel() {
 
     val navigationDataListener by lazy {
         LiveNavigationDataListener(
-            g.s(this),
+            viewModelScope,
             liveLoggerImp,
             navigationUseCase,
             moEngageLiveLogger,
@@ -150,7 +134,7 @@ class LivePageViewModel : NavigationViewModel() {
         )
     }
 
-    val navigationPagingDataExt by lazy { NavigationPagingDataExt(g.s(this)) }
+    val navigationPagingDataExt by lazy { NavigationPagingDataExt(viewModelScope) }
 
     /**
      * Logout errors are reported and not rethrown, so callers can always carry on; cancellation is
@@ -158,9 +142,9 @@ class LivePageViewModel : NavigationViewModel() {
      */
     suspend fun rtmLogout() {
         try {
-            rtmClientDataSource.logout()
+            rtmClientDataSource.close()
         } catch (e: Exception) {
-            CoreRtmRegistry.error(e.message)
+            CoreRtmRegistry.logError(e.message)
         }
     }
 }

@@ -17,7 +17,7 @@ class NavigationPagingDataSource(
 
     private val crashReportingManager by lazy {
         PlatformComponentHolder.holder.componentProvider!!.invoke()
-            .crashReporter()
+            .reportingManager()
     }
 
     override val keyReuseSupported: Boolean
@@ -34,15 +34,15 @@ class NavigationPagingDataSource(
             var feed = widgetDataSource.fetchPage(key)
             // Skips empty pages by following nextCursor, so a page without items is never returned
             // while a cursor remains; an endless chain of empty pages never ends this loop.
-            while (feed.items.isEmpty() && feed.nextCursor != null) {
-                feed = widgetDataSource.fetchPage(Request(feed.nextCursor))
+            while (feed.widgets.isEmpty() && feed.nextUri != null) {
+                feed = widgetDataSource.fetchPage(Request(feed.nextUri))
             }
             // Both keys are worked out from the original key, not from the cursor of the last
             // skipped page.
             val prevKey = navigationPagingUtils.prevInfo(key, feed)
             val nextKey = navigationPagingUtils.nextInfo(key, feed)
             return LoadResult.Page(
-                data = feed.items,
+                data = feed.widgets,
                 prevKey = prevKey.first,
                 nextKey = nextKey.first,
                 itemsBefore = prevKey.second,
@@ -52,7 +52,7 @@ class NavigationPagingDataSource(
             // Only NeedReportingException subtypes reach the crash reporter; every other failure
             // still ends as LoadResult.Error.
             if (ex is NeedReportingException) {
-                crashReportingManager?.report(ex)
+                crashReportingManager?.logException(ex)
             }
             return LoadResult.Error(ex)
         }

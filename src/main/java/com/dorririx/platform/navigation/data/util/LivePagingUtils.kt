@@ -25,7 +25,7 @@ class LivePagingUtils(private val dataStore: LiveLocalDataStore?) : LivePagingPr
         val nextLocalData = getLocalRequestData(request, 1)
         val nextUri = pagingCursor.nextUri
         val nextRequest = if ((!nextUri.isNullOrEmpty() || nextLocalData != null) && request.paginationDisabled != true) {
-            Request(nextUri, nextLocalData)
+            Request(nextUri, localData = nextLocalData)
         } else {
             null
         }

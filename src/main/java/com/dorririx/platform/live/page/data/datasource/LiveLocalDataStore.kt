@@ -12,7 +12,7 @@ class LiveLocalDataStore(val localDao: ExploreLiveDao?, val adapter: LiveExplore
     ): LivePageResponse? {
         if (sectionId == null) return null
         // A null DAO yields null here, so every lookup returns null rather than failing.
-        val livePage = localDao?.getPagesByIndexAndSectionId(index,sectionId)
+        val livePage = localDao?.getExploreLivePageFor(index.toLong(), sectionId)
         // Only the first matching page is used when several share the key.
         val page = livePage?.firstOrNull()
         if(page==null) return null
@@ -21,7 +21,7 @@ class LiveLocalDataStore(val localDao: ExploreLiveDao?, val adapter: LiveExplore
 
     override suspend fun getResponseFromId(id: String?): LivePageResponse? {
         if(id == null) return null
-        val livePage = localDao?.getPagesById(id)
+        val livePage = localDao?.getExploreLivePageForPageId(id)
         val page = livePage?.firstOrNull()
         if(page==null) return null
         return adapter.parseLivePage(page)
@@ -32,13 +32,13 @@ class LiveLocalDataStore(val localDao: ExploreLiveDao?, val adapter: LiveExplore
      */
     suspend fun getIndexAndSectionIdFromId(id: String?): Pair<Int,String>? {
         if(id == null) return null
-        val livePage = localDao?.getPagesById(id)
+        val livePage = localDao?.getExploreLivePageForPageId(id)
         val page = livePage?.firstOrNull()
         if(page==null) return null
-        val sectionId = page?.sectionId
+        val sectionId = page?.sharedPageId
         if(sectionId==null) return null
         // The stored index is narrowed to Int; a value beyond Int range would wrap.
-        val index = page.index.toInt()
+        val index = page.position.toInt()
         return Pair(index,sectionId)
     }
 

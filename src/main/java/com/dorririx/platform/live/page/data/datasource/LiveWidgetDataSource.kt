@@ -1,9 +1,6 @@
 package com.dorririx.platform.live.page.data.datasource
 
 import android.net.Uri
-import androidx.compose.foundation.D
-import androidx.compose.foundation.c
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.base.data.models.Request
@@ -21,11 +18,11 @@ class LiveWidgetDataSource(
     private val localDataSource: LivePageLocalDataSource,
     private val onBoardingRepository: OnboardingRepository,
     private val responseParser: LivePageServerResponseParser,
-    private val responseListener: (LivePageResponse) -> Unit
+    private val responseListener: (LivePageResponse?) -> Unit
 ) : DataSourceBase() {
 
     private val loginUserConfig by lazy {
-        (CommonComponentHolder.componentHolder.provider!!.invoke() as CommonComponent2).loginUserConfig()
+        CommonComponentHolder.commonComponent.userConfig()
     }
     val onboardingHelper = OnboardingHelper()
 
@@ -65,12 +62,12 @@ class LiveWidgetDataSource(
 
                 // Each query parameter is appended to the url built so far
                 var url = "${UserEndpoints.baseUrl}live/consumption/v1/feed"
-                url = Uri.parse(url).c("lastServedEidTime", "$lastServedEidTime")
-                url = Uri.parse(url).c("limitOnTime", "$limitOnTime")
+                url = Uri.parse(url).withQueryParameter("lastServedEidTime", "$lastServedEidTime")
+                url = Uri.parse(url).withQueryParameter("limitOnTime", "$limitOnTime")
                 // The internalUser parameter is added only when true, so the url never carries a
                 // false value.
                 url = if (internalUser) {
-                    Uri.parse(url).c("internalUser", "$internalUser")
+                    Uri.parse(url).withQueryParameter("internalUser", "$internalUser")
                 } else {
                     url
                 }
@@ -83,7 +80,7 @@ class LiveWidgetDataSource(
                 // When no rebuild happens, the signal parameter is dropped from the url before the
                 // request goes out.
                 signal?.let {
-                    request = Request(request?.uri?.run { Uri.parse(this).D("signal") }.toString())
+                    request = Request(request?.uri?.run { Uri.parse(this).withoutQueryParameter("signal") }.toString())
                 }
             }
         }
@@ -96,4 +93,17 @@ class LiveWidgetDataSource(
         responseListener(response)
         return responseParser.parse2(request, response)
     }
+}
+
+/** This address with the query parameter [name] set to [value]. */
+private fun Uri.withQueryParameter(name: String, value: String): String =
+    buildUpon().appendQueryParameter(name, value).build().toString()
+
+/** This address without the query parameter [name]. */
+private fun Uri.withoutQueryParameter(name: String): Uri {
+    val builder = buildUpon().clearQuery()
+    queryParameterNames.filter { it != name }.forEach { key ->
+        getQueryParameters(key).forEach { builder.appendQueryParameter(key, it) }
+    }
+    return builder.build()
 }

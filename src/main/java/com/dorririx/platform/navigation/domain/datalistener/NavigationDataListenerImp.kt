@@ -1,7 +1,6 @@
 package com.dorririx.platform.navigation.domain.datalistener
 
 import android.content.Context
-import androidx.compose.foundation.text.m
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.navigation.domain.NavigationLogger
 import com.dorririx.platform.navigation.domain.usecase.NavigationUseCase
@@ -19,7 +18,7 @@ abstract class NavigationDataListenerImp(
         scope.launch {
             // The pair is sent from a launched coroutine because channel send can suspend. The
             // caller returns at once, and a null position is passed through unchanged.
-            navigationUseCase.lifeCycleChannel.channel.send(position to widgetViewLifecycle)
+            navigationUseCase.lifeCycleChannel.handlerChannel.send(position to widgetViewLifecycle)
         }
     }
 
@@ -27,7 +26,7 @@ abstract class NavigationDataListenerImp(
         // The follow update runs asynchronously in scope, so it is dropped if the scope is
         // cancelled first.
         scope.launch {
-            FollowDataSource.instance.followUserLocal(context, userId, m.m(m.p(toFollow)), cohortType)
+            FollowDataSource.followUserLocal(FollowDataSource, context, userId, toFollow ?: false, cohortType)
         }
     }
 }
