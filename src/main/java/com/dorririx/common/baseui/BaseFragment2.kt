@@ -22,6 +22,9 @@ abstract class BaseFragment2 : BaseFragment() {
     /** Whether the host pops this screen on a back press. */
     open fun shouldPopOnBackPress(): Boolean = onBackPressed()
 
+    /** A back press reached this screen as a child of another: true when its host may pop it. */
+    open fun handleBackPress(): Boolean = onBackPressed()
+
     /** Whether the screen handled the press itself (a vibe room closing its sheets). */
     open fun onBackPressedHandled(): Boolean = false
 

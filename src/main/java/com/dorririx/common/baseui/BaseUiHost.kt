@@ -1,4 +1,8 @@
 package com.dorririx.common.baseui
 
-/** An activity that hosts the live platform's screens. */
-interface BaseUiHost
+/** An activity that hosts the live platform's screens, and its UI mode (-1 revamped, 1 in a tab, 0 full screen). */
+interface BaseUiHost {
+    var uiModeEnabled: Int?
+
+    fun applyUiMode()
+}

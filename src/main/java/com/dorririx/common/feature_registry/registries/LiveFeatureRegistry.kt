@@ -31,3 +31,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     /** The live HLS player's config (JSON), logged with each live session. */
     val liveHlsPlayerConfig = setting("live_hls_player_config")
 }
+
+/** The live client's app id, as the server sends it. */
+fun LiveFeatureRegistry.liveAppId(): String? = agoraAppId.value

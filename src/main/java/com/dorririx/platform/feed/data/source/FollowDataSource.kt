@@ -21,7 +21,7 @@ object FollowDataSource {
      * Starts as null until the first state change, then holds a fresh copy of userCache on each
      * change.
      */
-    private val followStates = MutableStateFlow<HashMap<String?, FollowState?>?>(null)
+    val followStates = MutableStateFlow<HashMap<String?, FollowState?>?>(null)
     val userCache = HashMap<String?, FollowState?>()
     private val followFlags = HashMap<String?, Boolean>()
     val followChanges = MutableLiveData<Pair<String?, Boolean>?>(null)

@@ -25,6 +25,7 @@ import com.dorririx.platform.live.page.data.dataclass.TrailerPreviewNavigationRe
 import com.dorririx.platform.live.page.domain.LiveLoggerImp
 import com.dorririx.dorririx_rtm_live.datalayer.statemachine.ViewerInviteStateMachine
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
@@ -71,6 +72,11 @@ class LiveSharedViewModel : ViewModel() {
     val balanceState = MutableStateFlow<BalanceState?>(null)
 
     private val streamInviteDao by lazy { MulticastDB.getDatabase(AppContext.applicationContext).streamInviteDao() }
+
+    /** A sign-in completed; the page reloads and runs what waited for it. */
+    val loginSuccess = MutableSharedFlow<Unit>()
+
+    val inviteStateMachineOperations: InviteStateMachineOperations get() = inviteStateMachine
 
     private val inviteStateMachine by lazy { InviteStateMachineOperations(streamInviteDao
     ) { repo, id -> ViewerInviteStateMachine(repo, id)

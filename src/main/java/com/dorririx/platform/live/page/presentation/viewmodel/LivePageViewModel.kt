@@ -136,6 +136,17 @@ class LivePageViewModel : NavigationViewModel() {
 
     val navigationPagingDataExt by lazy { NavigationPagingDataExt(viewModelScope) }
 
+    /** The page's cards as it last received them (the page's paging state). */
+    fun getNavigationPagingDataExt(): NavigationPagingDataExt = navigationPagingDataExt
+
+    fun pagingState(): NavigationPagingDataExt = navigationPagingDataExt
+
+    /** Where the page's cards come from: the use case and its repository. */
+    fun getPagingDataProvider(): LivePageState = navigationUseCase
+
+    /** [navigationDataListener], as the page names it. */
+    val liveDataListener: LiveNavigationDataListener get() = navigationDataListener
+
     /**
      * Logout errors are reported and not rethrown, so callers can always carry on; cancellation is
      * also an Exception and is caught here.

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
-import android.app.Application
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -14,13 +13,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.work.BackoffPolicy
-import androidx.work.Constraints
-import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.baseui.BaseDialogDismiss
 import com.dorririx.common.baseui.BaseDialogDismissWithReason
 import com.dorririx.common.baseui.BaseFragment2
@@ -34,8 +26,8 @@ import com.dorririx.common.extentions.popBack
 import com.dorririx.common.extentions.shouldDisableScroll
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.liveAppId
-import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.guestlogin.view.LoginView
+import com.dorririx.libWebApi.ExternalParams
 import com.dorririx.common.guestlogin2.LoginRequireAction
 import com.dorririx.common.live.profanity.ProfanityDatabase
 import com.dorririx.common.live.profanity.StopWordsDao
@@ -43,13 +35,12 @@ import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.FullScreenActivity
 import com.dorririx.common.utils.ScreenTracker
-import com.dorririx.lib_gating_api.GatingValueParser
-import com.dorririx.libWebApi.ExternalParams
 import com.dorririx.platform.base.wrapper.WebWrapper
 import com.dorririx.platform.databinding.LivePageFragmentBinding
+import com.dorririx.platform.base.wrapper.WrapperHolder
+import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
-import com.dorririx.platform.feed.presentation.viewmodel.ReplayLikeViewModel
 import com.dorririx.platform.live.page.presentation.liveviews.LiveViewCallbacks
 import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
 import com.dorririx.platform.live.page.presentation.recycleview.LivePageAdapter
@@ -59,20 +50,14 @@ import com.dorririx.platform.live.page.presentation.viewmodel.LivePageViewModel
 import com.dorririx.platform.live.page.presentation.viewmodel.RootActivityViewModel
 import com.dorririx.platform.live.pitara.presentation.fragments.PitaraFragmentListener
 import com.dorririx.platform.live.pitara.presentation.model.PitaraInfoModel
-import com.dorririx.platform.live.profile.presentation.fragment.ProfileFragment
-import com.dorririx.platform.live.replay.workerManager.ReplayLikeFlushWorker
-import com.dorririx.platform.live.web.LiveWebAppInterface
 import com.dorririx.platform.navigation.presentation.callback.NavigationCallback
 import com.dorririx.platform.navigation.presentation.fragment.NavigationFragment
 import com.dorririx.platform.navigation.presentation.recycleview.CustomLinearLayoutManager
 import com.dorririx.platform.rsdk.data.LivePageArgument
-import com.dorririx.platform.web.WebSettingsManager
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
-import com.dorririx.dorririx_core_live.domain.CoreLiveLogger
-import java.lang.ref.WeakReference
+import com.dorririx.dorririx_core_live.domain.CoreRtmRegistry
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
-import kotlin.math.abs
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -102,22 +87,17 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     private var dismissed: Boolean = false
 
     private val liveClientDataSource: LiveClientDataSource by lazy {
-        PlatformComponentHolder.componentDelegate.liveClientDataSource()
+        PlatformComponentHolder.getComponent().getLiveClientDataSource()
     }
 
     private val liveEventsLogger by lazy {
-        PlatformComponentHolder.componentDelegate.liveEventsLogger()
+        PlatformComponentHolder.getComponent().getLiveEventsLogger()
     }
 
     private val liveRevampConfig by lazy {
-        PlatformComponentHolder.componentDelegate.liveRevampConfig()
+        (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
     }
 
-    private val loginCheckInterface by lazy {
-        PlatformComponentHolder.componentDelegate.loginCheckInterface()
-    }
-
-    private val replayLikeViewModel by viewModels<ReplayLikeViewModel>()
     private val contentSeenViewModel by viewModels<LivePageStateViewModel>(
         ownerProducer = { parentFragment ?: requireActivity() }
     )
@@ -139,11 +119,11 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     private val profanityDao: StopWordsDao? by lazy {
-        context?.let { ProfanityDatabase.getInstance(it).stopWordsDao() }
+        context?.let { ProfanityDatabase.getInstance(it).getStopWordsDao() }
     }
 
     private val liveReg by lazy {
-        FeatureRegistriesComponentHolder.component().liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val navigationViewListener: LivePageViewListener by lazy {
@@ -151,18 +131,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             requireActivity(),
             this,
             livePageNavigator,
-            navigationViewModel.liveDataListener,
-            livePageNavigator,
-            loginCheckInterface,
-            PlatformComponentHolder.componentDelegate.commerceTilesListener(),
-            FeatureRegistriesComponentHolder.component().navigationFeatureRegistry(),
-            PlatformComponentHolder.componentDelegate.lockscreenInjector()
+            navigationViewModel.liveDataListener
         )
     }
 
     private val navigationAdapter: LivePageAdapter by lazy {
         val inviteOperations = liveSharedViewModel.inviteStateMachineOperations
-        val sessionId = liveSharedViewModel.liveLogger().liveSession().sessionId()
+        val sessionId = liveSharedViewModel.liveLoggerImp.sourceInfo.sessionId
         LivePageAdapter(
             requireActivity(),
             navigationViewListener,
@@ -181,8 +156,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         FragmentManager.OnBackStackChangedListener {
             val fragments = childFragmentManager.fragments
             val topFragment = fragments.getOrNull(fragments.size - 1)
-            if (topFragment is ProfileFragment) {
-                topFragment.onBroughtToFront()
+            if (topFragment is BaseFragment3) {
                 getNavigationCallback()?.onChildFragmentShown()
             } else {
                 getNavigationCallback()?.onChildFragmentHidden()
@@ -193,33 +167,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         }
     }
 
-    private val languageSelectionApi by lazy {
-        PlatformComponentHolder.componentDelegate.languageSelectionApi()
-    }
-
-    private val langSelectFeatReg by lazy {
-        FeatureRegistriesComponentHolder.component().languageSelectionFeatureRegistry()
-    }
-
-    private val featureRegistry by lazy {
-        FeatureRegistriesComponentHolder.component().featureRegistry()
-    }
-
-    private val languageSelectionListener by lazy {
-        LanguageSelectionListener(this)
-    }
-
-    private val obsStreamBridgeCallback: ObsStreamBridgeCallback by lazy {
-        ObsStreamBridgeCallback(this)
-    }
-
     private val onFragmentFocusChange: (Boolean) -> Unit = {}
 
     private suspend fun observeDynamicLiveRefreshRtm() {
         if (!coroutineContext.isActive) return
         val usecase = navigationViewModel.dynamicLiveRefreshUsecase ?: return
-        usecase.observeRefreshEvents()?.collect { event ->
-            navigationViewModel.onDynamicLiveRefresh(event)
+        if (usecase.startDynamicRefreshRtmChannel()) {
+            liveSharedViewModel.liveLoggerImp.logDynamicRefresh(true, navigationViewModel.liveDataListener.streamId())
         }
     }
 
@@ -232,14 +186,10 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         getNavigationCallback()?.showPitaraInfo(pitaraInfoModel)
     }
 
-    override fun likeReplay(sessionId: String) {
-        replayLikeViewModel.like(sessionId)
-    }
-
     override fun setChildTabMode(isTabMode: Boolean) {
         val v = activity as? BaseUiHost
         val mode = v?.uiModeEnabled
-        if (liveRevampConfig.isRevampEnabled()) {
+        if (liveRevampConfig.isRevampHomeEnabled()) {
             (activity as? BaseUiHost)?.uiModeEnabled = -1
             (activity as? BaseUiHost)?.applyUiMode()
         } else if (isTabMode && (mode == null || mode != 1)) {
@@ -253,13 +203,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun incrementPage() {
         // Increment the current page index
-        val nextItemIndex = pagingState.currentIndex + 1
-        recycleView.g0(nextItemIndex)
-        uiHandler.post {
+        val nextItemIndex = getSnapHelper().position + 1
+        recycleView.stopScroll()
+        mainHandler.post {
             recycleView.smoothScrollToPosition(nextItemIndex)
         }
 
-        pagingState.currentIndex = nextItemIndex
+        getSnapHelper().position = nextItemIndex
     }
 
     /**
@@ -292,12 +242,12 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             return false
         }
         if (!dismissed) {
-            liveSharedViewModel.liveLogger().logExit(
+            liveSharedViewModel.liveLoggerImp.logBackButtonClick(
                 navigationViewModel.liveDataListener.streamId(),
-                navigationViewModel.liveDataListener.creatorId(), "system")
+                navigationViewModel.liveDataListener.channelId(), "system")
         }
         backPressed = true
-        liveSharedViewModel.liveLogger().setExitReason("back_press")
+        liveSharedViewModel.liveLoggerImp.sourceInfo.medium = "back_press"
         (ActivityUtils.getActivity(context) as? FullScreenActivity)?.onLiveExit()
         return true
     }
@@ -329,7 +279,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             (it as? BaseFragment3)?.onFocusChanged(isInFocus)
         }
         if (!isInFocus) {
-            liveClientDataSource.client.clearState()
+            liveClientDataSource.closeAsync()
         }
     }
 
@@ -341,11 +291,6 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         lifecycleScope.launchWhenResumed {
             setFocusState(isInFocus)
         }
-    }
-
-    override fun flushReplayLikes() {
-        if (!isVisible) return
-        replayLikeViewModel.flush()
     }
 
     override fun getPagingAdapter(): LivePageAdapter {
@@ -370,7 +315,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     override fun openStream(streamUrl: String) {
-        WebWrapper.instance.webPageOpener().invoke(requireActivity(), streamUrl, liveArgument?.request?.overlayUrl)
+        WebWrapper.instance.webPageOpener().invoke(requireActivity(), streamUrl, liveArgument?.request?.overlayWebUrl)
     }
 
     override fun getBackStackBlock(): ((Boolean) -> Unit) {
@@ -379,18 +324,28 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun dismiss() {
         dismissed = true
-        liveSharedViewModel.liveLogger().logExit(
+        liveSharedViewModel.liveLoggerImp.logBackButtonClick(
             navigationViewModel.liveDataListener.streamId(),
-            navigationViewModel.liveDataListener.creatorId(), "tap")
+            navigationViewModel.liveDataListener.channelId(), "tap")
         activity?.onBackPressed()
     }
 
+    override fun setStatusBarColor(isBlack: Boolean) {
+        activity?.window?.statusBarColor = if (isBlack) Color.BLACK else Color.TRANSPARENT
+    }
+
+    /** The streams there are to watch: the page asks its server again from its first card. */
+    override fun openWatchScreen() {
+        getSnapHelper().position = 0
+        refreshAdapter()
+    }
+
     override fun onContentShown() {
-        liveSharedViewModel.liveLogger().onContentVisibilityChanged()
+        liveSharedViewModel.liveLoggerImp.logImpressionWithoutDuration(navigationViewModel.liveDataListener.currentConfig, "content_shown")
     }
 
     override fun onContentHidden() {
-        liveSharedViewModel.liveLogger().onContentVisibilityChanged()
+        liveSharedViewModel.liveLoggerImp.logVideoStop(navigationViewModel.liveDataListener.currentConfig)
     }
 
     override fun getUserFollowedListener(): (String) -> Unit {
@@ -400,7 +355,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     private fun getAppSource(): String? {
-        val url = arguments?.getParcelable<LivePageArgument>("live_intent_arg")?.request?.url
+        val url = arguments?.getParcelable<LivePageArgument>("live_intent_arg")?.request?.uri
         return url?.let { Uri.parse(it) }?.getSafeQueryParameter("app_src")
     }
 
@@ -410,12 +365,15 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     fun getNavigationCallback(): NavigationCallback? {
-        val view = getViewAtPosition(pagingState.currentIndex)
+        val view = findViewAtPosition(getSnapHelper().position)
         if (view is NavigationCallback) {
             return view
         }
         return null
     }
+
+    /** A card takes the whole page: the window's height. */
+    private fun getPageHeight(): Int = resources.displayMetrics.heightPixels
 
     override fun getFragmentContainer(): View {
         return childFragmentContainer
@@ -426,13 +384,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         liveArgument = arguments?.getParcelable<LivePageArgument>("live_intent_arg")
 
         liveSharedViewModel = ViewModelProvider(this)[LiveSharedViewModel::class.java]
-        liveSharedViewModel.analyticsParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.map
+        liveSharedViewModel.loggerParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.map
 
         navigationViewModel.livePageArgument = liveArgument
         rootActivitySharedViewModel = ViewModelProvider(requireActivity())[RootActivityViewModel::class.java]
-        navigationViewModel.liveLogger = liveSharedViewModel.liveLogger()
-        navigationViewModel.liveLogger?.analyticsArgument = liveArgument?.analyticsArgument
-        navigationViewModel.liveLogger?.analyticsArgument = liveArgument?.analyticsArgument
+        navigationViewModel.liveLoggerImp = liveSharedViewModel.liveLoggerImp
+        navigationViewModel.liveLoggerImp?.analyticsArgument = liveArgument?.analyticsArgument
+        navigationViewModel.liveLoggerImp?.analyticsArgument = liveArgument?.analyticsArgument
     }
 
     override fun onCreateView(
@@ -449,7 +407,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     fun updateStreamUrl(playbackUrl: String?) {
-        navigationViewModel.livePageArgument?.request?.url = playbackUrl
+        navigationViewModel.livePageArgument?.request?.uri = playbackUrl
         refreshAdapter()
     }
 
@@ -461,57 +419,31 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun onPause() {
         super.onPause()
-        PlatformComponentHolder.componentDelegate.pauseHandler().pause()
-        PlatformComponentHolder.componentDelegate.sessionHandler().pause()
         // pause the player
-        navigationViewModel.hlsPlayerController.pause()
+        navigationViewModel.hlsPlayerController?.pause()
 
         if (!pauseLogged) {
             pauseLogged = true
             if (backPressed) {
-                liveSharedViewModel.liveLogger().logPause("back_press")
+                liveSharedViewModel.liveLoggerImp.logExitFeed("back_press")
             } else {
-                liveSharedViewModel.liveLogger().logPause("tab_change")
+                liveSharedViewModel.liveLoggerImp.logExitFeed("tab_change")
             }
         }
 
         lifecycleScope.launch {
-            val refreshed = navigationViewModel.dynamicLiveRefreshUsecase?.pauseRefresh()
+            val refreshed = navigationViewModel.dynamicLiveRefreshUsecase?.closeDynamicLiveRefresh()
             if (refreshed == true) {
-                liveSharedViewModel.liveLogger().logDynamicRefresh(
+                liveSharedViewModel.liveLoggerImp.logDynamicRefresh(
                     false,
-                    navigationViewModel.dynamicLiveRefreshUsecase?.currentStream?.streamId
+                    navigationViewModel.liveDataListener.streamId()
                 )
             }
         }
-
-        // Schedule a oneTimeWorkRequest when the app goes in background
-        // to sync replay likes in the background
-        val context: Application = AppContext.applicationContext
-
-        val tag = "FLUSH_REPLAY_LIKE_ONE_TIME_API_CALL"
-        val interval = TimeUnit.HOURS.toMillis(6L)
-        val constraints = Constraints.Builder()
-            .setRequiredNetworkType(NetworkType.CONNECTED)
-            .build()
-
-        val flushReplayLike = OneTimeWorkRequest.Builder(ReplayLikeFlushWorker::class.java)
-            .setConstraints(constraints)
-            .addTag(tag)
-            .setBackoffCriteria(
-                BackoffPolicy.LINEAR,
-                interval, TimeUnit.MILLISECONDS
-            )
-            .build()
-
-        WorkManager.getInstance(context).enqueueUniqueWork(
-            tag,
-            ExistingWorkPolicy.REPLACE, flushReplayLike
-        )
     }
 
     override fun getViewerCount(): Int? {
-        return if (!isVisible) null else liveSharedViewModel.liveLogger().viewerIds.size
+        return if (!isVisible) null else navigationViewModel.liveDataListener.currentConfig?.storyDet?.viewerCount?.toInt()
     }
 
     override fun onResume() {
@@ -523,15 +455,15 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         if (source == null || !source.contains("live_tab")) {
             source = "deeplink"
         }
-        val liveLogger = liveSharedViewModel.liveLogger()
+        val liveLogger = liveSharedViewModel.liveLoggerImp
         if (source.contains("live_tab")) {
-            source = rootActivitySharedViewModel.entrySource
+            source = rootActivitySharedViewModel.trafficSource
         }
-        liveLogger.logFeedStart(source)
+        liveLogger.sourceInfo.source = source
 
-        liveSharedViewModel.liveLogger().sessionEventHelper().addAppSource(getAppSource())
+        getAppSource()?.let { liveSharedViewModel.liveLoggerImp.sessionEventHelper?.params?.put("app_src", it) }
 
-        rootActivitySharedViewModel.entrySource = "tab_change"
+        rootActivitySharedViewModel.trafficSource = "tab_change"
 
         // starting event channel for dynamic live refresh
         startDynamicRefreshChannel()
@@ -562,87 +494,73 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.giftSent.collect { gift ->
+                liveSharedViewModel.inviteStateFlow.collect { gift ->
                     getNavigationCallback()?.onGiftSent(gift)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.amaMessage.collect { msg ->
+                liveSharedViewModel.sharedStateFlow.collect { msg ->
                     getNavigationCallback()?.onAmaMessage(msg)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                contentSeenViewModel.pitaraCompletion
+                liveSharedViewModel.commentsState
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePitaraFragment()
                     }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                contentSeenViewModel.pitaraFragmentDismiss
+                liveSharedViewModel.transactionState
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePitaraFragment()
                     }
             }
-            viewLifecycleOwner.lifecycleScope.launch {
-                contentSeenViewModel.requestToJoinState.collect { state ->
-                    liveSharedViewModel.inviteStateMachineOperations.updateRequestToJoinState(state)
-                }
-            }
-
-            navigationViewModel.loadState.observe(viewLifecycleOwner) {
+            navigationViewModel.refreshMeta.observe(viewLifecycleOwner) {
                 refreshAdapter()
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                contentSeenViewModel.prePitaraFragmentDismiss
+                liveSharedViewModel.balanceState
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePrePitaraFragment()
                     }
             }
 
-            liveSharedViewModel.trailerPreviewNavigationState.observe(viewLifecycleOwner) { state ->
+            liveSharedViewModel.selectedModel.observe(viewLifecycleOwner) { state ->
                 getNavigationCallback()?.onTrailerPreviewNavigation(state)
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.paywallTransaction.collect { transaction ->
+                liveSharedViewModel.questionState.collect { transaction ->
                     getNavigationCallback()?.onPaywallTransaction(transaction)
                 }
             }
 
-            liveSharedViewModel.videoQuality.observe(viewLifecycleOwner) { quality ->
+            liveSharedViewModel.replayVideoQuality.observe(viewLifecycleOwner) { quality ->
                 getNavigationCallback()?.onVideoQualityChanged(quality)
             }
 
-            liveSharedViewModel.newStreamSeen.observe(viewLifecycleOwner) { seen ->
+            liveSharedViewModel.refreshSignal.observe(viewLifecycleOwner) { seen ->
                 contentSeenViewModel.onStreamSeen(seen)
             }
 
             if (shouldDisableScroll(requireContext())) {
-                (recycleView.layoutManager as CustomLinearLayoutManager?)?.isScrollEnabled = false
+                (recycleView.layoutManager as CustomLinearLayoutManager?)?.verticalScrollEnabled = false
             }
 
-            val overlayUrl = liveArgument?.request?.overlayUrl
+            val overlayUrl = liveArgument?.request?.overlayWebUrl
             if (overlayUrl != null && overlayUrl.isValidUrl()) {
                 try {
                     (binding.overlayWebViewStub.inflate() as? WebView)?.let { webView ->
                         webView.setBackgroundColor(Color.TRANSPARENT)
                         webView.applyDefaultSettings()
-                        WebSettingsManager.instance.applySettings(webView)
-                        webView.addJavascriptInterface(
-                            LiveWebAppInterface(
-                                WeakReference(
-                                    obsStreamBridgeCallback
-                                )
-                            ), "OBSStreamBridge"
-                        )
                         webView.loadUrl(overlayUrl)
                     }
                 } catch (e: Exception) {
-                    CoreLiveLogger.logError(e)
+                    CoreRtmRegistry.logError(e.message)
                 }
             }
         }
@@ -654,21 +572,6 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             liveEventsLogger
         )
 
-        if (langSelectFeatReg.languageSelectionEnabled.isEnabled() &&
-            !langSelectFeatReg.languageSelected.isEnabled()
-        ) {
-            val lastShownTimeStamp =
-                GatingValueParser.timestampValue(langSelectFeatReg.lastShownTime)
-            val diffMilliSeconds = abs(System.currentTimeMillis() - lastShownTimeStamp)
-            val delta = TimeUnit.DAYS.convert(diffMilliSeconds, TimeUnit.MILLISECONDS)
-            if (delta >= GatingValueParser.longValue(langSelectFeatReg.showIntervalDays)) {
-                val languages = GsonParser.parseList(
-                    LanguageModel::class.java,
-                    langSelectFeatReg.languages.stringValue()
-                ) ?: emptyList()
-                livePageNavigator.showLanguageSelectionSheet(languages, languageSelectionListener)
-            }
-        }
         ScreenTracker.getInstance().onScreenOpened(LivePageFragment::class.simpleName)
     }
 

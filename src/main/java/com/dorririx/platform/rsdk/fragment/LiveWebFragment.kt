@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.baseui.LiveWebHost
 import com.dorririx.common.live.hls.HlsSharedViewModel
-import com.dorririx.common.network.NetworkClient
+import com.dorririx.common.network.MenuAction
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.libWebApi.LiveWebView
@@ -39,7 +39,7 @@ import java.util.UUID
 
 class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
     lateinit var binding: FragmentLiveWebBinding
-    private val activityViewModel: HlsSharedViewModel by activityViewModels()
+    internal val activityViewModel: HlsSharedViewModel by activityViewModels()
     private val webViewModel: LiveWebViewModel by viewModels()
     private val jsBridge: WebBridge by inject()
     private val webFragmentNavigator: WebFragmentNavigator by lazy { WebFragmentNavigator(this, activityViewModel) }
@@ -67,7 +67,7 @@ class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
             if (childFragmentManager.backStackEntryCount > 0) {
                 // Pops the whole child back stack in one step: a null name with flags 0 means
                 // every entry is popped, then the press is consumed.
-                _COROUTINE.b.K(childFragmentManager, null, 0)
+                childFragmentManager.popBackStack(null, 0)
                 return false
             }
         }
@@ -96,7 +96,7 @@ class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val webView = binding.liveWebview.webView
+        val webView = binding.liveWebview.getWebView()
 
         val liveJsBridgeCallback = object : LiveJsBridgeCallback {
             override fun onLinkClick(link: String, params: String?) {
@@ -161,16 +161,16 @@ class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
         // Nothing is loaded when the "webUrl" argument was absent; the bridges are still attached.
         webViewModel.url?.let { url ->
             binding.liveWebview.run {
-                val cc = DorririxPreferenceManager.getCc()
+                val cc = DorririxPreferenceManager.cc
                 val builder = MacroParams.MacroParamsBuilder().run {
-                    val packageInfo = NetworkClient.instance().packageInfo
+                    val packageInfo = MenuAction.getInstance().packageInfo
                     // A missing package info yields an empty version string instead of null.
                     appVersion = if (packageInfo != null) packageInfo.versionName else ""
                     // When ad tracking is limited the advertising id is left null rather than
                     // passed to the page.
                     adId =
                         if (AdvertisingIdHelper.limitAdTracking) null else AdvertisingIdHelper.advertisingId
-                    userId = UserSessionManager.current().userProfile?.id
+                    userId = UserSessionManager.getInstance().userProfile?.id
                     this
                 }
                 // The positional order must match the MacroParams constructor; only version, user,

@@ -9,7 +9,7 @@ internal class NavigationFragmentObservePagingDataClosure2(
     override suspend fun invoke(pagingData: PagingData<WidgetConfig>) {
         // The view model keeps the latest paging data before the adapter gets it, so both hold the
         // same snapshot.
-        fragment.viewModel.pagingState().pagingData = pagingData
-        fragment.pagingAdapter.submitData(pagingData)
+        fragment.getViewModel().pagingState().pagingData = pagingData
+        fragment.getPagingAdapter().submitData(pagingData)
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.navigation.presentation.fragment
 
-import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
+import com.dorririx.platform.feed.domain.data.models.FollowState
 import kotlinx.coroutines.flow.FlowCollector
 
 class NavigationFragmentDataCollector(val fragment: NavigationFragment) :
@@ -8,11 +8,12 @@ class NavigationFragmentDataCollector(val fragment: NavigationFragment) :
 
     override suspend fun emit(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val data = value as Map<String, List<WidgetConfig>>? ?: return
+        val data = value as Map<String?, FollowState?>? ?: return
+        val followStates = data.entries.mapNotNull { (id, state) -> if (id != null && state != null) id to state else null }.toMap()
         fragment.apply {
             // The adapter receives the fragment lifecycle so submission is tied to that lifecycle.
-            viewModel.navigationPagingDataExt.submitMap(data) { pagingData ->
-                this.pagingAdapter.e(lifecycle, pagingData)
+            getViewModel().navigationPagingDataExt.notifyViewForFollow(followStates) { pagingData ->
+                getPagingAdapter().submitData(lifecycle, pagingData)
             }
         }
     }

@@ -9,6 +9,6 @@ internal class NavigationFragmentRemoveWidgetClosure1x1(
     override fun invoke(pagingData: PagingData<WidgetConfig>) {
         // Non-suspending submit tied to the fragment lifecycle, so it can be called from plain
         // callbacks.
-        fragment.pagingAdapter.submitData(fragment.lifecycle, pagingData)
+        fragment.getPagingAdapter().submitData(fragment.lifecycle, pagingData)
     }
 }

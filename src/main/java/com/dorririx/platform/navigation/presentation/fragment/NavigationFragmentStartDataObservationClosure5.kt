@@ -6,10 +6,10 @@ internal class NavigationFragmentStartDataObservationClosure5(private val fragme
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewListener = fragment.viewListener
-        val lastScrollPosition = fragment.snapHelper.lastScrollPosition
+        val viewListener = fragment.getViewListener()
+        val lastScrollPosition = fragment.getSnapHelper().lastScrollPosition
         // These values are read into locals and never passed on, so the block has no effect beyond
         // the reads.
-        val lastOffset = fragment.snapHelper.lastOffset
+        val lastOffset = fragment.getSnapHelper().lastOffset
     }
 }

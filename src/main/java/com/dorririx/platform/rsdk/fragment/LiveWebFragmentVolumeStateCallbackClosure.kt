@@ -10,7 +10,7 @@ class LiveWebFragmentVolumeStateCallbackClosure(
 ) :VolumeStateListener{
     // The device counts as muted while the player volume is zero
     override fun isDeviceMuted(): Boolean {
-        return liveWebFragment.activityViewModel.value.getVolumeState().getmLiveVolumeMutedStatus().value == 0f
+        return liveWebFragment.activityViewModel.getVolumeState().getmLiveVolumeMutedStatus().value == 0f
     }
 
     /**
@@ -19,7 +19,7 @@ class LiveWebFragmentVolumeStateCallbackClosure(
      */
     override fun updateVolumeState(isMuted: Boolean) {
         liveWebFragment.lifecycleScope.launch(Dispatchers.Main) {
-            liveWebFragment.activityViewModel.value.getVolumeState().setVolume(
+            liveWebFragment.activityViewModel.getVolumeState().setVolume(
                 if(isMuted) 0f else 1f
             )
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.extentions.BackStackChangeListener
 import com.dorririx.common.listener.LiveStreamViewListener
-import com.dorririx.common.listener.LoaderViewLister
+import com.dorririx.common.listener.NavigationListener
 import com.dorririx.common.live.hls.HlsSharedViewModel
 import com.dorririx.platform.base.ui.snapHelper.ObservablePagerSnapHelper
 import com.dorririx.platform.live.page.presentation.recycleview.LivePageAdapter
@@ -47,7 +47,7 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
     fun getSnapHelper() = observablePagerSnapHelper
 
     abstract fun getBackStackBlock(): (Boolean) -> Unit
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private val observablePagerSnapHelper by lazy { ObservablePagerSnapHelper(onSnap) }
     private val navigationGestureDetector by lazy { NavigationGestureListener(this) }
@@ -127,7 +127,7 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
     fun refreshAdapter() {
         // The adapter is emptied first, then the paging flow is observed again with isInit set to
         // true. This rebuilds the list from a clean state instead of diffing against stale items.
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             getPagingAdapter().submitData(PagingData.empty())
             observePagingData(true)
         }
@@ -230,12 +230,20 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
     open fun onContentHidden() {
     }
 
+    /** The last page has loaded. */
+    open fun onPaginationEnd() {
+    }
+
+    /** The first page failed to load (the loading widget shows why). */
+    open fun showErrorState() {
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This cast throws if the view listener's navigationViewListener does not implement
         // LoaderViewLister.
-        loadingWidgetView.loaderViewListener = getViewListener().navigationViewListener as LoaderViewLister
+        loadingWidgetView.listener = getViewListener().navigationViewListener as NavigationListener
 
         recycleView.apply {
             layoutManager = CustomLinearLayoutManager(LinearLayoutManager.VERTICAL).apply {

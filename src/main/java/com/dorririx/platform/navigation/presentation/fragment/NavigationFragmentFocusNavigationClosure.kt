@@ -1,7 +1,7 @@
 package com.dorririx.platform.navigation.presentation.fragment
 
-import androidx.compose.foundation.gestures.snapping.h
-import androidx.compose.foundation.layout.b0
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import com.dorririx.platform.navigation.presentation.util.NavigationEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -15,26 +15,23 @@ internal class NavigationFragmentFocusNavigationClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
-            b0.g(fragment).launch {
+            fragment.lifecycleScope.launch {
                 fragment.observePagingData(false)
             }
-            b0.g(fragment).launch {
-                val channel = fragment.viewModel.eventBus().widgetEvents.lazyChannel.value
-                h.s(
-                    WidgetEventCollector(fragment),
-                    channel.i(),
-                )
+            fragment.lifecycleScope.launch {
+                val channel = fragment.getViewModel().navigationLifeCycleChannel.handlerChannel
+                channel.receiveAsFlow().collect(WidgetEventCollector(fragment))
             }
-            b0.g(fragment).f(NavigationFragmentStartDataObservationClosure4(fragment))
-            b0.g(fragment).f(NavigationFragmentStartDataObservationClosure5(fragment))
-            b0.g(fragment).f(NavigationFragmentStartDataObservationClosure6(fragment))
+            fragment.lifecycleScope.launchWhenStarted(NavigationFragmentStartDataObservationClosure4(fragment))
+            fragment.lifecycleScope.launchWhenStarted(NavigationFragmentStartDataObservationClosure5(fragment))
+            fragment.lifecycleScope.launchWhenStarted(NavigationFragmentStartDataObservationClosure6(fragment))
         }
         // The focus event is sent only while the navigation state is active; the observers above
         // start either way.
-        val listener = fragment.viewListener
-        if (listener.navigationState.isActive()) {
+        val listener = fragment.getViewListener()
+        if (listener.isBackPressHandled()) {
             val event = NavigationEvent(2, 6, null, false)
-            listener.eventSender.send(null, event)
+            listener.dispatch(null, event)
         }
     }
 }

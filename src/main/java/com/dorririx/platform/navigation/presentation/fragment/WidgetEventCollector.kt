@@ -11,14 +11,14 @@ class WidgetEventCollector(
         value: Pair<Int?, NavigationEvent>,
     ) {
         // A missing position targets the currently snapped widget
-        val position = value.first ?: fragment.snapHelper.currentPosition
+        val position = value.first ?: fragment.getSnapHelper().currentPosition
         val event = value.second
         val widget = fragment.findViewAtPosition(position)
         // Only platform widgets receive events; other views at that position ignore them.
         if (widget is PlatformWidget) {
             widget.getWidgetLifecycle()?.onEvent(event)
-        } else if (widget == null && event.type == 5) {
-            fragment.viewModel.hlsPlayerController.stop()
+        } else if (widget == null && event.event == 5) {
+            fragment.getViewModel().hlsPlayerController?.pause()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.navigation.presentation.fragment
 
-import androidx.compose.foundation.gestures.snapping.h
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,6 +10,6 @@ internal class NavigationFragmentStartDataObservationClosure4(private val fragme
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        h.j(fragment.pagingAdapter.c_3, NavigationFragmentStartDataObservationClosure4x1(fragment))
+        fragment.getPagingAdapter().loadStateFlow.collectLatest(NavigationFragmentStartDataObservationClosure4x1(fragment))
     }
 }

@@ -1,0 +1,18 @@
+package com.dorririx.common.utils
+
+/** The live screen opened last, by name (kept for crash reports and logs). */
+class ScreenTracker private constructor() {
+    var currentScreen: String? = null
+        private set
+
+    fun onScreenOpened(name: String?) {
+        currentScreen = name
+    }
+
+    companion object {
+        private val instance = ScreenTracker()
+
+        @JvmStatic
+        fun getInstance(): ScreenTracker = instance
+    }
+}

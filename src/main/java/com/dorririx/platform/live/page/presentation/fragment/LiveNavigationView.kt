@@ -1,0 +1,15 @@
+package com.dorririx.platform.live.page.presentation.fragment
+
+/** The live page as its cards drive it: the status bar's colour and the watch screen. */
+interface LiveNavigationView {
+    /** Black status bar (over a dark card) or the page's own. */
+    fun setStatusBarColor(isBlack: Boolean)
+
+    /** Opens the screen with the streams there are to watch. */
+    fun openWatchScreen()
+
+    fun goBack()
+
+    /** Closes the page (its cross). */
+    fun dismiss()
+}

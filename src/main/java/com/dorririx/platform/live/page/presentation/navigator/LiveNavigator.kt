@@ -1,0 +1,24 @@
+package com.dorririx.platform.live.page.presentation.navigator
+
+import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+
+/** Opens and closes the screens the live page shows over its cards (its child screens, by their tags). */
+class LiveNavigator(val fragment: LivePageFragment) {
+
+    fun hidePitaraFragment() = hide(PITARA_TAG)
+
+    fun hidePrePitaraFragment() = hide(PRE_PITARA_TAG)
+
+    private fun hide(tag: String) {
+        if (!fragment.isAdded) return
+        val manager = fragment.childFragmentManager
+        val screen = manager.findFragmentByTag(tag) ?: return
+        manager.beginTransaction().remove(screen).commitAllowingStateLoss()
+    }
+
+    companion object {
+        // The pitara screens are added under their class names (BaseFragment2.fragmentTag).
+        const val PITARA_TAG = "PitaraFragment"
+        const val PRE_PITARA_TAG = "PrePitaraFragment"
+    }
+}

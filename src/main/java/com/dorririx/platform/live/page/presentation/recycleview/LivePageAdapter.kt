@@ -1,0 +1,72 @@
+package com.dorririx.platform.live.page.presentation.recycleview
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.dorririx.common.live.invite.InviteStateMachineOperations
+import com.dorririx.common.live.profanity.StopWordsDao
+import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.platform.base.widget.PlatformWidget
+import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
+import com.dorririx.platform.live.page.presentation.liveviews.NoLiveStreamWidgetView
+import com.dorririx.platform.live.page.presentation.viewlistener.LivePageViewListener
+import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The live page's cards, one a page ([pageHeight] high), each bound to its config and handed the
+ * page's card listener. The no-stream card is built; a card whose view is not in the build (the
+ * live, upcoming and recorded cards) takes its page empty.
+ */
+class LivePageAdapter(
+    private val activity: FragmentActivity,
+    private val viewListener: LivePageViewListener,
+    private val profanityDao: StopWordsDao?,
+    private val pageHeight: Int,
+    private val tabMode: Boolean,
+    private val inviteOperations: InviteStateMachineOperations,
+    private val sessionId: String?,
+    private val mutex: Mutex,
+    private val hlsPlayerController: HlsPlayerController?,
+    private val liveClientDataSource: LiveClientDataSource
+) : PagingDataAdapter<WidgetConfig, LivePageAdapter.CardHolder>(DIFF) {
+
+    class CardHolder(view: View) : RecyclerView.ViewHolder(view)
+
+    override fun getItemViewType(position: Int): Int = when (peek(position)) {
+        is NoLiveStreamWidgetViewConfig -> NO_STREAM
+        else -> NOT_BUILT
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
+        val view = when (viewType) {
+            NO_STREAM -> NoLiveStreamWidgetView(activity, null, 0)
+            else -> FrameLayout(activity)
+        }
+        view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pageHeight)
+        return CardHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
+        val config = getItem(position) ?: return
+        val card = holder.itemView as? PlatformWidget ?: return
+        card.setListener(viewListener.liveStoryViewListener)
+        card.bindWidgetConfig(config)
+    }
+
+    companion object {
+        private const val NO_STREAM = 1
+        private const val NOT_BUILT = 0
+
+        private val DIFF = object : DiffUtil.ItemCallback<WidgetConfig>() {
+            override fun areItemsTheSame(oldItem: WidgetConfig, newItem: WidgetConfig) = oldItem === newItem
+
+            override fun areContentsTheSame(oldItem: WidgetConfig, newItem: WidgetConfig) = oldItem === newItem
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.dorririx.platform.live.page.presentation.fragment
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.user.UserEndpoints
+import com.dorririx.common.user.UserSessionManager
+import com.dorririx.common.utils.AppContext
+import com.dorririx.platform.R
+import com.dorririx.platform.base.data.models.Request
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.rsdk.data.LivePageArgument
+import com.dorririx.platform.rsdk.data.LivePageUIConfig
+import com.dorririx.platform.rsdk.data.TabType
+import com.dorririx.platform.rsdk.manager.DorririxFragArgsToRequest
+import com.dorririx.platform.rsdk.util.DorririxDeepLinkData
+import com.dorririx.platform.rsdk.util.DorririxLiveFragArgs
+import com.dorririx.platform.rsdk.util.FeedLiveRequest
+import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
+import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A stream's link opens its live page: the page onboards the guest against the platform's server
+ * on this machine, then its feed call needs the token whose key the code hides, so the page shows
+ * its error (retry) and the feed is never asked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LivePageFragmentTest {
+
+    private val server = MockWebServer()
+    private val application = RuntimeEnvironment.getApplication() as Application
+    private val defaultBaseUrl = UserEndpoints.baseUrl
+
+    @Before
+    fun setUp() {
+        BaseRemoteDataSourceTest.connect(server)
+        AppContext.application = application
+        UserEndpoints.baseUrl = server.url("/").toString()
+        UserSessionManager.getInstance().userProfile = null
+        ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
+        PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        UserEndpoints.baseUrl = defaultBaseUrl
+        UserSessionManager.getInstance().userProfile = null
+    }
+
+    @Test
+    fun aStreamLinkOpensItsPageWhichShowsTheFeedsErrorWithoutTheToken() {
+        server.enqueue(MockResponse().setBody("""{"gsc":"700","data":{"id":"guest-7"}}"""))
+        val link = DorririxDeepLinkData(deepLink = "https://live.example/stream/s1", streamId = "s1", isVibe = false)
+        val request = DorririxFragArgsToRequest().resolveRequest(DorririxLiveFragArgs(null, link), null) as FeedLiveRequest
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LivePageFragment.newInstance(LivePageArgument(Request(request.feedUrl), LivePageUIConfig(true, TabType.LiveTab)))
+
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.requestFocus()
+
+        assertEquals("/v3/auth/onboard", server.takeRequest(30, TimeUnit.SECONDS)?.path)
+        val retry = page.requireView().findViewById<View>(R.id.rety_view_group)
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!retry.isVisible && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(retry.isVisible)
+        assertFalse(page.recycleView.isVisible)
+        assertEquals(1, server.requestCount)
+    }
+}
