@@ -12,7 +12,7 @@ class HlsSharedViewModel : ViewModel() {
     fun getVolumeState(): LiveVolumeState = volumeState
 
     /** The player the activity's live screens share, made on first use. */
-    private val hlsPlayerController: HlsPlayerController by lazy { HlsLiveComponentHolder.component().hlsPlayerController() }
+    private val playerController: HlsPlayerController by lazy { HlsLiveComponentHolder.component().hlsPlayerController() }
 
-    fun getHlsPlayerController(): HlsPlayerController = hlsPlayerController
+    fun getHlsPlayerController(): HlsPlayerController = playerController
 }

@@ -135,7 +135,7 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
 
     fun removeWidget(removeFilter: (WidgetConfig) -> Boolean) {
         lifecycleScope.launch {
-            getViewModel().getNavigationPagingDataExt()
+            getViewModel().navigationPagingDataExt
                 .removeWidget(removeFilter, NavigationFragmentRemoveWidgetClosure1x1(this@NavigationFragment))
         }
     }

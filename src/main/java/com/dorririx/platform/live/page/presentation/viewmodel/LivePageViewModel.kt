@@ -137,8 +137,6 @@ class LivePageViewModel : NavigationViewModel() {
     val navigationPagingDataExt by lazy { NavigationPagingDataExt(viewModelScope) }
 
     /** The page's cards as it last received them (the page's paging state). */
-    fun getNavigationPagingDataExt(): NavigationPagingDataExt = navigationPagingDataExt
-
     fun pagingState(): NavigationPagingDataExt = navigationPagingDataExt
 
     /** Where the page's cards come from: the use case and its repository. */
