@@ -5,8 +5,10 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.paging.LoadState
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
@@ -26,6 +28,7 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -59,6 +62,8 @@ class LivePageFragmentTest {
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
         UserSessionManager.getInstance().userProfile = null
+        NetworkCrypto.sugar = null
+        NetworkCrypto.spice = null
         ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
         PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
@@ -71,28 +76,40 @@ class LivePageFragmentTest {
         server.shutdown()
         UserEndpoints.baseUrl = defaultBaseUrl
         UserSessionManager.getInstance().userProfile = null
+        NetworkCrypto.sugar = null
+        NetworkCrypto.spice = null
     }
 
     @Test
     fun aStreamLinkOpensItsPageWhichShowsTheFeedsErrorWithoutTheToken() {
-        server.enqueue(MockResponse().setBody("""{"gsc":"700","data":{"id":"guest-7"}}"""))
+        server.enqueue(
+            MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
+                .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+        )
         val link = DorririxDeepLinkData(deepLink = "https://live.example/stream/s1", streamId = "s1", isVibe = false)
         val request = DorririxFragArgsToRequest().resolveRequest(DorririxLiveFragArgs(null, link), null) as FeedLiveRequest
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request(request.feedUrl), LivePageUIConfig(true, TabType.LiveTab)))
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        var refresh: LoadState? = null
+        page.getPagingAdapter().addLoadStateListener { refresh = it.refresh }
         page.requestFocus()
 
-        assertEquals("/v3/auth/onboard", server.takeRequest(30, TimeUnit.SECONDS)?.path)
+        // The page's loads run on the main thread's coroutines and the network on its own threads.
         val retry = page.requireView().findViewById<View>(R.id.rety_view_group)
         val deadline = System.currentTimeMillis() + 30_000
         while (!retry.isVisible && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
         assertTrue(retry.isVisible)
         assertFalse(page.recycleView.isVisible)
+        // The token's refusal (its encryption has no key) is the page's error.
+        assertTrue("$refresh", (refresh as? LoadState.Error)?.error is NullPointerException)
+        // The guest was onboarded; the feed call that followed was refused before it was sent.
+        assertEquals("/v3/auth/onboard", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.id)
         assertEquals(1, server.requestCount)
     }
 }
