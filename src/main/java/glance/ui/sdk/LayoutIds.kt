@@ -2,6 +2,11 @@ package glance.ui.sdk
 
 /** Layouts of the content SDK's screens. */
 object LayoutIds {
+    @JvmField val layout_bubble_ctaview: Int = R.layout.layout_bubble_ctaview
+    @JvmField val online_offline_nudge: Int = R.layout.online_offline_nudge
+    @JvmField val glance_info_dialog: Int = R.layout.glance_info_dialog
+    @JvmField val activity_highlights_intro: Int = R.layout.activity_highlights_intro
+    @JvmField val item_highlights_language: Int = R.layout.item_highlights_language
     @JvmField val alert_layout: Int = R.layout.alert_layout
     @JvmField val layout_time_picker: Int = R.layout.layout_time_picker
     @JvmField val menu_item_view_holder: Int = R.layout.menu_item_view_holder
@@ -10,9 +15,11 @@ object LayoutIds {
     @JvmField val menu_item_switch_view_holder: Int = R.layout.menu_item_switch_view_holder
     @JvmField val dialog_pocket_mode: Int = R.layout.dialog_pocket_mode
     @JvmField val item_screenshot: Int = R.layout.item_screenshot
+    @JvmField val activity_web_ui: Int = R.layout.activity_web_ui
     @JvmField val layout_empty: Int = R.layout.layout_empty
     @JvmField val preferences_settings_view: Int = R.layout.preferences_settings_view
     @JvmField val oci_confirmation: Int = R.layout.oci_confirmation
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
+    @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
 }

@@ -2,6 +2,19 @@ package glance.ui.sdk
 
 /** View ids of the content SDK's screens, as its views look them up. */
 object ResourceIds {
+    @JvmField val ivCtaLft: Int = R.id.ivCtaLft
+    @JvmField val ivCtaRght: Int = R.id.ivCtaRght
+    @JvmField val tvCtaText: Int = R.id.tvCtaText
+    @JvmField val root_offline_nudge: Int = R.id.root_offline_nudge
+    @JvmField val img_offline_nudge: Int = R.id.img_offline_nudge
+    @JvmField val tv_offline_nudge_msg: Int = R.id.tv_offline_nudge_msg
+    @JvmField val close_icon: Int = R.id.close_icon
+    @JvmField val dialog_title: Int = R.id.dialog_title
+    @JvmField val dialog_message: Int = R.id.dialog_message
+    @JvmField val child_lock_continue: Int = R.id.child_lock_continue
+    @JvmField val glance_logo: Int = R.id.glance_logo
+    @JvmField val get_started: Int = R.id.get_started
+    @JvmField val highlight_english_language: Int = R.id.highlight_english_language
     @JvmField val title: Int = R.id.title
     @JvmField val message: Int = R.id.message
     @JvmField val positiveButton: Int = R.id.positiveButton
@@ -18,6 +31,9 @@ object ResourceIds {
     @JvmField val item_switch: Int = R.id.item_switch
     @JvmField val child_timer_layout: Int = R.id.child_timer_layout
     @JvmField val time_picker: Int = R.id.time_picker
+    @JvmField val container: Int = R.id.container
+    @JvmField val keyboard: Int = R.id.keyboard
+    @JvmField val keyboardView: Int = R.id.keyboardView
     @JvmField val numberpicker_input: Int = R.id.numberpicker_input
     @JvmField val increment: Int = R.id.increment
     @JvmField val decrement: Int = R.id.decrement
@@ -49,4 +65,5 @@ object ResourceIds {
     @JvmField val overlay: Int = R.id.overlay
     @JvmField val btn_request_permission: Int = R.id.btn_request_permission
     @JvmField val layout_dialog: Int = R.id.layout_dialog
+    @JvmField val progressBar: Int = R.id.progressBar
 }
