@@ -18,6 +18,14 @@ interface ApiClient {
     companion object {
         fun getInstance(): Companion = this
 
+        /** [getInstance], as the replay likes' sender names it. */
+        @get:JvmName("instance")
+        val instance: Companion get() = this
+
+        /** Posts [body] to [path] through [client] and returns the answer parsed as [type]. */
+        suspend fun <T : Any> post(client: ApiClient, path: String, type: KClass<T>, body: JSONObject?): T? =
+            request(client, path, type, body, null, null)
+
         /** Gets [url] through [source] and returns the answer parsed as [type]; [headers] go as the query. */
         suspend fun <T : Any> asyncGet(source: BaseRemoteDataSource, url: String?, type: KClass<T>, headers: Map<String, String>?): T =
             source.asyncGET(url.orEmpty(), type, headers, null)

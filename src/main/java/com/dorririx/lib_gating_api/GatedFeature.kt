@@ -28,6 +28,9 @@ class GatedFeature(
     val value: String?
         get() = feature.stringValue?.ifEmpty { null }
 
+    /** [value], as the live page's language sheet reads it. */
+    fun stringValue(): String? = value
+
     fun getInt(default: Int): Int = feature.getInt(default)
 
     fun getLong(default: Long): Long = feature.getLong(default)

@@ -31,6 +31,11 @@ open class  SessionEventHelper(private val sessionKey: String?,
         params.put("entry_ts", lastEntryTime.toString())
     }
 
+    /** The app that opened the screen (a link's app_src), sent with the session when known. */
+    fun addAppSource(appSource: String?) {
+        if (appSource != null) params["app_src"] = appSource
+    }
+
     open fun onDuration(duration: Long?) {}
 
     /**

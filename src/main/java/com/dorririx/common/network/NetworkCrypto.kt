@@ -1,6 +1,8 @@
 package com.dorririx.common.network
 
+import android.os.Build
 import java.security.GeneralSecurityException
+import java.util.Locale
 import okhttp3.Request
 
 /**
@@ -20,6 +22,16 @@ object NetworkCrypto {
     fun getAccessToken(): String? = sugar
 
     fun getRefreshToken(): String? = spice
+
+    /** The header hash is made with the platform's key, which this build doesn't have: it always fails. */
+    fun genh(): String = throw GeneralSecurityException("no header hash key")
+
+    /** The app's language, as web pages get it. */
+    val language: String
+        get() = Locale.getDefault().language
+
+    /** The phone's maker and model, as web pages get them. */
+    fun phoneInfo(): String = "${Build.MANUFACTURER} ${Build.MODEL}"
 
     /** Token encryption needs the platform's key, which this build doesn't have: it always fails. */
     fun encrypt(value: String): String = throw GeneralSecurityException("no token encryption key")

@@ -14,6 +14,9 @@ object CoreRtmRegistry {
         Log.e(TAG, "$message")
     }
 
+    /** An exception, under the layer's own tag. */
+    fun logError(exception: Exception) = logException(TAG, exception)
+
     fun logException(tag: String, exception: Exception) {
         Log.e(TAG, tag, exception)
     }
@@ -22,3 +25,6 @@ object CoreRtmRegistry {
         Log.d(TAG, "source: $source")
     }
 }
+
+/** [CoreRtmRegistry], as the live page logs its errors to it. */
+typealias CoreLiveLogger = CoreRtmRegistry

@@ -34,6 +34,9 @@ interface HlsPlayerController {
     /** Stops and forgets the listeners, keeping the player and its playlist. */
     fun reset2()
 
+    /** [reset2], as the live page stops the player when no card is left to play. */
+    fun stop() = reset2()
+
     /** Releases the player and its playlist. */
     fun destroy()
 }

@@ -14,6 +14,17 @@ import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImp
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
 import javax.inject.Provider
+import com.dorririx.platform.live.replay.data.dao.ReplayLikeDaoImpl
+import com.dorririx.platform.live.replay.data.remote.ReplayLikeRemoteDataSource
+import com.dorririx.platform.live.replay.repository.ReplayLikeRepository
+import com.dorririx.platform.live.replay.repository.ReplayLikeRepositoryImpl
+import com.dorririx.surface.lockscreenInjector.loginuser.LoggedInUserDataImpl
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.login_api.LoggedInUserData
+import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
+import com.dorririx.platform.live.languageSelection.LanguageSelectionApi
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 
 /** The live platform's component over the host's [dependencies]. */
 class PlatformComponent(val dependencies: PlatformComponent2, private val dataModule: PlatformDataModule) : PlatformComponentApi {
@@ -51,12 +62,36 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun videoCacheManager() = dependencies.videoCacheManager
 
+    override fun liveRevampConfig(): RevampConfig = revampConfig
+
+    /** The session's user as onboarding stored it (what the common component's loggedInUserData hands out). */
+    override fun loginCheckInterface(): LoggedInUserData = LoggedInUserDataImpl()
+
+    override fun commerceTilesListener(): CommerceNavigation = dependencies.commerceNavigation
+
+    override fun languageSelectionApi(): LanguageSelectionApi = dependencies.languageSelectionManager
+
+    override fun pauseHandler(): HlsPlayerController = dependencies.hlsPlayerController
+
+    /** The viewer's live client session: left while the page is paused, joined again by the card that resumes. */
+    override fun sessionHandler(): LiveSessionHandler = LiveSessionHandler { dependencies.liveClientDataSource.closeAsync() }
+
+    /** Null while the host has not set up its injector. */
+    override fun lockscreenInjector(): InjectorComponent? = InjectorComponentHolder.componentHolderDelegate.componentProvider?.invoke()
+
     /** The platform registers no Gson adapters of its own. */
     val typeAdaptersProvider: Provider<List<Pair<Type, Any>>> = Provider { emptyList() }
 
     val platformGsonTypesProvider: Provider<List<TypeAdapterFactory>> = Provider { emptyList() }
 
     val revampConfig: RevampConfig by lazy { LiveRevampV1FeatureConfigProviderImpl() }
+
+    private val replayLikes: ReplayLikeRepository by lazy {
+        ReplayLikeRepositoryImpl(ReplayLikeDaoImpl(dependencies.application), ReplayLikeRemoteDataSource())
+    }
+
+    /** The replay likes kept on the device and sent in bulk. */
+    val replayLikeRepository: Provider<ReplayLikeRepository> = Provider { replayLikes }
 
     /** The host's two messaging clients, which invitations go through. */
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource

@@ -17,6 +17,12 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.videoCachingApi.VideoCacheManager
 import com.dorririx.platform.appInit.AppInitApiUtil
+import com.dorririx.common.config.RevampConfig
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.login_api.LoggedInUserData
+import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
+import com.dorririx.platform.live.languageSelection.LanguageSelectionApi
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 
 /** What the live platform's component gives its callers. */
 interface PlatformComponentApi {
@@ -32,6 +38,32 @@ interface PlatformComponentApi {
     fun getLiveClientDataSource(): LiveClientDataSource
 
     fun getLiveEventsLogger(): LiveEventsLogger
+
+    /** [getLiveClientDataSource], as the live page names it. */
+    fun liveClientDataSource(): LiveClientDataSource = getLiveClientDataSource()
+
+    /** [getLiveEventsLogger], as the live page names it. */
+    fun liveEventsLogger(): LiveEventsLogger = getLiveEventsLogger()
+
+    /** The live revamp's switches (the page's UI mode). */
+    fun liveRevampConfig(): RevampConfig
+
+    /** The signed-in user's state, which the live page's view listener checks. */
+    fun loginCheckInterface(): LoggedInUserData
+
+    /** The host's commerce navigation (shop tab, cart), where the cards' product tiles lead. */
+    fun commerceTilesListener(): CommerceNavigation
+
+    /** The host's language choice for the live feed, which the page's language sheet sets. */
+    fun languageSelectionApi(): LanguageSelectionApi
+
+    /** What the host pauses with a live page: its HLS player ([pauseHandler]) and its live session ([sessionHandler]). */
+    fun pauseHandler(): HlsPlayerController
+
+    fun sessionHandler(): LiveSessionHandler
+
+    /** The lockscreen's injector component, the host's navigation the page's cards reach through. */
+    fun lockscreenInjector(): InjectorComponent?
     /** The host's banner ads. */
     fun getBannerAdsApi(): BannerAdsApi
 

@@ -5,6 +5,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistries
 import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LanguageSelectionFeatureRegistry
 import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
@@ -22,6 +23,12 @@ interface FeatureRegistriesComponent {
     val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry>
 
     fun liveFeatureRegistry(): LiveFeatureRegistry
+
+    /** [liveFeatureRegistry], as the live page hands it to its view listener (the cards' switches). */
+    fun navigationFeatureRegistry(): LiveFeatureRegistry = liveFeatureRegistry()
+
+    /** The live page's language sheet: whether and how often it asks, and the languages it offers. */
+    fun languageSelectionFeatureRegistry(): LanguageSelectionFeatureRegistry
 
     fun vibesFeatureRegistry(): VibesFeatureRegistry
 

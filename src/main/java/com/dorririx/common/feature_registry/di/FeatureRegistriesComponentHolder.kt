@@ -11,6 +11,9 @@ object FeatureRegistriesComponentHolder {
 
     fun getComponent(): FeatureRegistriesComponent = componentDelegate.get()
 
+    /** [getComponent], as the live page names it. */
+    fun component(): FeatureRegistriesComponent = getComponent()
+
     /** [getComponent], as the live page's logger names it. */
     val featureRegistryComp: FeatureRegistriesComponent
         get() = getComponent()

@@ -6,6 +6,7 @@ import com.dorririx.common.feature_registry.registries.FeatureRegistry2
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry
+import com.dorririx.common.feature_registry.registries.LanguageSelectionFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveSignalFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
@@ -50,11 +51,12 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val appGating by lazy { AppGatingFeatureRegistry(registry, settings) }
     private val liveSignal by lazy { LiveSignalFeatureRegistry(registry, settings) }
     private val dynamicLiveRefresh by lazy { DynamicLiveRefreshFeatureRegistry(registry, settings) }
+    private val languageSelection by lazy { LanguageSelectionFeatureRegistry(registry, settings) }
 
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh
+        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh; languageSelection
         registry
     }
 
@@ -71,6 +73,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     override val networkFeatureRegistryProvider: Provider<NetworkFeatureRegistry> = Provider { network }
 
     override fun liveFeatureRegistry() = live
+
+    override fun languageSelectionFeatureRegistry() = languageSelection
 
     override fun vibesFeatureRegistry() = vibes
 

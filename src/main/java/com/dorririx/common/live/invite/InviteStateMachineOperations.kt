@@ -30,6 +30,11 @@ class InviteStateMachineOperations(
         }
     }
 
+    /** A request to join moved on: [state] is the invite's id and the event it had. */
+    suspend fun updateRequestToJoinState(state: Pair<String, InviteEvent>) {
+        handleEvent(state.first, state.second)
+    }
+
     suspend fun updateInviteUserMeta(id: String, inviteUserMeta: InviteUserMeta) {
         withContext(Dispatchers.IO) {
             dao.updateUserMeta(id, inviteUserMeta)

@@ -28,6 +28,12 @@ class LiveClientDataSource(
         this.liveEventsLogger = liveEventsLogger
     }
 
+    /** The live client, as the live page names it. */
+    val client: LiveClientDataSource get() = this
+
+    /** Leaves the messaging and video channels (the page lost focus); the next card to resume opens them again. */
+    fun clearState() = closeAsync()
+
     fun openAsync() {
         CoroutineScope(Dispatchers.IO).launch {
             open()

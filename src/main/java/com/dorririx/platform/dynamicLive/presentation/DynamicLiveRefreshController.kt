@@ -2,6 +2,8 @@ package com.dorririx.platform.dynamicLive.presentation
 
 import com.dorririx.platform.dynamicLive.repository.DynamicLiveRepository
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
+import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
+import kotlinx.coroutines.flow.Flow
 
 class DynamicLiveRefreshController(private val config: LiveChannelInfo){
 
@@ -26,4 +28,7 @@ class DynamicLiveRefreshController(private val config: LiveChannelInfo){
             this::class.java
         return res
     }
+
+    /** What the refresh channel hears. */
+    suspend fun readDynamicLiveRepository(): Flow<AgoraEvent> = repository.read()
 }

@@ -5,6 +5,8 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.platform.live.page.data.dataclass.DynamicRefreshMeta
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
 import com.dorririx.dorririx_core_live.datalayer.agora.ClientRole
+import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
+import kotlinx.coroutines.flow.Flow
 
 class DynamicLiveRefreshUsecase(
     refreshMetaFromLive: DynamicRefreshMeta?,
@@ -69,6 +71,16 @@ class DynamicLiveRefreshUsecase(
         }
         return false
     }
+
+    /** The refresh channel's stream (its ids), while there is one to join. */
+    val currentStream: LiveChannelInfo? get() = refreshConfig
+
+    /** Joins the refresh channel and hands on what it hears; null when it was not joined. */
+    suspend fun observeRefreshEvents(): Flow<AgoraEvent>? =
+        if (startDynamicRefreshRtmChannel()) refreshController?.readDynamicLiveRepository() else null
+
+    /** Leaves the refresh channel while the page is paused ([closeDynamicLiveRefresh]). */
+    suspend fun pauseRefresh(): Boolean = closeDynamicLiveRefresh()
 
     suspend fun closeDynamicLiveRefresh(): Boolean {
         // Close is attempted only after a successful start; a failed close leaves refresh marked

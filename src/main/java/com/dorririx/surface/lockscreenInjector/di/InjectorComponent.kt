@@ -13,6 +13,7 @@ import com.dorririx.common.listener.LiveStreamListener
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.util.KeyboardController
 import com.dorririx.platform.live.languageSelection.LanguageSelectionApi
+import com.dorririx.surface.lockscreenInjector.live.LanguageSelectionImp
 import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
 import com.dorririx.surface.lockscreen.live.CommerceNavigationImpl
 import com.dorririx.surface.lockscreen.live.keyboard.KeyboardListenerImpl
@@ -73,7 +74,7 @@ class InjectorComponent(val lockscreenModule: LockscreenModule) {
         get() = profileNavigationProvider.get()
 
     /** The lock screen keeps no language choice of its own. */
-    val languageSelectionApi: LanguageSelectionApi by lazy { object : LanguageSelectionApi {} }
+    val languageSelectionApi: LanguageSelectionApi by lazy { LanguageSelectionImp() }
 
     /** One navigation for the process: screens set its callbacks, the commerce tiles call them. */
     private val commerceNavigationImpl by lazy { CommerceNavigationImpl() }

@@ -12,6 +12,14 @@ data class Request(
     val paginationDisabled: Boolean? = null,
     val overlayWebUrl: String? = null
 ) : BaseModel(), Parcelable {
+    /** [uri], as the live page names it. */
+    var url: String?
+        get() = uri
+        set(value) { uri = value }
+
+    /** [overlayWebUrl], as the live page names it. */
+    val overlayUrl: String? get() = overlayWebUrl
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; any reorder on either side
      * shifts every later field.

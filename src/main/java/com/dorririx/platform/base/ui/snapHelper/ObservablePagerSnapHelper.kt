@@ -11,6 +11,11 @@ class ObservablePagerSnapHelper(private val onSnap: (Int, Int) -> Unit) : PagerS
     var position: Int = 0
     val snapPosition: Int get() = position
     val currentPosition: Int get() = position
+
+    /** [position], as the live page's paging state names it. */
+    var currentIndex: Int
+        get() = position
+        set(value) { position = value }
     var lastScrollPosition: Int = 0
         private set
     var lastOffset: Int = 0

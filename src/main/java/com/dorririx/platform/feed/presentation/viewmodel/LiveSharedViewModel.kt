@@ -88,6 +88,36 @@ class LiveSharedViewModel : ViewModel() {
 
     val flagSignal = MutableLiveData<Boolean>()
 
+    // The live page's names for the flows above. Each is the very flow its writers fill under the
+    // other name (the page's own parked observers, LivePageFragmentObserve*Closure, collect the
+    // same flows under those names), so what a writer sends reaches the page.
+
+    /** The gift just sent: LiveGiftsFragment sets it in [inviteStateFlow]. */
+    val giftSent: MutableStateFlow<InviteStates?> get() = inviteStateFlow
+
+    /** A question asked: AskMeAnythingFragment sets it in [sharedStateFlow]. */
+    val amaMessage: MutableStateFlow<MultiCastSharedState?> get() = sharedStateFlow
+
+    /** The paywall's pitara after a coin transaction: PaywallBottomSheetFragment emits it into [questionState]. */
+    val paywallTransaction: MutableStateFlow<QuizState?> get() = questionState
+
+    /** A trailer's navigation request: TrailerPreviewFragment posts it through [postSelectedModel]. */
+    val trailerPreviewNavigationState: MutableLiveData<TrailerPreviewNavigationRequest?> get() = selectedModel
+
+    /** The replay quality the viewer chose: VideoQualityMainPage sets [replayVideoQuality]. */
+    val videoQuality: MutableLiveData<ReplayVideoQualityModel> get() = replayVideoQuality
+
+    /** A stream not seen before came into view: the logger's onNewStream pulses [refreshSignal]. */
+    val newStreamSeen: MutableLiveData<Boolean> get() = refreshSignal
+
+    /** [liveLoggerImp], as the live page names it. */
+    fun liveLogger(): LiveLoggerImp = liveLoggerImp
+
+    /** [loggerParams], as the live page names them (its "analyticsParams" argument). */
+    var analyticsParams: Map<String, String>?
+        get() = loggerParams
+        set(value) { loggerParams = value }
+
     // Returns the cached balance if present, otherwise fetches it and updates the cache.
     suspend fun getCoinBalance():Long? {
         // A cached zero is returned as is; only a null cache triggers the network fetch.

@@ -63,6 +63,34 @@ class LiveLoggerImp(
 
     fun finalizeSession() { endSession() }
 
+    /** The streams this page's viewer has seen (by stream id), as the page counts them. */
+    val viewerIds: Set<String> get() = seenStreamIds
+
+    /** The feed was opened from [source] (deep link, live tab, ...): its events carry that source. */
+    fun logFeedStart(source: String) {
+        sourceInfo.source = source
+    }
+
+    /** The page's back key or cross: the back-button click, with how it was left ([type]). */
+    fun logExit(streamId: String?, channelId: String?, type: String?) = logBackButtonClick(streamId, channelId, type)
+
+    /** Why the feed is being left, sent as the exit medium. */
+    fun setExitReason(reason: String) {
+        sourceInfo.medium = reason
+    }
+
+    /** The page paused (left by back press or a tab change): the feed's end. */
+    fun logPause(medium: String) = logExitFeed(medium)
+
+    /**
+     * The page's content was hidden or shown again (a swipe between cards began or settled): the
+     * stream's session counts such changes and sends the count with its end.
+     */
+    fun onContentVisibilityChanged() {
+        val params = liveSession?.params ?: return
+        params["visibility_changes"] = "${(params["visibility_changes"]?.toIntOrNull() ?: 0) + 1}"
+    }
+
     private fun endSession() {
         pageActive = false
         // a trailer left before completion is logged as a swipe exit

@@ -46,8 +46,14 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
 
     fun getSnapHelper() = observablePagerSnapHelper
 
+    /** Which card is in view ([ObservablePagerSnapHelper.currentIndex]), as the live page names it. */
+    val pagingState get() = observablePagerSnapHelper
+
     abstract fun getBackStackBlock(): (Boolean) -> Unit
     internal val mainHandler = Handler(Looper.getMainLooper())
+
+    /** [mainHandler], as the live page names it. */
+    val uiHandler: Handler get() = mainHandler
 
     private val observablePagerSnapHelper by lazy { ObservablePagerSnapHelper(onSnap) }
     private val navigationGestureDetector by lazy { NavigationGestureListener(this) }
@@ -115,6 +121,9 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
             }
         }
     }
+
+    /** [findViewAtPosition], as the live page names it. */
+    fun getViewAtPosition(position: Int): View? = findViewAtPosition(position)
 
     fun findViewAtPosition(position: Int): View? {
         return (recycleView.layoutManager as? LinearLayoutManager)?.findViewByPosition(position)

@@ -29,9 +29,9 @@ internal class NavigationFragmentFocusNavigationClosure(
         // The focus event is sent only while the navigation state is active; the observers above
         // start either way.
         val listener = fragment.getViewListener()
-        if (listener.isBackPressHandled()) {
+        if (listener.navigationState.isActive()) {
             val event = NavigationEvent(2, 6, null, false)
-            listener.dispatch(null, event)
+            listener.eventSender.send(null, event)
         }
     }
 }

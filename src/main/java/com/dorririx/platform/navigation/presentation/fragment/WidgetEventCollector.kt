@@ -17,8 +17,8 @@ class WidgetEventCollector(
         // Only platform widgets receive events; other views at that position ignore them.
         if (widget is PlatformWidget) {
             widget.getWidgetLifecycle()?.onEvent(event)
-        } else if (widget == null && event.event == 5) {
-            fragment.getViewModel().hlsPlayerController?.pause()
+        } else if (widget == null && event.type == 5) {
+            fragment.getViewModel().hlsPlayerController?.stop()
         }
     }
 }

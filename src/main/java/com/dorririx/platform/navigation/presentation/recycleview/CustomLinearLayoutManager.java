@@ -26,4 +26,13 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
     public final boolean canScrollVertically() {
         return super.canScrollVertically() && this.verticalScrollEnabled;
     }
+
+    /** Whether the pages scroll (vertically, the way the live page pages), as the live page names it. */
+    public final boolean isScrollEnabled() {
+        return this.verticalScrollEnabled;
+    }
+
+    public final void setScrollEnabled(boolean enabled) {
+        this.verticalScrollEnabled = enabled;
+    }
 }

@@ -12,4 +12,10 @@ interface LiveNavigationView {
 
     /** Closes the page (its cross). */
     fun dismiss()
+
+    /** A recorded stream's like (by its session id), kept until the likes are flushed. */
+    fun likeReplay(sessionId: String)
+
+    /** Sends the replay likes kept so far. */
+    fun flushReplayLikes()
 }

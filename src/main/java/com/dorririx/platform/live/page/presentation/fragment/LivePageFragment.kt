@@ -1,5 +1,6 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
+import android.app.Application
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -13,6 +14,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.baseui.BaseDialogDismiss
 import com.dorririx.common.baseui.BaseDialogDismissWithReason
 import com.dorririx.common.baseui.BaseFragment2
@@ -26,8 +34,8 @@ import com.dorririx.common.extentions.popBack
 import com.dorririx.common.extentions.shouldDisableScroll
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.liveAppId
+import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.guestlogin.view.LoginView
-import com.dorririx.libWebApi.ExternalParams
 import com.dorririx.common.guestlogin2.LoginRequireAction
 import com.dorririx.common.live.profanity.ProfanityDatabase
 import com.dorririx.common.live.profanity.StopWordsDao
@@ -35,12 +43,13 @@ import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.FullScreenActivity
 import com.dorririx.common.utils.ScreenTracker
+import com.dorririx.lib_gating_api.GatingValueParser
+import com.dorririx.libWebApi.ExternalParams
 import com.dorririx.platform.base.wrapper.WebWrapper
 import com.dorririx.platform.databinding.LivePageFragmentBinding
-import com.dorririx.platform.base.wrapper.WrapperHolder
-import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
+import com.dorririx.platform.feed.presentation.viewmodel.ReplayLikeViewModel
 import com.dorririx.platform.live.page.presentation.liveviews.LiveViewCallbacks
 import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
 import com.dorririx.platform.live.page.presentation.recycleview.LivePageAdapter
@@ -50,14 +59,20 @@ import com.dorririx.platform.live.page.presentation.viewmodel.LivePageViewModel
 import com.dorririx.platform.live.page.presentation.viewmodel.RootActivityViewModel
 import com.dorririx.platform.live.pitara.presentation.fragments.PitaraFragmentListener
 import com.dorririx.platform.live.pitara.presentation.model.PitaraInfoModel
+import com.dorririx.platform.live.profile.presentation.fragment.ProfileFragment
+import com.dorririx.platform.live.replay.workerManager.ReplayLikeFlushWorker
+import com.dorririx.platform.live.web.LiveWebAppInterface
 import com.dorririx.platform.navigation.presentation.callback.NavigationCallback
 import com.dorririx.platform.navigation.presentation.fragment.NavigationFragment
 import com.dorririx.platform.navigation.presentation.recycleview.CustomLinearLayoutManager
 import com.dorririx.platform.rsdk.data.LivePageArgument
+import com.dorririx.platform.web.WebSettingsManager
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
-import com.dorririx.dorririx_core_live.domain.CoreRtmRegistry
+import com.dorririx.dorririx_core_live.domain.CoreLiveLogger
+import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -87,17 +102,22 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     private var dismissed: Boolean = false
 
     private val liveClientDataSource: LiveClientDataSource by lazy {
-        PlatformComponentHolder.getComponent().getLiveClientDataSource()
+        PlatformComponentHolder.getComponent().liveClientDataSource()
     }
 
     private val liveEventsLogger by lazy {
-        PlatformComponentHolder.getComponent().getLiveEventsLogger()
+        PlatformComponentHolder.getComponent().liveEventsLogger()
     }
 
     private val liveRevampConfig by lazy {
-        (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
+        PlatformComponentHolder.getComponent().liveRevampConfig()
     }
 
+    private val loginCheckInterface by lazy {
+        PlatformComponentHolder.getComponent().loginCheckInterface()
+    }
+
+    private val replayLikeViewModel by viewModels<ReplayLikeViewModel>()
     private val contentSeenViewModel by viewModels<LivePageStateViewModel>(
         ownerProducer = { parentFragment ?: requireActivity() }
     )
@@ -123,7 +143,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     private val liveReg by lazy {
-        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.component().liveFeatureRegistry()
     }
 
     val navigationViewListener: LivePageViewListener by lazy {
@@ -131,13 +151,18 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             requireActivity(),
             this,
             livePageNavigator,
-            navigationViewModel.liveDataListener
+            navigationViewModel.liveDataListener,
+            livePageNavigator,
+            loginCheckInterface,
+            PlatformComponentHolder.getComponent().commerceTilesListener(),
+            FeatureRegistriesComponentHolder.component().navigationFeatureRegistry(),
+            PlatformComponentHolder.getComponent().lockscreenInjector()
         )
     }
 
     private val navigationAdapter: LivePageAdapter by lazy {
         val inviteOperations = liveSharedViewModel.inviteStateMachineOperations
-        val sessionId = liveSharedViewModel.liveLoggerImp.sourceInfo.sessionId
+        val sessionId = liveSharedViewModel.liveLogger().sourceInfo.sessionId
         LivePageAdapter(
             requireActivity(),
             navigationViewListener,
@@ -156,7 +181,8 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         FragmentManager.OnBackStackChangedListener {
             val fragments = childFragmentManager.fragments
             val topFragment = fragments.getOrNull(fragments.size - 1)
-            if (topFragment is BaseFragment3) {
+            if (topFragment is ProfileFragment) {
+                topFragment.onBroughtToFront()
                 getNavigationCallback()?.onChildFragmentShown()
             } else {
                 getNavigationCallback()?.onChildFragmentHidden()
@@ -167,13 +193,33 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         }
     }
 
+    private val languageSelectionApi by lazy {
+        PlatformComponentHolder.getComponent().languageSelectionApi()
+    }
+
+    private val langSelectFeatReg by lazy {
+        FeatureRegistriesComponentHolder.component().languageSelectionFeatureRegistry()
+    }
+
+    private val featureRegistry by lazy {
+        FeatureRegistriesComponentHolder.component().featureRegistry()
+    }
+
+    private val languageSelectionListener by lazy {
+        LanguageSelectionListener(this)
+    }
+
+    private val obsStreamBridgeCallback: ObsStreamBridgeCallback by lazy {
+        ObsStreamBridgeCallback(this)
+    }
+
     private val onFragmentFocusChange: (Boolean) -> Unit = {}
 
     private suspend fun observeDynamicLiveRefreshRtm() {
         if (!coroutineContext.isActive) return
         val usecase = navigationViewModel.dynamicLiveRefreshUsecase ?: return
-        if (usecase.startDynamicRefreshRtmChannel()) {
-            liveSharedViewModel.liveLoggerImp.logDynamicRefresh(true, navigationViewModel.liveDataListener.streamId())
+        usecase.observeRefreshEvents()?.collect { event ->
+            navigationViewModel.onDynamicLiveRefresh(event)
         }
     }
 
@@ -184,6 +230,10 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun showPitaraInfo(pitaraInfoModel: PitaraInfoModel) {
         getNavigationCallback()?.showPitaraInfo(pitaraInfoModel)
+    }
+
+    override fun likeReplay(sessionId: String) {
+        replayLikeViewModel.like(sessionId)
     }
 
     override fun setChildTabMode(isTabMode: Boolean) {
@@ -203,13 +253,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun incrementPage() {
         // Increment the current page index
-        val nextItemIndex = getSnapHelper().position + 1
+        val nextItemIndex = pagingState.currentIndex + 1
         recycleView.stopScroll()
-        mainHandler.post {
+        uiHandler.post {
             recycleView.smoothScrollToPosition(nextItemIndex)
         }
 
-        getSnapHelper().position = nextItemIndex
+        pagingState.currentIndex = nextItemIndex
     }
 
     /**
@@ -242,12 +292,12 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             return false
         }
         if (!dismissed) {
-            liveSharedViewModel.liveLoggerImp.logBackButtonClick(
+            liveSharedViewModel.liveLogger().logExit(
                 navigationViewModel.liveDataListener.streamId(),
-                navigationViewModel.liveDataListener.channelId(), "system")
+                navigationViewModel.liveDataListener.creatorId(), "system")
         }
         backPressed = true
-        liveSharedViewModel.liveLoggerImp.sourceInfo.medium = "back_press"
+        liveSharedViewModel.liveLogger().setExitReason("back_press")
         (ActivityUtils.getActivity(context) as? FullScreenActivity)?.onLiveExit()
         return true
     }
@@ -279,7 +329,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             (it as? BaseFragment3)?.onFocusChanged(isInFocus)
         }
         if (!isInFocus) {
-            liveClientDataSource.closeAsync()
+            liveClientDataSource.client.clearState()
         }
     }
 
@@ -291,6 +341,11 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         lifecycleScope.launchWhenResumed {
             setFocusState(isInFocus)
         }
+    }
+
+    override fun flushReplayLikes() {
+        if (!isVisible) return
+        replayLikeViewModel.flush()
     }
 
     override fun getPagingAdapter(): LivePageAdapter {
@@ -315,7 +370,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     override fun openStream(streamUrl: String) {
-        WebWrapper.instance.webPageOpener().invoke(requireActivity(), streamUrl, liveArgument?.request?.overlayWebUrl)
+        WebWrapper.instance.webPageOpener().invoke(requireActivity(), streamUrl, liveArgument?.request?.overlayUrl)
     }
 
     override fun getBackStackBlock(): ((Boolean) -> Unit) {
@@ -324,9 +379,9 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun dismiss() {
         dismissed = true
-        liveSharedViewModel.liveLoggerImp.logBackButtonClick(
+        liveSharedViewModel.liveLogger().logExit(
             navigationViewModel.liveDataListener.streamId(),
-            navigationViewModel.liveDataListener.channelId(), "tap")
+            navigationViewModel.liveDataListener.creatorId(), "tap")
         activity?.onBackPressed()
     }
 
@@ -336,16 +391,16 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     /** The streams there are to watch: the page asks its server again from its first card. */
     override fun openWatchScreen() {
-        getSnapHelper().position = 0
+        pagingState.currentIndex = 0
         refreshAdapter()
     }
 
     override fun onContentShown() {
-        liveSharedViewModel.liveLoggerImp.logImpressionWithoutDuration(navigationViewModel.liveDataListener.currentConfig, "content_shown")
+        liveSharedViewModel.liveLogger().onContentVisibilityChanged()
     }
 
     override fun onContentHidden() {
-        liveSharedViewModel.liveLoggerImp.logVideoStop(navigationViewModel.liveDataListener.currentConfig)
+        liveSharedViewModel.liveLogger().onContentVisibilityChanged()
     }
 
     override fun getUserFollowedListener(): (String) -> Unit {
@@ -355,7 +410,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     private fun getAppSource(): String? {
-        val url = arguments?.getParcelable<LivePageArgument>("live_intent_arg")?.request?.uri
+        val url = arguments?.getParcelable<LivePageArgument>("live_intent_arg")?.request?.url
         return url?.let { Uri.parse(it) }?.getSafeQueryParameter("app_src")
     }
 
@@ -365,7 +420,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     fun getNavigationCallback(): NavigationCallback? {
-        val view = findViewAtPosition(getSnapHelper().position)
+        val view = getViewAtPosition(pagingState.currentIndex)
         if (view is NavigationCallback) {
             return view
         }
@@ -384,13 +439,13 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         liveArgument = arguments?.getParcelable<LivePageArgument>("live_intent_arg")
 
         liveSharedViewModel = ViewModelProvider(this)[LiveSharedViewModel::class.java]
-        liveSharedViewModel.loggerParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.map
+        liveSharedViewModel.analyticsParams = arguments?.getParcelable<ExternalParams>("analyticsParams")?.map
 
         navigationViewModel.livePageArgument = liveArgument
         rootActivitySharedViewModel = ViewModelProvider(requireActivity())[RootActivityViewModel::class.java]
-        navigationViewModel.liveLoggerImp = liveSharedViewModel.liveLoggerImp
-        navigationViewModel.liveLoggerImp?.analyticsArgument = liveArgument?.analyticsArgument
-        navigationViewModel.liveLoggerImp?.analyticsArgument = liveArgument?.analyticsArgument
+        navigationViewModel.liveLogger = liveSharedViewModel.liveLogger()
+        navigationViewModel.liveLogger?.analyticsArgument = liveArgument?.analyticsArgument
+        navigationViewModel.liveLogger?.analyticsArgument = liveArgument?.analyticsArgument
     }
 
     override fun onCreateView(
@@ -407,7 +462,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     }
 
     fun updateStreamUrl(playbackUrl: String?) {
-        navigationViewModel.livePageArgument?.request?.uri = playbackUrl
+        navigationViewModel.livePageArgument?.request?.url = playbackUrl
         refreshAdapter()
     }
 
@@ -419,31 +474,57 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     override fun onPause() {
         super.onPause()
+        PlatformComponentHolder.getComponent().pauseHandler().pause()
+        PlatformComponentHolder.getComponent().sessionHandler().pause()
         // pause the player
         navigationViewModel.hlsPlayerController?.pause()
 
         if (!pauseLogged) {
             pauseLogged = true
             if (backPressed) {
-                liveSharedViewModel.liveLoggerImp.logExitFeed("back_press")
+                liveSharedViewModel.liveLogger().logPause("back_press")
             } else {
-                liveSharedViewModel.liveLoggerImp.logExitFeed("tab_change")
+                liveSharedViewModel.liveLogger().logPause("tab_change")
             }
         }
 
         lifecycleScope.launch {
-            val refreshed = navigationViewModel.dynamicLiveRefreshUsecase?.closeDynamicLiveRefresh()
+            val refreshed = navigationViewModel.dynamicLiveRefreshUsecase?.pauseRefresh()
             if (refreshed == true) {
-                liveSharedViewModel.liveLoggerImp.logDynamicRefresh(
+                liveSharedViewModel.liveLogger().logDynamicRefresh(
                     false,
-                    navigationViewModel.liveDataListener.streamId()
+                    navigationViewModel.dynamicLiveRefreshUsecase?.currentStream?.streamId
                 )
             }
         }
+
+        // Schedule a oneTimeWorkRequest when the app goes in background
+        // to sync replay likes in the background
+        val context: Application = AppContext.applicationContext
+
+        val tag = "FLUSH_REPLAY_LIKE_ONE_TIME_API_CALL"
+        val interval = TimeUnit.HOURS.toMillis(6L)
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
+
+        val flushReplayLike = OneTimeWorkRequest.Builder(ReplayLikeFlushWorker::class.java)
+            .setConstraints(constraints)
+            .addTag(tag)
+            .setBackoffCriteria(
+                BackoffPolicy.LINEAR,
+                interval, TimeUnit.MILLISECONDS
+            )
+            .build()
+
+        WorkManager.getInstance(context).enqueueUniqueWork(
+            tag,
+            ExistingWorkPolicy.REPLACE, flushReplayLike
+        )
     }
 
     override fun getViewerCount(): Int? {
-        return if (!isVisible) null else navigationViewModel.liveDataListener.currentConfig?.storyDet?.viewerCount?.toInt()
+        return if (!isVisible) null else liveSharedViewModel.liveLogger().viewerIds.size
     }
 
     override fun onResume() {
@@ -455,15 +536,15 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         if (source == null || !source.contains("live_tab")) {
             source = "deeplink"
         }
-        val liveLogger = liveSharedViewModel.liveLoggerImp
+        val liveLogger = liveSharedViewModel.liveLogger()
         if (source.contains("live_tab")) {
-            source = rootActivitySharedViewModel.trafficSource
+            source = rootActivitySharedViewModel.entrySource
         }
-        liveLogger.sourceInfo.source = source
+        liveLogger.logFeedStart(source)
 
-        getAppSource()?.let { liveSharedViewModel.liveLoggerImp.sessionEventHelper?.params?.put("app_src", it) }
+        liveSharedViewModel.liveLogger().sessionEventHelper?.addAppSource(getAppSource())
 
-        rootActivitySharedViewModel.trafficSource = "tab_change"
+        rootActivitySharedViewModel.entrySource = "tab_change"
 
         // starting event channel for dynamic live refresh
         startDynamicRefreshChannel()
@@ -494,73 +575,87 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.inviteStateFlow.collect { gift ->
+                liveSharedViewModel.giftSent.collect { gift ->
                     getNavigationCallback()?.onGiftSent(gift)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.sharedStateFlow.collect { msg ->
+                liveSharedViewModel.amaMessage.collect { msg ->
                     getNavigationCallback()?.onAmaMessage(msg)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.commentsState
+                contentSeenViewModel.pitaraCompletion
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePitaraFragment()
                     }
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.transactionState
+                contentSeenViewModel.pitaraFragmentDismiss
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePitaraFragment()
                     }
             }
-            navigationViewModel.refreshMeta.observe(viewLifecycleOwner) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                contentSeenViewModel.requestToJoinState.collect { state ->
+                    liveSharedViewModel.inviteStateMachineOperations.updateRequestToJoinState(state)
+                }
+            }
+
+            navigationViewModel.loadState.observe(viewLifecycleOwner) {
                 refreshAdapter()
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.balanceState
+                contentSeenViewModel.prePitaraFragmentDismiss
                     .filterNotNull()
                     .collect {
                         livePageNavigator.hidePrePitaraFragment()
                     }
             }
 
-            liveSharedViewModel.selectedModel.observe(viewLifecycleOwner) { state ->
+            liveSharedViewModel.trailerPreviewNavigationState.observe(viewLifecycleOwner) { state ->
                 getNavigationCallback()?.onTrailerPreviewNavigation(state)
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                liveSharedViewModel.questionState.collect { transaction ->
+                liveSharedViewModel.paywallTransaction.collect { transaction ->
                     getNavigationCallback()?.onPaywallTransaction(transaction)
                 }
             }
 
-            liveSharedViewModel.replayVideoQuality.observe(viewLifecycleOwner) { quality ->
+            liveSharedViewModel.videoQuality.observe(viewLifecycleOwner) { quality ->
                 getNavigationCallback()?.onVideoQualityChanged(quality)
             }
 
-            liveSharedViewModel.refreshSignal.observe(viewLifecycleOwner) { seen ->
+            liveSharedViewModel.newStreamSeen.observe(viewLifecycleOwner) { seen ->
                 contentSeenViewModel.onStreamSeen(seen)
             }
 
             if (shouldDisableScroll(requireContext())) {
-                (recycleView.layoutManager as CustomLinearLayoutManager?)?.verticalScrollEnabled = false
+                (recycleView.layoutManager as CustomLinearLayoutManager?)?.isScrollEnabled = false
             }
 
-            val overlayUrl = liveArgument?.request?.overlayWebUrl
+            val overlayUrl = liveArgument?.request?.overlayUrl
             if (overlayUrl != null && overlayUrl.isValidUrl()) {
                 try {
                     (binding.overlayWebViewStub.inflate() as? WebView)?.let { webView ->
                         webView.setBackgroundColor(Color.TRANSPARENT)
                         webView.applyDefaultSettings()
+                        WebSettingsManager.instance.applySettings(webView)
+                        webView.addJavascriptInterface(
+                            LiveWebAppInterface(
+                                WeakReference(
+                                    obsStreamBridgeCallback
+                                )
+                            ), "OBSStreamBridge"
+                        )
                         webView.loadUrl(overlayUrl)
                     }
                 } catch (e: Exception) {
-                    CoreRtmRegistry.logError(e.message)
+                    CoreLiveLogger.logError(e)
                 }
             }
         }
@@ -572,6 +667,21 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             liveEventsLogger
         )
 
+        if (langSelectFeatReg.languageSelectionEnabled.isEnabled() &&
+            !langSelectFeatReg.languageSelected.isEnabled()
+        ) {
+            val lastShownTimeStamp =
+                GatingValueParser.timestampValue(langSelectFeatReg.lastShownTime)
+            val diffMilliSeconds = abs(System.currentTimeMillis() - lastShownTimeStamp)
+            val delta = TimeUnit.DAYS.convert(diffMilliSeconds, TimeUnit.MILLISECONDS)
+            if (delta >= GatingValueParser.longValue(langSelectFeatReg.showIntervalDays)) {
+                val languages = GsonParser.parseList(
+                    LanguageModel::class.java,
+                    langSelectFeatReg.languages.stringValue()
+                ) ?: emptyList()
+                livePageNavigator.showLanguageSelectionSheet(languages, languageSelectionListener)
+            }
+        }
         ScreenTracker.getInstance().onScreenOpened(LivePageFragment::class.simpleName)
     }
 

@@ -1,6 +1,10 @@
 package com.dorririx.platform.live.page.presentation.viewlistener
 
 import androidx.fragment.app.FragmentActivity
+import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
+import com.dorririx.login_api.LoggedInUserData
+import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 import com.dorririx.common.listener.LiveStreamViewCallbacks
 import com.dorririx.common.listener.NavigationListener
 import com.dorririx.platform.live.page.domain.datalistener.LiveNavigationDataListener
@@ -18,6 +22,16 @@ class LivePageViewListener(
     private val fragment: LivePageFragment,
     val navigator: LiveNavigator,
     val dataListener: LiveNavigationDataListener,
+    /** The navigator the cards open their screens with. */
+    val cardNavigator: LiveNavigator,
+    /** The signed-in user's state, checked before a card's action that needs a sign-in. */
+    val loginCheckInterface: LoggedInUserData,
+    /** Where the cards' product tiles lead (the host's shop tab and cart). */
+    val commerceTilesListener: CommerceNavigation?,
+    /** The cards' live switches. */
+    val featureRegistry: LiveFeatureRegistry,
+    /** The host's injector component, the host's navigation the cards reach through. */
+    val lockscreenInjector: InjectorComponent?,
 ) {
     /** Retry, go to live, refresh, close. */
     val navigationViewListener: NavigationListener = object : NavigationListener {
@@ -49,4 +63,18 @@ class LivePageViewListener(
 
     /** Whether the page is the screen the back key reaches (so its cards may resume). */
     fun isBackPressHandled(): Boolean = fragment.isBackPressHandled()
+
+    /** The page's state as its focus event checks it: active while it is the screen in front. */
+    inner class NavigationState {
+        fun isActive(): Boolean = isBackPressHandled()
+    }
+
+    val navigationState = NavigationState()
+
+    /** Sends the page's lifecycle events to its cards ([dispatch]). */
+    inner class EventSender {
+        fun send(position: Int?, event: NavigationEvent) = dispatch(position, event)
+    }
+
+    val eventSender = EventSender()
 }

@@ -31,6 +31,8 @@ import com.dorririx.platform.onboarding.OnBoardingRepositoryImp
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.dorririx_core_live.domain.CoreRtmRegistry
+import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
+import com.dorririx.dorririx_rtm_live.datalayer.agora.events.StreamIdEvent
 
 /**
  * Wires the live page's data sources, paging and listeners together, mostly through lazy
@@ -65,6 +67,25 @@ class LivePageViewModel : NavigationViewModel() {
      */
     val refreshMeta = MutableLiveData<DynamicRefreshMeta>()
     private val dynamicLiveDataSource: DynamicLiveDataSource by lazy { DynamicLiveDataSource() }
+
+    /** The page reloads its cards when this changes: the stream a refresh channel announced. */
+    val loadState = MutableLiveData<String>()
+
+    /**
+     * A stream announced on the dynamic refresh channel is kept (by id, with when it came) for the
+     * feed's next request, and the page reloads.
+     */
+    fun onDynamicLiveRefresh(event: AgoraEvent) {
+        val streamId = (event as? StreamIdEvent)?.payload ?: return
+        dynamicLiveDataSource.dynamicRefreshRtmBucket[streamId] =
+            DynamicLiveDataSource.RefreshBucket(streamId, System.currentTimeMillis())
+        loadState.postValue(streamId)
+    }
+
+    /** [liveLoggerImp], as the live page names it. */
+    var liveLogger: LiveLoggerImp?
+        get() = liveLoggerImp
+        set(value) { liveLoggerImp = value }
 
     /**
      * The explore tab's stored pages (explorelive.db), which a link from the explore tab opens

@@ -8,4 +8,9 @@ class RootActivityViewModel : ViewModel() {
      * Stays "Organic" unless a caller sets another source.
      */
     var trafficSource = "Organic"
+
+    /** [trafficSource], as the live page names it. */
+    var entrySource: String
+        get() = trafficSource
+        set(value) { trafficSource = value }
 }

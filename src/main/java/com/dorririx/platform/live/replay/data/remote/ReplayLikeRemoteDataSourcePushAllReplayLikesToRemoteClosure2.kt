@@ -2,7 +2,7 @@ package com.dorririx.platform.live.replay.data.remote
 
 import com.dorririx.brownnewton.ApiClient
 import com.dorririx.common.network.BaseRemoteDataSource
-import com.dorririx.common.network.NetworkResult
+import com.dorririx.core_networking.NetworkResult
 import com.dorririx.platform.live.replay.data.model.BulkLikeResponseModel
 import com.dorririx.platform.live.replay.data.model.ReplayLikeModel
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ internal class ReplayLikeRemoteDataSourcePushAllReplayLikesToRemoteClosure2(
         } else {
             // Both a failed call and a null response are reported as the same NullPointerException
             // error.
-            collector.emit(NetworkResult.Error(NullPointerException()))
+            collector.emit(NetworkResult.Failure(NullPointerException()))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.network.NetworkSession
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.common.user.UserConfig
-import com.dorririx.common.utils.DeviceInfo
+import com.dorririx.common.utils.DeviceUtils
 
 /**
  * Sets up the same session cookies and settings as WebFragmentInterface, but without needing a
@@ -20,7 +20,13 @@ import com.dorririx.common.utils.DeviceInfo
  */
 class WebSettingsManager {
     companion object {
-        private val loginUserConfig: UserConfig by lazy { CommonComponentHolder.component.loginUserConfig() }
+        /** The manager, as the live page names it. */
+        val instance get() = this
+
+        /** [applyWebSettings], as the live page names it. */
+        fun applySettings(view: WebView) = applyWebSettings(view)
+
+        private val loginUserConfig: UserConfig by lazy { CommonComponentHolder.component().loginUserConfig() }
 
         /**
          * A null context returns before anything is cleared or set.
@@ -58,13 +64,13 @@ class WebSettingsManager {
             cookieManager2.setCookie(".webapp.example", "device=aweb")
             // Here deviceId is written before the optional cookies; WebFragmentInterface writes it
             // last.
-            cookieManager2.setCookie(".webapp.example", "deviceId=" + DeviceInfo.deviceId())
+            cookieManager2.setCookie(".webapp.example", "deviceId=" + DeviceUtils.getDeviceId())
 
-            val sugar = NetworkCrypto.sugar()
+            val sugar = NetworkCrypto.sugar
             if (!TextUtils.isEmpty(sugar)) {
                 cookieManager2.setCookie(".webapp.example", "sugar=$sugar")
             }
-            val spice = NetworkCrypto.spice()
+            val spice = NetworkCrypto.spice
             if (!TextUtils.isEmpty(spice)) {
                 cookieManager2.setCookie(".webapp.example", "spice=$spice")
             }
@@ -79,15 +85,15 @@ class WebSettingsManager {
             }
 
             // Skipped when the token is null or empty, so no stale token survives the wipe.
-            setShopTokenCookie(NetworkCrypto.shopToken(), cookieManager2, ".webapp.example")
+            setShopTokenCookie(NetworkCrypto.jweShop101Token, cookieManager2, ".webapp.example")
             cookieManager2.setCookie(".webapp.example", "lang=" + NetworkCrypto.language)
             cookieManager2.setCookie(".webapp.example", "client-info=" + (NetworkSession.instance().packageInfo?.versionCode ?: -1).toString())
             cookieManager2.setCookie(".webapp.example", "phoneInfo=" + NetworkCrypto.phoneInfo())
             cookieManager2.setCookie(".webapp.example", "platform=Android")
-            cookieManager2.setCookie(".webapp.example", "user_id_usr=" + loginUserConfig.userId())
+            cookieManager2.setCookie(".webapp.example", "user_id_usr=" + loginUserConfig.getUserId())
             // Sends "true" for a signed-in user and "false" for a guest, which
             // WebFragmentInterface does not send.
-            cookieManager2.setCookie(".webapp.example", "userLoggedIn=" + !loginUserConfig.isGuest())
+            cookieManager2.setCookie(".webapp.example", "userLoggedIn=" + !loginUserConfig.isNonLogin)
         }
 
         fun applyWebSettings(view: WebView) {

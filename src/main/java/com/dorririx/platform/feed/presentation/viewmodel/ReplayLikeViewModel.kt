@@ -32,4 +32,9 @@ class ReplayLikeViewModel : ViewModel() {
         }
     }
 
+    /** A replay's like ([insertReplayLikeToDb]), as the live page names it. */
+    fun like(sessionId: String) = insertReplayLikeToDb(sessionId)
+
+    /** [pushAllReplayLikesToRemote], as the live page names it. */
+    fun flush() = pushAllReplayLikesToRemote()
 }

@@ -1,8 +1,7 @@
 package com.dorririx.platform.live.replay.repository
 
-import androidx.compose.foundation.g
 import com.dorririx.common.appinit.CallResponseState
-import com.dorririx.common.network.NetworkResult
+import com.dorririx.core_networking.NetworkResult
 import com.dorririx.platform.live.replay.data.dao.ReplayLikeDao
 import com.dorririx.platform.live.replay.data.model.ReplayLikeDaoModel
 import com.dorririx.platform.live.replay.data.remote.ReplayLikeRemoteDataSource
@@ -22,12 +21,12 @@ class ReplayLikeRepositoryImpl (
     override suspend fun insertOrUpdateLikes(replayId: String) {
         mutex.withLock {
             val unSyncedLike = ReplayLikeDaoModel(
-                replayId = replayId,
-                status = 1,
-                userId = "rst",
+                streamerId = replayId,
+                likeCount = 1,
+                streamType = "rst",
                 timeStamp = System.currentTimeMillis()
             )
-            // Each tap is stored with status 1, to be sent by the next push.
+            // Each tap adds one like to its stream's row, to be sent by the next push.
             replayLikeDao.insertLike(unSyncedLike)
         }
     }
@@ -38,7 +37,7 @@ class ReplayLikeRepositoryImpl (
         // marking them all synced and then be marked synced without having been sent.
         mutex.withLock {
             val likes = replayLikeDao.getAllLikes()
-            if (g.v(likes)) {
+            if (likes.isNotEmpty()) {
                 replayLikeRemoteDataSource.pushLikes(likes).collect { response ->
                     when (response) {
                         is NetworkResult.Success -> {
