@@ -6,6 +6,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.LoadState
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.network.NetworkCrypto
@@ -47,7 +49,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A stream's link opens its live page: the page onboards the guest against the platform's server
  * on this machine, then its feed call needs the token whose key the code hides, so the page shows
- * its error (retry) and the feed is never asked.
+ * its error (retry) and the feed is never asked. When it goes to the background it schedules the
+ * replay likes' upload.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePageFragmentTest {
@@ -56,8 +59,15 @@ class LivePageFragmentTest {
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
 
+    /** WorkManager keeps its instance in statics, which outlive the test's application. */
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     @Before
     fun setUp() {
+        forgetWorkManager()
         BaseRemoteDataSourceTest.connect(server)
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
@@ -73,6 +83,7 @@ class LivePageFragmentTest {
 
     @After
     fun tearDown() {
+        forgetWorkManager()
         server.shutdown()
         UserEndpoints.baseUrl = defaultBaseUrl
         UserSessionManager.getInstance().userProfile = null
@@ -88,7 +99,8 @@ class LivePageFragmentTest {
         )
         val link = DorririxDeepLinkData(deepLink = "https://live.example/stream/s1", streamId = "s1", isVibe = false)
         val request = DorririxFragArgsToRequest().resolveRequest(DorririxLiveFragArgs(null, link), null) as FeedLiveRequest
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request(request.feedUrl), LivePageUIConfig(true, TabType.LiveTab)))
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
@@ -111,5 +123,11 @@ class LivePageFragmentTest {
         assertEquals("/v3/auth/onboard", server.takeRequest(1, TimeUnit.SECONDS)?.path)
         assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.id)
         assertEquals(1, server.requestCount)
+
+        // Going to the background schedules the replay likes' upload.
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idle()
+        val flush = WorkManager.getInstance(application).getWorkInfosForUniqueWork("FLUSH_REPLAY_LIKE_ONE_TIME_API_CALL").get()
+        assertEquals(1, flush.size)
     }
 }
