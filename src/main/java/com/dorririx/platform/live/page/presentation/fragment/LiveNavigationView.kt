@@ -1,0 +1,21 @@
+package com.dorririx.platform.live.page.presentation.fragment
+
+/** The live page as its cards drive it: the status bar's colour and the watch screen. */
+interface LiveNavigationView {
+    /** Black status bar (over a dark card) or the page's own. */
+    fun setStatusBarColor(isBlack: Boolean)
+
+    /** Opens the screen with the streams there are to watch. */
+    fun openWatchScreen()
+
+    fun goBack()
+
+    /** Closes the page (its cross). */
+    fun dismiss()
+
+    /** A recorded stream's like (by its session id), kept until the likes are flushed. */
+    fun likeReplay(sessionId: String)
+
+    /** Sends the replay likes kept so far. */
+    fun flushReplayLikes()
+}
