@@ -67,4 +67,6 @@ object ResourceIds {
     @JvmField val btn_request_permission: Int = R.id.btn_request_permission
     @JvmField val layout_dialog: Int = R.id.layout_dialog
     @JvmField val progressBar: Int = R.id.progressBar
+    @JvmField val alert_view: Int = R.id.alert_view
+    @JvmField val toast_text: Int = R.id.toast_text
 }

@@ -12,4 +12,5 @@ object StringResources {
     @JvmField val glance_unmute_video: Int = R.string.glance_unmute_video
     @JvmField val glance_unlocking_continue: Int = R.string.glance_unlocking_continue
     @JvmField val glance_child_lock_screen_description: Int = R.string.glance_child_lock_screen_description
+    @JvmField val glance_categories_title: Int = R.string.glance_categories_title
 }

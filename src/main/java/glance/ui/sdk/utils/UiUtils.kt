@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import glance.ui.sdk.R
 import glance.ui.sdk.model.Category
 import glance.ui.sdk.view.CategoriesRecyclerAdapter
+import java.util.concurrent.Executors
 
 object UiUtils {
     /**
@@ -16,5 +17,26 @@ object UiUtils {
         val adapter = activity.findViewById<RecyclerView>(R.id.categories_rcv).adapter as CategoriesRecyclerAdapter
         adapter.onSelectionChanged = selectionListener
         adapter.onAllDeselected = deactivationListener
+    }
+
+    /** Loads a screen's list through [load] and hands it to [onLoaded], unless the screen is finishing. */
+    @JvmStatic
+    fun <T> registerSdkListeners(activity: Activity, load: () -> T, onLoaded: (T) -> Unit) {
+        val loaded = load()
+        if (!activity.isFinishing) onLoaded(loaded)
+    }
+
+    private val eventExecutor = Executors.newSingleThreadExecutor()
+
+    /** Sends a screen's analytics event off the main thread. */
+    @JvmStatic
+    fun postEvent(event: Runnable) {
+        eventExecutor.execute(event)
+    }
+
+    /** Sends a screen's analytics event at once. */
+    @JvmStatic
+    fun sendEvent(event: Runnable) {
+        event.run()
     }
 }

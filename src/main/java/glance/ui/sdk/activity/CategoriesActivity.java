@@ -16,6 +16,8 @@ import glance.ui.sdk.utils.ToastText;
 import glance.ui.sdk.utils.UiUtils;
 import glance.ui.sdk.view.CategoriesRecyclerAdapter;
 
+import java.util.HashSet;
+
 public class CategoriesActivity extends ThemeBasedPreferencesActivity
 {
     public long startTime;
@@ -43,12 +45,12 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
             Logger2.warn("GlanceSdk not initialized");
             return;
         }
-        androidx.compose.animation.core.c adapterHelper = new androidx.compose.animation.core.c();
+        HashSet<String> adapterHelper = new HashSet<>();
         AlertView alertView = findViewById(ResourceIds.alert_view);
         ToastText toastText = findViewById(ResourceIds.toast_text);
         CategoriesRecyclerAdapter categoriesRecyclerAdapter = new CategoriesRecyclerAdapter(this, adapterHelper, alertView, toastText, null);
         // Two columns per row in the category grid.
-        GridLayoutManager categoriesRecyclerLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager categoriesRecyclerLayoutManager = new GridLayoutManager(this, 2);
         RecyclerView categoryRecyclerView = findViewById(ResourceIds.recyclerview);
         categoryRecyclerView.setLayoutManager(categoriesRecyclerLayoutManager);
         categoryRecyclerView.setAdapter(categoriesRecyclerAdapter);
