@@ -22,4 +22,8 @@ object ColorIds {
     @JvmField val instagram_8: Int = R.color.instagram_8
     @JvmField val instagram_9: Int = R.color.instagram_9
     @JvmField val instagram_10: Int = R.color.instagram_10
+    @JvmField val white_o_20: Int = R.color.white_o_20
+    @JvmField val ketchup: Int = R.color.ketchup
+    @JvmField val white_o_40: Int = R.color.white_o_40
+    @JvmField val grey_three: Int = R.color.grey_three
 }

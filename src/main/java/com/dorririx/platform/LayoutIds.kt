@@ -7,4 +7,7 @@ object LayoutIds {
     @JvmField val request_join_strip: Int = R.layout.request_join_strip
     @JvmField val ad_trigger_count_view: Int = R.layout.ad_trigger_count_view
     @JvmField val circular_timer_view: Int = R.layout.circular_timer_view
+    @JvmField val fragment_gifts: Int = R.layout.fragment_gifts
+    @JvmField val live_gift_item: Int = R.layout.live_gift_item
+    @JvmField val live_gift_error_item: Int = R.layout.live_gift_error_item
 }

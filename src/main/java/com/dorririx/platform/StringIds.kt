@@ -9,4 +9,10 @@ object StringIds {
     @JvmField val time_out_text: Int = R.string.time_out_text
     @JvmField val ad_start_value: Int = R.string.ad_start_value
     @JvmField val live_online_error: Int = R.string.live_online_error
+    @JvmField val live_gifts_error: Int = R.string.live_gifts_error
+    @JvmField val live_gift_self: Int = R.string.live_gift_self
+    @JvmField val live_gift_no_network: Int = R.string.live_gift_no_network
+    @JvmField val live_gift_low_balance: Int = R.string.live_gift_low_balance
+    @JvmField val ama_insufficient_text: Int = R.string.ama_insufficient_text
+    @JvmField val something_went_wrong: Int = R.string.something_went_wrong
 }

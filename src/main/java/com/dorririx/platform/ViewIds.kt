@@ -17,4 +17,12 @@ object ViewIds {
     @JvmField val copy_layout: Int = R.id.copy_layout
     @JvmField val ad_timer_text: Int = R.id.ad_timer_text
     @JvmField val ad_timer_text_value: Int = R.id.ad_timer_text_value
+    @JvmField val giftsRecyclerView: Int = R.id.giftsRecyclerView
+    @JvmField val bottom_sheet_layout: Int = R.id.bottom_sheet_layout
+    @JvmField val background: Int = R.id.background
+    @JvmField val coin_balance_layout: Int = R.id.coin_balance_layout
+    @JvmField val coin_text: Int = R.id.coin_text
+    @JvmField val gift_image: Int = R.id.gift_image
+    @JvmField val gift_name: Int = R.id.gift_name
+    @JvmField val gift_price: Int = R.id.gift_price
 }

@@ -1,6 +1,7 @@
 package com.dorririx.common.analytics
 
 import java.util.UUID
+import org.json.JSONObject
 
 class SourceInfo {
     var source: String? = null
@@ -13,4 +14,12 @@ class SourceInfo {
     val sessionId: String  by lazy {
         UUID.randomUUID().toString()
     }
+
+    /** The source, medium, campaign and content that are set, as one JSON text for an event's parameter. */
+    fun toParam(): String = JSONObject().apply {
+        putOpt("source", source)
+        putOpt("medium", medium)
+        putOpt("campaign", campaign)
+        putOpt("content", content)
+    }.toString()
 }

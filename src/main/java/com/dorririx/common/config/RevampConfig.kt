@@ -10,4 +10,6 @@ interface RevampConfig {
     fun isRevampCommentsEnabled(): Boolean
     fun isRevampGiftingEnabled(): Boolean
     fun isRevampPlayerEnabled(): Boolean
+    /** Whether the live screens show their revamped form as a whole. */
+    fun isRevampEnabled(): Boolean
 }

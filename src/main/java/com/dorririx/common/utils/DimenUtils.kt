@@ -19,4 +19,8 @@ object DimenUtils {
     fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
     fun dpToPxFloat(dp: Float): Float = dp * displayMetrics.density
+
+    /** [dp] in pixels for [context]'s screen (the app's screen without a context). */
+    fun dpToPxForContext(context: Context?, dp: Int): Int =
+        if (context == null) dpToPx(dp) else dpToPx(context, dp)
 }

@@ -15,4 +15,7 @@ object ResourceProviderComponentHolder {
       }
 
   fun getComponent(): ResourceProviderComponent = componentDelegate.get()
+
+  /** [getComponent], as the ask-me-anything page names it. */
+  fun getInstance(): ResourceProviderComponent = getComponent()
 }

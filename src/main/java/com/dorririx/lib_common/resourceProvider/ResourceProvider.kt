@@ -11,6 +11,8 @@ class ResourceProvider(private val context: Context) {
 
     fun getString(id: Int): String = context.getString(id)
 
+    fun getString(id: Int, vararg formatArgs: Any): String = context.getString(id, *formatArgs)
+
     fun getFormattedString(id: Int, vararg args: Any?): String = context.getString(id, *args)
 
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(context, id)

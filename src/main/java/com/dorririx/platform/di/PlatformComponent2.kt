@@ -53,6 +53,9 @@ interface PlatformComponent2 : DependencyScope {
     val abstractDataSource: RtmDataSource
     val abstractDataSource2: AbstractLiveDataSource
     val keyboardListener: KeyboardController
+
+    /** [keyboardListener], as the ask-me-anything page names it. */
+    fun keyboardController(): KeyboardController = keyboardListener
     val languageSelectionManager: LanguageSelectionApi
     val bannerAdsApi: BannerAdsApi
 

@@ -26,4 +26,7 @@ object PlatformComponentHolder {
     /** [getComponent], as the live page's loggers name it. */
     val platformComponent: PlatformComponentApi
         get() = getComponent()
+
+    /** The component's provider, as the ask-me-anything page reads it. */
+    fun getInstance() = componentDelegate
 }

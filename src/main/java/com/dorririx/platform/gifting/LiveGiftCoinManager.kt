@@ -1,5 +1,8 @@
 package com.dorririx.platform.gifting
 
+import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.widget.Toast
 import androidx.collection.ArrayMap
 import com.dorririx.common.di.CommonComponent2
@@ -16,6 +19,7 @@ import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
+import com.dorririx.platform.StringIds
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
@@ -125,4 +129,62 @@ object LiveGiftCoinManager {
             }
         } catch (_: Exception) {}
     }
+
+    /**
+     * A tap on a gift in the gift sheet. A gift to the viewer's own stream, a gift with no network
+     * and a gift above the coin balance are turned down with a message; otherwise [offerListener]
+     * hears of the gift the first time one is sent, the gift is posted and [successListener] hears
+     * the result (success and gift on [GiftCallback.onSend], failure on [GiftCallback.onCancel]).
+     */
+    fun execute(
+        activity: Activity,
+        liveGiftConfigModel: LiveGiftConfigModel,
+        giftItem: GiftItem?,
+        offerListener: GiftCallback,
+        successListener: GiftCallback
+    ) {
+        if (giftItem == null || sending.get()) return
+        val error = when {
+            liveGiftConfigModel.doneBy == loginUserConfig.getUserId() -> StringIds.live_gift_self
+            !isConnected(activity) -> StringIds.live_gift_no_network
+            coinBalance < giftItem.amount -> StringIds.live_gift_low_balance
+            else -> null
+        }
+        if (error != null) {
+            val message = if (error == StringIds.live_gift_low_balance && buyCoinsInsufficientText.isNotEmpty()) {
+                buyCoinsInsufficientText
+            } else {
+                resourceProvider.getString(error)
+            }
+            trackGiftClick(giftItem, false, message)
+            showToast(message)
+            offerListener.onCancel(message, giftItem)
+            return
+        }
+        trackGiftClick(giftItem, true, null)
+        val prefs = (DorririxPreferenceManager.instance.storage as StorageWrapper).prefs
+        if (!prefs.getBoolean(GIFT_TIP_SHOWN, false)) {
+            prefs.edit().putBoolean(GIFT_TIP_SHOWN, true).apply()
+            offerListener.onSend(giftItem)
+        }
+        sendGift(giftItem, liveGiftConfigModel, null, object : GiftCallback() {
+            override fun onResult(success: Boolean, gift: GiftItem) {
+                activity.runOnUiThread {
+                    if (success) {
+                        successListener.onSend(true, gift)
+                    } else {
+                        successListener.onCancel(false, gift)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun isConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    private const val GIFT_TIP_SHOWN = "live_gift_tip_shown"
 }

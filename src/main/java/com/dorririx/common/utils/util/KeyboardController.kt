@@ -12,4 +12,13 @@ interface KeyboardController {
     fun isEnabled(): Boolean
     fun setKeyboardView(view: ConstraintLayout)
     fun hide()
+
+    /** Whether the in-app keyboard can take input now. */
+    fun isReady(): Boolean = isEnabled()
+
+    /** The in-app keyboard types into [inputConnection]. */
+    fun attach(inputConnection: InputConnection) = setInputConnection(inputConnection)
+
+    /** The in-app keyboard stops typing into the field it was attached to. */
+    fun detach() = hide()
 }

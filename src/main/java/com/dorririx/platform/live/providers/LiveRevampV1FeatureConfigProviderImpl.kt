@@ -34,6 +34,8 @@ class LiveRevampV1FeatureConfigProviderImpl : RevampConfig {
 
     override fun isRevampPlayerEnabled(): Boolean = isRevampV1Enabled()
 
+    override fun isRevampEnabled(): Boolean = isRevampV1Enabled()
+
     /**
      * Single flag gating every revamp area except the additional feature, which has its own flag.
      */

@@ -39,7 +39,7 @@ class LiveLoggerImp(
 ) : NavigationLogger(scope) {
 
     private val loginUserConfig by lazy(LiveLoggerImpLoginUserConfigClosure2)
-    private val analyticsManager: AnalyticsTracker by lazy(LiveLoggerImpAnalyticsManagerClosure2)
+    val analyticsManager: AnalyticsTracker by lazy(LiveLoggerImpAnalyticsManagerClosure2)
     private val liveFeatReg: LiveFeatureRegistry by lazy(LiveLoggerImpLiveFeatRegClosure2)
     private val playerLogger: PlayerDebugLogger? by lazy(LiveLoggerImpPlayerLoggerClosure2)
     val sourceInfo: SourceInfo by lazy(LiveLoggerImpSourceInfoClosure2)
@@ -106,7 +106,7 @@ class LiveLoggerImp(
         return "orientation" to if (appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
     }
 
-    private fun addCommonParams(params: LinkedHashMap<String, String>): Map<String, String> {
+    fun addCommonParams(params: MutableMap<String, in String>): Map<String, Any?> {
         params["live_card_id"] = liveSession?.liveCardId ?: "N/A"
         // The later operand wins on key clashes, so extraParams overrides every key and
         // orientation is overwritten only if extraParams carries "orientation"; params appears

@@ -1,11 +1,10 @@
 package com.dorririx.platform.view
 
-import ai.bellalin.ads.a
 import android.content.Context
 import android.util.AttributeSet
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.core.view.inputmethod.b
+import androidx.core.view.inputmethod.InputConnectionCompat
 import com.dorririx.common.baseui.BaseEditText
 
 /**
@@ -28,9 +27,10 @@ open class NoImageCustomEditText(context: Context, attrs: AttributeSet) : BaseEd
         // Advertise image MIME types so the keyboard may commit image content
         editorInfo.contentMimeTypes = arrayOf("image/*", "image/png", "image/gif", "image/jpeg")
 
-        val callback = a()
+        // Image content the keyboard commits is taken and dropped: the field holds text only.
+        val callback = InputConnectionCompat.OnCommitContentListener { _, _, _ -> true }
 
-        return b(ic, callback)
+        return InputConnectionCompat.createWrapper(ic, editorInfo, callback)
     }
 
 }

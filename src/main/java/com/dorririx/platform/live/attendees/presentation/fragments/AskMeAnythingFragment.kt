@@ -38,9 +38,9 @@ import kotlinx.coroutines.launch
 class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfileContract {
     private lateinit var _binding: AskMeAnythingBinding
     val binding get() = _binding
-    private var pageData: AmaPageDataModel? = null
+    internal var pageData: AmaPageDataModel? = null
 
-    private lateinit var keyboardHeightProvider: KeyboardHeightProvider
+    internal lateinit var keyboardHeightProvider: KeyboardHeightProvider
 
     private var sendJob: Job? = null
     private var coinJob: Job? = null
@@ -52,9 +52,9 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
     private val expandStateBottomMargin by lazy { DimenUtils.dpToPxForContext(context, 8) }
     private val collapsedStateBottomMargin by lazy { DimenUtils.dpToPxForContext(context, 34) }
 
-    val viewModel: LiveSharedViewModel by viewModels(ownerProducer = { E1() })
+    val viewModel: LiveSharedViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val profanityDao: StopWordsDao? by lazy {
-        context?.let { ProfanityDatabase.getInstance(it).stopWordsDao() }
+        context?.let { ProfanityDatabase.getInstance(it).getStopWordsDao() }
     }
     // Keyboard State
     private var keyboardHeight = -1
@@ -147,7 +147,7 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
         }
         // Setup Keyboard Provider
         keyboardHeightProvider = KeyboardHeightProvider(
-            (com.google.android.play.core.appupdate.d.o(context) as Activity), this
+            (requireActivity() as Activity), this
         )
 
         // Setup Click Listeners
@@ -159,7 +159,7 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
         binding.root.setOnClickListener {
             dismissPage()
         }
-        binding.coinCount.text = CoinFormatter.format(viewModel.getCachedCoinBalance())
+        binding.coinCount.text = CoinFormatter.format(LiveSharedViewModel.getCachedCoinBalance())
 
         binding.amaCost.text = CoinFormatter.format(pageData?.cost ?: 0L)
 
@@ -171,7 +171,7 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
             openKeyboard(binding.amaInputBox)
         } else {
             // Defers opening the keyboard until the listener reports readiness.
-            lifecycleScope.f(AskMeAnythingFragmentObserveStateAndOpenKeyboardClosure(this))
+            lifecycleScope.launchWhenStarted(AskMeAnythingFragmentObserveStateAndOpenKeyboardClosure(this))
         }
 
         // Fetch Coin Balance
@@ -230,18 +230,15 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
         }
     }
 
-    /**
-     * Despite the name, this writes the value into the params' z field, not into bottomMargin.
-     */
     private fun setBottomMargin(margin: Int) {
         val layoutParams = (binding.inputView.layoutParams as ConstraintLayout.LayoutParams).apply {
-            this.z = margin
+            this.bottomMargin = margin
         }
         binding.inputView.layoutParams = layoutParams
     }
 
     internal fun refreshSendButtonState() {
-        val coinBalance = viewModel.getCachedCoinBalance()
+        val coinBalance = LiveSharedViewModel.getCachedCoinBalance()
         val requiredCoins = pageData?.cost ?: 0L
 
         // A missing cost counts as 0, so with no page data the send button is always enabled for a
@@ -289,4 +286,11 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
         }
     }
 
+
+    /** The question went out: the page closes, and the question shows in the stream's chat. */
+    internal fun onAmaSubmitted() {
+        binding.amaProgressGroup.hide()
+        binding.amaAskGroup.show()
+        dismissPage()
+    }
 }

@@ -1,14 +1,15 @@
 package com.dorririx.platform.live.attendees.presentation.fragments
 
-import androidx.compose.foundation.gestures.snapping.h
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
 import com.dorririx.common.live.data.AmaQuestionDataModel
-import com.dorririx.common.network.NetworkResult
+import com.dorririx.core_networking.NetworkResult
+import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.common.utils.DebugLog
 import com.dorririx.platform.StringIds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 
 internal class AskMeAnythingFragmentInitViewsClosure4x2x1(
     private val fragment: AskMeAnythingFragment,
@@ -17,14 +18,13 @@ internal class AskMeAnythingFragmentInitViewsClosure4x2x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Sends the question together with the page's channel and stream ids, which may be null
         // when pageData is absent.
-        h.v(
+        (
             fragment.viewModel.onAmaSent(
                 msg,
                 channelId = fragment.pageData?.channelId,
                 streamId = fragment.pageData?.streamId
-            ),
-            u0.d
-        ).collect {
+            )
+        ).flowOn(Dispatchers.IO).collect {
             // Each NetworkResult state switches which view group is shown, so the ask group and
             // the progress group are never visible together.
             when (it) {
@@ -37,15 +37,15 @@ internal class AskMeAnythingFragmentInitViewsClosure4x2x1(
                     fragment.viewModel.liveLoggerImp.logAmaSend(
                         fragment.pageData?.streamId,
                         fragment.pageData?.channelId,
-                        fragment.viewModel.getCachedCoinBalance(),
+                        LiveSharedViewModel.getCachedCoinBalance(),
                         true,
                         fragment.pageData?.cost,
-                        transactionId = (it.data as AmaQuestionDataModel?)?.transactionId
+                        amaId = (it.data as AmaQuestionDataModel?)?.transactionId
                     )
                     // Runs only after the state has been published and the send has been logged.
                     fragment.onAmaSubmitted()
                 }
-                is NetworkResult.Error -> {
+                is NetworkResult.Failure -> {
                     // Restores the ask controls so the user can try to send again.
                     fragment.binding.amaProgressGroup.hide()
                     fragment.binding.amaAskGroup.show()
@@ -54,20 +54,20 @@ internal class AskMeAnythingFragmentInitViewsClosure4x2x1(
                     fragment.viewModel.liveLoggerImp.logAmaSend(
                         fragment.pageData?.streamId,
                         fragment.pageData?.channelId,
-                        fragment.viewModel.getCachedCoinBalance(),
+                        LiveSharedViewModel.getCachedCoinBalance(),
                         false,
                         fragment.pageData?.cost,
-                        transactionId = null
+                        amaId = null
                     )
                     // An IllegalStateException is treated as a rejection of the content, which
                     // shows the be-kind hint instead of the generic toast.
-                    if (it.throwable is IllegalStateException) {
+                    if (it.error is IllegalStateException) {
                         fragment.binding.beKindText.show()
                         fragment.viewModel.liveLoggerImp
-                            .logCommentRejectAnalyticsEvent(
+                            .logCommentRejected(
                                 fragment.pageData?.streamId,
                                 fragment.pageData?.channelId,
-                                it.throwable.message.toString()
+                                it.error.message.toString()
                             )
                     } else {
                         // Any other error shows only a generic toast, and the text the user typed

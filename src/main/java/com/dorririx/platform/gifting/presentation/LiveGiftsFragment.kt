@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.collection.ArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
@@ -31,6 +32,7 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.ColorIds
 import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.ViewIds
+import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.platform.gifting.GiftMessage
 import com.dorririx.platform.gifting.LiveGiftCoinManager
@@ -46,7 +48,7 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
-    private lateinit var adapter: LiveGiftsAdapter
+    internal lateinit var adapter: LiveGiftsAdapter
 
     private val giftsViewModel: LiveGiftsViewModel by viewModels()
 
@@ -77,7 +79,7 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
             selectedObject?.giftId?.run {
                 // The attempt event is logged before any balance or network check, so it counts
                 // taps, not successful sends.
-                liveSharedViewModel?.getLiveLoggerImp()?.let { logger ->
+                liveSharedViewModel?.liveLoggerImp?.let { logger ->
                     val liveUserGiftConfig = liveUserGiftConfigConfig
                     logger.addCommonParams(linkedMapOf("gift_id" to this))
                         .let { params ->
@@ -85,9 +87,9 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
                                 params,
                                 "gift_attempt",
                                 "live_feed",
-                                liveUserGiftConfig.streamId, liveUserGiftConfig.channelId, logger.getSourceInfo().toParam())
+                                liveUserGiftConfig.streamId, liveUserGiftConfig.channelId, logger.sourceInfo.toParam())
                                 .let { event ->
-                                    logger.getAnalyticsManager().track(event)
+                                    logger.analyticsManager.track(event)
                                 }
                         }
 
@@ -185,12 +187,12 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
             // The map is only created when absent, so listeners the adapter already holds under
             // other keys are kept.
             if (listeners == null) {
-                listeners = androidx.collection.g()
+                listeners = ArrayMap()
             }
             listeners?.put("onItemClick", giftSendListener)
         }
 
-        val isRevampEnabled = revampConfig.isRevampEnabled
+        val isRevampEnabled = revampConfig.isRevampEnabled()
         val colorBg = GradientDrawable().apply {
             setColor(if (isRevampEnabled) {
                 resourceProvider.getColor(ColorIds.live_bg_o_97)
@@ -207,7 +209,7 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
             backgroundView.setBackgroundColor(Color.TRANSPARENT)
         }
 
-        val radius = DimenUtils.dpToPx(16f)
+        val radius = DimenUtils.dpToPxFloat(16f)
         // Only the top-left and top-right corners are rounded (x and y radii for each), so the
         // sheet sits flush on the bottom edge.
         colorBg.cornerRadii = floatArrayOf(
@@ -242,6 +244,41 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
         giftsViewModel.loadGifts()
     }
 
+    /** Slides the sheet down; once hidden, [BottomSheetListener] takes the screen off. */
+    internal fun dismissGiftSheet() {
+        if (!::bottomSheetBehavior.isInitialized || bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
+            removeSelf()
+        } else {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    private fun removeSelf() {
+        if (isAdded && !parentFragmentManager.isStateSaved) {
+            parentFragmentManager.beginTransaction().remove(this).commit()
+        }
+    }
+
+    /** The balance pill from the cached balance until the served one arrives; hidden with none cached. */
+    private fun updateCoinBalanceView() {
+        val cached = WrapperHolder.coinBalanceListener?.getCoinBalance()
+        if (cached == null) {
+            coinBalanceLayout.hide()
+        } else {
+            coinBalanceLayout.show()
+            coinBalanceText.text = CoinFormatter.format(cached)
+        }
+    }
+
+    /** Takes the screen off when the sheet is swiped or slid down to hidden. */
+    private class BottomSheetListener(private val fragment: LiveGiftsFragment) : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_HIDDEN) fragment.removeSelf()
+        }
+
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    }
+
     private class GiftOfferListener(fragment : LiveGiftsFragment) : GiftCallback() {
         override fun onSend(vararg data: Any?) {
         }
@@ -259,7 +296,7 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
             // model.
             fragment.liveSharedViewModel?.inviteStateFlow?.value = GiftMessage(selectedObject.giftName, selectedObject.price)
 
-            fragment.liveSharedViewModel?.getLiveLoggerImp()?.let { logger ->
+            fragment.liveSharedViewModel?.liveLoggerImp?.let { logger ->
                 val liveUserGiftConfig = fragment.liveUserGiftConfigConfig
                 logger.addCommonParams(linkedMapOf("gift_id" to selectedObject.giftId, "amt" to selectedObject.price.toString()))
                     .let { params ->
@@ -267,9 +304,9 @@ class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
                             params,
                             "send_gift",
                             "live_feed",
-                            liveUserGiftConfig.streamId, liveUserGiftConfig.channelId, logger.getSourceInfo().toParam())
+                            liveUserGiftConfig.streamId, liveUserGiftConfig.channelId, logger.sourceInfo.toParam())
                             .let { event ->
-                                logger.getAnalyticsManager().track(event)
+                                logger.analyticsManager.track(event)
                             }
                     }
 

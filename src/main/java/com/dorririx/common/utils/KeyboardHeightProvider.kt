@@ -1,0 +1,43 @@
+package com.dorririx.common.utils
+
+import android.app.Activity
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+
+/** Hears the soft keyboard's height in pixels (0 when it is closed). */
+interface KeyboardHeightListener {
+    fun onKeyboardHeightChanged(keyboardHeight: Int)
+}
+
+/**
+ * Watches the [activity] window's insets and tells [listener] the keyboard's height whenever it
+ * changes, from [start] (or [startListening]) until [stop] (or [close]).
+ */
+class KeyboardHeightProvider(private val activity: Activity?, private val listener: KeyboardHeightListener) {
+
+    private var lastHeight = -1
+    private val root: View? get() = activity?.window?.decorView
+
+    fun start() {
+        val view = root ?: return
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            val height = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
+            if (height != lastHeight) {
+                lastHeight = height
+                listener.onKeyboardHeightChanged(height)
+            }
+            ViewCompat.onApplyWindowInsets(v, insets)
+        }
+        ViewCompat.requestApplyInsets(view)
+    }
+
+    fun startListening() = start()
+
+    fun stop() {
+        root?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+        lastHeight = -1
+    }
+
+    fun close() = stop()
+}
