@@ -23,6 +23,7 @@ import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.platform.gifting.GiftMessage
 import com.dorririx.platform.gifting.LiveGiftCoinManager
 import com.dorririx.platform.gifting.LiveGiftConfigModel
+import com.dorririx.platform.gifting.presentation.adapter.LiveGiftsAdapter
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
@@ -56,7 +57,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The live page opens its gift sheet over its cards: the sheet shows the served balance and the
- * served gifts; a tap on an affordable gift posts it, one above the balance is turned down.
+ * served gifts; a tap on an affordable gift posts it, one above the balance is turned down; a
+ * failed gift list shows the error row.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveGiftsFragmentTest {
@@ -65,6 +67,10 @@ class LiveGiftsFragmentTest {
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
     private val sent = CopyOnWriteArrayList<String>()
+    @Volatile
+    private var activeGifts = MockResponse().setBody(
+        """{"data":[{"id":"rose","name":"Rose","price":10},{"id":"car","name":"Car","price":5000}]}"""
+    )
 
     @Before
     fun setUp() {
@@ -73,9 +79,7 @@ class LiveGiftsFragmentTest {
                 "/v3/auth/onboard" -> MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
                     .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                 "/live/gratification/v1/balance" -> MockResponse().setBody("""{"data":{"balance":1250}}""")
-                "/live/gratification/v1/gift/active" -> MockResponse().setBody(
-                    """{"data":[{"id":"rose","name":"Rose","price":10},{"id":"car","name":"Car","price":5000}]}"""
-                )
+                "/live/gratification/v1/gift/active" -> activeGifts
                 "/live/gratification/v1/gift/send" -> {
                     sent += request.body.readUtf8()
                     MockResponse().setBody("{}")
@@ -117,14 +121,7 @@ class LiveGiftsFragmentTest {
 
     @Test
     fun theSheetShowsTheServedBalanceAndGiftsAndPostsAnAffordableGift() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = LivePageFragment.newInstance(LivePageArgument(Request("/live/consumption/v1/feed"), LivePageUIConfig(true, TabType.LiveTab)))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val sheet = LiveGiftsFragment().apply {
-            arguments = Bundle().apply { putParcelable("live_gift_config", LiveGiftConfigModel("s1", "c1", "host-1")) }
-        }
-        page.childFragmentManager.beginTransaction().add(R.id.child_container, sheet).commitNow()
-
+        val (page, sheet) = openGiftSheet()
         val view = sheet.requireView()
         val gifts = view.findViewById<RecyclerView>(R.id.giftsRecyclerView)
         val balance = view.findViewById<TextView>(R.id.coin_text)
@@ -149,6 +146,31 @@ class LiveGiftsFragmentTest {
         // The sheet slides away after the confirmed send, and the page takes it off.
         waitFor { !sheet.isAdded }
         assertTrue(page.childFragmentManager.fragments.none { it is LiveGiftsFragment })
+    }
+
+    @Test
+    fun aFailedGiftListShowsTheErrorRow() {
+        activeGifts = MockResponse().setResponseCode(500)
+        val (_, sheet) = openGiftSheet()
+        val gifts = sheet.requireView().findViewById<RecyclerView>(R.id.giftsRecyclerView)
+
+        waitFor { (gifts.adapter as LiveGiftsAdapter).isError }
+        gifts.measure(0, 0)
+        gifts.layout(0, 0, 1080, 1000)
+        assertEquals(1, gifts.adapter!!.itemCount)
+        assertEquals("Gifts could not be loaded (1)", (gifts.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+    }
+
+    /** The live page with the gift sheet over it, for stream s1 of host-1. */
+    private fun openGiftSheet(): Pair<LivePageFragment, LiveGiftsFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LivePageFragment.newInstance(LivePageArgument(Request("/live/consumption/v1/feed"), LivePageUIConfig(true, TabType.LiveTab)))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val sheet = LiveGiftsFragment().apply {
+            arguments = Bundle().apply { putParcelable("live_gift_config", LiveGiftConfigModel("s1", "c1", "host-1")) }
+        }
+        page.childFragmentManager.beginTransaction().add(R.id.child_container, sheet).commitNow()
+        return page to sheet
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dorririx.common.di.CommonComponent
@@ -13,6 +14,7 @@ import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.live.data.AmaPageDataModel
 import com.dorririx.common.live.data.AmaQuestionDataModel
+import com.dorririx.common.live.profanity.ProfanityDatabase
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.user.UserEndpoints
@@ -27,6 +29,7 @@ import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
 import com.dorririx.platform.rsdk.data.TabType
+import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.surface.lockscreenInjector.CommonModuleFactory
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
@@ -37,6 +40,7 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -55,7 +59,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The live page opens ask-me-anything over its cards: the page shows the question's cost and the
- * served coin balance; a question sent goes to the platform, and the page closes.
+ * served coin balance; a question sent goes to the platform, and the page closes; a question on
+ * the profanity list is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class AskMeAnythingFragmentTest {
@@ -110,6 +115,42 @@ class AskMeAnythingFragmentTest {
 
     @Test
     fun thePageShowsTheCostAndServedBalanceAndSendsTheQuestion() {
+        val (page, ama) = openAskMeAnything()
+        val view = ama.requireView()
+        assertEquals("25", view.findViewById<TextView>(R.id.ama_cost).text.toString())
+        assertEquals("40", view.findViewById<TextView>(R.id.coin_count).text.toString())
+
+        view.findViewById<TextView>(R.id.ama_input_box).text = "What song is next?"
+        view.findViewById<View>(R.id.send_ama_group).performClick()
+        val shared = ViewModelProvider(page)[LiveSharedViewModel::class.java]
+        waitFor { shared.sharedStateFlow.value is AmaQuestionDataModel }
+        val question = JSONObject(asked.single())
+        assertEquals("What song is next?", question.getString("question"))
+        assertEquals("s1", question.getString("streamId"))
+        // The answer's balance is the viewer's balance now; the page closed after the send.
+        assertEquals(15L, LiveSharedViewModel.getCachedCoinBalance())
+        waitFor { !ama.isAdded }
+    }
+
+    @Test
+    fun aQuestionOnTheStopWordListIsNotSentAndThePageAsksToBeKind() {
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("ama_moderation", FeatureFlavor.CompileTimeFlavor(true))
+        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        val (_, ama) = openAskMeAnything()
+        val view = ama.requireView()
+
+        view.findViewById<TextView>(R.id.ama_input_box).text = "you are rude"
+        view.findViewById<View>(R.id.send_ama_group).performClick()
+
+        waitFor { view.findViewById<View>(R.id.be_kind_text).isShown }
+        assertTrue(view.findViewById<View>(R.id.ama_ask_group).isVisible)
+        assertTrue(ama.isAdded)
+        assertTrue(asked.isEmpty())
+    }
+
+    /** The live page with ask-me-anything over it (cost 25), once the served balance (40) shows. */
+    private fun openAskMeAnything(): Pair<LivePageFragment, AskMeAnythingFragment> {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request("/live/consumption/v1/feed"), LivePageUIConfig(true, TabType.LiveTab)))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
@@ -125,23 +166,12 @@ class AskMeAnythingFragmentTest {
         page.childFragmentManager.beginTransaction().add(R.id.child_container, ama, ama.fragmentTag)
             .addToBackStack(ama.fragmentTag).commit()
         shadowOf(Looper.getMainLooper()).idle()
-
         val view = ama.requireView()
-        val coins = view.findViewById<TextView>(R.id.coin_count)
-        val send = view.findViewById<View>(R.id.send_ama_group)
-        assertEquals("25", view.findViewById<TextView>(R.id.ama_cost).text.toString())
-        waitFor { coins.text.toString() == "40" && send.isEnabled }
-
-        view.findViewById<TextView>(R.id.ama_input_box).text = "What song is next?"
-        send.performClick()
-        val shared = ViewModelProvider(page)[LiveSharedViewModel::class.java]
-        waitFor { shared.sharedStateFlow.value is AmaQuestionDataModel }
-        val question = JSONObject(asked.single())
-        assertEquals("What song is next?", question.getString("question"))
-        assertEquals("s1", question.getString("streamId"))
-        // The answer's balance is the viewer's balance now; the page closed after the send.
-        assertEquals(15L, LiveSharedViewModel.getCachedCoinBalance())
-        waitFor { !ama.isAdded }
+        waitFor {
+            view.findViewById<TextView>(R.id.coin_count).text.toString() == "40" &&
+                view.findViewById<View>(R.id.send_ama_group).isEnabled
+        }
+        return page to ama
     }
 
     private fun waitFor(condition: () -> Boolean) {
