@@ -1037,6 +1037,11 @@ class BubbleViewModel @Inject constructor(
             }
         }
     }
+
+    // What the glance pages ask of the feed.
+    /** An article glance shows its title and summary over its image. */
+    fun hasArticleContent(glance: BubbleGlance): Boolean =
+        glance.peekData?.title != null && glance.peek.articlePeek != null
 }
 
 /** The live-stream hosts whose pages the feed treats as live. */
