@@ -46,7 +46,7 @@ class RoundupViewModel(
                 val articles = storageProvider.getArticles(roundupIds)
                 val data = RoundupData(articles)
                 if (articles.isNotEmpty()) {
-                    uiState.value = UiState.Success(data)
+                    synchronized(this@RoundupViewModel) { uiState.value = UiState.Success(data) }
                 } else {
                     // With no stored articles, being offline reports NoNetworkException even over
                     // an earlier Success.

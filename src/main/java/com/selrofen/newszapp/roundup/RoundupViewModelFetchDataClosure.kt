@@ -34,9 +34,12 @@ internal class RoundupViewModelFetchDataClosure(
         model.fetchScope?.cancel()
         val waitScope = CoroutineScope(model.viewModelScope.coroutineContext + SupervisorJob())
         waitScope.launch {
-            // Content already shown is not replaced by the waiting state.
-            if (model.uiState.value is UiState.Success) return@launch
-            model.uiState.value = UiState.WaitingForData
+            // Content already shown is not replaced by the waiting state. The collector sets Success
+            // on another thread, so the check and the set hold the model's lock as its set does.
+            synchronized(model) {
+                if (model.uiState.value is UiState.Success) return@launch
+                model.uiState.value = UiState.WaitingForData
+            }
             // Gives the fetch 10 seconds to produce a Success through dataFetchFlow before
             // reporting failure.
             delay(10_000L)
