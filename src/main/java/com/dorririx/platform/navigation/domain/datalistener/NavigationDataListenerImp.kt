@@ -1,0 +1,32 @@
+package com.dorririx.platform.navigation.domain.datalistener
+
+import android.content.Context
+import com.dorririx.platform.feed.data.source.FollowDataSource
+import com.dorririx.platform.navigation.domain.NavigationLogger
+import com.dorririx.platform.navigation.domain.usecase.NavigationUseCase
+import com.dorririx.platform.navigation.presentation.util.NavigationEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+abstract class NavigationDataListenerImp(
+    val scope: CoroutineScope,
+    val logger: NavigationLogger?,
+    val navigationUseCase: NavigationUseCase
+) {
+
+    fun sendViewLifeCycleUpdate(position: Int?, widgetViewLifecycle: NavigationEvent) {
+        scope.launch {
+            // The pair is sent from a launched coroutine because channel send can suspend. The
+            // caller returns at once, and a null position is passed through unchanged.
+            navigationUseCase.lifeCycleChannel.handlerChannel.send(position to widgetViewLifecycle)
+        }
+    }
+
+    fun toggleFollow(context: Context, toFollow: Boolean?, userId: String?, cohortType: String?) {
+        // The follow update runs asynchronously in scope, so it is dropped if the scope is
+        // cancelled first.
+        scope.launch {
+            FollowDataSource.followUserLocal(FollowDataSource, context, userId, toFollow ?: false, cohortType)
+        }
+    }
+}
