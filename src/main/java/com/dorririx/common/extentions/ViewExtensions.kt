@@ -42,3 +42,8 @@ fun Boolean?.orFalse(): Boolean = this ?: false
 
 /** The view [parent] holds under [id], looked up on first use. */
 fun <T : View> bindView(id: Int, parent: View): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { parent.findViewById<T>(id) }
+
+/** Runs [action] on each click. */
+fun View.setClickAction(action: () -> Unit) {
+    setOnClickListener { action() }
+}

@@ -10,4 +10,10 @@ class BffFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Remote
     val firstFeature: Feature = register("bffFirstFeature", FeatureFlavor.CompileTimeFlavor(false))
 
     val secondFeature: Feature = register("bffSecondFeature", FeatureFlavor.CompileTimeFlavor(false))
+
+    /** [firstFeature] (the BFF on at all), as the paywall's transaction names it. */
+    val bffEnabledFeature: Feature get() = firstFeature
+
+    /** The paywall's transaction goes to the BFF (off until the server turns it on). */
+    val paywallBffFeature: Feature = register("paywallBffFeature", FeatureFlavor.CompileTimeFlavor(false))
 }

@@ -14,7 +14,10 @@ import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImp
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
 import javax.inject.Provider
-import com.dorririx.platform.live.replay.data.dao.ReplayLikeDaoImpl
+import androidx.room.Room
+import com.dorririx.platform.live.databases.LiveFeatureDatabase
+import com.dorririx.platform.live.paywall.data.dao.FreeWatchTimeHistoryDao
+import com.dorririx.platform.live.paywall.data.dao.TransactionHistoryDao
 import com.dorririx.platform.live.replay.data.remote.ReplayLikeRemoteDataSource
 import com.dorririx.platform.live.replay.repository.ReplayLikeRepository
 import com.dorririx.platform.live.replay.repository.ReplayLikeRepositoryImpl
@@ -87,11 +90,24 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     val revampConfig: RevampConfig by lazy { LiveRevampV1FeatureConfigProviderImpl() }
 
     private val replayLikes: ReplayLikeRepository by lazy {
-        ReplayLikeRepositoryImpl(ReplayLikeDaoImpl(dependencies.application), ReplayLikeRemoteDataSource())
+        ReplayLikeRepositoryImpl(liveFeatureDatabase.getReplayDao(), ReplayLikeRemoteDataSource())
     }
 
     /** The replay likes kept on the device and sent in bulk. */
     val replayLikeRepository: Provider<ReplayLikeRepository> = Provider { replayLikes }
+
+    /** The live features' history tables (paywall, replay likes, trailers, header nudges and polls), in `live_feature_db`. */
+    val liveFeatureDatabase: LiveFeatureDatabase by lazy {
+        Room.databaseBuilder(dependencies.application, LiveFeatureDatabase::class.java, "live_feature_db").build()
+    }
+
+    val transactionHistoryDaoProvider: Provider<TransactionHistoryDao> = Provider { liveFeatureDatabase.getPaywallWatchDao() }
+
+    val freeWatchTimeHistoryDaoProvider: Provider<FreeWatchTimeHistoryDao> = Provider { liveFeatureDatabase.getPaywallHistoryDao() }
+
+    val platformComponentModule = PlatformComponentModule()
+
+    override fun platformComponentModule(): PlatformComponentModule = platformComponentModule
 
     /** The host's two messaging clients, which invitations go through. */
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource

@@ -102,6 +102,12 @@ interface PlatformComponentApi {
     /** The host's video cache, where the live page prefetches trailers (none where the host has none). */
     fun videoCacheManager(): VideoCacheManager?
 
+    /** The paywall's repositories and use cases. */
+    fun platformComponentModule(): PlatformComponentModule
+
+    /** The paywall's local history (free watch time left, streams bought). */
+    fun paywallUseCase(): com.dorririx.platform.live.paywall.domain.PaywallUseCase = platformComponentModule().paywallUseCase
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null

@@ -9,10 +9,10 @@ class FetchCoinUseCase {
      * Returns the fetched balance when the remote call gives one, else the locally held value.
      */
     suspend fun getCoinBalance(): Result<Long?> {
-        val currCoinBalance = WrapperHolder.wrapper.getCoinBalance()
+        val currCoinBalance = WrapperHolder.coinBalanceListener?.getCoinBalance()
         CoinBalanceRemoteSource.fetchBalance()?.let {
             // Caches the fresh balance so the next offline call returns it.
-            WrapperHolder.wrapper.setCoinBalance(it)
+            WrapperHolder.coinBalanceListener?.updateCoinBalance(it)
             return Result.success(it)
         }
 

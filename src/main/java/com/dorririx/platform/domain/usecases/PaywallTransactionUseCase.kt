@@ -14,7 +14,7 @@ class PaywallTransactionUseCase(
      * Passes the repository's Result through unchanged; failures are not wrapped again here.
      */
     override suspend fun execute(): Result<PaywallDataWrapper> {
-        return paywallTransactionApiProvider.performTransaction(streamId, channelId)
+        return paywallTransactionApiProvider.doPaywallTransaction(streamId, channelId)
     }
 
 }

@@ -34,15 +34,18 @@ import kotlinx.coroutines.CoroutineScope
 class LiveLoggerImp(
     private val appContext: Context,
     scope: CoroutineScope,
-    private val extraParams: Map<String, String>?,
+    internal val extraParams: Map<String, String>?,
     private val onNewStream: (() -> Unit)?,
 ) : NavigationLogger(scope) {
 
-    private val loginUserConfig by lazy(LiveLoggerImpLoginUserConfigClosure2)
+    internal val loginUserConfig by lazy(LiveLoggerImpLoginUserConfigClosure2)
     private val analyticsManager: AnalyticsTracker by lazy(LiveLoggerImpAnalyticsManagerClosure2)
     private val liveFeatReg: LiveFeatureRegistry by lazy(LiveLoggerImpLiveFeatRegClosure2)
     private val playerLogger: PlayerDebugLogger? by lazy(LiveLoggerImpPlayerLoggerClosure2)
     val sourceInfo: SourceInfo by lazy(LiveLoggerImpSourceInfoClosure2)
+
+    /** The host's tracker the logger sends its events to, as the paywall sheet sends its own. */
+    val analyticsTracker: AnalyticsTracker get() = analyticsManager
     private val seenStreamIds = mutableSetOf<String>()
 
     private var liveSession: LiveSessionLogger? = null
@@ -130,7 +133,7 @@ class LiveLoggerImp(
         }
     }
 
-    private fun orientationParam(): Pair<String, String> {
+    internal fun orientationParam(): Pair<String, String> {
         return "orientation" to if (appContext.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) "landscape" else "portrait"
     }
 

@@ -1,8 +1,7 @@
 package com.dorririx.platform.live.paywall.domain
 
-import androidx.compose.foundation.layout.t0
 import com.dorririx.platform.di.PlatformComponentHolder
-import com.dorririx.platform.di.PlatformComponentImpl
+import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.live.paywall.data.dao.FreeWatchTimeHistoryDao
 import com.dorririx.platform.live.paywall.data.dao.TransactionHistoryDao
 import kotlinx.coroutines.Dispatchers
@@ -14,15 +13,15 @@ import kotlinx.coroutines.withContext
  */
 class PaywallUseCase {
 
-    private val paywallTransactionHistoryDao: TransactionHistoryDao by lazy { (PlatformComponentHolder.getComponent() as PlatformComponentImpl).transactionHistoryDaoProvider.get() }
-    private val paywallFreeWatchTimeHistoryDao: FreeWatchTimeHistoryDao by lazy { (PlatformComponentHolder.getComponent() as PlatformComponentImpl).freeWatchTimeHistoryDaoProvider.get() }
+    private val paywallTransactionHistoryDao: TransactionHistoryDao by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).transactionHistoryDaoProvider.get() }
+    private val paywallFreeWatchTimeHistoryDao: FreeWatchTimeHistoryDao by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).freeWatchTimeHistoryDaoProvider.get() }
 
     /**
      * A null stream id yields 0L without touching the database.
      */
     suspend fun getFreeWatchTimeLeft(streamId: String?) = withContext(Dispatchers.IO) {
         streamId?.let {
-            t0.p(paywallFreeWatchTimeHistoryDao.getFreeWatchTimeLeft(it))
+            paywallFreeWatchTimeHistoryDao.getFreeWatchTimeLeft(it) ?: 0L
         } ?: 0L
     }
 
@@ -30,7 +29,7 @@ class PaywallUseCase {
         return withContext(Dispatchers.IO) {
             // A stream counts as purchased when at least one purchase row exists for it, so
             // duplicate inserts still read as purchased.
-            t0.o(paywallTransactionHistoryDao.getPurchaseCount(streamId)) > 0
+            (paywallTransactionHistoryDao.getPurchaseCount(streamId) ?: 0) > 0
         }
     }
 

@@ -1,15 +1,15 @@
 package com.dorririx.platform.live.paywall.repository
 
-import androidx.activity.u
 import com.dorririx.common.auth.AuthTokenManager
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentImpl
-import com.dorririx.common.feature_registry.registries.BffFeatureRegistry
+import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.common.network.BaseRemoteDataSource
 import com.dorririx.common.network.NetworkUtils
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.domain.exceptions.DorririxApiException
 import com.dorririx.platform.live.paywall.data.PaywallDataWrapper
+import com.dorririx.platform.live.paywall.data.PaywallTransactionData
 import com.dorririx.platform.live.paywall.data.PaywallTransactionResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,10 +20,10 @@ internal class PaywallTransactionRepository : PaywallRepository {
     private fun getBaseUrl(): String {
         val bffFeatureRegistry: BffFeatureRegistry =
             (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponentImpl).bffFeatureRegistryProvider.get()
-        return if (bffFeatureRegistry.bffEnabledFeature.isEnabled() && bffFeatureRegistry.paywallBffFeature.isEnabled()) {
-            UserEndpoints.BFFURL
+        return if (bffFeatureRegistry.bffEnabledFeature.isEnabled && bffFeatureRegistry.paywallBffFeature.isEnabled) {
+            UserEndpoints.bffUrl
         } else {
-            UserEndpoints.BASEURL
+            UserEndpoints.baseUrl
         }
     }
 
@@ -37,7 +37,7 @@ internal class PaywallTransactionRepository : PaywallRepository {
             try {
                 // The base URL is chosen again on every call, so a change to either BFF flag
                 // applies to the next transaction.
-                val url = NetworkUtils.buildUrl("live/consumption/v2/user-joined", getBaseUrl())
+                val url = NetworkUtils.resolveUrl("live/consumption/v2/user-joined", getBaseUrl())
                 val paywallTransactionParams = HashMap<String, String>()
                 paywallTransactionParams["channelId"] = channelId
                 paywallTransactionParams["streamId"] = streamId
@@ -51,9 +51,14 @@ internal class PaywallTransactionRepository : PaywallRepository {
                     paywallTransactionParams,
                     headers
                 ) as PaywallTransactionResponse
-                Result.success(u.e(paywallDataWrapper))
+                Result.success(paywallDataWrapper.toPaywallDataWrapper())
             } catch (e: Exception) {
                 Result.failure(DorririxApiException(null))
             }
         }
 }
+
+/** The server's answer as the paywall reads it: the balance left, and its message when the server refused. */
+private fun PaywallTransactionResponse.toPaywallDataWrapper() = PaywallDataWrapper(
+    data?.streamPaidResponse?.let { PaywallTransactionData(totalCoins = it.totalBalance, errorMessage = it.message, isError = it.error) }
+)

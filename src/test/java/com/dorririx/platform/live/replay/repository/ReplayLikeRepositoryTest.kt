@@ -5,7 +5,8 @@ import com.dorririx.common.appinit.CallResponseState
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.utils.AppContext
-import com.dorririx.platform.live.replay.data.dao.ReplayLikeDaoImpl
+import androidx.room.Room
+import com.dorririx.platform.live.databases.LiveFeatureDatabase
 import com.dorririx.platform.live.replay.data.remote.ReplayLikeRemoteDataSource
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -46,7 +47,7 @@ class ReplayLikeRepositoryTest {
 
     @Test
     fun likesAreCountedPerStreamSentInOneRequestAndKeptWhenTheSendFails() = runBlocking {
-        val dao = ReplayLikeDaoImpl(application)
+        val dao = Room.inMemoryDatabaseBuilder(application, LiveFeatureDatabase::class.java).allowMainThreadQueries().build().getReplayDao()
         val repository = ReplayLikeRepositoryImpl(dao, ReplayLikeRemoteDataSource())
         repository.insertLike("s1")
         repository.insertLike("s1")

@@ -2,10 +2,12 @@ package com.dorririx.platform.live.paywall
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.domain.usecases.PaywallUseCaseFactory
 import com.dorririx.platform.live.paywall.data.PaywallTransactionData
 import com.dorririx.platform.live.paywall.domain.PaywallUseCase
+import kotlinx.coroutines.launch
 
 class PaywallBottomSheetFragmentViewModel : ViewModel() {
     /**
@@ -13,7 +15,7 @@ class PaywallBottomSheetFragmentViewModel : ViewModel() {
      * when a paywall action needs them.
      */
     val useCaseFactory: PaywallUseCaseFactory by lazy {
-        PlatformComponentHolder.instance.getComponent().platformComponentModule().let {
+        PlatformComponentHolder.getComponent().platformComponentModule().let {
             it.paywallUseCaseFactory(
                 it.paywallDataRepository(),
                 it.paywallRepository()
@@ -22,7 +24,7 @@ class PaywallBottomSheetFragmentViewModel : ViewModel() {
     }
 
     val paywallUseCase: PaywallUseCase by lazy {
-        PlatformComponentHolder.instance.getComponent().platformComponentModule().paywallUseCase
+        PlatformComponentHolder.getComponent().platformComponentModule().paywallUseCase
     }
 
     /**
@@ -37,4 +39,14 @@ class PaywallBottomSheetFragmentViewModel : ViewModel() {
      */
     val coinBalanceError = MutableLiveData<Throwable>()
     val transactionError = MutableLiveData<Throwable>()
+
+    /** Asks the server for the viewer's coin balance: [coinBalance], or [coinBalanceError]. */
+    fun fetchCoinBalance() {
+        viewModelScope.launch(block = PaywallBottomSheetFragmentViewModelFetchCoinBalanceClosure(this))
+    }
+
+    /** Joins the paid stream on the server: [transactionResult] (the stream is then bought), or [transactionError]. */
+    fun doPaywallTransaction(streamId: String, channelId: String) {
+        viewModelScope.launch(block = PaywallBottomSheetFragmentViewModelDoPaywallTransactionClosure(this, streamId, channelId))
+    }
 }

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.paywall
 
-import androidx.compose.foundation.layout.t0
 import com.dorririx.common.utils.CoinFormatter
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,9 +9,9 @@ internal class PaywallBottomSheetFragmentUpdateCoinBalanceUiClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.updateRetryVisibility(true)
+        PaywallBottomSheetFragment.updateRetryVisibility(fragment, true)
         // t0.p turns the nullable balance into a value CoinFormatter can take, so a null balance
         // still renders.
-        fragment.binding.coinBalanceText.text = CoinFormatter.format(t0.p(coinBalance))
+        fragment.binding.coinBalanceText.text = CoinFormatter.format(coinBalance ?: 0L)
     }
 }

@@ -8,7 +8,7 @@ internal class PaywallBottomSheetFragmentUpdateCoinBalanceErrorUiClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Restores the button to usable after a failed balance fetch so the user can act again.
-        fragment.updateRetryVisibility(false)
+        PaywallBottomSheetFragment.updateRetryVisibility(fragment, false)
         fragment.setLoading(false)
         fragment.binding.actionButton.isEnabled = true
     }

@@ -11,19 +11,19 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
-import androidx.compose.animation.x
-import androidx.compose.foundation.layout.b0
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.android.play.core.appupdate.d
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.setClickAction
 import com.dorririx.common.extentions.show
 import com.dorririx.common.user.UserConfig
+import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.R
@@ -50,7 +50,7 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
     lateinit var binding: PaywallBottomSheetFragmentBinding
     lateinit var paywallConfigModel: PaywallConfigModel
     private val paywallViewModel: PaywallBottomSheetFragmentViewModel by viewModels()
-    private val liveSharedViewModel: LiveSharedViewModel by viewModels({ E1() })
+    internal val liveSharedViewModel: LiveSharedViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,14 +136,14 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
         setLoading(false)
         val createRoundedBackground = createRoundedBackground(
             this@PaywallBottomSheetFragment,
-            d.l(D1(), 8).toFloat(),
+            DimenUtils.dpToPx(requireContext(), 8).toFloat(),
             resourceProvider.getColor(R.color.white)
         )
         binding.layoutCollectFreeCoin.background = createRoundedBackground
         binding.layoutCollectFreeCoin.isEnabled = true
         val createRoundedBackground2 = createRoundedBackground(
             this@PaywallBottomSheetFragment,
-            d.l(D1(), 20).toFloat(),
+            DimenUtils.dpToPx(requireContext(), 20).toFloat(),
             resourceProvider.getColor(R.color.white_30)
         )
         binding.tvPaywallCoinBalance.background = createRoundedBackground2
@@ -163,7 +163,7 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
                 }
             }
             val liveLoggerImp: LiveLoggerImp =
-                liveSharedViewModel.getLiveLoggerImp()
+                liveSharedViewModel.liveLoggerImp
             val configModel: PaywallConfigModel =
                 paywallConfigModel
             // The map is built in order, and on a duplicate key a later pair overwrites an earlier
@@ -187,18 +187,18 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
                 Pair("stid", configModel.streamId),
                 Pair(
                     "userid",
-                    (liveLoggerImp.loginUserConfig.value as UserConfig).getUserId()
+                    liveLoggerImp.loginUserConfig.getUserId()
                 ),
                 Pair("livecard_id", configModel.liveCardId),
                 liveLoggerImp.orientationParam()
             ) + (liveLoggerImp.extraParams ?: emptyMap())
-            liveLoggerImp.getAnalyticsTracker().track(
+            liveLoggerImp.analyticsTracker.track(
                 AnalyticsEvent(
                     "click", "live", params,
                     "collect_free_coins", "premium_coins_sheet",
                     configModel.streamId,
                     configModel.channelId,
-                    liveLoggerImp.getSourceInfo().getSource()
+                    liveLoggerImp.sourceInfo.source
                 )
             )
         }
@@ -206,7 +206,7 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
         // destroyed. Each update is posted on the main dispatcher through a closure that takes
         // this fragment.
         paywallViewModel.coinBalance.observe(viewLifecycleOwner) { balance ->
-            b0.g(viewLifecycleOwner).launch(
+            viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.Main,
                 block = PaywallBottomSheetFragmentUpdateCoinBalanceUiClosure(this, balance)
             )
@@ -214,20 +214,20 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
         // Null transaction results are ignored and leave the UI unchanged.
         paywallViewModel.transactionResult.observe(viewLifecycleOwner) { transactionData: PaywallTransactionData? ->
             if (transactionData != null) {
-                b0.g(viewLifecycleOwner).launch(
+                viewLifecycleOwner.lifecycleScope.launch(
                     Dispatchers.Main,
                     block = PaywallBottomSheetFragmentUpdateCoinTransactionDataUiClosure(this, transactionData)
                 )
             }
         }
         paywallViewModel.coinBalanceError.observe(viewLifecycleOwner) { _ ->
-            b0.g(viewLifecycleOwner).launch(
+            viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.Main,
                 block = PaywallBottomSheetFragmentUpdateCoinBalanceErrorUiClosure(this)
             )
         }
         paywallViewModel.transactionError.observe(viewLifecycleOwner) { _ ->
-            b0.g(viewLifecycleOwner).launch(
+            viewLifecycleOwner.lifecycleScope.launch(
                 Dispatchers.Main,
                 block = PaywallBottomSheetFragmentUpdateTransactionDataErrorUiClosure(this)
             )
@@ -241,9 +241,9 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
      * Progress visibility is always the opposite of the image and text visibility.
      */
     fun setLoading(isLoading: Boolean) {
-        x.y(binding.progressJoinNow, isLoading)
-        x.y(binding.imageCollectFreeCoin, !isLoading)
-        x.y(binding.buttonText, !isLoading)
+        binding.progressJoinNow.isVisible = isLoading
+        binding.imageCollectFreeCoin.isVisible = !isLoading
+        binding.buttonText.isVisible = !isLoading
     }
 
     fun fetchCoinBalance() {
@@ -278,7 +278,7 @@ class PaywallBottomSheetFragment : BottomSheetDialogFragment() {
                 fragment.binding.retryLayout.retryViewGroup
             retryViewGroup.show()
             fragment.binding.retryLayout.retryButton.setOnClickListener(
-                ai.bellalin.rendering.models.a(fragment, 8)
+                View.OnClickListener { fragment.fetchCoinBalance() }
             )
         }
 

@@ -1,7 +1,6 @@
 package com.dorririx.platform.live.paywall
 
-import androidx.compose.foundation.layout.t0
-import com.dorririx.analytics_api.data.events.AnalyticsEvent
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.utils.CoinFormatter
 import com.dorririx.platform.live.paywall.data.PaywallPitaraConfigModel
 import com.dorririx.platform.live.paywall.data.PaywallTransactionData
@@ -17,12 +16,12 @@ internal class PaywallBottomSheetFragmentUpdateCoinTransactionDataUiClosure(
         // Dismisses before logging and emitting, so the sheet closes even if the later steps are
         // slow.
         fragment.dismiss()
-        val analyticsManager = fragment.liveSharedViewModel.value.getLiveLoggerImp()
+        val analyticsManager = fragment.liveSharedViewModel.liveLoggerImp
         val paywallConfigModel = fragment.paywallConfigModel
 
         // Converted once here for the analytics params; the emit below converts totalCoins again
         // separately.
-        val coinsGivenFromPitara: Long = t0.p(paywallTransactionData.totalCoins)
+        val coinsGivenFromPitara: Long = paywallTransactionData.totalCoins ?: 0L
         val args = arrayOf(
             "coins_required" to paywallConfigModel.coinsRequired.toString(),
             "coins_balance" to paywallConfigModel.coinsBalance.toString(),
@@ -31,29 +30,29 @@ internal class PaywallBottomSheetFragmentUpdateCoinTransactionDataUiClosure(
             "timestamp" to System.currentTimeMillis().toString(),
             "chid" to paywallConfigModel.channelId,
             "stid" to paywallConfigModel.streamId,
-            "userid" to analyticsManager.loginUserConfig.value.userId,
+            "userid" to analyticsManager.loginUserConfig.getUserId(),
             "livecard_id" to paywallConfigModel.liveCardId,
             analyticsManager.orientationParam()
         )
         // Additional params are merged after the fixed ones, so on a duplicate key their value
         // replaces the fixed value; null means none are added.
-        val params = mapOf(*args) + (analyticsManager.additionalParams ?: emptyMap())
+        val params = mapOf(*args) + (analyticsManager.extraParams ?: emptyMap())
 
-        analyticsManager.eventTracker().trackEvent(
-            AnalyticsEvent(
+        analyticsManager.analyticsTracker.track(
+            AnalyticsEvent2(
                 "impression",
                 "live",
                 null,
                 "premium_show_pitara",
-                analyticsManager.screenInfo().screenName(),
+                analyticsManager.sourceInfo.sessionId,
                 params
             )
         )
 
         // emit suspends until collectors accept the value, so this runs last and does not hold
         // back the dismiss or the event.
-        fragment.liveSharedViewModel.value.questionState.emit(
-            PaywallPitaraConfigModel(CoinFormatter.format(t0.p(paywallTransactionData.totalCoins)), 1000L)
+        fragment.liveSharedViewModel.questionState.emit(
+            PaywallPitaraConfigModel(CoinFormatter.format(paywallTransactionData.totalCoins ?: 0L), 1000L)
         )
     }
 }

@@ -11,6 +11,6 @@ internal class PaywallBottomSheetFragmentUpdateTransactionDataErrorUiClosure(
         // retry is possible.
         fragment.setLoading(false)
         fragment.binding.actionButton.isEnabled = true
-        fragment.updateRetryVisibility(false)
+        PaywallBottomSheetFragment.updateRetryVisibility(fragment, false)
     }
 }
