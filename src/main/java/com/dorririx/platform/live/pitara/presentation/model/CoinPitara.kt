@@ -8,16 +8,26 @@ import com.google.gson.annotations.SerializedName
 @Keep
 class CoinPitara(
     @SerializedName("ty")
-    override val ty: String?,
+    @JvmField val ty: String?,
     @SerializedName("pid")
-    override val id: String?,
+    @JvmField val id: String?,
     @SerializedName("delayMs")
-    override val amount: Long?,
+    @JvmField val amount: Long?,
     @SerializedName("durationMs")
-    override val durationMs: Long?,
+    @JvmField val durationMs: Long?,
     @SerializedName("maxVal")
     val maxValue: Long?
 ) : Pitara() {
+    // The built Pitara is Java: its getters are overridden here, the fields above keep the names
+    // the served JSON and this class's callers use (durationMs is the base's duration).
+    override fun getTy(): String? = ty
+
+    override fun getId(): String? = id
+
+    override fun getAmount(): Long? = amount
+
+    override fun getDuration(): Long? = durationMs
+
     override fun describeContents() = 0
 
     override fun equals(other: Any?): Boolean {
