@@ -7,4 +7,5 @@ object LayoutIds {
     @JvmField val request_join_strip: Int = R.layout.request_join_strip
     @JvmField val ad_trigger_count_view: Int = R.layout.ad_trigger_count_view
     @JvmField val circular_timer_view: Int = R.layout.circular_timer_view
+    @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
 }

@@ -19,6 +19,7 @@ import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.platform.live.paywall.data.PaywallConfigModel
+import com.dorririx.platform.live.paywall.data.PaywallPitaraConfigModel
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
@@ -120,6 +121,22 @@ class PaywallBottomSheetFragmentTest {
         assertFalse(isPurchased("s1"))
         assertNull(ViewModelProvider(page)[LiveSharedViewModel::class.java].questionState.value)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun thePaywallPitaraShowsTheCoinsAndClosesItself() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val pitara = PaywallPitaraFragment().apply {
+            arguments = bundleOf("paywall_pitara_config" to PaywallPitaraConfigModel("1K", 1000L))
+        }
+        pitara.show(page.childFragmentManager, "paywall_pitara")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1K", pitara.requireDialog().findViewById<TextView>(R.id.pitara_amount_won).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4100))
+        assertFalse(pitara.isAdded)
     }
 
     @Test

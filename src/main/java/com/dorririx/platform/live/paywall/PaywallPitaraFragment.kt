@@ -5,23 +5,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import com.selrofen.databinding.FragmentDeactivationFeedbackBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorririx.common.extentions.setLottieAnimation
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.LayoutIds
+import com.dorririx.platform.databinding.PaywallPitaraFragmentBinding
 import com.dorririx.platform.live.paywall.data.PaywallPitaraConfigModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class PaywallPitaraFragment : BottomSheetDialogFragment() {
     private val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.instance.getComponent().provideResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     lateinit var paywallPitaraConfigModel: PaywallPitaraConfigModel
-    lateinit var binding: FragmentDeactivationFeedbackBinding
+    lateinit var binding: PaywallPitaraFragmentBinding
 
     companion object {
         private const val ARG_PITARA_CONFIG = "paywall_pitara_config"
@@ -50,7 +50,7 @@ class PaywallPitaraFragment : BottomSheetDialogFragment() {
                 container, false
             )
         // Binding must be set here before onViewCreated reads it.
-        binding = FragmentDeactivationFeedbackBinding.bind(view)
+        binding = PaywallPitaraFragmentBinding.bind(view)
         return view
     }
 
@@ -59,8 +59,8 @@ class PaywallPitaraFragment : BottomSheetDialogFragment() {
         val lottieAnimationView = binding.pitaraMainAnimView
         lottieAnimationView.setLottieAnimation("anim_pitara_open_state")
         val animatorListener = PitaraAnimatorListener()
-        lottieAnimationView.c(animatorListener)
-        lottieAnimationView.g()
+        lottieAnimationView.addAnimatorListener(animatorListener)
+        lottieAnimationView.playAnimation()
 
         // Tied to the view lifecycle, so leaving the view before 4000 ms cancels the dismiss.
         viewLifecycleOwner.lifecycleScope.launch {

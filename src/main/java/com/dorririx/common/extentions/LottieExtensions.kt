@@ -1,0 +1,8 @@
+package com.dorririx.common.extentions
+
+import com.airbnb.lottie.LottieAnimationView
+
+/** Shows the app's animation [name] (a raw resource, `res/raw/<name>.json`). */
+fun LottieAnimationView.setLottieAnimation(name: String) {
+    setAnimation(resources.getIdentifier(name, "raw", context.packageName))
+}
