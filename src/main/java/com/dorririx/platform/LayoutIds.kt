@@ -10,4 +10,5 @@ object LayoutIds {
     @JvmField val fragment_gifts: Int = R.layout.fragment_gifts
     @JvmField val live_gift_item: Int = R.layout.live_gift_item
     @JvmField val live_gift_error_item: Int = R.layout.live_gift_error_item
+    @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
 }

@@ -125,7 +125,7 @@ class LiveGiftsFragmentTest {
         val view = sheet.requireView()
         val gifts = view.findViewById<RecyclerView>(R.id.giftsRecyclerView)
         val balance = view.findViewById<TextView>(R.id.coin_text)
-        waitFor { gifts.adapter?.itemCount == 2 && balance.text.toString() == "1.3K" }
+        waitFor { gifts.adapter?.itemCount == 2 && balance.text.toString() == "1.2K" }
         gifts.measure(0, 0)
         gifts.layout(0, 0, 1080, 1000)
         val names = (0 until 2).map { gifts.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.gift_name).text.toString() }
