@@ -23,6 +23,11 @@ object ZoomLevelConverter {
 
     fun getZoomLevelFour(): Float = ZOOM_LEVEL_FOUR
 
+    /** The board's smallest and largest scales (levels zero and six), as the board's gestures clamp to them. */
+    val zoomLevelZero: Float get() = ZOOM_LEVEL_ZERO
+
+    val zoomLevelSix: Float get() = ZOOM_LEVEL_SIX
+
     /**
      * Reads the settings on every call, unlike the cached lazy values, so levels zero and six
      * follow current settings.

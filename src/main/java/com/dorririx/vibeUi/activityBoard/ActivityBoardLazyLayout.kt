@@ -2,10 +2,9 @@ package com.dorririx.vibeUi.activityBoard
 
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.animateIntAsState
-import androidx.compose.animation.core.q
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.b0
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
@@ -15,14 +14,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
-import com.google.android.play.core.appupdate.d
+import com.dorririx.common.utils.DimenUtils
 
-val placementSpec = q(0f, 0.25f, 0.75f)
+val placementSpec = CubicBezierEasing(0f, 0.25f, 0.75f, 1f)
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -45,15 +45,15 @@ fun ActivityBoardLazyLayout(
 
   // Both pads are the negative of the same value from context, so items are shifted left and up by
   // equal amounts.
-  val offsetX by derivedStateOf { -d.m(context, 44) }
-  val offsetY by derivedStateOf { -d.m(context, 44) }
+  val offsetX by derivedStateOf { -DimenUtils.dpToPx(context, 44) }
+  val offsetY by derivedStateOf { -DimenUtils.dpToPx(context, 44) }
 
   // Viewport offset scaled around the board's center
   val absoluteOffset by derivedStateOf {
     // Pivot is half the board size, so with a 1000x600 board the center is (500, 300); scaling
     // then grows or shrinks the offset around that point, not around the top-left corner.
     val center = Offset(state.width * 0.5f, state.height * 0.5f)
-    (state.viewport.value.offset - center) * state.scale.value.factor + center
+    (state.translationAnimation.value.offset - center) * state.scaleAnimation.value.scale + center
   }
 
   val measurePolicy = rememberMeasurePolicy(
@@ -64,7 +64,7 @@ fun ActivityBoardLazyLayout(
     offsetY
   )
 
-  val viewport = state.viewport
+  val viewport = state.translationAnimation
   // Translation animates toward the viewport target over the viewport's own duration; a duration
   // of 0 moves at once.
   val translationX = animateIntAsState(
@@ -75,19 +75,18 @@ fun ActivityBoardLazyLayout(
     viewport.value.offset.y.toInt(),
     tween(durationMillis = viewport.value.durationMillis, easing = placementSpec)
   )
-  val scale = state.scale
+  val scale = state.scaleAnimation
   // The animated scale factor is applied to the caller's modifier before the offset below is
   // added.
-  val scaledModifier = b0.q(
-    modifier,
+  val scaledModifier = modifier.scale(
     animateFloatAsState(
-      scale.value.factor,
+      scale.value.scale,
       tween(durationMillis = scale.value.durationMillis, easing = placementSpec)
     ).value
   )
 
   LazyLayout(
-    itemProvider = itemProvider,
+    itemProvider = { itemProvider },
     modifier = scaledModifier
       .offset { IntOffset(translationX.value, translationY.value) },
     measurePolicy = measurePolicy

@@ -1,6 +1,6 @@
 package com.dorririx.vibeUi.activityBoard
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.dorririx.vibeUi.sticky.data.StickyItem
@@ -21,7 +21,7 @@ class VibesLazyListScopeImpl : ActivityBoardScope {
      * The list is cleared and then refilled, so an empty input leaves no items and every item
      * shares one renderer.
      */
-    override fun replaceItems(render: ComposableLambdaImpl, items: List<StickyItem>) {
+    override fun items(render: @Composable (StickyItem) -> Unit, items: List<StickyItem>) {
         itemList.clear()
         for (item in items) {
             itemList.add(

@@ -17,7 +17,7 @@ internal class ActivityBoardLazyLayoutRememberMeasurePolicyClosure1x1x1(
     // Items with no platter, no position, or a missing x or y are never placed.
     indexesWithPlaceables.forEach { (index, placeables) ->
       val board = itemProvider.items.value.getOrNull(index)
-      val stickyItem = board?.platter
+      val stickyItem = board?.item
       val item = stickyItem
       if (item != null) {
         item.position?.let { pos ->
@@ -27,15 +27,14 @@ internal class ActivityBoardLazyLayoutRememberMeasurePolicyClosure1x1x1(
           // Every placeable of an item lands at the same point: the platter position plus the
           // shared pads.
           placeables.forEach { placeable ->
-            scope.placeRelativeWithLayer(
-              placeable,
+            with(scope) { placeable.placeRelativeWithLayer(
               platterPosX.toInt() + offsetX,
               platterPosY.toInt() + offsetY
             ) {
               // Depth comes from the platter's z, read again at layer time; a null z means layer
               // 0.
-              z0(item.position?.z ?: 0f)
-            }
+              shadowElevation = item.position?.z ?: 0f
+            } }
           }
         }
       }

@@ -88,16 +88,16 @@ internal fun Modifier.lazyLayoutPointerInput(
 ): Modifier {
     return pointerInput(Unit) {
         detectTransformGestures { centroid, pan, gestureZoom, _ ->
-            val original = state.scaleState.value
+            val original = state.scaleAnimation.value
             val totalActivities = state.activityCount + state.startPadding
-            val boardContentWidth = state.viewportWidth
+            val boardContentWidth = state.width
             // Recomputed on every gesture frame so the stored minimum follows changes in activity
             // count or viewport width.
-            state.oldScaleState.value = minZoomScale(
+            state.minScale.value = minZoomScale(
                 totalActivities = totalActivities,
                 boardWidth = boardContentWidth
             )
-            val effectiveMinScale = state.minScaleState.value
+            val effectiveMinScale = state.minScale.value
             // An inverted range (minimum above the maximum zoom level) throws, and the frame is
             // dropped without touching state.
             val newScale = try {
@@ -117,12 +117,12 @@ internal fun Modifier.lazyLayoutPointerInput(
             // proportional to viewport height.
             val gestureCenterOffsetForComposition = Offset(
                 x = centroid.x - (boardContentWidth / 2f),
-                y = centroid.y + state.viewportHeight * 0.029999971f,
+                y = centroid.y + state.height * 0.029999971f,
             )
             // Keeps the point under the centroid fixed while scaling, then adds the pan at the old
             // scale.
             val primaryCenterOffsetForComposition = (
-                state.viewportState.value.offset -
+                state.translationAnimation.value.offset -
                     (gestureCenterOffsetForComposition * original.scale) +
                     (gestureCenterOffsetForComposition * newScale) +
                     (pan * original.scale)
@@ -133,15 +133,15 @@ internal fun Modifier.lazyLayoutPointerInput(
                 scale = newScale,
                 totalActivities = totalActivities,
                 boardWidth = boardContentWidth,
-                boardHeight = state.viewportHeight,
+                boardHeight = state.height,
             )
             // When the bounds are inverted, viewport, target scale and the gesture flag all stay
             // unchanged for this frame.
             clampedOffset?.let {
-                state.viewportState.value = ActivityBoardViewport(offset = it)
-                state.targetScaleState.value = ActivityBoardScale(scale = newScale)
-                state.lastScaleState.value = state.scaleState.value.scale
-                state.isGestureActiveState.value = true
+                state.translationAnimation.value = ActivityBoardTranslation(offset = it)
+                state.scaleAnimation.value = ActivityBoardScale(scale = newScale)
+                state.lastScale.value = state.scaleAnimation.value.scale
+                state.isDragging.value = true
             }
         }
     }

@@ -16,8 +16,8 @@ class VibeTapGestureUtil {
     fun findStickyAt(offset: Offset, lazyLayoutState: ActivityBoardState): StickyItem? {
         // Tap x is measured from the horizontal centre and tap y from 23.5% of the height, both
         // divided by zoom; e.g. width 1000, tap x 700, scale 2 gives 100.
-        val scale = lazyLayoutState.zoom.value.scale
-        val viewportX = lazyLayoutState.translation.value.offset
+        val scale = lazyLayoutState.scaleAnimation.value.scale
+        val viewportX = lazyLayoutState.translationAnimation.value.offset
         val xPos = (offset.x - (lazyLayoutState.width * .5f)) / scale
         val yPos = (offset.y - (lazyLayoutState.height * .235f)) / scale
         val viewportOffsetX = viewportX.x - lazyLayoutState.width * .5f

@@ -23,17 +23,17 @@ import com.dorririx.vibeUi.R
 fun ActivityBoardBG(state: ActivityBoardState) {
     // The tiled background pans at 1/1.25 of the board offset and is drawn 1.25 times larger.
     val xOffset = animateIntAsState(
-        (state.translation.value.offset.x / 1.25f).toInt(),
-        tween(state.translation.value.durationMillis, easing = boardEasing)
+        (state.translationAnimation.value.offset.x / 1.25f).toInt(),
+        tween(state.translationAnimation.value.durationMillis, easing = placementSpec)
     )
     val yOffset = animateIntAsState(
-        (state.translation.value.offset.y / 1.25f).toInt(),
-        tween(state.translation.value.durationMillis, easing = boardEasing)
+        (state.translationAnimation.value.offset.y / 1.25f).toInt(),
+        tween(state.translationAnimation.value.durationMillis, easing = placementSpec)
     )
     // The extra 1.25 factor keeps the tiled layer larger than the viewport while it lags behind.
     val scale = animateFloatAsState(
-        1.25f * state.zoom.value.scale,
-        tween(state.zoom.value.durationMillis, easing = boardEasing)
+        1.25f * state.scaleAnimation.value.scale,
+        tween(state.scaleAnimation.value.durationMillis, easing = placementSpec)
     )
 
     // Decoded inside composition, so reading it in the draw lambda needs no further loading.
