@@ -30,6 +30,9 @@ import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.LocalResourceImageAtom
 import com.dorririx.composableRepository.rippleFreeClickable
 import com.dorririx.vibeUi.R
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Shows the deleted-sticky notice while the caller's flag is true; the back key, the close icon
@@ -168,4 +171,20 @@ fun StickyDeletedComposable(modifier: Modifier, isStickyDeleted: MutableState<Bo
             }
         }
     }
+}
+
+@Preview
+@Composable
+private fun StickyDeletedComposablePreview() {
+    // Starts with the flag set to true so the notice is visible without any interaction.
+    StickyDeletedComposable(
+        modifier = Modifier
+            .size(width = 254.dp, height = 260.dp)
+            .shadow(elevation = 12.dp, ambientColor = Color(0x1E000000))
+            .background(
+                color = Color.White,
+                shape = RectangleShape
+            ),
+        isStickyDeleted = mutableStateOf(true)
+    )
 }

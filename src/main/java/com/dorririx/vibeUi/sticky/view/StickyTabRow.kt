@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.polaroidSmallerDemiBold
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Tabs are fixed 96dp boxes inside a 34dp horizontal inset, so only a few fit in the row.
@@ -111,4 +112,17 @@ fun StickyTabView(
         }
     }
 
+}
+
+@Preview
+@Composable
+private fun PreviewCustomTabs() {
+    // Shows three tabs with "Recent" highlighted first; tapping changes only the highlight,
+    // since the callback does nothing.
+    StickyTabRow(
+        modifier = Modifier.padding(bottom = 18.dp),
+        tabNames = listOf("All Sticky", "Recent", "popular"),
+        onTabSelected = {
+        }
+    )
 }

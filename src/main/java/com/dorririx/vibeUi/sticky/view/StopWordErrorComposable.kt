@@ -26,6 +26,9 @@ import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.LocalResourceImageAtom
 import com.dorririx.vibeUi.DrawableIds
 import com.dorririx.vibeUi.StringRes
+import androidx.compose.foundation.background
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<Boolean>) {
@@ -105,4 +108,16 @@ internal fun StopWordError(modifier: Modifier, isStopWordVisible: MutableState<B
             }
         }
     }
+}
+
+@Preview
+@Composable
+private fun StopWordErrorPreview() {
+    // The preview starts with the flag false, so StopWordError composes nothing here.
+    StopWordError(
+        modifier = Modifier
+            .size(width = 254.dp, height = 240.dp)
+            .background(color = Color.White, shape = RectangleShape),
+        isStopWordVisible = mutableStateOf(false)
+    )
 }
