@@ -8,7 +8,7 @@ internal class StickyCreationComposableStickyCreationComposableClosure1x2x1(priv
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Runs inside a coroutine so the focus request happens after the scope starts, not during
         // composition.
-        focusRequester.a()
+        focusRequester.requestFocus()
     }
 
 }

@@ -11,6 +11,6 @@ internal class RememberedStickyTextPlaceableLambda(
 ) : Lambda<Unit>(1), Function1<Placeable.PlacementScope, Unit> {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // There is no offset or z-index, so the text sits at 0,0.
-        Placeable.PlacementScope.c(placeable, 0, 0, 0.0F)
+        with(placementScope) { placeable.place(0, 0, 0.0F) }
     }
 }
