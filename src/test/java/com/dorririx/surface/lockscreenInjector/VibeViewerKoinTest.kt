@@ -73,6 +73,11 @@ import com.selrofen.dorririx.bff_models.interaction.messages.InteractionAuthor
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyUser
+import com.dorririx.vibeUi.StickyListCollector
+import com.dorririx.vibeUi.sticky.data.StickyItem
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
@@ -470,17 +475,26 @@ class VibeViewerKoinTest {
     }
 
     @Test
-    fun aStickyNoteTheViewerSendsShowsAtOnceSignedByTheViewer() = runBlocking {
+    fun aStickyNoteTheViewerSendsLandsOnTheBoardAtOnceSignedByTheViewer() = runBlocking {
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
             FeatureRegistryModuleFactory(InjectorInitClosure7x1(RuntimeEnvironment.getApplication())).create()
         }
         val interactions = viewModelScope.scope.get<VibeInteractionViewModel>()
-        val shown = async(start = CoroutineStart.UNDISPATCHED) { interactions.observeVibeInteractions().first() }
+        // The activity board's list, as the vibe's sticky provider fills it from the interactions.
+        val board = mutableListOf<StickyItem>()
+        val counts = mutableListOf<Int>()
+        val added = mutableListOf<StickyItem>()
+        val shown = async(start = CoroutineStart.UNDISPATCHED) {
+            interactions.observeVibeInteractions().take(1).collect(StickyListCollector(board, { counts += it }, { added += it }))
+        }
 
         interactions.sendInteraction(InteractionItem(timestamp = 4_000, text = "hi", sticker = "st1"))
 
-        val item = withTimeout(10_000) { shown.await() }
-        assertEquals(InteractionItem(item.id, "u1", "Ann", 4_000, "hi", "st1"), item)
+        withTimeout(10_000) { shown.await() }
+        val note = board.single()
+        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000), note)
+        assertEquals(listOf(1), counts)
+        assertEquals(listOf(note), added)
     }
 
     @Test

@@ -1,14 +1,22 @@
 package com.dorririx.vibeUi.sticky.data
 
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyUser
 import kotlinx.serialization.Serializable
 
 /**
- * A sticky note as the vibe's activity board shows it: its [id] and its [position] on the board
- * (x and y in board pixels, z its depth); [showToolTip] marks the note the board's tooltip points at.
+ * A sticky note as the vibe's activity board shows it: its [id], its author ([user]), what it says
+ * or shows ([media]), its place on the stream's timeline ([timestamp]) and on the board
+ * ([position]: x and y in board pixels, z its depth); [showToolTip] marks the note the board's
+ * tooltip points at.
  */
 @Serializable
 data class StickyItem(
     val id: String,
+    val user: StickyUser? = null,
+    val media: StickyMedia? = null,
+    val timestamp: Long? = null,
     val position: StickyPosition? = null,
     val showToolTip: Boolean = false,
 )
@@ -16,3 +24,12 @@ data class StickyItem(
 /** Where a sticky note sits on the board; a note with no x or y is not placed. */
 @Serializable
 data class StickyPosition(val x: Float? = null, val y: Float? = null, val z: Float? = null)
+
+/** The board's note for a note from the vibe's interactions: its author, text and sticker kept. */
+fun InteractionItem.toStickyItem(): StickyItem =
+    StickyItem(
+        id = id.orEmpty(),
+        user = StickyUser(id = userId, name = userName),
+        media = StickyMedia(url = sticker, text = text),
+        timestamp = timestamp,
+    )

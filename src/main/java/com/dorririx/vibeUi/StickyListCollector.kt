@@ -1,8 +1,8 @@
 package com.dorririx.vibeUi
 
-import androidx.compose.foundation.layout.b0
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.vibeUi.sticky.data.StickyItem
+import com.dorririx.vibeUi.sticky.data.toStickyItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class StickyListCollector(
@@ -14,10 +14,10 @@ class StickyListCollector(
         value?.let {
             // The converted item is added, and a second conversion of the same input is passed to
             // the callback, so they are separate objects.
-            val stickyItem = b0.w(it)
+            val stickyItem = it.toStickyItem()
             stickyStateList.add(stickyItem)
             onTotalStickyCountUpdated(stickyStateList.size)
-            onNewStickyAdded(b0.w(it))
+            onNewStickyAdded(it.toStickyItem())
         }
     }
 }
