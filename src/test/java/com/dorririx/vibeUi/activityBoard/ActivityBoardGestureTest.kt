@@ -1,5 +1,6 @@
 package com.dorririx.vibeUi.activityBoard
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import com.dorririx.vibeUi.GestureTarget
@@ -17,16 +18,25 @@ class ActivityBoardGestureTest {
 
     @Test
     fun aTapFindsTheNoteUnderItAtTheBoardsScaleAndPan() {
-        val state = ActivityBoardState(1000, 2000, { _, _ -> }, {})
-        // Zoomed in twice, the board's origin at the viewport's centre and its vertical origin.
-        state.scaleAnimation.value = ActivityBoardScale(2f)
-        state.translationAnimation.value = ActivityBoardTranslation(Offset(500f, computeItemOffset(2f, 2000)))
-        val note = StickyItem("n1")
-        val taps = VibeTapGestureUtil().apply { stickyCoordinates["n1"] = GestureTarget(note, Rect(0f, 0f, 100f, 100f)) }
+        // The board's state is written in a snapshot of its own, dropped at the end, so no write
+        // reaches the process-wide snapshot that later Compose tests share.
+        val snapshot = Snapshot.takeMutableSnapshot()
+        try {
+            snapshot.enter {
+                val state = ActivityBoardState(1000, 2000, { _, _ -> }, {})
+                // Zoomed in twice, the board's origin at the viewport's centre and its vertical origin.
+                state.scaleAnimation.value = ActivityBoardScale(2f)
+                state.translationAnimation.value = ActivityBoardTranslation(Offset(500f, computeItemOffset(2f, 2000)))
+                val note = StickyItem("n1")
+                val taps = VibeTapGestureUtil().apply { stickyCoordinates["n1"] = GestureTarget(note, Rect(0f, 0f, 100f, 100f)) }
 
-        // 100 px right of the centre and 100 px below 23.5% of the height is (50, 50) on the board.
-        assertEquals(note, taps.findStickyAt(Offset(600f, 570f), state))
-        assertNull(taps.findStickyAt(Offset(800f, 570f), state))
+                // 100 px right of the centre and 100 px below 23.5% of the height is (50, 50) on the board.
+                assertEquals(note, taps.findStickyAt(Offset(600f, 570f), state))
+                assertNull(taps.findStickyAt(Offset(800f, 570f), state))
+            }
+        } finally {
+            snapshot.dispose()
+        }
     }
 
     @Test
