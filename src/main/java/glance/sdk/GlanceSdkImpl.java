@@ -261,6 +261,11 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return Uri.fromFile(new File(new File(sdk.getContext().getFilesDir(), "glance_assets"), glanceId + "_" + type));
   }
 
+  /** The game centre's games as the content server sends them ("games"); null when it can't be reached. */
+  public String downloadGames() {
+    return sdk.getRestProvider() == null ? null : sdk.getRestProvider().downloadGames();
+  }
+
   public long getLastDownloadedAt() {
     return sdk.getRestProvider() == null ? 0L : sdk.getRestProvider().getLastDownloadedAt();
   }

@@ -96,4 +96,8 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val dorririxLiveEnabled: Feature get() = getFeature("dorririxLiveEnabled")
     val dorririxLiveConfig: Feature get() = getFeature("dorririxLiveConfig")
     val gameCentreEnabled: Feature get() = getFeature("gameCentreEnabled")
+
+    /** The games tab's web game centre (its PWA) and the native one over a local page. */
+    val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
+    val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
 }

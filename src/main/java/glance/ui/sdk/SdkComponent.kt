@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Bundle
 import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
+import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
+import glance.internal.sdk.config.PreferencesGameConfigStore
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.activity.PermissionActivity
 import glance.ui.sdk.activity.PermissionActivity_MembersInjector
@@ -33,6 +35,13 @@ class SdkComponent(
 ) {
     /** Whether the home screen offers the games tab. */
     val isGamesEnabled: Boolean get() = featureRegistry.gameCentreEnabled.isEnabled
+
+    /** The game centre's games, from the content server through the running SDK. */
+    val gameCenterSdkWrapper: GameCenterSdkWrapper by lazy {
+        GameCenterSdkWrapper(
+            context, PreferencesGameConfigStore(context.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE))
+        ) { GlanceSdk.contentApi().downloadGames() }
+    }
 
     /** Picks the glance UI's screen (the story feed, or its first-run screens) and opens it. */
     fun activityResolver(): MenuAction =

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Downloads the glances from the server ("glances") when started and then every 2 hours, and keeps
  * the last batch of glances and its time; a batch that the server sends with an error, or that is
  * not a batch, is not kept. A kept batch goes to the content store through [fetchGlancesTask].
- * Sends the user's fields ("user/fields").
+ * Sends the user's fields ("user/fields"); downloads the game centre's games ("games") when asked.
  */
 class RestProvider(
     context: Context,
@@ -56,6 +56,9 @@ class RestProvider(
         prefs.edit().putString("content", body).putLong("downloadedAt", System.currentTimeMillis()).apply()
         return true
     }
+
+    /** The game centre's games (`games`, a `GameContentResponseJson`); null when the server fails. */
+    fun downloadGames(): String? = rest.get("games")
 
     fun sendUserFields(json: String): Boolean = rest.post("user/fields", json) != null
 

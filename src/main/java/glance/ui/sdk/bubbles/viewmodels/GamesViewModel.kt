@@ -43,12 +43,12 @@ internal class GamesViewModel @Inject constructor(
                 this@apply.postValue(
                     when {
                         (isNativeEnabled() && hasLocalIndex(assetPath)) || (isPwaEnabled() && networkAvailable) -> GameCenterMode.PWA
-                        networkAvailable && gameCenterSdkWrapper.b()
+                        networkAvailable && gameCenterSdkWrapper.getAllGames()
                             .isNotEmpty() -> GameCenterMode.ONLINE
 
-                        // NONE only when both r() and A() are empty; any other case falls through
+                        // NONE only when both the offline and the native games are empty; any other case falls through
                         // to OFFLINE.
-                        gameCenterSdkWrapper.r().isEmpty() && gameCenterSdkWrapper.A()
+                        gameCenterSdkWrapper.getAvailableOfflineGames().isEmpty() && gameCenterSdkWrapper.getSortedNativeGames()
                             .isEmpty() -> GameCenterMode.NONE
 
                         else -> GameCenterMode.OFFLINE
@@ -74,7 +74,7 @@ internal class GamesViewModel @Inject constructor(
             // Only the fetch runs on ioContext; execution returns to viewModelScope's dispatcher
             // before the value is set.
             withContext(ioContext) {
-                allGamesList = gameCenterSdkWrapper.b()
+                allGamesList = gameCenterSdkWrapper.getAllGames()
             }
             // Setting value directly relies on being back on viewModelScope's main dispatcher,
             // because setValue must run on the main thread.
@@ -86,7 +86,7 @@ internal class GamesViewModel @Inject constructor(
         viewModelScope.launch {
             var availableGamesList: List<Game>? = null
             withContext(ioContext) {
-                availableGamesList = gameCenterSdkWrapper.r()
+                availableGamesList = gameCenterSdkWrapper.getAvailableOfflineGames()
             }
             this@apply.value = availableGamesList
         }

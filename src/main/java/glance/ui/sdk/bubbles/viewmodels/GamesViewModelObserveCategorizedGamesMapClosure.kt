@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.domain.game.Game
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal class GamesViewModelObserveCategorizedGamesMapClosure(
     private val viewModel: GamesViewModel,
-    private val categorizedGames: c0<Map<String, List<Game>>?>,
+    private val categorizedGames: MutableLiveData<Map<String, List<Game>>>,
     private val categorizedGamesMap: AtomicReference<Map<String, List<Game>>?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -25,6 +25,6 @@ internal class GamesViewModelObserveCategorizedGamesMapClosure(
 
         // May publish null when the loader left the reference unset or stored null; observers must
         // accept a null map.
-        categorizedGames.o(categorizedGamesMap.get())
+        categorizedGames.value = categorizedGamesMap.get()
     }
 }

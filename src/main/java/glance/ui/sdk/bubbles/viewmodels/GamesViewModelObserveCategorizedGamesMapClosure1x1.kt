@@ -15,6 +15,6 @@ internal class GamesViewModelObserveCategorizedGamesMapClosure1x1(
      * the owner reads the reference afterwards.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        categorizedGamesMap.set(model.gameCenterSdkWrapper.n())
+        categorizedGamesMap.set(model.gameCenterSdkWrapper.getCategorizedGames())
     }
 }

@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.internal.sdk.config.ImaAdTagModel
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal class GamesViewModelObserveImaAdTagModelsListClosure(
     private val viewModel: GamesViewModel,
-    private val imaAdTagModels: c0<List<ImaAdTagModel>?>,
+    private val imaAdTagModels: MutableLiveData<List<ImaAdTagModel>>,
     private val imaAdTagModelsList: AtomicReference<List<ImaAdTagModel>?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -27,6 +27,6 @@ internal class GamesViewModelObserveImaAdTagModelsListClosure(
 
         // Publishing happens after withContext returns, on the caller's context; a null list from
         // the wrapper is passed through unchanged.
-        imaAdTagModels.o(imaAdTagModelsList.get())
+        imaAdTagModels.value = imaAdTagModelsList.get()
     }
 }

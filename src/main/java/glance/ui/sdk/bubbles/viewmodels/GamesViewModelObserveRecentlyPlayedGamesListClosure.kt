@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.domain.game.Game
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal class GamesViewModelObserveRecentlyPlayedGamesListClosure(
     private val viewModel: GamesViewModel,
-    private val recentlyPlayedGames: c0<List<Game>?>,
+    private val recentlyPlayedGames: MutableLiveData<List<Game>>,
     private val recentlyPlayedGamesList: AtomicReference<List<Game>?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -27,6 +27,6 @@ internal class GamesViewModelObserveRecentlyPlayedGamesListClosure(
 
         // Runs on the caller's context after the background load; null from the wrapper reaches
         // observers as null.
-        recentlyPlayedGames.o(recentlyPlayedGamesList.get())
+        recentlyPlayedGames.value = recentlyPlayedGamesList.get()
     }
 }

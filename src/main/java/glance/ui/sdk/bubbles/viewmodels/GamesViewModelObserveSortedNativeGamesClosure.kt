@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.domain.game.Game
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal class GamesViewModelObserveSortedNativeGamesClosure(
     private val viewModel: GamesViewModel,
-    private val sortedNativeGames: c0<List<Game>?>,
+    private val sortedNativeGames: MutableLiveData<List<Game>>,
     private val sortedNativeGamesList: AtomicReference<List<Game>?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,6 +26,6 @@ internal class GamesViewModelObserveSortedNativeGamesClosure(
         }
 
         // Published from the caller's context once withContext has returned.
-        sortedNativeGames.o(sortedNativeGamesList.get())
+        sortedNativeGames.value = sortedNativeGamesList.get()
     }
 }

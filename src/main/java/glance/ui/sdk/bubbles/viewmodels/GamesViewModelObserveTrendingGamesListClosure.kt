@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.domain.game.Game
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 // Loads the trending games on the model's background context, then publishes the result.
 internal class GamesViewModelObserveTrendingGamesListClosure(
     private val model: GamesViewModel,
-    private val glanceTrendingGames: c0<List<Game>>,
+    private val glanceTrendingGames: MutableLiveData<List<Game>>,
     private val glanceTrendingGamesList: AtomicReference<List<Game>?>
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -24,6 +24,6 @@ internal class GamesViewModelObserveTrendingGamesListClosure(
 
         // Runs only after the background block returns, so the value published is whatever that
         // block stored, and may be null.
-        glanceTrendingGames.o(glanceTrendingGamesList.get())
+        glanceTrendingGames.value = glanceTrendingGamesList.get()
     }
 }
