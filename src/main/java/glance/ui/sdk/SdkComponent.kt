@@ -10,6 +10,7 @@ import glance.sdk.GlanceSdk
 import glance.internal.sdk.config.PreferencesGameConfigStore
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.activity.PermissionActivity
+import glance.ui.sdk.activity.WebviewActivity
 import glance.ui.sdk.activity.PermissionActivity_MembersInjector
 import glance.ui.sdk.utils.ActivityResolverImpl
 import glance.ui.sdk.utils.MenuAction
@@ -57,6 +58,11 @@ class SdkComponent(
         activity.renderConfig = object : RewardUiSettings {}
         activity.settings = uiConfigStore
         activity.viewModelFactory = viewModelFactory { initializer { WebUiViewModel(StaticAssetStore(context), Dispatchers.IO) } }
+    }
+
+    fun inject(activity: WebviewActivity) {
+        activity.featureRegistry = featureRegistry
+        activity.uiConfigStore = uiConfigStore
     }
 
     fun inject(activity: PermissionActivity) =

@@ -35,6 +35,9 @@ object SdkProvider {
     @JvmStatic
     fun getComponent(): SdkComponent = component ?: throw IllegalStateException("The glance UI SDK is not initialized")
 
+    @JvmStatic
+    fun get(): SdkComponent = getComponent()
+
     /** The UI's component, as the host's screens ask for it. */
     @JvmStatic
     fun getApi(): SdkComponent = getComponent()

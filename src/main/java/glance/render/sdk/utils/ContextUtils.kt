@@ -19,6 +19,10 @@ object ContextUtils {
     fun isKeyguardLocked(context: Context): Boolean =
         (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isKeyguardLocked
 
+    /** Whether what the user opens must wait for the unlock: the lock screen is up. */
+    @JvmStatic
+    fun isUnlockSupported(context: Context): Boolean = isKeyguardLocked(context)
+
     /** Whether the device is locked: the user must unlock it before what they asked for opens. */
     @JvmStatic
     fun isDeviceLocked(context: Context): Boolean =

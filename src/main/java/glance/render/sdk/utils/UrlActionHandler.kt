@@ -9,6 +9,18 @@ import glance.sdk.feature_registry.FeatureRegistry2
 
 /** Opens a link that a glance's page hands to the app (a deep link, the store, a call...). */
 object UrlActionHandler {
+    object Action {
+        /** A link from one of the app's own web screens. */
+        const val SOURCE_INTERNAL = "internal"
+    }
+
+    /** Opens [url] (from [source]) in the app that handles it, from the glance UI's context. */
+    @JvmStatic
+    fun handleAction(featureRegistry: FeatureRegistry2?, url: String, source: String, callback: (() -> Unit)?) {
+        Logger2.debug("Action from %s: %s", source, url)
+        handleUrl(featureRegistry, url, glance.ui.sdk.SdkProvider.getComponent().context, callback)
+    }
+
     /** Opens [url] in the app that handles it; [onUnsupported] runs when none does. */
     @JvmStatic
     fun handleUrl(featureRegistry: FeatureRegistry2?, url: String, context: Context, onUnsupported: (() -> Unit)?) {

@@ -21,6 +21,24 @@ object WebViewUtils {
         webView.isSoundEffectsEnabled = !(config.highlightsMuteState() ?: config.defaultMuteState())
     }
 
+    /** A web screen's page: the features and the UI's settings, and whether its script may open windows. */
+    @JvmStatic
+    fun setup(webView: WebView, featureRegistry: FeatureRegistry2, config: UiConfigStore, allowPopups: Boolean) {
+        applyFeatures(webView, featureRegistry, config, true)
+        applyConfig(webView, config)
+        webView.settings.javaScriptCanOpenWindowsAutomatically = allowPopups
+    }
+
+    @JvmStatic
+    fun acceptsThirdPartyCookies(webView: WebView): Boolean = thirdPartyCookiesAllowed(webView)
+
+    @JvmStatic
+    fun isHttpUrl(url: String): Boolean = url.substringBefore(':', "").lowercase() in setOf("http", "https")
+
+    /** A link that is no page or action of its own (blank, `about:`, `javascript:`...): the web view keeps it. */
+    @JvmStatic
+    fun isBlockedUrl(url: String): Boolean = url.isBlank() || (isWebUrl(url) && !isHttpUrl(url))
+
     @JvmStatic
     fun thirdPartyCookiesAllowed(webView: WebView): Boolean =
         CookieManager.getInstance().acceptThirdPartyCookies(webView)

@@ -1,11 +1,16 @@
-package glance.ui.sdk.bubbles.viewmodels
+package glance.ui.sdk
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import glance.content.sdk.model.domain.game.Game
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
-import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.activity.GCGamePlayWebviewActivity
+import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
 import glance.ui.sdk.bubbles.models.GameCenterMode
 import kotlinx.coroutines.Dispatchers
 import okhttp3.mockwebserver.Dispatcher
@@ -15,20 +20,22 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The games tab's view model through the app's start: the games that the content server serves
- * (`content/games`), by category, and the game centre's mode they give.
+ * The game centre through the app's start: the games that the content server serves
+ * (`content/games`), by category, the centre's mode they give, and a game's page in the play screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class GamesViewModelTest {
+class GameCenterTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @After
@@ -100,6 +107,42 @@ class GamesViewModelTest {
         val mode = model.getGameCenterMode(null, true)
         assertTrue(waitFor { mode.value != null })
         assertEquals(GameCenterMode.NONE, mode.value)
+    }
+
+    @Test
+    fun aServedGameOpensOnItsAddressAndItsStoreLinksGoToTheStore() {
+        games = """{"gamesMeta":[{"id":"g1","name":"Puzzle Pop","categoryName":"Puzzle",
+            "htmlGameMeta":{"htmlCta":{"url":"${server.url("/games/g1/index.html")}"}}}]}"""
+        val model = gamesAfterStart()
+        GlanceSdk.api().enableGlance("test")
+        val all = model.observeAllGamesList()
+        assertTrue(waitFor { all.value != null })
+        val game = all.value!!.single()
+
+        // The games tab opens it from its screen.
+        val tab = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        GCGamePlayWebviewActivity.launch(tab, game.gameUrl, "market://,https://play.example/store", true)
+        val launch = shadowOf(tab).nextStartedActivity
+        val screen = Robolectric.buildActivity(GCGamePlayWebviewActivity::class.java, launch).setup().get()
+        val webView = screen.findViewById<WebView>(R.id.webview)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl != null })
+        assertEquals(server.url("/games/g1/index.html").toString(), shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        fun tap(url: String) = client.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        // A link under one of the store prefixes opens in the store; a blank page stays in the web view.
+        assertTrue(tap("https://play.example/store/apps?id=com.example.words"))
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.example/store/apps?id=com.example.words", store.dataString)
+        assertFalse(tap("about:blank"))
     }
 
     companion object {

@@ -31,7 +31,7 @@ open class WebviewActivity  : LockScreenActivity() {
     lateinit var uiConfigStore: UiConfigStore
     private val cachedViews = mutableMapOf<Int, View>()
 
-    private var onActionUnsupported: (() -> Unit)? = null
+    protected var onActionUnsupported: (() -> Unit)? = null
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
 
