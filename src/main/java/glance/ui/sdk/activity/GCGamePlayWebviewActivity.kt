@@ -25,7 +25,7 @@ class GCGamePlayWebviewActivity : WebviewActivity() {
 
         // A missing extra becomes the literal text "null" rather than an empty string, so the
         // isNotEmpty check below still passes; that text matches no real URL prefix.
-        playStorePatterns = intent.getStringExtra("playStorePatterns").toString()
+        playStorePatterns = (intent.getStringExtra("playStorePatterns") as String?).toString()
         openPlayStoreWindow =  intent.getBooleanExtra("shouldOpenPSWindow", false)
     }
 
