@@ -28,6 +28,7 @@ object SpaceWidgetUiStore {
         WidgetType.HOROSCOPE_LH to ::horoscopeLh,
         WidgetType.OFF_SEASON_MXL to ::offSeasonMxl,
         WidgetType.LEAGUE_MATCH_XXL to ::leagueMatchXxl,
+        WidgetType.TEAM_MATCH_XXL to ::teamMatchXxl,
         WidgetType.ROUNDUP_MXL to ::roundUpMxl,
     )
 
@@ -62,6 +63,18 @@ private fun leagueMatchXxl(
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit {
     val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure16(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
+/** The team's matches widget (TEAM_MATCH_XXL): its closure, called where its class is known. */
+private fun teamMatchXxl(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure21(widget, content, modifier, uiEventFlow, uiState)
     return { closure() }
 }
 

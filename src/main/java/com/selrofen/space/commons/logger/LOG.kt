@@ -6,8 +6,8 @@ import android.util.Log
  * The Space shell's logger: writes to logcat under the caller's tag.
  */
 object LOG {
-    fun d(tag: String, message: String) {
-        Log.d(tag, message)
+    fun d(tag: String, message: String, throwable: Throwable? = null) {
+        Log.d(tag, message, throwable)
     }
 
     fun debug(tag: String, message: String) {
@@ -24,6 +24,10 @@ object LOG {
 
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
+    }
+
+    fun e(tag: String, message: String) {
+        Log.e(tag, message)
     }
 
     fun errorWithCause(tag: String, message: String, cause: Throwable) {

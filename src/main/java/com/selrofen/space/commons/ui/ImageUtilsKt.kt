@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -135,3 +136,7 @@ fun pxToSp(px: Int): TextUnit {
     // the user's font size.
     return (px / LocalDensity.current.density).sp
 }
+
+/** [value] dp scaled to the screen: as the design draws it on a 360 dp wide screen. */
+@Composable
+fun scaledDp(value: Int): Dp = (value * LocalConfiguration.current.screenWidthDp / 360f).dp

@@ -23,3 +23,9 @@ object Colors {
     /** The horoscope's title and reading on its poster. */
     val Orange600 = Color(0xFFFB8C00)
 }
+
+/** The pill behind the widgets' preferences tab ("+", "Set preferences"). */
+val colorBackground = Color(0xFF3C4043)
+
+/** The pill behind the progress while a widget's preferences are updated. */
+val ProgressPillBackground = Color(0xFF1A73E8)

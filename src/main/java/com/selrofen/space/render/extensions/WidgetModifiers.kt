@@ -68,6 +68,16 @@ fun Modifier.handleWidgetController(
     onClick: () -> Unit,
 ): Modifier = clickableWithMeta(deeplink, animInfo, elementId, servingId, properties.orEmpty(), null, onClick)
 
+/** A widget part's tap (clickableWithMeta, no event flow): opens [deeplinkUrl], then runs [onClick]. */
+fun Modifier.clickable(
+    deeplinkUrl: String?,
+    ctaEvent: ActivityTransitionMeta,
+    elementId: String?,
+    servingId: String?,
+    properties: Map<String, String>?,
+    onClick: () -> Unit,
+): Modifier = clickableWithMeta(deeplinkUrl, ctaEvent, elementId, servingId, properties.orEmpty(), null, onClick)
+
 /** A widget's tap (clickableWithMeta) with the widget's ids as [additionData]; [uiEventFlow] runs on each tap. */
 fun Modifier.clickableWithTracking(
     deeplinkUrl: String?,

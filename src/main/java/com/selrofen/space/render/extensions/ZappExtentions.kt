@@ -1,5 +1,6 @@
 package com.selrofen.space.render.extensions
 
+import android.net.Uri
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.spaces.common.ZappId
 
@@ -11,4 +12,16 @@ fun Map<String, String>.parseZappId(): ZappId? = try {
 } catch (e: Throwable) {
     LOG.errorWithCause("ZappExtentions", "Failed to get ZappId from map", e)
     null
+}
+
+/** A widget's ids (widgetProperties) as the query parameters that a zapp's link carries. */
+fun Map<String, String>.toZappQueryParams(): Map<String, String> = filterValues { it.isNotBlank() }
+
+/** This link with [params] appended, each one the link doesn't carry yet; null when the link is blank. */
+fun String.getUrlWithZappParams(params: Map<String, String>): String? {
+    if (isBlank()) return null
+    val uri = Uri.parse(this)
+    val builder = uri.buildUpon()
+    params.forEach { (key, value) -> uri.appendQueryParameterIfAbsent(builder, key, value) }
+    return builder.build().toString()
 }

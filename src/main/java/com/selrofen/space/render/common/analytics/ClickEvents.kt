@@ -25,3 +25,7 @@ fun AnalyticsApi.logClickEvent(zappExt: ZappExt, properties: Map<String, String>
         interaction { tap = Interaction.Tap.getDefaultInstance() },
     )
 }
+
+/** A tap on a widget's preferences tab: its [extras] (the widget's set-preferences part) as a tap. */
+fun AnalyticsApi.setPreferencesClicked(extras: ZappExt, properties: Map<String, String>?) =
+    logClickEvent(extras, properties)

@@ -33,11 +33,11 @@ import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.logger.LOG
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.commons.ui.scaledDp
-import com.selrofen.space.render.common.analytics.LocalAnalyticsApi
+import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
 import com.selrofen.space.render.common.analytics.setPreferencesClicked
 import com.selrofen.space.render.common.colorBackground
 import com.selrofen.space.render.core.GLTextBody
-import com.selrofen.space.render.extensions.addZappWidgetIdParam
+import com.selrofen.space.render.extensions.appendWidgetId
 import com.selrofen.space.render.extensions.clickable
 import com.selrofen.space.render.extensions.getUrlWithZappParams
 import com.selrofen.space.render.extensions.toZappQueryParams
@@ -61,7 +61,7 @@ fun PreferencesTab(
     isLoading: Boolean? = null
 ) {
     val context = LocalContext.current
-    val analyticsApi = LocalAnalyticsApi.current
+    val analyticsApi = LocalAnalyticsComposable.current
     var showPreferencesText by remember { mutableStateOf(false) }
     var showLoadingText by remember { mutableStateOf(false) }
 
@@ -107,7 +107,7 @@ fun PreferencesTab(
         // leaves ctaUrl unset.
         preferenceDeeplink?.deeplink
             ?.getUrlWithZappParams(properties.toZappQueryParams())
-            ?.let { addZappWidgetIdParam(zappWidgetId.number, it) }
+            ?.let { appendWidgetId(zappWidgetId.number, it) }
     }
 
     // While loading, the progress bar replaces the whole tab, so there is no click target.

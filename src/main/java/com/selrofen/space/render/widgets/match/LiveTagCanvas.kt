@@ -11,6 +11,6 @@ private object LiveTagCanvas : (DrawScope) -> Unit {
      * With no radius or center, the circle fills the smaller side, centered.
      */
     override fun invoke(scope: DrawScope) {scope.drawCircle(
-        color = Color.g
+        color = Color.Red
     )}
 }

@@ -13,7 +13,7 @@ class BasketBallCellContent(
 ) : (@Composable () -> Unit) {
     @Composable
     override fun invoke() {
-       Cell(score = score, modifier = modifier)
+       Cell(text = score, modifier = modifier)
     }
 
 }

@@ -13,6 +13,6 @@ class BasketBallLogoContent(
 
     @Composable
     override fun invoke() {
-      Logo(teamLogo = teamLogo, modifier = modifier)
+      Logo(url = teamLogo, modifier = modifier)
     }
 }
