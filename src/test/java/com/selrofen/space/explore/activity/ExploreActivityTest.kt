@@ -183,22 +183,20 @@ class ExploreActivityTest {
         ).build()
 
     /**
-     * A league's past match (drawn by its composable from the store): the teams, their scores and,
-     * as the first past match is open, its score breakdown.
+     * A league's (or with [team], a team's) past match, drawn by its composable from the store: the
+     * teams, their scores and, as the first past match is open, its score breakdown.
      */
-    private fun leagueMatch(winner: String, loser: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.LEAGUE_MATCH_XXL)
-        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
-        .setWidgetElement(
-            WidgetElement.newBuilder().setId("match").setWidgetContent(
-                WidgetContent.newBuilder().setLeagueMatchXxl(
-                    MatchXxl.newBuilder().setMatchMeta(
-                        MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST).setTimestamp(System.currentTimeMillis() - 3_600_000)
-                            .setTeam1(Team.newBuilder().setName(winner).setTotalScore(101).setWinner(true))
-                            .setTeam2(Team.newBuilder().setName(loser).setTotalScore(99))
-                    )
-                )
-            )
-        ).build()
+    private fun leagueMatch(winner: String, loser: String, team: Boolean = false): L0WidgetData {
+        val match = MatchXxl.newBuilder().setMatchMeta(
+            MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST).setTimestamp(System.currentTimeMillis() - 3_600_000)
+                .setTeam1(Team.newBuilder().setName(winner).setTotalScore(101).setWinner(true))
+                .setTeam2(Team.newBuilder().setName(loser).setTotalScore(99))
+        )
+        val content = if (team) WidgetContent.newBuilder().setTeamMatchXxl(match) else WidgetContent.newBuilder().setLeagueMatchXxl(match)
+        return L0WidgetData.newBuilder().setWidgetType(if (team) WidgetType.TEAM_MATCH_XXL else WidgetType.LEAGUE_MATCH_XXL)
+            .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
+            .setWidgetElement(WidgetElement.newBuilder().setId(if (team) "team-match" else "match").setWidgetContent(content)).build()
+    }
 
     /** A round-up of two cards (drawn by its composable from the store): the first card's title shows. */
     private fun roundUp(vararg titles: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.ROUNDUP_MXL)
@@ -284,7 +282,8 @@ class ExploreActivityTest {
 
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season")),
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season"),
+            leagueMatch("Bulls", "Knicks", team = true)),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
                 leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen")))
         storeServedTrays()
@@ -293,8 +292,8 @@ class ExploreActivityTest {
 
         // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
-        slideOn(activity) { "See you next season" in texts(it) }
-        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season")))
+        slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) }
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks")))
         assertFalse(activity.isFinishing)
         val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
             .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent

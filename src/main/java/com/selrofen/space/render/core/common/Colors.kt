@@ -26,3 +26,14 @@ val TertiaryTextColor = Color(0xFF80868B)
 /** The score breakdown's cells and its column headers. */
 val BodyTextColor = Color(0xFFE8EAED)
 val HeaderTextColor = Color(0xFF9AA0A6)
+
+/**
+ * The outlined small buttons' label, border and disabled colours: light on the dark cards
+ * (darkMode), dark on the light ones.
+ */
+val DarkContentColor = Color(0xFFFFFFFF)
+val DarkBorderColor = Color(0xFF9AA0A6)
+val DarkDisabledColor = Color(0xFF5F6368)
+val LightContentColor = Color(0xFF202124)
+val LightBorderColor = Color(0xFF5F6368)
+val LightDisabledColor = Color(0xFFBDC1C6)
