@@ -140,3 +140,7 @@ fun pxToSp(px: Int): TextUnit {
 /** [value] dp scaled to the screen: as the design draws it on a 360 dp wide screen. */
 @Composable
 fun scaledDp(value: Int): Dp = (value * LocalConfiguration.current.screenWidthDp / 360f).dp
+
+/** [this] px in dp ([pxToDp]), as the widgets write their sizes (`16.pxToDp`). */
+val Int.pxToDp: Dp
+    @Composable get() = pxToDp(this)

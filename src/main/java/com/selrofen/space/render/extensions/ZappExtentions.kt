@@ -25,3 +25,12 @@ fun String.getUrlWithZappParams(params: Map<String, String>): String? {
     params.forEach { (key, value) -> uri.appendQueryParameterIfAbsent(builder, key, value) }
     return builder.build().toString()
 }
+
+/** The widget's ids (widgetProperties) as a link's query parameters ([toZappQueryParams]). */
+fun Map<String, String>.toParams(): Map<String, String> = toZappQueryParams()
+
+/** This link with [params] appended ([getUrlWithZappParams]); a blank link stays as it is. */
+fun String.appendParams(params: Map<String, String>): String = getUrlWithZappParams(params) ?: this
+
+/** [deeplink] tagged with this zapp widget identifier ([appendWidgetId]); blank when there is no link. */
+fun Int.appendDeeplink(deeplink: String?): String = appendWidgetId(this, deeplink)

@@ -1,6 +1,7 @@
 package com.selrofen.space.commons.ui.compose
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -41,13 +42,20 @@ fun Modifier.roundRippleClickable(radius: Float, onClick: () -> Unit): Modifier 
 fun Modifier.clickableWidget(url: String?, onClick: () -> Unit): Modifier = composed {
     val context = LocalContext.current
     clickable {
-        if (!url.isNullOrBlank()) {
-            try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            } catch (e: ActivityNotFoundException) {
-                LOG.error("clickableWidget", "no screen opens $url")
-            }
-        }
+        openDeeplink(context, url)
         onClick()
+    }
+}
+
+/** A tap that opens [url] (when there is one), then runs [onClick] when given. */
+fun Modifier.openOnClick(url: String?, onClick: (() -> Unit)?): Modifier = clickableWidget(url) { onClick?.invoke() }
+
+/** Opens [url] in the screen that handles it; a blank link opens nothing. */
+fun openDeeplink(context: Context, url: String?) {
+    if (url.isNullOrBlank()) return
+    try {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        LOG.error("clickableWidget", "no screen opens $url")
     }
 }

@@ -37,3 +37,8 @@ val DarkDisabledColor = Color(0xFF5F6368)
 val LightContentColor = Color(0xFF202124)
 val LightBorderColor = Color(0xFF5F6368)
 val LightDisabledColor = Color(0xFFBDC1C6)
+
+/** The onboarding banners' card and their call-to-action button (its colour while loading). */
+val DarkBackgroundColor = Color(0xFF202124)
+val ButtonColor = Color(0xFF3177FF)
+val ButtonLoadingColor = Color(0xFF5F6368)

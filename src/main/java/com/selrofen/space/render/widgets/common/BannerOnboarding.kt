@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.o
-import androidx.compose.foundation.layout.p
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -98,7 +98,7 @@ fun BannerOnboarding(
                 modifier = Modifier
                     .padding(horizontal = 16.pxToDp),
                 textAlign = TextAlign.Center,
-                maxLine = 2
+                maxLines = 2
             )
             // The same deeplink opens from the whole banner and from this button, so both routes
             // carry identical identifier and properties; the button's own click handles taps on it
@@ -107,7 +107,7 @@ fun BannerOnboarding(
                 modifier = Modifier
                     .padding(bottom = 24.pxToDp)
                     .fillMaxWidth()
-                    .o(),
+                    .wrapContentWidth(),
                 text = onboardingConfig.banner.cta.name!!,
                 iconUrl = onboardingConfig.banner.cta.icon.imageUrl!!,
                 isLoading = teamMatchUiState?.isLoading?.value ?: false,
@@ -135,7 +135,7 @@ fun SelectTeamButton(
 ) {
     Button(
         onClick = onClick,
-        modifier = modifier.p(),
+        modifier = modifier.wrapContentHeight(),
         shape = RoundedCornerShape(100.pxToDp),
         colors = ButtonDefaults.buttonColors(
             containerColor = if (isLoading) ButtonLoadingColor else ButtonColor,
@@ -143,7 +143,7 @@ fun SelectTeamButton(
         contentPadding = PaddingValues(vertical = 6.pxToDp, horizontal = 16.pxToDp)
     ) {
         Row(
-            modifier = Modifier.p(),
+            modifier = Modifier.wrapContentHeight(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             GLTextTitleSmall(

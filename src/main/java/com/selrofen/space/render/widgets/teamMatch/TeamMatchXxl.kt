@@ -12,6 +12,7 @@ import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.ZappWidgetUiState
 import com.selrofen.space.render.extensions.widgetProperties
+import com.selrofen.space.render.widgets.common.BannerOnboarding
 import com.selrofen.space.render.widgets.common.PreferencesTab
 import com.selrofen.space.render.widgets.match.Matches
 import com.selrofen.spaces.zapp.content.WidgetElement
@@ -23,7 +24,8 @@ private const val TEAM_MATCHES_EXT = 9
 /**
  * The team's matches widget (TEAM_MATCH_XXL): the matches as the league widget draws them (Matches
  * over the team match content), under the preferences tab's progress pill while the zapp's UI state
- * (TeamMatchUiState) says a preference update is pending.
+ * (TeamMatchUiState) says a preference update is pending. With no match and the widget's config
+ * holding its onboarding (not hidden), the onboarding banner (pick a team) instead.
  */
 @Composable
 fun renderTeamMatchXxl(
@@ -33,7 +35,13 @@ fun renderTeamMatchXxl(
     uiEventFlow: MutableSharedFlow<UiEvent>,
     zappUiState: ZappWidgetUiState,
 ) {
-    val isLoading = (zappUiState as? TeamMatchUiState)?.isLoading?.value == true
+    val teamMatchUiState = zappUiState as? TeamMatchUiState
+    val onboardingConfig = widget.config?.takeIf { it.hasOnboardingConfig() }?.onboardingConfig
+    if (matches.isEmpty() && onboardingConfig != null && !onboardingConfig.hidden) {
+        BannerOnboarding(onboardingConfig, widget.widgetProperties(), teamMatchUiState)
+        return
+    }
+    val isLoading = teamMatchUiState?.isLoading?.value == true
     Column(
         modifier = modifier.width(IntrinsicSize.Max).wrapContentSize(),
         verticalArrangement = Arrangement.Top,
