@@ -29,6 +29,7 @@ object SpaceWidgetUiStore {
         WidgetType.OFF_SEASON_MXL to ::offSeasonMxl,
         WidgetType.LEAGUE_MATCH_XXL to ::leagueMatchXxl,
         WidgetType.TEAM_MATCH_XXL to ::teamMatchXxl,
+        WidgetType.PREFERENCE_LH to ::setLocation,
         WidgetType.ROUNDUP_MXL to ::roundUpMxl,
     )
 
@@ -75,6 +76,18 @@ private fun teamMatchXxl(
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit {
     val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure21(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
+/** The set-location widget (PREFERENCE_LH): its closure, called where its class is known. */
+private fun setLocation(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure18(widget, content, modifier, uiEventFlow, uiState)
     return { closure() }
 }
 

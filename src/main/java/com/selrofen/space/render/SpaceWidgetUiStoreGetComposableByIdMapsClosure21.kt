@@ -20,7 +20,10 @@ internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure21(
     private val zappUiState: ZappWidgetUiState
 ) : @Composable () -> Unit {
 
-    /** Renders the team match widget (renderTeamMatchXxl) with the captured values. */
+    /**
+     * Skips to the group end when the composer is skipping. Otherwise it calls renderTeamMatchXxl
+     * with the captured values.
+     */
     @Composable
     override fun invoke() {
         renderTeamMatchXxl(widget, widgetContent, modifier, uiEventFlow, zappUiState)

@@ -38,6 +38,7 @@ import com.selrofen.spaces.content.server.v1.ServerL0Message
 import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
@@ -45,6 +46,7 @@ import com.selrofen.spaces.zapp.content.common.RoundupCardElement
 import com.selrofen.spaces.zapp.content.common.RoundupDataElement
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
+import com.selrofen.spaces.zapp.content.preferences.SetPreferenceElement
 import com.selrofen.spaces.zapp.content.sports.Detail
 import com.selrofen.spaces.zapp.content.sports.Header
 import com.selrofen.spaces.zapp.content.sports.MatchMeta
@@ -211,6 +213,16 @@ class ExploreActivityTest {
             )
         ).build()
 
+    /** A set-location card (drawn by its composable from the store): its call to action's text. */
+    private fun setLocation(text: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.PREFERENCE_LH)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("set-location").setWidgetContent(
+                WidgetContent.newBuilder().setSetPreferenceElement(SetPreferenceElement.newBuilder().setElementCta(
+                    ElementCta.newBuilder().setCtaText(text).setCtaUrl("glance://space.preferences/setLocation?zappId=1")))
+            )
+        ).build()
+
     /** A horoscope reading (drawn by its composable from the widgets' store). */
     private fun horoscope(sign: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.HOROSCOPE_LH)
         .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
@@ -282,7 +294,7 @@ class ExploreActivityTest {
 
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season"),
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), setLocation("Set your location"), standings("Lakers"), offSeason("See you next season"),
             leagueMatch("Bulls", "Knicks", team = true)),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
                 leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen")))
@@ -293,7 +305,7 @@ class ExploreActivityTest {
         // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
         slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) }
-        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks")))
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks", "Set your location")))
         assertFalse(activity.isFinishing)
         val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
             .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent
