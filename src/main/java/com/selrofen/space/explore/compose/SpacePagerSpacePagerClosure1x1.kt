@@ -8,5 +8,5 @@ import com.selrofen.space.explore.viewModel.UiStateHolder
 internal class SpacePagerSpacePagerClosure1x1(
     private val uiStateHolder: UiStateHolder
 ) : () -> Int {
-    override fun invoke() = uiStateHolder.pagerState.e()
+    override fun invoke() = uiStateHolder.pagerState.pageCount
 }

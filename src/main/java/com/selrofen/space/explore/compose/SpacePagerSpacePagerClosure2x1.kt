@@ -9,5 +9,5 @@ internal class SpacePagerSpacePagerClosure2x1(
     private val uiStateHolder: UiStateHolder
 ) : () -> Boolean {
 
-    override fun invoke() = uiStateHolder.pagerState.k.isScrollInProgress
+    override fun invoke() = uiStateHolder.pagerState.isScrollInProgress
 }
