@@ -24,6 +24,7 @@ import com.selrofen.space.data.storage.impl.ContentEligibleStatusUpdateAdvisorIm
 import com.selrofen.space.data.storage.impl.LockscreenSpaceDataProviderImpl;
 import com.selrofen.space.data.storage.impl.SpaceStorageProviderImpl;
 import com.selrofen.space.render.WidgetMetaProvider;
+import com.selrofen.space.render.ZappWidgetUiStateHolder;
 import com.selrofen.space.transport.CompositeSpaceTransport;
 import com.selrofen.space.transport.SpaceTransport;
 import com.selrofen.space.transport.di.GrpcModule_ProvidesGrpcChannelFactory;
@@ -180,6 +181,8 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   private volatile ZappUiStateUpdaterImpl zappUiStateUpdaterImpl;
 
+  private volatile ZappWidgetUiStateHolder zappWidgetUiStateHolder;
+
   private volatile SpaceStorageProviderImpl spaceStorageProviderImpl;
 
   private volatile LockscreenWidgetManagerImpl lockscreenWidgetManagerImpl;
@@ -254,10 +257,18 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return spaceDB;
   }
 
+  /** The zapp widgets' UI states: the ones the updater marks and the explore cards read. */
+  public synchronized ZappWidgetUiStateHolder zappWidgetUiStateHolder() {
+    if (zappWidgetUiStateHolder == null) {
+      zappWidgetUiStateHolder = DataModule_ProvideZappUiStateHolderFactory.provideZappUiStateHolder();
+    }
+    return zappWidgetUiStateHolder;
+  }
+
   /** The zapp UI states' updater: they time out after the app config's loader timeout. */
   private synchronized ZappUiStateUpdaterImpl zappUiStateUpdaterImpl() {
     if (zappUiStateUpdaterImpl == null) {
-      zappUiStateUpdaterImpl = new ZappUiStateUpdaterImpl(Dispatchers.getIO(), DataModule_ProvideZappUiStateHolderFactory.provideZappUiStateHolder(),
+      zappUiStateUpdaterImpl = new ZappUiStateUpdaterImpl(Dispatchers.getIO(), zappWidgetUiStateHolder(),
           new AppConfigStoreImpl(new JsonTypeConverter(), new SpacePreferenceStoreFactory(context())));
     }
     return zappUiStateUpdaterImpl;

@@ -196,6 +196,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun inject(unused: ExploreFragment) {
         unused.ioContext = Dispatchers.IO
         unused.analyticsApi = singletonCImpl.analyticsApiImpl()
+        unused.zappWidgetUiStateHolder = singletonCImpl.zappWidgetUiStateHolder()
     }
 
     // Space settings

@@ -8,12 +8,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * The zapp widgets' UI states that the explore cards read: the screen provides the Space shell's
+ * (the ones a preference update marks); else the render library's own.
+ */
+val LocalZappWidgetUiStateHolder = staticCompositionLocalOf<ZappWidgetUiStateHolder> {
+    WidgetMetaProvider.getRenderLibComponent().getZappWidgetUiStateHolder()
+}
 
 /**
  * Finds what draws a space widget in the explore cards: the composable that [SpaceWidgetUiStore]
@@ -27,7 +36,7 @@ object Renderer {
         val uiEventFlow = remember(widgetId) { MutableSharedFlow<UiEvent>(extraBufferCapacity = 1) }
         LaunchedEffect(uiEventFlow) { uiEventFlow.collect { uiEventState.value = it } }
         SpaceWidgetUiStore.composableOf(widget)?.let { composable ->
-            val uiState = WidgetMetaProvider.getRenderLibComponent().getZappWidgetUiStateHolder().getStateByNumber(widget.zappId)
+            val uiState = LocalZappWidgetUiStateHolder.current.getStateByNumber(widget.zappId)
             return composable(widget, widget.elements, Modifier, uiEventFlow, uiState)
         }
         val context = LocalContext.current

@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.selrofen.space.explore.compose.SpaceContainer
 import com.selrofen.space.explore.viewModel.ExploreViewModel
+import com.selrofen.space.render.LocalZappWidgetUiStateHolder
+import com.selrofen.space.render.ZappWidgetUiStateHolder
 import com.selrofen.space.render.common.analytics.LocalAnalyticsComposable
 import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,6 +31,10 @@ class ExploreFragment : Hilt_ExploreFragment() {
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
+    /** The zapp widgets' UI states (a pending preference update's progress) that the cards show. */
+    @Inject
+    lateinit var zappWidgetUiStateHolder: ZappWidgetUiStateHolder
+
     private val viewModel: ExploreViewModel by viewModels()
 
     private val spaceId: String?
@@ -42,7 +48,8 @@ class ExploreFragment : Hilt_ExploreFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                CompositionLocalProvider(LocalAnalyticsComposable provides analyticsApi) {
+                CompositionLocalProvider(LocalAnalyticsComposable provides analyticsApi,
+                    LocalZappWidgetUiStateHolder provides zappWidgetUiStateHolder) {
                     SpaceContainer(viewModel.uiState.value, analyticsApi, onRetry = { viewModel.loadSpaces(spaceId) },
                         onBackPress = { requireActivity().finish() })
                 }

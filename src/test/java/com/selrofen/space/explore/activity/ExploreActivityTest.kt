@@ -22,8 +22,11 @@ import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
 import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
 import com.selrofen.analytics.spaces.client.internal.BatchUploadResponse
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.explore.fragment.ExploreFragment
+import com.selrofen.space.render.widgets.weather.WeatherForecastUiState
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaces.common.SpaceType
+import com.selrofen.spaces.common.ZappId
 import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.content.client.v1.ClientL0Message
@@ -340,6 +343,23 @@ class ExploreActivityTest {
         }
         assertEquals(ErrorExt.ErrorType.ZAPP_UNAVAILABLE, error!!.errorType)
         assertEquals(ErrorExt.ErrorContainer.SPACE, error.errorContainer)
+    }
+
+    @Test
+    fun aPendingLocationUpdateShowsItsProgressInPlaceOfTheSetLocationCard() {
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"),
+            setLocation("Set your location").toBuilder().setZappId(ZappId.GLANCE_GLOBAL_PREFERENCE.number).build()))
+        storeServedTrays()
+        val activity = slideLeft { "Set your location" in texts(it) }
+
+        // The location's state in the shell's holder, as a preference update (ZappUiStateUpdater) leaves it.
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ExploreFragment>().single()
+        (fragment.zappWidgetUiStateHolder.getStateByNumber(ZappId.GLANCE_GLOBAL_PREFERENCE.number) as WeatherForecastUiState)
+            .isLoading.value = true
+        slideOn(activity) { "Updating preferences…" in texts(it) }
+
+        assertTrue("Updating preferences…" in texts(activity))
+        assertFalse("Set your location" in texts(activity))
     }
 
     @Test
