@@ -22,8 +22,11 @@ import com.selrofen.analytics.spaces.client.internal.AnalyticsCollectorGrpc
 import com.selrofen.analytics.spaces.client.internal.AnalyticsEventBatch
 import com.selrofen.analytics.spaces.client.internal.BatchUploadResponse
 import com.selrofen.lockscreenM.R
+import com.selrofen.space.explore.fragment.ExploreFragment
+import com.selrofen.space.render.widgets.weather.WeatherForecastUiState
 import com.selrofen.spaceapp.SpaceApp
 import com.selrofen.spaces.common.SpaceType
+import com.selrofen.spaces.common.ZappId
 import com.selrofen.spaces.common.WidgetSize
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.content.client.v1.ClientL0Message
@@ -38,6 +41,7 @@ import com.selrofen.spaces.content.server.v1.ServerL0Message
 import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.Image
@@ -45,6 +49,7 @@ import com.selrofen.spaces.zapp.content.common.RoundupCardElement
 import com.selrofen.spaces.zapp.content.common.RoundupDataElement
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
+import com.selrofen.spaces.zapp.content.preferences.SetPreferenceElement
 import com.selrofen.spaces.zapp.content.sports.Detail
 import com.selrofen.spaces.zapp.content.sports.Header
 import com.selrofen.spaces.zapp.content.sports.MatchMeta
@@ -183,22 +188,20 @@ class ExploreActivityTest {
         ).build()
 
     /**
-     * A league's past match (drawn by its composable from the store): the teams, their scores and,
-     * as the first past match is open, its score breakdown.
+     * A league's (or with [team], a team's) past match, drawn by its composable from the store: the
+     * teams, their scores and, as the first past match is open, its score breakdown.
      */
-    private fun leagueMatch(winner: String, loser: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.LEAGUE_MATCH_XXL)
-        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
-        .setWidgetElement(
-            WidgetElement.newBuilder().setId("match").setWidgetContent(
-                WidgetContent.newBuilder().setLeagueMatchXxl(
-                    MatchXxl.newBuilder().setMatchMeta(
-                        MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST).setTimestamp(System.currentTimeMillis() - 3_600_000)
-                            .setTeam1(Team.newBuilder().setName(winner).setTotalScore(101).setWinner(true))
-                            .setTeam2(Team.newBuilder().setName(loser).setTotalScore(99))
-                    )
-                )
-            )
-        ).build()
+    private fun leagueMatch(winner: String, loser: String, team: Boolean = false): L0WidgetData {
+        val match = MatchXxl.newBuilder().setMatchMeta(
+            MatchMeta.newBuilder().setType(MatchType.MATCH_TYPE_PAST).setTimestamp(System.currentTimeMillis() - 3_600_000)
+                .setTeam1(Team.newBuilder().setName(winner).setTotalScore(101).setWinner(true))
+                .setTeam2(Team.newBuilder().setName(loser).setTotalScore(99))
+        )
+        val content = if (team) WidgetContent.newBuilder().setTeamMatchXxl(match) else WidgetContent.newBuilder().setLeagueMatchXxl(match)
+        return L0WidgetData.newBuilder().setWidgetType(if (team) WidgetType.TEAM_MATCH_XXL else WidgetType.LEAGUE_MATCH_XXL)
+            .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.XXL))
+            .setWidgetElement(WidgetElement.newBuilder().setId(if (team) "team-match" else "match").setWidgetContent(content)).build()
+    }
 
     /** A round-up of two cards (drawn by its composable from the store): the first card's title shows. */
     private fun roundUp(vararg titles: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.ROUNDUP_MXL)
@@ -210,6 +213,16 @@ class ExploreActivityTest {
                         titles.map { RoundupCardElement.newBuilder().setId(it).setTitle(Title.newBuilder().setText(it)).build() }
                     )
                 )
+            )
+        ).build()
+
+    /** A set-location card (drawn by its composable from the store): its call to action's text. */
+    private fun setLocation(text: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.PREFERENCE_LH)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId("set-location").setWidgetContent(
+                WidgetContent.newBuilder().setSetPreferenceElement(SetPreferenceElement.newBuilder().setElementCta(
+                    ElementCta.newBuilder().setCtaText(text).setCtaUrl("glance://space.preferences/setLocation?zappId=1")))
             )
         ).build()
 
@@ -284,7 +297,8 @@ class ExploreActivityTest {
 
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
-        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), standings("Lakers"), offSeason("See you next season")),
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), setLocation("Set your location"), standings("Lakers"), offSeason("See you next season"),
+            leagueMatch("Bulls", "Knicks", team = true)),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
                 leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen")))
         storeServedTrays()
@@ -293,8 +307,8 @@ class ExploreActivityTest {
 
         // The opened space's page first, the spaces' titles as the pager's tabs.
         assertEquals("Rain tomorrow", cardTitle(activity))
-        slideOn(activity) { "See you next season" in texts(it) }
-        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season")))
+        slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) }
+        assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks", "Set your location")))
         assertFalse(activity.isFinishing)
         val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
             .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent
@@ -329,6 +343,23 @@ class ExploreActivityTest {
         }
         assertEquals(ErrorExt.ErrorType.ZAPP_UNAVAILABLE, error!!.errorType)
         assertEquals(ErrorExt.ErrorContainer.SPACE, error.errorContainer)
+    }
+
+    @Test
+    fun aPendingLocationUpdateShowsItsProgressInPlaceOfTheSetLocationCard() {
+        trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"),
+            setLocation("Set your location").toBuilder().setZappId(ZappId.GLANCE_GLOBAL_PREFERENCE.number).build()))
+        storeServedTrays()
+        val activity = slideLeft { "Set your location" in texts(it) }
+
+        // The location's state in the shell's holder, as a preference update (ZappUiStateUpdater) leaves it.
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ExploreFragment>().single()
+        (fragment.zappWidgetUiStateHolder.getStateByNumber(ZappId.GLANCE_GLOBAL_PREFERENCE.number) as WeatherForecastUiState)
+            .isLoading.value = true
+        slideOn(activity) { "Updating preferences…" in texts(it) }
+
+        assertTrue("Updating preferences…" in texts(activity))
+        assertFalse("Set your location" in texts(activity))
     }
 
     @Test
