@@ -8,6 +8,12 @@ abstract class AppInstallSdk {
     /** Shows the offer that a one-click install link names, or opens the app when it is there already. */
     abstract fun handleOciLink(activity: FragmentActivity, link: Uri)
 
+    /** The open-app nudge for [packageName] was closed without opening the app. */
+    abstract fun logNudgeDismissed(packageName: String?)
+
+    /** The open-app nudge for [packageName] was taken: the app opens, at [deeplinkUrl] when given. */
+    abstract fun logNudgeAccepted(packageName: String?, deeplinkUrl: String?)
+
     companion object {
         @Volatile private var instance: AppInstallSdk? = null
 

@@ -27,6 +27,11 @@ public abstract class AppInstallRoomDB extends RoomDatabase {
 
     public static final Companion Companion = new Companion(0);
 
+    /** The process's database, as Kotlin callers reach the companion's getInstance. */
+    public static AppInstallRoomDB getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
 
     public static final class Companion {
 

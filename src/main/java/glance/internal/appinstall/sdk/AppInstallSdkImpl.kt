@@ -21,8 +21,10 @@ import glance.content.sdk.model.OciAppInfo
 import glance.internal.appinstall.sdk.activity.HeadLessNotificationActivity
 import glance.internal.appinstall.sdk.di.AppInstallComponent
 import glance.internal.appinstall.sdk.di.DiComponentProvider
+import glance.internal.appinstall.sdk.scheduler.NudgeScreenScheduler
 import glance.internal.appinstall.sdk.store.room.entity.AppPackageEntity
 import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
+import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.OciAppConfig
@@ -40,13 +42,20 @@ import okhttp3.OkHttpClient
  * shown in [ConfirmationOciFragment], and a confirmed offer goes to the device's store through the
  * SDK's pending installs and is kept in [AppInstallRoomDB]. When the store's install of a kept
  * offer arrives (the package-added broadcast), a notification offers to open the app
- * ([HeadLessNotificationActivity]).
+ * ([HeadLessNotificationActivity]) and, when the offer asks for it, the open-app nudge is scheduled
+ * ([NudgeScreenScheduler]). The nudge's and the attribution's events go to the SDK's analytics.
  */
 class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     private val rest by lazy {
         RestClient(sdk.config.apiEndpoint, sdk.config.apiKey, sdk.deviceId, (sdk.httpClientBuilder ?: OkHttpClient.Builder()).build())
     }
     private val main = Handler(Looper.getMainLooper())
+
+    private val tracker = object : AnalyticsTracker2 {
+        override fun logEvent(time: Long, bundle: Bundle) {
+            sdk.analytics?.logEvent(time, bundle)
+        }
+    }
 
     // The confirmed offers, kept until the store has installed them.
     private val repository by lazy { AppInstallRepository(AppInstallRoomDB.Companion(0).getInstance(sdk.context).appPackageDao()) }
@@ -179,6 +188,50 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
             .setAutoCancel(true)
             .build()
         manager.notify(packageName.hashCode(), notification)
+        NudgeScreenScheduler(tracker).scheduleNudgeScreen(packageName)
+    }
+
+    fun getAppPackageEntity(packageName: String?): AppPackageEntity? = repository.findByPackageName(packageName)
+
+    /** The nudge's alarm went off; [isHeldBack] when it could not show (locked, or no page to show). */
+    fun trackNudgeScreenEvent(packageName: String?, isHeldBack: Boolean, isInBackground: Boolean) =
+        logAppPackageEvent("nudge_screen", packageName) {
+            putBoolean("isHeldBack", isHeldBack)
+            putBoolean("isInBackground", isInBackground)
+        }
+
+    fun logNudgeImpression(packageName: String?) = logAppPackageEvent("nudge_impression", packageName) {
+        repository.findByPackageName(packageName)?.let { putInt("nudgeShownCount", it.nudgeShownCounter) }
+    }
+
+    override fun logNudgeDismissed(packageName: String?) = logAppPackageEvent("nudge_dismissed", packageName) {}
+
+    override fun logNudgeAccepted(packageName: String?, deeplinkUrl: String?) {
+        logAppPackageEvent("nudge_accepted", packageName) { putString("deeplinkUrl", deeplinkUrl) }
+        packageName ?: return
+        val link = deeplinkUrl?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
+        if (link != null && link.resolveActivity(sdk.context.packageManager) != null) {
+            sdk.context.startActivity(link)
+        } else {
+            sdk.appInstallLauncher.launch(sdk.context, packageName)
+        }
+    }
+
+    /** An app asked the attribution providers for its install's id: what it got ([payload]) or why not. */
+    fun logTransactionId(packageName: String?, payload: String?, error: String?) = logAppPackageEvent("transaction_id", packageName) {
+        putString("payload", payload)
+        putString("failureReason", error)
+    }
+
+    private fun logAppPackageEvent(action: String, packageName: String?, extras: Bundle.() -> Unit) {
+        val offer = repository.findByPackageName(packageName)
+        tracker.logEvent(System.currentTimeMillis(), Bundle().apply {
+            putString("type", "app_package")
+            putString("action", action)
+            putString("appPackageId", packageName)
+            putString("impressionId", offer?.impressionId)
+            extras()
+        })
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package glance.internal.appinstall.sdk
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
@@ -10,7 +11,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
+import android.webkit.WebView
 import androidx.core.app.NotificationCompat
+import glance.appinstall.sdk.NudgeJavascriptBridge
+import glance.internal.appinstall.sdk.activity.NudgeScreenActivity
 import glance.internal.appinstall.sdk.activity.HeadLessNotificationActivity
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.render.sdk.PostUnlockIntentHandler
@@ -37,11 +41,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The one-click install from its link, through the app's start: the offer's sheet, the store, the
- * installed app and its notification's tap; and the install that waits after the unlock flow.
+ * installed app, its notification's tap and the open-app nudge; and the install that waits after the
+ * unlock flow.
  */
 @RunWith(RobolectricTestRunner::class)
 class OciInstallTest {
@@ -86,7 +92,7 @@ class OciInstallTest {
     }
 
     @Test
-    fun aConfirmedOfferGoesToTheStoreAndItsArrivalIsNotified() {
+    fun aConfirmedOfferGoesToTheStoreAndItsArrivalIsNotifiedAndNudged() {
         val screen = openLink()
         var sheet: ConfirmationOciFragment? = null
         assertTrue(waitFor {
@@ -114,6 +120,21 @@ class OciInstallTest {
         assertEquals(CHESS, shadowOf(app).nextStartedActivity.component!!.packageName)
         assertTrue(tap.get().isFinishing)
         assertTrue(waitFor { requests.any { it.startsWith("/tap?pkg=$CHESS") } })
+
+        // The arrival also set the open-app nudge's alarm; with its page there, the nudge shows
+        // and its "open" opens the app.
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        assertEquals(CHESS, shadowOf(alarm.operation).savedIntent.getStringExtra("app_package_id"))
+        File(app.filesDir, "oci").mkdirs()
+        File(app.filesDir, "oci/index.html").writeText("<html></html>")
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nudge = Robolectric.buildActivity(NudgeScreenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = shadowOf(nudge.findViewById<WebView>(glance.internal.sdk.appinstall.R.id.nudge_web_view))
+        assertEquals("https://appassets.androidplatform.net/files/oci/index.html", page.lastLoadedUrl)
+        (page.getJavascriptInterface("GlanceNudgeScreenInterface") as NudgeJavascriptBridge).onNudgeAccepted(null)
+        assertEquals(CHESS, shadowOf(app).nextStartedActivity.component!!.packageName)
+        assertTrue(nudge.isFinishing)
     }
 
     @Test
@@ -162,7 +183,7 @@ class OciInstallTest {
                         path.startsWith("/content/api/v0/oci?campaignId=c-1") -> MockResponse().setBody(
                             """{"campaignId":"c-1","appMeta":{"packageName":"$CHESS","appName":"Chess Club",""" +
                                 """"detailedInfo":{"logoUrl":"${server.url("/chess.png")}","size":"12 MB","title":"Play chess"},""" +
-                                """"appBeacons":{"notificationTapBeacons":["${server.url("/tap")}?pkg=[PACKAGE_NAME]"]}}}"""
+                                """"appBeacons":{"notificationTapBeacons":["${server.url("/tap")}?pkg=[PACKAGE_NAME]"]},"oac":{"aonc":{"sn":true}}}}"""
                         )
                         path == "/chess.png" -> MockResponse().setBody(Buffer().write(PNG))
                         else -> MockResponse().setResponseCode(404)

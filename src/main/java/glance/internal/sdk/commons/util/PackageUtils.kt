@@ -28,6 +28,11 @@ object PackageUtils {
         false
     }
 
+    /** Whether [packageName] is installed; no package is not. */
+    @JvmStatic
+    fun isAppInstalled(context: Context, packageName: String?): Boolean =
+        packageName != null && isPackageInstalled(context, packageName)
+
     /** The package of the keyboard the user chose; null when none is set. */
     @JvmStatic
     fun getDefaultInputMethod(context: Context): String? =

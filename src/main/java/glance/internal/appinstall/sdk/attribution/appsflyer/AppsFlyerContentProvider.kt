@@ -29,7 +29,7 @@ internal class AppsFlyerContentProvider : BaseAttributionContentProvider() {
       // A failure in the lookup is logged and its message kept for logTransactionId, so the query
       // itself never throws.
       val value = try {
-        preInstalledIdDao?.getTransactionId(callingPackage)
+        getPreInstalledIdDao()?.getTransactionId(callingPackage)
       } catch (e:Exception) {
         Log.e(logTag, "Exception in getting transactionId ${e.message}")
         errorMessage = e.message

@@ -14,8 +14,8 @@ import glance.internal.sdk.config.Constants;
 
 /**
  * Room's implementation of AppPackageDao, written by hand in the form Room generates. The offer
- * (APP_META) is kept as its JSON; the columns of the parts that this build doesn't fill (downloads,
- * nudge counters) get their empty values.
+ * (APP_META) is kept as its JSON; the columns of the parts that this build doesn't fill (downloads)
+ * get their empty values.
  */
 public final class AppPackageDaoImpl implements AppPackageDao {
   private final RoomDatabase __db;
@@ -47,9 +47,9 @@ public final class AppPackageDaoImpl implements AppPackageDao {
         }
         statement.bindLong(9, 1);
         statement.bindLong(10, 0);
-        statement.bindLong(11, 0);
-        statement.bindLong(12, 0);
-        statement.bindLong(13, 0);
+        statement.bindLong(11, entity.nudgeShownCounter);
+        statement.bindLong(12, entity.nudgeScheduleCounter);
+        statement.bindLong(13, entity.nudgeId);
         if (entity.meta == null) {
           statement.bindNull(14);
         } else {
@@ -83,7 +83,7 @@ public final class AppPackageDaoImpl implements AppPackageDao {
       }
       final int _impression = CursorUtil.getColumnIndexOrThrow(_cursor, "IMPRESSION_ID");
       final int _meta = CursorUtil.getColumnIndexOrThrow(_cursor, "APP_META");
-      return new AppPackageEntity(
+      final AppPackageEntity _entity = new AppPackageEntity(
           _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "ID")),
           _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "APP_NAME")),
           _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "GLANCE_ID")),
@@ -92,6 +92,10 @@ public final class AppPackageDaoImpl implements AppPackageDao {
           _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "CREATED_AT")),
           _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATED_AT")),
           _cursor.isNull(_meta) ? null : Constants.GSON.fromJson(_cursor.getString(_meta), AppMeta.class));
+      _entity.nudgeShownCounter = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "NUDGE_SHOWN_COUNTER"));
+      _entity.nudgeScheduleCounter = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "NUDGE_SCHEDULE_COUNTER"));
+      _entity.nudgeId = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "NUDGE_ID"));
+      return _entity;
     } finally {
       _cursor.close();
       _statement.release();

@@ -22,6 +22,11 @@ class AppPackageEntity(
 
     val ociAppConfig: OciAppConfig? get() = meta?.ociAppConfig
 
+    /** The open-app nudge after the install: times shown, times scheduled, and its alarm's id. */
+    @JvmField var nudgeShownCounter: Int = 0
+    @JvmField var nudgeScheduleCounter: Int = 0
+    @JvmField var nudgeId: Int = 0
+
     companion object {
         const val STATE_INSTALL_STARTED = 1
         const val STATE_INSTALLED = 2

@@ -8,4 +8,11 @@ class AppInstallRepository(private val appPackageDao: AppPackageDao) {
     fun save(entity: AppPackageEntity) = appPackageDao.insert(entity)
 
     fun findByPackageName(packageName: String?): AppPackageEntity? = packageName?.let { appPackageDao.findById(it) }
+
+    /** The open-app nudge for [packageName] was shown once more. */
+    fun markNudgeScreenShown(packageName: String) {
+        val entity = findByPackageName(packageName) ?: return
+        entity.nudgeShownCounter++
+        save(entity)
+    }
 }

@@ -1,0 +1,26 @@
+package glance.internal.content.sdk.store
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Where the content SDK keeps files on the device. [filesLocation] is the folder of the one-click
+ * install's open-app nudge page (its `index.html` and the files that it loads), in the app's files.
+ */
+object StoreLocations {
+    @JvmField
+    val filesLocation = Location(PathResolver { context -> File(context.filesDir, "oci").absolutePath })
+
+    class Location(@JvmField val resolver: PathResolver)
+
+    fun interface PathResolver {
+        fun getPath(context: Context): String
+    }
+
+    object Paths {
+        /** The nudge page's file: the nudge shows only when it is there. */
+        @JvmStatic
+        fun getOciFilePath(context: Context): String =
+            filesLocation.resolver.getPath(context) + File.separator + "index.html"
+    }
+}
