@@ -348,6 +348,66 @@ public class Start {
       }
       after(app);
     }
+    alarm(app);
+  }
+
+  /**
+   * -Dstart.file=PATH=SOURCE: SOURCE is at PATH in the app's files (a page that the app shows from
+   * there); -Dstart.alarm=fire: the app's next alarm goes off now, and a screen of this app that it
+   * opens is opened; -Dstart.js=NAME.METHOD[:ARG]: that screen's page calls METHOD (with ARG, or
+   * null) of its web view's JavaScript interface NAME.
+   */
+  private void alarm(Application app) throws Exception {
+    if (prop("file").contains("=")) {
+      String[] pair = prop("file").split("=", 2);
+      File target = new File(app.getFilesDir(), pair[0]);
+      target.getParentFile().mkdirs();
+      java.nio.file.Files.copy(java.nio.file.Path.of(pair[1]), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
+    if (!"fire".equals(prop("alarm"))) {
+      return;
+    }
+    org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm =
+        shadowOf(app.getSystemService(android.app.AlarmManager.class)).getNextScheduledAlarm();
+    if (alarm == null) {
+      System.out.println("alarm: none set");
+      return;
+    }
+    System.out.println("alarm: " + describe(shadowOf(alarm.operation).getSavedIntent()));
+    alarm.operation.send();
+    settle(app);
+    Intent next = shadowOf(app).peekNextStartedActivity();
+    if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+      shadowOf(app).getNextStartedActivity();
+      System.out.println("started activity: " + describe(next));
+      Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+      show(screen);
+      WebView web = findWebView(screen.getWindow().getDecorView());
+      if (prop("js").contains(".") && web != null) {
+        String[] call = prop("js").split("[.:]", 3);
+        Object bridge = shadowOf(web).getJavascriptInterface(call[0]);
+        for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+          if (method.getName().equals(call[1])) {
+            System.out.println("page calls: " + prop("js"));
+            method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {call.length > 2 ? call[2] : null});
+          }
+        }
+      }
+    }
+    after(app);
+  }
+
+  private static WebView findWebView(View view) {
+    if (view instanceof WebView web) {
+      return web;
+    }
+    for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+      WebView web = findWebView(group.getChildAt(i));
+      if (web != null) {
+        return web;
+      }
+    }
+    return null;
   }
 
   /** The intent of the start.[then.]action, .data and .extras given. */
