@@ -121,10 +121,13 @@ class OciInstallTest {
         assertTrue(tap.get().isFinishing)
         assertTrue(waitFor { requests.any { it.startsWith("/tap?pkg=$CHESS") } })
 
-        // The arrival also set the open-app nudge's alarm; with its page there, the nudge shows
-        // and its "open" opens the app.
+        // The arrival also set the open-app nudge's alarm; it shows nothing until the nudge's page
+        // is there, then the nudge shows and its "open" opens the app.
         val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
         assertEquals(CHESS, shadowOf(alarm.operation).savedIntent.getStringExtra("app_package_id"))
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(app).nextStartedActivity)
         File(app.filesDir, "oci").mkdirs()
         File(app.filesDir, "oci/index.html").writeText("<html></html>")
         alarm.operation!!.send()
