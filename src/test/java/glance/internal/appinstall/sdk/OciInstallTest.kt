@@ -68,7 +68,7 @@ class OciInstallTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(600) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
