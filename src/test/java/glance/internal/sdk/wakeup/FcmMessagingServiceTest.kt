@@ -31,8 +31,8 @@ class FcmMessagingServiceTest {
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
-        val posts: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
-        val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+        val posts: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+        val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
         @JvmStatic
         @BeforeClass
