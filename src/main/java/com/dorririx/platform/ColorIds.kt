@@ -26,4 +26,6 @@ object ColorIds {
     @JvmField val ketchup: Int = R.color.ketchup
     @JvmField val white_o_40: Int = R.color.white_o_40
     @JvmField val grey_three: Int = R.color.grey_three
+    @JvmField val explore_tab_text_selected: Int = R.color.explore_tab_text_selected
+    @JvmField val explore_tab_text_unselected: Int = R.color.explore_tab_text_unselected
 }

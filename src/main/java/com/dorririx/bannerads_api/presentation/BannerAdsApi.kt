@@ -21,4 +21,15 @@ interface BannerAdsApi {
 
     /** [getBannerAdsFlow], as the vibe's banner view model calls it. */
     fun adEvents() = getBannerAdsFlow()
+
+    /** [bind], as the explore tab binds its banner (a view not yet laid out binds nothing). */
+    fun bindAdView(bannerAdsView: BannerAdsView?, adsConfig: AdRequest, params: ArrayMap<String, String>?, placement: String?) {
+        if (bannerAdsView != null) bind(bannerAdsView, adsConfig, params, placement)
+    }
+
+    /** The explore tab went out of view: its banner is let go, and binds again when the tab shows. */
+    fun pauseAds() = destroy()
+
+    /** [getBannerAdsFlow], as the explore tab calls it. */
+    fun getAdEventsFlow() = getBannerAdsFlow()
 }

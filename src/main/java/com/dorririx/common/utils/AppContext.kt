@@ -17,4 +17,9 @@ object AppContext {
 
     val app: Application
         get() = application
+
+    /** Opens a live screen over a hosting activity's content. */
+    fun openFragment(activity: androidx.fragment.app.FragmentActivity, fragment: androidx.fragment.app.Fragment) {
+        activity.addFragment(fragment)
+    }
 }

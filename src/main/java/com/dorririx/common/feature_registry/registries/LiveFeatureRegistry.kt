@@ -30,6 +30,8 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val recordedLiveConfig = setting("recorded_live_config")
     /** The live HLS player's config (JSON), logged with each live session. */
     val liveHlsPlayerConfig = setting("live_hls_player_config")
+    /** Whether the live page shows its loader (else its shimmer) while its first cards load. */
+    val livePageLoaderFeature = switch("live_page_loader_feature")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -11,10 +11,15 @@ import com.russhwolf.settings.Settings
 class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val pagerConfig = JsonSetting(setting("pager_config"))
     val liveTitle = TitleSetting("live_title", setting("live_title"))
+    /** The tab's start-up config (JSON, `AppInitConfig`): whether the explore tab is the default. */
+    val appInitConfig = JsonSetting(setting("app_init_config"))
 
     /** A JSON value; [json] is null until the server sends one. */
     class JsonSetting(private val feature: com.dorririx.lib_gating_api.GatedFeature) {
         fun json(): String? = feature.value
+
+        /** [json()], as the explore page reads it. */
+        val json: String? get() = feature.value
     }
 
     /** A text value under the remote key [id]; [title] is null until the server sends one. */

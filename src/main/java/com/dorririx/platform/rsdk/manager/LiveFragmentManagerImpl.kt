@@ -1,25 +1,25 @@
 package com.dorririx.platform.rsdk.manager
 
-import _COROUTINE.b
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.webkit.ValueCallback
-import androidx.compose.foundation.layout.t0
 import androidx.fragment.app.Fragment
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.BackoffPolicy
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.Constraints
 import androidx.work.NetworkType
-import androidx.work.impl.e0
-import androidx.work.p
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import com.inmobi.koral.IKoralSDK
 import com.inmobi.koral.commons.ConfigHelper
 import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.common.baseui.BaseFragment2
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.profanity.ProfanityDataFetchWorker
 import com.dorririx.common.live.profanity.ProfanityDatabase
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
@@ -40,15 +40,16 @@ import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import java.util.Stack
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.w1
+import androidx.collection.ArrayMap
+import kotlinx.coroutines.flow.StateFlow
 
 internal class LiveFragmentManagerImpl constructor(
     private val containerId: Int,
     private var fragment: Fragment?,
     private var hlsPlayer: HlsPlayerController?,
-    private val fragmentArgs: androidx.collection.a<String, Any>,
+    private val fragmentArgs: ArrayMap<String, Any>,
     private val source: String,
-) : MenuAction, LivePageFragmentListener {
+) : LiveFragmentManager, LivePageFragmentListener {
 
     private var currentScreen: BaseFragment2? = null
     private val appInit: AppInitApi? by lazy { PlatformComponentHolder.getComponent().appInit() }
@@ -58,7 +59,7 @@ internal class LiveFragmentManagerImpl constructor(
     private var livePagerState: LivePagerState? = null
 
     override fun evaluateJs(js: String, callback: ValueCallback<String>?) {
-        (currentScreen as? LivePagerFragment)?.webTabHolder?.webFragment.binding?.browser.evaluateJs(js, callback)
+        (currentScreen as? LivePagerFragment)?.webTabHolder?.webFragment?.binding?.liveWebview?.executeJavascript(js, callback)
     }
 
     override fun getCurrentIndex(): Int? {
@@ -76,10 +77,10 @@ internal class LiveFragmentManagerImpl constructor(
                     if (it.backStackEntryCount > 1) {
                         // More than one child entry remains, so popping one reveals the previous
                         // screen; returning false tells the host the press was consumed.
-                        b.K(it, null, 0)
+                        it.popBackStack(null, 0)
                         return false
                     } else {
-                        b.K(it, null, 0)
+                        it.popBackStack(null, 0)
                         // The pager screen was the only entry, so it is popped and the request it
                         // wrapped is reopened to return to the screen that launched it.
                         request?.wrapped()?.let { previous ->
@@ -97,21 +98,21 @@ internal class LiveFragmentManagerImpl constructor(
     }
 
     override suspend fun fetchAppInit() {
-        appInit?.initialize(AppContext.applicationContext)
+        appInit?.fetchAppInit(AppContext.applicationContext)
         (AppContext.applicationContext)?.let {
             val liveFeatureRegistry = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
             if (!liveFeatureRegistry.profanityFetch.isEnabled()) {
                 // With the feature off, pending work is cancelled and the stored interval is reset
                 // to -1 so that re-enabling forces a fresh schedule.
-                e0.g(it).c("ProfanityFetch")
-                DorririxPreferenceManager.instance.storage.putLong(
+                WorkManager.getInstance(it).cancelAllWorkByTag("ProfanityFetch")
+                DorririxPreferenceManager.instance.storage.saveLongData(
                     -1L,
                     "profanity_periodic_request_scheduled_duration"
                 )
             } else {
                 val preferenceManager = DorririxPreferenceManager.instance
                 val lastScheduledDuration =
-                    preferenceManager.storage.preferences.getLong(
+                    preferenceManager.storage.prefs.getLong(
                         "profanity_periodic_request_scheduled_duration",
                         -1L
                     )
@@ -120,46 +121,46 @@ internal class LiveFragmentManagerImpl constructor(
                 // interval changed, so an unchanged interval leaves the existing periodic work
                 // alone.
                 if (lastScheduledDuration == -1L ||
-                    lastScheduledDuration != t0.e(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry())
+                    lastScheduledDuration != profanityFetchInterval(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry())
                 ) {
                     // The old work is cancelled first because KEEP would otherwise retain the
                     // previously scheduled interval.
-                    e0.g(it).c("ProfanityFetch")
+                    WorkManager.getInstance(it).cancelAllWorkByTag("ProfanityFetch")
 
-                    val duration = t0.e(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry())
+                    val duration = profanityFetchInterval(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry())
                     // The first run waits 10 minutes (600000 ms) after scheduling.
                     val delay = TimeUnit.MINUTES.toMillis(10L)
-                    e0.g(it).f(
+                    WorkManager.getInstance(it).enqueueUniquePeriodicWork(
                         "ProfanityFetch",
                         ExistingPeriodicWorkPolicy.KEEP,
-                        p.a(
+                        PeriodicWorkRequest.Builder(
                             ProfanityDataFetchWorker::class.java,
                             duration,
                             TimeUnit.MILLISECONDS
                         )
-                            .e(
+                            .setInitialDelay(
                                 delay,
                                 TimeUnit.MILLISECONDS
                             )
                             .apply {
                                 // Tag the work and require a connected network
-                                d.add("ProfanityFetch")
-                                c.j = androidx.work.c.a().apply {
-                                    b(NetworkType.CONNECTED)
-                                    b = true
-                                }.a()
+                                addTag("ProfanityFetch")
+                                setConstraints(Constraints.Builder().apply {
+                                    setRequiredNetworkType(NetworkType.CONNECTED)
+                                    setRequiresDeviceIdle(true)
+                                }.build())
                             }
-                            .d(
+                            .setBackoffCriteria(
                                 BackoffPolicy.EXPONENTIAL,
                                 TimeUnit.MILLISECONDS.convert(5L, TimeUnit.MINUTES),
                                 TimeUnit.MILLISECONDS
-                            ).a()
+                            ).build()
                     )
 
                     // The stored interval is what later calls compare against to decide whether
                     // rescheduling is needed.
-                    preferenceManager.storage.putLong(
-                        t0.e(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()),
+                    preferenceManager.storage.saveLongData(
+                        profanityFetchInterval(FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()),
                         "profanity_periodic_request_scheduled_duration"
                     )
                 }
@@ -204,11 +205,11 @@ internal class LiveFragmentManagerImpl constructor(
                 // A detached pager has no usable child fragment manager or binding.
                 if (!it.isAdded) return
                 if (it.childFragmentManager.backStackEntryCount > 0) {
-                    b.K(it.childFragmentManager, null, 0)
+                    it.childFragmentManager.popBackStack(null, 0)
                 } else {
                     // With no child entries to pop, going back means switching the pager to the
                     // explore tab, or tab 0 when that index is null.
-                    it.binding.viewPager.setCurrentItem(it.exploreTabIndex ?: 0)
+                    it.binding.liveViewPager.setCurrentItem(it.exploreTabIndex ?: 0)
                 }
             }
         }
@@ -309,8 +310,8 @@ internal class LiveFragmentManagerImpl constructor(
         }
     }
 
-    override fun getPlaybackFlow(): w1<Float>? {
-        return hlsPlayer?.playbackFlow()
+    override fun getPlaybackFlow(): StateFlow<Float?>? {
+        return hlsPlayer?.getVolumeLevel()
     }
 
     override fun setVolume(volume: Float) {
@@ -323,4 +324,13 @@ internal class LiveFragmentManagerImpl constructor(
             livePagerState = intent.getParcelableExtra("livePagerState")
         }
     }
+
+    /** The tab became visible: its current screen takes the focus. */
+    override suspend fun onVisible() {
+        (currentScreen as? BaseFragment3)?.requestFocus()
+    }
 }
+
+/** Every how many ms the profanity word list is fetched: the server's interval, or a day while it sends none. */
+private fun profanityFetchInterval(registry: LiveFeatureRegistry): Long =
+    registry.profanityFetchInterval.getLong(TimeUnit.DAYS.toMillis(1))

@@ -23,7 +23,25 @@ data class LivePagerState(
     val tileRank: String? = null,
     val sectionRank: String? = null,
     val isForYouSelected: Boolean? = false,
-    val isNonVibe: Boolean? = false
+    val isNonVibe: Boolean? = false,
+    // How the page was opened from the explore tab (a tile's click), and the creator's room it
+    // opens in the vibe viewer (a ghost live) or as a recorded page.
+    val isPaused: Boolean? = null,
+    val initSource: String? = null,
+    val isVibe: Boolean? = null,
+    val pageSource: String? = null,
+    val src: String? = null,
+    val userName: String? = null,
+    val vibeId: String? = null,
+    val skipVibeViewer: Boolean? = null,
+    val imageUrl: String? = null,
+    val isVideo: Boolean? = null,
+    val profileIcon: String? = null,
+    val variant: String? = null,
+    val isBroadcaster: Boolean? = null,
+    val streamName: String? = null,
+    val isHls: Boolean? = null,
+    val localDataPrefix: String? = null
 ) : Parcelable {
     // Nullable booleans are stored as a presence flag followed by the value
     constructor(parcel: Parcel) : this(
@@ -42,7 +60,23 @@ data class LivePagerState(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?,
+        parcel.readValue(null) as Boolean?,
+        parcel.readValue(null) as String?
     )
 
     /**
@@ -92,6 +126,23 @@ data class LivePagerState(
             parcel.writeInt(1)
             parcel.writeInt(if (isNonVibe == true) 1 else 0)
         }
+        // The explore tab's fields follow, each as a value (null kept).
+        parcel.writeValue(isPaused)
+        parcel.writeValue(initSource)
+        parcel.writeValue(isVibe)
+        parcel.writeValue(pageSource)
+        parcel.writeValue(src)
+        parcel.writeValue(userName)
+        parcel.writeValue(vibeId)
+        parcel.writeValue(skipVibeViewer)
+        parcel.writeValue(imageUrl)
+        parcel.writeValue(isVideo)
+        parcel.writeValue(profileIcon)
+        parcel.writeValue(variant)
+        parcel.writeValue(isBroadcaster)
+        parcel.writeValue(streamName)
+        parcel.writeValue(isHls)
+        parcel.writeValue(localDataPrefix)
     }
 
     override fun describeContents(): Int {

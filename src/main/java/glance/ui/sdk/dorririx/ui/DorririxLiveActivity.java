@@ -1,15 +1,20 @@
 package glance.ui.sdk.dorririx.ui;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.view.n1;
-import androidx.emoji2.text.o;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import com.dorririx.platform.rsdk.util.DorririxDeepLinkData;
+import com.dorririx.platform.rsdk.util.DorririxLiveFragArgs;
 
 import glance.ui.sdk.LayoutIds;
+import glance.ui.sdk.R;
 import glance.ui.sdk.activity.LockScreenActivity;
 import glance.ui.sdk.bubbles.di.BubbleComponent;
 
@@ -31,15 +36,15 @@ public final class DorririxLiveActivity extends LockScreenActivity {
     setContentView(LayoutIds.activity_dorririx_live);
     Window window = getWindow();
     View decorView = getWindow().getDecorView();
-    n1.e insetsController;
+    WindowInsetsControllerCompat insetsController;
     if (Build.VERSION.SDK_INT >= 30) {
-      insetsController = new n1.d(window);
+      insetsController = new WindowInsetsControllerCompat(window, decorView);
     } else {
-      insetsController = new n1.c(window, decorView);
+      insetsController = new WindowInsetsControllerCompat(window, decorView);
     }
-    insetsController.e();
-    insetsController.a(7);
-    performOnSdkInit(new o(this, 8));
+    insetsController.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    insetsController.hide(WindowInsetsCompat.Type.systemBars());
+    performOnSdkInit(this::addTabFragment);
   }
 
   @Override
@@ -47,8 +52,8 @@ public final class DorririxLiveActivity extends LockScreenActivity {
     if (i == 24) {
       DorririxLiveTabFragment dorririxLiveTabFragment = this.tabFragment;
       if (dorririxLiveTabFragment != null) {
-        com.dorririx.platform.rsdk.manager.PlayerManager player =
-            dorririxLiveTabFragment.getDorririxLiveTabViewModel().player;
+        com.dorririx.platform.rsdk.manager.LiveFragmentManager player =
+            dorririxLiveTabFragment.getDorririxLiveTabViewModel().liveFragmentManager;
         if (player != null) {
           player.setVolume(1.0f);
         }
@@ -73,6 +78,28 @@ public final class DorririxLiveActivity extends LockScreenActivity {
     if (dorririxLiveTabFragment != null) {
       dorririxLiveTabFragment.setFragmentVisibleAsync();
     }
+  }
+
+  /**
+   * Opens the live tab in the activity's container, once the Glance SDK is ready. A link in the
+   * intent (a stream's or a profile's: its streamId, profileId and internalUser parameters) is
+   * handed to the tab as its deep link; without one the tab opens the live pager.
+   */
+  private void addTabFragment() {
+    if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+      return;
+    }
+    Uri link = getIntent().getData();
+    DorririxDeepLinkData deepLinkData = null;
+    if (link != null) {
+      deepLinkData = new DorririxDeepLinkData(link.toString(), link.getQueryParameter("profileId"),
+          link.getQueryParameter("streamId"), link.getQueryParameter("internalUser"),
+          false, false, true);
+    }
+    tabFragment = DorririxLiveTabFragment.Companion.newInstance(new DorririxLiveFragArgs(null, deepLinkData));
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.dorririx_live_container, tabFragment)
+        .commit();
   }
 
   public static final class Companion {

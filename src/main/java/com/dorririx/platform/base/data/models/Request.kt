@@ -20,6 +20,9 @@ data class Request(
     /** [overlayWebUrl], as the live page names it. */
     val overlayUrl: String? get() = overlayWebUrl
 
+    /** Whether the page shows its shimmer (not its loader) while its first cards load. */
+    var showShimmer: Boolean = true
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; any reorder on either side
      * shifts every later field.

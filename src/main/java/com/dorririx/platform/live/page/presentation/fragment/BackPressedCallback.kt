@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
-import _COROUTINE.b
 import androidx.activity.OnBackPressedCallback
 import com.dorririx.common.baseui.BaseFragment2
 
@@ -18,15 +17,15 @@ class BackPressedCallback(private val fragment: LiveDestinationFragment) :
                 fragment.childFragmentManager.fragments.lastOrNull()
             if (lastScreen is BaseFragment2) {
                 if (lastScreen.shouldPopOnBackPress()) {
-                    b.K(fragment.childFragmentManager, null, 0)
+                    fragment.childFragmentManager.popBackStack(null, 0)
                 }
             } else {
-                b.K(fragment.childFragmentManager, null, 0)
+                fragment.childFragmentManager.popBackStack(null, 0)
             }
         } else {
             // On the last entry the callback disables and removes itself before forwarding, so the
             // activity does not call it again.
-            b.K(fragment.childFragmentManager, null, 0)
+            fragment.childFragmentManager.popBackStack(null, 0)
             isEnabled = false
             remove()
             fragment.activity?.onBackPressed()

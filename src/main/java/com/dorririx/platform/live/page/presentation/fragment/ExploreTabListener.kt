@@ -28,7 +28,7 @@ class ExploreTabListener(private val fragment: LiveDestinationFragment) :
         // Built once and shared by the parent pager and the opened page, so both see the same
         // stream, session and ranking fields.
         val state = LivePagerState(
-            chId = tile?.channelId,
+            channelId = tile?.channelId,
             streamId = tile?.streamId,
             urlEndPoint = "live/consumption/v2/stream/${tile?.streamId}",
             isPaused = true,
@@ -41,7 +41,7 @@ class ExploreTabListener(private val fragment: LiveDestinationFragment) :
             pageSource = pageSource,
             src = src,
             tileRank = tileRank,
-            sourceRank = sourceRank,
+            sectionRank = sourceRank,
             isForYouSelected = tile?.isForYouSelected
         )
         (fragment.parentFragment as? LivePagerFragment)?.sendPagerState(state)
@@ -187,7 +187,7 @@ class ExploreTabListener(private val fragment: LiveDestinationFragment) :
         // session.
         fragment.bannerAdsApi.value.bindAdView(
             view,
-            BannerAdParams(null, BannerAdPlacement.EXPLORE.value).build(), null, fragment.getExploreLiveLogger().getSessionId()
+            BannerAdParams(null, BannerAdPlacement.EXPLORE).build(), null, fragment.getExploreLiveLogger().getSessionId()
         )
     }
 

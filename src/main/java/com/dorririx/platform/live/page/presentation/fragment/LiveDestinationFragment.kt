@@ -16,10 +16,10 @@ import com.dorririx.common.baseui.BaseFragment
 import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.baseui.BaseUiListener
 import com.dorririx.common.gson.GsonParser
-import com.dorririx.common.live.hls.LiveHlsViewModel
+import com.dorririx.common.live.hls.HlsSharedViewModel as LiveHlsViewModel
 import com.dorririx.common.utils.LiveDeeplinkUtil
 import com.dorririx.common.utils.addFragment
-import com.dorririx.lib_vibe_common_api.abstraction.VibeViewerState
+import com.dorririx.libVibeViewerImp.VibeViewerState
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
 import com.dorririx.lib_vibe_viewer_api.data.GhostLiveParams
@@ -36,8 +36,8 @@ import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
 import com.dorririx.platform.rsdk.data.TabType
 import com.dorririx.platform.rsdk.util.LivePagerState
-import com.dorririx.platform.web.fragments.WebFragment
-import com.dorririx.dorririx_hls_live_api.hls.HlsLivePlayer
+import com.dorririx.platform.rsdk.fragment.LiveWebFragment as WebFragment
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController as HlsLivePlayer
 import com.dorririx.vibeUi.presentation.VibeFragment
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -51,7 +51,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
     private val liveTabFeatureRegistry by lazy(LiveDestinationFragmentLiveTabFeatureRegistryClosure2)
     private val vibesFeatureRegistry by lazy(LiveDestinationFragmentVibesFeatureRegistryClosure2)
     private val liveConfigFeatureRegistry by lazy(LiveDestinationFragmentLiveConfigFeatureRegistryClosure2)
-    private val bannerAdsApi by lazy { PlatformComponentHolder.getComponent().bannerAdsApi() }
+    internal val bannerAdsApi = lazy { PlatformComponentHolder.getComponent().getBannerAdsApi() }
     private var isLoading = false
     private var wasTabSelectedByDefault: Boolean
 
@@ -106,7 +106,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
             val isBrandingNeeded = arguments?.getBoolean("isBrandingNeeded") ?: false
             val fragment = ExploreLiveSectionFragment().apply {
                 arguments = bundleOf("isBrandingNeeded" to isBrandingNeeded)
-                exploreLiveTabListener = this@LiveDestinationFragment.exploreTabListener
+                liveSectionCallback = this@LiveDestinationFragment.exploreTabListener
                 exploreLiveLogger = this@LiveDestinationFragment.getExploreLiveLogger()
             }
             // The back stack entry name and the fragment tag are the same string, so a later
@@ -127,11 +127,11 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
                 updateFragmentsVisibility(false)
                 return
             }
-            _COROUTINE.b.z(this)?.let { _COROUTINE.b.K(it, "LiveDestinationFragment", 1) }
+            childFragmentManager.takeIf { isAdded }?.popBackStack("LiveDestinationFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
     }
 
-    private val liveHlsViewModel: LiveHlsViewModel by createViewModelLazy(
+    internal val liveHlsViewModel: LiveHlsViewModel by createViewModelLazy(
         LiveHlsViewModel::class,
         LiveDestinationFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
         LiveDestinationFragmentSpecialInlinedActivityViewModelsDefaultClosure2(null, this),
@@ -140,7 +140,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
 
     private val childFragmentContainer by lazy { binding.childContainerFragment }
 
-    private val livePagerNavigator by lazy {
+    internal val livePagerNavigator by lazy {
         // Navigation goes through the parent when it is a BaseUiListener, otherwise through this
         // fragment.
         LivePagerNavigator(parentFragment?.takeIf { it is BaseUiListener } ?: this)
@@ -150,12 +150,12 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
 
     fun getExploreLiveLogger(): ExploreLiveLoggerImpl = exploreLiveLogger
 
-    private val backStackTags = ArrayList<String>()
-    private val loadedTags = ArrayList<String>()
+    internal val backStackTags = ArrayList<String>()
+    internal val loadedTags = ArrayList<String>()
 
     private val onBackStackChangedListener by lazy {
         FragmentManager.OnBackStackChangedListener {
-            val fm = _COROUTINE.b.z(this) ?: return@OnBackStackChangedListener
+            val fm = childFragmentManager.takeIf { isAdded } ?: return@OnBackStackChangedListener
             val allFragments = fm.fragments
             val activeFragments = allFragments.filterIsInstance<BaseFragment>()
 
@@ -211,7 +211,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
     }
 
     private fun updateFragmentsVisibility(visibility: Boolean) {
-        val fm = _COROUTINE.b.z(this) ?: return
+        val fm = childFragmentManager.takeIf { isAdded } ?: return
         fm.fragments.forEachIndexed { index, fragment ->
             // The top fragment is the last in the list
             val isTop = index + 1 == fm.fragments.size
@@ -252,13 +252,13 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
         // The listener is added in onStart and removed in onStop, so back stack changes are only
         // tracked while the fragment is started.
         super.onStart()
-        val param = _COROUTINE.b.z(this)
+        val param = childFragmentManager.takeIf { isAdded }
         val fm = param
         fm?.addOnBackStackChangedListener(onBackStackChangedListener)
     }
 
     override fun onStop() {
-        _COROUTINE.b.z(this)?.removeOnBackStackChangedListener(
+        childFragmentManager.takeIf { isAdded }?.removeOnBackStackChangedListener(
             onBackStackChangedListener
         )
         super.onStop()
@@ -284,7 +284,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
                     livePagerState.userName,
                     livePagerState.imageUrl,
                     livePagerState.isVideo,
-                    AuthTokenManager.getHeaders(),
+                    AuthTokenManager.getHeadersSync(),
                     getExploreLiveLogger().getSessionId(),
                     System.currentTimeMillis(),
                     livePagerState.profileIcon,
@@ -295,17 +295,17 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
                 )
                 // The player and viewer state are created inside the scopes before the fragment is
                 // built, so VibeFragment finds them in the scope it receives.
-                ghostLiveScope.get<HlsLivePlayer>(parameters = { parametersOf(liveHlsViewModel.playerSource) })
+                ghostLiveScope.get<HlsLivePlayer>(parameters = { parametersOf(liveHlsViewModel.getHlsPlayerController()) })
                 vibeViewScope.get<VibeViewerState>(
                     parameters = LiveDestinationFragmentOpenLivePageFragmentClosure1x2(ghostLiveParams)
                 )
                 // A BaseUiHost activity hosts the fragment directly; any other host goes through
                 // the pager navigator.
                 if (activity is BaseUiHost) {
-                    requireActivity().addFragment(VibeFragment.newInstance(vibeViewScope.scope))
+                    requireActivity().addFragment(VibeFragment.create(vibeViewScope.scope))
                 } else {
                     livePagerNavigator.navigate(
-                        VibeFragment.newInstance(vibeViewScope.scope),
+                        VibeFragment.create(vibeViewScope.scope),
                         "livePageFragment"
                     )
                 }
@@ -331,18 +331,18 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
             val localDataKey = StringBuilder().append(livePagerState.localDataPrefix)
                 .append(broadcasterUserName).toString()
 
-           val request = if (livePagerState.localDataPrefix != null && broadcasterUserName != null) LocalRequestData(localDataKey) else null
+           val request = if (livePagerState.localDataPrefix != null && broadcasterUserName != null) LocalRequestData(widgetId = localDataKey) else null
 
             showLivePage(
                 url,
                 headers = request,
                 AnalyticsArgument(
-                    true,
-                    getExploreLiveLogger().getSessionId(),
-                    livePagerState.entrySource,
-                    livePagerState.entryType,
-                    livePagerState.entryId,
-                    "EXPLORE_TAB"
+                    backButton = true,
+                    exploreTabSessionId = getExploreLiveLogger().getSessionId(),
+                    entrySource = livePagerState.entrySourceVibe,
+                    sectionRank = livePagerState.sectionRank,
+                    tileRank = livePagerState.tileRank,
+                    tab = "EXPLORE_TAB"
                 )
             )
         }
@@ -361,9 +361,9 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
             val isLoaderEnabled = liveConfigFeatureRegistry.livePageLoaderFeature.isEnabled
             showLivePage(
                 LivePageArgument(
-                    Request(url = url, headers = headers, showShimmer = !isLoaderEnabled),
+                    Request(uri = url, localData = headers).apply { showShimmer = !isLoaderEnabled },
                     LivePageUIConfig(true, TabType.ExploreTab),
-                    analyticsData = analyticsArgument
+                    analyticsArgument = analyticsArgument
                 )
             )
         }

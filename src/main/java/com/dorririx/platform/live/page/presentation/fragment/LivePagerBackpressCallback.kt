@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
-import _COROUTINE.b
 import androidx.activity.OnBackPressedCallback
 import com.dorririx.common.baseui.BaseFragment2
 
@@ -19,19 +18,19 @@ class LivePagerBackpressCallback(private val fragment: LivePagerFragment) : OnBa
                 if (topFragment.handlesBackPress()) {
                     // A child back stack entry whose top fragment handles the press is popped
                     // here; otherwise nothing else happens on this path.
-                    b.K(fragment.childFragmentManager, null, 0)
+                    fragment.childFragmentManager.popBackStack(null, 0)
                 }
             }
         } else {
-            val currentFragment = fragment.findActiveFragment(fragment.binding.pager.currentItem)
+            val currentFragment = fragment.findActiveFragment(fragment.binding.liveViewPager.currentItem)
             // A page that reports it did not handle the press ends handling here, with no page
             // change.
             if (currentFragment is BaseFragment2 && !currentFragment.handlesBackPress()) {
                 return
             }
-            if (fragment.binding.pager.currentItem != 0) {
+            if (fragment.binding.liveViewPager.currentItem != 0) {
                 // Any page but the first goes back to page 0 without animation instead of leaving.
-                fragment.binding.pager.setCurrentItem(0, false)
+                fragment.binding.liveViewPager.setCurrentItem(0, false)
             } else {
                 // Disabled before re-dispatching, otherwise this callback would catch the same
                 // press again and loop.

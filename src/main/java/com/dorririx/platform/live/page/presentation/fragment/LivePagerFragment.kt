@@ -8,14 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.animation.x
-import androidx.compose.foundation.layout.t0
+import androidx.collection.ArrayMap
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
+import com.dorririx.common.baseui.BaseFragment
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.baseui.BaseFragmentCallback
 import com.dorririx.common.extentions.hide
@@ -39,22 +40,22 @@ import com.dorririx.platform.rsdk.util.PagerRequest
 import kotlinx.coroutines.launch
 
 class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmentListener {
-    private lateinit var binding: LivePagerFragmentBinding
+    internal lateinit var binding: LivePagerFragmentBinding
     private var pagerAdapter: LivePagerAdapter? = null
-    private var pagerRequest: PagerRequest? = null
-    private var exploreTabIndex: Int? = null
-    private var destinationFragment: LiveDestinationFragment? = null
-    private var extraState: androidx.collection.a<String, Any?>? = null
-    private var webTabHolder: LiveWebTabHolder? = null
+    internal var pagerRequest: PagerRequest? = null
+    internal var exploreTabIndex: Int? = null
+    internal var destinationFragment: LiveDestinationFragment? = null
+    internal var extraState: ArrayMap<String, Any>? = null
+    internal var webTabHolder: LiveWebTabHolder? = null
 
     override val childContainer: View
         get() = childFragmentContainer
 
-    private var selectedTab = -1
+    internal var selectedTab = -1
     private val resourceProvider: ResourceProvider by lazy(LivePagerFragmentResourceProviderClosure2)
     private val livePagerViewModel: LivePagerViewModel by viewModels()
     private val tabViewModel: LivePageStateViewModel by viewModels()
-    private val vibesFeatureRegistry by lazy(LivePagerFragmentVibesFeatureRegistryClosure2)
+    internal val vibesFeatureRegistry by lazy(LivePagerFragmentVibesFeatureRegistryClosure2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +64,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         // the pager stays empty.
         pagerRequest = arguments?.getParcelable("args")
         livePagerViewModel.analyticsManager.track(
-            event = AnalyticsEvent2(
+            AnalyticsEvent2(
                 "impression",
                 "live_pager",
                 "created",
@@ -180,7 +181,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         viewLifecycleOwner.lifecycleScope.launch(block = LivePagerFragmentSetUpTabsOrderClosure2(this))
         // The header is shown only when there is more than one page. With MINIMUM_TABS_COUNT = 1,
         // a single page hides it.
-        if (t0.o(pagerAdapter?.fragments?.size) > MINIMUM_TABS_COUNT) {
+        if ((pagerAdapter?.fragments?.size ?: 0) > MINIMUM_TABS_COUNT) {
             binding.headerLayout.show()
         } else {
             binding.headerLayout.hide()
@@ -227,10 +228,17 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
     }
 
     override fun requestFocus() {
-        lifecycleScope.f(LivePagerFragmentSetFocusAsyncClosure(this, true))
+        lifecycleScope.launchWhenResumed(LivePagerFragmentSetFocusAsyncClosure(this, true))
     }
 
-    fun sendPagerState(state: LivePagerState) {
+    /** The tab's current page is shown (and takes the focus) or hidden. */
+    internal fun setFocus(isInFocus: Boolean) {
+        val page = findActiveFragment() ?: return
+        page.setFragmentVisible(isInFocus)
+        if (isInFocus) (page as? BaseFragment3)?.requestFocus()
+    }
+
+    fun sendPagerState(state: LivePagerState?) {
         // Without a context the fragment is detached, and the state is silently not broadcast.
         val appCtx = context ?: return
         val intent = Intent(ACTION_LIVE_PAGER_STATE).apply {
@@ -238,10 +246,10 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         }
 
         // Send the local broadcast
-        LocalBroadcastManager.getInstance(appCtx).c(intent)
+        LocalBroadcastManager.getInstance(appCtx).sendBroadcast(intent)
     }
 
-    private fun highlightExploreTab() {
+    internal fun highlightExploreTab() {
         val textColor = resourceProvider.getColor(ColorIds.explore_tab_text_selected)
         binding.tab1.apply {
             setTextColor(textColor)
@@ -255,7 +263,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         }
     }
 
-    private fun highlightLiveTab() {
+    internal fun highlightLiveTab() {
         val textColor = resourceProvider.getColor(ColorIds.explore_tab_text_selected)
         binding.tab2.apply {
             setTextColor(textColor)
@@ -274,13 +282,13 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         // Disabled on pause so the activity's own back handling applies while this screen is not
         // in front.
         backPressCallback.isEnabled = false
-        backPressCallback.b()
+        backPressCallback.remove()
     }
 
     override fun getSelectedIndex(): Int? {
         // Returns null while the fragment is not added, so callers never read the index of a
         // detached pager.
-        return if (isAdded) t0.o(tabViewModel.currentIndex) else null
+        return if (isAdded) (tabViewModel.currentIndex ?: 0) else null
     }
 
     override fun onResume() {
@@ -293,11 +301,11 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         super.onStart()
         // Registered in onStart and removed in onStop, so back stack changes are handled only
         // while the fragment is started.
-        _COROUTINE.b.z(this)?.addOnBackStackChangedListener(backStackListener)
+        childFragmentManager.takeIf { isAdded }?.addOnBackStackChangedListener(backStackListener)
     }
 
     override fun onStop() {
-        _COROUTINE.b.z(this)?.removeOnBackStackChangedListener(backStackListener)
+        childFragmentManager.takeIf { isAdded }?.removeOnBackStackChangedListener(backStackListener)
         super.onStop()
     }
 
@@ -325,11 +333,12 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
                 findActiveFragment(selectedTab)?.setFragmentVisible(false)
                 findActiveFragment(position)?.setFragmentVisible(true)
                 selectedTab = position
+                tabViewModel.currentIndex = position
 
                 // Only the selector under the chosen tab is marked, for pages 0 and 1. Any higher
                 // position marks neither.
-                x.y(binding.tab1selector, position == 0)
-                x.y(binding.tab2selector, position == 1)
+                binding.tab1selector.isVisible = position == 0
+                binding.tab2selector.isVisible = position == 1
 
                 when (position) {
                     0 -> highlightExploreTab()
@@ -342,7 +351,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
 
     }
 
-    private fun findActiveFragment(index: Int? = null): BaseFragment3? {
+    internal fun findActiveFragment(index: Int? = null): BaseFragment? {
         // Page callbacks and visibility changes can arrive before onCreateView has set binding.
         // Returning null keeps them from reading an uninitialised lateinit.
         if (!this::binding.isInitialized) return null
@@ -354,14 +363,14 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         } else if (binding.liveViewPager.adapter != null) {
             // Pager pages are looked up by the tag "f" followed by the page index, e.g. "f1" for
             // the second page. With no index, the current item is used.
-            childFragmentManager.findFragmentByTag("f${index ?: binding.liveViewPager.currentItem}") as? BaseFragment3
+            childFragmentManager.findFragmentByTag("f${index ?: binding.liveViewPager.currentItem}") as? BaseFragment
         } else {
             null
         }
     }
 
     private fun syncFragmentFocus() {
-        val manager = _COROUTINE.b.z(this) ?: return
+        val manager = childFragmentManager.takeIf { isAdded } ?: return
         val fragments = manager.fragments
         // With back stack entries, the last BaseFragment3 in the manager is the one shown.
         // Otherwise the selected pager page is. Every other BaseFragment3 is marked not visible.

@@ -6,7 +6,7 @@ import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
-import com.dorririx.lib_vibe_viewer_api.data.VibeInitData
+import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 import com.dorririx.platform.live.providers.LiveDeeplinkProvider
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import com.dorririx.vibeUi.presentation.VibeFragment
@@ -31,7 +31,7 @@ internal class LivePagerFragmentProcessLiveDeeplinkClosure(
         if (livePagerFragment.vibesFeatureRegistry.vibesFeature.isEnabled()) {
             // A null fragment or url, or a fragment not added, makes this a no-op when vibes are
             // enabled.
-            livePagerFragment.fragment?.let { fragment ->
+            livePagerFragment.destinationFragment?.let { fragment ->
                 if (fragment.isAdded && url != null) {
                     val streamId = LiveDeeplinkProvider.getStreamId(url)
                     // For a url containing "stream", "stream/" is removed and the query dropped:
@@ -45,18 +45,13 @@ internal class LivePagerFragmentProcessLiveDeeplinkClosure(
 
                     val viewModelScope = scope.get<VibeViewModelScope>()
 
-                    val initData = VibeInitData(
-                        null,
-                        slug,
-                        streamId,
-                        true,
-                        AuthTokenManager.getHeadersSync(),
-                        fragment.exploreLiveLogger.sessionId,
-                        System.currentTimeMillis(),
-                        "deeplink",
-                        null,
-                        false,
-                        null
+                    val initData = VibeInitData2(
+                        path = slug,
+                        params = AuthTokenManager.getHeadersSync(),
+                        isSingleVibe = true,
+                        vibeId = streamId,
+                        sessionId = fragment.getExploreLiveLogger().getSessionId(),
+                        vibeType = "deeplink"
                     )
 
                     // The player controller and config are resolved in these scopes before
@@ -79,7 +74,7 @@ internal class LivePagerFragmentProcessLiveDeeplinkClosure(
                             VibeFragment.Companion.create(viewModelScope.scope)
                         )
                     } else {
-                        fragment.livePagerNavigator.navigateTo(
+                        fragment.livePagerNavigator.navigate(
                             VibeFragment.Companion.create(viewModelScope.scope),
                             "livePageFragment"
                         )
@@ -88,7 +83,7 @@ internal class LivePagerFragmentProcessLiveDeeplinkClosure(
             }
         } else {
             // With vibes disabled the url is passed on even when null.
-            livePagerFragment.fragment?.showLivePage(url, null, null)
+            livePagerFragment.destinationFragment?.showLivePage(url, null, null)
         }
     }
 }

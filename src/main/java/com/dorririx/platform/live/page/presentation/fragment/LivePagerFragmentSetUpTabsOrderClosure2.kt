@@ -15,12 +15,12 @@ internal class LivePagerFragmentSetUpTabsOrderClosure2(
         if (fragment.selectedTab == index) return
 
         if (index == 0) {
-            fragment.binding.pager.setCurrentItem(0)
+            fragment.binding.liveViewPager.setCurrentItem(0)
             fragment.highlightExploreTab()
         } else {
             // Only the live tab waits 200 ms; every non-zero index maps to page 1.
             delay(200)
-            fragment.binding.pager.setCurrentItem(1)
+            fragment.binding.liveViewPager.setCurrentItem(1)
             fragment.highlightLiveTab()
         }
     }

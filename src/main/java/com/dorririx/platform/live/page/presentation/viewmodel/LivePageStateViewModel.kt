@@ -32,4 +32,7 @@ class LivePageStateViewModel : ViewModel() {
     fun onStreamSeen(seen: Boolean) {
         if (seen) newStreamSeenCount += 1
     }
+
+    /** The live pager's selected tab, while a pager holds the pages. */
+    var currentIndex: Int? = null
 }

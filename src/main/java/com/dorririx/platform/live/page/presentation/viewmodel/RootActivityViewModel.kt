@@ -13,4 +13,7 @@ class RootActivityViewModel : ViewModel() {
     var entrySource: String
         get() = trafficSource
         set(value) { trafficSource = value }
+
+    /** Why the live tab's session ended (a tab change), as the session's close event reports it. */
+    var tabSessionCloseReason: String? = null
 }

@@ -4,4 +4,5 @@ package com.dorririx.platform.live.page.presentation.liveviews.bannerAd
 enum class BannerAdPlacement(val value: String) {
     Default("default"),
     Rst("rst"),
+    EXPLORE("explore"),
 }
