@@ -34,7 +34,7 @@ fun KeyboardInputContent(content: @Composable () -> Unit) {
     // Back is only taken while the keyboard is visible. Otherwise it goes on to other back
     // handlers.
     BackHandler(enabled = keyboardVisible.value.value) {
-        textInputService.value.value?.b()
+        textInputService.value.value?.hideSoftwareKeyboard()
     }
     if(keyboardController?.isActive() == true){
         // remember has no key, so this keeps the first controller even if LocalKeyboardListener

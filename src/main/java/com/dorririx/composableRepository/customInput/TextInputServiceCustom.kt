@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.PlatformTextInputService
 import androidx.compose.ui.text.input.TextFieldValue
 import com.dorririx.common.utils.util.KeyboardController
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.ArrayList
 
 /**
@@ -69,6 +70,9 @@ class TextInputServiceCustom(private val keyboardListener: KeyboardController) :
          * The raw action id is wrapped in ImeAction before reaching Compose.
          */
         override fun onImeAction(actionId: Int) =
-            imeActionHandler(ImeAction(actionId))
+            imeActionHandler(imeActionOf(actionId))
     }
+
+    /** Whether the in-app keyboard is showing, for the composables that give the back key to it. */
+    val keyboardVisibleState: Lazy<StateFlow<Boolean>> = lazy { isKeyBoardVisible }
 }

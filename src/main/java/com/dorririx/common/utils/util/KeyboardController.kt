@@ -21,4 +21,13 @@ interface KeyboardController {
 
     /** The in-app keyboard stops typing into the field it was attached to. */
     fun detach() = hide()
+
+    /** Whether the in-app keyboard takes the Compose text fields' input (the vibe's sticky note box). */
+    fun isActive(): Boolean = isEnabled()
+
+    /** The in-app keyboard shows and types into [inputConnection]. */
+    fun showKeyboard(inputConnection: InputConnection) = setInputConnection(inputConnection)
+
+    /** The in-app keyboard closes. */
+    fun hideKeyboard() = hide()
 }
