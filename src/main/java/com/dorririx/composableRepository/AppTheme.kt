@@ -16,6 +16,9 @@ object AppTheme {
         h1 = TextStyle(fontWeight = FontWeight.Bold, fontSize = 14.sp),
         h2 = TextStyle(fontWeight = FontWeight.Normal, fontSize = 12.sp),
     )
+
+    /** The sticky note composer's font. */
+    val fontFamily: FontFamily get() = AppTypography.fontFamily
 }
 
 /** The guest-name sheet's typography and its text field's font. */
@@ -29,6 +32,18 @@ object AppColors {
     val buttonContainerColor = Color(0xFF2962FF)
     val liveCountBackgroundColor = Color(0xFFE8364F)
     val iconBackground = Color(0xFFEEEEEE)
+
+    /** The sticky note composer's cursor. */
+    val color1 = Color(0xFF1C1C1C)
+
+    /** The sticky notes' card gradients, as start/end pairs of hex colours one after the other. */
+    val gradientColors = listOf(
+        "#FFDAF9FF", "#FFA1ECFC",
+        "#FFDDB1FF", "#FFB67EFD",
+        "#FFFFB3F7", "#FFFD7CD9",
+        "#FFBFFFC2", "#FF80F085",
+        "#FFFDE879", "#FFFFF8B6",
+    )
 }
 
 /** The vibe screens' other text styles, read beside the Material ones (tooltips, labels). */
@@ -37,3 +52,16 @@ val Typography.body: TextStyle get() = body1
 
 /** The sticky board's tab labels. */
 val Typography.polaroidSmallerDemiBold: TextStyle get() = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 12.sp)
+
+/** The sticky note composer's hint. */
+val Typography.body16ys: TextStyle get() = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 16.sp)
+
+/** The vibe screens' message styles. */
+object AppTextStyles {
+    val styles = Styles()
+
+    class Styles {
+        /** A field's error line (e.g. a sticky note over its length). */
+        val errorStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 10.sp)
+    }
+}

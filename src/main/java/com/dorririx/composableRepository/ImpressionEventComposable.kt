@@ -97,3 +97,28 @@ fun ImpressionEventScope.addParams(map: Map<String, String>) {
 fun ImpressionEventScope.markImpressed() {
     this.impressed.value = true
 }
+
+/**
+ * Tracks the impression of [trigger] on [baseScreen] (for [supportingId]) once its content marks
+ * it impressed; the content gets the scope to add its params to.
+ */
+@Composable
+fun ImpressionEventCanaryComposable(
+    supportingId: String?,
+    trigger: String?,
+    baseScreen: String,
+    content: @Composable (ImpressionEventScope) -> Unit
+) {
+    TrackImpressionEvent(context = baseScreen, action = trigger, source = supportingId) { content(this) }
+}
+
+/** Tracks the impression once [isImpressed] answers true. */
+@Composable
+fun LogImpressionEvent(
+    context: String, action: String? = null, sessionId: String? = null, source: String? = null,
+    isImpressed: ImpressionEventScope.() -> Boolean
+) {
+    TrackImpressionEvent(context, action, sessionId, source) {
+        if (isImpressed()) markImpressed()
+    }
+}

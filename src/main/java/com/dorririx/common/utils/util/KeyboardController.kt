@@ -30,4 +30,7 @@ interface KeyboardController {
 
     /** The in-app keyboard closes. */
     fun hideKeyboard() = hide()
+
+    /** The in-app keyboard's height in pixels, as the sticky note composer lifts itself by it. */
+    fun height(): Int = getKeyboardHeight()
 }

@@ -11,4 +11,10 @@ data class InteractionItem(
     val timestamp: Long? = null,
     val text: String? = null,
     val sticker: String? = null,
+    /** Whether the viewer has reacted to the note. */
+    val isReacted: Boolean? = null,
+    /** What the note shows, as the sticky card's composer makes it. */
+    val media: StickyMedia? = null,
+    val counts: InteractionCount? = null,
+    val theme: StickyCardTheme? = null,
 )

@@ -56,12 +56,13 @@ import com.dorririx.composableRepository.AppColors
 import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.EngagementScope
 import com.dorririx.composableRepository.ImpressionEventCanaryComposable
-import com.dorririx.composableRepository.KeyboardHost
+import com.dorririx.composableRepository.KeyboardInputContent
 import com.dorririx.composableRepository.LocalKeyboardListener
 import com.dorririx.composableRepository.addParam
-import com.dorririx.composableRepository.appClickable
-import com.dorririx.composableRepository.coloredShadow
-import com.dorririx.composableRepository.localResourceImageAtom
+import com.dorririx.composableRepository.rippleFreeClickable
+import com.dorririx.composableRepository.customShadow
+import com.dorririx.composableRepository.LocalResourceImageAtom
+import com.dorririx.composableRepository.body16ys
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionCount
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyCardTheme
@@ -132,7 +133,7 @@ fun CommentEtComposable(
             ),
             keyboardOptions = KeyboardOptions.Default
                 .copy(imeAction = ImeAction.Done)
-                .copy(autoCorrect = false)
+                .copy(autoCorrectEnabled = false)
                 .copy(keyboardType = KeyboardType.Text),
             keyboardActions = KeyboardActions(
                 onDone = StickyCreationComposableCommentEtComposableClosure1x1(focusRequester, keyboardController)
@@ -224,7 +225,7 @@ fun getCommentTextSize(
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun StickyCreationComposable(
-    gifUrl: MutableState<String>,
+    gifUrl: MutableState<String?>,
     onSendClick: (interaction: InteractionItem) -> Unit,
     onCloseClick: () -> Unit,
     onAddGifClick: () -> Unit,
@@ -252,14 +253,14 @@ fun StickyCreationComposable(
         },
         animationSpec = tween(durationMillis = 150, easing = LinearEasing)
     )
-    KeyboardHost {
+    KeyboardInputContent {
         val focusRequester = remember { FocusRequester() }
         val keyboardController = LocalSoftwareKeyboardController.current
 
         Column(
             Modifier
                 .fillMaxSize()
-                .appClickable(true, StickyCreationComposableStickyCreationComposableClosure1x1),
+                .rippleFreeClickable(true, StickyCreationComposableStickyCreationComposableClosure1x1),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -310,7 +311,7 @@ fun StickyCreationComposable(
                     .graphicsLayer(graphicsLayerBlock)
                     .padding(bottom = 28.dp)
                     .layoutId("stickyBg")
-                    .coloredShadow(Color(0x24000000), 0.dp, 6.dp, 4.dp, 1.dp, 0f, true)
+                    .customShadow(Color(0x24000000), 0.dp, 6.dp, 4.dp, 1.dp, 0.dp, true)
                     .width(276.dp)
                     .background(
                         Brush.linearGradient(
@@ -442,8 +443,8 @@ fun AddGifBtnComposable(
     val clickAction = remember(onAddGifClick) {
         StickyCreationComposableAddGifBtnComposableClosure1x1(onAddGifClick)
     }
-    localResourceImageAtom(
-        modifier.appClickable(enabled, clickAction),
+    LocalResourceImageAtom(
+        modifier.rippleFreeClickable(enabled, clickAction),
         R.drawable.ic_gif
     )
 }
@@ -452,14 +453,14 @@ fun addEngagementParams(
     scope: EngagementScope,
     text: MutableState<String>,
     bgColors: Pair<String, String>,
-    gifUrl: MutableState<String>
+    gifUrl: MutableState<String?>
 ) {
     // gif_added carries the gif URL string, not a boolean. The char count is the raw String
     // length, in UTF-16 units.
     scope.apply {
         addParam("text", text.value)
         addParam("Sticky_color", bgColors.first)
-        addParam("gif_added", gifUrl.value)
+        addParam("gif_added", gifUrl.value.orEmpty())
         addParam("text_char_count", text.value.length.toString())
     }
 }
@@ -469,20 +470,17 @@ fun addEngagementParams(
  * invalidSticker, while a null comment passes and is sent as-is. The item is stamped with the
  * current wall-clock time and starts with an interaction count of 0.
  */
-suspend fun sendMessage(instagram_id: String,comment: String?, stickerTheme: Pair<String,String>, context: Context, callback: (InteractionItem) -> Unit,invalidSticker : () -> Unit) {
+suspend fun sendMessage(instagram_id: String?,comment: String?, stickerTheme: Pair<String,String>, context: Context, callback: (InteractionItem) -> Unit,invalidSticker : () -> Unit) {
     if (isValidComment(context, comment)) {
         callback(
             InteractionItem(
-                null,
-                null,
-                null,
-                false,
-                null,
-                System.currentTimeMillis(),
-                StickyMedia(instagram_id,comment, 2),
-                null,
-                InteractionCount(0),
-                StickyCardTheme(stickerTheme.first,stickerTheme.second)
+                timestamp = System.currentTimeMillis(),
+                text = comment,
+                sticker = instagram_id,
+                isReacted = false,
+                media = StickyMedia(url = instagram_id, text = comment),
+                counts = InteractionCount(0),
+                theme = StickyCardTheme(stickerTheme.first,stickerTheme.second)
             )
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 internal class StickyCreationComposableCommentComposableClosure1x3(
 	val etText: String,
 	val gifUrl: String?,
-	val dirty: Int
+	val dirty: Int = 0
 ) : @Composable (@Composable () -> Unit) -> Unit {
 	@Composable
 	override fun invoke(p1: @Composable () -> Unit) {

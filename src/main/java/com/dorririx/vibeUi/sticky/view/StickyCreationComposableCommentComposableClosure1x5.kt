@@ -1,6 +1,5 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.animation.core.k0
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
@@ -17,6 +16,7 @@ import com.dorririx.composableRepository.AppTextStyles
 import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.markImpressed
 import com.dorririx.vibeUi.events.StickyCreationEventData
+import com.dorririx.vibeUi.events.addTo
 
 internal class StickyCreationComposableCommentComposableClosure1x5(
 	val stickyCreationEventDataHolder: MutableState<StickyCreationEventData?>?,
@@ -29,7 +29,7 @@ internal class StickyCreationComposableCommentComposableClosure1x5(
 		stickyCreationEventDataHolder?.value?.let {
 			// This runs before marking the scope impressed, so the event data is in place when the
 			// impression is recorded.
-			k0.h(it, p1)
+			it.addTo(p1)
 		}
 		// The impression is marked on every composition of the error text, even when the holder or
 		// its value is null.

@@ -11,31 +11,31 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import com.dorririx.composableRepository.circularImageAtom
-import com.dorririx.composableRepository.clickable
-import com.dorririx.composableRepository.localResourceImageAtom
+import androidx.compose.foundation.clickable
+import com.dorririx.composableRepository.CircularImageAtom
+import com.dorririx.composableRepository.LocalResourceImageAtom
 import com.dorririx.vibeUi.R
 
 internal class StickyCreationComposableCommentComposableClosure1x6x1(
 	val text: String,
 	val onDeleteClick: () -> Unit,
-	val dirty: Int
+	val dirty: Int = 0
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
 	@Composable
 	override fun invoke(p1: BoxWithConstraintsScope) {
 		// Centered through the enclosing BoxWithConstraints scope; the inner Box then holds both
 		// the image and the delete button.
 		Box(modifier = with(p1) { Modifier.align(Alignment.Center) }) {
-			circularImageAtom(
+			CircularImageAtom(
 				modifier = Modifier
 					.fillMaxSize()
 					.align(Alignment.Center)
 					.padding(start = 13.dp, top = 13.dp, end = 13.dp),
-				text = text,
+				imageUrl = text,
 				contentScale = ContentScale.FillHeight
 			)
 			
-			localResourceImageAtom(
+			LocalResourceImageAtom(
 				modifier = Modifier
 					.align(Alignment.TopEnd)
 					.size(28.dp)
@@ -43,7 +43,7 @@ internal class StickyCreationComposableCommentComposableClosure1x6x1(
 						enabled = true,
 						onClick = remember(onDeleteClick) { CommentDeleteClick(onDeleteClick) }
 					),
-				localRes = R.drawable.ic_sticky_gif_delete,
+				drawableId = R.drawable.ic_sticky_gif_delete,
 				contentDescription = "delete"
 			)
 		}

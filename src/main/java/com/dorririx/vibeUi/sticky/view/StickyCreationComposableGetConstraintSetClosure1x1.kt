@@ -1,27 +1,26 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.foundation.text.m
-import androidx.constraintlayout.compose.b
-import androidx.constraintlayout.compose.q
-import androidx.constraintlayout.compose.u
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.atMost
+import androidx.compose.ui.unit.dp
 
-internal object StickyCreationComposableGetConstraintSetClosure1x1 : (b) -> Unit {
+internal object StickyCreationComposableGetConstraintSetClosure1x1 : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: b) {
-        val parent = constrainScope.c
+    override fun invoke(constrainScope: ConstrainScope) {
+        val parent = constrainScope.parent
         // All four sides are tied to the matching parent anchors with a margin of 0.
-        m.o(constrainScope.d, parent.b, 0.0f, 6)
-        u.d(constrainScope.e_3, parent.c, 0.0f, 6)
-        u.d(constrainScope.g, parent.e, 0.0f, 6)
-        m.o(constrainScope.f, parent.d, 0.0f, 6)
+        constrainScope.start.linkTo(parent.start, 0.0.dp)
+        constrainScope.top.linkTo(parent.top, 0.0.dp)
+        constrainScope.bottom.linkTo(parent.bottom, 0.0.dp)
+        constrainScope.end.linkTo(parent.end, 0.0.dp)
         // The same 276 value is applied to both dimensions, so the element comes out square.
         val size = 276f
-        val dimension = q.a.a()
-        androidx.activity.u.c(dimension, size)
+        val dimension = Dimension.fillToConstraints.atMost(size.dp)
         // Two separate dimension objects are built, so neither call shares an instance.
-        constrainScope.d(dimension)
-        val secondDimension = q.a.a()
-        androidx.activity.u.c(secondDimension, size)
-        constrainScope.c(secondDimension)
+        constrainScope.width = dimension
+        val secondDimension = Dimension.fillToConstraints.atMost(size.dp)
+        constrainScope.height = secondDimension
     }
 }

@@ -1,14 +1,15 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class StickyCreationComposableGetConstraintSetClosure1x3(
-    private val stickyBg: androidx.constraintlayout.compose.c
-) : (b) -> Unit {
+    private val stickyBg: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: b) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Both references come from stickyBg, so this element follows stickyBg's placement.
-        constrainScope.b(stickyBg.b)
-        constrainScope.a(stickyBg.c)
+        constrainScope.centerAround(stickyBg.start)
+        constrainScope.centerAround(stickyBg.top)
     }
 }

@@ -1,14 +1,15 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class StickyCreationComposableGetConstraintSetClosure1x4(
-    private val stickyBg: androidx.constraintlayout.compose.c
-) : (b) -> Unit {
+    private val stickyBg: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: b) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Uses the opposite pair of stickyBg anchors from the earlier closure, with no margins.
-        constrainScope.a(stickyBg.e)
-        constrainScope.b(stickyBg.d)
+        constrainScope.centerAround(stickyBg.bottom)
+        constrainScope.centerAround(stickyBg.end)
     }
 }

@@ -1,13 +1,13 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.runtime.x1
-import androidx.compose.ui.graphics.k0
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
-internal class StickyCreationComposableStickyCreationComposableClosure1x2x2x1 (private val animateFloat: x1<Float>) : (k0) -> Unit {
+internal class StickyCreationComposableStickyCreationComposableClosure1x2x2x1 (private val animateFloat: State<Float>) : (GraphicsLayerScope) -> Unit {
 
-    override operator fun invoke(graphicsLayer: k0) {
+    override operator fun invoke(graphicsLayer: GraphicsLayerScope) {
         // Reads the animated float on each layer update and hands it to the graphics layer.
-        graphicsLayer.x(animateFloat.value)
+        graphicsLayer.translationY = animateFloat.value
     }
 
 }

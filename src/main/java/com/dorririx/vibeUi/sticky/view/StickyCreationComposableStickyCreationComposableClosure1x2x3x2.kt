@@ -1,21 +1,21 @@
 package com.dorririx.vibeUi.sticky.view
 
 import android.content.Context
-import androidx.compose.runtime.r0
-import androidx.compose.runtime.x1
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class StickyCreationComposableStickyCreationComposableClosure1x2x3x2(private val isSendEnable: x1<Boolean>,
+internal class StickyCreationComposableStickyCreationComposableClosure1x2x3x2(private val isSendEnable: State<Boolean>,
                                 private val coroutineScope: CoroutineScope,
-                                private val gifUrl: r0<String?>,
-                                private val comment: r0<String?>,
-                                private val context: Context?,
-                                private val stickyColor: r0<Pair<String?, String?>>,
+                                private val gifUrl: MutableState<String?>,
+                                private val comment: MutableState<String>,
+                                private val context: Context,
+                                private val stickyColor: MutableState<Pair<String, String>>,
                                 private val onSendClick: (InteractionItem) -> Unit,
-                                private val isStopWordVisible: r0<Boolean>,
-                                private val onStopWordError: (String?, String?) -> Unit) : () -> Unit{
+                                private val isStopWordVisible: MutableState<Boolean>,
+                                private val onStopWordError: (String, String) -> Unit) : () -> Unit{
 
     override operator fun invoke() {
         // When sending is disabled the tap is ignored and nothing is launched.
@@ -28,7 +28,7 @@ internal class StickyCreationComposableStickyCreationComposableClosure1x2x3x2(pr
                         StickyCreationComposableStateHelper.stickyColorOf(stickyColor),
                         context,
                         { onSendClick(it) },
-                        onStopWordError = {
+                        invalidSticker = {
                             isStopWordVisible.value = true
                             onStopWordError(comment.value, StickyCreationComposableStateHelper.stickyColorOf(stickyColor).first)
                         })

@@ -1,8 +1,8 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.runtime.r0
+import androidx.compose.runtime.MutableState
 
-internal class StickyCreationComposableStickyCreationComposableClosure1x2x3x4x1x1 (private val comment: r0<String>) : (String) -> Unit {
+internal class StickyCreationComposableStickyCreationComposableClosure1x2x3x4x1x1 (private val comment: MutableState<String>) : (String) -> Unit {
 
     // Keeps at most the first 300 characters of the comment
     override operator fun invoke(it: String) {

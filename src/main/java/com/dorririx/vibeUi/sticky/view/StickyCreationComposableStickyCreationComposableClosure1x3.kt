@@ -1,26 +1,26 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.runtime.v
-import androidx.compose.runtime.w
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.g1
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 internal class StickyCreationComposableStickyCreationComposableClosure1x3(
     private val focusRequester: FocusRequester,
-    private val keyboard: g1?
-) : Function1<w, v> {
+    private val keyboard: SoftwareKeyboardController?
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
     /**
      * The effect does no setup work; all of its work runs when it leaves composition.
      */
-    override fun invoke(effectScope: w): v {
+    override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
 
-        return object : v {
+        return object : DisposableEffectResult {
             /**
              * On dispose, focus is released and the keyboard is hidden if one exists.
              */
             override fun dispose() {
-                focusRequester.b()
-                keyboard?.a()
+                focusRequester.freeFocus()
+                keyboard?.hide()
             }
         }
     }

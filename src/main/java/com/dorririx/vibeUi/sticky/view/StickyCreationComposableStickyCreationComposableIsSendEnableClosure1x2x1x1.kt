@@ -1,10 +1,10 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.runtime.r0
+import androidx.compose.runtime.MutableState
 
 internal class StickyCreationComposableStickyCreationComposableIsSendEnableClosure1x2x1x1(
-    private val comment: r0<String>,
-    private val gifUrl: r0<String?>
+    private val comment: MutableState<String>,
+    private val gifUrl: MutableState<String?>
 ) : () -> Boolean {
     /**
      * Send is allowed for 0 to 200 characters, when there is non-blank text or a GIF.
