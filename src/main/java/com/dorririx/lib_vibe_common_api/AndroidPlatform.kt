@@ -35,4 +35,7 @@ class AndroidPlatform {
      */
     fun getPlatformName(): String =
         vibesFeatReg.platformNameSetting.value.orEmpty()
+
+    /** The vibes' features, as the vibe screen reads them. */
+    fun featureRegistry(): VibesFeatureRegistry = vibesFeatReg
 }

@@ -42,4 +42,8 @@ object ZoomLevelConverter {
             ZoomLevel.LEVEL_FIVE -> 2.0f
             else -> AndroidPlatform().getVibeScaleFactor()
         }
+
+    /** The highest level whose scale [scale] reaches (level zero below them all). */
+    fun fromScale(scale: Float): ZoomLevel =
+        ZoomLevel.values().lastOrNull { toScale(it) <= scale } ?: ZoomLevel.LEVEL_ZERO
 }

@@ -8,6 +8,11 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeGestureSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
+import com.dorririx.lib_vibe_common_api.abstraction.LoadingViewModelLoader
+import com.dorririx.lib_vibe_common_api.abstraction.VibeComponents
+import com.dorririx.lib_vibe_common_api.abstraction.VibePlayerControl
+import com.dorririx.lib_vibe_common_api.abstraction.VibeToolTipState
+import com.dorririx.lib_vibe_common_api.abstraction.VibeVolume
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 
 import kotlinx.coroutines.coroutineScope
@@ -53,4 +58,20 @@ class VibeFragmentViewModelImpl(
             launch { lifecycleCallbacks?.open() }
         }
     }
+
+    private val screenComponents by lazy {
+        object : VibeComponents {
+            private val toolTip = VibeToolTipState()
+            private val loader = mediaSource?.callback()?.let(::LoadingViewModelLoader)
+            private val player = VibePlayerControl { vibeCanvasViewModel.stopAllEntities() }
+            private val audio = VibeVolume()
+            override fun toolTip() = toolTip
+            override fun loader() = loader
+            override fun player() = player
+            override fun audio() = audio
+        }
+    }
+
+    /** One set of parts for the screen's life, so the tooltip keeps what it saw. */
+    override fun components(): VibeComponents = screenComponents
 }

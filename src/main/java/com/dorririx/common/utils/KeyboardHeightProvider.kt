@@ -40,4 +40,13 @@ class KeyboardHeightProvider(private val activity: Activity?, private val listen
     }
 
     fun close() = stop()
+
+    /** Hears only whether the keyboard shows. */
+    interface KeyboardHeightObserver {
+        fun onKeyboardHeightChanged(isKeyboardShowing: Boolean)
+    }
+
+    constructor(activity: Activity?, observer: KeyboardHeightObserver) : this(activity, object : KeyboardHeightListener {
+        override fun onKeyboardHeightChanged(keyboardHeight: Int) = observer.onKeyboardHeightChanged(keyboardHeight > 0)
+    })
 }

@@ -9,6 +9,9 @@ class ScreenTracker private constructor() {
         currentScreen = name
     }
 
+    /** [onScreenOpened], as the vibe screen names itself. */
+    fun setCurrentScreen(name: String?) = onScreenOpened(name)
+
     companion object {
         private val instance = ScreenTracker()
 

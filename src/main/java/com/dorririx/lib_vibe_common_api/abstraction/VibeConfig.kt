@@ -1,5 +1,6 @@
 package com.dorririx.lib_vibe_common_api.abstraction
 
+import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 
 /** The vibe fragment's view model: its parts, opened as the vibe opens and closed with it. */
@@ -16,4 +17,28 @@ interface VibeConfig {
     suspend fun open()
 
     suspend fun close()
+
+    /** The open vibe's session: its ids, params and the host's invitation. */
+    fun dataSource(): VibeSessionData? = lifecycleCallbacks?.let(::AnalyticsSessionData)
+
+    /** The vibe screen's working parts (tooltip, loader, players, sound). */
+    fun components(): VibeComponents? = null
+
+    suspend fun startSession() = open()
+
+    suspend fun stopSession() = close()
+
+    fun zoomController(): VibeZoomController = object : VibeZoomController {
+        override fun zoomLevel() = zoomLevelDataSource.getZoomLevel()
+        override fun updateZoomLevel(level: ZoomLevel) {
+            if (zoomLevelDataSource.getZoomLevel().value != level) zoomLevelDataSource.setZoomLevel(level)
+        }
+    }
+
+    fun playbackState(): VibePlaybackState = VibePlaybackState {
+        val source = lifecycleCallbacks
+        source != null && source.getTriggerVideoStartFlow().value == true && source.getTriggerVideoEndFlow().value != true
+    }
+
+    fun interactions(): VibeInteractionViewModel? = interactionController
 }

@@ -1,5 +1,12 @@
 package com.dorririx.lib_vibe_common_api.interactions
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyCardTheme
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import com.selrofen.dorririx.bff_models.interaction.messages.ContextWidgetMessage
@@ -49,4 +56,28 @@ interface VibeInteractionViewModel {
 
     /** Opening the interactions starts their calculations. */
     fun open() = startCalculations()
+
+    /**
+     * Sends the viewer's sticky note as the vibe screen encodes it (JSON: id, user, media with its
+     * text and sticker url, timestamp, cardTheme).
+     */
+    fun sendSticky(json: String) {
+        val note = Json.parseToJsonElement(json).jsonObject
+        fun JsonObject.text(key: String) = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        val user = note["user"] as? JsonObject
+        val media = note["media"] as? JsonObject
+        val theme = note["cardTheme"] as? JsonObject
+        sendInteraction(
+            InteractionItem(
+                id = note.text("id"),
+                userId = user?.text("id"),
+                userName = user?.text("name"),
+                timestamp = (note["timestamp"] as? JsonPrimitive)?.longOrNull,
+                text = media?.text("text"),
+                sticker = media?.text("url"),
+                media = media?.let { StickyMedia(it.text("url"), it.text("type"), it.text("text")) },
+                theme = theme?.let { StickyCardTheme(it.text("background"), it.text("bubble")) },
+            )
+        )
+    }
 }

@@ -3,7 +3,9 @@ package com.dorririx.vibeUi.activityBoard
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import com.dorririx.lib_vibe_common_api.ZoomLevelConverter
@@ -39,7 +41,28 @@ class ActivityBoardState(
 
     /** True once a gesture has moved the board. */
     val isDragging = mutableStateOf(false)
+
+    /** The scale the board is zooming to: its scale animation's target. */
+    val targetScale: MutableState<Float> = object : MutableState<Float> {
+        override var value: Float
+            get() = scaleAnimation.value.scale
+            set(scale) {
+                scaleAnimation.value = scaleAnimation.value.copy(scale = scale)
+            }
+
+        override fun component1() = value
+        override fun component2(): (Float) -> Unit = { value = it }
+    }
+
+    /** Where the board is panned to. */
+    val currentOffset: State<Offset> = derivedStateOf { translationAnimation.value.offset }
 }
+
+/**
+ * The board's pan that puts a point at the viewport's vertical centre is taken from the [height]
+ * of the viewport alone; the zoom [scale] does not move it.
+ */
+fun centerOffsetY(scale: Float, height: Int): Float = height * 0.5f
 
 /** What the board's content block fills: each sticky note with the content that draws it. */
 interface ActivityBoardScope {

@@ -47,9 +47,9 @@ import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.LogImpressionEvent
 import com.dorririx.composableRepository.TrackEngagementEvent
 import com.dorririx.composableRepository.TrackImpressionEvent
-import com.dorririx.composableRepository.add
-import com.dorririx.composableRepository.noRippleClickable
-import com.dorririx.composableRepository.sendSessions
+import com.dorririx.composableRepository.putParam
+import com.dorririx.composableRepository.putParams
+import com.dorririx.composableRepository.rippleFreeClickable
 import com.dorririx.libWebApi.ExternalParams
 import com.dorririx.libWebApi.bridge.WebBridge
 import com.dorririx.lib_common.ApiResponse
@@ -63,7 +63,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.TouchPoint
 import com.dorririx.vibeUi.ActivityBoardTracker
 import com.dorririx.vibeUi.CreatorWidgetsComposable
 import com.dorririx.vibeUi.R
-import com.dorririx.vibeUi.RequestToJoinCard
+import com.dorririx.vibeUi.RequestToJoinComposable
 import com.dorririx.vibeUi.VibeCard
 import com.dorririx.vibeUi.VibeHeader
 import com.dorririx.vibeUi.VibeTapGestureUtil
@@ -125,14 +125,16 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
 
     val contentHeight = mutableStateOf(0)
 
-    override fun onBackPressed() {
+    override fun onBackPressed(): Boolean {
         activity?.onBackPressed()
+        // The press went on to the activity, so there is nothing left for a host to do with it.
+        return false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val ep = arguments?.getParcelable<ExternalParams>("analyticsParams")
-        vibeAnalyticsLogger.analyticsParams = ep?.getMap()
+        vibeAnalyticsLogger.analyticsParams = ep?.map
 
         savedInstanceState?.let {
             val ma = requireActivity()
@@ -163,18 +165,18 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
     ): View = (inflater.inflate(R.layout.vibe_fragment, container, false))
 
     override fun onPause() {
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "Vibe_sessionID", vibeAnalyticsLogger.sessionId) }
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "live_seen", (vibeAnalyticsLogger.liveStartTime > 0).toString()) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("Vibe_sessionID", vibeAnalyticsLogger.sessionId) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("live_seen", (vibeAnalyticsLogger.liveStartTime > 0).toString()) }
         if (vibeAnalyticsLogger.liveStartTime > 0) {
             val livewatchtime = (System.currentTimeMillis() - vibeAnalyticsLogger.liveStartTime).toString()
-            vibeAnalyticsLogger.sessionScope?.let { add(it, "frame_load_time", (vibeAnalyticsLogger.liveStartTime - vibeAnalyticsLogger.loadCompletedTime).toString()) }
-            vibeAnalyticsLogger.sessionScope?.let { add(it, "live_watch_duration", livewatchtime) }
+            vibeAnalyticsLogger.sessionScope?.let { it.putParam("frame_load_time", (vibeAnalyticsLogger.liveStartTime - vibeAnalyticsLogger.loadCompletedTime).toString()) }
+            vibeAnalyticsLogger.sessionScope?.let { it.putParam("live_watch_duration", livewatchtime) }
         }
         vibeViewModel.dataSource()?.sessionParams(vibeAnalyticsLogger.vibeId)?.let { params ->
-            vibeAnalyticsLogger.sessionScope?.let { sendSessions(it, params) }
+            vibeAnalyticsLogger.sessionScope?.let { it.putParams(params) }
         }
         val loadtime = if (vibeAnalyticsLogger.loadCompletedTime > 0) (vibeAnalyticsLogger.loadCompletedTime - vibeAnalyticsLogger.sessionStartTime).toString() else "null"
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "Load_time", loadtime) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("Load_time", loadtime) }
 
         super.onPause()
     }
@@ -198,10 +200,10 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             vibeAnalyticsLogger.resumeSource = "minimize"
             vibeAnalyticsLogger.entrySource = "minimize"
         }
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("entry_source", vibeAnalyticsLogger.entrySource) }
         keyboardHeightProvider.start()
         view?.keepScreenOn = true
-        lifecycleScope.f {
+        lifecycleScope.launch {
             vibeViewModel.startSession()
         }
         vibeViewModel.components()?.toolTip()?.onStart()
@@ -216,9 +218,9 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             vibeAnalyticsLogger.exitSource = "app_close"
         }
 
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "exit_src", vibeAnalyticsLogger.exitSource)}
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("entry_source", vibeAnalyticsLogger.entrySource) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("exit_src", vibeAnalyticsLogger.exitSource)}
         keyboardHeightProvider.close()
         view?.keepScreenOn = false
         vibeViewModel.components()?.player()?.stop()
@@ -255,9 +257,9 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         {
             vibeAnalyticsLogger.exitSource = "device_back"
         }
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "entry_source", vibeAnalyticsLogger.entrySource) }
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "exit_src", vibeAnalyticsLogger.exitSource)}
-        vibeAnalyticsLogger.sessionScope?.let { add(it, "zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("entry_source", vibeAnalyticsLogger.entrySource) }
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("exit_src", vibeAnalyticsLogger.exitSource)}
+        vibeAnalyticsLogger.sessionScope?.let { it.putParam("zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
         return true
     }
 
@@ -354,7 +356,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                     end = Offset(Float.POSITIVE_INFINITY, 0f)
                 )
             )
-            .noRippleClickable(true) {}
+            .rippleFreeClickable(true) {}
         VibeCard(
             vibeCardHeight.value,
             { WidgetComposable(isExpanded) },
@@ -465,11 +467,11 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             val view = vibeViewModel.components()?.loader()?.loaderView(loadingStates, requireContext(), onclick) as? View
             if (view != null) {
                 if (loadingStates is ApiResponse.Ok) {
-                    val state = loadingStates.data
+                    val state = loadingStates.value
                     if (state is LoadedState) {
                         vibeAnalyticsLogger.loadCompletedTime = System.currentTimeMillis()
                         val loadTime = System.currentTimeMillis() - vibeAnalyticsLogger.sessionStartTime
-                        vibeAnalyticsLogger.sessionScope?.let { add(it, "Load_time", loadTime.toString()) }
+                        vibeAnalyticsLogger.sessionScope?.let { it.putParam("Load_time", loadTime.toString()) }
                     }
                     if (state is LoadingState) {
                         StreamLevelLoader(lottieExt) {
@@ -492,7 +494,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         val requestToJoinEnabled = multicastInvite?.isRequestToJoinEnabled()?.collectAsState()
         setRequestToJoinEnabled(requestToJoinEnabled?.value == true)
         if (multicastInvite != null) {
-            RequestToJoinCard(modifier, multicastInvite)
+            RequestToJoinComposable(modifier, multicastInvite)
         }
     }
 

@@ -19,4 +19,10 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
 
     /** Whether a stream's link opens its vibe rather than its live feed page. */
     fun liveVibeFeature() = liveVibe
+
+    /** The vibe loader's lines, a JSON array of texts. */
+    val streamLoaderTexts = setting("stream_loader_texts")
+    val muteNudgeFeature = switch("mute_nudge_feature")
+    val muteNudgeConfig = setting("mute_nudge_config")
+    val webWidgetsFeature = switch("web_widgets_feature")
 }

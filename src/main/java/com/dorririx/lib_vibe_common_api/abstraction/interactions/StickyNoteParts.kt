@@ -17,3 +17,6 @@ data class InteractionCount(val like: Int = 0, val count: Int = 0)
 /** A sticky note's colours, as hex strings: the card's [background] and its text [bubble]. */
 @Serializable
 data class StickyCardTheme(val background: String? = null, val bubble: String? = null)
+
+/** Where the viewer touched the vibe's board, in board pixels (null while not known). */
+data class TouchPoint(val x: Float? = null, val y: Float? = null)

@@ -3,7 +3,9 @@ package com.dorririx.vibeUi.sticky.data
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyUser
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyCardTheme
 import kotlinx.serialization.Serializable
+import java.util.UUID
 
 /**
  * A sticky note as the vibe's activity board shows it: its [id], its author ([user]), what it says
@@ -13,12 +15,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StickyItem(
-    val id: String,
+    val id: String = UUID.randomUUID().toString(),
     val user: StickyUser? = null,
     val media: StickyMedia? = null,
     val timestamp: Long? = null,
     val position: StickyPosition? = null,
     val showToolTip: Boolean = false,
+    /** When the note was written (wall-clock ms). */
+    val createdAt: Long? = null,
+    val cardTheme: StickyCardTheme? = null,
 )
 
 /** Where a sticky note sits on the board; a note with no x or y is not placed. */

@@ -1,0 +1,33 @@
+package com.dorririx.vibeUi
+
+import com.dorririx.composableRepository.SessionScope
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
+import java.util.UUID
+
+/**
+ * What the vibe screen's session event reports: the session's id and times (-1 while not reached),
+ * where the viewer came from and left by, the board's zoom, and the session's scope, whose params
+ * go out with the event (null until the screen's session tracking hands it over).
+ */
+class ActivityBoardTracker(private val vibeViewModel: VibeConfig) {
+    /** The params the screen was opened with (its analytics params argument). */
+    var analyticsParams: Map<String, String>? = null
+    var sessionScope: SessionScope? = null
+    var sessionId: String = UUID.randomUUID().toString()
+    var sessionStartTime: Long = System.currentTimeMillis()
+    var loadCompletedTime: Long = -1
+    var liveStartTime: Long = -1
+    var zoomScale: Float = -1.0f
+    var zoomLevel: String = ""
+    var zoomPercentage: String = ""
+    var entrySource: String = ""
+    var resumeSource: String = ""
+    var exitSource: String = ""
+    var hasEngaged: Boolean = false
+
+    /** True once the screen stopped (the app went to the background); the next start is a new session. */
+    var isMinimized: Boolean = false
+
+    /** The open vibe's id. */
+    val vibeId: String? get() = vibeViewModel.dataSource()?.vibeId()
+}
