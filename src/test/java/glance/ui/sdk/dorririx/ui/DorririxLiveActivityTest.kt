@@ -1,0 +1,114 @@
+package glance.ui.sdk.dorririx.ui
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.dorririx.common.user.UserEndpoints
+import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
+import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.page.presentation.fragment.LivePagerFragment
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.ui.sdk.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The live tab's own screen through the app's start: with Glance on, it onboards the guest and asks
+ * for the platform's init config at the platform's server on this machine, then shows the live
+ * pager with the tabs that config serves: the explore page first (selected), then the live feed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DorririxLiveActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    @Test
+    fun theActivityShowsThePagerWithTheServedTabs() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+
+        fun pager() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()
+        assertTrue(waitFor { pager()?.view?.findViewById<TextView>(R.id.tab2)?.text == "Live" })
+        val pager = pager()!!
+        assertEquals("Explore", pager.requireView().findViewById<TextView>(R.id.tab1).text)
+        assertTrue(paths.any { it.startsWith("/v3/auth/onboard") })
+        assertTrue(paths.any { it.startsWith("/v1/app/init") })
+        // The pages: the explore page, then the live feed; the explore page is the one shown.
+        val pages = pager.childFragmentManager.fragments
+        assertTrue(waitFor { pages.any { it is LiveDestinationFragment } && pages.any { it is LivePageFragment } })
+        assertEquals(0, pager.requireView().findViewById<ViewPager2>(R.id.live_view_pager).currentItem)
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private val paths = CopyOnWriteArrayList<String>()
+        private var previousServer: String? = null
+        private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
+
+        private const val INIT = """{"data":{"configs":[{"type":"liveTab","values":{
+            "live_title":"/live/consumption/v1/feed?streamsShown=false",
+            "pager_config":"{\"tabs\":[{\"type\":\"explore\",\"title\":\"Explore\"},{\"type\":\"livefeed\",\"title\":\"Live\"}]}"}}]}}"""
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServersHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    val path = request.path!!
+                    paths.add(path)
+                    return when {
+                        path.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                        path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
+                            .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+                        path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
+                        else -> MockResponse().setResponseCode(404)
+                    }
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+            UserEndpoints.baseUrl = server.url("/").toString()
+            UserEndpoints.bffUrl = server.url("/").toString()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            UserEndpoints.baseUrl = previousLiveServer.first
+            UserEndpoints.bffUrl = previousLiveServer.second
+            server.shutdown()
+        }
+    }
+}
