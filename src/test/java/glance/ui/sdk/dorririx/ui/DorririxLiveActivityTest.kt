@@ -3,6 +3,7 @@ package glance.ui.sdk.dorririx.ui
 import android.os.Looper
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
@@ -71,7 +72,8 @@ class DorririxLiveActivityTest {
     }
 
     companion object {
-        private val server = MockWebServer()
+        private val glanceServer = MockWebServer()
+        private val liveServer = MockWebServer()
         private val paths = CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
         private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
@@ -83,12 +85,21 @@ class DorririxLiveActivityTest {
         @JvmStatic
         @BeforeClass
         fun pointServersHere() {
-            server.dispatcher = object : Dispatcher() {
+            glanceServer.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            glanceServer.start()
+            previousServer = System.setProperty("glance.server", glanceServer.url("/").toString())
+            // The live platform speaks HTTPS only: its server holds the certificate the JVM trusts.
+            liveServer.useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
+            liveServer.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.path!!
                     paths.add(path)
                     return when {
-                        path.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                         path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                             .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                         path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
@@ -96,19 +107,19 @@ class DorririxLiveActivityTest {
                     }
                 }
             }
-            server.start()
-            previousServer = System.setProperty("glance.server", server.url("/").toString())
-            UserEndpoints.baseUrl = server.url("/").toString()
-            UserEndpoints.bffUrl = server.url("/").toString()
+            liveServer.start()
+            UserEndpoints.baseUrl = "https://localhost:${liveServer.port}/"
+            UserEndpoints.bffUrl = "https://localhost:${liveServer.port}/"
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
+        fun stopServers() {
             previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
             UserEndpoints.baseUrl = previousLiveServer.first
             UserEndpoints.bffUrl = previousLiveServer.second
-            server.shutdown()
+            glanceServer.shutdown()
+            liveServer.shutdown()
         }
     }
 }

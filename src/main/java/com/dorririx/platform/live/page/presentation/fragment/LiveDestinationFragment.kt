@@ -106,7 +106,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
             val isBrandingNeeded = arguments?.getBoolean("isBrandingNeeded") ?: false
             val fragment = ExploreLiveSectionFragment().apply {
                 arguments = bundleOf("isBrandingNeeded" to isBrandingNeeded)
-                liveSectionCallback = this@LiveDestinationFragment.exploreTabListener
+                exploreLiveTabListener = this@LiveDestinationFragment.exploreTabListener
                 exploreLiveLogger = this@LiveDestinationFragment.getExploreLiveLogger()
             }
             // The back stack entry name and the fragment tag are the same string, so a later
