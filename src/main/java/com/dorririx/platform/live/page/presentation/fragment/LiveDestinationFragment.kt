@@ -146,6 +146,8 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
         LivePagerNavigator(parentFragment?.takeIf { it is BaseUiListener } ?: this)
     }
 
+    // Its getter is renamed on the JVM, as getExploreLiveLogger() below is the logger's accessor.
+    @get:JvmName("exploreLiveLoggerValue")
     private val exploreLiveLogger by lazy { ExploreLiveLoggerImpl() }
 
     fun getExploreLiveLogger(): ExploreLiveLoggerImpl = exploreLiveLogger
