@@ -65,6 +65,8 @@ class DorririxLiveTabFragment : Fragment() {
 
     /** The tab shows again (its activity resumed): the current screen takes the focus. */
     fun setFragmentVisibleAsync() {
+        // Before the tab is attached (its first resume) there is no screen yet to focus.
+        if (!isAdded) return
         lifecycleScope.launch(block = DorririxLiveTabFragmentOnFragmentVisibleClosure2(dorririxLiveTabViewModel.liveFragmentManager))
     }
 

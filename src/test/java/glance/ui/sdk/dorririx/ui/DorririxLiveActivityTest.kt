@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +38,37 @@ import java.util.concurrent.CopyOnWriteArrayList
 class DorririxLiveActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val liveServer = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+    private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
+
+    /** The live platform speaks HTTPS only: its server holds the certificate the JVM trusts. */
+    @Before
+    fun startLiveServer() {
+        liveServer.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                paths.add(path)
+                return when {
+                    path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
+                        .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+                    path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BaseRemoteDataSourceTest.connect(liveServer)
+        UserEndpoints.baseUrl = "https://localhost:${liveServer.port}/"
+        UserEndpoints.bffUrl = "https://localhost:${liveServer.port}/"
+    }
+
     @After
     fun reset() {
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
+        UserEndpoints.baseUrl = previousLiveServer.first
+        UserEndpoints.bffUrl = previousLiveServer.second
+        liveServer.shutdown()
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -73,10 +101,7 @@ class DorririxLiveActivityTest {
 
     companion object {
         private val glanceServer = MockWebServer()
-        private val liveServer = MockWebServer()
-        private val paths = CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
-        private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
 
         private const val INIT = """{"data":{"configs":[{"type":"liveTab","values":{
             "live_title":"/live/consumption/v1/feed?streamsShown=false",
@@ -84,7 +109,7 @@ class DorririxLiveActivityTest {
 
         @JvmStatic
         @BeforeClass
-        fun pointServersHere() {
+        fun pointGlanceServerHere() {
             glanceServer.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
@@ -93,33 +118,13 @@ class DorririxLiveActivityTest {
             }
             glanceServer.start()
             previousServer = System.setProperty("glance.server", glanceServer.url("/").toString())
-            // The live platform speaks HTTPS only: its server holds the certificate the JVM trusts.
-            liveServer.useHttps(BaseRemoteDataSourceTest.serverCertificates.sslSocketFactory(), false)
-            liveServer.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse {
-                    val path = request.path!!
-                    paths.add(path)
-                    return when {
-                        path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
-                            .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
-                        path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
-                        else -> MockResponse().setResponseCode(404)
-                    }
-                }
-            }
-            liveServer.start()
-            UserEndpoints.baseUrl = "https://localhost:${liveServer.port}/"
-            UserEndpoints.bffUrl = "https://localhost:${liveServer.port}/"
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServers() {
+        fun stopGlanceServer() {
             previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
-            UserEndpoints.baseUrl = previousLiveServer.first
-            UserEndpoints.bffUrl = previousLiveServer.second
             glanceServer.shutdown()
-            liveServer.shutdown()
         }
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.collection.ArrayMap
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -233,9 +234,13 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
 
     /** The tab's current page is shown (and takes the focus) or hidden. */
     internal fun setFocus(isInFocus: Boolean) {
-        val page = findActiveFragment() ?: return
-        page.setFragmentVisible(isInFocus)
-        if (isInFocus) (page as? BaseFragment3)?.requestFocus()
+        if (!this::binding.isInitialized) return
+        // The pages are added as the pager lays them out: until its first layout there is none.
+        binding.liveViewPager.doOnLayout {
+            val page = findActiveFragment() ?: return@doOnLayout
+            page.setFragmentVisible(isInFocus)
+            if (isInFocus) (page as? BaseFragment3)?.requestFocus()
+        }
     }
 
     fun sendPagerState(state: LivePagerState?) {
