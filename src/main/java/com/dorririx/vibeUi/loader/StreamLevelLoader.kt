@@ -18,13 +18,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.graphics.q
-import androidx.compose.ui.graphics.x
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.dorririx.common.extentions.LottieExt
 import com.dorririx.common.gson.GsonParser
-import com.dorririx.composableRepository.lottiePlayerIntComposable
+import com.dorririx.composableRepository.LottiePlayerIntComposable
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
 import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyCardTheme
@@ -53,7 +54,7 @@ fun CreateBackgroundSticky(offsetAndColor: List<BackgroundSticky>) {
                 .size(120.dp)
                 .rotate(-backgroundSticky.rotation)
                 .background(
-                    q.a.c(q.a_4, parseGradientColors(Pair(colors.first, colors.second))),
+                    Brush.linearGradient(parseGradientColors(Pair(colors.first, colors.second))),
                     alpha = 0.5f
                 )
         )
@@ -117,8 +118,8 @@ fun StreamLevelLoader(lottieExt: LottieExt, header: (@Composable () -> Unit)? = 
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(x.g)
-            .background(x.b(x.g, 0.1f))
+            .background(Color.White)
+            .background(Color.White.copy(alpha = 0.1f))
     ) {
         CreateBackgroundSticky(selectedStickAt.value)
     }
@@ -132,9 +133,9 @@ fun StreamLevelLoader(lottieExt: LottieExt, header: (@Composable () -> Unit)? = 
         // inside the centred column.
         Spacer(modifier = Modifier.height(171.4.dp))
         Box(
-            modifier = androidx.compose.foundation.layout.b0.q(Modifier.rotate(-4.0f), 2.38f)
+            modifier = Modifier.rotate(-4.0f).padding(2.38.dp)
                 .wrapContentSize()
-                .background(x.m_2, RoundedCornerShape(8.dp))
+                .background(Color.Transparent, RoundedCornerShape(8.dp))
         ) {
             // The card is shown for display only: no clicks and no interaction bar, and a new
             // random user id is made on each recomposition.
@@ -157,11 +158,12 @@ fun StreamLevelLoader(lottieExt: LottieExt, header: (@Composable () -> Unit)? = 
             )
         }
         Spacer(modifier = Modifier.height(71.4.dp))
-        lottiePlayerIntComposable(
-            R.raw.data,
+        LottiePlayerIntComposable(
             Modifier
                 .size(100.dp)
-                .align(Alignment.CenterHorizontally)
-        ) {}
+                .align(Alignment.CenterHorizontally),
+            R.raw.data,
+            onLottieEnd = {}
+        )
     }
 }
