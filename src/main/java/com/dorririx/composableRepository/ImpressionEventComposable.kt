@@ -122,3 +122,11 @@ fun LogImpressionEvent(
         if (isImpressed()) markImpressed()
     }
 }
+
+/** Adds [key] to the impression's params; a null value adds nothing. */
+fun ImpressionEventScope.addEventProperty(key: String, value: String?) {
+    if (value != null) addParam(key, value)
+}
+
+/** The impression goes out (see [markImpressed]). */
+fun ImpressionEventScope.logImpressionEvent() = markImpressed()

@@ -30,4 +30,7 @@ class ActivityBoardTracker(private val vibeViewModel: VibeConfig) {
 
     /** The open vibe's id. */
     val vibeId: String? get() = vibeViewModel.dataSource()?.vibeId()
+
+    /** The tag the creator widgets' impressions go out under: the session's id. */
+    val associatedTag: String? get() = sessionId
 }

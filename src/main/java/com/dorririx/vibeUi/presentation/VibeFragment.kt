@@ -61,7 +61,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.LoadedState
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.LoadingState
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.TouchPoint
 import com.dorririx.vibeUi.ActivityBoardTracker
-import com.dorririx.vibeUi.CreatorWidgetsComposable
+import com.dorririx.vibeUi.CreateWidgetsView
 import com.dorririx.vibeUi.R
 import com.dorririx.vibeUi.RequestToJoinComposable
 import com.dorririx.vibeUi.VibeCard
@@ -384,7 +384,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 }
             } else {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    CreatorWidgetsComposable(vibeViewModel.interactions(), vibeAnalyticsLogger)
+                    CreateWidgetsView(vibeViewModel.interactions(), vibeAnalyticsLogger)
                 }
             }
         }

@@ -11,4 +11,18 @@ data class ContextWidgetMessage(
     override val sequence: Int? = null,
     override val payload: String? = null,
     override val flag: String? = null,
-) : InteractionMessage()
+    /** The card's text. */
+    val text: String? = null,
+) : InteractionMessage() {
+    /** The widget's title and count, from its JSON [payload] (null when there is none or it is not JSON). */
+    fun contextPayload(): ContextWidgetPayload? = payload?.let {
+        runCatching { payloadJson.decodeFromString(ContextWidgetPayload.serializer(), it) }.getOrNull()
+    }
+
+    @Serializable
+    data class ContextWidgetPayload(val title: String? = null, val count: Int? = null)
+
+    private companion object {
+        val payloadJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    }
+}

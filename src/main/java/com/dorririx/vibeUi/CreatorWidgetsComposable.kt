@@ -112,13 +112,13 @@ fun ContextCard(
     val text = contextData.text
     // Longer text gets a smaller font so it fits the fixed-height pill: up to 30 characters uses
     // 15 sp, up to 60 uses 13 sp, and anything longer uses 12 sp.
-    val fontSize = if (text.length <= 30) {
+    val fontSize = (if (text.length <= 30) {
         15
     } else if (text.length <= 60) {
         13
     } else {
         12
-    }.sp
+    }).sp
     Card(
         modifier = modifier
             .height(contextCardHeight.dp)

@@ -2,7 +2,7 @@ package com.dorririx.vibeUi
 
 import androidx.compose.runtime.mutableStateOf
 
-internal class CreatorWidgetsComposableLocalCreationWidgetsDataClosure : () -> CreationWidgetsData {
+internal object CreatorWidgetsComposableLocalCreationWidgetsDataClosure : () -> CreationWidgetsData {
 
     override fun invoke(): CreationWidgetsData {
         // Each call builds fresh, empty states, so callers without a provider get defaults that

@@ -1,6 +1,6 @@
 package com.dorririx.vibeUi
 
-internal class CreatorWidgetsComposableLocalCreatorWidgetAnalyticsClosure : () -> CreatorWidgetAnalytics {
+internal object CreatorWidgetsComposableLocalCreatorWidgetAnalyticsClosure : () -> CreatorWidgetAnalytics {
 
     override fun invoke(): CreatorWidgetAnalytics {
         // Default analytics holder with a null argument, used when no provider supplies one.
