@@ -9,6 +9,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeGestureSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
 import com.dorririx.lib_vibe_common_api.abstraction.LoadingViewModelLoader
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
 import com.dorririx.lib_vibe_common_api.abstraction.VibeComponents
 import com.dorririx.lib_vibe_common_api.abstraction.VibePlayerControl
 import com.dorririx.lib_vibe_common_api.abstraction.VibeToolTipState
@@ -74,4 +75,7 @@ class VibeFragmentViewModelImpl(
 
     /** One set of parts for the screen's life, so the tooltip keeps what it saw. */
     override fun components(): VibeComponents = screenComponents
+
+    /** The vibe's player from the vibe's Koin graph, when it has one. */
+    override fun widgetContract(): VibeAbstraction? = getKoin().getOrNull()
 }

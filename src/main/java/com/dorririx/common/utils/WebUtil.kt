@@ -2,6 +2,8 @@ package com.dorririx.common.utils
 
 import com.dorririx.lib_common.di.ResourceProviderComponent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import android.webkit.CookieManager
+import android.webkit.WebView
 
 object WebUtil {
     /**
@@ -10,4 +12,10 @@ object WebUtil {
     private val resourceProvider by lazy {
         (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
     }
+
+    /** Whether the app's web views accept cookies. */
+    fun areCookiesEnabled(): Boolean = CookieManager.getInstance().acceptCookie()
+
+    /** Whether [webView] accepts third-party cookies. */
+    fun areThirdPartyCookiesEnabled(webView: WebView): Boolean = CookieManager.getInstance().acceptThirdPartyCookies(webView)
 }

@@ -41,4 +41,7 @@ interface VibeConfig {
     }
 
     fun interactions(): VibeInteractionViewModel? = interactionController
+
+    /** The player the vibe's web widgets follow (null: they get no progress). */
+    fun widgetContract(): VibePlayerViewModel? = null
 }

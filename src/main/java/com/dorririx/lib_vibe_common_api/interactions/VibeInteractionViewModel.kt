@@ -13,6 +13,7 @@ import com.selrofen.dorririx.bff_models.interaction.messages.ContextWidgetMessag
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The vibe's interactions as its screen uses them. */
@@ -80,4 +81,7 @@ interface VibeInteractionViewModel {
             )
         )
     }
+
+    /** The host's widget data (the context widgets' payloads), for the vibe's web widgets. */
+    fun dataEventFlow(): Flow<String?> = observeContextWidgetFlow().map { it.payload }
 }

@@ -75,7 +75,7 @@ import com.dorririx.vibeUi.activityBoard.ActivityBoardTranslation
 import com.dorririx.vibeUi.activityBoard.centerOffsetY
 import com.dorririx.vibeUi.loader.StreamLevelLoader
 import com.dorririx.vibeUi.sticky.data.StickyItem
-import com.dorririx.vibeUi.widgetsWebView.WidgetsWebViewComposable
+import com.dorririx.vibeUi.widgetsWebView.WidgetWebViewComposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -374,7 +374,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             val widgetUrl = vibeViewModel.dataSource()?.widgetUrl()
             if (widgetUrl != null) {
                 Box(modifier = Modifier.fillMaxSize()) {
-                    WidgetsWebViewComposable(
+                    WidgetWebViewComposable(
                         vibeViewModel.interactions(),
                         vibeViewModel.widgetContract(),
                         vibeAnalyticsLogger.sessionId,

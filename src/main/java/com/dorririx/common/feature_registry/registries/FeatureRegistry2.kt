@@ -30,4 +30,8 @@ class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeat
 
     /** The vibe's reaction tooltip delays in seconds, one per tooltip day. */
     fun reactionTooltipDelays(): List<Int>? = reactionTooltipDelays.value?.split(",")?.mapNotNull { it.trim().toIntOrNull() }
+
+    /** The vibe's web widget's aspect ratio and width share (numbers). */
+    val widgetAspectRatioSetting = setting("widget_aspect_ratio")
+    val widgetWidthPercentageSetting = setting("widget_width_percentage")
 }

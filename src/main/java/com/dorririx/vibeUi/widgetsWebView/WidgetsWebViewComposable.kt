@@ -19,7 +19,7 @@ import com.dorririx.common.utils.WebUtil
 import com.dorririx.libWebApi.LiveWebView
 import com.dorririx.libWebApi.WebViewSettings
 import com.dorririx.libWebApi.bridge.WebBridge
-import com.dorririx.libWebApi.bridge.jsbridge.CookieStateBridge
+import com.dorririx.libWebApi.bridge.jsbridge.CookieJsBridge
 import com.dorririx.libWebApi.bridge.jsbridge.NativeAppBridge
 import com.dorririx.libWebApi.bridge.jsbridge.WebAppBridge
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
@@ -134,17 +134,17 @@ fun WidgetAndroidWebView(
                 // recomposition; otherwise each recomposition would reload the page and reinject
                 // bridges.
                 val list = arrayListOf<Any>()
-                list.add(CookieStateBridge(WebUtil.areCookiesEnabled(), WebUtil.areThirdPartyCookiesEnabled(it.webView)))
+                list.add(CookieJsBridge(WebUtil.areCookiesEnabled(), WebUtil.areThirdPartyCookiesEnabled(it.getWebView())))
                 list.add(WebAppBridge)
                 list.add(NativeAppBridge)
                 // Injected before loadUrl in the same pass; nothing is injected when
                 // bridgeInjector is null.
-                bridgeInjector?.injectBridges(it, list)
-                val default = LiveWebView.getDefaultSettings()
+                bridgeInjector?.attach(it, list)
+                val default = LiveWebView.defaultSettings
                 // Copies the default settings field by field, overriding only the ninth with
                 // false.
                 it.applySettings(WebViewSettings(default.component1(), default.component2(), default.component3(), default.component4(), default.component5(), default.component6(), default.component7(), default.component8(), false, default.component10()))
-                it.setTouchEnabled(false)
+                it.touchEnabled = false
 
                 it.loadUrl(url)
                 // Stored after loading so the next update sees this view and url and skips the
