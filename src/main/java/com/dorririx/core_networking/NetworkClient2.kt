@@ -86,4 +86,16 @@ class NetworkClient2(
             NetworkResult.Failure(KtorNetworkError(e))
         }
     }
+
+    /** The clock a call's report is timed by. */
+    val clock: NetworkClock
+        get() = NetworkClock
 }
+
+/** The wall clock: [now] in epoch milliseconds. */
+object NetworkClock {
+    fun now(): Long = System.currentTimeMillis()
+}
+
+/** The explore module's name for the platform's network client. */
+typealias ApiClient = NetworkClient2

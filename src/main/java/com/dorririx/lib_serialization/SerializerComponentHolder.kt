@@ -16,4 +16,7 @@ object SerializerComponentHolder {
     fun getComponent(): SerializerComponent {
         return resourceProvider.get()
     }
+
+    /** [getComponent], as the explore section names it. */
+    fun requireComponent(): SerializerComponent = getComponent()
 }

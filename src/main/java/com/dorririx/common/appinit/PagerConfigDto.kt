@@ -8,8 +8,21 @@ class PagerConfigDto(@SerializedName("tabs") private val tabs: List<TabDto>?) {
 }
 
 /** One tab of the live pager: its [type] ("livefeed", else an explore or web page) and [title]. */
-class TabDto(@SerializedName("type") private val type: String?, @SerializedName("title") private val title: String?) {
+class TabDto(
+    @SerializedName("type") private val type: String?,
+    @SerializedName("title") private val title: String?,
+    @SerializedName("endpoint") private val endpoint: String? = null
+) {
     fun type(): String? = type
 
     fun title(): String? = title
+
+    /** [type], as the explore section names it. */
+    fun name(): String? = type
+
+    /** The address of the tab's feed, when the tab names one. */
+    fun endpoint(): String? = endpoint
 }
+
+/** The live tab's layout, as the explore section names it. */
+typealias LiveTabsConfig = PagerConfigDto

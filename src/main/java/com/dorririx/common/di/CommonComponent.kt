@@ -77,4 +77,7 @@ class CommonComponent(val dependencies: CommonComponent2) {
     companion object {
         var component: CommonComponent? = null
     }
+
+    /** [analyticsTracker], as the explore section names it. */
+    fun analyticsManager(): AnalyticsTracker = analyticsTracker()
 }

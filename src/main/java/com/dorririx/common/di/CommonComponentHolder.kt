@@ -25,4 +25,7 @@ object CommonComponentHolder {
 
     /** The common component as the type [T] its caller reads it as. */
     inline fun <reified T> provide(): T = commonDelegate.get() as T
+
+    /** [getComponent], as the explore section names it. */
+    fun requireComponent(): CommonComponent = getComponent()
 }

@@ -17,4 +17,7 @@ interface UserConfig {
     /** Whether the current user is a guest (anonymous) or not onboarded yet. */
     val isNonLogin: Boolean
         get() = currentUser()?.isAnonymous ?: true
+
+    /** [getUserId], as the explore section names it. */
+    fun userId(): String? = getUserId()
 }

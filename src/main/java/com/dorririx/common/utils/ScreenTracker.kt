@@ -15,4 +15,7 @@ class ScreenTracker private constructor() {
         @JvmStatic
         fun getInstance(): ScreenTracker = instance
     }
+
+    /** [onScreenOpened], as the explore section names it. */
+    fun track(name: String?) = onScreenOpened(name)
 }

@@ -67,4 +67,10 @@ interface FeatureRegistriesComponent {
     val liveSignalRegistryProvider: Provider<LiveSignalFeatureRegistry>
 
     val dynamicLiveRefreshFeatureRegistryProvider: Provider<DynamicLiveRefreshFeatureRegistry>
+
+    /** The live tab's registry, as the explore section names it. */
+    val liveTabFeatureRegistryProvider: Provider<LiveTabFeatureRegistry>
+
+    /** [appGatingFeatureRegistry], as the explore section names it. */
+    fun appFeatureRegistry(): AppGatingFeatureRegistry = appGatingFeatureRegistry()
 }

@@ -17,4 +17,7 @@ object FeatureRegistriesComponentHolder {
     /** [getComponent], as the live page's logger names it. */
     val featureRegistryComp: FeatureRegistriesComponent
         get() = getComponent()
+
+    /** [getComponent], as the explore section names it. */
+    fun requireComponent(): FeatureRegistriesComponent = getComponent()
 }

@@ -60,7 +60,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
         registry
     }
 
-    val liveTabFeatureRegistryProvider: Provider<LiveTabFeatureRegistry> = Provider { liveTab }
+    override val liveTabFeatureRegistryProvider: Provider<LiveTabFeatureRegistry> = Provider { liveTab }
 
     override fun liveTabRegistryProvider() = liveTabFeatureRegistryProvider
 

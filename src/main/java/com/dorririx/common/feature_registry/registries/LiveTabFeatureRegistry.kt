@@ -15,6 +15,9 @@ class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Ba
     /** A JSON value; [json] is null until the server sends one. */
     class JsonSetting(private val feature: com.dorririx.lib_gating_api.GatedFeature) {
         fun json(): String? = feature.value
+
+        /** [json], as the explore section reads it. */
+        fun value(): String? = json()
     }
 
     /** A text value under the remote key [id]; [title] is null until the server sends one. */
@@ -23,4 +26,8 @@ class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Ba
 
         fun id(): String = id
     }
+
+    /** [pagerConfig], as the explore section reads it (the tabs, each with its feed's `endpoint`). */
+    val sectionTabs: JsonSetting
+        get() = pagerConfig
 }

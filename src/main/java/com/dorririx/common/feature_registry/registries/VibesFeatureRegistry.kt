@@ -19,4 +19,7 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
 
     /** Whether a stream's link opens its vibe rather than its live feed page. */
     fun liveVibeFeature() = liveVibe
+
+    /** [liveVibeFeature], as the explore section reads it: with vibes on, explore pages the v2 feed. */
+    fun vibesFeature() = liveVibe
 }

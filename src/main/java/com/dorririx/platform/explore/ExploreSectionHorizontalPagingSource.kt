@@ -1,9 +1,9 @@
 package com.dorririx.platform.explore
 
 import android.net.Uri
-import androidx.compose.foundation.g
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dorririx.lib_explore_live_api.data.ExploreItem
 import com.dorririx.lib_explore_live_api.data.PageRequest
 import com.dorririx.lib_explore_live_api.data.SectionItem
 import com.dorririx.lib_explore_live_api.explore.ExploreRepository
@@ -16,17 +16,17 @@ class ExploreSectionHorizontalPagingSource(
     val initialKey: PageRequest?,
     val items: List<SectionItem>?,
     val repository: ExploreRepository
-) : PagingSource<Any, Any>() {
+) : PagingSource<Any, ExploreItem>() {
 
-    override fun b(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 
     /**
      * Returning null makes each refresh start again from the held items rather than from some
      * later page.
      */
-    override fun getRefreshKey(state: PagingState<Any, Any>): Any? = null
+    override fun getRefreshKey(state: PagingState<Any, ExploreItem>): Any? = null
 
-    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
+    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, ExploreItem> {
         return try {
             when (val key = params.key) {
                 null -> {
@@ -54,7 +54,7 @@ class ExploreSectionHorizontalPagingSource(
                             // The next key keeps the id, title, headers and source of the current
                             // request and changes only the page URL.
                             PageRequest(key.id,
-                                it, key.enabled, key.title, key.headers, key.source, g.q(Uri.parse(it)))
+                                it, key.enabled, key.title, key.headers, key.source, queryParameters(Uri.parse(it)))
                         },
                         itemsBefore = 0,
                         itemsAfter =

@@ -22,7 +22,7 @@ import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
-import com.dorririx.core_networking.NetworkClient
+import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_explore_live_api.data.ExploreApiBody
 import com.dorririx.lib_explore_live_api.data.ExploreItem
@@ -85,15 +85,15 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
                             loginUserConfig.userId(),
                             AuthTokenManager.getHeadersSync(),
                             sectionId,
-                            if (androidx.compose.foundation.gestures.snapping.h.H(nextLink))
-                                androidx.compose.foundation.g.q(Uri.parse(nextLink))
+                            if (hasQuery(nextLink))
+                                queryParameters(Uri.parse(nextLink))
                             else emptyMap()
                         )
                     }
 
                     ExploreSectionHorizontalPagingSource(
                         apiBody,
-                        initialData = initialData,
+                        items = initialData,
                         exploreRepository
                     )
                 })
@@ -136,7 +136,7 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
             private val analyticsManager: AnalyticsTracker by lazy { (CommonComponentHolder.requireComponent() as CommonComponent).analyticsManager() }
             override val appSerializer: AppSerializer by lazy { SerializerComponentHolder.requireComponent().appSerializer }
             override val context: Application = AppContext.applicationContext
-            override val networkClientNew: NetworkClient by lazy { NetworkComponentHolder.getComponent().networkClient }
+            override val networkClientNew: NetworkClient2 by lazy { NetworkComponentHolder.getComponent().networkClient }
         }
     }
 

@@ -19,7 +19,7 @@ import com.dorririx.platform.explore.compose.organisms.LiveContentPage
 
 class ExploreLiveSectionFragment : BaseFragment3() {
 
-    private val exploreLiveViewModel by viewModels<ExploreLiveSectionViewModel>({ E1() })
+    private val exploreLiveViewModel by viewModels<ExploreLiveSectionViewModel>({ requireParentFragment() })
     var liveSectionCallback: ExploreFragmentCallbacks? = null
     var exploreLifecycleCallback: ExploreLifecycleCallback? = null
 
@@ -105,4 +105,17 @@ class ExploreLiveSectionFragment : BaseFragment3() {
 
     companion object
 
+    /** [liveSectionCallback], as the live tab's explore page sets it. */
+    var exploreLiveTabListener: ExploreFragmentCallbacks?
+        get() = liveSectionCallback
+        set(value) {
+            liveSectionCallback = value
+        }
+
+    /** [exploreLifecycleCallback], as the live tab's explore page sets it (its explore logger). */
+    var exploreLiveLogger: ExploreLifecycleCallback?
+        get() = exploreLifecycleCallback
+        set(value) {
+            exploreLifecycleCallback = value
+        }
 }

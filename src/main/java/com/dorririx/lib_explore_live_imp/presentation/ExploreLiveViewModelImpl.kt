@@ -1,7 +1,7 @@
 package com.dorririx.lib_explore_live_imp.presentation
 
 import com.dorririx.core_networking.NetworkClient2
-import com.dorririx.core_networking.dataMocking.MockDataProvider
+import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.data.ExploreLiveData
 import com.dorririx.lib_explore_live_api.data.ExploreLiveInitData
@@ -22,11 +22,11 @@ import kotlinx.coroutines.withContext
  * written through exploreDbHelper.
  */
 class ExploreLiveViewModelImpl(
-    internal val testDataUtil: MockDataProvider,
+    internal val testDataUtil: MockDataProvider2,
     internal val exploreLiveParser: ExploreLiveParser,
     val appSerializer: AppSerializer,
-    private val networkClient: NetworkClient2,
-    private val exploreLiveDao: DatabaseDriverFactory?
+    internal val networkClient: NetworkClient2,
+    private val exploreLiveDao: DatabaseDriverFactory
 ) : ExploreLiveViewModel {
 
     /**
@@ -35,8 +35,7 @@ class ExploreLiveViewModelImpl(
      */
     override fun getScope(): CoroutineScope? = null
     /**
-     * Lazy, so the helper is built on first use; exploreLiveDao may be null and is passed through
-     * as is.
+     * Lazy, so the helper is built on first use.
      */
     val exploreDbHelper by lazy { ExploreLiveDaoHelper(exploreLiveDao) }
     override fun getDbHelper(): ExploreLiveDaoHelper = exploreDbHelper
@@ -76,4 +75,10 @@ class ExploreLiveViewModelImpl(
         }
     }
 
+    /** Reads a section's further page. */
+    internal val pageParser get() = exploreLiveParser.pageParser
+
+    /** A section's page [data] has come: its rows are stored under the section [pageKey]. */
+    suspend fun onPageDataFetched(data: ExplorePageData?, pageKey: String?, remoteResponseJson: String?) =
+        storePageResponseInDB(data, pageKey, remoteResponseJson)
 }

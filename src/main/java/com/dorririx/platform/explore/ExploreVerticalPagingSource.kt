@@ -1,9 +1,9 @@
 package com.dorririx.platform.explore
 
 import android.net.Uri
-import androidx.compose.foundation.g
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.dorririx.lib_explore_live_api.data.ExploreSectionData
 import com.dorririx.lib_explore_live_api.data.PageRequest
 import com.dorririx.lib_explore_live_api.explore.ExploreRepository
 import com.dorririx.platform.onboarding.OnboardingHelper
@@ -14,15 +14,15 @@ import com.dorririx.platform.onboarding.OnboardingHelper
 class ExploreVerticalPagingSource(
     val initialKey: PageRequest?,
     val repository: ExploreRepository
-) : PagingSource<Any, Any>() {
+) : PagingSource<Any, ExploreSectionData>() {
 
     val onboardingHelper = OnboardingHelper()
 
-    override fun b(): Boolean = true
+    override val keyReuseSupported: Boolean get() = true
 
-    override fun getRefreshKey(state: PagingState<Any, Any>): Any? = null
+    override fun getRefreshKey(state: PagingState<Any, ExploreSectionData>): Any? = null
 
-    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> {
+    override suspend fun load(params: LoadParams<Any>): LoadResult<Any, ExploreSectionData> {
         return try {
             // This runs on every load, the first one and each later page alike.
             onboardingHelper.checkAndOnboardUser("explore_page")
@@ -46,7 +46,7 @@ class ExploreVerticalPagingSource(
                         key.title,
                         key.headers,
                         key.source,
-                        g.q(Uri.parse(it))
+                        queryParameters(Uri.parse(it))
                     )
                 },
                 itemsBefore = 0,

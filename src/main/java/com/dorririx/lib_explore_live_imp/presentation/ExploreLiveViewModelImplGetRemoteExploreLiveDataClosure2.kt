@@ -1,5 +1,7 @@
 package com.dorririx.lib_explore_live_imp.presentation
 
+import android.net.Uri
+import co.touchlab.kermit.Logger
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
@@ -28,14 +30,14 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
 
         // The computed path segments are reused both for the request and for the network listener
         // report.
-        val requestUrl = androidx.compose.foundation.g.O(initData?.path)
+        val requestUrl = Uri.parse(initData?.path.orEmpty()).pathSegments
 
         return try {
-            val req = viewModel.networkClient.mockConfigProvider
-            val mockModel = req?.provideConfig()
+            val req = viewModel.networkClient.mockProvider
+            val mockModel = req?.getConfig()
             // The init data decides which of the two configured hosts is used
             val init = initData?.useAlternateHost == true
-            val host = if (init) mockModel?.alternateHost else mockModel?.host
+            val host = if (init) mockModel?.bffHost else mockModel?.host
             val port = mockModel?.port
 
             // Page headers are merged over the configured headers, so a page header wins on a key
@@ -87,9 +89,9 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
                 val stringBody: String = httpResponse.body()
                 // Only the first value of each response header is kept.
                 val headersMap = httpResponse.headers.entries().associate { it.key to it.value.first() }
-                viewModel.networkClient.networkEventListener?.let { listener ->
+                viewModel.networkClient.eventListener?.let { listener ->
                     viewModel.networkClient.clock.now()
-                    listener.onNetworkCall(
+                    listener.onRequestCompleted(
                         URLProtocol.HTTPS.name,
                         requestUrl,
                         method.value,
@@ -100,12 +102,12 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
                 }
                 NetworkResult.Success(MockResponse(stringBody, headersMap))
             } catch (e: Exception) {
-                co.touchlab.kermit.d.b.a("NetworkClientNew failure ${e.message}")
+                Logger.d("NetworkClientNew failure ${e.message}")
                 // The listener is told of failed calls as well, with empty response headers and a
                 // null body.
-                viewModel.networkClient.networkEventListener?.let { listener ->
+                viewModel.networkClient.eventListener?.let { listener ->
                     viewModel.networkClient.clock.now()
-                    listener.onNetworkCall(URLProtocol.HTTPS.name, requestUrl, method.value, reqHeaders, emptyMap(), null)
+                    listener.onRequestCompleted(URLProtocol.HTTPS.name, requestUrl, method.value, reqHeaders, emptyMap(), null)
                 }
                 NetworkResult.Failure(KtorNetworkError(e))
             }
@@ -117,7 +119,7 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
 
                 is NetworkResult.Success -> {
                     // A null body becomes an EmptyServerResponse error instead of being parsed.
-                    val bodyStr = networkRes.value?.body
+                    val bodyStr = networkRes.data?.body
                     if (bodyStr != null) {
                         val response = viewModel.exploreLiveParser.parse(bodyStr)
                         // The parsed response and its raw body are stored before the result is

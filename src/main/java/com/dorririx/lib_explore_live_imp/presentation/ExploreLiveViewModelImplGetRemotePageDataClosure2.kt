@@ -40,7 +40,7 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
             val requestParameters = exploreLiveInitData?.query
             val useMock = exploreLiveInitData?.useMock
             val requestMethod = HttpMethod.Get
-            val mockConfig = networkClient.mockProvider?.config()
+            val mockConfig = networkClient.mockProvider?.getConfig()
             // Only an explicit true picks the mock host; false or null falls back to the regular
             // host.
             val mHost = if (useMock == true) mockConfig?.mockHost else mockConfig?.host
@@ -58,14 +58,14 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
 
             val result =
                 try {
-                    val client = networkClient.httpClient
+                    val client = networkClient.httpClient()
                     val builder =
                         HttpRequestBuilder().apply {
                             method = requestMethod
                             url {
                                 protocol = URLProtocol.HTTPS
                                 // A missing host throws here, which the inner catch turns into a
-                                // NetworkResult.Error.
+                                // NetworkResult.Failure.
                                 host = mHost ?: throw Exception("Host can't be null")
                                 if (mPort != null) {
                                     port = mPort
@@ -123,14 +123,14 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
                             body,
                         )
                     }
-                    NetworkResult.Error(KtorNetworkError(e))
+                    NetworkResult.Failure(KtorNetworkError(e))
                 }
 
             when (result) {
                 is NetworkResult.Success -> {
                     // A null body returns early as EmptyServerResponse and never reaches the
                     // parser.
-                    val rawBody = result.value?.body ?: return ApiResponse.Error(EmptyServerResponse())
+                    val rawBody = result.data?.body ?: return ApiResponse.Error(EmptyServerResponse())
                     // A parser exception skips the callback and is caught by the outer handler as
                     // ApiResponse.Error.
                     val page = viewModel.pageParser.parse(rawBody)
@@ -140,10 +140,10 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
                     if (initData != null) {
                         viewModel.onPageDataFetched(page, initData.pageKey, rawBody)
                     }
-                    ApiResponse.Success(page)
+                    ApiResponse.Ok(page)
                 }
 
-                is NetworkResult.Error -> ApiResponse.Error(result.error)
+                is NetworkResult.Failure -> ApiResponse.Error(result.error)
 
                 else -> ApiResponse.Error(IllegalStateException())
             }
