@@ -8,4 +8,7 @@ interface AnalyticsTracker : AnalyticsSink {
 
     /** The platform's callers record an event under this name. */
     fun track(baseEvent: BaseEvent) = logEvent(baseEvent)
+
+    /** [logEvent], as the explore tab's logger names it. */
+    fun log(baseEvent: BaseEvent) = logEvent(baseEvent)
 }

@@ -88,6 +88,9 @@ interface PlatformComponentApi {
     /** [analyticsTracker], as the recorded stream's logger names it. */
     fun getAnalyticsTracker(): AnalyticsTracker = analyticsTracker()
 
+    /** [analyticsTracker], as the explore tab's logger names it. */
+    fun provideAnalyticsManager(): AnalyticsTracker = analyticsTracker()
+
     fun playerDebugLogger(): PlayerDebugLogger
 
     /** The host's keyboard, as the live card's comment box opens it. */

@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -41,6 +43,7 @@ import com.dorririx.lib_explore_live_imp.presentation.ExploreDataSourceV1
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_serialization.SerializerComponentHolder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import org.koin.core.component.KoinComponent
 
 class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
@@ -126,7 +129,11 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
                     exploreRepository
                 )
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow
+            // The first source needs the user token, which can't be made while its key is missing
+            // (the code hides it): that is the feed's error, as the live page shows it.
+            .catch { emit(PagingData.empty(LoadStates(LoadState.Error(it), LoadState.NotLoading(false), LoadState.NotLoading(false)))) }
+            .cachedIn(viewModelScope)
     }
 
     private val exploreLiveFeatureDependencies: ExploreLiveFeatureDependencies by lazy {

@@ -1,7 +1,21 @@
 package com.dorririx.platform.explore
 
 import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingSource
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
@@ -13,6 +27,9 @@ import com.dorririx.lib_explore_live_imp.db.ExploreLiveDaoHelper
 import com.dorririx.lib_serialization.SerializerComponentHolder
 import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
+import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
+import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure
 import com.dorririx.surface.lockscreenInjector.SerializerDependencyHolder
 import com.dorririx.surface.lockscreenInjector.SerializersDependencies
@@ -35,18 +52,22 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * The explore section's pages, as its view model pages them with the vibes feature on: the feed's
- * source onboards the guest and asks the v2 feed of the platform's server on this machine through
- * the injector's explore definitions, and each section's source starts from the section's entries
- * and pages on from its next link. (The view model itself first asks for the user token, whose key
- * the code hides; see the README.)
+ * The live tab's explore section against the platform's server on this machine. Its pages, as its
+ * view model pages them with the vibes feature on: the feed's source onboards the guest and asks
+ * the v2 feed through the injector's explore definitions, and each section's source starts from
+ * the section's entries and pages on from its next link. The section itself, in a host screen as
+ * the live tab's explore page holds it: its view model first asks for the user token, whose key the
+ * code hides, so it shows the feed's error with Retry and asks the server nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class ExploreSectionPagingTest {
+class ExploreLiveSectionTest {
 
     private val server = MockWebServer()
     private val application = RuntimeEnvironment.getApplication() as Application
@@ -74,6 +95,9 @@ class ExploreSectionPagingTest {
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
         UserSessionManager.getInstance().userProfile = null
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
         SerializerComponentHolder.resourceProvider.factory = {
             SerializerDependencyHolder { SerializersDependencies(it) }.create()
         }
@@ -144,6 +168,38 @@ class ExploreSectionPagingTest {
         assertTrue(paths.toString(), "/live/explore/v2/feed" in paths)
     }
 
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun texts(activity: FragmentActivity): List<String> =
+        composeRoots(activity.window.decorView).flatMap { root ->
+            root.measureAndLayoutForTest()
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun theSectionShowsTheFeedsErrorWithoutTheToken() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = ExploreHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+
+        host.childFragmentManager.beginTransaction().add(ExploreHostFragment.CONTAINER, ExploreLiveSectionFragment()).commitNow()
+
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("Retry" !in texts(activity) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Oops! Something went wrong", "Retry"), texts(activity))
+        assertEquals(0, server.requestCount)
+    }
+
     private companion object {
         fun stream(entry: String, id: String, title: String, user: String) =
             """{"vibe":{"id":"$entry","vibe":{"type":"nonVibe"},"entry":{"type":"vibe","stream":{"id":"$id","status":"live",
@@ -154,5 +210,15 @@ class ExploreSectionPagingTest {
             "next":"/live/explore/v2/section?cursor=2"}}]}}"""
 
         val SECTION_PAGE = """{"content":{"items":[${stream("e3", "st3", "Evening ride", "meera")}]}}"""
+    }
+}
+
+/** A screen that holds the explore section, as the live tab's explore page does. */
+class ExploreHostFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = CONTAINER }
+
+    companion object {
+        val CONTAINER = View.generateViewId()
     }
 }

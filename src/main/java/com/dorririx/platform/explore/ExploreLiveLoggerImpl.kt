@@ -31,4 +31,19 @@ class ExploreLiveLoggerImpl : MenuAction {
     fun getSessionId(): String {
         return tabsSessionHelper.currentSession().sessionId
     }
+
+    /** The explore tab's session, as the explore tab's listener reads it. */
+    @JvmName("tabsSessionHelper")
+    fun getTabsSessionHelper(): ShopAnalyticsTracker = tabsSessionHelper
+
+    @JvmName("analyticsManager")
+    fun getAnalyticsManager() = analyticsManager
+
+    /** The explore tab's session, as the explore page starts and ends it. */
+    val sessionEventHelper: ShopAnalyticsTracker
+        get() = tabsSessionHelper
+
+    /** [analyticsManager], as the explore page logs its clicks. */
+    val analyticsLogger
+        get() = analyticsManager
 }
