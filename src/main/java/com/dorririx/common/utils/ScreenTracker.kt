@@ -18,4 +18,7 @@ class ScreenTracker private constructor() {
         @JvmStatic
         fun getInstance(): ScreenTracker = instance
     }
+
+    /** [onScreenOpened], as the explore section names it. */
+    fun track(name: String?) = onScreenOpened(name)
 }

@@ -20,6 +20,8 @@ class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Ba
 
         /** [json()], as the explore page reads it. */
         val json: String? get() = feature.value
+        /** [json], as the explore section reads it. */
+        fun value(): String? = json()
     }
 
     /** A text value under the remote key [id]; [title] is null until the server sends one. */
@@ -28,4 +30,8 @@ class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Ba
 
         fun id(): String = id
     }
+
+    /** [pagerConfig], as the explore section reads it (the tabs, each with its feed's `endpoint`). */
+    val sectionTabs: JsonSetting
+        get() = pagerConfig
 }

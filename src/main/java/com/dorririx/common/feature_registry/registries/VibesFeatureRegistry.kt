@@ -25,4 +25,6 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
     val muteNudgeFeature = switch("mute_nudge_feature")
     val muteNudgeConfig = setting("mute_nudge_config")
     val webWidgetsFeature = switch("web_widgets_feature")
+    /** [liveVibeFeature], as the explore section reads it: with vibes on, explore pages the v2 feed. */
+    fun vibesFeature() = liveVibe
 }
