@@ -4,6 +4,8 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -22,7 +24,7 @@ import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
-import com.dorririx.core_networking.NetworkClient
+import com.dorririx.core_networking.NetworkClient2
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_explore_live_api.data.ExploreApiBody
 import com.dorririx.lib_explore_live_api.data.ExploreItem
@@ -41,6 +43,7 @@ import com.dorririx.lib_explore_live_imp.presentation.ExploreDataSourceV1
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_serialization.SerializerComponentHolder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import org.koin.core.component.KoinComponent
 
 class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
@@ -85,15 +88,15 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
                             loginUserConfig.userId(),
                             AuthTokenManager.getHeadersSync(),
                             sectionId,
-                            if (androidx.compose.foundation.gestures.snapping.h.H(nextLink))
-                                androidx.compose.foundation.g.q(Uri.parse(nextLink))
+                            if (hasQuery(nextLink))
+                                queryParameters(Uri.parse(nextLink))
                             else emptyMap()
                         )
                     }
 
                     ExploreSectionHorizontalPagingSource(
                         apiBody,
-                        initialData = initialData,
+                        items = initialData,
                         exploreRepository
                     )
                 })
@@ -126,7 +129,11 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
                     exploreRepository
                 )
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow
+            // The first source needs the user token, which can't be made while its key is missing
+            // (the code hides it): that is the feed's error, as the live page shows it.
+            .catch { emit(PagingData.empty(LoadStates(LoadState.Error(it), LoadState.NotLoading(false), LoadState.NotLoading(false)))) }
+            .cachedIn(viewModelScope)
     }
 
     private val exploreLiveFeatureDependencies: ExploreLiveFeatureDependencies by lazy {
@@ -136,7 +143,7 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
             private val analyticsManager: AnalyticsTracker by lazy { (CommonComponentHolder.requireComponent() as CommonComponent).analyticsManager() }
             override val appSerializer: AppSerializer by lazy { SerializerComponentHolder.requireComponent().appSerializer }
             override val context: Application = AppContext.applicationContext
-            override val networkClientNew: NetworkClient by lazy { NetworkComponentHolder.getComponent().networkClient }
+            override val networkClientNew: NetworkClient2 by lazy { NetworkComponentHolder.getComponent().networkClient }
         }
     }
 
