@@ -20,6 +20,7 @@ class LiveTabFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Ba
 
         /** [json()], as the explore page reads it. */
         val json: String? get() = feature.value
+
         /** [json], as the explore section reads it. */
         fun value(): String? = json()
     }
