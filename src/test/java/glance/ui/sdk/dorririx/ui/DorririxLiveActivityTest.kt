@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
+import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
 import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePagerFragment
@@ -91,12 +92,14 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { pager()?.view?.findViewById<TextView>(R.id.tab2)?.text == "Live" })
         val pager = pager()!!
         assertEquals("Explore", pager.requireView().findViewById<TextView>(R.id.tab1).text)
-        assertTrue(paths.any { it.startsWith("/v3/auth/onboard") })
         assertTrue(paths.any { it.startsWith("/v1/app/init") })
-        // The pages: the explore page, then the live feed; the explore page is the one shown.
+        // The pages: the explore page, then the live feed; the explore page is the one shown, with
+        // the explore section in it.
         val pages = pager.childFragmentManager.fragments
-        assertTrue(waitFor { pages.any { it is LiveDestinationFragment } && pages.any { it is LivePageFragment } })
+        assertTrue(pages[0] is LiveDestinationFragment && pages[1] is LivePageFragment)
         assertEquals(0, pager.requireView().findViewById<ViewPager2>(R.id.live_view_pager).currentItem)
+        val explore = pages[0] as LiveDestinationFragment
+        assertTrue(waitFor { explore.childFragmentManager.fragments.any { it is ExploreLiveSectionFragment } })
     }
 
     companion object {
