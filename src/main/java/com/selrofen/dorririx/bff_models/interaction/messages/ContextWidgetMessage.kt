@@ -22,7 +22,7 @@ data class ContextWidgetMessage(
     @Serializable
     data class ContextWidgetPayload(val title: String? = null, val count: Int? = null)
 
-    private companion object {
-        val payloadJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
-    }
 }
+
+/** Reads a context widget's JSON payload, leaving out what the widget does not use. */
+private val payloadJson = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
