@@ -1,6 +1,9 @@
 package glance.ui.sdk.dorririx.ui
 
 import android.os.Looper
+import com.dorririx.platform.di.PlatformComponentApi
+import com.dorririx.analytics_imp.di.AnalyticsComponent
+import com.dorririx.common.di.CommonComponent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
@@ -70,6 +73,10 @@ class DorririxLiveActivityTest {
         UserEndpoints.baseUrl = previousLiveServer.first
         UserEndpoints.bffUrl = previousLiveServer.second
         liveServer.shutdown()
+        // the app's start built the platform's shared components; the next tests build their own
+        CommonComponent.component = null
+        AnalyticsComponent.instance = null
+        PlatformComponentApi.component = null
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
