@@ -31,4 +31,12 @@ public final class Logger {
   public static void logException(Throwable throwable, String message) {
     Log.e(TAG, message, throwable);
   }
+
+  public static void error(Throwable throwable, String message) {
+    Log.e(TAG, message, throwable);
+  }
+
+  public static void logError(String message) {
+    Log.e(TAG, message);
+  }
 }

@@ -37,13 +37,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import glance.content.sdk.model.Peek
-import glance.internal.content.sdk.ContentInjectors
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.Logger
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.GlanceMenuItem
-import glance.meson.sdk.di.MesonInjectors
 import glance.mobile.ads.analytics.MobileAdsAnalytics
 import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
 import glance.mobile.ads.model.AdPlacement
@@ -52,30 +50,26 @@ import glance.render.sdk.config.RewardUiSettings
 import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.highlights.HighlightsBridge
 import glance.render.sdk.utils.DashCacheManager
-import glance.render.sdk.utils.LockScreenUtils
-import glance.sdk.GlanceApiImpl
+import glance.render.sdk.utils.ContextUtils
+import glance.sdk.GlanceSdkImpl
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.analytics.eventbus.di.EventBusInjectors
 import glance.sdk.commons.TabFragment
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedInjectors
 import glance.ui.sdk.R
-import glance.ui.sdk.UiSdkInjectors
+import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
 import glance.ui.sdk.activity.home.HomeViewModel
 import glance.ui.sdk.bubbles.adapters.TabAdapter
-import glance.ui.sdk.bubbles.custom.views.BubbleState
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
-import glance.ui.sdk.bubbles.di.BubbleModule
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
 import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
 import glance.ui.sdk.bubbles.viewmodels.NudgeViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.fragment.PocketModeDialogFragment
-import glance.ui.sdk.model.TabPage
+import glance.ui.sdk.model.Page
 import glance.ui.sdk.nudge.NudgeController
 import glance.ui.sdk.utils.AnimationObserverUtil
 import glance.ui.sdk.utils.RealmeGestureController
@@ -94,7 +88,8 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
-import kotlinx.android.synthetic.main.activity_bubbles.*
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -119,6 +114,16 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     }
 
     private var windowFocused: Boolean = false
+
+    // The views of activity_bubbles that the screen reads.
+    private val home_view_pager: ViewPager2 get() = findViewById(R.id.home_view_pager)
+    private val tab_layout: TabLayout get() = findViewById(R.id.tab_layout)
+    private val keyboard: ConstraintLayout? get() = findViewById(R.id.keyboard)
+    private val keyboardView: LatinKeyboardView? get() = findViewById(R.id.keyboardView)
+    private val icon_tray_placeholder: View get() = findViewById(R.id.icon_tray_placeholder)
+    private val icon_data_saver: ImageView get() = findViewById(R.id.icon_data_saver)
+    private val icon_battery_saver: ImageView get() = findViewById(R.id.icon_battery_saver)
+    private val icon_child_lock: ImageView get() = findViewById(R.id.icon_child_lock)
 
     lateinit var bubbleComponent: BubbleComponent
     lateinit var viewModel: BubbleViewModel
@@ -151,7 +156,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     private val gcAnimationView: View by lazy {
         LayoutInflater.from(this)
             .inflate(
-                TabPage.Games.animationLayoutId,
+                Page.GamesPage.animationLayoutId,
                 tab_layout,
                 false
             )
@@ -159,7 +164,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     private val profileLoginView: View by lazy {
         LayoutInflater.from(this)
             .inflate(
-                TabPage.Profile.animationLayoutId,
+                Page.ChildLockPage.animationLayoutId,
                 tab_layout,
                 false
             )
@@ -171,7 +176,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
     val onlineFeedViewModel: OnlineFeedViewModel by viewModels { viewModelFactory }
 
-    val pages: List<TabPage> by lazy { homeViewModel.getTabPages() }
+    val pages: List<Page> by lazy { homeViewModel.pagesForHighlights }
 
     private val webUiViewModel: WebUiViewModel by lazy {
         val viewModel: WebUiViewModel by viewModels { viewModelFactory }
@@ -264,7 +269,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         Observer<Boolean> { isEnabled ->
             if (!isEnabled) {
                 lifecycleScope.launch {
-                    androidx.compose.foundation.g.F(icon_data_saver)
+                    icon_data_saver.visibility = View.GONE
                 }
             }
         }
@@ -312,7 +317,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     }
 
     override fun setKeyboardVisible(visible: Boolean) {
-        keyboard?.let { androidx.compose.foundation.g.J(it, visible, false) }
+        keyboard?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun enableNumericKeyboard(enable: Boolean) {
@@ -379,13 +384,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     fun initDependencies() {
         if (!::bubbleComponent.isInitialized) {
             val application: Application = application
-            bubbleComponent = DaggerBubbleComponent.builder()
-                .bubbleModule(BubbleModule(application, this))
-                .contentComponent(ContentInjectors.getComponent())
-                .uiComponent(UiSdkInjectors.getComponent())
-                .analyticsComponent(EventBusInjectors.getComponent())
-                .onlineFeedComponent(OnlineFeedInjectors.getComponent())
-                .bellalinComponent(MesonInjectors.getComponent())
+            bubbleComponent = BubbleComponent.builder()
+                .application(application)
+                .uiComponent(SdkProvider.getComponent())
                 .build()
             bubbleComponent.inject(this)
             uiConfigStore.setPendingDeeplink(null)
@@ -412,12 +413,12 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     }
 
     override fun onDestroy() {
-        PocketModeDialogFragment.findInstance(supportFragmentManager)?.dismissReason = "exit"
+        PocketModeDialogFragment.find(supportFragmentManager)?.dismissReason = "exit"
         val playerFragment = videoPlayerFragment
         if (playerFragment != null) {
             playerFragment.releasePlayer()
         } else {
-            DashCacheManager.releaseCache()
+            DashCacheManager.resetCache()
         }
 
         // Cleanup Native Ads.
@@ -454,21 +455,21 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     Logger.logError("exception :Exception on unregisterAnimationSettingsObserver")
                 }
             }
-            if (actionDialogFragment.d1()) {
+            if (actionDialogFragment.isAdded) {
                 actionDialogFragment.optionActionListener = null
-                actionDialogFragment.N1()
+                actionDialogFragment.dismiss()
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }
 
         gestureController?.let {
-            lifecycle.c(it)
+            lifecycle.removeObserver(it)
             gestureController = null
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         if (!::viewModelFactory.isInitialized) return
@@ -486,7 +487,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
         var tabId = "home"
         // set Home page only if from LS
-        if (LockScreenUtils.isDeviceLocked(this) && intent != null &&
+        if (ContextUtils.isDeviceLocked(this) && intent != null &&
             intent.getBooleanExtra("source_ls", false) && ::homeViewModel.isInitialized
         ) {
             if (home_view_pager.currentItem != homeViewModel.getTabIndex("home")) {
@@ -541,7 +542,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         ) {
             lifecycleScope.launch {
                 val shortcutDeeplink = viewModel.featureRegistry.appShortcutDeeplink.getStringValue()
-                (GlanceSdk.api() as GlanceApiImpl).onAppShortcutOpened(shortcutDeeplink)
+                (GlanceSdk.api() as GlanceSdkImpl).onAppShortcutOpened(shortcutDeeplink)
             }
             intent.removeExtra("opened_from_app_shortcut")
         }
@@ -551,7 +552,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             if (it is BubbleContainerFragment && newGlId != null &&
                 newGlId == viewModel.lastBubbleId && newGlId != viewModel.currentBubbleId
             ) {
-                it.bubbleViewModel.nextSource = BubbleState.ExternalIntent
+                it.bubbleViewModel.nextSource = BubbleState2.ExternalIntent
                 val viewPagerHome = it.view?.findViewById<ViewPager2>(R.id.viewPager)
                 viewPagerHome?.post {
                     viewPagerHome.setCurrentItem(0, false)
@@ -567,7 +568,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         }
         val fromShortcut = intent.getStringExtra("glance.activity.start.source") == "shortcut"
         val source = viewModel.tabSource
-            ?: if (fromShortcut) BubbleState.Shortcut else BubbleState.AppOpen
+            ?: if (fromShortcut) BubbleState2.Shortcut else BubbleState2.AppOpen
         viewModel.updateExitSource(source)
         super.onPause()
         if (::childLockViewModel.isInitialized) {
@@ -579,10 +580,10 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             }
             if (isFeaturePocketModeEnabled) {
                 sensorManager.unregisterListener(this@BubblesActivity)
-                PocketModeDialogFragment.findInstance(supportFragmentManager)?.let { fragment ->
+                PocketModeDialogFragment.find(supportFragmentManager)?.let { fragment ->
                     runCatching {
                         fragment.dismissReason = "exit"
-                        fragment.O1(false, false)
+                        fragment.dismiss()
                     }
                 }
             }
@@ -650,14 +651,14 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
         val t = System.currentTimeMillis()
         if (windowFocused && proximityValue < 1.0f && lightValue < 1.0f) {
-            if (viewModel.getCurrentSource() is BubbleState.LockScreen && fromLockScreen) {
+            if (viewModel.getCurrentSource() is BubbleState2.LockScreen && fromLockScreen) {
                 if (viewModel.sessionCount == 1 && t - startTimeMillis < TimeUnit.MINUTES.toMillis(1)) {
                     viewModel.overlayVisible.o(true)
-                    if (PocketModeDialogFragment.findInstance(supportFragmentManager) == null) {
+                    if (PocketModeDialogFragment.find(supportFragmentManager) == null) {
                         runCatching {
                             PocketModeDialogFragment().apply {
                                 show(supportFragmentManager, "PocketModeDialogFragment")
-                                dismissCallback = pocketModeDialogDismissCallback
+                                dismissListener = pocketModeDialogDismissCallback
                             }
                         }
                     }
@@ -669,7 +670,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     override fun onStart() {
         super.onStart()
         if (::viewModel.isInitialized) {
-            if (!LockScreenUtils.isDeviceLocked(applicationContext) &&
+            if (!ContextUtils.isDeviceLocked(applicationContext) &&
                 viewModel.getCurrentSource().value == "LS"
             ) {
                 viewModel.enterActivitySession(onlineFeedViewModel.getSessionMode().name,
@@ -679,7 +680,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     viewModel.getCurrentSource().value)
             }
             viewModel.updateEntrySource(
-                BubbleState.from(
+                BubbleState2.fromSource(
                     "LS_UNLOCK"
                 )
             )
@@ -702,7 +703,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                 }
                 viewModel.ctaEventsSent = true
             }
-            if (!LockScreenUtils.isDeviceLocked(applicationContext) &&
+            if (!ContextUtils.isDeviceLocked(applicationContext) &&
                 viewModel.getCurrentSource().value == "LS"
             ) {
                 viewModel.exitActivitySession(viewModel.entrySource.value,
@@ -720,7 +721,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
 
     override fun onTouchEvent(event: MotionEvent): Boolean{
-        gestureController?.handleTouch(event)
+        gestureController?.onTouchEvent(event)
         return super.onTouchEvent(event)
     }
 
@@ -732,7 +733,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         try {
             val iconTrayEnabled = viewModel.iconTrayEnabled.value
             if (iconTrayEnabled != null && iconTrayEnabled && icon_tray_placeholder.visibility != View.VISIBLE) {
-                androidx.compose.foundation.g.I(icon_tray_placeholder)
+                icon_tray_placeholder.visibility = View.VISIBLE
             }
             nudgeHandler.onTooltipShown(currentState)
 
@@ -831,9 +832,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     fun resetSaverStates() {
         setBatterySaverFlagForNonHighlightsPages()
         setDataSaverFlagForNonHighlightsPages()
-        androidx.compose.foundation.g.F(icon_data_saver)
-        androidx.compose.foundation.g.F(icon_battery_saver)
-        androidx.compose.foundation.g.F(icon_child_lock)
+        icon_data_saver.visibility = View.GONE
+        icon_battery_saver.visibility = View.GONE
+        icon_child_lock.visibility = View.GONE
     }
 
     private fun setBatterySaverFlagForNonHighlightsPages() {
@@ -867,7 +868,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                 if (homeViewModel.getTabIndex("live.selrofen.com") > -1) {
                     viewModel.liveUrl.l(url)
                     home_view_pager.setCurrentItem(homeViewModel.getTabIndex("live.selrofen.com"), false)
-                    viewModel.tabSource = BubbleState.Live
+                    viewModel.tabSource = BubbleState2.Live
                 }
             } else if ("selrofen.com" == host && "/surveys" == uri.path && ::viewModel.isInitialized) {
                 var surveyUrl = getSurveyUrl(getMenuItems())
@@ -921,14 +922,14 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     fun updateBubbleStyle(position: Int) {
         viewModel.tabSource = when (pages[position]) {
             is TabPage.Home, is TabPage.Live -> viewModel.tabSource
-            is TabPage.Games -> BubbleState.Games
-            is TabPage.Profile -> BubbleState.Profile
-            is TabPage.Web -> BubbleState.Web
-            is TabPage.Sports -> BubbleState.Sports
-            is TabPage.DynamicWeb -> BubbleState.DynamicWeb
-            is TabPage.Shop -> BubbleState.Shop
-            is TabPage.Settings -> BubbleState.Settings
-            is TabPage.Explore -> BubbleState.Explore
+            is TabPage.Games -> BubbleState2.Games
+            is TabPage.Profile -> BubbleState2.Profile
+            is TabPage.Web -> BubbleState2.Web
+            is TabPage.Sports -> BubbleState2.Sports
+            is TabPage.DynamicWeb -> BubbleState2.DynamicWeb
+            is TabPage.Shop -> BubbleState2.Shop
+            is TabPage.Settings -> BubbleState2.Settings
+            is TabPage.Explore -> BubbleState2.Explore
         }
     }
 
