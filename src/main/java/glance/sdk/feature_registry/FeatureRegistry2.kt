@@ -101,4 +101,28 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+
+    // The story feed's page (BubbleContainerFragment, BubbleFragment, the caught-up card) and the live tab.
+    /** The live button and the live tab's page: switched on by the config, its value the live page's address. */
+    fun liveFeature(): LiveFeature = LiveFeature(getFeature("liveFeature"))
+
+    /** The live button's text, the config's liveConfig. */
+    fun liveConfig(): LiveConfig = LiveConfig(getFeature("liveConfig").stringValue())
+
+    /** The feed's logo turns grey while the device is offline. */
+    fun offlineLogoFeature(): Feature = getFeature("offlineLogoFeature")
+
+    /** The offline nudge on the caught-up card. */
+    val offlineNudgeFeature: Feature get() = getFeature("offlineNudgeFeature")
+
+    /** The glance pages start their video on their own (the pages' autoplay). */
+    val glanceFragmentFeature: FeatureFlag get() = FeatureFlag("glanceFragmentFeature", prefs)
 }
+
+/** The live feature: a [Feature] whose value is the live page's address. */
+class LiveFeature(feature: Feature) : Feature by feature {
+    fun url(): String? = stringValue()
+}
+
+/** The live button's configuration. */
+class LiveConfig(val text: String?)

@@ -28,4 +28,26 @@ interface AnalyticsEventBus {
 
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
+
+    // The feed's pages: a bubble (or the caught-up card) on screen and off it, the feed's session, the live tab.
+    /** A bubble page came on screen: the bubble (or card), the glance shown, how many it holds, how many were seen, its place in the feed. */
+    fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
+
+    /** A bubble page went off screen. */
+    fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode)
+
+    /** The feed opened ([source]) on [glanceId] with [bubbleCount] bubbles, [unseenBubbleCount] of them unseen. */
+    fun startHighlightsSession(source: String, glanceId: String, bubbleCount: Int, peekSource: String?, unseenBubbleCount: Int)
+
+    /** The feed closed ([source]) on [glanceId]. */
+    fun endHighlightsSession(source: String, glanceId: String, onlineSessionId: String?)
+
+    /** Sends the events still held. */
+    fun flush()
+
+    /** An event of the live tab's page. */
+    fun liveEvent(eventName: String, sourceViewCategory: String?, highlightId: Long, impressionId: String?, extras: String?, onlineSessionId: String?)
+
+    /** A home tab ([tab]) came on screen once more. */
+    fun incTabSeenCount(tab: String)
 }

@@ -100,6 +100,59 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
+        send("bubble_started", glanceId) {
+            putString("cardType", cardType)
+            putString("bubbleType", bubbleType)
+            putInt("glanceCount", glanceCount)
+            putInt("sequence", sequence)
+            putInt("bubblePosition", bubblePosition)
+        }
+    }
+
+    override fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode) {
+        send("bubble_stopped", glanceId) {
+            putString("cardType", cardType)
+            putString("bubbleType", bubbleType)
+            putString("mode", engagementMode.name)
+        }
+    }
+
+    override fun startHighlightsSession(source: String, glanceId: String, bubbleCount: Int, peekSource: String?, unseenBubbleCount: Int) {
+        send("highlights_session_started", glanceId) {
+            putString("source", source)
+            putString("sessionId", activitySessionId)
+            putInt("bubbleCount", bubbleCount)
+            putString("peekSource", peekSource)
+            putInt("unseenBubbleCount", unseenBubbleCount)
+        }
+    }
+
+    override fun endHighlightsSession(source: String, glanceId: String, onlineSessionId: String?) {
+        send("highlights_session_ended", glanceId) {
+            putString("source", source)
+            putString("sessionId", activitySessionId)
+            putString("onlineSessionId", onlineSessionId)
+        }
+    }
+
+    /** Each event goes to the content SDK's analytics as it is sent; none is held here. */
+    override fun flush() {}
+
+    override fun liveEvent(eventName: String, sourceViewCategory: String?, highlightId: Long, impressionId: String?, extras: String?, onlineSessionId: String?) {
+        send(eventName, null) {
+            putString("sourceViewCategory", sourceViewCategory)
+            putLong("highlightId", highlightId)
+            putString("impressionId", impressionId)
+            putString("extras", extras)
+            putString("onlineSessionId", onlineSessionId)
+        }
+    }
+
+    override fun incTabSeenCount(tab: String) {
+        send("tab_seen", null) { putString("tab", tab) }
+    }
+
     private fun send(type: String, glanceId: String?, fields: Bundle.() -> Unit) {
         if (!GlanceSdk.isInitialized()) return
         val bundle = Bundle().apply {

@@ -5,4 +5,13 @@ import glance.mobile.ads.model.AdPlacement
 /** The native ads shown between the feed's bubbles. */
 interface GmaNativeAdManager {
     fun notifyEvent(placement: AdPlacement, eventType: String?, additionalData: String?)
+
+    /** Whether an ad for [placement] is loaded and waits to be shown (none while no ad loads). */
+    fun isAdLoaded(placement: AdPlacement): Boolean = loadedAds.containsKey(placement)
+
+    /** The loaded ads by their placement. */
+    val loadedAds: Map<AdPlacement, GmaAdBundle> get() = emptyMap()
 }
+
+/** A loaded native ad, under the ad request that fetched it. */
+class GmaAdBundle(val requestId: String?)

@@ -15,7 +15,7 @@ import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.views.BubbleContainerFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
 import glance.ui.sdk.fragment.DynamicWebFragment
-import glance.ui.sdk.model.TabItem
+import glance.ui.sdk.model.Page
 import glance.ui.sdk.profile.presentation.GlanceMenuFragment
 import glance.ui.sdk.dorririx.ui.DorririxLiveTabFragment
 import glance.ui.sdk.shop.ShopNativeFragment
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 class TabAdapter(
     manager: FragmentManager,
     lifecycle: Lifecycle,
-    private val pages: List<TabItem>,
+    private val pages: List<Page>,
     private val bottomBarVisibilityClient: VisibilityListener,
     private val bottomBarBackgroundClient: BackgroundListener,
     private val currentGlanceProvider: () -> String,
@@ -38,9 +38,9 @@ class TabAdapter(
     private var bubbleContainer: WeakReference<BubbleContainerFragment> = WeakReference(null)
 
     override fun createFragment(position: Int): Fragment {
-        // The when is exhaustive over TabItem, so adding a subtype needs a branch here.
+        // The when is exhaustive over Page, so adding a subtype needs a branch here.
         return when (val page = pages[position]) {
-            is TabItem.CustomPage, is TabItem.DynamicPage -> {
+            is Page.DefaultPage, is Page.ContentPage -> {
                 val bubbleState: BubbleState2 =
                     BubbleState2.fromSource(entryPageSourceProvider.invoke())
                 val bundle = Bundle()
@@ -52,7 +52,7 @@ class TabAdapter(
                 bubbleContainer = WeakReference(bubbleFragment)
                 bubbleFragment
             }
-            is TabItem.GamesPage -> {
+            is Page.GamesPage -> {
                 // The current glance id is captured once; later changes do not reach an already
                 // created games fragment.
                 val currentGlance: String = currentGlanceProvider.invoke()
@@ -66,52 +66,52 @@ class TabAdapter(
                     pagerListener = bottomBarVisibilityClient
                 }
             }
-            is TabItem.ChildLockPage -> {
+            is Page.ChildLockPage -> {
                 GlanceMenuFragment()
             }
-            is TabItem.NewsPage -> {
+            is Page.NewsPage -> {
                 // Uses shared NewsPage metadata rather than anything from this page instance.
-                val shopTabMeta: ShopTabMeta = TabItem.NewsPage.shopTabMeta
+                val shopTabMeta: ShopTabMeta = Page.NewsPage.meta
                 ShopFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("glance.shop.config", shopTabMeta)
                     }
                 }
             }
-            is TabItem.LivePage -> {
+            is Page.LivePage -> {
                 LiveFragment().apply {
                     val bundle = Bundle()
-                    bundle.putBoolean(argumentKey, page.isDefault)
+                    bundle.putBoolean(keyboardKey, page.useNativeKeyboard)
                     arguments = bundle
                 }
             }
-            is TabItem.DorririxLiveTab -> {
+            is Page.DorririxLiveTab -> {
                 // Both arguments are null.
                 val rposoFragArgs = DorririxLiveFragArgs(null, null)
                 DorririxLiveTabFragment.newInstance(rposoFragArgs)
 
 
             }
-            is TabItem.DynamicWebTab -> {
+            is Page.DynamicWebPage -> {
                 DynamicWebFragment.newInstance(
-                    page.isDefault,
-                    page.id,
-                    page.url,
+                    page.useNativeKeyboard,
+                    page.pageUrl,
+                    page.tabName,
                     "dynamic_web_tab_visited",
-                    page.tabIndex
+                    page.nativeLoaderHideThreshold
                 )
             }
-            is TabItem.ShortsPage -> {
+            is Page.ShortsPage -> {
                 DynamicWebFragment.newInstance(
-                    page.isDefault,
-                    page.id,
-                    page.url,
+                    page.useNativeKeyboard,
+                    page.pageUrl,
+                    page.tabName,
                     "sports_web_tab_visited",
-                    page.tabIndex
+                    page.nativeLoaderHideThreshold
                 )
             }
 
-            is TabItem.ShopNativeTab -> {
+            is Page.ShopNativeTab -> {
                 ShopNativeFragment()
             }
 
@@ -119,7 +119,7 @@ class TabAdapter(
     }
 
     /**
-     * One page per TabItem; the list is fixed for the adapter's lifetime.
+     * One page per Page; the list is fixed for the adapter's lifetime.
      */
     override fun getItemCount(): Int = pages.size
 }

@@ -12,6 +12,7 @@ import glance.content.sdk.model.ViewabilityDetails
 import glance.content.sdk.model.bubbles.GlanceImage
 import glance.internal.sdk.config.AppOpenNudgeConfig
 import glance.internal.sdk.config.OciNotificationConfig
+import glance.mobile.ads.model.AdSource
 
 @Keep
 data class BubbleGlance(
@@ -161,6 +162,20 @@ data class BubbleGlance(
   companion object {
     @JvmField
     val CREATOR: Parcelable.Creator<BubbleGlance> = Creator()
+
+    /** The feed's IMA video ad as a bubble of one glance under the ad's id, timed by the ad. */
+    fun imaAdGlance(adId: String, durationMs: Long): BubbleGlance = adGlance(adId, "IMA", durationMs)
+
+    /** The feed's GMA native ad as a bubble of one glance under its request id. */
+    fun gmaAdGlance(requestId: String): BubbleGlance = adGlance(requestId, AdSource.GMA.id, 0L)
+
+    private fun adGlance(glanceId: String, source: String, durationMs: Long) = BubbleGlance(
+      glanceId, source, "", 0, "", source, true, System.currentTimeMillis(), 0L, 0L, 0L, 0L,
+      durationMs, Peek(), null, Attribution("", ""), null, false, 0L, 0L, false, false, null,
+      isFeatureBank = false, isDynamicOverlay = false, glanceCreator = null, ctaViewConfig = null,
+      storyCount = 1, appOpenNudgeConfig = null, ociNotificationConfig = null, brandLogoUrl = null,
+      fromDorririxBrand = null, isVerified = null, hideTimeSincePublished = null, useUnlockNudge = false
+    )
   }
 
   class Creator : Parcelable.Creator<BubbleGlance> {

@@ -16,6 +16,7 @@ import glance.ima.sdk.ImaVideoAd
 import glance.internal.sdk.commons.Logger2
 import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
 import glance.mobile.ads.model.AdPlacement
+import glance.mobile.ads.model.AdSource
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.commons.BaseFragmentWithConstructor
 import glance.sdk.feature_registry.FeatureRegistry2
@@ -24,6 +25,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.GlanceAdapter
 import glance.ui.sdk.bubbles.custom.views.BubbleControlsView
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.custom.views.BubbleViewPager
 import glance.ui.sdk.bubbles.views.InterestCollectionListener
 import glance.ui.sdk.bubbles.custom.views.PageChangeMode
@@ -66,7 +68,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     private var glanceConsumer: GlanceConsumer<BubbleGlance>? = null
 
     private var glances: List<BubbleGlance>? = null
-    private val progressViewListener by lazy { SourceListener(this) }
+    private val progressViewListener by lazy { glance.ui.sdk.bubbles.views.SourceListener(this) }
     private val interestCollectionListener by lazy { InterestCollectionListener(this) }
 
     private var exploratoryJob: Job? = null
@@ -238,7 +240,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         }
 
         bubbleProperties?.let {
-            if (viewModel.isInterestCollectionEnabled() && it.exploratoryContent && g1()) {
+            if (viewModel.isInterestCollectionEnabled() && it.exploratoryContent && isVisible) {
                 exploratoryJob =
                     lifecycleScope.launch {
                         viewModel.trackExploratoryContent(bubbleProperties)
@@ -252,13 +254,13 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
 
         bubbleProperties = arguments?.getParcelable("bubble.properties")
         // The loading view is shown here and hidden again by each path that delivers glances.
-        view.findViewById<View>(ResourceIds.loading)?.let { androidx.compose.foundation.g.I(it) }
+        view.findViewById<View>(ResourceIds.loading)?.let { it.visibility = View.VISIBLE }
         val properties = bubbleProperties
         if (properties != null) {
             // Case-insensitive match: any id equal to IMA is served by the IMA ad, not by a fetch.
             if (properties.id.equals("IMA", true)) {
                 handleImaAd()
-            } else if (_COROUTINE.b.G(properties)) {
+            } else if (properties.id.startsWith(AdSource.GMA.id, true)) {
                 handleGmaAd()
             } else {
                 fetchGlancesForBubble(properties)
@@ -275,8 +277,8 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         viewModel.isProgressDisabled.value?.let {
             if (!it) {
                 progressLayout()!!.let {
-                    it.setProgressListener(progressViewListener)
-                    it.setInterestCollectionShownListener(interestCollectionListener)
+                    it.progressListener = progressViewListener
+                    it.interestCollectionShownListener = interestCollectionListener
                 }
             }
         }
@@ -315,7 +317,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     override fun resumeProgress() {
         val progressLayout = progressLayout()
         if (progressLayout != null) {
-            androidx.compose.foundation.g.I(progressLayout)
+            progressLayout.visibility = View.VISIBLE
             if (progressLayout.currentProgressBar != null) {
                 progressLayout.resumeProgress()
             }
@@ -353,7 +355,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     }
 
     override fun lockPager() {
-        progressLayout()?.let { androidx.compose.foundation.g.G(it) }
+        progressLayout()?.let { it.visibility = View.INVISIBLE }
         // keep the pager from taking over touch events while locked
         bubblePager()?.requestDisallowInterceptTouchEvent(true)
     }
@@ -365,7 +367,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             // Reactivates the bars after an interruption and restarts the current item from zero.
             progressLayout.active = true
             progressLayout.resetProgress(currentItem)
-            progressLayout.setupNextBar(currentItem)
+            progressLayout.animateProgress(currentItem)
         }
         viewModel.progressRestarted.value = true
     }
@@ -395,7 +397,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             progressLayout.resetProgress(position)
             // The next bar is only prepared while progress is active; restartProgress turns it
             // back on.
-            if (progressLayout.active) progressLayout.setupNextBar(position)
+            if (progressLayout.active) progressLayout.animateProgress(position)
         }
     }
 
@@ -415,7 +417,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     private fun bubblePager() = view?.findViewById<BubbleViewPager>(ResourceIds.bubbleViewPager)
 
     private fun setPageChangeMode(
-        pageChangeMode: PageChangeMode,
+        pageChangeMode: BubbleState2,
         wantAudio: Boolean,
         interestNudgePending: Boolean
     ) {
@@ -528,7 +530,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             glances = listOf(glance)
             showSingleGlance(glance)
             glanceConsumer?.onGlancesLoaded(listOf(glance))
-            view?.findViewById<View>(ResourceIds.loading)?.let { androidx.compose.foundation.g.F(it) }
+            view?.findViewById<View>(ResourceIds.loading)?.let { it.visibility = View.GONE }
         } else {
             Logger2.error("Error in handleImaAd: adIdentifier or adTagModel is null!!")
         }
@@ -543,7 +545,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             glances = listOf(glance)
             showSingleGlance(glance)
             glanceConsumer?.onGlancesLoaded(listOf(glance))
-            view?.findViewById<View>(ResourceIds.loading)?.let { androidx.compose.foundation.g.F(it) }
+            view?.findViewById<View>(ResourceIds.loading)?.let { it.visibility = View.GONE }
         }
     }
 
@@ -597,7 +599,12 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             showSingleGlance(bubbleGlances[0])
         }
         glanceConsumer?.onGlancesLoaded(bubbleGlances)
-        view?.findViewById<View>(ResourceIds.loading)?.let { androidx.compose.foundation.g.F(it) }
+        view?.findViewById<View>(ResourceIds.loading)?.let { it.visibility = View.GONE }
+    }
+
+    /** The glance's progress ran out ([source]): on to the next glance, or the next bubble after the last. */
+    internal fun moveToPage(source: BubbleState2, wantAudio: Boolean, interestNudgePending: Boolean) {
+        setPageChangeMode(source, wantAudio, interestNudgePending)
     }
 
     companion object

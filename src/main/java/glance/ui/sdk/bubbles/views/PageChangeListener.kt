@@ -1,9 +1,11 @@
 package glance.ui.sdk.bubbles.views
 
 import androidx.viewpager2.widget.ViewPager2
-import glance.content.sdk.model.bubbles.items.BubbleItem2
+import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.internal.sdk.commons.Logger2
+import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.model.Page
 
 class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnPageChangeCallback() {
 
@@ -65,21 +67,53 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
         if (position < model.highlightsContent.items.size && position >= 0) {
             model.currentPosition = position
             // Auto-advance is turned off on ad, promotion and sponsored items.
-            model.isAutoAdvanceEnabled = !(model.highlightsContent.items[position] is BubbleItem2.AdItem
-                    || model.highlightsContent.items[position] is BubbleItem2.PromotionItem
-                    || model.highlightsContent.items[position] is BubbleItem2.SponsoredItem)
+            model.isAutoAdvanceEnabled = !(model.highlightsContent.items[position] is BubbleItem2.AdContent
+                    || model.highlightsContent.items[position] is BubbleItem2.PromoContent
+                    || model.highlightsContent.items[position] is BubbleItem2.SponsoredContent)
             if (model.configStore.isSponsoredGlancesEnabled()) {
                 val sponsoredPosition = model.uiConfigStore.getSponsoredGlancePosition()
                 // Sponsored position is 1-based, so it is compared with position + 1. Share is
                 // only turned on here and never turned off.
                 if (sponsoredPosition != null && position + 1 == sponsoredPosition
-                    && model.highlightsContent.items[position] !is BubbleItem2.AdItem
-                    && model.highlightsContent.items[position] !is BubbleItem2.PromotionItem
-                    && model.highlightsContent.items[position] !is BubbleItem2.SponsoredItem
+                    && model.highlightsContent.items[position] !is BubbleItem2.AdContent
+                    && model.highlightsContent.items[position] !is BubbleItem2.PromoContent
+                    && model.highlightsContent.items[position] !is BubbleItem2.SponsoredContent
                 ) {
                     model.isShareEnabled.value = true
                 }
             }
+        }
+    }
+}
+
+/**
+ * A custom ViewPager2.OnPageChangeCallback for the BubblesActivity.
+ *
+ * This callback handles the page change event for the ViewPager2 in the BubblesActivity.
+ */
+class TabPageChangeListener(
+    val activity: BubblesActivity,
+) : ViewPager2.OnPageChangeCallback() {
+    /**
+     * Called when a new page is selected by the user or programmatically.
+     *
+     * @param position the index of the selected page
+     */
+    override fun onPageSelected(position: Int) {
+        // Back is intercepted only away from the first page; on page 0 it falls through to the
+        // default behaviour.
+        activity.onBackPressedCallback.value.isEnabled = (position != 0)
+        // Position must be within pages, or indexing throws. Custom and dynamic pages get a
+        // bordered bar, full-screen tabs a plain colour; games only notifies the listener and
+        // leaves the background unchanged.
+        when (activity.pages[position]) {
+            is Page.DefaultPage, is Page.ContentPage -> { activity.bottomBarBackgroundClient.value.applyBackground(R.drawable.top_gray_border) }
+            is Page.ChildLockPage, Page.LivePage,
+            Page.DorririxLiveTab, Page.DynamicWebPage, Page.ShortsPage -> {
+                activity.bottomBarBackgroundClient.value.applyBackground(
+                    R.color.navigation_bg)
+            }
+            is Page.GamesPage -> { activity.homeViewModel.getTabSelectionListener().onGamesTabSelected() }
         }
     }
 }

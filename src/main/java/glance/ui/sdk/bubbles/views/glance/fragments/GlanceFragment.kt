@@ -255,4 +255,10 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     companion object {
         const val ARG_GLANCE = "glance"
     }
+
+    /** The bubble page that holds this glance alone was paused, [source] having moved the feed: the glance is off screen. */
+    open fun onBubblePaused(source: BubbleState2) = onSourceHidden(source)
+
+    /** The bubble page that holds this glance alone came on screen. */
+    open fun onBubbleResumed(source: BubbleState2) = onSourceShown(source)
 }
