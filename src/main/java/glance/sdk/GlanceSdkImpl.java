@@ -334,4 +334,12 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   public synchronized boolean isInstallInProgress() {
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
+
+  /** The app was opened from its home-screen shortcut, whose deep link is [shortcutDeeplink]. */
+  public void onAppShortcutOpened(String shortcutDeeplink) {
+    Bundle bundle = new Bundle();
+    bundle.putString("type", "app_shortcut_opened");
+    bundle.putString("deeplink", shortcutDeeplink);
+    logEvent(System.currentTimeMillis(), bundle);
+  }
 }

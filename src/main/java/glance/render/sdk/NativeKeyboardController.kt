@@ -39,4 +39,13 @@ interface NativeKeyboardController {
         onWebViewReady(webView)
         sendKeyboardHeightToWebView(webView)
     }
+
+    // The names the feed's screen (BubblesActivity) gives these members.
+    fun getHighlightsBridge(): HighlightsBridge? = getHighlightCallback()
+
+    fun setHighlightsBridge(callback: KeyboardHighLightBridgeCallBack) = setHighlightCallback(callback)
+
+    fun requestKeyboardHeightUpdate(webView: WebView) = onWebViewReady(webView)
+
+    fun getKeyboardTouchListener(): View.OnTouchListener? = getTouchListener()
 }

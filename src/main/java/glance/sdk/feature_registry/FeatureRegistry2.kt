@@ -117,6 +117,19 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The glance pages start their video on their own (the pages' autoplay). */
     val glanceFragmentFeature: FeatureFlag get() = FeatureFlag("glanceFragmentFeature", prefs)
+
+    // The feed's screen (BubblesActivity): the app shortcut's toast and deep link, pocket mode, the menu's items, the tab bar.
+    val appShortcutToastText: FeatureFlag get() = FeatureFlag("glance.app.shortcut.toast.text", prefs)
+    val appShortcutDeeplink: FeatureFlag get() = FeatureFlag("glance.app.shortcut.deeplink", prefs)
+
+    /** The feed pauses under a dialog while the device is in a pocket (the light and proximity sensors covered). */
+    val pocketModeFeature: FeatureFlag get() = FeatureFlag("glance.pocket.mode.enabled", prefs)
+
+    /** The menu's served items (a JSON list of GlanceMenuItem). */
+    val glanceMenuItems: FeatureFlag get() = FeatureFlag("glance.menu.items", prefs)
+
+    /** The home tab bar; without it the feed's tooltip points at the last tab. */
+    fun getTabBarFeature(): Feature = getFeature("tabBarFeature")
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

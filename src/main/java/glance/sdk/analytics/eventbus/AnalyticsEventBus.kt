@@ -50,4 +50,16 @@ interface AnalyticsEventBus {
 
     /** A home tab ([tab]) came on screen once more. */
     fun incTabSeenCount(tab: String)
+
+    // The feed's screen (BubblesActivity): the app shortcut, a glance's call to action, the deep link that opened a tab.
+    /** The app shortcut of the feed: added, its dialog shown or answered ([action]). */
+    fun appShortcutEvent(glanceId: String, action: String)
+
+    /** A glance's call-to-action page loaded, and was left. */
+    fun ctaLoaded(glanceId: String)
+
+    fun ctaEnded(glanceId: String)
+
+    /** Whether the feed's screen was opened by a deep link, and on which tab; the activity's events carry it. */
+    fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String)
 }

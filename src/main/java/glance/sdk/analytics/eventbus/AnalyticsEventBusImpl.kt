@@ -162,4 +162,26 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
         GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
     }
+
+    // The feed's screen (BubblesActivity).
+    override fun appShortcutEvent(glanceId: String, action: String) {
+        send("app_shortcut", glanceId) { putString("action", action) }
+    }
+
+    override fun ctaLoaded(glanceId: String) {
+        send("cta_loaded", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    override fun ctaEnded(glanceId: String) {
+        send("cta_ended", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    /** Kept for the activity session's events: opened by a deep link, and its entry tab. */
+    @Volatile var isViaDeeplink = false
+    @Volatile var deeplinkEntrySource: String? = null
+
+    override fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String) {
+        isViaDeeplink = via
+        deeplinkEntrySource = deeplinkEntryTab
+    }
 }

@@ -1,5 +1,6 @@
 package glance.ui.sdk.model
 
+import glance.ui.sdk.R
 import glance.ui.sdk.activity.home.DorririxLiveTabMeta
 import glance.ui.sdk.activity.home.LiveTabMeta
 import glance.ui.sdk.activity.home.ShopNativeMeta
@@ -64,4 +65,12 @@ sealed class Page(val id: String, tabName: String) {
         var meta = DorririxLiveTabMeta(false)
         override val isEnabled: Boolean get() = meta.isEnabled
     }
+
+    /** The tab's animated view in the tab bar: the games tab's and the profile (login) tab's; the others have none (0). */
+    val animationLayoutId: Int
+        get() = when (this) {
+            GamesPage -> R.layout.tab_games_animation
+            ChildLockPage -> R.layout.tab_profile_animation
+            else -> 0
+        }
 }

@@ -11,6 +11,12 @@ interface GmaNativeAdManager {
 
     /** The loaded ads by their placement. */
     val loadedAds: Map<AdPlacement, GmaAdBundle> get() = emptyMap()
+
+    /** Stops reloading the ads of [placement] (the feed's screen went out of view). */
+    fun stopRefresh(placement: AdPlacement)
+
+    /** Drops every loaded ad (the feed's screen is destroyed). */
+    fun destroyAll()
 }
 
 /** A loaded native ad, under the ad request that fetched it. */

@@ -301,4 +301,15 @@ class HomeViewModel @Inject constructor(
             else -> pagesForHighlights.indexOf(ContentPage)
         }
     }
+
+    // The feed's screen (BubblesActivity).
+    /** The home tab bar's selected tab, as the tab bar reports it. */
+    var selectedTabPosition = 0
+
+    /** Whether a tab other than the story feed is on screen. */
+    fun isNotOnHomeTab(): Boolean = selectedTabPosition != indexOfTab("home")
+
+    /** Whether the live tab is the Dorririx one. */
+    @JvmName("hasDorririxLiveTab")
+    fun isDorririxLiveEnabled(): Boolean = isDorririxLiveEnabled
 }

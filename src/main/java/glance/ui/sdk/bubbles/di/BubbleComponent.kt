@@ -36,6 +36,14 @@ import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import android.view.View
+import android.widget.ImageView
+import glance.mobile.ads.analytics.MobileAdsAnalytics
+import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.ui.sdk.nudge.NudgeController
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import com.google.gson.Gson
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
 import glance.internal.sdk.config.ConfigApi
@@ -97,6 +105,8 @@ class BubbleComponent private constructor(
     /** Stand-in for the GMA native ads between the bubbles (the ad service is not rebuilt): it shows none. */
     private val gmaNativeAdManager = object : GmaNativeAdManager {
         override fun notifyEvent(placement: glance.mobile.ads.model.AdPlacement, eventType: String?, additionalData: String?) = Unit
+        override fun stopRefresh(placement: glance.mobile.ads.model.AdPlacement) = Unit
+        override fun destroyAll() = Unit
     }
 
     /** Stand-in for the IMA video ads between the stories (the ad service is not rebuilt): it places none. */
@@ -168,6 +178,38 @@ class BubbleComponent private constructor(
         override fun isInterimEnabled() = flag("interim.enabled")
         override fun getBoolean(key: String) = prefs.getBoolean(key, false)
         override fun getString(key: String) = prefs.getString(key, null)
+    }
+
+    /** The feed's screen's tooltips and data-saver nudge: the nudge shows the data saver's icon. */
+    private val nudgeController = object : NudgeController {
+        override suspend fun showDataSaverNudge(view: ImageView) {
+            withContext(Dispatchers.Main) { view.visibility = View.VISIBLE }
+        }
+
+        override suspend fun onTooltipShown(state: Int) = Unit
+
+        override suspend fun removeTooltip(state: Int) = Unit
+    }
+
+    /** Stand-in for the ads' analytics (the ad service is not rebuilt). */
+    private val mobileAdsAnalytics = object : MobileAdsAnalytics {}
+
+    private val executorService: ExecutorService by lazy { Executors.newCachedThreadPool() }
+
+    fun inject(activity: BubblesActivity) {
+        activity.renderConfig = object : RewardUiSettings {}
+        activity.imageLoader = ImageLoaderProvider.getImageLoader(application)
+        activity.executorService = executorService
+        activity.analytics = analytics
+        activity.ioContext = Dispatchers.IO
+        activity.computeContext = Dispatchers.Default
+        activity.viewModelFactory = viewModelFactory
+        activity.uiConfigStore = uiConfigStore
+        activity.featureRegistry = featureRegistry
+        activity.contentConfigStore = contentConfigStore
+        activity.nudgeHandler = nudgeController
+        activity.adAnalyticsManager = mobileAdsAnalytics
+        activity.gmaNativeAdManager = gmaNativeAdManager
     }
 
     internal fun inject(activity: FollowedCreatorsActivity) {

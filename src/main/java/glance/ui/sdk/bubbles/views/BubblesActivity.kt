@@ -113,6 +113,15 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         highlightsBridge = callback
     }
 
+    // The keyboard host's members under the build's names.
+    override fun setHighlightCallback(callback: KeyboardHighLightBridgeCallBack) = setHighlightsBridge(callback)
+
+    override fun getHighlightCallback(): HighlightsBridge? = getHighlightsBridge()
+
+    override fun onWebViewReady(webView: WebView) = requestKeyboardHeightUpdate(webView)
+
+    override fun getTouchListener(): View.OnTouchListener = getKeyboardTouchListener()
+
     private var windowFocused: Boolean = false
 
     // The views of activity_bubbles that the screen reads.
@@ -188,10 +197,10 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         viewModel
     }
 
-    private val pageChangeListener by lazy { PageChangeListener(this) }
+    private val pageChangeListener by lazy { TabPageChangeListener(this) }
     private val tabSelectedListener by lazy { TabSelectedListenerImpl(this) }
-    private val onBackPressedCallback by lazy { BackPressedCallback(this) }
-    private val bottomBarBackgroundClient by lazy { BottomBarBackgroundListener(this) }
+    val onBackPressedCallback = lazy { BackPressedCallback(this) }
+    val bottomBarBackgroundClient = lazy { BottomBarBackgroundListener(this) }
     private val bottomBarVisibilityClient by lazy { BottomBarVisibilityListener(this) }
     private val fragmentTransactionListener by lazy { FragmentLifecycleStateFactory() }
     private val sensorManager by lazy { getSystemService(Context.SENSOR_SERVICE) as SensorManager }
@@ -401,12 +410,11 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             if (!isFinishing) {
                 tabAdapter?.bubbleContainerFragmentRef?.get()
-                    ?.let { f: BubbleContainerFragment -> f.bubbleViewModel.overlayVisible.o(false) }
+                    ?.let { f: BubbleContainerFragment -> f.bubbleViewModel.bubbleOverlayVisible.value = false }
             }
             if (::viewModel.isInitialized) {
-                viewModel.volumeLevel.o(
+                viewModel.volumeLevelLiveData.value =
                     viewModel.volumeProvider.getVolume()
-                )
             }
         }
         return super.onKeyDown(keyCode, event)
@@ -478,11 +486,11 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         fromLockScreen = intent?.getBooleanExtra("source_ls", false) ?: false
 
         val peekSource = intent?.getStringExtra("peekSource")
-        viewModel.peekSource = peekSource
+        viewModel.sourceType = peekSource
 
         if (this.intent.getStringExtra("peekSource") != peekSource) {
             this.intent.putExtra("peekSource", peekSource)
-            viewModel.peekSource = peekSource
+            viewModel.sourceType = peekSource
         }
 
         var tabId = "home"
@@ -490,10 +498,10 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         if (ContextUtils.isDeviceLocked(this) && intent != null &&
             intent.getBooleanExtra("source_ls", false) && ::homeViewModel.isInitialized
         ) {
-            if (home_view_pager.currentItem != homeViewModel.getTabIndex("home")) {
+            if (home_view_pager.currentItem != homeViewModel.indexOfTab("home")) {
                 intent.removeExtra("source_ls")
                 home_view_pager.setCurrentItem(
-                    homeViewModel.getTabIndex("home"),
+                    homeViewModel.indexOfTab("home"),
                     false
                 )
             }
@@ -512,7 +520,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                 Uri.parse(deeplink).host?.let { tabId = it }
             }
             handleShopDeepLink(deeplink, tabId)
-            val currentPage = homeViewModel.getTabIndex(tabId)
+            val currentPage = homeViewModel.indexOfTab(tabId)
             home_view_pager.setCurrentItem(
                 currentPage,
                 false
@@ -569,7 +577,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         val fromShortcut = intent.getStringExtra("glance.activity.start.source") == "shortcut"
         val source = viewModel.tabSource
             ?: if (fromShortcut) BubbleState2.Shortcut else BubbleState2.AppOpen
-        viewModel.updateExitSource(source)
+        viewModel.exitSource = source
         super.onPause()
         if (::childLockViewModel.isInitialized) {
             childLockViewModel.onActivityPaused(this@BubblesActivity)
@@ -651,9 +659,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
         val t = System.currentTimeMillis()
         if (windowFocused && proximityValue < 1.0f && lightValue < 1.0f) {
-            if (viewModel.getCurrentSource() is BubbleState2.LockScreen && fromLockScreen) {
+            if (viewModel.getCurrentViewState() is BubbleState2.LockScreen && fromLockScreen) {
                 if (viewModel.sessionCount == 1 && t - startTimeMillis < TimeUnit.MINUTES.toMillis(1)) {
-                    viewModel.overlayVisible.o(true)
+                    viewModel.bubbleOverlayVisible.value = true
                     if (PocketModeDialogFragment.find(supportFragmentManager) == null) {
                         runCatching {
                             PocketModeDialogFragment().apply {
@@ -671,13 +679,13 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         super.onStart()
         if (::viewModel.isInitialized) {
             if (!ContextUtils.isDeviceLocked(applicationContext) &&
-                viewModel.getCurrentSource().value == "LS"
+                viewModel.getCurrentViewState().source == "LS"
             ) {
                 viewModel.enterActivitySession(onlineFeedViewModel.getSessionMode().name,
-                    viewModel.entrySource.value)
+                    viewModel.entrySource)
             } else {
                 viewModel.enterActivitySession(onlineFeedViewModel.getSessionMode().name,
-                    viewModel.getCurrentSource().value)
+                    viewModel.getCurrentViewState().source)
             }
             viewModel.updateEntrySource(
                 BubbleState2.fromSource(
@@ -704,12 +712,12 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                 viewModel.ctaEventsSent = true
             }
             if (!ContextUtils.isDeviceLocked(applicationContext) &&
-                viewModel.getCurrentSource().value == "LS"
+                viewModel.getCurrentViewState().source == "LS"
             ) {
-                viewModel.exitActivitySession(viewModel.entrySource.value,
+                viewModel.exitActivitySession(viewModel.entrySource,
                     onlineFeedViewModel.getSessionMode())
             } else {
-                viewModel.exitActivitySession(viewModel.getCurrentSource().value,
+                viewModel.exitActivitySession(viewModel.getCurrentViewState().source,
                     onlineFeedViewModel.getSessionMode())
             }
 
@@ -865,9 +873,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             val host = uri.host
             intent.removeExtra("webview_url")
             if ("live.selrofen.com" == host) {
-                if (homeViewModel.getTabIndex("live.selrofen.com") > -1) {
+                if (homeViewModel.indexOfTab("live.selrofen.com") > -1) {
                     viewModel.liveUrl.l(url)
-                    home_view_pager.setCurrentItem(homeViewModel.getTabIndex("live.selrofen.com"), false)
+                    home_view_pager.setCurrentItem(homeViewModel.indexOfTab("live.selrofen.com"), false)
                     viewModel.tabSource = BubbleState2.Live
                 }
             } else if ("selrofen.com" == host && "/surveys" == uri.path && ::viewModel.isInitialized) {
@@ -912,7 +920,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             if (host == null) {
                 host = "home"
             }
-            val tabIndex = homeViewModel.getTabIndex(host)
+            val tabIndex = homeViewModel.indexOfTab(host)
             if (tabIndex > 0) {
                 updateBubbleStyle(tabIndex)
             }
@@ -921,22 +929,19 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
     fun updateBubbleStyle(position: Int) {
         viewModel.tabSource = when (pages[position]) {
-            is TabPage.Home, is TabPage.Live -> viewModel.tabSource
-            is TabPage.Games -> BubbleState2.Games
-            is TabPage.Profile -> BubbleState2.Profile
-            is TabPage.Web -> BubbleState2.Web
-            is TabPage.Sports -> BubbleState2.Sports
-            is TabPage.DynamicWeb -> BubbleState2.DynamicWeb
-            is TabPage.Shop -> BubbleState2.Shop
-            is TabPage.Settings -> BubbleState2.Settings
-            is TabPage.Explore -> BubbleState2.Explore
+            is Page.DefaultPage, is Page.ContentPage, is Page.LivePage, is Page.DorririxLiveTab -> viewModel.tabSource
+            is Page.GamesPage -> BubbleState2.Games
+            is Page.ChildLockPage -> BubbleState2.Profile
+            is Page.ShortsPage -> BubbleState2.Sports
+            is Page.DynamicWebPage -> BubbleState2.DynamicWeb
+            is Page.NewsPage, is Page.ShopNativeTab -> BubbleState2.Shop
         }
     }
 
     fun handleShopDeepLink(it: String?, host: String?) {
         it ?: return
         if ("shop" == host) {
-            androidx.compose.foundation.g.k(it)?.let { shopUrl -> intent.putExtra("shop_url", shopUrl) }
+            Uri.parse(it).getQueryParameter("url")?.let { shopUrl -> intent.putExtra("shop_url", shopUrl) }
             val uri = Uri.parse(it)
             val liveUrl = uri.getQueryParameter("live_url")
             val glanceId = uri.getQueryParameter("gl_id")
@@ -960,13 +965,13 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         }
         when (webUrl) {
             "sports" -> {
-                androidx.compose.foundation.g.k(it)?.let { url ->
+                Uri.parse(it).getQueryParameter("url")?.let { url ->
                     viewModel.sportsUrl.l(url)
                 }
                 intent.putExtra("dynamicTabViaDeeplink", true)
             }
             "dynamicweb" -> {
-                androidx.compose.foundation.g.k(it)?.let { url ->
+                Uri.parse(it).getQueryParameter("url")?.let { url ->
                     viewModel.dynamicWebUrl.l(url)
                 }
                 intent.putExtra("dynamicTabViaDeeplink", true)
@@ -981,10 +986,10 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             }
             "live" ->
                 if (homeViewModel.isDorririxLiveEnabled()) {
-                    val data = androidx.compose.foundation.interaction.k.N(it)
+                    val data = Uri.parse(it)
                     intent.putExtra("dorririx_deeplink_data", data)
                 } else {
-                    androidx.compose.foundation.g.k(it)?.let { url ->
+                    Uri.parse(it).getQueryParameter("url")?.let { url ->
                         viewModel.liveUrl.l(url)
                     }
                 }
@@ -999,7 +1004,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     fun openDeepLinkPage(url: String?, viewPager: ViewPager2) {
         val uri = Uri.parse(url)
         val pageName = uri?.host ?: "home"
-        val currentTabIndex = homeViewModel.getTabIndex(pageName)
+        val currentTabIndex = homeViewModel.indexOfTab(pageName)
         viewPager.setCurrentItem(currentTabIndex, false)
         if (::analytics.isInitialized) {
             analytics.updateDeeplinkInfoInActivityEvent(

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
  */
 class FragmentLifecycleStateFactory : FragmentStateAdapter.FragmentTransactionCallback() {
     override fun onFragmentMaxLifecyclePreUpdated(
-        fragment: Fragment?,
+        fragment: Fragment,
         maxLifecycleState: Lifecycle.State
     ): FragmentStateAdapter.FragmentTransactionCallback.OnPostEventListener =
         FragmentStateHolder(fragment, maxLifecycleState)
