@@ -554,5 +554,41 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
         player?.repeatMode = state
     }
 
-
+    /**
+     * Plays a live stream (DASH, HLS or a progressive file) in this view's player and reports its
+     * state to [callback]; called again (a retry), it prepares and plays the same player anew.
+     */
+    fun playLive(liveUrl: String, callback: PlaybackCallback) {
+        stateChangeCallback = callback
+        val current = player
+        if (current != null) {
+            current.prepare()
+            current.playWhenReady = true
+            return
+        }
+        glanceId = liveUrl
+        playerView = inflate(context, R.layout.view_live_video, this).run {
+            progressBar = findViewById<ProgressBar?>(R.id.progressBar)
+            findViewById(R.id.exoplayerView)
+        }
+        playerView?.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM)
+        player = when {
+            PlayerUtils.isDashUrl(liveUrl) -> createDashPlayer(liveUrl)
+            PlayerUtils.isHlsUrl(liveUrl) -> createHlsPlayer(liveUrl)
+            else -> {
+                mediaDataSourceFactory = try {
+                    VideoCache.getInstance(context).cacheDataSourceFactory
+                } catch (e: IllegalStateException) {
+                    DefaultDataSource.Factory(context)
+                }
+                createPlayer(context).apply {
+                    setMediaSource(createMediaSource2(liveUrl))
+                    prepare()
+                }
+            }
+        }
+        playerView?.setPlayer(player)
+        setPlayerListener(true)
+        player?.playWhenReady = true
+    }
 }

@@ -10,4 +10,9 @@ interface PlaybackCallback {
     fun onBuffering() {}
     fun onEnded() {}
     fun onIdle() {}
+    fun onPaused() {}
+    fun onUrlChanged(url: String) {}
+    fun onReady() {}
+    fun onLoadStarted(glanceId: String) {}
+    fun onStopped() {}
 }

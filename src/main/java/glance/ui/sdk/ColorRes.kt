@@ -16,4 +16,6 @@ object ColorRes {
     @JvmField val white: Int = R.color.white
     @JvmField val bubble_onboarding_overlay: Int = R.color.bubble_onboarding_overlay
     @JvmField val glance_oci_confirmation_cancel_boundary: Int = R.color.glance_oci_confirmation_cancel_boundary
+    @JvmField val navigation_bg: Int = R.color.navigation_bg
+    @JvmField val strawberry: Int = R.color.strawberry
 }

@@ -22,4 +22,6 @@ object LayoutIds {
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
+    @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
+    @JvmField val fragment_shop: Int = R.layout.fragment_shop
 }

@@ -69,4 +69,12 @@ object ResourceIds {
     @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val alert_view: Int = R.id.alert_view
     @JvmField val toast_text: Int = R.id.toast_text
+    @JvmField val frame: Int = R.id.frame
+    @JvmField val webView: Int = R.id.webView
+    @JvmField val bottom_tab_background: Int = R.id.bottom_tab_background
+    @JvmField val retry_layout: Int = R.id.retry_layout
+    @JvmField val retry_button: Int = R.id.retry_button
+    @JvmField val toast_text_shop: Int = R.id.toast_text_shop
+    @JvmField val live_pip_container: Int = R.id.live_pip_container
+    @JvmField val web_tab_view: Int = R.id.web_tab_view
 }

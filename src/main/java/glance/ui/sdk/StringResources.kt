@@ -13,4 +13,6 @@ object StringResources {
     @JvmField val glance_unlocking_continue: Int = R.string.glance_unlocking_continue
     @JvmField val glance_child_lock_screen_description: Int = R.string.glance_child_lock_screen_description
     @JvmField val glance_categories_title: Int = R.string.glance_categories_title
+    @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
+    @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.store.StoreLocations
-import glance.internal.sdk.commons.FileExtractor
+import glance.internal.sdk.commons.ZipUtils
 import glance.internal.sdk.commons.isOnline
 import glance.meson.sdk.di.MesonDiComponent
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.BackgroundListener
-import glance.sdk.commons.PagerStateObserver
+import glance.sdk.commons.TabStateListener
 import glance.sdk.commons.TabFragment
 import glance.sdk.commons.TabState
 import glance.sdk.commons.VisibilityListener
@@ -89,11 +89,11 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
 
         val currentFragment = childFragmentManager.findFragmentById(ResourceIds.frame)
         currentFragment?.let {
-            (it as PagerStateObserver).onStateChanged(TabState.DetachedState)
+            (it as TabStateListener).onStateChanged(TabState.DetachedState)
         }
     }
 
-    override fun onFragmentVisible() {
+    override fun onTabActivated() {
         reloadAllowed = true
         // A new observer is added on every visibility, so repeated calls stack observers on the
         // same view lifecycle.
@@ -115,18 +115,18 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
                             homeCallback = gameCenterReloadListener
                             refreshOnResume = reloadAllowed
                             networkMonitor = pagerListener
-                            paused = false
+                            isPaused = false
                         }
                     }
 
                     // Looked up again because the frame may have just been replaced; before that
                     // commit runs, the old fragment is still returned.
                     val listener = childFragmentManager.findFragmentById(ResourceIds.frame)
-                    (listener as PagerStateObserver).onStateChanged(TabState.AttachedState)
+                    (listener as TabStateListener).onStateChanged(TabState.AttachedState)
                 }
             }
         })
-        tabColorHandler?.setBackgroundColor(tabBackgroundColor)
+        tabColorHandler?.applyBackground(tabBackgroundColor)
         eventBus?.incTabSeenCount("game")
     }
 
@@ -145,7 +145,7 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
                     val appContext = requireContext().applicationContext
                     try {
                         val asset = appContext.assets.open(StoreLocations.Paths.getFileName(preferredContentRegion, deviceBrand))
-                        FileExtractor.extract(File(StoreLocations.Paths.getRootDir(appContext)), asset)
+                        ZipUtils.unzip(File(StoreLocations.Paths.getRootDir(appContext)), asset)
                     } catch (e: Throwable) {
                     }
                 }
@@ -186,7 +186,7 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
         pagerListener =  null
         val currentFragment = childFragmentManager.findFragmentById(ResourceIds.frame)
         currentFragment?.let {
-            (it as PagerStateObserver).onStateChanged(TabState.ResumedState)
+            (it as TabStateListener).onStateChanged(TabState.ResumedState)
         }
         super.onDestroyView()
     }

@@ -22,5 +22,14 @@ object StoreLocations {
         @JvmStatic
         fun getOciFilePath(context: Context): String =
             filesLocation.resolver.getPath(context) + File.separator + "index.html"
+
+        /** The folder of the native game centre's local page (its `index.html`), in the app's files. */
+        @JvmStatic
+        fun getRootDir(context: Context): String = File(context.filesDir, "game_center").absolutePath
+
+        /** The bundled zip of the native game centre's page for a region and device brand. */
+        @JvmStatic
+        fun getFileName(region: String, brand: String): String =
+            "game_center/${region.lowercase()}_${brand.lowercase()}.zip"
     }
 }

@@ -323,7 +323,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         return viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
     }
 
-    override fun onChildFragmentDetached(fragment: Fragment) {
+    override fun closeFragment(fragment: Fragment) {
         try {
             if (fragment.isAdded) {
                 childFragmentManager.beginTransaction()

@@ -1,7 +1,9 @@
 package glance.ui.sdk.bubbles.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import glance.content.sdk.model.domain.game.Game
 import glance.internal.sdk.config.ImaAdTagModel
@@ -9,6 +11,8 @@ import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.bubbles.models.GameCenterMode
+import glance.ui.sdk.fragment.GameFragment
+import glance.ui.sdk.fragment.OnlineGameFragment
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
@@ -138,4 +142,14 @@ internal class GamesViewModel @Inject constructor(
             )
         }
     }
+
+    /**
+     * The game centre's page for the mode that [getGameCenterMode] picks: the served games' page
+     * (OnlineGameFragment) when online with served games; null (no page) in the other modes, whose
+     * pages (web, offline, no eligible game) are not in the build yet.
+     */
+    fun getGameCenterFragment(assetPath: String?, networkAvailable: Boolean): LiveData<GameFragment?> =
+        getGameCenterMode(assetPath, networkAvailable).map { mode ->
+            if (mode == GameCenterMode.ONLINE) OnlineGameFragment() else null
+        }
 }

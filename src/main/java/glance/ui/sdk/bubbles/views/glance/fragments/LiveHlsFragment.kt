@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.exoplayer2.PlaybackException
 import com.google.gson.JsonObject
-import com.dorririx.platform.databinding.MiniProfileFragmentBinding
+import glance.ui.sdk.databinding.FragmentLiveHlsBinding
 import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.Logger2
 import glance.render.sdk.PlaybackCallback
@@ -47,7 +47,7 @@ class LiveHlsFragment : BaseFragment() {
 
     private var args: LiveHlsFragmentArgs? = null
 
-    private lateinit var binding: MiniProfileFragmentBinding
+    private lateinit var binding: FragmentLiveHlsBinding
     private var listener: FragmentInteractionListener? = null
     private var retryCount = 0
     private var isLiveStream = false
@@ -205,9 +205,9 @@ class LiveHlsFragment : BaseFragment() {
         // Mirrors generated view binding: a missing child id fails fast with the resource name.
         fun <T : View> requireChild(id: Int): T =
             ViewBindings.findChildViewById<T>(root, id)
-                ?: throw NullPointerException("Missing required view with ID: ".concat(root.resources.getResourceName(id)))
+                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-        binding = MiniProfileFragmentBinding(
+        binding = FragmentLiveHlsBinding(
             root as FrameLayout,
             requireChild(R.id.cross_icon),
             requireChild(R.id.fusionVideoView),
