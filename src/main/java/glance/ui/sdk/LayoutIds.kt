@@ -24,4 +24,5 @@ object LayoutIds {
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
     @JvmField val fragment_shop: Int = R.layout.fragment_shop
+    @JvmField val coin_view: Int = R.layout.coin_view
 }

@@ -77,4 +77,5 @@ object ResourceIds {
     @JvmField val toast_text_shop: Int = R.id.toast_text_shop
     @JvmField val live_pip_container: Int = R.id.live_pip_container
     @JvmField val web_tab_view: Int = R.id.web_tab_view
+    @JvmField val icon_reward_anim: Int = R.id.icon_reward_anim
 }

@@ -1,5 +1,6 @@
 package glance.ui.sdk
 
+import glance.ui.sdk.view.RewardSmallCoinView
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -73,5 +74,14 @@ class SdkComponent(
 
     class PeekLauncher(private val resolver: MenuAction) {
         fun launch(context: Context, extras: Bundle?, data: Uri?) = resolver.openGlanceActivity(context, extras, data)
+    }
+
+    /** The coin view: the UI's settings, and the reward settings kept in the reward preferences. */
+    fun inject(view: RewardSmallCoinView) {
+        view.uiConfigStore = uiConfigStore
+        view.rewardUiSettings = object : RewardUiSettings {
+            override fun isCoinAnimationEnabled(): Boolean? =
+                SdkProvider.rewardPreferences?.takeIf { it.contains("coin_animation_enabled") }?.getBoolean("coin_animation_enabled", false)
+        }
     }
 }

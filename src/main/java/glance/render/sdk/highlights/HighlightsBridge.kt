@@ -15,4 +15,7 @@ interface HighlightsBridge {
     fun isNativeKeyboardOpen(): Boolean
 
     fun sendKeyboardData()
+
+    /** The app's keyboard changed ([height] px, 0 when hidden): the page is sent the keyboard's state. */
+    fun notifyKeyboardVisibility(height: Int) = sendKeyboardData()
 }

@@ -1,10 +1,11 @@
 package glance.ui.sdk.fragment
 
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.foundation.layout.b0
+import androidx.lifecycle.lifecycleScope
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.views.BubblesActivity
+import kotlinx.coroutines.launch
 
 /**
  * Starts disabled, so back presses bypass it until something enables it.
@@ -13,18 +14,18 @@ internal class BackPressedCallback(private val fragment: DynamicWebFragment ) : 
     //Handle back press event at the DynamicWebFragment level
     override fun handleOnBackPressed() {
         with(fragment) {
-            b0.g(fragment).f {
+            fragment.lifecycleScope.launch {
                     // pendingUrl holds a JS function name that is called with no arguments; this
                     // runs even when the press then falls through.
                     pendingUrl?.let { callbackName ->
                         (findCachedViewById(ResourceIds.web_tab_view) as GlanceWebView?)
                             ?.evaluateJsWithCallback("$callbackName()", null)
                     }
-                    if ((activity as? BubblesActivity)?.isKeyboardVisible == true) {
+                    if ((activity as? BubblesActivity)?.isKeyboardVisible() == true) {
                         fragment.sendKeyboardHeightToWebView()
                     }
                     // A registered JS back handler takes over unless a load is pending
-                    if (pendingUrl != null && !pendingLoad) return@f
+                    if (pendingUrl != null && !pendingLoad) return@launch
                     if ((findCachedViewById(ResourceIds.web_tab_view) as GlanceWebView?)
                             ?.canGoBack() == true
                     ) {
@@ -32,12 +33,12 @@ internal class BackPressedCallback(private val fragment: DynamicWebFragment ) : 
                             ?.goBack()
                         // A step back in web history consumes the press unless a load is pending,
                         // in which case it also reaches the activity.
-                        if (!pendingLoad) return@f
+                        if (!pendingLoad) return@launch
                     }
 
                 // Disabled before forwarding so the dispatcher does not route the same press back
                 // to this callback.
-                onBackPressedCallbackLazy.value.isEnabled = false
+                onBackPressedCallback.value.isEnabled = false
                 activity?.onBackPressed()
             }
         }

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.compose.foundation.g
+import android.view.View
 import com.airbnb.lottie.LottieAnimationView
-import com.dorririx.platform.live.page.presentation.liveviews.LiveViewClickListener
 import glance.render.sdk.config.RewardUiSettings
 import glance.render.sdk.config.UiConfigStore
 import glance.ui.sdk.LayoutIds
@@ -47,11 +46,11 @@ class RewardSmallCoinView(context: Context, attrs: AttributeSet?) : FrameLayout(
                 val rewardAnimView =
                     findViewById<LottieAnimationView>(ResourceIds.icon_reward_anim)
 
-                g.I(rewardAnimView)
+                rewardAnimView.visibility = View.VISIBLE
 
                 // The click listener is set only when rewards and coin animation are both enabled;
                 // otherwise the view has no click handler.
-                setOnClickListener(LiveViewClickListener(context, this, 1))
+                setOnClickListener { callback?.onSelected(source ?: "") }
             }
 
 

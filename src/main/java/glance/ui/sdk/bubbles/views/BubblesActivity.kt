@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import coil.ImageLoader
-import com.selrofen.base.ui.viewModels.TabAnalyticsProvider
+import com.selrofen.base.ui.viewModels.TabViewModel
 import com.selrofen.updatemanager.UpdateManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParseException
@@ -192,8 +192,8 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         viewModel
     }
 
-    private val tabAnalyticsProvider: TabAnalyticsProvider by lazy {
-        val viewModel: TabAnalyticsProvider by viewModels { viewModelFactory }
+    private val tabAnalyticsProvider: TabViewModel by lazy {
+        val viewModel: TabViewModel by viewModels { viewModelFactory }
         viewModel
     }
 
