@@ -13,4 +13,7 @@ interface ContentSdk {
     fun subscribeLanguage(languageId: String): Boolean
 
     fun unsubscribeLanguage(languageId: String): Boolean
+
+    /** The language the user reads, the first subscribed one; null while none is. */
+    fun getCurrentLanguage(): GlanceLanguage? = getAllLanguages().firstOrNull { isLanguageSubscribed(it.id) }
 }

@@ -16,4 +16,8 @@ object ColorRes {
     @JvmField val white: Int = R.color.white
     @JvmField val bubble_onboarding_overlay: Int = R.color.bubble_onboarding_overlay
     @JvmField val glance_oci_confirmation_cancel_boundary: Int = R.color.glance_oci_confirmation_cancel_boundary
+    @JvmField val glance_sample_red: Int = R.color.glance_sample_red
+    @JvmField val glance_offline_logo: Int = R.color.glance_offline_logo
+    @JvmField val offline_live_count_bg: Int = R.color.offline_live_count_bg
+    @JvmField val offline_live_count_txt: Int = R.color.offline_live_count_txt
 }

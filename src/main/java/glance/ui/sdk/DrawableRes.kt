@@ -15,4 +15,6 @@ object DrawableRes {
     @JvmField val ic_volume_off_black_bg: Int = R.drawable.ic_volume_off_black_bg
     @JvmField val bubble_progress: Int = R.drawable.bubble_progress
     @JvmField val bubble_progress_live: Int = R.drawable.bubble_progress_live
+    @JvmField val glance_live_logo: Int = R.drawable.glance_live_logo
+    @JvmField val glance_live_logo_offline: Int = R.drawable.glance_live_logo_offline
 }

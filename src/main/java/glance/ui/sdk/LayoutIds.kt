@@ -22,4 +22,7 @@ object LayoutIds {
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
+    @JvmField val fragment_bubbles_caught_up: Int = R.layout.fragment_bubbles_caught_up
+    @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
+    @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
 }

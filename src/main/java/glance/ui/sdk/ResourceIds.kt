@@ -69,4 +69,21 @@ object ResourceIds {
     @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val alert_view: Int = R.id.alert_view
     @JvmField val toast_text: Int = R.id.toast_text
+    @JvmField val viewPager: Int = R.id.viewPager
+    @JvmField val rootLayout: Int = R.id.rootLayout
+    @JvmField val glance_logo_layout: Int = R.id.glance_logo_layout
+    @JvmField val action_language: Int = R.id.action_language
+    @JvmField val primary_logo: Int = R.id.primary_logo
+    @JvmField val live_count: Int = R.id.live_count
+    @JvmField val live_button: Int = R.id.live_button
+    @JvmField val img_live_logo: Int = R.id.img_live_logo
+    @JvmField val live_upcoming_text: Int = R.id.live_upcoming_text
+    @JvmField val coin_view: Int = R.id.coin_view
+    @JvmField val ic_profile: Int = R.id.ic_profile
+    @JvmField val loading: Int = R.id.loading
+    @JvmField val progressLayout: Int = R.id.progressLayout
+    @JvmField val bubbleViewPager: Int = R.id.bubbleViewPager
+    @JvmField val bubbleViewPagerStub: Int = R.id.bubbleViewPagerStub
+    @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
+    @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import glance.content.sdk.model.bubbles.BubbleFeedModel.BubbleItem2
+import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.ui.sdk.bubbles.views.BubbleCaughtUpFragment
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
@@ -39,7 +39,7 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
             bubbles.any { it is BubbleItem2.Bubble && (it.properties().id.hashCode().toLong() == itemId) } ||
             bubbles.any {
                 it is BubbleItem2.AdContent && (
-                    _COROUTINE.b.L(it.properties())
+                    it.properties().id
                         .hashCode().toLong() == itemId
                     )
             } ||
@@ -104,7 +104,7 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
         return if (position in bubbles.indices) {
             when (val feedContent = bubbles[position]) {
                 is BubbleItem2.Bubble -> feedContent.properties().id.hashCode().toLong()
-                is BubbleItem2.AdContent -> _COROUTINE.b.L(feedContent.properties())
+                is BubbleItem2.AdContent -> feedContent.properties().id
                     .hashCode().toLong()
                 is BubbleItem2.CaughtUp -> BubbleViewTypes.CAUGHT_UP_ID
                 is BubbleItem2.SponsoredContent -> {

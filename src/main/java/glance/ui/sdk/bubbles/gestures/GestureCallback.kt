@@ -8,9 +8,14 @@ interface GestureCallback {
     /** The press is released: the page goes on. */
     fun onResume()
 
-    fun onLongPress()
+    fun onLongPress() {}
 
-    fun onSwipeUp()
+    fun onSwipeUp() {}
 
     fun onTap(region: GestureRegion)
+
+    /** The finger went down and came up again (pages that follow the raw press). */
+    fun onDown() {}
+
+    fun onUp() {}
 }

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import com.dorririx.common.extentions.CaughtUpPreferencesClickListener
-import com.dorririx.platform.live.page.presentation.fragment.CaughtUpOnlineObserver
+import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.config.FeedDynamicText
 import glance.internal.sdk.config.FeedScreenType
@@ -22,7 +21,7 @@ import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.utils.FeedDynamicTextSettings
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_bubbles_caught_up.*
+import glance.ui.sdk.databinding.FragmentBubblesCaughtUpBinding
 
 internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles_caught_up) {
 
@@ -48,6 +47,8 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
 
     // Null before onViewCreated and after onDestroyView, so every use goes through a safe call.
     private var navigator: BubbleNavigator? = null
+
+    private val binding get() = FragmentBubblesCaughtUpBinding.bind(requireView())
 
     private val gestureListener = object : GestureCallback {
 
@@ -86,10 +87,10 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
     override fun onDestroyView() {
         // Detached first so the gesture controller stops calling back while the view is being torn
         // down.
-        container.setGestureHelper(null)
+        binding.container.gestureHelper = null
         super.onDestroyView()
-        if (androidx.compose.foundation.g.w(animation_view)) {
-            animation_view.d()
+        if (binding.animationView.isAnimating) {
+            binding.animationView.cancelAnimation()
         }
         // Cleared so the parent fragment is not held after its view is gone.
         navigator = null
@@ -102,12 +103,12 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
         onlineFeedViewModel.sendEngagementEvent(
             context = requireContext(),
             sessionId = sessionIdGenerator.generate(),
-            glanceId = bubbleViewModel.currentViewState.id,
+            glanceId = bubbleViewModel.getCurrentViewState().glanceId,
             engagementType = "DISMISS_CAUGHTUP"
         )
         analytics.stopBubble(
             cardType = "CaughtUp",
-            glanceId = bubbleViewModel.currentViewState.id,
+            glanceId = bubbleViewModel.getCurrentViewState().glanceId,
             bubbleType = "CaughtUpGlance",
             engagementMode = onlineFeedViewModel.engagementMode
         )
@@ -119,7 +120,7 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
         super.onResume()
         analytics.startBubble(
             "CaughtUp",
-            bubbleViewModel.currentViewState.id,
+            bubbleViewModel.getCurrentViewState().glanceId,
             "CaughtUpGlance",
             0,
             0,
@@ -128,52 +129,53 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        container.setGestureHelper(BubbleGlanceGestureController(container.context, gestureListener))
+        binding.container.gestureHelper = BubbleGlanceGestureController(binding.container.context, gestureListener)
         // Stays null if the parent fragment does not implement BubbleNavigator, making taps
         // no-ops.
         navigator = parentFragment as? BubbleNavigator
 
-        if (androidx.compose.animation.core.m.l(requireContext())) {
+        if (DeviceNetworkType.fromContext(requireContext()) != DeviceNetworkType.OFFLINE) {
             bindDynamicText(feedDynamicTextSettings.getDynamicText(FeedScreenType.ONLINE_CAUGHTUP, null))
-            icon.setVisibility(View.VISIBLE)
-            androidx.compose.foundation.gestures.snapping.h.V(animation_view, null)
+            binding.icon.setVisibility(View.VISIBLE)
+            binding.animationView.visibility = View.GONE
             // Both branches read offlineNudgeFeature from a featureRegistry; this one reaches it
             // through onlineFeedViewModel, the other through bubbleViewModel.
             onlineFeedViewModel.apply {
-                val nudgeView = offline_nudge_view
+                val nudgeView = binding.offlineNudgeView
                 if (featureRegistry.offlineNudgeFeature.isEnabled) {
                     nudgeView.collapseNudge()
                 }
             }
         } else {
             bindDynamicText(feedDynamicTextSettings.getDynamicText(FeedScreenType.OFFLINE_CAUGHTUP, null))
-            icon.setVisibility(View.GONE)
-            androidx.compose.foundation.gestures.snapping.h.V(animation_view, RawResourceIds.network_animation)
+            binding.icon.setVisibility(View.GONE)
+            binding.animationView.setAnimation(RawResourceIds.network_animation)
+            binding.animationView.playAnimation()
             if (bubbleViewModel.featureRegistry.offlineNudgeFeature.isEnabled) {
-                onlineFeedViewModel.showOfflineNudge(offline_nudge_view)
+                onlineFeedViewModel.showOfflineNudge(binding.offlineNudgeView)
             }
         }
 
         // Listener is bound to this fragment and its view, so it is set again on each view
         // creation.
-        update_preferences.setOnClickListener(CaughtUpPreferencesClickListener(this, view))
+        binding.updatePreferences.setOnClickListener(CaughtUpPreferencesClickListener(this, view))
 
         if (bubbleViewModel.featureRegistry.offlineNudgeFeature.isEnabled) {
             // Observed with viewLifecycleOwner so the observer is removed with the view and not
             // stacked on recreation.
-            onlineFeedViewModel.networkStateObserver.liveData.observe(
+            onlineFeedViewModel.networkStateObserver.asLiveData().observe(
                 viewLifecycleOwner,
-                CaughtUpOnlineObserver(this, 3)
+                CaughtUpOnlineObserver(this)
             )
         }
     }
 
-    // A null text passes null for every field; each field is also allowed to be null on its own.
+    // A null text, or a null field of it, keeps the layout's text for that view.
     private fun bindDynamicText(text: FeedDynamicText?) {
-        androidx.compose.foundation.g.H(title_text, text?.title)
-        androidx.compose.foundation.g.H(subtitle_text, text?.subTitle)
-        androidx.compose.foundation.g.H(subtitle_text2, text?.subTitle2)
-        androidx.compose.foundation.g.H(update_preferences, text?.cta1)
+        text?.title?.let { binding.titleText.text = it }
+        text?.subTitle?.let { binding.subtitleText.text = it }
+        text?.subTitle2?.let { binding.subtitleText2.text = it }
+        text?.cta1?.let { binding.updatePreferences.text = it }
     }
 
     companion object

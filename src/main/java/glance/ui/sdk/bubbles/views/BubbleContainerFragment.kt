@@ -12,23 +12,18 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.core.k0
+import android.graphics.drawable.GradientDrawable
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.selrofen.app.ui.LanguageClickListener
 import com.google.gson.Gson
-import com.dorririx.platform.live.page.presentation.fragment.TrayModeObserver
-import com.dorririx.platform.live.paywall.InteractionListObserver
-import com.dorririx.platform.live.paywall.LiveCountObserver
-import com.dorririx.platform.live.paywall.LiveEventObserver
 import glance.content.sdk.ContentSdk
-import glance.content.sdk.model.bubbles.BubbleModel
+import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.render.sdk.config.UiConfigStore
-import glance.render.sdk.utils.LockScreenUtils
+import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.commons.BaseFragmentWithConstructor
@@ -36,7 +31,6 @@ import glance.ui.sdk.ColorRes
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.activity.ContentUpdateObserver
 import glance.ui.sdk.bubbles.adapters.BubbleGlanceAdapter
 import glance.ui.sdk.bubbles.custom.views.BackNavigator
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
@@ -73,11 +67,11 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     lateinit var uiConfigStore: UiConfigStore
     private val bubbleViewModelStore: BubbleViewModel by activityViewModels { viewModelFactory }
     private val onlineViewModelStore: OnlineFeedViewModel by activityViewModels { viewModelFactory }
-    private var dataLoadCallback: GlanceConsumer<BubbleModel.BubbleItem2>? = null
+    internal var dataLoadCallback: GlanceConsumer<BubbleItem2>? = null
     private var pendingAction: (() -> Unit)? = null
     private var isShortcutLaunch: Boolean = false
-    private var isBubbleVisible = false
-    private var counter = 0
+    internal var isBubbleVisible = false
+    internal var counter = 0
 
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
@@ -96,7 +90,7 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     private val backPressedCallback = BackPressHandler()
 
     // Suspends until the highlights content is available
-    private suspend fun awaitForDataLoad(): List<BubbleModel.BubbleItem2> {
+    private suspend fun awaitForDataLoad(): List<BubbleItem2> {
         // Resumes at once when highlightsContent already holds items; otherwise parks a
         // DataLoadedConsumer in dataLoadCallback, so only one waiter is tracked at a time and a
         // second call replaces the first.
@@ -145,7 +139,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             analytics.endHighlightsSession(
                 state.source,
                 glanceId,
-                getOnlineViewModel().sessionIdGenerator()
+                getOnlineViewModel().getOnlineSessionId()
             )
         }
     }
@@ -185,7 +179,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
 
     fun startHighlightsSession(
         g1: BubbleState2,
-        list: List<BubbleModel.BubbleItem2>
+        list: List<BubbleItem2>
     ) {
         // No session is started without a pager or with an empty list.
         if (findCachedView(ResourceIds.viewPager) == null) {
@@ -205,7 +199,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             queue,
             size,
             activity?.intent?.getStringExtra("peekSource"),
-            list.filter { it.bubbleProperties.hasUnseenGlances }.size
+            list.filter { (it as? BubbleItem2.ContentItem)?.content?.hasUnseenGlances == true }.size
         )
     }
 
@@ -276,9 +270,10 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         // throws.
         if ((findCachedView(ResourceIds.live_count) as TextView ).visibility == View.VISIBLE) {
             (findCachedView(ResourceIds.live_count) as TextView ).background =
-                k0.p(
-                    color, 100, 0, 0
-                )
+                GradientDrawable().apply {
+                    setColor(color)
+                    cornerRadius = 100f
+                }
         }
         // The click listener receives isOffline, so it is reattached on each tint change to keep
         // the right mode.
@@ -337,7 +332,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val viewPager = findCachedView(
             ResourceIds.viewPager
         ) as ViewPager2?
-        viewPager?.post(androidx.core.content.res.h(2, viewPager, this))
+        viewPager?.post(PageRunnable(viewPager))
     }
     override fun onCreate(bundle: Bundle?) {
         // Clearing the bundle before super.onCreate means the fragment never rebuilds from saved
@@ -451,7 +446,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             awaitForDataLoad()
                 // An unlocked device with a lock screen source is reported with the unlock state
                 // instead of the raw exit state.
-                if (!LockScreenUtils.isLocked(context)
+                if (!ContextUtils.isKeyguardLocked(requireContext())
                     && bubbleState.source == "LS"
                 ) {
                     endHighlightsSession(getBubbleViewModel().unlockViewState)
@@ -462,7 +457,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val viewPager = findCachedView(
             ResourceIds.viewPager
         ) as ViewPager2?
-        viewPager?.postDelayed(com.google.android.exoplayer2.offline.a(2, viewPager, this), 500L)
+        viewPager?.postDelayed({ if (!isResumed) getBubbleViewModel().adController.pause() }, 500L)
 
         if (getOnlineViewModel().isOnlineMode()) {
             val onlineViewModel = getOnlineViewModel()
@@ -503,7 +498,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
                 awaitForDataLoad()
                 // When unlocked, the session uses the unlock state and the wallpaper is switched
                 // with the LS_UNLOCK source.
-                if (!LockScreenUtils.isLocked(context)) {
+                if (!ContextUtils.isKeyguardLocked(requireContext())) {
                     startHighlightsSession(getBubbleViewModel().unlockViewState, getBubbleViewModel().highlightsContent.value)
                     getBubbleViewModel().setHomeScreenWallpaper(
                         BubbleState2.fromSource("LS_UNLOCK")
@@ -518,7 +513,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         super.onResume()
         val childFragmentManager = childFragmentManager
         // If a WebUi child fragment is open, focus is kept off even after resuming.
-        if (WebUiFragment.WebUiFragmentLocator.findFragment(childFragmentManager) != null
+        if (WebUiFragment.findFragment(childFragmentManager) != null
         ) {
             updateFocusState(false)
         }
@@ -535,7 +530,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val viewPager = findCachedView(
             ResourceIds.viewPager
         ) as ViewPager2?
-        viewPager?.post(androidx.profileinstaller.i(7, viewPager, this))
+        viewPager?.post { viewPager.setCurrentItem(viewPager.currentItem + 1, true) }
     }
 
     override fun onDismiss() {
@@ -609,7 +604,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         getOnlineViewModel().setFeedMode(feedUiMode)
 
         getBubbleViewModel().interactionTracker.interactionList().observe(
-            viewLifecycleOwner, InteractionListObserver(this, 1))
+            viewLifecycleOwner, InteractionListObserver(this))
 
         getOnlineViewModel().bubbleContent.observe(viewLifecycleOwner, Observer {
                     val fragmentLoader = childFragmentManager
@@ -656,8 +651,8 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             val networkCapabilities = systemService?.getNetworkCapabilities(systemService.activeNetwork)
             // Online means the network reports both the internet and the validated capability; no
             // active network counts as offline.
-            val isOnline = networkCapabilities != null && com.google.android.play.core.appupdate.d.g(
-                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+            val isOnline = networkCapabilities != null && (
+                networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                 networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             )
             updateLogoTint(view, isOnline)
@@ -666,7 +661,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             .observe(viewLifecycleOwner, InteractionViewObserver(this, view))
 
         val bubbleViewModel = getBubbleViewModel()
-        bubbleViewModel.uiEvents.observe(viewLifecycleOwner, UiEventObserver(this, view, 0))
+        bubbleViewModel.uiEvents.observe(viewLifecycleOwner, UiEventObserver(this, view))
 
         // The sponsored observers are registered only if the flag is already on when the view is
         // created; turning it on later adds nothing.
@@ -677,14 +672,14 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         }
 
         getBubbleViewModel().contentUpdates.observe(
-            viewLifecycleOwner, ContentUpdateObserver(this, adapter, 1))
+            viewLifecycleOwner, ContentUpdateObserver(this, adapter))
 
        getBubbleViewModel().savedState.observe(
-            viewLifecycleOwner, SavedStateObserver(this, 1))
+            viewLifecycleOwner, SavedStateObserver(this))
 
         getBubbleViewModel().glanceEvents.observe(viewLifecycleOwner, GlanceEventObserver(this))
 
-        getBubbleViewModel().liveEvents.observe(viewLifecycleOwner, LiveEventObserver(this, 2))
+        getBubbleViewModel().liveEvents.observe(viewLifecycleOwner, LiveEventObserver(this))
 
 
         val isUnlockState: Boolean = getBubbleViewModel().unlockStatus.current()
@@ -694,13 +689,13 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
               GestureSetupRunnable(this, isUnlockState)
             )
         val actionLanguage = findCachedView(ResourceIds.action_language) as ImageButton
-        actionLanguage.setOnClickListener(LanguageClickListener(this, 4))
+        actionLanguage.setOnClickListener(LanguageClickListener(this))
 
         if (getBubbleViewModel().featureRegistry.liveFeature().isEnabled
             && !getBubbleViewModel().featureRegistry.liveConfig().text.isNullOrEmpty()
         ) {
             getBubbleViewModel().liveCount.observe(
-            viewLifecycleOwner, LiveCountObserver(this, 1))
+            viewLifecycleOwner, LiveCountObserver(this))
         }
         // Best effort: the pager's inner RecyclerView and its cache size are read by private field
         // name, so any exception (missing field, wrong type) is swallowed and the default cache
@@ -732,15 +727,15 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         getOnlineViewModel().feedError.observe(viewLifecycleOwner,
             FeedErrorObserver(this, adapter, bubbleState, activityIntentGlanceId))
 
-        getBubbleViewModel().trayModeEnabled.observe(viewLifecycleOwner, TrayModeObserver(this, 1))
+        getBubbleViewModel().trayModeEnabled.observe(viewLifecycleOwner, TrayModeObserver(this))
 
 
         // The profile button's treatment and the view model reference depend on whether the bubble
         // is paused.
-        if (getBubbleViewModel().isBubblePaused) {
+        if (getBubbleViewModel().isBubblePaused.value == true) {
             (findCachedView(
                 ResourceIds.ic_profile
-            ) as? ImageButton)?.let { androidx.compose.foundation.g.I(it) }
+            ) as? ImageButton)?.let { it.visibility = View.VISIBLE }
             getBubbleViewModel().profileButton.value =
                 findCachedView(
                     ResourceIds.ic_profile
@@ -748,15 +743,32 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         } else {
             (findCachedView(
                 ResourceIds.ic_profile
-            ) as? ImageButton)?.let { androidx.compose.foundation.g.F(it) }
+            ) as? ImageButton)?.let { it.visibility = View.GONE }
         }
 
 
         (findCachedView(
             ResourceIds.ic_profile
-        ) as? ImageButton)?.setOnClickListener(ai.bellalin.rendering.models.c(this, 8))
+        ) as? ImageButton)?.setOnClickListener(ProfileClickListener(this))
     }
 
+    /** A bubble page moves the feed on to the next bubble, [pageChangeMode] being the gesture or progress end that did. */
+    override fun nextBubble(pageChangeMode: BubbleState2) {
+        setSource(pageChangeMode)
+    }
 
+    /** A page's gesture (the caught-up card's tap) moves the feed on, in that gesture's state. */
+    override fun handleEvent(event: BubbleState2) {
+        getBubbleViewModel().setDefaultViewState(event)
+        setSource(event)
+    }
 
+    /** A bubble page moved to another of its glances: one more tap of the session. */
+    override fun onGlanceChange() {
+        getBubbleViewModel().tapCount++
+    }
+
+    override fun setBubbleState(state: BubbleState2) {
+        getBubbleViewModel().setDefaultViewState(state)
+    }
 }

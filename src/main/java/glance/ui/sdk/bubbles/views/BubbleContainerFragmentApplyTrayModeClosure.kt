@@ -2,14 +2,13 @@ package glance.ui.sdk.bubbles.views
 
 import android.view.View
 import android.widget.ImageButton
-import androidx.compose.foundation.g
 import androidx.constraintlayout.widget.ConstraintLayout
 import glance.ui.sdk.ResourceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Suspend block that applies tray mode: shows the logo layout when present, then the language
+ * Suspend block that applies tray mode: hides the logo layout when present, then shows the language
  * button only if the IO check allows it.
  */
 internal class BubbleContainerFragmentApplyTrayModeClosure(
@@ -22,18 +21,18 @@ internal class BubbleContainerFragmentApplyTrayModeClosure(
             .findViewById<View>(ResourceIds.glance_logo_layout)
         // Either lookup may come back null, so the logo step is skipped rather than failing.
         if (logoLayout != null) {
-            g.F(logoLayout)
+            logoLayout.visibility = View.GONE
         }
         // The language-option check runs on the fragment's IO context, and the UI resumes after it
         // returns.
         val showLanguage = withContext(
-            fragment.ioContext,
+            fragment.coroutineContext,
             BubbleContainerFragmentShowLanguageOptionClosure2(fragment)
         )
         if (showLanguage) {
-            val button = fragment.findCachedViewById(ResourceIds.action_language) as ImageButton?
+            val button = fragment.findCachedView(ResourceIds.action_language) as ImageButton?
             if (button != null) {
-                g.I(button)
+                button.visibility = View.VISIBLE
             }
         }
     }

@@ -1,6 +1,5 @@
 package glance.ui.sdk.bubbles.views
 
-import glance.internal.content.sdk.ContentSdkConfig
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +11,8 @@ internal class BubbleContainerFragmentShowLanguageOptionClosure2(
         runCatching {
             // A missing current language always offers the option; otherwise it needs more than
             // one language and region "IN". Any failure, including a failed cast, yields false.
-            fragment.contentApiProvider.getCurrentLanguage() == null ||
-                ((GlanceSdk.contentApi() as ContentSdkConfig).getLanguages().size > 1 &&
-                    "IN" == (GlanceSdk.api() as GlanceSdkImpl).regionProvider.getRegion())
+            fragment.contentRepository.getCurrentLanguage() == null ||
+                (fragment.contentRepository.getAllLanguages().size > 1 &&
+                    "IN" == (GlanceSdk.api() as GlanceSdkImpl).regionResolver.getRegion())
         }.getOrElse { false }
 }
