@@ -25,4 +25,7 @@ object LayoutIds {
     @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
     @JvmField val fragment_shop: Int = R.layout.fragment_shop
     @JvmField val coin_view: Int = R.layout.coin_view
+    @JvmField val fragment_bubbles_caught_up: Int = R.layout.fragment_bubbles_caught_up
+    @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
+    @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
 }
