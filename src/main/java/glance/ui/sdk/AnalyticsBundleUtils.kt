@@ -56,4 +56,12 @@ object AnalyticsBundleUtils {
     private fun log(bundle: Bundle) {
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
     }
+
+    /** The analytics bundle a launch intent carries: the content's id and the tracking id of the launch. */
+    @JvmStatic
+    fun createBundle(glanceId: String?, trackingId: String?): Bundle =
+        Bundle().apply {
+            putString("glanceId", glanceId)
+            putString("trackingId", trackingId)
+        }
 }

@@ -77,6 +77,12 @@ interface UiConfigStore {
     val isNotificationPermissionPopUpShown: Boolean
 
     fun triggerNotificationPermissionFlow()
+
+    /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
+    val liveReconnectInterval: Long
+
+    /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
+    val liveConnectRetryInterval: Long
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -165,4 +171,10 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
+
+    override val liveReconnectInterval: Long
+        get() = prefs.getLong("live.reconnect.interval", 3000L)
+
+    override val liveConnectRetryInterval: Long
+        get() = prefs.getLong("live.connect.retry.interval", 2000L)
 }

@@ -16,7 +16,6 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelProvider
 import com.selrofen.base.ui.viewModels.TabViewModel
 import com.google.android.material.snackbar.Snackbar
-import com.dorririx.platform.live.page.presentation.fragment.AdTagsObserver
 import glance.content.sdk.ContentSdk2
 import glance.content.sdk.model.Beacon
 import glance.content.sdk.model.domain.game.Game
@@ -29,6 +28,7 @@ import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.internal.sdk.commons.util.CollectionUtils
 import glance.internal.sdk.commons.util.PackageUtils
@@ -98,7 +98,8 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
     var childLockViewModel: ChildLockViewModel? = null
     var pageViewModel: TabViewModel? = null
     var lastLoadTime: Long = 0
-    var gamesViewModel: GamesViewModel? = null
+    @JvmField
+    internal var gamesViewModel: GamesViewModel? = null
     var backPressedDispatcher: OnBackPressedDispatcher? = null
     var progressBar: ProgressBar? = null
     var leavingApp = false
@@ -135,7 +136,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
         } else {
             // leavingApp is set only when this check passes, so onTabDeactivated and
             // onTabActivated skip their pause and resume work while a web game runs.
-            if (androidx.compose.animation.core.m.l(hostContext)) {
+            if (hostContext?.isOnline() == true) {
                 leavingApp = true
             }
             launchGame(game, subSource, uuid)
@@ -147,7 +148,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
         // monitoring or disabling back handling. onTabActivated clears the flag again.
         if (!leavingApp) {
             if (isMonitoringNetwork) {
-                networkMonitor!!.stop()
+                networkMonitor!!.show()
                 isMonitoringNetwork = false
             }
             UiUtils.runOnMain(PauseTask(this))
@@ -174,7 +175,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
         lastResumed = System.currentTimeMillis()
         leavingApp = false
         resumedFromGame = false
-        pageViewModel?.let { source = it.tabState.source }
+        pageViewModel?.let { source = it.analyticsState.source }
     }
 
     open fun shouldHandleBack(): Boolean {
@@ -202,7 +203,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             layoutParams.leftMargin,
             layoutParams.topMargin,
             layoutParams.rightMargin,
-            layoutParams.bottomMargin + DimensionUtils.dpToPx(hostContext, 54)
+            layoutParams.bottomMargin + DimensionUtils.dpToPx(hostContext!!, 54)
         )
         snackbarView.setLayoutParams(layoutParams)
         if (listener != null) {
@@ -221,16 +222,16 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             val url = beacon.url
             try {
                 val builder = BeaconData.BeaconBuilder()
-                builder.data.gameId = gameId
+                builder.data.glanceId = gameId
                 builder.data.timestamp = System.currentTimeMillis()
                 // Every beacon gets a fresh timestamp and the same gameId and tracking uuid.
                 // Macros in the URL are replaced from this data before sending.
-                builder.data.userId = (GlanceSdk.instance() as GlanceSdkImpl).userId
-                builder.data.gpid = (GlanceSdk.instance() as GlanceSdkImpl).identity.gpid
-                builder.data.trackingId = uuid
-                builder.data.networkType = DeviceNetworkType.fromContext(hostContext)
+                builder.data.clientId = (GlanceSdk.instance() as GlanceSdkImpl).userId
+                builder.data.gpId = (GlanceSdk.instance() as GlanceSdkImpl).identity.gpid
+                builder.data.impressionId = uuid
+                builder.data.networkType = DeviceNetworkType.fromContext(hostContext!!)
                 ContentSdk2.ensureInitialized()
-                ContentSdk2.beaconSender.sendBeacon(BeaconMacroReplacer.replace(builder.data, url))
+                ContentSdk2.beaconSender.sendBeacon(BeaconMacroReplacer.replaceMacros(builder.data, url))
             } catch (e: Exception) {
                 Logger2.error(e, "Exception in fireBeaconUrls with url : %s", url)
             }
@@ -250,7 +251,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             return
         }
         val context = hostContext
-        if (!androidx.compose.animation.core.m.l(context)) {
+        if (context?.isOnline() != true) {
             renderConfig.onOffline()
         }
         val gameId = game.id
@@ -259,7 +260,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             // One uuid ties together the CTA beacons and the analytics bundle on the launch
             // intent, so they can be joined later.
             val uuid = UUID.randomUUID().toString()
-            val isInstalled = PackageUtils.isPackageInstalled(context, oci.packageName)
+            val isInstalled = PackageUtils.isPackageInstalled(context!!, oci.packageName)
             var url = ""
             var action = ""
             var interimView: ErrorView? = null
@@ -272,9 +273,9 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                     url = nativeCta.url
                     fireBeaconUrls(game.id, uuid, nativeCta.beacons)
                 }
-                UiUtils.runOnMain(androidx.compose.ui.graphics.colorspace.o(gameId, 1))
-                interimView = interimTracker.createView("interim.app.open")
-                placeholderView = renderTracker.createView("app.open")
+                UiUtils.runOnMain { gameId?.let { gamesViewModel?.gameCenterSdkWrapper?.markGamePlayed(it) } }
+                interimView = interimTracker.errorViewFor("interim.app.open")
+                placeholderView = renderTracker.getPlaceholder("app.open")
                 action = "launch"
             } else {
                 val nativeCta = meta.installCta
@@ -282,7 +283,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                     url = nativeCta.url
                     fireBeaconUrls(game.id, uuid, nativeCta.beacons)
                 }
-                interimView = interimTracker.createView("interim.oci.single")
+                interimView = interimTracker.errorViewFor("interim.oci.single")
                 action = "install"
             }
             // The session is reset and the open event logged before the intent is built, so they
@@ -314,7 +315,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                     Logger2.warn("intent is null")
                     return
                 }
-                if (ContextUtils.isPostUnlockEnabled(context)) {
+                if (ContextUtils.isUnlockSupported(context!!)) {
                     PostUnlockIntentHandler.getInstance()
                         .startUnlock(context, gotoIntent, interimView, placeholderView)
                 } else {
@@ -347,11 +348,10 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 // run.
                 imaVideoAd = ImaVideoAd.getOrCreate("GAME_CENTER")
                 adTags = ArrayList()
-                gamesViewModel?.observeImaAdTagModelsList()?.observe(
-                    viewLifecycleOwner, AdTagsObserver(
-                        this, 2
-                    )
-                )
+                gamesViewModel?.observeImaAdTagModelsList()?.observe(viewLifecycleOwner) { tags ->
+                    adTags = ArrayList(tags.map { AdTagModel(it.name, it.score, it.adTagUrl ?: "") })
+                    imaVideoAd?.adTagModels = adTags
+                }
             }
         }
     }
@@ -367,14 +367,17 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             // errorId is used as the delay in milliseconds before the posted task runs. Auto-load
             // stays off until then.
             autoLoadEnabled = false
-            MainThread.handler.postDelayed(androidx.core.app.a(this, 5), errorId.toLong())
+            MainThread.mainHandler.postDelayed({
+                statusContainer?.visibility = View.GONE
+                autoLoadEnabled = true
+            }, errorId.toLong())
         }
     }
 
     fun sendAdStateAnalytic(state: String?) {
         if (imaVideoAd == null) return
         try {
-            val adSnapshot = imaVideoAd!!.snapshot()
+            val adSnapshot = imaVideoAd!!.adRequestInfo
             // The !! throws when the fragment is detached, but the catch below turns that into a
             // logged error.
             val networkType = DeviceNetworkType.fromContext(hostContext!!.applicationContext)

@@ -523,4 +523,7 @@ public class OnlineGameFragment extends GameFragment {
         }
     }
 
+    /** The action of the games page's snackbar (its button's tap). */
+    public interface SnackbarActionListener extends View.OnClickListener {
+    }
 }

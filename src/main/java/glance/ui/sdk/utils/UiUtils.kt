@@ -39,4 +39,10 @@ object UiUtils {
     fun sendEvent(event: Runnable) {
         event.run()
     }
+
+    /** Runs [task] on the main thread (posted to the main looper). */
+    @JvmStatic
+    fun runOnMain(task: Runnable) {
+        glance.render.sdk.utils.MainThread.mainHandler.post(task)
+    }
 }

@@ -18,6 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.exoplayer2.PlaybackException
 import com.google.gson.JsonObject
+import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.visible
 import glance.ui.sdk.databinding.FragmentLiveHlsBinding
 import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.Logger2
