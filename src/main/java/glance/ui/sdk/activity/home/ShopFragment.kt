@@ -302,7 +302,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
     }
 
     private fun getHighLightsBridgeCallback(fragmentRef: WeakReference<ShopFragment>): HighlightsBridge =
-        object : HighlightsBridge {}
+        object : HighlightsBridge() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
