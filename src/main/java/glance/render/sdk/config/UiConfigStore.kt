@@ -83,6 +83,12 @@ interface UiConfigStore {
 
     /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
     val liveConnectRetryInterval: Long
+
+    /** Whether the UI shows the rewards (the coin view). */
+    fun isRewardEnabled(): Boolean
+
+    /** The deep link waiting for the feed's screen to open it (null: none). */
+    fun setPendingDeeplink(deeplink: String?)
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -177,4 +183,10 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override val liveConnectRetryInterval: Long
         get() = prefs.getLong("live.connect.retry.interval", 2000L)
+
+    override fun isRewardEnabled(): Boolean = prefs.getBoolean("reward_enabled", false)
+
+    override fun setPendingDeeplink(deeplink: String?) {
+        prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
 }
