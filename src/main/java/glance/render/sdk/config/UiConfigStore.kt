@@ -78,6 +78,12 @@ interface UiConfigStore {
 
     fun triggerNotificationPermissionFlow()
 
+    /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
+    val liveReconnectInterval: Long
+
+    /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
+    val liveConnectRetryInterval: Long
+
     /** Whether the UI shows the rewards (the coin view). */
     fun isRewardEnabled(): Boolean
 
@@ -171,6 +177,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
+
+    override val liveReconnectInterval: Long
+        get() = prefs.getLong("live.reconnect.interval", 3000L)
+
+    override val liveConnectRetryInterval: Long
+        get() = prefs.getLong("live.connect.retry.interval", 2000L)
 
     override fun isRewardEnabled(): Boolean = prefs.getBoolean("reward_enabled", false)
 
