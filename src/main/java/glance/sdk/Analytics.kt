@@ -1,8 +1,18 @@
 package glance.sdk
 
 import android.os.Bundle
+import glance.internal.sdk.transport.rest.api.model.analytics.highlights.engagement.BatterySaverEngagementEvent
+import glance.internal.sdk.transport.rest.api.model.analytics.highlights.engagement.MenuItemEngagement
 
 /** The glance UI's events, sent under their names through the SDK's analytics. */
 interface Analytics {
     fun logEvent(time: Long, bundle: Bundle, eventName: String)
+
+    /** The menu's battery saver switch and tooltip, as an engagement event. */
+    fun logEvent(event: BatterySaverEngagementEvent) =
+        logEvent(System.currentTimeMillis(), event.getProperties(), "engagement_event")
+
+    /** A tap on a menu row, as an engagement event. */
+    fun trackMenuItemEngagement(event: MenuItemEngagement) =
+        logEvent(System.currentTimeMillis(), event.getProperties(), "engagement_event")
 }

@@ -22,4 +22,12 @@ public interface GlanceSdkApi {
 
   /** Whether the app with this package is installed on the device. */
   boolean isAppInstalled(String packageName);
+
+  /** The data saver as the user switches it in the menu. */
+  void enableDataSaver();
+
+  void disableDataSaver();
+
+  /** The SDK's state for a support report (the menu's hidden taps copy it). */
+  String getDebugInfo(android.content.Context context, boolean verbose);
 }

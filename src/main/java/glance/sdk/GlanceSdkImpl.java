@@ -334,4 +334,25 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   public synchronized boolean isInstallInProgress() {
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
+
+  @Override
+  public void enableDataSaver() {
+    getConfigApi().setDataSaverUserEnabled(true);
+  }
+
+  @Override
+  public void disableDataSaver() {
+    getConfigApi().setDataSaverUserEnabled(false);
+  }
+
+  @Override
+  public String getDebugInfo(android.content.Context context, boolean verbose) {
+    StringBuilder info = new StringBuilder()
+        .append("eulaAccepted=").append(isEulaAccepted())
+        .append(" glanceEnabled=").append(isGlanceEnabled())
+        .append(" preferredNetworkType=").append(getPreferredNetworkType())
+        .append(" lastDownloadedAt=").append(getLastDownloadedAt());
+    if (verbose) info.append(" glances=").append(lsGlanceIds());
+    return info.toString();
+  }
 }

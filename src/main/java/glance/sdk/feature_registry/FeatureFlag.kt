@@ -11,4 +11,10 @@ class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
     fun getStringValue(): String? = getValue()
 
     fun getLongValue(default: Long): Long = (prefs.all[name] as? Number)?.toLong() ?: default
+
+    /** The flag's value as text, as [getValue]. */
+    fun value(): String? = getValue()
+
+    /** The flag's name: the key it is stored and subscribed under. */
+    fun key(): String = name
 }

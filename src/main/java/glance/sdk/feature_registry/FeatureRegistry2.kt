@@ -101,4 +101,28 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+
+    // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
+    // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
+    fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)
+    fun batterySaverFeature(): FeatureFlag = FeatureFlag("glance.is.battery.saver.mode", prefs)
+    fun dataSaverUsageFeature(): FeatureFlag = FeatureFlag("glance.data.saver.user.enabled", prefs)
+    val liveScoreFeature: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val diagnosticsModeFeature: Feature get() = getFeature("glance.diagnostics.mode.enabled")
+
+    /** The data saver's two switches: the config's feature and the user's choice. */
+    val primaryFeature: Feature get() = dataSaverFeature
+    val secondaryFeature: Feature get() = getFeature("glance.data.saver.user.enabled")
+
+    // The cookie consent sheet's texts and switches (CookiesConsentDialogFragment).
+    val shortDisclaimerFlag: FeatureFlag get() = FeatureFlag("glance.cookies.short.disclaimer", prefs)
+    val titleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.title", prefs)
+    val firstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.first.party.switch", prefs)
+    val thirdPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.third.party.switch", prefs)
+    val disclaimerTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.text", prefs)
+    val disclaimerFullTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.full.text", prefs)
+    val hideFirstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.hide.first.party.switch", prefs)
+
+    /** The web shop tab's switch, as [shopTabEnabled]. */
+    fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
 }

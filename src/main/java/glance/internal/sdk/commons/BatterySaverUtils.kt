@@ -3,4 +3,7 @@ package glance.internal.sdk.commons
 /** Whether the feed may show its battery-saver icon. */
 interface BatterySaverUtils {
     fun canShowBatterySaverIcon(): Boolean
+
+    /** Whether the device saves battery now (the menu's battery saver row starts from it). */
+    fun isBatterySaverEnabled(): Boolean = canShowBatterySaverIcon()
 }

@@ -31,4 +31,8 @@ public final class Logger {
   public static void logException(Throwable throwable, String message) {
     Log.e(TAG, message, throwable);
   }
+
+  public static void warn(Throwable throwable, String message, Object... args) {
+    Log.w(TAG, Logger2.format(message, args), throwable);
+  }
 }

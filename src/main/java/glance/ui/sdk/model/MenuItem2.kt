@@ -32,4 +32,25 @@ class MenuItem2(
 
     /** The language and category rows open a list below their header. */
     val isExpandable: Boolean get() = type == 1 || type == 2
+
+    // The names the story feed's menu (MenuAdapter, GlanceMenuFragment) reads the row under.
+    private var summaryText: String? = null
+
+    /** The row's second line; the menu replaces it when the row's state changes (the data saver's use). */
+    var summary: String?
+        get() = summaryText ?: subTitle
+        set(value) { summaryText = value }
+    val info: String? get() = summary
+    val key: String get() = id
+    val imageUrl: String? get() = iconUrl
+
+    /** The row's long text: the info tooltip of a switch, the header of the languages/categories picker. */
+    val description: String? get() = featuredDescription
+    val infoIconUrl: String? get() = featuredDescription
+    val childLockTime: Int get() = timeIndex
+
+    /** The child lock's usage limit as its picker's index; a null leaves it. */
+    var value: Int?
+        get() = timeIndex
+        set(index) { if (index != null) timeIndex = index }
 }

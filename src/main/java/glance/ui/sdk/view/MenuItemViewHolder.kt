@@ -47,7 +47,7 @@ interface MenuItemBinder {
 }
 
 /** Told of a change of the child lock's time picker. */
-interface OnValueChangeListener {
+fun interface OnValueChangeListener {
     fun onValueChange(value: Float)
 }
 

@@ -15,4 +15,8 @@ data class SubscriptionModel(
     val languageId: String? = null,
     var childSafeVerified: Boolean = false,
     var requiresUnlock: Boolean? = null,
-)
+) {
+    // The names the story feed's pickers (ItemSelectionFragment) read.
+    val name: String? get() = displayName
+    val isSubscribable: Boolean get() = isSubscriptionModifiable
+}

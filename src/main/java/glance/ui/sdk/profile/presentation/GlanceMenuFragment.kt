@@ -287,7 +287,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
                 val context = requireContext()
                 // While the device is locked the child-lock state is left unchanged and an unlock
                 // prompt is shown instead.
-                if (ContextUtils.isLocked(context)) GlanceInfoDialog.show(
+                if (ContextUtils.isDeviceLocked(context)) GlanceInfoDialog.show(
                     childFragmentManager,
                     resources.getString(R.string.glance_unlock_continue),
                     resources.getString(R.string.glance_unlock_dialog_description)

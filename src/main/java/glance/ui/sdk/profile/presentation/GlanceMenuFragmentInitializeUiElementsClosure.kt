@@ -9,8 +9,8 @@ class GlanceMenuFragmentInitializeUiElementsClosure(val fragment: GlanceMenuFrag
      */
     override fun onTap(count: Int) {
         when (count) {
-            7 -> fragment.profileViewModel.handleMultipleTaps(fragment.requireActivity(), false)
-            14 -> fragment.profileViewModel.handleMultipleTaps(fragment.requireActivity(), true)
+            7 -> fragment.userProfileViewModel.handleMultipleTaps(fragment.requireActivity(), false)
+            14 -> fragment.userProfileViewModel.handleMultipleTaps(fragment.requireActivity(), true)
         }
     }
 

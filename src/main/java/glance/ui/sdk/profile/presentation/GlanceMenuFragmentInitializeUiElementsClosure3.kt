@@ -11,7 +11,7 @@ internal class GlanceMenuFragmentInitializeUiElementsClosure3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = fragment.profileViewModel
+        val model = fragment.userProfileViewModel
         flow(ProfileViewModelGetMenuItemsClosure(model)).flowOn(model.dispatcher).collect { menuItems ->
             // update the menu items adapter
             val adapter = fragment.adapter

@@ -19,7 +19,7 @@ internal class GlanceMenuFragmentUpdateChildLockTimerViewClosure(
                 return
             }
             // Refresh timer view only if status is locked
-            if (fragment.childLockViewModel.isChildLockEnabled() && !ContextUtils.isRestricted(fragment.requireContext())) {
+            if (fragment.childLockViewModel.isChildLockEnabled() && !ContextUtils.isEnabled(fragment.requireContext())) {
                 val menuItems = fragment.adapter.menuItems
                 // Only the first item with id "child_lock" is refreshed.
                 for (position in 0 until menuItems.size) {

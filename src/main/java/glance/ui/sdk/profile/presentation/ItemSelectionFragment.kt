@@ -165,7 +165,7 @@ class ItemSelectionFragment : Fragment() {
         // goes straight to the subscribe/unsubscribe path instead of prompting again.
         if (itemModel.requiresUnlock == true) {
             itemModel.requiresUnlock = false
-            GlanceInfoDialog.showContinueGlanceUnlockDialog(
+            GlanceInfoDialog.show(
                 childFragmentManager,
                 resources.getString(
                     R.string.glance_unlock_continue

@@ -4,7 +4,8 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.g
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import coil.request.ImageRequest
@@ -13,7 +14,7 @@ import glance.render.sdk.utils.ImageLoaderProvider
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.bubbles.viewmodels.childLockUsageLimits
 import glance.ui.sdk.databinding.MenuItemBinding
-import glance.ui.sdk.model.MenuItem
+import glance.ui.sdk.model.MenuItem2 as MenuItem
 
 class MenuAdapter constructor(val listener: Listener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,8 +31,8 @@ class MenuAdapter constructor(val listener: Listener) :
         fun onItemClicked(item: MenuItem)
         fun onInfoClicked(view: View, info: String)
         fun onChildLockTimeChanged(value: Float)
-        fun onItemSelected(item: MenuItem, itemLayout: ConstraintLayout)
-        fun onFeatureToggled(item: MenuItem, toToggle: Boolean)
+        fun menuItemClicked(item: MenuItem, itemLayout: ConstraintLayout)
+        fun onSwitchItemClick(item: MenuItem, toToggle: Boolean)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -46,13 +47,13 @@ class MenuAdapter constructor(val listener: Listener) :
         val iconRes = item.iconRes
         val menuIcon = binding.icon
         if (iconRes != 0) {
-            g.I(menuIcon)
+            menuIcon.visibility = VISIBLE
             menuIcon.setImageResource(iconRes)
         }
         // Check for icon url
         val iconUrl = item.imageUrl
         if (!iconUrl.isNullOrEmpty()) {
-            ImageLoaderProvider.getInstance(menuIcon.context).enqueue(
+            ImageLoaderProvider.getImageLoader(menuIcon.context).enqueue(
                 ImageRequest.Builder(menuIcon.context)
                     .data(iconUrl)
                     .target(menuIcon).build()
@@ -62,16 +63,16 @@ class MenuAdapter constructor(val listener: Listener) :
         val info = item.info
         val menuInfo = binding.menuInfo
         if (!info.isNullOrEmpty()) {
-            g.I(menuInfo)
+            menuInfo.visibility = VISIBLE
             menuInfo.text = item.info
         } else {
-            g.F(menuInfo)
+            menuInfo.visibility = GONE
         }
         // Check if the info icon url
         val infoIconUrl = item.infoIconUrl
         if (!infoIconUrl.isNullOrEmpty()) {
             val infoIcon = binding.infoIcon
-            g.I(infoIcon)
+            infoIcon.visibility = VISIBLE
             infoIcon.setOnTouchListener { view, _ ->
                 listener.onInfoClicked(view, item.infoIconUrl.orEmpty())
                 // Returning false leaves the touch unconsumed, so normal touch handling still
@@ -84,7 +85,7 @@ class MenuAdapter constructor(val listener: Listener) :
         when (item.type) {
             4 -> {
                 val switch = binding.featureSwitch
-                g.I(switch)
+                switch.visibility = VISIBLE
                 switch.isChecked = item.isChecked
                 // Only the item keyed "child_lock" gets the timer. Other switch rows pass the else
                 // branch, which handles the timer layout of a recycled row.
@@ -92,30 +93,28 @@ class MenuAdapter constructor(val listener: Listener) :
                 val childTimerBinding = binding.childLockTimer
                 if (showChildLock) {
                     val layout = childTimerBinding.childTimerLayout
-                    g.J(
-                        layout,
-                        switch.isChecked && !ContextUtils.isWorkProfile(switch.context),
-                        false
-                    )
+                    layout.visibility = if (
+                        switch.isChecked && !ContextUtils.isEnabled(switch.context)
+                    ) VISIBLE else GONE
                     childTimerBinding.timePicker.apply {
                         value = childLockUsageLimits
-                        initialValue = item.childLockTime
+                        setInitialValue(item.childLockTime)
                         // Picker changes go straight to the listener; the item's childLockTime is
                         // not updated here.
                         setOnValueChangeListener { value -> listener.onChildLockTimeChanged(value) }
                     }
                 } else {
-                    g.F(childTimerBinding.childTimerLayout)
+                    childTimerBinding.childTimerLayout.visibility = GONE
                 }
                 // The listener is attached after isChecked is set, so setting the initial state
                 // during binding does not report a toggle for this item.
                 switch.setOnCheckedChangeListener { _, checked ->
-                    listener.onFeatureToggled(item, checked)
+                    listener.onSwitchItemClick(item, checked)
                     if (item.key == "child_lock") {
                         val layout = binding.childLockTimer.childTimerLayout
                         // This repeats the visibility rule from binding, so the timer follows the
                         // switch without a rebind and stays hidden in a work profile.
-                        g.J(layout, checked && !ContextUtils.isWorkProfile(layout.context), false)
+                        layout.visibility = if (checked && !ContextUtils.isEnabled(layout.context)) VISIBLE else GONE
                     }
                 }
             }
@@ -124,16 +123,16 @@ class MenuAdapter constructor(val listener: Listener) :
                 textView.text = item.title
                 val layout = binding.root
                 layout.setOnClickListener { listener.onItemClicked(item) }
-                g.I(binding.rightArrow)
+                binding.rightArrow.visibility = VISIBLE
             }
             else -> {
                 val root = binding.root
                 root.setOnClickListener {
                     // The row's root layout is passed so the listener can act on the selected
                     // row's view.
-                    listener.onItemSelected(item, holder.binding.root)
+                    listener.menuItemClicked(item, holder.binding.root)
                 }
-                g.I(binding.rightArrow)
+                binding.rightArrow.visibility = VISIBLE
             }
         }
     }

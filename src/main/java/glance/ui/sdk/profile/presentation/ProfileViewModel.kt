@@ -5,10 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import androidx.compose.animation.core.m
-import androidx.compose.foundation.g
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.Lazy
 import glance.internal.sdk.commons.BatterySaverUtils
@@ -19,7 +20,8 @@ import glance.internal.sdk.transport.rest.api.model.analytics.highlights.engagem
 import glance.sdk.Analytics
 import glance.sdk.GlanceSdkApi
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.feature_registry.FeatureRegistry
+import glance.sdk.feature_registry.FeatureFlavor
+import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.profile.domain.FetchCategoriesUseCase
 import glance.ui.sdk.profile.domain.FetchLanguageUseCase
 import glance.ui.sdk.profile.domain.MenuUseCase
@@ -36,10 +38,10 @@ import kotlinx.coroutines.launch
 /**
  * Profile-screen state and actions built from the injected use cases, registries and analytics.
  */
-internal class ProfileViewModel @Inject constructor(
+class ProfileViewModel @Inject constructor(
     val fetchCategoriesUseCase: FetchCategoriesUseCase,
     val fetchLanguageUseCase: FetchLanguageUseCase,
-    val featureRegistry: FeatureRegistry,
+    val featureRegistry: FeatureRegistry2,
     val analytics: Analytics,
     val configApi: ConfigApi,
     val glanceApi: GlanceSdkApi,
@@ -118,7 +120,7 @@ internal class ProfileViewModel @Inject constructor(
             stream.close()
         } else {
             // Diagnostics mode is off: switch it on instead of dumping
-            featureRegistry.updateFeature("glance.diagnostics.mode.enabled", m.u(true))
+            featureRegistry.putFlag("glance.diagnostics.mode.enabled", FeatureFlavor.of(true))
         }
     }
 
@@ -128,9 +130,50 @@ internal class ProfileViewModel @Inject constructor(
     fun trackClickActions(id: String, selection: Boolean) {
         val data =
             MenuItemEngagement("menuItemClick", null, MenuItemClickActions(id, selection))
-        g.s(this)
+        viewModelScope
             .launch(ioContext) {
                 analytics.trackMenuItemEngagement(data)
             }
     }
+
+    // What the menu (GlanceMenuFragment) and its pickers (ItemSelectionFragment) read.
+    val io: CoroutineContext get() = ioContext
+    val dispatcher: CoroutineContext get() = ioContext
+    val batterySaverLive: MutableLiveData<Boolean> get() = batterySaverState
+    val dataSaverLive: MutableLiveData<Boolean> get() = featureEnabledState
+    val glanceSdkApi: GlanceSdkApi get() = glanceApi
+    val configStore: ConfigApi get() = configApi
+    val tabAnalytics: AnalyticsEventBus get() = analyticsManager
+
+    /** The battery saver mode as the menu's switch last stored it. */
+    val batterySaverSource: LiveData<Boolean> get() = MutableLiveData(featureRegistry.batterySaverFeature().isEnabled())
+
+    /** The child lock's usage limit, as its picker's index. */
+    val liveState: LiveData<Int> get() = MutableLiveData(menuUseCase.getChildLockTimeIndex())
+
+    fun sendCustomEvent(eventType: String, properties: Bundle) {
+        viewModelScope.launch(ioContext, block = ProfileViewModelSendCustomEventClosure(this, eventType, properties))
+    }
+
+    fun sendBatterySaverEngagementEvent(action: String, source: String) {
+        viewModelScope.launch(ioContext, block = ProfileViewModelSendBatterySaverEngagementEventClosure(this, action, source))
+    }
+
+    /** A switch of the menu was turned: sent as the row's click. */
+    fun saveToggle(id: String, isChecked: Boolean) = trackClickActions(id, isChecked)
+
+    /** The data saver row's line: how much of the day's data credit is used, when the config counts it. */
+    fun getDataSaverSummary(): String =
+        if (configApi.isDataSaverMode) {
+            resources.getString(
+                glance.ui.sdk.R.string.glance_data_saver_remaining_data_description,
+                megabytes(configApi.dailyDataCreditLimitInBytes - configApi.remainingDataLimit),
+                megabytes(configApi.dailyDataCreditLimitInBytes)
+            )
+        } else resources.getString(glance.ui.sdk.R.string.glance_data_saver_description)
+
+    private fun megabytes(bytes: Long) = String.format(Locale.ENGLISH, "%.1f MB", bytes / (1024.0 * 1024.0))
+
+    /** The logo's hidden taps (7, or 14 for the full report) copy the SDK's state for support. */
+    fun handleMultipleTaps(context: Context, verbose: Boolean) = copyDebugInfoToClipboard(context, verbose)
 }

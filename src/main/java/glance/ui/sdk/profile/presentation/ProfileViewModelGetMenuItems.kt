@@ -1,6 +1,6 @@
 package glance.ui.sdk.profile.presentation
 
-import glance.ui.sdk.model.MenuItem
+import glance.ui.sdk.model.MenuItem2 as MenuItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
  * Each collection triggers a fresh fetch and emits once.
  */
 internal fun ProfileViewModel.getMenuItems(): Flow<List<MenuItem>> = flow {
-    emit(menuUseCase.fetchMenuItems())
+    emit(menuUseCase.getMenuItems())
 }

@@ -14,6 +14,6 @@ internal class ProfileViewModelSendCustomEventClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The timestamp is read when the block runs, not when it is built.
-        model.analytics.sendCustomEvent(System.currentTimeMillis(), properties, eventType)
+        model.analytics.logEvent(System.currentTimeMillis(), properties, eventType)
     }
 }

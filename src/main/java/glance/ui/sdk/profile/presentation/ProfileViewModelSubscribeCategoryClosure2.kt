@@ -11,7 +11,7 @@ internal class ProfileViewModelSubscribeCategoryClosure2(
     private val categoryId: String
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return model.categoryUseCase.repository.subscribeCategory(
+        return model.fetchCategoriesUseCase.repository.subscribeCategory(
             categoryId
         )
     }

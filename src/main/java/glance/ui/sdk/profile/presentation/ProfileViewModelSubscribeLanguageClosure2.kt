@@ -11,7 +11,7 @@ internal class ProfileViewModelSubscribeLanguageClosure2(
     private val languageId: String
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return model.languageUseCase.repository.subscribeLanguage(
+        return model.fetchLanguageUseCase.repository.subscribeLanguage(
             languageId
         )
     }

@@ -11,7 +11,7 @@ internal class ProfileViewModelUnsubscribeCategoryClosure2(
     private val categoryId: String
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return model.categoryUseCase.repository.unsubscribeCategory(
+        return model.fetchCategoriesUseCase.repository.unsubscribeCategory(
             categoryId
         )
     }

@@ -11,7 +11,7 @@ internal class ProfileViewModelUnsubscribeLanguageClosure2(
     private val languageId: String
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return model.languageUseCase.repository.unsubscribeLanguage(
+        return model.fetchLanguageUseCase.repository.unsubscribeLanguage(
             languageId
         )
     }

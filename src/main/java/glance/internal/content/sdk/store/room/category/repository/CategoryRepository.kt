@@ -12,4 +12,34 @@ class CategoryRepository(private val db: GlanceRoomDB) {
         "SELECT ID FROM GLANCE_CATEGORY_ENTITY WHERE IS_ACTIVE = 1 AND COALESCE(IS_USER_SUBSCRIBED, DEFAULT_SUBSCRIPTION) = 1",
         null
     ).use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList() }
+
+    fun isCategorySubscribed(categoryId: String): Boolean = db.query(
+        "SELECT 1 FROM GLANCE_CATEGORY_ENTITY WHERE ID = ? AND IS_ACTIVE = 1 AND COALESCE(IS_USER_SUBSCRIBED, DEFAULT_SUBSCRIPTION) = 1",
+        arrayOf<Any>(categoryId)
+    ).use { it.moveToFirst() }
+
+    /** The category's image: the downloaded copy when there is one, else the served address. */
+    fun getCategoryImageUri(categoryId: String): String? = db.query(
+        "SELECT COALESCE(DOWNLOADED_URI, IMAGE_URI) FROM GLANCE_CATEGORY_ENTITY WHERE ID = ?", arrayOf<Any>(categoryId)
+    ).use { if (it.moveToFirst()) it.getString(0) else null }
+
+    /** Whether the category's art is kept on the device. */
+    fun isCategoryOffline(categoryId: String): Boolean = db.query(
+        "SELECT 1 FROM GLANCE_CATEGORY_ENTITY WHERE ID = ? AND DOWNLOADED_URI IS NOT NULL", arrayOf<Any>(categoryId)
+    ).use { it.moveToFirst() }
+
+    fun subscribeCategory(categoryId: String): Boolean = storeChoice(categoryId, true)
+
+    fun unsubscribeCategory(categoryId: String): Boolean = storeChoice(categoryId, false)
+
+    /** Keeps the user's choice of a category; the row is made on the first choice. */
+    private fun storeChoice(categoryId: String, subscribed: Boolean): Boolean {
+        val now = System.currentTimeMillis()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) " +
+                "VALUES (?, ?, ?, ?, 1, 0) ON CONFLICT(ID) DO UPDATE SET IS_USER_SUBSCRIBED = excluded.IS_USER_SUBSCRIBED, UPDATED_AT = excluded.UPDATED_AT",
+            arrayOf<Any?>(categoryId, if (subscribed) 1 else 0, now, now)
+        )
+        return true
+    }
 }
