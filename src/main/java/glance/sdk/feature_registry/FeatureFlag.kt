@@ -11,4 +11,6 @@ class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
     fun getStringValue(): String? = getValue()
 
     fun getLongValue(default: Long): Long = (prefs.all[name] as? Number)?.toLong() ?: default
+
+    fun getIntValue(default: Int): Int = (prefs.all[name] as? Number)?.toInt() ?: default
 }

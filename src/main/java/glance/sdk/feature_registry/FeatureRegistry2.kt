@@ -101,4 +101,24 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+
+    /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
+    val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)
+    val ottPrefetchCount: FeatureFlag get() = FeatureFlag("glance.ott.prefetch.count", prefs)
+    val ottPreloadCount: FeatureFlag get() = FeatureFlag("glance.ott.preload.count", prefs)
+    val ottMaxGlanceCount: FeatureFlag get() = FeatureFlag("glance.ott.max.glance.count", prefs)
+    val ottBubbleCarousel: FeatureFlag get() = FeatureFlag("glance.ott.bubble.carousel.enabled", prefs)
+    val onlineFeedToastMessage: FeatureFlag get() = FeatureFlag("glance.online.feed.toast.message", prefs)
+    fun networkStateFeature(): Feature = getFeature("networkStateFeature")
+
+    /** The feed's tooltips (battery saver, data saver, child lock): how often each may show. */
+    val batterySaverTooltipFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.tooltip.count", prefs)
+    val dataSaverCtaFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.cta.count", prefs)
+    val dataSaverDisabledFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.disabled.tooltip.count", prefs)
+    val childLockTooltipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tooltip.count", prefs)
+
+    /** The data saver ([getDataSaverFlag]) and its call to action in the feed. */
+    @JvmName("getDataSaverFeatureFlag")
+    fun getDataSaverFeature(): FeatureFlag = getDataSaverFlag()
+    fun getDataSaverCtaFeature(): FeatureFlag = FeatureFlag("glance.data.saver.cta.enabled", prefs)
 }

@@ -77,6 +77,18 @@ interface UiConfigStore {
     val isNotificationPermissionPopUpShown: Boolean
 
     fun triggerNotificationPermissionFlow()
+
+    /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
+    fun getBatterySaverIconTooltipShownCount(): Int
+
+    fun getDataSaverIconTooltipShownCount(): Int
+
+    fun getDataSaverDisabledTooltipShownCount(): Int
+
+    fun getDataSaverCtaNudgeShownCount(): Int
+
+    /** Whether the data saver's call to action may be offered. */
+    fun isDataSaverCtaNudgeEnabled(): Boolean
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -165,4 +177,14 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
+
+    override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverDisabledTooltipShownCount(): Int = prefs.getInt("data_saver_disabled_tooltip_shown_count", 0)
+
+    override fun getDataSaverCtaNudgeShownCount(): Int = prefs.getInt("data_saver_cta_nudge_shown_count", 0)
+
+    override fun isDataSaverCtaNudgeEnabled(): Boolean = prefs.getBoolean("data_saver_cta_nudge_enabled", true)
 }

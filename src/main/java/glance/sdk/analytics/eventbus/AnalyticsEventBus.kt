@@ -28,4 +28,11 @@ interface AnalyticsEventBus {
 
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
+
+    /** An engagement in the online feed (a bubble opened, shared, the feed dismissed...), in its feed session. */
+    fun onlineFeedEngagementEvent(
+        eventName: String, eventAction: String, networkType: DeviceNetworkType?, eventSource: String, mode: Mode,
+        glanceId: String?, duration: Long?, bubbleId: String?, feedSessionId: String?, impressionId: String?,
+        shareTarget: String?
+    )
 }

@@ -109,4 +109,23 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
         GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
     }
+
+    override fun onlineFeedEngagementEvent(
+        eventName: String, eventAction: String, networkType: DeviceNetworkType?, eventSource: String, mode: Mode,
+        glanceId: String?, duration: Long?, bubbleId: String?, feedSessionId: String?, impressionId: String?,
+        shareTarget: String?
+    ) {
+        send("online_feed", glanceId) {
+            putString("event", eventName)
+            putString("action", eventAction)
+            putString("networkType", networkType?.name)
+            putString("source", eventSource)
+            putString("mode", mode.name)
+            duration?.let { putLong("duration", it) }
+            putString("bubbleId", bubbleId)
+            putString("feedSessionId", feedSessionId)
+            putString("impressionId", impressionId)
+            putString("shareTarget", shareTarget)
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package glance.content.sdk.model.bubbles
 
+import glance.content.sdk.model.bubbles.items.BubbleItemData
+import java.util.BitSet
+
 /**
  * One page of the story feed's pager: a bubble of stories, an ad, a sponsored or a promoted bubble
  * (each over its bubble's properties), the caught-up card after the last bubble, or the loading page
@@ -24,4 +27,24 @@ sealed class BubbleItem2 {
 
     /** The page at the end while more bubbles load. */
     object Loading : BubbleItem2()
+
+    /** The slot after an online feed's page where the stored sponsored bubbles are shown. */
+    class SponsoredSlot(val sponsoredBubble: BubbleItemData)
+
+    companion object {
+        const val SPONSORED_SLOT_ID = "sponsored_slot"
+
+        val sponsoredSlot = SponsoredSlot(
+            BubbleItemData.SponsoredContent(
+                BubbleProperties(
+                    id = SPONSORED_SLOT_ID, name = "", imageUrl = "", overlayImage = "", autoNext = true,
+                    isSponsored = true, isPeekBubble = false, hasUnseenGlances = true, priority = 0,
+                    bubbleScore = 0f, adScore = 0f, bubbleStartTime = 0L, isFallback = false, receivedAt = 0L,
+                    seenGlancesInfo = BitSet(), glanceContext = emptyList(), featureBankGlances = emptyList(),
+                    storyCount = 0, adCoefficient = 0, brandLogoUrl = null, fromDorririxBrand = null,
+                    isVerified = null, hideTimeSincePublished = null, bubbleNetworkType = 0
+                )
+            )
+        )
+    }
 }

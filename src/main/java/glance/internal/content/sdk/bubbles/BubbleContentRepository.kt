@@ -41,4 +41,10 @@ interface BubbleContentRepository {
 
     /** The bubble of the live glance with this id. */
     fun getBubbleProperties(glanceId: String): BubbleProperties?
+
+    /** The live glance with this id ([getBubbleGlanceContent]), as the online feed looks it up. */
+    fun getGlanceById(glanceId: String): BubbleGlanceContent? = getBubbleGlanceContent(glanceId)
+
+    /** The bubble of the live glance with this id ([getBubbleProperties]), as the online feed shows it first. */
+    fun getOfflineBubbleProperties(glanceId: String): BubbleProperties? = getBubbleProperties(glanceId)
 }

@@ -1,17 +1,17 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import androidx.compose.foundation.interaction.k
-import androidx.lifecycle.c0
+import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.bubbles.BubbleGlanceContent
 import glance.content.sdk.model.bubbles.BubbleProperties
+import glance.internal.content.sdk.bubbles.toBubbleGlance
 import glance.internal.sdk.commons.Logger2
 import glance.ui.sdk.bubbles.models.BubbleContent
 
 internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
     bubble: BubbleProperties,
-    glancesLiveData: c0<BubbleContent>
+    glancesLiveData: MutableLiveData<BubbleContent>
 ) {
-    val glances = feedRepository.getBubbleContentGlances(bubble.id)
+    val glances = onlineFeedRepository.getBubbleContentGlances(bubble.id)
 
     // A null result posts nothing, so the live data keeps whatever it held before.
     if (glances == null) {
@@ -33,14 +33,14 @@ internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
 
     val feedBubbles =
         glances.map {
-            k.K(it, bubble, null)
+            it.toBubbleGlance(bubble, null)
         }
 
     // Update the glances for the bubble
-    glancesLiveData.l(
+    glancesLiveData.postValue(
         BubbleContent(
-            initialPosition = firstUnseenGlance,
-            glances = feedBubbles
+            startPosition = firstUnseenGlance,
+            bubbleGlances = feedBubbles
         )
     )
 

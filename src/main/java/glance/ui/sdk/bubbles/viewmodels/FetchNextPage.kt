@@ -16,10 +16,10 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
     peekGlanceId?.apply {
         Logger2.info("Fetching peek bubble from offline store for glance: $this")
         offlineStore.getOfflineBubbleProperties(this)?.let {
-            feedContent.l(buildFeedContent(listOf(it), null))
+            feedContent.postValue(OnlineFeedViewModel.buildFeedContent(listOf(it), null))
         }
     }
-    isLoading.l(true)
+    isLoading.postValue(true)
     // Read before fetchNextPageTask increments pageNumber, so this is true only when no page has
     // been fetched yet.
     val isFreshSession = pageNumber == 0
@@ -38,7 +38,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
             sponsoredDeferred.await() // No result generation here.
             return@coroutineScope onlineFeedResponse
         }
-    isLoading.l(false)
+    isLoading.postValue(false)
     combinedResult.response?.let { feedResponse ->
         val bubbles = feedResponse.bubbles
         Logger2.info("Fetched ${bubbles.size} bubbles for page: $pageNumber")
@@ -49,15 +49,15 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
         }
         // The sponsored slot is appended only when hasMore is set.
         val content =
-            buildFeedContent(
+            OnlineFeedViewModel.buildFeedContent(
                 bubbles,
                 if (hasMore) listOf(BubbleItem2.sponsoredSlot.sponsoredBubble) else null
             )
-        feedContent.l(content)
+        feedContent.postValue(content)
     } ?: run {
         // A failed request rolls the page back, so a retry asks for the same page.
         pageNumber--
         Logger2.error("Error: ${combinedResult.error?.errorMessage}")
-        feedError.l(combinedResult.error)
+        feedError.postValue(combinedResult.error)
     }
 }

@@ -1,6 +1,8 @@
 package glance.ui.sdk.bubbles.viewmodels
 
 import android.content.Context
+import android.widget.ImageView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.config.UiConfigStore
@@ -85,4 +87,7 @@ class NudgeViewModel @Inject constructor(
             }
         }
     }
+
+    /** The data saver icon that its nudge points at, once the feed shows it. */
+    val dataSaverNudgeView = MutableLiveData<ImageView>()
 }

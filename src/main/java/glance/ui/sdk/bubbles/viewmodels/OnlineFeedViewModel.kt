@@ -23,7 +23,7 @@ import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.config.ContentConfigStore
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.session.Mode
-import glance.sdk.feature_registry.FeatureRegistry
+import glance.sdk.feature_registry.FeatureRegistry2
 import glance.sdk.online.feed.analytics.MenuAction
 import glance.sdk.online.feed.data.OnlineFeedRepository
 import glance.ui.sdk.bubbles.helpers.UserActionHelper
@@ -37,21 +37,24 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import glance.ui.sdk.bubbles.viewmodels.fetchGlancesForBubble as loadGlancesForBubble
+import glance.ui.sdk.bubbles.viewmodels.fetchNextPage as loadNextPage
+import glance.ui.sdk.bubbles.viewmodels.setHomeScreenWallpaper as applyGlanceWallpaper
 
 class OnlineFeedViewModel @Inject constructor(
-    private val onlineFeedRepository: OnlineFeedRepository,
+    internal val onlineFeedRepository: OnlineFeedRepository,
     private val onlineFeedAnalyticsRepository: MenuAction,
     private val ioContext: CoroutineContext,
-    private val offlineStore: BubbleContentRepository,
-    private val featureRegistry: FeatureRegistry,
-    private val userActionHelper: UserActionHelper,
+    internal val offlineStore: BubbleContentRepository,
+    val featureRegistry: FeatureRegistry2,
+    internal val userActionHelper: UserActionHelper,
     private val configStore: ContentConfigStore,
-    private val analyticsManager: AnalyticsEventBus,
-    private val sessionIdGenerator: SessionIdGenerator,
-    private val networkStateObserver: ConnectivityObserver,
+    val analyticsManager: AnalyticsEventBus,
+    val sessionIdGenerator: SessionIdGenerator,
+    val networkStateObserver: ConnectivityObserver,
     ) : ViewModel() {
 
-    private var sessionId: String = sessionIdGenerator.getOnlineSessionId()
+    internal var sessionId: String = sessionIdGenerator.getOnlineSessionId()
     /**
      * The fallback of 3 applies when the registry holds no value for the feature.
      */
@@ -60,9 +63,9 @@ class OnlineFeedViewModel @Inject constructor(
     /**
      * At most 10 glances unless the registry overrides the value.
      */
-    private val maxGlanceCount = featureRegistry.ottMaxGlanceCount.getIntValue(10)
-    private val carouselEnabled = featureRegistry.ottBubbleCarousel.isEnabled()
-    private val onlineFeedEnabled = featureRegistry.onlineFeed.isEnabled()
+    internal val maxGlanceCount = featureRegistry.ottMaxGlanceCount.getIntValue(10)
+    internal val carouselEnabled = featureRegistry.ottBubbleCarousel.isEnabled()
+    val onlineFeedEnabled = featureRegistry.onlineFeed.isEnabled()
 
     val isLoading = MutableLiveData<Boolean>()
     val feedContent = MutableLiveData<BubbleFeedContent>()
@@ -73,8 +76,8 @@ class OnlineFeedViewModel @Inject constructor(
     val currentGlanceLive = MutableLiveData<BubbleGlance>()
     val currentGlance = MutableLiveData<BubbleGlanceContent>()
 
-    private var glanceIndex = 0
-    private var pageNumber = 0
+    var glanceIndex = 0
+    internal var pageNumber = 0
     private var loadedCount = 0
 
     public var hasMore : Boolean = false
@@ -93,7 +96,7 @@ class OnlineFeedViewModel @Inject constructor(
     }
 
     fun fetchNextPage(
-        lastGlanceId: String, callback: (Any) -> Unit
+        lastGlanceId: String?, callback: (suspend () -> Unit)?
     ): Job {
         // The Job is returned so the caller can cancel a pending page load, for example when the
         // feed is reset.
@@ -209,8 +212,8 @@ class OnlineFeedViewModel @Inject constructor(
               setShareTitle(glance.peekData?.title ?: configStore.getShareFallbackTitle())
               // Images are written to cache URIs so the share target can read them. A missing
               // overlay or story image leaves the matching URI unset.
-              glance.overlayImage?.let { overlayUri = bitmapToCacheUri(context, it.url, imageLoader) }
-              glance.storyImage?.let { storyUri = bitmapToCacheUri(context, it.url, imageLoader) }
+              glance.overlayImage?.let { overlayUri = context.bitmapToCacheUri(it.url, imageLoader) }
+              glance.storyImage?.let { storyUri = context.bitmapToCacheUri(it.url, imageLoader) }
           }
           userActionHelper.shareGlance(glance.glanceId, shareInfo,shareAppPackage)
       }
@@ -218,7 +221,7 @@ class OnlineFeedViewModel @Inject constructor(
 
     fun showOfflineNudge(view: OfflineNudgeView) {
         val messagePrefix = featureRegistry.onlineFeedToastMessage.getStringValue()
-        view.showOfflineNudge(messagePrefix)
+        view.expandOfflineNudge(messagePrefix)
     }
 
     fun setFeedMode(mode: FeedUiMode) {
@@ -230,7 +233,7 @@ class OnlineFeedViewModel @Inject constructor(
             if (pageNumber != 0) {
                 resetFeed()
             }
-            Logger.d("Switching feed mode to ${mode.name}")
+            Logger.debug("Switching feed mode to ${mode.name}")
             // postValue applies the mode on the main thread later, so isOnlineMode() can still
             // report the old mode right after this call returns.
             this.feedUiMode.postValue(mode)

@@ -13,7 +13,7 @@ internal suspend fun OnlineFeedViewModel.setHomeScreenWallpaper(
     // Returns silently when the glance has no story image or the image can't be cached to a local
     // URI.
     val storyImageUrl = bubbleGlance.storyImage?.url ?: return
-    val localUri = bitmapToCacheUri(context, storyImageUrl, imageLoader) ?: return
+    val localUri = context.bitmapToCacheUri(storyImageUrl, imageLoader) ?: return
     userActionHelper.setWallpaper(
         bubbleGlance.glanceId,
         bubbleGlance.attribution,
