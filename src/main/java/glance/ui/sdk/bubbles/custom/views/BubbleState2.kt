@@ -53,6 +53,9 @@ sealed class BubbleState2(val source: String) {
 
     class Named(source: String) : BubbleState2(source)
 
+    /** The name analytics reports for the state. */
+    fun sourceName(): String = source
+
     companion object {
         fun fromSource(source: String): BubbleState2 = if (source == LockScreen.source) LockScreen else Named(source)
 
