@@ -334,4 +334,33 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   public synchronized boolean isInstallInProgress() {
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
+
+  /** The app was opened from its home-screen shortcut, whose deep link is [shortcutDeeplink]. */
+  public void onAppShortcutOpened(String shortcutDeeplink) {
+    Bundle bundle = new Bundle();
+    bundle.putString("type", "app_shortcut_opened");
+    bundle.putString("deeplink", shortcutDeeplink);
+    logEvent(System.currentTimeMillis(), bundle);
+  }
+
+  @Override
+  public void enableDataSaver() {
+    getConfigApi().setDataSaverUserEnabled(true);
+  }
+
+  @Override
+  public void disableDataSaver() {
+    getConfigApi().setDataSaverUserEnabled(false);
+  }
+
+  @Override
+  public String getDebugInfo(android.content.Context context, boolean verbose) {
+    StringBuilder info = new StringBuilder()
+        .append("eulaAccepted=").append(isEulaAccepted())
+        .append(" glanceEnabled=").append(isGlanceEnabled())
+        .append(" preferredNetworkType=").append(getPreferredNetworkType())
+        .append(" lastDownloadedAt=").append(getLastDownloadedAt());
+    if (verbose) info.append(" glances=").append(lsGlanceIds());
+    return info.toString();
+  }
 }

@@ -121,4 +121,64 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     @JvmName("getDataSaverFeatureFlag")
     fun getDataSaverFeature(): FeatureFlag = getDataSaverFlag()
     fun getDataSaverCtaFeature(): FeatureFlag = FeatureFlag("glance.data.saver.cta.enabled", prefs)
+
+    // The story feed's page (BubbleContainerFragment, BubbleFragment, the caught-up card) and the live tab.
+    /** The live button and the live tab's page: switched on by the config, its value the live page's address. */
+    fun liveFeature(): LiveFeature = LiveFeature(getFeature("liveFeature"))
+
+    /** The live button's text, the config's liveConfig. */
+    fun liveConfig(): LiveConfig = LiveConfig(getFeature("liveConfig").stringValue())
+
+    /** The feed's logo turns grey while the device is offline. */
+    fun offlineLogoFeature(): Feature = getFeature("offlineLogoFeature")
+
+    /** The offline nudge on the caught-up card. */
+    val offlineNudgeFeature: Feature get() = getFeature("offlineNudgeFeature")
+
+    /** The glance pages start their video on their own (the pages' autoplay). */
+    val glanceFragmentFeature: FeatureFlag get() = FeatureFlag("glanceFragmentFeature", prefs)
+
+    // The feed's screen (BubblesActivity): the app shortcut's toast and deep link, pocket mode, the menu's items, the tab bar.
+    val appShortcutToastText: FeatureFlag get() = FeatureFlag("glance.app.shortcut.toast.text", prefs)
+    val appShortcutDeeplink: FeatureFlag get() = FeatureFlag("glance.app.shortcut.deeplink", prefs)
+
+    /** The feed pauses under a dialog while the device is in a pocket (the light and proximity sensors covered). */
+    val pocketModeFeature: FeatureFlag get() = FeatureFlag("glance.pocket.mode.enabled", prefs)
+
+    /** The menu's served items (a JSON list of GlanceMenuItem). */
+    val glanceMenuItems: FeatureFlag get() = FeatureFlag("glance.menu.items", prefs)
+
+    /** The home tab bar; without it the feed's tooltip points at the last tab. */
+    fun getTabBarFeature(): Feature = getFeature("tabBarFeature")
+    // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
+    // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
+    fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)
+    fun batterySaverFeature(): FeatureFlag = FeatureFlag("glance.is.battery.saver.mode", prefs)
+    fun dataSaverUsageFeature(): FeatureFlag = FeatureFlag("glance.data.saver.user.enabled", prefs)
+    val liveScoreFeature: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val diagnosticsModeFeature: Feature get() = getFeature("glance.diagnostics.mode.enabled")
+
+    /** The data saver's two switches: the config's feature and the user's choice. */
+    val primaryFeature: Feature get() = dataSaverFeature
+    val secondaryFeature: Feature get() = getFeature("glance.data.saver.user.enabled")
+
+    // The cookie consent sheet's texts and switches (CookiesConsentDialogFragment).
+    val shortDisclaimerFlag: FeatureFlag get() = FeatureFlag("glance.cookies.short.disclaimer", prefs)
+    val titleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.title", prefs)
+    val firstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.first.party.switch", prefs)
+    val thirdPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.third.party.switch", prefs)
+    val disclaimerTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.text", prefs)
+    val disclaimerFullTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.full.text", prefs)
+    val hideFirstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.hide.first.party.switch", prefs)
+
+    /** The web shop tab's switch, as [shopTabEnabled]. */
+    fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
 }
+
+/** The live feature: a [Feature] whose value is the live page's address. */
+class LiveFeature(feature: Feature) : Feature by feature {
+    fun url(): String? = stringValue()
+}
+
+/** The live button's configuration. */
+class LiveConfig(val text: String?)
