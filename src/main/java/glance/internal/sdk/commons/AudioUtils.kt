@@ -10,4 +10,8 @@ class AudioUtils(private val context: Context) {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         return audioManager.ringerMode != AudioManager.RINGER_MODE_NORMAL
     }
+
+    /** The media stream's volume, as the volume keys set it. */
+    fun getMediaVolume(): Int =
+        (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamVolume(AudioManager.STREAM_MUSIC)
 }

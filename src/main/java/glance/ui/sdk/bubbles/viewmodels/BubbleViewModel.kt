@@ -6,6 +6,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
+import glance.ui.sdk.nudge.NudgeController
+import glance.content.sdk.model.bubbles.BubbleItem2
+import android.widget.ImageButton
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -1033,6 +1036,7 @@ class BubbleViewModel @Inject constructor(
             bubbleViewModel?.let {
                 it.interactionList.clear()
                 it.interactionList.addAll(interactionData)
+                it.interactionTracker.interactions.postValue(interactionData)
                 it.liveMeta.postValue(liveMeta)
             }
         }
@@ -1042,6 +1046,163 @@ class BubbleViewModel @Inject constructor(
     /** An article glance shows its title and summary over its image. */
     fun hasArticleContent(glance: BubbleGlance): Boolean =
         glance.peekData?.title != null && glance.peek.articlePeek != null
+
+    // What the feed's activity, its container and tabs ask of the feed (members the screens call).
+    /** The feed's settings store ([configStore]). */
+    val uiConfigStore: UiConfigStore get() = configStore
+
+    /** The page nudges of the story pages: the feed's nudge handler. */
+    val nudgeController: NudgeController get() = userNudgeHandler
+
+    /** The device's media volume, as the volume keys change it ([volumeLevelLiveData]). */
+    val volumeProvider = VolumeProvider(audioUtils)
+
+    class VolumeProvider(private val audioUtils: AudioUtils) {
+        fun getVolume(): Int = audioUtils.getMediaVolume()
+    }
+
+    /** How often the feed was opened ([observeHighlightsContent] counts it). */
+    val sessionCount: Int get() = highlightsSettings.getInt("highlights.session.count")
+
+    /** The pager's place and whether it moves on by itself (not on ad, promoted or sponsored pages). */
+    var currentPosition = 0
+    var isAutoAdvanceEnabled = true
+
+    var lastBubbleId: String? = null
+    var tabSource: BubbleState2? = null
+    var nextSource: BubbleState2? = null
+    var pendingDeepLink: String? = null
+    var isFromPeek = false
+    var isCtaOpened = false
+    var ctaEventsSent = false
+    var isUndoneGlancePid: String? = null
+
+    /** The peek's summary may be skipped ([canSkipSummary]) when the feed's feature says so. */
+    val isSkipSummaryEnabled: Boolean get() = featureRegistry.getFeature("skipSummaryFeature").isEnabled
+
+    fun isInterestCollectionEnabled(): Boolean = isFeatureEnabledForInterests()
+
+    /** The tabs' pages to open: live, sports and web tabs, from a deep link. */
+    val liveUrl = MutableLiveData<String>()
+    val sportsUrl = MutableLiveData<String>()
+    val dynamicWebUrl = MutableLiveData<String>()
+    val dynamicWebTabDeepLink = MutableLiveData<String>()
+    val webTabDeepLink = MutableLiveData<String>()
+
+    val iconTrayEnabled = MutableLiveData<Boolean>()
+    val toastMessages = MutableLiveData<String>()
+    val uiEvents = MutableLiveData<BubbleState2>()
+    val glanceEvents = MutableLiveData<BubbleState2>()
+    val liveEvents = MutableLiveData<Boolean>()
+    val savedState = MutableLiveData<Int>()
+    val sponsoredBanner = MutableLiveData<BubbleProperties?>()
+    val sponsoredCta = MutableLiveData<BubbleProperties?>()
+    val contentUpdates = MutableLiveData<List<BubbleItem2>>()
+    val profileButton = MutableLiveData<ImageButton?>()
+    val pageSource = MutableLiveData<BubbleState2>()
+    val keyboardState = MutableLiveData<Pair<Boolean, Int>>()
+
+    /** The live stream's viewer count ([liveViewCount]). */
+    val liveCount: LiveData<Long> get() = liveViewCount
+
+    /** The live interactions of the glances as the live transport last gave them. */
+    val interactionTracker = InteractionTracker()
+
+    class InteractionTracker {
+        val interactions = MutableLiveData<List<GlanceInteractionData>>()
+
+        fun interactionList(): LiveData<List<GlanceInteractionData>> = interactions
+    }
+
+    /** Whether the device was unlocked when the feed opened. */
+    val unlockStatus = UnlockStatus()
+
+    class UnlockStatus {
+        @Volatile var unlocked: Boolean? = null
+
+        fun current(): Boolean? = unlocked
+    }
+
+    /** A back press in a web tab goes back to the feed instead. */
+    val mutableBackButtonRedirect = MutableLiveData<Boolean>()
+    val backButtonRedirect: LiveData<Boolean> get() = mutableBackButtonRedirect
+
+    @JvmName("interestCollectionReadyLiveData")
+    fun getInterestCollectionReady(): MutableLiveData<Boolean> = interestCollectionReady
+
+    /** The video ads between the stories: the feed's IMA helper, when the content config turns them on. */
+    val adController: IMAHighlightsHelper get() = imaHighlightsHelper
+    val adConfig = AdConfig(featureRegistry.getFeature("contentImaEnabled").isEnabled)
+
+    class AdConfig(val isContentImaEnabled: Boolean)
+
+    fun onGlanceIdChanged(glanceId: String?) {
+        currentGlanceId = glanceId
+    }
+
+    fun updateEntrySource(state: BubbleState2) {
+        entrySource = state.source
+    }
+
+    /** Where the glance was opened from: the feed's entry source. */
+    fun getSourceOfGlance(glanceId: String?): String? = entrySource
+
+    /** The seen glances of a bubble, by position. */
+    fun viewedGlances(bubbleId: String?): ViewedGlances = ViewedGlances(getBubbleStateInfo(bubbleId).seenGlancesInfo)
+
+    class ViewedGlances(val positions: BitSet)
+
+    /** A bubble shown long enough to count as viewed: its impression is recorded. */
+    fun markBubbleViewable(bubble: BubbleProperties) = recordImpression(bubble)
+
+    /** A bubble of exploratory content the user stayed on: its glance may ask for the user's interests. */
+    fun trackExploratoryContent(bubble: BubbleProperties) {
+        if (nudgeGlanceId == null) nudgeGlanceId = bubble.firstGlanceId
+    }
+
+    /** The non-story pages show the battery and data saver icons as their switches say. */
+    fun setBatterySaverForNonHighlightsPages(visible: Boolean) = batterySaverVisible.postValue(visible)
+
+    fun setDataSaverForNonHighlightsPages(visible: Boolean) = canShowIcon.postValue(visible)
+
+    /** The back press of the feed's action sheet. */
+    fun notifyBackPress() = viewModelScope.launch { onActionBottomSheetBackPress() }
+
+    fun trackDeeplink(tabIndex: Int, context: Context?, deeplink: String?, tabName: String?) {
+        sendEvent(Bundle().apply {
+            putString("type", "tab_deeplink")
+            putInt("tabIndex", tabIndex)
+            putString("deeplink", deeplink)
+            putString("tabName", tabName)
+            putString("networkType", context?.let { DeviceNetworkType.fromContext(it) }?.name)
+        })
+    }
+
+    fun logNetworkType(networkType: DeviceNetworkType, source: String?) {
+        sendEvent(Bundle().apply {
+            putString("type", "network_type")
+            putString("networkType", networkType.name)
+            putString("source", source)
+        })
+    }
+
+    fun enterActivitySession(mode: String, source: String?) {
+        sendEvent(Bundle().apply {
+            putString("type", "activity_session_start")
+            putString("activitySessionId", analytics.activitySessionId)
+            putString("mode", mode)
+            putString("source", source)
+        })
+    }
+
+    fun exitActivitySession(source: String?, mode: Mode) {
+        sendEvent(Bundle().apply {
+            putString("type", "activity_session_end")
+            putString("activitySessionId", analytics.activitySessionId)
+            putString("mode", mode.name)
+            putString("source", source)
+        })
+    }
 }
 
 /** The live-stream hosts whose pages the feed treats as live. */
