@@ -101,6 +101,11 @@ interface UiConfigStore {
 
     /** The deep link waiting for the feed's screen to open it (null: none). */
     fun setPendingDeeplink(deeplink: String?)
+
+    /** How many times the feed's screen was left (its sessions). */
+    fun getActivitySessionCount(): Int
+
+    fun setActivitySessionCount(count: Int)
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -210,5 +215,11 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun setPendingDeeplink(deeplink: String?) {
         prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
+
+    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
+
+    override fun setActivitySessionCount(count: Int) {
+        prefs.edit().putInt("activity_session_count", count).apply()
     }
 }

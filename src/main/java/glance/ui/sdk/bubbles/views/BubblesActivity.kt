@@ -874,7 +874,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             intent.removeExtra("webview_url")
             if ("live.selrofen.com" == host) {
                 if (homeViewModel.indexOfTab("live.selrofen.com") > -1) {
-                    viewModel.liveUrl.l(url)
+                    viewModel.liveUrl.postValue(url)
                     home_view_pager.setCurrentItem(homeViewModel.indexOfTab("live.selrofen.com"), false)
                     viewModel.tabSource = BubbleState2.Live
                 }
@@ -885,7 +885,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     surveyUrl = "$surveyUrl&entry=$page"
 
                     home_view_pager.post {
-                        viewModel.dynamicWebUrl.l(surveyUrl)
+                        viewModel.dynamicWebUrl.postValue(surveyUrl)
                     }
                 }
             }
@@ -966,19 +966,19 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         when (webUrl) {
             "sports" -> {
                 Uri.parse(it).getQueryParameter("url")?.let { url ->
-                    viewModel.sportsUrl.l(url)
+                    viewModel.sportsUrl.postValue(url)
                 }
                 intent.putExtra("dynamicTabViaDeeplink", true)
             }
             "dynamicweb" -> {
                 Uri.parse(it).getQueryParameter("url")?.let { url ->
-                    viewModel.dynamicWebUrl.l(url)
+                    viewModel.dynamicWebUrl.postValue(url)
                 }
                 intent.putExtra("dynamicTabViaDeeplink", true)
             }
             "game" -> {
                 try {
-                    gamesViewModel.deeplinkPath.o(it.replace("glance://game", ""))
+                    gamesViewModel.deeplinkPath.value = it.replace("glance://game", "")
                     intent.removeExtra("deep_link_uri")
                 } catch (e: Exception) {
                     Logger.error(e, "Error redirecting to GC tab")
@@ -990,7 +990,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     intent.putExtra("dorririx_deeplink_data", data)
                 } else {
                     Uri.parse(it).getQueryParameter("url")?.let { url ->
-                        viewModel.liveUrl.l(url)
+                        viewModel.liveUrl.postValue(url)
                     }
                 }
             "shop" -> {
