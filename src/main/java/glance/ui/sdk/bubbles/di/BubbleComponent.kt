@@ -58,6 +58,20 @@ import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.SdkProvider
 import kotlin.coroutines.CoroutineContext
+import glance.content.sdk.ContentSdk
+import glance.internal.sdk.commons.SessionIdGenerator
+import glance.internal.sdk.commons.connectivity.ConnectivityObserver
+import glance.ui.sdk.activity.GameContainerFragment
+import glance.ui.sdk.activity.home.ShopFragment
+import glance.ui.sdk.bubbles.views.BubbleContainerFragment
+import glance.ui.sdk.bubbles.views.BubbleFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment
+import glance.ui.sdk.fragment.GameFragment
+import glance.ui.sdk.fragment.InterestCollectionFragment
+import glance.ui.sdk.shop.ShopNativeFragment
+import glance.ui.sdk.utils.FeedDynamicTextSettings
 
 /**
  * The story feed's graph, written by hand in place of the generated `DaggerBubbleComponent`: built
@@ -180,8 +194,19 @@ class BubbleComponent private constructor(
         override fun getString(key: String) = prefs.getString(key, null)
     }
 
-    /** The feed's screen's tooltips and data-saver nudge: the nudge shows the data saver's icon. */
+    /**
+     * The feed's screen's tooltips and data-saver nudge when the builder is given no nudge handler:
+     * the nudge shows the data saver's icon; no story nudge shows.
+     */
     private val nudgeController = object : NudgeController {
+        override fun isNudgeShowing() = false
+
+        override fun isStartNudgeShown() = false
+
+        override fun isEndNudgeShown() = false
+
+        override fun dismissNudge() = Unit
+
         override suspend fun showDataSaverNudge(view: ImageView) {
             withContext(Dispatchers.Main) { view.visibility = View.VISIBLE }
         }
@@ -207,9 +232,105 @@ class BubbleComponent private constructor(
         activity.uiConfigStore = uiConfigStore
         activity.featureRegistry = featureRegistry
         activity.contentConfigStore = contentConfigStore
-        activity.nudgeHandler = nudgeController
+        activity.nudgeHandler = userNudgeHandler ?: nudgeController
         activity.adAnalyticsManager = mobileAdsAnalytics
         activity.gmaNativeAdManager = gmaNativeAdManager
+    }
+
+    // The feed's screen's fragments, injected from the screen's graph.
+    private val contentSdk: ContentSdk get() = contentApi as ContentSdk
+    val bubblesViewModelFactory: ViewModelProvider.Factory get() = viewModelFactory
+    val sessionIdGenerator: SessionIdGenerator by lazy { SessionIdGenerator() }
+    val feedDynamicTextSettings: FeedDynamicTextSettings by lazy { FeedDynamicTextSettings() }
+    private val networkStateObserver: ConnectivityObserver by lazy { NetworkLiveDataImpl(application) }
+
+    /** The user's id as the SDK was configured with it (empty before). */
+    private val userId: String get() = SdkProvider.sdkConfig?.userId.orEmpty()
+
+    /** The advertising id: the ad services are not in this build, so there is none (empty). */
+    private val gpId: String get() = ""
+
+    fun inject(fragment: BubbleContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.gson = Gson()
+        fragment.sdkUtils = highlightsSettings
+        fragment.contentRepository = contentSdk
+        fragment.coroutineContext = Dispatchers.IO
+        fragment.uiConfigStore = uiConfigStore
+    }
+
+    fun inject(fragment: BubbleFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.gmaNativeAdManager = gmaNativeAdManager
+    }
+
+    fun inject(fragment: LiveHlsFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.uiConfigStore = uiConfigStore
+        fragment.uiContext = Dispatchers.Main
+    }
+
+    fun inject(fragment: InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: GameContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.eventBus = analytics
+        fragment.preferredContentRegion = SdkProvider.sdkConfig?.contentRegion.orEmpty()
+    }
+
+    fun inject(fragment: GameFragment) {
+        fragment.renderConfig = uiConfigStore
+        fragment.renderTracker = componentProvider.recursiveScreenHelper()
+        fragment.interimTracker = componentProvider.interimScreenHelper()
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.sdkConfig = GlanceSdk.api()
+    }
+
+    fun inject(fragment: FeedLoadingFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.sessionIdGenerator = sessionIdGenerator
+        fragment.textProvider = feedDynamicTextSettings
+        fragment.featureRegistry = featureRegistry
+    }
+
+    fun inject(fragment: ShopFragment) {
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.analytics = analytics
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+    }
+
+    fun inject(fragment: LiveFragment) {
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.viewModelFactory = viewModelFactory
+        fragment.gson = Gson()
+        fragment.webBridge = PreferencesJsBridgeFactory(application)
+        fragment.jsBridge = GlanceBellalinJsBridgeFactory()
+        fragment.webBridges = HighlightsJsBridgeFactory()
+        fragment.renderConfig = uiConfigStore
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.networkStateObserver = networkStateObserver
     }
 
     internal fun inject(activity: FollowedCreatorsActivity) {
