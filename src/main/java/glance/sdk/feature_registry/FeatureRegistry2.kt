@@ -130,6 +130,13 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The home tab bar; without it the feed's tooltip points at the last tab. */
     fun getTabBarFeature(): Feature = getFeature("tabBarFeature")
+
+    /** The web tabs: the back key goes to the page first; service workers and CDN fallbacks answered by the app; the shop's loader; live mini players. */
+    val keyBoardBackPressedEnabled: FeatureFlag get() = FeatureFlag("keyBoardBackPressedEnabled", prefs)
+    val serviceWorkerEnabled: FeatureFlag get() = FeatureFlag("serviceWorkerEnabled", prefs)
+    val cdnCacheEnabled: FeatureFlag get() = FeatureFlag("cdnCacheEnabled", prefs)
+    val shopLoadingIndicator: FeatureFlag get() = FeatureFlag("shopLoadingIndicator", prefs)
+    val liveStreamEnabled: FeatureFlag get() = FeatureFlag("liveStreamEnabled", prefs)
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

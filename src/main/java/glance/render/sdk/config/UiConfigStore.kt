@@ -89,6 +89,16 @@ interface UiConfigStore {
 
     /** The deep link waiting for the feed's screen to open it (null: none). */
     fun setPendingDeeplink(deeplink: String?)
+
+    /** Whether the web pages may show a keyboard at all. */
+    fun isKeyboardAllowed(): Boolean
+
+    /** Whether this device offers the app's own keyboard to the web pages, and whether it is on. */
+    fun isNativeKeyboardSupported(): Boolean
+    fun isNativeKeyboardEnabled(): Boolean
+
+    /** Notes that a game was opened while the device was offline. */
+    fun onOffline()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -188,5 +198,15 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun setPendingDeeplink(deeplink: String?) {
         prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
+
+    override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
+
+    override fun isNativeKeyboardSupported(): Boolean = prefs.getBoolean("native.keyboard.supported", true)
+
+    override fun isNativeKeyboardEnabled(): Boolean = prefs.getBoolean("native.keyboard.enabled", true)
+
+    override fun onOffline() {
+        prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
 }

@@ -49,4 +49,14 @@ object WebViewUtils {
         val scheme = url.substringBefore(':', "").lowercase()
         return scheme in pageSchemes
     }
+
+    /** A web tab's page settings before its features apply: script, storage, and media that plays without a tap. */
+    @JvmStatic
+    fun setDefaultWebViewSettingsWithoutData(webView: WebView) {
+        webView.settings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            mediaPlaybackRequiresUserGesture = false
+        }
+    }
 }

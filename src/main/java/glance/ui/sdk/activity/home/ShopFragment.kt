@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -25,6 +26,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.selrofen.base.ui.viewModels.TabViewModel
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.sdk.commons.DeviceNetworkType
+import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.LOG
 import glance.internal.sdk.commons.Utils
 import glance.internal.sdk.commons.util.JsonUtils
@@ -34,7 +36,6 @@ import glance.render.sdk.UnlockListener
 import glance.render.sdk.utils.WebViewUtils
 import glance.render.sdk.highlights.HighlightsJsBridge
 import glance.render.sdk.utils.UrlActionHandler
-import glance.render.sdk.utils.WebUrlUtils
 import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
 import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
@@ -48,7 +49,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.bubbles.abstractions.FragmentInteractionListener
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.ActionBottomFragment
 import glance.ui.sdk.bubbles.views.BubblesActivity
@@ -131,7 +132,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
     private val onBackPressedEnabled
         get() = bubbleViewModel.featureRegistry.keyBoardBackPressedEnabled
 
-    private val shopTabCallback by lazy { object : ShopTabCallback {} }
+    private val shopTabCallback by lazy { ShopTabCallback(this) }
 
     private val tabViewModel by activityViewModels<TabViewModel> { viewModelFactory }
 
@@ -219,12 +220,10 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         bottomTabBackground = view.findViewById(ResourceIds.bottom_tab_background)
         retryLayout = view.findViewById(ResourceIds.retry_layout)
         retryButton = view.findViewById(ResourceIds.retry_button)
-        retryButton?.background = androidx.compose.animation.core.k0.p(
-            ContextCompat.getColor(requireContext(), ColorRes.strawberry),
-            8,
-            0,
-            0
-        )
+        retryButton?.background = GradientDrawable().apply {
+            setColor(ContextCompat.getColor(requireContext(), ColorRes.strawberry))
+            cornerRadius = DimensionUtils.dpToPx(requireContext(), 8).toFloat()
+        }
 
         val data = BeaconData().apply {
             timestamp = System.currentTimeMillis()
@@ -242,7 +241,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
 
         shopWebView?.apply {
             val isKeyboardAllowed = bubbleViewModel.configStore.isKeyboardAllowed()
-            configure(
+            initWithMacros(
                 data,
                 bubbleViewModel.featureRegistry,
                 bubbleViewModel.configStore
@@ -264,7 +263,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
                 attachBridges(this@apply)
             }
 
-            addJavascriptInterface(androidUtilsJsBridgeFactory.create(), "AndroidUtils")
+            addJavascriptInterface(androidUtilsJsBridgeFactory.provide(), "AndroidUtils")
             addJavascriptInterface(shopTabJsBridgeFactory.create(WeakReference(shopTabCallback)), "ShopTabInterface")
             webViewClient = ShopWebViewClient()
 
@@ -276,8 +275,8 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         }
 
         retryButton?.setOnClickListener {
-            retryLayout?.let { androidx.compose.foundation.g.F(it) }
-            shopWebView?.let { androidx.compose.foundation.g.I(it) }
+            retryLayout?.let { it.visibility = View.GONE }
+            shopWebView?.let { it.visibility = View.VISIBLE }
             shopWebView?.reload()
         }
         if (nativeKeyboardEnabled == true) {
@@ -308,7 +307,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         super.onDestroyView()
         highlightsBridge?.callback = null
         shopWebView?.apply {
-            this.cleanup()
+            this.cleanup2()
         }
 
         // Detach service worker client to prevent further callbacks.
@@ -359,8 +358,8 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         }
     }
 
-    private fun onBackPressed() {
-        lifecycleScope.f {
+    internal fun onBackPressed() {
+        lifecycleScope.launchWhenResumed {
             getBackPressedCallback().isEnabled = false
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
@@ -432,8 +431,8 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         ) {
             val hasInternetConnection = context?.let { Utils.isNetworkConnected(it) } ?: false
             if (!hasInternetConnection || (lastFailingUrl != null && lastFailingUrl == failingUrl)) {
-                retryLayout?.let { androidx.compose.foundation.g.I(it) }
-                shopWebView?.let { androidx.compose.foundation.g.F(it) }
+                retryLayout?.let { it.visibility = View.VISIBLE }
+                shopWebView?.let { it.visibility = View.GONE }
                 hideProgressAnimation()
             } else {
                 // try loading once again
@@ -479,11 +478,11 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
             }
 
             val deeplinkUrl = request?.url?.toString()?.takeIf {
-                WebUrlUtils.isWebUrlTobeIgnored(it).not()
+                WebViewUtils.isWebUrl(it).not()
             }
             if(deeplinkUrl != null) {
                 context?.let {
-                    UrlActionHandler.handleUrlBasedEvent(
+                    UrlActionHandler.handleUrl(
                         bubbleViewModel.featureRegistry,
                         deeplinkUrl,
                         it,
@@ -509,7 +508,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
             super.onPageStarted(view, url, favicon)
             if (isFirstPageLoad && bubbleViewModel.featureRegistry.shopLoadingIndicator.isEnabled()) {
                 progressAnimation?.playAnimation()
-                progressAnimation?.let { androidx.compose.foundation.g.I(it) }
+                progressAnimation?.let { it.visibility = View.VISIBLE }
                 isFirstPageLoad = false
                 progressAnimation?.addAnimatorListener(hideProgressOnAnimationRepeat())
             }
@@ -532,9 +531,9 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
 
     private fun hideProgressAnimation() {
         val animation = progressAnimation
-        if (animation != null && androidx.compose.foundation.g.w(animation)) {
+        if (animation != null && animation.visibility == View.VISIBLE) {
             progressAnimation?.pauseAnimation()
-            progressAnimation?.let { androidx.compose.foundation.g.F(it) }
+            progressAnimation?.let { it.visibility = View.GONE }
         }
     }
 
@@ -550,7 +549,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
     private var isTabVisible = false
     private var nativeKeyboardEnabled: Boolean? = true // enabled by default, will be overridden based on model
     private val keyboardTouchListener = ShopFragmentTouchListener(this)
-    private val keyboardListener = androidx.compose.ui.graphics.colorspace.r(this)
+    private val keyboardListener = { sendKeyboardHeightToWebView() }
     private var backPressedRegistered: Boolean = true
 
     fun showLivePip(
