@@ -62,4 +62,38 @@ interface AnalyticsEventBus {
 
     /** Whether the feed's screen was opened by a deep link, and on which tab; the activity's events carry it. */
     fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String)
+
+    /** A live stream's mini player over a tab: its start and end ([eventType]), with the end's reason ([label]). */
+    fun liveEvent(
+        eventName: String,
+        eventType: String,
+        label: String? = null,
+        glanceId: String,
+        sessionId: String?,
+        impressionId: String?,
+        attributes: String?
+    )
+
+    /** A visit of the shop tab ended, [timeSpent] ms long. */
+    fun shopTabVisitEvent(
+        event: String,
+        glanceId: String?,
+        contentId: String?,
+        timeSpent: Long,
+        origin: String,
+        metaData: String?,
+        keyID: String?
+    )
+
+    /** A visit of a web tab ([eventType]) ended, [duration] ms long, left for [source]. */
+    fun dynamicWebTabVisitEvent(
+        eventType: String,
+        duration: Long,
+        source: String?,
+        glanceSource: String?,
+        sessionId: String?,
+        activeTabName: String?,
+        glanceId: String?,
+        extras: String?
+    )
 }

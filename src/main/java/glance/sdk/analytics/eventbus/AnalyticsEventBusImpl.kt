@@ -153,6 +153,62 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         send("tab_seen", null) { putString("tab", tab) }
     }
 
+    override fun liveEvent(
+        eventName: String,
+        eventType: String,
+        label: String?,
+        glanceId: String,
+        sessionId: String?,
+        impressionId: String?,
+        attributes: String?
+    ) {
+        send(eventName, glanceId) {
+            putString("eventType", eventType)
+            putString("label", label)
+            putString("sessionId", sessionId)
+            putString("impressionId", impressionId)
+            putString("attributes", attributes)
+        }
+    }
+
+    override fun shopTabVisitEvent(
+        event: String,
+        glanceId: String?,
+        contentId: String?,
+        timeSpent: Long,
+        origin: String,
+        metaData: String?,
+        keyID: String?
+    ) {
+        send(event, glanceId) {
+            putString("contentId", contentId)
+            putLong("timeSpent", timeSpent)
+            putString("origin", origin)
+            putString("metaData", metaData)
+            putString("keyID", keyID)
+        }
+    }
+
+    override fun dynamicWebTabVisitEvent(
+        eventType: String,
+        duration: Long,
+        source: String?,
+        glanceSource: String?,
+        sessionId: String?,
+        activeTabName: String?,
+        glanceId: String?,
+        extras: String?
+    ) {
+        send(eventType, glanceId) {
+            putLong("duration", duration)
+            putString("source", source)
+            putString("glanceSource", glanceSource)
+            putString("sessionId", sessionId)
+            putString("activeTabName", activeTabName)
+            putString("extras", extras)
+        }
+    }
+
     private fun send(type: String, glanceId: String?, fields: Bundle.() -> Unit) {
         if (!GlanceSdk.isInitialized()) return
         val bundle = Bundle().apply {

@@ -5,26 +5,21 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.store.StoreLocations
 import glance.internal.sdk.commons.ZipUtils
 import glance.internal.sdk.commons.isOnline
-import glance.meson.sdk.di.MesonDiComponent
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.BackgroundListener
 import glance.sdk.commons.TabStateListener
 import glance.sdk.commons.TabFragment
 import glance.sdk.commons.TabState
 import glance.sdk.commons.VisibilityListener
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.ColorRes
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.home.ReloadListener
-import glance.ui.sdk.bubbles.di.BubbleModules
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.fragment.GameFragment
@@ -167,15 +162,11 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
         // Inside a BubblesActivity the activity's own component injects this fragment; elsewhere a
         // standalone component is built.
         if (activity is BubblesActivity) {
-            activity.getBubbleComponent().inject(this)
+            activity.bubbleComponent.inject(this)
         } else {
-            DaggerBubbleComponent.builder()
-                .bubbleModule(BubbleModules.BubbleModule(activity.application, activity))
-                .contentComponent(ComponentProvider.getContentComponent())
-                .uiComponent(SdkProvider.getUiComponent())
-                .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
-                .analyticsComponent(EventBusComponentHolder.getComponent())
-                .bellalinComponent(MesonDiComponent.getComponent())
+            BubbleComponent.builder()
+                .application(activity.application)
+                .uiComponent(SdkProvider.getComponent())
                 .build()
                 .inject(this)
         }

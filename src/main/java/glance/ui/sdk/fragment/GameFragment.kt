@@ -21,7 +21,6 @@ import glance.content.sdk.model.Beacon
 import glance.content.sdk.model.domain.game.Game
 import glance.ima.sdk.AdTagModel
 import glance.ima.sdk.ImaVideoAd
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.analytics.Analytics
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
@@ -32,7 +31,6 @@ import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.internal.sdk.commons.util.CollectionUtils
 import glance.internal.sdk.commons.util.PackageUtils
-import glance.meson.sdk.di.MesonDiComponent
 import glance.render.sdk.ActivityLauncher
 import glance.render.sdk.ErrorView
 import glance.render.sdk.InterimScreenHelper
@@ -45,15 +43,12 @@ import glance.render.sdk.utils.MainThread
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.TimingTracker
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.TabFragment
 import glance.sdk.commons.VisibilityListener
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.home.HomeCallback
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory
-import glance.ui.sdk.bubbles.di.module.BubbleModule
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
 import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
@@ -418,15 +413,11 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
         // builds a fresh component from the global providers.
         val activity = getActivity() as? BubblesActivity
         if (activity != null) {
-            (activity.bubbleComponent as BubbleComponentFactory.BubblesComponent).inject(this)
+            activity.bubbleComponent.inject(this)
         } else {
-            BubbleComponentFactory.builder()
-                .module(BubbleModule(requireActivity().application, requireActivity()))
-                .contentComponent(ComponentProvider.get())
-                .uiComponentProvider(SdkProvider.get())
-                .onlineFeedComponent(OnlineFeedDiComponent.get())
-                .eventBusComponent(EventBusComponentHolder.getComponent())
-                .bellalinComponent(MesonDiComponent.get())
+            BubbleComponent.builder()
+                .application(requireActivity().application)
+                .uiComponent(SdkProvider.getComponent())
                 .build()
                 .inject(this)
         }

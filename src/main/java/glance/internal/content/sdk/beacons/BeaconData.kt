@@ -12,6 +12,8 @@ class BeaconData {
     @JvmField var packageName: String? = null
     @JvmField var impressionId: String? = null
     @JvmField var extra: String? = null
+    @JvmField var platform: String? = null
+    @JvmField var activitySessionId: String? = null
 
     /** A new beacon's values, filled field by field. */
     class Builder {

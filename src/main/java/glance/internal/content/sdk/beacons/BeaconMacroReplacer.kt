@@ -17,7 +17,9 @@ object BeaconMacroReplacer {
             "[NETWORK_TYPE]" to data.networkType?.name,
             "[PACKAGE_NAME]" to data.packageName,
             "[IMPRESSION_ID]" to data.impressionId,
-            "[EXTRA]" to data.extra
+            "[EXTRA]" to data.extra,
+            "[PLATFORM]" to data.platform,
+            "[ACTIVITY_SESSION_ID]" to data.activitySessionId
         )
         return values.entries.fold(url) { result, (macro, value) ->
             result.replace(macro, value?.let { Uri.encode(it) } ?: "")

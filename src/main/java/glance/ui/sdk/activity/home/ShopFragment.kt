@@ -227,8 +227,8 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
 
         val data = BeaconData().apply {
             timestamp = System.currentTimeMillis()
-            userId = if (this@ShopFragment::userId.isInitialized) this@ShopFragment.userId else null
-            guid = if (this@ShopFragment::gpId.isInitialized) this@ShopFragment.gpId else null
+            clientId = if (this@ShopFragment::userId.isInitialized) this@ShopFragment.userId else null
+            gpId = if (this@ShopFragment::gpId.isInitialized) this@ShopFragment.gpId else null
             platform = tabViewModel.gpId
             networkType = DeviceNetworkType.fromContext(requireContext())
             activitySessionId = tabViewModel.sessionId

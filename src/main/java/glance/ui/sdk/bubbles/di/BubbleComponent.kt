@@ -133,6 +133,10 @@ class BubbleComponent private constructor(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
             ) as T
+            glance.ui.sdk.bubbles.viewmodels.GamesViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
+                    .also { it.renderConfig = uiConfigStore } as T
+            com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
@@ -215,6 +219,39 @@ class BubbleComponent private constructor(
     internal fun inject(activity: FollowedCreatorsActivity) {
         activity.viewModelFactory = viewModelFactory
         activity.coroutineContext = Dispatchers.IO
+    }
+
+    // The home tabs (feedtabs): the games, web shop and live mini player fragments.
+    fun inject(fragment: glance.ui.sdk.activity.GameContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.deviceBrand = android.os.Build.BRAND.lowercase()
+        fragment.eventBus = analytics
+        fragment.preferredContentRegion = java.util.Locale.getDefault().country.lowercase()
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.GameFragment) {
+        fragment.renderConfig = uiConfigStore
+        fragment.renderTracker = componentProvider.recursiveScreenHelper()
+        fragment.interimTracker = componentProvider.interimScreenHelper()
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.activity.home.ShopFragment) {
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+        fragment.shopTabJsBridgeFactory = glance.render.sdk.webBridges.ShopTabJsBridgeFactory()
+    }
+
+    fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.uiConfigStore = uiConfigStore
+        fragment.uiContext = Dispatchers.Main
     }
 
     class Builder {

@@ -427,4 +427,9 @@ class LiveHlsFragment : BaseFragment() {
 
     }
 
+    /** Ends the mini player for [reason] (the host closes it): no more retries, and its end is sent. */
+    fun stop(reason: String) {
+        retryJob?.cancel()
+        sendPipEndEvent(reason)
+    }
 }
