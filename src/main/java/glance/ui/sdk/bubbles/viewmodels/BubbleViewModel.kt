@@ -1203,6 +1203,18 @@ class BubbleViewModel @Inject constructor(
             putString("source", source)
         })
     }
+
+    /** The CTA's web page (ActionDialogFragment): whether it shows, a request to close it, the cookie consent it asks for. */
+    val currentCtaDialogLiveData = MutableLiveData<Boolean>()
+    val dismissCtaDialog = MutableLiveData<Boolean>()
+    val cookiesConsentEvent = MutableLiveData<Boolean>()
+
+    /** Whether the CTA was opened from the lock screen, and had loaded when it closed. */
+    var ctaOpenedFromLs = false
+    var ctaLoadedFromLs = false
+
+    /** The CTA page's back press, as the action sheet's ([onActionBottomSheetBackPress]). */
+    suspend fun exitBubble() = onActionBottomSheetBackPress()
 }
 
 /** The live-stream hosts whose pages the feed treats as live. */

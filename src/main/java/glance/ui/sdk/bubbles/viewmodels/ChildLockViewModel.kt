@@ -183,4 +183,16 @@ class ChildLockViewModel @Inject constructor(
         }
         viewModelScope.launch(block = ChildLockViewModelUpdateChildLockStateClosure(context, this))
     }
+
+    // The feed's activity and menu ask for these (members they call).
+    /** Whether the child lock is on ([childLockActive]). */
+    val childLockEnabled: MutableLiveData<Boolean> get() = childLockActive
+
+    /** The settings store that keeps the child lock's usage limit ([configApi]). */
+    val configStore: ConfigApi get() = configApi
+
+    /** The feed's time counts against the usage limit while it is in front. */
+    fun onActivityResumed(context: Context) = startTracking(context)
+
+    fun onActivityPaused(context: Context) = stopTracking(context)
 }

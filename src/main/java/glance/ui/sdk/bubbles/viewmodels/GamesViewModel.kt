@@ -152,4 +152,7 @@ internal class GamesViewModel @Inject constructor(
         getGameCenterMode(assetPath, networkAvailable).map { mode ->
             if (mode == GameCenterMode.ONLINE) OnlineGameFragment() else null
         }
+
+    /** The game a deep link opens (glance://game<path>), for the games tab to show. */
+    val deeplinkPath = MutableLiveData<String>()
 }

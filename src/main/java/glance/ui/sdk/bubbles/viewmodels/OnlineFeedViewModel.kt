@@ -319,4 +319,31 @@ class OnlineFeedViewModel @Inject constructor(
             )
         }
     }
+
+    // The feed's screens ask for these (members they call).
+    /** The engagement mode of the feed's session ([getEngagementMode]), as events and a paused bubble report it. */
+    fun getSessionMode(): Mode = getEngagementMode()
+
+    fun pauseState(): Mode = getEngagementMode()
+
+    @get:JvmName("engagementModeValue")
+    val engagementMode: Mode get() = getEngagementMode()
+
+    /** Whether the online feed is on, so the feed may start online when the device is connected. */
+    val isFeedMode: Boolean get() = onlineFeedEnabled
+
+    /** The loading page's retry: the feed starts over from its first page. */
+    fun fetchInitialFeed(carouselTag: String?, stationTag: String?): Job {
+        Logger.debug("Fetching the first page again (carousel $carouselTag, station $stationTag)")
+        resetFeed()
+        return fetchNextPage(null, null)
+    }
+
+    /** An engagement of the online feed's screens, in the feed session [sessionId]. */
+    fun sendEngagementEvent(context: Context?, sessionId: String?, glanceId: String?, engagementType: String) {
+        analyticsManager.onlineFeedEngagementEvent(
+            engagementType, engagementType, context?.let { DeviceNetworkType.fromContext(it) }, "feed",
+            getEngagementMode(), glanceId, null, null, sessionId, null, null
+        )
+    }
 }
