@@ -39,4 +39,8 @@ public final class Logger {
   public static void logError(String message) {
     Log.e(TAG, message);
   }
+
+  public static void warn(Throwable throwable, String message, Object... args) {
+    Log.w(TAG, Logger2.format(message, args), throwable);
+  }
 }
