@@ -61,14 +61,10 @@ import kotlin.coroutines.CoroutineContext
 import glance.content.sdk.ContentSdk
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
-import glance.ui.sdk.activity.GameContainerFragment
-import glance.ui.sdk.activity.home.ShopFragment
 import glance.ui.sdk.bubbles.views.BubbleContainerFragment
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
-import glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment
-import glance.ui.sdk.fragment.GameFragment
 import glance.ui.sdk.fragment.InterestCollectionFragment
 import glance.ui.sdk.shop.ShopNativeFragment
 import glance.ui.sdk.utils.FeedDynamicTextSettings
@@ -147,6 +143,10 @@ class BubbleComponent private constructor(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
             ) as T
+            glance.ui.sdk.bubbles.viewmodels.GamesViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
+                    .also { it.renderConfig = uiConfigStore } as T
+            com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
@@ -267,29 +267,9 @@ class BubbleComponent private constructor(
         fragment.gmaNativeAdManager = gmaNativeAdManager
     }
 
-    fun inject(fragment: LiveHlsFragment) {
-        fragment.analytics = analytics
-        fragment.viewModelFactory = viewModelFactory
-        fragment.uiConfigStore = uiConfigStore
-        fragment.uiContext = Dispatchers.Main
-    }
-
     fun inject(fragment: InterestCollectionFragment) {
         fragment.analytics = analytics
         fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: GameContainerFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.eventBus = analytics
-        fragment.preferredContentRegion = SdkProvider.sdkConfig?.contentRegion.orEmpty()
-    }
-
-    fun inject(fragment: GameFragment) {
-        fragment.renderConfig = uiConfigStore
-        fragment.renderTracker = componentProvider.recursiveScreenHelper()
-        fragment.interimTracker = componentProvider.interimScreenHelper()
         fragment.viewModelFactory = viewModelFactory
     }
 
@@ -305,18 +285,6 @@ class BubbleComponent private constructor(
         fragment.sessionIdGenerator = sessionIdGenerator
         fragment.textProvider = feedDynamicTextSettings
         fragment.featureRegistry = featureRegistry
-    }
-
-    fun inject(fragment: ShopFragment) {
-        fragment.ioContext = Dispatchers.IO
-        fragment.mainContext = Dispatchers.Main
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = userId
-        fragment.gpId = gpId
-        fragment.analytics = analytics
-        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
-        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
-        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
     }
 
     fun inject(fragment: LiveFragment) {
@@ -336,6 +304,41 @@ class BubbleComponent private constructor(
     internal fun inject(activity: FollowedCreatorsActivity) {
         activity.viewModelFactory = viewModelFactory
         activity.coroutineContext = Dispatchers.IO
+    }
+
+    // The home tabs (feedtabs): the games, web shop and live mini player fragments.
+    fun inject(fragment: glance.ui.sdk.activity.GameContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.deviceBrand = android.os.Build.BRAND.lowercase()
+        fragment.eventBus = analytics
+        fragment.preferredContentRegion = java.util.Locale.getDefault().country.lowercase()
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.GameFragment) {
+        fragment.renderConfig = uiConfigStore
+        fragment.renderTracker = componentProvider.recursiveScreenHelper()
+        fragment.interimTracker = componentProvider.interimScreenHelper()
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.activity.home.ShopFragment) {
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+        fragment.shopTabJsBridgeFactory = glance.render.sdk.webBridges.ShopTabJsBridgeFactory()
+        fragment.userId = userId
+        fragment.gpId = gpId
+    }
+
+    fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.uiConfigStore = uiConfigStore
+        fragment.uiContext = Dispatchers.Main
     }
 
     class Builder {
