@@ -181,6 +181,10 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The web shop tab's switch, as [shopTabEnabled]. */
     fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
+
+    // The CTA sheet (ActionBottomFragment): a full-screen loader instead of the progress bar, and the progress past which it goes.
+    val ctaExperienceLoader: FeatureFlag get() = FeatureFlag("glance.cta.experience.loader", prefs)
+    val ctaSwitchThreshold: FeatureFlag get() = FeatureFlag("glance.cta.switch.threshold", prefs)
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

@@ -160,6 +160,7 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     /** An offered app arrived: the notification offers to open it. */
     fun onPackageAdded(context: Context, packageName: String) {
         sdk.appInstallHandler.onInstalled(packageName)
+        packageListeners.forEach { it.onPackageAdded(packageName) }
         val offer = repository.findByPackageName(packageName)
         if (offer == null || offer.installState != AppPackageEntity.STATE_INSTALL_STARTED) return
         offer.installState = AppPackageEntity.STATE_INSTALLED
@@ -236,5 +237,20 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
 
     private companion object {
         const val CHANNEL = "glance_app_install"
+    }
+
+    /** Told when a package arrives (a CTA page's install bridge follows its app). */
+    fun interface PackageAddedListener {
+        fun onPackageAdded(packageName: String)
+    }
+
+    private val packageListeners = java.util.concurrent.CopyOnWriteArrayList<PackageAddedListener>()
+
+    fun addListener(listener: PackageAddedListener) {
+        packageListeners.addIfAbsent(listener)
+    }
+
+    fun removeListener(listener: PackageAddedListener) {
+        packageListeners.remove(listener)
     }
 }

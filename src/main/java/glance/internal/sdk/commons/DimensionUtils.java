@@ -52,4 +52,10 @@ public final class DimensionUtils {
       return true;
     }
   }
+
+  /** {@code px} screen pixels in density-independent pixels, rounded (0 without a context). */
+  public static int pxToDp(Context context, int px) {
+    if (context == null) return 0;
+    return Math.round(px / context.getResources().getDisplayMetrics().density);
+  }
 }

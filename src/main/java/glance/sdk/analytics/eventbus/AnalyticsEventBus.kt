@@ -103,4 +103,14 @@ interface AnalyticsEventBus {
         glanceId: String?,
         extras: String?
     )
+
+    // The CTA sheet (ActionBottomFragment).
+    /** A glance's call-to-action page started loading. */
+    fun ctaStarted(glanceId: String)
+
+    /** An event of a glance's own kind ([eventType]) with its JSON, under the session's mode. */
+    fun customGlanceEvent(glanceId: String, eventType: String, eventJson: String, gpid: String?, mode: Mode)
+
+    /** The engagement mode of the glance's session (a [Mode] name), null when it has none. */
+    fun getSessionMode(glanceId: String): String?
 }

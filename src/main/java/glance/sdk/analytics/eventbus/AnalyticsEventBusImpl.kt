@@ -32,6 +32,7 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         val impressionId = UUID.randomUUID().toString()
         sessions[glanceId] = sessionId
         impressions[glanceId] = impressionId
+        modes[glanceId] = mode
         // A view already under way (-1 when none) counts from when it began.
         startTimes[glanceId] = viewStartTime.takeIf { it > 0 } ?: System.currentTimeMillis()
         send("glance_started", glanceId) {
@@ -236,6 +237,7 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
             putString("impressionId", impressionId)
             putString("shareTarget", shareTarget)
         }
+    }
 
     // The feed's screen (BubblesActivity).
     override fun appShortcutEvent(glanceId: String, action: String) {
@@ -258,4 +260,23 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         isViaDeeplink = via
         deeplinkEntrySource = deeplinkEntryTab
     }
+
+    // The CTA sheet (ActionBottomFragment).
+    override fun ctaStarted(glanceId: String) {
+        send("cta_started", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    override fun customGlanceEvent(glanceId: String, eventType: String, eventJson: String, gpid: String?, mode: Mode) {
+        send("custom_glance_event", glanceId) {
+            putString("eventType", eventType)
+            putString("data", eventJson)
+            putString("gpid", gpid)
+            putString("mode", mode.name)
+        }
+    }
+
+    /** The engagement mode each started glance was viewed in. */
+    private val modes = ConcurrentHashMap<String, Mode>()
+
+    override fun getSessionMode(glanceId: String): String? = modes[glanceId]?.name
 }

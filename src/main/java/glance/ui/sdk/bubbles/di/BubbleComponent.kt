@@ -61,7 +61,9 @@ import kotlin.coroutines.CoroutineContext
 import glance.content.sdk.ContentSdk
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
+import glance.ui.sdk.bubbles.views.ActionBottomFragment
 import glance.ui.sdk.bubbles.views.BubbleContainerFragment
+import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
@@ -298,6 +300,15 @@ class BubbleComponent private constructor(
         fragment.renderConfig = uiConfigStore
         fragment.ioContext = Dispatchers.IO
         fragment.mainContext = Dispatchers.Main
+        fragment.networkStateObserver = networkStateObserver
+    }
+
+    fun inject(fragment: ActionBottomFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
         fragment.networkStateObserver = networkStateObserver
     }
 

@@ -1,6 +1,7 @@
 package glance.ui.sdk.bubbles.helpers
 
 import android.content.Context
+import android.webkit.WebView
 import glance.render.sdk.ErrorHandlingWebViewClient
 import glance.render.sdk.RenderError
 
@@ -9,9 +10,20 @@ import glance.render.sdk.RenderError
  * [onReceivedError], which by default hands it to the screen's [onBubbleError].
  */
 open class BubbleErrorHandlingWebViewClient(context: Context) : ErrorHandlingWebViewClient(context) {
-    final override fun handleError(error: RenderError) = onReceivedError(error)
+    final override fun handleError(error: RenderError) {
+        onContentReady(error)
+        onReceivedError(error)
+    }
 
     open fun onReceivedError(error: RenderError) = onBubbleError(error)
 
     open fun onBubbleError(error: RenderError) {}
+
+    /** The page is done: loaded ([errorReason] null), or failed with [errorReason]. */
+    open fun onContentReady(errorReason: RenderError?) {}
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        onContentReady(null)
+    }
 }

@@ -30,4 +30,14 @@ abstract class HighlightsBridge : glance.render.sdk.highlights.HighlightsBridge 
 
     /** Opens [url] in the CTA sheet over the page. */
     open fun openCtaUrl(url: String?, loadAndroidJs: Boolean, customLoaderUrl: String?, ctaViewHeight: Float) {}
+
+    // The CTA sheet's page (ActionBottomFragment).
+    /** The page closes the sheet it shows in. */
+    open fun closeBottomSheet() {}
+
+    /** The page's unmute nudge ended. */
+    open fun onUnmuteNudgeFinish() {}
+
+    /** The page's function to call when the volume-up key is pressed. */
+    open fun registerVolumeUpCallback(callback: String) {}
 }

@@ -22,41 +22,41 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieTask
-import com.selrofen.app.ActivityClickListener
-import com.selrofen.ui.NativeKeyboardListener
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.lottie.LottieCompositionFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import com.dorririx.platform.live.paywall.PaywallObserver
 import glance.appinstall.sdk.AppInstallSdk
 import glance.internal.appinstall.sdk.AppInstallSdkImpl
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.commons.util.UriUtils
-import glance.render.sdk.AndroidUtilsBridge
 import glance.render.sdk.CookieJsInterface
 import glance.render.sdk.OciJsBridge
 import glance.render.sdk.PostUnlockIntentHandler
-import glance.render.sdk.PreferencesBridge
 import glance.render.sdk.UnlockCallbackHolder
 import glance.render.sdk.UnlockListener
 import glance.render.sdk.config.UiConfigStore
-import glance.render.sdk.highlights.HighlightsJsInterface
+import glance.render.sdk.highlights.HighlightsJsBridge
 import glance.render.sdk.utils.MainThread
 import glance.render.sdk.utils.WebViewUtils
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
 import glance.render.sdk.webBridges.OciJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderExitEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaViewEvent
-import glance.sdk.analytics.eventbus.events.session.modeFromString
+import glance.sdk.analytics.eventbus.events.session.ModeKt
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.models.CtaLoaderOptions
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.utils.RealmeGestureController
@@ -105,7 +105,7 @@ class ActionBottomFragment constructor(
     private val viewCache = mutableMapOf<Int, View?>()
     private val highlightsCallback: Lazy<HighlightsBridge> =
         lazy {
-            HighlightsBridgeCallback(this@ActionBottomFragment)
+            ActionBottomFragmentGetHighLightsBridgeCallbackClosure(this@ActionBottomFragment)
         }
     var ctaViewHeight = 0.6F
     var dimmingEnabled = true
@@ -124,7 +124,7 @@ class ActionBottomFragment constructor(
                     // they are.
                     if (keyboardContainer != null && keyboardContainer.visibility == View.VISIBLE) {
                         rootView.findViewById<ConstraintLayout>(R.id.keyboard)?.let {
-                            androidx.compose.foundation.g.F(it)
+                            it.visibility = View.GONE
                         }
                     } else {
                         // Back first walks the web view's history. The sheet is dismissed only
@@ -147,12 +147,10 @@ class ActionBottomFragment constructor(
                                         // This combines the INTERNET and VALIDATED capability
                                         // checks into one flag. The closing "?: false" treats any
                                         // missing piece as offline.
-                                        com.google.android.play.core.appupdate.d.g(
-                                            it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                                        it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                                             it.hasCapability(
                                                 NetworkCapabilities.NET_CAPABILITY_VALIDATED
                                             )
-                                        )
                                     }
                                 } ?: false
 
@@ -195,7 +193,7 @@ class ActionBottomFragment constructor(
         return inflater.inflate(R.layout.fragment_action_bottom_sheet, container, false)
     }
 
-    override fun o1() {
+    override fun onDestroyView() {
         arguments?.getString("glanceId")?.let {
             // Injection may not have run yet (for example, when the host is not a
             // BubblesActivity), so analytics is used only after the isInitialized check.
@@ -212,7 +210,7 @@ class ActionBottomFragment constructor(
         // After destroy the script could not run.
         injectJavascript("onDialogClosed()")
         view?.findViewById<LatinKeyboardView>(R.id.keyboardView)
-            ?.keyboardListener = null
+            ?.setNativeKeyBoardListener(null)
         view?.findViewById<NestedWebView>(R.id.web_view)?.destroy()
         baseUri = Uri.EMPTY
         // This covers sheets closed before progress reached 100. A completed load has already
@@ -241,9 +239,9 @@ class ActionBottomFragment constructor(
         // This matches the observe call at the end of onViewCreated and is guarded the same way,
         // because the observer is registered only when injection happened.
         if (this::networkStateObserver.isInitialized) {
-            networkStateObserver.getConnectivityLiveData().m(networkObserver)
+            networkStateObserver.asLiveData().removeObserver(networkObserver)
         }
-        super.o1()
+        super.onDestroyView()
     }
 
     fun getScreenHeight(): Int {
@@ -267,28 +265,28 @@ class ActionBottomFragment constructor(
         updateLoaderVisibility(false)
         dismissListener?.onDismiss(dialog)
         dismissListener = null
-        bubbleViewModel.isInterestDialogShown.o(false)
-        MainThread.handler.post(com.google.android.material.timepicker.a(this, 6))
+        bubbleViewModel.isInterestDialogShown.value = false
+        MainThread.mainHandler.post { (activity as? BubblesActivity)?.hideKeyboard() }
     }
 
-    override fun s1() {
-        super.s1()
+    override fun onStop() {
+        super.onStop()
         sendViewExitEvent("src_ls_exit")
-        N1()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Fields marked @Inject are filled only when the host is a BubblesActivity. Elsewhere, the
         // featureRegistry access below would throw because the field is still uninitialized.
         if (activity is BubblesActivity) {
-            (activity as BubblesActivity).getBubbleComponent().inject(this)
+            (activity as BubblesActivity).bubbleComponent.inject(this)
         }
         val url = arguments?.getString("cta.url")
         ctaUrl = url
         // Without a CTA URL there is nothing to show, so the sheet closes before any setup or
         // analytics start.
         if (url == null) {
-            N1()
+            dismiss()
             return
         }
         // "glanceId" is a placeholder used when the argument is absent. sendAnalyticsEvent reads
@@ -327,10 +325,10 @@ class ActionBottomFragment constructor(
         }
         if (fullScreenLoader) {
             this.view?.findViewById<LottieAnimationView>(R.id.animation_view)?.let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
             }
             this.view?.findViewById<LinearProgressIndicator>(R.id.progressbar)?.let {
-                androidx.compose.foundation.g.F(it)
+                it.visibility = View.GONE
             }
             val loaderConfig =
                 this@ActionBottomFragment.arguments?.getParcelable<CtaLoaderOptions>(
@@ -348,32 +346,32 @@ class ActionBottomFragment constructor(
                 } else {
                     val loaderUrl = loaderConfig.customCtaLoader
                     val task: LottieTask<LottieComposition> =
-                        com.airbnb.lottie.r.g(
+                        LottieCompositionFactory.fromUrl(
                             context,
                             loaderUrl,
                             loaderUrl
                         )
-                    task.b(
+                    task.addListener(
                         SuccessListener(this)
                     )
-                    task.a(
+                    task.addFailureListener(
                         FailureListener(this)
                     )
                 }
             }
         } else {
             this.view?.findViewById<LottieAnimationView>(R.id.animation_view)?.let {
-                androidx.compose.foundation.g.F(it)
+                it.visibility = View.GONE
             }
             this.view?.findViewById<LinearProgressIndicator>(R.id.progressbar)?.let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
             }
         }
         val webView = this.view?.findViewById<NestedWebView>(R.id.web_view)
         webView?.apply {
-            WebViewUtils.applyUiConfig(this, uiConfigStore)
+            WebViewUtils.applyConfig(this, uiConfigStore)
 
-            webViewClient = ActionWebViewClient(this@ActionBottomFragment, this@apply, this.context)
+            webViewClient = ActionBottomFragmentOnViewCreatedClosure2x1x1(this@ActionBottomFragment, this@apply, this.context)
             this.isFocusable = false
             this.isFocusableInTouchMode = false
             // A missing "canShowKeyboard" argument counts as allowed. Only an explicit false skips
@@ -434,13 +432,13 @@ class ActionBottomFragment constructor(
                                 this@ActionBottomFragment.view?.findViewById<LottieAnimationView>(
                                     R.id.animation_view
                                 )?.let {
-                                    androidx.compose.foundation.g.F(it)
+                                    it.visibility = View.GONE
                                 }
                             } else {
                                 this@ActionBottomFragment.view?.findViewById<LinearProgressIndicator>(
                                     R.id.progressbar
                                 )?.let {
-                                    androidx.compose.foundation.g.F(it)
+                                    it.visibility = View.GONE
                                 }
                             }
                             val loaderExitEvent =
@@ -478,10 +476,10 @@ class ActionBottomFragment constructor(
             }
 
             loadContent(url)
-            WebViewUtils.applySettings(
+            WebViewUtils.applyFeatures(
                 this,
                 featureRegistry,
-                if (context is BubblesActivity) context.getUiConfigStore() else null,
+                if (context is BubblesActivity) context.uiConfigStore else null,
                 true
             )
             // The timer and flags are reset after loadContent is called, so elapsed times count
@@ -502,14 +500,13 @@ class ActionBottomFragment constructor(
             // exists. Pages opened without that flag get none of these interfaces.
             if (context != null && this@ActionBottomFragment.arguments?.getBoolean("loadAndroidJs") == true) {
                 val androidJsInterface =
-                    HighlightsJsInterface(
+                    HighlightsJsBridge(
                         context,
                         glanceId,
                         null,
                         analytics,
                         highlightsCallback.value,
-                        listenerRef?.get(),
-                        null
+                        listenerRef?.get()
                     )
 
                 addJavascriptInterface(androidJsInterface, "GlanceAndroidInterface")
@@ -519,16 +516,16 @@ class ActionBottomFragment constructor(
                     it.initialize(context, null, listenerRef?.get(), analytics, OciCallback(this@ActionBottomFragment))
                 }
                 ociBridge?.let { this.addJavascriptInterface(it, "GlanceOciInterface") }
-                val androidUtilsBridge = AndroidUtilsBridge(context)
+                val androidUtilsBridge = AndroidUtilsJsBridgeFactory(context).provide()
 
                 addJavascriptInterface(androidUtilsBridge, "AndroidUtils")
-                val preferencesBridge = PreferencesBridge(context)
+                val preferencesBridge = PreferencesJsBridgeFactory(context).provide()
 
                 addJavascriptInterface(preferencesBridge, "PreferencesStore")
                 val cookieJsInterface =
                     CookieJsInterface(
                         CookieManager.getInstance().acceptCookie(),
-                        WebViewUtils.acceptThirdPartyCookies(this)
+                        WebViewUtils.acceptsThirdPartyCookies(this)
                     )
                 addJavascriptInterface(cookieJsInterface, "GlanceCookiesInterface")
             }
@@ -540,10 +537,10 @@ class ActionBottomFragment constructor(
             View.IMPORTANT_FOR_AUTOFILL_NO
         // This is set to true here and back to false in onDismiss, so the shared view model knows
         // while the sheet is on screen.
-        bubbleViewModel.isInterestDialogShown.o(true)
+        bubbleViewModel.isInterestDialogShown.value = true
         dialog?.setOnCancelListener(this)
-        this.view?.findViewById<ImageButton>(R.id.back)?.setOnClickListener(ActivityClickListener(this, 9))
-        bubbleViewModel.autoMute.observe(viewLifecycleOwner, PaywallObserver(this, 1))
+        this.view?.findViewById<ImageButton>(R.id.back)?.setOnClickListener { closeWithSource("src_cross_icon") }
+        bubbleViewModel.autoMute.observe(viewLifecycleOwner, Observer<Boolean> { muted -> injectJavascript("onMuteStateChanged($muted)") })
         unlockCallback =
             object : UnlockListener {
                 override fun onSuccess() {
@@ -551,7 +548,7 @@ class ActionBottomFragment constructor(
                         R.id.web_view
                     )?.run {
                         Logger2.debug("onUnlockSuccess")
-                        runJavascript("onUnlockSuccess()")
+                        injectJavascript("onUnlockSuccess()")
                     }
                     realmeGestureController?.setIgnoreHomeMenuKey(false)
                 }
@@ -561,12 +558,12 @@ class ActionBottomFragment constructor(
                         R.id.web_view
                     )?.run {
                         Logger2.debug("onUnlockFailure")
-                        runJavascript("onUnlockFailure()")
+                        injectJavascript("onUnlockFailure()")
                     }
                 }
             }
         this.view?.findViewById<NestedWebView>(R.id.web_view)?.let { it1 ->
-            WebViewUtils.initialize(it1)
+            WebViewUtils.setup(it1, featureRegistry, uiConfigStore, false)
         }
 
         // The handler is a singleton, so only the most recently created sheet receives unlock
@@ -588,7 +585,7 @@ class ActionBottomFragment constructor(
                         Logger2.log("Gesture - overrideGestureControl $overrideGestureControl")
                         if (overrideGestureControl) {
                             realmeGestureController = RealmeGestureController(
-                                PerformGestureOverride(myActivity),
+                                ActionBottomFragmentPerformGestureOverrideClosure1x1x1(myActivity),
                                 myActivity.window,
                                 30
                             )
@@ -602,7 +599,7 @@ class ActionBottomFragment constructor(
         // The observer is tied to viewLifecycleOwner, so it stops with the view. The teardown path
         // also removes it explicitly.
         if (this::networkStateObserver.isInitialized) {
-            networkStateObserver.getConnectivityLiveData().observe(viewLifecycleOwner, networkObserver)
+            networkStateObserver.asLiveData().observe(viewLifecycleOwner, networkObserver)
         }
     }
 
@@ -630,16 +627,14 @@ class ActionBottomFragment constructor(
         }
     }
 
-    private val networkObserver by lazy {
-        InternetStateObserver(this)
-    }
+    private val networkObserver by lazy(ActionBottomFragmentNetworkObserverClosure2(this))
 
     fun loadContent(url: String) {
         // For file URLs, baseUri is set only when UriUtils resolves the file. An unresolved file
         // URL is loaded as given, and baseUri keeps its previous value.
         if (url.startsWith("file:///")) {
             val uri =
-                UriUtils.getFileUri(
+                UriUtils.resolveFileUri(
                     requireContext(),
                     url
                 )
@@ -699,14 +694,14 @@ class ActionBottomFragment constructor(
      */
     fun closeWithSource(source: String) {
         sendViewExitEvent(source)
-        N1()
+        dismiss()
         notifyBackPress()
         dismissListener?.onDismiss(dialog)
     }
 
     // Lets the hosting screen know that the sheet was left by going back.
     private fun notifyBackPress() {
-        androidx.compose.foundation.layout.b0.g(this).launch {
+        lifecycleScope.launch {
             bubbleViewModel.notifyBackPress()
         }
     }
@@ -714,10 +709,10 @@ class ActionBottomFragment constructor(
     /**
      * This has an effect only with the full-screen loader. The progress bar is not touched.
      */
-    private fun updateLoaderVisibility(hidden: Boolean) {
+    fun updateLoaderVisibility(hidden: Boolean) {
         if (fullScreenLoader) {
             view?.findViewById<LottieAnimationView>(R.id.animation_view)?.apply {
-                d()
+                cancelAnimation()
             }
             view?.findViewById<LottieAnimationView>(R.id.animation_view)?.let {
                 if (!hidden) {
@@ -740,13 +735,13 @@ class ActionBottomFragment constructor(
                 glanceId,
                 eventType,
                 eventJson,
-                (GlanceSdk.getInstance() as GlanceSdkImpl).gpidProvider.getGpid(),
-                modeFromString(analytics.getSessionMode(glanceId))
+                (GlanceSdk.getInstance() as GlanceSdkImpl).configApi.gpid,
+                ModeKt.modeFromString(analytics.getSessionMode(glanceId))
             )
         }
     }
 
-    private val keyboardListener = NativeKeyboardListener(this, 6)
+    private val keyboardListener: () -> Unit = { highlightsCallback.value.closeNativeKeyboard() }
 
     private val touchListener = WebViewTouchListener(this)
 
@@ -758,11 +753,11 @@ class ActionBottomFragment constructor(
             // The sheet indicator and the back button are toggled in opposite directions. A hidden
             // cross icon stays hidden whatever value show has.
             fragment.view?.findViewById<View>(R.id.sheetIndicator)?.let {
-                androidx.compose.foundation.g.J(it, !show, false)
+                it.visibility = if (!show) View.VISIBLE else View.GONE
             }
             if (!fragment.hideCrossIcon) {
                 fragment.view?.findViewById<ImageButton>(R.id.back)?.let {
-                    androidx.compose.foundation.g.J(it, show, false)
+                    it.visibility = if (show) View.VISIBLE else View.GONE
                 }
             }
         }

@@ -7,7 +7,7 @@ import glance.internal.sdk.commons.DimensionUtils
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
 import glance.ui.sdk.bubbles.keyboard.KeyboardUtils
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
     override fun closeBottomSheet() {
         mFragment.apply {
             sendViewExitEvent("src_bridge_exit")
-            N1()
+            dismiss()
             lifecycleScope.launch {
                 bubbleViewModel.onActionBottomSheetBackPress()
             }
@@ -60,7 +60,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
         mFragment.view?.run {
             val keyboard = findViewById<ConstraintLayout>(ResourceIds.keyboard)
             if (keyboard != null) {
-                return androidx.compose.foundation.g.w(keyboard)
+                return keyboard.visibility == View.VISIBLE
             }
         }
         return false
@@ -72,7 +72,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
     override fun getNativeKeyboardHeight(): Int {
         val keyboardHeight = mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0
         return DimensionUtils.pxToDp(
-                mFragment.X0(), keyboardHeight)
+                mFragment.requireContext(), keyboardHeight)
     }
 
     /**
@@ -90,7 +90,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
     override fun closeNativeKeyboard() {
         mFragment.lifecycleScope.launch(Dispatchers.Main) {
             mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.run {
-                androidx.compose.foundation.g.F(this)
+                visibility = View.GONE
             }
         }
     }
@@ -99,7 +99,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
         mFragment.view?.findViewById<NestedWebView>(ResourceIds.web_view)?.run {
             val isKeyboardVisible = mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.visibility == View.VISIBLE
             val keyboardHeight = DimensionUtils.pxToDp(
-                    mFragment.X0(), mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0)
+                    mFragment.requireContext(), mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0)
             // The call is wrapped in try/catch so a page without onKeyboardStateChanged does not
             // raise a script error.
             evaluateJavascript("javascript:try{onKeyboardStateChanged(" + KeyboardUtils.getKeyboardJson(keyboardHeight, isKeyboardVisible) + ")}catch(e){}", null)

@@ -7,7 +7,7 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.webkit.WebViewAssetLoader
 import glance.internal.sdk.commons.util.UriUtils
-import glance.render.sdk.WebError
+import glance.render.sdk.RenderError
 import glance.render.sdk.utils.UrlActionHandler
 import glance.render.sdk.utils.WebViewUtils
 import glance.ui.sdk.bubbles.helpers.BubbleErrorHandlingWebViewClient
@@ -20,7 +20,7 @@ class ActionBottomFragmentOnViewCreatedClosure2x1x1(private val mFragment: Actio
     /**
      * Arms the network observer regardless of whether errorReason is null.
      */
-    override fun onContentReady(errorReason: WebError?) {
+    override fun onContentReady(errorReason: RenderError?) {
         mFragment.checkNetworkOnBack = true
     }
 
@@ -50,7 +50,7 @@ class ActionBottomFragmentOnViewCreatedClosure2x1x1(private val mFragment: Actio
             super.shouldInterceptRequest(view, request)
         } else {
             val requestUri = request.url
-            val uri: Uri = UriUtils.resolveAgainstBase(requestUri, mFragment.baseUri)
+            val uri: Uri = UriUtils.resolveUri(requestUri, mFragment.baseUri)
             assetLoader.shouldInterceptRequest(uri)
         }
     }
@@ -63,7 +63,7 @@ class ActionBottomFragmentOnViewCreatedClosure2x1x1(private val mFragment: Actio
             if (url != null) {
                 mFragment.apply {
                     url?.let {
-                        UrlActionHandler.handleUrl(featureRegistry, it, clientContext, onActionNotSupported)
+                        UrlActionHandler.handleUrl(featureRegistry, it, clientContext, ActionBottomFragmentOnViewCreatedClosure2x1x3(view, mWebView))
                     }
                 }
                 // Returning true stops the web view from loading the non-web URL itself.

@@ -410,7 +410,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             if (!isFinishing) {
                 tabAdapter?.bubbleContainerFragmentRef?.get()
-                    ?.let { f: BubbleContainerFragment -> f.bubbleViewModel.bubbleOverlayVisible.value = false }
+                    ?.let { f: BubbleContainerFragment -> f.getBubbleViewModel().bubbleOverlayVisible.value = false }
             }
             if (::viewModel.isInitialized) {
                 viewModel.volumeLevelLiveData.value =
@@ -560,7 +560,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             if (it is BubbleContainerFragment && newGlId != null &&
                 newGlId == viewModel.lastBubbleId && newGlId != viewModel.currentBubbleId
             ) {
-                it.bubbleViewModel.nextSource = BubbleState2.ExternalIntent
+                it.getBubbleViewModel().nextSource = BubbleState2.ExternalIntent
                 val viewPagerHome = it.view?.findViewById<ViewPager2>(R.id.viewPager)
                 viewPagerHome?.post {
                     viewPagerHome.setCurrentItem(0, false)
