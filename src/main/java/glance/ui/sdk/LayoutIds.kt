@@ -29,4 +29,6 @@ object LayoutIds {
     @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
     @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
+    @JvmField val layout_game_carousel: Int = R.layout.layout_game_carousel
+    @JvmField val item_carousel: Int = R.layout.item_carousel
 }

@@ -96,4 +96,15 @@ object ResourceIds {
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
     @JvmField val web_view: Int = R.id.web_view
+    @JvmField val view_pager_carousel: Int = R.id.view_pager_carousel
+    @JvmField val indicator_carousel: Int = R.id.indicator_carousel
+    @JvmField val fl_game_play: Int = R.id.fl_game_play
+    @JvmField val tv_game_name: Int = R.id.tv_game_name
+    @JvmField val tv_game_category: Int = R.id.tv_game_category
+    @JvmField val game_cta_text: Int = R.id.game_cta_text
+    @JvmField val icon_crown: Int = R.id.icon_crown
+    @JvmField val icon_cta: Int = R.id.icon_cta
+    @JvmField val back_button: Int = R.id.back_button
+    @JvmField val item_image: Int = R.id.item_image
+    @JvmField val icon_play: Int = R.id.icon_play
 }

@@ -15,4 +15,5 @@ object StringResources {
     @JvmField val glance_categories_title: Int = R.string.glance_categories_title
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
+    @JvmField val glance_game_play_name: Int = R.string.glance_game_play_name
 }

@@ -11,11 +11,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.graphics.colorspace.q;
 
-import coil.RealImageLoader;
+import coil.ImageLoader;
 
-import com.selrofen.app.ui.g0;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -32,7 +30,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Displays a carousel of games.
@@ -61,27 +59,27 @@ public class CarouselLayout extends FrameLayout {
   public int pageCount;
   public PlayerView playerView;
   public ExoPlayer exoPlayer;
-  public q analyticsSource;
+  public String analyticsSource;
   public CarouselViewListener viewListener = null;
   public int currentPosition = -1;
 
-  public final RealImageLoader imageLoader;
+  public final ImageLoader imageLoader;
 
   public CarouselLayout(Context context) {
     super(context);
     showBackButton = false;
-    coil.e.a builder = new coil.e.a(context);
-    builder.c(u0.d);
-    // The image loader uses the u0.d dispatcher.
-    imageLoader = builder.a();
+    ImageLoader.Builder builder = new ImageLoader.Builder(context);
+    builder.dispatcher(Dispatchers.getIO());
+    // The image loader uses the IO dispatcher.
+    imageLoader = builder.build();
   }
 
   public CarouselLayout(Context context, boolean showBackButton) {
     super(context, null);
     this.showBackButton = showBackButton;
-    coil.e.a builder = new coil.e.a(context);
-    builder.c(u0.d);
-    imageLoader = builder.a();
+    ImageLoader.Builder builder = new ImageLoader.Builder(context);
+    builder.dispatcher(Dispatchers.getIO());
+    imageLoader = builder.build();
     this.context = getContext();
     rootView = LayoutInflater.from(this.context).inflate(LayoutIds.layout_game_carousel, null);
     viewPager = rootView.findViewById(ResourceIds.view_pager_carousel);
@@ -100,7 +98,7 @@ public class CarouselLayout extends FrameLayout {
       addView(rootView);
     }
 
-    androidx.compose.foundation.g.J(backButton, showBackButton, false);
+    backButton.setVisibility(showBackButton ? VISIBLE : GONE);
   }
 
   public static int pageCountOf(CarouselLayout layout) {
@@ -134,7 +132,7 @@ public class CarouselLayout extends FrameLayout {
           // Each touch cancels the old timer and task, because a cancelled Timer cannot be
           // scheduled again.
           resetAutoScrollTimer();
-          if (viewPager.getAdapter() != null && (viewPager.getAdapter().e() > 1)) {
+          if (viewPager.getAdapter() != null && (viewPager.getAdapter().getCount() > 1)) {
             autoScrollTimer.schedule(autoScrollTask, 5000, AUTO_SCROLL_INTERVAL_MS);
           }
           return false; // true consumes and doesn't scroll, false scrolls
@@ -162,7 +160,7 @@ public class CarouselLayout extends FrameLayout {
       try {
         color = Color.parseColor(cta_color);
       } catch (Exception e) {
-        Logger2.logFailure("Error in parsing cta color of game ", e);
+        Logger2.logException("Error in parsing cta color of game ", e);
       }
     }
     playButtonContainer.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -213,7 +211,7 @@ public class CarouselLayout extends FrameLayout {
       try {
         textColor = Color.parseColor(textColorString);
       } catch (Exception e) {
-        Logger2.logFailure("Error in parsing cta color of game cta text ", e);
+        Logger2.logException("Error in parsing cta color of game cta text ", e);
       }
     }
     ctaTextView.setTextColor(textColor);
@@ -249,9 +247,9 @@ public class CarouselLayout extends FrameLayout {
 
   public final void bindGames(
       List<Game> providedGameList,
-      com.google.firebase.crashlytics.a gameClickListener,
-      q analyticsSource,
-      g0 backClickListener) {
+      GameClickListener gameClickListener,
+      String analyticsSource,
+      View.OnClickListener backClickListener) {
     if (rootView != null) {
       // A null or empty list hides the whole carousel; listeners and state stay as they were.
       if (CollectionUtils.isEmpty(providedGameList)) {
@@ -261,7 +259,7 @@ public class CarouselLayout extends FrameLayout {
         this.games = providedGameList;
         setViewListener(new CarouselGameViewListener(this, games));
         setCarouselItemClickListener(
-            new CarouselGameClickListener(this, gameClickListener, games));
+            new GameCarouselListener(this, gameClickListener, games));
         playButtonContainer.setOnClickListener(
             new CarouselClickListener(this, 0, gameClickListener, games));
         if (showBackButton) {
@@ -280,9 +278,14 @@ public class CarouselLayout extends FrameLayout {
 
   public final void startAutoScroll() {
     resetAutoScrollTimer();
-    if (viewPager.getAdapter() != null && (viewPager.getAdapter().e() > 1)) {
+    if (viewPager.getAdapter() != null && (viewPager.getAdapter().getCount() > 1)) {
       autoScrollTimer.schedule(autoScrollTask, AUTO_SCROLL_INTERVAL_MS, AUTO_SCROLL_INTERVAL_MS);
     }
+  }
+
+  /** Scrolling on its own again (the games tab came back). */
+  public final void resumeAutoScroll() {
+    startAutoScroll();
   }
 
   public final void resetAutoScrollTimer() {
@@ -324,19 +327,24 @@ public class CarouselLayout extends FrameLayout {
     }
   }
 
-  public final class CarouselPagerAdapter extends androidx.viewpager.widget.a {
+  public final class CarouselPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    /** The carousel the pages belong to. */
+    public CarouselLayout layout() {
+      return CarouselLayout.this;
+    }
+
     @Override
-    public final void c(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
     }
 
     @Override
-    public final int e() {
+    public final int getCount() {
       return getPageCount();
     }
 
     @Override
-    public final Object f(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
       // Pages can only be built after bindGames has set the view listener.
       if (viewListener == null) {
         throw new RuntimeException("View must set " + CarouselViewListener.class.getSimpleName() + ".");
@@ -364,7 +372,7 @@ public class CarouselLayout extends FrameLayout {
     }
 
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
       // Each page object is its own root view, so identity is enough to match them.
       return view == object;
     }

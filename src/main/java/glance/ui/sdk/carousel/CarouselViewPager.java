@@ -30,7 +30,7 @@ public class CarouselViewPager extends ViewPager {
 
     private void init(){
         setPageTransformer(true, new CarouselPageTransformer());
-        c(new CarouselPageChangeListener(this));
+        addOnPageChangeListener(new CarouselPageChangeListener(this));
     }
 
     @Override
