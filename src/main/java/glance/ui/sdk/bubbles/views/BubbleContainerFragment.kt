@@ -76,9 +76,9 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
 
-    private val pageChangeListener: PageChangeListener by lazy { PageChangeListener(this) }
+    internal val pageChangeListener: PageChangeListener by lazy { PageChangeListener(this) }
 
-    private val roundedCornerOutlineProvider by lazy(BubbleContainerFragmentRoundedCornerOutlineProviderClosure2)
+    internal val roundedCornerOutlineProvider by lazy(BubbleContainerFragmentRoundedCornerOutlineProviderClosure2)
 
     private val bubbleStateInfoProvider: BubbleStateInfoProvider by lazy { BubbleStateInfoProvider(this) }
 
