@@ -22,4 +22,7 @@ public interface GlanceSdkApi {
 
   /** Whether the app with this package is installed on the device. */
   boolean isAppInstalled(String packageName);
+
+  /** The event id of the glance the lockscreen shows now (the latest started), null when none is. */
+  Long getEventId();
 }

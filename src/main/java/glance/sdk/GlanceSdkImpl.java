@@ -334,4 +334,13 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   public synchronized boolean isInstallInProgress() {
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
+
+  @Override
+  public Long getEventId() {
+    Long latest = null;
+    for (Long eventId : UrlUtils.INSTANCE.getStartedEvents().keySet()) {
+      if (latest == null || eventId > latest) latest = eventId;
+    }
+    return latest;
+  }
 }

@@ -77,7 +77,11 @@ interface UiConfigStore {
     val isNotificationPermissionPopUpShown: Boolean
 
     fun triggerNotificationPermissionFlow()
+
+    /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
+    fun getTrayModeEnabled(): Boolean?
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -165,4 +169,7 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
+
+    override fun getTrayModeEnabled(): Boolean? =
+        if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
 }
