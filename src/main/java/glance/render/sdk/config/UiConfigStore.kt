@@ -82,7 +82,6 @@ interface UiConfigStore {
     fun getTrayModeEnabled(): Boolean?
 }
 
-
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
     override val bubblesUiFeatureEnabled: Boolean
