@@ -20,4 +20,6 @@ object ColorRes {
     @JvmField val glance_offline_logo: Int = R.color.glance_offline_logo
     @JvmField val offline_live_count_bg: Int = R.color.offline_live_count_bg
     @JvmField val offline_live_count_txt: Int = R.color.offline_live_count_txt
+    @JvmField val navigation_bg: Int = R.color.navigation_bg
+    @JvmField val strawberry: Int = R.color.strawberry
 }

@@ -80,6 +80,28 @@ interface UiConfigStore {
 
     /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
     fun getTrayModeEnabled(): Boolean?
+
+    /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
+    val liveReconnectInterval: Long
+
+    /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
+    val liveConnectRetryInterval: Long
+
+    /** Whether the UI shows the rewards (the coin view). */
+    fun isRewardEnabled(): Boolean
+
+    /** The deep link waiting for the feed's screen to open it (null: none). */
+    fun setPendingDeeplink(deeplink: String?)
+
+    /** Whether the web pages may show a keyboard at all. */
+    fun isKeyboardAllowed(): Boolean
+
+    /** Whether this device offers the app's own keyboard to the web pages, and whether it is on. */
+    fun isNativeKeyboardSupported(): Boolean
+    fun isNativeKeyboardEnabled(): Boolean
+
+    /** Notes that a game was opened while the device was offline. */
+    fun onOffline()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -171,4 +193,26 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun getTrayModeEnabled(): Boolean? =
         if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
+
+    override val liveReconnectInterval: Long
+        get() = prefs.getLong("live.reconnect.interval", 3000L)
+
+    override val liveConnectRetryInterval: Long
+        get() = prefs.getLong("live.connect.retry.interval", 2000L)
+
+    override fun isRewardEnabled(): Boolean = prefs.getBoolean("reward_enabled", false)
+
+    override fun setPendingDeeplink(deeplink: String?) {
+        prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
+
+    override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
+
+    override fun isNativeKeyboardSupported(): Boolean = prefs.getBoolean("native.keyboard.supported", true)
+
+    override fun isNativeKeyboardEnabled(): Boolean = prefs.getBoolean("native.keyboard.enabled", true)
+
+    override fun onOffline() {
+        prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
+    }
 }
