@@ -312,4 +312,22 @@ class HomeViewModel @Inject constructor(
     /** Whether the live tab is the Dorririx one. */
     @JvmName("hasDorririxLiveTab")
     fun isDorririxLiveEnabled(): Boolean = isDorririxLiveEnabled
+
+    /** Whether the games tab came on screen in this visit. */
+    var gamesTabSelected = false
+        private set
+
+    private val tabSelectionListener = object : TabSelectionListener {
+        override fun onGamesTabSelected() {
+            gamesTabSelected = true
+        }
+    }
+
+    /** Told when a home tab comes on screen. */
+    fun getTabSelectionListener(): TabSelectionListener = tabSelectionListener
+}
+
+/** The home tabs' selection, as the tab pager reports it. */
+interface TabSelectionListener {
+    fun onGamesTabSelected()
 }

@@ -19,32 +19,32 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
         // content id, so it is recorded as performed.
         if (previousState == ViewPager2.SCROLL_STATE_DRAGGING && state == ViewPager2.SCROLL_STATE_SETTLING) {
             fragment.isBubbleVisible = true
-            val model = fragment.bubbleViewModel
+            val model = fragment.getBubbleViewModel()
             if (model.isShortcutShown.value == true) {
                 model.sendNudgeClicked("action_done")
             }
             model.nudgeState?.let { nudge ->
-                fragment.highlightsSettings.putBoolean("highlights.nudge.performed" + nudge.content.id(), true)
+                fragment.sdkUtils.putBoolean("highlights.nudge.performed" + nudge.content.id(), true)
             }
         } else if (previousState == ViewPager2.SCROLL_STATE_SETTLING && state == ViewPager2.SCROLL_STATE_IDLE) {
             fragment.isBubbleVisible = false
-            if (fragment.bubbleViewModel.isShortcutShown.value == true) {
-                fragment.bubbleViewModel.sendNudgeClicked("action_done")
+            if (fragment.getBubbleViewModel().isShortcutShown.value == true) {
+                fragment.getBubbleViewModel().sendNudgeClicked("action_done")
             }
         }
         // Saved for the next call; ads count as shown only while idle.
         fragment.counter = state
-        fragment.bubbleViewModel.isAdShown.value = state == ViewPager2.SCROLL_STATE_IDLE
+        fragment.getBubbleViewModel().isAdShown.value = state == ViewPager2.SCROLL_STATE_IDLE
     }
 
     override fun onPageScrolled(position: Int, pos: Float, i: Int) {
         if (fragment.isBubbleVisible) {
-            fragment.bubbleViewModel.setDefaultViewState(BubbleState2.PageSwipeEvent)
+            fragment.getBubbleViewModel().setDefaultViewState(BubbleState2.PageSwipeEvent)
         }
     }
 
     override fun onPageSelected(position: Int) {
-        val onlineViewModel = fragment.onlineViewModel
+        val onlineViewModel = fragment.getOnlineViewModel()
         if (onlineViewModel.isOnlineMode()) {
             Logger2.log("On position: $position")
             if (onlineViewModel.isOnlineMode() && onlineViewModel.onlineFeedEnabled && !onlineViewModel.isFetching) {
@@ -62,7 +62,7 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
                 }
             }
         }
-        val model = fragment.bubbleViewModel
+        val model = fragment.getBubbleViewModel()
         // The bounds check guards against positions outside the loaded items.
         if (position < model.highlightsContent.items.size && position >= 0) {
             model.currentPosition = position

@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.selrofen.base.ui.viewModels.TabViewModel
 import com.google.gson.Gson
-import com.dorririx.platform.gifting.presentation.GiftingObserver
-import com.dorririx.vibeUi.customViews.PageClickHandler
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
@@ -39,15 +37,15 @@ import java.lang.ref.WeakReference
 import java.util.Random
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
-import kotlinx.android.synthetic.main.fragment_live_pwa.*
+import glance.ui.sdk.databinding.FragmentLivePwaBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
-    private val deepLinkKey = "deeplink"
+    internal val deepLinkKey = "deeplink"
     private val liveCtaKey = "liveCta"
     private val webUrlKey = "webURL"
-    private var currentSource: String? = liveCtaKey
+    internal var currentSource: String? = liveCtaKey
     private val highlightSessionKey = "highlightSessionID"
     /**
      * This is fixed once per fragment instance and sent as highlightId, so every pwa_app_open
@@ -70,9 +68,9 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
 
     /*WebViewCallback*/
-    private var pageFinished = false
+    internal var pageFinished = false
     private var onPageReady: (() -> Unit)? = null
-    private var clearHistoryPending = false
+    internal var clearHistoryPending = false
     internal var liveUrl: String? = null
     private var ctaHandled = false
     private var resumed = false
@@ -83,14 +81,16 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
     private val backPressCallback: BackPressCallback = BackPressCallback(this)
 
+    internal val binding: FragmentLivePwaBinding? get() = view?.let { FragmentLivePwaBinding.bind(it) }
+
     class BackPressCallback(private val fragment: LiveFragment) :
         OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             val activity = (fragment.activity as? BubblesActivity)
-            if (activity?.isKeyboardVisible == true) {
+            if (activity?.isKeyboardVisible() == true) {
                 fragment.sendKeyboardHeight()
             }
-            val contentView = fragment.live_view
+            val contentView = fragment.binding?.liveView
             contentView?.apply {
                 if (canGoBack()) {
                     goBack()
@@ -111,7 +111,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                             // so a later back press can't return to it. onPageFinished does the
                             // clearing.
                             fragment.clearHistoryPending = true
-                            fragment.live_view.loadUrl(url)
+                            fragment.binding?.liveView?.loadUrl(url)
                             return
                         }
                     }
@@ -184,7 +184,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
     private var callback: LiveCallback? = LiveCallback(this)
 
-    private val pageClickHandler = PageClickHandler(this, 2)
+    private val pageClickHandler = LiveFragmentPageClickHandler(this)
 
     private val networkObserver by lazy {
         LiveFragmentNetworkObserver(this)
@@ -214,7 +214,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                 // and only the earlier pages are dropped.
                 if (clearHistoryPending) {
                     clearHistoryPending = false
-                    live_view.clearHistory()
+                    binding?.liveView?.clearHistory()
                 }
             } catch (e: Exception) {
                 Logger2.logError(e, "Error checking endpoint")
@@ -243,7 +243,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
     private fun callInitialise(url: String) {
         lifecycleScope.launch {
-            live_view.loadUrl(url)
+            binding?.liveView?.loadUrl(url)
         }
     }
 
@@ -278,13 +278,13 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
         // Once callback is cleared it is never rebuilt in this class, so the LiveCallback is gone
         // for the rest of this instance's life, even after a later restart.
         callback = null
-        bubbleViewModel.isNudgeVisible.removeObserver(deepLinkListener)
+        bubbleViewModel.liveUrl.removeObserver(deepLinkListener)
 
     }
 
-    private fun evaluateJs(script: String) {
+    internal fun evaluateJs(script: String) {
         try {
-            live_view.injectJavaScript(script, null)
+            binding?.liveView?.evaluateJsWithCallback(script, null)
         } catch (e: Exception) {
             Logger2.logError(e, "Error injecting JS")
         }
@@ -294,14 +294,14 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
         // skipLifecycle is cleared at the end of both activation paths. A skip therefore
         // suppresses at most one pause/resume and analytics pass.
         if (!skipLifecycle) {
-            live_view?.resumeWebView()
+            binding?.liveView?.onResume()
             // Dwell time in onTabDeactivated is measured from this timestamp. If the tab was never
             // activated, startTime is still 0 and the dwell time equals the current epoch millis.
             startTime = System.currentTimeMillis()
             // Injection happens in onViewCreated, so the tab can be activated before these fields
             // are set. The isInitialized checks stop a lateinit exception in that case.
             if (::networkStateObserver.isInitialized) {
-                networkStateObserver.networkStateLiveData().observe(viewLifecycleOwner, networkObserver)
+                networkStateObserver.asLiveData().observe(viewLifecycleOwner, networkObserver)
             }
             if (::analytics.isInitialized) {
                 analytics.incTabSeenCount("live")
@@ -319,7 +319,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
     override fun onTabDeactivated() {
         if (!skipLifecycle) {
-            live_view?.pauseWebView()
+            binding?.liveView?.onPause()
 
             if (::analytics.isInitialized) {
                 analytics.liveEvent(
@@ -327,14 +327,14 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                     sourceViewCategory = currentSource,
                     highlightId = randomId,
                     impressionId = bubbleViewModel.getImpressionIdOrEmpty(
-                        tabViewModel.tabModel.impressionId
+                        tabViewModel.analyticsState.impressionId
                     ),
                     extras = JsonUtils.toJson(
                         LiveEventExtras(
                             startTime = startTime,
-                            dwellTime = (System.currentTimeMillis() - startTime),
-                            highlightSessionId = highlightSessionId,
-                            ui_config = tabViewModel.tabModel.ui_config
+                            duration = (System.currentTimeMillis() - startTime),
+                            highlightsSessionId = highlightSessionId,
+                            activitySessionId = tabViewModel.analyticsState.activitySessionId
                         ),
                         true
                     ),
@@ -342,7 +342,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                 )
             }
             if (::networkStateObserver.isInitialized) {
-                networkStateObserver.networkStateLiveData().removeObserver(networkObserver)
+                networkStateObserver.asLiveData().removeObserver(networkObserver)
             }
             // getActionBottomFragment creates the fragment if the weak reference has been cleared.
             // This check therefore never sees null.
@@ -356,13 +356,14 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
 
 
     /**
-     * cleanUp runs before super.onDestroyView and destroy runs after it. Both calls use live_view,
-     * which is only reachable while the view still exists.
+     * The web view is taken while the view still exists: it is cleaned up before super.onDestroyView
+     * and destroyed after it.
      */
     override fun onDestroyView() {
-        live_view.cleanUp()
+        val liveView = binding?.liveView
+        liveView?.cleanup2()
         super.onDestroyView()
-        live_view.destroy()
+        liveView?.destroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -372,7 +373,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
             (activity as BubblesActivity).bubbleComponent.inject(this)
         }
 
-        liveProgressBar?.visibility = View.VISIBLE
+        binding?.liveProgressBar?.visibility = View.VISIBLE
         if (activity != null) {
             liveUrl = featureRegistry.liveFeature().url()
             // A webURL argument replaces the live feature URL as the first page, and liveUrl is
@@ -394,19 +395,19 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                 callInitialise(url)
             }
 
-            bubbleViewModel.isSponsoredLoaded.observe(viewLifecycleOwner, GiftingObserver(this, 2))
+            bubbleViewModel.isSponsoredLoaded.observe(viewLifecycleOwner, LiveFragmentSponsoredObserver(this))
             if (::networkStateObserver.isInitialized) {
-                networkStateObserver.startObserving()
+                networkStateObserver.initConnectivityManager()
             }
         }
-        live_view.setWebBrowserCallback(
+        binding?.liveView?.setWebBrowserCallback(
             webBrowserCallback
         )
         // This observer is removed in onStop, but it is added only here, so it does not come back
         // after a stop/start without a new view.
-        bubbleViewModel.isNudgeVisible.observe(viewLifecycleOwner, deepLinkListener)
+        bubbleViewModel.liveUrl.observe(viewLifecycleOwner, deepLinkListener)
 
-        live_view.setBackgroundColor(
+        binding?.liveView?.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 R.color.menu_bg
