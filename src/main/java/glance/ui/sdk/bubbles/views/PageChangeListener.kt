@@ -114,6 +114,7 @@ class TabPageChangeListener(
                     R.color.navigation_bg)
             }
             is Page.GamesPage -> { activity.homeViewModel.getTabSelectionListener().onGamesTabSelected() }
+            else -> {}
         }
     }
 }
