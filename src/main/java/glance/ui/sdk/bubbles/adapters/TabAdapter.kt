@@ -37,6 +37,9 @@ class TabAdapter(
      */
     private var bubbleContainer: WeakReference<BubbleContainerFragment> = WeakReference(null)
 
+    /** The story feed's page last made, while the pager holds it. */
+    val bubbleContainerFragmentRef: WeakReference<BubbleContainerFragment> get() = bubbleContainer
+
     override fun createFragment(position: Int): Fragment {
         // The when is exhaustive over Page, so adding a subtype needs a branch here.
         return when (val page = pages[position]) {
