@@ -110,7 +110,7 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
             cardType = "CaughtUp",
             glanceId = bubbleViewModel.getCurrentViewState().glanceId,
             bubbleType = "CaughtUpGlance",
-            engagementMode = onlineFeedViewModel.engagementMode
+            engagementMode = onlineFeedViewModel.getEngagementMode()
         )
     }
 
