@@ -25,4 +25,12 @@ public interface GlanceSdkApi {
 
   /** The event id of the glance the lockscreen shows now (the latest started), null when none is. */
   Long getEventId();
+
+  /** The data saver as the user switches it in the menu. */
+  void enableDataSaver();
+
+  void disableDataSaver();
+
+  /** The SDK's state for a support report (the menu's hidden taps copy it). */
+  String getDebugInfo(android.content.Context context, boolean verbose);
 }

@@ -102,6 +102,26 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
 
+    /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
+    val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)
+    val ottPrefetchCount: FeatureFlag get() = FeatureFlag("glance.ott.prefetch.count", prefs)
+    val ottPreloadCount: FeatureFlag get() = FeatureFlag("glance.ott.preload.count", prefs)
+    val ottMaxGlanceCount: FeatureFlag get() = FeatureFlag("glance.ott.max.glance.count", prefs)
+    val ottBubbleCarousel: FeatureFlag get() = FeatureFlag("glance.ott.bubble.carousel.enabled", prefs)
+    val onlineFeedToastMessage: FeatureFlag get() = FeatureFlag("glance.online.feed.toast.message", prefs)
+    fun networkStateFeature(): Feature = getFeature("networkStateFeature")
+
+    /** The feed's tooltips (battery saver, data saver, child lock): how often each may show. */
+    val batterySaverTooltipFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.tooltip.count", prefs)
+    val dataSaverCtaFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.cta.count", prefs)
+    val dataSaverDisabledFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.disabled.tooltip.count", prefs)
+    val childLockTooltipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tooltip.count", prefs)
+
+    /** The data saver ([getDataSaverFlag]) and its call to action in the feed. */
+    @JvmName("getDataSaverFeatureFlag")
+    fun getDataSaverFeature(): FeatureFlag = getDataSaverFlag()
+    fun getDataSaverCtaFeature(): FeatureFlag = FeatureFlag("glance.data.saver.cta.enabled", prefs)
+
     // The story feed's page (BubbleContainerFragment, BubbleFragment, the caught-up card) and the live tab.
     /** The live button and the live tab's page: switched on by the config, its value the live page's address. */
     fun liveFeature(): LiveFeature = LiveFeature(getFeature("liveFeature"))
@@ -137,6 +157,29 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val cdnCacheEnabled: FeatureFlag get() = FeatureFlag("cdnCacheEnabled", prefs)
     val shopLoadingIndicator: FeatureFlag get() = FeatureFlag("shopLoadingIndicator", prefs)
     val liveStreamEnabled: FeatureFlag get() = FeatureFlag("liveStreamEnabled", prefs)
+    // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
+    // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
+    fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)
+    fun batterySaverFeature(): FeatureFlag = FeatureFlag("glance.is.battery.saver.mode", prefs)
+    fun dataSaverUsageFeature(): FeatureFlag = FeatureFlag("glance.data.saver.user.enabled", prefs)
+    val liveScoreFeature: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val diagnosticsModeFeature: Feature get() = getFeature("glance.diagnostics.mode.enabled")
+
+    /** The data saver's two switches: the config's feature and the user's choice. */
+    val primaryFeature: Feature get() = dataSaverFeature
+    val secondaryFeature: Feature get() = getFeature("glance.data.saver.user.enabled")
+
+    // The cookie consent sheet's texts and switches (CookiesConsentDialogFragment).
+    val shortDisclaimerFlag: FeatureFlag get() = FeatureFlag("glance.cookies.short.disclaimer", prefs)
+    val titleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.title", prefs)
+    val firstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.first.party.switch", prefs)
+    val thirdPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.third.party.switch", prefs)
+    val disclaimerTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.text", prefs)
+    val disclaimerFullTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.full.text", prefs)
+    val hideFirstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.hide.first.party.switch", prefs)
+
+    /** The web shop tab's switch, as [shopTabEnabled]. */
+    fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

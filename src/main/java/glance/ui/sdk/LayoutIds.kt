@@ -28,4 +28,5 @@ object LayoutIds {
     @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
     @JvmField val fragment_shop: Int = R.layout.fragment_shop
     @JvmField val coin_view: Int = R.layout.coin_view
+    @JvmField val menu_common_item: Int = R.layout.menu_common_item
 }

@@ -80,6 +80,17 @@ interface UiConfigStore {
 
     /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
     fun getTrayModeEnabled(): Boolean?
+    /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
+    fun getBatterySaverIconTooltipShownCount(): Int
+
+    fun getDataSaverIconTooltipShownCount(): Int
+
+    fun getDataSaverDisabledTooltipShownCount(): Int
+
+    fun getDataSaverCtaNudgeShownCount(): Int
+
+    /** Whether the data saver's call to action may be offered. */
+    fun isDataSaverCtaNudgeEnabled(): Boolean
 
     /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
     val liveReconnectInterval: Long
@@ -193,6 +204,15 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun getTrayModeEnabled(): Boolean? =
         if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
+    override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverDisabledTooltipShownCount(): Int = prefs.getInt("data_saver_disabled_tooltip_shown_count", 0)
+
+    override fun getDataSaverCtaNudgeShownCount(): Int = prefs.getInt("data_saver_cta_nudge_shown_count", 0)
+
+    override fun isDataSaverCtaNudgeEnabled(): Boolean = prefs.getBoolean("data_saver_cta_nudge_enabled", true)
 
     override val liveReconnectInterval: Long
         get() = prefs.getLong("live.reconnect.interval", 3000L)
