@@ -113,7 +113,12 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -235,4 +240,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
 }
