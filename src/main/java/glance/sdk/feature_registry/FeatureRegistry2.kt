@@ -157,6 +157,7 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val cdnCacheEnabled: FeatureFlag get() = FeatureFlag("cdnCacheEnabled", prefs)
     val shopLoadingIndicator: FeatureFlag get() = FeatureFlag("shopLoadingIndicator", prefs)
     val liveStreamEnabled: FeatureFlag get() = FeatureFlag("liveStreamEnabled", prefs)
+
     // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
     // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
     fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)
