@@ -673,6 +673,8 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
 
         getBubbleViewModel().contentUpdates.observe(
             viewLifecycleOwner, ContentUpdateObserver(this, adapter))
+        // The feed's bubbles, from the one of the tapped glance on: they come to the pager as content updates.
+        lifecycleScope.launch(block = BubbleContainerFragmentOnViewCreatedClosure18x2(this, activityIntentGlanceId, HighlightsContentObserver(this)))
 
        getBubbleViewModel().savedState.observe(
             viewLifecycleOwner, SavedStateObserver(this))

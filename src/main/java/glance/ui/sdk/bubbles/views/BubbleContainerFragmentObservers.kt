@@ -272,3 +272,10 @@ internal class GestureSetupRunnable(
 
 /** The radius of the feed pages' rounded corners in tray mode, in pixels. */
 internal const val roundedCornerRadius = 16f
+
+/** The feed's bubbles were read: their pages (the caught-up card after the last) go to the pager as a content update. */
+internal class HighlightsContentObserver(private val fragment: BubbleContainerFragment) : Observer<glance.content.sdk.model.bubbles.HighlightsBubbles> {
+    override fun onChanged(value: glance.content.sdk.model.bubbles.HighlightsBubbles) {
+        fragment.getBubbleViewModel().contentUpdates.value = value.items
+    }
+}
