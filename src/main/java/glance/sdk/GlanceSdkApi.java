@@ -23,6 +23,9 @@ public interface GlanceSdkApi {
   /** Whether the app with this package is installed on the device. */
   boolean isAppInstalled(String packageName);
 
+  /** The event id of the glance the lockscreen shows now (the latest started), null when none is. */
+  Long getEventId();
+
   /** The data saver as the user switches it in the menu. */
   void enableDataSaver();
 

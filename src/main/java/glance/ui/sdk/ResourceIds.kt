@@ -107,4 +107,5 @@ object ResourceIds {
     @JvmField val back_button: Int = R.id.back_button
     @JvmField val item_image: Int = R.id.item_image
     @JvmField val icon_play: Int = R.id.icon_play
+    @JvmField val toast_text_container: Int = R.id.toast_text_container
 }

@@ -78,6 +78,8 @@ interface UiConfigStore {
 
     fun triggerNotificationPermissionFlow()
 
+    /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
+    fun getTrayModeEnabled(): Boolean?
     /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
     fun getBatterySaverIconTooltipShownCount(): Int
 
@@ -116,7 +118,12 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -205,6 +212,8 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
 
+    override fun getTrayModeEnabled(): Boolean? =
+        if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
     override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
 
     override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
@@ -242,4 +251,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
 }

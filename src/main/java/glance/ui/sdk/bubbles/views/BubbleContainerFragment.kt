@@ -76,9 +76,9 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     private val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
 
-    private val pageChangeListener: PageChangeListener by lazy { PageChangeListener(this) }
+    internal val pageChangeListener: PageChangeListener by lazy { PageChangeListener(this) }
 
-    private val roundedCornerOutlineProvider by lazy(BubbleContainerFragmentRoundedCornerOutlineProviderClosure2)
+    internal val roundedCornerOutlineProvider by lazy(BubbleContainerFragmentRoundedCornerOutlineProviderClosure2)
 
     private val bubbleStateInfoProvider: BubbleStateInfoProvider by lazy { BubbleStateInfoProvider(this) }
 
@@ -673,6 +673,8 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
 
         getBubbleViewModel().contentUpdates.observe(
             viewLifecycleOwner, ContentUpdateObserver(this, adapter))
+        // The feed's bubbles, from the one of the tapped glance on: they come to the pager as content updates.
+        lifecycleScope.launch(block = BubbleContainerFragmentOnViewCreatedClosure18x2(this, activityIntentGlanceId, HighlightsContentObserver(this)))
 
        getBubbleViewModel().savedState.observe(
             viewLifecycleOwner, SavedStateObserver(this))
