@@ -23,4 +23,5 @@ object LayoutIds {
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
+    @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
 }

@@ -3,4 +3,5 @@ package glance.ui.sdk
 /** Raw files of the glance UI (its Lottie animations). */
 object RawResourceIds {
     @JvmField val read_more_loader: Int = R.raw.read_more_loader
+    @JvmField val not_interested_animation: Int = R.raw.not_interested_animation
 }

@@ -69,4 +69,10 @@ object ResourceIds {
     @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val alert_view: Int = R.id.alert_view
     @JvmField val toast_text: Int = R.id.toast_text
+    @JvmField val start: Int = R.id.start
+    @JvmField val end: Int = R.id.end
+    @JvmField val like_end: Int = R.id.like_end
+    @JvmField val first_transition: Int = R.id.first_transition
+    @JvmField val second_transition: Int = R.id.second_transition
+    @JvmField val third_transition: Int = R.id.third_transition
 }

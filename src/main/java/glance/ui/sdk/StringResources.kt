@@ -13,4 +13,7 @@ object StringResources {
     @JvmField val glance_unlocking_continue: Int = R.string.glance_unlocking_continue
     @JvmField val glance_child_lock_screen_description: Int = R.string.glance_child_lock_screen_description
     @JvmField val glance_categories_title: Int = R.string.glance_categories_title
+    @JvmField val glance_content_interest_title: Int = R.string.glance_content_interest_title
+    @JvmField val glance_not_interested_title_text: Int = R.string.glance_not_interested_title_text
+    @JvmField val glance_like_it_title_text: Int = R.string.glance_like_it_title_text
 }

@@ -28,7 +28,8 @@ import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.extensions.doOnEnd
-import kotlinx.android.synthetic.main.dialog_interest_collection.*
+import glance.ui.sdk.bubbles.custom.views.PageChangeMode
+import glance.ui.sdk.databinding.DialogInterestCollectionBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -52,6 +53,7 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
     private var isActionTaken = false
 
     private val bubbleViewModel: BubbleViewModel by activityViewModels { viewModelFactory }
+    private val binding get() = DialogInterestCollectionBinding.bind(requireView())
     private val onlineFeedViewModel: OnlineFeedViewModel by activityViewModels { viewModelFactory }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -76,7 +78,7 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as BubblesActivity).getBubbleComponent().inject(this)
+        (activity as BubblesActivity).bubbleComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -153,17 +155,17 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         // dismiss.
         bubbleViewModel.pageSource.observe(viewLifecycleOwner, bubbleObserver)
         bubbleView = parentFragment?.parentFragment as? BubbleNavigator
-        title.text = String.format(
+        binding.title.text = String.format(
             getString(StringResources.glance_content_interest_title),
             bubbleTitle
         )
         val negativeTitle = getString(StringResources.glance_not_interested_title_text)
         // These write the title text into the end, like_end and start constraint sets, so the text
         // shown after each motion transition matches the button that was pressed.
-        motionLayout.getConstraintSet(ResourceIds.end).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.mStringValue =negativeTitle
+        binding.motionLayout.getConstraintSet(ResourceIds.end).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.stringValue =negativeTitle
         val positiveTitle = getString(StringResources.glance_like_it_title_text)
-        motionLayout.getConstraintSet(ResourceIds.like_end).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.mStringValue =positiveTitle
-        motionLayout.getConstraintSet(ResourceIds.start).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.mStringValue =
+        binding.motionLayout.getConstraintSet(ResourceIds.like_end).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.stringValue =positiveTitle
+        binding.motionLayout.getConstraintSet(ResourceIds.start).getConstraint(ResourceIds.title).mCustomConstraints.get("Text")?.stringValue =
             String.format(
                 getString(StringResources.glance_content_interest_title),
                 bubbleTitle
@@ -171,28 +173,28 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         // Pausing here is paired with onDismiss, which unpauses and hides the nudge on every close
         // path.
         bubbleViewModel.isBubblePaused.value = true
-        not_interested.setOnClickListener {
+        binding.notInterested.setOnClickListener {
             onNotInterestedClicked()
         }
-        undo_button.setOnClickListener {
+        binding.undoButton.setOnClickListener {
             isActionTaken = true
             bubbleViewModel.isTimerRunning.value = false
             it.visibility = View.GONE
-            title.gravity = Gravity.NO_GRAVITY
-            motionLayout.setTransition(ResourceIds.third_transition)
-            motionLayout.transitionToEnd()
+            binding.title.gravity = Gravity.NO_GRAVITY
+            binding.motionLayout.setTransition(ResourceIds.third_transition)
+            binding.motionLayout.transitionToEnd()
             // An empty bubbleId leaves the last undone id unchanged.
             if(bubbleId.isNotEmpty()) {
                 bubbleViewModel.isUndoneGlancePid = bubbleId
             }
             analytics.interestCollectionEvent(glanceId, bubbleId, "dialog_undo")
         }
-        btn_cross.setOnClickListener {
+        binding.btnCross.setOnClickListener {
             isActionTaken = true
             bubbleViewModel.isTimerRunning.value = false
             bubbleView?.setBubbleState(BubbleState2.Idle)
         }
-        like_it.setOnClickListener {
+        binding.likeIt.setOnClickListener {
             onLikeClicked()
         }
     }
@@ -201,28 +203,28 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         // A like resets the flag, so a pending not-interested close that starts afterwards still
         // runs unless undo or the cross is pressed.
         isActionTaken = false
-        val animationView = like_it
+        val animationView = binding.likeIt
         analytics.interestCollectionEvent(glanceId, bubbleId, "dialog_like")
         animationView.playAnimation()
         // Read before this like is stored below, so it reflects only earlier likes; the first like
         // in the session runs the second transition, later ones skip it.
         val isAnyBubbleLiked = bubbleViewModel.dismissedGlances.containsValue(true)
-        like_it.doOnEnd {
+        binding.likeIt.doOnEnd {
             if (!isAnyBubbleLiked) {
-                title.gravity = Gravity.START
-                motionLayout.setTransition(ResourceIds.second_transition)
-                motionLayout.transitionToEnd()
+                binding.title.gravity = Gravity.START
+                binding.motionLayout.setTransition(ResourceIds.second_transition)
+                binding.motionLayout.transitionToEnd()
             }
             bubbleViewModel.isTimerRunning.value = true
             bubbleViewModel.dismissedGlances[bubbleId] = true
-            btn_cross.visibility = View.VISIBLE
+            binding.btnCross.visibility = View.VISIBLE
         }
         lifecycleScope.launch(block = InterestCollectionFragmentOnViewCreatedClosure9x2(isAnyBubbleLiked, this))
     }
 
     private fun onNotInterestedClicked() {
         isActionTaken = false
-        val animationView = not_interested
+        val animationView = binding.notInterested
         animationView.setAnimation(RawResourceIds.not_interested_animation)
         // Playback starts from frame 20 of the not-interested animation, skipping its first
         // frames.
@@ -230,9 +232,9 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         animationView.playAnimation()
         lifecycleScope.launch {
             delay(1500)
-            title.gravity = Gravity.START
-            motionLayout.setTransition(ResourceIds.first_transition)
-            motionLayout.transitionToEnd()
+            binding.title.gravity = Gravity.START
+            binding.motionLayout.setTransition(ResourceIds.first_transition)
+            binding.motionLayout.transitionToEnd()
             delay(3000)
             // isActionTaken acts as a cancel flag for this delayed close: undo and the cross
             // button set it during the 4.5 s window (1500 ms + 3000 ms), so the dialog stays open
@@ -250,6 +252,12 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
 
     private val bubbleObserver: Observer<Any?> = Observer {
         dismiss()
+    }
+
+    /** After a like, the sheet closes and the feed moves on to the next bubble. */
+    fun advanceBubble() {
+        if (isAdded) dismiss()
+        bubbleView?.nextBubble(PageChangeMode.Next)
     }
 
     companion object

@@ -1,6 +1,7 @@
 package glance.ui.sdk.profile.presentation
 
-import ai.bellalin.rendering.WebError
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,9 +18,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import coil.ImageLoader
-import com.dorririx.platform.live.paywall.CoinBalanceErrorObserver
-import com.dorririx.platform.live.paywall.PaywallObserver
-import com.dorririx.platform.live.paywall.TransactionErrorObserver
+import androidx.lifecycle.Observer
+import glance.sdk.feature_registry.FeatureFlavor
 import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.sdk.commons.Logger2
@@ -125,21 +125,21 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         // This replaces the injected instance with the activity-scoped view model, so this
         // fragment shares one child-lock state with other fragments of the activity.
         childLockViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ChildLockViewModel::class.java]
-        childLockViewModel.childLockActive.observe(viewLifecycleOwner, PaywallObserver(this, 4))
-        userProfileViewModel.batterySaverLive.observe(viewLifecycleOwner, CoinBalanceErrorObserver(this, 2))
-        userProfileViewModel.dataSaverLive.observe(viewLifecycleOwner, TransactionErrorObserver(this, 3))
+        childLockViewModel.childLockActive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_CHILD_LOCK, it) })
+        userProfileViewModel.batterySaverLive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_BATTERY_SAVER, it) })
+        userProfileViewModel.dataSaverLive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_DATA_SAVER, it) })
         // With the bubble feature on, the back button is shown and the list gets no bottom
         // padding. Otherwise the button is hidden and the list keeps 56 px of bottom space.
         if (featureRegistry.bubbleFeature().isEnabled()) {
-            androidx.compose.foundation.g.I(binding.backRoundedButton)
-            binding.backRoundedButton.setOnClickListener(WebError(this, 11))
+            binding.backRoundedButton.visibility = VISIBLE
+            binding.backRoundedButton.setOnClickListener { onBackPressedDispatcher?.onBackPressed() }
             binding.recyclerview.setPadding(0, 0, 0, 0)
             // With the bubble feature on, the visible period is started here on view creation
             // instead of waiting for a tab switch.
-            onFragmentVisible()
+            onTabActivated()
         } else {
             binding.recyclerview.setPadding(0, 0, 0, 56)
-            androidx.compose.foundation.g.F(binding.backRoundedButton)
+            binding.backRoundedButton.visibility = GONE
         }
     }
 
@@ -160,7 +160,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
             val eventData = Bundle()
             eventData.putLong("duration", System.currentTimeMillis() - visibleStartTime)
             userProfileViewModel.sendCustomEvent("menu_ended", eventData)
-            // Resetting the marker closes the period; the next onFragmentVisible call opens a new
+            // Resetting the marker closes the period; the next onTabActivated call opens a new
             // one.
             visibleStartTime = -1
         }
@@ -170,7 +170,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         job?.cancel()
     }
 
-    override fun onFragmentVisible() {
+    override fun onTabActivated() {
         visibleStartTime = System.currentTimeMillis()
         val eventData = Bundle()
         eventData.putLong("fragmentStartTime", visibleStartTime)
@@ -218,7 +218,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
                 }
             tooltipView.findViewById<View>(R.id.batter_saver_text) as TextView
             val textView = tooltipView.findViewById<View>(R.id.batter_saver_text) as TextView
-            androidx.compose.foundation.g.F(tooltipView.findViewById<View>(R.id.batter_saver_logo) as ImageView)
+            (tooltipView.findViewById<View>(R.id.batter_saver_logo) as ImageView).visibility = GONE
             textView.text = spannable
             // Any tooltip already showing is closed first, so at most one tooltip is on screen.
             // The new one hides itself after 6 seconds or on tap.
@@ -303,8 +303,8 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
             if (isFeatureEnabled != isChecked) {
                 // The analytics flag is set before the mode flag changes, and the live value is
                 // then refreshed from the source so observers see the new state.
-                featureRegistry.setLocalValue(FEATURE_SHOULD_SEND_BATTERY_SAVER_TOGGLE_TIME_ANALYTICS, androidx.compose.animation.core.m.u(true))
-                featureRegistry.setLocalValue(FEATURE_IS_BATTERY_SAVER_MODE_ENABLED, androidx.compose.animation.core.m.u(isChecked))
+                featureRegistry.putFlag(FEATURE_SHOULD_SEND_BATTERY_SAVER_TOGGLE_TIME_ANALYTICS, FeatureFlavor.of(true))
+                featureRegistry.putFlag(FEATURE_IS_BATTERY_SAVER_MODE_ENABLED, FeatureFlavor.of(isChecked))
                 userProfileViewModel.batterySaverLive.value = userProfileViewModel.batterySaverSource.value
                 val tab = "menu"
                 val eventData = if (isChecked) "toggle_on" else "toggle_off"
@@ -313,7 +313,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         } else if (ID_DATA_SAVER == itemId) {
             val isFeatureEnabled = featureRegistry.dataSaverUsageFeature().isEnabled()
             if (isFeatureEnabled != isChecked) {
-                featureRegistry.setLocalValue(USER_OPTED_DATA_SAVER, androidx.compose.animation.core.m.u(isChecked))
+                featureRegistry.putFlag(USER_OPTED_DATA_SAVER, FeatureFlavor.of(isChecked))
                 for (i in adapter.menuItems.indices) {
                     val menuItem = adapter.menuItems[i]
                     if (ID_DATA_SAVER != menuItem.id) continue
@@ -324,7 +324,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
                     binding.recyclerview.post { adapter.notifyItemChanged(i) }
                     break
                 }
-                userProfileViewModel.dataSaverLive.value = (userProfileViewModel.featureRegistry.dataSaverFeature().isEnabled() && userProfileViewModel.featureRegistry.dataSaverUsageFeature().isEnabled())
+                userProfileViewModel.dataSaverLive.value = (userProfileViewModel.featureRegistry.dataSaverFeature.isEnabled && userProfileViewModel.featureRegistry.dataSaverUsageFeature().isEnabled())
                 val changedSdkApi = userProfileViewModel.glanceSdkApi
                 if (isChecked) {
                     changedSdkApi.enableDataSaver()
@@ -372,6 +372,14 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         val secondsFromMinutes = if (childLockHours * 10.0 % 10 == 0.0) 0L else TimeUnit.MINUTES.toSeconds(30L)
         val secondsFromHours = TimeUnit.HOURS.toSeconds(childLockHours.toLong()) + secondsFromMinutes
         childLockViewModel.configStore.setChildLockUsageLimit(secondsFromHours)
+    }
+
+    /** A switch row follows its state as the view models change it (child lock, battery saver, data saver). */
+    private fun updateSwitchRow(id: String, checked: Boolean) {
+        val index = adapter.menuItems.indexOfFirst { it.id == id }
+        if (index == -1 || adapter.menuItems[index].isChecked == checked) return
+        adapter.menuItems[index].isChecked = checked
+        adapter.notifyItemChanged(index)
     }
 
     companion object {

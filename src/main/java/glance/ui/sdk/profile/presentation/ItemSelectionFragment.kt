@@ -123,16 +123,16 @@ class ItemSelectionFragment : Fragment() {
                         .collectAsState(emptyList())
                 }
                 GlanceTheme {
-                    ItemSelectionComponents(
+                    ItemSelectionScreen(
                         title = title,
                         description = description,
                         itemList = itemList,
                         itemType = itemType,
-                        itemStatusText = itemStatusText,
+                        messageState = itemStatusText,
                         itemSelected = ::itemSelected,
-                        childLockRestrictionCheck = childLockRestrictionCheck,
-                        isViewInActivity = activity is LanguagesActivity,
-                        onParentalLockClick = {
+                        isChildSafe = childLockRestrictionCheck,
+                        isFullScreen = activity is LanguagesActivity,
+                        onBackClicked = {
                             if (activity is LanguagesActivity) {
                                 activity?.finish()
                             } else {
