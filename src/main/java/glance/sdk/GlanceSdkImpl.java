@@ -335,6 +335,14 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
 
+  /** The app was opened from its home-screen shortcut, whose deep link is [shortcutDeeplink]. */
+  public void onAppShortcutOpened(String shortcutDeeplink) {
+    Bundle bundle = new Bundle();
+    bundle.putString("type", "app_shortcut_opened");
+    bundle.putString("deeplink", shortcutDeeplink);
+    logEvent(System.currentTimeMillis(), bundle);
+  }
+
   @Override
   public void enableDataSaver() {
     getConfigApi().setDataSaverUserEnabled(true);

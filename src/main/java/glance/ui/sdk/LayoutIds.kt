@@ -22,6 +22,12 @@ object LayoutIds {
     @JvmField val layout_progress: Int = R.layout.layout_progress
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
+    @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
+    @JvmField val fragment_shop: Int = R.layout.fragment_shop
+    @JvmField val coin_view: Int = R.layout.coin_view
+    @JvmField val fragment_bubbles_caught_up: Int = R.layout.fragment_bubbles_caught_up
+    @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
+    @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
     @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
 }

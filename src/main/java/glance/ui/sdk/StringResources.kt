@@ -16,4 +16,6 @@ object StringResources {
     @JvmField val glance_content_interest_title: Int = R.string.glance_content_interest_title
     @JvmField val glance_not_interested_title_text: Int = R.string.glance_not_interested_title_text
     @JvmField val glance_like_it_title_text: Int = R.string.glance_like_it_title_text
+    @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
+    @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
 }

@@ -32,6 +32,14 @@ public final class Logger {
     Log.e(TAG, message, throwable);
   }
 
+  public static void error(Throwable throwable, String message) {
+    Log.e(TAG, message, throwable);
+  }
+
+  public static void logError(String message) {
+    Log.e(TAG, message);
+  }
+
   public static void warn(Throwable throwable, String message, Object... args) {
     Log.w(TAG, Logger2.format(message, args), throwable);
   }

@@ -77,6 +77,18 @@ interface UiConfigStore {
     val isNotificationPermissionPopUpShown: Boolean
 
     fun triggerNotificationPermissionFlow()
+
+    /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
+    val liveReconnectInterval: Long
+
+    /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
+    val liveConnectRetryInterval: Long
+
+    /** Whether the UI shows the rewards (the coin view). */
+    fun isRewardEnabled(): Boolean
+
+    /** The deep link waiting for the feed's screen to open it (null: none). */
+    fun setPendingDeeplink(deeplink: String?)
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -164,5 +176,17 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
+    }
+
+    override val liveReconnectInterval: Long
+        get() = prefs.getLong("live.reconnect.interval", 3000L)
+
+    override val liveConnectRetryInterval: Long
+        get() = prefs.getLong("live.connect.retry.interval", 2000L)
+
+    override fun isRewardEnabled(): Boolean = prefs.getBoolean("reward_enabled", false)
+
+    override fun setPendingDeeplink(deeplink: String?) {
+        prefs.edit().putString("pending_deeplink", deeplink).apply()
     }
 }
