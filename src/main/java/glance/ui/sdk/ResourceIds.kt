@@ -101,4 +101,19 @@ object ResourceIds {
     @JvmField val bubbleViewPagerStub: Int = R.id.bubbleViewPagerStub
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
+    @JvmField val bottomSheet: Int = R.id.bottomSheet
+    @JvmField val first_party_switch: Int = R.id.first_party_switch
+    @JvmField val third_party_switch: Int = R.id.third_party_switch
+    @JvmField val not_now: Int = R.id.not_now
+    @JvmField val clear_cookies: Int = R.id.clear_cookies
+    @JvmField val back_to_disclaimer: Int = R.id.back_to_disclaimer
+    @JvmField val disclaimer_text_view: Int = R.id.disclaimer_text_view
+    @JvmField val disclaimer_full_text_view: Int = R.id.disclaimer_full_text_view
+    @JvmField val fragment_title: Int = R.id.fragment_title
+    @JvmField val button_accept_cookies: Int = R.id.button_accept_cookies
+    @JvmField val button_modify_cookies: Int = R.id.button_modify_cookies
+    @JvmField val button_not_now: Int = R.id.button_not_now
+    @JvmField val button_save_exit: Int = R.id.button_save_exit
+    @JvmField val switch_layout: Int = R.id.switch_layout
+    @JvmField val divider_line: Int = R.id.divider_line
 }

@@ -84,4 +84,10 @@ class SdkComponent(
                 SdkProvider.rewardPreferences?.takeIf { it.contains("coin_animation_enabled") }?.getBoolean("coin_animation_enabled", false)
         }
     }
+
+    /** The cookie consent sheet: its texts and switches from the flags, the choice in the UI's settings. */
+    fun inject(fragment: glance.ui.sdk.fragment.CookiesConsentDialogFragment) {
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+    }
 }

@@ -18,4 +18,5 @@ object StringResources {
     @JvmField val glance_like_it_title_text: Int = R.string.glance_like_it_title_text
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
+    @JvmField val read_more_text: Int = R.string.read_more_text
 }

@@ -89,6 +89,25 @@ interface UiConfigStore {
 
     /** The deep link waiting for the feed's screen to open it (null: none). */
     fun setPendingDeeplink(deeplink: String?)
+
+    /** The cookie consent (CookiesConsentDialogFragment): the user's choice of first and third party cookies. */
+    fun isFirstPartyEnabled(): Boolean
+
+    fun setFirstPartyEnabled(enabled: Boolean)
+
+    fun isThirdPartyEnabled(): Boolean
+
+    fun setThirdPartyEnabled(enabled: Boolean)
+
+    /** Whether the sheet was closed without a choice ("not now"). */
+    fun isDismiss(): Boolean
+
+    fun setDismiss(dismiss: Boolean)
+
+    /** The consent flow's state and id as the config gives them (the consent event's counters). */
+    val consentState: Int
+
+    val flowId: Int
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -189,4 +208,20 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun setPendingDeeplink(deeplink: String?) {
         prefs.edit().putString("pending_deeplink", deeplink).apply()
     }
+
+    override fun isFirstPartyEnabled(): Boolean = prefs.getBoolean("cookies_first_party_enabled", false)
+
+    override fun setFirstPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_first_party_enabled", enabled).apply()
+
+    override fun isThirdPartyEnabled(): Boolean = prefs.getBoolean("cookies_third_party_enabled", false)
+
+    override fun setThirdPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_third_party_enabled", enabled).apply()
+
+    override fun isDismiss(): Boolean = prefs.getBoolean("cookies_consent_dismissed", false)
+
+    override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
+
+    override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
+
+    override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
 }

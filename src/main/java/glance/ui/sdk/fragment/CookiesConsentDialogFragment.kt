@@ -1,7 +1,5 @@
 package glance.ui.sdk.fragment
 
-import ai.bellalin.rendering.ClearCookiesClickListener
-import ai.bellalin.rendering.ShareClickListener2
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.SpannableString
@@ -14,11 +12,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import com.selrofen.app.ActivityClickListener
-import com.selrofen.app.ui.ClickListener
-import com.selrofen.app.ui.ModifyCookiesClickListener
-import com.selrofen.app.ui.NotNowClickListener
-import com.selrofen.ui.privacy.BackPressAction
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import glance.content.sdk.ContentSdk2
@@ -55,7 +48,7 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before onViewCreated, which reads featureRegistry and uiConfigStore.
-        SdkProvider.component().inject(this)
+        SdkProvider.getComponent().inject(this)
         startSource = arguments?.getString("startSource")
     }
 
@@ -114,7 +107,7 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
 
                 // Turns the "Read More" part of the disclaimer into a clickable link.
                 val disclaimerTextView = requireView().findViewById<TextView>(ResourceIds.disclaimer_text_view)
-                val link = Pair("Read More", ActivityClickListener(this, 11))
+                val link = Pair("Read More", ReadMoreClickListener(this))
                 val spannableString = SpannableString(disclaimerTextView.text)
                 val clickableSpan = CookiesConsentDialogFragmentMakeLinksClickableSpanClosure(disclaimerTextView, link)
                 // The search starts at index 1 and returns -1 if "Read More" is absent, for
@@ -183,7 +176,7 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
     fun dismissSheet() {
         // Opened from the action dialog: go back to it; otherwise close the hosting activity.
         if (startSource.equals(ActionDialogFragment.javaClass.name, false)) {
-            S0().U()
+            parentFragmentManager.popBackStack()
             dismissListener?.onDismiss(dialog)
         } else {
             activity?.finish()
@@ -222,8 +215,8 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
         )
         // The SDK is initialised right before logging so that the event reaches it; the sheet is
         // closed only after the event is logged.
-        ContentSdk2.initialize()
-        ContentSdk2.sdk.logEvent(sdkEvent)
+        ContentSdk2.ensureInitialized()
+        ContentSdk2.contentApi?.logSdkEvent(sdkEvent)
         dismissSheet()
 
     }

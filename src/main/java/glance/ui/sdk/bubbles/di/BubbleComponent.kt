@@ -217,6 +217,47 @@ class BubbleComponent private constructor(
         activity.coroutineContext = Dispatchers.IO
     }
 
+    // The menu tab, its pickers, the interest question and the native shop tab (feedmenu).
+    private val configApi get() = GlanceSdk.contentApi().configApi
+
+    /** The menu's rows (MenuUseCaseImpl, still parked, is the implementation). */
+    var menuUseCase: glance.ui.sdk.profile.domain.MenuUseCase? = null
+
+    /** The profile's view model: the menu's rows and the language and category pickers. */
+    fun profileViewModel(): glance.ui.sdk.profile.presentation.ProfileViewModel {
+        val db = GlanceRoomDB.getInstance(application)
+        return glance.ui.sdk.profile.presentation.ProfileViewModel(
+            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)),
+            glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db),
+            featureRegistry, GlanceSdk.contentApi(), configApi, GlanceSdk.api(),
+            menuUseCase ?: error("no menuUseCase"), batterySaverUtils, application.resources, Dispatchers.IO, analytics
+        ).apply {
+            sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
+        }
+    }
+
+    fun inject(fragment: glance.ui.sdk.profile.presentation.GlanceMenuFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.featureRegistry = featureRegistry
+        fragment.imageLoader = ImageLoaderProvider.getImageLoader(application)
+        fragment.coroutineContext = Dispatchers.IO
+        fragment.userProfileViewModel = profileViewModel()
+        fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = configApi.md5EncryptedUserId.orEmpty()
+        fragment.gpId = configApi.gpid.orEmpty()
+        fragment.sdkConfig = GlanceSdk.api()
+    }
+
     class Builder {
         private var application: Application? = null
         private var uiComponent: SdkComponent? = null

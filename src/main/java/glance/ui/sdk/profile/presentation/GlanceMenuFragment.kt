@@ -20,21 +20,15 @@ import androidx.lifecycle.lifecycleScope
 import coil.ImageLoader
 import androidx.lifecycle.Observer
 import glance.sdk.feature_registry.FeatureFlavor
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.sdk.commons.Logger2
-import glance.meson.sdk.di.MesonDiComponent
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.TabFragment
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
-import glance.ui.sdk.bubbles.di.BubbleContextModule
-import glance.ui.sdk.bubbles.di.BubblesComponent
-import glance.ui.sdk.bubbles.di.DaggerBubblesComponent
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
@@ -90,15 +84,11 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         // builds a fresh component, so injected objects are not shared with that activity.
         if (requireActivity() is BubblesActivity) {
             val bubbleComponent = (requireActivity() as BubblesActivity).bubbleComponent
-            (bubbleComponent as BubblesComponent).inject(this)
+            bubbleComponent.inject(this)
         } else {
-            DaggerBubblesComponent.builder()
-                .bubbleContextModule(BubbleContextModule(requireActivity().application, requireActivity()))
-                .contentComponent(ComponentProvider.contentComponent())
-                .sdkProvider(SdkProvider.sdk())
-                .analyticsComponent(EventBusComponentHolder.getComponent())
-                .onlineFeedComponent(OnlineFeedDiComponent.create())
-                .bellalinComponent(MesonDiComponent.create())
+            BubbleComponent.builder()
+                .application(requireActivity().application)
+                .uiComponent(SdkProvider.getComponent())
                 .build()
                 .inject(this)
         }

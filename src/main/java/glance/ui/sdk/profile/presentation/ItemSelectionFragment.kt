@@ -15,16 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LanguagesActivity
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponentFactory_BubblesComponent
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.fragment.GlanceInfoDialog
 import glance.ui.sdk.profile.data.SubscriptionModel
 import glance.ui.sdk.view.compose.GlanceTheme
-import glance.internal.content.sdk.ComponentProvider
-import glance.meson.sdk.di.MesonDiComponent
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 
 import javax.inject.Inject
 
@@ -84,22 +79,10 @@ class ItemSelectionFragment : Fragment() {
         profileViewModel = if (requireActivity() is BubblesActivity) {
             (requireActivity() as BubblesActivity).bubbleComponent.profileViewModel()
         } else {
-            DaggerBubbleComponentFactory_BubblesComponent.builder()
-                .bubblesModule(
-                    BubbleComponentFactory.BubblesModule(requireActivity().application, requireActivity())
-                ).contentComponent(
-                    ComponentProvider.getComponent()
-                )
-                .sdkComponent(
+            BubbleComponent.builder()
+                .application(requireActivity().application)
+                .uiComponent(
                     SdkProvider.getComponent()
-                ).analyticsComponent(
-                    EventBusComponentHolder.getComponent()
-                )
-                .onlineFeedComponent(
-                    OnlineFeedDiComponent.getComponent()
-                )
-                .bellalinComponent(
-                    MesonDiComponent.getComponent()
                 )
                 .build()
                 .profileViewModel()
