@@ -12,6 +12,8 @@ class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
 
     fun getLongValue(default: Long): Long = (prefs.all[name] as? Number)?.toLong() ?: default
 
+    fun getIntValue(default: Int): Int = (prefs.all[name] as? Number)?.toInt() ?: default
+
     /** The flag's value as text, as [getValue]. */
     fun value(): String? = getValue()
 

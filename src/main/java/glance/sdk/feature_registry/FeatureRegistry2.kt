@@ -102,6 +102,26 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
 
+    /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
+    val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)
+    val ottPrefetchCount: FeatureFlag get() = FeatureFlag("glance.ott.prefetch.count", prefs)
+    val ottPreloadCount: FeatureFlag get() = FeatureFlag("glance.ott.preload.count", prefs)
+    val ottMaxGlanceCount: FeatureFlag get() = FeatureFlag("glance.ott.max.glance.count", prefs)
+    val ottBubbleCarousel: FeatureFlag get() = FeatureFlag("glance.ott.bubble.carousel.enabled", prefs)
+    val onlineFeedToastMessage: FeatureFlag get() = FeatureFlag("glance.online.feed.toast.message", prefs)
+    fun networkStateFeature(): Feature = getFeature("networkStateFeature")
+
+    /** The feed's tooltips (battery saver, data saver, child lock): how often each may show. */
+    val batterySaverTooltipFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.tooltip.count", prefs)
+    val dataSaverCtaFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.cta.count", prefs)
+    val dataSaverDisabledFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.disabled.tooltip.count", prefs)
+    val childLockTooltipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tooltip.count", prefs)
+
+    /** The data saver ([getDataSaverFlag]) and its call to action in the feed. */
+    @JvmName("getDataSaverFeatureFlag")
+    fun getDataSaverFeature(): FeatureFlag = getDataSaverFlag()
+    fun getDataSaverCtaFeature(): FeatureFlag = FeatureFlag("glance.data.saver.cta.enabled", prefs)
+
     // The story feed's page (BubbleContainerFragment, BubbleFragment, the caught-up card) and the live tab.
     /** The live button and the live tab's page: switched on by the config, its value the live page's address. */
     fun liveFeature(): LiveFeature = LiveFeature(getFeature("liveFeature"))
@@ -130,6 +150,14 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The home tab bar; without it the feed's tooltip points at the last tab. */
     fun getTabBarFeature(): Feature = getFeature("tabBarFeature")
+
+    /** The web tabs: the back key goes to the page first; service workers and CDN fallbacks answered by the app; the shop's loader; live mini players. */
+    val keyBoardBackPressedEnabled: FeatureFlag get() = FeatureFlag("keyBoardBackPressedEnabled", prefs)
+    val serviceWorkerEnabled: FeatureFlag get() = FeatureFlag("serviceWorkerEnabled", prefs)
+    val cdnCacheEnabled: FeatureFlag get() = FeatureFlag("cdnCacheEnabled", prefs)
+    val shopLoadingIndicator: FeatureFlag get() = FeatureFlag("shopLoadingIndicator", prefs)
+    val liveStreamEnabled: FeatureFlag get() = FeatureFlag("liveStreamEnabled", prefs)
+
     // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
     // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
     fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)

@@ -78,6 +78,18 @@ interface UiConfigStore {
 
     fun triggerNotificationPermissionFlow()
 
+    /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
+    fun getBatterySaverIconTooltipShownCount(): Int
+
+    fun getDataSaverIconTooltipShownCount(): Int
+
+    fun getDataSaverDisabledTooltipShownCount(): Int
+
+    fun getDataSaverCtaNudgeShownCount(): Int
+
+    /** Whether the data saver's call to action may be offered. */
+    fun isDataSaverCtaNudgeEnabled(): Boolean
+
     /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
     val liveReconnectInterval: Long
 
@@ -108,6 +120,16 @@ interface UiConfigStore {
     val consentState: Int
 
     val flowId: Int
+
+    /** Whether the web pages may show a keyboard at all. */
+    fun isKeyboardAllowed(): Boolean
+
+    /** Whether this device offers the app's own keyboard to the web pages, and whether it is on. */
+    fun isNativeKeyboardSupported(): Boolean
+    fun isNativeKeyboardEnabled(): Boolean
+
+    /** Notes that a game was opened while the device was offline. */
+    fun onOffline()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -197,6 +219,16 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
 
+    override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverDisabledTooltipShownCount(): Int = prefs.getInt("data_saver_disabled_tooltip_shown_count", 0)
+
+    override fun getDataSaverCtaNudgeShownCount(): Int = prefs.getInt("data_saver_cta_nudge_shown_count", 0)
+
+    override fun isDataSaverCtaNudgeEnabled(): Boolean = prefs.getBoolean("data_saver_cta_nudge_enabled", true)
+
     override val liveReconnectInterval: Long
         get() = prefs.getLong("live.reconnect.interval", 3000L)
 
@@ -224,4 +256,14 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
 
     override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
+
+    override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
+
+    override fun isNativeKeyboardSupported(): Boolean = prefs.getBoolean("native.keyboard.supported", true)
+
+    override fun isNativeKeyboardEnabled(): Boolean = prefs.getBoolean("native.keyboard.enabled", true)
+
+    override fun onOffline() {
+        prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
+    }
 }

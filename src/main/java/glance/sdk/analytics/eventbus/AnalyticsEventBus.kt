@@ -29,6 +29,13 @@ interface AnalyticsEventBus {
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
 
+    /** An engagement in the online feed (a bubble opened, shared, the feed dismissed...), in its feed session. */
+    fun onlineFeedEngagementEvent(
+        eventName: String, eventAction: String, networkType: DeviceNetworkType?, eventSource: String, mode: Mode,
+        glanceId: String?, duration: Long?, bubbleId: String?, feedSessionId: String?, impressionId: String?,
+        shareTarget: String?
+    )
+
     // The feed's pages: a bubble (or the caught-up card) on screen and off it, the feed's session, the live tab.
     /** A bubble page came on screen: the bubble (or card), the glance shown, how many it holds, how many were seen, its place in the feed. */
     fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
@@ -62,4 +69,38 @@ interface AnalyticsEventBus {
 
     /** Whether the feed's screen was opened by a deep link, and on which tab; the activity's events carry it. */
     fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String)
+
+    /** A live stream's mini player over a tab: its start and end ([eventType]), with the end's reason ([label]). */
+    fun liveEvent(
+        eventName: String,
+        eventType: String,
+        label: String? = null,
+        glanceId: String,
+        sessionId: String?,
+        impressionId: String?,
+        attributes: String?
+    )
+
+    /** A visit of the shop tab ended, [timeSpent] ms long. */
+    fun shopTabVisitEvent(
+        event: String,
+        glanceId: String?,
+        contentId: String?,
+        timeSpent: Long,
+        origin: String,
+        metaData: String?,
+        keyID: String?
+    )
+
+    /** A visit of a web tab ([eventType]) ended, [duration] ms long, left for [source]. */
+    fun dynamicWebTabVisitEvent(
+        eventType: String,
+        duration: Long,
+        source: String?,
+        glanceSource: String?,
+        sessionId: String?,
+        activeTabName: String?,
+        glanceId: String?,
+        extras: String?
+    )
 }
