@@ -260,6 +260,7 @@ class BubbleComponent private constructor(
         fragment.userId = configApi.md5EncryptedUserId.orEmpty()
         fragment.gpId = configApi.gpid.orEmpty()
         fragment.sdkConfig = GlanceSdk.api()
+    }
 
     // The home tabs (feedtabs): the games, web shop and live mini player fragments.
     fun inject(fragment: glance.ui.sdk.activity.GameContainerFragment) {
