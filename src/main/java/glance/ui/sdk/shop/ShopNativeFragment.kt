@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.foundation.g
+import android.view.View.GONE
+import android.view.View.VISIBLE
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
@@ -24,7 +25,7 @@ import glance.render.sdk.UnlockListener
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdkApi
 import glance.sdk.commons.TabFragment
-import glance.ui.sdk.AnalyticsBundleUtils
+import glance.ui.sdk.launchActivity
 import glance.ui.sdk.R
 import glance.ui.sdk.activity.home.ShopFragment
 import glance.ui.sdk.activity.home.ShopTabMeta
@@ -73,7 +74,7 @@ class ShopNativeFragment(
      */
     fun showShopFragment(url: String) {
         webViewShown = true
-        tabPlaceholder?.let { g.F(it) }
+        tabPlaceholder?.visibility = GONE
         onBackPressedCallback.isEnabled = false
         mainFragment?.takeIf { it.isAdded }?.run {
             createWebViewClosedCallback().invoke(false)
@@ -98,9 +99,9 @@ class ShopNativeFragment(
                 // builds a fresh fragment, and calls the main fragment back with true.
                 onCloseListener = { isShopWebPageLoaded ->
                     webViewShown = false
-                    tabPlaceholder?.let { g.I(it) }
+                    tabPlaceholder?.visibility = VISIBLE
                     onBackPressedCallback.isEnabled = false
-                    this@ShopNativeFragment.childFragmentManager.U()
+                    this@ShopNativeFragment.childFragmentManager.popBackStack()
                     shopFragment = null
                     mainFragment?.createWebViewClosedCallback()?.invoke(true)
                 }
@@ -128,16 +129,16 @@ class ShopNativeFragment(
     override fun onTabDeactivated() {
         shopFragment?.apply {
             this.backPressedRegistered = false
-            this.backPressedCallback.isEnabled = false
+            this.getBackPressedCallback().isEnabled = false
         }
         onBackPressedCallback.isEnabled = false
-        tabPlaceholder?.let { g.F(it) }
+        tabPlaceholder?.visibility = GONE
         sendTabOpenedEvent()
     }
 
     override fun onTabActivated() {
         onBackPressedCallback.isEnabled = false
-        if (!webViewShown) tabPlaceholder?.let { g.I(it) }
+        if (!webViewShown) tabPlaceholder?.visibility = VISIBLE
         // A "shop_url" extra opens the tab on that deeplink; it is removed afterwards so a later
         // activation does not reopen it.
         activity?.intent?.run {
@@ -146,7 +147,7 @@ class ShopNativeFragment(
                 // Pops the existing main fragment so the deeplinked one replaces it instead of
                 // stacking on top.
                 if (mainFragment != null)
-                    childFragmentManager.U()
+                    childFragmentManager.popBackStack()
                 // The extra arrives URL-encoded; it is decoded as UTF-8 before macro replacement.
                 val url = URLDecoder.decode(it, Charsets.UTF_8.name())
                 openShopTab(
@@ -208,13 +209,13 @@ class ShopNativeFragment(
                 )
             }
             linkHandler = { url, webViewVisibility ->
-                if (webViewVisibility && ContextUtils.isDeviceLocked(this@ShopNativeFragment.context)) {
+                if (webViewVisibility && ContextUtils.isDeviceLocked(this@ShopNativeFragment.requireContext())) {
                     pendingUrl = url
                     val activity = this@ShopNativeFragment.activity
                     if (activity != null) {
                         val intent = Intent(activity, BubblesActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                        AnalyticsBundleUtils.launchActivity(activity, intent, null, null)
+                        launchActivity(activity, intent, null, null)
                     } else {
                         Logger2.log("Fragment Activity is detached")
                     }

@@ -28,7 +28,21 @@ class TabViewModel @Inject constructor() : ViewModel() {
     fun getImpressionIdOrEmpty(): String = analyticsState.impressionId ?: ""
 
     fun getActiveTabName(): String = activeTabName ?: ""
+
+    /** Where the native shop tab was entered from: its beacon's and visit event's ids (ShopNativeFragment). */
+    val coponaConfig = CoponaTabConfig()
+
+    /** The tabs' visit id, as the tab events carry it. */
+    fun tabSessionId(): String = analyticsState.sessionId ?: ""
 }
+
+/** The story the shop tab was opened over: its glance and content, the feed's session and entry point ("LS", "Home", ...). */
+class CoponaTabConfig(
+    var glanceId: String? = null,
+    var contentId: String? = null,
+    var activitySessionId: String? = null,
+    var entryPoint: String? = null
+)
 
 /** The ids a tab's analytics events carry; the session id is new for each screen session. */
 class TabAnalyticsState(

@@ -14,6 +14,9 @@ class BeaconData {
     @JvmField var extra: String? = null
     @JvmField var platform: String? = null
     @JvmField var activitySessionId: String? = null
+    @JvmField var sourceId: String? = null
+    @JvmField var contentId: String? = null
+    @JvmField var entryPoint: String? = null
 
     /** A new beacon's values, filled field by field. */
     class Builder {
@@ -29,5 +32,17 @@ class BeaconData {
     /** A new beacon's values, filled field by field. */
     class BeaconBuilder {
         @JvmField val data = BeaconData()
+
+        // The shop tab's beacon (ShopNativeFragment), filled as a chain.
+        fun timeStamp(timestamp: Long) = apply { data.timestamp = timestamp }
+        fun setSourceId(sourceId: String?) = apply { data.sourceId = sourceId }
+        fun userID(userId: String?) = apply { data.clientId = userId }
+        fun setGpId(gpId: String?) = apply { data.gpId = gpId }
+        fun setContentId(contentId: String?) = apply { data.contentId = contentId }
+        fun setNetworkType(networkType: DeviceNetworkType?) = apply { data.networkType = networkType }
+        fun activitySessionId(activitySessionId: String?) = apply { data.activitySessionId = activitySessionId }
+        fun setGlanceId(glanceId: String?) = apply { data.glanceId = glanceId }
+        fun entryPoint(entryPoint: String?) = apply { data.entryPoint = entryPoint }
+        fun build(): BeaconData = data
     }
 }

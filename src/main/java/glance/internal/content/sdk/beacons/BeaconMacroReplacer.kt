@@ -19,7 +19,10 @@ object BeaconMacroReplacer {
             "[IMPRESSION_ID]" to data.impressionId,
             "[EXTRA]" to data.extra,
             "[PLATFORM]" to data.platform,
-            "[ACTIVITY_SESSION_ID]" to data.activitySessionId
+            "[ACTIVITY_SESSION_ID]" to data.activitySessionId,
+            "[SOURCE_ID]" to data.sourceId,
+            "[CONTENT_ID]" to data.contentId,
+            "[ENTRY_POINT]" to data.entryPoint
         )
         return values.entries.fold(url) { result, (macro, value) ->
             result.replace(macro, value?.let { Uri.encode(it) } ?: "")
