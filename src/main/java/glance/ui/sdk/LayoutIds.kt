@@ -31,4 +31,5 @@ object LayoutIds {
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
     @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
     @JvmField val fragment_cookies_consent: Int = R.layout.fragment_cookies_consent
+    @JvmField val activity_highlights_profile: Int = R.layout.activity_highlights_profile
 }

@@ -116,4 +116,5 @@ object ResourceIds {
     @JvmField val button_save_exit: Int = R.id.button_save_exit
     @JvmField val switch_layout: Int = R.id.switch_layout
     @JvmField val divider_line: Int = R.id.divider_line
+    @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
 }

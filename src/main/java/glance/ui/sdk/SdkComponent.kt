@@ -90,4 +90,8 @@ class SdkComponent(
         fragment.featureRegistry = featureRegistry
         fragment.uiConfigStore = uiConfigStore
     }
+
+    /** The language screen: the UI's settings. */
+    fun inject(activity: glance.ui.sdk.activity.LanguagesActivity) =
+        glance.ui.sdk.activity.LanguagesActivity_MembersInjector.injectConfig(activity, uiConfigStore)
 }

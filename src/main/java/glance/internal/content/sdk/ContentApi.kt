@@ -44,4 +44,7 @@ interface ContentApi {
     fun unFollowCreator(creatorId: String)
 
     fun getFollowedCreators(): List<GlanceCreator>
+
+    /** Whether the user follows the category (the interest question over a story asks). */
+    fun isFollowing(categoryId: String): Boolean
 }

@@ -169,4 +169,16 @@ class ContentApiImpl(private val context: Context) : ContentApi, ContentSdk {
     private companion object {
         const val MAIN_IMAGE = 1
     }
+
+    override fun isFollowing(categoryId: String): Boolean =
+        glance.internal.content.sdk.store.room.category.repository.CategoryRepository(db).isCategorySubscribed(categoryId)
+
+    // The content the user subscribes to by key (the menu's live scores), kept in the SDK's preferences.
+    private val subscriptions get() = context.getSharedPreferences("glance_subscriptions", Context.MODE_PRIVATE)
+
+    fun isSubscribed(key: String): Boolean = subscriptions.getBoolean(key, false)
+
+    fun subscribe(key: String) = subscriptions.edit().putBoolean(key, true).apply()
+
+    fun unsubscribe(key: String) = subscriptions.edit().remove(key).apply()
 }

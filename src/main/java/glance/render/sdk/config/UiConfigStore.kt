@@ -130,6 +130,9 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
+    fun isNewUiEnabled(): Boolean
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -266,4 +269,6 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
 }

@@ -103,4 +103,7 @@ interface AnalyticsEventBus {
         glanceId: String?,
         extras: String?
     )
+
+    /** The interest question over a story: shown, liked, disliked, undone, dismissed ([action]). */
+    fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
 }

@@ -258,4 +258,12 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         isViaDeeplink = via
         deeplinkEntrySource = deeplinkEntryTab
     }
+
+    override fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String?) {
+        send("interest_collection", glanceId) {
+            putString("bubbleId", bubbleId)
+            putString("action", action)
+            putString("extras", extras)
+        }
+    }
 }

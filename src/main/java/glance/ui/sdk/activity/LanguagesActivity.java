@@ -6,21 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import glance.internal.content.sdk.ContentSdkProvider;
 import glance.internal.sdk.commons.Logger2;
-import glance.meson.sdk.di.MesonDiComponent;
 import glance.render.sdk.config.UiConfigStore;
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder;
-import glance.sdk.online.feed.di.OnlineFeedDiComponent;
 import glance.ui.sdk.AnimationResources;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
-import glance.ui.sdk.SdkComponentImpl;
 import glance.ui.sdk.SdkProvider;
 import glance.ui.sdk.StringResources;
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory;
-import glance.ui.sdk.bubbles.di.BubbleModules;
-import glance.ui.sdk.model.LanguageModel;
+import glance.ui.sdk.bubbles.di.BubbleComponent;
+import glance.ui.sdk.model.LanguageListModel;
 import glance.ui.sdk.profile.presentation.ItemSelectionFragment;
 import glance.ui.sdk.utils.UiUtils;
 
@@ -30,7 +24,7 @@ import javax.inject.Inject;
 
 public class LanguagesActivity extends ThemeBasedPreferencesActivity
 {
-    public LanguageModel languageModel;
+    public LanguageListModel languageModel;
     public static final int UNSET = 0;
     public long startTime;
     /**
@@ -53,28 +47,24 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
         // The fragment container must exist before initDependencies adds the selection fragment
         // into it.
         setContentView(LayoutIds.activity_highlights_profile);
-        performOnSdkInit(new androidx.compose.ui.platform.coreshims.b(this, 6));
+        performOnSdkInit(() -> initDependencies(this));
     }
 
     public static void initDependencies(LanguagesActivity activity)
     {
-        ((SdkComponentImpl) SdkProvider.getComponent()).inject(activity);
+        SdkProvider.getComponent().inject(activity);
         // With the new UI on, config and view model factory are replaced by those from the bubbles
         // component.
         if(activity.config.isNewUiEnabled())
         {
-            BubbleComponentFactory.Builder builder = BubbleComponentFactory.create();
-            builder.activityModule = new BubbleModules.ActivityModule(activity.getApplication(), activity);
-            builder.contentComponent = ContentSdkProvider.getComponent();
-            builder.sdkComponent = SdkProvider.getComponent();
-            builder.analyticsComponent = EventBusComponentHolder.getComponent();
-            builder.onlineFeedComponent = OnlineFeedDiComponent.create();
-            builder.bellalinComponent = MesonDiComponent.create();
-            BubbleComponentFactory.BubblesComponent component = builder.build();
-            UiConfigStore uiConfigStore = component.sdkComponent.getUiConfigStore();
-            dagger.internal.e.c(uiConfigStore);
+            BubbleComponent.Builder builder = BubbleComponent.builder();
+            builder.application(activity.getApplication());
+            builder.uiComponent(SdkProvider.getComponent());
+            BubbleComponent component = builder.build();
+            UiConfigStore uiConfigStore = component.getUiConfigStore();
+            dagger.internal.Preconditions.checkNotNull(uiConfigStore);
             activity.config = uiConfigStore;
-            activity.viewModelFactory = component.viewModelFactoryProvider.get();
+            activity.viewModelFactory = component.getViewModelFactoryProvider().get();
         }
         LanguagesLoadCallback subscriber = new LanguagesLoadCallback(activity, 0);
         UiUtils.postEvent(subscriber);
@@ -84,18 +74,18 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
         bundle.putString("ITEM_DESCRIPTION", activity.getString(StringResources.english_language_default));
         // The fragment is configured for item type 1 in this language screen.
         bundle.putInt("ITEM_TYPE", 1);
-        fr.H1(bundle);
+        fr.setArguments(bundle);
         FragmentManager fm = activity.getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fm);
-        fragmentTransaction.f(ResourceIds.profileFragmentContainer, fr, null);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        fragmentTransaction.add(ResourceIds.profileFragmentContainer, fr, null);
         // Commit with state loss allowed, so the transaction does not throw if state was already
         // saved.
-        fragmentTransaction.i(true);
+        fragmentTransaction.commitAllowingStateLoss();
         // Later reset in onStart, so the stop event covers only the latest started span.
         activity.startTime = System.currentTimeMillis();
         Bundle args = activity.buildSourceBundle();
         args.putLong("activityStartTime", activity.startTime);
-        androidx.compose.ui.graphics.colorspace.o startTimeEvent = new androidx.compose.ui.graphics.colorspace.o(args, 0);
+        LanguagesStartTimeEvent startTimeEvent = new LanguagesStartTimeEvent(args);
         UiUtils.postEvent(startTimeEvent);
     }
 

@@ -228,7 +228,7 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         animationView.setAnimation(RawResourceIds.not_interested_animation)
         // Playback starts from frame 20 of the not-interested animation, skipping its first
         // frames.
-        animationView.minFrame = 20
+        animationView.setMinFrame(20)
         animationView.playAnimation()
         lifecycleScope.launch {
             delay(1500)

@@ -267,7 +267,7 @@ class ShopNativeFragment(
         tabSource = "native"
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,4 +45,14 @@ object UiUtils {
     fun runOnMain(task: Runnable) {
         glance.render.sdk.utils.MainThread.mainHandler.post(task)
     }
+
+    /** Runs [action], logging what it throws instead of passing it on. */
+    @JvmStatic
+    fun runSafely(action: UiAction) {
+        try {
+            action.execute()
+        } catch (e: Exception) {
+            glance.internal.sdk.commons.Logger2.logError(e, "UiAction failed")
+        }
+    }
 }

@@ -270,7 +270,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
     override fun onSwitchItemClick(item: MenuItem2, isChecked: Boolean) {
         dismissTooltip()
         val itemId = item.id
-        Logger2.d("onSwitchItemClick $itemId, isChecked: $isChecked")
+        Logger2.debug("onSwitchItemClick $itemId, isChecked: $isChecked")
         if (itemId == null) return
         if (ID_CHILD_LOCK == itemId) {
             lifecycleScope.launch {
@@ -363,6 +363,9 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         val secondsFromHours = TimeUnit.HOURS.toSeconds(childLockHours.toLong()) + secondsFromMinutes
         childLockViewModel.configStore.setChildLockUsageLimit(secondsFromHours)
     }
+
+    /** Whether the rows' adapter is made yet (the child lock timer's refresh asks). */
+    val isAdapterInitialized: Boolean get() = ::adapter.isInitialized
 
     /** A switch row follows its state as the view models change it (child lock, battery saver, data saver). */
     private fun updateSwitchRow(id: String, checked: Boolean) {

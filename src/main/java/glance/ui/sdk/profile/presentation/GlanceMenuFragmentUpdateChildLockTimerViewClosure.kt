@@ -15,7 +15,7 @@ internal class GlanceMenuFragmentUpdateChildLockTimerViewClosure(
         try {
             // Returns early only when both the binding is null and the adapter is uninitialized;
             // otherwise the adapter is assumed usable below.
-            if (fragment.binding == null && !fragment::adapter.isInitialized) {
+            if (fragment.binding == null && !fragment.isAdapterInitialized) {
                 return
             }
             // Refresh timer view only if status is locked

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.emitAll
 // child lock check: each runs the view model's function of the same name.
 
 internal class ProfileViewModelGetMenuItemsClosure(private val model: ProfileViewModel) :
-    suspend FlowCollector<List<MenuItem2>>.() -> Unit {
+    suspend (FlowCollector<List<MenuItem2>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<MenuItem2>>) = collector.emitAll(model.getMenuItems())
 }
 
 internal class ProfileViewModelGetLanguagesClosure(private val model: ProfileViewModel) :
-    suspend FlowCollector<List<SubscriptionModel>>.() -> Unit {
+    suspend (FlowCollector<List<SubscriptionModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<SubscriptionModel>>) = collector.emitAll(model.getLanguages())
 }
 
 internal class ProfileViewModelGetCategoriesClosure(private val model: ProfileViewModel) :
-    suspend FlowCollector<List<SubscriptionModel>>.() -> Unit {
+    suspend (FlowCollector<List<SubscriptionModel>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<SubscriptionModel>>) = collector.emitAll(model.getCategories())
 }
 
