@@ -236,6 +236,7 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
             putString("impressionId", impressionId)
             putString("shareTarget", shareTarget)
         }
+    }
 
     // The feed's screen (BubblesActivity).
     override fun appShortcutEvent(glanceId: String, action: String) {
