@@ -31,4 +31,7 @@ object LayoutIds {
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
     @JvmField val layout_game_carousel: Int = R.layout.layout_game_carousel
     @JvmField val item_carousel: Int = R.layout.item_carousel
+    @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
+    @JvmField val fragment_cookies_consent: Int = R.layout.fragment_cookies_consent
+    @JvmField val activity_highlights_profile: Int = R.layout.activity_highlights_profile
 }

@@ -69,6 +69,12 @@ object ResourceIds {
     @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val alert_view: Int = R.id.alert_view
     @JvmField val toast_text: Int = R.id.toast_text
+    @JvmField val start: Int = R.id.start
+    @JvmField val end: Int = R.id.end
+    @JvmField val like_end: Int = R.id.like_end
+    @JvmField val first_transition: Int = R.id.first_transition
+    @JvmField val second_transition: Int = R.id.second_transition
+    @JvmField val third_transition: Int = R.id.third_transition
     @JvmField val frame: Int = R.id.frame
     @JvmField val webView: Int = R.id.webView
     @JvmField val bottom_tab_background: Int = R.id.bottom_tab_background
@@ -108,4 +114,20 @@ object ResourceIds {
     @JvmField val item_image: Int = R.id.item_image
     @JvmField val icon_play: Int = R.id.icon_play
     @JvmField val toast_text_container: Int = R.id.toast_text_container
+    @JvmField val bottomSheet: Int = R.id.bottomSheet
+    @JvmField val first_party_switch: Int = R.id.first_party_switch
+    @JvmField val third_party_switch: Int = R.id.third_party_switch
+    @JvmField val not_now: Int = R.id.not_now
+    @JvmField val clear_cookies: Int = R.id.clear_cookies
+    @JvmField val back_to_disclaimer: Int = R.id.back_to_disclaimer
+    @JvmField val disclaimer_text_view: Int = R.id.disclaimer_text_view
+    @JvmField val disclaimer_full_text_view: Int = R.id.disclaimer_full_text_view
+    @JvmField val fragment_title: Int = R.id.fragment_title
+    @JvmField val button_accept_cookies: Int = R.id.button_accept_cookies
+    @JvmField val button_modify_cookies: Int = R.id.button_modify_cookies
+    @JvmField val button_not_now: Int = R.id.button_not_now
+    @JvmField val button_save_exit: Int = R.id.button_save_exit
+    @JvmField val switch_layout: Int = R.id.switch_layout
+    @JvmField val divider_line: Int = R.id.divider_line
+    @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
 }

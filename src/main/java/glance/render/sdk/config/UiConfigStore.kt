@@ -108,6 +108,24 @@ interface UiConfigStore {
     fun getActivitySessionCount(): Int
 
     fun setActivitySessionCount(count: Int)
+    /** The cookie consent (CookiesConsentDialogFragment): the user's choice of first and third party cookies. */
+    fun isFirstPartyEnabled(): Boolean
+
+    fun setFirstPartyEnabled(enabled: Boolean)
+
+    fun isThirdPartyEnabled(): Boolean
+
+    fun setThirdPartyEnabled(enabled: Boolean)
+
+    /** Whether the sheet was closed without a choice ("not now"). */
+    fun isDismiss(): Boolean
+
+    fun setDismiss(dismiss: Boolean)
+
+    /** The consent flow's state and id as the config gives them (the consent event's counters). */
+    val consentState: Int
+
+    val flowId: Int
 
     /** Whether the web pages may show a keyboard at all. */
     fun isKeyboardAllowed(): Boolean
@@ -122,6 +140,8 @@ interface UiConfigStore {
     /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
     fun isSponsoredGlancesEnabled(): Boolean
     fun getSponsoredGlancePosition(): Int?
+    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
+    fun isNewUiEnabled(): Boolean
 }
 
 
@@ -241,6 +261,21 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun setActivitySessionCount(count: Int) {
         prefs.edit().putInt("activity_session_count", count).apply()
     }
+    override fun isFirstPartyEnabled(): Boolean = prefs.getBoolean("cookies_first_party_enabled", false)
+
+    override fun setFirstPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_first_party_enabled", enabled).apply()
+
+    override fun isThirdPartyEnabled(): Boolean = prefs.getBoolean("cookies_third_party_enabled", false)
+
+    override fun setThirdPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_third_party_enabled", enabled).apply()
+
+    override fun isDismiss(): Boolean = prefs.getBoolean("cookies_consent_dismissed", false)
+
+    override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
+
+    override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
+
+    override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
 
     override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
 
@@ -256,4 +291,5 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun getSponsoredGlancePosition(): Int? =
         if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
+    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
 }

@@ -279,4 +279,11 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
     private val modes = ConcurrentHashMap<String, Mode>()
 
     override fun getSessionMode(glanceId: String): String? = modes[glanceId]?.name
+    override fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String?) {
+        send("interest_collection", glanceId) {
+            putString("bubbleId", bubbleId)
+            putString("action", action)
+            putString("extras", extras)
+        }
+    }
 }
