@@ -1,5 +1,6 @@
 package glance.ui.sdk.utils
 
+import glance.content.sdk.model.bubbles.FeedError
 import glance.internal.sdk.config.FeedDynamicText
 import glance.internal.sdk.config.FeedScreenType
 import glance.internal.sdk.config.FeedTextConfig
@@ -26,4 +27,8 @@ class FeedDynamicTextSettings @Inject constructor() {
     val loadingSubHeading1: String? get() = loading?.subTitle
     val loadingHeading2: String? get() = loading?.subTitle2
     val loadingSubHeading2: String? get() = loading?.cta2
+
+    /** The texts of a failed feed request: the served feed-error texts, else the error's own message. */
+    fun getErrorText(error: FeedError): FeedDynamicText =
+        getDynamicText(FeedScreenType.FEED_ERROR, null) ?: FeedDynamicText(error.errorMessage, null, null, null, null)
 }

@@ -9,4 +9,7 @@ interface ConnectivityObserver : NetworkStateObserver {
 
     /** Looks the system's connectivity service up; call before the live data is first observed. */
     fun initConnectivityManager()
+
+    /** The connection's state as the feed's loading page follows it ([asLiveData]). */
+    fun networkStateLiveData(): LiveData<Boolean> = asLiveData()
 }

@@ -23,6 +23,7 @@ import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.databinding.FragmentBubblesLoadingBinding
 import glance.ui.sdk.utils.FeedDynamicTextSettings
+import glance.ui.sdk.utils.setTextIfPresent
 import javax.inject.Inject
 
 class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubbles_loading) {
@@ -109,7 +110,7 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
         onlineViewModel.feedError.observe(viewLifecycleOwner) { feedDynamicTexts ->
             if (feedDynamicTexts != null) {
                 binding.errorGroup.visibility = View.VISIBLE
-                showErrorState(feedDynamicTexts, hasFeedArg)
+                showErrorState(textProvider.getErrorText(feedDynamicTexts), hasFeedArg)
             }
         }
         onlineViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -149,18 +150,18 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
 
     @Suppress("LongMethod")
     fun showErrorState(feedDynamicTexts: FeedDynamicText, offlineInteractionNeeded: Boolean) {
-        androidx.compose.foundation.g.H(binding.errorTitle, feedDynamicTexts.title)
-        androidx.compose.foundation.gestures.snapping.h.V(binding.animationView, R.raw.network_animation)
-        androidx.compose.foundation.g.H(binding.errorSubtitle, feedDynamicTexts.subTitle)
+        binding.errorTitle.setTextIfPresent(feedDynamicTexts.title)
+        binding.animationView.setAnimation(R.raw.network_animation)
+        binding.errorSubtitle.setTextIfPresent(feedDynamicTexts.subTitle)
         binding.buttonOr.isVisible = !offlineInteractionNeeded
         binding.buttonOrGradient.isVisible = !offlineInteractionNeeded
         binding.retryButton.isVisible = !offlineInteractionNeeded
-        androidx.compose.foundation.g.H(binding.errorSubtitle2, feedDynamicTexts.subTitle2)
+        binding.errorSubtitle2.setTextIfPresent(feedDynamicTexts.subTitle2)
         if (offlineInteractionNeeded) {
-            androidx.compose.foundation.g.H(binding.offlineButton, feedDynamicTexts.cta1)
+            binding.offlineButton.setTextIfPresent(feedDynamicTexts.cta1)
         } else {
-            androidx.compose.foundation.g.H(binding.retryButton, feedDynamicTexts.cta1)
-            androidx.compose.foundation.g.H(binding.offlineButton, feedDynamicTexts.cta2)
+            binding.retryButton.setTextIfPresent(feedDynamicTexts.cta1)
+            binding.offlineButton.setTextIfPresent(feedDynamicTexts.cta2)
         }
     }
 
