@@ -29,4 +29,5 @@ object LayoutIds {
     @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
     @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
+    @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
 }

@@ -95,4 +95,7 @@ object ResourceIds {
     @JvmField val bubbleViewPagerStub: Int = R.id.bubbleViewPagerStub
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
+    // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
+    @JvmField val native_video_view: Int = R.id.native_video_view
+    @JvmField val exo_error_message: Int = R.id.exo_error_message
 }

@@ -103,6 +103,10 @@ internal class DashCacheManager private constructor(
             }
         }
 
+        /** The instance when one was set up, without creating one. */
+        @Synchronized
+        fun getInstance(): DashCacheManager? = instance
+
         /**
          * Resets the cache data.
          */

@@ -25,7 +25,7 @@ import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class GlanceVideoPlayerFragment :
@@ -151,7 +151,7 @@ class GlanceVideoPlayerFragment :
         // Tied to the fragment's lifecycle, so the work is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch {
-            withContext(u0.d) {
+            withContext(Dispatchers.IO) {
                 // Stops when the fragment is no longer attached.
                 val safeContext = context ?: return@withContext
                 VideoCacheInitializer.initialize(safeContext)
@@ -165,7 +165,7 @@ class GlanceVideoPlayerFragment :
                 retryOnExceptionWithDefaults {
                     DashCacheManager.getInstance(
                         context = safeContext,
-                        cacheConfig = cacheConfig,
+                        dashCacheConfig = cacheConfig,
                     )
                 }
             }
