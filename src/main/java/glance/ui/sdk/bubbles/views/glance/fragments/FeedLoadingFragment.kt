@@ -7,18 +7,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import glance.internal.content.sdk.ContentComponentHolder
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.config.FeedDynamicText
-import glance.meson.sdk.di.MesonDiComponent
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.BaseFragmentWithConstructor
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.R
-import glance.ui.sdk.UiComponentHolder
-import glance.ui.sdk.bubbles.di.BubbleModules
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.databinding.FragmentBubblesLoadingBinding
@@ -72,13 +67,9 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
         val context = requireContext()
         // Injection must finish before any view model is touched, because the activityViewModels
         // delegates read viewModelFactory on first access.
-        DaggerBubbleComponent.builder()
-            .contextModule(BubbleModules.ContextModule(requireActivity().application, context))
-            .contentSdk(ContentComponentHolder.getComponent())
-            .uiComponent(UiComponentHolder.getComponent())
-            .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
-            .analyticsComponent(EventBusComponentHolder.getComponent())
-            .bellalinComponent(MesonDiComponent.getComponent())
+        BubbleComponent.builder()
+            .application(requireActivity().application)
+            .uiComponent(SdkProvider.getComponent())
             .build().apply {
                 inject(this@FeedLoadingFragment)
             }
