@@ -98,4 +98,5 @@ object ResourceIds {
     // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
     @JvmField val native_video_view: Int = R.id.native_video_view
     @JvmField val exo_error_message: Int = R.id.exo_error_message
+    @JvmField val web_view: Int = R.id.web_view
 }
