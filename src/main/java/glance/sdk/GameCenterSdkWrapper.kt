@@ -148,6 +148,9 @@ class GameCenterSdkWrapper(
         beacons = json.beacons?.map { beacon -> Beacon().apply { url = beacon.url; minDurationInSecs = beacon.minDurationInSecs } }
     }
 
+    /** Whether the game centre's IMA ads are on (the config's switch). */
+    fun isImaEnabled(): Boolean = gameConfigStore.isGameImaEnabled
+
     private companion object {
         const val KEY_GAMES = "games"
         const val KEY_PLAYED = "played"

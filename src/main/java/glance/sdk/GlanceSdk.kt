@@ -2,6 +2,8 @@ package glance.sdk
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.sdk.config.ImaAdTagModel
 
 /** The content SDK of this process: set once its set-up has finished; [readyState] turns true then. */
 object GlanceSdk {
@@ -35,8 +37,29 @@ object GlanceSdk {
 
     @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl
 
+    @Volatile private var analytics: AnalyticsTracker2? = null
+
+    /** The content SDK's analytics, as its set-up made it (null before). */
+    @JvmStatic fun analytics(): AnalyticsTracker2? = analytics
+
+    @JvmStatic fun setAnalytics(tracker: AnalyticsTracker2) {
+        analytics = tracker
+    }
+
+    /** The game centre's settings: whether its IMA ads are on, and their tags. */
+    @JvmStatic fun settings(): GameCenterSettings =
+        GameCenterSettings(glance.ui.sdk.SdkProvider.getComponent().gameCenterSdkWrapper)
+
     internal fun set(sdk: GlanceSdkImpl?) {
         impl = sdk
         ready.postValue(sdk != null)
     }
+}
+
+/** The game centre's ad settings, from its config. */
+class GameCenterSettings(private val games: GameCenterSdkWrapper) {
+    val isAdsEnabled: Boolean get() = games.isImaEnabled()
+
+    /** The game centre's IMA tags (empty when the config gives none). */
+    fun getAdTags(): List<ImaAdTagModel> = games.getImaAdTagModels() ?: emptyList()
 }

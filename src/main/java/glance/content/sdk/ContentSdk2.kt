@@ -1,5 +1,6 @@
 package glance.content.sdk
 
+import glance.internal.content.sdk.beacons.BeaconSender
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 
@@ -21,4 +22,9 @@ object ContentSdk2 {
     fun ensureInitialized() {
         contentApi = GlanceSdk.contentApi()
     }
+
+    /** Sends the beacons (tracking URLs) of the running SDK. */
+    @JvmStatic
+    val beaconSender: BeaconSender
+        get() = BeaconSender(GlanceSdk.contentApi().beaconHelper?.beaconManager)
 }

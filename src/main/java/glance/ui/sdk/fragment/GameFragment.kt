@@ -3,6 +3,7 @@ package glance.ui.sdk.fragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -221,8 +222,8 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 builder.data.timestamp = System.currentTimeMillis()
                 // Every beacon gets a fresh timestamp and the same gameId and tracking uuid.
                 // Macros in the URL are replaced from this data before sending.
-                builder.data.clientId = (GlanceSdk.instance() as GlanceSdkImpl).userId
-                builder.data.gpId = (GlanceSdk.instance() as GlanceSdkImpl).identity.gpid
+                builder.data.clientId = (GlanceSdk.instance() as GlanceSdkImpl).configApi.deviceId
+                builder.data.gpId = (GlanceSdk.instance() as GlanceSdkImpl).configApi.gpid
                 builder.data.impressionId = uuid
                 builder.data.networkType = DeviceNetworkType.fromContext(hostContext!!)
                 ContentSdk2.ensureInitialized()
@@ -323,7 +324,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
     }
 
     fun requestAds() {
-        if (!androidx.compose.animation.x.p() && GlanceSdk.settings().isAdsEnabled) {
+        if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) && GlanceSdk.settings().isAdsEnabled) {
             // An existing instance with tags is reloaded only from a state other than LOADED,
             // LOADING or PLAYING, which avoids duplicate requests.
             if (imaVideoAd != null && imaVideoAd!!.adTagModels != null && imaVideoAd!!.adTagModels.size > 0) {
@@ -331,7 +332,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 if (adState != ImaVideoAd.ImaAdState.LOADED && adState != ImaVideoAd.ImaAdState.LOADING && adState != ImaVideoAd.ImaAdState.PLAYING) {
                     imaVideoAd!!.load(
                         WeakReference(hostContext),
-                        (GlanceSdk.instance() as GlanceSdkImpl).md5EncryptedUserId
+                        (GlanceSdk.instance() as GlanceSdkImpl).configApi.md5EncryptedUserId
                     )
                     sendAdStateAnalytic("adRequested")
                 }

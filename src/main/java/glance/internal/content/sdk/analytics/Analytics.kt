@@ -9,8 +9,22 @@ class Analytics(val context: Context, tracker: AnalyticsTracker2?) : AnalyticsTr
     val services: MutableList<ServiceLifecycle> = ArrayList()
     private val trackers = listOfNotNull(tracker)
 
+    /** This process's analytics session: how many events it has logged. */
+    val session = Session()
+
+    init {
+        glance.sdk.GlanceSdk.setAnalytics(this)
+    }
+
     override fun logEvent(time: Long, bundle: Bundle) {
+        session.count++
         trackers.forEach { it.logEvent(time, bundle) }
         services.filterIsInstance<AnalyticsTracker2>().forEach { it.logEvent(time, bundle) }
     }
+}
+
+/** An analytics session: [count] events logged so far. */
+class Session {
+    @Volatile
+    var count: Long = 0L
 }
