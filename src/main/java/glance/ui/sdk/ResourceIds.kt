@@ -95,4 +95,5 @@ object ResourceIds {
     @JvmField val bubbleViewPagerStub: Int = R.id.bubbleViewPagerStub
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
+    @JvmField val tab_layout: Int = R.id.tab_layout
 }

@@ -52,4 +52,9 @@ public final class DimensionUtils {
       return true;
     }
   }
+
+  /** [px] pixels in dp on this device's screen (rounded). */
+  public static int pxToDp(Context context, int px) {
+    return Math.round(px / context.getResources().getDisplayMetrics().density);
+  }
 }

@@ -16,12 +16,10 @@ import com.selrofen.base.ui.viewModels.TabViewModel
 import com.google.android.material.progressindicator.LinearProgressIndicator
 
 import glance.content.sdk.model.GlanceCreator
-import glance.internal.content.sdk.ComponentProvider
 import glance.internal.sdk.commons.GlanceLog
-import glance.internal.sdk.commons.connectivity.NetworkStateObserver
-import glance.internal.sdk.commons.util.JsonUtil
+import glance.internal.sdk.commons.connectivity.ConnectivityObserver
+import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.config.ConfigApi
-import glance.meson.sdk.di.MesonComponentProvider
 import glance.meson.sdk.js.BellalinJsBridge
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.PostUnlockIntentHandler
@@ -34,17 +32,14 @@ import glance.render.sdk.webBridges.JsBridge
 import glance.render.sdk.webBridges.NativeBridge
 import glance.render.sdk.webBridges.WebBridgeProvider
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.analytics.eventbus.di.AnalyticsComponentProvider
 import glance.sdk.analytics.eventbus.events.engagement.DynamicWebTabExtras
 import glance.sdk.commons.TabFragment
-import glance.sdk.feature_registry.FeatureRegistry
-import glance.sdk.online.feed.di.OnlineFeedComponentProvider
-import glance.ui.sdk.GlanceUiComponentProvider
+import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.R
 import glance.ui.sdk.activity.home.WebCallbackProvider
-import glance.ui.sdk.bubbles.di.BubblesModule
-import glance.ui.sdk.bubbles.di.DaggerBubblesComponent
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import glance.ui.sdk.bubbles.di.BubbleComponent
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.ActionBottomFragment
 import glance.ui.sdk.bubbles.views.BubblesActivity
@@ -70,7 +65,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
     lateinit var bridgeProvider: WebBridgeProvider
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry
+    lateinit var featureRegistry: FeatureRegistry2
 
     @Inject
     lateinit var ioContext : CoroutineContext
@@ -95,7 +90,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
     lateinit var analytics: AnalyticsEventBus
 
     @Inject
-    lateinit var networkStateObserver : NetworkStateObserver
+    lateinit var networkStateObserver : ConnectivityObserver
 
     var tabUrl: String? = null
     var tabName:String? = null
@@ -153,7 +148,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
     private val onBackPressedCallback = lazy { BackPressedCallback(this) }
 
-    private val highlightsWebViewCallback = lazy {
+    internal val highlightsWebViewCallback = lazy {
         DynamicWebFragmentGetHighLightsBridgeCallbackClosure(this, WeakReference(this))
     }
 
@@ -167,29 +162,29 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         }
 
         override fun unfollowCreator(creatorId: String) {
-            followCreatorsViewModelLazy.value.unfollowCreator(null, creatorId, "JS")
+            followCreatorsViewModelLazy.value.unFollowCreator(null, creatorId, "JS")
         }
 
         override fun isCreatorFollowed(creatorId: String): Boolean {
-            return followCreatorsViewModelLazy.value.followedCreatorsStore.isFollowed(creatorId)
+            return followCreatorsViewModelLazy.value.contentApi.isFollowingCreator(creatorId)
         }
 
         override fun showNativeKeyboard() {
             try {
-                activity?.runOnUiThread(ai.bellalin.rendering.models.e(this@DynamicWebFragment, 9))
+                activity?.runOnUiThread { highlightsWebViewCallback.value.openNativeKeyboard() }
             } catch (e: Exception) {
             }
         }
 
         override fun hideNativeKeyboard() {
             try {
-                activity?.runOnUiThread(androidx.appcompat.app.h(this@DynamicWebFragment, 11))
+                activity?.runOnUiThread { closeNativeKeyboard() }
             } catch (e: Exception) {
             }
         }
 
         override fun setOverrideUrlLoadingCallback(callbackName: String?) {
-            (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.setOverrideUrlLoadingCallback(callbackName)
+            (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.overrideUrlLoadingCallback = callbackName
         }
 
         override fun hideBottomNavigationBar(duration: Long) {
@@ -249,9 +244,9 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         }
     }
 
-    private val readMoreDismissListener = lazy {
+    internal val readMoreDismissListener = lazy {
         DialogInterface.OnDismissListener {
-            (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.callJavascript("onFocus()", null)
+            (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.evaluateJsWithCallback("onFocus()", null)
         }
     }
 
@@ -280,11 +275,11 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
     private val touchListener = WebViewTouchListener(this)
 
-    private val nativeKeyboardListener = androidx.compose.ui.graphics.colorspace.o(this, 6)
+    private val nativeKeyboardListener = { closeNativeKeyboard() }
 
-    private val bottomBarVisibilityClient = lazy { BottomBarVisibilityClient(this) }
+    internal val bottomBarVisibilityClient = lazy { BottomBarVisibilityClient(this) }
 
-    private val bottomBarAnimatedVisibilityClient = lazy { BottomBarAnimatedVisibilityClient(this) }
+    internal val bottomBarAnimatedVisibilityClient = lazy { BottomBarAnimatedVisibilityClient(this) }
 
     internal fun getTabBarHeight(): Int {
         return context?.resources?.getDimension(R.dimen.tab_bar_height)?.toInt() ?: 0
@@ -307,8 +302,8 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         if (this::analytics.isInitialized) {
             // A pending back-button redirect takes precedence over the source recorded on
             // activation, and it is reset here so that it is reported for only one visit.
-            val onBackPressedReason = if (getBubbleViewModel().backButtonRedirect.g() == true) {
-                getBubbleViewModel().mutableBackButtonRedirect.o(false)
+            val onBackPressedReason = if (getBubbleViewModel().backButtonRedirect.value == true) {
+                getBubbleViewModel().mutableBackButtonRedirect.value = false
                 "back_btn_redirect"
             } else {
                 backEventName
@@ -329,7 +324,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
                 openedViaDeeplink = activity?.intent?.getBooleanExtra("dynamicTabViaDeeplink", false) ?: false
                 // The deeplink flag is reported once per visit
                 activity?.intent?.putExtra("dynamicTabViaDeeplink", false)
-                val extras = JsonUtil.toJson(
+                val extras = JsonUtils.toJson(
                     DynamicWebTabExtras(
                         currentTabName,
                         tabUrl,
@@ -352,23 +347,23 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
                 )
             }
         }
-        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onTabHidden()
+        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.notifyOutOfFocus()
         // The back callback stays registered only while the tab is active; onTabActivated adds it
         // again each time.
         onBackPressedCallback.value.isEnabled = false
-        onBackPressedCallback.value.b()
+        onBackPressedCallback.value.remove()
         // The observer is detached here and attached again in onTabActivated, so network changes
         // are handled only while the tab is visible.
         if (this::networkStateObserver.isInitialized) {
-            networkStateObserver.getNetworkStateLiveData().m(networkObserver.value)
+            networkStateObserver.asLiveData().removeObserver(networkObserver.value)
         }
-        if (getActionBottomFragment().d1()) {
+        if (getActionBottomFragment().isAdded) {
             lifecycleScope.launch(block = DynamicWebFragmentHideReadMoreFragmentClosure(this))
         }
         resumed = false
         // The unlock listener is global; it is cleared so that unlock results are not delivered to
         // a hidden tab, and onTabActivated sets this tab's listener again.
-        PostUnlockIntentHandler.getInstance().unlockListener = null
+        PostUnlockIntentHandler.getInstance().callback = null
         // The bottom bar is restored when leaving the tab so that other tabs never see it hidden
         // by this page's script.
         if (isBottomBarHidden) {
@@ -406,13 +401,13 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         if (this::networkStateObserver.isInitialized) {
             // Observing through viewLifecycleOwner ties the observer to the view, so it is also
             // removed automatically when the view is destroyed.
-            networkStateObserver.getNetworkStateLiveData().observe(viewLifecycleOwner, networkObserver.value)
+            networkStateObserver.asLiveData().observe(viewLifecycleOwner, networkObserver.value)
         }
         // Registering with this fragment as owner removes the callback when the fragment is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(this, onBackPressedCallback.value)
         onBackPressedCallback.value.isEnabled = true
-        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onTabShown()
+        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.notifyFocus()
 
         resumed = true
         // The deeplink flag is read on every activation because the page can query it through
@@ -421,7 +416,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
         // unlockStatusListener is assigned in onViewCreated, so activation must come after the
         // view is created or this access throws.
-        PostUnlockIntentHandler.getInstance().unlockListener = unlockStatusListener
+        PostUnlockIntentHandler.getInstance().callback = unlockStatusListener
     }
 
 
@@ -505,18 +500,13 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         // built here from the shared providers so that injection works in any activity.
         val hostActivity = activity
         if(hostActivity is BubblesActivity) {
-            hostActivity.getComponent().inject(this)
+            hostActivity.bubbleComponent.inject(this)
         }
         else {
-            val fragmentActivity = requireActivity()
             val application = requireActivity().application
-            DaggerBubblesComponent.builder()
-                .bubblesModule(BubblesModule(application, fragmentActivity))
-                .featureRegistryComponent(ComponentProvider.getComponent())
-                .glanceUiComponent(GlanceUiComponentProvider.getComponent())
-                .glanceCoreComponent(OnlineFeedComponentProvider.getComponent())
-                .analyticsComponent(AnalyticsComponentProvider.getComponent())
-                .bellalinComponent(MesonComponentProvider.getComponent())
+            BubbleComponent.builder()
+                .application(application)
+                .uiComponent(SdkProvider.getComponent())
                 .build().inject(this)
         }
     }
@@ -527,11 +517,11 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         // The script callback is released so that the page can no longer reach this fragment after
         // it is destroyed.
         callback = null
-        getBubbleViewModel().dynamicWebTabDeepLink.m(deepLinkListener.value)
+        getBubbleViewModel().dynamicWebTabDeepLink.removeObserver(deepLinkListener.value)
     }
 
     override fun onStop() {
-        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.release()
+        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onPause()
         super.onStop()
     }
 
@@ -567,7 +557,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
             getBubbleViewModel().webTabDeepLink.observe(viewLifecycleOwner, deepLinkListener.value)
         }
         if (this::networkStateObserver.isInitialized) {
-            networkStateObserver.startMonitoring()
+            networkStateObserver.initConnectivityManager()
         }
         (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.setWebBrowserCallback(webBrowserCallback)
         // Touch handling and the keyboard listener are wired only when the native keyboard is in
@@ -579,13 +569,17 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         // The listener is created per view and installed globally only while the tab is active.
         unlockStatusListener = object : UnlockListener {
             override fun onSuccess() {
-                (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onUnlockSuccess()
+                (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.notifyUnlockSuccess()
             }
 
             override fun onFailure() {
-                (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onUnlockFailure()
+                (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.notifyUnlockFailure()
             }
         }
 
     }
+
+    /** The context the tab's view work runs on. */
+    internal val uiContext: CoroutineContext
+        get() = Dispatchers.Main
 }

@@ -13,8 +13,8 @@ import glance.sdk.GlanceSdkImpl
 import glance.sdk.NotificationHandler
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
-import glance.ui.sdk.bubbles.keyboard.KeyboardUtils
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import glance.render.sdk.utils.KeyboardScriptBuilder
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.models.CtaLoaderOptions
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import java.lang.ref.WeakReference
@@ -60,7 +60,7 @@ class DynamicWebFragmentGetHighLightsBridgeCallbackClosure(
 
     override fun closeNativeKeyboard() {
         fragment.lifecycleScope.launch(fragment.uiContext) {
-            fragment.hideNativeKeyboard()
+            fragment.closeNativeKeyboard()
         }
     }
 
@@ -90,9 +90,9 @@ class DynamicWebFragmentGetHighLightsBridgeCallbackClosure(
             // the web bridge.
             val notificationDataObject = JsonUtils.fromJson(NotificationData::class.java, notificationData)
             // Nothing is shown when the callback provider has no context.
-            fragment.callbackProvider.context?.let {
-                NotificationHandler(it, (GlanceSdk.instance() as GlanceSdkImpl).config)
-                    .show("", notificationDataObject, "d_web_tab")
+            fragment.getCallbackProvider().context?.let {
+                NotificationHandler(it)
+                    .showNotification("", notificationDataObject, "d_web_tab")
             }
         } catch (e: Exception) {
             Logger2.logError(e, "Exception in scheduleNotification")
@@ -137,7 +137,7 @@ class DynamicWebFragmentGetHighLightsBridgeCallbackClosure(
             val keyboardHeightDp = DimensionUtils.pxToDp(fragment.context, keyboardHeight)
             // Notify the web page about the current native keyboard state
             webView.evaluateJsWithCallback(
-                "onKeyboardStateChanged(${KeyboardUtils.buildKeyboardStateArgs(keyboardHeightDp, isKeyboardOpen)})",
+                "onKeyboardStateChanged(${KeyboardScriptBuilder.build(keyboardHeightDp, isKeyboardOpen)})",
                 null
             )
         }

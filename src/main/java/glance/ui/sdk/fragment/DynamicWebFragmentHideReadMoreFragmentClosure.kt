@@ -9,7 +9,7 @@ internal class DynamicWebFragmentHideReadMoreFragmentClosure(private val fragmen
      * stale items.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.actionBottomFragment.apply {
+        fragment.getActionBottomFragment().apply {
             readMoreFragment = null
             clearEntries()
         }

@@ -19,7 +19,7 @@ internal class DynamicWebFragmentOpenCtaViewClosure(private val fragment: Dynami
     override suspend fun invoke(scope: CoroutineScope) {
         val callback = args
         //Check if CTA bottom fragment is not visible
-        if (!fragment.actionBottomFragment.isShowing() && fragment.resumed) {
+        if (!fragment.getActionBottomFragment().isShowing() && fragment.resumed) {
             // Check if CTA bottom fragment is not already added
             if (fragment.childFragmentManager
                     .findFragmentByTag("ActionBottomFragmentDynamicWebFragment") == null
@@ -29,9 +29,9 @@ internal class DynamicWebFragmentOpenCtaViewClosure(private val fragment: Dynami
                 // told it lost focus.
                 try {
                     //Show CTA bottom fragment
-                    fragment.actionBottomFragment.arguments = callback
-                    fragment.actionBottomFragment.onDismissListener = fragment.readMoreDismissListenerLazy.value
-                    fragment.actionBottomFragment.show(
+                    fragment.getActionBottomFragment().arguments = callback
+                    fragment.getActionBottomFragment().dismissListener = fragment.readMoreDismissListener.value
+                    fragment.getActionBottomFragment().show(
                         fragment.childFragmentManager,
                         "ActionBottomFragmentDynamicWebFragment"
                     )

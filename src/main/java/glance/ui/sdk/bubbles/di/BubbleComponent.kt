@@ -245,7 +245,30 @@ class BubbleComponent private constructor(
         fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
         fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
         fragment.shopTabJsBridgeFactory = glance.render.sdk.webBridges.ShopTabJsBridgeFactory()
+        deviceUserId?.let { fragment.userId = it }
+        deviceGpId?.let { fragment.gpId = it }
     }
+
+    fun inject(fragment: glance.ui.sdk.fragment.DynamicWebFragment) {
+        fragment.bridgeProvider = glance.render.sdk.webBridges.WebBridgeProvider()
+        fragment.featureRegistry = featureRegistry
+        fragment.ioContext = Dispatchers.IO
+        fragment.computeContext = Dispatchers.Default
+        fragment.sourceName = deviceUserId ?: ""
+        fragment.sourceId = deviceGpId ?: ""
+        fragment.webConfig = glance.render.sdk.config.WebConfig()
+        fragment.nativeBridge = glance.render.sdk.webBridges.NativeBridge()
+        fragment.analytics = analytics
+        fragment.networkStateObserver = NetworkLiveDataImpl(application)
+        fragment.viewModelFactory = viewModelFactory
+        fragment.configApi = GlanceSdk.contentApi().configApi
+        fragment.jsBridge = glance.render.sdk.webBridges.JsBridge()
+        fragment.bellalinJsBridge = glance.meson.sdk.js.BellalinJsBridge()
+    }
+
+    /** The user's ids in the SDK's config (the device's user id and the advertising id), null before the SDK runs. */
+    private val deviceUserId: String? get() = runCatching { GlanceSdk.contentApi().configApi.deviceId }.getOrNull()
+    private val deviceGpId: String? get() = runCatching { GlanceSdk.contentApi().configApi.gpid }.getOrNull()
 
     fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
         fragment.analytics = analytics

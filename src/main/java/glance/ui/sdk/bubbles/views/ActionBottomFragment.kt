@@ -767,4 +767,16 @@ class ActionBottomFragment constructor(
             }
         }
     }
+
+    // A web tab's CTA sheet (DynamicWebFragment's closures).
+    /** Whether the sheet's dialog is on screen. */
+    fun isShowing(): Boolean = dialog?.isShowing == true
+
+    /** The read-more page the sheet shows for a web tab (none until the tab hands one). */
+    var readMoreFragment: androidx.fragment.app.Fragment? = null
+
+    /** Drops the sheet's cached views. */
+    fun clearEntries() {
+        viewCache.clear()
+    }
 }
