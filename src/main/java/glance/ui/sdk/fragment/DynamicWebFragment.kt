@@ -17,6 +17,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 
 import glance.content.sdk.model.GlanceCreator
 import glance.internal.sdk.commons.GlanceLog
+import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.config.ConfigApi
@@ -383,7 +384,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
         backEventName = getTabViewModel().analyticsState.source
 
-        if (androidx.compose.animation.core.m.l(requireContext())) {
+        if (requireContext().isOnline()) {
             // pendingLoad is set only by onError for a host lookup failure, so this reload happens
             // only once per failed load and only while the check above passes.
             if(pendingLoad){
