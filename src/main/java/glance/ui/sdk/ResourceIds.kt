@@ -96,4 +96,8 @@ object ResourceIds {
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
     @JvmField val tab_layout: Int = R.id.tab_layout
+    // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
+    @JvmField val native_video_view: Int = R.id.native_video_view
+    @JvmField val exo_error_message: Int = R.id.exo_error_message
+    @JvmField val web_view: Int = R.id.web_view
 }

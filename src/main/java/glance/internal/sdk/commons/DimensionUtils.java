@@ -53,8 +53,9 @@ public final class DimensionUtils {
     }
   }
 
-  /** [px] pixels in dp on this device's screen (rounded). */
+  /** {@code px} screen pixels in density-independent pixels, rounded (0 without a context). */
   public static int pxToDp(Context context, int px) {
+    if (context == null) return 0;
     return Math.round(px / context.getResources().getDisplayMetrics().density);
   }
 }

@@ -102,6 +102,11 @@ interface UiConfigStore {
     /** The deep link waiting for the feed's screen to open it (null: none). */
     fun setPendingDeeplink(deeplink: String?)
 
+    /** How many times the feed's screen was left (its sessions). */
+    fun getActivitySessionCount(): Int
+
+    fun setActivitySessionCount(count: Int)
+
     /** Whether the web pages may show a keyboard at all. */
     fun isKeyboardAllowed(): Boolean
 
@@ -220,6 +225,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun setPendingDeeplink(deeplink: String?) {
         prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
+
+    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
+
+    override fun setActivitySessionCount(count: Int) {
+        prefs.edit().putInt("activity_session_count", count).apply()
     }
 
     override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
