@@ -386,6 +386,23 @@ class BubbleComponent private constructor(
         fragment.gpId = gpId
     }
 
+    fun inject(fragment: glance.ui.sdk.fragment.DynamicWebFragment) {
+        fragment.bridgeProvider = glance.render.sdk.webBridges.WebBridgeProvider()
+        fragment.featureRegistry = featureRegistry
+        fragment.ioContext = Dispatchers.IO
+        fragment.computeContext = Dispatchers.Default
+        fragment.sourceName = userId
+        fragment.sourceId = gpId
+        fragment.webConfig = glance.render.sdk.config.WebConfig()
+        fragment.nativeBridge = glance.render.sdk.webBridges.NativeBridge()
+        fragment.analytics = analytics
+        fragment.networkStateObserver = NetworkLiveDataImpl(application)
+        fragment.viewModelFactory = viewModelFactory
+        fragment.configApi = GlanceSdk.contentApi().configApi
+        fragment.jsBridge = glance.render.sdk.webBridges.JsBridge()
+        fragment.bellalinJsBridge = glance.meson.sdk.js.BellalinJsBridge()
+    }
+
     fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
         fragment.analytics = analytics
         fragment.viewModelFactory = viewModelFactory
