@@ -12,6 +12,20 @@ interface Analytics {
     fun logEvent(event: BatterySaverEngagementEvent) =
         logEvent(System.currentTimeMillis(), event.getProperties(), "engagement_event")
 
+    /** An event under [name] with the properties that [properties] puts. */
+    fun sendEvent(name: String, properties: MutableMap<String, Any?>.() -> Unit) {
+        val bundle = Bundle()
+        for ((key, value) in mutableMapOf<String, Any?>().apply(properties)) {
+            when (value) {
+                is Int -> bundle.putInt(key, value)
+                is Long -> bundle.putLong(key, value)
+                is Boolean -> bundle.putBoolean(key, value)
+                else -> bundle.putString(key, value?.toString())
+            }
+        }
+        logEvent(System.currentTimeMillis(), bundle, name)
+    }
+
     /** A tap on a menu row, as an engagement event. */
     fun trackMenuItemEngagement(event: MenuItemEngagement) =
         logEvent(System.currentTimeMillis(), event.getProperties(), "engagement_event")

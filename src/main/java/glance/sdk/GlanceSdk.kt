@@ -35,6 +35,9 @@ object GlanceSdk {
 
     @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl
 
+    /** The running SDK as its content configuration (the menu's live scores). */
+    @JvmStatic fun contentSdk(): glance.internal.content.sdk.ContentSdkConfig = contentApi()
+
     internal fun set(sdk: GlanceSdkImpl?) {
         impl = sdk
         ready.postValue(sdk != null)

@@ -363,4 +363,40 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     if (verbose) info.append(" glances=").append(lsGlanceIds());
     return info.toString();
   }
+
+  /** The app's context, as the SDK was set up with it. */
+  public android.content.Context getContext() {
+    return sdk.getContext();
+  }
+
+  /** Where the content is served for: its region (the config's content region). */
+  public LocationInfo getLocationInfo() {
+    return new LocationInfo(sdk.getConfig().getContentRegion());
+  }
+
+  public static final class LocationInfo {
+    private final String region;
+
+    public LocationInfo(String region) {
+      this.region = region;
+    }
+
+    public String getRegion() {
+      return region;
+    }
+  }
+
+  /** Live scores are offered when the config's live score flag is on. */
+  @Override
+  public boolean supportsLiveScore(String liveScoreFlag) {
+    return "true".equalsIgnoreCase(liveScoreFlag);
+  }
+
+  /** Offered, and subscribed to by the user (the menu's switch, kept under the flag's key). */
+  @Override
+  public boolean isLiveScoreEnabled(String liveScoreFlag) {
+    return supportsLiveScore(liveScoreFlag)
+        && sdk.getContext().getSharedPreferences("glance_subscriptions", android.content.Context.MODE_PRIVATE)
+            .getBoolean("glance.live.score.enabled", false);
+  }
 }

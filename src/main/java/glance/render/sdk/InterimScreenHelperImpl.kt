@@ -24,4 +24,12 @@ constructor(private val interimSettingProvider: Lazy<InterimSettingProvider>) : 
                 )
         else null
     }
+
+    override fun launchCardViewerWithConfig(source: String, id: String, url: String, templateId: String?, shouldUnlock: Boolean) {
+        val context = glance.sdk.GlanceSdk.contentApi().context
+        val intent = android.content.Intent().setClassName(context, "glance.ui.sdk.activity.WebviewActivity")
+            .putExtra("webview_url", url + id).putExtra("source", source).putExtra("templateId", templateId)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -181,12 +181,28 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 
     /** The web shop tab's switch, as [shopTabEnabled]. */
     fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
+
+    // The menu's rows (MenuUseCaseImpl): which show, their order, texts and the config's dynamic rows.
+    val dynamicMenuItemsFlag: FeatureFlag get() = FeatureFlag("glance.menu.dynamic.items", prefs)
+    val menuItemOrderingFlag: FeatureFlag get() = FeatureFlag("glance.menu.item.ordering", prefs)
+    val followFlag: Feature get() = getFeature("glance.follow.enabled")
+    val liveScoreFlag: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val batterySaverFlag: Feature get() = getFeature("glance.battery.saver.enabled")
+    val batterySaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.description", prefs)
+    fun batterySaverUserFlag(): Feature = getFeature("glance.is.battery.saver.mode")
+    fun dataSaverFlag(): Feature = getFeature("glance.data.saver.enabled")
+    val dataSaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.description", prefs)
+    fun dataSaverRemainingFlag(): Feature = getFeature("glance.data.saver.user.enabled")
+    val childLockFlag: Feature get() = getFeature("glance.child.lock.enabled")
+    val childLockDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.description", prefs)
+    val tappableRibbonFlag: Feature get() = getFeature("glance.tappable.ribbon.enabled")
+    val cookiesSettingsFlag: Feature get() = getFeature("glance.cookies.settings.enabled")
+    val cookiesEnabledFlag: FeatureFlag get() = FeatureFlag("glance.cookies.enabled", prefs)
+    val cookiesTitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.title", prefs)
+    val cookiesSubtitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.subtitle", prefs)
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */
 class LiveFeature(feature: Feature) : Feature by feature {
     fun url(): String? = stringValue()
 }
-
-/** The live button's configuration. */
-class LiveConfig(val text: String?)

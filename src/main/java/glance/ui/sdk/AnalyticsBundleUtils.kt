@@ -8,6 +8,9 @@ import glance.sdk.GlanceSdkImpl
 
 /** The analytics of the lockscreen's peeks and binge (story feed) sessions, sent through the content SDK. */
 object AnalyticsBundleUtils {
+    /** The theme the glance UI's screens open with (0: their own). */
+    @JvmStatic var themeResId: Int = 0
+
     fun logPeekStart(context: Context?, glanceId: String?, eventId: Long?, source: String) {
         log(Bundle().apply {
             putString("type", "peek_start")

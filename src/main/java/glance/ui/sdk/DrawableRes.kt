@@ -17,4 +17,14 @@ object DrawableRes {
     @JvmField val bubble_progress_live: Int = R.drawable.bubble_progress_live
     @JvmField val glance_live_logo: Int = R.drawable.glance_live_logo
     @JvmField val glance_live_logo_offline: Int = R.drawable.glance_live_logo_offline
+    @JvmField val cookies_settings_icon: Int = R.drawable.cookies_settings_icon
+    @JvmField val ic_following: Int = R.drawable.ic_following
+    @JvmField val ic_lock: Int = R.drawable.ic_lock
+    @JvmField val ic_sports_icon: Int = R.drawable.ic_sports_icon
+    @JvmField val menu_icon_battery_saver: Int = R.drawable.menu_icon_battery_saver
+    @JvmField val menu_icon_categories: Int = R.drawable.menu_icon_categories
+    @JvmField val menu_icon_data_saver: Int = R.drawable.menu_icon_data_saver
+    @JvmField val menu_icon_languages: Int = R.drawable.menu_icon_languages
+    @JvmField val menu_icon_quick_launch: Int = R.drawable.menu_icon_quick_launch
+    @JvmField val menu_icon_settings: Int = R.drawable.menu_icon_settings
 }

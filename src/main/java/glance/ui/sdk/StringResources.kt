@@ -19,4 +19,25 @@ object StringResources {
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
     @JvmField val read_more_text: Int = R.string.read_more_text
+    @JvmField val glance_battery_saver_description: Int = R.string.glance_battery_saver_description
+    @JvmField val glance_battery_saver_feature_description: Int = R.string.glance_battery_saver_feature_description
+    @JvmField val glance_category_follow_subtext: Int = R.string.glance_category_follow_subtext
+    @JvmField val glance_category_following: Int = R.string.glance_category_following
+    @JvmField val glance_child_lock: Int = R.string.glance_child_lock
+    @JvmField val glance_child_lock_description: Int = R.string.glance_child_lock_description
+    @JvmField val glance_child_lock_feature_description: Int = R.string.glance_child_lock_feature_description
+    @JvmField val glance_data_saver_description: Int = R.string.glance_data_saver_description
+    @JvmField val glance_data_saver_feature_description: Int = R.string.glance_data_saver_feature_description
+    @JvmField val glance_data_saver_remaining_data_description: Int = R.string.glance_data_saver_remaining_data_description
+    @JvmField val glance_menu_live_score_subtitle: Int = R.string.glance_menu_live_score_subtitle
+    @JvmField val glance_menu_live_score_title: Int = R.string.glance_menu_live_score_title
+    @JvmField val glance_menu_subtext_categories: Int = R.string.glance_menu_subtext_categories
+    @JvmField val glance_menu_subtext_languages: Int = R.string.glance_menu_subtext_languages
+    @JvmField val glance_menu_title_batter_saver: Int = R.string.glance_menu_title_batter_saver
+    @JvmField val glance_menu_title_categories: Int = R.string.glance_menu_title_categories
+    @JvmField val glance_menu_title_data_saver: Int = R.string.glance_menu_title_data_saver
+    @JvmField val glance_menu_title_settings: Int = R.string.glance_menu_title_settings
+    @JvmField val glance_tappable_ribbon_item_infotext: Int = R.string.glance_tappable_ribbon_item_infotext
+    @JvmField val glance_tappable_ribbon_item_subtitle: Int = R.string.glance_tappable_ribbon_item_subtitle
+    @JvmField val glance_tappable_ribbon_item_title: Int = R.string.glance_tappable_ribbon_item_title
 }

@@ -10,6 +10,11 @@ interface ContentSdkConfig {
 
     /** The stored glances, by id. */
     val contentRepository: ContentRepository
+
+    /** Whether live scores are offered, from the config's live score flag, and whether the user has them on. */
+    fun supportsLiveScore(liveScoreFlag: String?): Boolean
+
+    fun isLiveScoreEnabled(liveScoreFlag: String?): Boolean
 }
 
 /** The content of a stored glance; null for a glance that is not stored. */

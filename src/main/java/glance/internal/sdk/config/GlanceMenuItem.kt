@@ -18,6 +18,16 @@ constructor(
     @SerializedName(value = "isNew") var isNew: Boolean = false,
     @SerializedName(value = "shouldUnlock") var shouldUnlock: Boolean = false
 ) : Serializable {
+    /** The card template the row's card viewer shows, when the config names one. */
+    @SerializedName(value = "templateId") var templateId: String? = null
+
+    /** The row's link: its click url. */
+    val deepLinkUrl: String? get() = clickUrl
+
+    /** Whether an app on the device opens the row's link. */
+    fun isUrlValid(packageManager: android.content.pm.PackageManager): Boolean =
+        clickUrl?.let { android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it)).resolveActivity(packageManager) != null } ?: false
+
     // String values are wrapped in single quotes so an empty value stays visible in logs.
     override fun toString(): String {
         return "GlanceMenuItem{" +

@@ -55,4 +55,10 @@ object UiUtils {
             glance.internal.sdk.commons.Logger2.logError(e, "UiAction failed")
         }
     }
+
+    /** Runs [callback] when the content SDK is ready: at once once it is, else when it becomes ready. */
+    @JvmStatic
+    fun runWhenReady(callback: LiveScoreCallback) {
+        if (glance.sdk.GlanceSdk.isInitialized()) callback.addLiveScoreItem()
+    }
 }

@@ -224,17 +224,22 @@ class BubbleComponent private constructor(
     // The menu tab, its pickers, the interest question and the native shop tab (feedmenu).
     private val configApi get() = GlanceSdk.contentApi().configApi
 
-    /** The menu's rows (MenuUseCaseImpl, still parked, is the implementation). */
-    var menuUseCase: glance.ui.sdk.profile.domain.MenuUseCase? = null
-
-    /** The profile's view model: the menu's rows and the language and category pickers. */
-    fun profileViewModel(): glance.ui.sdk.profile.presentation.ProfileViewModel {
+    /**
+     * The profile's view model: the menu's rows and the language and category pickers. The rows open
+     * their screens from [context] (the menu's activity).
+     */
+    fun profileViewModel(context: Context = application): glance.ui.sdk.profile.presentation.ProfileViewModel {
         val db = GlanceRoomDB.getInstance(application)
+        val fetchLanguageUseCase = glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db)
+        val menuUseCase = glance.ui.sdk.profile.domain.MenuUseCaseImpl(
+            context, application.resources, glance.render.sdk.config.ClientUtils(), featureRegistry, configApi,
+            componentProvider.interimScreenHelper(), glance.ui.sdk.utils.MenuItemDelegate(context), GlanceSdk.contentApi(),
+            fetchLanguageUseCase, Dispatchers.IO
+        )
         return glance.ui.sdk.profile.presentation.ProfileViewModel(
-            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)),
-            glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db),
+            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)), fetchLanguageUseCase,
             featureRegistry, GlanceSdk.contentApi(), configApi, GlanceSdk.api(),
-            menuUseCase ?: error("no menuUseCase"), batterySaverUtils, application.resources, Dispatchers.IO, analytics
+            menuUseCase, batterySaverUtils, application.resources, Dispatchers.IO, analytics
         ).apply {
             sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
         }
@@ -245,7 +250,7 @@ class BubbleComponent private constructor(
         fragment.featureRegistry = featureRegistry
         fragment.imageLoader = ImageLoaderProvider.getImageLoader(application)
         fragment.coroutineContext = Dispatchers.IO
-        fragment.userProfileViewModel = profileViewModel()
+        fragment.userProfileViewModel = profileViewModel(fragment.requireActivity())
         fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
-import androidx.compose.foundation.interaction.t
+import android.text.format.Formatter
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import glance.content.sdk.model.GlanceLanguage
@@ -86,7 +86,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                     // changed. The first such language only gates the entry; its value is not used
                     // further.
                     val defaultLang: GlanceLanguage? =
-                        fetchLanguageUseCase.contentApi.allLanguages
+                        fetchLanguageUseCase.contentApi.getAllLanguages()
                             .firstOrNull { it.isSubscriptionModifiable }
                     if (defaultLang != null) {
                         // The subtitle shows only once the SDK is initialised and the region is
@@ -227,9 +227,9 @@ internal class MenuUseCaseImpl @Inject constructor(
                             // 100 MB.
                             subTitle = resources.getString(
                                 StringResources.glance_data_saver_remaining_data_description,
-                                (configApi.dailyDataCreditLimitInBytes -
-                                        configApi.remainingDataLimit).t(),
-                                configApi.dailyDataCreditLimitInBytes.t()
+                                Formatter.formatShortFileSize(context, configApi.dailyDataCreditLimitInBytes -
+                                        configApi.remainingDataLimit),
+                                Formatter.formatShortFileSize(context, configApi.dailyDataCreditLimitInBytes)
                             )
                         }
                         items.add(
@@ -335,7 +335,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                                 iconUrl = item.iconUrl,
                                 title = item.title,
                                 subTitle = item.subtitle,
-                                featuredDescription = null,
+                                featuredDescription = "",
                                 isNew = item.isNew,
                                 clickListener = clickListener@{
                                     // A deep link is opened directly only when it is set and
