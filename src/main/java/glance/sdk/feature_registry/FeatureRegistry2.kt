@@ -200,6 +200,10 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val cookiesEnabledFlag: FeatureFlag get() = FeatureFlag("glance.cookies.enabled", prefs)
     val cookiesTitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.title", prefs)
     val cookiesSubtitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.subtitle", prefs)
+
+    // The CTA sheet (ActionBottomFragment): a full-screen loader instead of the progress bar, and the progress past which it goes.
+    val ctaExperienceLoader: FeatureFlag get() = FeatureFlag("glance.cta.experience.loader", prefs)
+    val ctaSwitchThreshold: FeatureFlag get() = FeatureFlag("glance.cta.switch.threshold", prefs)
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

@@ -32,4 +32,6 @@ object LayoutIds {
     @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
     @JvmField val fragment_cookies_consent: Int = R.layout.fragment_cookies_consent
     @JvmField val activity_highlights_profile: Int = R.layout.activity_highlights_profile
+
+    @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
 }

@@ -117,4 +117,10 @@ object ResourceIds {
     @JvmField val switch_layout: Int = R.id.switch_layout
     @JvmField val divider_line: Int = R.id.divider_line
     @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
+
+    @JvmField val tab_layout: Int = R.id.tab_layout
+    // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
+    @JvmField val native_video_view: Int = R.id.native_video_view
+    @JvmField val exo_error_message: Int = R.id.exo_error_message
+    @JvmField val web_view: Int = R.id.web_view
 }

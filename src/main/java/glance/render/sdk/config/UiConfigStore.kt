@@ -121,6 +121,11 @@ interface UiConfigStore {
 
     val flowId: Int
 
+    /** How many times the feed's screen was left (its sessions). */
+    fun getActivitySessionCount(): Int
+
+    fun setActivitySessionCount(count: Int)
+
     /** Whether the web pages may show a keyboard at all. */
     fun isKeyboardAllowed(): Boolean
 
@@ -259,6 +264,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
 
     override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
+
+    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
+
+    override fun setActivitySessionCount(count: Int) {
+        prefs.edit().putInt("activity_session_count", count).apply()
+    }
 
     override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
 

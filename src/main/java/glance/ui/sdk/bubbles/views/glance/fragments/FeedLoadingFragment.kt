@@ -7,22 +7,18 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
-import glance.internal.content.sdk.ContentComponentHolder
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.config.FeedDynamicText
-import glance.meson.sdk.di.MesonDiComponent
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder
 import glance.sdk.commons.BaseFragmentWithConstructor
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedDiComponent
 import glance.ui.sdk.R
-import glance.ui.sdk.UiComponentHolder
-import glance.ui.sdk.bubbles.di.BubbleModules
-import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
+import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.databinding.FragmentBubblesLoadingBinding
 import glance.ui.sdk.utils.FeedDynamicTextSettings
+import glance.ui.sdk.utils.setTextIfPresent
 import javax.inject.Inject
 
 class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubbles_loading) {
@@ -71,13 +67,9 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
         val context = requireContext()
         // Injection must finish before any view model is touched, because the activityViewModels
         // delegates read viewModelFactory on first access.
-        DaggerBubbleComponent.builder()
-            .contextModule(BubbleModules.ContextModule(requireActivity().application, context))
-            .contentSdk(ContentComponentHolder.getComponent())
-            .uiComponent(UiComponentHolder.getComponent())
-            .onlineFeedComponent(OnlineFeedDiComponent.getComponent())
-            .analyticsComponent(EventBusComponentHolder.getComponent())
-            .bellalinComponent(MesonDiComponent.getComponent())
+        BubbleComponent.builder()
+            .application(requireActivity().application)
+            .uiComponent(SdkProvider.getComponent())
             .build().apply {
                 inject(this@FeedLoadingFragment)
             }
@@ -109,7 +101,7 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
         onlineViewModel.feedError.observe(viewLifecycleOwner) { feedDynamicTexts ->
             if (feedDynamicTexts != null) {
                 binding.errorGroup.visibility = View.VISIBLE
-                showErrorState(feedDynamicTexts, hasFeedArg)
+                showErrorState(textProvider.getErrorText(feedDynamicTexts), hasFeedArg)
             }
         }
         onlineViewModel.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -149,18 +141,18 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
 
     @Suppress("LongMethod")
     fun showErrorState(feedDynamicTexts: FeedDynamicText, offlineInteractionNeeded: Boolean) {
-        androidx.compose.foundation.g.H(binding.errorTitle, feedDynamicTexts.title)
-        androidx.compose.foundation.gestures.snapping.h.V(binding.animationView, R.raw.network_animation)
-        androidx.compose.foundation.g.H(binding.errorSubtitle, feedDynamicTexts.subTitle)
+        binding.errorTitle.setTextIfPresent(feedDynamicTexts.title)
+        binding.animationView.setAnimation(R.raw.network_animation)
+        binding.errorSubtitle.setTextIfPresent(feedDynamicTexts.subTitle)
         binding.buttonOr.isVisible = !offlineInteractionNeeded
         binding.buttonOrGradient.isVisible = !offlineInteractionNeeded
         binding.retryButton.isVisible = !offlineInteractionNeeded
-        androidx.compose.foundation.g.H(binding.errorSubtitle2, feedDynamicTexts.subTitle2)
+        binding.errorSubtitle2.setTextIfPresent(feedDynamicTexts.subTitle2)
         if (offlineInteractionNeeded) {
-            androidx.compose.foundation.g.H(binding.offlineButton, feedDynamicTexts.cta1)
+            binding.offlineButton.setTextIfPresent(feedDynamicTexts.cta1)
         } else {
-            androidx.compose.foundation.g.H(binding.retryButton, feedDynamicTexts.cta1)
-            androidx.compose.foundation.g.H(binding.offlineButton, feedDynamicTexts.cta2)
+            binding.retryButton.setTextIfPresent(feedDynamicTexts.cta1)
+            binding.offlineButton.setTextIfPresent(feedDynamicTexts.cta2)
         }
     }
 
