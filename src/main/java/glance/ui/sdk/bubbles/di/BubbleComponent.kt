@@ -67,8 +67,6 @@ import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
-import glance.ui.sdk.fragment.InterestCollectionFragment
-import glance.ui.sdk.shop.ShopNativeFragment
 import glance.ui.sdk.utils.FeedDynamicTextSettings
 
 /**
@@ -246,11 +244,9 @@ class BubbleComponent private constructor(
     val feedDynamicTextSettings: FeedDynamicTextSettings by lazy { FeedDynamicTextSettings() }
     private val networkStateObserver: ConnectivityObserver by lazy { NetworkLiveDataImpl(application) }
 
-    /** The user's id as the SDK was configured with it (empty before). */
-    private val userId: String get() = SdkProvider.sdkConfig?.userId.orEmpty()
-
-    /** The advertising id: the ad services are not in this build, so there is none (empty). */
-    private val gpId: String get() = ""
+    /** The user's id and the advertising id, as the SDK's config keeps them (empty when it has none). */
+    private val userId: String get() = configApi.md5EncryptedUserId.orEmpty()
+    private val gpId: String get() = configApi.gpid.orEmpty()
 
     fun inject(fragment: BubbleContainerFragment) {
         fragment.viewModelFactory = viewModelFactory
@@ -267,19 +263,6 @@ class BubbleComponent private constructor(
         fragment.analytics = analytics
         fragment.featureRegistry = featureRegistry
         fragment.gmaNativeAdManager = gmaNativeAdManager
-    }
-
-    fun inject(fragment: InterestCollectionFragment) {
-        fragment.analytics = analytics
-        fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: ShopNativeFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = userId
-        fragment.gpId = gpId
-        fragment.sdkConfig = GlanceSdk.api()
     }
 
     fun inject(fragment: FeedLoadingFragment) {
