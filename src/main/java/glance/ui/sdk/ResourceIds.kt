@@ -101,6 +101,23 @@ object ResourceIds {
     @JvmField val bubbleViewPagerStub: Int = R.id.bubbleViewPagerStub
     @JvmField val glanceFragmentStub: Int = R.id.glanceFragmentStub
     @JvmField val glanceFragmentContainer: Int = R.id.glanceFragmentContainer
+    @JvmField val tab_layout: Int = R.id.tab_layout
+    // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
+    @JvmField val native_video_view: Int = R.id.native_video_view
+    @JvmField val exo_error_message: Int = R.id.exo_error_message
+    @JvmField val web_view: Int = R.id.web_view
+    @JvmField val view_pager_carousel: Int = R.id.view_pager_carousel
+    @JvmField val indicator_carousel: Int = R.id.indicator_carousel
+    @JvmField val fl_game_play: Int = R.id.fl_game_play
+    @JvmField val tv_game_name: Int = R.id.tv_game_name
+    @JvmField val tv_game_category: Int = R.id.tv_game_category
+    @JvmField val game_cta_text: Int = R.id.game_cta_text
+    @JvmField val icon_crown: Int = R.id.icon_crown
+    @JvmField val icon_cta: Int = R.id.icon_cta
+    @JvmField val back_button: Int = R.id.back_button
+    @JvmField val item_image: Int = R.id.item_image
+    @JvmField val icon_play: Int = R.id.icon_play
+    @JvmField val toast_text_container: Int = R.id.toast_text_container
     @JvmField val bottomSheet: Int = R.id.bottomSheet
     @JvmField val first_party_switch: Int = R.id.first_party_switch
     @JvmField val third_party_switch: Int = R.id.third_party_switch
@@ -117,10 +134,4 @@ object ResourceIds {
     @JvmField val switch_layout: Int = R.id.switch_layout
     @JvmField val divider_line: Int = R.id.divider_line
     @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
-
-    @JvmField val tab_layout: Int = R.id.tab_layout
-    // The feed's shared video player (GlanceVideoPlayerFragment) and its player view's error text.
-    @JvmField val native_video_view: Int = R.id.native_video_view
-    @JvmField val exo_error_message: Int = R.id.exo_error_message
-    @JvmField val web_view: Int = R.id.web_view
 }

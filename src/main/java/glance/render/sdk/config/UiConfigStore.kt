@@ -78,6 +78,8 @@ interface UiConfigStore {
 
     fun triggerNotificationPermissionFlow()
 
+    /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
+    fun getTrayModeEnabled(): Boolean?
     /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
     fun getBatterySaverIconTooltipShownCount(): Int
 
@@ -102,6 +104,10 @@ interface UiConfigStore {
     /** The deep link waiting for the feed's screen to open it (null: none). */
     fun setPendingDeeplink(deeplink: String?)
 
+    /** How many times the feed's screen was left (its sessions). */
+    fun getActivitySessionCount(): Int
+
+    fun setActivitySessionCount(count: Int)
     /** The cookie consent (CookiesConsentDialogFragment): the user's choice of first and third party cookies. */
     fun isFirstPartyEnabled(): Boolean
 
@@ -121,11 +127,6 @@ interface UiConfigStore {
 
     val flowId: Int
 
-    /** How many times the feed's screen was left (its sessions). */
-    fun getActivitySessionCount(): Int
-
-    fun setActivitySessionCount(count: Int)
-
     /** Whether the web pages may show a keyboard at all. */
     fun isKeyboardAllowed(): Boolean
 
@@ -136,9 +137,13 @@ interface UiConfigStore {
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
 
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
     /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
     fun isNewUiEnabled(): Boolean
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -227,6 +232,8 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
 
+    override fun getTrayModeEnabled(): Boolean? =
+        if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
     override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
 
     override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
@@ -249,6 +256,11 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putString("pending_deeplink", deeplink).apply()
     }
 
+    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
+
+    override fun setActivitySessionCount(count: Int) {
+        prefs.edit().putInt("activity_session_count", count).apply()
+    }
     override fun isFirstPartyEnabled(): Boolean = prefs.getBoolean("cookies_first_party_enabled", false)
 
     override fun setFirstPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_first_party_enabled", enabled).apply()
@@ -265,12 +277,6 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
 
-    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
-
-    override fun setActivitySessionCount(count: Int) {
-        prefs.edit().putInt("activity_session_count", count).apply()
-    }
-
     override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
 
     override fun isNativeKeyboardSupported(): Boolean = prefs.getBoolean("native.keyboard.supported", true)
@@ -281,5 +287,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
 
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
     override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
 }

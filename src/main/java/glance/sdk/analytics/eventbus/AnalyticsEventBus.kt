@@ -104,9 +104,6 @@ interface AnalyticsEventBus {
         extras: String?
     )
 
-    /** The interest question over a story: shown, liked, disliked, undone, dismissed ([action]). */
-    fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
-
     // The CTA sheet (ActionBottomFragment).
     /** A glance's call-to-action page started loading. */
     fun ctaStarted(glanceId: String)
@@ -116,4 +113,6 @@ interface AnalyticsEventBus {
 
     /** The engagement mode of the glance's session (a [Mode] name), null when it has none. */
     fun getSessionMode(glanceId: String): String?
+    /** The interest question over a story: shown, liked, disliked, undone, dismissed ([action]). */
+    fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
 }
