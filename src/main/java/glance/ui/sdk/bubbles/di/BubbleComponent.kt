@@ -317,7 +317,7 @@ class BubbleComponent private constructor(
         activity.coroutineContext = Dispatchers.IO
     }
 
-    // The menu tab, its pickers, the interest question and the native shop tab (feedmenu).
+    // The menu tab and its pickers (feedmenu).
     private val configApi get() = GlanceSdk.contentApi().configApi
 
     /**
@@ -348,19 +348,6 @@ class BubbleComponent private constructor(
         fragment.coroutineContext = Dispatchers.IO
         fragment.userProfileViewModel = profileViewModel(fragment.requireActivity())
         fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
-    }
-
-    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
-        fragment.analytics = analytics
-        fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = configApi.md5EncryptedUserId.orEmpty()
-        fragment.gpId = configApi.gpid.orEmpty()
-        fragment.sdkConfig = GlanceSdk.api()
     }
 
     // The home tabs (feedtabs): the games, web shop and live mini player fragments.
