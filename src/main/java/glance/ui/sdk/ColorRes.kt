@@ -22,4 +22,6 @@ object ColorRes {
     @JvmField val glance_offline_logo: Int = R.color.glance_offline_logo
     @JvmField val offline_live_count_bg: Int = R.color.offline_live_count_bg
     @JvmField val offline_live_count_txt: Int = R.color.offline_live_count_txt
+    @JvmField val black: Int = R.color.black
+    @JvmField val glance_translucent_blue_bg: Int = R.color.glance_translucent_blue_bg
 }

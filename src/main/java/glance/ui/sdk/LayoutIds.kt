@@ -30,4 +30,6 @@ object LayoutIds {
     @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
     @JvmField val menu_common_item: Int = R.layout.menu_common_item
     @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
+    @JvmField val fragment_online_games: Int = R.layout.fragment_online_games
+    @JvmField val layout_more_games: Int = R.layout.layout_more_games
 }

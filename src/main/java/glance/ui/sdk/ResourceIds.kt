@@ -100,4 +100,18 @@ object ResourceIds {
     @JvmField val native_video_view: Int = R.id.native_video_view
     @JvmField val exo_error_message: Int = R.id.exo_error_message
     @JvmField val web_view: Int = R.id.web_view
+    @JvmField val layout_sections: Int = R.id.layout_sections
+    @JvmField val fl_game_logo: Int = R.id.fl_game_logo
+    @JvmField val back_button: Int = R.id.back_button
+    @JvmField val online_parent_view: Int = R.id.online_parent_view
+    @JvmField val layout_progress_bar: Int = R.id.layout_progress_bar
+    @JvmField val text_view_progress_bar: Int = R.id.text_view_progress_bar
+    @JvmField val layout_more_games: Int = R.id.layout_more_games
+    @JvmField val fullscreen_player_view: Int = R.id.fullscreen_player_view
+    @JvmField val toast_text_main: Int = R.id.toast_text_main
+    @JvmField val game_layout_progress_bar: Int = R.id.game_layout_progress_bar
+    @JvmField val timer: Int = R.id.timer
+    @JvmField val child_lock_icon: Int = R.id.child_lock_icon
+    @JvmField val icon_battery_saver: Int = R.id.icon_battery_saver
+    @JvmField val icon_data_saver: Int = R.id.icon_data_saver
 }

@@ -15,4 +15,10 @@ object StringResources {
     @JvmField val glance_categories_title: Int = R.string.glance_categories_title
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
+    @JvmField val glance_game_require_download: Int = R.string.glance_game_require_download
+    @JvmField val glance_offline_games_no_internet: Int = R.string.glance_offline_games_no_internet
+    @JvmField val glance_game_play_offline: Int = R.string.glance_game_play_offline
+    @JvmField val glance_game_loading_offline_games: Int = R.string.glance_game_loading_offline_games
+    @JvmField val games_recent_title: Int = R.string.games_recent_title
+    @JvmField val games_more_title: Int = R.string.games_more_title
 }

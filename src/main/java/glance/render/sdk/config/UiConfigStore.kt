@@ -116,6 +116,15 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** The games page's download hint over its native games: on, how often shown, at most how often. */
+    fun isDownloadCoachMarkEnabled(): Boolean
+    fun getDownloadCoachMarkCount(): Int
+    fun getDownloadCoachMarkLimit(): Int
+    fun incrementDownloadCoachMarkCount()
+
+    /** The games page's sections in their order (trending, recent, native, categorized). */
+    fun getGameSectionOrder(): List<String>
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -242,4 +251,16 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun isDownloadCoachMarkEnabled(): Boolean = prefs.getBoolean("game.download.coachmark.enabled", false)
+
+    override fun getDownloadCoachMarkCount(): Int = prefs.getInt("game.download.coachmark.count", 0)
+
+    override fun getDownloadCoachMarkLimit(): Int = prefs.getInt("game.download.coachmark.limit", 3)
+
+    override fun incrementDownloadCoachMarkCount() = increment("game.download.coachmark.count")
+
+    override fun getGameSectionOrder(): List<String> =
+        prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?: listOf("trending", "recent", "native", "categorized")
 }

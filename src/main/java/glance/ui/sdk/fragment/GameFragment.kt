@@ -78,32 +78,45 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
     var viewModelFactory: ViewModelProvider.Factory? = null
 
     var source = "source_ls"
+    @JvmField
     var homeCallback: HomeCallback? = null
+    @JvmField
     var networkReceiver: NetworkChangeReceiver? = null
+    @JvmField
     var statusText: TextView? = null
+    @JvmField
     var statusContainer: ViewGroup? = null
     var pendingTitle: String? = null
     var refreshOnResume = false
     var autoLoadEnabled = true
     var isPaused = false
+    @JvmField
     var nativeCardLayout: NativeGameCardLayout? = null
+    @JvmField
     var games: List<Game>? = null
+    @JvmField
     var gameIds: List<String>? = null
+    @JvmField
     var containerLayout: LinearLayout? = null
+    @JvmField
     var bubbleViewModel: BubbleViewModel? = null
+    @JvmField
     var childLockViewModel: ChildLockViewModel? = null
     var pageViewModel: TabViewModel? = null
     var lastLoadTime: Long = 0
     @JvmField
     internal var gamesViewModel: GamesViewModel? = null
     var backPressedDispatcher: OnBackPressedDispatcher? = null
+    @JvmField
     var progressBar: ProgressBar? = null
     var leavingApp = false
     var resumedFromGame = false
     var isMonitoringNetwork = false
     var lastResumed: Long? = System.currentTimeMillis()
+    @JvmField
     var adListener: WeakReference<ImaVideoAd.AdListener>? = null
     var adTags: ArrayList<AdTagModel>? = null
+    @JvmField
     var imaVideoAd: ImaVideoAd? = null
     var hostContext: Context? = null
     var networkMonitor: VisibilityListener? = null

@@ -23,14 +23,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.selrofen.app.BackClickListener;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.dorririx.platform.gifting.presentation.GiftingObserver;
-import com.dorririx.platform.live.page.presentation.fragment.MoreGamesRefreshObserver;
 
 import glance.content.sdk.model.domain.game.Game;
 import glance.ima.sdk.ImaVideoAd;
@@ -39,21 +36,25 @@ import glance.ima.sdk.ImaVideoAdEvent;
 import glance.internal.sdk.commons.DimensionUtils;
 import glance.internal.sdk.commons.job.NetworkChangeReceiver;
 import glance.internal.sdk.commons.util.CollectionUtils;
-import glance.render.sdk.InterimScreenHelperImpl;
-import glance.render.sdk.RecursiveScreenHelperImpl;
 import glance.render.sdk.config.UiConfigStore;
 import glance.sdk.GlanceSdk;
 import glance.ui.sdk.AnalyticsBundleUtils;
 import glance.ui.sdk.ColorRes;
-import glance.ui.sdk.ComponentProvider;
+import glance.ui.sdk.SdkProvider;
+import glance.internal.sdk.commons.DeviceNetworkType;
+import glance.render.sdk.RecursiveScreenHelper;
+import glance.render.sdk.InterimScreenHelper;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
 import glance.ui.sdk.StringResources;
 import glance.ui.sdk.activity.GameLaunchTask;
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory;
-import glance.ui.sdk.bubbles.views.BubbleStateObserver;
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent;
 import glance.ui.sdk.bubbles.views.BubblesActivity;
-import glance.ui.sdk.bubbles.views.glance.fragments.RecentGamesObserver;
 import glance.ui.sdk.carousel.CarouselLayout;
 import glance.ui.sdk.utils.CoachMark;
 import glance.ui.sdk.utils.FadeInAnimationListener;
@@ -85,7 +86,7 @@ public class OnlineGameFragment extends GameFragment {
     public boolean carouselPaused = false;
 
     @Inject
-    t0.b viewModelProviderFactory;
+    ViewModelProvider.Factory viewModelProviderFactory;
     public ImageView childLockIcon;
     public ImageView batterySaverIcon;
     public ImageView dataSaverIcon;
@@ -130,9 +131,9 @@ public class OnlineGameFragment extends GameFragment {
     public final void onTabActivated() {
         super.onTabActivated();
         if (recentGamesLayout != null && gamesViewModel != null) {
-            // The observer is tied to a1(), so it stops receiving updates when that lifecycle
-            // ends. A fresh observer is attached on each activation.
-            gamesViewModel.getMoreGames().h(a1(), new MoreGamesRefreshObserver(this, 1));
+            // The observer is tied to the view's lifecycle, so it stops receiving updates when that
+            // lifecycle ends. A fresh observer is attached on each activation.
+            gamesViewModel.observeAllGamesList().observe(getViewLifecycleOwner(), this::showMoreGames);
         }
     }
 
@@ -161,7 +162,7 @@ public class OnlineGameFragment extends GameFragment {
                 // The game only opens when this check on the context passes and the id is
                 // non-empty. A game without an id or a failed check shows the offline message
                 // instead, while a null game does nothing.
-                if (androidx.compose.animation.core.m.l(context)) {
+                if (DeviceNetworkType.fromContext(context) != DeviceNetworkType.OFFLINE) {
                     AnalyticsBundleUtils.openGame(context, id, game.getGameUrl(), launchSource, game.isLandscape(), errorSource, false);
                     ThreadUtils.execute(new GameLaunchTask(id, 1));
                     return;
@@ -187,7 +188,7 @@ public class OnlineGameFragment extends GameFragment {
                     mark.path = new Path();
                     mark.animatorSet = new AnimatorSet();
                     mark.context = context;
-                    mark.setArrowPosition(0.2F, 3);
+                    mark.setArrow(0.2F, 3);
                     mark.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                     int padding = DimensionUtils.dpToPx(context, 10);
                     mark.setPadding(padding, padding, padding, padding);
@@ -214,14 +215,14 @@ public class OnlineGameFragment extends GameFragment {
     }
 
     public final void showOfflineMessage() {
-        if (!CollectionUtils.isEmpty(GlanceSdk.api().getDownloadedGames())) {
-            showStatusMessage(parentScrollView, StringResources.glance_offline_games_no_internet, StringResources.glance_game_play_offline, view -> {
+        if (!CollectionUtils.isEmpty(SdkProvider.getComponent().getGameCenterSdkWrapper().getAvailableOfflineGames())) {
+            showSnackbar(parentScrollView, StringResources.glance_offline_games_no_internet, StringResources.glance_game_play_offline, view -> {
                 int loadingMessageRes = StringResources.glance_game_loading_offline_games;
                 // The loading message uses a duration of 2000, which is presumably milliseconds.
-                showLoadingMessage(loadingMessageRes, 2000);
+                showStatusMessage(loadingMessageRes, 2000);
             });
         } else {
-            showStatusMessage(parentScrollView, StringResources.glance_offline_games_no_internet, -1, null);
+            showSnackbar(parentScrollView, StringResources.glance_offline_games_no_internet, -1, null);
         }
     }
 
@@ -250,7 +251,7 @@ public class OnlineGameFragment extends GameFragment {
             // The carousel is only resumed if playback had paused it, and the flag is cleared so
             // it is not resumed twice.
             if (carouselPaused && carouselLayout != null) {
-                carouselLayout.resumeAutoScroll();
+                carouselLayout.startAutoScroll();
                 carouselPaused = false;
             }
             UiUtils.assertMainThread();
@@ -318,13 +319,13 @@ public class OnlineGameFragment extends GameFragment {
     }
 
     @Override
-    public final void l1(Bundle savedInstanceState) {
-        super.l1(savedInstanceState);
-        if (GlanceSdk.api().isGameCenterAdsEnabled()) {
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (GlanceSdk.settings().isAdsEnabled()) {
             // The ad instance is created lazily and kept across calls. Only the listener is added
             // here, and p1 removes it again.
             if (imaVideoAd == null) {
-                imaVideoAd = ImaVideoAd.getInstance("GAME_CENTER");
+                imaVideoAd = ImaVideoAd.getOrCreate("GAME_CENTER");
             }
             imaVideoAd.addListener(adListener);
         }
@@ -345,30 +346,30 @@ public class OnlineGameFragment extends GameFragment {
         moreGamesLayout = rootView.findViewById(ResourceIds.layout_more_games);
         // The more-games panel gets its content inflated up front with no parent, so its layout
         // params are not resolved against any parent until the panel attaches the view itself.
-        moreGamesLayout.contentView = LayoutInflater.from(moreGamesLayout.context).inflate(LayoutIds.layout_more_games, null);
+        moreGamesLayout.contentView = LayoutInflater.from(moreGamesLayout.getContext()).inflate(LayoutIds.layout_more_games, null);
         fullscreenPlayerView = rootView.findViewById(ResourceIds.fullscreen_player_view);
         ToastText toastText = rootView.findViewById(ResourceIds.toast_text_main);
         progressBar = rootView.findViewById(ResourceIds.game_layout_progress_bar);
 
         // The section views are built in code and left unattached here; onViewCreated adds them to
         // containerLayout in the order given by the render config.
-        carouselLayout = new CarouselLayout(T0(), paused);
+        carouselLayout = new CarouselLayout(requireContext(), isPaused());
         carouselLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         carouselLayout.setVisibility(View.GONE);
 
-        recentGamesLayout = new GameCardsLayout(T0());
+        recentGamesLayout = new GameCardsLayout(requireContext());
         recentGamesLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         recentGamesLayout.setVisibility(View.GONE);
 
-        nativeCardLayout = new NativeGameCardLayout(T0());
+        nativeCardLayout = new NativeGameCardLayout(requireContext());
         nativeCardLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         nativeCardLayout.setVisibility(View.GONE);
 
-        categorizedLayout = new LinearLayout(T0());
+        categorizedLayout = new LinearLayout(requireContext());
         categorizedLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         categorizedLayout.setOrientation(LinearLayout.VERTICAL);
 
-        if (paused) {
+        if (isPaused()) {
             moreGamesLayout.setPadding(moreGamesLayout.getPaddingLeft(), moreGamesLayout.getPaddingTop(), moreGamesLayout.getPaddingRight(), 0);
         }
 
@@ -376,7 +377,7 @@ public class OnlineGameFragment extends GameFragment {
     }
 
     @Override
-    public final void o1() {
+    public final void onDestroyView() {
         // The observer is only used while it is still alive. Once the view tree drops it, removing
         // a listener from it would throw.
         if (viewTreeObserver != null && viewTreeObserver.isAlive() && scrollChangedListener != null) {
@@ -384,13 +385,13 @@ public class OnlineGameFragment extends GameFragment {
             viewTreeObserver = null;
             scrollChangedListener = null;
         }
-        super.o1();
+        super.onDestroyView();
     }
 
     @Override
-    public final void p1() {
-        super.p1();
-        if (GlanceSdk.api().isGameCenterAdsEnabled()) {
+    public final void onDetach() {
+        super.onDetach();
+        if (GlanceSdk.settings().isAdsEnabled()) {
             // The listener is only removed when the weak reference still points to a live listener
             // and an ad instance exists.
             if (adListener != null && adListener.get() != null && imaVideoAd != null) {
@@ -401,30 +402,30 @@ public class OnlineGameFragment extends GameFragment {
 
 
     @Override
-    public final void s1() {
+    public final void onPause() {
         releaseNetworkReceiver();
         // Marks the lifecycle callback as handled
-        H = true;
+        super.onPause();
     }
 
     @Override
-    public final void u1() {
-        super.u1();
+    public final void onResume() {
+        super.onResume();
         // A new receiver is registered on every u1, and both s1 and x1 release it. This keeps
         // registrations paired with the lifecycle so the receiver does not leak.
         networkReceiver = new NetworkChangeReceiver(context, new FastUpdateListener(this));
         networkReceiver.register();
         if (recentGamesLayout != null && gamesViewModel != null) {
-            gamesViewModel.getMoreGames().h(a1(), new MoreGamesRefreshObserver(this, 1));
+            gamesViewModel.observeAllGamesList().observe(getViewLifecycleOwner(), this::showMoreGames);
         }
 
         requestAds();
     }
 
     @Override
-    public final void x1() {
+    public final void onStop() {
         // Marks the lifecycle callback as handled
-        H = true;
+        super.onStop();
         releasePlayer();
         releaseNetworkReceiver();
     }
@@ -432,31 +433,31 @@ public class OnlineGameFragment extends GameFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        context = T0();
+        context = requireContext();
 
         gameIds = renderConfig.getGameSectionOrder();
 
-        androidx.compose.ui.graphics.colorspace.q refreshRunnable = new androidx.compose.ui.graphics.colorspace.q(this);
+        Runnable refreshRunnable = this::refreshContent;
 
-        showProgress(true);
+        setProgressVisible(true);
 
         if (gamesViewModel != null) {
-            gamesViewModel.getFeaturedGames().h(a1(), new FeaturedGamesObserver(this, refreshRunnable));
+            gamesViewModel.observeTrendingGamesList().observe(getViewLifecycleOwner(), games -> showFeaturedGames(games, refreshRunnable));
         }
 
         if (gamesViewModel != null) {
-            gamesViewModel.getMoreGames().h(a1(), new MoreGamesObserver(this));
+            gamesViewModel.observeAllGamesList().observe(getViewLifecycleOwner(), this::showMoreGames);
         }
 
         if (gamesViewModel != null) {
-            gamesViewModel.getRecentGames().h(a1(), new RecentGamesObserver(this, refreshRunnable, 1));
+            gamesViewModel.observeRecentlyPlayedGamesList().observe(getViewLifecycleOwner(), games -> showRecentGames(games, refreshRunnable));
         }
 
         if (categorizedLayout != null && gamesViewModel != null) {
-            gamesViewModel.getOfflineGames().h(a1(), new GiftingObserver(this, 3));
+            gamesViewModel.observeAvailableGamesList().observe(getViewLifecycleOwner(), this::showCategorizedGames);
         }
-        androidx.compose.foundation.g.J(backButton, paused, false);
-        backButton.setOnClickListener(new BackClickListener(this, 6));
+        backButton.setVisibility(isPaused() ? View.VISIBLE : View.GONE);
+        backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         // Sections are added in the order of gameIds, so the configured order decides the
         // on-screen order. An id that matches no case is skipped without error. A repeated id
         // would add the same view twice, which makes addView throw because the view already has a
@@ -500,27 +501,97 @@ public class OnlineGameFragment extends GameFragment {
 
         // Dependencies come from the bubbles component only when hosted by BubblesActivity. Under
         // any other host, renderConfig and the trackers keep whatever values they already had.
-        if (C1() instanceof BubblesActivity) {
+        if (getActivity() instanceof BubblesActivity) {
             // Inject dependencies from the bubbles component
-            BubblesActivity bubblesActivity = (BubblesActivity)C1();
-            BubbleComponentFactory.BubblesComponent component = (BubbleComponentFactory.BubblesComponent) bubblesActivity.bubbleComponent;
-            ComponentProvider provider = component.componentProvider;
-            UiConfigStore configStore = provider.getUiConfigStore();
+            BubblesActivity bubblesActivity = (BubblesActivity) getActivity();
+            DaggerBubbleComponent.BubblesComponent component = bubblesActivity.bubbleComponent;
+            DaggerBubbleComponent.ComponentProvider provider = component.getComponentProvider();
+            UiConfigStore configStore = provider.uiConfigStore();
             // This check runs on each provided dependency before it is stored.
-            dagger.internal.e.c(configStore);
+            Objects.requireNonNull(configStore);
             renderConfig = configStore;
-            RecursiveScreenHelperImpl recursiveScreenHelper = provider.getRecursiveScreenHelper();
-            dagger.internal.e.c(recursiveScreenHelper);
+            RecursiveScreenHelper recursiveScreenHelper = provider.recursiveScreenHelper();
+            Objects.requireNonNull(recursiveScreenHelper);
             renderTracker = recursiveScreenHelper;
-            InterimScreenHelperImpl interimScreenHelper = provider.getInterimScreenHelper();
-            dagger.internal.e.c(interimScreenHelper);
+            InterimScreenHelper interimScreenHelper = provider.interimScreenHelper();
+            Objects.requireNonNull(interimScreenHelper);
             interimTracker = interimScreenHelper;
-            viewModelFactory = component.viewModelFactoryProvider.get();
-            viewModelProviderFactory = component.viewModelFactoryProvider.get();
-            bubbleViewModel.bubbleState.h(a1(), new BubbleStateObserver(this, 3));
-            childLockViewModel.childLockState.h(a1(), new ChildLockStateObserver(this, 1));
-            childLockViewModel.childLockHidden.h(a1(), new ChildLockVisibilityObserver(this, 1));
+            viewModelFactory = component.getViewModelFactoryProvider().get();
+            viewModelProviderFactory = component.getViewModelFactoryProvider().get();
+            bubbleViewModel.getIconTrayEnabled().observe(getViewLifecycleOwner(), enabled -> showSaverIcons(Boolean.TRUE.equals(enabled)));
+            childLockViewModel.getChildLockActive().observe(getViewLifecycleOwner(), active ->
+                    childLockIcon.setVisibility(Boolean.TRUE.equals(active) ? View.VISIBLE : View.GONE));
+            childLockViewModel.getTimeLimitReached().observe(getViewLifecycleOwner(), reached -> {
+                if (Boolean.TRUE.equals(reached)) childLockIcon.setVisibility(View.GONE);
+            });
         }
+    }
+
+    /** The trending games in the page's top section; the page's content is refreshed after. */
+    public final void showFeaturedGames(List<Game> featured, Runnable refresh) {
+        setProgressVisible(false);
+        games = featured;
+        if (containerLayout != null && !CollectionUtils.isEmpty(featured)) {
+            GameCardsLayout trending = containerLayout.findViewWithTag("trending_cards");
+            if (trending == null) {
+                trending = new GameCardsLayout(requireContext());
+                trending.setTag("trending_cards");
+                containerLayout.addView(trending, 0);
+            }
+            trending.setGames(null, featured, game -> openGame(game, "trending", currentGameId));
+        }
+        refresh.run();
+    }
+
+    /** The games last played, in their section; the page's content is refreshed after. */
+    public final void showRecentGames(List<Game> recent, Runnable refresh) {
+        if (recentGamesLayout != null) {
+            recentGamesLayout.setGames(getString(StringResources.games_recent_title), recent, game -> openGame(game, "recent", currentGameId));
+        }
+        refresh.run();
+    }
+
+    /** Every served game, in the more-games panel (shown from the page's more button). */
+    public final void showMoreGames(List<Game> all) {
+        setProgressVisible(false);
+        if (moreGamesLayout != null) {
+            int visibility = moreGamesLayout.getVisibility();
+            moreGamesLayout.setGames(null, all, game -> openGame(game, "more", currentGameId));
+            moreGamesLayout.setVisibility(visibility);
+        }
+    }
+
+    /** The games playable now, one section per category in the order served. */
+    public final void showCategorizedGames(List<Game> available) {
+        setProgressVisible(false);
+        if (categorizedLayout == null) return;
+        categorizedLayout.removeAllViews();
+        if (available == null) return;
+        Map<String, List<Game>> byCategory = new LinkedHashMap<>();
+        for (Game game : available) {
+            String category = game.getCategoryName() == null ? "" : game.getCategoryName();
+            List<Game> list = byCategory.get(category);
+            if (list == null) {
+                list = new ArrayList<>();
+                byCategory.put(category, list);
+            }
+            list.add(game);
+        }
+        for (Map.Entry<String, List<Game>> entry : byCategory.entrySet()) {
+            GameCardsLayout section = new GameCardsLayout(requireContext());
+            section.setTag(entry.getKey());
+            section.setGames(entry.getKey(), entry.getValue(), game -> openGame(game, "categorized", currentGameId));
+            categorizedLayout.addView(section);
+        }
+    }
+
+    /** The battery and data saver icons, while the feed's icon tray is on and each saver is. */
+    public final void showSaverIcons(boolean trayEnabled) {
+        if (bubbleViewModel == null) return;
+        boolean batterySaver = trayEnabled && bubbleViewModel.getFeatureRegistry().batterySaverFeature().isEnabled();
+        boolean dataSaver = trayEnabled && bubbleViewModel.getFeatureRegistry().getDataSaverFeature().isEnabled();
+        if (batterySaverIcon != null) batterySaverIcon.setVisibility(batterySaver ? View.VISIBLE : View.GONE);
+        if (dataSaverIcon != null) dataSaverIcon.setVisibility(dataSaver ? View.VISIBLE : View.GONE);
     }
 
     /** The action of the games page's snackbar (its button's tap). */

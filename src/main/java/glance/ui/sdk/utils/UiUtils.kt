@@ -45,4 +45,18 @@ object UiUtils {
     fun runOnMain(task: Runnable) {
         glance.render.sdk.utils.MainThread.mainHandler.post(task)
     }
+
+    /** Logs when [Looper] is not the main one: UI work must run there. */
+    @JvmStatic
+    fun assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            glance.internal.sdk.commons.Logger2.warn("UI work off the main thread")
+        }
+    }
+
+    /** Notes (in the log) that a screen's views changed on their own (a player's timer showing). */
+    @JvmStatic
+    fun notifyUiChanged() {
+        glance.internal.sdk.commons.Logger2.debug("UI changed")
+    }
 }
