@@ -35,4 +35,6 @@ object LayoutIds {
     @JvmField val fragment_cookies_consent: Int = R.layout.fragment_cookies_consent
     @JvmField val activity_highlights_profile: Int = R.layout.activity_highlights_profile
     @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
+    @JvmField val fragment_online_games: Int = R.layout.fragment_online_games
+    @JvmField val layout_more_games: Int = R.layout.layout_more_games
 }

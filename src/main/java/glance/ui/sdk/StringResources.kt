@@ -41,4 +41,10 @@ object StringResources {
     @JvmField val glance_tappable_ribbon_item_infotext: Int = R.string.glance_tappable_ribbon_item_infotext
     @JvmField val glance_tappable_ribbon_item_subtitle: Int = R.string.glance_tappable_ribbon_item_subtitle
     @JvmField val glance_tappable_ribbon_item_title: Int = R.string.glance_tappable_ribbon_item_title
+    @JvmField val glance_game_require_download: Int = R.string.glance_game_require_download
+    @JvmField val glance_offline_games_no_internet: Int = R.string.glance_offline_games_no_internet
+    @JvmField val glance_game_play_offline: Int = R.string.glance_game_play_offline
+    @JvmField val glance_game_loading_offline_games: Int = R.string.glance_game_loading_offline_games
+    @JvmField val games_recent_title: Int = R.string.games_recent_title
+    @JvmField val games_more_title: Int = R.string.games_more_title
 }
