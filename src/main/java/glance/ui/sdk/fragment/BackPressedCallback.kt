@@ -22,7 +22,7 @@ internal class BackPressedCallback(private val fragment: DynamicWebFragment ) : 
                             ?.evaluateJsWithCallback("$callbackName()", null)
                     }
                     if ((activity as? BubblesActivity)?.isKeyboardVisible() == true) {
-                        fragment.sendKeyboardHeightToWebView()
+                        DynamicWebFragmentSendKeyboardHeightToWebViewClosure(fragment)(this@launch)
                     }
                     // A registered JS back handler takes over unless a load is pending
                     if (pendingUrl != null && !pendingLoad) return@launch
@@ -38,7 +38,7 @@ internal class BackPressedCallback(private val fragment: DynamicWebFragment ) : 
 
                 // Disabled before forwarding so the dispatcher does not route the same press back
                 // to this callback.
-                onBackPressedCallback.value.isEnabled = false
+                this@BackPressedCallback.isEnabled = false
                 activity?.onBackPressed()
             }
         }

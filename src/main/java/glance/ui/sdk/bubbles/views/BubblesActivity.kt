@@ -864,7 +864,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     }
 
     fun setTabFragmentFocus(hasFocus: Boolean) {
-        if (!isFinishing) tabAdapter?.bubbleContainerFragmentRef?.get()?.setWindowFocus(hasFocus)
+        if (!isFinishing) tabAdapter?.bubbleContainerFragmentRef?.get()?.updateFocusState(hasFocus)
     }
 
     fun handleWebViewUrl(url:String) {
