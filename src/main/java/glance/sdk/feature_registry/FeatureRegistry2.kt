@@ -185,6 +185,10 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     // The CTA sheet (ActionBottomFragment): a full-screen loader instead of the progress bar, and the progress past which it goes.
     val ctaExperienceLoader: FeatureFlag get() = FeatureFlag("glance.cta.experience.loader", prefs)
     val ctaSwitchThreshold: FeatureFlag get() = FeatureFlag("glance.cta.switch.threshold", prefs)
+
+    /** The CTA page's loader (ActionDialogFragment): the CTA sheet's [ctaExperienceLoader] and [ctaSwitchThreshold]. */
+    val useLottieLoader: FeatureFlag get() = ctaExperienceLoader
+    val lottieProgressThreshold: FeatureFlag get() = ctaSwitchThreshold
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

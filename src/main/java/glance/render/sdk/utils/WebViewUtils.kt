@@ -59,4 +59,13 @@ object WebViewUtils {
             mediaPlaybackRequiresUserGesture = false
         }
     }
+
+    /** The CTA page's web view while it shows ([register]), cleared when it closes. */
+    @JvmStatic
+    var registeredWebView: WebView? = null
+
+    @JvmStatic
+    fun register(webView: WebView) {
+        registeredWebView = webView
+    }
 }

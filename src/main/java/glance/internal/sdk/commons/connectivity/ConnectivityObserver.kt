@@ -12,4 +12,7 @@ interface ConnectivityObserver : NetworkStateObserver {
 
     /** The connection's state as the feed's loading page follows it ([asLiveData]). */
     fun networkStateLiveData(): LiveData<Boolean> = asLiveData()
+
+    /** The connection's state as the CTA page follows it ([asLiveData]). */
+    fun getNetworkState(): LiveData<Boolean> = asLiveData()
 }

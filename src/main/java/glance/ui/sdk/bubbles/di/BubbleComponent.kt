@@ -312,6 +312,17 @@ class BubbleComponent private constructor(
         fragment.networkStateObserver = networkStateObserver
     }
 
+    fun inject(fragment: glance.ui.sdk.bubbles.views.ActionDialogFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.networkStateObserver = networkStateObserver
+        fragment.coroutineContext = Dispatchers.Main
+        fragment.backgroundContext = Dispatchers.IO
+    }
+
     internal fun inject(activity: FollowedCreatorsActivity) {
         activity.viewModelFactory = viewModelFactory
         activity.coroutineContext = Dispatchers.IO

@@ -37,29 +37,29 @@ import glance.internal.sdk.commons.Logger
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.commons.util.UriUtils
-import glance.render.sdk.AndroidUtilsBridge
 import glance.render.sdk.CookieJsInterface
 import glance.render.sdk.PostUnlockIntentHandler
-import glance.render.sdk.PreferencesBridge
 import glance.render.sdk.UnlockCallbackHolder
 import glance.render.sdk.UnlockListener
 import glance.render.sdk.config.UiConfigStore
-import glance.render.sdk.highlights.HighlightsBridge
-import glance.render.sdk.utils.HandlerUtils
+import glance.render.sdk.highlights.HighlightsJsBridge
+import glance.render.sdk.utils.MainThread
 import glance.render.sdk.utils.WebViewUtils
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
 import glance.render.sdk.webBridges.OciJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.sdk.GlanceSdk
-import glance.sdk.GlanceSdkApiImpl
+import glance.sdk.GlanceSdkImpl
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderExitEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaViewEvent
-import glance.sdk.analytics.eventbus.events.session.modeFromString
-import glance.sdk.feature_registry.FeatureRegistry
+import glance.sdk.analytics.eventbus.events.session.ModeKt
+import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.highlights.HighlightsCallback
 import glance.ui.sdk.bubbles.highlights.HighlightsMetaData
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.models.CtaLoaderOptions
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.fragment.CookiesConsentDialogFragment
@@ -83,7 +83,7 @@ class ActionDialogFragment @JvmOverloads constructor(
     lateinit var ociJsBridgeFactory: OciJsBridgeFactory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry
+    lateinit var featureRegistry: FeatureRegistry2
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore
@@ -91,7 +91,7 @@ class ActionDialogFragment @JvmOverloads constructor(
     @Inject
     lateinit var networkStateObserver: ConnectivityObserver
 
-    var highlightsBridge: HighlightsBridge? = null
+    var highlightsBridge: HighlightsJsBridge? = null
 
     @Inject
     lateinit var coroutineContext: CoroutineContext
@@ -137,7 +137,7 @@ class ActionDialogFragment @JvmOverloads constructor(
     private val touchListener = View.OnTouchListener { _, _ -> false }
     private val keyboardListener: (Boolean) -> Unit = { isShown ->
         if (!isShown) {
-            view?.findViewById<ConstraintLayout>(R.id.keyboard)?.let { androidx.compose.foundation.g.F(it) }
+            view?.findViewById<ConstraintLayout>(R.id.keyboard)?.visibility = View.GONE
         }
     }
     private var scrollThreshold = 50
@@ -185,7 +185,7 @@ class ActionDialogFragment @JvmOverloads constructor(
             override fun onBackPressed() {
                 val adDialog = this@ActionDialogFragment
                 val consentDialog = adDialog.cookiesConsentDialog
-                if (consentDialog != null && consentDialog.g1()) {
+                if (consentDialog != null && consentDialog.isVisible) {
                     adDialog.cookiesConsentDialog?.let {
                         Logger.log("Cookies consent handle back Pressed")
                         it.viewModel.setCustomBack(true)
@@ -197,7 +197,7 @@ class ActionDialogFragment @JvmOverloads constructor(
                 val rootView = adDialog.view ?: return
                 val keyboard = rootView.findViewById<ConstraintLayout>(R.id.keyboard)
                 if (keyboard.visibility == View.VISIBLE) {
-                    androidx.compose.foundation.g.F(rootView.findViewById<ConstraintLayout>(R.id.keyboard))
+                    rootView.findViewById<ConstraintLayout>(R.id.keyboard).visibility = View.GONE
                 } else {
                     if (adDialog.findCachedViewById(R.id.web_view) != null && (adDialog.findCachedViewById(R.id.web_view) as NestedWebView).canGoBack()) {
                         (adDialog.findCachedViewById(R.id.web_view) as NestedWebView).goBack()
@@ -209,8 +209,8 @@ class ActionDialogFragment @JvmOverloads constructor(
                         var isNetworkConnected = false
                         if (connectivityManager != null) {
                             val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-                            if (networkCapabilities != null && com.google.android.play.core.appupdate.d.g(
-                                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                            if (networkCapabilities != null && (
+                                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                                     networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                                 )
                             ) {
@@ -246,7 +246,7 @@ class ActionDialogFragment @JvmOverloads constructor(
     private fun setLottieVisible(flag: Boolean) {
         if (useLottieLoader) {
             view?.let {
-                it.findViewById<LottieAnimationView>(R.id.animation_view).d()
+                it.findViewById<LottieAnimationView>(R.id.animation_view).cancelAnimation()
                 val animationView = it.findViewById<LottieAnimationView>(R.id.animation_view)
                 if (!flag) {
                     animationView.visibility = View.VISIBLE
@@ -266,10 +266,10 @@ class ActionDialogFragment @JvmOverloads constructor(
 
     fun injectJavascript(js: String) {
         try {
-            val javascript = "javascript:try{$js}catch(e){}".also { Logger.d("Injecting javascript: %s", it) }
+            val javascript = "javascript:try{$js}catch(e){}".also { Logger.debug("Injecting javascript: %s", it) }
             view?.findViewById<NestedWebView?>(R.id.web_view)?.evaluateJavascript(javascript, null)
         } catch (e: Exception) {
-            Logger.e(e, "SDK encountered an unexpected error injecting JavaScript: %s", js)
+            Logger.error("SDK encountered an unexpected error injecting JavaScript: $js", e)
         }
     }
 
@@ -286,16 +286,16 @@ class ActionDialogFragment @JvmOverloads constructor(
             findViewById<TextView>(R.id.meta_header).text = host
             findViewById<TextView>(R.id.header).text = pageUrl
             if (pageUrl.startsWith("file:///")) {
-                val fileUri = UriUtils.getFileUri(requireContext(), pageUrl)
+                val fileUri = UriUtils.resolveFileUri(requireContext(), pageUrl)
                 if (fileUri != null) {
-                    currentUri = UriUtils.normalizeUri(fileUri)
+                    currentUri = UriUtils.getBaseUri(fileUri)
                     findViewById<NestedWebView>(R.id.web_view).loadUrl(fileUri.toString())
                 } else {
                     findViewById<NestedWebView>(R.id.web_view).loadUrl(pageUrl)
                 }
             } else if (pageUrl.startsWith("javascript:")) {
                 findViewById<NestedWebView>(R.id.web_view).loadUrl(
-                    UriUtils.resolveJavascriptUrl(requireContext(), pageUrl)
+                    UriUtils.getJavascriptUrl(requireContext(), pageUrl)
                 )
             } else {
                 findViewById<NestedWebView>(R.id.web_view).loadUrl(pageUrl)
@@ -317,8 +317,8 @@ class ActionDialogFragment @JvmOverloads constructor(
         arguments?.getString("glanceId")?.let { glanceId ->
             analytics.customGlanceEvent(
                 glanceId, eventType, json,
-                (GlanceSdk.api() as GlanceSdkApiImpl).configStore.gpid,
-                modeFromString(analytics.getSessionMode(glanceId))
+                (GlanceSdk.api() as GlanceSdkImpl).configApi.gpid,
+                ModeKt.modeFromString(analytics.getSessionMode(glanceId))
             )
         }
     }
@@ -343,7 +343,7 @@ class ActionDialogFragment @JvmOverloads constructor(
         bubbleViewModel.ctaOpenedFromLs = false
         injectJavascript("onDialogClosed()")
         view?.let {
-            it.findViewById<LatinKeyboardView>(R.id.keyboardView).nativeKeyBoardListener = null
+            it.findViewById<LatinKeyboardView>(R.id.keyboardView).setNativeKeyBoardListener(null)
             it.findViewById<NestedWebView>(R.id.web_view).destroy()
         }
         currentUri = Uri.EMPTY
@@ -351,8 +351,8 @@ class ActionDialogFragment @JvmOverloads constructor(
             ctaLoaderPending = false
             sendAnalyticsEvent(JsonUtils.toJson(ctaLoaderEvent, true), "FS_CTA_LOADER")
         }
-        PostUnlockIntentHandler.getInstance().unlockListener = null
-        highlightsBridge?.listener = null
+        PostUnlockIntentHandler.getInstance().callback = null
+        highlightsBridge?.callback = null
         WebViewUtils.registeredWebView = null
         if (this::networkStateObserver.isInitialized) {
             networkStateObserver.getNetworkState().removeObserver(networkObserver)
@@ -369,7 +369,7 @@ class ActionDialogFragment @JvmOverloads constructor(
         setLottieVisible(false)
         onDismissListener?.onDismiss(dialog)
         bubbleViewModel.currentCtaDialogLiveData.value = false
-        HandlerUtils.mainHandler.post {
+        MainThread.mainHandler.post {
             viewCache.clear()
         }
     }
@@ -421,16 +421,16 @@ class ActionDialogFragment @JvmOverloads constructor(
 
         this.view?.let { viewLocal ->
             if (useLottieLoader) {
-                androidx.compose.foundation.g.I(viewLocal.findViewById<LottieAnimationView>(R.id.animation_view))
-                androidx.compose.foundation.g.F(viewLocal.findViewById<LinearProgressIndicator>(R.id.progressbar))
+                viewLocal.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.VISIBLE
+                viewLocal.findViewById<LinearProgressIndicator>(R.id.progressbar).visibility = View.GONE
                 arguments?.getParcelable<CtaLoaderOptions>("loaderConfig")?.let { loaderOptions ->
                     val customCtaLoader = loaderOptions.customCtaLoader
                     if (!customCtaLoader.isNullOrEmpty()) {
-                        val task = com.airbnb.lottie.r.g(context, customCtaLoader, customCtaLoader)
-                        task.b { composition ->
+                        val task = com.airbnb.lottie.LottieCompositionFactory.fromUrl(context, customCtaLoader, customCtaLoader)
+                        task.addListener { composition ->
                             this.view?.findViewById<LottieAnimationView>(R.id.animation_view)?.setComposition(composition)
                         }
-                        task.a {
+                        task.addFailureListener {
                             this.view?.findViewById<LottieAnimationView>(R.id.animation_view)?.setAnimation(R.raw.read_more_loader)
                         }
                     } else {
@@ -438,17 +438,17 @@ class ActionDialogFragment @JvmOverloads constructor(
                     }
                 }
             } else {
-                androidx.compose.foundation.g.F(viewLocal.findViewById<LottieAnimationView>(R.id.animation_view))
-                androidx.compose.foundation.g.I(viewLocal.findViewById<LinearProgressIndicator>(R.id.progressbar))
+                viewLocal.findViewById<LottieAnimationView>(R.id.animation_view).visibility = View.GONE
+                viewLocal.findViewById<LinearProgressIndicator>(R.id.progressbar).visibility = View.VISIBLE
             }
         }
 
         unsupportedActionCallback = {
             (findCachedViewById(R.id.toast_text_dialog) as ToastText?)
-                ?.show(getString(R.string.web_action_not_supported))
+                ?.showText(getString(R.string.web_action_not_supported))
         }
         this.view?.findViewById<NestedWebView?>(R.id.web_view)?.let { webView ->
-            WebViewUtils.setUpWebView(webView, uiConfigStore)
+            WebViewUtils.applyConfig(webView, uiConfigStore)
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
@@ -470,7 +470,7 @@ class ActionDialogFragment @JvmOverloads constructor(
             webView.isFocusableInTouchMode = false
             if (arguments == null || arguments!!.getBoolean("canShowKeyboard")) {
                 webView.setOnTouchListener(touchListener)
-                this.view?.findViewById<LatinKeyboardView>(R.id.keyboardView)?.setNativeKeyBoardListener(keyboardListener)
+                this.view?.findViewById<LatinKeyboardView>(R.id.keyboardView)?.setNativeKeyBoardListener { keyboardListener(false) }
             }
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, progress: Int) {
@@ -496,10 +496,10 @@ class ActionDialogFragment @JvmOverloads constructor(
                         quartileExitPending = false
                         if (useLottieLoader) {
                             this@ActionDialogFragment.view?.findViewById<LottieAnimationView>(R.id.animation_view)
-                                ?.let { androidx.compose.foundation.g.F(it) }
+                                ?.visibility = View.GONE
                         } else {
                             this@ActionDialogFragment.view?.findViewById<LinearProgressIndicator>(R.id.progressbar)
-                                ?.let { androidx.compose.foundation.g.F(it) }
+                                ?.visibility = View.GONE
                         }
                         val loaderType = if (useLottieLoader) "full_screen" else "progress_bar"
                         sendAnalyticsEvent(
@@ -536,22 +536,21 @@ class ActionDialogFragment @JvmOverloads constructor(
                     callbackRef = WeakReference(WebInvoker(webViewCallbackTemp))
                 }
                 if (arguments?.getBoolean("loadAndroidJs") == true) {
-                    val bridge = HighlightsBridge(
+                    val bridge = HighlightsJsBridge(
                         context,
                         glanceId,
                         null,
                         analytics,
                         highlightsWebViewCallback,
-                        callbackRef?.get(),
-                        null
+                        callbackRef?.get()
                     )
                     highlightsBridge = bridge
                     webView.addJavascriptInterface(bridge, "GlanceAndroidInterface")
                     val ociJsBridge = ociJsBridgeFactory.create()
                     ociJsBridge.initialize(context, null, callbackRef?.get(), analytics) { dismiss() }
                     webView.addJavascriptInterface(ociJsBridge, "GlanceOciInterface")
-                    webView.addJavascriptInterface(AndroidUtilsBridge(context), "AndroidUtils")
-                    webView.addJavascriptInterface(PreferencesBridge(context), "PreferencesStore")
+                    webView.addJavascriptInterface(AndroidUtilsJsBridgeFactory(context).provide(), "AndroidUtils")
+                    webView.addJavascriptInterface(PreferencesJsBridgeFactory(context).provide(), "PreferencesStore")
 
                     val acceptCookie = CookieManager.getInstance().acceptCookie()
                     val acceptThirdPartyCookies = WebViewUtils.acceptsThirdPartyCookies(webView)
@@ -578,15 +577,15 @@ class ActionDialogFragment @JvmOverloads constructor(
             unlockListener = object : UnlockListener {
                 override fun onFailure() {
                     this@ActionDialogFragment.view?.findViewById<NestedWebView?>(R.id.web_view)?.let { nestedWebView ->
-                        Logger.d("onUnlockFailure")
-                        nestedWebView.runJavascript("onUnlockFailure()")
+                        Logger.debug("onUnlockFailure")
+                        nestedWebView.injectJavascript("onUnlockFailure()")
                     }
                 }
 
                 override fun onSuccess() {
                     this@ActionDialogFragment.view?.findViewById<NestedWebView?>(R.id.web_view)?.let { nestedWebView ->
-                        Logger.d("onUnlockSuccess")
-                        nestedWebView.runJavascript("onUnlockSuccess()")
+                        Logger.debug("onUnlockSuccess")
+                        nestedWebView.injectJavascript("onUnlockSuccess()")
                     }
                 }
             }
@@ -594,10 +593,10 @@ class ActionDialogFragment @JvmOverloads constructor(
                 WebViewUtils.register(nestedWebView)
             }
         }
-        PostUnlockIntentHandler.getInstance().unlockListener = unlockListener
+        PostUnlockIntentHandler.getInstance().callback = unlockListener
         bubbleViewModel.cookiesConsentEvent.observe(viewLifecycleOwner) {
             val consentDialog = CookiesConsentDialogFragment()
-            consentDialog.setOnDismissListener(onCookieDialogDismiss)
+            consentDialog.dismissListener = onCookieDialogDismiss
             cookiesConsentDialog = consentDialog
             this.view?.findViewById<FrameLayout>(R.id.bottom_sheet_container)?.visibility = View.VISIBLE
             childFragmentManager.beginTransaction()
