@@ -147,6 +147,14 @@ class BubbleComponent private constructor(
                 glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
                     .also { it.renderConfig = uiConfigStore } as T
             com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
+            // The feed's screen (BubblesActivity): its tabs, child lock and tooltips.
+            glance.ui.sdk.activity.home.HomeViewModel::class.java ->
+                glance.ui.sdk.activity.home.HomeViewModel(Lazy { uiConfigStore }, uiComponent, featureRegistry, batterySaverUtils) as T
+            glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, GlanceSdk.contentApi().configApi, application) as T
+            glance.ui.sdk.bubbles.viewmodels.NudgeViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.NudgeViewModel(
+                application, userNudgeHandler ?: nudgeController, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
+            ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
