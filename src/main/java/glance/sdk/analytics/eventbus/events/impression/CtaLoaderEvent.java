@@ -31,5 +31,7 @@ public final class CtaLoaderEvent {
 
     public void setFifthQuartile(long time) { fifthQuartile = time; }
 
+    public String getImpId() { return impId; }
+
     public void setImpId(String impId) { this.impId = impId; }
 }
