@@ -37,6 +37,9 @@ object GlanceSdk {
 
     @JvmStatic fun contentApi(): GlanceSdkImpl = api() as GlanceSdkImpl
 
+    /** The running SDK as its content configuration (the menu's live scores). */
+    @JvmStatic fun contentSdk(): glance.internal.content.sdk.ContentSdkConfig = contentApi()
+
     @Volatile private var analytics: AnalyticsTracker2? = null
 
     /** The content SDK's analytics, as its set-up made it (null before). */

@@ -142,6 +142,14 @@ interface UiConfigStore {
     fun getSponsoredGlancePosition(): Int?
     /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
     fun isNewUiEnabled(): Boolean
+    /** The games page's download hint over its native games: on, how often shown, at most how often. */
+    fun isDownloadCoachMarkEnabled(): Boolean
+    fun getDownloadCoachMarkCount(): Int
+    fun getDownloadCoachMarkLimit(): Int
+    fun incrementDownloadCoachMarkCount()
+
+    /** The games page's sections in their order (trending, recent, native, categorized). */
+    fun getGameSectionOrder(): List<String>
 }
 
 
@@ -292,4 +300,15 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun getSponsoredGlancePosition(): Int? =
         if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
     override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
+    override fun isDownloadCoachMarkEnabled(): Boolean = prefs.getBoolean("game.download.coachmark.enabled", false)
+
+    override fun getDownloadCoachMarkCount(): Int = prefs.getInt("game.download.coachmark.count", 0)
+
+    override fun getDownloadCoachMarkLimit(): Int = prefs.getInt("game.download.coachmark.limit", 3)
+
+    override fun incrementDownloadCoachMarkCount() = increment("game.download.coachmark.count")
+
+    override fun getGameSectionOrder(): List<String> =
+        prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?: listOf("trending", "recent", "native", "categorized")
 }
