@@ -741,6 +741,9 @@ class ActionBottomFragment constructor(
         }
     }
 
+    /** Whether the live feature is on (a live page's read-more sheet); false before the sheet is injected. */
+    fun isLiveFeatureEnabled(): Boolean = this::featureRegistry.isInitialized && featureRegistry.liveFeature().isEnabled
+
     private val keyboardListener: () -> Unit = { highlightsCallback.value.closeNativeKeyboard() }
 
     private val touchListener = WebViewTouchListener(this)
