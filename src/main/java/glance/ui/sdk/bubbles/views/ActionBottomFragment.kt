@@ -272,7 +272,7 @@ class ActionBottomFragment constructor(
     override fun onStop() {
         super.onStop()
         sendViewExitEvent("src_ls_exit")
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -286,7 +286,7 @@ class ActionBottomFragment constructor(
         // Without a CTA URL there is nothing to show, so the sheet closes before any setup or
         // analytics start.
         if (url == null) {
-            dismiss()
+            dismissAllowingStateLoss()
             return
         }
         // "glanceId" is a placeholder used when the argument is absent. sendAnalyticsEvent reads
@@ -694,7 +694,7 @@ class ActionBottomFragment constructor(
      */
     fun closeWithSource(source: String) {
         sendViewExitEvent(source)
-        dismiss()
+        dismissAllowingStateLoss()
         notifyBackPress()
         dismissListener?.onDismiss(dialog)
     }

@@ -28,7 +28,7 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
     override fun closeBottomSheet() {
         mFragment.apply {
             sendViewExitEvent("src_bridge_exit")
-            dismiss()
+            dismissAllowingStateLoss()
             lifecycleScope.launch {
                 bubbleViewModel.onActionBottomSheetBackPress()
             }

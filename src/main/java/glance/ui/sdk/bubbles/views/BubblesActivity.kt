@@ -465,7 +465,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             }
             if (actionDialogFragment.isAdded) {
                 actionDialogFragment.optionActionListener = null
-                actionDialogFragment.dismiss()
+                actionDialogFragment.dismissAllowingStateLoss()
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
