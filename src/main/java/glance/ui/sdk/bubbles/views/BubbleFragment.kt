@@ -64,6 +64,9 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     private val viewModel by activityViewModels<BubbleViewModel> { viewModelFactory }
     private val onlineViewModel by activityViewModels<OnlineFeedViewModel> { viewModelFactory }
 
+    /** The feed's view model, as the page's progress listeners read it. */
+    internal val bubbleViewModel: BubbleViewModel get() = viewModel
+
     private var navigator: BubbleNavigator? = null
     private var glanceConsumer: GlanceConsumer<BubbleGlance>? = null
 
