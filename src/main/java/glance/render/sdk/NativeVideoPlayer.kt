@@ -100,6 +100,12 @@ class NativeVideoPlayer @JvmOverloads constructor(context: Context, attrs: Attri
     /** The format of the video being played, or null before one plays. */
     val videoFormat: Format? get() = player.videoFormat
 
+    /** Stops and frees the player; the view plays no more. */
+    fun release() {
+        progressHandler.removeCallbacks(progressTick)
+        player.release()
+    }
+
     override fun onDetachedFromWindow() {
         progressHandler.removeCallbacks(progressTick)
         super.onDetachedFromWindow()

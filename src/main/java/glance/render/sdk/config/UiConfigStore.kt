@@ -116,6 +116,13 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** One more showing of the data saver icon's, the battery saver icon's and the disabled data saver's tooltips. */
+    fun markDataSaverIconTooltipShown()
+
+    fun markBatterySaverIconTooltipShown()
+
+    fun markDataSaverDisabledTooltipShown()
 }
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
@@ -242,4 +249,10 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun markDataSaverIconTooltipShown() = increment("data_saver_icon_tooltip_shown_count")
+
+    override fun markBatterySaverIconTooltipShown() = increment("battery_saver_icon_tooltip_shown_count")
+
+    override fun markDataSaverDisabledTooltipShown() = increment("data_saver_disabled_tooltip_shown_count")
 }

@@ -177,5 +177,10 @@ class GlanceVideoPlayerFragment :
         if (index != null) videoView.videoDurationListeners.remove(index.toInt())
     }
 
+    /** Frees the shared player when the feed's screen goes (nothing when the view never came). */
+    fun releasePlayer() {
+        if (::videoView.isInitialized) videoView.release()
+    }
+
     companion object
 }

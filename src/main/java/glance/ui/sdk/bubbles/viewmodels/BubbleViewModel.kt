@@ -57,6 +57,7 @@ import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.models.BubbleContent
 import glance.ui.sdk.bubbles.models.BubbleGlance
+import glance.ui.sdk.bubbles.models.BubbleNudgeType
 import glance.ui.sdk.bubbles.models.BubbleStateInfo
 import glance.ui.sdk.bubbles.models.Nudge
 import glance.ui.sdk.bubbles.models.NudgeAction
@@ -485,9 +486,9 @@ class BubbleViewModel @Inject constructor(
 
     fun maybeRemoveBubble(
         bubbleProperties: BubbleProperties?,
-        glances: List<BubbleGlance>,
+        glances: List<BubbleGlance>?,
     ) {
-        if (bubbleProperties == null) return
+        if (bubbleProperties == null || glances == null) return
         viewModelScope.launch(ioContext) {
             bubbleStore.removeBubble(bubbleProperties, glances)
         }
@@ -1215,6 +1216,9 @@ class BubbleViewModel @Inject constructor(
 
     /** The CTA page's back press, as the action sheet's ([onActionBottomSheetBackPress]). */
     suspend fun exitBubble() = onActionBottomSheetBackPress()
+
+    /** A nudge's gesture as the story page reports it ([BubbleNudgeType]). */
+    suspend fun reportUserActionPerformed(type: BubbleNudgeType) = reportUserActionPerformed(NudgeAction(type))
 }
 
 /** The live-stream hosts whose pages the feed treats as live. */
