@@ -335,6 +335,15 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
 
+  @Override
+  public Long getEventId() {
+    Long latest = null;
+    for (Long eventId : UrlUtils.INSTANCE.getStartedEvents().keySet()) {
+      if (latest == null || eventId > latest) latest = eventId;
+    }
+    return latest;
+  }
+
   /** The app was opened from its home-screen shortcut, whose deep link is [shortcutDeeplink]. */
   public void onAppShortcutOpened(String shortcutDeeplink) {
     Bundle bundle = new Bundle();
@@ -362,5 +371,41 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
         .append(" lastDownloadedAt=").append(getLastDownloadedAt());
     if (verbose) info.append(" glances=").append(lsGlanceIds());
     return info.toString();
+  }
+
+  /** The app's context, as the SDK was set up with it. */
+  public android.content.Context getContext() {
+    return sdk.getContext();
+  }
+
+  /** Where the content is served for: its region (the config's content region). */
+  public LocationInfo getLocationInfo() {
+    return new LocationInfo(sdk.getConfig().getContentRegion());
+  }
+
+  public static final class LocationInfo {
+    private final String region;
+
+    public LocationInfo(String region) {
+      this.region = region;
+    }
+
+    public String getRegion() {
+      return region;
+    }
+  }
+
+  /** Live scores are offered when the config's live score flag is on. */
+  @Override
+  public boolean supportsLiveScore(String liveScoreFlag) {
+    return "true".equalsIgnoreCase(liveScoreFlag);
+  }
+
+  /** Offered, and subscribed to by the user (the menu's switch, kept under the flag's key). */
+  @Override
+  public boolean isLiveScoreEnabled(String liveScoreFlag) {
+    return supportsLiveScore(liveScoreFlag)
+        && sdk.getContext().getSharedPreferences("glance_subscriptions", android.content.Context.MODE_PRIVATE)
+            .getBoolean("glance.live.score.enabled", false);
   }
 }

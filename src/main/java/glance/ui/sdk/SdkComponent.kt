@@ -84,4 +84,14 @@ class SdkComponent(
                 SdkProvider.rewardPreferences?.takeIf { it.contains("coin_animation_enabled") }?.getBoolean("coin_animation_enabled", false)
         }
     }
+
+    /** The cookie consent sheet: its texts and switches from the flags, the choice in the UI's settings. */
+    fun inject(fragment: glance.ui.sdk.fragment.CookiesConsentDialogFragment) {
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+    }
+
+    /** The language screen: the UI's settings. */
+    fun inject(activity: glance.ui.sdk.activity.LanguagesActivity) =
+        glance.ui.sdk.activity.LanguagesActivity_MembersInjector.injectConfig(activity, uiConfigStore)
 }
