@@ -136,7 +136,6 @@ object ResourceIds {
     @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
     @JvmField val layout_sections: Int = R.id.layout_sections
     @JvmField val fl_game_logo: Int = R.id.fl_game_logo
-    @JvmField val back_button: Int = R.id.back_button
     @JvmField val online_parent_view: Int = R.id.online_parent_view
     @JvmField val layout_progress_bar: Int = R.id.layout_progress_bar
     @JvmField val text_view_progress_bar: Int = R.id.text_view_progress_bar

@@ -326,6 +326,19 @@ class BubbleComponent private constructor(
         }
     }
 
+    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.sdkConfig = GlanceSdk.api()
+    }
+
     fun inject(fragment: glance.ui.sdk.profile.presentation.GlanceMenuFragment) {
         fragment.viewModelFactory = viewModelFactory
         fragment.featureRegistry = featureRegistry
