@@ -335,6 +335,15 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return startedInstall != null && !sdk.getAppInstallHelper().isInstalled(sdk.getContext(), startedInstall);
   }
 
+  @Override
+  public Long getEventId() {
+    Long latest = null;
+    for (Long eventId : UrlUtils.INSTANCE.getStartedEvents().keySet()) {
+      if (latest == null || eventId > latest) latest = eventId;
+    }
+    return latest;
+  }
+
   /** The app was opened from its home-screen shortcut, whose deep link is [shortcutDeeplink]. */
   public void onAppShortcutOpened(String shortcutDeeplink) {
     Bundle bundle = new Bundle();

@@ -24,4 +24,5 @@ object ColorRes {
     @JvmField val offline_live_count_txt: Int = R.color.offline_live_count_txt
     @JvmField val black: Int = R.color.black
     @JvmField val glance_translucent_blue_bg: Int = R.color.glance_translucent_blue_bg
+    @JvmField val glance_game_play_txt: Int = R.color.glance_game_play_txt
 }

@@ -13,6 +13,9 @@ object StringResources {
     @JvmField val glance_unlocking_continue: Int = R.string.glance_unlocking_continue
     @JvmField val glance_child_lock_screen_description: Int = R.string.glance_child_lock_screen_description
     @JvmField val glance_categories_title: Int = R.string.glance_categories_title
+    @JvmField val glance_content_interest_title: Int = R.string.glance_content_interest_title
+    @JvmField val glance_not_interested_title_text: Int = R.string.glance_not_interested_title_text
+    @JvmField val glance_like_it_title_text: Int = R.string.glance_like_it_title_text
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
     @JvmField val glance_game_require_download: Int = R.string.glance_game_require_download
@@ -21,4 +24,6 @@ object StringResources {
     @JvmField val glance_game_loading_offline_games: Int = R.string.glance_game_loading_offline_games
     @JvmField val games_recent_title: Int = R.string.games_recent_title
     @JvmField val games_more_title: Int = R.string.games_more_title
+    @JvmField val glance_game_play_name: Int = R.string.glance_game_play_name
+    @JvmField val read_more_text: Int = R.string.read_more_text
 }

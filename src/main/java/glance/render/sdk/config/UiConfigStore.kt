@@ -78,6 +78,8 @@ interface UiConfigStore {
 
     fun triggerNotificationPermissionFlow()
 
+    /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
+    fun getTrayModeEnabled(): Boolean?
     /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
     fun getBatterySaverIconTooltipShownCount(): Int
 
@@ -106,6 +108,24 @@ interface UiConfigStore {
     fun getActivitySessionCount(): Int
 
     fun setActivitySessionCount(count: Int)
+    /** The cookie consent (CookiesConsentDialogFragment): the user's choice of first and third party cookies. */
+    fun isFirstPartyEnabled(): Boolean
+
+    fun setFirstPartyEnabled(enabled: Boolean)
+
+    fun isThirdPartyEnabled(): Boolean
+
+    fun setThirdPartyEnabled(enabled: Boolean)
+
+    /** Whether the sheet was closed without a choice ("not now"). */
+    fun isDismiss(): Boolean
+
+    fun setDismiss(dismiss: Boolean)
+
+    /** The consent flow's state and id as the config gives them (the consent event's counters). */
+    val consentState: Int
+
+    val flowId: Int
 
     /** Whether the web pages may show a keyboard at all. */
     fun isKeyboardAllowed(): Boolean
@@ -125,7 +145,13 @@ interface UiConfigStore {
 
     /** The games page's sections in their order (trending, recent, native, categorized). */
     fun getGameSectionOrder(): List<String>
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
+    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
+    fun isNewUiEnabled(): Boolean
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -214,6 +240,8 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
     }
 
+    override fun getTrayModeEnabled(): Boolean? =
+        if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
     override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
 
     override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
@@ -241,6 +269,21 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun setActivitySessionCount(count: Int) {
         prefs.edit().putInt("activity_session_count", count).apply()
     }
+    override fun isFirstPartyEnabled(): Boolean = prefs.getBoolean("cookies_first_party_enabled", false)
+
+    override fun setFirstPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_first_party_enabled", enabled).apply()
+
+    override fun isThirdPartyEnabled(): Boolean = prefs.getBoolean("cookies_third_party_enabled", false)
+
+    override fun setThirdPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_third_party_enabled", enabled).apply()
+
+    override fun isDismiss(): Boolean = prefs.getBoolean("cookies_consent_dismissed", false)
+
+    override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
+
+    override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
+
+    override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
 
     override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
 
@@ -263,4 +306,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun getGameSectionOrder(): List<String> =
         prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
             ?: listOf("trending", "recent", "native", "categorized")
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
+    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
 }

@@ -59,4 +59,13 @@ object UiUtils {
     fun notifyUiChanged() {
         glance.internal.sdk.commons.Logger2.debug("UI changed")
     }
+    /** Runs [action], logging what it throws instead of passing it on. */
+    @JvmStatic
+    fun runSafely(action: UiAction) {
+        try {
+            action.execute()
+        } catch (e: Exception) {
+            glance.internal.sdk.commons.Logger2.logError(e, "UiAction failed")
+        }
+    }
 }
