@@ -251,7 +251,7 @@ public class OnlineGameFragment extends GameFragment {
             // The carousel is only resumed if playback had paused it, and the flag is cleared so
             // it is not resumed twice.
             if (carouselPaused && carouselLayout != null) {
-                carouselLayout.startAutoScroll();
+                carouselLayout.resumeAutoScroll();
                 carouselPaused = false;
             }
             UiUtils.assertMainThread();
@@ -531,14 +531,13 @@ public class OnlineGameFragment extends GameFragment {
     public final void showFeaturedGames(List<Game> featured, Runnable refresh) {
         setProgressVisible(false);
         games = featured;
-        if (containerLayout != null && !CollectionUtils.isEmpty(featured)) {
-            GameCardsLayout trending = containerLayout.findViewWithTag("trending_cards");
-            if (trending == null) {
-                trending = new GameCardsLayout(requireContext());
-                trending.setTag("trending_cards");
-                containerLayout.addView(trending, 0);
+        if (carouselLayout != null) {
+            carouselLayout.bindGames(featured, game -> openGame(game, "trending", currentGameId), "trending",
+                    v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
+            if (!CollectionUtils.isEmpty(featured)) {
+                carouselLayout.setVisibility(View.VISIBLE);
+                carouselLayout.startAutoScroll();
             }
-            trending.setGames(null, featured, game -> openGame(game, "trending", currentGameId));
         }
         refresh.run();
     }

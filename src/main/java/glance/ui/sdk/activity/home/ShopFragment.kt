@@ -550,7 +550,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
     private var nativeKeyboardEnabled: Boolean? = true // enabled by default, will be overridden based on model
     private val keyboardTouchListener = ShopFragmentTouchListener(this)
     private val keyboardListener = { sendKeyboardHeightToWebView() }
-    private var backPressedRegistered: Boolean = true
+    internal var backPressedRegistered: Boolean = true
 
     fun showLivePip(
         glId: String,
