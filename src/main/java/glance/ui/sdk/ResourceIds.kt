@@ -106,20 +106,6 @@ object ResourceIds {
     @JvmField val native_video_view: Int = R.id.native_video_view
     @JvmField val exo_error_message: Int = R.id.exo_error_message
     @JvmField val web_view: Int = R.id.web_view
-    @JvmField val layout_sections: Int = R.id.layout_sections
-    @JvmField val fl_game_logo: Int = R.id.fl_game_logo
-    @JvmField val back_button: Int = R.id.back_button
-    @JvmField val online_parent_view: Int = R.id.online_parent_view
-    @JvmField val layout_progress_bar: Int = R.id.layout_progress_bar
-    @JvmField val text_view_progress_bar: Int = R.id.text_view_progress_bar
-    @JvmField val layout_more_games: Int = R.id.layout_more_games
-    @JvmField val fullscreen_player_view: Int = R.id.fullscreen_player_view
-    @JvmField val toast_text_main: Int = R.id.toast_text_main
-    @JvmField val game_layout_progress_bar: Int = R.id.game_layout_progress_bar
-    @JvmField val timer: Int = R.id.timer
-    @JvmField val child_lock_icon: Int = R.id.child_lock_icon
-    @JvmField val icon_battery_saver: Int = R.id.icon_battery_saver
-    @JvmField val icon_data_saver: Int = R.id.icon_data_saver
     @JvmField val view_pager_carousel: Int = R.id.view_pager_carousel
     @JvmField val indicator_carousel: Int = R.id.indicator_carousel
     @JvmField val fl_game_play: Int = R.id.fl_game_play
@@ -128,6 +114,7 @@ object ResourceIds {
     @JvmField val game_cta_text: Int = R.id.game_cta_text
     @JvmField val icon_crown: Int = R.id.icon_crown
     @JvmField val icon_cta: Int = R.id.icon_cta
+    @JvmField val back_button: Int = R.id.back_button
     @JvmField val item_image: Int = R.id.item_image
     @JvmField val icon_play: Int = R.id.icon_play
     @JvmField val toast_text_container: Int = R.id.toast_text_container
@@ -147,4 +134,17 @@ object ResourceIds {
     @JvmField val switch_layout: Int = R.id.switch_layout
     @JvmField val divider_line: Int = R.id.divider_line
     @JvmField val profileFragmentContainer: Int = R.id.profileFragmentContainer
+    @JvmField val layout_sections: Int = R.id.layout_sections
+    @JvmField val fl_game_logo: Int = R.id.fl_game_logo
+    @JvmField val online_parent_view: Int = R.id.online_parent_view
+    @JvmField val layout_progress_bar: Int = R.id.layout_progress_bar
+    @JvmField val text_view_progress_bar: Int = R.id.text_view_progress_bar
+    @JvmField val layout_more_games: Int = R.id.layout_more_games
+    @JvmField val fullscreen_player_view: Int = R.id.fullscreen_player_view
+    @JvmField val toast_text_main: Int = R.id.toast_text_main
+    @JvmField val game_layout_progress_bar: Int = R.id.game_layout_progress_bar
+    @JvmField val timer: Int = R.id.timer
+    @JvmField val child_lock_icon: Int = R.id.child_lock_icon
+    @JvmField val icon_battery_saver: Int = R.id.icon_battery_saver
+    @JvmField val icon_data_saver: Int = R.id.icon_data_saver
 }

@@ -137,6 +137,11 @@ interface UiConfigStore {
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
 
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
+    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
+    fun isNewUiEnabled(): Boolean
     /** The games page's download hint over its native games: on, how often shown, at most how often. */
     fun isDownloadCoachMarkEnabled(): Boolean
     fun getDownloadCoachMarkCount(): Int
@@ -145,11 +150,6 @@ interface UiConfigStore {
 
     /** The games page's sections in their order (trending, recent, native, categorized). */
     fun getGameSectionOrder(): List<String>
-    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
-    fun isSponsoredGlancesEnabled(): Boolean
-    fun getSponsoredGlancePosition(): Int?
-    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
-    fun isNewUiEnabled(): Boolean
 }
 
 
@@ -295,6 +295,11 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
 
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
+    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
     override fun isDownloadCoachMarkEnabled(): Boolean = prefs.getBoolean("game.download.coachmark.enabled", false)
 
     override fun getDownloadCoachMarkCount(): Int = prefs.getInt("game.download.coachmark.count", 0)
@@ -306,9 +311,4 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun getGameSectionOrder(): List<String> =
         prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
             ?: listOf("trending", "recent", "native", "categorized")
-    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
-
-    override fun getSponsoredGlancePosition(): Int? =
-        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
-    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
 }

@@ -67,8 +67,6 @@ import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
-import glance.ui.sdk.fragment.InterestCollectionFragment
-import glance.ui.sdk.shop.ShopNativeFragment
 import glance.ui.sdk.utils.FeedDynamicTextSettings
 
 /**
@@ -246,11 +244,9 @@ class BubbleComponent private constructor(
     val feedDynamicTextSettings: FeedDynamicTextSettings by lazy { FeedDynamicTextSettings() }
     private val networkStateObserver: ConnectivityObserver by lazy { NetworkLiveDataImpl(application) }
 
-    /** The user's id as the SDK was configured with it (empty before). */
-    private val userId: String get() = SdkProvider.sdkConfig?.userId.orEmpty()
-
-    /** The advertising id: the ad services are not in this build, so there is none (empty). */
-    private val gpId: String get() = ""
+    /** The user's id and the advertising id, as the SDK's config keeps them (empty when it has none). */
+    private val userId: String get() = configApi.md5EncryptedUserId.orEmpty()
+    private val gpId: String get() = configApi.gpid.orEmpty()
 
     fun inject(fragment: BubbleContainerFragment) {
         fragment.viewModelFactory = viewModelFactory
@@ -267,19 +263,6 @@ class BubbleComponent private constructor(
         fragment.analytics = analytics
         fragment.featureRegistry = featureRegistry
         fragment.gmaNativeAdManager = gmaNativeAdManager
-    }
-
-    fun inject(fragment: InterestCollectionFragment) {
-        fragment.analytics = analytics
-        fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: ShopNativeFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = userId
-        fragment.gpId = gpId
-        fragment.sdkConfig = GlanceSdk.api()
     }
 
     fun inject(fragment: FeedLoadingFragment) {
@@ -317,20 +300,25 @@ class BubbleComponent private constructor(
         activity.coroutineContext = Dispatchers.IO
     }
 
-    // The menu tab, its pickers, the interest question and the native shop tab (feedmenu).
+    // The menu tab and its pickers (feedmenu).
     private val configApi get() = GlanceSdk.contentApi().configApi
 
-    /** The menu's rows (MenuUseCaseImpl, still parked, is the implementation). */
-    var menuUseCase: glance.ui.sdk.profile.domain.MenuUseCase? = null
-
-    /** The profile's view model: the menu's rows and the language and category pickers. */
-    fun profileViewModel(): glance.ui.sdk.profile.presentation.ProfileViewModel {
+    /**
+     * The profile's view model: the menu's rows and the language and category pickers. The rows open
+     * their screens from [context] (the menu's activity).
+     */
+    fun profileViewModel(context: Context = application): glance.ui.sdk.profile.presentation.ProfileViewModel {
         val db = GlanceRoomDB.getInstance(application)
+        val fetchLanguageUseCase = glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db)
+        val menuUseCase = glance.ui.sdk.profile.domain.MenuUseCaseImpl(
+            context, application.resources, glance.render.sdk.config.ClientUtils(), featureRegistry, configApi,
+            componentProvider.interimScreenHelper(), glance.ui.sdk.utils.MenuItemDelegate(context), GlanceSdk.contentApi(),
+            fetchLanguageUseCase, Dispatchers.IO
+        )
         return glance.ui.sdk.profile.presentation.ProfileViewModel(
-            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)),
-            glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db),
+            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)), fetchLanguageUseCase,
             featureRegistry, GlanceSdk.contentApi(), configApi, GlanceSdk.api(),
-            menuUseCase ?: error("no menuUseCase"), batterySaverUtils, application.resources, Dispatchers.IO, analytics
+            menuUseCase, batterySaverUtils, application.resources, Dispatchers.IO, analytics
         ).apply {
             sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
         }
@@ -341,21 +329,8 @@ class BubbleComponent private constructor(
         fragment.featureRegistry = featureRegistry
         fragment.imageLoader = ImageLoaderProvider.getImageLoader(application)
         fragment.coroutineContext = Dispatchers.IO
-        fragment.userProfileViewModel = profileViewModel()
+        fragment.userProfileViewModel = profileViewModel(fragment.requireActivity())
         fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
-    }
-
-    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
-        fragment.analytics = analytics
-        fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = configApi.md5EncryptedUserId.orEmpty()
-        fragment.gpId = configApi.gpid.orEmpty()
-        fragment.sdkConfig = GlanceSdk.api()
     }
 
     // The home tabs (feedtabs): the games, web shop and live mini player fragments.
