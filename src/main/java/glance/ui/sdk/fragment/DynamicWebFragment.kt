@@ -147,7 +147,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         }
     }
 
-    private val onBackPressedCallback = lazy { BackPressedCallback(this) }
+    internal val onBackPressedCallback = lazy { BackPressedCallback(this) }
 
     internal val highlightsWebViewCallback = lazy {
         DynamicWebFragmentGetHighLightsBridgeCallbackClosure(this, WeakReference(this))
@@ -583,4 +583,9 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
     /** The context the tab's view work runs on. */
     internal val uiContext: CoroutineContext
         get() = Dispatchers.Main
+
+    /** Closes the app's keyboard and tells the page its height (0), as a back press over it does. */
+    internal fun sendKeyboardHeightToWebView() {
+        closeNativeKeyboard()
+    }
 }
