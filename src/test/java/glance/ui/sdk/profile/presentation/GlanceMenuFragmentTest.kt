@@ -1,0 +1,110 @@
+package glance.ui.sdk.profile.presentation
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureFlavor
+import glance.ui.sdk.R
+import glance.ui.sdk.SdkProvider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The feed's menu tab, through the app's start: the config's rows in order, and the battery saver switch kept. */
+@RunWith(RobolectricTestRunner::class)
+class GlanceMenuFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetSdk() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun rows(menu: GlanceMenuFragment): List<android.view.View> {
+        val list = menu.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        list.itemAnimator = null
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun titles(menu: GlanceMenuFragment) = rows(menu).map { it.findViewById<TextView>(R.id.menu_title).text.toString() }
+
+    @Test
+    fun theRowsShowInTheConfigsOrderAndTheBatterySaverSwitchIsKept() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        val flags = SdkProvider.getComponent().featureRegistry
+        flags.putFlag("glance.menu.item.ordering", FeatureFlavor().apply { stringValue = """["battery_saver","language","setting"]""" })
+        flags.putFlag("glance.battery.saver.enabled", FeatureFlavor.of(true))
+
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val menu = GlanceMenuFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        assertTrue(waitFor { titles(menu) == listOf("Battery saver", "Languages", "Settings") })
+
+        assertFalse(flags.batterySaverFeature().isEnabled())
+        rows(menu)[0].findViewById<SwitchCompat>(R.id.feature_switch).performClick()
+        assertTrue(waitFor { flags.batterySaverFeature().isEnabled() })
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(
+                        """{"glanceLanguages": [{"id": "en", "displayName": "English", "isSubscriptionModifiable": true}]}"""
+                    )
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+    }
+}
