@@ -37,4 +37,5 @@ object LayoutIds {
     @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
     @JvmField val fragment_online_games: Int = R.layout.fragment_online_games
     @JvmField val layout_more_games: Int = R.layout.layout_more_games
+    @JvmField val activity_cookies_consent: Int = R.layout.activity_cookies_consent
 }

@@ -147,4 +147,5 @@ object ResourceIds {
     @JvmField val child_lock_icon: Int = R.id.child_lock_icon
     @JvmField val icon_battery_saver: Int = R.id.icon_battery_saver
     @JvmField val icon_data_saver: Int = R.id.icon_data_saver
+    @JvmField val bottom_sheet_container: Int = R.id.bottom_sheet_container
 }

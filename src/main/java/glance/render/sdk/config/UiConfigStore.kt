@@ -122,6 +122,9 @@ interface UiConfigStore {
 
     fun setDismiss(dismiss: Boolean)
 
+    /** The consent screen was left with back. */
+    fun setCookiesConsentBackPressed(backPressed: Boolean)
+
     /** The consent flow's state and id as the config gives them (the consent event's counters). */
     val consentState: Int
 
@@ -280,6 +283,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun isDismiss(): Boolean = prefs.getBoolean("cookies_consent_dismissed", false)
 
     override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
+
+    override fun setCookiesConsentBackPressed(backPressed: Boolean) =
+        prefs.edit().putBoolean("cookies_consent_back_pressed", backPressed).apply()
 
     override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
 

@@ -29,7 +29,7 @@ class CookiesConsentActivity : LockScreenActivity() {
     Logger2.log("Cookies consent handle back Pressed")
     // Records in the UI config store that consent was dismissed with back.
     cookiesConsentDialogFragment
-      .getUiConfigStore()
+      .uiConfigStore
       .setCookiesConsentBackPressed(true)
   }
 }
