@@ -1,0 +1,144 @@
+package glance.ui.sdk.bubbles.views
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.ui.sdk.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The story feed from a card's tap, through the app's start against a local content server: the feed's page shows the
+ * tapped glance's bubble first, a swipe reaches the next bubble and, after the last, the caught-up card.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BubbleFeedTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetSdk() {
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The app's start downloads the served glances; the user follows both categories and went through the feed's intro. */
+    private fun storedGlances() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+        val db = GlanceRoomDB.getInstance(app)
+        assertTrue(waitFor { listOf("g-1", "g-2").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
+        for (category in listOf("sports", "news")) {
+            db.openHelper.writableDatabase.execSQL(
+                "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES (?, 1, 0, 0, 1, 0)",
+                arrayOf(category)
+            )
+        }
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
+    }
+
+    @Test
+    fun theFeedOpensOnTheTappedGlanceAndEndsWithTheCaughtUpCard() {
+        storedGlances()
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
+
+        // The feed's page: the tapped glance's bubble, the other bubble, then the caught-up card.
+        assertTrue(waitFor { activity.supportFragmentManager.all().any { it is BubbleContainerFragment && it.view != null } })
+        val feed = activity.supportFragmentManager.all().filterIsInstance<BubbleContainerFragment>().first()
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertTrue(waitFor { pager.adapter?.itemCount == 3 })
+
+        fun shownText(id: Int): String? = feed.childFragmentManager.all()
+            .mapNotNull { it.view?.findViewById<TextView>(id) }.firstOrNull { it.isShown }?.text?.toString()
+
+        assertTrue(waitFor { shownText(R.id.glance_title) == "Late winner in the derby" })
+
+        // A swipe to the next bubble, then past the last one.
+        pager.setCurrentItem(1, false)
+        assertTrue(waitFor { feed.childFragmentManager.all().any { it is BubbleFragment && it.isResumed && it.view?.isShown == true } })
+        pager.setCurrentItem(2, false)
+        assertTrue(waitFor { shownText(R.id.title_text) == "You're all caught up" })
+        val caughtUp = feed.childFragmentManager.all().filterIsInstance<BubbleCaughtUpFragment>().single()
+        assertEquals(View.VISIBLE, caughtUp.requireView().findViewById<View>(R.id.update_preferences).visibility)
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/glances") ->
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                    request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val BATCH = """{"servedAt": 1700000000,
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
+                        {"id": "b-news", "name": "News", "imageUrl": "IMG/n.jpg"}],
+            "glances": [
+              {"id": "g-1", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily"},
+               "peek": {"articlePeek": {"summary": "Two goals in stoppage time"}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1.jpg"}]}},
+              {"id": "g-2", "type": "STORY", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-news", "peekData": {"title": "Rain clears by noon", "sourceName": "Ledger"},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "news"}],
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/2.jpg"}]}}]}"""
+    }
+}
