@@ -210,3 +210,6 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
 class LiveFeature(feature: Feature) : Feature by feature {
     fun url(): String? = stringValue()
 }
+
+/** The live button's configuration. */
+class LiveConfig(val text: String?)

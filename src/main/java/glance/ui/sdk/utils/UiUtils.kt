@@ -60,6 +60,8 @@ object UiUtils {
     @JvmStatic
     fun runWhenReady(callback: LiveScoreCallback) {
         if (glance.sdk.GlanceSdk.isInitialized()) callback.addLiveScoreItem()
+    }
+
     /** Logs when [Looper] is not the main one: UI work must run there. */
     @JvmStatic
     fun assertMainThread() {
