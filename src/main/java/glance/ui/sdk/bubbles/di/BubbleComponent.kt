@@ -147,8 +147,6 @@ class BubbleComponent private constructor(
                 glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
                     .also { it.renderConfig = uiConfigStore } as T
             com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
-            glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
-                glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
