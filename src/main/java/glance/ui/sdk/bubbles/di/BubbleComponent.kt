@@ -365,19 +365,6 @@ class BubbleComponent private constructor(
         fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
     }
 
-    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
-        fragment.analytics = analytics
-        fragment.ioContext = Dispatchers.IO
-        fragment.viewModelFactory = viewModelFactory
-    }
-
-    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
-        fragment.viewModelFactory = viewModelFactory
-        fragment.userId = userId
-        fragment.gpId = gpId
-        fragment.sdkConfig = GlanceSdk.api()
-    }
-
     // The home tabs (feedtabs): the games, web shop and live mini player fragments.
     fun inject(fragment: glance.ui.sdk.activity.GameContainerFragment) {
         fragment.viewModelFactory = viewModelFactory
