@@ -380,7 +380,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val coinView1 = findCachedView(
             ResourceIds.coin_view
         ) as RewardSmallCoinView?
-        coinView1?.setCallback(null)
+        coinView1?.callback = null
 
         val viewPager = findCachedView(
             ResourceIds.viewPager
@@ -397,7 +397,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val viewCoinView = findCachedView(
             ResourceIds.coin_view,
         ) as? RewardSmallCoinView
-        viewCoinView?.setCallback(null)
+        viewCoinView?.callback = null
 
         val viewPager = findCachedView(
             ResourceIds.viewPager,
@@ -410,7 +410,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val viewCoinViewNew = findCachedView(
             ResourceIds.coin_view,
         ) as? RewardSmallCoinView
-        viewCoinViewNew?.setCallback(null)
+        viewCoinViewNew?.callback = null
 
         val viewPagerNew = findCachedView(
             ResourceIds.viewPager,
