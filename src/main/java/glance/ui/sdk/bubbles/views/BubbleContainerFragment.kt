@@ -496,11 +496,11 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         getBubbleViewModel().tapCount = 0
         lifecycleScope.launch {
                 awaitForDataLoad()
-                // When unlocked, the session uses the unlock state and the wallpaper is switched
-                // with the LS_UNLOCK source.
+                // When unlocked, the session uses the unlock state, which is then the LS_UNLOCK
+                // source again.
                 if (!ContextUtils.isKeyguardLocked(requireContext())) {
                     startHighlightsSession(getBubbleViewModel().unlockViewState, getBubbleViewModel().highlightsContent.value)
-                    getBubbleViewModel().setHomeScreenWallpaper(
+                    getBubbleViewModel().unlockViewState = (
                         BubbleState2.fromSource("LS_UNLOCK")
                     )
                 } else {

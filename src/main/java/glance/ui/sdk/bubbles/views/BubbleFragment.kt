@@ -246,7 +246,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             if (viewModel.isInterestCollectionEnabled() && it.exploratoryContent && isVisible) {
                 exploratoryJob =
                     lifecycleScope.launch {
-                        viewModel.trackExploratoryContent(bubbleProperties)
+                        viewModel.trackExploratoryContent(it)
                     }
             }
         }

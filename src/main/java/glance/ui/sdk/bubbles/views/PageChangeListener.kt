@@ -15,16 +15,17 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
      */
     override fun onPageScrollStateChanged(state: Int) {
         val previousState = fragment.counter
-        // Dragging followed by settling means a real swipe. The nudge is marked done for that
-        // content id, so it is recorded as performed.
+        // Dragging followed by settling means a real swipe. A nudge on screen is then recorded as
+        // performed.
         if (previousState == ViewPager2.SCROLL_STATE_DRAGGING && state == ViewPager2.SCROLL_STATE_SETTLING) {
             fragment.isBubbleVisible = true
             val model = fragment.getBubbleViewModel()
             if (model.isShortcutShown.value == true) {
                 model.sendNudgeClicked("action_done")
             }
-            model.nudgeState?.let { nudge ->
-                fragment.sdkUtils.putBoolean("highlights.nudge.performed" + nudge.content.id(), true)
+            // The nudge on screen during a swipe is the swipe nudge (the nudge handler's nudge.swipe.forward).
+            if (model.nudgeState.value == true) {
+                fragment.sdkUtils.putBoolean("highlights.nudge.performed" + "nudge.swipe.forward", true)
             }
         } else if (previousState == ViewPager2.SCROLL_STATE_SETTLING && state == ViewPager2.SCROLL_STATE_IDLE) {
             fragment.isBubbleVisible = false
