@@ -339,6 +339,19 @@ class OnlineFeedViewModel @Inject constructor(
         return fetchNextPage(null, null)
     }
 
+    /** The feed's paging as the pager follows it: a page in flight, the pages fetched, their size, the page in view. */
+    val isFetching: Boolean get() = isLoading.value == true
+
+    val currentPage: Int get() = pageNumber
+
+    /** A page holds at most [maxGlanceCount] bubbles (a shorter one is the last). */
+    val pageSize: Int get() = maxGlanceCount
+
+    var visiblePage = 1
+
+    /** The next page is fetched this many bubbles before the end of the current one. */
+    val prefetchOffset: Int get() = prefetchCount
+
     /** An engagement of the online feed's screens, in the feed session [sessionId]. */
     fun sendEngagementEvent(context: Context?, sessionId: String?, glanceId: String?, engagementType: String) {
         analyticsManager.onlineFeedEngagementEvent(
