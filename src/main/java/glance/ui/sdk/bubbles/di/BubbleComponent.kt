@@ -147,6 +147,8 @@ class BubbleComponent private constructor(
                 glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
                     .also { it.renderConfig = uiConfigStore } as T
             com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
+            glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, GlanceSdk.contentApi().configApi, application) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
@@ -333,6 +335,19 @@ class BubbleComponent private constructor(
         ).apply {
             sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
         }
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.sdkConfig = GlanceSdk.api()
     }
 
     fun inject(fragment: glance.ui.sdk.profile.presentation.GlanceMenuFragment) {
