@@ -188,7 +188,7 @@ class ActionDialogFragment @JvmOverloads constructor(
                 if (consentDialog != null && consentDialog.isVisible) {
                     adDialog.cookiesConsentDialog?.let {
                         Logger.log("Cookies consent handle back Pressed")
-                        it.viewModel.setCustomBack(true)
+                        it.uiConfigStore.setCookiesConsentBackPressed(true)
                     }
                     adDialog.cookiesConsentDialog?.dismissSheet()
                     return
