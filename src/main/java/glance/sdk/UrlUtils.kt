@@ -45,4 +45,8 @@ object UrlUtils {
         }
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
     }
+
+    /** A glance's `glance://` CTA link with the glance it came from ([glanceId]) as its `glanceId` parameter. */
+    fun buildUrl(context: android.content.Context, glanceId: String, url: String): String =
+        android.net.Uri.parse(url).buildUpon().appendQueryParameter("glanceId", glanceId).build().toString()
 }

@@ -14,3 +14,6 @@ fun Feature.intValue(default: Int): Int = (value as? Number)?.toInt() ?: value?.
 
 /** The feature's value as text, or null when it has none. */
 fun Feature.stringValue(): String? = value?.toString()
+
+/** The feature's value as a number, or [default] when it has none. */
+fun Feature.longValue(default: Long): Long = (value as? Number)?.toLong() ?: value?.toString()?.toLongOrNull() ?: default

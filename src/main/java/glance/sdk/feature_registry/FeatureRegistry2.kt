@@ -208,6 +208,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The CTA page's loader (ActionDialogFragment): the CTA sheet's [ctaExperienceLoader] and [ctaSwitchThreshold]. */
     val useLottieLoader: FeatureFlag get() = ctaExperienceLoader
     val lottieProgressThreshold: FeatureFlag get() = ctaSwitchThreshold
+
+    /** How long a CTA opened in the background waits before it starts, in milliseconds. */
+    val openInBgDelay: Feature get() = getFeature("openInBgDelay")
 }
 
 /** The live feature: a [Feature] whose value is the live page's address. */

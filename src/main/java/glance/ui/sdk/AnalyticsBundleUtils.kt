@@ -2,9 +2,11 @@ package glance.ui.sdk
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
+import glance.sdk.analytics.eventbus.AnalyticsEventBus
 
 /** The analytics of the lockscreen's peeks and binge (story feed) sessions, sent through the content SDK. */
 object AnalyticsBundleUtils {
@@ -84,5 +86,26 @@ object AnalyticsBundleUtils {
             .putExtra("analytics_bundle", createBundle(gameId, source))
         if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
+    }
+
+    /** A story action's analytics bundle: as [createBundle], with the glance's feed session and impression. */
+    @JvmStatic
+    fun createBundle(glanceId: String?, trackingId: String?, analytics: AnalyticsEventBus): Bundle =
+        createBundle(glanceId, trackingId).apply {
+            putString("sessionId", analytics.getSessionId(glanceId))
+            putString("impressionId", glanceId?.let { analytics.getImpressionId(it) })
+        }
+
+    /** Opens one of the app's own `glance://` links ([uri]) with [extras] on its intent. */
+    @JvmStatic
+    fun openUri(context: Context, uri: Uri, extras: Map<String, String>) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+            .setPackage(context.packageName).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            glance.internal.sdk.commons.Logger2.log("No activity to open $uri")
+        }
     }
 }

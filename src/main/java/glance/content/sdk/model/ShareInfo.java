@@ -1,5 +1,6 @@
 package glance.content.sdk.model;
 
+import android.graphics.Point;
 import android.net.Uri;
 
 import glance.sdk.commons.model.AspectRatio;
@@ -17,6 +18,9 @@ public class ShareInfo {
   private String shareTitle;
   private Uri overlayUri;
   private Uri storyUri;
+  private Uri shareableAssetUri;
+  private Uri secondaryImageUri;
+  private Point imageSize;
 
   public String getSubject() { return subject; }
   public void setSubject(String subject) { this.subject = subject; }
@@ -44,4 +48,12 @@ public class ShareInfo {
   public void setOverlayUri(Uri overlayUri) { this.overlayUri = overlayUri; }
   public Uri getStoryUri() { return storyUri; }
   public void setStoryUri(Uri storyUri) { this.storyUri = storyUri; }
+
+  /** The glance's own shareable file (a video or an image as is), the picture drawn over the main one, and the shared image's width (null: the picture's own). */
+  public Uri getShareableAssetUri() { return shareableAssetUri; }
+  public void setShareableAssetUri(Uri shareableAssetUri) { this.shareableAssetUri = shareableAssetUri; }
+  public Uri getSecondaryImageUri() { return secondaryImageUri; }
+  public void setSecondaryImageUri(Uri secondaryImageUri) { this.secondaryImageUri = secondaryImageUri; }
+  public Point getImageSize() { return imageSize; }
+  public void setImageSize(Point imageSize) { this.imageSize = imageSize; }
 }

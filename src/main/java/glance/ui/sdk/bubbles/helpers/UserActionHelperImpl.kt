@@ -37,9 +37,11 @@ import glance.render.sdk.utils.ContextUtils
 import glance.sdk.UrlUtils
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.longValue
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.ui.sdk.launchActivity
 import glance.ui.sdk.utils.ShareImageUtils
 
 import java.io.File
@@ -92,7 +94,7 @@ constructor(
         glanceId,
         intent,
         "send_feedback",
-        interimScreenHelper.getErrorView("interim.send.feedback"),
+        interimScreenHelper.errorViewFor("interim.send.feedback"),
         null,
         false,
     )
@@ -147,17 +149,17 @@ constructor(
                   glanceId,
                   intent,
                   "cta_url",
-                  interimScreenHelper.getErrorView("interim.cta"),
+                  interimScreenHelper.errorViewFor("interim.cta"),
                   placeholder,
                   isSponsored,
               )
         }
       } catch (e: ActivityNotFoundException) {
-        Logger2.logError("No handler for Intent $intent, ${e.localizedMessage}")
+        Logger2.error("No handler for Intent $intent, ${e.localizedMessage}")
       }
       return true
     } else if (meta.url.startsWith("glance") ||
-        meta.url.startsWith("https://stream.example") && featureRegistry.liveFeature().isEnabled()) {
+        meta.url.startsWith("https://stream.example") && featureRegistry.liveFeature().isEnabled) {
       analytics.ctaStarted(glanceId)
       when {
         meta.url.startsWith("glance") -> {
@@ -188,12 +190,12 @@ constructor(
         }
 
     // Without a UI the intent is launched directly, skipping the unlock flow and its error view.
-    if (ContextUtils.isUiAvailable(context)) {
+    if (ContextUtils.isUnlockSupported(context)) {
       launchIntent(
           glanceId,
           intent,
           "set_hs_wallpaper",
-          interimScreenHelper.getErrorView("interim.set.home.wallpaper"),
+          interimScreenHelper.errorViewFor("interim.set.home.wallpaper"),
           null,
           false,
       )
@@ -204,7 +206,7 @@ constructor(
 
   override fun openFromAppShortcut(glanceId: String) {
     // Opening from a shortcut needs a UI; the call does nothing otherwise.
-    if (!ContextUtils.isUiAvailable(context)) return
+    if (!ContextUtils.isUnlockSupported(context)) return
 
     val activityIntent =
         Intent(context, BubblesActivity::class.java).apply {
@@ -285,16 +287,16 @@ constructor(
                   // Clearing destination keeps a partially written file from being turned into a
                   // share uri.
                   destination = null
-                  Logger2.logError("getShareableAssetFileUri, OutOfMemoryError Error while transferring of bytes", e)
+                  Logger2.logError(e, "getShareableAssetFileUri, OutOfMemoryError Error while transferring of bytes")
                 } catch (e: IOException) {
                   destination = null
-                  Logger2.logError("getShareableAssetFileUri, Exception while transferring of bytes", e)
+                  Logger2.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
                 } finally {
                   destinationStream.close()
                 }
               } catch (e: Exception) {
                 destination = null
-                Logger2.logError("getShareableAssetFileUri, Exception while transferring of bytes", e)
+                Logger2.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
               } finally {
                 sourceStream.close()
               }
@@ -318,7 +320,7 @@ constructor(
             var file: File? = File(dir, "share_image.jpg")
             // The composed image always reuses one fixed file name, so each share overwrites the
             // previous one.
-            if (file.exists()) {
+            if (file!!.exists()) {
               file.delete()
             }
             try {
@@ -329,7 +331,7 @@ constructor(
                       shareInfo.secondaryImageUri?.let {
                         Media.getBitmap(context.contentResolver, it)
                       }
-                  Logger2.logInfo(
+                  Logger2.info(
                       "Actual image size : %d x %d",
                       bitmap.width,
                       bitmap.height,
@@ -361,7 +363,7 @@ constructor(
                   }
 
                   finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                  Logger2.logInfo(
+                  Logger2.info(
                       "Generated image size : %d x %d",
                       finalBitmap.width,
                       finalBitmap.height,
@@ -369,12 +371,12 @@ constructor(
                   out.flush()
                   finalBitmap.recycle()
                 } catch (e: Exception) {
-                  Logger2.logError(
+                  Logger2.error(
                       "getShareableImageUri, Exception decoding bitmap for sharing $e")
                 }
               }
             } catch (e: IOException) {
-              Logger2.logError("getShareableImageUri, Unable to createShareableGlance glance image $e")
+              Logger2.error("getShareableImageUri, Unable to createShareableGlance glance image $e")
               // Only a failure to open the output file drops the uri.
               file = null
             }
@@ -432,7 +434,7 @@ constructor(
         glanceId,
         intent,
         trigger,
-        interimScreenHelper.getErrorView("interim.share"),
+        interimScreenHelper.errorViewFor("interim.share"),
         null,
         false,
     )
@@ -442,11 +444,11 @@ constructor(
       glanceId: String,
       intent: Intent,
       trigger: String,
-      errorView: ErrorView,
+      errorView: ErrorView?,
       placeholder: PlaceholderView?,
       isSponsored: Boolean
   ) {
-    val isScreenAvailable = ContextUtils.isUiAvailable(context)
+    val isScreenAvailable = ContextUtils.isUnlockSupported(context)
     // With no UI available the activity is started directly and any failure is only logged, with
     // no analytics bundle attached.
     if (!isScreenAvailable) {
@@ -507,6 +509,6 @@ constructor(
             delay,
         )
     // This launch happens immediately, before the delayed CTA intent.
-    AnalyticsBundleUtils.launchActivity(context, actionIntent, null, null)
+    launchActivity(context, actionIntent, null, null)
   }
 }
