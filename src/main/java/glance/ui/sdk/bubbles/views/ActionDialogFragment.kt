@@ -608,5 +608,12 @@ class ActionDialogFragment @JvmOverloads constructor(
         }
     }
 
+    /** What the dialog tells its screen when it closes ([onDismissListener]); the feed's screen clears it on its way out. */
+    var optionActionListener: DialogInterface.OnDismissListener?
+        get() = onDismissListener
+        set(value) {
+            onDismissListener = value
+        }
+
     companion object
 }
