@@ -188,7 +188,7 @@ class ActionDialogFragment @JvmOverloads constructor(
                 if (consentDialog != null && consentDialog.isVisible) {
                     adDialog.cookiesConsentDialog?.let {
                         Logger.log("Cookies consent handle back Pressed")
-                        it.viewModel.setCustomBack(true)
+                        it.uiConfigStore.setCookiesConsentBackPressed(true)
                     }
                     adDialog.cookiesConsentDialog?.dismissSheet()
                     return
@@ -607,6 +607,13 @@ class ActionDialogFragment @JvmOverloads constructor(
             networkStateObserver.getNetworkState().observe(viewLifecycleOwner, networkObserver)
         }
     }
+
+    /** What the dialog tells its screen when it closes ([onDismissListener]); the feed's screen clears it on its way out. */
+    var optionActionListener: DialogInterface.OnDismissListener?
+        get() = onDismissListener
+        set(value) {
+            onDismissListener = value
+        }
 
     companion object
 }
