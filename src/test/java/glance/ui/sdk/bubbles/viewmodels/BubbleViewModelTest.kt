@@ -2,6 +2,7 @@ package glance.ui.sdk.bubbles.viewmodels
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.content.sdk.model.bubbles.HighlightsBubbles
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
@@ -127,6 +128,11 @@ class BubbleViewModelTest {
         // Opened from g-2's card: its bubble leads, then the other live story.
         val bubbles = feedBubbles(db, viewModel)
         assertEquals(listOf("b-news", "b-sports"), bubbles.map { it.id })
+        // The pager's list: the two story bubbles, then the caught-up card after the last one.
+        assertEquals(
+            listOf(BubbleItem2.Bubble(bubbles[0]), BubbleItem2.Bubble(bubbles[1]), BubbleItem2.CaughtUp),
+            viewModel.highlightsContent.items
+        )
 
         // The sports bubble's glance, with the title and article the server gave it.
         val glance = bubbleGlances(viewModel, bubbles[1]).single()
