@@ -20,14 +20,14 @@ class TabViewModel @Inject constructor() : ViewModel() {
     var gpId: String? = null
 
     /** The name of the tab on screen, as the tab bar names it. */
-    var activeTabName: String? = null
+    var activeTab: String? = null
 
     val sessionId: String?
         get() = analyticsState.sessionId
 
     fun getImpressionIdOrEmpty(): String = analyticsState.impressionId ?: ""
 
-    fun getActiveTabName(): String = activeTabName ?: ""
+    fun getActiveTabName(): String = activeTab ?: ""
 
     /** Where the native shop tab was entered from: its beacon's and visit event's ids (ShopNativeFragment). */
     val coponaConfig = CoponaTabConfig()
