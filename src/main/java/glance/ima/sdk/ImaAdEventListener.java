@@ -16,6 +16,10 @@ final class ImaAdEventListener implements ImaVideoPlayerView.PlayerListener {
     }
 
     void onAdEvent(ImaVideoAdEvent event) {
+        if (event.getAdDuration() != null && event.getAdDuration() > 0) {
+            // IMA gives the ad's duration in seconds.
+            ad.adDurationMs = event.getAdDuration() * 1000;
+        }
         if (event.getAdEventType() == ImaVideoAdEvent.ImaAdEventType.LOADED) {
             ad.state = ImaVideoAd.ImaAdState.LOADED;
         }

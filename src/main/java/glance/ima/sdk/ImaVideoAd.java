@@ -279,6 +279,28 @@ public final class ImaVideoAd {
         }
     }
 
+    /** The playing ad's duration (ms), from its IMA ad event; 0 before one is known. */
+    public double adDurationMs;
+
+    /** The ad of [adId] (as {@link #getOrCreate}): the one a screen places, e.g. "HIGHLIGHTS" between stories. */
+    public static ImaVideoAd getInstance(String adId) {
+        return getOrCreate(adId);
+    }
+
+    /**
+     * The ad now placed: its request's id (the ad's identifier), tag and duration; no identifier
+     * before a request is made.
+     */
+    public final AdRequestInfo currentAd() {
+        AdRequestInfo info = new AdRequestInfo();
+        info.adIdentifier = requestId;
+        info.requestId = requestId;
+        info.adTagModel = currentAdTagModel;
+        info.position = position;
+        info.duration = adDurationMs;
+        return info;
+    }
+
     public enum ImaAdState {
         LOADED,
         LOADING,

@@ -36,12 +36,14 @@ import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import android.view.View
-import android.widget.ImageView
 import glance.mobile.ads.analytics.MobileAdsAnalytics
 import glance.ui.sdk.bubbles.views.BubblesActivity
-import glance.ui.sdk.nudge.NudgeController
+import glance.ui.sdk.nudge.FeedNudgeController
+import glance.ui.sdk.bubbles.helpers.UserActionHelper
+import glance.ui.sdk.bubbles.helpers.UserActionHelperImpl
+import glance.render.sdk.PostUnlockIntentHandler
+import glance.sdk.online.feed.data.OnlineFeedRepositoryStandIn
+import glance.sdk.online.feed.analytics.MenuActionStandIn
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import com.google.gson.Gson
@@ -122,9 +124,23 @@ class BubbleComponent private constructor(
     /** Stand-in for the IMA video ads between the stories (the ad service is not rebuilt): it places none. */
     private val imaHighlightsHelper = object : IMAHighlightsHelper {}
 
+    /** The story actions: the helper handed to the builder, else the feed's own. */
+    private val feedUserActionHelper: UserActionHelper by lazy {
+        UserActionHelperImpl(
+            application, PostUnlockIntentHandler.getInstance(), analytics, userId, gpId,
+            componentProvider.recursiveScreenHelper(), componentProvider.interimScreenHelper(), Dispatchers.IO
+        )
+    }
+    private val actionHelper: HighlightsUserActionHelper get() = userActionHelper ?: feedUserActionHelper
+
+    /** The feed's nudges: the handler handed to the builder, else the feed's own. */
+    private val feedNudgeHandler: UserNudgeHandler by lazy {
+        userNudgeHandler ?: FeedNudgeController(highlightsSettings, uiConfigStore, GlanceSdk.contentApi().configApi)
+    }
+
     fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
-        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper ?: error("no userActionHelper"),
-        userNudgeHandler ?: error("no userNudgeHandler"), highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
+        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, actionHelper,
+        feedNudgeHandler, highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
         AudioUtils(application), analytics, featureRegistry, batterySaverUtils, NetworkLiveDataImpl(application),
         null, null
     )
@@ -153,7 +169,13 @@ class BubbleComponent private constructor(
             glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
                 glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, GlanceSdk.contentApi().configApi, application) as T
             glance.ui.sdk.bubbles.viewmodels.NudgeViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.NudgeViewModel(
-                application, userNudgeHandler ?: nudgeController, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
+                application, feedNudgeHandler, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
+            ) as T
+            // The online feed's model: its service is a stand-in (stubs/), so the feed stays on the stored glances.
+            glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel(
+                OnlineFeedRepositoryStandIn(), MenuActionStandIn(), Dispatchers.IO,
+                bubbleStore as glance.internal.content.sdk.bubbles.BubbleContentRepository, featureRegistry, feedUserActionHelper,
+                contentConfigStore, analytics, sessionIdGenerator, networkStateObserver
             ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
@@ -162,11 +184,11 @@ class BubbleComponent private constructor(
     // What a glance page injects (DaggerBubbleComponent.BubblesComponent): the members above, and the
     // objects the UI SDK and the feed's screens already make.
     override val viewModelFactoryProvider = Provider { viewModelFactory }
-    override val userActionHelperProvider = Provider { userActionHelper }
+    override val userActionHelperProvider = Provider<HighlightsUserActionHelper?> { actionHelper }
     override val analyticsComponent = object : DaggerBubbleComponent.AnalyticsComponent {
         override val glanceAnalyticsManager get() = analytics
     }
-    override val nudgeHandlerProvider = Provider { userNudgeHandler }
+    override val nudgeHandlerProvider = Provider<UserNudgeHandler?> { feedNudgeHandler }
     override val gsonProvider = Provider { Gson() }
     override val uiContextProvider = Provider<CoroutineContext> { Dispatchers.Main }
     override val highlightsJsBridgeFactoryProvider = Provider { HighlightsJsBridgeFactory() }
@@ -202,28 +224,6 @@ class BubbleComponent private constructor(
         override fun getString(key: String) = prefs.getString(key, null)
     }
 
-    /**
-     * The feed's screen's tooltips and data-saver nudge when the builder is given no nudge handler:
-     * the nudge shows the data saver's icon; no story nudge shows.
-     */
-    private val nudgeController = object : NudgeController {
-        override fun isNudgeShowing() = false
-
-        override fun isStartNudgeShown() = false
-
-        override fun isEndNudgeShown() = false
-
-        override fun dismissNudge() = Unit
-
-        override suspend fun showDataSaverNudge(view: ImageView) {
-            withContext(Dispatchers.Main) { view.visibility = View.VISIBLE }
-        }
-
-        override suspend fun onTooltipShown(state: Int) = Unit
-
-        override suspend fun removeTooltip(state: Int) = Unit
-    }
-
     /** Stand-in for the ads' analytics (the ad service is not rebuilt). */
     private val mobileAdsAnalytics = object : MobileAdsAnalytics {}
 
@@ -240,7 +240,7 @@ class BubbleComponent private constructor(
         activity.uiConfigStore = uiConfigStore
         activity.featureRegistry = featureRegistry
         activity.contentConfigStore = contentConfigStore
-        activity.nudgeHandler = userNudgeHandler ?: nudgeController
+        activity.nudgeHandler = feedNudgeHandler
         activity.adAnalyticsManager = mobileAdsAnalytics
         activity.gmaNativeAdManager = gmaNativeAdManager
     }
