@@ -56,10 +56,12 @@ class LanguagesActivityTest {
     /** The picker's Compose nodes that show a text, by that text. */
     private fun textNodes(screen: LanguagesActivity): Map<String, SemanticsNode> {
         val root = findCompose(screen.window.decorView) ?: return emptyMap()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return all(root.semanticsOwner.rootSemanticsNode)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")?.let { it to node } }
             .toMap()
     }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun findCompose(view: View): RootForTest? = when (view) {
         is RootForTest -> view
