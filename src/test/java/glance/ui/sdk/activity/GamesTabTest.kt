@@ -1,0 +1,115 @@
+package glance.ui.sdk.activity
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.ui.sdk.R
+import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.fragment.OnlineGameFragment
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The games tab through the app's start: the tab shows the served games' page, its cards carry the
+ * served games, and a card opens the game's page in the play screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GamesTabTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theTabShowsTheServedGamesAndACardOpensTheGame() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, GameContainerFragment()).commitNow()
+
+        // The centre is online with served games: its page is the served games' page.
+        assertTrue(waitFor { host.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.findFragmentById(R.id.frame) is OnlineGameFragment })
+        val page = host.supportFragmentManager.fragments.first().childFragmentManager.findFragmentById(R.id.frame) as OnlineGameFragment
+        var card: TextView? = null
+        assertTrue(waitFor { card = page.view?.let(::texts)?.firstOrNull { it.text == "Kart Rush" }; card != null })
+
+        card!!.performClick()
+        val started = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertNotNull(started)
+        assertEquals(GCGamePlayWebviewActivity::class.java.name, started.component?.className)
+        assertEquals(server.url("/games/g2/index.html").toString(), started.getStringExtra("webview_url"))
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody("""{"features":{}}""")
+                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
+                    request.path!!.startsWith("/content/games") -> MockResponse().setBody("""{"gamesMeta":[
+                        {"id":"g1","name":"Puzzle Pop","categoryName":"Puzzle","isTrending":true,
+                         "htmlGameMeta":{"htmlCta":{"url":"${server.url("/games/g1/index.html")}"}}},
+                        {"id":"g2","name":"Kart Rush","categoryName":"Racing",
+                         "htmlGameMeta":{"htmlCta":{"url":"${server.url("/games/g2/index.html")}"},"gameCacheMeta":{"isOffline":true}}}]}""")
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+    }
+}
