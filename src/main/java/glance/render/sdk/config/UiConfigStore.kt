@@ -122,6 +122,9 @@ interface UiConfigStore {
 
     fun setDismiss(dismiss: Boolean)
 
+    /** The consent screen was left with back. */
+    fun setCookiesConsentBackPressed(backPressed: Boolean)
+
     /** The consent flow's state and id as the config gives them (the consent event's counters). */
     val consentState: Int
 
@@ -136,6 +139,13 @@ interface UiConfigStore {
 
     /** Notes that a game was opened while the device was offline. */
     fun onOffline()
+
+    /** One more showing of the data saver icon's, the battery saver icon's and the disabled data saver's tooltips. */
+    fun markDataSaverIconTooltipShown()
+
+    fun markBatterySaverIconTooltipShown()
+
+    fun markDataSaverDisabledTooltipShown()
 
     /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
     fun isSponsoredGlancesEnabled(): Boolean
@@ -281,6 +291,9 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
 
+    override fun setCookiesConsentBackPressed(backPressed: Boolean) =
+        prefs.edit().putBoolean("cookies_consent_back_pressed", backPressed).apply()
+
     override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
 
     override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
@@ -294,6 +307,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun onOffline() {
         prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
     }
+
+    override fun markDataSaverIconTooltipShown() = increment("data_saver_icon_tooltip_shown_count")
+
+    override fun markBatterySaverIconTooltipShown() = increment("battery_saver_icon_tooltip_shown_count")
+
+    override fun markDataSaverDisabledTooltipShown() = increment("data_saver_disabled_tooltip_shown_count")
 
     override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
 

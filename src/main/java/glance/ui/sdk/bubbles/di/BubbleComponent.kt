@@ -147,6 +147,14 @@ class BubbleComponent private constructor(
                 glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
                     .also { it.renderConfig = uiConfigStore } as T
             com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
+            // The feed's screen (BubblesActivity): its tabs, child lock and tooltips.
+            glance.ui.sdk.activity.home.HomeViewModel::class.java ->
+                glance.ui.sdk.activity.home.HomeViewModel(Lazy { uiConfigStore }, uiComponent, featureRegistry, batterySaverUtils) as T
+            glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, GlanceSdk.contentApi().configApi, application) as T
+            glance.ui.sdk.bubbles.viewmodels.NudgeViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.NudgeViewModel(
+                application, userNudgeHandler ?: nudgeController, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
+            ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
@@ -295,6 +303,17 @@ class BubbleComponent private constructor(
         fragment.networkStateObserver = networkStateObserver
     }
 
+    fun inject(fragment: glance.ui.sdk.bubbles.views.ActionDialogFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.networkStateObserver = networkStateObserver
+        fragment.coroutineContext = Dispatchers.Main
+        fragment.backgroundContext = Dispatchers.IO
+    }
+
     internal fun inject(activity: FollowedCreatorsActivity) {
         activity.viewModelFactory = viewModelFactory
         activity.coroutineContext = Dispatchers.IO
@@ -322,6 +341,19 @@ class BubbleComponent private constructor(
         ).apply {
             sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
         }
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.sdkConfig = GlanceSdk.api()
     }
 
     fun inject(fragment: glance.ui.sdk.profile.presentation.GlanceMenuFragment) {

@@ -465,7 +465,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             }
             if (actionDialogFragment.isAdded) {
                 actionDialogFragment.optionActionListener = null
-                actionDialogFragment.dismiss()
+                actionDialogFragment.dismissAllowingStateLoss()
             }
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
@@ -864,7 +864,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     }
 
     fun setTabFragmentFocus(hasFocus: Boolean) {
-        if (!isFinishing) tabAdapter?.bubbleContainerFragmentRef?.get()?.setWindowFocus(hasFocus)
+        if (!isFinishing) tabAdapter?.bubbleContainerFragmentRef?.get()?.updateFocusState(hasFocus)
     }
 
     fun handleWebViewUrl(url:String) {
