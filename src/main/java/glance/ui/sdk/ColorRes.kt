@@ -25,4 +25,5 @@ object ColorRes {
     @JvmField val glance_game_play_txt: Int = R.color.glance_game_play_txt
     @JvmField val black: Int = R.color.black
     @JvmField val glance_translucent_blue_bg: Int = R.color.glance_translucent_blue_bg
+    @JvmField val white_50: Int = R.color.white_50
 }

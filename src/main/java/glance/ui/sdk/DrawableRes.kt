@@ -27,4 +27,5 @@ object DrawableRes {
     @JvmField val menu_icon_languages: Int = R.drawable.menu_icon_languages
     @JvmField val menu_icon_quick_launch: Int = R.drawable.menu_icon_quick_launch
     @JvmField val menu_icon_settings: Int = R.drawable.menu_icon_settings
+    @JvmField val tab_icon_placeholder: Int = R.drawable.tab_icon_placeholder
 }

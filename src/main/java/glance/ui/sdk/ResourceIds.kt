@@ -148,4 +148,5 @@ object ResourceIds {
     @JvmField val icon_battery_saver: Int = R.id.icon_battery_saver
     @JvmField val icon_data_saver: Int = R.id.icon_data_saver
     @JvmField val bottom_sheet_container: Int = R.id.bottom_sheet_container
+    @JvmField val home_view_pager: Int = R.id.home_view_pager
 }

@@ -160,6 +160,15 @@ interface UiConfigStore {
 
     /** The games page's sections in their order (trending, recent, native, categorized). */
     fun getGameSectionOrder(): List<String>
+
+    // The games tab's animated icon (BubblesActivity's tab bar): shown once a user played enough games
+    // recently; how many were played, when the last move was, the thresholds, and whether it showed.
+    fun getGamesAttempted(): Int
+    fun getLastMoveTime(): Long
+    fun getMinGamesForAnimation(): Int
+    fun getMinAnimationFrequency(): Long
+    fun getGcAnimationShownCount(): Int
+    fun onGcAnimationViewShown()
 }
 
 
@@ -330,4 +339,18 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun getGameSectionOrder(): List<String> =
         prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
             ?: listOf("trending", "recent", "native", "categorized")
+
+    override fun getGamesAttempted(): Int = prefs.getInt("gc_games_attempted", 0)
+
+    override fun getLastMoveTime(): Long = prefs.getLong("gc_last_move_time", 0L)
+
+    override fun getMinGamesForAnimation(): Int = prefs.getInt("gc_min_games_for_animation", 3)
+
+    override fun getMinAnimationFrequency(): Long = prefs.getLong("gc_min_animation_frequency", 0L)
+
+    override fun getGcAnimationShownCount(): Int = prefs.getInt("gc_animation_shown_count", 0)
+
+    override fun onGcAnimationViewShown() {
+        prefs.edit().putInt("gc_animation_shown_count", getGcAnimationShownCount() + 1).apply()
+    }
 }

@@ -73,4 +73,7 @@ sealed class Page(val id: String, tabName: String) {
             ChildLockPage -> R.layout.tab_profile_animation
             else -> 0
         }
+
+    /** The tab's bundled icon, shown when the tab config gives no icon address (a plain placeholder). */
+    fun iconRes(): Int = R.drawable.tab_icon_placeholder
 }

@@ -162,7 +162,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
     var animationObserver: AnimationObserverUtil? = null
 
-    private val gcAnimationView: View by lazy {
+    internal val gcAnimationView: View by lazy {
         LayoutInflater.from(this)
             .inflate(
                 Page.GamesPage.animationLayoutId,
@@ -197,12 +197,12 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         viewModel
     }
 
-    private val pageChangeListener by lazy { TabPageChangeListener(this) }
-    private val tabSelectedListener by lazy { TabSelectedListenerImpl(this) }
+    internal val pageChangeListener by lazy { TabPageChangeListener(this) }
+    internal val tabSelectedListener by lazy { TabSelectedListenerImpl(this) }
     val onBackPressedCallback = lazy { BackPressedCallback(this) }
     val bottomBarBackgroundClient = lazy { BottomBarBackgroundListener(this) }
-    private val bottomBarVisibilityClient by lazy { BottomBarVisibilityListener(this) }
-    private val fragmentTransactionListener by lazy { FragmentLifecycleStateFactory() }
+    internal val bottomBarVisibilityClient by lazy { BottomBarVisibilityListener(this) }
+    internal val fragmentTransactionListener by lazy { FragmentLifecycleStateFactory() }
     private val sensorManager by lazy { getSystemService(Context.SENSOR_SERVICE) as SensorManager }
     private val pocketModeDialogDismissCallback by lazy { PocketModeDialogDismissCallback(this) }
 
@@ -274,7 +274,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
     companion object
 
-    private val observerDataSaver by lazy {
+    internal val observerDataSaver by lazy {
         Observer<Boolean> { isEnabled ->
             if (!isEnabled) {
                 lifecycleScope.launch {
@@ -403,6 +403,8 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
             childLockViewModel = ViewModelProvider(this, viewModelFactory).get(ChildLockViewModel::class.java)
             nudgeViewModel = ViewModelProvider(this, viewModelFactory).get(NudgeViewModel::class.java)
+            // The home tabs (the story feed first) in the pager and the tab bar.
+            lifecycleScope.launch(block = BubblesActivitySetupAdapterClosure(this))
         }
     }
 

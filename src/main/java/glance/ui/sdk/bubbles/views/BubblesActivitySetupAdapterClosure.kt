@@ -7,14 +7,17 @@ import coil.request.ImageRequest
 import coil.target.Target
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.dorririx.platform.gifting.presentation.GiftingObserver
-import com.dorririx.platform.live.paywall.PaywallObserver
 import glance.internal.sdk.commons.Logger2
 import glance.ui.sdk.ColorRes
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.TabAdapter
-import glance.ui.sdk.model.TabItem
+import glance.ui.sdk.model.Page
+import androidx.lifecycle.Observer
+import android.view.View
+import android.widget.ImageView
+import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -30,7 +33,7 @@ internal class BubblesActivitySetupAdapterClosure(
             // Only the games tab can show the animation view, and only when it has never been
             // shown, enough games were attempted, the last move is recent enough and battery saver
             // is off.
-            if (pages[position] is TabItem.GamesPage) {
+            if (pages[position] is Page.GamesPage) {
                 with(homeViewModel) {
                     val gamesAttempted = uiConfigStore.getGamesAttempted()
                     val lastMoveTime = uiConfigStore.getLastMoveTime()
@@ -42,7 +45,7 @@ internal class BubblesActivitySetupAdapterClosure(
                         uiConfigStore.getGcAnimationShownCount() == 0 &&
                         gamesAttempted >= minGamesForAnimation &&
                         lastMoveTime < minAnimationFrequency &&
-                        !batterySaverUtils.isBatterySaverActive()
+                        !batterySaverUtils.isBatterySaverEnabled()
                     ) {
                         initialized = true
                         val view = gcAnimationView
@@ -54,7 +57,7 @@ internal class BubblesActivitySetupAdapterClosure(
                 }
             }
 
-            val tabIconUrl = pages[position].iconUrl
+            val tabIconUrl = pages[position].tabIconUrl
             if (tabIconUrl != null) {
                 val tabIconrequest = ImageRequest.Builder(this)
                     .data(tabIconUrl)
@@ -66,7 +69,7 @@ internal class BubblesActivitySetupAdapterClosure(
                             override fun onSuccess(result: Drawable) {
                                 if (tab.isSelected) {
                                     val tabIconSelectedUrl =
-                                        pages[position].selectedIconUrl
+                                        pages[position].selectedTabIconUrl
 
                                     if (tabIconSelectedUrl != null) {
                                         ImageRequest.Builder(this@changeLoginAnimView)
@@ -79,7 +82,7 @@ internal class BubblesActivitySetupAdapterClosure(
                                             )
                                             .build()
                                             .apply {
-                                                coilImageLoader.enqueue(this)
+                                                imageLoader.enqueue(this)
                                             }
                                     }
                                 } else {
@@ -100,19 +103,19 @@ internal class BubblesActivitySetupAdapterClosure(
                     )
                     .build()
 
-                coilImageLoader.enqueue(tabIconrequest)
+                imageLoader.enqueue(tabIconrequest)
             } else {
                 // Tabs without an icon URL fall back to the page's bundled icon resource.
                 tab.setIcon(getDrawable(pages[position].iconRes()))
             }
-            tab.setText(pages[position].title())
+            tab.setText(pages[position].tabName)
         }
 
         with(activity) {
             // Passed as lambdas so the adapter reads the current glance id and source extra when
             // it needs them, not once at creation.
-            val currentGlanceProvider = { viewModel.currentGlanceId }
-            val entryPageSourceProvider = { intent.getStringExtra("source") }
+            val currentGlanceProvider = { viewModel.currentGlanceId.orEmpty() }
+            val entryPageSourceProvider = { intent.getStringExtra("source") ?: BubbleState2.LockScreen.source }
 
             // The adapter is built on the IO context; everything below touches views and runs
             // after it is assigned.
@@ -124,7 +127,7 @@ internal class BubblesActivitySetupAdapterClosure(
                         lifecycle,
                         pages,
                         bottomBarVisibilityClient,
-                        bottomBarBackgroundClient,
+                        bottomBarBackgroundClient.value,
                         currentGlanceProvider,
                         entryPageSourceProvider
                     ).apply {
@@ -191,9 +194,14 @@ internal class BubblesActivitySetupAdapterClosure(
             findViewById<TabLayout>(ResourceIds.tab_layout).addOnTabSelectedListener(tabSelectedListener)
 
             with(viewModel) {
-                settingsBlocker.observe(activity, PaywallObserver(activity, 3))
-                isEmpty.observe(activity, ActivityObserver(activity, 1))
-                isRefreshing.observe(activity, GiftingObserver(activity, 1))
+                // The battery saver's and the data saver's states show their icons.
+                batterySaverVisibleLiveData.observe(activity, Observer<Boolean> { visible ->
+                    activity.findViewById<ImageView>(R.id.icon_battery_saver)?.visibility = if (visible) View.VISIBLE else View.GONE
+                })
+                isEmpty.observe(activity, Observer<Boolean> { visible ->
+                    activity.findViewById<ImageView>(R.id.icon_data_saver)?.visibility = if (visible) View.VISIBLE else View.GONE
+                })
+                isRefreshing.observe(activity, observerDataSaver)
             }
 
             val childLockViewModel = activity.childLockViewModel
@@ -201,9 +209,9 @@ internal class BubblesActivitySetupAdapterClosure(
             // child lock observer is added only when both are available.
             if (childLockViewModel != null && runCatching { viewModel }.isSuccess) {
                 childLockViewModel.childLockActive.observe(
-                    activity, ChildLockObserver(
-                        activity, 1
-                    )
+                    activity, Observer<Boolean> { active ->
+                        activity.findViewById<ImageView>(R.id.icon_child_lock)?.visibility = if (active) View.VISIBLE else View.GONE
+                    }
                 )
             }
         }

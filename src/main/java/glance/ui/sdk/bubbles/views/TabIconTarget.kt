@@ -14,8 +14,8 @@ class TabIconTarget(
      * Tint is taken from the page at the tab's current position, so pages must stay aligned with
      * tab positions.
      */
-    override fun e(result: Drawable?) {
-        val color = activity.pages[tabForTint.position].cardBgColor
+    override fun onStart(placeholder: Drawable?) {
+        val color = activity.pages[tabForTint.position].tabIconSelectedColor
         // Falls back to white when the color is missing or cannot be parsed
         tabForTint.icon?.setTint(
             try {
@@ -31,9 +31,9 @@ class TabIconTarget(
     /**
      * A successful load replaces the tab icon; failures leave the previous icon untouched.
      */
-    override fun a(result: Drawable?) {
+    override fun onSuccess(result: Drawable) {
         tab.setIcon(result)
     }
 
-    override fun b(error: Drawable?) = Unit
+    override fun onError(error: Drawable?) = Unit
 }

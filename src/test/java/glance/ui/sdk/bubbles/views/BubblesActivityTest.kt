@@ -3,6 +3,7 @@ package glance.ui.sdk.bubbles.views
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import com.google.android.material.tabs.TabLayout
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
@@ -26,9 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The story feed's screen through the app's start: it builds its graph (the feed's view models) and
- * stays open over the lock screen; a glance's call to action opens in its sheet, which closes on its
- * close button.
+ * The story feed's screen through the app's start: it builds its graph (the feed's view models),
+ * stays open over the lock screen and shows its home tabs, the story feed first; a glance's call to
+ * action opens in its sheet, which closes on its close button.
  */
 @RunWith(RobolectricTestRunner::class)
 class BubblesActivityTest {
@@ -64,6 +65,10 @@ class BubblesActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
         assertNotNull(screen.findViewById<View>(R.id.home_view_pager))
+        // The home tabs fill the tab bar, the story feed first.
+        val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
+        assertTrue(waitFor { tabs.tabCount > 0 })
+        assertEquals("Home", tabs.getTabAt(0)!!.text)
 
         val sheet = ActionBottomFragment()
         sheet.arguments = Bundle().apply {
