@@ -3,7 +3,7 @@ package glance.ui.sdk.activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -54,8 +54,10 @@ class LanguagesActivityTest {
     }
 
     /** The picker's Compose nodes that show a text, by that text. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun textNodes(screen: LanguagesActivity): Map<String, SemanticsNode> {
         val root = findCompose(screen.window.decorView) ?: return emptyMap()
+        root.measureAndLayoutForTest() // as a frame would: the lazy grid composes the tiles it shows
         return all(root.semanticsOwner.rootSemanticsNode)
             .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("")?.let { it to node } }
             .toMap()
@@ -63,8 +65,8 @@ class LanguagesActivityTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun findCompose(view: View): RootForTest? = when (view) {
-        is RootForTest -> view
+    private fun findCompose(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findCompose(view.getChildAt(it)) }
         else -> null
     }
