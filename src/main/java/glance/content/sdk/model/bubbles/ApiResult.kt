@@ -1,4 +1,4 @@
 package glance.content.sdk.model.bubbles
 
 /** The answer of an online feed request: its [response], or the [error] when it failed. */
-class ApiResult<T>(val response: T? = null, val error: FeedError? = null)
+class ApiResult<out T>(val response: T? = null, val error: FeedError? = null)

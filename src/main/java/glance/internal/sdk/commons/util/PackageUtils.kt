@@ -43,4 +43,13 @@ object PackageUtils {
     @JvmStatic
     fun getUserAgent(context: Context, useWebUserAgent: Boolean): String? =
         if (useWebUserAgent) WebSettings.getDefaultUserAgent(context) else System.getProperty("http.agent")
+
+    /** The packages of the apps the user installed (not the system's), as the online feed sends them. */
+    @JvmStatic
+    fun getInstalledApps(): List<String> {
+        val context = glance.ui.sdk.SdkProvider.getComponent().context
+        return context.packageManager.getInstalledApplications(0)
+            .filter { it.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM == 0 }
+            .map { it.packageName }
+    }
 }

@@ -46,14 +46,14 @@ abstract class AbsOnlineFeedRepository<T, G>(
         peekGlanceId: String
     ): ApiResult<T?> = coroutineScope {
         // Falls back to 10 glances per page when the registry gives no page size.
-        val pageSize = featureRegistry.pageSize.get(10)
+        val pageSize = featureRegistry.ottMaxGlanceCount.getIntValue(10)
         Logger2.debug("Fetch glances - Page: $pageNo, size: $pageSize, session: $sessionId")
 
         val isFreshSession = isFreshSession(sessionId, pageNo)
         Logger2.debug("Fresh session: $isFreshSession")
         val clearDeferred = async {
             if (isFreshSession) {
-                localDataSource.clearGlances()
+                localDataSource.clear()
                 feedSessionMetaStore.clear()
             }
         }
@@ -64,12 +64,12 @@ abstract class AbsOnlineFeedRepository<T, G>(
         Logger2.debug("Page pre-cached: $isPageCached")
 
         val feedResultDeferred = async {
-            if (isPageCached) localDataSource.fetchPage(
+            if (isPageCached) localDataSource.fetchGlances(
                 pageNo,
                 pageSize,
                 sessionId,
                 peekGlanceId
-            ) else remoteDataSource.fetchPage(pageNo, pageSize, sessionId, peekGlanceId)
+            ) else remoteDataSource.fetchGlances(pageNo, pageSize, null, peekGlanceId)
         }
         // The clear must finish before results are saved below, or saveGlances and saveSession
         // could be wiped by a clear that runs after them.
@@ -77,7 +77,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
         val feedResult = feedResultDeferred.await()
 
         // Boolean payloads count by their value, any other payload by being present.
-        Logger2.debug("Fetch glances success: ${feedResult.data.let { if (it is Boolean) it else it != null }}")
+        Logger2.debug("Fetch glances success: ${feedResult.response.let { if (it is Boolean) it else it != null }}")
 
         // Pages served from the local store are returned as-is, so they are never saved a second
         // time.
@@ -85,7 +85,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
             return@coroutineScope feedResult
         }
 
-        val data = feedResult.data
+        val data = feedResult.response
         if (data == null) {
             return@coroutineScope feedResult
         }
@@ -99,7 +99,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
         // Session meta is saved before the glances it describes; isPageCached later treats any
         // page up to the stored cachedPage as local.
         feedSessionMetaStore.saveSession(sessionId, pageSize, pageNo)
-        localDataSource.saveGlances(data)
+        localDataSource.cacheResponse(data)
         feedResult
     }
 

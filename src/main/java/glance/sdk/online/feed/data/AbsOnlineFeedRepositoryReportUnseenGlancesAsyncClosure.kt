@@ -18,10 +18,10 @@ internal class AbsOnlineFeedRepositoryReportUnseenGlancesAsyncClosure<T, P>(
         val reported = if (unseen.isNullOrEmpty()) {
             true
         } else {
-            val unseenResponse = repository.remoteDataSource.reportUnseen(sessionId, unseen)
+            val unseenResponse = repository.remoteDataSource.reportUnseenGlances(sessionId, unseen)
             // A Boolean payload is taken as the outcome; any other non-null payload counts as
             // success.
-            when (val data = unseenResponse.data) {
+            when (val data = unseenResponse.response) {
                 is Boolean -> data
                 else -> data != null
             }

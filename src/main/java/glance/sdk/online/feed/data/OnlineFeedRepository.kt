@@ -6,18 +6,18 @@ import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.content.sdk.model.bubbles.OnlineFeedResponse
 
 /** The online feed's bubbles, fetched page by page in a session, and the glances of the pages fetched. */
-interface OnlineFeedRepository {
+interface OnlineFeedRepository : FeedRepository<OnlineFeedResponse, BubbleGlanceContent> {
     /** Fetches [page] of the session's bubbles, after [lastBubbleId] when given. */
     suspend fun getOnlineBubbles(sessionId: String, page: Int, lastBubbleId: String?): ApiResult<OnlineFeedResponse>
 
     /** A bubble of the pages fetched in this session, or null. */
-    fun getBubbleById(bubbleId: String): BubbleProperties?
+    suspend fun getBubbleById(bubbleId: String): BubbleProperties?
 
     /** A glance of the pages fetched in this session, or null. */
-    fun getGlanceById(glanceId: String): BubbleGlanceContent?
+    suspend fun getGlanceById(glanceId: String): BubbleGlanceContent?
 
     /** The glances of a bubble of the pages fetched, or null when the bubble is not among them. */
-    fun getBubbleContentGlances(bubbleId: String): List<BubbleGlanceContent>?
+    suspend fun getBubbleContentGlances(bubbleId: String): List<BubbleGlanceContent>?
 
     /** Drops what the last session fetched and starts [sessionId]. */
     fun resetSession(sessionId: String)

@@ -74,4 +74,8 @@ class BubbleLocalDataSourceImpl(
             response.timestamp
         )
     }
+
+    override fun deleteGlance(glanceId: String) {
+        feedSessionCacheStore.deleteGlance(glanceId)
+    }
 }

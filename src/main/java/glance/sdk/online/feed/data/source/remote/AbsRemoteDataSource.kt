@@ -76,7 +76,7 @@ abstract class AbsRemoteDataSource<T>(
 
       val raw = response.raw()
 
-      Logger2.d("OnlineFeed API - Page: $page, Code: ${raw.code()}")
+      Logger2.debug("OnlineFeed API - Page: $page, Code: ${raw.code}")
 
       if (raw.isSuccessful) {
         // A 2xx response with no body is reported as ERROR_UNKNOWN, not as a success with empty
@@ -89,7 +89,7 @@ abstract class AbsRemoteDataSource<T>(
       response.errorBody()?.let {
         return ApiResult(
             null,
-            FeedError("${it.string()}", ERROR_CLIENT, raw.code().toString())
+            FeedError("${it.string()}", ERROR_CLIENT, raw.code.toString())
         )
       }
       // Only reached when the response failed and errorBody() was null, so the string passed to
@@ -105,7 +105,7 @@ abstract class AbsRemoteDataSource<T>(
           FeedError(
               error?.message ?: "Api error",
               ERROR_CLIENT,
-              error?.code?.toString() ?: raw.code().toString()
+              error?.code?.toString() ?: raw.code.toString()
           )
       )
     } catch (e: Throwable) {
@@ -142,7 +142,7 @@ abstract class AbsRemoteDataSource<T>(
       null
     }
 
-    Logger2.log("OnlineFeed reporting ${glances.size} unseen glances: ${response?.raw()?.code()}")
+    Logger2.log("OnlineFeed reporting ${glances.size} unseen glances: ${response?.raw()?.code}")
 
     if (response?.raw()?.isSuccessful == true) {
       return ApiResult(true, null)
