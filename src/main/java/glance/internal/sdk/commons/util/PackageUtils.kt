@@ -44,10 +44,13 @@ object PackageUtils {
     fun getUserAgent(context: Context, useWebUserAgent: Boolean): String? =
         if (useWebUserAgent) WebSettings.getDefaultUserAgent(context) else System.getProperty("http.agent")
 
-    /** The packages of the apps the user installed (not the system's), as the online feed sends them. */
+    /**
+     * The packages of the apps the user installed (not the system's), as the online feed sends them;
+     * none before the SDK's start has given its context.
+     */
     @JvmStatic
     fun getInstalledApps(): List<String> {
-        val context = glance.ui.sdk.SdkProvider.getComponent().context
+        val context = glance.internal.sdk.transport.rest.analytics.di.AnalyticsDi.context ?: return emptyList()
         return context.packageManager.getInstalledApplications(0)
             .filter { it.flags and android.content.pm.ApplicationInfo.FLAG_SYSTEM == 0 }
             .map { it.packageName }
