@@ -42,7 +42,7 @@ import glance.ui.sdk.nudge.FeedNudgeController
 import glance.ui.sdk.bubbles.helpers.UserActionHelper
 import glance.ui.sdk.bubbles.helpers.UserActionHelperImpl
 import glance.render.sdk.PostUnlockIntentHandler
-import glance.sdk.online.feed.data.OnlineFeedRepositoryStandIn
+import glance.sdk.online.feed.data.OnlineFeedRepositoryImpl
 import glance.sdk.online.feed.analytics.MenuActionStandIn
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -171,9 +171,9 @@ class BubbleComponent private constructor(
             glance.ui.sdk.bubbles.viewmodels.NudgeViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.NudgeViewModel(
                 application, feedNudgeHandler, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
             ) as T
-            // The online feed's model: its service is a stand-in (stubs/), so the feed stays on the stored glances.
+            // The online feed's model: its pages from the content server; its analytics store is a stand-in (stubs/).
             glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel(
-                OnlineFeedRepositoryStandIn(), MenuActionStandIn(), Dispatchers.IO,
+                OnlineFeedRepositoryImpl.create(application, featureRegistry), MenuActionStandIn(), Dispatchers.IO,
                 bubbleStore as glance.internal.content.sdk.bubbles.BubbleContentRepository, featureRegistry, feedUserActionHelper,
                 contentConfigStore, analytics, sessionIdGenerator, networkStateObserver
             ) as T
