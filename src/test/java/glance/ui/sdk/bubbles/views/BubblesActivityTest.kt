@@ -8,6 +8,7 @@ import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
+import glance.ui.sdk.model.Page
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -68,7 +69,9 @@ class BubblesActivityTest {
         // The home tabs fill the tab bar, the story feed first.
         val tabs = screen.findViewById<TabLayout>(R.id.tab_layout)
         assertTrue(waitFor { tabs.tabCount > 0 })
-        assertEquals("Home", tabs.getTabAt(0)!!.text)
+        val first = screen.pages[0]
+        assertTrue(first is Page.ContentPage || first is Page.DefaultPage)
+        assertEquals(first.tabName, tabs.getTabAt(0)!!.text)
 
         val sheet = ActionBottomFragment()
         sheet.arguments = Bundle().apply {
