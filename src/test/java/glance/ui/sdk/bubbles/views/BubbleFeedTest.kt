@@ -101,6 +101,21 @@ class BubbleFeedTest {
         assertEquals(View.VISIBLE, caughtUp.requireView().findViewById<View>(R.id.update_preferences).visibility)
     }
 
+    /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
+    @Test
+    fun theLiveTabLoadsItsPage() {
+        storedGlances()
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
+        assertTrue(waitFor { activity.supportFragmentManager.all().any { it is BubbleContainerFragment } })
+        val page = server.url("/live/index.html").toString()
+        val live = glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment().apply {
+            arguments = android.os.Bundle().apply { putString("webURL", page) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        val webView = live.requireView().findViewById<android.webkit.WebView>(R.id.live_view)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
