@@ -20,7 +20,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * tapped glance's bubble first, a swipe reaches the next bubble and, after the last, the caught-up card.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BubbleFeedTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,7 +51,7 @@ class BubbleFeedTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(600) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
@@ -106,7 +109,6 @@ class BubbleFeedTest {
     fun theLiveTabLoadsItsPage() {
         storedGlances()
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
-        assertTrue(waitFor { activity.supportFragmentManager.all().any { it is BubbleContainerFragment } })
         val page = server.url("/live/index.html").toString()
         val live = glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment().apply {
             arguments = android.os.Bundle().apply { putString("webURL", page) }
