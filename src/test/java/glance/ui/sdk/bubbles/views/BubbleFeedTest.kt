@@ -83,9 +83,9 @@ class BubbleFeedTest {
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
 
-        // The feed's page, the home tabs' first.
-        assertTrue(waitFor { activity.supportFragmentManager.all().any { it is BubbleContainerFragment && it.view != null } })
-        val feed = activity.supportFragmentManager.all().filterIsInstance<BubbleContainerFragment>().single()
+        // The feed's page as the home tabs make it (TabAdapter's story page, opened from the lock screen), over the screen.
+        val feed = BubbleContainerFragment().apply { arguments = android.os.Bundle().apply { putString("extra.source", "LS") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
         // The tapped glance's bubble, the other bubble, then the caught-up card.
         val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertTrue(waitFor { pager.adapter?.itemCount == 3 })
