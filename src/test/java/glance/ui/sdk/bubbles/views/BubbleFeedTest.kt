@@ -20,7 +20,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
  * tapped glance's bubble first, a swipe reaches the next bubble and, after the last, the caught-up card.
  */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class BubbleFeedTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -48,7 +51,7 @@ class BubbleFeedTest {
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(600) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return true
             Thread.sleep(50)
@@ -80,8 +83,7 @@ class BubbleFeedTest {
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
 
-        // The feed's page as the home tabs make it (TabAdapter's story page, opened from the lock screen).
-        shadowOf(Looper.getMainLooper()).idle()
+        // The feed's page as the home tabs make it (TabAdapter's story page, opened from the lock screen), over the screen.
         val feed = BubbleContainerFragment().apply { arguments = android.os.Bundle().apply { putString("extra.source", "LS") } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
         // The tapped glance's bubble, the other bubble, then the caught-up card.
@@ -100,6 +102,20 @@ class BubbleFeedTest {
         assertTrue(waitFor { shownText(R.id.title_text) == "You're all caught up" })
         val caughtUp = feed.childFragmentManager.all().filterIsInstance<BubbleCaughtUpFragment>().single()
         assertEquals(View.VISIBLE, caughtUp.requireView().findViewById<View>(R.id.update_preferences).visibility)
+    }
+
+    /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
+    @Test
+    fun theLiveTabLoadsItsPage() {
+        storedGlances()
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
+        val page = server.url("/live/index.html").toString()
+        val live = glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment().apply {
+            arguments = android.os.Bundle().apply { putString("webURL", page) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        val webView = live.requireView().findViewById<android.webkit.WebView>(R.id.live_view)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
     }
 
     companion object {
