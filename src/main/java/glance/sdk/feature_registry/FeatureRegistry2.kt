@@ -101,4 +101,122 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+
+    /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
+    val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)
+    val ottPrefetchCount: FeatureFlag get() = FeatureFlag("glance.ott.prefetch.count", prefs)
+    val ottPreloadCount: FeatureFlag get() = FeatureFlag("glance.ott.preload.count", prefs)
+    val ottMaxGlanceCount: FeatureFlag get() = FeatureFlag("glance.ott.max.glance.count", prefs)
+    val ottBubbleCarousel: FeatureFlag get() = FeatureFlag("glance.ott.bubble.carousel.enabled", prefs)
+    val onlineFeedToastMessage: FeatureFlag get() = FeatureFlag("glance.online.feed.toast.message", prefs)
+    fun networkStateFeature(): Feature = getFeature("networkStateFeature")
+
+    /** The feed's tooltips (battery saver, data saver, child lock): how often each may show. */
+    val batterySaverTooltipFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.tooltip.count", prefs)
+    val dataSaverCtaFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.cta.count", prefs)
+    val dataSaverDisabledFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.disabled.tooltip.count", prefs)
+    val childLockTooltipFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.tooltip.count", prefs)
+
+    /** The data saver ([getDataSaverFlag]) and its call to action in the feed. */
+    @JvmName("getDataSaverFeatureFlag")
+    fun getDataSaverFeature(): FeatureFlag = getDataSaverFlag()
+    fun getDataSaverCtaFeature(): FeatureFlag = FeatureFlag("glance.data.saver.cta.enabled", prefs)
+
+    // The story feed's page (BubbleContainerFragment, BubbleFragment, the caught-up card) and the live tab.
+    /** The live button and the live tab's page: switched on by the config, its value the live page's address. */
+    fun liveFeature(): LiveFeature = LiveFeature(getFeature("liveFeature"))
+
+    /** The live button's text, the config's liveConfig. */
+    fun liveConfig(): LiveConfig = LiveConfig(getFeature("liveConfig").stringValue())
+
+    /** The feed's logo turns grey while the device is offline. */
+    fun offlineLogoFeature(): Feature = getFeature("offlineLogoFeature")
+
+    /** The offline nudge on the caught-up card. */
+    val offlineNudgeFeature: Feature get() = getFeature("offlineNudgeFeature")
+
+    /** The glance pages start their video on their own (the pages' autoplay). */
+    val glanceFragmentFeature: FeatureFlag get() = FeatureFlag("glanceFragmentFeature", prefs)
+
+    // The feed's screen (BubblesActivity): the app shortcut's toast and deep link, pocket mode, the menu's items, the tab bar.
+    val appShortcutToastText: FeatureFlag get() = FeatureFlag("glance.app.shortcut.toast.text", prefs)
+    val appShortcutDeeplink: FeatureFlag get() = FeatureFlag("glance.app.shortcut.deeplink", prefs)
+
+    /** The feed pauses under a dialog while the device is in a pocket (the light and proximity sensors covered). */
+    val pocketModeFeature: FeatureFlag get() = FeatureFlag("glance.pocket.mode.enabled", prefs)
+
+    /** The menu's served items (a JSON list of GlanceMenuItem). */
+    val glanceMenuItems: FeatureFlag get() = FeatureFlag("glance.menu.items", prefs)
+
+    /** The home tab bar; without it the feed's tooltip points at the last tab. */
+    fun getTabBarFeature(): Feature = getFeature("tabBarFeature")
+
+    /** The web tabs: the back key goes to the page first; service workers and CDN fallbacks answered by the app; the shop's loader; live mini players. */
+    val keyBoardBackPressedEnabled: FeatureFlag get() = FeatureFlag("keyBoardBackPressedEnabled", prefs)
+    val serviceWorkerEnabled: FeatureFlag get() = FeatureFlag("serviceWorkerEnabled", prefs)
+    val cdnCacheEnabled: FeatureFlag get() = FeatureFlag("cdnCacheEnabled", prefs)
+    val shopLoadingIndicator: FeatureFlag get() = FeatureFlag("shopLoadingIndicator", prefs)
+    val liveStreamEnabled: FeatureFlag get() = FeatureFlag("liveStreamEnabled", prefs)
+
+    // The menu's switches (GlanceMenuFragment, ProfileViewModel): the feed's bubbles, the battery
+    // saver mode the menu sets, the data saver the user opted into, live scores and diagnostics.
+    fun bubbleFeature(): FeatureFlag = FeatureFlag("bubblesFeature", prefs)
+    fun batterySaverFeature(): FeatureFlag = FeatureFlag("glance.is.battery.saver.mode", prefs)
+    fun dataSaverUsageFeature(): FeatureFlag = FeatureFlag("glance.data.saver.user.enabled", prefs)
+    val liveScoreFeature: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val diagnosticsModeFeature: Feature get() = getFeature("glance.diagnostics.mode.enabled")
+
+    /** The data saver's two switches: the config's feature and the user's choice. */
+    val primaryFeature: Feature get() = dataSaverFeature
+    val secondaryFeature: Feature get() = getFeature("glance.data.saver.user.enabled")
+
+    // The cookie consent sheet's texts and switches (CookiesConsentDialogFragment).
+    val shortDisclaimerFlag: FeatureFlag get() = FeatureFlag("glance.cookies.short.disclaimer", prefs)
+    val titleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.title", prefs)
+    val firstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.first.party.switch", prefs)
+    val thirdPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.third.party.switch", prefs)
+    val disclaimerTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.text", prefs)
+    val disclaimerFullTextFlag: FeatureFlag get() = FeatureFlag("glance.cookies.disclaimer.full.text", prefs)
+    val hideFirstPartySwitchFlag: FeatureFlag get() = FeatureFlag("glance.cookies.hide.first.party.switch", prefs)
+
+    /** The web shop tab's switch, as [shopTabEnabled]. */
+    fun getShopFlag(): FeatureFlag = FeatureFlag("shopTabEnabled", prefs)
+
+    // The menu's rows (MenuUseCaseImpl): which show, their order, texts and the config's dynamic rows.
+    val dynamicMenuItemsFlag: FeatureFlag get() = FeatureFlag("glance.menu.dynamic.items", prefs)
+    val menuItemOrderingFlag: FeatureFlag get() = FeatureFlag("glance.menu.item.ordering", prefs)
+    val followFlag: Feature get() = getFeature("glance.follow.enabled")
+    val liveScoreFlag: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
+    val batterySaverFlag: Feature get() = getFeature("glance.battery.saver.enabled")
+    val batterySaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.description", prefs)
+    fun batterySaverUserFlag(): Feature = getFeature("glance.is.battery.saver.mode")
+    fun dataSaverFlag(): Feature = getFeature("glance.data.saver.enabled")
+    val dataSaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.description", prefs)
+    fun dataSaverRemainingFlag(): Feature = getFeature("glance.data.saver.user.enabled")
+    val childLockFlag: Feature get() = getFeature("glance.child.lock.enabled")
+    val childLockDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.child.lock.description", prefs)
+    val tappableRibbonFlag: Feature get() = getFeature("glance.tappable.ribbon.enabled")
+    val cookiesSettingsFlag: Feature get() = getFeature("glance.cookies.settings.enabled")
+    val cookiesEnabledFlag: FeatureFlag get() = FeatureFlag("glance.cookies.enabled", prefs)
+    val cookiesTitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.title", prefs)
+    val cookiesSubtitleFlag: FeatureFlag get() = FeatureFlag("glance.cookies.settings.subtitle", prefs)
+
+    // The CTA sheet (ActionBottomFragment): a full-screen loader instead of the progress bar, and the progress past which it goes.
+    val ctaExperienceLoader: FeatureFlag get() = FeatureFlag("glance.cta.experience.loader", prefs)
+    val ctaSwitchThreshold: FeatureFlag get() = FeatureFlag("glance.cta.switch.threshold", prefs)
+
+    /** The CTA page's loader (ActionDialogFragment): the CTA sheet's [ctaExperienceLoader] and [ctaSwitchThreshold]. */
+    val useLottieLoader: FeatureFlag get() = ctaExperienceLoader
+    val lottieProgressThreshold: FeatureFlag get() = ctaSwitchThreshold
+
+    /** How long a CTA opened in the background waits before it starts, in milliseconds. */
+    val openInBgDelay: Feature get() = getFeature("openInBgDelay")
 }
+
+/** The live feature: a [Feature] whose value is the live page's address. */
+class LiveFeature(feature: Feature) : Feature by feature {
+    fun url(): String? = stringValue()
+}
+
+/** The live button's configuration. */
+class LiveConfig(val text: String?)

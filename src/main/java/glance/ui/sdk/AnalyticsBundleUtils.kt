@@ -2,12 +2,17 @@ package glance.ui.sdk
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
+import glance.sdk.analytics.eventbus.AnalyticsEventBus
 
 /** The analytics of the lockscreen's peeks and binge (story feed) sessions, sent through the content SDK. */
 object AnalyticsBundleUtils {
+    /** The theme the glance UI's screens open with (0: their own). */
+    @JvmStatic var themeResId: Int = 0
+
     fun logPeekStart(context: Context?, glanceId: String?, eventId: Long?, source: String) {
         log(Bundle().apply {
             putString("type", "peek_start")
@@ -55,5 +60,52 @@ object AnalyticsBundleUtils {
 
     private fun log(bundle: Bundle) {
         (GlanceSdk.api() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle)
+    }
+
+    /** The analytics bundle a launch intent carries: the content's id and the tracking id of the launch. */
+    @JvmStatic
+    fun createBundle(glanceId: String?, trackingId: String?): Bundle =
+        Bundle().apply {
+            putString("glanceId", glanceId)
+            putString("trackingId", trackingId)
+        }
+
+    /**
+     * Opens a game's page ([url]) in the game play screen, sideways when [landscape]; the intent
+     * carries the game, where it was opened from and its analytics bundle.
+     */
+    @JvmStatic
+    fun openGame(context: Context, gameId: String, url: String?, source: String?, landscape: Boolean, subSource: String?, fromNotification: Boolean) {
+        val intent = android.content.Intent().setClassName(context, "glance.ui.sdk.activity.GCGamePlayWebviewActivity")
+            .putExtra("webview_url", url)
+            .putExtra("gameId", gameId)
+            .putExtra("source", source)
+            .putExtra("subSource", subSource)
+            .putExtra("landscape", landscape)
+            .putExtra("fromNotification", fromNotification)
+            .putExtra("analytics_bundle", createBundle(gameId, source))
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** A story action's analytics bundle: as [createBundle], with the glance's feed session and impression. */
+    @JvmStatic
+    fun createBundle(glanceId: String?, trackingId: String?, analytics: AnalyticsEventBus): Bundle =
+        createBundle(glanceId, trackingId).apply {
+            putString("sessionId", analytics.getSessionId(glanceId))
+            putString("impressionId", glanceId?.let { analytics.getImpressionId(it) })
+        }
+
+    /** Opens one of the app's own `glance://` links ([uri]) with [extras] on its intent. */
+    @JvmStatic
+    fun openUri(context: Context, uri: Uri, extras: Map<String, String>) {
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, uri)
+            .setPackage(context.packageName).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        extras.forEach { (key, value) -> intent.putExtra(key, value) }
+        try {
+            context.startActivity(intent)
+        } catch (e: android.content.ActivityNotFoundException) {
+            glance.internal.sdk.commons.Logger2.log("No activity to open $uri")
+        }
     }
 }

@@ -23,4 +23,20 @@ object LayoutIds {
     @JvmField val activity_dialog: Int = R.layout.activity_dialog
     @JvmField val layout_progress_bar: Int = R.layout.layout_progress_bar
     @JvmField val activity_dorririx_live: Int = R.layout.activity_dorririx_live
+    @JvmField val fragment_bubbles_caught_up: Int = R.layout.fragment_bubbles_caught_up
+    @JvmField val fragment_bubbles_container_open: Int = R.layout.fragment_bubbles_container_open
+    @JvmField val fragment_bubbles: Int = R.layout.fragment_bubbles
+    @JvmField val fragment_game_container: Int = R.layout.fragment_game_container
+    @JvmField val fragment_shop: Int = R.layout.fragment_shop
+    @JvmField val coin_view: Int = R.layout.coin_view
+    @JvmField val menu_common_item: Int = R.layout.menu_common_item
+    @JvmField val layout_game_carousel: Int = R.layout.layout_game_carousel
+    @JvmField val item_carousel: Int = R.layout.item_carousel
+    @JvmField val dialog_interest_collection: Int = R.layout.dialog_interest_collection
+    @JvmField val fragment_cookies_consent: Int = R.layout.fragment_cookies_consent
+    @JvmField val activity_highlights_profile: Int = R.layout.activity_highlights_profile
+    @JvmField val fragment_video_player: Int = R.layout.fragment_video_player
+    @JvmField val fragment_online_games: Int = R.layout.fragment_online_games
+    @JvmField val layout_more_games: Int = R.layout.layout_more_games
+    @JvmField val activity_cookies_consent: Int = R.layout.activity_cookies_consent
 }

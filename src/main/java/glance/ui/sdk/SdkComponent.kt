@@ -1,5 +1,6 @@
 package glance.ui.sdk
 
+import glance.ui.sdk.view.RewardSmallCoinView
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -74,4 +75,23 @@ class SdkComponent(
     class PeekLauncher(private val resolver: MenuAction) {
         fun launch(context: Context, extras: Bundle?, data: Uri?) = resolver.openGlanceActivity(context, extras, data)
     }
+
+    /** The coin view: the UI's settings, and the reward settings kept in the reward preferences. */
+    fun inject(view: RewardSmallCoinView) {
+        view.uiConfigStore = uiConfigStore
+        view.rewardUiSettings = object : RewardUiSettings {
+            override fun isCoinAnimationEnabled(): Boolean? =
+                SdkProvider.rewardPreferences?.takeIf { it.contains("coin_animation_enabled") }?.getBoolean("coin_animation_enabled", false)
+        }
+    }
+
+    /** The cookie consent sheet: its texts and switches from the flags, the choice in the UI's settings. */
+    fun inject(fragment: glance.ui.sdk.fragment.CookiesConsentDialogFragment) {
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+    }
+
+    /** The language screen: the UI's settings. */
+    fun inject(activity: glance.ui.sdk.activity.LanguagesActivity) =
+        glance.ui.sdk.activity.LanguagesActivity_MembersInjector.injectConfig(activity, uiConfigStore)
 }

@@ -77,7 +77,100 @@ interface UiConfigStore {
     val isNotificationPermissionPopUpShown: Boolean
 
     fun triggerNotificationPermissionFlow()
+
+    /** Whether the feed shows its pages as a tray (rounded corners), null while the config never said. */
+    fun getTrayModeEnabled(): Boolean?
+    /** How often the feed's tooltips (battery saver, data saver) and the data saver's nudge showed. */
+    fun getBatterySaverIconTooltipShownCount(): Int
+
+    fun getDataSaverIconTooltipShownCount(): Int
+
+    fun getDataSaverDisabledTooltipShownCount(): Int
+
+    fun getDataSaverCtaNudgeShownCount(): Int
+
+    /** Whether the data saver's call to action may be offered. */
+    fun isDataSaverCtaNudgeEnabled(): Boolean
+
+    /** How long the live mini player waits before reconnecting a stream that played, in milliseconds. */
+    val liveReconnectInterval: Long
+
+    /** How long the live mini player waits before trying again a stream that never played, in milliseconds. */
+    val liveConnectRetryInterval: Long
+
+    /** Whether the UI shows the rewards (the coin view). */
+    fun isRewardEnabled(): Boolean
+
+    /** The deep link waiting for the feed's screen to open it (null: none). */
+    fun setPendingDeeplink(deeplink: String?)
+
+    /** How many times the feed's screen was left (its sessions). */
+    fun getActivitySessionCount(): Int
+
+    fun setActivitySessionCount(count: Int)
+    /** The cookie consent (CookiesConsentDialogFragment): the user's choice of first and third party cookies. */
+    fun isFirstPartyEnabled(): Boolean
+
+    fun setFirstPartyEnabled(enabled: Boolean)
+
+    fun isThirdPartyEnabled(): Boolean
+
+    fun setThirdPartyEnabled(enabled: Boolean)
+
+    /** Whether the sheet was closed without a choice ("not now"). */
+    fun isDismiss(): Boolean
+
+    fun setDismiss(dismiss: Boolean)
+
+    /** The consent screen was left with back. */
+    fun setCookiesConsentBackPressed(backPressed: Boolean)
+
+    /** The consent flow's state and id as the config gives them (the consent event's counters). */
+    val consentState: Int
+
+    val flowId: Int
+
+    /** Whether the web pages may show a keyboard at all. */
+    fun isKeyboardAllowed(): Boolean
+
+    /** Whether this device offers the app's own keyboard to the web pages, and whether it is on. */
+    fun isNativeKeyboardSupported(): Boolean
+    fun isNativeKeyboardEnabled(): Boolean
+
+    /** Notes that a game was opened while the device was offline. */
+    fun onOffline()
+
+    /** One more showing of the data saver icon's, the battery saver icon's and the disabled data saver's tooltips. */
+    fun markDataSaverIconTooltipShown()
+
+    fun markBatterySaverIconTooltipShown()
+
+    fun markDataSaverDisabledTooltipShown()
+
+    /** Whether the feed places a sponsored glance among its bubbles, and at which place (1 the first), null when none is set. */
+    fun isSponsoredGlancesEnabled(): Boolean
+    fun getSponsoredGlancePosition(): Int?
+    /** Whether the UI SDK's screens run in the story feed's graph (the language screen). */
+    fun isNewUiEnabled(): Boolean
+    /** The games page's download hint over its native games: on, how often shown, at most how often. */
+    fun isDownloadCoachMarkEnabled(): Boolean
+    fun getDownloadCoachMarkCount(): Int
+    fun getDownloadCoachMarkLimit(): Int
+    fun incrementDownloadCoachMarkCount()
+
+    /** The games page's sections in their order (trending, recent, native, categorized). */
+    fun getGameSectionOrder(): List<String>
+
+    // The games tab's animated icon (BubblesActivity's tab bar): shown once a user played enough games
+    // recently; how many were played, when the last move was, the thresholds, and whether it showed.
+    fun getGamesAttempted(): Int
+    fun getLastMoveTime(): Long
+    fun getMinGamesForAnimation(): Int
+    fun getMinAnimationFrequency(): Long
+    fun getGcAnimationShownCount(): Int
+    fun onGcAnimationViewShown()
 }
+
 
 /** [UiConfigStore] over the UI SDK's preferences (`glance_ui_sdk`). */
 class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigStore {
@@ -164,5 +257,100 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     private fun increment(key: String) {
         prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply()
+    }
+
+    override fun getTrayModeEnabled(): Boolean? =
+        if (prefs.contains("tray_mode_enabled")) prefs.getBoolean("tray_mode_enabled", false) else null
+    override fun getBatterySaverIconTooltipShownCount(): Int = prefs.getInt("battery_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverIconTooltipShownCount(): Int = prefs.getInt("data_saver_icon_tooltip_shown_count", 0)
+
+    override fun getDataSaverDisabledTooltipShownCount(): Int = prefs.getInt("data_saver_disabled_tooltip_shown_count", 0)
+
+    override fun getDataSaverCtaNudgeShownCount(): Int = prefs.getInt("data_saver_cta_nudge_shown_count", 0)
+
+    override fun isDataSaverCtaNudgeEnabled(): Boolean = prefs.getBoolean("data_saver_cta_nudge_enabled", true)
+
+    override val liveReconnectInterval: Long
+        get() = prefs.getLong("live.reconnect.interval", 3000L)
+
+    override val liveConnectRetryInterval: Long
+        get() = prefs.getLong("live.connect.retry.interval", 2000L)
+
+    override fun isRewardEnabled(): Boolean = prefs.getBoolean("reward_enabled", false)
+
+    override fun setPendingDeeplink(deeplink: String?) {
+        prefs.edit().putString("pending_deeplink", deeplink).apply()
+    }
+
+    override fun getActivitySessionCount(): Int = prefs.getInt("activity_session_count", 0)
+
+    override fun setActivitySessionCount(count: Int) {
+        prefs.edit().putInt("activity_session_count", count).apply()
+    }
+    override fun isFirstPartyEnabled(): Boolean = prefs.getBoolean("cookies_first_party_enabled", false)
+
+    override fun setFirstPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_first_party_enabled", enabled).apply()
+
+    override fun isThirdPartyEnabled(): Boolean = prefs.getBoolean("cookies_third_party_enabled", false)
+
+    override fun setThirdPartyEnabled(enabled: Boolean) = prefs.edit().putBoolean("cookies_third_party_enabled", enabled).apply()
+
+    override fun isDismiss(): Boolean = prefs.getBoolean("cookies_consent_dismissed", false)
+
+    override fun setDismiss(dismiss: Boolean) = prefs.edit().putBoolean("cookies_consent_dismissed", dismiss).apply()
+
+    override fun setCookiesConsentBackPressed(backPressed: Boolean) =
+        prefs.edit().putBoolean("cookies_consent_back_pressed", backPressed).apply()
+
+    override val consentState: Int get() = prefs.getInt("cookies_consent_state", 0)
+
+    override val flowId: Int get() = prefs.getInt("cookies_flow_id", 0)
+
+    override fun isKeyboardAllowed(): Boolean = prefs.getBoolean("webview.keyboard.allowed", true)
+
+    override fun isNativeKeyboardSupported(): Boolean = prefs.getBoolean("native.keyboard.supported", true)
+
+    override fun isNativeKeyboardEnabled(): Boolean = prefs.getBoolean("native.keyboard.enabled", true)
+
+    override fun onOffline() {
+        prefs.edit().putLong("last_offline_open_time", System.currentTimeMillis()).apply()
+    }
+
+    override fun markDataSaverIconTooltipShown() = increment("data_saver_icon_tooltip_shown_count")
+
+    override fun markBatterySaverIconTooltipShown() = increment("battery_saver_icon_tooltip_shown_count")
+
+    override fun markDataSaverDisabledTooltipShown() = increment("data_saver_disabled_tooltip_shown_count")
+
+    override fun isSponsoredGlancesEnabled(): Boolean = prefs.getBoolean("sponsored_glances_enabled", false)
+
+    override fun getSponsoredGlancePosition(): Int? =
+        if (prefs.contains("sponsored_glance_position")) prefs.getInt("sponsored_glance_position", 0) else null
+    override fun isNewUiEnabled(): Boolean = prefs.getBoolean("new_ui_enabled", false)
+    override fun isDownloadCoachMarkEnabled(): Boolean = prefs.getBoolean("game.download.coachmark.enabled", false)
+
+    override fun getDownloadCoachMarkCount(): Int = prefs.getInt("game.download.coachmark.count", 0)
+
+    override fun getDownloadCoachMarkLimit(): Int = prefs.getInt("game.download.coachmark.limit", 3)
+
+    override fun incrementDownloadCoachMarkCount() = increment("game.download.coachmark.count")
+
+    override fun getGameSectionOrder(): List<String> =
+        prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
+            ?: listOf("trending", "recent", "native", "categorized")
+
+    override fun getGamesAttempted(): Int = prefs.getInt("gc_games_attempted", 0)
+
+    override fun getLastMoveTime(): Long = prefs.getLong("gc_last_move_time", 0L)
+
+    override fun getMinGamesForAnimation(): Int = prefs.getInt("gc_min_games_for_animation", 3)
+
+    override fun getMinAnimationFrequency(): Long = prefs.getLong("gc_min_animation_frequency", 0L)
+
+    override fun getGcAnimationShownCount(): Int = prefs.getInt("gc_animation_shown_count", 0)
+
+    override fun onGcAnimationViewShown() {
+        prefs.edit().putInt("gc_animation_shown_count", getGcAnimationShownCount() + 1).apply()
     }
 }

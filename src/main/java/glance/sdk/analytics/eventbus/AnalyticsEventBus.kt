@@ -28,4 +28,91 @@ interface AnalyticsEventBus {
 
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
+
+    /** An engagement in the online feed (a bubble opened, shared, the feed dismissed...), in its feed session. */
+    fun onlineFeedEngagementEvent(
+        eventName: String, eventAction: String, networkType: DeviceNetworkType?, eventSource: String, mode: Mode,
+        glanceId: String?, duration: Long?, bubbleId: String?, feedSessionId: String?, impressionId: String?,
+        shareTarget: String?
+    )
+
+    // The feed's pages: a bubble (or the caught-up card) on screen and off it, the feed's session, the live tab.
+    /** A bubble page came on screen: the bubble (or card), the glance shown, how many it holds, how many were seen, its place in the feed. */
+    fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
+
+    /** A bubble page went off screen. */
+    fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode)
+
+    /** The feed opened ([source]) on [glanceId] with [bubbleCount] bubbles, [unseenBubbleCount] of them unseen. */
+    fun startHighlightsSession(source: String, glanceId: String, bubbleCount: Int, peekSource: String?, unseenBubbleCount: Int)
+
+    /** The feed closed ([source]) on [glanceId]. */
+    fun endHighlightsSession(source: String, glanceId: String, onlineSessionId: String?)
+
+    /** Sends the events still held. */
+    fun flush()
+
+    /** An event of the live tab's page. */
+    fun liveEvent(eventName: String, sourceViewCategory: String?, highlightId: Long, impressionId: String?, extras: String?, onlineSessionId: String?)
+
+    /** A home tab ([tab]) came on screen once more. */
+    fun incTabSeenCount(tab: String)
+
+    // The feed's screen (BubblesActivity): the app shortcut, a glance's call to action, the deep link that opened a tab.
+    /** The app shortcut of the feed: added, its dialog shown or answered ([action]). */
+    fun appShortcutEvent(glanceId: String, action: String)
+
+    /** A glance's call-to-action page loaded, and was left. */
+    fun ctaLoaded(glanceId: String)
+
+    fun ctaEnded(glanceId: String)
+
+    /** Whether the feed's screen was opened by a deep link, and on which tab; the activity's events carry it. */
+    fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String)
+
+    /** A live stream's mini player over a tab: its start and end ([eventType]), with the end's reason ([label]). */
+    fun liveEvent(
+        eventName: String,
+        eventType: String,
+        label: String? = null,
+        glanceId: String,
+        sessionId: String?,
+        impressionId: String?,
+        attributes: String?
+    )
+
+    /** A visit of the shop tab ended, [timeSpent] ms long. */
+    fun shopTabVisitEvent(
+        event: String,
+        glanceId: String?,
+        contentId: String?,
+        timeSpent: Long,
+        origin: String,
+        metaData: String?,
+        keyID: String?
+    )
+
+    /** A visit of a web tab ([eventType]) ended, [duration] ms long, left for [source]. */
+    fun dynamicWebTabVisitEvent(
+        eventType: String,
+        duration: Long,
+        source: String?,
+        glanceSource: String?,
+        sessionId: String?,
+        activeTabName: String?,
+        glanceId: String?,
+        extras: String?
+    )
+
+    // The CTA sheet (ActionBottomFragment).
+    /** A glance's call-to-action page started loading. */
+    fun ctaStarted(glanceId: String)
+
+    /** An event of a glance's own kind ([eventType]) with its JSON, under the session's mode. */
+    fun customGlanceEvent(glanceId: String, eventType: String, eventJson: String, gpid: String?, mode: Mode)
+
+    /** The engagement mode of the glance's session (a [Mode] name), null when it has none. */
+    fun getSessionMode(glanceId: String): String?
+    /** The interest question over a story: shown, liked, disliked, undone, dismissed ([action]). */
+    fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
 }

@@ -32,6 +32,7 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         val impressionId = UUID.randomUUID().toString()
         sessions[glanceId] = sessionId
         impressions[glanceId] = impressionId
+        modes[glanceId] = mode
         // A view already under way (-1 when none) counts from when it began.
         startTimes[glanceId] = viewStartTime.takeIf { it > 0 } ?: System.currentTimeMillis()
         send("glance_started", glanceId) {
@@ -100,6 +101,115 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
+        send("bubble_started", glanceId) {
+            putString("cardType", cardType)
+            putString("bubbleType", bubbleType)
+            putInt("glanceCount", glanceCount)
+            putInt("sequence", sequence)
+            putInt("bubblePosition", bubblePosition)
+        }
+    }
+
+    override fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode) {
+        send("bubble_stopped", glanceId) {
+            putString("cardType", cardType)
+            putString("bubbleType", bubbleType)
+            putString("mode", engagementMode.name)
+        }
+    }
+
+    override fun startHighlightsSession(source: String, glanceId: String, bubbleCount: Int, peekSource: String?, unseenBubbleCount: Int) {
+        send("highlights_session_started", glanceId) {
+            putString("source", source)
+            putString("sessionId", activitySessionId)
+            putInt("bubbleCount", bubbleCount)
+            putString("peekSource", peekSource)
+            putInt("unseenBubbleCount", unseenBubbleCount)
+        }
+    }
+
+    override fun endHighlightsSession(source: String, glanceId: String, onlineSessionId: String?) {
+        send("highlights_session_ended", glanceId) {
+            putString("source", source)
+            putString("sessionId", activitySessionId)
+            putString("onlineSessionId", onlineSessionId)
+        }
+    }
+
+    /** Each event goes to the content SDK's analytics as it is sent; none is held here. */
+    override fun flush() {}
+
+    override fun liveEvent(eventName: String, sourceViewCategory: String?, highlightId: Long, impressionId: String?, extras: String?, onlineSessionId: String?) {
+        send(eventName, null) {
+            putString("sourceViewCategory", sourceViewCategory)
+            putLong("highlightId", highlightId)
+            putString("impressionId", impressionId)
+            putString("extras", extras)
+            putString("onlineSessionId", onlineSessionId)
+        }
+    }
+
+    override fun incTabSeenCount(tab: String) {
+        send("tab_seen", null) { putString("tab", tab) }
+    }
+
+    override fun liveEvent(
+        eventName: String,
+        eventType: String,
+        label: String?,
+        glanceId: String,
+        sessionId: String?,
+        impressionId: String?,
+        attributes: String?
+    ) {
+        send(eventName, glanceId) {
+            putString("eventType", eventType)
+            putString("label", label)
+            putString("sessionId", sessionId)
+            putString("impressionId", impressionId)
+            putString("attributes", attributes)
+        }
+    }
+
+    override fun shopTabVisitEvent(
+        event: String,
+        glanceId: String?,
+        contentId: String?,
+        timeSpent: Long,
+        origin: String,
+        metaData: String?,
+        keyID: String?
+    ) {
+        send(event, glanceId) {
+            putString("contentId", contentId)
+            putLong("timeSpent", timeSpent)
+            putString("origin", origin)
+            putString("metaData", metaData)
+            putString("keyID", keyID)
+        }
+    }
+
+    override fun dynamicWebTabVisitEvent(
+        eventType: String,
+        duration: Long,
+        source: String?,
+        glanceSource: String?,
+        sessionId: String?,
+        activeTabName: String?,
+        glanceId: String?,
+        extras: String?
+    ) {
+        send(eventType, glanceId) {
+            putLong("duration", duration)
+            putString("source", source)
+            putString("glanceSource", glanceSource)
+            putString("sessionId", sessionId)
+            putString("activeTabName", activeTabName)
+            putString("extras", extras)
+        }
+    }
+
     private fun send(type: String, glanceId: String?, fields: Bundle.() -> Unit) {
         if (!GlanceSdk.isInitialized()) return
         val bundle = Bundle().apply {
@@ -108,5 +218,72 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
             fields()
         }
         GlanceSdk.contentApi().logEvent(System.currentTimeMillis(), bundle)
+    }
+
+    override fun onlineFeedEngagementEvent(
+        eventName: String, eventAction: String, networkType: DeviceNetworkType?, eventSource: String, mode: Mode,
+        glanceId: String?, duration: Long?, bubbleId: String?, feedSessionId: String?, impressionId: String?,
+        shareTarget: String?
+    ) {
+        send("online_feed", glanceId) {
+            putString("event", eventName)
+            putString("action", eventAction)
+            putString("networkType", networkType?.name)
+            putString("source", eventSource)
+            putString("mode", mode.name)
+            duration?.let { putLong("duration", it) }
+            putString("bubbleId", bubbleId)
+            putString("feedSessionId", feedSessionId)
+            putString("impressionId", impressionId)
+            putString("shareTarget", shareTarget)
+        }
+    }
+
+    // The feed's screen (BubblesActivity).
+    override fun appShortcutEvent(glanceId: String, action: String) {
+        send("app_shortcut", glanceId) { putString("action", action) }
+    }
+
+    override fun ctaLoaded(glanceId: String) {
+        send("cta_loaded", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    override fun ctaEnded(glanceId: String) {
+        send("cta_ended", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    /** Kept for the activity session's events: opened by a deep link, and its entry tab. */
+    @Volatile var isViaDeeplink = false
+    @Volatile var deeplinkEntrySource: String? = null
+
+    override fun updateDeeplinkInfoInActivityEvent(via: Boolean, deeplinkEntryTab: String) {
+        isViaDeeplink = via
+        deeplinkEntrySource = deeplinkEntryTab
+    }
+
+    // The CTA sheet (ActionBottomFragment).
+    override fun ctaStarted(glanceId: String) {
+        send("cta_started", glanceId) { putString("impressionId", impressions[glanceId]) }
+    }
+
+    override fun customGlanceEvent(glanceId: String, eventType: String, eventJson: String, gpid: String?, mode: Mode) {
+        send("custom_glance_event", glanceId) {
+            putString("eventType", eventType)
+            putString("data", eventJson)
+            putString("gpid", gpid)
+            putString("mode", mode.name)
+        }
+    }
+
+    /** The engagement mode each started glance was viewed in. */
+    private val modes = ConcurrentHashMap<String, Mode>()
+
+    override fun getSessionMode(glanceId: String): String? = modes[glanceId]?.name
+    override fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String?) {
+        send("interest_collection", glanceId) {
+            putString("bubbleId", bubbleId)
+            putString("action", action)
+            putString("extras", extras)
+        }
     }
 }

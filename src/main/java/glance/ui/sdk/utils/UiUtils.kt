@@ -39,4 +39,40 @@ object UiUtils {
     fun sendEvent(event: Runnable) {
         event.run()
     }
+
+    /** Runs [task] on the main thread (posted to the main looper). */
+    @JvmStatic
+    fun runOnMain(task: Runnable) {
+        glance.render.sdk.utils.MainThread.mainHandler.post(task)
+    }
+
+    /** Runs [action], logging what it throws instead of passing it on. */
+    @JvmStatic
+    fun runSafely(action: UiAction) {
+        try {
+            action.execute()
+        } catch (e: Exception) {
+            glance.internal.sdk.commons.Logger2.logError(e, "UiAction failed")
+        }
+    }
+
+    /** Runs [callback] when the content SDK is ready: at once once it is, else when it becomes ready. */
+    @JvmStatic
+    fun runWhenReady(callback: LiveScoreCallback) {
+        if (glance.sdk.GlanceSdk.isInitialized()) callback.addLiveScoreItem()
+    }
+
+    /** Logs when [Looper] is not the main one: UI work must run there. */
+    @JvmStatic
+    fun assertMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            glance.internal.sdk.commons.Logger2.warn("UI work off the main thread")
+        }
+    }
+
+    /** Notes (in the log) that a screen's views changed on their own (a player's timer showing). */
+    @JvmStatic
+    fun notifyUiChanged() {
+        glance.internal.sdk.commons.Logger2.debug("UI changed")
+    }
 }

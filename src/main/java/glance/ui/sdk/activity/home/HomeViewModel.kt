@@ -301,4 +301,33 @@ class HomeViewModel @Inject constructor(
             else -> pagesForHighlights.indexOf(ContentPage)
         }
     }
+
+    // The feed's screen (BubblesActivity).
+    /** The home tab bar's selected tab, as the tab bar reports it. */
+    var selectedTabPosition = 0
+
+    /** Whether a tab other than the story feed is on screen. */
+    fun isNotOnHomeTab(): Boolean = selectedTabPosition != indexOfTab("home")
+
+    /** Whether the live tab is the Dorririx one. */
+    @JvmName("hasDorririxLiveTab")
+    fun isDorririxLiveEnabled(): Boolean = isDorririxLiveEnabled
+
+    /** Whether the games tab came on screen in this visit. */
+    var gamesTabSelected = false
+        private set
+
+    private val tabSelectionListener = object : TabSelectionListener {
+        override fun onGamesTabSelected() {
+            gamesTabSelected = true
+        }
+    }
+
+    /** Told when a home tab comes on screen. */
+    fun getTabSelectionListener(): TabSelectionListener = tabSelectionListener
+}
+
+/** The home tabs' selection, as the tab pager reports it. */
+interface TabSelectionListener {
+    fun onGamesTabSelected()
 }

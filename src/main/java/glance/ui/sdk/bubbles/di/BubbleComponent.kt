@@ -36,6 +36,16 @@ import glance.ui.sdk.utils.FollowUiSettings
 import glance.ui.sdk.utils.HighlightsSettings
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import glance.mobile.ads.analytics.MobileAdsAnalytics
+import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.ui.sdk.nudge.FeedNudgeController
+import glance.ui.sdk.bubbles.helpers.UserActionHelper
+import glance.ui.sdk.bubbles.helpers.UserActionHelperImpl
+import glance.render.sdk.PostUnlockIntentHandler
+import glance.sdk.online.feed.data.OnlineFeedRepositoryImpl
+import glance.sdk.online.feed.analytics.MenuActionStandIn
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import com.google.gson.Gson
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
 import glance.internal.sdk.config.ConfigApi
@@ -50,6 +60,16 @@ import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.SdkProvider
 import kotlin.coroutines.CoroutineContext
+import glance.content.sdk.ContentSdk
+import glance.internal.sdk.commons.SessionIdGenerator
+import glance.internal.sdk.commons.connectivity.ConnectivityObserver
+import glance.ui.sdk.bubbles.views.ActionBottomFragment
+import glance.ui.sdk.bubbles.views.BubbleContainerFragment
+import glance.render.sdk.webBridges.OciJsBridgeFactory
+import glance.ui.sdk.bubbles.views.BubbleFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
+import glance.ui.sdk.utils.FeedDynamicTextSettings
 
 /**
  * The story feed's graph, written by hand in place of the generated `DaggerBubbleComponent`: built
@@ -97,14 +117,30 @@ class BubbleComponent private constructor(
     /** Stand-in for the GMA native ads between the bubbles (the ad service is not rebuilt): it shows none. */
     private val gmaNativeAdManager = object : GmaNativeAdManager {
         override fun notifyEvent(placement: glance.mobile.ads.model.AdPlacement, eventType: String?, additionalData: String?) = Unit
+        override fun stopRefresh(placement: glance.mobile.ads.model.AdPlacement) = Unit
+        override fun destroyAll() = Unit
     }
 
     /** Stand-in for the IMA video ads between the stories (the ad service is not rebuilt): it places none. */
     private val imaHighlightsHelper = object : IMAHighlightsHelper {}
 
+    /** The story actions: the helper handed to the builder, else the feed's own. */
+    private val feedUserActionHelper: UserActionHelper by lazy {
+        UserActionHelperImpl(
+            application, PostUnlockIntentHandler.getInstance(), analytics, userId, gpId,
+            componentProvider.recursiveScreenHelper(), componentProvider.interimScreenHelper(), Dispatchers.IO
+        )
+    }
+    private val actionHelper: HighlightsUserActionHelper get() = userActionHelper ?: feedUserActionHelper
+
+    /** The feed's nudges: the handler handed to the builder, else the feed's own. */
+    private val feedNudgeHandler: UserNudgeHandler by lazy {
+        userNudgeHandler ?: FeedNudgeController(highlightsSettings, uiConfigStore, GlanceSdk.contentApi().configApi)
+    }
+
     fun bubbleViewModel(): BubbleViewModel = BubbleViewModel(
-        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, userActionHelper ?: error("no userActionHelper"),
-        userNudgeHandler ?: error("no userNudgeHandler"), highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
+        bubbleStore, contentApi, uiConfigStore, object : RewardUiSettings {}, Dispatchers.IO, actionHelper,
+        feedNudgeHandler, highlightsSettings, contentConfigStore, imaHighlightsHelper, gmaNativeAdManager,
         AudioUtils(application), analytics, featureRegistry, batterySaverUtils, NetworkLiveDataImpl(application),
         null, null
     )
@@ -123,6 +159,24 @@ class BubbleComponent private constructor(
                 contentApi, Dispatchers.IO, analytics, null, highlightsSettings,
                 FollowUiSettings(application.getSharedPreferences("highlights", Context.MODE_PRIVATE))
             ) as T
+            glance.ui.sdk.bubbles.viewmodels.GamesViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.GamesViewModel(uiComponent.gameCenterSdkWrapper, Dispatchers.IO, featureRegistry)
+                    .also { it.renderConfig = uiConfigStore } as T
+            com.selrofen.base.ui.viewModels.TabViewModel::class.java -> com.selrofen.base.ui.viewModels.TabViewModel() as T
+            // The feed's screen (BubblesActivity): its tabs, child lock and tooltips.
+            glance.ui.sdk.activity.home.HomeViewModel::class.java ->
+                glance.ui.sdk.activity.home.HomeViewModel(Lazy { uiConfigStore }, uiComponent, featureRegistry, batterySaverUtils) as T
+            glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel::class.java ->
+                glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, GlanceSdk.contentApi().configApi, application) as T
+            glance.ui.sdk.bubbles.viewmodels.NudgeViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.NudgeViewModel(
+                application, feedNudgeHandler, uiConfigStore, featureRegistry, GlanceSdk.contentApi().configApi, Dispatchers.IO
+            ) as T
+            // The online feed's model: its pages from the content server; its analytics store is a stand-in (stubs/).
+            glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel::class.java -> glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel(
+                OnlineFeedRepositoryImpl.create(application, featureRegistry), MenuActionStandIn(), Dispatchers.IO,
+                bubbleStore as glance.internal.content.sdk.bubbles.BubbleContentRepository, featureRegistry, feedUserActionHelper,
+                contentConfigStore, analytics, sessionIdGenerator, networkStateObserver
+            ) as T
             else -> throw IllegalArgumentException("The feed's graph gives no ${modelClass.name}")
         }
     }
@@ -130,11 +184,11 @@ class BubbleComponent private constructor(
     // What a glance page injects (DaggerBubbleComponent.BubblesComponent): the members above, and the
     // objects the UI SDK and the feed's screens already make.
     override val viewModelFactoryProvider = Provider { viewModelFactory }
-    override val userActionHelperProvider = Provider { userActionHelper }
+    override val userActionHelperProvider = Provider<HighlightsUserActionHelper?> { actionHelper }
     override val analyticsComponent = object : DaggerBubbleComponent.AnalyticsComponent {
         override val glanceAnalyticsManager get() = analytics
     }
-    override val nudgeHandlerProvider = Provider { userNudgeHandler }
+    override val nudgeHandlerProvider = Provider<UserNudgeHandler?> { feedNudgeHandler }
     override val gsonProvider = Provider { Gson() }
     override val uiContextProvider = Provider<CoroutineContext> { Dispatchers.Main }
     override val highlightsJsBridgeFactoryProvider = Provider { HighlightsJsBridgeFactory() }
@@ -170,9 +224,197 @@ class BubbleComponent private constructor(
         override fun getString(key: String) = prefs.getString(key, null)
     }
 
+    /** Stand-in for the ads' analytics (the ad service is not rebuilt). */
+    private val mobileAdsAnalytics = object : MobileAdsAnalytics {}
+
+    private val executorService: ExecutorService by lazy { Executors.newCachedThreadPool() }
+
+    fun inject(activity: BubblesActivity) {
+        activity.renderConfig = object : RewardUiSettings {}
+        activity.imageLoader = ImageLoaderProvider.getImageLoader(application)
+        activity.executorService = executorService
+        activity.analytics = analytics
+        activity.ioContext = Dispatchers.IO
+        activity.computeContext = Dispatchers.Default
+        activity.viewModelFactory = viewModelFactory
+        activity.uiConfigStore = uiConfigStore
+        activity.featureRegistry = featureRegistry
+        activity.contentConfigStore = contentConfigStore
+        activity.nudgeHandler = feedNudgeHandler
+        activity.adAnalyticsManager = mobileAdsAnalytics
+        activity.gmaNativeAdManager = gmaNativeAdManager
+    }
+
+    // The feed's screen's fragments, injected from the screen's graph.
+    private val contentSdk: ContentSdk get() = contentApi as ContentSdk
+    val bubblesViewModelFactory: ViewModelProvider.Factory get() = viewModelFactory
+    val sessionIdGenerator: SessionIdGenerator by lazy { SessionIdGenerator() }
+    val feedDynamicTextSettings: FeedDynamicTextSettings by lazy { FeedDynamicTextSettings() }
+    private val networkStateObserver: ConnectivityObserver by lazy { NetworkLiveDataImpl(application) }
+
+    /** The user's id and the advertising id, as the SDK's config keeps them (empty when it has none). */
+    private val userId: String get() = configApi.md5EncryptedUserId.orEmpty()
+    private val gpId: String get() = configApi.gpid.orEmpty()
+
+    fun inject(fragment: BubbleContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.gson = Gson()
+        fragment.sdkUtils = highlightsSettings
+        fragment.contentRepository = contentSdk
+        fragment.coroutineContext = Dispatchers.IO
+        fragment.uiConfigStore = uiConfigStore
+    }
+
+    fun inject(fragment: BubbleFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.gmaNativeAdManager = gmaNativeAdManager
+    }
+
+    fun inject(fragment: FeedLoadingFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.sessionIdGenerator = sessionIdGenerator
+        fragment.textProvider = feedDynamicTextSettings
+        fragment.featureRegistry = featureRegistry
+    }
+
+    fun inject(fragment: LiveFragment) {
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.viewModelFactory = viewModelFactory
+        fragment.gson = Gson()
+        fragment.webBridge = PreferencesJsBridgeFactory(application)
+        fragment.jsBridge = GlanceBellalinJsBridgeFactory()
+        fragment.webBridges = HighlightsJsBridgeFactory()
+        fragment.renderConfig = uiConfigStore
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.networkStateObserver = networkStateObserver
+    }
+
+    fun inject(fragment: ActionBottomFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.networkStateObserver = networkStateObserver
+    }
+
+    fun inject(fragment: glance.ui.sdk.bubbles.views.ActionDialogFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.networkStateObserver = networkStateObserver
+        fragment.coroutineContext = Dispatchers.Main
+        fragment.backgroundContext = Dispatchers.IO
+    }
+
     internal fun inject(activity: FollowedCreatorsActivity) {
         activity.viewModelFactory = viewModelFactory
         activity.coroutineContext = Dispatchers.IO
+    }
+
+    // The menu tab and its pickers (feedmenu).
+    private val configApi get() = GlanceSdk.contentApi().configApi
+
+    /**
+     * The profile's view model: the menu's rows and the language and category pickers. The rows open
+     * their screens from [context] (the menu's activity).
+     */
+    fun profileViewModel(context: Context = application): glance.ui.sdk.profile.presentation.ProfileViewModel {
+        val db = GlanceRoomDB.getInstance(application)
+        val fetchLanguageUseCase = glance.ui.sdk.profile.domain.FetchLanguageUseCase(ContentApiImpl(application), db)
+        val menuUseCase = glance.ui.sdk.profile.domain.MenuUseCaseImpl(
+            context, application.resources, glance.render.sdk.config.ClientUtils(), featureRegistry, configApi,
+            componentProvider.interimScreenHelper(), glance.ui.sdk.utils.MenuItemDelegate(context), GlanceSdk.contentApi(),
+            fetchLanguageUseCase, Dispatchers.IO
+        )
+        return glance.ui.sdk.profile.presentation.ProfileViewModel(
+            glance.ui.sdk.profile.domain.FetchCategoriesUseCase(CategoryRepository(db)), fetchLanguageUseCase,
+            featureRegistry, GlanceSdk.contentApi(), configApi, GlanceSdk.api(),
+            menuUseCase, batterySaverUtils, application.resources, Dispatchers.IO, analytics
+        ).apply {
+            sharedPreferences = Lazy { application.getSharedPreferences("glance_sdk_diagnostics", Context.MODE_PRIVATE) }
+        }
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.InterestCollectionFragment) {
+        fragment.analytics = analytics
+        fragment.ioContext = Dispatchers.IO
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.shop.ShopNativeFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.userId = userId
+        fragment.gpId = gpId
+        fragment.sdkConfig = GlanceSdk.api()
+    }
+
+    fun inject(fragment: glance.ui.sdk.profile.presentation.GlanceMenuFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.featureRegistry = featureRegistry
+        fragment.imageLoader = ImageLoaderProvider.getImageLoader(application)
+        fragment.coroutineContext = Dispatchers.IO
+        fragment.userProfileViewModel = profileViewModel(fragment.requireActivity())
+        fragment.childLockViewModel = glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel(Dispatchers.IO, featureRegistry, configApi, application)
+    }
+
+    // The home tabs (feedtabs): the games, web shop and live mini player fragments.
+    fun inject(fragment: glance.ui.sdk.activity.GameContainerFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.deviceBrand = android.os.Build.BRAND.lowercase()
+        fragment.eventBus = analytics
+        fragment.preferredContentRegion = java.util.Locale.getDefault().country.lowercase()
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.GameFragment) {
+        fragment.renderConfig = uiConfigStore
+        fragment.renderTracker = componentProvider.recursiveScreenHelper()
+        fragment.interimTracker = componentProvider.interimScreenHelper()
+        fragment.viewModelFactory = viewModelFactory
+    }
+
+    fun inject(fragment: glance.ui.sdk.activity.home.ShopFragment) {
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+        fragment.shopTabJsBridgeFactory = glance.render.sdk.webBridges.ShopTabJsBridgeFactory()
+        fragment.userId = userId
+        fragment.gpId = gpId
+    }
+
+    fun inject(fragment: glance.ui.sdk.fragment.DynamicWebFragment) {
+        fragment.bridgeProvider = glance.render.sdk.webBridges.WebBridgeProvider()
+        fragment.featureRegistry = featureRegistry
+        fragment.ioContext = Dispatchers.IO
+        fragment.computeContext = Dispatchers.Default
+        fragment.sourceName = userId
+        fragment.sourceId = gpId
+        fragment.webConfig = glance.render.sdk.config.WebConfig()
+        fragment.nativeBridge = glance.render.sdk.webBridges.NativeBridge()
+        fragment.analytics = analytics
+        fragment.networkStateObserver = NetworkLiveDataImpl(application)
+        fragment.viewModelFactory = viewModelFactory
+        fragment.configApi = GlanceSdk.contentApi().configApi
+        fragment.jsBridge = glance.render.sdk.webBridges.JsBridge()
+        fragment.bellalinJsBridge = glance.meson.sdk.js.BellalinJsBridge()
+    }
+
+    fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
+        fragment.analytics = analytics
+        fragment.viewModelFactory = viewModelFactory
+        fragment.uiConfigStore = uiConfigStore
+        fragment.uiContext = Dispatchers.Main
     }
 
     class Builder {

@@ -1,0 +1,18 @@
+package glance.ui.sdk.profile.presentation
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block returning the repository's subscribeLanguage result for languageId; the scope
+ * argument is ignored.
+ */
+internal class ProfileViewModelSubscribeLanguageClosure2(
+    private val model: ProfileViewModel,
+    private val languageId: String
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        return model.fetchLanguageUseCase.repository.subscribeLanguage(
+            languageId
+        )
+    }
+}
