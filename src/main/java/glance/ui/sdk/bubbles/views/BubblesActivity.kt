@@ -403,8 +403,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
             childLockViewModel = ViewModelProvider(this, viewModelFactory).get(ChildLockViewModel::class.java)
             nudgeViewModel = ViewModelProvider(this, viewModelFactory).get(NudgeViewModel::class.java)
-            // The home tabs (the story feed first) in the pager and the tab bar.
-            lifecycleScope.launch(block = BubblesActivitySetupAdapterClosure(this))
+            // The home tabs (the story feed first) in the pager and the tab bar, once onCreate has set
+            // the content view (with the SDK up, this runs before setContentView).
+            lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main, block = BubblesActivitySetupAdapterClosure(this))
         }
     }
 
