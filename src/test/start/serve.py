@@ -2,7 +2,8 @@
 with the file under this folder that its path names (the query left out; a folder's is its
 index.json), else 404; a file's PATH.headers (lines `Name: value`) adds those headers to its answer.
 A request's own headers and what it sends are logged. With `tls` after the port it speaks HTTPS
-with tls/cert.pem (localhost), which tls/trust.p12 (password changeit) lets the JVM trust."""
+with tls/cert.pem (localhost), which tls/trust.p12 (password changeit) lets the JVM trust. A folder's
+name after the port (e.g. `shop`) answers first from that folder, the rest from this one."""
 import http.server
 import os
 import ssl
@@ -20,6 +21,11 @@ class Files(http.server.BaseHTTPRequestHandler):
         if sent:
             sys.stderr.write('%s %s sent: %s\n' % (self.command, self.path, sent[:2000].decode('utf-8', 'replace')))
         path = os.path.join(ROOT, self.path.split('?')[0].lstrip('/'))
+        for folder in OVERLAYS:
+            first = os.path.join(ROOT, folder, self.path.split('?')[0].lstrip('/'))
+            if os.path.isfile(first) or os.path.isdir(first):
+                path = first
+                break
         if os.path.isdir(path):
             path = os.path.join(path, 'index.json')
         body = open(path, 'rb').read() if os.path.isfile(path) and not path.endswith('.py') else None
@@ -35,6 +41,7 @@ class Files(http.server.BaseHTTPRequestHandler):
     do_GET = do_POST = do_PUT = answer
 
 
+OVERLAYS = [arg for arg in sys.argv[2:] if arg != 'tls']
 server = http.server.ThreadingHTTPServer(('127.0.0.1', int(sys.argv[1]) if len(sys.argv) > 1 else 8765), Files)
 if 'tls' in sys.argv[2:]:
     context = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)

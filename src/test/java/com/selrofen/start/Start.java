@@ -677,7 +677,9 @@ public class Start {
         Thread.currentThread().interrupt();
       }
       long now = System.currentTimeMillis();
-      if (!shadowOf(Looper.getMainLooper()).isIdle() || !busy().isEmpty()) {
+      boolean barrier = barrierAhead();
+      barrierSince = barrier ? Math.min(barrierSince, now) : Long.MAX_VALUE;
+      if (!shadowOf(Looper.getMainLooper()).isIdle() || !busy().isEmpty() || barrier && now - barrierSince < 3000) {
         lastAtWork = now;
       }
       boolean ready = !app.getClass().getName().equals("com.selrofen.app.GlanceApplication")
@@ -687,6 +689,24 @@ public class Start {
       }
     }
     System.out.println("still at work at the time limit: " + busy());
+  }
+
+  private long barrierSince = Long.MAX_VALUE;
+
+  /**
+   * Whether the main looper's next message is a window's pending traversal (a sync barrier): the
+   * messages behind it (a fragment transaction posted during a layout) are not due until the
+   * frame runs, so the looper only looks idle. Counted as work for up to three seconds.
+   */
+  private static boolean barrierAhead() {
+    try {
+      java.lang.reflect.Field messages = android.os.MessageQueue.class.getDeclaredField("mMessages");
+      messages.setAccessible(true);
+      android.os.Message head = (android.os.Message) messages.get(Looper.getMainLooper().getQueue());
+      return head != null && head.getTarget() == null;
+    } catch (ReflectiveOperationException e) {
+      return false;
+    }
   }
 
   /** The program's threads that are running Java code (not waiting for work). */
@@ -873,6 +893,9 @@ public class Start {
     }
     if (view instanceof ViewRootForTest compose) {
       SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      if (node == null) { // else a tappable node that holds NAME among its merged texts (a card)
+        node = findPart(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      }
       if (node != null) {
         AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         return click != null && click.getAction() != null && click.getAction().invoke();
@@ -895,6 +918,21 @@ public class Start {
     }
     for (SemanticsNode child : node.getChildren()) {
       SemanticsNode found = find(child, name);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static SemanticsNode findPart(SemanticsNode node, String name) {
+    List<?> texts = get(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+    if (texts != null && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+        && texts.stream().anyMatch(text -> name.equals(text.toString()))) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = findPart(child, name);
       if (found != null) {
         return found;
       }

@@ -11,9 +11,7 @@ class HomeAction(
     val webViewCallback: ((String, Boolean) -> Unit)?,
     val navController: NavHostController
 ) {
-    val onComplete: () -> Unit = {
-        navController.navigate(NavRoutes.Home.route) { popUpTo(navController.graph.id) { inclusive = true } }
-    }
+    val onComplete: () -> Unit = ActionsOpenHomeClosure(navController)
 
     val onBack: () -> Unit = ActionsNavigateBackClosure(navController)
 

@@ -6,7 +6,7 @@ internal class ActionsOpenHomeClosure(
     private val navController: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
-        navController.navigate(Destinations.Home.route) {
+        navController.navigate(NavRoutes.Home.route) {
             // Clears the whole graph, Home included, so Home becomes the only entry.
             popUpTo(navController.graph.id) {
                 inclusive = true
