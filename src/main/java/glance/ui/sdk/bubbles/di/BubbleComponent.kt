@@ -410,6 +410,10 @@ class BubbleComponent private constructor(
         fragment.bellalinJsBridge = glance.meson.sdk.js.BellalinJsBridge()
     }
 
+    fun inject(fragment: glance.ui.sdk.dorririx.ui.DorririxLiveTabFragment) {
+        fragment.viewModelFactory = viewModelFactory
+    }
+
     fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
         fragment.analytics = analytics
         fragment.viewModelFactory = viewModelFactory

@@ -15,6 +15,7 @@ import com.dorririx.platform.rsdk.util.DorririxLiveFragArgs;
 
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.R;
+import glance.ui.sdk.SdkProvider;
 import glance.ui.sdk.activity.LockScreenActivity;
 import glance.ui.sdk.bubbles.di.BubbleComponent;
 
@@ -88,6 +89,11 @@ public final class DorririxLiveActivity extends LockScreenActivity {
   private void addTabFragment() {
     if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
       return;
+    }
+    // The feed's graph, for the tab's feed view model (its volume and mute choice).
+    if (diComponent == null) {
+      diComponent = BubbleComponent.builder().application(getApplication())
+          .uiComponent(SdkProvider.getComponent()).build();
     }
     Uri link = getIntent().getData();
     DorririxDeepLinkData deepLinkData = null;

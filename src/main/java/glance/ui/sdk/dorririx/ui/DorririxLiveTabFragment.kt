@@ -1,5 +1,6 @@
 package glance.ui.sdk.dorririx.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,8 @@ import com.dorririx.platform.rsdk.manager.LiveFragmentManagerImpl
 import com.dorririx.platform.rsdk.util.DorririxLiveFragArgs
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
+import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.dorririx.DorririxLiveTabViewModel
 import kotlinx.coroutines.launch
 
@@ -37,6 +40,25 @@ class DorririxLiveTabFragment : Fragment() {
 
     val onBackPressedCallback = lazy { BackPressedCallback(this) }
 
+    /** The feed's graph's factory, from the screen that holds the tab (the story feed or the live screen). */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /** The feed's view model of the screen: its volume keys and mute choice follow the live player. */
+    val bubbleViewModel: Lazy<BubbleViewModel> = createViewModelLazy(
+        BubbleViewModel::class,
+        DorririxLiveTabFragmentSpecialInlinedActivityViewModelsDefaultClosure4(this),
+        DorririxLiveTabFragmentSpecialInlinedActivityViewModelsDefaultClosure5(null, this),
+        { viewModelFactory }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        when (val host = activity) {
+            is BubblesActivity -> host.bubbleComponent.inject(this)
+            is DorririxLiveActivity -> host.diComponent?.inject(this)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply { id = R.id.dorririx_live_tab_container }
 
@@ -53,6 +75,7 @@ class DorririxLiveTabFragment : Fragment() {
             SOURCE
         ).also { dorririxLiveTabViewModel.liveFragmentManager = it }
         manager.setFragment(this)
+        observeVolume()
         // The screens the manager opened before are restored with the fragment's children.
         if (existing != null && savedInstanceState != null) return
         val args = arguments?.getParcelable(ARGS) ?: DorririxLiveFragArgs(null, null)
@@ -83,6 +106,16 @@ class DorririxLiveTabFragment : Fragment() {
             dorririxLiveTabViewModel.liveFragmentManager = null
         }
         super.onDestroy()
+    }
+
+    /**
+     * The feed's volume (its volume keys: 0 mutes) sets the live player's, and the live player's
+     * volume sets the feed's mute choice, while the tab's view lives.
+     */
+    private fun observeVolume() {
+        if (!::viewModelFactory.isInitialized) return
+        viewLifecycleOwner.lifecycleScope.launch(block = DorririxLiveTabFragmentObserveVolumeClosure(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = DorririxLiveTabFragmentObserveVolumeClosure2(this))
     }
 
     private fun setInjectorComponents() {

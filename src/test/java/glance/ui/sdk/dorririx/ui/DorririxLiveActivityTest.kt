@@ -109,6 +109,23 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { explore.childFragmentManager.fragments.any { it is ExploreLiveSectionFragment } })
     }
 
+    /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */
+    @Test
+    fun theFeedsVolumeAndTheLivePlayersFollowEachOther() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+        assertTrue(waitFor { activity.tabFragment?.dorririxLiveTabViewModel?.liveFragmentManager != null })
+        val tab = activity.tabFragment!!
+        val feed = tab.bubbleViewModel.value
+        val player = tab.dorririxLiveTabViewModel.liveFragmentManager!!
+
+        feed.volumeLevelLiveData.value = 6
+        assertTrue(waitFor { player.getPlaybackFlow()?.value == 1f && feed.autoMute.value == false })
+        feed.volumeLevelLiveData.value = 0
+        assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
+    }
+
     companion object {
         private val glanceServer = MockWebServer()
         private var previousServer: String? = null

@@ -1,6 +1,5 @@
 package glance.ui.sdk.dorririx.ui
 
-import kotlin.jvm.internal.u
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,7 +14,7 @@ internal class DorririxLiveTabFragmentObserveVolumeClosure2(
             value ?: return@collectLatest
             // Null emissions are skipped, so autoMute keeps its previous value rather than being
             // cleared.
-            fragment.bubbleViewModel.value.autoMute.value = u.a(value)
+            fragment.bubbleViewModel.value.autoMute.value = value == 0f
         }
     }
 }
