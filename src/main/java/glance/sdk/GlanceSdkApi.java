@@ -31,6 +31,9 @@ public interface GlanceSdkApi {
 
   void disableDataSaver();
 
+  /** The user chose this content language elsewhere (the live tab's language sheet): it is followed. */
+  void selectLanguage(String languageId);
+
   /** The SDK's state for a support report (the menu's hidden taps copy it). */
   String getDebugInfo(android.content.Context context, boolean verbose);
 }

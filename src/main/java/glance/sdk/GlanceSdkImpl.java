@@ -363,6 +363,11 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   }
 
   @Override
+  public void selectLanguage(String languageId) {
+    new glance.internal.content.sdk.ContentApiImpl(sdk.getContext()).subscribeLanguage(languageId);
+  }
+
+  @Override
   public String getDebugInfo(android.content.Context context, boolean verbose) {
     StringBuilder info = new StringBuilder()
         .append("eulaAccepted=").append(isEulaAccepted())

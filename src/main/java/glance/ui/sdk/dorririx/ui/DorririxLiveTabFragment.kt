@@ -121,6 +121,7 @@ class DorririxLiveTabFragment : Fragment() {
     private fun setInjectorComponents() {
         InjectorComponentHolder.getComponent().commerceNavigation.get()
             .setCartPageCallback(DorririxLiveTabFragmentOpenCartClosure(this))
+        InjectorComponentHolder.getComponent().languageSelectionApi.setLanguages = DorririxLiveTabFragmentSetLanguageSelectionClosure
     }
 
     /** The platform's callbacks into this tab are let go: they do nothing until a tab opens again. */

@@ -9,6 +9,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
+import com.dorririx.common.appinit.LanguageModel
+import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
+import glance.internal.content.sdk.ContentApiImpl
 import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePagerFragment
@@ -107,6 +110,10 @@ class DorririxLiveActivityTest {
         assertEquals(0, pager.requireView().findViewById<ViewPager2>(R.id.live_view_pager).currentItem)
         val explore = pages[0] as LiveDestinationFragment
         assertTrue(waitFor { explore.childFragmentManager.fragments.any { it is ExploreLiveSectionFragment } })
+
+        // A language picked on the live page's language sheet is followed by the glance content too.
+        LanguageSelectionListener(pages[1] as LivePageFragment).onLanguageSelected(LanguageModel("hi", "Hindi", "Hindi"))
+        assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
     }
 
     /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */

@@ -8,7 +8,7 @@ internal object DorririxLiveTabFragmentSetLanguageSelectionClosure : (List<Langu
     override fun invoke(list: List<LanguageModel>) {
         // Calls selectLanguage once per model in list order, and an empty list selects nothing.
         for (model in list) {
-            GlanceSdk.instance().selectLanguage(model.languageId)
+            GlanceSdk.instance().selectLanguage(model.id)
         }
     }
 }
