@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
+import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
 import glance.internal.content.sdk.ContentApiImpl
@@ -49,6 +50,9 @@ class DorririxLiveActivityTest {
     private val paths = CopyOnWriteArrayList<String>()
     private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
 
+    /** The platform's common dependencies as the app's start set them; the local server's replace them here. */
+    private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
+
     /** The live platform speaks HTTPS only: its server holds the certificate the JVM trusts. */
     @Before
     fun startLiveServer() {
@@ -78,6 +82,7 @@ class DorririxLiveActivityTest {
         liveServer.shutdown()
         // the app's start built the platform's shared components; the next tests build their own
         CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = previousCommonFactory
         AnalyticsComponent.instance = null
         PlatformComponentApi.component = null
     }
