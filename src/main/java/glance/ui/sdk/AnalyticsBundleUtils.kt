@@ -88,6 +88,24 @@ object AnalyticsBundleUtils {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens a game's cached copy ([gameUri], on the device) in the game play screen, sideways when
+     * [landscape]; the intent carries the game and where it was opened from.
+     */
+    @JvmStatic
+    fun openCachedGame(context: Context, gameId: String, gameUri: String, source: String?, landscape: Boolean, subSource: String?, fromNotification: Boolean) {
+        val intent = android.content.Intent().setClassName(context, "glance.ui.sdk.activity.GlanceGamePlayActivity")
+            .putExtra("glance.game.id", gameId)
+            .putExtra("glance.game.uri", gameUri)
+            .putExtra("glance.game.referrer", source)
+            .putExtra("glance.game.is.landscape", landscape)
+            .putExtra("subSource", subSource)
+            .putExtra("fromNotification", fromNotification)
+            .putExtra("analytics_bundle", createBundle(gameId, source))
+        if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     /** A story action's analytics bundle: as [createBundle], with the glance's feed session and impression. */
     @JvmStatic
     fun createBundle(glanceId: String?, trackingId: String?, analytics: AnalyticsEventBus): Bundle =

@@ -39,4 +39,8 @@ object LayoutIds {
     @JvmField val fragment_online_games: Int = R.layout.fragment_online_games
     @JvmField val layout_more_games: Int = R.layout.layout_more_games
     @JvmField val activity_cookies_consent: Int = R.layout.activity_cookies_consent
+    @JvmField val fragment_offline_games: Int = R.layout.fragment_offline_games
+    @JvmField val view_game_card: Int = R.layout.view_game_card
+    @JvmField val layout_no_cached_games_no_internet: Int = R.layout.layout_no_cached_games_no_internet
+    @JvmField val layout_no_cached_games_with_internet: Int = R.layout.layout_no_cached_games_with_internet
 }

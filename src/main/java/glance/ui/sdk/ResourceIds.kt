@@ -149,4 +149,7 @@ object ResourceIds {
     @JvmField val icon_data_saver: Int = R.id.icon_data_saver
     @JvmField val bottom_sheet_container: Int = R.id.bottom_sheet_container
     @JvmField val home_view_pager: Int = R.id.home_view_pager
+    @JvmField val offline_parent_view: Int = R.id.offline_parent_view
+    @JvmField val section_ordering: Int = R.id.section_ordering
+    @JvmField val btn_retry_fetch_games: Int = R.id.btn_retry_fetch_games
 }

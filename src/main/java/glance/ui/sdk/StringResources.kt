@@ -53,4 +53,6 @@ object StringResources {
     @JvmField val glance_app_shortcut_unlock_interim_text: Int = R.string.glance_app_shortcut_unlock_interim_text
     @JvmField val glance_video_provider: Int = R.string.glance_video_provider
     @JvmField val glance_image_provider: Int = R.string.glance_image_provider
+    @JvmField val games_available_title: Int = R.string.games_available_title
+    @JvmField val games_all_title: Int = R.string.games_all_title
 }

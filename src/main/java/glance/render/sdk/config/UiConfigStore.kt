@@ -161,6 +161,9 @@ interface UiConfigStore {
     /** The games page's sections in their order (trending, recent, native, categorized). */
     fun getGameSectionOrder(): List<String>
 
+    /** Reads the settings again before a page shows them. */
+    fun loadConfig()
+
     // The games tab's animated icon (BubblesActivity's tab bar): shown once a user played enough games
     // recently; how many were played, when the last move was, the thresholds, and whether it showed.
     fun getGamesAttempted(): Int
@@ -338,7 +341,11 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun getGameSectionOrder(): List<String> =
         prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
-            ?: listOf("trending", "recent", "native", "categorized")
+            ?: listOf("trending", "recent", "available", "all", "native", "categorized")
+
+    // The settings are read from the preferences on each ask: nothing is held to read again.
+    override fun loadConfig() {
+    }
 
     override fun getGamesAttempted(): Int = prefs.getInt("gc_games_attempted", 0)
 

@@ -57,12 +57,12 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
     /**
      * Lazy so the listener is built once and handed to every reused GameFragment.
      */
-    private val gameCenterReloadListener by lazy { object : ReloadListener {
+    internal val gameCenterReloadListener by lazy { object : ReloadListener {
         override fun reloadGameFragment() {
             // Turns off refresh-on-resume for fragments reused before the next onFragmentVisible
             // resets it.
             reloadAllowed = false
-            getGameFragment { container -> replaceGameFragment(this@GameContainerFragment, container) }
+            getGameFragment(GameContainerFragmentGameCenterReloadListenerReloadNoEligibleGameFragmentClosure2x1x1(this@GameContainerFragment))
         }
     } }
 
@@ -196,6 +196,8 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
             self: GameContainerFragment,
             fragment: GameFragment,
         ) {
+            // The page asks the tab through it to load the centre's page again (back online, retry).
+            fragment.homeCallback = self.gameCenterReloadListener
             // Uses commit, not commitNow, so the replacement happens asynchronously.
             val transaction = self.childFragmentManager.beginTransaction().apply {
                 replace(ResourceIds.frame, fragment)

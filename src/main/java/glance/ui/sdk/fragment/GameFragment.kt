@@ -49,6 +49,7 @@ import glance.sdk.commons.VisibilityListener
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.home.HomeCallback
+import glance.ui.sdk.activity.home.ReloadListener
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
@@ -109,6 +110,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
     var backPressedDispatcher: OnBackPressedDispatcher? = null
     @JvmField
     var progressBar: ProgressBar? = null
+    @JvmField
     var leavingApp = false
     var resumedFromGame = false
     var isMonitoringNetwork = false
@@ -407,6 +409,21 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 progressBar = null
             }
         }
+    }
+
+    /** Back online: the games tab loads its page again (the mode may now be another). */
+    open fun onNetworkConnected() {
+        (homeCallback as? ReloadListener)?.reloadGameFragment()
+    }
+
+    open fun onNetworkDisconnected() {
+    }
+
+    /** The battery and data saver icons, while the feed's icon tray is on and each saver is. */
+    fun showSaverIcons(trayEnabled: Boolean, batterySaverIcon: View?, dataSaverIcon: View?) {
+        val registry = bubbleViewModel?.featureRegistry ?: return
+        batterySaverIcon?.visibility = if (trayEnabled && registry.batterySaverFeature().isEnabled()) View.VISIBLE else View.GONE
+        dataSaverIcon?.visibility = if (trayEnabled && registry.dataSaverFeature.isEnabled) View.VISIBLE else View.GONE
     }
 
     fun releaseNetworkReceiver() {

@@ -11,6 +11,7 @@ import glance.content.sdk.model.domain.game.Game;
 import glance.ima.sdk.ImaVideoAdError;
 import glance.ima.sdk.ImaVideoAdEvent;
 import glance.internal.sdk.commons.CommonUtils;
+import glance.internal.sdk.commons.NetworkExtensionsKt;
 import glance.internal.sdk.commons.job.NetworkChangeReceiver;
 import glance.render.sdk.config.ClientUtils;
 import glance.ui.sdk.LayoutIds;
@@ -40,11 +41,11 @@ public class NoEligibleGameFragment extends GameFragment {
     }
 
     @Override
-    public final void onImaAdError(ImaVideoAdError imaVideoAdError) {
+    public final void onAdError(ImaVideoAdError imaVideoAdError) {
     }
 
     @Override
-    public final void onImaAdEvent(ImaVideoAdEvent imaVideoAdEvent) {
+    public final void onAdEvent(ImaVideoAdEvent imaVideoAdEvent) {
     }
 
 
@@ -53,11 +54,11 @@ public class NoEligibleGameFragment extends GameFragment {
                    Bundle savedInstanceState) {
 
         View contentView = null;
-        Context context = T0();
+        Context context = requireContext();
         Charset charset = CommonUtils.CHARSET;
         // The layout depends on the check on the context: without it the no-internet layout is
         // shown and no retry button exists, so retryFetchButton stays null.
-        if (!(androidx.compose.animation.core.m.l(context))) {
+        if (!(NetworkExtensionsKt.isOnline(context))) {
             contentView = inflater.inflate(LayoutIds.layout_no_cached_games_no_internet, container, false);
         } else {
             contentView = inflater.inflate(LayoutIds.layout_no_cached_games_with_internet, container, false);
@@ -72,22 +73,22 @@ public class NoEligibleGameFragment extends GameFragment {
     }
 
     @Override
-    public final void u1() {
-        Context context = this.T0();
+    public final void onResume() {
+        Context context = this.requireContext();
         Charset charset = CommonUtils.CHARSET;
-        if (!(androidx.compose.animation.core.m.l(context))) {
-            networkReceiver = new NetworkChangeReceiver(T0(), new NoEligibleNetworkCallback(this));
+        if (!(NetworkExtensionsKt.isOnline(context))) {
+            networkReceiver = new NetworkChangeReceiver(requireContext(), new NoEligibleNetworkCallback(this));
             networkReceiver.register();
         }
-        super.u1();
+        super.onResume();
     }
 
     @Override
-    public final void s1() {
-        // Releases whatever receiver u1 registered; this runs whether or not one was created.
+    public final void onPause() {
+        // Releases whatever receiver onResume registered; this runs whether or not one was created.
         releaseNetworkReceiver();
-        // Marks the lifecycle callback as handled without calling through to super.
-        H = true;
+        // Marks the lifecycle callback as handled
+        super.onPause();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package glance.ui.sdk.fragment;
 
-import ai.bellalin.rendering.BackClickListener;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -9,31 +7,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import glance.content.sdk.model.domain.game.Game;
 import glance.ima.sdk.ImaVideoAdError;
 import glance.ima.sdk.ImaVideoAdEvent;
 import glance.internal.sdk.commons.job.NetworkChangeReceiver;
-import glance.render.sdk.InterimScreenHelperImpl;
-import glance.render.sdk.RecursiveScreenHelperImpl;
-import glance.render.sdk.config.RenderConfig;
+import glance.render.sdk.InterimScreenHelper;
+import glance.render.sdk.RecursiveScreenHelper;
+import glance.render.sdk.config.UiConfigStore;
 import glance.ui.sdk.AnalyticsBundleUtils;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
 import glance.ui.sdk.StringResources;
-import glance.ui.sdk.UiSdkComponent;
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory.BubblesComponent;
-import glance.ui.sdk.bubbles.viewmodels.GamesViewModel;
-import glance.ui.sdk.bubbles.views.BubbleObserver;
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent;
 import glance.ui.sdk.bubbles.views.BubblesActivity;
-import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragmentObserver;
 import glance.ui.sdk.utils.ToastText;
-import glance.ui.sdk.utils.UiUtils;
+import glance.ui.sdk.utils.ThreadUtils;
 import glance.ui.sdk.view.GameCardsLayout;
 import glance.ui.sdk.view.NativeGameCardLayout;
-import com.dorririx.platform.live.page.presentation.fragment.PageStateObserver;
-import com.dorririx.platform.live.paywall.CoinBalanceObserver;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -45,7 +38,7 @@ public class OfflineGameFragment extends GameFragment {
     public View offlineParentView;
     public ImageView backButton;
     @Inject
-    t0.b viewModelFactory2;
+    ViewModelProvider.Factory viewModelFactory2;
     public ImageView childLockIcon;
     public ImageView batterySaverIcon;
     public ImageView dataSaverIcon;
@@ -71,17 +64,17 @@ public class OfflineGameFragment extends GameFragment {
             // Set before the game opens so the fragment can tell this exit apart from an ordinary
             // leave.
             leavingApp = true;
-            AnalyticsBundleUtils.openCachedGame(T0(), gameId, gameUri, source, isLandscape, origin, false);
-            UiUtils.execute(new OfflineGameLaunchTask(gameId));
+            AnalyticsBundleUtils.openCachedGame(requireContext(), gameId, gameUri, source, isLandscape, origin, false);
+            ThreadUtils.execute(new OfflineGameLaunchTask(gameId));
         }
     }
 
     @Override
-    public final void onImaAdError(ImaVideoAdError imaVideoAdError) {
+    public final void onAdError(ImaVideoAdError imaVideoAdError) {
     }
 
     @Override
-    public final void onImaAdEvent(ImaVideoAdEvent imaVideoAdEvent) {
+    public final void onAdEvent(ImaVideoAdEvent imaVideoAdEvent) {
     }
 
     public final void showNoInternetMessage() {
@@ -95,25 +88,25 @@ public class OfflineGameFragment extends GameFragment {
 
         View contentView = inflater.inflate(LayoutIds.fragment_offline_games, container, false);
         offlineParentView = contentView.findViewById(ResourceIds.offline_parent_view);
-        sectionContainer = contentView.findViewById(ResourceIds.section_ordering);
+        containerLayout = contentView.findViewById(ResourceIds.section_ordering);
         backButton = contentView.findViewById(ResourceIds.back_button);
         statusContainer = contentView.findViewById(ResourceIds.layout_progress_bar);
         statusText = contentView.findViewById(ResourceIds.text_view_progress_bar);
         ToastText toastText = contentView.findViewById(ResourceIds.toast_text_main);
         progressBar = contentView.findViewById(ResourceIds.game_layout_progress_bar);
         // The three section layouts are built in code and start GONE; onViewCreated adds them to
-        // sectionContainer in the order given by the game section order.
-        availableGamesLayout = new GameCardsLayout(T0());
+        // containerLayout in the order given by the game section order.
+        availableGamesLayout = new GameCardsLayout(requireContext());
         availableGamesLayout.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         availableGamesLayout.setVisibility(View.GONE);
 
-        allGamesLayout = new GameCardsLayout(T0());
+        allGamesLayout = new GameCardsLayout(requireContext());
         allGamesLayout.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         allGamesLayout.setVisibility(View.GONE);
 
-        nativeCardLayout = new NativeGameCardLayout(T0());
+        nativeCardLayout = new NativeGameCardLayout(requireContext());
         nativeCardLayout.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         nativeCardLayout.setVisibility(View.GONE);
@@ -121,17 +114,17 @@ public class OfflineGameFragment extends GameFragment {
     }
 
     @Override
-    public final void u1() {
-        networkReceiver = new NetworkChangeReceiver(T0(), new OfflineNetworkCallback(this));
+    public final void onResume() {
+        networkReceiver = new NetworkChangeReceiver(requireContext(), new OfflineNetworkCallback(this));
         networkReceiver.register();
-        super.u1();
+        super.onResume();
     }
 
     @Override
-    public final void s1() {
+    public final void onPause() {
         releaseNetworkReceiver();
-        // Marks the lifecycle callback as handled without calling through to super.
-        H = true;
+        // Marks the lifecycle callback as handled
+        super.onPause();
     }
 
     @Override
@@ -141,20 +134,20 @@ public class OfflineGameFragment extends GameFragment {
         // Reads the section order from renderConfig as it stands here; renderConfig may be
         // replaced further down, but the order is already read.
         gameIds = renderConfig.getGameSectionOrder();
-        androidx.compose.foundation.g.J(backButton, paused, false);
+        backButton.setVisibility(isPaused() ? View.VISIBLE : View.GONE);
         // The back button gets a click listener only while paused, matching the visibility set
         // just above.
-        if (paused) {
-            backButton.setOnClickListener(new BackClickListener(this, 8));
+        if (isPaused()) {
+            backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         }
         setProgressVisible(true);
 
         // Observers attach only when a view model is present; otherwise the progress shown above
         // is never cleared by these observers.
         if (gamesViewModel != null) {
-            gamesViewModel.getAvailableGames().h(a1(), new AvailableGamesObserver(this, gameCardLayout));
-            gamesViewModel.getNativeGames().h(a1(), new GlanceFragmentObserver(this, null, 1));
-            gamesViewModel.getAllGames().h(a1(), new AllGamesObserver(this, gameCardLayout));
+            gamesViewModel.observeAvailableGamesList().observe(getViewLifecycleOwner(), new AvailableGamesObserver(this, gameCardLayout));
+            gamesViewModel.observeSortedNativeGames().observe(getViewLifecycleOwner(), this::showNativeGames);
+            gamesViewModel.observeAllGamesList().observe(getViewLifecycleOwner(), new AllGamesObserver(this, gameCardLayout));
         }
 
         // Each known tag adds its layout once per occurrence; unknown tags are skipped. A list
@@ -164,16 +157,16 @@ public class OfflineGameFragment extends GameFragment {
             String gameTag = gameIds.get(i);
             switch (gameTag) {
                 case "available":
-                    sectionContainer.addView(availableGamesLayout);
+                    containerLayout.addView(availableGamesLayout);
                     availableGamesLayout.setTag("available");
                     break;
                 case "all":
-                    sectionContainer.addView(allGamesLayout);
+                    containerLayout.addView(allGamesLayout);
                     allGamesLayout.setTag("all");
                     break;
 
                 case "native":
-                    sectionContainer.addView(nativeCardLayout);
+                    containerLayout.addView(nativeCardLayout);
                     nativeCardLayout.setTag("native");
                     break;
                 default:
@@ -187,26 +180,30 @@ public class OfflineGameFragment extends GameFragment {
         // Only a BubblesActivity host supplies the component; under any other host the render
         // config, helpers, view model factories and the child lock, status and coin balance
         // observers are left untouched.
-        if (C1() instanceof BubblesActivity) {
-            BubblesComponent bubblesComponent = (BubblesComponent) ((BubblesActivity) C1()).bubbleComponent;
-            UiSdkComponent sdkComponent = bubblesComponent.sdkComponent;
-            RenderConfig config = sdkComponent.renderConfig();
+        if (getActivity() instanceof BubblesActivity) {
+            DaggerBubbleComponent.BubblesComponent bubblesComponent = ((BubblesActivity) getActivity()).bubbleComponent;
+            DaggerBubbleComponent.ComponentProvider sdkComponent = bubblesComponent.getComponentProvider();
+            UiConfigStore config = sdkComponent.uiConfigStore();
             // Each provided dependency goes through this check before it is stored in the
             // fragment.
-            dagger.internal.e.c(config);
+            Objects.requireNonNull(config);
             renderConfig = config;
-            RecursiveScreenHelperImpl recursiveHelper = sdkComponent.recursiveScreenHelper();
-            dagger.internal.e.c(recursiveHelper);
-            recursiveScreenHelper = recursiveHelper;
-            InterimScreenHelperImpl interimHelper = sdkComponent.interimScreenHelper();
-            dagger.internal.e.c(interimHelper);
-            interimScreenHelper = interimHelper;
+            RecursiveScreenHelper recursiveHelper = sdkComponent.recursiveScreenHelper();
+            Objects.requireNonNull(recursiveHelper);
+            renderTracker = recursiveHelper;
+            InterimScreenHelper interimHelper = sdkComponent.interimScreenHelper();
+            Objects.requireNonNull(interimHelper);
+            interimTracker = interimHelper;
             // Both factory fields are filled from the same provider, with one get call each.
-            this.viewModelFactory = bubblesComponent.viewModelFactoryProvider.get();
-            viewModelFactory2 = bubblesComponent.viewModelFactoryProvider.get();
-            childLockViewModel.childLockState.h(a1(), new PageStateObserver(this, 3));
-            bubbleViewModel.statusUpdates.h(a1(), new BubbleObserver(this, 1));
-            bubbleViewModel.coinBalance.h(a1(), new CoinBalanceObserver(this, 3));
+            this.viewModelFactory = bubblesComponent.getViewModelFactoryProvider().get();
+            viewModelFactory2 = bubblesComponent.getViewModelFactoryProvider().get();
+            childLockViewModel.getChildLockActive().observe(getViewLifecycleOwner(), active ->
+                    childLockIcon.setVisibility(Boolean.TRUE.equals(active) ? View.VISIBLE : View.GONE));
+            bubbleViewModel.getIconTrayEnabled().observe(getViewLifecycleOwner(), enabled ->
+                    showSaverIcons(Boolean.TRUE.equals(enabled), batterySaverIcon, dataSaverIcon));
+            childLockViewModel.getTimeLimitReached().observe(getViewLifecycleOwner(), reached -> {
+                if (Boolean.TRUE.equals(reached)) childLockIcon.setVisibility(View.GONE);
+            });
         }
     }
 
@@ -223,5 +220,13 @@ public class OfflineGameFragment extends GameFragment {
     @Override
     public final void onNetworkConnected() {
         super.onNetworkConnected();
+    }
+
+    /** The native games (apps of their own) in their section; a tap installs or opens the app. */
+    public final void showNativeGames(java.util.List<Game> nativeGames) {
+        games = nativeGames;
+        if (nativeCardLayout != null) {
+            nativeCardLayout.setGames(nativeGames, game -> openGame(game, "native", null));
+        }
     }
 }

@@ -518,7 +518,7 @@ public class OnlineGameFragment extends GameFragment {
             interimTracker = interimScreenHelper;
             viewModelFactory = component.getViewModelFactoryProvider().get();
             viewModelProviderFactory = component.getViewModelFactoryProvider().get();
-            bubbleViewModel.getIconTrayEnabled().observe(getViewLifecycleOwner(), enabled -> showSaverIcons(Boolean.TRUE.equals(enabled)));
+            bubbleViewModel.getIconTrayEnabled().observe(getViewLifecycleOwner(), enabled -> showSaverIcons(Boolean.TRUE.equals(enabled), batterySaverIcon, dataSaverIcon));
             childLockViewModel.getChildLockActive().observe(getViewLifecycleOwner(), active ->
                     childLockIcon.setVisibility(Boolean.TRUE.equals(active) ? View.VISIBLE : View.GONE));
             childLockViewModel.getTimeLimitReached().observe(getViewLifecycleOwner(), reached -> {
@@ -582,15 +582,6 @@ public class OnlineGameFragment extends GameFragment {
             section.setGames(entry.getKey(), entry.getValue(), game -> openGame(game, "categorized", currentGameId));
             categorizedLayout.addView(section);
         }
-    }
-
-    /** The battery and data saver icons, while the feed's icon tray is on and each saver is. */
-    public final void showSaverIcons(boolean trayEnabled) {
-        if (bubbleViewModel == null) return;
-        boolean batterySaver = trayEnabled && bubbleViewModel.getFeatureRegistry().batterySaverFeature().isEnabled();
-        boolean dataSaver = trayEnabled && bubbleViewModel.getFeatureRegistry().getDataSaverFeature().isEnabled();
-        if (batterySaverIcon != null) batterySaverIcon.setVisibility(batterySaver ? View.VISIBLE : View.GONE);
-        if (dataSaverIcon != null) dataSaverIcon.setVisibility(dataSaver ? View.VISIBLE : View.GONE);
     }
 
     /** The action of the games page's snackbar (its button's tap). */

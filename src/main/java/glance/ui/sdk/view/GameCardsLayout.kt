@@ -3,6 +3,7 @@ package glance.ui.sdk.view
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
@@ -18,6 +19,10 @@ class GameCardsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The section's header view, shown above the cards when set. */
     @JvmField
     var contentView: View? = null
+
+    /** The layout each card is made from (a text view), when set; else a plain text card. */
+    @JvmField
+    var cardLayout: Int = 0
 
     init {
         orientation = VERTICAL
@@ -44,7 +49,8 @@ class GameCardsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         val row = LinearLayout(context).apply { orientation = HORIZONTAL }
         games.forEach { game ->
-            row.addView(TextView(context).apply {
+            val card = if (cardLayout != 0) LayoutInflater.from(context).inflate(cardLayout, row, false) as TextView else TextView(context)
+            row.addView(card.apply {
                 text = game.name
                 tag = game.id
                 setTextColor(0xFFFFFFFF.toInt())

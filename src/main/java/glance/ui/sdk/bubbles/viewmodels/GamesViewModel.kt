@@ -12,6 +12,8 @@ import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.bubbles.models.GameCenterMode
 import glance.ui.sdk.fragment.GameFragment
+import glance.ui.sdk.fragment.NoEligibleGameFragment
+import glance.ui.sdk.fragment.OfflineGameFragment
 import glance.ui.sdk.fragment.OnlineGameFragment
 import java.io.File
 import java.util.concurrent.atomic.AtomicReference
@@ -145,12 +147,18 @@ internal class GamesViewModel @Inject constructor(
 
     /**
      * The game centre's page for the mode that [getGameCenterMode] picks: the served games' page
-     * (OnlineGameFragment) when online with served games; null (no page) in the other modes, whose
-     * pages (web, offline, no eligible game) are not in the build yet.
+     * (OnlineGameFragment) when online with served games, the offline games' page
+     * (OfflineGameFragment), the page that says no game can be played (NoEligibleGameFragment);
+     * null (no page) for the web game centre, whose page is not in the build yet.
      */
     fun getGameCenterFragment(assetPath: String?, networkAvailable: Boolean): LiveData<GameFragment?> =
         getGameCenterMode(assetPath, networkAvailable).map { mode ->
-            if (mode == GameCenterMode.ONLINE) OnlineGameFragment() else null
+            when (mode) {
+                GameCenterMode.ONLINE -> OnlineGameFragment()
+                GameCenterMode.OFFLINE -> OfflineGameFragment()
+                GameCenterMode.NONE -> NoEligibleGameFragment()
+                else -> null
+            }
         }
 
     /** The game a deep link opens (glance://game<path>), for the games tab to show. */
