@@ -43,4 +43,5 @@ object LayoutIds {
     @JvmField val view_game_card: Int = R.layout.view_game_card
     @JvmField val layout_no_cached_games_no_internet: Int = R.layout.layout_no_cached_games_no_internet
     @JvmField val layout_no_cached_games_with_internet: Int = R.layout.layout_no_cached_games_with_internet
+    @JvmField val activity_live_pwa: Int = R.layout.activity_live_pwa
 }

@@ -2,8 +2,11 @@ package glance.ui.sdk.activity;
 
 import android.os.Bundle;
 
+import glance.render.sdk.GlanceWebView;
 import glance.sdk.feature_registry.FeatureRegistry2;
 import glance.ui.sdk.LayoutIds;
+import glance.ui.sdk.R;
+import glance.ui.sdk.SdkProvider;
 
 import javax.inject.Inject;
 
@@ -30,7 +33,24 @@ public final class LivePwaActivity extends LockScreenActivity {
       super.onCreate(null);
       this.setCanHandleAsyncInit(true);
       this.setContentView(LayoutIds.activity_live_pwa);
-      this.performOnSdkInit(new androidx.emoji2.text.o(this, 7));
+      this.performOnSdkInit(this::showLivePage);
+   }
+
+   /**
+    * Once the SDK is up: the live page (the live feature's address, the same page as the live tab's)
+    * in the screen's web view; the session's start is kept.
+    */
+   private void showLivePage() {
+      if (isFinishing()) {
+         return;
+      }
+      featureRegistry = SdkProvider.getComponent().getFeatureRegistry();
+      sessionStart = System.currentTimeMillis();
+      String url = featureRegistry.liveFeature().url();
+      GlanceWebView liveView = findViewById(R.id.live_view);
+      if (url != null && liveView != null) {
+         liveView.loadUrl(url);
+      }
    }
 
    public static final class Sentinel {
