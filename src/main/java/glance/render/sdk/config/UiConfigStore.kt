@@ -17,6 +17,13 @@ interface UiConfigStore {
     /** Whether the onboarding was finished once. */
     fun isOnboardingDone(): Boolean
 
+    fun markOnBoardingCompleted()
+
+    /** Whether the onboarding shows only its confirmation (a pending one), and that flag. */
+    fun shouldShowOnBoardingConfirmation(): Boolean
+
+    fun setOnBoardingConfirmationFlag(show: Boolean)
+
     /** Whether a sponsored action may ask for the fingerprint with the unlock nudge. */
     fun isGunsSupported(): Boolean
 
@@ -182,6 +189,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun isOnboardingSupported(): Boolean = prefs.getBoolean("onboarding_supported", false)
 
     override fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
+
+    override fun markOnBoardingCompleted() = prefs.edit().putBoolean("onboarding_done", true).apply()
+
+    override fun shouldShowOnBoardingConfirmation(): Boolean = prefs.getBoolean("onboarding_confirmation", false)
+
+    override fun setOnBoardingConfirmationFlag(show: Boolean) = prefs.edit().putBoolean("onboarding_confirmation", show).apply()
 
     override fun isGunsSupported(): Boolean = prefs.getBoolean("guns_supported", false)
 

@@ -114,5 +114,8 @@ interface AnalyticsEventBus {
     /** The engagement mode of the glance's session (a [Mode] name), null when it has none. */
     fun getSessionMode(glanceId: String): String?
     /** The interest question over a story: shown, liked, disliked, undone, dismissed ([action]). */
+    /** A step of the first-run onboarding ([lifecycleEvent]: a page shown, languages picked, completed), with its extras' JSON. */
+    fun onboardingEvent(uiFlowId: String?, lifecycleEvent: String, extras: String?, networkType: DeviceNetworkType?)
+
     fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
 }

@@ -279,6 +279,14 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
     private val modes = ConcurrentHashMap<String, Mode>()
 
     override fun getSessionMode(glanceId: String): String? = modes[glanceId]?.name
+    override fun onboardingEvent(uiFlowId: String?, lifecycleEvent: String, extras: String?, networkType: DeviceNetworkType?) {
+        send("onboarding_event", uiFlowId) {
+            putString("lifecycleEvent", lifecycleEvent)
+            putString("extras", extras)
+            putString("network", networkType?.toString())
+        }
+    }
+
     override fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String?) {
         send("interest_collection", glanceId) {
             putString("bubbleId", bubbleId)

@@ -9,6 +9,9 @@ import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdkApi
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.ui.sdk.bubbles.views.intro.HighlightsIntroActivity
+import glance.ui.sdk.onboarding.activity.OnBoardingActivity
 import javax.inject.Inject
 
 /**
@@ -38,12 +41,12 @@ class ActivityResolverImpl @Inject constructor(
                 // Onboarding wins only when the flag is on, onboarding is supported and not yet
                 // done; otherwise setup-complete users go to bubbles.
                 if (featureRegistry.onboardingFlag.isEnabled() && uiConfigStore.isOnboardingSupported() && !uiConfigStore.isOnboardingDone())
-                    Intent().setClassName(context, ONBOARDING_ACTIVITY)
+                    Intent(context, OnBoardingActivity::class.java)
                 else
-                    Intent().setClassName(context, BUBBLES_ACTIVITY)
+                    Intent(context, BubblesActivity::class.java)
             } else {
                 // Bubbles setup not done yet, so the intro is shown before anything else.
-                Intent().setClassName(context, HIGHLIGHTS_INTRO_ACTIVITY)
+                Intent(context, HighlightsIntroActivity::class.java)
             }).apply {
                 // NEW_TASK is needed because the context may not be an activity; CLEAR_TOP reuses
                 // an existing instance instead of stacking copies.
@@ -66,12 +69,5 @@ class ActivityResolverImpl @Inject constructor(
         }
 
         context.startActivity(intent)
-    }
-
-    private companion object {
-        // The screens are named by class name: the feed's first-run screens come with their own jobs.
-        const val BUBBLES_ACTIVITY = "glance.ui.sdk.bubbles.views.BubblesActivity"
-        const val HIGHLIGHTS_INTRO_ACTIVITY = "glance.ui.sdk.bubbles.views.intro.HighlightsIntroActivity"
-        const val ONBOARDING_ACTIVITY = "glance.ui.sdk.onboarding.activity.OnBoardingActivity"
     }
 }

@@ -13,7 +13,7 @@ import glance.internal.sdk.commons.proguard.annotation.Keep
 @Keep
 data class ScreenContent(
     @JsonProperty("id") val contentId: String?,
-    @JsonProperty("mappedId") var mappedId: MutableList<String>?,
+    @JsonProperty("mappedId") var mappedId: List<String>?,
     @JsonProperty("image") val contentImage: String?,
     @JsonProperty("symbol") val contentSymbol: String?,
     @JsonProperty("text") val contentText: String?,

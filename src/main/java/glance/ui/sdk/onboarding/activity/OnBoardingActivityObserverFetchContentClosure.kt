@@ -1,0 +1,18 @@
+package glance.ui.sdk.onboarding.activity
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a coroutine body; collects the view model's responseState into a callback bound to this
+ * activity.
+ */
+internal class OnBoardingActivityObserverFetchContentClosure(private val activity: OnBoardingActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.onBoardingViewModel
+        val callback = OnBoardingActivityObserverFetchContentClosure1x1(
+                activity
+            )
+        viewModel.responseState.collect { callback(it) }
+    }
+}
