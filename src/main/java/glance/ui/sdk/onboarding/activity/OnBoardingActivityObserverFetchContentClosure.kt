@@ -1,6 +1,7 @@
 package glance.ui.sdk.onboarding.activity
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs as a coroutine body; collects the view model's responseState into a callback bound to this
@@ -10,9 +11,10 @@ internal class OnBoardingActivityObserverFetchContentClosure(private val activit
 
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = activity.onBoardingViewModel
-        val callback = OnBoardingActivityObserverFetchContentClosure1x1(
+        viewModel.responseState.collect(
+            FlowCollector(OnBoardingActivityObserverFetchContentClosure1x1(
                 activity
-            )
-        viewModel.responseState.collect { callback(it) }
+            ))
+        )
     }
 }
