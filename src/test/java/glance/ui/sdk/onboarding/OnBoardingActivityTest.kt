@@ -123,6 +123,25 @@ class OnBoardingActivityTest {
         assertTrue(server.requestCount > 0)
     }
 
+    @Test
+    fun aLinkNamingOnePageShowsItAloneAndAnUnknownNameShowsTheServedOrder() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        fun open(screenName: String): ViewPager2 {
+            val link = android.content.Intent(app, OnBoardingActivity::class.java)
+                .putExtra("is_deep_link_flag", true).putExtra("screen", screenName)
+            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().get()
+            val pager = screen.findViewById<ViewPager2>(R.id.view_pager_on_boarding)
+            assertTrue(waitFor { pager.adapter != null })
+            return pager
+        }
+        // Matched whatever its case; a single page has no way back.
+        val categories = open("categories")
+        assertEquals(1, categories.adapter!!.itemCount)
+        assertEquals(View.GONE, (categories.parent as View).findViewById<View>(R.id.image_left_arrow).visibility)
+        assertEquals(2, open("profile").adapter!!.itemCount)
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
