@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 internal class BubbleStoreImpl @Inject internal constructor(
   private val context: Context,
-  private val glanceEntityDao: GlanceDao,
+  internal val glanceEntityDao: GlanceDao,
   private val categoryStore: CategoryRepository,
   private val languageStore: LanguageRepository,
   private val contentConfigStore: ContentConfigStore,
@@ -193,9 +193,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     addChildLockFilter(builder)
 
-    return withContext(Dispatchers.IO) {
-      builder.build().let { glanceEntityDao.queryGlances(it) }
-    } as ArrayList<GlanceEntity>
+    return withContext(Dispatchers.IO, BubbleStoreImplHighlightGlancesQueryBuilderResultClosure(this, builder))
+      as ArrayList<GlanceEntity>
   }
 
   private fun addRenderCapFilters(builder: SimpleQueryBuilder, peekBubbleGlanceId: String?) {
@@ -281,9 +280,9 @@ internal class BubbleStoreImpl @Inject internal constructor(
     if (minSponsoredGlances > detailsWithRank.size) {
       detailsWithRank.addAll(feedForFillin)
     }
-    val activeBubbles = detailsWithRank.asSequence().map {
-      it.toBubbleProperties(peekBubbleGlanceId)
-    }.groupBy {
+    val activeBubbles = detailsWithRank.asSequence().map(
+      BubbleStoreImplGetActiveSponsoredContentActiveLiveSponsoredBubblesClosure(this, peekBubbleGlanceId)
+    ).groupBy {
       it.id
     }.values.map {
       it.mergeSponsoredBubbles()
@@ -338,9 +337,9 @@ internal class BubbleStoreImpl @Inject internal constructor(
         5
       ), peekBubbleGlanceId, forStoryBubbleFallback = true
     )
-    var fallBackFiledSponsoredBubbles = fallbackGlances.asSequence().map { getGlanceEntity ->
-      getGlanceEntity.toBubbleProperties(peekBubbleGlanceId)
-    }.groupBy {
+    var fallBackFiledSponsoredBubbles = fallbackGlances.asSequence().map(
+      BubbleStoreImplGetActiveSponsoredContentFallbackSponsoredBubblesClosure(this, peekBubbleGlanceId)
+    ).groupBy {
       it.id
     }.values.map {
       it.mergeSponsoredBubbles()
@@ -391,9 +390,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
       )
       SimpleQueryBuilder.addOrderBy(builder, "LAST_RENDERED_AT_HIGHLIGHTS", 1)
       builder.setLimit(limit)
-      withContext(Dispatchers.IO) {
-        glanceEntityDao.queryGlances(builder.build())
-      } as ArrayList<GlanceEntity>
+      withContext(Dispatchers.IO, BubbleStoreImplGetFeatureBankGlancesResultClosure(this, builder))
+        as ArrayList<GlanceEntity>
     } catch (ex: Exception) {
       emptyList()
     }
@@ -421,9 +419,9 @@ internal class BubbleStoreImpl @Inject internal constructor(
   }
 
   override suspend fun getAllSponsoredGlanceMap(): Map<String, BubbleProperties> {
-    return getAllBubbles().asSequence().map { entity ->
-      entity.toBubbleProperties(null)
-    }.groupBy {
+    return getAllBubbles().asSequence().map(
+      BubbleStoreImplGetAllSponsoredGlanceMapClosure2(this)
+    ).groupBy {
       it.id
     }.values.map {
       it.mergeSponsoredBubbles()
@@ -481,9 +479,9 @@ internal class BubbleStoreImpl @Inject internal constructor(
       selected.addAll(feedForFillin)
     }
     // When the selection is null, the bubbles are built from the fill-ins alone.
-    val allSelectedActiveBubbles = (selected?.asSequence() ?: feedForFillin.asSequence()).map {
-      it.toBubbleProperties(peekBubbleGlanceId)
-    }.groupBy {
+    val allSelectedActiveBubbles = (selected?.asSequence() ?: feedForFillin.asSequence()).map(
+      BubbleStoreImplGetSortedActiveBubblesClosure3(this, peekBubbleGlanceId)
+    ).groupBy {
       it.id
     }.values.map {
       it.mergeStoryBubbles()
@@ -555,11 +553,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     addChildLockFilter(query)
 
-    return withContext(Dispatchers.IO) {
-      query.build().let {
-        glanceEntityDao.queryGlances(it)
-      }
-    } as ArrayList<GlanceEntity>
+    return withContext(Dispatchers.IO, BubbleStoreImplGetQueryBuilderForSingleGlanceIdResultClosure(this, query))
+      as ArrayList<GlanceEntity>
   }
 
   override suspend fun getGlancesForStoryBubble(
@@ -921,7 +916,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     return unseenBubbles
   }
 
-  private fun GlanceEntity.toBubbleProperties(
+  internal fun GlanceEntity.toBubbleProperties(
     peekBubbleGlanceId: String?,
   ): BubbleProperties {
     val details = this.glanceContent.glanceBubbleDetails

@@ -6,14 +6,14 @@ import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 /** Maps a glance to the bubble properties of an active live sponsored bubble. */
 internal class BubbleStoreImplGetActiveSponsoredContentActiveLiveSponsoredBubblesClosure(
   private val impl: BubbleStoreImpl,
-  private val peekGlanceId: String
+  private val peekGlanceId: String?
 ) : (GlanceEntity) -> BubbleProperties {
 
   /**
    * Passes the captured peek glance id, so every mapped bubble is built against the same peek
    * glance.
    */
-  override fun invoke(glance: GlanceEntity) = impl.toBubbleProperties(
-    glance, peekGlanceId
-  )
+  override fun invoke(glance: GlanceEntity) = with(impl) { glance.toBubbleProperties(
+    peekGlanceId
+  ) }
 }

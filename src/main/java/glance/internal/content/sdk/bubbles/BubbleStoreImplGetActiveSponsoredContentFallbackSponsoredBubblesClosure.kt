@@ -6,13 +6,13 @@ import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 /** Maps a glance to the bubble properties of a fallback sponsored bubble. */
 internal class BubbleStoreImplGetActiveSponsoredContentFallbackSponsoredBubblesClosure(
   private val impl: BubbleStoreImpl,
-  private val peekGlanceId: String
+  private val peekGlanceId: String?
 ) : (GlanceEntity) -> BubbleProperties {
 
   /**
    * Same mapping as for live bubbles; the captured peek glance id is passed to every conversion.
    */
-  override fun invoke(glance: GlanceEntity) = impl.toBubbleProperties(
-    glance, peekGlanceId
-  )
+  override fun invoke(glance: GlanceEntity) = with(impl) { glance.toBubbleProperties(
+    peekGlanceId
+  ) }
 }

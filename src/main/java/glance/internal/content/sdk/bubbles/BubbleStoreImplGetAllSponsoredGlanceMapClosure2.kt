@@ -11,5 +11,5 @@ internal class BubbleStoreImplGetAllSponsoredGlanceMapClosure2(
   /**
    * Always passes null as the peek glance id, unlike the active-content mappings.
    */
-  override fun invoke(glance: GlanceEntity) = impl.toBubbleProperties(glance, null)
+  override fun invoke(glance: GlanceEntity) = with(impl) { glance.toBubbleProperties(null) }
 }

@@ -14,6 +14,6 @@ internal class BubbleStoreImplGetFeatureBankGlancesResultClosure(
   override suspend fun invoke(scope: CoroutineScope): List<GlanceEntity> {
     // The query is built on each invoke, so it reflects the builder's state at that moment; the
     // scope is unused.
-    return impl.glanceEntityDao.getGlancesByQuery(queryBuilder.build())
+    return impl.glanceEntityDao.queryGlances(queryBuilder.build())
   }
 }

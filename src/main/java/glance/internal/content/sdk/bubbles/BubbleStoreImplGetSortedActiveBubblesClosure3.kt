@@ -6,12 +6,12 @@ import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 // Maps a glance entity to the properties of its bubble
 internal class BubbleStoreImplGetSortedActiveBubblesClosure3(
     private val bubbleStore: BubbleStoreImpl,
-    private val peekGlanceId: String
-) : (GlanceEntity) -> BubbleProperties? {
+    private val peekGlanceId: String?
+) : (GlanceEntity) -> BubbleProperties {
     /**
-     * A null result means this entity yields no bubble properties; the same peekGlanceId is passed
+     * Every entity yields its bubble properties; the same peekGlanceId is passed
      * for every entity mapped.
      */
-    override fun invoke(entity: GlanceEntity): BubbleProperties? =
-        bubbleStore.toBubbleProperties(entity, peekGlanceId)
+    override fun invoke(entity: GlanceEntity): BubbleProperties =
+        with(bubbleStore) { entity.toBubbleProperties(peekGlanceId) }
 }

@@ -14,5 +14,5 @@ internal class BubbleStoreImplHighlightGlancesQueryBuilderResultClosure(
      */
     override suspend fun invoke(scope: CoroutineScope): List<GlanceEntity> =
         bubbleStore.glanceEntityDao
-            .query(queryBuilder.build())
+            .queryGlances(queryBuilder.build())
 }
