@@ -26,7 +26,7 @@ public final class LayoutCommonLogoBinding implements ViewBinding {
    */
   public static LayoutCommonLogoBinding bind(View rootView) {
     ConstraintLayout layout = (ConstraintLayout) rootView;
-    ImageView logoImage = (ImageView) ViewBindings.a(R.id.ivLogo, rootView);
+    ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLogo);
     // A missing logo view fails at once, naming the R.id.ivLogo resource, rather than leaving a
     // null field.
     if (logoImage == null) {
