@@ -8,12 +8,12 @@ class MotorolaRookeryFontFamily(
     motorolaRookery: FontListFontFamily
 ) : PartnerFontFamily {
 
-    val fontFamily: FontFamily = motorolaRookery
+    override val fontFamily: FontFamily = motorolaRookery
 
     /**
-     * Always returns the font family given at construction.
+     * Always returns the font family given at construction (R8's name of the fontFamily getter).
      */
-    override fun a(): FontFamily {
+    fun a(): FontFamily {
         return fontFamily
     }
 }
