@@ -4,7 +4,7 @@ import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder
 import kotlinx.coroutines.CoroutineScope
 
-internal class BubbleStoreImplGetQueryBuilderForSingleGlanceIdResultClosure(
+internal class BubbleStoreImplHighlightGlancesQueryBuilderResultClosure(
     private val bubbleStore: BubbleStoreImpl,
     private val queryBuilder: SimpleQueryBuilder
 ) : suspend (CoroutineScope) -> List<GlanceEntity> {
@@ -14,5 +14,5 @@ internal class BubbleStoreImplGetQueryBuilderForSingleGlanceIdResultClosure(
      */
     override suspend fun invoke(scope: CoroutineScope): List<GlanceEntity> =
         bubbleStore.glanceEntityDao
-            .query(queryBuilder.build())
+            .queryGlances(queryBuilder.build())
 }
