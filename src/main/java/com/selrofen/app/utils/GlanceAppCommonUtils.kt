@@ -37,6 +37,8 @@ import glance.internal.content.sdk.beacons.BeaconManager
 import glance.internal.content.sdk.beacons.BeaconTask
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.beacons.repository.BeaconStore
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
+import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.internal.sdk.commons.AppContextProvider
 import glance.internal.sdk.commons.DatabaseHolder
 import glance.internal.sdk.commons.DbOpenHelperListener
@@ -480,6 +482,13 @@ object GlanceAppCommonUtils {
                                 )
                                 configClient.setConfigApi(configApi)
                                 configClient.registerGlanceCallback(configApi::setConfig)
+                                // The config's categories and languages, with those followed by
+                                // default, are kept in the content database that the feed reads.
+                                configClient.registerContentCallback { content ->
+                                    val db = GlanceRoomDB.getInstance(application)
+                                    CategoryRepository(db).storeConfigCategories(content.glanceCategories.orEmpty())
+                                    LanguageRepository(db).storeConfigLanguages(content.glanceLanguages.orEmpty())
+                                }
                                 sdk.configApi = configApi
                                 // The glances' beacons: queued in the content database, fired by
                                 // BeaconTask on the SDK's scheduler.

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
@@ -30,8 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The story feed from a card's tap, through the app's start against a local content server: the feed's page shows the
- * tapped glance's bubble first, a swipe reaches the next bubble and, after the last, the caught-up card.
+ * The story feed from a card's tap, through the app's start against a local content server: the feed's page (the home
+ * tabs' first) shows the tapped glance's bubble first, a swipe reaches the next bubble and, after the last, the
+ * caught-up card; a fresh install follows the config's default categories.
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -61,53 +63,72 @@ class BubbleFeedTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
-    /** The app's start downloads the served glances; the user follows both categories and went through the feed's intro. */
-    private fun storedGlances() {
+    /**
+     * The app's start downloads the served glances and keeps the config's categories (sports followed by default, news
+     * not); the user went through the feed's intro and, where [followNews], follows news too.
+     */
+    private fun storedGlances(followNews: Boolean) {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
         assertTrue(waitFor { listOf("g-1", "g-2").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
-        for (category in listOf("sports", "news")) {
-            db.openHelper.writableDatabase.execSQL(
-                "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES (?, 1, 0, 0, 1, 0)",
-                arrayOf(category)
-            )
-        }
+        val categories = CategoryRepository(db)
+        assertTrue(waitFor { categories.isCategorySubscribed("sports") })
+        if (followNews) categories.subscribeCategory("news")
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
         GlanceSdk.api().enableGlance("test")
     }
 
+    /** The story feed's page as the screen's home tabs give it. */
+    private fun feedOf(activity: BubblesActivity): BubbleContainerFragment {
+        var feed: BubbleContainerFragment? = null
+        assertTrue(waitFor {
+            feed = activity.supportFragmentManager.all().filterIsInstance<BubbleContainerFragment>().firstOrNull { it.view != null }
+            feed != null
+        })
+        return feed!!
+    }
+
+    private fun BubbleContainerFragment.shownText(id: Int): String? = childFragmentManager.all()
+        .mapNotNull { it.view?.findViewById<TextView>(id) }.firstOrNull { it.isShown }?.text?.toString()
+
     @Test
     fun theFeedOpensOnTheTappedGlanceAndEndsWithTheCaughtUpCard() {
-        storedGlances()
+        storedGlances(followNews = true)
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
-
-        // The feed's page as the home tabs make it (TabAdapter's story page, opened from the lock screen), over the screen.
-        val feed = BubbleContainerFragment().apply { arguments = android.os.Bundle().apply { putString("extra.source", "LS") } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        val feed = feedOf(activity)
         // The tapped glance's bubble, the other bubble, then the caught-up card.
         val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
         assertTrue(waitFor { pager.adapter?.itemCount == 3 })
 
-        fun shownText(id: Int): String? = feed.childFragmentManager.all()
-            .mapNotNull { it.view?.findViewById<TextView>(id) }.firstOrNull { it.isShown }?.text?.toString()
-
-        assertTrue(waitFor { shownText(R.id.glance_title) == "Late winner in the derby" })
+        assertTrue(waitFor { feed.shownText(R.id.glance_title) == "Late winner in the derby" })
 
         // A swipe to the next bubble, then past the last one.
         pager.setCurrentItem(1, false)
         assertTrue(waitFor { feed.childFragmentManager.all().any { it is BubbleFragment && it.isResumed && it.view?.isShown == true } })
         pager.setCurrentItem(2, false)
-        assertTrue(waitFor { shownText(R.id.title_text) == "You're all caught up" })
+        assertTrue(waitFor { feed.shownText(R.id.title_text) == "You're all caught up" })
         val caughtUp = feed.childFragmentManager.all().filterIsInstance<BubbleCaughtUpFragment>().single()
         assertEquals(View.VISIBLE, caughtUp.requireView().findViewById<View>(R.id.update_preferences).visibility)
+    }
+
+    /** On a fresh install the feed shows the bubbles of the categories the config follows by default, and only those. */
+    @Test
+    fun aFreshInstallsFeedShowsTheDefaultCategories() {
+        storedGlances(followNews = false)
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
+        val feed = feedOf(activity)
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        // The sports bubble, then the caught-up card: news is neither followed by default nor by the user.
+        assertTrue(waitFor { pager.adapter?.itemCount == 2 })
+        assertTrue(waitFor { feed.shownText(R.id.glance_title) == "Late winner in the derby" })
     }
 
     /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
     @Test
     fun theLiveTabLoadsItsPage() {
-        storedGlances()
+        storedGlances(followNews = true)
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
         val page = server.url("/live/index.html").toString()
         val live = glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment().apply {
@@ -129,6 +150,7 @@ class BubbleFeedTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
                     request.path!!.startsWith("/content/glances") ->
                         MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
@@ -145,6 +167,9 @@ class BubbleFeedTest {
             previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
             server.shutdown()
         }
+
+        private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true},
+            {"id": "news", "displayName": "News"}]}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},

@@ -13,6 +13,7 @@ import glance.internal.sdk.commons.job.JobTask
 import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ConfigTransport
 import glance.internal.sdk.config.Constants
+import glance.internal.sdk.config.ContentConfig
 import glance.internal.sdk.config.GlanceConfig
 import glance.internal.sdk.transport.rest.RestClient
 import okhttp3.OkHttpClient
@@ -26,7 +27,8 @@ import java.util.concurrent.TimeUnit
  * Fetches the SDK's config from the server ("config") when started and then every 6 hours; keeps
  * it, and writes its feature switches where the feature registry reads them. As the SDK's
  * [ConfigTransport] it hands each fetched config, read as [GlanceConfig], to the registered
- * [ConfigTransport.GlanceCallback] (the config API, which keeps it in the config store). The
+ * [ConfigTransport.GlanceCallback] (the config API, which keeps it in the config store), and its
+ * content part, read as [ContentConfig], to each [ConfigTransport.ContentCallback]. The
  * state reports to the config server (`send*`) are only logged: the tree has no request for them.
  */
 class ConfigClient(
@@ -83,6 +85,12 @@ class ConfigClient(
         } catch (e: RuntimeException) {
             Logger2.warn("Config not applied: %s", e)
         }
+        try {
+            val content = Constants.GSON.fromJson(body, ContentConfig::class.java)
+            contentCallbacks.forEach { it.onConfigFetched(content) }
+        } catch (e: RuntimeException) {
+            Logger2.warn("Content config not applied: %s", e)
+        }
         val edit = features.edit()
         // A switch is kept as a switch; a feature's text or list (a URL, the home tabs) as its text.
         json.optJSONObject("features")?.let { f ->
@@ -99,6 +107,7 @@ class ConfigClient(
     }
 
     private val glanceCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.GlanceCallback>()
+    private val contentCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.ContentCallback>()
     private var configApi: ConfigApi? = null
     private var regionResolver: RegionResolver? = null
 
@@ -120,7 +129,10 @@ class ConfigClient(
 
     private fun notSent(what: String) = Logger2.debug("%s: not sent (no request for it)", what)
 
-    override fun registerContentCallback(callback: ConfigTransport.ContentCallback) = notSent("contentCallback")
+    override fun registerContentCallback(callback: ConfigTransport.ContentCallback) {
+        contentCallbacks.add(callback)
+    }
+
     override fun registerUiCallback(callback: ConfigTransport.UiCallback) = notSent("uiCallback")
     override fun registerGameCentreCallback(callback: ConfigTransport.GameCallback) = notSent("gameCallback")
     override fun registerCategoriesCallback(callback: ConfigTransport.CategoriesCallback) = notSent("categoriesCallback")

@@ -1,6 +1,7 @@
 package glance.internal.content.sdk.store.room.category.repository
 
 import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.sdk.config.GlanceCategoryMeta
 
 /** The content's categories kept on the device (GLANCE_CATEGORY_ENTITY). */
 class CategoryRepository(private val db: GlanceRoomDB) {
@@ -31,6 +32,30 @@ class CategoryRepository(private val db: GlanceRoomDB) {
     fun subscribeCategory(categoryId: String): Boolean = storeChoice(categoryId, true)
 
     fun unsubscribeCategory(categoryId: String): Boolean = storeChoice(categoryId, false)
+
+    /**
+     * Keeps the categories that the config offers: each row takes the config's name, image, language,
+     * whether it is followed by default (`defaultSubscription`, off when not given) and whether the
+     * user may change it (on when not given). The user's own choice (IS_USER_SUBSCRIBED, NULL until
+     * the user chooses) is left as it is, so it stands over the default.
+     */
+    fun storeConfigCategories(categories: List<GlanceCategoryMeta>) {
+        val now = System.currentTimeMillis()
+        val database = db.openHelper.writableDatabase
+        for (category in categories) {
+            database.execSQL(
+                "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, DISPLAY_NAME, DEFAULT_SUBSCRIPTION, IS_SUBSCRIPTION_MODIFIABLE, IMAGE_URI, " +
+                    "CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT, LANGUAGE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, 1, 0, ?) " +
+                    "ON CONFLICT(ID) DO UPDATE SET DISPLAY_NAME = excluded.DISPLAY_NAME, DEFAULT_SUBSCRIPTION = excluded.DEFAULT_SUBSCRIPTION, " +
+                    "IS_SUBSCRIPTION_MODIFIABLE = excluded.IS_SUBSCRIPTION_MODIFIABLE, IMAGE_URI = excluded.IMAGE_URI, " +
+                    "UPDATED_AT = excluded.UPDATED_AT, IS_ACTIVE = 1, LANGUAGE_ID = excluded.LANGUAGE_ID",
+                arrayOf<Any?>(
+                    category.id, category.displayName, if (category.defaultSubscription == true) 1 else 0,
+                    if (category.isSubscriptionModifiable == false) 0 else 1, category.imageUrl, now, now, category.languageId
+                )
+            )
+        }
+    }
 
     /** Keeps the user's choice of a category; the row is made on the first choice. */
     private fun storeChoice(categoryId: String, subscribed: Boolean): Boolean {
