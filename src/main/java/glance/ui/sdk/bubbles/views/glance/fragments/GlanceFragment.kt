@@ -191,7 +191,9 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     fun loadGlanceImages(glanceId: String) {
         lifecycleScope.launch {
             val uri = bubbleViewModel.getBackgroundImageLocalUri(glanceId, getGlanceFromArgs()) ?: return@launch
-            val image = uri.path?.let { BitmapFactory.decodeFile(it) } ?: return@launch
+            // Read as bytes: decoding from the file goes through a file descriptor that fails under the start's graphics.
+            val bytes = uri.path?.let { java.io.File(it).takeIf { file -> file.isFile }?.readBytes() } ?: return@launch
+            val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@launch
             (view?.findViewById<View>(ResourceIds.highlightsStoryImage) as ImageView?)?.setImageBitmap(image)
         }
     }
