@@ -10,4 +10,7 @@ public final class AdRequestInfo {
     public String adIdentifier;
     public double position;
     public double duration;
+    /** The duration in whole seconds, and the placement that requested the ad (its snapshot). */
+    public int durationSeconds;
+    public String requestSource;
 }

@@ -301,6 +301,14 @@ public final class ImaVideoAd {
         return info;
     }
 
+    /** The ad as its page and analytics read it: {@link #currentAd()}, its duration in seconds and the placement (the ad's id) that requested it. */
+    public final AdRequestInfo getSnapshot() {
+        AdRequestInfo info = currentAd();
+        info.durationSeconds = (int) (adDurationMs / 1000);
+        info.requestSource = adId;
+        return info;
+    }
+
     public enum ImaAdState {
         LOADED,
         LOADING,

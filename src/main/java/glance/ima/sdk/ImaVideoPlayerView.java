@@ -188,7 +188,7 @@ public class ImaVideoPlayerView extends FrameLayout {
         this.adPaused = adPaused;
     }
 
-    boolean isMuted() {
+    public boolean isMuted() {
         return muted;
     }
 

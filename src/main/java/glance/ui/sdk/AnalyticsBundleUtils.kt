@@ -108,4 +108,23 @@ object AnalyticsBundleUtils {
             glance.internal.sdk.commons.Logger2.log("No activity to open $uri")
         }
     }
+
+    /**
+     * Opens [intent] (an ad's click, an action's screen): while the lock screen is up, after the unlock
+     * with the action's interim [screen] and [placeholder]; else at once.
+     */
+    @JvmStatic
+    fun launchIntent(
+        context: Context, intent: Intent, screen: glance.render.sdk.ErrorView?, placeholder: glance.render.sdk.PlaceholderView?
+    ) {
+        if (glance.render.sdk.utils.ContextUtils.isUnlockSupported(context)) {
+            glance.render.sdk.PostUnlockIntentHandler.getInstance().startUnlockFlow(context, intent, screen, placeholder, false, true)
+        } else {
+            try {
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                glance.internal.sdk.commons.Logger2.logException(e, "exception while launching activity")
+            }
+        }
+    }
 }

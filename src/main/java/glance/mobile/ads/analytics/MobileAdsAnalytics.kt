@@ -1,4 +1,20 @@
 package glance.mobile.ads.analytics
 
-/** The analytics of the ads that the feed's screen shows (the ad service itself is not in this build). */
-interface MobileAdsAnalytics
+import glance.internal.sdk.commons.Logger2
+import glance.mobile.ads.model.AdFormat
+import glance.mobile.ads.model.AdSource
+
+/** The analytics of the ads that the feed's screen shows: each ad's error, impression and click, logged. */
+interface MobileAdsAnalytics {
+    /** The ad service the next events are for. */
+    fun setAdSource(source: AdSource) {}
+
+    fun logAdError(format: AdFormat, source: AdSource, adId: String?, extra: String?, error: String?) =
+        Logger2.debug("ad error %s %s %s: %s", source.id, format, adId, error)
+
+    fun logAdImpression(adId: String?, format: AdFormat, extra: String?, source: AdSource) =
+        Logger2.debug("ad impression %s %s %s", source.id, format, adId)
+
+    fun logAdClick(adId: String?, format: AdFormat, extra: String?, source: AdSource) =
+        Logger2.debug("ad click %s %s %s", source.id, format, adId)
+}

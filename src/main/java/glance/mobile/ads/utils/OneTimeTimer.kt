@@ -26,4 +26,10 @@ class OneTimeTimer {
             }
         }
     }
+
+    /** Drops the pending timer: its callback does not run. */
+    fun reset() {
+        timerJob?.cancel()
+        timerJob = null
+    }
 }

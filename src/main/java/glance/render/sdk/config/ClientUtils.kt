@@ -8,4 +8,11 @@ class ClientUtils {
             "https://<oem>-<region>.ls.lockscreen.example/",
             if (glance.sdk.GlanceSdk.isInitialized()) glance.sdk.GlanceSdk.contentApi().locationInfo.region ?: "" else ""
         )
+
+    /** An ad was clicked from the lock screen: its page opens once the lock screen is dismissed. */
+    fun handleAdClick(context: android.content.Context?) {
+        val activity = context as? android.app.Activity ?: return
+        (activity.getSystemService(android.content.Context.KEYGUARD_SERVICE) as android.app.KeyguardManager)
+            .requestDismissKeyguard(activity, null)
+    }
 }

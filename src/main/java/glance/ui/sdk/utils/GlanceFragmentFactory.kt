@@ -1,6 +1,9 @@
 package glance.ui.sdk.utils
 
 import androidx.core.os.bundleOf
+import glance.mobile.ads.model.AdSource
+import glance.ui.sdk.bubbles.views.ImaGlanceFragment
+import glance.ui.sdk.bubbles.views.MobileNativeAdFragment
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.views.glance.fragments.ArticleGlanceFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
@@ -17,7 +20,7 @@ object GlanceFragmentFactory {
 
     @JvmStatic
     fun createGlanceFragment(glance: BubbleGlance, position: Int, isAutoplay: Boolean): GlanceFragment {
-        val fragment: GlanceFragment = ArticleGlanceFragment()
+        val fragment: GlanceFragment = adPage(glance) ?: ArticleGlanceFragment()
         fragment.arguments = bundleOf(
             GlanceFragment.ARG_GLANCE to glance, ARG_POSITION to position, ARG_AUTOPLAY to isAutoplay
         )
@@ -27,4 +30,11 @@ object GlanceFragmentFactory {
     @JvmStatic
     fun create(glance: BubbleGlance, position: Int, isAutoplay: Boolean): GlanceFragment =
         createGlanceFragment(glance, position, isAutoplay)
+
+    /** The feed's ad slots ([BubbleGlance.imaAdGlance], [BubbleGlance.gmaAdGlance]) show their ad pages. */
+    private fun adPage(glance: BubbleGlance): GlanceFragment? = when {
+        glance.bubbleId == "IMA" -> ImaGlanceFragment()
+        glance.bubbleId == AdSource.GMA.id -> MobileNativeAdFragment()
+        else -> null
+    }
 }

@@ -17,6 +17,15 @@ interface GmaNativeAdManager {
 
     /** Drops every loaded ad (the feed's screen is destroyed). */
     fun destroyAll()
+
+    /** The native ad slots by placement (a page renders the slot's loaded ad). */
+    val nativeAds: Map<AdPlacement, GmaNativeAdController> get() = emptyMap()
+
+    /** Whether [placement]'s slot holds a loaded ad. */
+    fun hasAd(placement: AdPlacement): Boolean = nativeAds[placement]?.loadedAd != null
+
+    /** Asks the ad SDK for an ad for [placement]; [source] names what asked ("session_start", "ad_render"). */
+    fun loadAd(context: android.content.Context, placement: AdPlacement, source: String) {}
 }
 
 /** A loaded native ad, under the ad request that fetched it. */

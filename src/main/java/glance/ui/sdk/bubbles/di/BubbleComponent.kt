@@ -84,7 +84,7 @@ class BubbleComponent private constructor(
     private val uiComponent: SdkComponent,
     private val userActionHelper: HighlightsUserActionHelper?,
     private val userNudgeHandler: UserNudgeHandler?,
-) : DaggerBubbleComponent.BubblesComponent {
+) : BubbleComponentFactory.BubblesComponent {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
@@ -114,15 +114,13 @@ class BubbleComponent private constructor(
             (application.getSystemService(Context.POWER_SERVICE) as PowerManager).isPowerSaveMode
     }
 
-    /** Stand-in for the GMA native ads between the bubbles (the ad service is not rebuilt): it shows none. */
-    private val gmaNativeAdManager = object : GmaNativeAdManager {
-        override fun notifyEvent(placement: glance.mobile.ads.model.AdPlacement, eventType: String?, additionalData: String?) = Unit
-        override fun stopRefresh(placement: glance.mobile.ads.model.AdPlacement) = Unit
-        override fun destroyAll() = Unit
-    }
+    /** The native ads between the bubbles, asked of Google's mobile ads SDK (a stand-in here: no fill). */
+    private val gmaNativeAdManager: GmaNativeAdManager by lazy { glance.mobile.ads.gma.nativeads.GmaNativeAdManagerImpl.get(mobileAdsAnalytics) }
 
-    /** Stand-in for the IMA video ads between the stories (the ad service is not rebuilt): it places none. */
-    private val imaHighlightsHelper = object : IMAHighlightsHelper {}
+    /** The video ad between the stories (the shared "HIGHLIGHTS" IMA ad), from the content config's ad tags. */
+    private val imaHighlightsHelper: glance.ui.sdk.bubbles.helpers.ImaHelper by lazy {
+        glance.ui.sdk.bubbles.helpers.ImaHighlightsHelperImpl(application, contentConfigStore, analytics)
+    }
 
     /** The story actions: the helper handed to the builder, else the feed's own. */
     private val feedUserActionHelper: UserActionHelper by lazy {
@@ -211,6 +209,33 @@ class BubbleComponent private constructor(
         override fun configApi(): ConfigApi = GlanceSdk.contentApi().configApi
     }
 
+    // The same objects under the names the ad pages read them by.
+    override val sdkDependencies = object : DaggerBubbleComponent.SdkDependencies {
+        override fun getGlanceAnalyticsManager() = analytics
+    }
+    override val uiDependencies = object : DaggerBubbleComponent.UiDependencies {
+        override fun getUiConfigStore() = componentProvider.uiConfigStore()
+        override fun getRecursiveScreenHelper() = componentProvider.recursiveScreenHelper()
+        override fun getInterimScreenHelper() = componentProvider.interimScreenHelper()
+        override fun getFeatureRegistryForAnalytics() = featureRegistry
+        override fun getClientUtils() = glance.render.sdk.config.ClientUtils()
+    }
+    override val configDependencies = object : DaggerBubbleComponent.ConfigDependencies {
+        override fun getConfigApi(): ConfigApi = configComponent.configApi()
+    }
+    override val imaHelperProvider = Provider { imaHighlightsHelper }
+    override val advancedWebClientFactoryProvider = Provider { AdvancedWebClientFactory() }
+    override val bubbleViewModelLazyProvider = Provider { lazy { bubbleViewModel() } }
+    override val uiSdkComponent = object : BubbleComponentFactory.UiSdkComponent {
+        override fun uiConfig() = componentProvider.uiConfigStore()
+        override fun recursiveScreenGlanceWebViewHelperFactory() = componentProvider.recursiveScreenHelper()
+        override fun interimScreenGlanceWebViewHelperFactory() = componentProvider.interimScreenHelper()
+        override fun featureRegistry() = featureRegistry
+    }
+    override val coreComponent = object : BubbleComponentFactory.CoreComponent {
+        override fun configApi(): ConfigApi = configComponent.configApi()
+    }
+
     /**
      * The placeholder and interim screens' settings, kept in the UI's preferences: a switch for each
      * ("recursive.enabled", "interim.enabled") and the values under each screen's key. Unset, neither shows.
@@ -224,7 +249,7 @@ class BubbleComponent private constructor(
         override fun getString(key: String) = prefs.getString(key, null)
     }
 
-    /** Stand-in for the ads' analytics (the ad service is not rebuilt). */
+    /** The ads' analytics: logged (the ad service is not rebuilt). */
     private val mobileAdsAnalytics = object : MobileAdsAnalytics {}
 
     private val executorService: ExecutorService by lazy { Executors.newCachedThreadPool() }

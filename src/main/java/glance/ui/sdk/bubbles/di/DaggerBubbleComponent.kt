@@ -45,6 +45,33 @@ object DaggerBubbleComponent {
         val bellalinJsEngineProvider: Provider<GlanceBellalinJsBridgeFactory>
         val installAppDelegateFactoryProvider: Provider<InstallAppDelegateFactory>
         val configComponent: ConfigComponent
+
+        // What the IMA ad page injects besides: the same objects under its graph's names, and its ad's helper.
+        val sdkDependencies: SdkDependencies
+        val uiDependencies: UiDependencies
+        val configDependencies: ConfigDependencies
+        val imaHelperProvider: Provider<glance.ui.sdk.bubbles.helpers.ImaHelper>
+        val advancedWebClientFactoryProvider: Provider<AdvancedWebClientFactory>
+        val bubbleViewModelLazyProvider: Provider<Lazy<glance.ui.sdk.bubbles.viewmodels.BubbleViewModel>>
+    }
+
+    /** The SDK's analytics, as the IMA page reads it. */
+    interface SdkDependencies {
+        fun getGlanceAnalyticsManager(): AnalyticsEventBus
+    }
+
+    /** The UI SDK's objects, as the IMA page reads them. */
+    interface UiDependencies {
+        fun getUiConfigStore(): UiConfigStore
+        fun getRecursiveScreenHelper(): RecursiveScreenHelper
+        fun getInterimScreenHelper(): InterimScreenHelper
+        fun getFeatureRegistryForAnalytics(): FeatureRegistry2
+        fun getClientUtils(): glance.render.sdk.config.ClientUtils
+    }
+
+    /** The content SDK's configuration, as the IMA page reads it. */
+    interface ConfigDependencies {
+        fun getConfigApi(): ConfigApi
     }
 
     /** The feed's analytics, as the analytics component gives it. */

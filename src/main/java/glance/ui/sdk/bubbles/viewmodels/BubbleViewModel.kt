@@ -542,6 +542,7 @@ class BubbleViewModel @Inject constructor(
             highlightsContent = withContext(ioContext) {
                 bubbleStore.getBubblesAndPages(bubbleId)
             }
+            placeSponsoredPages()
             // The value is set with .value rather than posted; the job runs on viewModelScope, not
             // on ioContext.
             activeBubbles.value = highlightsContent
@@ -1136,6 +1137,25 @@ class BubbleViewModel @Inject constructor(
     val adConfig = AdConfig(featureRegistry.getFeature("contentImaEnabled").isEnabled)
 
     class AdConfig(val isContentImaEnabled: Boolean)
+
+    /**
+     * The sponsored bubbles (the ad slots among them, such as the bubble "IMA" of the video ad) join
+     * the feed's pages, highest ad score first ([loadSponsored]), from the configured sponsored
+     * position (1-based; the second page when none is set). Off while sponsored glances are off.
+     */
+    private suspend fun placeSponsoredPages() {
+        loadSponsored(null, false)
+        if (bubbleList.isEmpty()) return
+        val pages = highlightsContent.pages
+        val position = ((uiConfigStore.getSponsoredGlancePosition() ?: 2) - 1).coerceIn(0, pages.size)
+        pages.addAll(position, bubbleList)
+    }
+
+    /** The feed's video ad did not load when its page came: the page was skipped. */
+    val imaAdUnavailable = MutableLiveData<Boolean>()
+
+    /** The ad page's timer: reset when its ad ends or its page goes. */
+    val timer = glance.mobile.ads.utils.OneTimeTimer()
 
     fun onGlanceIdChanged(glanceId: String?) {
         currentGlanceId = glanceId

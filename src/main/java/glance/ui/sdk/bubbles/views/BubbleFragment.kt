@@ -47,7 +47,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import javax.inject.Inject
 import kotlin.coroutines.resume
 
-class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), BubbleControlsView {
+class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), BubbleControlsView,
+    glance.ui.sdk.bubbles.views.glance.fragments.BubbleHost {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -608,6 +609,19 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     /** The glance's progress ran out ([source]): on to the next glance, or the next bubble after the last. */
     internal fun moveToPage(source: BubbleState2, wantAudio: Boolean, interestNudgePending: Boolean) {
         setPageChangeMode(source, wantAudio, interestNudgePending)
+    }
+
+    // The host of an ad page (ImaGlanceFragment): the bubble's progress follows the ad, and a page
+    // with no ad moves the feed on to the next bubble.
+    override fun pause() = pauseProgress()
+    override fun resume() = resumeProgress()
+    override fun onSourceChanged() {}
+    override fun onVisibilityChanged(visible: Boolean) {}
+    override fun onAdStarted() = restartProgress()
+    override fun onAdPaused() = pauseProgress()
+    override fun onAdResumed() = resumeProgress()
+    override fun moveToNext(source: BubbleState2) {
+        navigator?.nextBubble(source)
     }
 
     companion object

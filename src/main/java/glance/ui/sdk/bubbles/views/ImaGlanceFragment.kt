@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
-import androidx.compose.foundation.g
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -24,13 +23,13 @@ import glance.render.sdk.utils.IntentUtils
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2Source
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.gestures.BubbleGesture
 import glance.ui.sdk.bubbles.helpers.ImaHelper
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.views.glance.fragments.BubbleHost
 import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -76,13 +75,13 @@ class ImaGlanceFragment :
     }
 
     override fun bindGlance(glance: BubbleGlance) {
-        findCachedView<Group>(R.id.ima_ad_elements)?.let { g.I(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements)?.let { g.F(it) }
-        findCachedView<TextView>(R.id.video_title)?.let { g.F(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements_top_left)?.let { g.F(it) }
-        findCachedView<Group>(R.id.sponsoredGroup)?.let { g.F(it) }
-        findCachedView<TextView>(R.id.imaTitle)!!.text = getString(R.string.highlights_ima_featured)
-        findCachedView<ImageView>(R.id.thumbnailImage)!!.apply {
+        (findCachedView(R.id.ima_ad_elements) as Group?)?.visibility = View.VISIBLE
+        (findCachedView(R.id.non_ima_ad_elements) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.video_title) as TextView?)?.visibility = View.GONE
+        (findCachedView(R.id.non_ima_ad_elements_top_left) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.sponsoredGroup) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.imaTitle) as TextView).text = getString(R.string.highlights_ima_featured)
+        (findCachedView(R.id.thumbnailImage) as ImageView).apply {
             scaleType = ImageView.ScaleType.FIT_CENTER
             setImageDrawable(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_star) })
         }
@@ -91,26 +90,26 @@ class ImaGlanceFragment :
 
     override fun showGlanceContent() {
         super.showGlanceContent()
-        findCachedView<Group>(R.id.ima_ad_elements)?.let { g.I(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements)?.let { g.F(it) }
-        findCachedView<TextView>(R.id.video_title)?.let { g.F(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements_top_left)?.let { g.F(it) }
-        findCachedView<Group>(R.id.sponsoredGroup)?.let { g.F(it) }
+        (findCachedView(R.id.ima_ad_elements) as Group?)?.visibility = View.VISIBLE
+        (findCachedView(R.id.non_ima_ad_elements) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.video_title) as TextView?)?.visibility = View.GONE
+        (findCachedView(R.id.non_ima_ad_elements_top_left) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.sponsoredGroup) as Group?)?.visibility = View.GONE
     }
 
     override fun hideGlanceElements() {
     }
 
-    override fun onFragmentVisible(source: BubbleState2Source) {
+    override fun onFragmentVisible(source: BubbleState2) {
         if (!isActiveGlance) {
             return
         }
 
-        findCachedView<Group>(R.id.ima_ad_elements)?.let { g.I(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements)?.let { g.F(it) }
-        findCachedView<TextView>(R.id.video_title)?.let { g.F(it) }
-        findCachedView<Group>(R.id.non_ima_ad_elements_top_left)?.let { g.F(it) }
-        findCachedView<Group>(R.id.sponsoredGroup)?.let { g.F(it) }
+        (findCachedView(R.id.ima_ad_elements) as Group?)?.visibility = View.VISIBLE
+        (findCachedView(R.id.non_ima_ad_elements) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.video_title) as TextView?)?.visibility = View.GONE
+        (findCachedView(R.id.non_ima_ad_elements_top_left) as Group?)?.visibility = View.GONE
+        (findCachedView(R.id.sponsoredGroup) as Group?)?.visibility = View.GONE
 
         // Registered on every visible pass because onFragmentInvisible removes it; without this a
         // resumed ad would send no events here.
@@ -139,7 +138,7 @@ class ImaGlanceFragment :
                 bubbleViewModel.imaAdUnavailable.value = true
                 updateAdapterConfig(AdDelay.Default)
                 viewCountValue = 0
-                bubbleHost?.moveToNext(BubbleState2Source.BubbleDismissEvent)
+                bubbleHost?.moveToNext(BubbleState2.BubbleDismissEvent.PROGRESS_COMPLETE)
             } else {
                 imaVideoAd.addListener(imaFragmentWeakReference)
 
@@ -164,8 +163,8 @@ class ImaGlanceFragment :
                     }
                     // Clears any player left from an earlier bind so the container never holds
                     // two.
-                    findCachedView<FrameLayout>(R.id.ima_ad_container)!!.removeAllViews()
-                    findCachedView<FrameLayout>(R.id.ima_ad_container)!!.addView(playerView)
+                    (findCachedView(R.id.ima_ad_container) as FrameLayout).removeAllViews()
+                    (findCachedView(R.id.ima_ad_container) as FrameLayout).addView(playerView)
                 }
                 imaVideoAd.play()
 
@@ -190,7 +189,7 @@ class ImaGlanceFragment :
         super.onFragmentVisible(source)
     }
 
-    override fun onFragmentInvisible(source: BubbleState2Source) {
+    override fun onFragmentInvisible(source: BubbleState2) {
         if (!isActiveGlance) {
             return
         }
@@ -214,6 +213,18 @@ class ImaGlanceFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         imaFragmentWeakReference = WeakReference(this)
+        bubbleHost = parentFragment as? BubbleHost
+    }
+
+    // The feed tells a page it is shown or hidden (SourceListener): the ad plays or pauses with it.
+    override fun onSourceShown(source: BubbleState2) {
+        super.onSourceShown(source)
+        onFragmentVisible(source)
+    }
+
+    override fun onSourceHidden(source: BubbleState2) {
+        super.onSourceHidden(source)
+        onFragmentInvisible(source)
     }
 
     override fun onDestroyView() {
@@ -230,7 +241,7 @@ class ImaGlanceFragment :
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
     override fun injectComponent(component: BubbleComponent) {
         val c = component as DaggerBubbleComponent.BubblesComponent
@@ -274,7 +285,7 @@ class ImaGlanceFragment :
             }
         }
 
-    override fun imaAdEvent(adEvent: ImaVideoAdEvent) {
+    override fun onAdEvent(adEvent: ImaVideoAdEvent) {
         when (adEvent.adEventType) {
             ImaVideoAdEvent.ImaAdEventType.STARTED -> {
                 lifecycleScope.launch {
@@ -311,7 +322,7 @@ class ImaGlanceFragment :
                             putExtra(
                                 "analytics_bundle",
                                 AnalyticsBundleUtils.createAnalyticsBundle(
-                                    glanceFromArgs.getGlanceId(),
+                                    getGlanceFromArgs().glanceId,
                                     null,
                                     analyticsSource
                                 ).apply {
@@ -323,8 +334,8 @@ class ImaGlanceFragment :
                             )
                         }
                     context?.let { ctx ->
-                        val appDeepLink = interimScreenHelper.create("interim.ima.ad.click")
-                        val actionDeepLink = recursiveScreenHelper.create("ima.ad.click")
+                        val appDeepLink = interimScreenHelper.errorViewFor("interim.ima.ad.click")
+                        val actionDeepLink = recursiveScreenHelper.getPlaceholder("ima.ad.click")
                         AnalyticsBundleUtils.launchIntent(ctx, intent, appDeepLink, actionDeepLink)
                     }
                     clientUtils.handleAdClick(context)
@@ -350,7 +361,7 @@ class ImaGlanceFragment :
         viewCache.clear()
     }
 
-    override fun <T : View> findCachedView(@IdRes id: Int): T? {
+    override fun findCachedView(@IdRes id: Int): View? {
         val cacheView = viewCache[id]
         // Hits return the stored view; misses look it up in the current root and store only
         // non-null results, so a view that is absent is looked up again next time.
@@ -358,12 +369,12 @@ class ImaGlanceFragment :
             viewCache[id]
         } else {
             val currentView = view
-            val view = if (currentView != null) currentView.findViewById<T?>(id) else null
+            val view = if (currentView != null) currentView.findViewById<View?>(id) else null
             if (view != null) viewCache[id] = view
             view
         }
         // A safe cast yields null rather than throwing if the id maps to a view of another type.
-        return viewResult as? T
+        return viewResult
     }
 
     override fun showOfflineState(trigger: BubbleState2) {

@@ -17,11 +17,10 @@ import glance.mobile.ads.model.AdPlacement
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.InitData
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState2
 import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
 import java.lang.ref.WeakReference
 
@@ -75,11 +74,11 @@ internal class MobileNativeAdFragment :
         adapterConfig = AdDelay.FixedAdDelay(bubbleGlance.duration)
     }
 
-    override fun onStubInflated(
+    override fun onCreateViewAfterViewStubInflated(
         inflated: View,
         savedInstanceState: Bundle?,
     ) {
-        super.onStubInflated(inflated, savedInstanceState)
+        super.onCreateViewAfterViewStubInflated(inflated, savedInstanceState)
         // adEnabled is fixed when the stub inflates and decides later which of the error message
         // or unlock views showContent shows.
         adEnabled = gmaNativeAdManager.hasAd(AdPlacement.HL_HOME_HORZ)
@@ -107,14 +106,11 @@ internal class MobileNativeAdFragment :
         return viewCache.getOrPut(id) { view?.findViewById(id) ?: return null }
     }
 
-    override fun getWebView(): GlanceWebView? = null
+    override fun getGlanceWebView(): GlanceWebView? = null
 
-    override val isWebEnabled: Boolean
-        get() = false
-    override val appMeta: AppMeta?
-        get() = null
-    override val webOverlay: WebOverlay?
-        get() = null
+    override fun isWebEnabled(): Boolean = false
+    override fun getAppMeta(): AppMeta? = null
+    override fun getWebOverlay(): WebOverlay? = null
 
     override fun showOfflineState(trigger: BubbleState2) {
         bubbleHost?.onOfflineStateShown()
@@ -132,37 +128,37 @@ internal class MobileNativeAdFragment :
             }
         }
         (findCachedView(R.id.non_mobile_native_ad_elements_bottom) as Group?)?.let {
-            androidx.compose.foundation.g.F(it)
+            it.visibility = View.GONE
         }
         if (adEnabled) {
             (findCachedView(R.id.native_ad_error_message) as TextView?)?.let {
-                androidx.compose.foundation.g.F(it)
+                it.visibility = View.GONE
             }
             // The result of this check on the context decides which of the unlock message and the
             // bottom space is visible. The two always end up in opposite states.
-            if (androidx.compose.foundation.interaction.k.C(requireContext())) {
+            if (glance.render.sdk.utils.ContextUtils.isKeyguardLocked(requireContext())) {
                 (findCachedView(R.id.unlock_message_container) as LinearLayout?)?.let {
-                    androidx.compose.foundation.g.I(it)
+                    it.visibility = View.VISIBLE
                 }
                 (findCachedView(R.id.ad_container_bottom_space) as Space?)?.let {
-                    androidx.compose.foundation.g.F(it)
+                    it.visibility = View.GONE
                 }
             } else {
                 (findCachedView(R.id.unlock_message_container) as LinearLayout?)?.let {
-                    androidx.compose.foundation.g.F(it)
+                    it.visibility = View.GONE
                 }
                 (findCachedView(R.id.ad_container_bottom_space) as Space?)?.let {
-                    androidx.compose.foundation.g.I(it)
+                    it.visibility = View.VISIBLE
                 }
             }
         } else {
             (findCachedView(R.id.native_ad_error_message) as TextView?)?.let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun onSourceShown(source: InitData) {
+    override fun onSourceShown(source: BubbleState2) {
         super.onSourceShown(source)
         // This fragment takes ad clicks only while shown. onSourceAttached sets the listener back
         // to null so a hidden fragment does not react.
@@ -172,15 +168,15 @@ internal class MobileNativeAdFragment :
             findCachedView(
                 R.id.unlock_message_animation,
             ) as LottieAnimationView?
-        )?.g()
+        )?.playAnimation()
     }
 
     override fun onAdClicked() {
         // A click counts as a CTA start and fires the unlock intent tagged "mobile_native_ad" for
         // this glance.
-        val glanceId = glanceFromArgs.glanceId
+        val glanceId = getGlanceFromArgs().glanceId
         analytics.ctaStarted(glanceId)
-        userActionHelper.launchIntent(
+        (userActionHelper as glance.ui.sdk.bubbles.helpers.UserActionHelper?)?.launchIntent(
             glanceId,
             Intent("glance.action.trigger.unlock"),
             "mobile_native_ad",
@@ -190,7 +186,7 @@ internal class MobileNativeAdFragment :
         )
     }
 
-    override fun o1() {
+    override fun onDestroy() {
         // The next ad is requested on the application context, so the load does not keep a
         // destroyed activity alive. It is skipped once the activity is destroyed.
         if (activity?.isDestroyed == false) {
@@ -200,17 +196,17 @@ internal class MobileNativeAdFragment :
                 "ad_render",
             )
         }
-        super.o1()
+        super.onDestroy()
     }
 
-    override fun onSourceAttached(source: InitData) {
+    override fun onSourceAttached(source: BubbleState2) {
         super.onSourceAttached(source)
         gmaNativeAdManager.nativeAds[AdPlacement.HL_HOME_HORZ]?.clickListener = null
         (
             findCachedView(
                 R.id.unlock_message_animation,
             ) as LottieAnimationView?
-        )?.f()
+        )?.pauseAnimation()
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {

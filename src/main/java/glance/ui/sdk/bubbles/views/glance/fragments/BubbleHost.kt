@@ -9,4 +9,17 @@ interface BubbleHost {
     fun resume()
     fun onSourceChanged()
     fun onVisibilityChanged(visible: Boolean)
+
+    // The ad pages' calls: the host times the page by its ad and moves the feed on when it has none.
+    fun onAdStarted() {}
+    fun onAdPaused() {}
+    fun onAdResumed() {}
+
+    /** The page has nothing to show (its ad did not load): the feed moves on, [source] naming why. */
+    fun moveToNext(source: glance.ui.sdk.bubbles.custom.views.BubbleState2) {}
+
+    fun onOfflineStateShown() {}
+    fun onGlanceContentShown() {}
+    fun onFragmentShown() {}
+    fun onFragmentVisibilityChanged(isVisible: Boolean) {}
 }

@@ -261,4 +261,39 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     /** The bubble page that holds this glance alone came on screen. */
     open fun onBubbleResumed(source: BubbleState2) = onSourceShown(source)
+
+    // What the ad pages (ImaGlanceFragment, MobileNativeAdFragment) read and set of their base.
+    /** The interim and placeholder screens' helpers under the names the IMA page injects them by. */
+    var interimScreenHelper: InterimScreenHelper
+        get() = jsEventBridge
+        set(value) { jsEventBridge = value }
+    var recursiveScreenHelper: RecursiveScreenHelper
+        get() = webBridgeFactory
+        set(value) { webBridgeFactory = value }
+    var advancedWebClientFactory: glance.ui.sdk.bubbles.di.AdvancedWebClientFactory? = null
+    var bubbleViewModelLazy: Lazy<BubbleViewModel>? = null
+
+    /** The page is the glance the feed shows now. */
+    val isActiveGlance: Boolean get() = isAdded && bubbleViewModel.currentGlanceId == getGlanceFromArgs().glanceId
+
+    /** Where the page's video stood when it was last shown again (-1: its player is gone). */
+    var viewCountValue: Long = 0
+
+    /** The feed's source (what moved it to this page), as the page's analytics name it. */
+    val analyticsSource: String get() = bubbleViewModel.pageChangeSource().sourceName()
+
+    /** The page's timer from now on ([AdDelay.Default]: the kind's own). */
+    fun updateAdapterConfig(delay: AdDelay) {
+        adapterConfig = delay
+    }
+
+    /** A gesture on the page (an ad skipped) told to the feed's nudges. */
+    fun handleNudgeAction(gesture: glance.ui.sdk.bubbles.gestures.BubbleGesture) {
+        lifecycleScope.launch { bubbleViewModel.reportUserActionPerformed(glance.ui.sdk.bubbles.models.NudgeAction(gesture)) }
+    }
+
+    /** The page came on screen, or went off it ([onSourceShown], [onSourceHidden] of the kinds that play media). */
+    open fun onFragmentVisible(source: BubbleState2) {}
+
+    open fun onFragmentInvisible(source: BubbleState2) {}
 }

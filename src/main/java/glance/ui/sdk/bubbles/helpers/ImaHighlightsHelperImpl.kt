@@ -1,7 +1,6 @@
 package glance.ui.sdk.bubbles.helpers
 
 import android.content.Context
-import androidx.compose.animation.x
 import glance.ima.sdk.AdTagModelComparator
 import glance.ima.sdk.AdTagModel
 import glance.ima.sdk.ImaVideoAd
@@ -66,13 +65,13 @@ class ImaHighlightsHelperImpl @Inject constructor(
 
     /**
      * Sets up the highlights ad with the configured ad tag models.
-     * Skipped when contentIma is disabled (unless [x.p] holds)
+     * Skipped when contentIma is disabled (unless [isTargetSdkBelow34] holds)
      * or contentImaAdTagModels not available
      */
     override fun initializeIma() {
-        // Unlike loadImaAd, this check lets x.p() override the enabled flag, so initialization can
+        // Unlike loadImaAd, this check lets isTargetSdkBelow34() override the enabled flag, so initialization can
         // happen even when loadImaAd would still return early.
-        if ((x.p().not() && contentConfigStore.isContentImaEnabled.not())
+        if ((isTargetSdkBelow34(context).not() && contentConfigStore.isContentImaEnabled.not())
             || contentConfigStore.contentImaAdTagModels.isNullOrEmpty())
         {
             Logger2.log("Cannot initializeIma: Target SDK is 34 or contentIma is disabled or contentImaAdTagModels not available")
@@ -141,7 +140,7 @@ class ImaHighlightsHelperImpl @Inject constructor(
             ImaAdState.LOADED, ImaAdState.LOADING, ImaAdState.PLAYING -> return
             else -> Unit
         }
-        imaVideoAd.load(WeakReference(context), GlanceSdk.getInstance().md5EncryptedUserId)
+        imaVideoAd.load(WeakReference(context), GlanceSdk.contentApi().configApi.md5EncryptedUserId)
         sendAdStateAnalytic("adRequested")
     }
 
@@ -149,14 +148,14 @@ class ImaHighlightsHelperImpl @Inject constructor(
         try {
             // Snapshot and network type are captured on the calling thread. Only the logging runs
             // later on the single-thread dispatcher, which keeps events in submission order.
-            val adModel = imaVideoAd.snapshot()
+            val adModel = imaVideoAd.snapshot
             val networkType = DeviceNetworkType.fromContext(context)
             // A failure inside the launched block is not caught by this try/catch. The catch
             // covers only the snapshot, the network lookup and the launch itself.
             GlobalScope.launch(ioDispatcher) {
-                (GlanceSdk.getInstance() as GlanceSdkImpl).getEventLogger().log(
+                (GlanceSdk.getInstance() as GlanceSdkImpl).getEventLogger().logEvent(
                     AdStateEvent(
-                        analytics.getSessionId(),
+                        analytics.getSessionId(null),
                         networkType,
                         adModel.requestSource,
                         state,
@@ -166,7 +165,10 @@ class ImaHighlightsHelperImpl @Inject constructor(
                 )
             }
         }catch (ex: Exception){
-            Logger2.loge(ex, "Error in sendAdStateAnalytic")
+            Logger2.logError(ex, "Error in sendAdStateAnalytic")
         }
     }
 }
+
+/** Whether the app targets an SDK below 34 (the IMA ad may then start up whatever the content config says). */
+private fun isTargetSdkBelow34(context: Context): Boolean = context.applicationInfo.targetSdkVersion < 34

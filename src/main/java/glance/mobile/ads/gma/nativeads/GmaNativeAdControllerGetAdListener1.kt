@@ -16,7 +16,7 @@ internal class GmaNativeAdControllerGetAdListener1(private val controller: GmaNa
             AdSource.GMA,
             controller.adId,
             controller.extra,
-            error.b
+            error.message
         )
         // After logging the failure, loadAd runs again only when retryEnabled is false.
         if (!controller.retryEnabled) {
@@ -25,7 +25,7 @@ internal class GmaNativeAdControllerGetAdListener1(private val controller: GmaNa
     }
 
     // Logs the impression of the native ad.
-    override fun n() {
+    override fun onAdImpression() {
         controller.analytics.logAdImpression(
             controller.adId,
             AdFormat.Native,
