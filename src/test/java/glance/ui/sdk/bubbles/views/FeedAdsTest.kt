@@ -1,0 +1,188 @@
+package glance.ui.sdk.bubbles.views
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import glance.ima.sdk.ImaVideoAd
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.sdk.config.ImaAdTagModel
+import glance.internal.sdk.config.PreferencesContentConfigStore
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureFlavor
+import glance.ui.sdk.R
+import glance.ui.sdk.SdkProvider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The feed's ad slot through the app's start against a local content and ad server: the served
+ * sponsored bubble "IMA" joins the feed after the first story, its video ad is asked of the content
+ * config's ad tag, and the slot shows the IMA ad page; with no ad to play when the slot comes, the feed goes on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedAdsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetSdk() {
+        ImaVideoAd.getOrCreate("HIGHLIGHTS").reset()
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
+        app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(1200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The served glances stored, sponsored glances and the feed's video ad on, with [adTag] as the ad's tag; the feed opened. */
+    private fun openFeed(adTag: String): BubbleContainerFragment {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+        val db = GlanceRoomDB.getInstance(app)
+        assertTrue(waitFor { listOf("g-1", "g-ad").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES ('sports', 1, 0, 0, 1, 0)"
+        )
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
+        val flags = SdkProvider.getComponent().featureRegistry
+        flags.putFlag("contentImaEnabled", FeatureFlavor.of(true))
+        PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), flags).apply {
+            setSponsoredGlancesEnabled(true)
+            setIsContentImaEnabled(true)
+            setContentImaAdTagModels(listOf(ImaAdTagModel(server.url(adTag).toString(), 1.0, "feed")))
+        }
+        GlanceSdk.api().enableGlance("test")
+
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
+        val feed = BubbleContainerFragment().apply { arguments = android.os.Bundle().apply { putString("extra.source", "LS") } }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        return feed
+    }
+
+    @Test
+    fun theServedAdSlotShowsTheVideoAdPage() {
+        val feed = openFeed("/vast/ad")
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        // The story, the ad slot, then the caught-up card; the ad is asked of its tag.
+        assertTrue(waitFor { pager.adapter?.itemCount == 3 })
+        assertTrue(waitFor { "/vast/ad" in adRequests })
+        assertTrue(waitFor { ImaVideoAd.getOrCreate("HIGHLIGHTS").state == ImaVideoAd.ImaAdState.LOADED })
+
+        pager.setCurrentItem(1, false)
+        assertTrue(waitFor { feed.childFragmentManager.all().any { it is ImaGlanceFragment && it.isResumed } })
+        val page = feed.childFragmentManager.all().filterIsInstance<ImaGlanceFragment>().single()
+        assertEquals("Featured", page.requireView().findViewById<TextView>(R.id.imaTitle).text.toString())
+        assertTrue(waitFor { ImaVideoAd.getOrCreate("HIGHLIGHTS").state == ImaVideoAd.ImaAdState.PLAYING })
+    }
+
+    @Test
+    fun withNoAdWhenItsSlotComesTheFeedGoesOn() {
+        try {
+            val feed = openFeed("/vast/slow")
+            val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+            assertTrue(waitFor { pager.adapter?.itemCount == 3 })
+            // The ad is asked for, but its answer has not come when the user reaches the slot.
+            assertTrue(waitFor { "/vast/slow" in adRequests })
+            assertEquals(ImaVideoAd.ImaAdState.LOADING, ImaVideoAd.getOrCreate("HIGHLIGHTS").state)
+
+            pager.setCurrentItem(1, false)
+            // The ad page finds no ad to play and moves the feed on to the caught-up card.
+            assertTrue(waitFor { pager.currentItem == 2 })
+            assertTrue(waitFor { feed.childFragmentManager.all().any { it is BubbleCaughtUpFragment && it.isResumed } })
+        } finally {
+            // The late answer (no ad) is let through and handled before the next test.
+            slowAnswer.countDown()
+            waitFor { ImaVideoAd.getOrCreate("HIGHLIGHTS").state == ImaVideoAd.ImaAdState.ERROR }
+        }
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private val adRequests = CopyOnWriteArrayList<String>()
+        private val slowAnswer = CountDownLatch(1)
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/glances") ->
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                    request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
+                    request.path == "/vast/ad" -> MockResponse().setBody(VAST_AD).also { adRequests.add(request.path!!) }
+                    request.path == "/vast/slow" -> {
+                        adRequests.add(request.path!!)
+                        slowAnswer.await(60, TimeUnit.SECONDS)
+                        MockResponse().setBody("""<VAST version="3.0"/>""")
+                    }
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val VAST_AD = """<VAST version="3.0"><Ad id="ad-7"><InLine><AdSystem>local</AdSystem><AdTitle>Ad</AdTitle>
+            <Creatives><Creative><Linear><Duration>00:00:15</Duration><MediaFiles>
+            <MediaFile delivery="progressive" type="video/mp4" width="640" height="360">http://localhost/ad.mp4</MediaFile>
+            </MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>"""
+
+        private const val BATCH = """{"servedAt": 1700000000,
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
+                        {"id": "IMA", "name": "Sponsored", "imageUrl": "IMG/b.jpg"}],
+            "glances": [
+              {"id": "g-1", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily"},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1.jpg"}]}},
+              {"id": "g-ad", "type": "SPONSORED", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "IMA", "peekData": {"title": "Sponsored", "sourceName": "Ads"},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/2.jpg"}]}}]}"""
+    }
+}
