@@ -248,12 +248,6 @@ internal class LiveFragmentManagerImpl constructor(
                         .addToBackStack(fragment.fragmentTag)
                         .commitAllowingStateLoss()
                 }
-                // The tab's resume gave its focus before this screen existed (the init answer opens
-                // it later): a screen opened while the tab shows takes the focus. The pager asks for
-                // its own once laid out.
-                if (this.fragment?.isResumed == true && fragment !is LivePagerFragment) {
-                    (fragment as? BaseFragment3)?.requestFocus()
-                }
             }
         } else {
             val resourceProvider = ResourceProviderComponentHolder.getComponent().resourceProvider()

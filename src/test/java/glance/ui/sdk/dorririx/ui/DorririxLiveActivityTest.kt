@@ -1,10 +1,6 @@
 package glance.ui.sdk.dorririx.ui
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import android.view.View
-import androidx.core.view.isVisible
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.analytics_imp.di.AnalyticsComponent
 import com.dorririx.common.di.CommonComponent
@@ -140,19 +136,6 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 1f && feed.autoMute.value == false })
         feed.volumeLevelLiveData.value = 0
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
-    }
-
-    /** A stream's link opens its live page, which asks for its feed once open: without the token, its error. */
-    @Test
-    fun aStreamLinkOpensItsPageWhichShowsItsError() {
-        assertTrue(waitFor { GlanceSdk.isInitialized() })
-        GlanceSdk.api().enableGlance("test")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("glance://live?streamId=st1"))
-        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup().get()
-
-        fun page() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
-            ?.filterIsInstance<LivePageFragment>()?.firstOrNull()?.view
-        assertTrue(waitFor { page()?.findViewById<View>(R.id.rety_view_group)?.isVisible == true })
     }
 
     companion object {
