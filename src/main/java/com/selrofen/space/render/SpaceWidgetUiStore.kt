@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.widgets.articles.TaggedArticleLh
+import com.selrofen.space.render.widgets.headline.HeadlinesMd
 import com.selrofen.space.render.widgets.horoscope.HoroscopeLh
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
@@ -31,6 +32,8 @@ object SpaceWidgetUiStore {
         WidgetType.TEAM_MATCH_XXL to ::teamMatchXxl,
         WidgetType.PREFERENCE_LH to ::setLocation,
         WidgetType.ROUNDUP_MXL to ::roundUpMxl,
+        WidgetType.ONE_WEATHER_LN_V1 to ::weatherForecast,
+        WidgetType.HEADLINES_MD to ::headlinesMd,
     )
 
     fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
@@ -103,6 +106,18 @@ private fun roundUpMxl(
     return { closure() }
 }
 
+/** The weather forecast widget (ONE_WEATHER_LN_V1): its closure, called where its class is known. */
+private fun weatherForecast(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit {
+    val closure = SpaceWidgetUiStoreGetComposableByIdMapsClosure24(widget, content, modifier, uiEventFlow, uiState)
+    return { closure() }
+}
+
 /** The off-season widget (OFF_SEASON_MXL): its closure, called where its class is known. */
 private fun offSeasonMxl(
     widget: Widget,
@@ -132,3 +147,12 @@ private fun horoscopeLh(
     uiEventFlow: MutableSharedFlow<UiEvent>,
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit = { HoroscopeLh(widget, content, modifier, uiEventFlow, uiState) }
+
+/** The medium headline widget (HEADLINES_MD): its first story's logo, poster and title. */
+private fun headlinesMd(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { HeadlinesMd(widget, modifier, uiEventFlow) }

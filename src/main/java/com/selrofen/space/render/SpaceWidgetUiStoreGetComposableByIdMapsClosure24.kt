@@ -1,6 +1,6 @@
 package com.selrofen.space.render
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
@@ -18,16 +18,11 @@ internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure24(
     private val modifier: Modifier,
     private val uiEventFlow: MutableSharedFlow<UiEvent>,
     private val zappUiState: ZappWidgetUiState
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
-    /**
-     * Skips to the group end when the composer is skipping. Otherwise it calls WeatherForecast
-     * with the captured values and the composer.
-     */
-    override fun invoke(currentComposer: Composer, changed: Int) {
-        val composer = currentComposer
-        val key = changed
-        if (key and 11 == 2 && composer.skipping) composer.skipToGroupEnd()
-        else WeatherForecast(widget, widgetContent, modifier, uiEventFlow, zappUiState, composer, 4168, 0)
+    /** Renders the weather forecast widget (WeatherForecast) with the captured values. */
+    @Composable
+    override fun invoke() {
+        WeatherForecast(widget, widgetContent, modifier, uiEventFlow, zappUiState)
     }
 }

@@ -39,15 +39,21 @@ import com.selrofen.spaces.content.server.v1.L0WidgetMeta
 import com.selrofen.spaces.content.server.v1.ServerL0ContentNotification
 import com.selrofen.spaces.content.server.v1.ServerL0Message
 import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
+import com.selrofen.spaces.zapp.content.WeatherInfoLnElement
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
+import com.selrofen.spaces.zapp.content.common.BaseWeatherContent
 import com.selrofen.spaces.zapp.content.common.Image
+import com.selrofen.spaces.zapp.content.common.MediaContent
 import com.selrofen.spaces.zapp.content.common.RoundupCardElement
 import com.selrofen.spaces.zapp.content.common.RoundupDataElement
+import com.selrofen.spaces.zapp.content.common.Temperature
 import com.selrofen.spaces.zapp.content.common.Title
+import com.selrofen.spaces.zapp.content.common.WeatherCondition
+import com.selrofen.spaces.zapp.content.common.WeatherForecast
 import com.selrofen.spaces.zapp.content.horoscope.HoroscopeLhElement
 import com.selrofen.spaces.zapp.content.preferences.SetPreferenceElement
 import com.selrofen.spaces.zapp.content.sports.Detail
@@ -226,6 +232,26 @@ class ExploreActivityTest {
             )
         ).build()
 
+    /**
+     * A weather card (drawn by its composable from the store, WeatherForecastXl): the location,
+     * the temperature and condition now, and one forecast hour's temperature.
+     */
+    private fun weather(city: String, now: String, condition: String, later: String): L0WidgetData =
+        L0WidgetData.newBuilder().setWidgetType(WidgetType.ONE_WEATHER_LN_V1)
+            .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LN))
+            .setWidgetElement(
+                WidgetElement.newBuilder().setId("weather").setWidgetContent(
+                    WidgetContent.newBuilder().setWeatherInfoLnElement(
+                        WeatherInfoLnElement.newBuilder().setTitle(Title.newBuilder().setText(city))
+                            .setBgMedia(MediaContent.newBuilder().setUrl("https://example.invalid/sky.png"))
+                            .setCurrentWeather(BaseWeatherContent.newBuilder().setTemperature(Temperature.newBuilder().setValue(now))
+                                .setWeatherCondition(WeatherCondition.newBuilder().setWeatherCondition(condition)))
+                            .addWeatherForecast(WeatherForecast.newBuilder().setTimestamp(System.currentTimeMillis() + 3_600_000)
+                                .setBaseWeatherContent(BaseWeatherContent.newBuilder().setTemperature(Temperature.newBuilder().setValue(later))))
+                    )
+                )
+            ).build()
+
     /** A horoscope reading (drawn by its composable from the widgets' store). */
     private fun horoscope(sign: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.HOROSCOPE_LH)
         .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
@@ -300,13 +326,15 @@ class ExploreActivityTest {
         trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), setLocation("Set your location"), standings("Lakers"), offSeason("See you next season"),
             leagueMatch("Bulls", "Knicks", team = true)),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
-                leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen")))
+                leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen"), weather("Seattle", "14°", "Light rain", "12°")))
         storeServedTrays()
 
         val activity = slideLeft { cardTitle(it) != null && "Lakers" in texts(it) }
 
-        // The opened space's page first, the spaces' titles as the pager's tabs.
+        // The opened space's page first, the spaces' titles as the pager's tabs; the headline drawn
+        // by its composable from the store (HeadlinesMd, which turns its logo off).
         assertEquals("Rain tomorrow", cardTitle(activity))
+        assertFalse(activity.findViewById<View>(R.id.logo).isEnabled)
         slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) }
         assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks", "Set your location")))
         assertFalse(activity.isFinishing)
@@ -316,10 +344,14 @@ class ExploreActivityTest {
 
         // A swipe changes the space.
         swipeLeft(activity)
-        slideOn(activity) { cardTitle(it) == "Film night" && texts(it).containsAll(listOf("Leo", "Score breakdown", "Storm passes")) }
+        slideOn(activity) { cardTitle(it) == "Film night" && texts(it).containsAll(listOf("Leo", "Score breakdown", "Storm passes", "Seattle")) }
         assertEquals("Film night", cardTitle(activity))
+        // The weather card by its composable from the store (WeatherForecastXl): the location, the
+        // temperature and condition now, and the forecast hour's temperature.
         assertTrue(
-            texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown", "Storm passes"))
+            texts(activity).toString(),
+            texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown", "Storm passes",
+                "Seattle", "14°", "Light rain", "12°"))
         )
     }
 

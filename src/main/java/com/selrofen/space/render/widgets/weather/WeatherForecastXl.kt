@@ -38,22 +38,25 @@ import androidx.compose.ui.unit.TextUnit
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.annotations.WidgetElementType
 import com.selrofen.space.annotations.WidgetSize
-import com.selrofen.space.commons.ui.RemoteImage
+import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.dp
 import com.selrofen.space.commons.ui.sp
-import com.selrofen.space.commons.ui.compose.clickable
-import com.selrofen.space.commons.ui.compose.size
+import com.selrofen.space.commons.ui.compose.clickableWidget
+import com.selrofen.space.commons.ui.compose.base.AppFontFamily
+import com.selrofen.space.commons.ui.models.ClickTarget
 import com.selrofen.space.commons.ui.models.RenderableElement
-import events.UiEvent
-import events.WidgetAction
-import fonts.AppFontFamily
+import com.selrofen.space.commons.ui.models.UiEvent
+import com.selrofen.space.render.core.extentions.widgetSize
+import com.selrofen.space.render.extensions.widgetProperties
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableSharedFlow
-import models.StoryAttribute
-import models.StoryItem
-import models.WidgetResult
+import model.StoryAttribute
+import model.StoryItem
+import model.WidgetResult
+import model.clickTarget
+import model.items
 import theme.BodyFontWeight
 import theme.ForecastTextColor
 import theme.GradientEndColor
@@ -61,7 +64,6 @@ import theme.GradientStartColor
 import theme.HeadlineFontWeight
 import theme.LabelFontWeight
 import utils.colorFromString
-import utils.widgetProperties
 
 @Composable
 fun TimeForecast(
@@ -102,11 +104,11 @@ fun TimeForecast(
             // When there is no icon URL the image and its 20 dp slot are left out, so the cell
             // gets shorter.
             imageUrl?.let {
-                RemoteImage(
+                NetworkImageCrossFade(
                     imageUrl,
                     Modifier.size(iconSize),
-                    placeholder = R.drawable.ic_brokenimage,
-                    contentScale = ContentScale.d
+                    errorImage = R.drawable.ic_brokenimage,
+                    contentScale = ContentScale.FillWidth
                 )
             }
 
@@ -138,22 +140,22 @@ fun WeatherForecastXl(
     // Only the first item drives this widget. With no items nothing is drawn and no impression is
     // sent.
     widgetData.items.getOrNull(0)?.let { data ->
-        val properties = widgetProperties(widgetData)
+        val properties = widgetData.widgetProperties()
         val widgetModifier = modifier
-            .size(WidgetSize.XL)
+            .widgetSize(WidgetSize.XL)
             .clip(RoundedCornerShape(dp(16)))
-            .clickable(widgetData.clickTarget()) {
+            .clickableWidget(widgetData.clickTarget()) {
                 // tryEmit does not suspend; if the flow's buffer is full the event is dropped.
                 uiEventFlow.tryEmit(
-                    UiEvent.Click(
-                        WidgetAction.Action(
-                            id = data.id(),
-                            properties = properties
+                    UiEvent.ClickEvent(
+                        ClickTarget.WidgetElement(
+                            data.id(),
+                            properties
                         )
                     )
                 )
             }
-            .background(Brush.c(listOf(GradientStartColor, GradientEndColor)))
+            .background(Brush.verticalGradient(listOf(GradientStartColor, GradientEndColor)))
 
         Box(
             modifier = widgetModifier,
@@ -165,10 +167,10 @@ fun WeatherForecastXl(
             // The background image is drawn first, under the gradient box's content, and only when
             // a URL is present.
             bgImage?.let {
-                RemoteImage(
+                NetworkImageCrossFade(
                     it,
                     Modifier.fillMaxSize(),
-                    contentScale = ContentScale.a
+                    contentScale = ContentScale.Crop
                 )
             }
 
@@ -177,7 +179,7 @@ fun WeatherForecastXl(
                     .fillMaxSize()
                     .padding(vertical = dp(12), horizontal = dp(12))
                     .align(Alignment.Center),
-                verticalArrangement = Arrangement.g
+                verticalArrangement = Arrangement.SpaceBetween
             ) {
 
                 // 	Top Location Block
@@ -189,10 +191,10 @@ fun WeatherForecastXl(
                         data.images()?.get(WidgetElementType.WEATHER_ICON.value)?.url()
                     // With no weather icon, the 6 dp spacer still comes before the city text.
                     locationIcon?.let {
-                        RemoteImage(
+                        NetworkImageCrossFade(
                             it,
                             Modifier.size(dp(16)),
-                            placeholder = R.drawable.ic_brokenimage
+                            errorImage = R.drawable.ic_brokenimage
                         )
                     }
 
@@ -255,7 +257,7 @@ fun WeatherForecastXl(
                             modifier = Modifier
                                 .align(Alignment.CenterEnd)
                                 .wrapContentSize(),
-                            verticalArrangement = Arrangement.e
+                            verticalArrangement = Arrangement.Center
                         ) {
                             // The number is centred over a fixed 72 by 64 dp image, so long values
                             // can overflow the image.
@@ -270,7 +272,7 @@ fun WeatherForecastXl(
                                     contentDescription = "",
                                     modifier = Modifier
                                         .align(Alignment.Center),
-                                    contentScale = ContentScale.a
+                                    contentScale = ContentScale.Crop
                                 )
 
                                 WeatherText(
@@ -313,7 +315,7 @@ fun WeatherForecastXl(
                     modifier = Modifier
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    horizontalArrangement = Arrangement.g
+                    horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     // 	Hourly Forecast Row
                     for (i in 0..<(data.subItems()?.size ?: 6)) {
@@ -358,7 +360,7 @@ fun WeatherForecastXl(
                             .wrapContentHeight()
                             .border(
                                 width = dp(1),
-                                color = Color.f.copy(alpha = 0.25f),
+                                color = Color.White.copy(alpha = 0.25f),
                                 shape = RoundedCornerShape(dp(12))
                             )
                             .padding(start = imageOffset, top = dp(6), bottom = dp(8), end = dp(24))
@@ -369,13 +371,13 @@ fun WeatherForecastXl(
                     )
 
                     iconUrl?.let {
-                        RemoteImage(
+                        NetworkImageCrossFade(
                             iconUrl,
                             Modifier
                                 .size(dp(40))
                                 .offset(y = -dp(16))
                                 .align(Alignment.TopStart),
-                            contentScale = ContentScale.d
+                            contentScale = ContentScale.FillWidth
                         )
                     }
                 }
@@ -387,7 +389,7 @@ fun WeatherForecastXl(
         // composition, not on every recomposition.
         LaunchedEffect(data.id()) {
             uiEventFlow.tryEmit(
-                UiEvent.Impression(
+                UiEvent.RenderEvent(
                     RenderableElement.WIDGET_ELEMENT,
                     data.id(),
                     properties
@@ -400,7 +402,7 @@ fun WeatherForecastXl(
 @Composable
 fun WeatherText(
     text: StoryAttribute?,
-    defaultColor: Color = Color.f,
+    defaultColor: Color = Color.White,
     defaultTextSize: TextUnit = sp(14),
     defaultFontWeight: FontWeight = BodyFontWeight,
     defaultTextAlign: TextAlign = TextAlign.Left,
@@ -449,7 +451,7 @@ fun WeatherText(
         text?.style()?.fontWeight()
             ?.let { FontWeight(it.weight) } ?: defaultFontWeight
     val textSize =
-        text?.style()?.fontSize()?.sp
+        text?.style()?.fontSize()
             ?.let { sp(it) } ?: defaultTextSize
 
     // The color comes from a string in the payload and replaces defaultColor only when one is

@@ -1,0 +1,106 @@
+package model
+
+import androidx.compose.ui.text.font.FontWeight
+import com.selrofen.space.annotations.WidgetElementType
+import com.selrofen.spaces.zapp.content.WidgetContent
+import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.Title
+
+/**
+ * One widget element as the story-style widgets read it: its texts ([attributes]) and images
+ * ([images]) keyed by the element types' keys (WidgetElementType.value), and the items under it
+ * ([subItems], e.g. a weather card's forecast hours).
+ */
+class StoryItem(
+    private val id: String,
+    val attributes: Map<String, StoryAttribute>?,
+    val images: Map<String, StoryImage>?,
+    private val subItems: List<StoryItem>? = null,
+) {
+    fun id(): String = id
+
+    fun attributes(): Map<String, StoryAttribute>? = attributes
+
+    fun images(): Map<String, StoryImage>? = images
+
+    fun subItems(): List<StoryItem>? = subItems
+
+    companion object {
+        /**
+         * The story item of a stored element, from the content it carries: the weather card
+         * (location, temperature, condition, background and condition icon; the forecast hours as
+         * sub-items with their time, icon and temperature) and the medium headline (logo, poster,
+         * title); any other content gives an item with no texts or images.
+         */
+        fun of(element: WidgetElement): StoryItem {
+            val content = element.widgetContent
+            return when {
+                content.hasWeatherInfoLnElement() -> weather(element.id, content)
+                content.hasHeadlinesMdElement() -> content.headlinesMdElement.headlinesElement.let {
+                    StoryItem(
+                        element.id,
+                        attributesOf(WidgetElementType.TITLE to it.title),
+                        imagesOf(WidgetElementType.LOGO to it.logo.imageUrl, WidgetElementType.POSTER to it.poster.imageUrl),
+                    )
+                }
+                else -> StoryItem(element.id, null, null)
+            }
+        }
+
+        private fun weather(id: String, content: WidgetContent): StoryItem {
+            val info = content.weatherInfoLnElement
+            val current = info.currentWeather
+            val hours = info.weatherForecastList.mapIndexed { index, forecast ->
+                val weather = forecast.baseWeatherContent
+                StoryItem(
+                    "$id/$index",
+                    mapOf(
+                        WidgetElementType.TIMESTAMP.value to StoryAttribute(forecast.timestamp.toString()),
+                        WidgetElementType.TEMPERATURE.value to StoryAttribute(weather.temperature.value),
+                    ),
+                    imagesOf(WidgetElementType.WEATHER_ICON to weather.weatherCondition.logo.url),
+                )
+            }
+            return StoryItem(
+                id,
+                attributesOf(WidgetElementType.CITY to info.title) + listOfNotNull(
+                    current.temperature.value.ifEmpty { null }?.let { WidgetElementType.TEMPERATURE.value to StoryAttribute(it) },
+                    current.weatherCondition.weatherCondition.ifEmpty { null }?.let { WidgetElementType.CONDITION.value to StoryAttribute(it) },
+                ),
+                imagesOf(WidgetElementType.BG_IMAGE to info.bgMedia.url, WidgetElementType.WEATHER_ICON to current.weatherCondition.logo.url),
+                hours,
+            )
+        }
+
+        /** The titles that carry a text, as attributes with their colour. */
+        private fun attributesOf(vararg titles: Pair<WidgetElementType, Title>): Map<String, StoryAttribute> =
+            titles.filter { it.second.text.isNotEmpty() }.associate { (type, title) ->
+                type.value to StoryAttribute(title.text, StoryStyle(title.textStyle.color.ifEmpty { null }))
+            }
+
+        /** The images that have an address. */
+        private fun imagesOf(vararg urls: Pair<WidgetElementType, String>): Map<String, StoryImage> =
+            urls.filter { it.second.isNotEmpty() }.associate { (type, url) -> type.value to StoryImage(url) }
+    }
+}
+
+/** An item's text with its style, when the content gives one. */
+class StoryAttribute(private val text: String?, private val style: StoryStyle? = null) {
+    fun text(): String? = text
+
+    fun style(): StoryStyle? = style
+}
+
+/** A text's style: its colour (a colour string), weight and size (sp), each when given. */
+class StoryStyle(private val color: String?, private val fontWeight: FontWeight? = null, private val fontSize: Int? = null) {
+    fun color(): String? = color
+
+    fun fontWeight(): FontWeight? = fontWeight
+
+    fun fontSize(): Int? = fontSize
+}
+
+/** An item's image by its address. */
+class StoryImage(val url: String) {
+    fun url(): String = url
+}
