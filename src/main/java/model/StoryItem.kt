@@ -2,9 +2,14 @@ package model
 
 import androidx.compose.ui.text.font.FontWeight
 import com.selrofen.space.annotations.WidgetElementType
+import com.selrofen.space.render.data.weather.filterFutureForecasts
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.Title
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /**
  * One widget element as the story-style widgets read it: its texts ([attributes]) and images
@@ -28,9 +33,10 @@ class StoryItem(
     companion object {
         /**
          * The story item of a stored element, from the content it carries: the weather card
-         * (location, temperature, condition, background and condition icon; the forecast hours as
-         * sub-items with their time, icon and temperature) and the medium headline (logo, poster,
-         * title); any other content gives an item with no texts or images.
+         * (location, temperature, condition, background and condition icon; the forecast hours to
+         * come as sub-items with their hour, icon and temperature) and the medium and large
+         * headlines (logo, poster, title; the large one's background); any other content gives an
+         * item with no texts or images.
          */
         fun of(element: WidgetElement): StoryItem {
             val content = element.widgetContent
@@ -43,6 +49,17 @@ class StoryItem(
                         imagesOf(WidgetElementType.LOGO to it.logo.imageUrl, WidgetElementType.POSTER to it.poster.imageUrl),
                     )
                 }
+                content.hasHeadlinesLnElement() -> content.headlinesLnElement.let {
+                    StoryItem(
+                        element.id,
+                        attributesOf(WidgetElementType.TITLE to it.title),
+                        imagesOf(
+                            WidgetElementType.LOGO to it.logo.imageUrl,
+                            WidgetElementType.POSTER to it.poster.imageUrl,
+                            WidgetElementType.BG_IMAGE to it.bgImage.imageUrl,
+                        ),
+                    )
+                }
                 else -> StoryItem(element.id, null, null)
             }
         }
@@ -50,12 +67,12 @@ class StoryItem(
         private fun weather(id: String, content: WidgetContent): StoryItem {
             val info = content.weatherInfoLnElement
             val current = info.currentWeather
-            val hours = info.weatherForecastList.mapIndexed { index, forecast ->
+            val hours = filterFutureForecasts(info).mapIndexed { index, forecast ->
                 val weather = forecast.baseWeatherContent
                 StoryItem(
                     "$id/$index",
                     mapOf(
-                        WidgetElementType.TIMESTAMP.value to StoryAttribute(forecast.timestamp.toString()),
+                        WidgetElementType.TIMESTAMP.value to StoryAttribute(hourOf(forecast.timestamp)),
                         WidgetElementType.TEMPERATURE.value to StoryAttribute(weather.temperature.value),
                     ),
                     imagesOf(WidgetElementType.WEATHER_ICON to weather.weatherCondition.logo.url),
@@ -72,6 +89,10 @@ class StoryItem(
             )
         }
 
+        /** The forecast hour of [timeMillis] as the hour cells show it ("3 PM"), in the device's zone. */
+        private fun hourOf(timeMillis: Long): String =
+            Instant.ofEpochMilli(timeMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("h a", Locale.getDefault()))
+
         /** The titles that carry a text, as attributes with their colour. */
         private fun attributesOf(vararg titles: Pair<WidgetElementType, Title>): Map<String, StoryAttribute> =
             titles.filter { it.second.text.isNotEmpty() }.associate { (type, title) ->
@@ -86,6 +107,9 @@ class StoryItem(
 
 /** An item's text with its style, when the content gives one. */
 class StoryAttribute(private val text: String?, private val style: StoryStyle? = null) {
+    /** The text, as the views that bind an attribute read it. */
+    val value: String? get() = text
+
     fun text(): String? = text
 
     fun style(): StoryStyle? = style

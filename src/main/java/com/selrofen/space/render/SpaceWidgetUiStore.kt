@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.widgets.articles.TaggedArticleLh
+import com.selrofen.space.render.widgets.headline.HeadlinesLn
 import com.selrofen.space.render.widgets.headline.HeadlinesMd
 import com.selrofen.space.render.widgets.horoscope.HoroscopeLh
 import com.selrofen.spaces.common.WidgetType
@@ -34,6 +35,7 @@ object SpaceWidgetUiStore {
         WidgetType.ROUNDUP_MXL to ::roundUpMxl,
         WidgetType.ONE_WEATHER_LN_V1 to ::weatherForecast,
         WidgetType.HEADLINES_MD to ::headlinesMd,
+        WidgetType.HEADLINES_LN to ::headlinesLn,
     )
 
     fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
@@ -156,3 +158,12 @@ private fun headlinesMd(
     uiEventFlow: MutableSharedFlow<UiEvent>,
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit = { HeadlinesMd(widget, modifier, uiEventFlow) }
+
+/** The large headline widget (HEADLINES_LN): its first story's logo, poster, title and time. */
+private fun headlinesLn(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { HeadlinesLn(widget, modifier, uiEventFlow) }

@@ -44,6 +44,7 @@ import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
 import com.selrofen.spaces.zapp.content.common.ElementCta
 import com.selrofen.spaces.zapp.content.common.HeadlinesElement
+import com.selrofen.spaces.zapp.content.common.HeadlinesLnElement
 import com.selrofen.spaces.zapp.content.common.HeadlinesMdElement
 import com.selrofen.spaces.zapp.content.common.BaseWeatherContent
 import com.selrofen.spaces.zapp.content.common.Image
@@ -165,6 +166,15 @@ class ExploreActivityTest {
                     )
                 )
             ).build()
+
+    /** A large headline (drawn by its composable from the store, HeadlinesLn). */
+    private fun headlineLn(id: String, text: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.HEADLINES_LN)
+        .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LN))
+        .setWidgetElement(
+            WidgetElement.newBuilder().setId(id).setWidgetContent(
+                WidgetContent.newBuilder().setHeadlinesLnElement(HeadlinesLnElement.newBuilder().setTitle(Title.newBuilder().setText(text)))
+            )
+        ).build()
 
     /** A standings table (drawn by its composable from the widgets' store) with one team's row. */
     private fun standings(team: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.STANDINGS_XXL)
@@ -297,6 +307,13 @@ class ExploreActivityTest {
 
     private fun cardTitle(activity: ExploreActivity) = activity.findViewById<TextView>(R.id.title)?.text?.toString()
 
+    /** The texts of the screen's views (the cards that their composables draw as views). */
+    private fun viewTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
@@ -326,7 +343,8 @@ class ExploreActivityTest {
         trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), setLocation("Set your location"), standings("Lakers"), offSeason("See you next season"),
             leagueMatch("Bulls", "Knicks", team = true)),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
-                leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen"), weather("Seattle", "14°", "Light rain", "12°")))
+                leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen"), weather("Seattle", "14°", "Light rain", "12°"),
+                headlineLn("late-tonight", "Late show")))
         storeServedTrays()
 
         val activity = slideLeft { cardTitle(it) != null && "Lakers" in texts(it) }
@@ -344,8 +362,12 @@ class ExploreActivityTest {
 
         // A swipe changes the space.
         swipeLeft(activity)
-        slideOn(activity) { cardTitle(it) == "Film night" && texts(it).containsAll(listOf("Leo", "Score breakdown", "Storm passes", "Seattle")) }
+        slideOn(activity) {
+            cardTitle(it) == "Film night" && texts(it).containsAll(listOf("Leo", "Score breakdown", "Storm passes", "Seattle")) &&
+                "Late show" in viewTexts(it.window.decorView)
+        }
         assertEquals("Film night", cardTitle(activity))
+        assertTrue("Late show" in viewTexts(activity.window.decorView))
         // The weather card by its composable from the store (WeatherForecastXl): the location, the
         // temperature and condition now, and the forecast hour's temperature.
         assertTrue(

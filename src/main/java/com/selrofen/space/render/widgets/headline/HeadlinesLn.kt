@@ -14,6 +14,7 @@ import com.selrofen.space.render.databinding.WidgetLnHeadlineBinding
 import event.UiEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.items
 import theme.WidgetShapes
 import utils.disable
 import utils.getDateTimeUsingTimeZone
