@@ -20,7 +20,10 @@ internal class SpaceWidgetUiStoreGetComposableByIdMapsClosure24(
     private val zappUiState: ZappWidgetUiState
 ) : @Composable () -> Unit {
 
-    /** Renders the weather forecast widget (WeatherForecast) with the captured values. */
+    /**
+     * Skips to the group end when the composer is skipping. Otherwise it calls WeatherForecast
+     * with the captured values and the composer.
+     */
     @Composable
     override fun invoke() {
         WeatherForecast(widget, widgetContent, modifier, uiEventFlow, zappUiState)
