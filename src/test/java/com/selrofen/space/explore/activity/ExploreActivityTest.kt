@@ -244,7 +244,8 @@ class ExploreActivityTest {
 
     /**
      * A weather card (drawn by its composable from the store, WeatherForecastXl): the location,
-     * the temperature and condition now, and one forecast hour's temperature.
+     * the temperature and condition now, and one forecast hour's temperature (after an hour
+     * gone by, which the card leaves out).
      */
     private fun weather(city: String, now: String, condition: String, later: String): L0WidgetData =
         L0WidgetData.newBuilder().setWidgetType(WidgetType.ONE_WEATHER_LN_V1)
@@ -256,6 +257,8 @@ class ExploreActivityTest {
                             .setBgMedia(MediaContent.newBuilder().setUrl("https://example.invalid/sky.png"))
                             .setCurrentWeather(BaseWeatherContent.newBuilder().setTemperature(Temperature.newBuilder().setValue(now))
                                 .setWeatherCondition(WeatherCondition.newBuilder().setWeatherCondition(condition)))
+                            .addWeatherForecast(WeatherForecast.newBuilder().setTimestamp(System.currentTimeMillis() - 3_600_000)
+                                .setBaseWeatherContent(BaseWeatherContent.newBuilder().setTemperature(Temperature.newBuilder().setValue("9°"))))
                             .addWeatherForecast(WeatherForecast.newBuilder().setTimestamp(System.currentTimeMillis() + 3_600_000)
                                 .setBaseWeatherContent(BaseWeatherContent.newBuilder().setTemperature(Temperature.newBuilder().setValue(later))))
                     )
@@ -375,6 +378,7 @@ class ExploreActivityTest {
             texts(activity).containsAll(listOf("Leo", "A calm evening", "Celtics", "101", "Nuggets", "99", "Score breakdown", "Storm passes",
                 "Seattle", "14°", "Light rain", "12°"))
         )
+        assertFalse("9°" in texts(activity))
     }
 
     @Test
