@@ -25,6 +25,9 @@ object AppTheme {
 object AppTypography {
     val typography: Typography get() = AppTheme.typography
     val fontFamily: FontFamily = FontFamily.Default
+
+    /** The vibe screens' message and label styles. */
+    val styles get() = AppTextStyles.styles
 }
 
 /** The vibe screens' fixed colours. */
@@ -63,5 +66,8 @@ object AppTextStyles {
     class Styles {
         /** A field's error line (e.g. a sticky note over its length). */
         val errorStyle = TextStyle(fontWeight = FontWeight.Medium, fontSize = 10.sp)
+
+        /** A button's label (the board's "Add a sticky"). */
+        val label = TextStyle(fontWeight = FontWeight.SemiBold, fontSize = 14.sp)
     }
 }

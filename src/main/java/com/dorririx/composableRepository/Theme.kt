@@ -18,7 +18,7 @@ fun DorririxTheme(
     val analyticsManager =
         remember { CommonComponentHolder.commonDelegate.componentProvider?.invoke()?.analyticsTracker() }
     when (analyticsManager) {
-        null -> reportAndCrashOnlyOnDebug("AnalyticsManager is null")
+        null -> ReportAndCrashOnlyOnDebug("AnalyticsManager is null")
         else -> Unit
     }
     // The first keyboardListener passed is kept; later arguments are ignored.
@@ -29,7 +29,7 @@ fun DorririxTheme(
        // other composables below.
        CompositionLocalProvider(
            LocalAnalyticsComposition provides analyticsManager,
-           LocalKeyboardService  provides listenerComposition,
+           LocalKeyboardListener provides listenerComposition,
            LocalAnalyticsExternalParams provides externalParams,
         ) {
            content()

@@ -1,6 +1,9 @@
 package com.dorririx.vibeUi
 
+import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.SessionScope
+import com.dorririx.composableRepository.addParam
+import com.dorririx.composableRepository.markImpressed
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import java.util.UUID
 
@@ -30,6 +33,17 @@ class ActivityBoardTracker(private val vibeViewModel: VibeConfig) {
 
     /** The open vibe's id. */
     val vibeId: String? get() = vibeViewModel.dataSource()?.vibeId()
+
+    /**
+     * The activity board's impression: whether the vibe's interactions loaded and how many sticky
+     * notes the board holds, with the session's id.
+     */
+    fun trackInteraction(scope: ImpressionEventScope, isLoaded: Boolean, availableSticky: String) {
+        scope.addParam("Vibe_sessionID", sessionId)
+        scope.addParam("interactions_loaded", isLoaded.toString())
+        scope.addParam("Available_sticky", availableSticky)
+        scope.markImpressed()
+    }
 
     /** The tag the creator widgets' impressions go out under: the session's id. */
     val associatedTag: String? get() = sessionId

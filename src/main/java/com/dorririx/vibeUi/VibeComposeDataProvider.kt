@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
+import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.vibeUi.sticky.data.StickyItem
@@ -21,7 +21,7 @@ internal fun ActivityStateListDataProvider(
     stickyStateList: MutableList<StickyItem>,
     isStickyDeleted: MutableState<Boolean>,
     onTotalStickyCountUpdated: (Int) -> Unit,
-    onStickyDeleted: (StickyItem, String) -> Unit,
+    onStickyDeleted: (StickyItem, String?) -> Unit,
     onNewStickyAdded: (StickyItem) -> Unit
 ) {
     // Wrapped in updated state so the effect, which never restarts, still reads the current
@@ -67,7 +67,7 @@ internal fun HostMetaStateListDataProvider(
 @Composable
 internal fun ReactionNotificationDataProvider(
     vibeInteractionViewModel: VibeInteractionViewModel?,
-    block: (InteractionMessage) -> Unit
+    block: (ReactionInteractionMessage?) -> Unit
 ) {
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
     DisposableEffect(

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.vibeUi.sticky.data.StickyItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ internal class VibeComposeDataProviderActivityStateListDataProviderClosure(
     private val onTotalStickyCountUpdated: (Int) -> Unit,
     private val onNewStickyAdded: (StickyItem) -> Unit,
     private val isStickyDeleted: MutableState<Boolean>,
-    private val onStickyDeleted: (StickyItem, String) -> Unit
+    private val onStickyDeleted: (StickyItem, String?) -> Unit
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -56,14 +57,14 @@ internal class VibeComposeDataProviderActivityStateListDataProviderClosure(
             onTotalStickyCountUpdated: (Int) -> Unit,
             onNewStickyAdded: (StickyItem) -> Unit,
             isStickyDeleted: MutableState<Boolean>,
-            onStickyDeleted: (StickyItem, String) -> Unit,
+            onStickyDeleted: (StickyItem, String?) -> Unit,
             source: LifecycleOwner,
             event: Lifecycle.Event
         ) = when (event) {
             Lifecycle.Event.ON_STOP -> {
                 // Runs before the clear so the list is emptied after this call on the scope's
                 // context returns.
-                androidx.compose.foundation.text.m.h(coroutineScope.coroutineContext)
+                coroutineScope.coroutineContext.cancelChildren()
                 stickyStateList.clear()
             }
 

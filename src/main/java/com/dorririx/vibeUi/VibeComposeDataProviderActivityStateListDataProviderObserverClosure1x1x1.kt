@@ -21,7 +21,7 @@ internal class VibeComposeDataProviderActivityStateListDataProviderObserverClosu
             for (index in 0 until stickyStateList.size) {
                 // A sticky with a null media id matches a message with no media id, since both
                 // sides compare as null.
-                if (stickyStateList[index].mediaId == message.content?.media?.mediaId) {
+                if (stickyStateList[index].id == message.author?.info?.stickyId) {
                     val stickyItem = stickyStateList[index]
                     // If the sticky had no count or no like value, the new count is null rather
                     // than one.
@@ -35,7 +35,7 @@ internal class VibeComposeDataProviderActivityStateListDataProviderObserverClosu
                     // observers; the new InteractionCount sets only like.
                     stickyStateList[index] = stickyItem.copy(
                         interactionCount = InteractionCount(like = likeCount),
-                        isUserAction = stickyItem.isUserAction || message.userId == vibeInteractionViewModel?.currentUserId()
+                        isUserAction = stickyItem.isUserAction || message.senderId == vibeInteractionViewModel?.getUserId()
                     )
                     // Stops after the first match, so other stickies with the same media id keep
                     // their counts.

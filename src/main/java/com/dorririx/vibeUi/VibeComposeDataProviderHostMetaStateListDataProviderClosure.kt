@@ -29,7 +29,7 @@ internal class VibeComposeDataProviderHostMetaStateListDataProviderClosure(
                 // or flow yields a coroutine that finishes at once.
                 Lifecycle.Event.ON_RESUME -> {
                     coroutineScope.launch {
-                        vibeInteractionViewModel?.hostMetaUpdates?.collect(
+                        vibeInteractionViewModel?.getPopularStickies()?.collect(
                             MetaListCollector(hostDataSnapshotStateList)
                         )
                     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.selrofen.dorririx.bff_models.interaction.messages.ReactionMessage
+import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -21,7 +21,7 @@ internal class VibeComposeDataProviderReactionNotificationDataProviderClosure(
     private val lifecycleOwner: State<LifecycleOwner>,
     private val coroutineScope: CoroutineScope,
     private val vibeInteractionViewModel: VibeInteractionViewModel?,
-    private val block: (message: ReactionMessage?) -> Unit
+    private val block: (message: ReactionInteractionMessage?) -> Unit
 ) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
@@ -29,7 +29,7 @@ internal class VibeComposeDataProviderReactionNotificationDataProviderClosure(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
                     coroutineScope.launch {
-                        vibeInteractionViewModel?.reactionsForBlip?.collect {
+                        vibeInteractionViewModel?.observeReactionsForBlip()?.collect {
                             // Show the reaction, clear it after a pause, then wait before the next one.
                             block(it)
                             // Each reaction occupies 5 s: 3 s shown, then a 2 s gap. Because

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.dorririx.lib_vibe_common_api.abstraction.VibeTitle
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -215,6 +216,11 @@ class ViewerVibeConfigDataSource(
     override fun getRequestToJoinFlow(): MutableStateFlow<JoinRequest?> {
         return requestToJoinFlow
     }
+
+    /** Set as the vibe loads: the stream's title over its host's name. */
+    internal val vibeHeaderFlow = MutableStateFlow<VibeTitle?>(null)
+
+    override fun getVibeHeaderFlow(): MutableStateFlow<VibeTitle?> = vibeHeaderFlow
 
     override fun getTriggerVideoEndFlow(): MutableStateFlow<Boolean?> {
         return triggerVideoEndFlow

@@ -1,5 +1,7 @@
 package com.dorririx.libVibeViewerImp.concrete
 
+import com.dorririx.lib_vibe_common_api.abstraction.VibeTitle
+
 import com.selrofen.dorririx.bff_models.consumption.vibes.ConsumptionPayload
 import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeEntry
@@ -72,11 +74,13 @@ class ViewerVibeConfigDataSourceLoadClosure2(
             }
         }
         vibeEntry = header
+        vibeHeaderFlow.value = VibeTitle(stream?.title, header.user?.displayName ?: header.user?.userName)
         // Finished streams are played back through the recording data source
         val rtmSession = if (stream?.status != null && stream.status == StreamStatus.done) {
             vibeRTMDataSourcePlaceholderFactory.createDataSource(
                 VibeRtmDataSourceType.VIEWER_RECORDING.type,
-                ParametersHolder(arrayListOf<Any?>(vibeInitData.vibeId))
+                // The recording's data source sends its requests with the vibe's request headers.
+                ParametersHolder(arrayListOf<Any?>(vibeInitData.params))
             )
         } else {
             vibeRTMDataSourcePlaceholderFactory.createDataSource(

@@ -36,4 +36,12 @@ interface VibeAnalyticsSource {
     fun getRequestToJoinFlow(): MutableStateFlow<RequestToJoinView?>
 
     fun getTriggerVideoEndFlow(): MutableStateFlow<Boolean?>
+
+    /** The vibe's header (the stream's title, its host's name), once the vibe has loaded. */
+    fun getVibeHeaderFlow(): MutableStateFlow<VibeTitle?>
+}
+
+/** The vibe header's title and the line under it. */
+data class VibeTitle(val title: String?, val subTitle: String?) {
+    val subtitle: String? get() = subTitle
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,15 @@ interface VibeSessionData {
 
     /** The host's invitation to join the stream, once the vibe has one. */
     fun multicastInvite(): StateFlow<RequestToJoinView?>
+
+    /** The header's title and subtitle, once the vibe has loaded. */
+    fun titleFlow(): StateFlow<VibeTitle?>
+
+    /** The stream's status (live, done, ...), once the vibe has loaded. */
+    fun streamStatusFlow(): StateFlow<StreamStatus?>
+
+    /** The vibe's stream type as it was opened ("live", "rst", ...). */
+    fun streamType(): String?
 }
 
 /** The session as the vibe's configuration source (its analytics source) holds it. */
@@ -41,6 +51,9 @@ class AnalyticsSessionData(private val source: VibeAnalyticsSource) : VibeSessio
     override fun videoEnded(): StateFlow<Boolean?> = source.getTriggerVideoEndFlow()
     override fun widgetUrl(): String? = null
     override fun multicastInvite(): StateFlow<RequestToJoinView?> = source.getRequestToJoinFlow()
+    override fun titleFlow(): StateFlow<VibeTitle?> = source.getVibeHeaderFlow()
+    override fun streamStatusFlow(): StateFlow<StreamStatus?> = source.getStreamStatusStateFlow()
+    override fun streamType(): String? = source.getVibeType()
 }
 
 /** The vibe screen's working parts. */

@@ -10,6 +10,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import com.selrofen.dorririx.bff_models.interaction.messages.ContextWidgetMessage
+import com.selrofen.dorririx.bff_models.interaction.messages.DeleteStickyMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import kotlinx.coroutines.flow.Flow
@@ -54,6 +55,15 @@ interface VibeInteractionViewModel {
     fun observePopularStickiesFlow(): MutableStateFlow<Set<String>?>
 
     fun close()
+
+    /** The ids of the notes the board marks (the vibe's popular notes). */
+    fun observeSelections(): Flow<Set<String>?> = observePopularStickiesFlow()
+
+    /** The removals of sticky notes. */
+    fun observeDeleteSticky(): Flow<DeleteStickyMessage?> = observeDeleteStickyFlow().map { it as? DeleteStickyMessage }
+
+    /** Whose removals the board reports as its own ("sticky deleted"): the viewer, who removes their own notes. */
+    fun currentHostId(): String? = getUserId()
 
     /** Opening the interactions starts their calculations. */
     fun open() = startCalculations()

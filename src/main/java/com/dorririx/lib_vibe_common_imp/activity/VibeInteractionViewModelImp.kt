@@ -1,5 +1,7 @@
 package com.dorririx.lib_vibe_common_imp.activity
 
+import com.dorririx.lib_vibe_common_api.abstraction.VibeActivityDataSource
+
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
 import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class VibeInteractionViewModelImp(messagingDataSource: MessagingDataSource, stickyNoteParser: StickyNoteParser, loggedInUserData: LoggedInUserData, vibeCanvasViewModel: VibeCanvasViewModel) : VibeInteractionViewModel 
+class VibeInteractionViewModelImp(messagingDataSource: MessagingDataSource, stickyNoteParser: StickyNoteParser, loggedInUserData: LoggedInUserData, vibeCanvasViewModel: VibeCanvasViewModel) : VibeInteractionViewModel, VibeActivityDataSource 
 {
     internal val messagingDataSource = messagingDataSource
     internal val stickyNoteParser = stickyNoteParser

@@ -1,5 +1,15 @@
 package com.dorririx.surface.lockscreenInjector
 
+import com.dorririx.lib_vibe_common_api.abstraction.VibeTimelineSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibePlaybackSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeInteractionSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeDeviceInfo
+import com.dorririx.lib_vibe_common_api.abstraction.VibeActivityDataSource
+import com.dorririx.platform.vibe.VibePlatformStoreImpl
+import com.dorririx.platform.vibe.ViewerCallbacksImpl
+import com.dorririx.lib_vibe_viewer_api.abstraction.ViewerCallbacks
+import com.dorririx.platform.live.page.data.datasource.LiveConsumeRemoteOperationsImpl
+
 import com.dorririx.common.live.invite.InviteStateMachineOperations
 import com.dorririx.common.live.invite.StreamInviteDao
 import com.dorririx.common.utils.util.KeyboardController
@@ -259,6 +269,14 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             scoped<KeyboardController>(
                 definition = VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x35,
             )
+            // The data source's and the fragment's view model's other parts: the platform's store
+            // hears the vibe's state, media and interactions; the interactions are its activity.
+            scoped<VibeTimelineSource> { get<VibePlatformStore>() as VibePlatformStoreImpl }
+            scoped<VibePlaybackSource> { get<VibePlatformStore>() as VibePlatformStoreImpl }
+            scoped<VibeInteractionSource> { get<VibePlatformStore>() as VibePlatformStoreImpl }
+            scoped<VibeDeviceInfo> { get<VibePlatformStore>() as VibePlatformStoreImpl }
+            scoped<VibeActivityDataSource> { get<VibeInteractionViewModel>() as VibeActivityDataSource }
+            scoped<ViewerCallbacks> { ViewerCallbacksImpl(LiveConsumeRemoteOperationsImpl) }
         }
 
         // The data-source implementations are registered under their concrete classes, not under

@@ -1,6 +1,43 @@
 package com.dorririx.vibeUi.presentation
 
 import android.os.Bundle
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.res.stringResource
+import com.dorririx.composableRepository.AppTypography
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
+import com.dorririx.vibeUi.ActivityStateListDataProvider
+import com.dorririx.vibeUi.StringRes
+import com.dorririx.vibeUi.sticky.view.stickyComposable
+import com.dorririx.vibeUi.sticky.view.style.StickyType
+import kotlinx.coroutines.delay
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import com.dorririx.common.utils.util.KeyboardController
+import com.dorririx.composableRepository.DorririxTheme
+import com.dorririx.composableRepository.TrackSessionEvent
+import com.dorririx.composableRepository.addParam
+import com.dorririx.composableRepository.addParams
+import com.dorririx.composableRepository.markImpressed
+import com.dorririx.composableRepository.triggerPost
+import com.dorririx.vibeUi.HeaderBackIcon
+import com.dorririx.vibeUi.LiveCountAndTextLayout
+import com.dorririx.vibeUi.TitleAndSubTitle
+import com.dorririx.vibeUi.sticky.view.StickyDeletedComposable
+import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -90,7 +127,8 @@ import java.util.UUID
 
 class VibeFragment : BaseFragment2(), AndroidScopeComponent {
 
-    private val scopeDelegate = fragmentScope()
+    // Linked to the vibe's view-model scope by create(), before the room has an activity to link to.
+    private val scopeDelegate = fragmentScope(useParentActivityScope = false)
     override val scope: Scope by scopeDelegate
 
     private val vibeViewModel: VibeConfig by inject()
@@ -124,6 +162,12 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
     private val webBridge: WebBridge by inject()
 
     val contentHeight = mutableStateOf(0)
+
+    /** The number of sticky notes on the board, as the session's events report it ("Available_sticky"). */
+    val retryCount = mutableStateOf(0)
+
+    /** The screen's keyboard for its text fields, from the vibe's scope. */
+    private val platformProvider: Lazy<KeyboardController> = inject()
 
     override fun onBackPressed(): Boolean {
         activity?.onBackPressed()
@@ -236,12 +280,21 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         composeView.setViewTreeLifecycleOwner(viewLifecycleOwner)
 
         composeView.setContent {
-            Box(modifier = Modifier.fillMaxSize()) {
-                LoadingZone()
-                TriggerVideoStartImpression()
-                TriggerVideoEndImpression()
+            // The status bar takes the screen's colour while it shows.
+            LaunchedEffect(Unit) {
+                activity?.window?.statusBarColor = Color.White.toArgb()
+            }
+            DorririxTheme(platformProvider.value, vibeAnalyticsLogger.analyticsParams) {
+                VibeContent {
+                    Box(modifier = Modifier.fillMaxSize()) {
+                        LoadingZone()
+                        TriggerVideoStartImpression()
+                        TriggerVideoEndImpression()
+                    }
+                }
             }
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, deviceBack)
         keyboardHeightProvider = KeyboardHeightProvider(requireActivity(), keyboardHeightObserver)
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -249,6 +302,18 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         }
         vibeViewModel.dataSource()?.setSessionId(vibeAnalyticsLogger.sessionId)
         ScreenTracker.getInstance().setCurrentScreen(VibeFragment::class.simpleName)
+    }
+
+    /**
+     * Device back: the session records it as the room's exit (onBackPressedHandled), then the press
+     * goes on to the host, which closes the room.
+     */
+    private val deviceBack = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            onBackPressedHandled()
+            isEnabled = false
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
     }
 
     override fun onBackPressedHandled(): Boolean {
@@ -261,6 +326,192 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         vibeAnalyticsLogger.sessionScope?.let { it.putParam("exit_src", vibeAnalyticsLogger.exitSource)}
         vibeAnalyticsLogger.sessionScope?.let { it.putParam("zoom_perc", vibeAnalyticsLogger.zoomPercentage)}
         return true
+    }
+
+    /**
+     * The screen's box: it fills the window under the status bar and keeps [viewportSize] at its
+     * measured size; its session ("Vibes_session_start") holds what the session event reports.
+     */
+    @Composable
+    private fun VibeContent(loading: @Composable () -> Unit) {
+        Box(
+            modifier = Modifier
+                .statusBarsPadding()
+                .fillMaxSize()
+                .background(Color.White, RectangleShape)
+                .onGloballyPositioned { viewportSize.value = it.size }
+        ) {
+            val isStickyCreationVisible = remember { mutableStateOf(false) }
+            val isAvVisible = remember { mutableStateOf(false) }
+            val isStickyDeleted = remember { mutableStateOf(false) }
+            val recentlyCreatedStickyId = remember { mutableStateOf<String?>(null) }
+            val isShareVisible = remember { mutableStateOf(false) }
+            val density = LocalDensity.current
+            // The card takes 60 percent of the screen's height when AV content is visible, else 53 percent.
+            val cardHeight = remember {
+                derivedStateOf {
+                    mutableStateOf(with(density) { viewportSize.value.height.toDp().value } * (if (isAvVisible.value) 0.6f else 0.53f))
+                }
+            }
+            TrackSessionEvent("Vibes_session_start", null, vibeAnalyticsLogger.sessionId, "Vibes") {
+                vibeAnalyticsLogger.sessionScope = this
+                vibeAnalyticsLogger.zoomScale = ZoomLevelConverter.toScale(vibeViewModel.zoomController().zoomLevel().value)
+                TrackEngagementEvent("creation", "click", "add_sticky_cta", vibeAnalyticsLogger.sessionId, "activity_board") {
+                    val engagementScope = this
+                    ActivityViewingZone(
+                        onStickyCreateClick = {
+                            isStickyCreationVisible.value = true
+                            engagementScope.addParam("Vibe_sessionID", vibeAnalyticsLogger.sessionId)
+                            vibeViewModel.dataSource()?.sessionParams(vibeAnalyticsLogger.vibeId)?.let { engagementScope.addParams(it) }
+                            val zoomLevel = vibeViewModel.zoomController().zoomLevel().value
+                            engagementScope.addParam("zoom_perc", ZoomLevelConverter.toScale(zoomLevel).toString())
+                            engagementScope.addParam("Available_sticky", retryCount.value.toString())
+                            engagementScope.triggerPost()
+                        },
+                        getRecentStickyId = { recentlyCreatedStickyId.value },
+                        clearRecentStickyId = { recentlyCreatedStickyId.value = null },
+                        isStickyCreationVisible = isStickyCreationVisible.value,
+                        isStickyDeleted = isStickyDeleted
+                    )
+                }
+                TrackImpressionEvent("Vibes", null, vibeAnalyticsLogger.sessionId, "Vibes") {
+                    // Reset to the default on every run, so the impression reports the default zoom.
+                    vibeAnalyticsLogger.zoomPercentage = ZoomLevelConverter.getZoomLevelDefault().toString()
+                    vibeViewModel.dataSource()?.streamType()?.let {
+                        // "rst" streams are recorded; any other type is live.
+                        addParam("stream_type", if (it.equals("rst", true)) "recorded" else "live")
+                    }
+                    addParam("zoom_perc", vibeAnalyticsLogger.zoomPercentage)
+                    // At impression time no sticky count is read, so the value is fixed at "0".
+                    addParam("Available_sticky", "0")
+                    addParam("Vibe_sessionID", vibeAnalyticsLogger.sessionId)
+                    vibeViewModel.dataSource()?.sessionParams(vibeAnalyticsLogger.vibeId)?.let { addParams(it) }
+                    markImpressed()
+                }
+                // Translucent overlay shown while a sticky is being created
+                if (isStickyCreationVisible.value) {
+                    Box(modifier = Modifier.fillMaxSize().background(Color(0x99FFFFFF)))
+                }
+                VibeViewingZone(
+                    isStickyCreationVisible.value,
+                    cardHeight.value,
+                    { isShareVisible.value = it },
+                    { isStickyCreationVisible.value = false }
+                )
+                loading()
+                StickyDeletedComposable(
+                    Modifier.align(Alignment.Center).fillMaxSize(1.0F).background(Color(0xE6FFFFFF)),
+                    isStickyDeleted
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ActivityViewingZone(
+        onStickyCreateClick: () -> Unit,
+        getRecentStickyId: () -> String?,
+        clearRecentStickyId: () -> Unit,
+        isStickyCreationVisible: Boolean,
+        isStickyDeleted: MutableState<Boolean>
+    ) {
+        TrackEngagementEvent("navigation", "click", "Pinch_zoom", vibeAnalyticsLogger.sessionId, "activity_board") {
+            val pinchScope = this
+            val screenSize = viewportSize.value
+            // nothing can be laid out before the screen has been measured
+            if (screenSize == IntSize.Zero) return@TrackEngagementEvent
+            // The board's notes: remembered, so they survive recomposition.
+            val sticky = remember { mutableStateListOf<StickyItem>() }
+            val recompositionState = remember { mutableStateOf(false) }
+            val coroutineScope = rememberCoroutineScope()
+            // Built once, with the screen size from the first measured composition.
+            val lazyLayoutState = remember {
+                ActivityBoardState(
+                    screenSize.width,
+                    screenSize.height,
+                    { firstZoom, lastZoom ->
+                        pinchScope.addParam("Vibe_sessionID", vibeAnalyticsLogger.sessionId)
+                        pinchScope.addParam("zoom_perc", firstZoom.toString())
+                        pinchScope.addParam("New_zoom_perc", lastZoom.toString())
+                        pinchScope.addParam("Available_sticky", retryCount.value.toString())
+                        pinchScope.triggerPost()
+                    },
+                    { vibeAnalyticsLogger.hasEngaged = true }
+                )
+            }
+            TrackImpressionEvent("sticky_creation", "sticky_publish_removed", vibeAnalyticsLogger.sessionId, "activity_board") {
+                val removedScope = this
+                ActivityStateListDataProvider(
+                    vibeViewModel.interactions(),
+                    sticky,
+                    isStickyDeleted,
+                    { retryCount.value = it },
+                    { item, event ->
+                        if (isStickyDeleted.value) {
+                            removedScope.addParam("sticky_ID", item.id)
+                            item.media?.text?.let { removedScope.addParam("text", it) }
+                            removedScope.addParam("text_char_count", (item.media?.text?.length ?: 0).toString())
+                            event?.let { removedScope.addParam("reason", it) }
+                            removedScope.markImpressed()
+                        }
+                        // Flipped on every call, so anything reading this state recomposes each time.
+                        recompositionState.value = !recompositionState.value
+                    },
+                    { item ->
+                        // The viewer's own new note: the board moves to it once it is laid out.
+                        if (getRecentStickyId() == item.id) {
+                            coroutineScope.launch {
+                                delay(500)
+                                val target = gestureUtil.stickyCoordinates[item.id]?.bounds
+                                if (target != null) {
+                                    zoomToTouchPoint(
+                                        TouchPoint(target.center.x, target.center.y),
+                                        lazyLayoutState,
+                                        ZoomLevelConverter.getZoomLevelDefault()
+                                    )
+                                }
+                                clearRecentStickyId()
+                            }
+                        }
+                    }
+                )
+            }
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
+                ActivityBoard(sticky, lazyLayoutState, lottieExt, recompositionState.value)
+                val (isToastVisible, setIsToastVisible) = remember { mutableStateOf(false) }
+                // lift the sticky cta while the join card sits below it
+                val stickyOffset = animateDpAsState(
+                    targetValue = if (isToastVisible) 30.dp else 0.dp,
+                    animationSpec = tween(durationMillis = 800)
+                )
+                // The cta hides while sticky creation is shown.
+                AnimatedVisibility(
+                    visible = !isStickyCreationVisible,
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(bottom = stickyOffset.value),
+                    enter = fadeIn(animationSpec = tween(durationMillis = 800)),
+                    exit = fadeOut(animationSpec = tween(durationMillis = 0)),
+                ) {
+                    Column {
+                        StickyToolTipComposable(false)
+                        Text(
+                            stringResource(StringRes.add_sticky),
+                            Modifier
+                                .padding(end = 32.dp, bottom = 32.dp)
+                                .shadow(2.dp, RoundedCornerShape(100))
+                                .background(Color.Black, RoundedCornerShape(100))
+                                .clickable { onStickyCreateClick() }
+                                .padding(horizontal = 12.dp, vertical = 10.dp),
+                            color = Color.White,
+                            style = AppTypography.styles.label
+                        )
+                    }
+                }
+                ObserveMulticastInvitation(
+                    Modifier.padding(bottom = 2.dp).align(Alignment.BottomCenter),
+                    setIsToastVisible
+                )
+            }
+        }
     }
 
     @Composable
@@ -359,10 +610,72 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             .rippleFreeClickable(true) {}
         VibeCard(
             vibeCardHeight.value,
-            { WidgetComposable(isExpanded) },
-            { },
+            { ViewingZoneHeader(isExpanded) },
+            {
+                WidgetComposable(isExpanded)
+            },
             modifier
         )
+    }
+
+    /** The vibe's header: back, the vibe's title and subtitle, the LIVE badge over the viewer count. */
+    @Composable
+    private fun ViewingZoneHeader(isStickyCreationVisible: Boolean) {
+        VibeHeader(
+            isStickyCreationVisible,
+            {
+                HeaderBackIcon(Modifier) {
+                    val zoomLevel = vibeViewModel.zoomController().zoomLevel().value
+                    // Records the zoom level as a scale before leaving, so the session exit carries it.
+                    vibeAnalyticsLogger.zoomLevel = ZoomLevelConverter.toScale(zoomLevel).toString()
+                    vibeAnalyticsLogger.sessionScope?.putParam("entry_source", vibeAnalyticsLogger.entrySource)
+                    // The exit source and session params must be set before back is handled.
+                    vibeAnalyticsLogger.exitSource = "back_button"
+                    vibeAnalyticsLogger.sessionScope?.putParam("zoom_perc", vibeAnalyticsLogger.zoomPercentage)
+                    onBackPressed()
+                }
+            },
+            {
+                // Collected with a null initial value, so the title stays hidden until the first header arrives.
+                val header = vibeViewModel.dataSource()?.titleFlow()?.collectAsState(null)?.value
+                if (header != null) {
+                    TitleAndSubTitle(Modifier, header.title, header.subtitle)
+                }
+            },
+            { ViewingZoneHeaderContent() }
+        )
+    }
+
+    /** The header's viewer count, with the LIVE badge while the stream is live. */
+    @Composable
+    private fun ViewingZoneHeaderContent() {
+        // Both flows start as null, so the first composition sees no count and no interaction result.
+        val liveCount = vibeViewModel.vibeHeaderDataSource.getViewCountFlow().collectAsState(null).value
+        val interactionLoaded = vibeViewModel.vibeHeaderDataSource.getInteractionLoadedFlow().collectAsState(null).value
+        TrackImpressionEvent("activity_board", null, vibeAnalyticsLogger.sessionId, "activity_board") {
+            vibeViewModel.dataSource()?.streamType()?.let {
+                // Any stream type equal to "rst", ignoring case, counts as recorded.
+                addParam("stream_type", if (it.equals("rst", true)) "recorded" else "live")
+            }
+            // A null result (nothing collected yet) is reported the same as a failure, as not loaded.
+            vibeAnalyticsLogger.trackInteraction(this, interactionLoaded?.isSuccess == true, retryCount.value.toString())
+        }
+        // Null means the stream's status is unknown; a live vibe always counts as live.
+        var isLive: Boolean? = null
+        if (vibeViewModel.dataSource()?.streamType().equals("live", true)) {
+            isLive = true
+        } else {
+            val streamStatus = vibeViewModel.dataSource()?.streamStatusFlow()?.collectAsState()?.value
+            if (streamStatus != null) {
+                isLive = streamStatus == StreamStatus.live
+            }
+        }
+        // The count and text layout is skipped entirely until a viewer count arrives.
+        if (liveCount != null) {
+            val liveCountText = ViewingZoneLiveCount(liveCount)
+            // A class standing for a composable lambda is called through a lambda of its own.
+            LiveCountAndTextLayout(isLive, Modifier.padding(end = 12.dp)) { liveCountText(it) }
+        }
     }
 
     @Composable
@@ -439,6 +752,41 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             TrackEngagementEvent("navigation", "click", "single_tap_zoom", vibeAnalyticsLogger.sessionId, "activity_board") {
             }
             ActivityBoardLazyLayout(Modifier.fillMaxSize(), lazyLayoutState) {
+                items({ item ->
+                    TrackEngagementEvent("sticky", "click", "reaction", vibeAnalyticsLogger.sessionId, "activity_board") {
+                        val zoomLevel = vibeViewModel.zoomController().zoomLevel().collectAsState().value
+                        val stickyParams = mapOf(
+                            "Vibe_sessionID" to vibeAnalyticsLogger.sessionId,
+                            "Available_sticky" to retryCount.value.toString(),
+                            "Sticky_infocus" to gestureUtil.stickyCount.toString()
+                        )
+                        val reactionScope = this
+                        stickyComposable(
+                            StickyType.StickyStyle3,
+                            item,
+                            zoomLevel,
+                            lottieExt,
+                            stickyParams,
+                            { sticky ->
+                                reactionScope.addParam("sticky_ID", sticky.id)
+                                reactionScope.addParams(stickyParams)
+                                reactionScope.triggerPost()
+                                vibeViewModel.interactions()?.sendReaction(InteractionItem(id = sticky.id))
+                            },
+                            { sticky -> vibeViewModel.interactions()?.deleteSticky(InteractionItem(id = sticky.id)) },
+                            false,
+                            { id, target ->
+                                if (target == null) {
+                                    gestureUtil.stickyCoordinates.remove(id)
+                                } else {
+                                    gestureUtil.stickyCoordinates[id] = target
+                                }
+                            },
+                            false,
+                            recompositionState
+                        )
+                    }
+                }, stickyList)
             }
             if (stickyList.isNotEmpty()) {
                 TrackImpressionEvent("sticky_loaded", null, vibeAnalyticsLogger.sessionId, "sticky_loaded") {
@@ -475,7 +823,23 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                     }
                     if (state is LoadingState) {
                         StreamLevelLoader(lottieExt) {
-                            VibeHeader(false, {}, {}, {})
+                            VibeHeader(
+                                false,
+                                {
+                                    HeaderBackIcon(Modifier) {
+                                        vibeAnalyticsLogger.exitSource = "back_button"
+                                        onBackPressed()
+                                    }
+                                },
+                                {
+                                    // While the title is still unknown, the header is left empty.
+                                    val headerData = vibeViewModel.dataSource()?.titleFlow()?.collectAsState(null)?.value
+                                    if (headerData != null) {
+                                        TitleAndSubTitle(Modifier, headerData.title, headerData.subTitle)
+                                    }
+                                },
+                                {}
+                            )
                         }
                     }
                 } else {

@@ -10,9 +10,9 @@ data class StickyUser(val id: String? = null, val imageUrl: String? = null, val 
 @Serializable
 data class StickyMedia(val url: String? = null, val type: String? = null, val text: String? = null)
 
-/** A sticky note's reactions: its [like]s and the [count] the board shows. */
+/** A sticky note's reactions: its [like]s (null when not known) and the [count] the board shows. */
 @Serializable
-data class InteractionCount(val like: Int = 0, val count: Int = 0)
+data class InteractionCount(val like: Int? = 0, val count: Int = 0)
 
 /** A sticky note's colours, as hex strings: the card's [background] and its text [bubble]. */
 @Serializable

@@ -1,5 +1,6 @@
 package com.dorririx.vibeUi.sticky.data
 
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionCount
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyUser
@@ -24,6 +25,12 @@ data class StickyItem(
     /** When the note was written (wall-clock ms). */
     val createdAt: Long? = null,
     val cardTheme: StickyCardTheme? = null,
+    /** True for the notes the board marks (the vibe's popular notes). */
+    val isSelected: Boolean = false,
+    /** The note's reactions, counted as they come in. */
+    val interactionCount: InteractionCount? = null,
+    /** True once the viewer has reacted to the note. */
+    val isUserAction: Boolean = false,
 )
 
 /** Where a sticky note sits on the board; a note with no x or y is not placed. */

@@ -12,4 +12,11 @@ data class DeleteStickyMessage(
     override val payload: String? = null,
     override val flag: String? = null,
     val senderId: String? = null,
-) : InteractionMessage()
+    /** Why the note was removed, when the sender says. */
+    val reason: String? = null,
+) : InteractionMessage() {
+    /** The note removed ([payload]) and its owner, who removes it. */
+    val target: Target get() = Target(payload, senderId)
+
+    data class Target(val stickyId: String?, val hostId: String?)
+}

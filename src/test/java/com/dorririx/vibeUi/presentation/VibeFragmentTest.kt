@@ -1,0 +1,173 @@
+package com.dorririx.vibeUi.presentation
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.BaseEvent
+import com.dorririx.analytics_api.data.events.SessionEvent
+import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
+import com.dorririx.dorririx_hls_live_api.hls.HlsListener
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.dorririx_hls_live.hls.di.HlsLiveComponentHolder
+import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
+import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
+import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
+import com.dorririx.vibeUi.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.component.get
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The vibe room as the live tab opens a stream's vibe (LiveFragmentProviderImpl): its config in a
+ * view-model scope of the app's vibe viewer scope, the vibe from the platform's server on this
+ * machine. The live tab's own routes ask for the user's token first, whose key the code hides.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VibeFragmentTest {
+
+    private val server = MockWebServer()
+    private val paths = CopyOnWriteArrayList<String>()
+    private val events = CopyOnWriteArrayList<BaseEvent>()
+
+    // The loader's and the board's animations run forever: frames come 16 ms apart, as the clock moves.
+    private val choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
+
+    /** The viewer scope the vibe is opened in: its player's listener is the one the vibe follows. */
+    private lateinit var viewerScope: VibeViewerScope
+
+    private fun start(vibe: String, interactions: String = """{"data":{"messages":[]}}"""): Pair<FragmentActivity, VibeFragment> {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths += "${request.method} ${request.path}"
+                return when {
+                    request.path!!.startsWith("/live/consumption/v1/vibes/v9") -> MockResponse().setBody(vibe)
+                    request.path!!.startsWith("/live/interactions/v1/stream") -> MockResponse().setBody(interactions)
+                    request.path!!.startsWith("/live/interactions/v1/v9/s7/chat/comment") -> MockResponse().setBody("accepted")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        BaseRemoteDataSourceTest.connect(server)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // The platform's shared parts, with the analytics tracker that records what the screen sends.
+        val common = CommonComponentHolder.commonDelegate.factory!!
+        CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = {
+            object : CommonComponent2 by common() {
+                override fun getAnalyticsConfig() = object : AnalyticsTracker {
+                    override fun logEvent(baseEvent: BaseEvent) { events += baseEvent }
+                }
+            }
+        }
+        viewerScope = GlobalContext.get().get<VibeViewerScope>()
+        // The live tab hands the vibe its player.
+        viewerScope.get<HlsPlayerController>(parameters = { parametersOf(HlsLiveComponentHolder.component().hlsPlayerController()) })
+        val viewModelScope = viewerScope.get<VibeViewModelScope>()
+        viewModelScope.get<VibeConfig>(parameters = {
+            parametersOf(VibeInitData2(path = "live/consumption/v1/vibes/v9", isSingleVibe = true, vibeId = "v9", vibeType = "live"))
+        })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VibeFragment.create(viewModelScope.scope)
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, fragment, "VibeFragment").addToBackStack("VibeFragment").commit()
+        return activity to fragment
+    }
+
+    @After
+    fun tearDown() {
+        ShadowChoreographer.setPaused(choreographer.first)
+        ShadowChoreographer.setFrameDelay(choreographer.second)
+        server.shutdown()
+        CommonComponent.component = null
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The texts the screen's Compose content shows. */
+    private fun VibeFragment.texts(): List<String> {
+        val compose = view?.findViewById<ComposeView>(R.id.vibes_compose_view) ?: return emptyList()
+        val owner = (compose.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return emptyList()
+        val out = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    @Test
+    fun theVibeOpensWithTheServedVibesHeaderAndBackSendsTheSessionsExit() {
+        val (activity, fragment) = start(
+            """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run","viewCount":1200},""" +
+                """"user":{"id":"h1","userName":"hana","displayName":"Hana"}}]}}"""
+        )
+
+        assertTrue(fragment.texts().toString(), waitFor { fragment.texts().containsAll(listOf("Night run", "Hana", "1.2K")) })
+        assertTrue(paths.contains("GET /live/consumption/v1/vibes/v9"))
+
+        // Device back closes the room; its session goes out with how it was left.
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor { events.any { it is SessionEvent } })
+        val session = events.filterIsInstance<SessionEvent>().single()
+        assertEquals("Vibes_session_start", session.context)
+        assertEquals("device_back", session.params?.get("exit_src"))
+        assertTrue(fragment.isRemoving || !fragment.isAdded)
+    }
+
+    @Test
+    fun aRecordedVibesNotesReachTheBoardWithThePlayerAndANoteSentIsPosted() {
+        val (_, fragment) = start(
+            """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run"},""" +
+                """"user":{"id":"h1","userName":"hana"}}]}}""",
+            """{"data":{"messages":[{"id":"m0","type":"reaction","timestamp":1000},{"id":"m1","type":"sticky","timestamp":2000,"payload":"first!"}],"meta":{"ts":60000}}}"""
+        )
+        assertTrue(fragment.texts().toString(), waitFor { fragment.texts().contains("Night run") })
+        assertTrue(paths.toString(), waitFor { paths.any { it.startsWith("GET /live/interactions/v1/stream") } })
+        // Nothing on the board until the player reaches the note's time (the board's count goes out with the screen's events).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, fragment.retryCount.value)
+
+        viewerScope.get<HlsListener>().onProgress(2500, 60_000)
+        assertTrue(waitFor { fragment.retryCount.value == 1 })
+
+        // A note the viewer sends lands on the board at once and goes to the vibe's interactions.
+        val interactions = fragment.scope.get<VibeConfig>().interactions()!!
+        interactions.sendInteraction(InteractionItem(text = "hello vibe"))
+        assertTrue(waitFor { fragment.retryCount.value == 2 })
+        assertTrue(paths.toString(), waitFor { paths.contains("POST /live/interactions/v1/v9/s7/chat/comment") })
+    }
+}
