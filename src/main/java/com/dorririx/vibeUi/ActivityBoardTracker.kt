@@ -45,6 +45,12 @@ class ActivityBoardTracker(private val vibeViewModel: VibeConfig) {
         scope.markImpressed()
     }
 
+    /** The creation nudge's impression, with the session's id. */
+    fun onStickyToolTipImpression(scope: ImpressionEventScope) {
+        scope.addParam("Vibe_sessionID", sessionId)
+        scope.markImpressed()
+    }
+
     /** The tag the creator widgets' impressions go out under: the session's id. */
     val associatedTag: String? get() = sessionId
 }

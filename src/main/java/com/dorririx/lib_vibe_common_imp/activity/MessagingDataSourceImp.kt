@@ -7,6 +7,7 @@ import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.PoissonPointsGenerator
+import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
 import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
 import com.dorririx.lib_vibe_common_api.interactions.models.attributes.InteractionAttribute
@@ -107,13 +108,20 @@ class MessagingDataSourceImp(
         }
         // This flow uses the default overflow policy, so with 100 buffered items this emit
         // suspends until collectors catch up.
-        vibeInteractionMessage.emit(message)
+        vibeInteractionMessage.emit(placed(message))
         return true
+    }
+
+    /** A sticky note gets its place on the board as it comes out: the next free point from the centre out. */
+    private fun placed(message: InteractionMessage): InteractionMessage {
+        if (message !is StickyInteractionMessage || message.x != null) return message
+        val point = poissonPointsGenerator.nextPoint() ?: return message
+        return message.copy(x = point.x, y = point.y)
     }
 
     override fun store(message: InteractionMessage) {
         synchronized(emittedMessagesMap) { emittedMessagesMap.map[message.key] = true }
-        vibeInteractionMessage.tryEmit(message)
+        vibeInteractionMessage.tryEmit(placed(message))
     }
 
     override fun observeInteractions() = userAttributes

@@ -23,7 +23,8 @@ class StickyNoteParserImpl(
 ) : StickyNoteParser {
     /** A missing message gives an empty item. */
     override fun parse(message: StickyInteractionMessage?) = InteractionItem(
-        message?.id, message?.author?.info?.userId, message?.author?.info?.name, message?.timestamp, message?.payload, message?.sticker
+        message?.id, message?.author?.info?.userId, message?.author?.info?.name, message?.timestamp, message?.payload, message?.sticker,
+        x = message?.x, y = message?.y,
     )
 
     override fun parseSticky(item: InteractionItem) = StickyInteractionMessage(

@@ -1,6 +1,8 @@
 package com.dorririx.vibeUi.presentation
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.offset
+import com.dorririx.vibeUi.sticky.view.StickyIndicators
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -546,6 +548,10 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             enter = slideInVertically(tween(2400)) { it },
             exit = slideOutVertically(tween(400)) { it },
         ) {
+            TrackImpressionEvent("Vibes", "creation_nudge", vibeAnalyticsLogger.sessionId, "activity_board") {
+                StickyIndicators(Modifier.offset(2.dp, 15.dp).padding(end = 32.dp))
+                vibeAnalyticsLogger.onStickyToolTipImpression(this)
+            }
         }
     }
 

@@ -78,6 +78,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyMedia
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyUser
 import com.dorririx.vibeUi.StickyListCollector
 import com.dorririx.vibeUi.sticky.data.StickyItem
+import com.dorririx.vibeUi.sticky.data.StickyPosition
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRtmDataSourcePlaceholderFactory
@@ -492,7 +493,8 @@ class VibeViewerKoinTest {
 
         withTimeout(10_000) { shown.await() }
         val note = board.single()
-        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000), note)
+        // The messaging places it at the board's first free point: its centre.
+        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000, StickyPosition(0f, 0f)), note)
         assertEquals(listOf(1), counts)
         assertEquals(listOf(note), added)
     }

@@ -157,7 +157,8 @@ class VibeFragmentTest {
         )
         assertTrue(fragment.texts().toString(), waitFor { fragment.texts().contains("Night run") })
         assertTrue(paths.toString(), waitFor { paths.any { it.startsWith("GET /live/interactions/v1/stream") } })
-        // Nothing on the board until the player reaches the note's time (the board's count goes out with the screen's events).
+        // Nothing on the board until the player reaches the note's time (the board's count, which
+        // goes out with the screen's events as Available_sticky).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, fragment.retryCount.value)
 

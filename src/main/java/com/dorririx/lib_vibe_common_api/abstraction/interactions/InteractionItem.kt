@@ -17,4 +17,7 @@ data class InteractionItem(
     val media: StickyMedia? = null,
     val counts: InteractionCount? = null,
     val theme: StickyCardTheme? = null,
+    /** The note's place on the board (pixels from its centre), when it has one. */
+    val x: Int? = null,
+    val y: Int? = null,
 )

@@ -44,4 +44,5 @@ fun InteractionItem.toStickyItem(): StickyItem =
         user = StickyUser(id = userId, name = userName),
         media = StickyMedia(url = sticker, text = text),
         timestamp = timestamp,
+        position = if (x != null && y != null) StickyPosition(x.toFloat(), y.toFloat()) else null,
     )
