@@ -34,6 +34,15 @@ import org.junit.runner.RunWith
 import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
+import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
+import com.dorririx.libVibeViewerImp.di.vibeViewerModule
+import com.dorririx.surface.lockscreenInjector.KoinInjectorInitiateKoinAppDependencyProviderModuleClosure
+import com.dorririx.surface.lockscreenInjector.VibeKoinModulesGetVibesExternalDependenciesVibeSingletonDependenciesClosure
+import com.dorririx.surface.lockscreenInjector.VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -83,6 +92,16 @@ class VibeFragmentTest {
                     override fun logEvent(baseEvent: BaseEvent) { events += baseEvent }
                 }
             }
+        }
+        // The app's start loads the vibe's modules once a process; a test before this one may have
+        // started a Koin of its own since, so they are loaded into this app's as Injector.init does.
+        if (runCatching { GlobalContext.get().get<VibeViewerScope>() }.isFailure) {
+            val application = RuntimeEnvironment.getApplication()
+            loadKoinModules(listOf(commonVibeModule, dispatcherModule, vibeViewerModule) + listOf(
+                VibeKoinModulesGetVibesExternalDependenciesVibeSingletonDependenciesClosure,
+                VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure,
+                KoinInjectorInitiateKoinAppDependencyProviderModuleClosure(application)
+            ).map { module(moduleDeclaration = it) })
         }
         viewerScope = GlobalContext.get().get<VibeViewerScope>()
         // The live tab hands the vibe its player.
