@@ -44,6 +44,7 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -64,6 +65,8 @@ class VibeFragmentTest {
 
     // The loader's and the board's animations run forever: frames come 16 ms apart, as the clock moves.
     private val choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
+
+    private var controller: ActivityController<FragmentActivity>? = null
 
     /** The viewer scope the vibe is opened in: its player's listener is the one the vibe follows. */
     private lateinit var viewerScope: VibeViewerScope
@@ -110,7 +113,8 @@ class VibeFragmentTest {
         viewModelScope.get<VibeConfig>(parameters = {
             parametersOf(VibeInitData2(path = "live/consumption/v1/vibes/v9", isSingleVibe = true, vibeId = "v9", vibeType = "live"))
         })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller!!.get()
         val fragment = VibeFragment.create(viewModelScope.scope)
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, "VibeFragment").addToBackStack("VibeFragment").commit()
@@ -119,6 +123,9 @@ class VibeFragmentTest {
 
     @After
     fun tearDown() {
+        // The room's composition (its endless animations) and its scope go with the activity.
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         ShadowChoreographer.setPaused(choreographer.first)
         ShadowChoreographer.setFrameDelay(choreographer.second)
         server.shutdown()
