@@ -29,7 +29,7 @@ fun DorririxTheme(
        // other composables below.
        CompositionLocalProvider(
            LocalAnalyticsComposition provides analyticsManager,
-           LocalKeyboardListener  provides listenerComposition,
+           LocalKeyboardListener provides listenerComposition,
            LocalAnalyticsExternalParams provides externalParams,
         ) {
            content()
