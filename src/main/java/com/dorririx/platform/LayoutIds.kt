@@ -12,4 +12,5 @@ object LayoutIds {
     @JvmField val live_gift_error_item: Int = R.layout.live_gift_error_item
     @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
+    @JvmField val hls_view: Int = R.layout.hls_view
 }

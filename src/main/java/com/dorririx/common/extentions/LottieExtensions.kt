@@ -6,3 +6,10 @@ import com.airbnb.lottie.LottieAnimationView
 fun LottieAnimationView.setLottieAnimation(name: String) {
     setAnimation(resources.getIdentifier(name, "raw", context.packageName))
 }
+
+/** Loads and loops the app's animation [name] (a raw resource, `res/raw/<name>.json`). */
+fun LottieAnimationView.loadLottie(name: String) {
+    setLottieAnimation(name)
+    repeatCount = com.airbnb.lottie.LottieDrawable.INFINITE
+    playAnimation()
+}

@@ -47,3 +47,51 @@ fun <T : View> bindView(id: Int, parent: View): Lazy<T> = lazy(LazyThreadSafetyM
 fun View.setClickAction(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+/** Shows the view when [condition] holds, else removes it from the layout. */
+fun View.showIf(condition: Boolean) {
+    visibility = if (condition) View.VISIBLE else View.GONE
+}
+
+/** True only for false (a null flag is not false). */
+fun Boolean?.isFalse(): Boolean = this == false
+
+private const val SAFE_CLICK_INTERVAL_MS = 600L
+
+/** Runs [action] on a click, ignoring clicks that follow the last handled one within 600 ms. */
+fun View.setSafeClickListener(action: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (now - lastClick >= SAFE_CLICK_INTERVAL_MS) {
+            lastClick = now
+            action(it)
+        }
+    }
+}
+
+/** Runs [action] on each click. */
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
+
+/** Runs [action] on each click. */
+fun View.setOnClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
+
+/** Shows a loading overlay (the view itself). */
+fun showLoadingState(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+/** Hides a loading overlay (the view itself). */
+fun hideLoadingState(view: View) {
+    view.visibility = View.GONE
+}
+
+/** Loads the image at [url] into this view (nothing for a null url). */
+fun android.widget.ImageView.loadImage(url: String?) {
+    if (url == null) return
+    com.bumptech.glide.Glide.with(this).load(url).into(this)
+}

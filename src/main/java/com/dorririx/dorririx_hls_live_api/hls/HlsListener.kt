@@ -27,4 +27,20 @@ interface HlsListener {
     fun onMetadataReceived(metadata: String, isId3: Boolean) {}
 
     fun onProgress(position: Long, duration: Long) {}
+
+    /** The stream's duration, as a live card's surface hears it (null when unknown). */
+    fun onPositionChanged(duration: Long?) {}
+
+    fun onInfoMessage(messageCode: Int, message: String) {}
+
+    /** The stream stopped or changed state for [reason] ([errorCode] the player's code). */
+    fun onStreamingStateChanged(errorCode: Int, reason: HlsStreamingReason) {}
+
+    fun onUrlLoaded(url: String) {}
+
+    fun onPlaybackErrorDetails(errorCode: Int, errorMessage: String, errorReason: String) {}
+
+    fun onStatusMessage(message: String) {}
+
+    fun onPlaybackError(errorCode: Int, errorMessage: String, errorReason: String) {}
 }

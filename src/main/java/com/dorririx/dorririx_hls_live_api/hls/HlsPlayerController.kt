@@ -39,4 +39,17 @@ interface HlsPlayerController {
 
     /** Releases the player and its playlist. */
     fun destroy()
+
+    /** The player a live card's view shows. */
+    val exoPlayer: ExoPlayer?
+        get() = player
+
+    /** Plays a live card's stream [url] ([index] its place in the playlist), paused unless [autoPlay]. */
+    fun load(url: String?, index: Int?, listener: HlsListener, autoPlay: Boolean) {
+        playUrl(url, index, listener, true)
+        if (!autoPlay) pause()
+    }
+
+    /** [destroy], as a live card's surface releases the player when it detaches. */
+    fun release() = destroy()
 }

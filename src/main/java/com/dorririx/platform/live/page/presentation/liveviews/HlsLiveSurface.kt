@@ -12,7 +12,7 @@ class HlsLiveSurface
 constructor(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private val binding: HlsLiveSurfaceBinding
+    val binding: HlsLiveSurfaceBinding
     lateinit var hlsSurface: HlsSurface
 
     init {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
 class HlsSurface(
-    private val channelId: String,
+    private val channelId: String?,
     private val userId : Int?,
     private val listener: HlsPlaybackListener?,
     private val callback: HlsEventCallback?,
@@ -98,12 +98,12 @@ class HlsSurface(
             }
         }
     }
-    private var hlsPlayer: HlsPlayerController? = null
+    var hlsPlayer: HlsPlayerController? = null
 
     init {
         loadingView?.let { rtcLoadingStatesView ->
             val userInfo = LiveUserInfo(
-                userData?.imageURLni,
+                userData?.imageURLni?.getImageUrl("200x200"),
                 userData?.bigSqImgUrl,
                 null
             )
@@ -149,7 +149,7 @@ class HlsSurface(
         // The controller reference is kept after release; a later attach replaces it.
         hlsPlayer?.release()
         playerView.apply {
-            customErrorMessage = null
+            setCustomErrorMessage(null)
             player = null
         }
     }

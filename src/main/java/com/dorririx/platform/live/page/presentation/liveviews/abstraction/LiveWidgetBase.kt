@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
+import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,4 +59,8 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
         super.onDetachedFromWindow()
         widgetCoroutineScope?.coroutineContext?.cancelChildren()
     }
+
+    /** The card's stream controller; a part that holds none reads its card's. */
+    open var liveStoryController: LiveStoryController? = null
+        get() = field ?: liveWidgetParent()?.liveStoryController
 }

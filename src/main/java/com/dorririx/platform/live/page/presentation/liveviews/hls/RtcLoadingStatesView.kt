@@ -18,9 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RtcLoadingStatesView : ConstraintLayout, CoroutineScopeHolder {
-    private var loadingJob: Job? = null
+    var loadingJob: Job? = null
 
-    private val binding: RtcLoadingStatesBinding
+    val binding: RtcLoadingStatesBinding
     override var coroutineScope: CoroutineScope? = null
 
     constructor(context: Context, attributeSet: AttributeSet?) : this(context, attributeSet, -1)

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.core.c
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBindings
@@ -18,6 +17,7 @@ import com.dorririx.common.ResourceIds
 import com.dorririx.common.StringIds
 import com.dorririx.common.databinding.LiveLoadingWidgetBinding
 import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.extentions.loadLottie
 import com.dorririx.common.extentions.show
 import com.dorririx.common.network.NetworkResult
@@ -101,7 +101,7 @@ class LiveLoadingWidgetView : LinearLayout {
                 val overlayColor = resourceProvider.getColor(ColorIds.overlay_color)
                 binding.overlayView.setBackgroundColor(overlayColor)
                 // Load image from url
-                c.e(this, url, null, 510)
+                loadImage(url)
             }
         }
     }
@@ -186,7 +186,7 @@ class LiveLoadingWidgetView : LinearLayout {
         binding.userImage.apply {
             show()
             val url = userInfo?.profileImageUrl()
-            c.d(this, url, 0, true, 4094)
+            loadImage(url)
         }
         // The reset is posted so it runs on the animation view after the current layout pass; the
         // animation is left paused at its first frame.

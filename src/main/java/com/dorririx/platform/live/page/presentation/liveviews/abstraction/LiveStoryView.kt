@@ -1,0 +1,14 @@
+package com.dorririx.platform.live.page.presentation.liveviews.abstraction
+
+import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
+import com.dorririx.platform.live.page.domain.LiveStoryController
+import kotlinx.coroutines.CoroutineScope
+
+/** What a live card's data binding reads from the card: its controller, its config and its scope. */
+interface LiveStoryView {
+    val liveStoryController: LiveStoryController?
+
+    val liveWidgetViewConfig: LiveWidgetViewConfig?
+
+    val widgetCoroutineScope: CoroutineScope?
+}
