@@ -15,4 +15,5 @@ object StringIds {
     @JvmField val live_gift_low_balance: Int = R.string.live_gift_low_balance
     @JvmField val ama_insufficient_text: Int = R.string.ama_insufficient_text
     @JvmField val something_went_wrong: Int = R.string.something_went_wrong
+    @JvmField val new_follower: Int = R.string.new_follower
 }

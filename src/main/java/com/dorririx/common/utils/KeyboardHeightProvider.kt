@@ -50,3 +50,6 @@ class KeyboardHeightProvider(private val activity: Activity?, private val listen
         override fun onKeyboardHeightChanged(keyboardHeight: Int) = observer.onKeyboardHeightChanged(keyboardHeight > 0)
     })
 }
+
+/** The keyboard height listener, under the name the live card's OBS view implements it. */
+typealias CommonKeyboardHeightListener = KeyboardHeightListener

@@ -28,4 +28,7 @@ data class LiveChannelInfo(
 
     /** Where the messaging source goes: the client signs in as [myId] and joins the channel's stream (its name where no stream is given). */
     fun toLiveSpec() = LiveSpec(myId ?: "", channelId ?: "", streamId ?: channelName ?: "", rtmToken ?: "")
+
+    /** The stream's place in the page's player playlist, once queued. */
+    var streamIndex: Int? = null
 }

@@ -32,7 +32,21 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val liveHlsPlayerConfig = setting("live_hls_player_config")
     /** Whether the live page shows its loader (else its shimmer) while its first cards load. */
     val livePageLoaderFeature = switch("live_page_loader_feature")
-}
 
-/** The live client's app id, as the server sends it. */
-fun LiveFeatureRegistry.liveAppId(): String? = agoraAppId.value
+    /** The live card's switches: its follow button, comments, gifts, likes, share, context card, comment suggestions, social strip and picture-in-picture. */
+    val followButtonFeature = switch("follow_button_feature")
+    val commentsFeature = switch("comments_feature")
+    val giftingFeature = switch("gifting_feature")
+    val likeFeature = switch("like_feature")
+    val shareFeature = switch("share_feature")
+    val liveContextCardFeature = switch("live_context_card_feature")
+    val commentSuggestionsFeature = switch("comment_suggestions_feature")
+    val socialProofingFeature = switch("social_proofing_feature")
+    val livePipFeature = switch("live_pip_feature")
+    /** After how many ms without a touch the card goes full screen. */
+    val fullScreenDelayFeature = setting("full_screen_delay")
+    /** The social strip's page url, and the least and most ms between its strips. */
+    val socialStripFeature = setting("social_strip_feature")
+    val socialStripMinDelay = setting("social_strip_min_delay")
+    val socialStripMaxDelay = setting("social_strip_max_delay")
+}

@@ -78,4 +78,7 @@ data class CbUserDet(
         out.writeString(this.bigSqImgUrl)
         out.writeString(this.smallImage)
     }
+
+    /** [imageURLni], as the live card's context card reads the creator's picture. */
+    val profileImage: ImageURLni? get() = imageURLni
 }

@@ -331,4 +331,14 @@ class LiveStoryDet(
             override fun newArray(size: Int) = arrayOfNulls<LiveStoryDet?>(size)
         }
     }
+
+    /** Whether the card's header shows its trust strip, and its verified strip (from the served stream; not parceled). */
+    @SerializedName("trustStripEnabled") var trustStripEnabled: Boolean? = null
+    @SerializedName("verifiedStripEnabled") var verifiedStripEnabled: Boolean? = null
+
+    /** The stream's parts under the names the live card reads them. */
+    val pitaraInitialModel: PitaraInitialModel? get() = pitaraInfo
+    val selfieConfig: LiveSelfieConfig? get() = selfie
+    val billboardConfig: BillboardConfig? get() = billboard
+    val bannerAdEnabled: Boolean? get() = isBannerAdsEnabled
 }

@@ -32,4 +32,16 @@ open class LiveWidgetViewConfig(
     var itemId: String? = null
     var muteState: Boolean? = null
     var liveStateInfo: LiveStateInfo? = null
+
+    /** The stream, under the names the live card and its data binding read it. */
+    val liveStoryDet: LiveStoryDet? get() = storyDet
+    val story: LiveStoryDet? get() = storyDet
+    val liveStory: LiveStoryDet? get() = storyDet
+    val storyDetails: LiveStoryDet? get() = storyDet
+
+    /** The card's id in the live card's logs. */
+    val liveCardId: String? get() = widgetId
+
+    /** The stream's creator, as the live card reads it. */
+    val creator: CbUserDet? get() = cbUser
 }

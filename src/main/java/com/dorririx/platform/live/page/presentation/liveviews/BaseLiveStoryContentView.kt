@@ -9,6 +9,7 @@ import com.dorririx.common.baseui.BaseProfileWidget
 import com.dorririx.common.baseui.LiveCountView2
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.onClick
+import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.extentions.show
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
@@ -33,7 +34,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
     val resourceProvider: ResourceProvider by lazy(BaseLiveStoryContentViewResourceProviderClosure2)
 
     val appGatingFeatReg: AppGatingFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry() }
-    private val creationConfigManager: CreationConfigManager by lazy(BaseLiveStoryContentViewCreationConfigManagerClosure2)
+    private val creationConfigManager: CreationConfigManager? by lazy(BaseLiveStoryContentViewCreationConfigManagerClosure2)
     val liveFeatReg: LiveFeatureRegistry by lazy(BaseLiveStoryContentViewLiveFeatRegClosure2)
 
     var creatorProfileGroup: View? = null
@@ -49,7 +50,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
      * button visible.
      */
     fun updateFollowVisibility() {
-        val isFollowingCreator = (liveWidgetViewConfig?.followState?.isFollowUser?:false)
+        val isFollowingCreator = (liveWidgetViewConfig?.followState?.following?:false)
         val followVisibility = if(liveWidgetViewConfig != null && isFollowingCreator){
             View.INVISIBLE
         } else{
@@ -92,7 +93,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
         }
 
         profileWidget?.bindProfile(
-            liveWidgetViewConfig?.cbUser?.getUserName(),
+            liveWidgetViewConfig?.cbUser?.userName,
             liveWidgetViewConfig?.cbUser?.imageURLni?.getImageUrl("200x200")
         )
         updateFollowVisibility()
@@ -109,14 +110,14 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
     override fun onStoriesLoaded(streamHost: ArrayList<StreamHost>?) {
         // Shows this view's content again once stories arrive; hideContent() makes the same call
         // with false to hide it.
-        androidx.compose.animation.x.y(this, true)
+        setVisibleOrGone(true)
         dataBinding?.onStoriesLoaded()
 
         // A null or empty host list counts as "not streaming": the follow button goes invisible
         // and the creator profile group is shown instead.
         if(!streamHost.isNullOrEmpty()){
             updateFollowVisibility()
-            liveStoryViewListener?.liveStreamViewListener?.streamingStartHandler.invoke()
+            liveStoryViewListener?.liveStreamViewListener?.streamingStartHandler()?.invoke()
             creatorProfileGroup?.hide()
         } else{
             setFollowViewVisibility(View.INVISIBLE)
@@ -141,7 +142,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
     override fun onStreamIdUpdate(streamId: String?) {
         // The story's stream id is updated before the children are told, so a child that reads the
         // story sees the new id.
-        liveWidgetViewConfig?.story?.setStreamId(streamId)
+        liveWidgetViewConfig?.story?.streamId = streamId
         children.filter(BaseLiveStoryContentViewOnStreamIdUpdateClosure)
             .forEach {
                 if (it is LiveWidgetBase) {
@@ -207,7 +208,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
 
     override fun hideContent() {
         creatorProfileGroup?.hide()
-        androidx.compose.animation.x.y(this, false)
+        setVisibleOrGone(false)
     }
 
     final override fun onRequestFailed(result: NetworkResult<*>) {
@@ -254,7 +255,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
                             actionListener,
                             context,
                             liveWidgetViewConfig?.cbUser?.id,
-                            liveWidgetViewConfig?.cbUser?.getUserName(),
+                            liveWidgetViewConfig?.cbUser?.userName,
                             "live_feed",
                             BaseLiveStoryContentViewInitClosure2x1x1(this, this@BaseLiveStoryContentView)
                     )

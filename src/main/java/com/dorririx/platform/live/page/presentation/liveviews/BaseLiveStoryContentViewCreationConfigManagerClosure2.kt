@@ -11,5 +11,5 @@ object BaseLiveStoryContentViewCreationConfigManagerClosure2 : () -> CreationCon
      */
     override fun invoke(): CreationConfigManager? =
         (PlatformComponentHolder.componentDelegate.factory?.invoke() as PlatformComponent2?)
-            ?.getCreationConfigManager()
+            ?.creationConfigManager
 }

@@ -21,7 +21,7 @@ internal class BaseLiveStoryContentViewInitClosure2x1x1(
         if (ctx != null) {
             val liveStoryController: LiveStoryController? = contentView.liveStoryController
             liveStoryController?.sendFollowAction(
-                message = contentView.resourceProvider.getString(StringIds.new_follower, null)
+                text = contentView.resourceProvider.getString(StringIds.new_follower)
             )
         }
     }

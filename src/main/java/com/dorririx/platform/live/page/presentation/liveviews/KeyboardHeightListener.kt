@@ -12,10 +12,10 @@ class KeyboardHeightListener(val view : OBSStreamContentView) : CommonKeyboardHe
         lastKeyboardHeight = height
         // Height 0 means the keyboard closed; any other value opens the comment box.
         if (height == 0) {
-            view.resetBottomControls()
+            view.restoreBottomBar()
         } else
-            view.showCommentBox()
+            view.onKeyboardShown()
         // Runs after either branch, so a height of 0 is also applied.
-        view.setCommentBoxHeightFrom(height)
+        view.setCommentBoxHeight(height)
     }
 }

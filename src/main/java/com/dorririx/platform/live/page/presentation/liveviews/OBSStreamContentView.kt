@@ -73,7 +73,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     val keyboardListener: KeyboardController by lazy(OBSStreamContentViewKeyboardListenerClosure2)
 
-    private val pollProgressListener: PollProgressListener by lazy { PollProgressListener(this) }
+    private val pollProgressListener: OBSPollProgressListener by lazy { OBSPollProgressListener(this) }
 
     private val binding: StreamContentBinding
 

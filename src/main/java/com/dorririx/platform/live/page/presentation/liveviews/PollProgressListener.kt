@@ -9,7 +9,7 @@ class PollProgressListener(val view: LiveStreamContentView) : CommentPanelListen
      * Controls become visible while the comment panel is open.
      */
     override fun onPanelShown() {
-        view.setControlsVisibility(View.VISIBLE)
+        view.setActionItemsVisibility(View.VISIBLE)
     }
 
     /**
@@ -17,6 +17,21 @@ class PollProgressListener(val view: LiveStreamContentView) : CommentPanelListen
      */
     override fun onPanelHidden() {
         view.clearCommentInput(false, true)
-        view.setControlsVisibility(View.INVISIBLE)
+        view.setActionItemsVisibility(View.INVISIBLE)
     }
+}
+
+/** The OBS card's listener (the same role for [OBSStreamContentView]). */
+class OBSPollProgressListener(val view : OBSStreamContentView) : CommentPanelListener {
+    override fun onPanelClosed() {
+        // Input stays visible while the poll flag is passed as open.
+        view.clearCommentInput(hideComment = false, checkKeyboard = true)
+        // INVISIBLE keeps the controls' space in the layout, unlike GONE.
+        view.setBottomBarVisibility(View.INVISIBLE)
+    }
+
+    override fun onPanelOpened() {
+        view.setBottomBarVisibility(View.VISIBLE)
+    }
+
 }

@@ -5,4 +5,4 @@ import com.dorririx.platform.di.PlatformComponentHolder
 /**
  * Resolved on first access, so the component must be ready by then.
  */
-private val revampConfig by lazy { PlatformComponentHolder.getComponent().revampConfig() }
+private val revampConfig by lazy { PlatformComponentHolder.getComponent().liveRevampConfig() }

@@ -5,4 +5,14 @@ import com.dorririx.common.listener.LiveStreamViewCallbacks
 /** The listener the live page hands its cards: each card reaches the page's handlers through it. */
 interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewListener {
     fun liveStreamListener(): LiveStreamViewCallbacks
+
+    /** [liveStreamListener], as the live card reads it. */
+    val liveStreamViewListener: LiveStreamViewCallbacks?
+        get() = liveStreamListener()
+
+    /** [liveStreamListener], as the card's closures call it. */
+    fun liveStreamViewListener(): LiveStreamViewCallbacks? = liveStreamListener()
+
+    /** Follows the card's creator for its follow button; none by default. */
+    fun actionListener(): ViewListenerHelper? = null
 }

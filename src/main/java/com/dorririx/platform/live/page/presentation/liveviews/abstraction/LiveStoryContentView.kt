@@ -24,8 +24,6 @@ interface LiveStoryContentView {
 
     fun setAmaButtonVisibility(visibility: Int) {}
 
-    fun setMinimizeRbTimeValue(text: String) {}
-
     fun setPlayerActive(isPlay: Boolean) {}
 
     fun releasePlayer() {}

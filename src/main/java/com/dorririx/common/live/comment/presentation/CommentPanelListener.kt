@@ -1,0 +1,15 @@
+package com.dorririx.common.live.comment.presentation
+
+/**
+ * Told when a panel over a live card's comments (the poll) opens or closes, so the card can hide
+ * or show its bottom controls. Each member does nothing unless overridden.
+ */
+interface CommentPanelListener {
+    fun onPanelShown() {}
+
+    fun onPanelHidden() {}
+
+    fun onPanelOpened() {}
+
+    fun onPanelClosed() {}
+}

@@ -1,0 +1,18 @@
+package com.dorririx.platform.live.page.presentation.viewlistener
+
+import com.dorririx.platform.live.page.domain.datalistener.LiveNavigationDataListener
+import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
+
+/** The live page's handlers for a stream card's own taps (the creator's picture). */
+class StreamViewListener(
+    val livePageViewListener: LivePageViewListener,
+    val navigator: LiveNavigator,
+    val dataListener: LiveNavigationDataListener,
+    val fragment: LivePageFragment
+) {
+    /** Opens the creator's profile in the host's profile screen. */
+    fun onProfileClick(userId: String?) {
+        livePageViewListener.lockscreenInjector?.profileNavigation?.openProfile()
+    }
+}
