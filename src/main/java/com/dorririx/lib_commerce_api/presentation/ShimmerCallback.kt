@@ -1,7 +1,7 @@
 package com.dorririx.lib_commerce_api.presentation
 
-import androidx.compose.foundation.layout.t0
-import com.dorririx.bannerads_api.databinding.MidRollAdViewBinding
+import androidx.core.view.isVisible
+import com.dorririx.lib_commerce_api.databinding.TileShimmerBinding
 import com.dorririx.lib_commerce_api.native_shimmer.ShimmerFrameLayout
 
 /**
@@ -12,19 +12,19 @@ internal class ShimmerCallback(
     private val group: TileViewGroup
 ) : ShimmerController {
     override fun startShimmer() {
-        ((group.binding.shimmerBinding as MidRollAdViewBinding).shimmerView as ShimmerFrameLayout).apply {
+        ((group.binding.shimmerBinding as TileShimmerBinding).shimmerView as ShimmerFrameLayout).apply {
             // The view state is changed before the animation starts.
-            t0.x(this, true)
+            isVisible = true
             startShimmer()
         }
     }
 
     override fun stopShimmer() {
-        ((group.binding.shimmerBinding as MidRollAdViewBinding).shimmerView as ShimmerFrameLayout).apply {
+        ((group.binding.shimmerBinding as TileShimmerBinding).shimmerView as ShimmerFrameLayout).apply {
             // The animation stops first, then the view state is changed, the reverse of
             // startShimmer.
             stopShimmer()
-            t0.x(this, false)
+            isVisible = false
         }
     }
 }

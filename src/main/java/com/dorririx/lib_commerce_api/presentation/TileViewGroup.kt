@@ -7,12 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.compose.foundation.layout.t0
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.selrofen.ui.databinding.ToolbarBinding
-import com.dorririx.bannerads_api.databinding.MidRollAdViewBinding
+import androidx.viewbinding.ViewBindings
 import com.dorririx.lib_commerce_api.R
 import com.dorririx.lib_commerce_api.abstraction.AnimationCallback
 import com.dorririx.lib_commerce_api.abstraction.ShimmerTileView
@@ -20,6 +19,8 @@ import com.dorririx.lib_commerce_api.abstraction.SocialProofingListener
 import com.dorririx.lib_commerce_api.abstraction.TileClickListener
 import com.dorririx.lib_commerce_api.data.PinningData
 import com.dorririx.lib_commerce_api.data.TileInitData
+import com.dorririx.lib_commerce_api.databinding.TileShimmerBinding
+import com.dorririx.lib_commerce_api.databinding.TileViewBinding
 import com.dorririx.lib_commerce_api.native_shimmer.ShimmerFrameLayout
 
 /**
@@ -32,7 +33,7 @@ class TileViewGroup(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs), ShimmerTileView {
 
-    val binding: ToolbarBinding
+    val binding: TileViewBinding
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -44,17 +45,17 @@ class TileViewGroup(
         LayoutInflater.from(context).inflate(R.layout.tile_view, this)
         // Each required child is looked up by id, and a missing one fails construction with its
         // resource name in the message.
-        val closeBtn = androidx.viewbinding.b.a(R.id.closeBtn, this) as ImageView?
+        val closeBtn = ViewBindings.findChildViewById<View>(this, R.id.closeBtn) as ImageView?
             ?: throw missingView(R.id.closeBtn)
-        val recyclerView = androidx.viewbinding.b.a(R.id.recyclerView, this) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(this, R.id.recyclerView) as RecyclerView?
             ?: throw missingView(R.id.recyclerView)
-        val shimmerRoot = androidx.viewbinding.b.a(R.id.dorririxTileShimmerView, this) as View?
+        val shimmerRoot = ViewBindings.findChildViewById<View>(this, R.id.dorririxTileShimmerView) as View?
             ?: throw missingView(R.id.dorririxTileShimmerView)
         // The shimmer root is assumed to be a ShimmerFrameLayout, so a different layout type fails
         // here with a cast error.
         val shimmerLayout = shimmerRoot as ShimmerFrameLayout
-        val shimmerBinding = MidRollAdViewBinding(shimmerLayout, shimmerLayout, 1)
-        binding = ToolbarBinding(this, closeBtn, recyclerView, shimmerBinding, 1)
+        val shimmerBinding = TileShimmerBinding(shimmerLayout, shimmerLayout)
+        binding = TileViewBinding(this, closeBtn, recyclerView, shimmerBinding)
 
         // Round translucent background behind the close button
         val drawable = GradientDrawable()
@@ -65,7 +66,7 @@ class TileViewGroup(
         // The shimmer starts stopped, so nothing animates until startShimmer is called.
         val shimmer = shimmerBinding.shimmerView as ShimmerFrameLayout
         shimmer.stopShimmer()
-        t0.x(shimmer, false)
+        shimmer.isVisible = false
     }
 
     private fun missingView(id: Int): NullPointerException =

@@ -37,7 +37,7 @@ class LiveRevampLoggerImpl : LiveRevampLogger {
         Companion.channelId = channelId
         Companion.streamId = streamId
         // A missing profile gives an empty user id rather than null.
-        userId = loginUserConfig.getUserProfile()?.userId.orEmpty()
+        userId = loginUserConfig.currentUser()?.getUserId().orEmpty()
         Companion.liveCardId = liveCardId
         // Each start makes a new random lv_sid, so two starts for the same stream get different
         // session ids.

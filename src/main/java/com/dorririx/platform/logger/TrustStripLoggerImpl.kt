@@ -43,7 +43,7 @@ class TrustStripLoggerImpl: TrustStripLogger {
 
     override fun trackTrustStripView() {
         // Reads the user id and creates a session id; no event is sent here.
-        val profileUserId = loginUserConfig.getUserProfile()?.userId
+        val profileUserId = loginUserConfig.currentUser()?.getUserId()
         val UID = UUID.randomUUID().toString()
     }
 

@@ -1,7 +1,6 @@
 package com.dorririx.platform.live.pip
 
 import android.net.Uri
-import androidx.compose.foundation.g
 import com.dorririx.common.utils.LiveDeeplinkUtil
 
 object LivePipUtils {
@@ -10,7 +9,7 @@ object LivePipUtils {
         val uri = Uri.parse(deeplinkUrl)
         // Existing query parameters are read before the query is cleared, then appended again
         // after the pip parameters.
-        val queryParams = g.o(uri)
+        val queryParams = uri.queryParameterNames.flatMap { name -> uri.getQueryParameters(name).map { name to it } }
         val uriIntoBuilder = uri.buildUpon().clearQuery()
         val pipDeeplink = LiveDeeplinkUtil.buildStreamUrl(streamId)
         // appendQueryParameter is given nullable values here, including userId and tileId, and the

@@ -3,10 +3,9 @@ package com.dorririx.platform.live.utils
 import android.content.Context
 import android.view.View
 import android.view.WindowManager
-import androidx.compose.foundation.text.m
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import com.google.android.play.core.appupdate.d
+import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.common.utils.FullScreenActivity
 import com.dorririx.platform.logger.FullScreenToggleSource
 import com.dorririx.platform.logger.LiveRevampLogger
@@ -63,7 +62,7 @@ internal class LiveFullScreenHelper(
 
     fun restartFullScreenDelayIfDone(scope: CoroutineScope?) {
         // Only reschedules when the previous job is no longer active.
-        if (m.p(fullScreenJob?.isActive)) {
+        if (fullScreenJob?.isActive == true) {
             enableFullScreenAfterDelay(scope, null)
         }
     }
@@ -74,10 +73,10 @@ internal class LiveFullScreenHelper(
      */
     private fun applyFullScreen(isFullScreen: Boolean, animated: Boolean, sourceType: FullScreenToggleSource) {
         if (!fullScreenEnabled) return
-        (d.o(context) as? FullScreenActivity)?.onFullScreenToggle()
+        (ActivityUtils.getActivity(context) as? FullScreenActivity)?.onFullScreenToggle()
         onFullScreenChanged?.invoke(isFullScreen)
-        logger?.logFullScreenToggle(isFullScreenExit = !isFullScreen, sourceType = sourceType)
-        val window = d.o(context)?.window
+        logger?.trackFullScreenToggle(fullScreen = isFullScreen, type = sourceType)
+        val window = ActivityUtils.getActivity(context)?.window
         val controller = window?.let { WindowInsetsControllerCompat(it, parentView) }
         if (isFullScreen) {
             controller?.apply {

@@ -1,0 +1,4 @@
+package com.dorririx.lib_commerce_api.data
+
+/** The host pinned (or unpinned) the tile [tileId]. */
+data class TilePinningData(val isPinned: Boolean, val tileId: String?) : PinningData
