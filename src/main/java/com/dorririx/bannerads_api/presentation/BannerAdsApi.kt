@@ -32,4 +32,8 @@ interface BannerAdsApi {
 
     /** [getBannerAdsFlow], as the explore tab calls it. */
     fun getAdEventsFlow() = getBannerAdsFlow()
+
+    /** [bindAdView], as the live card loads its banner: its params' null values are left out. */
+    fun loadBanner(bannerAdsView: BannerAdsView?, adsConfig: AdRequest, params: Map<String, String?>, placement: String?) =
+        bindAdView(bannerAdsView, adsConfig, ArrayMap<String, String>().apply { params.forEach { (k, v) -> if (v != null) put(k, v) } }, placement)
 }

@@ -10,4 +10,8 @@ import com.russhwolf.settings.Settings
 class AppGatingFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val ldfShowJoinButton = switch("ldf_show_join_button")
     val liveStreamGating = switch("live_stream_gating")
+    /** Whether the app lets live streams show their paywall, billboard and selfie. */
+    val paywallGating = switch("paywall_gating")
+    val billboardGating = switch("billboard_gating")
+    val selfieGating = switch("selfie_gating")
 }

@@ -32,6 +32,12 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val liveHlsPlayerConfig = setting("live_hls_player_config")
     /** Whether the live page shows its loader (else its shimmer) while its first cards load. */
     val livePageLoaderFeature = switch("live_page_loader_feature")
+    /** The live card's ask-me-anything, billboard, paywall (and its served config) and selfie features. */
+    val amaFeature = switch("ama_feature")
+    val billboardFeature = switch("billboard_feature")
+    val paywallFeature = switch("paywall_feature")
+    val paywallConfigFeature = switch("paywall_config_feature")
+    val selfieFeature = switch("selfie_feature")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -43,4 +43,8 @@ data class AmaToggleData(
         @JvmField
         val CREATOR = AmaToggleDataCreator()
     }
+
+    /** The ask-me-anything session the toggle is for (read from the toggle's payload; not parcelled). */
+    @SerializedName("ama_id")
+    val amaId: String? = null
 }

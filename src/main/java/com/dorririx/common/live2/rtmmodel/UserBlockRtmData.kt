@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Payload carrying only the target id of a block event.
  */
-data class UserBlockRtmData(@SerializedName("target_id") override val targetId: String?) : BaseRtmData(), RtmTargetable, Parcelable {
+data class UserBlockRtmData(@SerializedName("target_id") override val targetId: String?) : BaseRtmData(), RtmTargetable, CommandRtmEntity, Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Payload for a kick event, holding only the target id.
  */
-data class UserKickedRtmData(@SerializedName("target_id") override val targetId: String?) : BaseRtmData(), RtmTargetable, Parcelable {
+data class UserKickedRtmData(@SerializedName("target_id") override val targetId: String?) : BaseRtmData(), RtmTargetable, CommandRtmEntity, Parcelable {
 
     override fun describeContents(): Int {
         return 0

@@ -34,3 +34,6 @@ object RtmStandbyEvent : AgoraEvent
 
 /** The outcome of a channel call. */
 data class ResultEvent(val payload: Result<Any>?) : AgoraEvent
+
+/** The live session's own event (its payload as the source sent it); a card re-reads the stream's state on it. */
+data class AgoraSessionEvent(val payload: String?) : AgoraEvent

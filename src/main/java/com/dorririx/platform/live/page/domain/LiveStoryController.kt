@@ -14,6 +14,7 @@ import com.dorririx.common.live2.rtmmodel.FlData
 import com.dorririx.common.live2.rtmmodel.FollowActionRtm
 import com.dorririx.common.live2.rtmmodel.FollowActionRtmData
 import com.dorririx.common.live2.rtmmodel.GiftRtm
+import com.dorririx.common.network.NetworkResult
 import com.dorririx.common.live2.rtmmodel.GiftingRtmData
 import com.dorririx.common.live2.rtmmodel.LikeActionRtmData
 import com.dorririx.common.live2.rtmmodel.LiveActionRtm
@@ -23,9 +24,12 @@ import com.dorririx.common.live2.rtmmodel.UserMeta
 import com.dorririx.common.user.UserConfig
 import com.dorririx.platform.dynamicLive.repository.DynamicLiveRepository
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
+import com.dorririx.platform.live.page.data.dataclass.LiveStatus
 import com.dorririx.platform.live.page.data.datasource.LiveConsumeRemoteOperations
 import com.dorririx.platform.live.page.data.datasource.ViewerLiveRepository
 import com.dorririx.platform.live.page.data.datasource.live.LiveDataSourceBundle
+import com.dorririx.platform.live.paywall.data.PaywallEvent
+import com.dorririx.platform.live.trailer.data.models.TrailerEvent
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractLiveDataSource
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
@@ -43,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -65,15 +70,17 @@ class LiveStoryController(
     private val rtcDataSource: LiveDataSourceBundle by lazy(LiveStoryControllerRtcDataSourceClosure2)
 
     /**
-     * replay = 1 lets a late collector receive the most recent poll result.
+     * The stream's live state as last polled (its readers set Loading while a poll runs).
      */
-    val pollResults = MutableSharedFlow<PollResultResponse>(replay = 1)
+    val pollResults = MutableStateFlow<NetworkResult<LiveStatus>>(NetworkResult.Loading)
 
     /**
-     * Comment and gift flows also replay the latest event to new collectors.
+     * The trailer's and the paywall's events (as their readers name them: commentEvents carries the
+     * context trailer's [TrailerEvent]s, giftEvents the paywall's [PaywallEvent]s); both replay the
+     * latest event to new collectors.
      */
-    val commentEvents = MutableSharedFlow<NewMessageRtm>(replay = 1)
-    val giftEvents = MutableSharedFlow<GiftRtm>(replay = 1)
+    val commentEvents = MutableSharedFlow<TrailerEvent>(replay = 1)
+    val giftEvents = MutableSharedFlow<PaywallEvent>(replay = 1)
 
     private val viewerLiveRepository by lazy {
         ViewerLiveRepository(
@@ -95,7 +102,7 @@ class LiveStoryController(
     var joinSent = false
     var repositoryOpen = false
 
-    private val rtmOperations by lazy {
+    val rtmOperations by lazy {
         RtmOperations(
             accountId = userDetails?.id,
             viewerRtmDataSource = viewerLiveRepository.abstractLiveRtmDataSource,
@@ -205,7 +212,7 @@ class LiveStoryController(
 
     // The profanity check runs only when comment moderation is enabled. An inappropriate
     // comment is still emitted locally, but it is not sent to the channel.
-    private suspend fun sendComment(message: String, modStatus: String) : Boolean{
+    suspend fun sendComment(message: String, modStatus: String) : Boolean{
         // Message text passes through this substitution before the stop-word lookup, but the
         // comment sent and emitted below still carries the raw message.
         val newMsg = message.replace(Regex("\""), "\"\"")
@@ -331,7 +338,7 @@ class LiveStoryController(
          * These sets are in the companion object, so they are shared across all controller
          * instances.
          */
-        private val sentMessageIds = HashSet<String>()
+        val sentMessageIds = HashSet<String?>()
 
         /** What a creator's card kept between cards; a new page answer drops its creators' entries. */
         val creatorStateMap = HashMap<String?, Any?>()
@@ -343,5 +350,22 @@ class LiveStoryController(
             val request = PollAnswerRequest(Request("", optionId, pollId))
             IKoralSDK.instance?.answerLivePoll(request, PollResultDelegate())
         }
+    }
+
+    /** The card's live source setup: Loading while [startLiveSource] runs, then its outcome. */
+    val liveSetupState = MutableStateFlow<NetworkResult<Unit>>(NetworkResult.Loading)
+
+    /** Whether the live source is up (the viewer's repository opened); a card doesn't start it twice. */
+    var isLiveSourceSet = false
+
+    /** Whether the card's stream is playing. */
+    var isStreaming = false
+
+    /** Opens the viewer's live repository; true when it opened. */
+    suspend fun startLiveSource(): Boolean = openRepository().also { isLiveSourceSet = it }
+
+    /** The card let go of its stream: the next setup starts the live source again. */
+    fun detach() {
+        isLiveSourceSet = false
     }
 }

@@ -64,4 +64,19 @@ data class LiveSelfieConfig(
             return arrayOfNulls(size)
         }
     }
+
+    /** The selfie screen's overlay and texts, as the live card's selfie offer shows them (read from the served
+     * config; not parcelled). */
+    @SerializedName("overlayUrl")
+    val overlayUrl: String? = null
+    @SerializedName("title")
+    val title: String? = null
+    @SerializedName("subTitle")
+    val subTitle: String? = null
+    @SerializedName("ctaText")
+    val ctaText: String? = null
+    @SerializedName("shareText")
+    val shareText: String? = null
+    @SerializedName("theme")
+    val theme: String? = null
 }

@@ -7,6 +7,9 @@ import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
 import com.dorririx.dorririx_core_live.datalayer.StreamingDataSource
+import com.dorririx.common.live2.rtmmodel.RtmMessage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -80,4 +83,35 @@ class ViewerLiveRepository(
             rtmOk
         }
 
+    /** The channel's comments, as a card collects them ([chatFlow]'s messages). */
+    val rtmMessages: Flow<RtmMessage> get() = chatFlow.filterIsInstance()
+
+    /** Messages aimed at one viewer (kick, block), as [eventState] holds them. */
+    val kickBlockFlow: Flow<RtmMessage> get() = eventState.filterIsInstance()
+
+    /** The gifts sent on the channel ([overlayFlow]). */
+    val giftMessages: Flow<RtmMessage> get() = overlayFlow.filterIsInstance()
+
+    /** The stream's status messages (likes, live count, top fans, polls, answers), as [statusState] holds them. */
+    val liveMessages: Flow<RtmMessage> get() = statusState.filterIsInstance()
+
+    /** The channel's other events (ama toggle, stream id, hosts, pinned product, commerce tiles). */
+    val events: Flow<AgoraEvent> get() = eventFlow.filterIsInstance()
+
+    /** The live source's events as a card collects them ([eventFlow]). */
+    fun getAgoraEvents(): Flow<AgoraEvent> = eventFlow.filterIsInstance()
+
+    /** Joins the stream's channels (opens RTM). */
+    suspend fun joinChannel(): Boolean = openRtm()
+
+    /** Reads the joined channels into the flows above; suspends while they run. */
+    suspend fun startRtm() = initiateReadDataSource()
+
+    /** Leaves the stream's channels. */
+    suspend fun leaveChannel(): Boolean {
+        val rtmOk = abstractLiveRtmDataSource.close()
+        val rtm2Ok = abstractLiveRtmDataSourceOptionsRTM.close()
+        resetFlows()
+        return rtmOk && rtm2Ok
+    }
 }

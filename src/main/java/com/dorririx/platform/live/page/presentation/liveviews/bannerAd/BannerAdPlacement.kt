@@ -5,4 +5,5 @@ enum class BannerAdPlacement(val value: String) {
     Default("default"),
     Rst("rst"),
     EXPLORE("explore"),
+    ForYou("for_you"),
 }
