@@ -27,7 +27,10 @@ data class LayoutMetaEvent(val payload: String) : AgoraEvent
 data class RequestBoardEvent(val payload: String) : AgoraEvent
 
 /** The commerce tile's id (attribute "commerceTile"), null when the channel has none. */
-data class CommerceTileEvent(val payload: String?) : AgoraEvent
+data class CommerceTileEvent(val payload: String?) : AgoraEvent {
+    /** The stream carries no commerce tile any more (the attribute is gone): its tiles are cleared. */
+    val isClearing: Boolean get() = payload == null
+}
 
 /** The channel asks its clients to stand by. */
 object RtmStandbyEvent : AgoraEvent

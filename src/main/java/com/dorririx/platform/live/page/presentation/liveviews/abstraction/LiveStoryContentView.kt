@@ -2,6 +2,7 @@ package com.dorririx.platform.live.page.presentation.liveviews.abstraction
 
 import com.dorririx.common.gifting.GiftAnimationModel
 import com.dorririx.common.live2.rtmmodel.LiveCountRtm
+import com.dorririx.common.live2.rtmmodel.PinnedProductData
 import com.dorririx.common.live2.rtmmodel.RtmMessage
 import com.dorririx.common.live2.rtmmodel.TilePinRtm
 import com.dorririx.common.live2.rtmmodel.TopFanRtm
@@ -85,4 +86,30 @@ interface LiveStoryContentView {
     fun dispatchLikeReaction() {}
 
     suspend fun showGiftAnimation(gift: GiftAnimationModel?) {}
+
+    /** Members the card's data binding calls (carda): the card clears its content, its live source and RTM are up,
+     * the paywall locks or unlocks it, the trailer buffers or plays, the host pins a product, the commerce tiles
+     * change, the live state names its hosts. */
+    fun resetContent() {}
+
+    fun onLiveSourceReady() {}
+
+    suspend fun onRtmSetup() {}
+
+    fun setPaywallLocked(locked: Boolean) {}
+
+    fun setTrailerLoading(loading: Boolean) {}
+
+    fun onTrailerPlaying() {}
+
+    fun handlePinnedProduct(pinnedProduct: PinnedProductData?) {}
+
+    fun clearCommerceTiles() {}
+
+    fun showCommerceTiles(version: String?) {}
+
+    fun updateStreamHostList(hostUids: List<Int>?) {}
+
+    /** The card's hosts changed (after one left). */
+    fun onStreamHostsChanged() {}
 }

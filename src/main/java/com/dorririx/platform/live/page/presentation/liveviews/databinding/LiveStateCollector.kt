@@ -42,6 +42,7 @@ class LiveStateCollector(private val binding: LiveStoryContentDataBinding) :
                     is PreLiveState -> {
                         binding.resetLiveState()
                     }
+                    else -> {}
                 }
             }
 
@@ -54,6 +55,7 @@ class LiveStateCollector(private val binding: LiveStoryContentDataBinding) :
             is NetworkResult.Loading -> {
                 binding.handleNetworkResult(value)
             }
+            else -> {}
         }
     }
 }

@@ -2,21 +2,29 @@ package com.dorririx.platform.live.page.presentation.liveviews.databinding
 
 import android.content.Context
 import android.util.ArrayMap
-import androidx.compose.foundation.text.m
 import com.dorririx.bannerads_api.BannerAdsView
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.data.AmaPageDataModel
+import com.dorririx.common.live2.rtmmodel.AmaResponseRtm
 import com.dorririx.common.live2.rtmmodel.AmaToggleData
+import com.dorririx.common.live2.rtmmodel.CommandRtmEntity
+import com.dorririx.common.live2.rtmmodel.LiveCountRtm
+import com.dorririx.common.live2.rtmmodel.MulticastHostData
+import com.dorririx.common.live2.rtmmodel.PollRtm
+import com.dorririx.common.live2.rtmmodel.RtmMessage
 import com.dorririx.common.live2.rtmmodel.RtmTargetable
+import com.dorririx.common.live2.rtmmodel.TopFanRtm
 import com.dorririx.common.network.NetworkResult
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.platform.gifting.LiveGiftConfigModel
-import com.dorririx.platform.live.page.data.dataclass.StreamHost
+import com.dorririx.platform.live.page.data.dataclass.LiveState
+import com.dorririx.platform.live.page.data.dataclass.LiveStateEnded
+import com.dorririx.platform.live.page.data.dataclass.LiveStateIdle
+import com.dorririx.platform.live.page.data.dataclass.LiveStatus
 import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveStoryContentView
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveStoryView
-import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerAdParams
 import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerAdPlacement
 import com.dorririx.platform.live.paywall.data.PaywallEvent
@@ -29,19 +37,18 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n1
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 // Suppressed Warnings: Strings used for keys
 @Suppress("HardCodeString")
 class LiveStoryContentDataBinding(
     context: Context?,
     internal val liveFeatReg: LiveFeatureRegistry,
-    liveStoryView: LiveStoryView,
+    internal val liveStoryView: LiveStoryView,
     internal val liveStoryContentView: LiveStoryContentView,
     internal val creationCallbacks: CreationConfigManager?,
     internal val appGatingFeatReg: AppGatingFeatureRegistry
-) : LiveWidgetBase by liveStoryView, LiveStoryContentView by liveStoryContentView {
+) : LiveStoryView by liveStoryView, LiveStoryContentView by liveStoryContentView {
 
     internal var offlineEventJob: Job? = null
     internal var sourceJob: Job? = null
@@ -56,8 +63,8 @@ class LiveStoryContentDataBinding(
     /**
      * Keyed by an Int; entries are visible across threads because the map is concurrent.
      */
-    internal val coroutineJobs = ConcurrentHashMap<Int, n1>()
-    internal val streamHostList = arrayListOf<StreamHost>()
+    internal val coroutineJobs = ConcurrentHashMap<Int, Job>()
+    internal val streamHostList = arrayListOf<MulticastHostData>()
     /**
      * Defaults to "live" until set otherwise.
      */
@@ -70,8 +77,8 @@ class LiveStoryContentDataBinding(
      * sentMessageIds before the kill handling is launched.
      */
     internal fun checkForKillStream(message: RtmTargetable) {
-        if (message.targetId == liveWidgetViewConfig?.hostUser?.id) {
-            LiveStoryController.sentMessageIds.add(liveWidgetViewConfig?.cbUserDet?.id)
+        if (message.targetId == liveWidgetViewConfig?.cbUser?.id) {
+            LiveStoryController.sentMessageIds.add(liveWidgetViewConfig?.cbUser?.id)
             widgetCoroutineScope?.launch(block = LiveStoryContentDataBindingCheckForKillStreamClosure(this))
         }
     }
@@ -82,17 +89,17 @@ class LiveStoryContentDataBinding(
      */
     internal suspend fun observerEvent() {
         onRtmSetup()
-        liveStoryController?.viewerRepository?.joinChannel()
+        liveStoryController?.getViewerRepository()?.joinChannel()
         observeRtm()
         observeMessageRtm()
         val controller = liveStoryController ?: return
-        controller.rtmOperations.channelOperations.entityOperationHelper.subscribe()
+        controller.rtmOperations.channelEntityOperations.entityOperationHelper.syncChannelAttributes()
     }
 
     private fun observeRtm() {
-        // This one collector runs on the u0.b_4 dispatcher. Every other collector uses the scope's
+        // This one collector runs on the Default dispatcher. Every other collector uses the scope's
         // default.
-        widgetCoroutineScope?.launch(u0.b_4, block = LiveStoryContentDataBindingObserveRtmClosure(this))
+        widgetCoroutineScope?.launch(Dispatchers.Default, block = LiveStoryContentDataBindingObserveRtmClosure(this))
         widgetCoroutineScope?.launch(block = LiveStoryContentDataBindingObserveRtmClosure2(this))
     }
 
@@ -112,28 +119,27 @@ class LiveStoryContentDataBinding(
     fun updatePaywallState() {
         // A story with a trailer context keeps its current paywall state; neither PaywallRequired
         // nor PaywallConfigState is emitted for it.
-        if (liveWidgetViewConfig?.liveStoryDet?.contextTrailer != null) {
+        if (liveWidgetViewConfig?.storyDet?.trailer != null) {
             return
         }
         if (isPaywallConfigured()) {
-            creationCallbacks?.isPaywallAllowed()
-            if (m.p(null) && appGatingFeatReg.paywallGating.isEnabled()) {
+            if (creationCallbacks?.isPaywallAllowed() == true && appGatingFeatReg.paywallGating.isEnabled()) {
                 paywallState = PaywallEvent.PaywallRequired
-                liveStoryController?.paywallEventFlow?.a(PaywallEvent.PaywallRequired)
+                liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallRequired)
                 return
             }
         }
         paywallState = PaywallEvent.PaywallConfigState
-        liveStoryController?.paywallEventFlow?.a(PaywallEvent.PaywallConfigState)
+        liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallConfigState)
     }
 
     /**
      * Any of the ids may be null. The model is built regardless, unlike buildGiftConfig.
      */
     fun buildAmaPageData(): AmaPageDataModel {
-        val amaId = amaToggleData?.amaId
-        val channelId = liveWidgetViewConfig?.liveStoryDet?.channelId
-        return AmaPageDataModel(amaId, channelId, liveWidgetViewConfig?.liveStoryDet?.streamId)
+        val amaId = amaToggleData?.cost
+        val channelId = liveWidgetViewConfig?.storyDet?.channelId
+        return AmaPageDataModel(amaId, channelId, liveWidgetViewConfig?.storyDet?.streamId)
     }
 
     /**
@@ -141,10 +147,10 @@ class LiveStoryContentDataBinding(
      */
     fun buildGiftConfig(): LiveGiftConfigModel? {
         val config = liveWidgetViewConfig ?: return null
-        val liveStoryDet = config.liveStoryDet ?: return null
+        val liveStoryDet = config.storyDet ?: return null
         val streamId = liveStoryDet.streamId ?: return null
         val channelId = liveStoryDet.channelId ?: return null
-        val userId = config.cbUserDet?.id ?: return null
+        val userId = config.cbUser?.id ?: return null
         return LiveGiftConfigModel(streamId, channelId, userId)
     }
 
@@ -154,12 +160,12 @@ class LiveStoryContentDataBinding(
      */
     fun buildPitaraBottomSheetModel(data: PitaraResponseData?): PitaraBottomSheetModel? {
         return when {
-            data?.pitaraInfo != null -> {
+            data?.pitara != null -> {
                 PitaraBottomSheetModel(
                     isAmaEnabled(),
                     buildAmaPageData(),
                     buildGiftConfig(),
-                    data.redeemData as? CoinPitaraRedeemData
+                    data.pitaraRedeemData as? CoinPitaraRedeemData
                 )
             }
             else -> null
@@ -174,11 +180,11 @@ class LiveStoryContentDataBinding(
         val config = liveWidgetViewConfig
         val count = liveCount
         val billboardEnabled = isBillboardEnabled()
-        val liveStoryDet = config?.liveStoryDet ?: return null
+        val liveStoryDet = config?.storyDet ?: return null
         val streamId = liveStoryDet.streamId ?: return null
         val channelId = liveStoryDet.channelId ?: return null
-        val frameUrl = liveStoryDet.selfieConfig?.frameUrl
-        val selfieConfig = liveStoryDet.selfieConfig ?: return null
+        val frameUrl = liveStoryDet.selfie?.frameUrl
+        val selfieConfig = liveStoryDet.selfie ?: return null
         val overlayUrl = selfieConfig.overlayUrl ?: return null
         return SelfieModel(
             channelId,
@@ -202,28 +208,28 @@ class LiveStoryContentDataBinding(
     fun loadBannerAd(view: BannerAdsView?, liveCardId: String?, adSource: String?, tabType: TabType?) {
         val map = ArrayMap<String, String?>()
         map["live_card_id"] = liveCardId
-        map["stream_id"] = liveWidgetViewConfig?.liveStoryDet?.streamId
-        map["channel_id"] = liveWidgetViewConfig?.liveStoryDet?.channelId
+        map["stream_id"] = liveWidgetViewConfig?.storyDet?.streamId
+        map["channel_id"] = liveWidgetViewConfig?.storyDet?.channelId
         val placement = when (tabType) {
             TabType.ForYouTab -> BannerAdPlacement.ForYou
-            TabType.ExploreTab -> BannerAdPlacement.Explore
+            TabType.ExploreTab -> BannerAdPlacement.EXPLORE
             else -> null
         }
         bannerAdsApi.loadBanner(
             view,
-            BannerAdParams(liveWidgetViewConfig?.liveStoryDet?.streamId, placement).build(),
+            BannerAdParams(liveWidgetViewConfig?.storyDet?.streamId, placement).build(),
             map,
             adSource
         )
     }
 
     fun isAmaEnabled(): Boolean {
-        return liveFeatReg.amaFeature.isEnabled() && m.p(amaToggleData?.isActive)
+        return liveFeatReg.amaFeature.isEnabled() && amaToggleData?.isEnabled == true
     }
 
     fun isBillboardEnabled(): Boolean {
         return liveFeatReg.billboardFeature.isEnabled() &&
-                m.p(liveWidgetViewConfig?.liveStoryDet?.billboard?.enabled) &&
+                liveWidgetViewConfig?.storyDet?.billboard?.enabled == true &&
                 appGatingFeatReg.billboardGating.isEnabled()
     }
 
@@ -231,9 +237,8 @@ class LiveStoryContentDataBinding(
      * Requires the paywall feature, a multicast stream and paywall gating all to hold.
      */
     fun isPaywallTriggerAllowed(): Boolean {
-        if (liveFeatReg.paywallFeature.isEnabled() && m.p(liveWidgetViewConfig?.liveStoryDet?.isMulticast)) {
-            creationCallbacks?.isPaywallAllowed()
-            if (m.p(null) && appGatingFeatReg.paywallGating.isEnabled()) {
+        if (liveFeatReg.paywallFeature.isEnabled() && liveWidgetViewConfig?.storyDet?.isMulticast == true) {
+            if (creationCallbacks?.isPaywallAllowed() == true && appGatingFeatReg.paywallGating.isEnabled()) {
                 return true
             }
         }
@@ -242,7 +247,7 @@ class LiveStoryContentDataBinding(
 
     fun isSelfieEnabled(): Boolean {
         return liveFeatReg.selfieFeature.isEnabled() &&
-                m.p(liveWidgetViewConfig?.liveStoryDet?.selfieConfig?.enabled) &&
+                liveWidgetViewConfig?.storyDet?.selfie?.enabled == true &&
                 appGatingFeatReg.selfieGating.isEnabled()
     }
 
@@ -257,20 +262,20 @@ class LiveStoryContentDataBinding(
         paywallStateJob?.cancel()
         liveStreamJob?.cancel()
         resetContent()
-        // Hosts are cleared before updateStreamHosts is called, so the view receives an empty list
+        // Hosts are cleared before onStreamHostsChanged is called, so the view receives an empty list
         // with no removed uid and a mode of -1, unlike the 1 used by removeStreamHost.
-        liveWidgetViewConfig?.streamHostsInfo?.streamHosts?.clear()
-        updateStreamHosts(liveWidgetViewConfig?.streamHostsInfo?.streamHosts, null, -1)
-        // The streaming flag is reset in a separate scope dispatched on u0.d, not in
+        liveWidgetViewConfig?.liveStateInfo?.streamHosts?.clear()
+        onStreamHostsChanged(liveWidgetViewConfig?.liveStateInfo?.streamHosts, null, -1)
+        // The streaming flag is reset in a separate scope dispatched on Dispatchers.IO, not in
         // widgetCoroutineScope, so it is not tied to the widget scope's jobs and the suspending
         // pause does not wait for it.
-        CoroutineScope(u0.d).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val controller = liveStoryController ?: return@launch
             if (controller.isStreaming) {
                 controller.isStreaming = false
             }
         }
-        liveStoryController?.viewerRepository.leaveChannel()
+        liveStoryController?.getViewerRepository()?.leaveChannel()
         liveStoryController?.detach()
     }
 
@@ -279,20 +284,20 @@ class LiveStoryContentDataBinding(
      * update is still pushed with a null uid, so the view refreshes without a removal.
      */
     fun removeStreamHost(uid: Int) {
-        val streamHosts = liveWidgetViewConfig?.streamHostsInfo?.streamHosts
+        val streamHosts = liveWidgetViewConfig?.liveStateInfo?.streamHosts
         val isRemoved: Boolean? = if (streamHosts != null) {
-            val host = streamHosts.firstOrNull { it.uid == uid }
+            val host = streamHosts.firstOrNull { it.uuid == uid }
             if (host != null) streamHosts.remove(host) else false
         } else {
             null
         }
         // Once the last host is gone the co-host flag is cleared before listeners are notified, so
         // onStreamHostsChanged sees a consistent state.
-        if (liveWidgetViewConfig?.streamHostsInfo?.streamHosts?.isEmpty() == true) {
-            liveWidgetViewConfig?.streamHostsInfo?.hasCoHosts = false
+        if (liveWidgetViewConfig?.liveStateInfo?.streamHosts?.isEmpty() == true) {
+            liveWidgetViewConfig?.liveStateInfo?.hasCoHosts = false
         }
-        updateStreamHosts(
-            liveWidgetViewConfig?.streamHostsInfo?.streamHosts,
+        onStreamHostsChanged(
+            liveWidgetViewConfig?.liveStateInfo?.streamHosts,
             if (isRemoved == true) uid else null,
             1
         )
@@ -318,7 +323,7 @@ class LiveStoryContentDataBinding(
 
     suspend fun sendCommentToRtm(comment: String?, commentType: String?): Boolean {
         val controller = liveStoryController ?: return false
-        return controller.sendComment(comment, commentType)
+        return controller.sendComment(comment.orEmpty(), commentType.orEmpty())
     }
 
     /**
@@ -335,7 +340,7 @@ class LiveStoryContentDataBinding(
         sourceJob = widgetCoroutineScope?.launch {
             // Loading is published before the start attempt, and either success or Error always
             // follows, so the setup state never stays Loading after the coroutine completes.
-            liveStoryController?.liveSetupState?.a(NetworkResult.Loading)
+            liveStoryController?.liveSetupState?.tryEmit(NetworkResult.Loading)
             val isStarted = liveStoryController?.startLiveSource()
             if (isStarted == true) {
                 liveStoryViewListener?.liveStreamViewListener?.liveStateListener?.setLiveStatus(true)
@@ -350,7 +355,7 @@ class LiveStoryContentDataBinding(
                 // joins the channel and subscribes to entity operations.
                 observerEvent()
             } else {
-                liveStoryController?.liveSetupState?.a(NetworkResult.Error(Exception()))
+                liveStoryController?.liveSetupState?.tryEmit(NetworkResult.Error(Exception()))
             }
         }
     }
@@ -361,14 +366,111 @@ class LiveStoryContentDataBinding(
      */
     fun isPaywallConfigured(): Boolean {
         if (liveFeatReg.paywallConfigFeature.isEnabled()) {
-            val paywall = liveWidgetViewConfig?.liveStoryDet?.paywall
+            val paywall = liveWidgetViewConfig?.storyDet?.paywall
             if (paywall != null &&
-                liveWidgetViewConfig?.liveStoryDet?.paywall?.coins != null &&
-                liveWidgetViewConfig?.liveStoryDet?.paywall?.freeDuration != null
+                liveWidgetViewConfig?.storyDet?.paywall?.coinsRequired != null &&
+                liveWidgetViewConfig?.storyDet?.paywall?.freeWatchTime != null
             ) {
                 return true
             }
         }
         return false
+    }
+
+    /** A kick or block: the stream is stopped and restarted when it targets this card's creator ([checkForKillStream]). */
+    fun handleCommandRtm(command: CommandRtmEntity) {
+        checkForKillStream(command)
+    }
+
+    /** A like on the stream: the card plays its like reaction. */
+    fun handleLiveAction() {
+        dispatchLikeReaction()
+    }
+
+    /** The stream's viewer count: the card's count view, then the card's own handling. */
+    fun handleLiveCount(message: LiveCountRtm) {
+        onLiveCountReceived(message)
+        onLiveCountUpdate(message)
+    }
+
+    fun handleTopFan(message: TopFanRtm) {
+        onTopFanUpdate(message)
+    }
+
+    fun handlePoll(message: PollRtm) {
+        onPollMessage(message)
+    }
+
+    /** The host answered an ask-me-anything question: the card pins it. */
+    fun handleAmaResponse(message: AmaResponseRtm) {
+        submitPinnedAmaMessage(message)
+    }
+
+    /** A comment on the channel: the card's comment list shows it. */
+    fun handleRtmMessage(message: RtmMessage) {
+        onCommentMessage(message)
+    }
+
+    /**
+     * The stream's polled state: a live stream hands the card its hosts, an ended one ends it, any
+     * other state shows the card without hosts; a failed poll is the card's request failure.
+     */
+    fun handleNetworkResult(result: NetworkResult<LiveStatus>) {
+        when (result) {
+            is NetworkResult.Success -> when (val state = result.data) {
+                is LiveState -> onStoriesLoaded(ArrayList(state.streamHosts.orEmpty()))
+                is LiveStateEnded -> onStreamEnded()
+                else -> onStoriesLoaded(null)
+            }
+            is NetworkResult.Error, is NetworkResult.Failure -> onRequestFailed(result)
+            is NetworkResult.Loading -> Unit
+        }
+    }
+
+    /** The stream went live after an idle state: its paywall is checked again. */
+    fun handlePaywallAccess() {
+        updatePaywallState()
+    }
+
+    /** The stream is no longer live (ended or before its start): its live state is cleared. */
+    fun resetLiveState() {
+        liveWidgetViewConfig?.liveStateInfo?.run {
+            isLive = false
+            streamHosts?.clear()
+        }
+    }
+
+    /** Stops the stream's collectors and timers (the live state, trailer, paywall and streaming observers, the source setup). */
+    fun stopLiveFlows() {
+        sourceJob?.cancel()
+        offlineEventJob?.cancel()
+        liveStateJob?.cancel()
+        trailerStateJob?.cancel()
+        paywallStateJob?.cancel()
+        liveStreamJob?.cancel()
+        coroutineJobs.values.forEach { it.cancel() }
+        coroutineJobs.clear()
+    }
+
+    /** Publishes the card's current live state (live with its hosts, else idle) to the controller's state flow. */
+    fun refreshLiveState() {
+        val info = liveWidgetViewConfig?.liveStateInfo
+        val state: LiveStatus = if (info?.isLive == true) LiveState(info.streamHosts?.toList()) else LiveStateIdle
+        liveStoryController?.pollResults?.value = NetworkResult.Success(state)
+    }
+
+    /** The live session told of a change: the card's live state is published again. */
+    fun handleSessionEvent() {
+        refreshLiveState()
+    }
+
+    /** The stream has hosts and no trailer plays: the card's playback started. */
+    fun onLiveStreamingVisible() {
+        onStreamPlaybackStarted()
+    }
+
+    /** The source type (live, premium, free show) is logged as the card's show type. */
+    fun trackSourceType(sourceType: String) {
+        logShowTypePremium(sourceType)
     }
 }

@@ -8,6 +8,6 @@ internal object LiveStoryContentDataBindingBannerAdsApiClosure2 : () -> BannerAd
     override fun invoke(): BannerAdsApi {
         // Throws if the component delegate is unset, and throws a cast failure if the component is
         // not a PlatformComponent2.
-        return (PlatformComponentHolder.holder.componentDelegate!!.invoke() as PlatformComponent2).bannerAdsApi()
+        return PlatformComponentHolder.getComponent().getBannerAdsApi()
     }
 }

@@ -9,7 +9,7 @@ internal class LiveStoryContentDataBindingObserveMessageRtmClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any null link in this chain means no messages are collected and the call returns
         // immediately.
-        binding.liveStoryView.liveStoryController?.viewerRepository?.rtmMessages?.collect(MessageRtmCollector(
+        binding.liveStoryView.liveStoryController?.getViewerRepository()?.rtmMessages?.collect(MessageRtmCollector(
             binding))
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews.databinding
 
-import androidx.activity.u
+import com.dorririx.platform.live.page.data.dataclass.LiveStateInfo
 import com.dorririx.common.network.NetworkResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -17,9 +17,9 @@ internal class LiveStoryContentDataBindingReStartLiveFlowClosure2(
         // Skipped when the view config is null; the helper then still runs but its result is
         // dropped.
         binding.liveStoryView.liveWidgetViewConfig?.liveStateInfo =
-            u.k(binding.liveStoryView.liveWidgetViewConfig, binding.liveFeatureRegistry)
+            LiveStateInfo(binding.liveStoryView.liveWidgetViewConfig?.storyDet?.isLive == true)
 
-        binding.liveStoryView.liveStoryController?.let { it.pollResults.update(NetworkResult.Loading) }
+        binding.liveStoryView.liveStoryController?.let { it.pollResults.value = NetworkResult.Loading }
 
         // Adding artificial delay
         delay(1000)

@@ -31,7 +31,7 @@ class PaywallStateHandler(
         binding.paywallState = PaywallEvent.PaywallSubscribed
         // The source type depends on whether a paywall config exists at the moment of the event,
         // so the same event can yield either value.
-        val sourceType = if (binding.hasPaywallConfig()) "Premium_LIVE" else "live"
+        val sourceType = if (binding.isPaywallConfigured()) "Premium_LIVE" else "live"
         binding.sourceType = sourceType
         binding.trackSourceType(sourceType)
         // Subscribing is the only event that unlocks; both free-show events keep the paywall

@@ -30,7 +30,7 @@ internal class RtmEventCollector(
             value is AmaEvent -> {
                 binding.amaToggleData =
                     GsonParser.fromJson(AmaToggleData::class.java, value.payload)
-                binding.amaButtonVisibility = View.VISIBLE
+                binding.setAmaButtonVisibility(View.VISIBLE)
             }
 
             value is StreamIdEvent -> {
@@ -55,19 +55,19 @@ internal class RtmEventCollector(
                 if (jsonObject == null) return
                 // Replace any earlier entry for the same host.
                 binding.streamHostList
-                    .firstOrNull { it.rtcUid == jsonObject.rtcUid }
+                    .firstOrNull { it.rtcId == jsonObject.rtcId }
                     ?.let(binding.streamHostList::remove)
                 binding.streamHostList.add(jsonObject)
 
                 // Only a host already listed in the live state is updated and redrawn; an unknown
                 // uid stays in streamHostList alone.
                 val host = binding.liveStoryView.liveWidgetViewConfig?.liveStateInfo?.streamHosts
-                    ?.find { it.uuid == jsonObject.rtcUid }
+                    ?.find { it.uuid == jsonObject.rtcId }
                 host?.let {
                     StreamHostMapper.updateHost(it, jsonObject)
-                    binding.updateStreamHosts(
+                    binding.onStreamHostsChanged(
                         binding.liveStoryView.liveWidgetViewConfig?.liveStateInfo?.streamHosts,
-                        jsonObject.rtcUid,
+                        jsonObject.rtcId,
                         2
                     )
                 }
