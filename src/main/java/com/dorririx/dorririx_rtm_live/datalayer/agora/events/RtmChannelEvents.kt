@@ -27,10 +27,16 @@ data class LayoutMetaEvent(val payload: String) : AgoraEvent
 data class RequestBoardEvent(val payload: String) : AgoraEvent
 
 /** The commerce tile's id (attribute "commerceTile"), null when the channel has none. */
-data class CommerceTileEvent(val payload: String?) : AgoraEvent
+data class CommerceTileEvent(val payload: String?) : AgoraEvent {
+    /** The stream carries no commerce tile any more (the attribute is gone): its tiles are cleared. */
+    val isClearing: Boolean get() = payload == null
+}
 
 /** The channel asks its clients to stand by. */
 object RtmStandbyEvent : AgoraEvent
 
 /** The outcome of a channel call. */
 data class ResultEvent(val payload: Result<Any>?) : AgoraEvent
+
+/** The live session's own event (its payload as the source sent it); a card re-reads the stream's state on it. */
+data class AgoraSessionEvent(val payload: String?) : AgoraEvent
