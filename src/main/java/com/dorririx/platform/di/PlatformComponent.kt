@@ -112,4 +112,13 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     /** The host's two messaging clients, which invitations go through. */
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource
     val secondaryRtmClientDataSource: RtmDataSource get() = dependencies.abstractRtmClientDataSource2
+
+    /** The names and cities the live card's social strip shows. */
+    private val socialStripNameCities: com.dorririx.platform.live.page.domain.NameCityProvider by lazy {
+        com.dorririx.platform.live.page.domain.SocialStripNameCityProviderImpl()
+    }
+
+    val nameCityProvider: Provider<com.dorririx.platform.live.page.domain.NameCityProvider> = Provider { socialStripNameCities }
+
+    override fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider = socialStripNameCities
 }

@@ -111,6 +111,9 @@ interface PlatformComponentApi {
     /** The paywall's local history (free watch time left, streams bought). */
     fun paywallUseCase(): com.dorririx.platform.live.paywall.domain.PaywallUseCase = platformComponentModule().paywallUseCase
 
+    /** The names and cities the live card's social strip shows. */
+    fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null
