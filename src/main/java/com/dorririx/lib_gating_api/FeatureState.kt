@@ -11,4 +11,7 @@ object FeatureState {
         val default = feature.value as? Long ?: 0L
         return (feature as? RemoteFeature)?.getLong(default) ?: default
     }
+
+    /** A served number (ms, a count), 0 while none was served. */
+    fun asLong(feature: GatedFeature): Long = feature.getLong(0L)
 }

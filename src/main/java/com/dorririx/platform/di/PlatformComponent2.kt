@@ -61,4 +61,8 @@ interface PlatformComponent2 : DependencyScope {
 
     /** The host's own app component; the platform keeps it without reading it. */
     fun createAppComponent(): Any
+
+    /** Where the host opens a live notification's link; the host handles none by default. */
+    val notificationHandler: com.dorririx.common.notification.NotificationHandler
+        get() = com.dorririx.common.notification.NotificationHandler { }
 }

@@ -29,4 +29,7 @@ object PlatformComponentHolder {
 
     /** The component's provider, as the ask-me-anything page reads it. */
     fun getInstance() = componentDelegate
+
+    /** What the host handed the platform, as the live card's social strip reads it. */
+    fun getDependencies(): PlatformComponent2 = (getComponent() as PlatformComponent).dependencies
 }

@@ -5,4 +5,7 @@ interface CommerceNavigation {
     fun navToShopTab(erpId: String)
     fun setCartPageCallback(block: () -> Unit)
     fun setShopTabCallback(block: (String) -> Unit)
+
+    /** Opens a product banner's link (the social strip's tap) in the host's shop. */
+    fun navigate(url: String) = navToShopTab(url)
 }

@@ -4,11 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.notification.NotificationHandler
 import com.dorririx.common.utils.DimenUtils
+import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceItem2
 import com.dorririx.platform.databinding.SocialStripBinding
 import com.dorririx.platform.di.PlatformComponentHolder
@@ -30,7 +32,7 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
     val widgetBinding: SocialProofingWidgetContentBinding by lazy(SocialStripWidgetWidgetBindingClosure2)
 
     private val appGatingFeatReg: AppGatingFeatureRegistry by lazy {
-        FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry
+        FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry()
     }
 
     val notificationHandler: NotificationHandler by lazy {
@@ -38,7 +40,7 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
     }
 
     val liveFeatRegistry: LiveFeatureRegistry by lazy {
-        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     var isShowing = false
@@ -62,13 +64,13 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
     fun onStripTapped(bannerUrl: String?) {
         val bannerRedirect = bannerUrl?.let { url ->
             if (liveFeatRegistry.livePipFeature.isEnabled()) {
-                LivePipUtils.buildUrl(
-                    url = url,
-                    channelId = liveWidgetViewConfig?.channelInfo?.channelId,
+                LivePipUtils.addPipParamsInDeeplink(
+                    deeplinkUrl = url,
+                    userId = liveWidgetViewConfig?.channelInfo?.channelId,
                     livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
-                    socialStripUrl = liveFeatRegistry.socialStripFeature.value,
-                    channelName = liveWidgetViewConfig?.channelInfo?.channelName,
-                    bannerId = currentData?.bannerTileModel?.id
+                    aspRatio = liveFeatRegistry.socialStripFeature.value?.toString(),
+                    streamId = liveWidgetViewConfig?.channelInfo?.channelName,
+                    tileId = currentData?.bannerTileModel?.id
                 )
             } else {
                 url
@@ -76,12 +78,12 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
         }
         bannerRedirect?.let { commerceNavigation.navigate(it) }
 
-        socialStripLogger.logTap(
-            id = currentData?.stripType ?: "",
-            userName = currentData?.name,
-            location = currentData?.city ?: "",
-            purchaseType = currentData?.bannerTileModel?.details?.label?.text ?: "",
-            pName = currentData?.bannerTileModel?.id.toString()
+        socialStripLogger.trackStripViewClick(
+            type = currentData?.stripType ?: "",
+            username = currentData?.name,
+            cityName = currentData?.city ?: "",
+            productName = currentData?.bannerTileModel?.details?.label?.text ?: "",
+            productId = currentData?.bannerTileModel?.id.toString()
         )
     }
 
@@ -96,12 +98,12 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
             // The whole strip background logs the tap and navigates. The product image navigates
             // without logging.
             binding.bgBlack.setOnClickListener {
-                socialStripLogger.logTap(
-                    id = data.stripType,
-                    userName = data.name,
-                    location = data.city,
-                    purchaseType = data.bannerTileModel?.details?.label?.text ?: "",
-                    pName = data.bannerTileModel?.id.toString()
+                socialStripLogger.trackStripViewClick(
+                    type = data.stripType,
+                    username = data.name,
+                    cityName = data.city,
+                    productName = data.bannerTileModel?.details?.label?.text ?: "",
+                    productId = data.bannerTileModel?.id.toString()
                 )
 
                 // bannerId comes from currentData, not the captured data. These are the same only
@@ -109,14 +111,14 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
                 getDeepLink(data.bannerTileModel)?.let { url ->
                     commerceNavigation.navigate(
                         if (liveFeatRegistry.livePipFeature.isEnabled()) {
-                            LivePipUtils.buildUrl(
-                                url = url,
-                                channelId = liveWidgetViewConfig?.channelInfo?.channelId,
-                                livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
-                                socialStripUrl = liveFeatRegistry.socialStripFeature.value,
-                                channelName = liveWidgetViewConfig?.channelInfo?.channelName,
-                                bannerId = currentData?.bannerTileModel?.id
-                            )
+                            LivePipUtils.addPipParamsInDeeplink(
+                    deeplinkUrl = url,
+                    userId = liveWidgetViewConfig?.channelInfo?.channelId,
+                    livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
+                    aspRatio = liveFeatRegistry.socialStripFeature.value?.toString(),
+                    streamId = liveWidgetViewConfig?.channelInfo?.channelName,
+                    tileId = currentData?.bannerTileModel?.id
+                )
                         } else {
                             url
                         }
@@ -128,14 +130,14 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
                 getDeepLink(it.bannerTileModel)?.let { url ->
                     commerceNavigation.navigate(
                         if (liveFeatRegistry.livePipFeature.isEnabled()) {
-                            LivePipUtils.buildUrl(
-                                url = url,
-                                channelId = liveWidgetViewConfig?.channelInfo?.channelId,
-                                livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
-                                socialStripUrl = liveFeatRegistry.socialStripFeature.value,
-                                channelName = liveWidgetViewConfig?.channelInfo?.channelName,
-                                bannerId = currentData?.bannerTileModel?.id
-                            )
+                            LivePipUtils.addPipParamsInDeeplink(
+                    deeplinkUrl = url,
+                    userId = liveWidgetViewConfig?.channelInfo?.channelId,
+                    livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
+                    aspRatio = liveFeatRegistry.socialStripFeature.value?.toString(),
+                    streamId = liveWidgetViewConfig?.channelInfo?.channelName,
+                    tileId = currentData?.bannerTileModel?.id
+                )
                         } else {
                             url
                         }
@@ -150,7 +152,7 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
         if (isShowing) {
             // Watch time is in whole seconds and truncated. For example, 4999 ms is logged as 4.
             val watchTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - shownAtMillis).toInt()
-            socialStripLogger.logWatchTime(watchTime, false)
+            socialStripLogger.trackStripClosed(watchTime, false)
         }
         // Posted so the reset runs on the view's queue after any pending layout or animation
         // posts. The flags are cleared right away.
@@ -159,6 +161,14 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
         this.isAnimating = false
         this.currentBannerTile = null
     }
+
+    /** Shows the strip's product picture. */
+    private fun displaySocialImage(data: SocialStripInfoData) {
+        binding.ivProduct.loadImage(data.imageUrl)
+    }
+
+    /** The product banner's link (null without a banner). */
+    private fun getDeepLink(bannerTile: BannerTileModel?): String? = bannerTile?.deeplink
 
     companion object {
         const val INITIAL_STATE = 0
@@ -289,7 +299,7 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
                             fromX  = if(isShowing) 1.0f else -stripWidth,
                             toX    = if(isShowing) -stripWidth else 1.0f,
                             duration        = 600L,
-                            animationListener = SocialStripWidgetPlaySocialStripAnimationClosure1x1(isShowing, widget)
+                            onAnimEnded = SocialStripWidgetPlaySocialStripAnimationClosure1x1(isShowing, widget)
                     )
                 }
             }

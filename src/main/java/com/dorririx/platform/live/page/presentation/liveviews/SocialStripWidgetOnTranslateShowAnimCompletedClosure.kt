@@ -15,11 +15,11 @@ internal class SocialStripWidgetOnTranslateShowAnimCompletedClosure(
         // Posted to the view's queue because the animation touches views. The impression log right
         // after reads currentData before the slide-out replaces it.
         widget.binding.socialStripParent.post { SocialStripWidget.playSocialStripAnimation(true, widget) }
-        widget.socialStripLogger.logImpression(
-            id = widget.currentData?.stripType ?: "",
-            userName = widget.currentData?.name,
-            location = widget.currentData?.city ?: "",
-            purchaseType = widget.currentData?.bannerTileModel?.details?.label?.text ?: ""
+        widget.socialStripLogger.trackStripStartImpression(
+            type = widget.currentData?.stripType ?: "",
+            username = widget.currentData?.name,
+            cityName = widget.currentData?.city ?: "",
+            productName = widget.currentData?.bannerTileModel?.details?.label?.text ?: ""
         )
     }
 }

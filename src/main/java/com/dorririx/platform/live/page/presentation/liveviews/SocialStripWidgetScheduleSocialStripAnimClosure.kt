@@ -24,6 +24,6 @@ internal class SocialStripWidgetScheduleSocialStripAnimClosure(
 
         // Posted to the view so the animation starts on the main thread after the coroutine
         // resumes.
-        widget.binding.stripContainer.post { widget.playSocialStripAnimation(false) }
+        widget.binding.stripContainer.post { SocialStripWidget.playSocialStripAnimation(false, widget) }
     }
 }

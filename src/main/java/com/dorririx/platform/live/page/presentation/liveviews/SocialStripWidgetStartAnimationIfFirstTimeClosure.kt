@@ -16,7 +16,7 @@ internal class SocialStripWidgetStartAnimationIfFirstTimeClosure(
         val context = widget.context
         widget.widgetCoroutineScope
         if (nameCityProvider.fetchNameCities(context)) {
-            widget.binding.stripContainer.post { widget.playSocialStripAnimation(true) }
+            widget.binding.stripContainer.post { SocialStripWidget.playSocialStripAnimation(true, widget) }
             widget.widgetCoroutineScope?.launch(
                 block = SocialStripWidgetScheduleSocialStripAnimClosure(widget)
             )

@@ -9,7 +9,7 @@ internal object SocialStripWidgetWidgetBindingClosure2 : () -> SocialProofingWid
     override fun invoke(): SocialProofingWidgetContentBinding {
         // The holder's component is cast to PlatformComponent; a component of another type throws
         // here.
-        val binding = (PlatformComponentHolder.getComponent() as PlatformComponent).platformModule
+        val binding = (PlatformComponentHolder.getComponent() as PlatformComponent).platformComponentModule
             .provideSocialProofingWidgetContentBinding()
         // Fails fast if the provider returned null instead of passing a null binding on.
         Preconditions.checkNotNullFromProvides(binding)

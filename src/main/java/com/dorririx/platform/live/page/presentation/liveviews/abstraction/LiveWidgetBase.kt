@@ -63,4 +63,7 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
     /** The card's stream controller; a part that holds none reads its card's. */
     open var liveStoryController: LiveStoryController? = null
         get() = field ?: liveWidgetParent()?.liveStoryController
+
+    /** The card is reset for reuse (its parts clear what they showed). */
+    open fun onWidgetReset() {}
 }
