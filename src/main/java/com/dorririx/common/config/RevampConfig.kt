@@ -12,4 +12,7 @@ interface RevampConfig {
     fun isRevampPlayerEnabled(): Boolean
     /** Whether the live screens show their revamped form as a whole. */
     fun isRevampEnabled(): Boolean
+
+    /** Whether the live card goes full screen by itself after a while (with the revamped screens). */
+    fun isAutoFullScreenEnabled(): Boolean = isRevampEnabled()
 }

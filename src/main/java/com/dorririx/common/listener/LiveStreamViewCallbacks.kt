@@ -20,4 +20,33 @@ interface LiveStreamViewCallbacks {
     /** Told when the card's stream goes live. */
     val liveStateListener: LiveStateListener?
         get() = null
+
+    /** The live card's buttons: sound, billboard, selfie, gifts, ask-me-anything, share (none handled by default). */
+    val onAudioToggle: ((Boolean) -> Unit)?
+        get() = null
+
+    val onBillboardClick: ((com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs) -> Unit)?
+        get() = null
+
+    val onSelfieClick: ((com.dorririx.platform.live.selfie.data.models.SelfieModel) -> Unit)?
+        get() = null
+
+    val onGiftClick: ((com.dorririx.platform.gifting.LiveGiftConfigModel) -> Unit)?
+        get() = null
+
+    val amaListener: AmaListener
+        get() = AmaListener { }
+
+    fun onShareClicked() {}
+
+    /** The card's stream changed hosts or id, or showed its request-to-join strip. */
+    fun onStreamHostsChanged(
+        hosts: List<com.dorririx.platform.live.page.data.dataclass.StreamHost>?,
+        hostPosition: Int?,
+        streamType: Int?
+    ) {}
+
+    fun onStreamIdChanged(streamId: String?) {}
+
+    fun onRequestToJoinShown(streamId: String?, channelId: String?) {}
 }

@@ -21,3 +21,6 @@ interface UserConfig {
     /** [getUserId], as the explore section names it. */
     fun userId(): String? = getUserId()
 }
+
+/** The signed-in user's config, under the name the live card reads it. */
+typealias LoginUserConfig = UserConfig

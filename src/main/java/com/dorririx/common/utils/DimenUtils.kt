@@ -18,9 +18,15 @@ object DimenUtils {
 
     fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
+    /** [dpToPx] for [context], as the live card names it. */
+    fun convertDpToPx(context: Context, dp: Int): Int = dpToPx(context, dp)
+
     fun dpToPxFloat(dp: Float): Float = dp * displayMetrics.density
 
     /** [dp] in pixels for [context]'s screen (the app's screen without a context). */
     fun dpToPxForContext(context: Context?, dp: Int): Int =
         if (context == null) dpToPx(dp) else dpToPx(context, dp)
 }
+
+/** The screen's sizes and dp conversions, under the name the live card reads them. */
+typealias ScreenUtils = DimenUtils

@@ -11,4 +11,25 @@ object NavigationBarUtils {
         val id = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         return if (id > 0) resources.getDimensionPixelSize(id) else 0
     }
+
+    /** The live page's bottom tab bar height: 56dp in an activity with tabs, else 0. */
+    fun getTabHeight(context: Context?): Int =
+        if (context != null && isTabHostActivity(context)) DimenUtils.dpToPx(context, 56) else 0
+
+    /** Whether the live page is in an activity with bottom tabs (any activity that isn't a full-screen live activity). */
+    fun isTabHostActivity(context: Context?): Boolean =
+        ActivityUtils.getActivity(context).let { it != null && it !is FullScreenActivity }
+
+    /** Whether the live page is in a full-screen live activity. */
+    fun isFullScreenActivity(context: Context?): Boolean = ActivityUtils.getActivity(context) is FullScreenActivity
+
+    /** Whether the activity's system bars are hidden (the live page is in full screen). */
+    fun isInFullScreen(context: Context?): Boolean {
+        val decorView = ActivityUtils.getActivity(context)?.window?.decorView ?: return false
+        val insets = androidx.core.view.ViewCompat.getRootWindowInsets(decorView) ?: return false
+        return !insets.isVisible(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    }
 }
+
+/** The live page's tab and full-screen checks, under the name the live card reads them. */
+typealias AppTabUtils = NavigationBarUtils

@@ -23,3 +23,6 @@ class AnalyticsEvent(
     override val eventName: String
         get() = "engagement"
 }
+
+/** A click, under the name the live views build it. */
+typealias ClickEvent = AnalyticsEvent

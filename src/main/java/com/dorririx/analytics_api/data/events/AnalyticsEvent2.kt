@@ -23,3 +23,6 @@ class AnalyticsEvent2(
         fun createMapObject(): MutableMap<String?, Any?>? = LinkedHashMap()
     }
 }
+
+/** An impression (eventType "impression"), under the name the live views build it. */
+typealias ImpressionEvent = AnalyticsEvent2

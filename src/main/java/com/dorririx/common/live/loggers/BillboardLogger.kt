@@ -56,5 +56,30 @@ class BillboardLogger {
             params["live_card_id"] = liveCardId.toString()
             return params
         }
+
+        /** [billboardSource], as the live card sets where the billboard was opened from. */
+        var source: String?
+            get() = billboardSource
+            set(value) {
+                billboardSource = value
+            }
+
+        /** The billboard's session, as the live card sets it. */
+        @JvmField
+        var sessionId: String? = null
+
+        /** The signed-in user, as the live card reads the viewer's id. */
+        val userConfig: UserConfig
+            get() = loginUserConfig
+
+        /** The stream's keys (channel, stream, viewer, card), as the live card's billboard events carry them. */
+        fun commonProperties(): ArrayMap<String, String?> = buildBaseParams()
+
+        /** The billboard icon's keys (the stream's and the billboard's). */
+        fun iconProperties(): ArrayMap<String, String?> = buildBillboardParams()
     }
+
+    /** The analytics tracker, as the live card sends the billboard's events with it. */
+    val analyticsTracker
+        get() = analyticsManager
 }

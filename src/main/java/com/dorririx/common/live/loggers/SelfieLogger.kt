@@ -77,5 +77,51 @@ class SelfieLogger {
             params["user_count"] = userCount.toString()
             return params
         }
+
+        /** The selfie's session, type and name, as the live card sets them. */
+        @JvmField
+        var sessionId: String? = null
+
+        @JvmField
+        var selfieType: String? = null
+
+        @JvmField
+        var selfieName: String? = null
+
+        /** [userCount], as the live card sets the stream's viewer count. */
+        var liveCount: Long?
+            get() = userCount
+            set(value) {
+                userCount = value
+            }
+
+        /** The signed-in user, as the live card reads the viewer's id. */
+        val userConfig: UserConfig
+            get() = loginUserConfig
+
+        /** The stream's keys (channel, stream, viewer, card) and the login state. */
+        fun commonProperties(): ArrayMap<String, String> {
+            val params = ArrayMap<String, String>()
+            params["channel_id"] = channelId.toString()
+            params["stream_id"] = streamId.toString()
+            params["user_id"] = userId.toString()
+            params["live_card_id"] = liveCardId.toString()
+            setLoginState(params)
+            return params
+        }
+
+        /** Adds the selfie's keys (id, type, name, session, source, viewer count) to [params]. */
+        fun addSelfieProperties(params: ArrayMap<String, String>) {
+            params["selfie_id"] = selfieId.toString()
+            params["selfie_type"] = selfieType.toString()
+            params["selfie_name"] = selfieName.toString()
+            params["session_id"] = sessionId.toString()
+            params["selfie_source"] = selfieSource.toString()
+            params["user_count"] = userCount.toString()
+        }
     }
+
+    /** The analytics tracker, as the live card sends the selfie's events with it. */
+    val analyticsTracker
+        get() = analyticsManager
 }

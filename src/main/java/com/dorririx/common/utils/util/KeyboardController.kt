@@ -33,4 +33,13 @@ interface KeyboardController {
 
     /** The in-app keyboard's height in pixels, as the sticky note composer lifts itself by it. */
     fun height(): Int = getKeyboardHeight()
+
+    /** [isEnabled], as the live card asks whether its comment box types with the in-app keyboard. */
+    fun isGlanceKeyboardEnabled(): Boolean = isEnabled()
+
+    /** [hide], as the live card closes the in-app keyboard. */
+    fun hideGlanceKeyboard() = hide()
 }
+
+/** The host's in-app keyboard, under the name the live card reads it. */
+typealias GlanceKeyboardListener = KeyboardController

@@ -43,7 +43,7 @@ import com.dorririx.lib_commerce_api.abstraction.TilesDataListener
 import com.dorririx.lib_commerce_api.data.TilePinningData
 import com.dorririx.lib_commerce_api.data.TilesData
 import com.dorririx.lib_commerce_api.presentation.TileViewGroup
-import com.dorririx.lib_gating_api.FeatureValues
+import com.dorririx.lib_gating_api.FeatureState
 import com.dorririx.lib_vibe_common_api.data.InvitationDataModel
 import com.dorririx.platform.R
 import com.dorririx.platform.databinding.LiveStoryContentViewBinding
@@ -53,7 +53,7 @@ import com.dorririx.platform.gifting.LiveGiftAnimationView
 import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.commerceTiles.presentation.views.utility.BottomAnimationManager
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
-import com.dorririx.platform.live.paywall.data.PaywallData
+import com.dorririx.platform.live.paywall.data.PaywallEvent
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
 import com.dorririx.platform.logger.FullScreenToggleSource
 import com.dorririx.platform.logger.LiveRevampLoggerProvider
@@ -182,7 +182,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         liveCountView = headerView.liveCountView
         followButton = headerView.followButton
         val isAutoFullScreenEnabled = revampConfig.isAutoFullScreenEnabled()
-        val fullScreenDelay = FeatureValues.toLong(liveFeatReg.fullScreenDelayFeature)
+        val fullScreenDelay = FeatureState.asLong(liveFeatReg.fullScreenDelayFeature)
         fullScreenHelper = LiveFullScreenHelper(
             context, isAutoFullScreenEnabled, fullScreenDelay, rootView, liveRevampLoggerProvider
         ) { isNudgeVisible ->
@@ -199,7 +199,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         binding.billboardButton.hide()
         setCommentTrayVisibility(View.VISIBLE)
         headerView.audio?.setSafeClickListener {
-            val isMuted = binding.hlsSurface.hlsSurface.player?.toggleMute()
+            val isMuted = binding.hlsSurface.hlsSurface.hlsPlayer?.toggleMute()
             if (isMuted != null) {
                 liveStoryViewListener?.liveStreamViewListener?.onAudioToggle?.invoke(isMuted)
             }
@@ -282,7 +282,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         }
         headerView.backButton?.setOnClickListener { liveStoryViewListener?.backClickedOnLiveStory() }
         binding.requestJoinLayout.setOnViewHideListener { isRequestToJoinVisible = false }
-        initialiseBaseViews()
+        init()
         binding.billboardButton.setSafeClickListener { openBillboard(false) }
         binding.selfieButton.setSafeClickListener { openSelfie(false) }
     }
@@ -460,8 +460,8 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         }
         val dataBinding = dataBinding
         if (dataBinding != null && dataBinding.isPaywallEnabled()) {
-            dataBinding.contentView.liveStoryController?.paywallEvents?.a(
-                PaywallData.StreamHostsUpdated(hosts, streamType)
+            dataBinding.liveStoryView.liveStoryController?.giftEvents?.tryEmit(
+                PaywallEvent.HostsUpdated(hosts, streamType)
             )
         }
         // Stream type 2 keeps the current gradient and comment height; for other types the host
@@ -495,7 +495,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     fun openBillboard(fromDeepLink: Boolean): Unit? {
         val dataBinding = dataBinding ?: return null
-        val liveStoryDet = dataBinding.contentView.liveWidgetViewConfig?.liveStoryDet
+        val liveStoryDet = dataBinding.liveStoryView.liveWidgetViewConfig?.liveStoryDet
         val streamId = liveStoryDet?.streamId
         // Channel id is read only when a stream id exists; the billboard opens only when stream
         // and channel ids are both present.
@@ -538,7 +538,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         setSendButtonVisibility(View.GONE)
         setCommentTrayVisibility(View.VISIBLE)
         setShareVisibility(View.VISIBLE)
-        fullScreenHelper.resume(widgetCoroutineScope)
+        fullScreenHelper.restartFullScreenDelayIfDone(widgetCoroutineScope)
         setGiftVisibility(View.VISIBLE)
         if (isRequestToJoinVisible) binding.requestJoinLayout.show()
         setLikeButtonVisibility(View.VISIBLE)
@@ -564,7 +564,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         setAmaButtonVisibility(View.GONE)
         // Auto full screen is paused while typing so the controls cannot disappear under the
         // input; collapse resumes it.
-        fullScreenHelper.stop()
+        fullScreenHelper.cancelAutoFullScreen()
         closeTooltips()
     }
 
@@ -622,7 +622,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
 
     fun openSelfie(fromDeepLink: Boolean): Unit? {
-        val selfieModel = dataBinding?.getSelfieModel() ?: return null
+        val selfieModel = dataBinding?.buildSelfieModel() ?: return null
         if (dataBinding?.isSelfieEnabled() == true) {
             liveStoryViewListener?.liveStreamViewListener?.onSelfieClick?.invoke(selfieModel)
             binding.selfieTooltip.showTip(selfieModel.tooltipText)
@@ -658,12 +658,12 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                 helper.exitFullScreen(FullScreenToggleSource.TAP)
             } else {
                 helper.enterFullScreen(FullScreenToggleSource.TAP)
-                helper.start(widgetCoroutineScope, null)
+                helper.enableFullScreenAfterDelay(widgetCoroutineScope, null)
             }
         }
     }
 
-    fun openGifting(): Unit? = dataBinding?.getGiftConfig()?.let { giftConfig ->
+    fun openGifting(): Unit? = dataBinding?.buildGiftConfig()?.let { giftConfig ->
         liveStoryViewListener?.liveStreamViewListener?.onGiftClick?.invoke(giftConfig)
     }
 
@@ -676,7 +676,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         // to open.
         val liveStreamViewListener = liveStoryViewListener?.liveStreamViewListener ?: return null
         val amaListener = liveStreamViewListener.amaListener
-        amaListener.openAma(dataBinding?.getAmaPageDataModel())
+        amaListener.openAma(dataBinding?.buildAmaPageData())
         return Unit
     }
 
@@ -695,7 +695,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun onTopFanUpdate(rtmMessage: TopFanRtm) {
-        binding.headerView.attendees?.updateTopFans(rtmMessage.topFanData.fans)
+        binding.headerView.attendees?.updateTopFans(rtmMessage.topFanData.items)
     }
 
     fun showDealTiles() {
@@ -844,16 +844,16 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     override fun onLiveCountUpdate(rtmMessage: LiveCountRtm) {
         super.onLiveCountUpdate(rtmMessage)
-        binding.reactionStream.setViewCount(rtmMessage.liveCountData.count)
+        binding.reactionStream.setViewCount(rtmMessage.countData.count)
         val dataBinding = dataBinding
         if (dataBinding != null) {
             val liveCount = liveCount
-            dataBinding.contentView.liveStoryController?.paywallEvents?.a(
-                PaywallData.LiveCountUpdated(liveCount)
+            dataBinding.liveStoryView.liveStoryController?.giftEvents?.tryEmit(
+                PaywallEvent.LiveCountUpdated(liveCount)
             )
         }
         SelfieLogger.liveCount = liveCount
-        socialStripLogger.updateLiveCount(liveCount)
+        socialStripLogger.setUserCount(liveCount)
     }
 
     override val liveCount: Long? get() = liveCountView?.liveCount
@@ -878,7 +878,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         tooltipAnimationJob?.cancel()
         liveContextCardJob?.cancel()
         commentSuggestionsJob?.cancel()
-        fullScreenHelper.stop()
+        fullScreenHelper.cancelAutoFullScreen()
         liveWidgetViewConfig?.openMode = null
         binding.bottomBarNudgeView.reset()
         // Restores layout if the Glance keyboard was open when released.
@@ -931,7 +931,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         // stream's ids.
         if (dataBinding?.isSelfieEnabled().orFalse() || dataBinding?.isBillboardEnabled().orFalse()) {
             if (dataBinding?.isSelfieEnabled().orFalse()) {
-                val selfieModel = dataBinding?.getSelfieModel()
+                val selfieModel = dataBinding?.buildSelfieModel()
                 if (selfieModel != null) {
                     val channelId = liveWidgetViewConfig?.liveStoryDet?.channelId
                     val streamId = liveWidgetViewConfig?.liveStoryDet?.streamId
@@ -939,7 +939,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     val selfieType = liveWidgetViewConfig?.liveStoryDet?.selfieConfig?.selfieType
                     SelfieLogger.channelId = channelId
                     SelfieLogger.streamId = streamId
-                    SelfieLogger.userId = SelfieLogger.userConfig.getLoggedInUser().id
+                    SelfieLogger.userId = SelfieLogger.userConfig.currentUser()?.id
                     SelfieLogger.liveCardId = liveCardId
                     SelfieLogger.sessionId = UUID.randomUUID().toString()
                     SelfieLogger.selfieId = selfieModel.selfieId
@@ -963,7 +963,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             val liveCardId = liveWidgetViewConfig?.liveCardId
             BillboardLogger.channelId = channelId
             BillboardLogger.streamId = streamId
-            BillboardLogger.userId = BillboardLogger.userConfig.getLoggedInUser().id
+            BillboardLogger.userId = BillboardLogger.userConfig.currentUser()?.id
             BillboardLogger.liveCardId = liveCardId
             if (dataBinding?.isBillboardEnabled().orFalse()) {
                 val billboardLogger = billboardLogger
@@ -994,7 +994,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             val paywallState = dataBinding.paywallState
             // Polls are dropped while a paywall is neither unlocked nor free; without a data
             // binding they always pass.
-            if (paywallState !is PaywallData.Unlocked && paywallState !is PaywallData.Free) {
+            if (paywallState !is PaywallEvent.Unlocked && paywallState !is PaywallEvent.Free) {
                 return
             }
         }
@@ -1046,12 +1046,12 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         val helper = fullScreenHelper
         if (isFullScreen) {
             hideLiveContextCard()
-            helper.stop()
+            helper.cancelAutoFullScreen()
             closeTooltips()
         } else {
-            helper.resume(widgetCoroutineScope)
+            helper.restartFullScreenDelayIfDone(widgetCoroutineScope)
             setActionItemsVisibility(View.VISIBLE)
-            fullScreenHelper.resume(widgetCoroutineScope)
+            fullScreenHelper.restartFullScreenDelayIfDone(widgetCoroutineScope)
         }
     }
 
@@ -1098,14 +1098,14 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             }
         }
         checkBillboardSelfieAnimation()
-        fullScreenHelper.start(widgetCoroutineScope, null)
+        fullScreenHelper.enableFullScreenAfterDelay(widgetCoroutineScope, null)
         // Trust strip impression and animation run only if the trust or verified strip is enabled.
         if (!liveWidgetViewConfig?.liveStoryDet?.trustStripEnabled.orFalse() &&
             !liveWidgetViewConfig?.liveStoryDet?.verifiedStripEnabled.orFalse()
         ) {
             return
         }
-        trustStripLogger.logImpression()
+        trustStripLogger.trackTrustStripStart()
         binding.headerView.trustStrip?.startStripAnimation()
     }
 
@@ -1196,6 +1196,15 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         if (shouldClearFocus)
             binding.commentInputBox.clearFocus()
         // The soft keyboard is always hidden, whatever the flags.
-        KeyboardUtils.toggleKeyboard(binding.commentInputBox, false)
+        KeyboardUtils.setSoftKeyboardVisible(binding.commentInputBox, false)
+    }
+
+    /** Whether the card is in an activity with bottom tabs (the comment box then sits above the tab bar). */
+    private val isHostedInTabs: Boolean
+        get() = AppTabUtils.isTabHostActivity(context)
+
+    /** The share button: the page shares the stream. */
+    private fun share() {
+        liveStoryViewListener?.liveStreamViewListener?.onShareClicked()
     }
 }

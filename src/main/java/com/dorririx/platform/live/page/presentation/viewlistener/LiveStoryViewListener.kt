@@ -15,4 +15,7 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
 
     /** Follows the card's creator for its follow button; none by default. */
     fun actionListener(): ViewListenerHelper? = null
+
+    /** The card's back or close button; the page decides (nothing by default). */
+    fun backClickedOnLiveStory() {}
 }
