@@ -55,6 +55,12 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val socialStripFeature = setting("social_strip_feature")
     val socialStripMinDelay = setting("social_strip_min_delay")
     val socialStripMaxDelay = setting("social_strip_max_delay")
+    /** After how many ms the context card shows, and how long it stays; after how many ms comment suggestions show. */
+    val contextCardShowDelay = setting("context_card_show_delay")
+    val contextCardHideDelay = setting("context_card_hide_delay")
+    val commentSuggestionsDelay = setting("comment_suggestions_delay")
+    /** Whether the viewer's comments go out as named ("nm") rather than anonymous ("ac") messages. */
+    val chatNameFeature = switch("chat_name_feature")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -79,6 +79,13 @@ class BillboardLogger {
         fun iconProperties(): ArrayMap<String, String?> = buildBillboardParams()
     }
 
+    /** An impression [source] (e.g. "bb_animation_started") with the stream's keys. */
+    fun logEvent(source: String) {
+        analyticsManager.track(
+            com.dorririx.analytics_api.data.events.AnalyticsEvent2("impression", "live", null, source, null, buildBaseParams())
+        )
+    }
+
     /** The analytics tracker, as the live card sends the billboard's events with it. */
     val analyticsTracker
         get() = analyticsManager

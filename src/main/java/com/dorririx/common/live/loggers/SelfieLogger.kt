@@ -121,6 +121,15 @@ class SelfieLogger {
         }
     }
 
+    /** The selfie tooltip's animation started (an impression with the selfie's keys). */
+    fun logSelfieAnimationStarted() {
+        val params = commonProperties()
+        addSelfieProperties(params)
+        analyticsManager.track(
+            com.dorririx.analytics_api.data.events.AnalyticsEvent2("impression", "live", null, "SELFIE_ANIMATION_STARTED", null, params)
+        )
+    }
+
     /** The analytics tracker, as the live card sends the selfie's events with it. */
     val analyticsTracker
         get() = analyticsManager

@@ -44,4 +44,7 @@ open class LiveWidgetViewConfig(
 
     /** The stream's creator, as the live card reads it. */
     val creator: CbUserDet? get() = cbUser
+
+    /** The card's comment suggestions, as the card reads them. */
+    val commentSuggestions: CommentSuggestions? get() = commSuggs
 }

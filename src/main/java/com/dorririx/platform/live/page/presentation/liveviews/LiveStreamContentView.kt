@@ -74,7 +74,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     private var isStreamStarted = false
     private var glanceKeyboardJob: Job? = null
     private var isCommentBoxExpanded = false
-    private var isRequestToJoinVisible = false
+    internal var isRequestToJoinVisible = false
     private var commentSuggestionsJob: Job? = null
     private var liveContextCardJob: Job? = null
     private var tooltipAnimationJob: Job? = null
@@ -164,7 +164,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
     internal val selfieLogger: SelfieLogger by lazy(LiveStreamContentViewSelfieLoggerClosure2)
     internal val billboardLogger: BillboardLogger by lazy(LiveStreamContentViewBillboardLoggerClosure2)
-    private val binding: LiveStoryContentViewBinding
+    internal val binding: LiveStoryContentViewBinding
     private val fullScreenHelper: LiveFullScreenHelper
 
     init {

@@ -30,7 +30,7 @@ class LiveStreamContentViewAnimationCallbackClosure2x1(private val view: LiveStr
             // Runs after the 300 ms fade so the bottom actions vanish once the tiles have finished
             // expanding; clearing the transition then stops later layout changes animating.
             binding.tilesWidget.postDelayed({
-                view.setBottomActionVisibility(View.GONE)
+                view.setBottomActionItemVisibility(View.GONE)
                 view.layoutTransition = null
             }, 300)
         }
@@ -56,7 +56,7 @@ class LiveStreamContentViewAnimationCallbackClosure2x1(private val view: LiveStr
             }
             t0.b(binding.commentView, View.VISIBLE, 100)
             binding.tilesWidget.postDelayed({
-                view.setBottomActionVisibility(View.VISIBLE)
+                view.setBottomActionItemVisibility(View.VISIBLE)
                 view.layoutTransition = null
             }, 400)
             // The reset runs at 1000 ms, after the 400 ms restore of the bottom actions.

@@ -15,7 +15,7 @@ internal class LiveStreamContentViewMaybeTriggerLiveContextCardClosure(
         val featReg = view.liveFeatReg
         val delay1 = featReg.contextCardShowDelay.getLong(3000)
         delay(delay1)
-        view.bindLiveContextCard()
+        view.showLiveContextCard()
 
         val featReg2 = view.liveFeatReg
         // The registry is read again after the first delay, so a hide delay changed while waiting

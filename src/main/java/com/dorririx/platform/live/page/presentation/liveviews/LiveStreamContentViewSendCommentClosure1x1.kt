@@ -10,7 +10,7 @@ internal class LiveStreamContentViewSendCommentClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val featReg = view.liveFeatReg
         // The comment type is "nm" when the chat name feature is on, else "ac".
-        val typeComment = if (featReg.chatNameFeature.isEnabled) {
+        val typeComment = if (featReg.chatNameFeature.isEnabled()) {
             "nm"
         } else {
             "ac"

@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import androidx.compose.animation.x
+import com.dorririx.common.extentions.setVisibleOrGone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -24,6 +24,6 @@ internal class LiveStreamContentViewShowCommentSuggestionsClosure(
             )
         }
 
-        x.y(suggestedCommentsView, selectedSuggestion != null)
+        suggestedCommentsView.setVisibleOrGone(selectedSuggestion != null)
     }
 }

@@ -33,7 +33,7 @@ internal class LiveStreamContentViewShowSelfieAnimationClosure(
             null,
             selfieParams
         )
-        logger.analyticsManager.value.track(event = event)
+        logger.analyticsTracker.track(event)
         //55 sec after the tooltip has been seen
         val checkDuration = tooltipDuration + 55 * 1000
         delay(checkDuration)

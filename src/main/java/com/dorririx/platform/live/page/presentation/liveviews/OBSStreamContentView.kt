@@ -75,7 +75,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     private val pollProgressListener: OBSPollProgressListener by lazy { OBSPollProgressListener(this) }
 
-    private val binding: StreamContentBinding
+    internal val binding: StreamContentBinding
 
     private val fullScreenHelper: LiveFullScreenHelper
 

@@ -15,4 +15,14 @@ class StreamViewListener(
     fun onProfileClick(userId: String?) {
         livePageViewListener.lockscreenInjector?.profileNavigation?.openProfile()
     }
+
+    /** The card's comment went out: it is logged for the stream in view. */
+    fun onCommentSent() {
+        dataListener.liveLogger?.logCommentReaction(dataListener.streamId(), dataListener.channelId())
+    }
+
+    /** The card's comment could not go out (refused, e.g. profane): it is logged as rejected. */
+    fun sendComment(comment: String) {
+        dataListener.liveLogger?.logCommentRejected(dataListener.streamId(), dataListener.channelId(), comment)
+    }
 }
