@@ -5,7 +5,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import androidx.annotation.Keep
-import androidx.compose.animation.core.k0
+import com.dorririx.common.utils.DimenUtils
 
 @Keep
 data class ReactionInfo(val resBitmap: Bitmap?, val duration: Long, val flowRate: Long) {
@@ -26,8 +26,8 @@ data class ReactionInfo(val resBitmap: Bitmap?, val duration: Long, val flowRate
             // scale, because the rectangles are only rebuilt here.
             field = if (value > 0.3f) 1f else (value / 0.3f).coerceAtMost(0.7f)
             // Keep the source and destination rectangles in sync with the position and scale
-            srcRect.set(x.toInt(), y.toInt(), x.toInt() + k0.o(256), y.toInt() + k0.o(256))
-            dstRectF.set(x, y, x + k0.o(256) * field, y + k0.o(256) * field)
+            srcRect.set(x.toInt(), y.toInt(), x.toInt() + DimenUtils.dpToPx(256), y.toInt() + DimenUtils.dpToPx(256))
+            dstRectF.set(x, y, x + DimenUtils.dpToPx(256) * field, y + DimenUtils.dpToPx(256) * field)
         }
     val paint = Paint()
     val srcRect = Rect()

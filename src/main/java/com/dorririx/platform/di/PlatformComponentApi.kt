@@ -114,6 +114,9 @@ interface PlatformComponentApi {
     /** The names and cities the live card's social strip shows. */
     fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
 
+    /** The host's app-store update check (a stand-in that does nothing). */
+    fun appUpdate(): AppUpdateCheck = AppUpdateCheck { }
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null

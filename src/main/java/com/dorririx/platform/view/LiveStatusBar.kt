@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.play.core.appupdate.d
 import com.dorririx.common.baseui.IBaseActivity
+import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.platform.di.PlatformComponentHolder
 
 /**
@@ -17,8 +17,8 @@ class LiveStatusBar @JvmOverloads constructor(context: Context, attrs: Attribute
         val height: Int
         // The context is resolved twice through d.o, once for the type check and once for the
         // cast, so both calls must yield the same object.
-        if (d.o(context) is IBaseActivity) {
-            height = (d.o(context) as IBaseActivity).statusBarHeight()
+        if (ActivityUtils.getActivity(context) is IBaseActivity) {
+            height = (ActivityUtils.getActivity(context) as IBaseActivity).statusBarHeight()
         } else {
             // Not hosted by a base activity: fall back to a one-pixel height
             val appUpdate = PlatformComponentHolder.component.appUpdate()

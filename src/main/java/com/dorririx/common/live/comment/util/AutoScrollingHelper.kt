@@ -22,8 +22,8 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 class AutoScrollingHelper(
     val context: Context,
     private val seeMoreView: TextView,
-    private val recyclerView: RecyclerView,
-    private val itemCountProvider: () -> Int,
+    internal val recyclerView: RecyclerView,
+    internal val itemCountProvider: () -> Int,
     private val selectedPositionProvider: (() -> Int?)?,
     private val onNewCommentsShown: () -> Unit,
     private val autoScrollEnabled: Boolean,
@@ -40,24 +40,24 @@ class AutoScrollingHelper(
             return true
         }
     }
-    private val gestureDetector: GestureDetectorCompat by lazy {
+    internal val gestureDetector: GestureDetectorCompat by lazy {
         GestureDetectorCompat(context, gestureListener)
     }
 
-    private var userScrolling: Boolean = false
+    internal var userScrolling: Boolean = false
     private var lastSeenPosition = DEFAULT_POSITION
     private var pendingScroll = false
-    private var isUserTouching = false
-    private var newCommentsIndicatorShown = false
+    internal var isUserTouching = false
+    internal var newCommentsIndicatorShown = false
 
-    private var isAtBottom = true
+    internal var isAtBottom = true
 
     private var currentPosition = NO_POSITION
 
     private val smoothScroller: TopSnapSmoothScroller by lazy { TopSnapSmoothScroller(context) }
 
     private val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).provideResourceProvider()
+        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
     }
 
     var isEnabled = true
@@ -80,17 +80,17 @@ class AutoScrollingHelper(
             smoothScroller.targetPosition = position
             layoutManager.startSmoothScroll(smoothScroller)
         } else if(!smooth) {
-            recyclerView.g0(position)
+            recyclerView.scrollToPosition(position)
         }
     }
 
     fun updateNewCommentsIndicator() {
         // Calculate new comments count based on position since last seen
-        lastSeenPosition = maxOf((recyclerView.layoutManager as? LinearLayoutManager)?.w() ?: Int.MAX_VALUE, lastSeenPosition)
+        lastSeenPosition = maxOf((recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: Int.MAX_VALUE, lastSeenPosition)
         // Only items beyond the furthest position ever seen count as new, e.g. 30 items with last
         // seen 25 gives 5.
         val newCommentsCount = itemCountProvider() - lastSeenPosition
-        val remainingCommentsCount = itemCountProvider() - ((recyclerView.layoutManager as? LinearLayoutManager)?.w() ?: Int.MAX_VALUE)
+        val remainingCommentsCount = itemCountProvider() - ((recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: Int.MAX_VALUE)
         seeMoreView.apply {
             // A single new comment does not show the indicator; above 99 the text is capped as
             // "99+".
@@ -117,6 +117,6 @@ class AutoScrollingHelper(
         // Click listener for the "see more" view
         seeMoreView.setOnClickListener(SeeMoreClickListener(0, seeMoreView, this))
         // Listener attached to the comment list
-        recyclerView.h(RecyclerScrollListener(this))
+        recyclerView.addOnScrollListener(RecyclerScrollListener(this))
     }
 }

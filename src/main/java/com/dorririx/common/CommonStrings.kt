@@ -1,0 +1,6 @@
+package com.dorririx.common
+
+/** The common views' texts. */
+object CommonStrings {
+    @JvmField val new_comments: Int = R.string.new_comments
+}
