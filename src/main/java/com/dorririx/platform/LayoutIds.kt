@@ -13,4 +13,6 @@ object LayoutIds {
     @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
     @JvmField val hls_view: Int = R.layout.hls_view
+    @JvmField val bottom_bar_nudge_custom_view: Int = R.layout.bottom_bar_nudge_custom_view
+    @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
 }

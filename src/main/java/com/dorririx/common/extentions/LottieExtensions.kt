@@ -13,3 +13,6 @@ fun LottieAnimationView.loadLottie(name: String) {
     repeatCount = com.airbnb.lottie.LottieDrawable.INFINITE
     playAnimation()
 }
+
+/** Shows the app's animation [name] (a raw resource), as the live views name it. */
+fun LottieAnimationView.setAnimationAsset(name: String) = setLottieAnimation(name)

@@ -121,4 +121,7 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     val nameCityProvider: Provider<com.dorririx.platform.live.page.domain.NameCityProvider> = Provider { socialStripNameCities }
 
     override fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider = socialStripNameCities
+
+    /** The live views' process-wide state. */
+    val liveComponent = LiveComponent()
 }

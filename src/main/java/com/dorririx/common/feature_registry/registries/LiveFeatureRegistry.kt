@@ -61,6 +61,16 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val commentSuggestionsDelay = setting("comment_suggestions_delay")
     /** Whether the viewer's comments go out as named ("nm") rather than anonymous ("ac") messages. */
     val chatNameFeature = switch("chat_name_feature")
+    /** How many times in all and a day the bottom bar nudge shows, and for how many ms. */
+    val profileNudgeLimit = setting("profile_nudge_limit")
+    val dailyNudgeLimit = setting("daily_nudge_limit")
+    val nudgeDisplayDurationMs = setting("nudge_display_duration_ms")
+    /** How many times a creator's selfie/billboard tooltip shows, and how many tooltips a day. */
+    val tooltipShowCountLimit = setting("tooltip_show_count_limit")
+    val tooltipDailyLimit = setting("tooltip_daily_limit")
+    /** How many times a stream's selfie tooltip plays, and how many selfie tooltips a day. */
+    val maxNudgeFrequency = setting("max_nudge_frequency")
+    val maxNudgesPerDay = setting("max_nudges_per_day")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class BillboardNudgeHistoryManager {
 
-    private val liveFeatReg: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry() }
+    val liveFeatReg: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry() }
 
     val nudgeFrequencyMap by lazy {
         HashMap<String, Int>()
@@ -21,4 +21,8 @@ class BillboardNudgeHistoryManager {
     val nudgeClickMap by lazy {
         HashMap<String, Boolean>()
     }
+
+    /** [nudgeClickMap], as the billboard tooltip marks a creator whose tooltip was shown. */
+    val tooltipShownMap: HashMap<String, Boolean>
+        get() = nudgeClickMap
 }

@@ -13,15 +13,16 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.comment.util.SeeMoreClickListener
 import com.dorririx.common.live.loggers.BillboardLogger
-import com.dorririx.lib_gating_impl.databinding.PitaraCompletionBinding
 import com.dorririx.platform.LayoutIds
+import com.dorririx.platform.databinding.BillboardConsumptionTooltipBinding
+import com.dorririx.platform.utility.DailyTaskCounter
 import com.dorririx.platform.live.billboard.utils.BillboardNudgeHistoryManager
 import com.dorririx.platform.utility.TaskType
 import kotlin.math.min
 
 class BillboardTooltip : ConstraintLayout {
 
-    private val binding: PitaraCompletionBinding
+    internal val binding: BillboardConsumptionTooltipBinding
 
     constructor(context: Context, atr: AttributeSet?) : this(context, atr, DEFAULT_VALUE)
 
@@ -33,7 +34,7 @@ class BillboardTooltip : ConstraintLayout {
         LayoutInflater.from(context).inflate(LayoutIds.billboard_consumption_tooltip, this, false)
             .also {
                 addView(it)
-                binding = PitaraCompletionBinding.bind(it)
+                binding = BillboardConsumptionTooltipBinding.bind(it)
             }
     }
 
@@ -57,15 +58,15 @@ class BillboardTooltip : ConstraintLayout {
         val billboardNudgeHistoryManager = billboardNudgeHistoryManager
         if (userId == null)
             return false
-        val nudgesShownForCreator = billboardNudgeHistoryManager.nudgeFrequencyMap.value[userId] ?: 0
+        val nudgesShownForCreator = billboardNudgeHistoryManager.nudgeFrequencyMap[userId] ?: 0
         // Limits read through the history manager's registry, while playTooltipAnimation reads
         // this view's own registry.
-        val creatorLimit = billboardNudgeHistoryManager.liveFeatReg.value.tooltipShowCountLimit.getInt(0)
-        val nudgesShownToday = androidx.compose.foundation.g.l(TaskType.SHOW_BILLBOARD_TOOLTIP)
-        val dailyLimit = billboardNudgeHistoryManager.liveFeatReg.value.tooltipDailyLimit.getInt(0)
+        val creatorLimit = billboardNudgeHistoryManager.liveFeatReg.tooltipShowCountLimit.getInt(0)
+        val nudgesShownToday = DailyTaskCounter.countToday(TaskType.SHOW_BILLBOARD_TOOLTIP)
+        val dailyLimit = billboardNudgeHistoryManager.liveFeatReg.tooltipDailyLimit.getInt(0)
         // within the per-creator limit, not yet marked for this creator, and within the daily limit
         return nudgesShownForCreator < creatorLimit &&
-            billboardNudgeHistoryManager.tooltipShownMap.value[userId] != true &&
+            billboardNudgeHistoryManager.tooltipShownMap[userId] != true &&
             nudgesShownToday < dailyLimit
     }
 
@@ -75,7 +76,7 @@ class BillboardTooltip : ConstraintLayout {
     fun markTooltipShown(userId: String?) {
         val billboardNudgeHistoryManager = billboardNudgeHistoryManager
         if (userId != null) {
-            billboardNudgeHistoryManager.tooltipShownMap.value[userId] = true
+            billboardNudgeHistoryManager.tooltipShownMap[userId] = true
         }
     }
 
@@ -86,9 +87,9 @@ class BillboardTooltip : ConstraintLayout {
         if (userId == null)
             return 0
         val remainingDailyNudges =
-            liveFeatReg.tooltipDailyLimit.getInt(0) - (androidx.compose.foundation.g.l(TaskType.SHOW_BILLBOARD_TOOLTIP))
+            liveFeatReg.tooltipDailyLimit.getInt(0) - (DailyTaskCounter.countToday(TaskType.SHOW_BILLBOARD_TOOLTIP))
         val remainingNudgesForCreator =
-            liveFeatReg.tooltipShowCountLimit.getInt(0) - (billboardNudgeHistoryManager.nudgeFrequencyMap.value[userId]
+            liveFeatReg.tooltipShowCountLimit.getInt(0) - (billboardNudgeHistoryManager.nudgeFrequencyMap[userId]
                 ?: 0)
         // Plays at most DEFAULT_NUDGE loops, capped by both remaining budgets; e.g. daily limit 5
         // with 4 used and creator limit 3 with 0 used gives min(2, min(1, 3)) = 1.
@@ -118,12 +119,12 @@ class BillboardTooltip : ConstraintLayout {
         }
         binding.icClose.setOnClickListener(SeeMoreClickListener(1, this, logger))
         // The whole planned count is recorded up front, even if the animation is closed early.
-        androidx.compose.foundation.g.t(TaskType.SHOW_BILLBOARD_TOOLTIP, remainingNudges)
+        DailyTaskCounter.add(TaskType.SHOW_BILLBOARD_TOOLTIP, remainingNudges)
         val billboardNudgeHistoryManager = billboardNudgeHistoryManager
-        val nudgesShownForCreator = billboardNudgeHistoryManager.nudgeFrequencyMap.value[userId] ?: 0
+        val nudgesShownForCreator = billboardNudgeHistoryManager.nudgeFrequencyMap[userId] ?: 0
         // Adds every loop played to this creator's tally, so one call can use up to DEFAULT_NUDGE
         // of the per-creator limit.
-        billboardNudgeHistoryManager.nudgeFrequencyMap.value[userId] = nudgesShownForCreator + remainingNudges
+        billboardNudgeHistoryManager.nudgeFrequencyMap[userId] = nudgesShownForCreator + remainingNudges
         // Returned total play time in ms, e.g. a 1500 ms animation played twice returns 3000.
         return binding.startBillboardTooltipAnimation.duration * remainingNudges
     }

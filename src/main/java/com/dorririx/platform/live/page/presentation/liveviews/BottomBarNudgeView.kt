@@ -3,7 +3,6 @@ package com.dorririx.platform.live.page.presentation.liveviews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.selrofen.ui.databinding.ToolbarBinding
 import com.dorririx.common.extentions.hideView
 import com.dorririx.common.extentions.setAnimationAsset
 import com.dorririx.common.extentions.showView
@@ -15,19 +14,20 @@ import com.dorririx.common.sharedPref.StorageWrapper
 import com.dorririx.common.utils.DateUtils
 import com.dorririx.lib_gating_api.FeatureState
 import com.dorririx.platform.LayoutIds
+import com.dorririx.platform.databinding.BottomBarNudgeCustomViewBinding
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BottomBarNudgeView : LiveWidgetBase {
 
-    private val binding: ToolbarBinding
+    private val binding: BottomBarNudgeCustomViewBinding
 
     constructor(context: Context, atr: AttributeSet?) : super(context, atr) {
         LayoutInflater.from(context).inflate(LayoutIds.bottom_bar_nudge_custom_view, this, false)
             .also {
                 addView(it)
-                binding = ToolbarBinding.bind(it)
+                binding = BottomBarNudgeCustomViewBinding.bind(it)
             }
     }
 
@@ -54,25 +54,25 @@ class BottomBarNudgeView : LiveWidgetBase {
 
     fun showNudgeIfEligible() {
         var eligibleToShowNudge = true
-        val dorririxPref = DorririxPreferenceManager.storageHolder
+        val dorririxPref = DorririxPreferenceManager.instance
         val nudgeOverallCount =
-            (dorririxPref.b as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count")
+            (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count")
         // The lifetime cap is checked first; past it the nudge never shows again.
-        if (nudgeOverallCount >= FeatureState.toLong(liveFeatReg.profileNudgeLimit)) {
+        if (nudgeOverallCount >= FeatureState.asLong(liveFeatReg.profileNudgeLimit)) {
             eligibleToShowNudge = false
         } else {
             val currentTime = System.currentTimeMillis()
             val prevNudgeTimeStamp =
-                (dorririxPref.b as StorageWrapper).preferences.getLong("profile_nudge_shown_timestamp", 0L)
+                (dorririxPref.storage as StorageWrapper).prefs.getLong("profile_nudge_shown_timestamp", 0L)
             // A zero timestamp means it has never been shown, so only the lifetime cap applies to
             // the first display.
             if (prevNudgeTimeStamp != 0L) {
                 // The daily count is reset when the last display was on an earlier day.
-                if (!DateUtils.isSameDay(currentTime, prevNudgeTimeStamp) && (dorririxPref.b as StorageWrapper).getIntValue(
+                if (!DateUtils.isSameDay(currentTime, prevNudgeTimeStamp) && (dorririxPref.storage as StorageWrapper).getIntValue(
                         "bottom_bar_nudge_shown_daily_count"
                     ) != 0
                 ) {
-                    (dorririxPref.b as StorageWrapper).saveIntData(0, "bottom_bar_nudge_shown_daily_count")
+                    (dorririxPref.storage as StorageWrapper).saveIntData(0, "bottom_bar_nudge_shown_daily_count")
                 }
 
                 // Any display from an earlier day blocks the nudge, so once shown it can only show
@@ -81,8 +81,8 @@ class BottomBarNudgeView : LiveWidgetBase {
                     eligibleToShowNudge = false
                 } else {
                     val dailyNudgeCount =
-                        (dorririxPref.b as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count")
-                    if (dailyNudgeCount >= FeatureState.toLong(liveFeatReg.dailyNudgeLimit)) {
+                        (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count")
+                    if (dailyNudgeCount >= FeatureState.asLong(liveFeatReg.dailyNudgeLimit)) {
                         eligibleToShowNudge = false
                     }
                 }
@@ -110,17 +110,17 @@ class BottomBarNudgeView : LiveWidgetBase {
             // faded out.
             bottomBarNudgeView.widgetCoroutineScope?.launch {
                 bottomBarNudgeView.binding.lottieTapToSeeNudge.playAnimation()
-                val dorririxPref = DorririxPreferenceManager.storageHolder
-                (dorririxPref.b as StorageWrapper).saveLongData(
+                val dorririxPref = DorririxPreferenceManager.instance
+                (dorririxPref.storage as StorageWrapper).saveLongData(
                     System.currentTimeMillis(),
                     "profile_nudge_shown_timestamp"
                 )
-                (dorririxPref.b as StorageWrapper).saveIntData(
-                    (dorririxPref.b as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count") + 1,
+                (dorririxPref.storage as StorageWrapper).saveIntData(
+                    (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count") + 1,
                     "bottom_bar_nudge_shown_total_count"
                 )
-                (dorririxPref.b as StorageWrapper).saveIntData(
-                    (dorririxPref.b as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count") + 1,
+                (dorririxPref.storage as StorageWrapper).saveIntData(
+                    (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count") + 1,
                     "bottom_bar_nudge_shown_daily_count"
                 )
                 // Keeps the nudge on screen for the configured time, 3000 ms by default, then

@@ -18,6 +18,7 @@ import com.dorririx.platform.databinding.SelfieConsumptionTooltipBinding
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.selfie.utils.SelfieNudgeHistoryManager
+import com.dorririx.platform.utility.DailyTaskCounter
 import com.dorririx.platform.utility.TaskType
 import kotlin.math.min
 
@@ -30,7 +31,7 @@ class SelfieTooltip : ConstraintLayout {
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding: SelfieConsumptionTooltipBinding
+    internal val binding: SelfieConsumptionTooltipBinding
 
     private val selfieNudgeHistoryManagerLazy = lazy {
         val computedComponent = PlatformComponentHolder.getComponent() as PlatformComponent
@@ -68,7 +69,7 @@ class SelfieTooltip : ConstraintLayout {
         // An id with no history counts as zero showings.
         val nudgeFrequency = historyManager.nudgeFrequencies.value[id] ?: 0
         val maxNudge = historyManager.liveFeatReg.value.maxNudgeFrequency.getInt(DEFAULT_VALUE)
-        val totalNudgeTaken = androidx.compose.foundation.g.l(TaskType.SHOW_SELFIE_TOOLTIP)
+        val totalNudgeTaken = DailyTaskCounter.countToday(TaskType.SHOW_SELFIE_TOOLTIP)
         val totalNudgePerDay = historyManager.liveFeatReg.value.maxNudgesPerDay.getInt(DEFAULT_VALUE)
         val isClicked = historyManager.nudgeClicks.value[id] ?: false
         // All three limits must hold. A clicked id is never shown again, and a limit that reads as
@@ -91,7 +92,7 @@ class SelfieTooltip : ConstraintLayout {
             return 0
         }
         val totalNudgePerDay =
-            liveFeatReg.maxNudgesPerDay.getInt(DEFAULT_VALUE) - androidx.compose.foundation.g.l(
+            liveFeatReg.maxNudgesPerDay.getInt(DEFAULT_VALUE) - DailyTaskCounter.countToday(
                 TaskType.SHOW_SELFIE_TOOLTIP
             )
 
@@ -114,9 +115,9 @@ class SelfieTooltip : ConstraintLayout {
                 remainingTooltipShows - 1
             )
 
-            binding.selfieLottieAnimView.g()
+            binding.selfieLottieAnimView.playAnimation()
 
-            binding.selfieLottieAnimView.c(object : Animator.AnimatorListener {
+            binding.selfieLottieAnimView.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator?) {
                 }
 
@@ -142,7 +143,7 @@ class SelfieTooltip : ConstraintLayout {
 
             // Records one use for each loop played against the daily budget, so a double loop uses
             // two of the day's nudges.
-            androidx.compose.foundation.g.t(
+            DailyTaskCounter.add(
                 TaskType.SHOW_SELFIE_TOOLTIP,
                 remainingTooltipShows
             )
