@@ -3,4 +3,8 @@ package com.dorririx.platform
 /** The live platform's pictures. */
 object AppDrawableResources {
     @JvmField val user_dummy_image: Int = R.drawable.user_dummy_image
+    @JvmField val bg_poll_option_start: Int = R.drawable.bg_poll_option_start
+    @JvmField val bg_poll_option_end: Int = R.drawable.bg_poll_option_end
+    @JvmField val bg_poll_option_start_result: Int = R.drawable.bg_poll_option_start_result
+    @JvmField val bg_poll_option_end_result: Int = R.drawable.bg_poll_option_end_result
 }

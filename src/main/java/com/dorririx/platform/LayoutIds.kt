@@ -15,4 +15,5 @@ object LayoutIds {
     @JvmField val hls_view: Int = R.layout.hls_view
     @JvmField val bottom_bar_nudge_custom_view: Int = R.layout.bottom_bar_nudge_custom_view
     @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
+    @JvmField val layout_poll_view: Int = R.layout.layout_poll_view
 }

@@ -8,4 +8,7 @@ class FontLoader(private val path: String) {
     val typeface: Typeface? by lazy {
         runCatching { Typeface.createFromAsset(AppContext.context.assets, path) }.getOrNull()
     }
+
+    /** [typeface], as the poll view loads its timer's font. */
+    fun loadTypeface(): Typeface? = typeface
 }

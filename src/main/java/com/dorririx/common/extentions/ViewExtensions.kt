@@ -95,3 +95,20 @@ fun android.widget.ImageView.loadImage(url: String?) {
     if (url == null) return
     com.bumptech.glide.Glide.with(this).load(url).into(this)
 }
+
+fun View.setVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.setInvisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.setGone() {
+    visibility = View.GONE
+}
+
+/** Empties a text view. */
+fun clearView(view: android.widget.TextView) {
+    view.text = ""
+}

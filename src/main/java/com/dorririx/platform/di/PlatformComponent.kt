@@ -124,4 +124,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     /** The live views' process-wide state. */
     val liveComponent = LiveComponent()
+
+    /** The polls the viewer answered, kept in the live features' database. */
+    val pollAnsweredHistoryProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.PollAnsweredHistoryDao> =
+        Provider { liveFeatureDatabase.getHeaderPollDao() }
 }

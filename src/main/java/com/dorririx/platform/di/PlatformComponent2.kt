@@ -65,4 +65,7 @@ interface PlatformComponent2 : DependencyScope {
     /** Where the host opens a live notification's link; the host handles none by default. */
     val notificationHandler: com.dorririx.common.notification.NotificationHandler
         get() = com.dorririx.common.notification.NotificationHandler { }
+
+    /** The poll view's logger. */
+    fun pollViewerLogger(): com.dorririx.platform.live.page.domain.PollViewerLogger = com.dorririx.platform.live.page.domain.PollViewerLogger()
 }

@@ -12,4 +12,16 @@ interface CommentPanelListener {
     fun onPanelOpened() {}
 
     fun onPanelClosed() {}
+
+    /** The poll showed: the card's listeners hear it as the panel shown and opened. */
+    fun onPollShown() {
+        onPanelShown()
+        onPanelOpened()
+    }
+
+    /** The poll hid: the card's listeners hear it as the panel hidden and closed. */
+    fun onPollHidden() {
+        onPanelHidden()
+        onPanelClosed()
+    }
 }

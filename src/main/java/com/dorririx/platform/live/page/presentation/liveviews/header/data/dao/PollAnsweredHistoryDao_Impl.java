@@ -3,9 +3,11 @@ package com.dorririx.platform.live.page.presentation.liveviews.header.data.dao;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,8 +17,36 @@ import java.util.List;
 public final class PollAnsweredHistoryDao_Impl implements PollAnsweredHistoryDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<PollAnsweredHistoryModel> __insertionAdapterOfPollAnsweredHistoryModel;
+
   public PollAnsweredHistoryDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfPollAnsweredHistoryModel = new EntityInsertionAdapter<PollAnsweredHistoryModel>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `poll_answered_history` (`pollId`,`answer`,`ts`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final PollAnsweredHistoryModel entity) {
+        statement.bindString(1, entity.getPollId());
+        statement.bindLong(2, entity.getAnswer());
+        statement.bindLong(3, entity.getTimeStamp());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final PollAnsweredHistoryModel model) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPollAnsweredHistoryModel.insert(model);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

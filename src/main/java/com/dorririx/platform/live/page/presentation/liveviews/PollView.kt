@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.dorririx.common.config.FontLoader
 import com.dorririx.common.extentions.clearView
 import com.dorririx.common.extentions.setGone
+import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.extentions.setInvisible
 import com.dorririx.common.extentions.setVisible
 import com.dorririx.common.live.comment.presentation.CommentPanelListener
@@ -31,6 +32,7 @@ import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.ViewIds
 import com.dorririx.platform.databinding.PollViewBinding
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
+import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.domain.PollViewerLogger
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidget
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
@@ -45,9 +47,9 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
 
     val resourceProvider: ResourceProvider by lazy(PollViewResourceProviderClosure2)
     val pollViewerLogger: PollViewerLogger by lazy(PollViewPollViewerLoggerClosure2)
-    private val binding: PollViewBinding
+    internal val binding: PollViewBinding
     internal val pollDataBinding by lazy { PollDataBinding(this, pollViewerLogger) }
-    private var pollDurationSeconds: Int = 0
+    internal var pollDurationSeconds: Int = 0
     private var currentProgress: Int = 0
     val pollAnsweredHistory: PollAnsweredHistoryDao by lazy(PollViewPollAnsweredHistoryClosure2)
 
@@ -55,7 +57,7 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
     var liveStreamVisible: Boolean = false
 
     internal var resultsShown = false
-    private var pollResultJob: Job? = null
+    internal var pollResultJob: Job? = null
     private var countdownJob: Job? = null
 
 
@@ -221,7 +223,7 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
         binding.pollTimerGroup.setInvisible()
         // The minimised icon is offered only while the poll is still running and no results are
         // shown; otherwise the poll state is cleared entirely.
-        if (!androidx.compose.foundation.text.m.p(pollData?.isFinalResult()) && !resultsShown) {
+        if (pollData?.isFinalResult != true && !resultsShown) {
             binding.pollIconGroup.setVisible()
         } else {
             resetPollState()
@@ -243,7 +245,7 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
         showResults(result1, result2)
         widgetCoroutineScope?.launch {
             pollDataBinding.activePollId?.let {
-                liveStoryController?.submitPollResult(option.toString(), it)
+                if (liveStoryController != null) LiveStoryController.submitPollResult(option.toString(), it)
             }
         }
         pollDataBinding.reportPollAnswered(option)
@@ -322,10 +324,10 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
     override fun renderPoll(pollMessageData: PollMessageData?) {
         // A null message leaves the current poll untouched.
         pollMessageData ?: return
-        androidx.compose.animation.x.y(this, true)
+        setVisibleOrGone(true)
         pollProgressListener?.onPollShown()
 
-        pollDurationSeconds = pollMessageData.getTimerDuration().toInt()
+        pollDurationSeconds = pollMessageData.timerDuration.toInt()
 
         binding.apply {
             question.text = pollMessageData.question
@@ -489,9 +491,14 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
 
             resultsShown = false
 
-            androidx.compose.animation.x.y(this@PollView, false)
+            this@PollView.setVisibleOrGone(false)
         }
     }
+
+    /** The poll's data binding and its poll, as the poll's closures read them. */
+    internal fun peekPollDataBinding(): PollDataBinding = pollDataBinding
+
+    internal fun peekPollData(): PollMessageData? = pollData
 
     companion object {
         internal const val DEFAULT_INT = 0

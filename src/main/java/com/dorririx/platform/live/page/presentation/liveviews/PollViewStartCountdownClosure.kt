@@ -14,15 +14,15 @@ internal class PollViewStartCountdownClosure(private val view: PollView) : suspe
         // one second apart.
         for (seconds in view.pollDurationSeconds downTo 0) {
 
-            view.applyPollProgress(seconds)
+            view.setPollProgress(seconds)
 
             when {
                 // At zero, a visible poll locks both options and replaces any pending result job;
                 // otherwise a visible icon group dismisses the poll.
                 seconds == 0 && view.isPollViewVisible() -> {
                     // Poll ended
-                    view.binding.secondOptionView.isClickable = false
-                    view.binding.firstOptionView.isClickable = false
+                    view.binding.end.isClickable = false
+                    view.binding.start.isClickable = false
                     // Cancelling first keeps only one end-of-poll job running.
                     view.pollResultJob?.cancel(null)
                     view.pollResultJob = view.widgetCoroutineScope?.launch(

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import androidx.compose.foundation.text.m
 import kotlinx.coroutines.CoroutineScope
 
 internal class PollViewUpdatePollResultClosure1x1(
@@ -14,10 +13,10 @@ internal class PollViewUpdatePollResultClosure1x1(
         if (view.isPollViewVisible()) {
             // Final results end the poll and cancel any pending job; a declared but unfinished
             // poll only shows progress.
-            if (m.p(view.peekPollData()?.isFinalResult()) || view.peekPollDataBinding().isDeclared) {
-                if (m.p(view.peekPollData()?.isFinalResult())) {
+            if ((view.peekPollData()?.isFinalResult == true) || view.peekPollDataBinding().isDeclared) {
+                if ((view.peekPollData()?.isFinalResult == true)) {
                     view.pollResultJob?.cancel(null)
-                    view.onPollEnded()
+                    view.showPollEndResult()
                 } else {
                     val progressState = view.peekPollDataBinding().pollProgress()
                     view.showResults(progressState.first, progressState.second)

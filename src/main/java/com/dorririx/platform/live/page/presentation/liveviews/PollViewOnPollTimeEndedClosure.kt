@@ -11,6 +11,6 @@ internal class PollViewOnPollTimeEndedClosure(private val view: PollView) : susp
         view.binding.fetchingResultsLayout.show()
         delay(5000L)
 
-        view.onPollEnded()
+        view.showPollEndResult()
     }
 }
