@@ -4,4 +4,5 @@ package com.dorririx.common
 object ColorIds {
     @JvmField val live_loading_bg: Int = R.color.live_loading_bg
     @JvmField val overlay_color: Int = R.color.overlay_color
+    @JvmField val ketchup: Int = R.color.ketchup
 }

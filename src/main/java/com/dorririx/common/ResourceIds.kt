@@ -13,4 +13,10 @@ object ResourceIds {
     @JvmField val rety_view_group: Int = R.id.rety_view_group
     @JvmField val user_image: Int = R.id.user_image
     @JvmField val user_image_background: Int = R.id.user_image_background
+    @JvmField val user_name: Int = R.id.user_name
+    @JvmField val live_count: Int = R.id.live_count
+    @JvmField val btnClose: Int = R.id.btnClose
+    @JvmField val visibility_icon: Int = R.id.visibility_icon
+    @JvmField val coin_count_click: Int = R.id.coin_count_click
+    @JvmField val red_dot: Int = R.id.red_dot
 }

@@ -30,4 +30,5 @@ object ColorIds {
     @JvmField val explore_tab_text_unselected: Int = R.color.explore_tab_text_unselected
     @JvmField val grey_topic: Int = R.color.grey_topic
     @JvmField val black_o_80: Int = R.color.black_o_80
+    @JvmField val pure_black: Int = R.color.pure_black
 }

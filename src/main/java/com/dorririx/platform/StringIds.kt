@@ -16,4 +16,5 @@ object StringIds {
     @JvmField val ama_insufficient_text: Int = R.string.ama_insufficient_text
     @JvmField val something_went_wrong: Int = R.string.something_went_wrong
     @JvmField val new_follower: Int = R.string.new_follower
+    @JvmField val was_live: Int = R.string.was_live
 }

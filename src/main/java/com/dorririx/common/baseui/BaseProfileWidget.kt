@@ -5,15 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.common.extentions.loadImage
 
 /**
- * A live card's creator widget: the creator's name and picture (and, in its subclasses' layouts,
- * the live count, close button and coin button, bound by each subclass).
+ * A live card's creator widget: the creator's name and picture, and (the same view serving as the
+ * card's live count) the viewer count; its subclasses bind the views from their layouts.
  */
 open class BaseProfileWidget(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    ConstraintLayout(context, attrs, defStyleAttr) {
+    LiveCountView2(context, attrs, defStyleAttr) {
 
     protected lateinit var mUserName: TextView
     protected lateinit var mUserImage: ImageView
@@ -26,5 +25,10 @@ open class BaseProfileWidget(context: Context, attrs: AttributeSet?, defStyleAtt
     open fun bindProfile(name: String?, imageUrl: String?) {
         mUserName.text = name
         mUserImage.loadImage(imageUrl)
+    }
+
+    override fun setLiveCount(liveCount: Long) {
+        mLiveCount.text = com.dorririx.common.utils.CountFormatter.formatCountToString(liveCount)
+        super.setLiveCount(liveCount)
     }
 }

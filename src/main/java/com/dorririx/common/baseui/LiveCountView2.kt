@@ -26,6 +26,9 @@ open class LiveCountView2(context: Context, attrs: AttributeSet?, defStyleAttr: 
     /** Whether the paid stream's live label shows; subclasses draw it. */
     open fun setLiveText(toShow: Boolean) {}
 
+    /** A recorded stream's label (when it was live); subclasses draw it. */
+    open fun setStreamedTimeLabel(text: String?) {}
+
     fun setRemoteLiveCount(count: Long) {
         remoteLiveCount = count
         setLiveCount(remoteLiveCount + localLiveCount)

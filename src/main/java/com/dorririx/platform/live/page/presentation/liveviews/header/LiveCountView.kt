@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.animation.x
+import com.dorririx.common.extentions.setVisibleOrGone
+import com.dorririx.common.utils.CountFormatter
 import com.dorririx.common.baseui.LiveCountView2
 import com.dorririx.common.extentions.show
 import com.dorririx.platform.databinding.LiveCountViewBinding
@@ -29,7 +30,7 @@ class LiveCountView constructor(
 
     override fun setLiveCount(liveCount: Long) {
         // The count is formatted by x.k using the suffix characters in "kMBTPE".
-        binding.tvLiveCount.text = x.k(liveCount, "kMBTPE")
+        binding.tvLiveCount.text = CountFormatter.formatCountToString(liveCount)
         val tvLiveCountView = binding.tvLiveCount
         // The transition runs only on the first reveal, so repeated count updates don't animate.
         if (tvLiveCountView.visibility != VISIBLE) {
@@ -45,8 +46,7 @@ class LiveCountView constructor(
     override fun setLiveText(toShow: Boolean) {
         val ivCrownPremiumView = binding.ivCrownPremium
         // The crown icon's display follows toShow before the base class handles the live text.
-        x.y(
-            ivCrownPremiumView,
+        ivCrownPremiumView.setVisibleOrGone(
             toShow
         )
         super.setLiveText(toShow)

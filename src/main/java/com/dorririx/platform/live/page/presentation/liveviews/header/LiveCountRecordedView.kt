@@ -5,7 +5,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.animation.x
+import com.dorririx.common.extentions.setVisibleOrGone
+import com.dorririx.common.utils.CountFormatter
 import com.dorririx.common.baseui.LiveCountView2
 import com.dorririx.common.extentions.show
 import com.dorririx.common.utils.DimenUtils
@@ -41,13 +42,13 @@ class LiveCountRecordedView constructor(
     )
 
     private val resourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
 
     init {
         val background = GradientDrawable()
-        val cornerRadius = DimenUtils.dpToPx(CORNER_RADIUS_DP)
+        val cornerRadius = DimenUtils.dpToPx(CORNER_RADIUS_DP).toFloat()
         // The corner-radius array holds x/y pairs in the order top-left, top-right, bottom-right,
         // bottom-left, so only the left side is rounded.
         background.cornerRadii =
@@ -68,7 +69,7 @@ class LiveCountRecordedView constructor(
     }
 
     override fun setLiveCount(liveCount: Long) {
-        binding.tvLiveCount.text = x.k(liveCount, "kMBTPE")
+        binding.tvLiveCount.text = CountFormatter.formatCountToString(liveCount)
         val tvLiveCountView = binding.tvLiveCount
         // Animates the layout change only when the count goes from hidden to shown, not on every
         // count update.
@@ -84,8 +85,7 @@ class LiveCountRecordedView constructor(
 
     override fun setLiveText(toShow: Boolean) {
         val ivCrownPremiumView = binding.ivCrownPremium
-        x.y(
-            ivCrownPremiumView,
+        ivCrownPremiumView.setVisibleOrGone(
             toShow
         )
         super.setLiveText(toShow)
