@@ -16,4 +16,5 @@ object LayoutIds {
     @JvmField val bottom_bar_nudge_custom_view: Int = R.layout.bottom_bar_nudge_custom_view
     @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
     @JvmField val layout_poll_view: Int = R.layout.layout_poll_view
+    @JvmField val trust_strip_widget: Int = R.layout.trust_strip_widget
 }

@@ -50,4 +50,5 @@ object ViewIds {
     @JvmField val start: Int = R.id.start
     @JvmField val time_up: Int = R.id.time_up
     @JvmField val top_guideline: Int = R.id.top_guideline
+    @JvmField val trustStripLottie: Int = R.id.trustStripLottie
 }

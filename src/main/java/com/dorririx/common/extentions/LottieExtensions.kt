@@ -16,3 +16,6 @@ fun LottieAnimationView.loadLottie(name: String) {
 
 /** Shows the app's animation [name] (a raw resource), as the live views name it. */
 fun LottieAnimationView.setAnimationAsset(name: String) = setLottieAnimation(name)
+
+/** Shows the app's animation [name] (a raw resource), as the trust strip names it. */
+fun LottieAnimationView.setAnimationTag(name: String) = setLottieAnimation(name)

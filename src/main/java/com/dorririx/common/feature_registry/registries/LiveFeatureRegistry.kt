@@ -71,6 +71,10 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     /** How many times a stream's selfie tooltip plays, and how many selfie tooltips a day. */
     val maxNudgeFrequency = setting("max_nudge_frequency")
     val maxNudgesPerDay = setting("max_nudges_per_day")
+    /** Whether the card's header shows its trust strip, and the ms between its first six shows and later ones. */
+    val trustStripEnabled = switch("trust_strip_enabled")
+    val trustStripFirstDelay = setting("trust_strip_first_delay")
+    val trustStripLaterDelay = setting("trust_strip_later_delay")
 }
 
 /** The live client's app id, as the server sends it. */

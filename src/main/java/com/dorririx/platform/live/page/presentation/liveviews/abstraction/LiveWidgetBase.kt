@@ -66,4 +66,7 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
 
     /** The card is reset for reuse (its parts clear what they showed). */
     open fun onWidgetReset() {}
+
+    /** The card is released: a part stops what it runs and logs what it was showing. */
+    open fun onDetach() {}
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
-import com.dorririx.bannerads_api.databinding.MidRollAdViewBinding
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.setAnimationTag
 import com.dorririx.common.extentions.show
@@ -17,6 +16,7 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureState
 import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.ViewIds
+import com.dorririx.platform.databinding.TrustStripWidgetBinding
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.logger.TrustStripLogger
 import com.dorririx.platform.logger.TrustStripLoggerImpl
@@ -35,7 +35,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
     }
 
     val trustStripLogger: TrustStripLogger by lazy { TrustStripLoggerImpl() }
-    val binding: MidRollAdViewBinding
+    val binding: TrustStripWidgetBinding
     var displayCount = 0
     var isAnimating = false
     var animationStartTime = 0L
@@ -55,7 +55,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(trustStripLottie)
             )
-        binding = MidRollAdViewBinding(view as ConstraintLayout, lottieView, 2)
+        binding = TrustStripWidgetBinding(view as ConstraintLayout, lottieView)
     }
 
     /**
@@ -74,7 +74,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
         }
         // Removing the listener stops a later end callback from rescheduling the strip after
         // detach.
-        binding.trustStripLottie.i.c.removeListener(animationListener)
+        binding.trustStripLottie.removeAnimatorListener(animationListener)
         binding.trustStripLottie.hide()
         binding.root.hide()
     }
@@ -91,7 +91,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
             isAnimating = true
             binding.root.show()
             binding.trustStripLottie.show()
-            binding.trustStripLottie.g()
+            binding.trustStripLottie.playAnimation()
             animationStartTime = System.currentTimeMillis()
             displayCount++
         }
@@ -100,7 +100,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
     fun attachAndStart() {
         binding.trustStripLottie.setAnimationTag("trust_strip")
         // The listener is added before starting so the end of the first run is seen.
-        binding.trustStripLottie.c(animationListener)
+        binding.trustStripLottie.addAnimatorListener(animationListener)
         startAnimation()
     }
 
@@ -117,15 +117,15 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
                 true
             )
             isAnimating = false
-            binding.trustStripLottie.f()
+            binding.trustStripLottie.cancelAnimation()
             binding.trustStripLottie.hide()
             binding.root.hide()
             widgetCoroutineScope?.launch {
                 val delayAfterCurrentAnimationMs =
                     if (displayCount < 6) {
-                        FeatureState.longValue(liveConfigRegistry.trustStripFirstDelay)
+                        FeatureState.asLong(liveConfigRegistry.trustStripFirstDelay)
                     } else {
-                        FeatureState.longValue(liveConfigRegistry.trustStripLaterDelay)
+                        FeatureState.asLong(liveConfigRegistry.trustStripLaterDelay)
                     }
                 delay(delayAfterCurrentAnimationMs)
                 // startAnimation checks the cap and flag again, so the chain ends at 16 shows or
