@@ -17,4 +17,5 @@ object LayoutIds {
     @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
     @JvmField val layout_poll_view: Int = R.layout.layout_poll_view
     @JvmField val trust_strip_widget: Int = R.layout.trust_strip_widget
+    @JvmField val collapsed_attendees_view: Int = R.layout.collapsed_attendees_view
 }

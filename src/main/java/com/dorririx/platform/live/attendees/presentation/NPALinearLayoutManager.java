@@ -13,9 +13,10 @@ public final class NPALinearLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * The int is passed straight to LinearLayoutManager as its orientation.
+     * The int is passed straight to LinearLayoutManager as its orientation (the layout manager
+     * reads no context, so none is handed on).
      */
     public NPALinearLayoutManager(int i) {
-        super(i);
+        super(null, i, false);
     }
 }

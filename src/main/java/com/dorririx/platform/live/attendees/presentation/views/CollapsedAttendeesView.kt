@@ -35,7 +35,6 @@ open class CollapsedAttendeesView(context: Context, attributeSet: AttributeSet?,
     init {
 
         val linearLayoutManager = NPALinearLayoutManager(
-            orientation =
             LinearLayoutManager.HORIZONTAL
         )
 
