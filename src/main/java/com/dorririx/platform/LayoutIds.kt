@@ -18,4 +18,5 @@ object LayoutIds {
     @JvmField val layout_poll_view: Int = R.layout.layout_poll_view
     @JvmField val trust_strip_widget: Int = R.layout.trust_strip_widget
     @JvmField val collapsed_attendees_view: Int = R.layout.collapsed_attendees_view
+    @JvmField val live_content_header_view: Int = R.layout.live_content_header_view
 }

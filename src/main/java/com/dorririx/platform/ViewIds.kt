@@ -51,4 +51,11 @@ object ViewIds {
     @JvmField val time_up: Int = R.id.time_up
     @JvmField val top_guideline: Int = R.id.top_guideline
     @JvmField val trustStripLottie: Int = R.id.trustStripLottie
+    @JvmField val attendees: Int = R.id.attendees
+    @JvmField val creator_profile_group: Int = R.id.creator_profile_group
+    @JvmField val cross: Int = R.id.cross
+    @JvmField val follow_button: Int = R.id.follow_button
+    @JvmField val pitara_view: Int = R.id.pitara_view
+    @JvmField val profile_widget: Int = R.id.profile_widget
+    @JvmField val status_bar_view: Int = R.id.status_bar_view
 }

@@ -15,4 +15,7 @@ interface RevampConfig {
 
     /** Whether the live card goes full screen by itself after a while (with the revamped screens). */
     fun isAutoFullScreenEnabled(): Boolean = isRevampEnabled()
+
+    /** [isRevampEnabled], as the live card's header and OBS card ask it. */
+    fun isEnabled(): Boolean = isRevampEnabled()
 }

@@ -31,7 +31,7 @@ class LiveStreamContentHeaderView(context: Context, attrs: AttributeSet?) : Live
      * Resolved lazily from the platform component on first use, which is the init block's config
      * check.
      */
-    private val liveRevampConfig: RevampConfig by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig() }
+    private val liveRevampConfig: RevampConfig by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig }
 
     var creatorProfileGroup: View? = null
     var profileWidget: BaseProfileWidget? = null
