@@ -473,4 +473,23 @@ class LiveStoryContentDataBinding(
     fun trackSourceType(sourceType: String) {
         logShowTypePremium(sourceType)
     }
+
+    /** The card shows a live stream: its live source is set up (once; [setupLiveSource] skips a source already up). */
+    fun onStoriesLoaded() {
+        setupLiveSource()
+    }
+
+    /** The card starts following its stream: the observers run and the state its config holds is published. */
+    fun start() {
+        startObservers()
+        refreshLiveState()
+    }
+
+    /** Whether viewers get the button to ask to join the stream. */
+    fun isRequestToJoinEnabled(): Boolean = appGatingFeatReg.ldfShowJoinButton.isEnabled()
+
+    /** The card was seen: its show type (live, premium, free show) is logged. */
+    fun logImpressions() {
+        trackSourceType(sourceType)
+    }
 }
