@@ -16,4 +16,8 @@ interface LiveStreamViewCallbacks {
     /** The page's handlers for the card's own taps. */
     val mainViewListener: com.dorririx.platform.live.page.presentation.viewlistener.StreamViewListener?
         get() = null
+
+    /** Told when the card's stream goes live; none by default. */
+    val liveStateListener: LiveStateListener?
+        get() = null
 }

@@ -14,6 +14,8 @@ import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImp
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
 import javax.inject.Provider
+import com.dorririx.platform.live.page.domain.NameCityProvider
+import com.dorririx.platform.live.page.domain.SocialStripNameCityProviderImpl
 import androidx.room.Room
 import com.dorririx.platform.live.databases.LiveFeatureDatabase
 import com.dorririx.platform.live.paywall.data.dao.FreeWatchTimeHistoryDao
@@ -106,6 +108,11 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     val freeWatchTimeHistoryDaoProvider: Provider<FreeWatchTimeHistoryDao> = Provider { liveFeatureDatabase.getPaywallHistoryDao() }
 
     val platformComponentModule = PlatformComponentModule()
+
+    /** The social strip's names and cities (one list, loaded once). */
+    private val socialStripNameCityProvider: NameCityProvider by lazy { SocialStripNameCityProviderImpl() }
+    val nameCityProvider: Provider<NameCityProvider> = Provider { socialStripNameCityProvider }
+    override fun nameCityProvider(): NameCityProvider = nameCityProvider.get()
 
     override fun platformComponentModule(): PlatformComponentModule = platformComponentModule
 

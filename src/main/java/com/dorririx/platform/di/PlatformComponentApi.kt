@@ -115,4 +115,7 @@ interface PlatformComponentApi {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null
     }
+
+    /** The social strip's names and cities. */
+    fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
 }

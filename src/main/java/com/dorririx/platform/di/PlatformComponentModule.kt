@@ -27,4 +27,8 @@ class PlatformComponentModule {
 
     /** The module as the paywall card's view reaches its use case ([PlatformComponent.paywallComponent]). */
     fun paywallUseCase(): PaywallUseCase = paywallUseCase
+
+    /** A live card's social-proof strip content (its own buy and book lists). */
+    fun provideSocialProofingWidgetContentBinding() =
+        com.dorririx.platform.live.page.presentation.liveviews.databinding.SocialProofingWidgetContentBinding()
 }

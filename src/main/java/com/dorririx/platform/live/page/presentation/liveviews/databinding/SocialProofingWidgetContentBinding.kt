@@ -8,6 +8,7 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceItem
 import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.TilesData
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.domain.NameCityProvider
@@ -17,8 +18,8 @@ import com.dorririx.platform.live.page.domain.NameCityProvider
  */
 class SocialProofingWidgetContentBinding {
 
-    val buyItems = ArrayList<CommerceItem>()
-    val bookItems = ArrayList<CommerceItem>()
+    val buyItems = ArrayList<BannerTileModel>()
+    val bookItems = ArrayList<BannerTileModel>()
 
     val defaultCounts = listOf(1, 2, 3, 4, 5)
 
@@ -26,7 +27,7 @@ class SocialProofingWidgetContentBinding {
         (PlatformComponentHolder.getComponent() as PlatformComponent).nameCityProvider.get()
     }
 
-    private val liveFeatReg: LiveFeatureRegistry by lazy {
+    val liveFeatReg: LiveFeatureRegistry by lazy {
         (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
     }
 
@@ -47,6 +48,19 @@ class SocialProofingWidgetContentBinding {
                 }
             }
         }
+    }
+
+    /** The tile row's tiles and the extra proof items, as last handed over. */
+    val tileItems = ArrayList<CommerceItem>()
+    val proofItems = ArrayList<CommerceItem>()
+
+    /** Takes the tile row's data: its tiles and extra items, sorted into buy and book strips. */
+    fun setTilesData(data: TilesData) {
+        tileItems.clear()
+        data.tiles?.let { tileItems.addAll(it) }
+        proofItems.clear()
+        data.extras?.let { proofItems.addAll(it) }
+        classifyCommerceItems(CommerceItem2(items = (tileItems + proofItems).toMutableList()))
     }
 
     companion object
