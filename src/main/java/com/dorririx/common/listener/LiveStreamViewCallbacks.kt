@@ -17,7 +17,7 @@ interface LiveStreamViewCallbacks {
     val mainViewListener: com.dorririx.platform.live.page.presentation.viewlistener.StreamViewListener?
         get() = null
 
-    /** Told when the card's stream goes live; none by default. */
+    /** Told when the card's stream goes live. */
     val liveStateListener: LiveStateListener?
         get() = null
 }

@@ -14,8 +14,6 @@ import com.dorririx.platform.live.providers.LiveRevampV1FeatureConfigProviderImp
 import com.google.gson.TypeAdapterFactory
 import java.lang.reflect.Type
 import javax.inject.Provider
-import com.dorririx.platform.live.page.domain.NameCityProvider
-import com.dorririx.platform.live.page.domain.SocialStripNameCityProviderImpl
 import androidx.room.Room
 import com.dorririx.platform.live.databases.LiveFeatureDatabase
 import com.dorririx.platform.live.paywall.data.dao.FreeWatchTimeHistoryDao
@@ -109,14 +107,18 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     val platformComponentModule = PlatformComponentModule()
 
-    /** The social strip's names and cities (one list, loaded once). */
-    private val socialStripNameCityProvider: NameCityProvider by lazy { SocialStripNameCityProviderImpl() }
-    val nameCityProvider: Provider<NameCityProvider> = Provider { socialStripNameCityProvider }
-    override fun nameCityProvider(): NameCityProvider = nameCityProvider.get()
-
     override fun platformComponentModule(): PlatformComponentModule = platformComponentModule
 
     /** The host's two messaging clients, which invitations go through. */
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource
     val secondaryRtmClientDataSource: RtmDataSource get() = dependencies.abstractRtmClientDataSource2
+
+    /** The names and cities the live card's social strip shows. */
+    private val socialStripNameCities: com.dorririx.platform.live.page.domain.NameCityProvider by lazy {
+        com.dorririx.platform.live.page.domain.SocialStripNameCityProviderImpl()
+    }
+
+    val nameCityProvider: Provider<com.dorririx.platform.live.page.domain.NameCityProvider> = Provider { socialStripNameCities }
+
+    override fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider = socialStripNameCities
 }

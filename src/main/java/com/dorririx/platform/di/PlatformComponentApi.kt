@@ -111,11 +111,11 @@ interface PlatformComponentApi {
     /** The paywall's local history (free watch time left, streams bought). */
     fun paywallUseCase(): com.dorririx.platform.live.paywall.domain.PaywallUseCase = platformComponentModule().paywallUseCase
 
+    /** The names and cities the live card's social strip shows. */
+    fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null
     }
-
-    /** The social strip's names and cities. */
-    fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
 }

@@ -56,3 +56,6 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val socialStripMinDelay = setting("social_strip_min_delay")
     val socialStripMaxDelay = setting("social_strip_max_delay")
 }
+
+/** The live client's app id, as the server sends it. */
+fun LiveFeatureRegistry.liveAppId(): String? = agoraAppId.value

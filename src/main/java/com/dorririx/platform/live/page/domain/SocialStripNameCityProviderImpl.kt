@@ -5,19 +5,16 @@ import com.dorririx.platform.live.page.data.dataclass.SocialStripNameCityModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The names and cities from the app's raw social_strip_name_city list, read once. */
+/** Reads the social strip's names and cities from res/raw/social_strip_name_city and picks one of each at random. */
 class SocialStripNameCityProviderImpl : NameCityProvider {
     var nameCityModel: SocialStripNameCityModel? = null
 
     override val name: String
-        get() = nameCityModel?.userNames?.randomOrNull().orEmpty()
+        get() = nameCityModel?.userNames?.randomOrNull() ?: ""
 
     override val city: String
-        get() = nameCityModel?.userCities?.randomOrNull().orEmpty()
+        get() = nameCityModel?.userCities?.randomOrNull() ?: ""
 
     override suspend fun fetchNameCities(context: Context): Boolean =
-        withContext(Dispatchers.IO) {
-            SocialStripNameCityProviderImplLoadNameCityDataIfNotPresentClosure2(this@SocialStripNameCityProviderImpl, context)
-                .invoke(this)
-        }
+        withContext(Dispatchers.IO, SocialStripNameCityProviderImplLoadNameCityDataIfNotPresentClosure2(this, context))
 }
