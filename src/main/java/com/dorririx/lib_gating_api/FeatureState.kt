@@ -11,4 +11,7 @@ object FeatureState {
         val default = feature.value as? Long ?: 0L
         return (feature as? RemoteFeature)?.getLong(default) ?: default
     }
+
+    /** The feature's stored value as a number, 0 while none (or no number) is stored. */
+    fun toLong(feature: GatedFeature): Long = feature.getLong(0)
 }

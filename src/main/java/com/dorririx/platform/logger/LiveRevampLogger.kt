@@ -19,4 +19,10 @@ interface LiveRevampLogger {
     fun trackFollowClick(userId: String?, unfollow: Boolean)
 
     fun trackFullScreenToggle(fullScreen: Boolean, type: FullScreenToggleSource)
+
+    /** The screen the viewer came from, as [start] was told. */
+    fun getSourceScreen(): String?
+
+    /** The card's show type (live, premium, free show) for its stream. */
+    fun logShowType(channelId: String?, streamId: String?, liveCardId: String?, showType: String?)
 }

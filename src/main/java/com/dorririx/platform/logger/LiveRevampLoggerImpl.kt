@@ -155,6 +155,25 @@ class LiveRevampLoggerImpl : LiveRevampLogger {
         analyticsManager.track(event)
     }
 
+    override fun getSourceScreen(): String? {
+        return sourceScreen
+    }
+
+    override fun logShowType(channelId: String?, streamId: String?, liveCardId: String?, showType: String?) {
+        val dependencies: MutableMap<String?, Any?> = ArrayMap<String?, Any?>().apply {
+            put("user_id", userId)
+            put("live_card_id", liveCardId)
+            put("stream_id", streamId)
+            put("channel_id", channelId)
+            put("source_screen", sourceScreen)
+            put("lv_sid", lvSid)
+            put("show_type", showType)
+        }
+        val event = AnalyticsEvent2(
+            "impression", "live", null, "show_type", null, dependencies)
+        analyticsManager.track(event)
+    }
+
     companion object {
         var userId: String? = null
         var liveCardId: String? = null
