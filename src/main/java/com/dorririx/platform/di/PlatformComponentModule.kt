@@ -28,7 +28,7 @@ class PlatformComponentModule {
     /** The module as the paywall card's view reaches its use case ([PlatformComponent.paywallComponent]). */
     fun paywallUseCase(): PaywallUseCase = paywallUseCase
 
-    /** A live card's social-proof strip content (its own buy and book lists). */
+    /** A social strip's own item lists (one a card). */
     fun provideSocialProofingWidgetContentBinding() =
         com.dorririx.platform.live.page.presentation.liveviews.databinding.SocialProofingWidgetContentBinding()
 }
