@@ -12,11 +12,9 @@ object FeatureState {
         return (feature as? RemoteFeature)?.getLong(default) ?: default
     }
 
-<<<<<<< HEAD
     /** The feature's stored value as a number, 0 while none (or no number) is stored. */
     fun toLong(feature: GatedFeature): Long = feature.getLong(0)
-=======
+
     /** A served number (ms, a count), 0 while none was served. */
     fun asLong(feature: GatedFeature): Long = feature.getLong(0L)
->>>>>>> cardb
 }
