@@ -18,6 +18,9 @@ object DimenUtils {
 
     fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
+    /** [dpToPx] for [context], as the live card names it. */
+    fun convertDpToPx(context: Context, dp: Int): Int = dpToPx(context, dp)
+
     fun dpToPxFloat(dp: Float): Float = dp * displayMetrics.density
 
     /** [dp] in pixels for [context]'s screen (the app's screen without a context). */
@@ -27,3 +30,6 @@ object DimenUtils {
     /** [dp] in pixels for [context]'s screen. */
     fun convertDpToPx(context: Context, dp: Int): Int = dpToPx(context, dp)
 }
+
+/** The screen's sizes and dp conversions, under the name the live card reads them. */
+typealias ScreenUtils = DimenUtils
