@@ -25,6 +25,10 @@ data class AmaRequestRtm(
      */
     override val defaultModerationStatus: String? get() = "nm"
 
+    /** Typed alias for data. */
+    val amaData: AmaRequestRtmData
+        get() = data
+
     override fun describeContents(): Int = 0
 
     /**

@@ -13,7 +13,7 @@ data class NewMessageRtmData(
         @SerializedName("user_meta") override val userMeta: UserMeta?,
 	    @SerializedName("fl_data") val flData: FlData?,
 	    @SerializedName("comment_data") override val commentData: CommentData?
-) : BaseRtmData(), NewMessageData {
+) : BaseRtmData(), NewMessageData, CommentRtmData {
 
     override fun describeContents() = 0
     override fun writeToParcel(out: Parcel, flags: Int) = out.run {

@@ -1,0 +1,8 @@
+package com.dorririx.common.live.comment.presentation.widgets
+
+/** A row of the live card's comments: its message id and the user who wrote it. */
+abstract class CommentWidgetData {
+    abstract val id: String?
+
+    abstract val userId: String?
+}
