@@ -38,6 +38,9 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val paywallFeature = switch("paywall_feature")
     val paywallConfigFeature = switch("paywall_config_feature")
     val selfieFeature = switch("selfie_feature")
+    /** Whether the card's comments show viewers joining and new followers. */
+    val userJoinedFeature = switch("user_joined_feature")
+    val followActionFeature = switch("follow_action_feature")
 
     /** The live card's switches: its follow button, comments, gifts, likes, share, context card, comment suggestions, social strip and picture-in-picture. */
     val followButtonFeature = switch("follow_button_feature")

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.TextView
-import androidx.compose.animation.core.p
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,7 +61,7 @@ abstract class BaseCommentView constructor(
             getCommentRecycleView(),
             { getCommentDataSize() },
             getGetMaxVisibleDataSize(),
-            destroySeeMoreView =  {
+            onNewCommentsShown =  {
                 getBaseCommentAdapter().viewListener?.onScrollEnded()
             },
             getPassTouchWhenScrollEnds(),
@@ -133,7 +132,7 @@ abstract class BaseCommentView constructor(
             if (show) {
                 val commentWidgetData = RtmCommentParser.parse(message)
                 if (commentWidgetData != null) {
-                    showView(getCommentRecycleView())
+                    getCommentRecycleView().showView()
                     val currentList = getBaseCommentAdapter().items()
                     val doesExists = currentList.any { it.id() == commentWidgetData.id() }
                     // a new comment with the "rj" role is not added
@@ -145,7 +144,7 @@ abstract class BaseCommentView constructor(
                         else currentList.size - maxSize
                         val remainingItems = currentList.drop(startFrom).toMutableList()
                         // position of the item with the same id, or null
-                        val index = p.k(remainingItems) { it.id() == commentWidgetData.id() }
+                        val index = remainingItems.indexOfFirst { it.id() == commentWidgetData.id() }.takeIf { it >= 0 }
                         if (index != null) {
                             remainingItems[index] = commentWidgetData
                         } else {
