@@ -13,4 +13,5 @@ object LayoutIds {
     @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
     @JvmField val hls_view: Int = R.layout.hls_view
+    @JvmField val consumption_comment_view: Int = R.layout.consumption_comment_view
 }

@@ -25,4 +25,6 @@ object ViewIds {
     @JvmField val gift_image: Int = R.id.gift_image
     @JvmField val gift_name: Int = R.id.gift_name
     @JvmField val gift_price: Int = R.id.gift_price
+    @JvmField val comment_recycle_view: Int = R.id.comment_recycle_view
+    @JvmField val see_more_view: Int = R.id.see_more_view
 }

@@ -15,4 +15,7 @@ interface RevampConfig {
 
     /** Whether the live card goes full screen by itself after a while (with the revamped screens). */
     fun isAutoFullScreenEnabled(): Boolean = isRevampEnabled()
+
+    /** Whether a touch on the comments goes through to the stream once the list is scrolled to its end (with the revamped comments). */
+    fun passTouchWhenScrollEnds(): Boolean = isRevampCommentsEnabled()
 }
