@@ -14,4 +14,5 @@ object LayoutIds {
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
     @JvmField val hls_view: Int = R.layout.hls_view
     @JvmField val consumption_comment_view: Int = R.layout.consumption_comment_view
+    @JvmField val suggested_comments_view: Int = R.layout.suggested_comments_view
 }

@@ -27,4 +27,6 @@ object ViewIds {
     @JvmField val gift_price: Int = R.id.gift_price
     @JvmField val comment_recycle_view: Int = R.id.comment_recycle_view
     @JvmField val see_more_view: Int = R.id.see_more_view
+    @JvmField val hide_suggestions: Int = R.id.hide_suggestions
+    @JvmField val suggestons_rcv: Int = R.id.suggestons_rcv
 }
