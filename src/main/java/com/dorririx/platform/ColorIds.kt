@@ -28,4 +28,5 @@ object ColorIds {
     @JvmField val grey_three: Int = R.color.grey_three
     @JvmField val explore_tab_text_selected: Int = R.color.explore_tab_text_selected
     @JvmField val explore_tab_text_unselected: Int = R.color.explore_tab_text_unselected
+    @JvmField val black_o_80: Int = R.color.black_o_80
 }

@@ -15,4 +15,5 @@ object LayoutIds {
     @JvmField val hls_view: Int = R.layout.hls_view
     @JvmField val consumption_comment_view: Int = R.layout.consumption_comment_view
     @JvmField val suggested_comments_view: Int = R.layout.suggested_comments_view
+    @JvmField val consumption_pinned_ama: Int = R.layout.consumption_pinned_ama
 }
