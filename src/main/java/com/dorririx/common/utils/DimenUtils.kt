@@ -26,9 +26,6 @@ object DimenUtils {
     /** [dp] in pixels for [context]'s screen (the app's screen without a context). */
     fun dpToPxForContext(context: Context?, dp: Int): Int =
         if (context == null) dpToPx(dp) else dpToPx(context, dp)
-
-    /** [dp] in pixels for [context]'s screen. */
-    fun convertDpToPx(context: Context, dp: Int): Int = dpToPx(context, dp)
 }
 
 /** The screen's sizes and dp conversions, under the name the live card reads them. */
