@@ -121,4 +121,11 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     val nameCityProvider: Provider<com.dorririx.platform.live.page.domain.NameCityProvider> = Provider { socialStripNameCities }
 
     override fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider = socialStripNameCities
+
+    /** The live views' process-wide state. */
+    val liveComponent = LiveComponent()
+
+    /** The polls the viewer answered, kept in the live features' database. */
+    val pollAnsweredHistoryProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.PollAnsweredHistoryDao> =
+        Provider { liveFeatureDatabase.getHeaderPollDao() }
 }

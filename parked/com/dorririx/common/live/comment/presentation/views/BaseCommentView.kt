@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.TextView
+import androidx.compose.animation.core.p
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,21 +35,21 @@ abstract class BaseCommentView constructor(
 
     val maxSize: Int = 200
 
-    abstract val startOffSet: Int
+    abstract fun getStartOffSet() : Int
 
-    abstract val endOffSet: Int
+    abstract fun getEndOffSet() : Int
 
-    abstract val baseCommentAdapter: BaseCommentAdapter
+    abstract fun getBaseCommentAdapter() : BaseCommentAdapter
 
-    abstract val onCommentSingleTap: (() -> Unit)
+    abstract fun getOnCommentSingleTap() : (() -> Unit)
 
-    abstract val seeMoreView: TextView
+    abstract fun getSeeMoreView(): TextView
 
-    abstract val commentRecycleView: RecyclerView
+    abstract fun getCommentRecycleView(): RecyclerView
 
-    open val getMaxVisibleDataSize: (() -> Int?)? = null
+    open fun getGetMaxVisibleDataSize() : (() -> Int)? = null
 
-    abstract val passTouchWhenScrollEnds: Boolean
+    abstract fun getPassTouchWhenScrollEnds(): Boolean
 
     val liveFeatReg: LiveFeatureRegistry by lazy {
         (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
@@ -57,27 +58,27 @@ abstract class BaseCommentView constructor(
     val scrollingHelper: AutoScrollingHelper by lazy {
         AutoScrollingHelper(
             context,
-            seeMoreView,
-            commentRecycleView,
+            getSeeMoreView(),
+            getCommentRecycleView(),
             { getCommentDataSize() },
-            getMaxVisibleDataSize,
-            onNewCommentsShown =  {
-                baseCommentAdapter.viewListener?.onScrollEnded()
+            getGetMaxVisibleDataSize(),
+            destroySeeMoreView =  {
+                getBaseCommentAdapter().viewListener?.onScrollEnded()
             },
-            passTouchWhenScrollEnds,
-            onCommentSingleTap
+            getPassTouchWhenScrollEnds(),
+            getOnCommentSingleTap()
         )
     }
 
     fun setupRecyclerView() {
-        commentRecycleView.apply {
+        getCommentRecycleView().apply {
             this.layoutManager = LinearLayoutManager(context).apply {
                 // Reversed so index 0 sits at the bottom and newly added comments appear there.
                 this.reverseLayout = true
             }
-            this.adapter = baseCommentAdapter
-            startOffSet.let {
-                endOffSet.also { end ->
+            this.adapter = getBaseCommentAdapter()
+            getStartOffSet().let {
+                getEndOffSet().also { end ->
                     val spaceTop = 0
                     // Only bottom spacing is added between rows; the side offsets come from the
                     // subclass.
@@ -89,19 +90,19 @@ abstract class BaseCommentView constructor(
 
         }
 
-        seeMoreView.apply {
+        getSeeMoreView().apply {
             background = seeMoreViewDrawable
         }
 
         // The observer receives this view, so adapter changes are reported back here.
-        baseCommentAdapter.registerAdapterDataObserver(CommentCountObserver(this))
+        getBaseCommentAdapter().registerAdapterDataObserver(CommentCountObserver(this))
     }
 
     /**
      * One less than the adapter size, so one item is left out of the count passed to the scrolling
      * helper.
      */
-    private fun getCommentDataSize() = baseCommentAdapter.items().size - 1
+    private fun getCommentDataSize() = getBaseCommentAdapter().items().size - 1
 
     /**
      * Built fresh on every read: a rounded gradient with a 13dp corner from top-left to
@@ -117,7 +118,7 @@ abstract class BaseCommentView constructor(
         }
 
     fun setViewListener(listener: CommentViewListener?) {
-        baseCommentAdapter.viewListener = listener
+        getBaseCommentAdapter().viewListener = listener
     }
 
 
@@ -132,8 +133,8 @@ abstract class BaseCommentView constructor(
             if (show) {
                 val commentWidgetData = RtmCommentParser.parse(message)
                 if (commentWidgetData != null) {
-                    commentRecycleView.showView()
-                    val currentList = baseCommentAdapter.items()
+                    showView(getCommentRecycleView())
+                    val currentList = getBaseCommentAdapter().items()
                     val doesExists = currentList.any { it.id() == commentWidgetData.id() }
                     // a new comment with the "rj" role is not added
                     if (doesExists || commentWidgetData.role() != "rj") {
@@ -144,7 +145,7 @@ abstract class BaseCommentView constructor(
                         else currentList.size - maxSize
                         val remainingItems = currentList.drop(startFrom).toMutableList()
                         // position of the item with the same id, or null
-                        val index = remainingItems.indexOfFirst { it.id() == commentWidgetData.id() }.takeIf { it >= 0 }
+                        val index = p.k(remainingItems) { it.id() == commentWidgetData.id() }
                         if (index != null) {
                             remainingItems[index] = commentWidgetData
                         } else {
@@ -152,10 +153,10 @@ abstract class BaseCommentView constructor(
                         }
                         // parentList is kept in step with the trimmed list so both hold the same
                         // items.
-                        baseCommentAdapter.parentList?.clear()
-                        baseCommentAdapter.parentList?.addAll(remainingItems)
+                        getBaseCommentAdapter().parentList?.clear()
+                        getBaseCommentAdapter().parentList?.addAll(remainingItems)
 
-                        commentRecycleView.adapter.let {
+                        getCommentRecycleView().adapter.let {
                             val adapter = it as BaseCommentAdapter
                             // The diff runs against the adapter's current items before updateItems
                             // replaces them, then is dispatched for animated changes.
@@ -178,14 +179,14 @@ abstract class BaseCommentView constructor(
         // Checked separately, so a message whose data is both a comment and a target carrier is
         // added and then has its related comments removed.
         if (message?.data is TargetCarrier) {
-            val itemsList = baseCommentAdapter.items()
+            val itemsList = getBaseCommentAdapter().items()
             // Related comments are removed from both the shown items and parentList, since they
             // may be separate lists.
             RtmCommentParser.removeRelatedComments(message, itemsList)
-            baseCommentAdapter.parentList?.apply {
+            getBaseCommentAdapter().parentList?.apply {
                 RtmCommentParser.removeRelatedComments(message, this)
             }
-            baseCommentAdapter.notifyDataSetChanged()
+            getBaseCommentAdapter().notifyDataSetChanged()
 
         }
 
@@ -196,10 +197,10 @@ abstract class BaseCommentView constructor(
      * list, so later additions to parentList change the caller's list.
      */
     fun setParentList(dataList: MutableList<CommentWidgetData>) {
-        baseCommentAdapter.items().clear()
-        baseCommentAdapter.items().addAll(dataList)
-        baseCommentAdapter.parentList = dataList
-        baseCommentAdapter.notifyDataSetChanged()
+        getBaseCommentAdapter().items().clear()
+        getBaseCommentAdapter().items().addAll(dataList)
+        getBaseCommentAdapter().parentList = dataList
+        getBaseCommentAdapter().notifyDataSetChanged()
     }
 
 
