@@ -18,4 +18,7 @@ interface RevampConfig {
 
     /** Whether a touch on the comments goes through to the stream once the list is scrolled to its end (with the revamped comments). */
     fun passTouchWhenScrollEnds(): Boolean = isRevampCommentsEnabled()
+
+    /** [isRevampEnabled], as the live card's header and OBS card ask it. */
+    fun isEnabled(): Boolean = isRevampEnabled()
 }
