@@ -13,6 +13,9 @@ object LayoutIds {
     @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
     @JvmField val hls_view: Int = R.layout.hls_view
+    @JvmField val consumption_comment_view: Int = R.layout.consumption_comment_view
+    @JvmField val suggested_comments_view: Int = R.layout.suggested_comments_view
+    @JvmField val consumption_pinned_ama: Int = R.layout.consumption_pinned_ama
     @JvmField val bottom_bar_nudge_custom_view: Int = R.layout.bottom_bar_nudge_custom_view
     @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
     @JvmField val layout_poll_view: Int = R.layout.layout_poll_view

@@ -25,6 +25,10 @@ object ViewIds {
     @JvmField val gift_image: Int = R.id.gift_image
     @JvmField val gift_name: Int = R.id.gift_name
     @JvmField val gift_price: Int = R.id.gift_price
+    @JvmField val comment_recycle_view: Int = R.id.comment_recycle_view
+    @JvmField val see_more_view: Int = R.id.see_more_view
+    @JvmField val hide_suggestions: Int = R.id.hide_suggestions
+    @JvmField val suggestons_rcv: Int = R.id.suggestons_rcv
     @JvmField val bottom_guideline: Int = R.id.bottom_guideline
     @JvmField val divider: Int = R.id.divider
     @JvmField val end: Int = R.id.end
