@@ -22,4 +22,6 @@ object LayoutIds {
     @JvmField val trust_strip_widget: Int = R.layout.trust_strip_widget
     @JvmField val collapsed_attendees_view: Int = R.layout.collapsed_attendees_view
     @JvmField val live_content_header_view: Int = R.layout.live_content_header_view
+    @JvmField val live_context_card_view: Int = R.layout.live_context_card_view
+    @JvmField val live_stream_bottom_content_view: Int = R.layout.live_stream_bottom_content_view
 }

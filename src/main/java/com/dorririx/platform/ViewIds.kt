@@ -62,4 +62,16 @@ object ViewIds {
     @JvmField val pitara_view: Int = R.id.pitara_view
     @JvmField val profile_widget: Int = R.id.profile_widget
     @JvmField val status_bar_view: Int = R.id.status_bar_view
+    @JvmField val container_live_context: Int = R.id.container_live_context
+    @JvmField val live_context_avatar: Int = R.id.live_context_avatar
+    @JvmField val live_context_close: Int = R.id.live_context_close
+    @JvmField val live_context_share: Int = R.id.live_context_share
+    @JvmField val live_text_container: Int = R.id.live_text_container
+    @JvmField val title_live_context: Int = R.id.title_live_context
+    @JvmField val title_live_label: Int = R.id.title_live_label
+    @JvmField val card_live_context: Int = R.id.card_live_context
+    @JvmField val comment_view: Int = R.id.comment_view
+    @JvmField val socialProofingWidget: Int = R.id.socialProofingWidget
+    @JvmField val suggested_comments_view: Int = R.id.suggested_comments_view
+    @JvmField val tiles_widget: Int = R.id.tiles_widget
 }

@@ -49,4 +49,11 @@ interface LiveStreamViewCallbacks {
     fun onStreamIdChanged(streamId: String?) {}
 
     fun onRequestToJoinShown(streamId: String?, channelId: String?) {}
+
+    /** The card's context card tap (nothing by default). */
+    val liveContextCardListener: LiveContextCardListener?
+        get() = null
+
+    /** The ask-me-anything listener the card's pinned question reports to (none by default). */
+    fun createAmaListener(): AmaListener? = null
 }

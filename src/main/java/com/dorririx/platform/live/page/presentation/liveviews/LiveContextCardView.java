@@ -11,7 +11,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorririx.common.listener.LiveContextCardListener;
+import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig;
 
 import com.dorririx.platform.LayoutIds;
 import com.dorririx.platform.ViewIds;
@@ -38,23 +41,23 @@ public final class LiveContextCardView extends LinearLayout {
         // Children are looked up in a fixed order and the first missing one stops the chain; the
         // container, text container and label are only checked for presence and are not stored in
         // the binding.
-        if (((ConstraintLayout) b.a(i, cvroot)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(cvroot, i)) != null) {
             i = ViewIds.live_context_avatar;
-            ImageView liveContextAvatar = (ImageView) b.a(i, cvroot);
+            ImageView liveContextAvatar = (ImageView) ViewBindings.findChildViewById(cvroot, i);
             if (liveContextAvatar != null) {
                 i = ViewIds.live_context_close;
-                ImageView liveContextClose = (ImageView) b.a(i, cvroot);
+                ImageView liveContextClose = (ImageView) ViewBindings.findChildViewById(cvroot, i);
                 if (liveContextClose != null) {
                     i = ViewIds.live_context_share;
-                    Button liveContextShare = (Button) b.a(i, cvroot);
+                    Button liveContextShare = (Button) ViewBindings.findChildViewById(cvroot, i);
                     if (liveContextShare != null) {
                         i = ViewIds.live_text_container;
-                        if (((LinearLayout) b.a(i, cvroot)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(cvroot, i)) != null) {
                             i = ViewIds.title_live_context;
-                            TextView titleLiveContext = (TextView) b.a(i, cvroot);
+                            TextView titleLiveContext = (TextView) ViewBindings.findChildViewById(cvroot, i);
                             if (titleLiveContext != null) {
                                 i = ViewIds.title_live_label;
-                                if (((TextView) b.a(i, cvroot)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(cvroot, i)) != null) {
                                     // The card view is passed twice because it serves both as the
                                     // binding root and as the card itself.
                                     this.binding = new LiveContextCardViewBinding(cardView, cardView, liveContextAvatar, liveContextClose, liveContextShare, titleLiveContext);
@@ -77,6 +80,10 @@ public final class LiveContextCardView extends LinearLayout {
 
     public static final int INITIAL_VALUE;
 
-
-
+    /** The card's call to action: the page hears the tap with the card's config. */
+    public void onCardClicked(LiveContextCardListener listener, LiveWidgetViewConfig config) {
+        if (listener != null) {
+            listener.onContextCardClicked(config);
+        }
+    }
 }
