@@ -203,4 +203,8 @@ class ReactionStreamView constructor(mContext: Context, attrs: AttributeSet?) : 
             }
         }
     }
+
+    /** The scope the reactions run in (null before [onStart]), as the live card cancels it on release. */
+    val reactionScope: CoroutineScope?
+        get() = scope
 }
