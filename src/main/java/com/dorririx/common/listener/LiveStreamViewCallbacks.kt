@@ -56,4 +56,14 @@ interface LiveStreamViewCallbacks {
 
     /** The ask-me-anything listener the card's pinned question reports to (none by default). */
     fun createAmaListener(): AmaListener? = null
+
+    /** The card's top fans' "see all", its request-to-join strip and its comment list (none by default). */
+    val attendeesViewListener: com.dorririx.platform.live.attendees.presentation.listeners.AttendeeEventListener?
+        get() = null
+
+    val requestToJoinListener: com.dorririx.lib_vibe_viewer_api.abstraction.ViewerCallback?
+        get() = null
+
+    val commentViewListener: com.dorririx.common.live.comment.presentation.CommentViewListener?
+        get() = null
 }

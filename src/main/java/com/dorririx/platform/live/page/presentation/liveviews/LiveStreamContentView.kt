@@ -186,14 +186,14 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         fullScreenHelper = LiveFullScreenHelper(
             context, isAutoFullScreenEnabled, fullScreenDelay, rootView, liveRevampLoggerProvider
         ) { isNudgeVisible ->
-            if (isNudgeVisible) binding.bottomBarNudgeView.showNudge()
-            else binding.bottomBarNudgeView.hideNudge()
+            if (isNudgeVisible) binding.bottomBarNudgeView.showNudgeIfEligible()
+            else binding.bottomBarNudgeView.hideNudgeView()
         }
         setCommentViewHeight(defaultCommentViewHeight)
         binding.likeButton.hide()
         headerView.cross?.visibility = View.INVISIBLE
         headerView.followButton?.visibility = View.INVISIBLE
-        binding.pollView.reset()
+        binding.pollView.resetPollState()
         binding.amaButton.hide()
         binding.selfieButton.hide()
         binding.billboardButton.hide()
@@ -263,7 +263,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             hideLiveContextCard()
             openGifting()
         }
-        binding.pollView.setPollProgressListener(pollProgressListener)
+        binding.pollView.pollProgressListener = pollProgressListener
         val cross = headerView.cross
         if (cross != null) {
             // In tab hosts the cross gets zero width, collapsing it, and a 10dp start margin;
@@ -281,7 +281,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             }
         }
         headerView.backButton?.setOnClickListener { liveStoryViewListener?.backClickedOnLiveStory() }
-        binding.requestJoinLayout.setOnViewHideListener { isRequestToJoinVisible = false }
+        binding.requestJoinLayout.onViewHideListener = { isRequestToJoinVisible = false }
         init()
         binding.billboardButton.setSafeClickListener { openBillboard(false) }
         binding.selfieButton.setSafeClickListener { openSelfie(false) }
@@ -456,10 +456,10 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         liveStoryViewListener?.liveStreamViewListener?.onStreamHostsChanged(hosts, hostPosition, streamType)
         val headerView = binding.headerView
         if (hosts != null) {
-            headerView.onHostsChanged?.invoke(hosts, streamType)
+            headerView.onHostListUpdated?.invoke(hosts, streamType ?: 0)
         }
         val dataBinding = dataBinding
-        if (dataBinding != null && dataBinding.isPaywallEnabled()) {
+        if (dataBinding != null && dataBinding.isPaywallTriggerAllowed()) {
             dataBinding.liveStoryView.liveStoryController?.giftEvents?.tryEmit(
                 PaywallEvent.HostsUpdated(hosts, streamType)
             )
@@ -533,7 +533,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         isCommentBoxExpanded = false
         // While the poll is expanded the action items stay hidden; only the expanded flag is
         // cleared.
-        if (binding.pollView.isExpanded()) return
+        if (binding.pollView.isPollViewVisible()) return
 
         setSendButtonVisibility(View.GONE)
         setCommentTrayVisibility(View.VISIBLE)
@@ -574,7 +574,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     override fun onStreamStarted(hosts: ArrayList<*>?) {
         isStreamStarted = true
-        binding.pollView.reset()
+        binding.pollView.resetPollState()
         val pollView = binding.pollView
         val bottomGradient = binding.bottomGradient
         val requestJoinLayout = binding.requestJoinLayout
@@ -600,17 +600,17 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     if (liveWidgetViewConfig?.liveStoryDet?.bannerAdEnabled.orFalse()) {
                         dataBinding?.loadBannerAd(
                             binding.bannerAdView,
-                            liveRevampLoggerProvider.getPageName(),
-                            liveRevampLoggerProvider.getSource(),
+                            liveRevampLoggerProvider.getLiveCardId(),
+                            liveRevampLoggerProvider.getSourceScreen(),
                             liveWidgetViewConfig?.uiConfig?.tabType
                         )
                     }
                 }
             }
-            pollView.setLiveStreamVisible(true)
+            pollView.liveStreamVisible = true
         } else {
             isStreamUiInitialised = false
-            pollView.setLiveStreamVisible(false)
+            pollView.liveStreamVisible = false
             bottomGradient.hide()
             requestJoinLayout.hide()
             hideCommentSuggestions()
@@ -695,7 +695,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun onTopFanUpdate(rtmMessage: TopFanRtm) {
-        binding.headerView.attendees?.updateTopFans(rtmMessage.topFanData.items)
+        binding.headerView.attendees?.setTopFans(rtmMessage.topFanData.items)
     }
 
     fun showDealTiles() {
@@ -716,7 +716,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             val requestToJoinListener = liveStoryViewListener?.liveStreamViewListener?.requestToJoinListener
             // bindInvite decides visibility; with request-to-join disabled the flag is always
             // false.
-            isRequestToJoinVisible = requestJoinLayout.bindInvite(requestToJoinListener, invite, invitationDataModel)
+            isRequestToJoinVisible = requestJoinLayout.setupRequestJoinStrip(requestToJoinListener, invite, invitationDataModel)
             binding.requestJoinLayout.showIf(isRequestToJoinVisible)
         } else {
             isRequestToJoinVisible = false
@@ -754,7 +754,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     fun showBillboardAnimation() {
         val billboardTooltip = binding.billboardTooltip
-        if (!billboardTooltip.shouldShowAnimation(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
+        if (!billboardTooltip.canShowTooltip(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
             return
         }
         if (binding.billboardTooltip.visibility == View.VISIBLE) {
@@ -764,7 +764,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             tooltipAnimationJob = widgetCoroutineScope?.launch {
                 delay(5000L)
                 binding.billboardTooltip.show()
-                val animationDuration = binding.billboardTooltip.startAnimation(
+                val animationDuration = binding.billboardTooltip.playTooltipAnimation(
                     liveWidgetViewConfig?.liveStoryDet?.streamId,
                     billboardLogger
                 )
@@ -794,19 +794,19 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         // With both buttons visible the selfie animation has priority; the billboard runs only if
         // selfie has nothing to show.
         if (selfieButton.visibility == View.VISIBLE && billboardButton.visibility == View.VISIBLE) {
-            if (selfieTooltip.shouldShowAnimation(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
+            if (selfieTooltip.canShowTooltip(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
                 tooltipAnimationJob = widgetCoroutineScope?.launch(
                     block = LiveStreamContentViewCheckBillboardSelfieAnimationClosure(this)
                 )
                 return
             }
-            if (binding.billboardTooltip.shouldShowAnimation(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
+            if (binding.billboardTooltip.canShowTooltip(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
                 showBillboardAnimation()
             }
             return
         }
         if (selfieButton.visibility == View.VISIBLE) {
-            if (selfieTooltip.shouldShowAnimation(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
+            if (selfieTooltip.canShowTooltip(liveWidgetViewConfig?.liveStoryDet?.streamId)) {
                 if (selfieButton.visibility == View.VISIBLE) {
                     tooltipAnimationJob = widgetCoroutineScope?.launch(
                         block = LiveStreamContentViewShowSelfieAnimationClosure(this)
@@ -844,7 +844,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     override fun onLiveCountUpdate(rtmMessage: LiveCountRtm) {
         super.onLiveCountUpdate(rtmMessage)
-        binding.reactionStream.setViewCount(rtmMessage.countData.count)
+        binding.reactionStream.viewCount = (rtmMessage.countData.count)
         val dataBinding = dataBinding
         if (dataBinding != null) {
             val liveCount = liveCount
@@ -872,7 +872,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         shouldShowLiveContextCard = false
         isPlaybackStarted = false
         areDealTilesShown = false
-        dataBinding?.bannerAdController?.destroy()
+        dataBinding?.bannerAdsApi?.destroy()
         hideLiveContextCard()
         binding.selfieTooltip.hide()
         tooltipAnimationJob?.cancel()
@@ -880,12 +880,12 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         commentSuggestionsJob?.cancel()
         fullScreenHelper.cancelAutoFullScreen()
         liveWidgetViewConfig?.openMode = null
-        binding.bottomBarNudgeView.reset()
+        binding.bottomBarNudgeView.hideNudgeView()
         // Restores layout if the Glance keyboard was open when released.
         hideGlanceKeyboard()
         val requestJoinLayout = binding.requestJoinLayout
-        requestJoinLayout.viewScope?.cancel()
-        requestJoinLayout.viewScope = null
+        requestJoinLayout.scope?.cancel()
+        requestJoinLayout.scope = null
         super.onRelease()
     }
 
@@ -912,7 +912,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         keyboardHeightProvider.start()
         val reactionStream = binding.reactionStream
         if (reactionStream.visibility == View.VISIBLE) {
-            reactionStream.startReactions()
+            reactionStream.onStart()
         }
         val requestJoinLayout = binding.requestJoinLayout
         requestJoinLayout.hide()
@@ -977,15 +977,15 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             liveWidgetViewConfig?.liveStoryDet?.channelId,
             liveWidgetViewConfig?.liveStoryDet?.streamId,
             liveWidgetViewConfig?.liveCardId,
-            dataBinding?.showType
+            dataBinding?.sourceType
         )
-        requestJoinLayout.initialise()
+        requestJoinLayout.initScope()
     }
 
     override fun onStreamIdChanged(streamId: String?) {
         super.onStreamIdChanged(streamId)
         liveStoryViewListener?.liveStreamViewListener?.onStreamIdChanged(streamId)
-        binding.headerView.attendees?.channelStreamIdModel?.streamId = streamId
+        binding.headerView.attendees?.streamId?.streamId = streamId
     }
 
     override fun onPollMessage(message: RtmMessage?) {
@@ -998,7 +998,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                 return
             }
         }
-        binding.pollView.updatePoll(message as? PollRtm)
+        binding.pollView.handlePollRtm(message as? PollRtm)
     }
 
     override fun bindWidgetConfig() {
@@ -1012,11 +1012,11 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         headerView.cross?.show()
         bottomContentBinding.commentView.setViewListener(liveStoryViewListener?.liveStreamViewListener?.commentViewListener)
         headerView.attendees?.let {
-            it.setViewListener(liveStoryViewListener?.liveStreamViewListener?.attendeesViewListener)
+            it.viewListener = liveStoryViewListener?.liveStreamViewListener?.attendeesViewListener
             val streamId = liveWidgetViewConfig?.liveStoryDet?.streamId
             val channelId = liveWidgetViewConfig?.liveStoryDet?.channelId
             if (streamId != null && channelId != null) {
-                it.channelStreamIdModel = LiveChannelStreamIdModel(channelId, streamId)
+                it.streamId = LiveChannelStreamIdModel(channelId, streamId)
             }
         }
     }
@@ -1106,7 +1106,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             return
         }
         trustStripLogger.trackTrustStripStart()
-        binding.headerView.trustStrip?.startStripAnimation()
+        binding.headerView.trustStrip?.attachAndStart()
     }
 
     override suspend fun showGiftAnimation(gift: GiftAnimationData?) {
@@ -1165,11 +1165,11 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             ImpressionEvent("impression", "live", null, "SELFIE_ANIMATION_CLOSED", null, properties)
         )
         val selfieTooltipBinding = selfieTooltip.binding
-        selfieTooltipBinding.selfieAnimationView.f()
+        selfieTooltipBinding.selfieAnimationView.cancelAnimation()
         selfieTooltipBinding.selfieTipNotchAndText.hide()
         val billboardLogger = billboardLogger
         val billboardTooltipBinding = binding.billboardTooltip.binding
-        (billboardTooltipBinding.billboardAnimationView as LottieAnimationView).f()
+        (billboardTooltipBinding.billboardAnimationView as LottieAnimationView).cancelAnimation()
         (billboardTooltipBinding.billboardTipNotchAndText as ConstraintLayout).hide()
         billboardLogger.analyticsTracker.track(
             ImpressionEvent("impression", "live", null, "bb_animation_closed", null, BillboardLogger.commonProperties())
