@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.dorririx.bannerads_api.BannerAdsView
-import com.dorririx.common.baseui.BaseEditText
 import com.dorririx.common.baseui.ReactionStreamView
 import com.dorririx.platform.R
 import com.dorririx.platform.live.comment.presentation.views.ConsumptionPinnedAmaView
@@ -19,6 +18,7 @@ import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentH
 import com.dorririx.platform.live.page.presentation.liveviews.PollView
 import com.dorririx.platform.live.page.presentation.liveviews.SelfieTooltip
 import com.dorririx.platform.vibe.RequestJoinCustomView
+import com.dorririx.platform.view.NoImageCustomEditText
 
 /**
  * The views of `live_story_content_view` (a merge layout), as LiveStreamContentView binds them
@@ -37,7 +37,7 @@ class LiveStoryContentViewBinding private constructor(
     val reactionStream: ReactionStreamView,
     val bannerAdView: BannerAdsView,
     val commentInputView: ConstraintLayout,
-    val commentInputBox: BaseEditText,
+    val commentInputBox: NoImageCustomEditText,
     val sendButton: ImageView,
     val disableLayerCommentView: View,
     val likeButton: ImageView,

@@ -73,4 +73,7 @@ interface FeatureRegistriesComponent {
 
     /** [appGatingFeatureRegistry], as the explore section names it. */
     fun appFeatureRegistry(): AppGatingFeatureRegistry = appGatingFeatureRegistry()
+
+    /** [getFeatureRegistries], as the live card asks whether banner ads show. */
+    fun adsFeatureRegistry(): FeatureRegistries = getFeatureRegistries()
 }

@@ -15,4 +15,7 @@ class FeatureRegistries(registry: FeatureRegistry, private val settings: Setting
     fun isRegistryReady(): Boolean = settings.keys.isNotEmpty()
 
     fun bannerAdsRegistry(): GatedFeature = bannerAds
+
+    /** Whether the live card shows a banner ad (the served switch). */
+    fun isBannerAdsEnabled(): Boolean = bannerAds.isEnabled()
 }

@@ -129,6 +129,12 @@ class BillboardTooltip : ConstraintLayout {
         return binding.startBillboardTooltipAnimation.duration * remainingNudges
     }
 
+    /** Shows the tooltip with [text] in its tip. */
+    fun showTip(text: String?) {
+        binding.billboardTipText.text = text
+        visibility = android.view.View.VISIBLE
+    }
+
     companion object {
 
         const val DEFAULT_VALUE = 0

@@ -216,9 +216,8 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         binding.sendButton.setOnClickListener { sendComment() }
         setLikeButtonVisibility(View.VISIBLE)
         binding.likeButton.setOnClickListener { dispatchLikeReaction() }
-        bottomContentBinding.suggestedCommentsView.setListener(
+        bottomContentBinding.suggestedCommentsView.listener =
             LiveStreamContentViewSetCommentSuggestionListenerClosure(this)
-        )
         val commentInputBox = binding.commentInputBox
         commentInputBox.setBackPressListener { setBottomActionItemVisibility(View.VISIBLE) }
         // Returning false lets the EditText still handle the touch itself after this listener

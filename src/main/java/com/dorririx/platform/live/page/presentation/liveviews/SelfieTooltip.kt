@@ -27,6 +27,12 @@ import kotlin.math.min
  */
 class SelfieTooltip : ConstraintLayout {
 
+    /** Shows the tooltip with [text] in its tip. */
+    fun showTip(text: String?) {
+        binding.selfieTipText.text = text
+        visibility = android.view.View.VISIBLE
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

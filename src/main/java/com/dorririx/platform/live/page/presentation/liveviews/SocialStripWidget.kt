@@ -48,6 +48,9 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
     var isAnimating = false
     var currentData: SocialStripInfoData? = null
     var currentBannerTile: CommerceItem2? = null
+    /** Tiles that arrived while the strip was animating, taken up when it ends; and whether the strip's cycle started. */
+    var pendingTilesData: com.dorririx.lib_commerce_api.data.TilesData? = null
+    var isAnimationStarted = false
     val commerceNavigation: CommerceNavigation by lazy {
         PlatformComponentHolder.getDependencies().commerceNavigation
     }
