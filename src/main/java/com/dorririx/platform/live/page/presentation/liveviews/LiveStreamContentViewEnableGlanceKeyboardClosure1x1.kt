@@ -15,7 +15,7 @@ internal class LiveStreamContentViewEnableGlanceKeyboardClosure1x1(
         // connection attaches nothing.
         delay(100)
         et_new_comment_box_message.onCreateInputConnection(EditorInfo())?.let {
-            view.keyboardListener.attachInputConnection(it)
+            view.keyboardListener.attach(it)
         }
     }
 }

@@ -7,6 +7,6 @@ internal class LiveStreamContentViewInitialiseBottomContainerViewsClosure2(
      * Toggles full screen on the content view each time it is invoked.
      */
     override fun invoke() {
-        view.toggleFullScreen()
+        view.onContentTapped()
     }
 }
