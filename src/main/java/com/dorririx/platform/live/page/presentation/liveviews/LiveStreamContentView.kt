@@ -77,7 +77,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     internal var isRequestToJoinVisible = false
     private var commentSuggestionsJob: Job? = null
     private var liveContextCardJob: Job? = null
-    private var tooltipAnimationJob: Job? = null
+    internal var tooltipAnimationJob: Job? = null
     private var areDealTilesShown = false
     private var isStreamUiInitialised = false
     private var isPlaybackStarted = false
@@ -1206,4 +1206,8 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     private fun share() {
         liveStoryViewListener?.liveStreamViewListener?.onShareClicked()
     }
+
+    /** Whether the pinned question animates in: only while the card's action items show. */
+    internal val pinnedAmaFlag: Boolean
+        get() = areActionItemsVisible
 }

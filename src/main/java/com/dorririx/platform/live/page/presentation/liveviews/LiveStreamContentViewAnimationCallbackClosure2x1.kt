@@ -18,7 +18,7 @@ class LiveStreamContentViewAnimationCallbackClosure2x1(private val view: LiveStr
         view.layoutTransition = LayoutTransition()
         // Expanding cancels any pending billboard job so it cannot run while the tiles cover the
         // bottom area.
-        view.billboardJob?.cancel()
+        view.tooltipAnimationJob?.cancel()
         with(view.bottomAnimationManager) {
             // A zero width means nothing to animate, so the layout transition set above stays in
             // place and no hide is scheduled.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class LiveStreamContentViewSetCommentSuggestionListenerClosure(val view: LiveStreamContentView) : AttendeeListener {
 
     override fun onSuggestionsDismissed() {
-        view.clearSuggestions()
+        view.hideCommentSuggestions()
         view.liveStoryViewListener?.liveStreamViewListener()
     }
 
@@ -28,7 +28,7 @@ class LiveStreamContentViewSetCommentSuggestionListenerClosure(val view: LiveStr
                         // Suggestions are cleared and the sent event fires only after a successful
                         // send.
                         if (binding.sendCommentToRtm(text, "ac")) {
-                            view.clearSuggestions()
+                            view.hideCommentSuggestions()
                             view.liveStoryViewListener
                                 ?.liveStreamViewListener()
                                 ?.liveEventListener
