@@ -339,7 +339,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun addPinnedMessage(streamHosts: List<StreamHost>?, from: Int?, position: Int?) {
+    override fun onStreamHostsChanged(streamHosts: List<StreamHost>?, from: Int?, position: Int?) {
         liveStoryViewListener?.liveStreamViewListener?.onStreamHostsChanged(streamHosts, from, position)
 
         if (streamHosts != null) {
@@ -448,7 +448,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun onCommentReceived(message: RtmMessage?) {
+    override fun onCommentMessage(message: RtmMessage?) {
         binding.commentView.addComment(message)
     }
 
@@ -476,7 +476,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun getLiveCount(): Long? = liveCountView?.liveCount
+    override val liveCount: Long? get() = liveCountView?.liveCount
 
     override fun onTopFanUpdate(rtmMessage: TopFanRtm) {
         binding.headerView.attendees?.updateTopFans(rtmMessage.topFanData.topFans)
@@ -486,7 +486,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         super.onLiveCountUpdate(rtmMessage)
         binding.reactionStream.setViewCount(rtmMessage.liveCountData.count)
         dataBinding?.apply {
-            val liveCount = getLiveCount()
+            val liveCount = liveCount
             contentView.liveStoryController?.paywallEvents?.tryEmit(
                 PaywallEvent.LiveCountUpdated(liveCount)
             )
@@ -504,7 +504,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         binding.headerView.attendees?.channelStreamIdModel?.activeStreamId = streamId
     }
 
-    override fun onStreamStarted() {
+    override fun onStreamPlaybackStarted() {
         // widgetsStarted makes this run once per bind; releaseView resets it, so a later bind can
         // start the widgets again.
         if (widgetsStarted) return
@@ -518,7 +518,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     override fun onRtmEvent(event: RtmEvent?) {
     }
 
-    override fun releaseView() {
+    override fun onRelease() {
         try {
             // Cancelling the reaction stream scope is allowed to fail silently so the rest of the
             // release still runs.
@@ -538,11 +538,11 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         liveWidgetViewConfig?.releaseCallback = null
         binding.bottomBarNudgeView.releaseNudge()
         hideGlanceKeyboard()
-        super.releaseView()
+        super.onRelease()
     }
 
-    override fun bindView() {
-        super.bindView()
+    override fun onViewBound() {
+        super.onViewBound()
 
         // The input is cleared and the bottom bar restored before the reaction stream and data
         // binding start, so a reused view does not show text or keyboard state from an earlier
@@ -588,8 +588,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun onWidgetConfigSet() {
-        super.onWidgetConfigSet()
+    override fun bindWidgetConfig() {
+        super.bindWidgetConfig()
         with(binding) {
             if (liveWidgetViewConfig?.uiConfig?.showBackButton == true) {
                 headerView.backButton?.show()
@@ -673,7 +673,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         binding.pollView.updatePoll(message as? PollRtm)
     }
 
-    override fun logShowType(showTypePremium: String) {
+    override fun logShowTypePremium(showTypePremium: String) {
         liveRevampLoggerProvider.logStreamView(
             liveWidgetViewConfig?.storyDetails?.channelId,
             liveWidgetViewConfig?.storyDetails?.streamId,
@@ -734,7 +734,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    override fun onFullScreenToggled(isFullScreen: Boolean) {
+    override fun onFullScreenModeChanged(isFullScreen: Boolean) {
         val visibility = if (isFullScreen) View.GONE else View.VISIBLE
 
         setSendButtonVisibility(visibility)

@@ -110,4 +110,13 @@ interface LiveStoryContentView {
 
     /** The card's hosts changed (after one left). */
     fun onStreamHostsChanged() {}
+
+    /** The OBS card's events: its pitara released, its klips (polls) updated, an RTM event, the stream idle. */
+    fun releasePitara() {}
+
+    fun onKlipsUpdated(klips: ArrayList<*>?) {}
+
+    fun onRtmEvent(event: com.dorririx.common.live2.rtmmodel.RtmEvent?) {}
+
+    fun onStreamIdle() {}
 }
