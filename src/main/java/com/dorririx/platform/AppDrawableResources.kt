@@ -7,4 +7,8 @@ object AppDrawableResources {
     @JvmField val bg_poll_option_end: Int = R.drawable.bg_poll_option_end
     @JvmField val bg_poll_option_start_result: Int = R.drawable.bg_poll_option_start_result
     @JvmField val bg_poll_option_end_result: Int = R.drawable.bg_poll_option_end_result
+    @JvmField val ic_close_white_24dp: Int = R.drawable.ic_close_white_24dp
+    @JvmField val ic_unmute_video: Int = R.drawable.ic_unmute_video
+    @JvmField val ic_mute_video: Int = R.drawable.ic_mute_video
+    @JvmField val ic_icon_heart_filled_36dp: Int = R.drawable.ic_icon_heart_filled_36dp
 }

@@ -7,3 +7,6 @@ object DeviceUtils {
     fun getDeviceId(): String =
         Settings.Secure.getString(AppContext.applicationContext.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
 }
+
+/** Whether this is a tablet (smallest screen width of 600dp or more). */
+fun android.content.Context.isTablet(): Boolean = resources.configuration.smallestScreenWidthDp >= 600

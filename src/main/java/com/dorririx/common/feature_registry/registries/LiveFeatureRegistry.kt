@@ -58,6 +58,14 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val socialStripFeature = setting("social_strip_feature")
     val socialStripMinDelay = setting("social_strip_min_delay")
     val socialStripMaxDelay = setting("social_strip_max_delay")
+    /** The same switches and settings under the names the OBS card reads them. */
+    val commentEnabled get() = commentsFeature
+    val likeEnabled get() = likeFeature
+    val shareEnabled get() = shareFeature
+    val giftEnabled get() = giftingFeature
+    val commentSuggestionsEnabled get() = commentSuggestionsFeature
+    val suggestionShowDelay get() = commentSuggestionsDelay
+    val streamAccess get() = fullScreenDelayFeature
     /** After how many ms the context card shows, and how long it stays; after how many ms comment suggestions show. */
     val contextCardShowDelay = setting("context_card_show_delay")
     val contextCardHideDelay = setting("context_card_hide_delay")

@@ -102,8 +102,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         followButton = binding.headerView.followButton
 
         // Full-screen mode is never enabled on tablets, whatever the revamp config says.
-        val fullScreenEnabled = if (context.isTablet()) false else revampConfig.isEnabled
-        val autoHideDelay = GatingValueParser.parseLong(liveFeatReg.streamAccess)
+        val fullScreenEnabled = if (context.isTablet()) false else revampConfig.isEnabled()
+        val autoHideDelay = GatingValueParser.longValue(liveFeatReg.streamAccess)
         fullScreenHelper = LiveFullScreenHelper(
             context,
             fullScreenEnabled,
@@ -130,7 +130,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             }
 
             headerView.audio?.setOnClick {
-                val playerStatus = hlsSurface.hlsSurface.hlsPlayer?.isEnabled()
+                val playerStatus = hlsSurface.hlsSurface.hlsPlayer?.toggleMute()
                 if (playerStatus != null) {
                     liveStoryViewListener?.liveStreamViewListener?.audioEnabledListener?.invoke(playerStatus)
                 }
@@ -215,7 +215,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
                 if (isLandscape) {
                     cross.layoutParams = (cross.layoutParams as ConstraintLayout.LayoutParams).apply {
                         width = 0
-                        marginStart = DimenUtils.toPx(cross.context, 10)
+                        marginStart = DimenUtils.dpToPx(cross.context, 10)
                     }
                 } else {
                     cross.setImageResource(AppDrawableResources.ic_close_white_24dp)
@@ -280,7 +280,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         // requested visibility with GONE. Callers can therefore pass VISIBLE without checking
         // either one.
         val actualVisibility = when {
-            !liveFeatReg.commentEnabled.isEnabled ||
+            !liveFeatReg.commentEnabled.isEnabled() ||
                     !featureToggles.comments -> View.GONE
             else -> visibility
         }
@@ -296,7 +296,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setGiftVisibility(visibility: Int) {
         binding.giftButton.visibility = when {
-            !liveFeatReg.giftEnabled.isEnabled ||
+            !liveFeatReg.giftEnabled.isEnabled() ||
                     !featureToggles.giftButton -> View.GONE
             else -> visibility
         }
@@ -304,7 +304,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setLikeButtonVisibility(visibility: Int) {
         val likeIconVisibility = when {
-            !liveFeatReg.likeEnabled.isEnabled ||
+            !liveFeatReg.likeEnabled.isEnabled() ||
                     !featureToggles.likeButton -> View.GONE
             else -> visibility
         }
@@ -333,7 +333,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setShareVisibility(visibility: Int) {
         binding.shareButton.visibility = when {
-            !liveFeatReg.shareEnabled.isEnabled ||
+            !liveFeatReg.shareEnabled.isEnabled() ||
                     !featureToggles.shareButton -> View.GONE
             else -> visibility
         }
@@ -346,8 +346,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             binding.headerView.onHostsUpdated?.invoke(streamHosts, position)
         }
 
-        dataBinding?.takeIf { it.isPaywallEnabled() }?.apply {
-            contentView.liveStoryController?.paywallEvents?.tryEmit(
+        dataBinding?.takeIf { it.isPaywallTriggerAllowed() }?.apply {
+            liveStoryView.liveStoryController?.giftEvents?.tryEmit(
                 PaywallEvent.HostsUpdated(streamHosts, position)
             )
         }
@@ -484,10 +484,10 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     override fun onLiveCountUpdate(rtmMessage: LiveCountRtm) {
         super.onLiveCountUpdate(rtmMessage)
-        binding.reactionStream.setViewCount(rtmMessage.liveCountData.count)
+        binding.reactionStream.setViewCount(rtmMessage.countData.count)
         dataBinding?.apply {
             val liveCount = liveCount
-            contentView.liveStoryController?.paywallEvents?.tryEmit(
+            liveStoryView.liveStoryController?.giftEvents?.tryEmit(
                 PaywallEvent.LiveCountUpdated(liveCount)
             )
         }
@@ -511,7 +511,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         widgetsStarted = true
         binding.headerView.pitaraView?.showPitara(null)
         showCommentSuggestions()
-        fullScreenHelper.startTimer(widgetCoroutineScope, null)
+        fullScreenHelper.enableFullScreenAfterDelay(widgetCoroutineScope, null)
         updateTrustStripVisibility()
     }
 
@@ -533,7 +533,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         widgetsStarted = false
 
         suggestionsJob?.cancel()
-        fullScreenHelper.cancelTimer()
+        fullScreenHelper.cancelAutoFullScreen()
 
         liveWidgetViewConfig?.releaseCallback = null
         binding.bottomBarNudgeView.releaseNudge()
@@ -567,7 +567,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
         dataBinding?.start()
 
-        liveRevampLoggerProvider.logStreamView(
+        liveRevampLoggerProvider.logShowType(
             liveWidgetViewConfig?.storyDetails?.channelId,
             liveWidgetViewConfig?.storyDetails?.streamId,
             liveWidgetViewConfig?.pageSource,
@@ -674,7 +674,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun logShowTypePremium(showTypePremium: String) {
-        liveRevampLoggerProvider.logStreamView(
+        liveRevampLoggerProvider.logShowType(
             liveWidgetViewConfig?.storyDetails?.channelId,
             liveWidgetViewConfig?.storyDetails?.streamId,
             liveWidgetViewConfig?.pageSource,
@@ -692,7 +692,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         setSendButtonVisibility(View.GONE)
         setCommentTrayVisibility(View.VISIBLE)
         setShareVisibility(View.VISIBLE)
-        fullScreenHelper.resetTimer(widgetCoroutineScope)
+        fullScreenHelper.restartFullScreenDelayIfDone(widgetCoroutineScope)
         setGiftVisibility(View.VISIBLE)
         setLikeButtonVisibility(View.VISIBLE)
         setAmaButtonVisibility(View.VISIBLE)
@@ -711,12 +711,12 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         setAmaButtonVisibility(View.GONE)
         // The auto-hide timer is stopped while typing, so the controls do not hide under the
         // keyboard; restoreBottomBar resets it.
-        fullScreenHelper.cancelTimer()
+        fullScreenHelper.cancelAutoFullScreen()
     }
 
     fun setSendButtonVisibility(visibility: Int) {
         binding.sendButton.visibility = when {
-            !liveFeatReg.commentEnabled.isEnabled -> View.GONE
+            !liveFeatReg.commentEnabled.isEnabled() -> View.GONE
             else -> visibility
         }
     }
@@ -746,11 +746,11 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         // Leaving full screen restores the bar through setBottomBarVisibility, which can still be
         // blocked by hasPolls.
         if (isFullScreen) {
-            fullScreenHelper.cancelTimer()
+            fullScreenHelper.cancelAutoFullScreen()
         } else {
-            fullScreenHelper.resetTimer(widgetCoroutineScope)
+            fullScreenHelper.restartFullScreenDelayIfDone(widgetCoroutineScope)
             setBottomBarVisibility(View.VISIBLE)
-            fullScreenHelper.resetTimer(widgetCoroutineScope)
+            fullScreenHelper.restartFullScreenDelayIfDone(widgetCoroutineScope)
         }
     }
 
@@ -775,7 +775,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         // This returns early only when the registry flag is off and the toggle is on. If the
         // registry flag is on, the suggestions job starts even when the suggestedComments toggle
         // is off.
-        if (!liveFeatReg.commentSuggestionsEnabled.isEnabled && featureToggles.suggestedComments) return
+        if (!liveFeatReg.commentSuggestionsEnabled.isEnabled() && featureToggles.suggestedComments) return
 
         // The earlier suggestions job is cancelled before a new one is launched, so only one job
         // fills the suggestions list at a time.
@@ -794,7 +794,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             // The strip shows only when the story enables a strip or a badge and the trust strip
             // toggle is on. Each time it shows, a log event is sent.
             if (shouldShow && featureToggles.trustStrip) {
-                trustStripLogger.logTrustStripShown()
+                trustStripLogger.trackTrustStripView()
                 headerView.trustStrip?.showTrustStrip()
             } else {
                 headerView.trustStrip?.hideTrustStrip()
@@ -839,7 +839,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
                 fullScreenHelper.toggleLandscapeFullScreen(FullScreenToggleSource.TAP)
             } else {
                 fullScreenHelper.toggleFullScreen(FullScreenToggleSource.TAP)
-                fullScreenHelper.startTimer(widgetCoroutineScope, null)
+                fullScreenHelper.enableFullScreenAfterDelay(widgetCoroutineScope, null)
             }
         }
     }

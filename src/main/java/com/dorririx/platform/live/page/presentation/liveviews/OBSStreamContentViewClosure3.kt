@@ -3,7 +3,7 @@ package com.dorririx.platform.live.page.presentation.liveviews
 import android.content.Context
 import android.view.View
 
-import com.google.android.play.core.appupdate.d
+import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.common.utils.LiveDeeplinkUtil
 
 internal class OBSStreamContentViewClosure3(
@@ -13,7 +13,7 @@ internal class OBSStreamContentViewClosure3(
     override fun invoke(it: View) {
         // Without an activity nothing happens: the rotate callback is skipped too, not only the
         // back press.
-        val activity = d.o(context) ?: return
+        val activity = ActivityUtils.getActivity(context) ?: return
         view.liveStoryViewListener?.liveStreamViewListener()?.onRotateClick?.invoke()
 
         // When d.t holds, rotating means leaving via back; otherwise the stream is reopened

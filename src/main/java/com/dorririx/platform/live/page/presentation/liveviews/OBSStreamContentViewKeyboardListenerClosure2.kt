@@ -7,7 +7,7 @@ import com.dorririx.platform.di.PlatformComponentHolder
 internal object OBSStreamContentViewKeyboardListenerClosure2 : () -> KeyboardController{
     override fun invoke(): KeyboardController {
         // Throws if no component provider is set or the component is not a PlatformComponent2.
-        return (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2)
-            .provideKeyboardController()
+        return PlatformComponentHolder.getDependencies()
+            .keyboardController()
     }
 }

@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import androidx.compose.animation.x
+import com.dorririx.common.extentions.setVisibleOrGone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -19,6 +19,6 @@ internal class OBSStreamContentViewShowCommentSuggestionsClosure(private val vie
         eventId?.let { id ->
             view.liveStoryViewListener?.liveStreamViewListener()?.commentSuggestionListener?.onSuggestionsShown(id)
         }
-        x.y(view.binding.suggestedCommentsView, visible)
+        view.binding.suggestedCommentsView.setVisibleOrGone(visible)
     }
 }
