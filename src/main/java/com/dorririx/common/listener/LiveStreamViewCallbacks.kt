@@ -66,4 +66,21 @@ interface LiveStreamViewCallbacks {
 
     val commentViewListener: com.dorririx.common.live.comment.presentation.CommentViewListener?
         get() = null
+
+    /** The OBS card's names for the sound and gift handlers, and its stream id, rotate, close and back handlers (none by default). */
+    val audioEnabledListener: ((Boolean) -> Unit)?
+        get() = onAudioToggle
+
+    val giftClickListener: ((com.dorririx.platform.gifting.LiveGiftConfigModel) -> Unit)?
+        get() = onGiftClick
+
+    val streamIdChangeListener: ((String?) -> Unit)?
+        get() = null
+
+    val onRotateClick: (() -> Unit)?
+        get() = null
+
+    fun onCloseClicked() {}
+
+    fun onBackClicked() {}
 }

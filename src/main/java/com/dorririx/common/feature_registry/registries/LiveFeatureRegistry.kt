@@ -66,6 +66,7 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val commentSuggestionsEnabled get() = commentSuggestionsFeature
     val suggestionShowDelay get() = commentSuggestionsDelay
     val streamAccess get() = fullScreenDelayFeature
+    val commentFeature get() = chatNameFeature
     /** After how many ms the context card shows, and how long it stays; after how many ms comment suggestions show. */
     val contextCardShowDelay = setting("context_card_show_delay")
     val contextCardHideDelay = setting("context_card_hide_delay")

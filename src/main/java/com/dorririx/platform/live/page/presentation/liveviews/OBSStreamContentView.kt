@@ -57,7 +57,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     private var liveStreamVisible = false
     private var widgetsStarted = false
     private var keyboardJob: Job? = null
-    private var commentTrayShown = false
+    internal var commentTrayShown = false
 
     /**
      * This holds the per-view toggles from toggleView; every visibility setter reads it before
@@ -571,18 +571,18 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             liveWidgetViewConfig?.storyDetails?.channelId,
             liveWidgetViewConfig?.storyDetails?.streamId,
             liveWidgetViewConfig?.pageSource,
-            dataBinding?.showType
+            dataBinding?.sourceType
         )
 
         // The banner ad needs the global ads flag, the per-story flag and a non-tablet device all
         // at once.
         if ((FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).adsFeatureRegistry().isBannerAdsEnabled() &&
-            liveWidgetViewConfig?.storyDetails?.isBannerAdEnabled() == true && !context.isTablet()
+            liveWidgetViewConfig?.storyDetails?.bannerAdEnabled == true && !context.isTablet()
         ) {
             dataBinding?.loadBannerAd(
                 binding.bannerAdView,
-                liveRevampLoggerProvider.getScreenName(),
-                liveRevampLoggerProvider.getSourceName(),
+                liveRevampLoggerProvider.getLiveCardId(),
+                liveRevampLoggerProvider.getSourceScreen(),
                 liveWidgetViewConfig?.uiConfig?.tabType
             )
         }
@@ -847,14 +847,14 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     fun onGiftClicked(): Unit? {
         // This returns null when no gift config is available, and the click listener is not
         // called.
-        val giftConfig = dataBinding?.getGiftConfig() ?: return null
+        val giftConfig = dataBinding?.buildGiftConfig() ?: return null
         return liveStoryViewListener?.liveStreamViewListener?.giftClickListener?.invoke(giftConfig)
     }
 
     fun onAmaClicked(): Unit? {
         // This returns null when there is no stream listener; Unit means AMA was opened.
         val streamViewListener = liveStoryViewListener?.liveStreamViewListener ?: return null
-        streamViewListener.amaListener.openAma(dataBinding?.getAmaPageData())
+        streamViewListener.amaListener.openAma(dataBinding?.buildAmaPageData())
         return Unit
     }
 }

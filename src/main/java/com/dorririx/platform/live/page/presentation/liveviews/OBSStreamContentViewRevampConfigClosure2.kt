@@ -8,6 +8,6 @@ internal object OBSStreamContentViewRevampConfigClosure2 : () -> RevampConfig {
     override fun invoke(): RevampConfig {
         // Throws ClassCastException if the registered component is not a PlatformComponent.
         return (PlatformComponentHolder.getComponent() as PlatformComponent)
-            .revampConfig()
+            .revampConfig
     }
 }

@@ -25,4 +25,7 @@ class StreamViewListener(
     fun sendComment(comment: String) {
         dataListener.liveLogger?.logCommentRejected(dataListener.streamId(), dataListener.channelId(), comment)
     }
+
+    /** [sendComment], as the OBS card names it. */
+    fun addLocalComment(comment: String) = sendComment(comment)
 }
