@@ -83,4 +83,7 @@ interface LiveStreamViewCallbacks {
     fun onCloseClicked() {}
 
     fun onBackClicked() {}
+
+    /** [requestToJoinListener], as the card's request-to-join closure asks for it. */
+    fun createStreamMetaListener(): com.dorririx.lib_vibe_viewer_api.abstraction.ViewerCallback? = requestToJoinListener
 }

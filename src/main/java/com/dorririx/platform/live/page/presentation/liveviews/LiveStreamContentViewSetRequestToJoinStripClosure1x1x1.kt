@@ -14,7 +14,7 @@ internal class LiveStreamContentViewSetRequestToJoinStripClosure1x1x1(
         val cb = view.liveStoryViewListener?.liveStreamViewListener()?.createStreamMetaListener()
         // The returned flag says whether the strip is expanded, and is kept as the request-to-join
         // visibility.
-        val expanded = requestToJoinView.setupRequestJoinStrip(cb, streamInvite, view.invitationDataModelOf())
+        val expanded = requestToJoinView.setupRequestJoinStrip(cb, streamInvite, view.invitationDataModel)
         view.isRequestToJoinVisible = expanded
     }
 }
