@@ -16,6 +16,10 @@ data class PollRtm(
     @SerializedName("cb_role") override val cbRole: Int?,
     @SerializedName("data") override val data: PollMessageData
 ) : RtmMessage() {
+    /** Typed alias for data. */
+    val pollData: PollMessageData
+        get() = data
+
 
     /**
      * Must read in writeToParcel order; ts and cbRole carry an int presence flag before their
