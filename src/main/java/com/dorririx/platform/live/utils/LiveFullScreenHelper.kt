@@ -7,6 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.dorririx.common.utils.ActivityUtils
 import com.dorririx.common.utils.FullScreenActivity
+import com.dorririx.common.utils.NavigationBarUtils
 import com.dorririx.platform.logger.FullScreenToggleSource
 import com.dorririx.platform.logger.LiveRevampLogger
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,16 @@ internal class LiveFullScreenHelper(
             applyFullScreen(isFullScreen = true, animated = true, FullScreenToggleSource.AUTO)
             onFullScreen?.invoke()
         }
+    }
+
+    /** Leaves full screen when the card is in it, else enters it. */
+    fun toggleFullScreen(sourceType: FullScreenToggleSource) {
+        if (NavigationBarUtils.isInFullScreen(context)) exitFullScreen(sourceType) else enterFullScreen(sourceType)
+    }
+
+    /** [toggleFullScreen], for a card shown in landscape (its caller restarts no timer). */
+    fun toggleLandscapeFullScreen(sourceType: FullScreenToggleSource) {
+        toggleFullScreen(sourceType)
     }
 
     fun cancelAutoFullScreen() {
