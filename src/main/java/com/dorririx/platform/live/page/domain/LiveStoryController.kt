@@ -58,7 +58,7 @@ class LiveStoryController(
     private val liveSpec: LiveChannelInfo,
     private val userDetails: CbUserDet?,
     private val stopWordsDao: StopWordsDao?,
-    private val inviteStateMachine: InviteStateMachineOperations?,
+    val inviteStateMachine: InviteStateMachineOperations?,
     private val liveFeatReg: LiveFeatureRegistry,
     private val hlsApi: HlsPlayerController?,
     private val liveConsumeRemoteOperations: LiveConsumeRemoteOperations,
@@ -363,6 +363,10 @@ class LiveStoryController(
 
     /** Opens the viewer's live repository; true when it opened. */
     suspend fun startLiveSource(): Boolean = openRepository().also { isLiveSourceSet = it }
+
+    /** The stream's creator (the card's user details). */
+    val creator: CbUserDet?
+        get() = userDetails
 
     /** The card let go of its stream: the next setup starts the live source again. */
     fun detach() {
