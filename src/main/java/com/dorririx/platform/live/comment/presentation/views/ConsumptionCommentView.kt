@@ -3,9 +3,10 @@ package com.dorririx.platform.live.comment.presentation.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.g
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.dorririx.common.config.RevampConfig
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
@@ -38,7 +39,7 @@ class ConsumptionCommentView @JvmOverloads constructor(
 
     override val endOffSet: Int by lazy { DimenUtils.dpToPx(4f) }
 
-    val revampConfig: RevampConfig by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig() }
+    val revampConfig: RevampConfig by lazy { (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig }
 
     /**
      * Read once when the view is built, so a later config change does not affect this view.
@@ -58,10 +59,10 @@ class ConsumptionCommentView @JvmOverloads constructor(
         var id = ViewIds.comment_recycle_view
 
         val commentRecycleViewAugen =
-            androidx.viewbinding.b.a(id, viewId) as LiveCommentRecyclerView?
+            ViewBindings.findChildViewById<View>(viewId, id) as LiveCommentRecyclerView?
         val seeMoreViewAugen = if (commentRecycleViewAugen != null) {
             id = ViewIds.see_more_view
-            androidx.viewbinding.b.a(id, viewId) as TextView?
+            ViewBindings.findChildViewById<View>(viewId, id) as TextView?
         } else {
             null
         }
@@ -76,7 +77,7 @@ class ConsumptionCommentView @JvmOverloads constructor(
         binding = ConsumptionCommentViewBinding(this, commentRecycleViewAugen, seeMoreViewAugen)
         // The list is shown again on creation because submitComments may hide it.
         commentRecycleView.show()
-        setupAdapter()
+        setupRecyclerView()
 
     }
 
@@ -96,9 +97,9 @@ class ConsumptionCommentView @JvmOverloads constructor(
 
     fun submitComments(list: List<CommentWidgetData>){
         // The list is hidden when the check passes on the list, and it is never shown again here.
-        if(g.v(list))
+        if(list.isEmpty())
             commentRecycleView.hide()
 
-        setParentList(list)
+        setParentList(list.toMutableList())
     }
 }

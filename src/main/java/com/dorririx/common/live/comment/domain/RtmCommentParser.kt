@@ -42,7 +42,7 @@ object RtmCommentParser {
                     val messageData = message.data as AddCommentEntity
                     val addCommentEntity = CommentEntity(
                         id = message.id,
-                        displayPicture = messageData.userMeta?.displayPicture,
+                        displayPicture = messageData.userMeta?.dp,
                         name = messageData.userMeta?.name,
                         isAnonymous = messageData.userMeta?.isAnonymous,
                         profileId = messageData.userMeta?.profileId,
@@ -72,7 +72,7 @@ object RtmCommentParser {
                     val text = if (url == null) messageData.commentData?.text else null
                     val giftEntity = GiftEntity(
                         id = message.id,
-                        displayPicture = messageData.userMeta?.displayPicture,
+                        displayPicture = messageData.userMeta?.dp,
                         name = messageData.userMeta?.name,
                         isAnonymous = messageData.userMeta?.isAnonymous,
                         profileId = messageData.userMeta?.profileId,
@@ -95,7 +95,7 @@ object RtmCommentParser {
                     val messageData = message.amaData
                     val giftEntity = AmaRequestEntity(
                         id = message.id,
-                        displayPicture = messageData.userMeta?.displayPicture,
+                        displayPicture = messageData.userMeta?.dp,
                         name = messageData.userMeta?.name,
                         isAnonymous = messageData.userMeta?.isAnonymous,
                         profileId = messageData.userMeta?.profileId,
@@ -140,6 +140,8 @@ object RtmCommentParser {
                 is DeleteCommentRtmData -> {
                     dataList.removeAll { it.id == data.targetId }
                 }
+
+                else -> {}
             }
 
         }
@@ -156,7 +158,7 @@ object RtmCommentParser {
         val messageData = message.data as AddCommentEntity
         val data = SystemCommentData(
             id = message.id,
-            displayPicture = messageData.userMeta?.displayPicture,
+            displayPicture = messageData.userMeta?.dp,
             name = messageData.userMeta?.name,
             isAnonymous = messageData.userMeta?.isAnonymous,
             profileId = messageData.userMeta?.profileId,

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.widget.TextView
-import androidx.compose.animation.core.p
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -35,21 +34,21 @@ abstract class BaseCommentView constructor(
 
     val maxSize: Int = 200
 
-    abstract fun getStartOffSet() : Int
+    abstract val startOffSet: Int
 
-    abstract fun getEndOffSet() : Int
+    abstract val endOffSet: Int
 
-    abstract fun getBaseCommentAdapter() : BaseCommentAdapter
+    abstract val baseCommentAdapter: BaseCommentAdapter
 
-    abstract fun getOnCommentSingleTap() : (() -> Unit)
+    abstract val onCommentSingleTap: (() -> Unit)
 
-    abstract fun getSeeMoreView(): TextView
+    abstract val seeMoreView: TextView
 
-    abstract fun getCommentRecycleView(): RecyclerView
+    abstract val commentRecycleView: RecyclerView
 
-    open fun getGetMaxVisibleDataSize() : (() -> Int)? = null
+    open val getMaxVisibleDataSize: (() -> Int?)? = null
 
-    abstract fun getPassTouchWhenScrollEnds(): Boolean
+    abstract val passTouchWhenScrollEnds: Boolean
 
     val liveFeatReg: LiveFeatureRegistry by lazy {
         (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
@@ -58,27 +57,27 @@ abstract class BaseCommentView constructor(
     val scrollingHelper: AutoScrollingHelper by lazy {
         AutoScrollingHelper(
             context,
-            getSeeMoreView(),
-            getCommentRecycleView(),
+            seeMoreView,
+            commentRecycleView,
             { getCommentDataSize() },
-            getGetMaxVisibleDataSize(),
-            destroySeeMoreView =  {
-                getBaseCommentAdapter().viewListener?.onScrollEnded()
+            getMaxVisibleDataSize,
+            onNewCommentsShown =  {
+                baseCommentAdapter.viewListener?.onScrollEnded()
             },
-            getPassTouchWhenScrollEnds(),
-            getOnCommentSingleTap()
+            passTouchWhenScrollEnds,
+            onCommentSingleTap
         )
     }
 
     fun setupRecyclerView() {
-        getCommentRecycleView().apply {
+        commentRecycleView.apply {
             this.layoutManager = LinearLayoutManager(context).apply {
                 // Reversed so index 0 sits at the bottom and newly added comments appear there.
                 this.reverseLayout = true
             }
-            this.adapter = getBaseCommentAdapter()
-            getStartOffSet().let {
-                getEndOffSet().also { end ->
+            this.adapter = baseCommentAdapter
+            startOffSet.let {
+                endOffSet.also { end ->
                     val spaceTop = 0
                     // Only bottom spacing is added between rows; the side offsets come from the
                     // subclass.
@@ -90,19 +89,19 @@ abstract class BaseCommentView constructor(
 
         }
 
-        getSeeMoreView().apply {
+        seeMoreView.apply {
             background = seeMoreViewDrawable
         }
 
         // The observer receives this view, so adapter changes are reported back here.
-        getBaseCommentAdapter().registerAdapterDataObserver(CommentCountObserver(this))
+        baseCommentAdapter.registerAdapterDataObserver(CommentCountObserver(this))
     }
 
     /**
      * One less than the adapter size, so one item is left out of the count passed to the scrolling
      * helper.
      */
-    private fun getCommentDataSize() = getBaseCommentAdapter().items().size - 1
+    private fun getCommentDataSize() = baseCommentAdapter.items().size - 1
 
     /**
      * Built fresh on every read: a rounded gradient with a 13dp corner from top-left to
@@ -118,7 +117,7 @@ abstract class BaseCommentView constructor(
         }
 
     fun setViewListener(listener: CommentViewListener?) {
-        getBaseCommentAdapter().viewListener = listener
+        baseCommentAdapter.viewListener = listener
     }
 
 
@@ -133,8 +132,8 @@ abstract class BaseCommentView constructor(
             if (show) {
                 val commentWidgetData = RtmCommentParser.parse(message)
                 if (commentWidgetData != null) {
-                    showView(getCommentRecycleView())
-                    val currentList = getBaseCommentAdapter().items()
+                    commentRecycleView.showView()
+                    val currentList = baseCommentAdapter.items()
                     val doesExists = currentList.any { it.id() == commentWidgetData.id() }
                     // a new comment with the "rj" role is not added
                     if (doesExists || commentWidgetData.role() != "rj") {
@@ -145,7 +144,7 @@ abstract class BaseCommentView constructor(
                         else currentList.size - maxSize
                         val remainingItems = currentList.drop(startFrom).toMutableList()
                         // position of the item with the same id, or null
-                        val index = p.k(remainingItems) { it.id() == commentWidgetData.id() }
+                        val index = remainingItems.indexOfFirst { it.id() == commentWidgetData.id() }.takeIf { it >= 0 }
                         if (index != null) {
                             remainingItems[index] = commentWidgetData
                         } else {
@@ -153,10 +152,10 @@ abstract class BaseCommentView constructor(
                         }
                         // parentList is kept in step with the trimmed list so both hold the same
                         // items.
-                        getBaseCommentAdapter().parentList?.clear()
-                        getBaseCommentAdapter().parentList?.addAll(remainingItems)
+                        baseCommentAdapter.parentList?.clear()
+                        baseCommentAdapter.parentList?.addAll(remainingItems)
 
-                        getCommentRecycleView().adapter.let {
+                        commentRecycleView.adapter.let {
                             val adapter = it as BaseCommentAdapter
                             // The diff runs against the adapter's current items before updateItems
                             // replaces them, then is dispatched for animated changes.
@@ -179,14 +178,14 @@ abstract class BaseCommentView constructor(
         // Checked separately, so a message whose data is both a comment and a target carrier is
         // added and then has its related comments removed.
         if (message?.data is TargetCarrier) {
-            val itemsList = getBaseCommentAdapter().items()
+            val itemsList = baseCommentAdapter.items()
             // Related comments are removed from both the shown items and parentList, since they
             // may be separate lists.
             RtmCommentParser.removeRelatedComments(message, itemsList)
-            getBaseCommentAdapter().parentList?.apply {
+            baseCommentAdapter.parentList?.apply {
                 RtmCommentParser.removeRelatedComments(message, this)
             }
-            getBaseCommentAdapter().notifyDataSetChanged()
+            baseCommentAdapter.notifyDataSetChanged()
 
         }
 
@@ -197,10 +196,10 @@ abstract class BaseCommentView constructor(
      * list, so later additions to parentList change the caller's list.
      */
     fun setParentList(dataList: MutableList<CommentWidgetData>) {
-        getBaseCommentAdapter().items().clear()
-        getBaseCommentAdapter().items().addAll(dataList)
-        getBaseCommentAdapter().parentList = dataList
-        getBaseCommentAdapter().notifyDataSetChanged()
+        baseCommentAdapter.items().clear()
+        baseCommentAdapter.items().addAll(dataList)
+        baseCommentAdapter.parentList = dataList
+        baseCommentAdapter.notifyDataSetChanged()
     }
 
 

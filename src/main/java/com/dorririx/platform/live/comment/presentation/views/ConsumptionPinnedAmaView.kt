@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.extentions.visible
 import com.dorririx.common.live2.rtmmodel.AmaResponseRtmData
 import com.dorririx.common.utils.DimenUtils
@@ -20,7 +21,7 @@ import kotlinx.coroutines.delay
 class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context, attrs) {
 
     private val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.component.getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     private val binding: ConsumptionPinnedAmaBinding
@@ -35,13 +36,13 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
         binding.amaNotificationView.gone()
 
         // 8 dp inset on every side, matching the 8 dp corner radius below.
-        val imageViewPadding = DimenUtils.dp(8)
+        val imageViewPadding = DimenUtils.dpToPx(8)
         binding.container.setPadding(imageViewPadding, imageViewPadding,
             imageViewPadding,
             imageViewPadding)
         val drawable = GradientDrawable()
-        drawable.cornerRadius = DimenUtils.dpFloat(8f)
-        drawable.setColor(resourceProvider.color(ColorIds.black_o_80))
+        drawable.cornerRadius = DimenUtils.dpToPxFloat(8f)
+        drawable.setColor(resourceProvider.getColor(ColorIds.black_o_80))
         binding.container.background = drawable
     }
 
@@ -80,7 +81,7 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
         animate().cancel()
 
         // When the item is not pinned, the view is hidden and the new content is never bound.
-        if (!androidx.compose.foundation.text.m.p(data?.isPinned)) {
+        if (data?.isPinned != true) {
             hidePinnedAma(callback)
             return
         }
@@ -98,8 +99,8 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
 
         binding.userName.text = data?.userMeta?.name
         binding.commentText.text = data?.commentData?.text
-        val url = data?.userMeta?.displayPicture
-        androidx.compose.animation.core.c.d(binding.userImageView, url, 0, false, 8190)
+        val url = data?.userMeta?.dp
+        binding.userImageView.loadImage(url)
 
         // When this returns false, visibility and alpha are left unchanged. A view that was gone
         // stays gone until setViewVisibility shows it.
@@ -120,7 +121,7 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
      * other value becomes GONE.
      */
     fun setViewVisibility(newVisibility: Int) {
-        if (newVisibility == View.VISIBLE && androidx.compose.foundation.text.m.p(currentAmaData?.isPinned)) {
+        if (newVisibility == View.VISIBLE && currentAmaData?.isPinned == true) {
             visibility = newVisibility
             // Resets alpha, since a cut-short fade can leave the view partly or fully transparent.
             alpha = 1f
