@@ -31,4 +31,6 @@ object ColorIds {
     @JvmField val grey_topic: Int = R.color.grey_topic
     @JvmField val black_o_80: Int = R.color.black_o_80
     @JvmField val pure_black: Int = R.color.pure_black
+    @JvmField val strawberry_o_54: Int = R.color.strawberry_o_54
+    @JvmField val yellow_text_color: Int = R.color.yellow_text_color
 }

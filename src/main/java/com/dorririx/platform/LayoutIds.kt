@@ -24,4 +24,7 @@ object LayoutIds {
     @JvmField val live_content_header_view: Int = R.layout.live_content_header_view
     @JvmField val live_context_card_view: Int = R.layout.live_context_card_view
     @JvmField val live_stream_bottom_content_view: Int = R.layout.live_stream_bottom_content_view
+    @JvmField val consumption_text_comment_view: Int = R.layout.consumption_text_comment_view
+    @JvmField val consumption_system_comment_view: Int = R.layout.consumption_system_comment_view
+    @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
 }

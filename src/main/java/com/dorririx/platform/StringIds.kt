@@ -17,4 +17,6 @@ object StringIds {
     @JvmField val something_went_wrong: Int = R.string.something_went_wrong
     @JvmField val new_follower: Int = R.string.new_follower
     @JvmField val was_live: Int = R.string.was_live
+    @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
+    @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
 }

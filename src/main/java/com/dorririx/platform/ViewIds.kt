@@ -74,4 +74,10 @@ object ViewIds {
     @JvmField val socialProofingWidget: Int = R.id.socialProofingWidget
     @JvmField val suggested_comments_view: Int = R.id.suggested_comments_view
     @JvmField val tiles_widget: Int = R.id.tiles_widget
+    @JvmField val commentRoot: Int = R.id.commentRoot
+    @JvmField val in_review_view: Int = R.id.in_review_view
+    @JvmField val profanityRoot: Int = R.id.profanityRoot
+    @JvmField val user_comment: Int = R.id.user_comment
+    @JvmField val user_name: Int = R.id.user_name
+    @JvmField val media_view: Int = R.id.media_view
 }

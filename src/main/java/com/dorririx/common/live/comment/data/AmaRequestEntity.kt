@@ -14,4 +14,18 @@ data class AmaRequestEntity(
     val inappropriate: Boolean,
     val modStatus: String?,
     val ts: Long?
-)
+) {
+    fun imageUrl(): String? = displayPicture
+
+    fun userName(): String? = name
+
+    fun comment(): String? = text
+
+    fun userId(): String? = profileId
+
+    /** The question's moderation status ("nm" in review, "ac" accepted, "rj" rejected). */
+    val status: String? get() = modStatus
+
+    /** [status], as the row's rejected badge reads it. */
+    val role: String? get() = modStatus
+}

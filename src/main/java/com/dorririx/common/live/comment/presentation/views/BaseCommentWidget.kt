@@ -3,7 +3,6 @@ package com.dorririx.common.live.comment.presentation.views
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
-import androidx.compose.animation.core.c
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.dorririx.common.live.comment.presentation.CommentViewListener
@@ -47,7 +46,9 @@ abstract class BaseCommentWidget<T : CommentWidgetData> constructor(
             }
             return
         }
-        c.d(this, url, placeholderDrawable, alwaysCenterCrop, 4062)
+        Glide.with(this).load(url).placeholder(placeholderDrawable)
+            .apply { if (alwaysCenterCrop) centerCrop() }
+            .into(this)
 
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.dorririx.common.live.comment.presentation.views.BaseSystemCommentWidget
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.platform.LayoutIds
@@ -30,9 +31,9 @@ class ConsumptionSystemCommentWidget(
         }
         // Each required view must exist in the layout. If it is missing, construction fails with
         // the resource name in the message.
-        val commentView = androidx.viewbinding.b.a(ViewIds.user_comment, root) as TextView?
+        val commentView = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.user_comment) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.user_comment))
-        val userName = androidx.viewbinding.b.a(ViewIds.user_name, root) as TextView?
+        val userName = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.user_name) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.user_name))
         commentBinding = ConsumptionSystemCommentBinding(root as LinearLayout, commentView, userName)
         // Binds against the same root, so the user info views must live inside this layout.

@@ -5,7 +5,6 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.core.p
 import com.dorririx.common.CommonResources
 import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
@@ -26,11 +25,11 @@ abstract class BaseSystemCommentWidget(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
-) : BaseCommentWidget(context, attrs, defStyleAttr) {
+) : BaseCommentWidget<CommentWidgetData>(context, attrs, defStyleAttr) {
 
     var commentViewListener: CommentViewListener? = null
     val profileNavigation: ProfileNavigation by lazy {
-        CommonComponentHolder.getCommonComponent<CommonComponent2>().profileNavigation()
+        CommonComponentHolder.getComponent().profileNavigation()
     }
 
     abstract val userImageView: ImageView
@@ -42,7 +41,7 @@ abstract class BaseSystemCommentWidget(
     override fun updateView(commentItem: CommentWidgetData) {
         // This cast throws unless the item is a SystemCommentWidgetData.
         val commentWidgetData = (commentItem as SystemCommentWidgetData)
-        loadImage(userImageView, commentWidgetData.userDetails?.profileImageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
+        userImageView.loadImage(commentWidgetData.userDetails?.profileImageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
         userImageView.onClick{
             profileNavigation.openProfile()
         }
@@ -76,7 +75,7 @@ abstract class BaseSystemCommentWidget(
             // The name length marks where the clickable name span ends; with no user details it is
             // 0.
             val start = commentWidgetData.userDetails?.userName?.length ?: 0
-            it.text = p.o(
+            it.text = commentNameSpan(
                 start,
                 commentWidgetData.userDetails?.userNameWithComment?.trim(),
                 {

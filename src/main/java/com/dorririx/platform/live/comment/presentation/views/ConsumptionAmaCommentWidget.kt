@@ -54,7 +54,7 @@ class ConsumptionAmaCommentWidget @JvmOverloads constructor(
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
-        ).apply { marginEnd = DimenUtils.dimenPx(context, 12) }
+        ).apply { marginEnd = DimenUtils.dpToPx(context, 12) }
         askQueueLabel?.apply {
             background = GradientDrawable().apply {
                 cornerRadii = floatArrayOf(
@@ -77,8 +77,8 @@ class ConsumptionAmaCommentWidget @JvmOverloads constructor(
      * Each branch sets the comment colour, the root background and the badge visibility again, so
      * a recycled view keeps nothing from its previous status.
      */
-    override fun bindData(item: AmaRequestItem) {
-        super.bindData(item)
+    override fun updateView(item: AmaRequestItem) {
+        super.updateView(item)
         with(binding) {
             // A null entity or an unknown status falls to the else branch.
             when (item.entity?.status) {

@@ -5,7 +5,6 @@ import android.text.method.LinkMovementMethod
 import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.core.p
 import com.dorririx.common.CommonResources
 import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
@@ -26,10 +25,10 @@ abstract class BaseMediaCommentWidget(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
-) : BaseCommentWidget(context, attrs, defStyleAttr) {
+) : BaseCommentWidget<CommentWidgetData>(context, attrs, defStyleAttr) {
 
     val profileNavigation: ProfileNavigation by lazy {
-        CommonComponentHolder.getCommonComponent<CommonComponent2>().profileNavigation()
+        CommonComponentHolder.getComponent().profileNavigation()
     }
 
     var commentViewListener: CommentViewListener? = null
@@ -50,11 +49,11 @@ abstract class BaseMediaCommentWidget(
         mediaView.hide()
         commentWidgetData.senderInfo?.mediaUrl?.let {
             mediaView.show()
-            loadImage(mediaView, it, false, 0, null)
+            mediaView.loadImage(it, false, 0, null)
         }
         // A missing profile URL still goes through loadImage, with the dummy image given as both
         // placeholder and fallback.
-        loadImage(userImageView, commentWidgetData.senderInfo?.profileImageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
+        userImageView.loadImage(commentWidgetData.senderInfo?.profileImageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
         userImageView.onClick {
             profileNavigation.openProfile()
         }
@@ -96,7 +95,7 @@ abstract class BaseMediaCommentWidget(
             // The name length marks where the clickable name span ends inside the combined text;
             // with no name it falls back to 0, so no prefix is treated as the name.
             val start = commentWidgetData.senderInfo?.userName?.length ?: 0
-            it.text = p.o(
+            it.text = commentNameSpan(
                 start,
                 commentWidgetData.senderInfo?.userNameWithComment?.trim(),
                 {

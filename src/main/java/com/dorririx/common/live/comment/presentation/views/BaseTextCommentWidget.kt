@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.core.p
 import com.selrofen.app.ui.ViewTouchListener
 import com.dorririx.common.CommonResources
 import com.dorririx.common.di.CommonComponentHolder
@@ -52,7 +51,7 @@ abstract class BaseTextCommentWidget constructor(context: Context, attrs: Attrib
      * tapped; it throws if still null.
      */
     val profileNavigation : ProfileNavigation by lazy {
-        CommonComponentHolder.commonDelegate.componentProvider!!().provideProfileNavigation()
+        CommonComponentHolder.getComponent().profileNavigation()
     }
     /**
      * Every view state is reset or rewritten on each call so a recycled widget never keeps a
@@ -61,7 +60,7 @@ abstract class BaseTextCommentWidget constructor(context: Context, attrs: Attrib
     override fun updateView(commentWidgetData: AddCommentItem) {
         userImageView.setOnTouchListener(ViewTouchListener(userImageView, 1))
         val data = commentWidgetData.entity
-        loadImage(userImageView, data?.imageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
+        userImageView.loadImage(data?.imageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
         userImageView.onClick { profileNavigation.openProfile() }
 
         // Hidden first so a recycled view that showed a badge stays hidden when this comment has
@@ -89,7 +88,7 @@ abstract class BaseTextCommentWidget constructor(context: Context, attrs: Attrib
 
         // The user name length is passed so the leading name span can open the profile; a missing
         // name gives 0.
-        userNameAndComment?.text = p.o( data?.userName?.length ?: 0, data?.messageText?.trim(), { profileNavigation.openProfile() }, -1 )
+        userNameAndComment?.text = commentNameSpan( data?.userName?.length ?: 0, data?.messageText?.trim(), { profileNavigation.openProfile() }, -1 )
         // Needed so the clickable span inside the text receives taps.
         userNameAndComment?.movementMethod = LinkMovementMethod.getInstance()
 
@@ -97,7 +96,7 @@ abstract class BaseTextCommentWidget constructor(context: Context, attrs: Attrib
         if (data?.profane == true) {
             commentRoot?.background = GradientDrawable().apply {
                 setColor(resourceProvider.getColor(com.dorririx.common.CommonColors.strawberry_o_54))
-                cornerRadius = DimenUtils.dpToPx(4f)
+                cornerRadius = DimenUtils.dpToPx(4f).toFloat()
             }
             commentView?.setTextColor(Color.WHITE)
             profanityView?.show()

@@ -1,7 +1,7 @@
 package com.dorririx.common.live.comment.presentation.views
 
 import android.view.View
-import com.dorririx.common.extentions.setOnSafeClick
+import com.dorririx.common.extentions.setSafeClickListener
 import com.dorririx.common.live.comment.presentation.CommentViewListener
 import com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData
 
@@ -16,7 +16,7 @@ internal class BaseCommentWidgetOpenUserMiniProfileClosure(
      * widget, listener and profile id.
      */
     override fun invoke(it: View) {
-        anchor.setOnSafeClick(
+        anchor.setSafeClickListener(
             BaseCommentWidgetOpenUserMiniProfileClosure(widget, anchor, commentViewListener, profileId)
         )
     }

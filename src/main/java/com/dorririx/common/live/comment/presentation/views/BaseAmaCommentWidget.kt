@@ -9,7 +9,7 @@ import com.dorririx.common.CommonResources
 import com.dorririx.common.di.CommonComponent
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.di.ProfileNavigation
-import com.dorririx.common.extentions.setOnSafeClick
+import com.dorririx.common.extentions.setSafeClickListener
 import com.dorririx.common.live.comment.data.AmaRequestItem
 import com.dorririx.common.live.comment.presentation.CommentViewListener
 
@@ -21,7 +21,7 @@ abstract class BaseAmaCommentWidget constructor(
 
     abstract val commentRoot: View
 
-    abstract val askQueueLabel: View
+    abstract val askQueueLabel: View?
     abstract val amaNotificationView: TextView?
     abstract val userImageView: ImageView
     abstract val userName: TextView
@@ -41,7 +41,7 @@ abstract class BaseAmaCommentWidget constructor(
         )
         // Every tap opens the profile through the lazily resolved navigation, whichever user the
         // row shows.
-        userImageView.setOnSafeClick {
+        userImageView.setSafeClickListener {
             profileNavigation.openProfile()
         }
         userName.text = data.entity?.userName()

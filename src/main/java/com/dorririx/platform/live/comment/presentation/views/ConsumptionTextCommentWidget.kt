@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import androidx.core.view.isVisible
 import com.dorririx.common.live.comment.data.AddCommentItem
 import com.dorririx.common.live.comment.presentation.views.BaseTextCommentWidget
 import com.dorririx.common.utils.DimenUtils
@@ -34,15 +36,15 @@ class ConsumptionTextCommentWidget(
         }
         // Each lookup throws with the missing view's resource name rather than failing later with
         // a null view.
-        val commentRoot = androidx.viewbinding.b.a(ViewIds.commentRoot, root) as LinearLayout?
+        val commentRoot = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.commentRoot) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.commentRoot))
-        val inReviewView = androidx.viewbinding.b.a(ViewIds.in_review_view, root) as TextView?
+        val inReviewView = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.in_review_view) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.in_review_view))
-        val profanityView = androidx.viewbinding.b.a(ViewIds.profanityRoot, root) as AppCompatTextView?
+        val profanityView = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.profanityRoot) as AppCompatTextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.profanityRoot))
-        val userComment = androidx.viewbinding.b.a(ViewIds.user_comment, root) as TextView?
+        val userComment = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.user_comment) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.user_comment))
-        val userName = androidx.viewbinding.b.a(ViewIds.user_name, root) as TextView?
+        val userName = ViewBindings.findChildViewById<android.view.View>(root, ViewIds.user_name) as TextView?
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(ViewIds.user_name))
 
         binding =
@@ -52,7 +54,7 @@ class ConsumptionTextCommentWidget(
         userInfoBinding = UserInfoBinding.bind(root)
 
         val drawable = GradientDrawable()
-        drawable.setColor(resourceProvider.color(ColorIds.white_o_20))
+        drawable.setColor(resourceProvider.getColor(ColorIds.white_o_20))
         // A radius this large clamps to half the view's height, giving pill-shaped ends at any
         // size.
         drawable.cornerRadius = Float.MAX_VALUE
@@ -98,7 +100,7 @@ class ConsumptionTextCommentWidget(
         val isMessageHidden = isInReviewMessage && item.entity?.isHidden == true
         // The badge appears only for an in-review item that is not hidden. A hidden item never
         // shows it.
-        androidx.compose.animation.x.y(binding.inReviewView, isInReviewMessage && !isMessageHidden)
+        binding.inReviewView.isVisible = isInReviewMessage && !isMessageHidden
     }
 
     /**

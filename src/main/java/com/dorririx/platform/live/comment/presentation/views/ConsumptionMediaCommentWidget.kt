@@ -7,7 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.selrofen.databinding.ToolbarBinding
+import androidx.viewbinding.ViewBindings
+import com.dorririx.platform.databinding.ConsumptionMediaCommentBinding
 import com.dorririx.common.live.comment.presentation.views.BaseMediaCommentWidget
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.platform.LayoutIds
@@ -24,7 +25,7 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
     defStyles: Int = 0
 ) : BaseMediaCommentWidget(context, attr, defStyles) {
 
-    val binding: ToolbarBinding
+    val binding: ConsumptionMediaCommentBinding
     val layoutBinding: ConsumptionMediaCommentLayoutBinding
 
     /**
@@ -33,7 +34,7 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
      */
     override fun onCommentCountChanged(offsetToAdjust: Int) {
         binding.root.layoutParams = (binding.root.layoutParams as ConstraintLayout.LayoutParams).apply {
-            marginEnd = DimenUtils.dimenPx(context, offsetToAdjust)
+            marginEnd = DimenUtils.dpToPx(context, offsetToAdjust)
         }
     }
 
@@ -60,10 +61,10 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
         var id = ViewIds.media_view
 
         val mediumobileTextViewAugen =
-            androidx.viewbinding.b.a(id, viewId) as android.widget.ImageView?
+            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.ImageView?
         val giftImageSmallViewAugen = if (mediumobileTextViewAugen != null) {
             id = ViewIds.user_comment
-            androidx.viewbinding.b.a(id, viewId) as android.widget.TextView?
+            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.TextView?
         } else {
             null
         }
@@ -71,7 +72,7 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
         // reported.
         val lowTextViewAugen = if (mediumobileTextViewAugen != null && giftImageSmallViewAugen != null) {
             id = ViewIds.user_name
-            androidx.viewbinding.b.a(id, viewId) as android.widget.TextView?
+            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.TextView?
         } else {
             null
         }
@@ -82,7 +83,7 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
         }
 
         // The layout root must be a LinearLayout, or this cast throws.
-        binding = ToolbarBinding(
+        binding = ConsumptionMediaCommentBinding(
             viewId as LinearLayout,
             mediumobileTextViewAugen,
             giftImageSmallViewAugen,

@@ -1,0 +1,6 @@
+package com.dorririx.common
+
+/** The comment rows' colours. */
+object CommonColorIds {
+    @JvmField val white: Int = R.color.white
+}
