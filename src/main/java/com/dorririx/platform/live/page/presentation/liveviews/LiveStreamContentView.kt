@@ -667,7 +667,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun onCommentMessage(message: RtmMessage?) {
-        bottomContentBinding.commentView.addComment(message)
+        bottomContentBinding.commentView.addMessage(message)
     }
 
     fun openAma(): Unit? {
@@ -1003,7 +1003,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     override fun bindWidgetConfig() {
         super.bindWidgetConfig()
         binding.headerView.pitaraView?.setPitaraInitialModel(liveWidgetViewConfig?.liveStoryDet?.pitaraInitialModel)
-        bottomContentBinding.commentView.setCommentWidgets(liveWidgetViewConfig?.commentWidgets ?: ArrayList())
+        bottomContentBinding.commentView.submitComments(liveWidgetViewConfig?.commentWidgets ?: ArrayList())
         val headerView = binding.headerView
         if (liveWidgetViewConfig?.uiConfig?.showBackButton == true) {
             headerView.backButton?.show()

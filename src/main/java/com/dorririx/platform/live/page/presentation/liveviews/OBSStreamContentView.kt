@@ -449,7 +449,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     }
 
     override fun onCommentMessage(message: RtmMessage?) {
-        binding.commentView.addComment(message)
+        binding.commentView.addMessage(message)
     }
 
     /**
