@@ -1059,7 +1059,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             val pinnedAma = binding.pinnedAma
             val rtmData: BaseRtmData? = message?.data
             val amaData = rtmData as? AmaResponseRtmData
-            pinnedAma.showPinnedAma(
+            pinnedAma.updatePinnedAmaView(
                 amaData,
                 amaUpdateCommentBoxHeight,
                 LiveStreamContentViewSubmitPinnedAmaMessageClosure1x1(this@LiveStreamContentView)

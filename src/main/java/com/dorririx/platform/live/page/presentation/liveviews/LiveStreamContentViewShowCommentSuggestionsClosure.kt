@@ -15,7 +15,7 @@ internal class LiveStreamContentViewShowCommentSuggestionsClosure(
         val suggestedCommentsView = view.bottomContentBinding.suggestedCommentsView
         // This call suspends until the user selects a suggestion or the view returns null.
         val selectedSuggestion = suggestedCommentsView.showSuggestions(
-            suggestions = view.liveWidgetViewConfig?.commentSuggestions
+            newSuggestions = view.liveWidgetViewConfig?.commentSuggestions
         )
         // The listener hears only about a real selection; a null result skips it.
         if (selectedSuggestion != null) {
