@@ -500,14 +500,14 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         // and channel ids are both present.
         val channelId = if (streamId != null) liveStoryDet.channelId else null
         val args = if (liveStoryDet != null && streamId != null && channelId != null) {
-            BillboardOpenModeArgs(channelId, streamId, liveStoryDet.billboardConfig?.tooltipText)
+            BillboardOpenModeArgs(channelId, streamId, liveStoryDet.billboardConfig?.creatorName)
         } else {
             null
         }
         if (args == null) return null
         if (this.dataBinding?.isBillboardEnabled() == true) {
             liveStoryViewListener?.liveStreamViewListener?.onBillboardClick?.invoke(args)
-            binding.billboardTooltip.showTip(args.tooltip)
+            binding.billboardTooltip.showTip(args.creatorName)
             (binding.billboardTooltip.binding.billboardTipNotchAndText as ConstraintLayout).hide()
             val billboardLogger = billboardLogger
             // Source is stored on the shared logger before commonProperties is built, so the click
@@ -624,7 +624,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         val selfieModel = dataBinding?.buildSelfieModel() ?: return null
         if (dataBinding?.isSelfieEnabled() == true) {
             liveStoryViewListener?.liveStreamViewListener?.onSelfieClick?.invoke(selfieModel)
-            binding.selfieTooltip.showTip(selfieModel.tooltipText)
+            binding.selfieTooltip.showTip(selfieModel.ctaText)
             binding.selfieTooltip.binding.selfieTipNotchAndText.hide()
             val selfieLogger = selfieLogger
             val properties = SelfieLogger.commonProperties()
@@ -943,7 +943,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     SelfieLogger.sessionId = UUID.randomUUID().toString()
                     SelfieLogger.selfieId = selfieModel.selfieId
                     SelfieLogger.selfieType = selfieType
-                    SelfieLogger.selfieName = selfieModel.selfieName
+                    SelfieLogger.selfieName = selfieModel.title
                     SelfieLogger.liveCount = selfieModel.viewCount
                 }
                 val selfieLogger = selfieLogger
