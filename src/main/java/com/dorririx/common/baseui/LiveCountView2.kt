@@ -39,3 +39,6 @@ open class LiveCountView2(context: Context, attrs: AttributeSet?, defStyleAttr: 
         setLiveCount(remoteLiveCount + localLiveCount)
     }
 }
+
+/** The live count view, under the name the revamped header uses. */
+typealias BaseLiveCountView = LiveCountView2

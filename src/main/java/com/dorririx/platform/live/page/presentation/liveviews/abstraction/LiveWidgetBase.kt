@@ -69,4 +69,10 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
 
     /** The card is released: a part stops what it runs and logs what it was showing. */
     open fun onDetach() {}
+
+    /** The card bound its views; a part sets its initial state. */
+    open fun onBindViews() {}
+
+    /** The card was taken off the page; a part drops what it holds. */
+    open fun onDetachedFromView() {}
 }

@@ -7,12 +7,10 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.x
-import androidx.compose.foundation.g
-import androidx.compose.foundation.text.m
 import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.baseui.BaseProfileWidget
 import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.live.request_board.RequestBoardMinimizedView
 import com.dorririx.platform.databinding.LiveStreamHeaderViewBinding
 import com.dorririx.platform.live.attendees.presentation.views.CollapsedAttendeesView
@@ -45,10 +43,10 @@ class LiveStreamRevampedHeaderView(context: Context, attributeSet: AttributeSet?
      */
     override val onHostListUpdated: (List<StreamHost>?, Int?) -> Unit
         get() = { hosts, liveType ->
-            if (m.p(hosts?.let { g.v(it) })) {
+            if (hosts?.isNotEmpty() == true) {
                 // The muted icon is driven only by a single-host stream whose host is muted; with
                 // several hosts or a null list the flag is false.
-                x.y(binding.mutedButton, hosts?.size == 1 && hosts[0].isMuted == true)
+                binding.mutedButton.setVisibleOrGone(hosts?.size == 1 && hosts[0].isMuted == true)
                 // Live type 2 skips the follow nudge, so its hosts are left as they were on the
                 // previous update.
                 if (liveType != 2) {
