@@ -17,4 +17,10 @@ object FeatureState {
 
     /** A served number (ms, a count), 0 while none was served. */
     fun asLong(feature: GatedFeature): Long = feature.getLong(0L)
+
+    /** A served whole number (a count), 0 while none was served. */
+    fun toInt(feature: GatedFeature): Int = feature.getInt(0)
 }
+
+/** The served values' readers, under the name the live header's follow nudge uses. */
+typealias GatingValues = FeatureState

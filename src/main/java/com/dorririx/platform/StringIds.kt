@@ -19,4 +19,5 @@ object StringIds {
     @JvmField val was_live: Int = R.string.was_live
     @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
     @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
+    @JvmField val followed_user_name: Int = R.string.followed_user_name
 }

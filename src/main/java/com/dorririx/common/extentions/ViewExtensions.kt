@@ -112,3 +112,6 @@ fun View.setGone() {
 fun clearView(view: android.widget.TextView) {
     view.text = ""
 }
+
+/** [setSafeClickListener], as the live header's follow widget names it. */
+fun View.setOnSingleClickListener(action: (View) -> Unit) = setSafeClickListener(action)

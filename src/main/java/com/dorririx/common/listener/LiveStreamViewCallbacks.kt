@@ -86,4 +86,8 @@ interface LiveStreamViewCallbacks {
 
     /** [requestToJoinListener], as the card's request-to-join closure asks for it. */
     fun createStreamMetaListener(): com.dorririx.lib_vibe_viewer_api.abstraction.ViewerCallback? = requestToJoinListener
+
+    /** The header's host picker: the creator's id and the stream's hosts (none by default). */
+    val selectedHostInfo: ((String, List<com.dorririx.platform.live.page.data.dataclass.StreamHost>) -> Unit)?
+        get() = null
 }

@@ -31,4 +31,7 @@ data class LiveChannelInfo(
 
     /** The stream's place in the page's player playlist, once queued. */
     var streamIndex: Int? = null
+
+    /** [channelName], as the live header reads it. */
+    val title: String? get() = channelName
 }

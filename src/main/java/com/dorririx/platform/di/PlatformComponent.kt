@@ -128,4 +128,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     /** The polls the viewer answered, kept in the live features' database. */
     val pollAnsweredHistoryProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.PollAnsweredHistoryDao> =
         Provider { liveFeatureDatabase.getHeaderPollDao() }
+
+    /** The header's follow-nudge history, kept in the live features' database. */
+    override val nudgeHistoryDaoProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao> =
+        Provider { liveFeatureDatabase.getHeaderNudgeDao() }
 }

@@ -68,4 +68,8 @@ interface PlatformComponent2 : DependencyScope {
 
     /** The poll view's logger. */
     fun pollViewerLogger(): com.dorririx.platform.live.page.domain.PollViewerLogger = com.dorririx.platform.live.page.domain.PollViewerLogger()
+
+    /** The header's follow-nudge history use case (one a follow widget). */
+    fun provideAnimHistoryUseCase(): com.dorririx.platform.live.page.presentation.liveviews.header.data.ProfileFollowNudgeAnimHistoryUseCase =
+        com.dorririx.platform.live.page.presentation.liveviews.header.data.ProfileFollowNudgeAnimHistoryUseCase()
 }

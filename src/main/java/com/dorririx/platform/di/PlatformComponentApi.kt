@@ -117,6 +117,9 @@ interface PlatformComponentApi {
     /** The host's app-store update check (a stand-in that does nothing). */
     fun appUpdate(): AppUpdateCheck = AppUpdateCheck { }
 
+    /** The live header's follow-nudge history. */
+    val nudgeHistoryDaoProvider: javax.inject.Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao>
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null

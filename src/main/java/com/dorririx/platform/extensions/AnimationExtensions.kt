@@ -267,3 +267,10 @@ fun View.translateViewHorizontally(
     })
     animator.start()
 }
+
+/** Pops the view (scales it up and back with a half turn), then runs [onAnimEnded]. */
+fun View.scaleAndRotateAnimation(onAnimEnded: (() -> Unit)?) {
+    animate().scaleX(1.3f).scaleY(1.3f).rotationBy(180f).setDuration(300L).withEndAction {
+        animate().scaleX(1f).scaleY(1f).setDuration(200L).withEndAction { onAnimEnded?.invoke() }.start()
+    }.start()
+}

@@ -67,6 +67,12 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val suggestionShowDelay get() = commentSuggestionsDelay
     val streamAccess get() = fullScreenDelayFeature
     val commentFeature get() = chatNameFeature
+    /** The header's follow nudge: how often per creator and overall, after how many ms, and the ms between its cycles. */
+    val profileFollowNudgeLimit = setting("profile_follow_nudge_limit")
+    val profileFollowNudgeInterval = setting("profile_follow_nudge_interval")
+    val profileFollowNudgeDelay = setting("profile_follow_nudge_delay")
+    val nudgeCycleDelay = setting("nudge_cycle_delay")
+    val nudgeStartDelay = setting("nudge_start_delay")
     /** After how many ms the context card shows, and how long it stays; after how many ms comment suggestions show. */
     val contextCardShowDelay = setting("context_card_show_delay")
     val contextCardHideDelay = setting("context_card_hide_delay")

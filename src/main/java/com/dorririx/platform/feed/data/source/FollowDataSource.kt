@@ -23,7 +23,7 @@ object FollowDataSource {
      */
     val followStates = MutableStateFlow<HashMap<String?, FollowState?>?>(null)
     val userCache = HashMap<String?, FollowState?>()
-    private val followFlags = HashMap<String?, Boolean>()
+    val followFlags = HashMap<String?, Boolean>()
     val followChanges = MutableLiveData<Pair<String?, Boolean>?>(null)
 
     private val followActionManager: FollowActionManager by lazy { PlatformComponentHolder.getComponent().followActionManager }

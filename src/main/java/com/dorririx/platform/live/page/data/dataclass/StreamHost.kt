@@ -25,6 +25,14 @@ class StreamHost(
     ) {
     }
 
+    /** A host as the live header builds one: its comm id, user id, follower count, name and picture. */
+    constructor(id: Int, uId: String?, followerCount: Int?, handle: String?, dpUrl: String?) :
+        this(uuid = id, followers = followerCount, name = handle, profileUrl = dpUrl, id = uId)
+
+    /** [id] (the host's user id), as the live header reads it. */
+    val uId: String?
+        get() = id
+
     /**
      * Write order is uuid, name, followers, profileUrl, id, isMuted, which differs from the
      * declaration order; the parcel constructor follows this order.

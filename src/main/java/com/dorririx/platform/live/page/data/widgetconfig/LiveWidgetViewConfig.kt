@@ -47,4 +47,9 @@ open class LiveWidgetViewConfig(
 
     /** The card's comment suggestions, as the card reads them. */
     val commentSuggestions: CommentSuggestions? get() = commSuggs
+
+    /** The stream's story and its creator, as the live header reads them. */
+    val storyId: String? get() = storyDet?.id
+    val ownerId: String? get() = cbUser?.id
+    val cbUserDet: CbUserDet? get() = cbUser
 }

@@ -9,7 +9,7 @@ import com.dorririx.common.user.UserConfig
  */
 object FollowOrUnFollowUserLoginConfig : () -> UserConfig {
     override fun invoke(): UserConfig {
-        val componentProvider = CommonComponentHolder.componentHolder.provider
+        val componentProvider = CommonComponentHolder.commonDelegate.componentProvider
         return (componentProvider!!.invoke() as CommonComponent).userConfig()
     }
 }

@@ -14,8 +14,8 @@ internal class OnFollowAnimationEndCoroutine(
         // cycle delay; e.g. cycle 10000 and start 4000 give a 6000 ms wait.
         val delayAfterAnimationMs =
             abs(
-                FeatureState.longValue(handler.liveConfigRegistry.nudgeCycleDelay) -
-                    FeatureState.longValue(handler.liveConfigRegistry.nudgeStartDelay),
+                FeatureState.toLong(handler.liveConfigRegistry.nudgeCycleDelay) -
+                    FeatureState.toLong(handler.liveConfigRegistry.nudgeStartDelay),
             )
         delay(delayAfterAnimationMs)
         // A null scope means the nudge cycle stops here instead of rescheduling.

@@ -5,11 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.compose.foundation.layout.t0
-import androidx.compose.foundation.text.m
 import androidx.fragment.app.FragmentActivity
 
 import com.dorririx.common.extentions.gone
+import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.extentions.loadLottie
 import com.dorririx.common.extentions.setOnSingleClickListener
 import com.dorririx.common.extentions.visible
@@ -27,19 +26,18 @@ import com.dorririx.platform.logger.LiveRevampLogger
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 
-import dagger.internal.e
 
 import kotlinx.coroutines.launch
 
 class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWidgetBase(context, attributeSet){
     private val binding: ProfileFollowWidgetCustomViewBinding
-    private var streamHosts: List<StreamHost>? = null
+    internal var streamHosts: List<StreamHost>? = null
     val liveRevampLoggerProvider: LiveRevampLogger by lazy(ProfileFollowWidgetLiveRevampLoggerProviderClosure2)
-    private var animationHandler: ProfileFollowWidgetAnimationHandler?= null
+    internal var animationHandler: ProfileFollowWidgetAnimationHandler?= null
     val liveConfigRegistry: LiveFeatureRegistry by lazy(ProfileFollowWidgetLiveConfigRegistryClosure2)
     val animHistoryUseCase: ProfileFollowNudgeAnimHistoryUseCase by lazy {
         val useCase = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.provideAnimHistoryUseCase()
-        e.d(useCase)
+        checkNotNull(useCase)
         useCase
     }
 
@@ -55,12 +53,12 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
         return ProfileFollowWidgetCustomViewBinding.bind(view)
     }
 
-    override fun bindWidget() {
-        super.bindWidget()
+    override fun bindViews() {
+        super.bindViews()
 
         binding.run {
             tvUserName.apply {
-                text = liveWidgetViewConfig?.cbUser?.getUserName()?:""
+                text = liveWidgetViewConfig?.cbUser?.userName?:""
                 // The text view is selected, which lets a long user name scroll when the view uses
                 // marquee ellipsizing.
                 isSelected = true
@@ -70,8 +68,8 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                     context,
                     this,
                     widgetCoroutineScope,
-                    liveWidgetViewConfig?.cbUser?.getId(),
-                    liveWidgetViewConfig?.liveStory?.getStreamId() ?: "",
+                    liveWidgetViewConfig?.cbUser?.id,
+                    liveWidgetViewConfig?.liveStory?.streamId ?: "",
                     animHistoryUseCase,
                     liveConfigRegistry,
                     liveRevampLoggerProvider,
@@ -80,8 +78,8 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                 ).apply {
                     // The handler starts from a known idle layout: both nudge backgrounds sit
                     // above the view, the ripple and glitter are hidden, and the name is in place.
-                    bgFollowNudgeState.translationY = -getViewTotalHeight() // position it outside view draw bounds
-                    bgFollowingNudgeState.translationY = -getViewTotalHeight() // position it outside view draw bounds
+                    bgFollowNudgeState.translationY = -viewTotalHeight // position it outside view draw bounds
+                    bgFollowingNudgeState.translationY = -viewTotalHeight // position it outside view draw bounds
                     tvUserName.translationY = 0f
                     viewRipple.apply {
                         alpha = 0f
@@ -97,19 +95,19 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
             // When the follow cache has no entry for this user, a FollowState is built from the
             // widget config and stored under the user id, with an empty-string key when the id is
             // null, so later reads see the same state.
-            val isCached = FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.getId() ?: "")
+            val isCached = FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.id ?: "")
                 ?: FollowState(
-                    userId = liveWidgetViewConfig?.cbUser?.getId() ?: "",
+                    userId = liveWidgetViewConfig?.cbUser?.id ?: "",
                     storyId = liveWidgetViewConfig?.storyId,
                     storyAuthorId = liveWidgetViewConfig?.ownerId,
                     channelTitle = liveWidgetViewConfig?.channelInfo?.title,
-                    isFollowedByUser = m.p(liveWidgetViewConfig?.cbUser?.isFollowing())
+                    isFollowedByUser = liveWidgetViewConfig?.cbUser?.following == true
                 ).also {
-                    FollowDataSource.userCache[liveWidgetViewConfig?.cbUser?.getId() ?: ""] = it
+                    FollowDataSource.userCache[liveWidgetViewConfig?.cbUser?.id ?: ""] = it
                 }
             // Hosts are re-applied only when the state's user id matches the current user id; a
             // null current id never matches a built state, whose id is at least an empty string.
-            if(isCached.userId == liveWidgetViewConfig?.cbUser?.getId()) {
+            if(isCached.userId == liveWidgetViewConfig?.cbUser?.id) {
                 setHosts(streamHosts)
             }
             animationHandler?.run {
@@ -118,7 +116,7 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                 coroutineScope?.launch(block = ProfileFollowWidgetAnimationHandlerMaybeShowNudgeAnimationClosure(this))
             }
             ivUser.setOnClickListener {
-                followOrUnFollowUser(liveWidgetViewConfig?.cbUser?.getId(), "ivUser")
+                followOrUnFollowUser(liveWidgetViewConfig?.cbUser?.id, "ivUser")
             }
             glitterAnimView.loadLottie("follow_widget_glitter")
         }
@@ -126,11 +124,11 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
 
     fun buildHostList() = arrayListOf(
         StreamHost(
-            id = t0.o(liveWidgetViewConfig?.cbUser?.getCreatorCommId()),
-            uId = liveWidgetViewConfig?.cbUser?.getId(),
-            followerCount = liveWidgetViewConfig?.cbUser?.getFollowing()?.getFollowing(),
-            handle = liveWidgetViewConfig?.cbUser?.getUserName(),
-            dpUrl = liveWidgetViewConfig?.cbUser?.getBigSqImgUrl()
+            id = liveWidgetViewConfig?.cbUser?.creatorCommId ?: 0,
+            uId = liveWidgetViewConfig?.cbUser?.id,
+            followerCount = liveWidgetViewConfig?.cbUser?.profileInfo?.following,
+            handle = liveWidgetViewConfig?.cbUser?.userName,
+            dpUrl = liveWidgetViewConfig?.cbUser?.bigSqImgUrl
         )
     )
 
@@ -151,8 +149,8 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                 }
         }
 
-        liveStoryViewListener?.getLiveStreamViewListener()?.selectedHostInfo?.invoke(
-            liveWidgetViewConfig?.cbUser?.getId()?: "",
+        liveStoryViewListener?.liveStreamViewListener()?.selectedHostInfo?.invoke(
+            liveWidgetViewConfig?.cbUser?.id?: "",
             if (hosts.isEmpty()) {
                 buildHostList()
             } else {
@@ -160,13 +158,13 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                 // entry from buildHostList.
                 val newStreamHost =
                     hosts.filter {
-                        it.uId != (liveWidgetViewConfig?.cbUser?.getId() ?: "") &&
-                            androidx.compose.foundation.gestures.snapping.h.H(it.uId)
+                        it.uId != (liveWidgetViewConfig?.cbUser?.id ?: "") &&
+                            !it.uId.isNullOrEmpty()
                     }
 
                 // Extra hosts are appended after the current user only when the filtered list
                 // passes this check; otherwise the list holds the current user alone.
-                if (androidx.compose.foundation.g.v(newStreamHost)) {
+                if (newStreamHost.isNotEmpty()) {
                     listOf(
                         buildHostList(),
                         newStreamHost
@@ -179,32 +177,34 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
     }
 
     internal fun followOrUnFollowUser(id: String?, source: String?) {
-        val userId = liveWidgetViewConfig?.cbUser?.getId()
+        val userId = liveWidgetViewConfig?.cbUser?.id
         // A missing user id or a follow flag that is not true both take the login-gated path; only
         // a flag of exactly true takes the "following" path, which refreshes the host list.
         if(userId == null || FollowDataSource.followFlags[userId] != true){
             LoginInterceptorOwner(context as FragmentActivity)
                 .requireLogin(
-                    LoginRequireAction(source),
-                    ProfileFollowWidgetFollowOrUnFollowUserClosure(id, this@ProfileFollowWidget)
+                    object : LoginRequireAction(source ?: "") {
+                        override fun getActionName(): String = "follow"
+                    },
+                    ProfileFollowWidgetFollowOrUnFollowUserClosure(id ?: "", this@ProfileFollowWidget)
                 )
-            liveRevampLoggerProvider.logFollowClick()
+            liveRevampLoggerProvider.trackFollowClick(userId, false)
         }
-        else refreshHosts().also { liveRevampLoggerProvider.logFollowingClick() }
+        else refreshHosts().also { liveRevampLoggerProvider.trackFollowClick(userId, true) }
     }
 
     fun setHosts(streamHosts: List<StreamHost>?) {
         this.streamHosts = streamHosts
         // The nudge stage follows the host count, so a null list gives the same stage value as an
         // empty one.
-        animationHandler?.nudgeStage = t0.o(streamHosts?.size)
+        animationHandler?.nudgeStage = streamHosts?.size ?: 0
         // Click handlers and icons are rewired only while no nudge animation is running, which
         // keeps a nudge in progress from being interrupted.
-        if (m.p(animationHandler?.run { nudgeState == ProfileFollowNudgeState.IDLE })) {
+        if (animationHandler?.run { nudgeState == ProfileFollowNudgeState.IDLE } == true) {
             binding.run {
                 // With more than one host the whole layout opens the host picker and the add icon
                 // becomes a dropdown; one host or fewer takes the single-host path.
-                if (t0.o(streamHosts?.size) > 1) {
+                if ((streamHosts?.size ?: 0) > 1) {
                     followNudgeMainLayout.setOnSingleClickListener(ProfileFollowWidgetHandleMulticastUiClosure(this@ProfileFollowWidget))
                     ivAdd.run {
                         setImageResource(R.drawable.ic_dropdown_white)
@@ -213,7 +213,7 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                 } else {
                     // An already-followed single host hides the add icon, and the whole layout
                     // takes the click; otherwise the add icon and the user name take it.
-                    if (m.p(FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.getId())?.isFollowedByUser)) {
+                    if (FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.id)?.isFollowedByUser == true) {
                         ivAdd.gone()
                         followNudgeMainLayout.setOnSingleClickListener(ProfileFollowWidgetHandleSoloCastUiClosure(this@ProfileFollowWidget))
                     } else {
@@ -225,12 +225,8 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                         }
                         tvUserName.setOnSingleClickListener(ProfileFollowWidgetHandleSoloCastUiClosure3(this@ProfileFollowWidget))
                     }
-                    androidx.compose.animation.core.c.d(
-                        ivUser,
-                        liveWidgetViewConfig?.cbUser?.getProfileImage()?.getImageUrl("200x200") ?: liveWidgetViewConfig?.cbUser?.getSmallImage(),
-                        0,
-                        false,
-                        8190
+                    ivUser.loadImage(
+                        liveWidgetViewConfig?.cbUser?.profileImage?.getImageUrl("200x200") ?: liveWidgetViewConfig?.cbUser?.smallImage
                     )
                 }
             }
@@ -239,5 +235,10 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
 
     companion object {
         const val DEFAULT_INT= 0
+
+        /** Follows or unfollows the card's creator ([userId]) from the follow widget's taps. */
+        fun toggleFollow(w: ProfileFollowWidget, userId: String, userName: String) {
+            w.followOrUnFollowUser(userId, "follow_widget")
+        }
     }
 }

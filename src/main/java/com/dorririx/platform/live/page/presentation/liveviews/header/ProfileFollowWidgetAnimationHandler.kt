@@ -1,8 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews.header
 
 import android.content.Context
-import androidx.compose.foundation.gestures.snapping.h
-import androidx.compose.foundation.text.m
 import com.selrofen.app.CheckClickListener
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.utils.DimenUtils
@@ -43,7 +41,7 @@ class ProfileFollowWidgetAnimationHandler(
      * One slide distance of 32dp converted to pixels. It is lazy because context may be null at
      * construction time.
      */
-    val viewTotalHeight: Float by lazy { DimenUtils.dpToPx(context, 32).toFloat() }
+    val viewTotalHeight: Float by lazy { DimenUtils.dpToPxForContext(context, 32).toFloat() }
 
     fun playFollowShimmerAnimation() {
         // Posted so that both widths are read after layout. Before layout they would be 0 and the
@@ -67,9 +65,9 @@ class ProfileFollowWidgetAnimationHandler(
     // The nudge is shown only in the initial stage, for a user not yet followed, with a target id,
     // when the nudge history allows it and no other nudge is running.
     internal suspend fun canShowNudgeAnim(): Boolean = (nudgeStage == 1
-            && !m.p(FollowDataSource.getCachedUser(userId)?.isFollowing)
-            && h.H(targetId)
-            && animHistoryUseCase.shouldShowNudge(
+            && FollowDataSource.getCachedUser(userId)?.isFollowing != true
+            && !targetId.isNullOrEmpty()
+            && animHistoryUseCase.canShowProfileFollowNudgeAnim(
         targetId ?: "",
         GatingValues.toInt(liveConfigRegistry.profileFollowNudgeLimit),
         GatingValues.toInt(liveConfigRegistry.profileFollowNudgeInterval)

@@ -17,8 +17,8 @@ internal class ProfileFollowWidgetAnimationHandlerMaybeShowNudgeAnimationClosure
             handler.playFollowNudgeAnimation(isReverse = false)
             // The nudge is recorded only when it actually plays, so the limit and interval count
             // real displays.
-            handler.animHistoryUseCase.recordNudgeShown(handler.targetId)
-            handler.liveRevampLoggerProvider.logNudgeShown()
+            handler.animHistoryUseCase.incrementFollowNudgeAnimCount(handler.targetId)
+            handler.liveRevampLoggerProvider.trackFollowNudgeImpression()
         }
     }
 }

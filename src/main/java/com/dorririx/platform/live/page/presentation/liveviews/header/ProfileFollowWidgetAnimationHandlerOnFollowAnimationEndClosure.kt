@@ -10,7 +10,7 @@ internal class ProfileFollowWidgetAnimationHandlerOnFollowAnimationEndClosure(
     override fun invoke() {
         val binding = handler.binding
         binding.followRipple.alpha = 0f
-        binding.followRipple.f()
+        binding.followRipple.cancelAnimation()
         binding.viewRipple.scaleAndFadeWithAlphaAnimation {
             handler.coroutineScope?.launch {
                 delay(1_000L)

@@ -16,7 +16,7 @@ internal class ProfileFollowWidgetAnimationHandlerPlayFollowNudgeAnimationClosur
 
             with(binding.nudgeLottie) {
                 alpha = 1f
-                g()
+                playAnimation()
             }
 
             // The end closure runs only after the scale-and-rotate finishes, so the next step

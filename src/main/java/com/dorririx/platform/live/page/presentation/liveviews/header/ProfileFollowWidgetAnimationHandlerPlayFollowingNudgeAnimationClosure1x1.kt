@@ -11,7 +11,7 @@ internal class ProfileFollowWidgetAnimationHandlerPlayFollowingNudgeAnimationClo
     override suspend fun invoke(scope: CoroutineScope) {
         if (isReverse.not()) {
             // Posting defers the slide until the view has been laid out.
-            handler.binding.followingNudgeView.post { handler.playFollowingNudgeSlideAnimation() }
+            handler.binding.followingNudgeView.post { handler.playFollowShimmerAnimation() }
         } else {
             // Reversing only resets the state; no view is changed here.
             handler.setNudgeState(ProfileFollowNudgeState.IDLE)

@@ -10,9 +10,9 @@ class ProfileFollowWidgetFollowOrUnFollowUserClosure(private val userId: String,
         // Never follows or unfollows yourself: returns when the target is the logged-in user.
         if (userId == loginUserConfig.getUserId()) return
 
-        val isFollowing = FollowDataSource.getFollowData(userId)?.isFollowing
+        val isFollowing = FollowDataSource.getCachedUser(userId)?.isFollowing
         // Unknown follow data counts as not following, so the action becomes a follow.
-        FollowDataSource.followOrUnfollow(w.context as FragmentActivity, userId, isFollowing != true, true, "live_feed")
+        FollowDataSource.followUnfollowUser(w.context as FragmentActivity, userId, isFollowing != true, true, "live_feed")
         // Only a new follow announces itself to the live story, never an unfollow.
         if (isFollowing != true) {
             w.liveStoryController?.sendFollowAction(

@@ -1,13 +1,12 @@
 package com.dorririx.platform.live.page.presentation.liveviews.header.data
 
-import androidx.compose.foundation.layout.t0
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ProfileFollowNudgeAnimHistoryUseCase {
+class ProfileFollowNudgeAnimHistoryUseCase {
 
     /**
      * Resolved from the component on first use, not when the use case is built.
@@ -23,9 +22,9 @@ internal class ProfileFollowNudgeAnimHistoryUseCase {
     ): Boolean {
         return withContext(Dispatchers.IO) {
             // The per-id count and the overall total must both stay within their limits
-            val showCount = t0.o(followNudgeAnimHistory.getShowCount(id))
+            val showCount = (followNudgeAnimHistory.getShowCount(id) ?: 0)
             // Both limits are inclusive: with maxShowCount 3, a stored count of 3 still passes.
-            showCount <= maxShowCount && maxTotalShowCount >= DorririxPreferenceManager.getInstance().getIntValue("profile_nudge_show_total_count")
+            showCount <= maxShowCount && maxTotalShowCount >= DorririxPreferenceManager.instance.storage.getIntValue("profile_nudge_show_total_count")
         }
     }
 
@@ -36,8 +35,8 @@ internal class ProfileFollowNudgeAnimHistoryUseCase {
                 followNudgeAnimHistory.incrementShowCount(id)
 
                 val existingCount =
-                    DorririxPreferenceManager.getInstance().getIntValue("profile_nudge_show_total_count")
-                DorririxPreferenceManager.getInstance()
+                    DorririxPreferenceManager.instance.storage.getIntValue("profile_nudge_show_total_count")
+                DorririxPreferenceManager.instance.storage
                     .saveIntData(existingCount + 1, "profile_nudge_show_total_count")
             }
         }
