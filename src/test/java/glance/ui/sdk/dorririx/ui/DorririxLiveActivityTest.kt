@@ -9,6 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.appinit.LanguageModel
+import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
+import glance.internal.content.sdk.ContentApiImpl
 import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePagerFragment
@@ -46,6 +50,9 @@ class DorririxLiveActivityTest {
     private val paths = CopyOnWriteArrayList<String>()
     private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
 
+    /** The platform's common dependencies as the app's start set them; the local server's replace them here. */
+    private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
+
     /** The live platform speaks HTTPS only: its server holds the certificate the JVM trusts. */
     @Before
     fun startLiveServer() {
@@ -75,6 +82,7 @@ class DorririxLiveActivityTest {
         liveServer.shutdown()
         // the app's start built the platform's shared components; the next tests build their own
         CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = previousCommonFactory
         AnalyticsComponent.instance = null
         PlatformComponentApi.component = null
     }
@@ -107,6 +115,27 @@ class DorririxLiveActivityTest {
         assertEquals(0, pager.requireView().findViewById<ViewPager2>(R.id.live_view_pager).currentItem)
         val explore = pages[0] as LiveDestinationFragment
         assertTrue(waitFor { explore.childFragmentManager.fragments.any { it is ExploreLiveSectionFragment } })
+
+        // A language picked on the live page's language sheet is followed by the glance content too.
+        LanguageSelectionListener(pages[1] as LivePageFragment).onLanguageSelected(LanguageModel("hi", "Hindi", "Hindi"))
+        assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
+    }
+
+    /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */
+    @Test
+    fun theFeedsVolumeAndTheLivePlayersFollowEachOther() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+        assertTrue(waitFor { activity.tabFragment?.dorririxLiveTabViewModel?.liveFragmentManager != null })
+        val tab = activity.tabFragment!!
+        val feed = tab.bubbleViewModel.value
+        val player = tab.dorririxLiveTabViewModel.liveFragmentManager!!
+
+        feed.volumeLevelLiveData.value = 6
+        assertTrue(waitFor { player.getPlaybackFlow()?.value == 1f && feed.autoMute.value == false })
+        feed.volumeLevelLiveData.value = 0
+        assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
     }
 
     companion object {
