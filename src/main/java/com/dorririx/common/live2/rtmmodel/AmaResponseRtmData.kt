@@ -81,4 +81,8 @@ data class AmaResponseRtmData(
             return arrayOfNulls(size)
         }
     }
+
+    /** Whether the card shows this pinned question expanded (a view state, not served or parcelled). */
+    @Transient
+    var isExpanded: Boolean = false
 }

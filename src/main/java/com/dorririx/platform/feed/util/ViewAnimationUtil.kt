@@ -18,4 +18,18 @@ object ViewAnimationUtil {
                 .start()
         }
     }
+
+    /** Fades [view] to [visibility] over [durationMs]. */
+    fun animateVisibility(view: View, visibility: Int, durationMs: Long) {
+        view.animate().cancel()
+        if (visibility == View.VISIBLE) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+            view.animate().alpha(1f).setDuration(durationMs).start()
+        } else {
+            view.animate().alpha(0f).setDuration(durationMs)
+                .withEndAction { view.visibility = visibility; view.alpha = 1f }
+                .start()
+        }
+    }
 }

@@ -20,6 +20,10 @@ open class SuggestedCommentsView: ConstraintLayout {
 
     private val adapter: SuggestedCommentsAdapter
 
+    /** The suggestions' adapter, as the card clears it. */
+    val suggestionsAdapter: SuggestedCommentsAdapter
+        get() = adapter
+
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, android.R.attr.textViewStyle)
 
     var listener: AttendeeListener? = null

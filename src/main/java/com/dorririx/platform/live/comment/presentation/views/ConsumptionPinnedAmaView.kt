@@ -27,6 +27,10 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
     private val binding: ConsumptionPinnedAmaBinding
     private var currentAmaData: AmaResponseRtmData? = null
 
+    /** The question on show (pinned or not), as the card reads it. */
+    val amaData: AmaResponseRtmData?
+        get() = currentAmaData
+
     init {
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         binding = ConsumptionPinnedAmaBinding.inflate(LayoutInflater.from(context), this)
