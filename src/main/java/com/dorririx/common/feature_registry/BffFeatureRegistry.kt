@@ -16,4 +16,7 @@ class BffFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Remote
 
     /** The paywall's transaction goes to the BFF (off until the server turns it on). */
     val paywallBffFeature: Feature = register("paywallBffFeature", FeatureFlavor.CompileTimeFlavor(false))
+
+    /** Whether the commerce tiles are asked of the BFF. */
+    val commerceTileEnabled: Feature = register("commerceTileEnabled", FeatureFlavor.CompileTimeFlavor(false))
 }

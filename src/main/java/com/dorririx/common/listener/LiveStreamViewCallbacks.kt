@@ -90,4 +90,9 @@ interface LiveStreamViewCallbacks {
     /** The header's host picker: the creator's id and the stream's hosts (none by default). */
     val selectedHostInfo: ((String, List<com.dorririx.platform.live.page.data.dataclass.StreamHost>) -> Unit)?
         get() = null
+
+    /** A commerce tile was tapped: its link opens in the host's shop. */
+    fun onTileClicked(url: String?) {
+        url?.let { com.dorririx.platform.di.PlatformComponentHolder.getComponent().commerceTilesListener().navigate(it) }
+    }
 }

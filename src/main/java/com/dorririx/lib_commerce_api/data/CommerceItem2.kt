@@ -1,9 +1,12 @@
 package com.dorririx.lib_commerce_api.data
 
-/** A commerce answer or banner: its title and subtitle (the social strip's banner), its id and its items (tiles). */
+/**
+ * A commerce answer or banner: its title and subtitle (the social strip's banner), its items (tiles), and [id]:
+ * what the tile row reads as its auto-scroll interval, in seconds (none: the row doesn't scroll by itself).
+ */
 data class CommerceItem2(
     val title: String? = null,
     val subtitle: String? = null,
-    val id: String? = null,
+    val id: Long? = null,
     val items: MutableList<CommerceItem>? = null
 )

@@ -13,4 +13,10 @@ interface AndroidTileView : ShimmerTileView {
     fun attachCloseButton(closeButton: ImageView)
 
     fun onViewsAttached()
+
+    /** Whether the row has tiles to show. */
+    fun hasTiles(): Boolean
+
+    /** Narrows the row to its contracted width. */
+    fun collapse()
 }

@@ -93,6 +93,10 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val trustStripEnabled = switch("trust_strip_enabled")
     val trustStripFirstDelay = setting("trust_strip_first_delay")
     val trustStripLaterDelay = setting("trust_strip_later_delay")
+    /** The live card's commerce tiles: whether they show at all, whether a tile opens in picture-in-picture, and the pip source. */
+    val commerceTile = switch("commerce_tile")
+    val liveCommerceTile = switch("live_commerce_tile")
+    val pipSource = setting("pip_source")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -27,4 +27,30 @@ object LivePipUtils {
         }
         return uriIntoBuilder.build().toString()
     }
+
+    /**
+     * A commerce tile's link wrapped for picture-in-picture: the channel, the stream's play url, the pip source, the
+     * channel's name and the tile (the secondary buy) added to [deepLinkUrl]'s own query. A null link stays null.
+     */
+    @JvmStatic
+    fun buildPipLink(
+        deepLinkUrl: String?,
+        cbChannelId: String?,
+        livePlayUrl: String?,
+        pipSource: String?,
+        cbChannelName: String?,
+        pipSecondaryBuy: String?
+    ): String? {
+        val url = deepLinkUrl ?: return null
+        val uri = Uri.parse(url)
+        val queryParams = uri.queryParameterNames.flatMap { name -> uri.getQueryParameters(name).map { name to it } }
+        val builder = uri.buildUpon().clearQuery()
+            .appendQueryParameter("creator_id", cbChannelId)
+            .appendQueryParameter("live_url", livePlayUrl)
+            .appendQueryParameter("pip_source", pipSource)
+            .appendQueryParameter("channel_name", cbChannelName)
+            .appendQueryParameter("product_id", pipSecondaryBuy)
+        queryParams.forEach { builder.appendQueryParameter(it.first, it.second) }
+        return builder.build().toString()
+    }
 }

@@ -52,4 +52,7 @@ open class LiveWidgetViewConfig(
     val storyId: String? get() = storyDet?.id
     val ownerId: String? get() = cbUser?.id
     val cbUserDet: CbUserDet? get() = cbUser
+
+    /** The key the commerce server knows the stream's shop by, where the page has one. */
+    var commerceKey: String? = null
 }

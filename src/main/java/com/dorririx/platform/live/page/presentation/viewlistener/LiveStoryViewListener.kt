@@ -18,4 +18,8 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
 
     /** The card's back or close button; the page decides (nothing by default). */
     fun backClickedOnLiveStory() {}
+
+    /** [liveStreamListener], as the card's tile row calls it. */
+    val callbacks: LiveStreamViewCallbacks?
+        get() = liveStreamListener()
 }

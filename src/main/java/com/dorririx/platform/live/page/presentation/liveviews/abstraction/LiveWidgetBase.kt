@@ -75,4 +75,13 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
 
     /** The card was taken off the page; a part drops what it holds. */
     open fun onDetachedFromView() {}
+
+    /** The card came on screen. */
+    open fun onShown() {}
+
+    /** The card's config changed: a part that loads by it takes the new values. */
+    open fun updateTileInitData() {}
+
+    /** The card lets go of its stream. */
+    open fun release() {}
 }

@@ -27,6 +27,7 @@ internal class RecommendationDataCollector(private val tileView: CommonTileViewI
                 // leave the flow unchanged.
                 tileView.recommendationFlow.value = null
             }
+            else -> {}
         }
     }
 }

@@ -22,9 +22,9 @@ class CommerceTileFeatureDependencies(
      * Each service is looked up lazily, so the holders need to be ready only when a getter is
      * first called, not when this object is built.
      */
-    private val analyticsManager by lazy { CommonComponentHolder.getComponent<CommonComponent>().analyticsTracker() }
-    private val appSerializer by lazy { SerializerComponentHolder.getComponent().getAppSerializer() }
-    private val networkClient by lazy { NetworkComponentHolder.getComponent().getNetworkClient() }
+    private val analyticsManager by lazy { CommonComponentHolder.getComponent().analyticsTracker() }
+    private val appSerializer by lazy { SerializerComponentHolder.getComponent().appSerializer }
+    private val networkClient by lazy { NetworkComponentHolder.getComponent().networkClient }
 
     override fun getAppSerializer(): AppSerializer {
         return appSerializer

@@ -6,7 +6,7 @@ import com.dorririx.lib_commerce_api.abstraction.TileViewEventLogger
  * Each invoke creates a new CommonTileViewImp from the tile view's current presenter, so the
  * presenter must be set before the first call.
  */
-class AndroidTileViewImplCommonTileViewClosure2(
+internal class AndroidTileViewImplCommonTileViewClosure2(
     private val tileView: AndroidTileViewImpl,
     private val tileViewEventLogger: TileViewEventLogger
 ) : () -> CommonTileViewImp {

@@ -8,7 +8,7 @@ internal class TileViewActionListenerImpl(private val tileView: CommonTileViewIm
     override fun onSwipeRight() {
         // Swipe actions are logged only when tileData is non-null; cross clicks are logged even
         // when it is null.
-        tileView.tileData?.let { tileView.eventLogger.logAction(it, "swipe_right", tileView.paused) }
+        tileView.tileData?.let { tileView.tileViewEventLogger.logAction(it, "swipe_right", tileView.paused) }
     }
 
     override fun onItemClicked(
@@ -16,7 +16,7 @@ internal class TileViewActionListenerImpl(private val tileView: CommonTileViewIm
         model: BannerTileModel
     ) {
         val commerceDetails = model.details
-        tileView.eventLogger.logItemClick(
+        tileView.tileViewEventLogger.logItemClick(
             position,
             tileView.tileData,
             model.id.toString(),
@@ -33,7 +33,7 @@ internal class TileViewActionListenerImpl(private val tileView: CommonTileViewIm
         model: BannerTileModel
     ) {
         val commerceDetails = model.details
-        tileView.eventLogger.logItemSwipe(
+        tileView.tileViewEventLogger.logItemSwipe(
             position,
             tileView.tileData,
             model.id.toString(),
@@ -45,10 +45,10 @@ internal class TileViewActionListenerImpl(private val tileView: CommonTileViewIm
     }
 
     override fun onCrossClicked() {
-        tileView.eventLogger.logAction(tileView.tileData, "cross_clicked", tileView.paused)
+        tileView.tileViewEventLogger.logAction(tileView.tileData, "cross_clicked", tileView.paused)
     }
 
     override fun onSwipeLeft() {
-        tileView.tileData?.let { tileView.eventLogger.logAction(it, "swipe_left", tileView.paused) }
+        tileView.tileData?.let { tileView.tileViewEventLogger.logAction(it, "swipe_left", tileView.paused) }
     }
 }

@@ -26,28 +26,28 @@ import kotlinx.coroutines.launch
  * - Lifecycle events (resume, pause).
  */
 internal class CommonTileViewImp(
-    private val tileViewModel: TileViewPresenter,
+    internal val tileViewModel: TileViewPresenter,
     tileView: AndroidTileViewImpl,
-    private val tileViewEventLogger: TileViewEventLogger
+    internal val tileViewEventLogger: TileViewEventLogger
 ) : CommonTileView {
 
     private val tileViewActionListener by lazy(CommonTileViewImpTileViewActionListenerClosure2(this))
 
-    private var tileData: TileInitData? = null
+    internal var tileData: TileInitData? = null
 
-    private var paused: Boolean = false
+    internal var paused: Boolean = false
 
     private var autoScrollJob: Job? = null
     private var updateJob: Job? = null
     private var updateResultJob: Job? = null
 
-    private var recommendationData: CommerceItem2? = null
-    private var pinningData: PinningData? = null
+    internal var recommendationData: CommerceItem2? = null
+    internal var pinningData: PinningData? = null
 
     private var recommendationJob: Job? = null
-    private val updateResultFlow: MutableStateFlow<NetworkResult<*>?> = MutableStateFlow(null)
-    private val recommendationFlow: MutableStateFlow<CommerceItem2?> = MutableStateFlow(null)
-    private val tileView: TileView = tileView
+    internal val updateResultFlow: MutableStateFlow<NetworkResult<*>?> = MutableStateFlow(null)
+    internal val recommendationFlow: MutableStateFlow<NetworkResult<*>?> = MutableStateFlow(null)
+    internal val tileView: TileView = tileView
 
     override fun setActionListener(): TileActionListener {
         return tileViewActionListener
@@ -147,7 +147,7 @@ internal class CommonTileViewImp(
             item.pinned = false
 
             if (item.id == pinningData.id) {
-                item.pinned = androidx.compose.foundation.gestures.snapping.h.Q(pinningData.pinned)
+                item.pinned = pinningData.pinned == true
             }
         }
 
@@ -185,7 +185,7 @@ internal class CommonTileViewImp(
     }
 
 
-    private fun handleTileResult(networkResult: NetworkResult<*>) {
+    internal fun handleTileResult(networkResult: NetworkResult<*>) {
         when (networkResult) {
             NetworkResult.Loading -> tileView.showLoading()
             is NetworkResult.Failure -> tileView.hideLoading()
@@ -209,8 +209,8 @@ internal class CommonTileViewImp(
 
                         val tileId = tileDetail?.recommendationId
 
-                        val tileTitle = tileData?.title
-                        val enabled = tileData?.enabled
+                        val tileTitle = tileData?.userToken
+                        val enabled = tileData?.liveCommerceTileEnabled
 
                         // Each loop pass cancels the previous updateJob, so with several
                         // recommendation tiles only the last one that has a non-empty

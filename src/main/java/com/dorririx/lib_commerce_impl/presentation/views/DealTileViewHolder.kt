@@ -4,12 +4,13 @@ import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.animation.core.p
-import androidx.compose.foundation.layout.t0
+import androidx.core.view.isVisible
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.google.android.play.core.appupdate.d
+import com.dorririx.common.extentions.loadImage
+import com.dorririx.common.utils.ActivityUtils
+import com.dorririx.common.utils.DimenUtils
 import com.dorririx.coreGlide.GifLoopOption
 import com.dorririx.lib_commerce_api.abstraction.CommerceActionHandler
 import com.dorririx.lib_commerce_api.data.BannerTileModel
@@ -58,16 +59,16 @@ internal class DealTileViewHolder(
         binding.borderView.background = unpinnedDrawable
         binding.ctaView.background =
             createRoundedBorderDrawable(R.color.kmm_strawberry, R.color.kmm_strawberry, 1)
-        binding.pinnedIcon.d()
-        binding.borderGlazeAnimationView.d()
+        binding.pinnedIcon.cancelAnimation()
+        binding.borderGlazeAnimationView.cancelAnimation()
         pinnedJob?.cancel()
     }
 
     override fun bindItem(item: CommerceItem) {
         // Other item types return early and leave the view as last bound.
         if (item !is BannerTileModel) return
-        binding.dealImageView.setOnClickListener(DealImageClickListener(0, this, item))
-        binding.ctaView.setOnClickListener(DealCtaClickListener(0, this, item))
+        binding.dealImageView.setOnClickListener { actionHandler?.onItemClicked(bindingAdapterPosition, item) }
+        binding.ctaView.setOnClickListener { actionHandler?.onItemClicked(bindingAdapterPosition, item) }
         with(binding) {
             val mediaUrl = item.details?.media?.mediaUrl
             val mediaType = item.details?.media?.mediaType
@@ -75,17 +76,17 @@ internal class DealTileViewHolder(
             val mediaTypeEnum = mediaType
             // A media type other than "IMG" or "GIF", or null, loads nothing into dealImageView.
             if (mediaTypeEnum == "IMG") {
-                p.q(dealImageView, mediaUrl)
+                dealImageView.loadImage(mediaUrl)
             } else if (mediaTypeEnum == "GIF") {
                 val context = dealImageView.context
                 // A GIF load needs a non-null URL.
-                if (!p.e(context) && mediaUrl != null) {
+                if (ActivityUtils.getActivity(context)?.isDestroyed != true && mediaUrl != null) {
 
                     val options = GifLoopOption(-1)
 
                     Glide.with(context).asGif()
                         .apply(RequestOptions())
-                        .z(options)
+                        .listener(options)
                         .load(mediaUrl)
                         .into(dealImageView)
 
@@ -95,10 +96,10 @@ internal class DealTileViewHolder(
             // without a label keeps them hidden.
             if (item.details?.label?.text != null) {
                 setTextViewsVisible(true)
-                t0.w(tileText, item.details?.title)
-                t0.w(tileSubText, item.details?.tag?.text)
-                t0.w(ctaView, item.details?.label?.text)
-                t0.w(tileSubText, item.details?.tag?.text)
+                tileText.text = item.details?.title
+                tileSubText.text = item.details?.tag?.text
+                ctaView.text = item.details?.label?.text
+                tileSubText.text = item.details?.tag?.text
                 // The flag is set or cleared on every bind because a recycled TextView keeps its
                 // old paint flags.
                 tileSubText.paintFlags = if (item.details?.tag?.isStrikeThrough == true) {
@@ -114,8 +115,8 @@ internal class DealTileViewHolder(
             // Cancel before any relaunch so a recycled holder never runs two loops. An unpinned
             // bind also stops the old loop here.
             pinnedJob?.cancel()
-            t0.x(pinnedIcon, isPinned)
-            t0.x(borderGlazeAnimationView, isPinned)
+            pinnedIcon.isVisible = isPinned
+            borderGlazeAnimationView.isVisible = isPinned
             // The border fades in over 500 ms. The loop starts 500 ms later and repeats every
             // 3,000 ms until it is cancelled or its scope ends.
             if (isPinned) {
@@ -126,11 +127,11 @@ internal class DealTileViewHolder(
                     createVerticalGradient(R.color.kmm_white_o_10, R.color.kmm_strawberry, 2)
                 borderView.animate().alpha(1f)
                     .setDuration(500).start()
-                pinnedIcon.g()
+                pinnedIcon.playAnimation()
                 pinnedJob = coroutineScope()?.launch {
                     delay(500)
                     while (isActive) {
-                        borderGlazeAnimationView.g()
+                        borderGlazeAnimationView.playAnimation()
                         delay(3_000)
                     }
                 }
@@ -140,12 +141,12 @@ internal class DealTileViewHolder(
                 borderView.animation?.cancel()
                 borderView.alpha = 1f
                 borderView.background = unpinnedDrawable
-                pinnedIcon.f()
-                borderGlazeAnimationView.f()
+                pinnedIcon.pauseAnimation()
+                borderGlazeAnimationView.pauseAnimation()
             }
 
             // Shown only when tileType equals "recom_tile" exactly.
-            t0.x(labelRecommendationTile, item.tileType.equals("recom_tile"))
+            labelRecommendationTile.isVisible = item.tileType.equals("recom_tile")
         }
     }
 
@@ -180,10 +181,10 @@ internal class DealTileViewHolder(
         width: Int
     ): GradientDrawable {
         return GradientDrawable().apply {
-            cornerRadius = d.l(itemView.context, 4).toFloat()
+            cornerRadius = DimenUtils.dpToPx(itemView.context, 4).toFloat()
             setColor(ContextCompat.getColor(itemView.context, fillColor))
             setStroke(
-                d.l(itemView.context, width),
+                DimenUtils.dpToPx(itemView.context, width),
                 ContextCompat.getColor(itemView.context, borderColor)
             )
         }
@@ -191,9 +192,9 @@ internal class DealTileViewHolder(
 
     private fun setTextViewsVisible(isVisible: Boolean) {
         binding.apply {
-            t0.x(tileText, isVisible)
-            t0.x(tileSubText, isVisible)
-            t0.x(ctaView, isVisible)
+            tileText.isVisible = isVisible
+            tileSubText.isVisible = isVisible
+            ctaView.isVisible = isVisible
         }
     }
 

@@ -8,7 +8,7 @@ internal class UpdateResultCollector(private val tileView: CommonTileViewImp) :
     override suspend fun emit(value: NetworkResult<*>?) {
         value?.let {
             // Null results are skipped; only real results reach handleTileResult.
-            CommonTileViewImp.handleTileResult(tileView, value)
+            tileView.handleTileResult(value)
         }
         // Reset to null after every emission, including null ones, so a later identical result is
         // still seen as a change.

@@ -17,7 +17,7 @@ internal class CommonTileViewImpStartAutoScrollingClosure(
             if (!tileView.paused) {
                 // While pinning data has entries the tile is not refreshed; paused also skips it,
                 // but the loop keeps running.
-                if (!tileView.pinningData?.b.isNullOrEmpty()) {
+                if (!tileView.pinningData?.id.isNullOrEmpty()) {
                     // pin till refresh
                     continue
                 } else {

@@ -3,11 +3,9 @@ package com.dorririx.platform.live.commerceTiles.presentation.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.compose.animation.x
-import androidx.compose.foundation.text.m
+import androidx.core.view.isVisible
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import com.dorririx.bannerads_api.databinding.BannerAdViewBinding
 import com.dorririx.common.di.CommonComponent
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.extentions.hideView
@@ -24,6 +22,7 @@ import com.dorririx.lib_commerce_impl.presentation.viewModel.TileViewModel
 import com.dorririx.lib_commerce_impl.presentation.views.AndroidTileViewImpl
 import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.ViewIds
+import com.dorririx.platform.databinding.TileWidgetViewBinding
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.live.pip.LivePipUtils
 import kotlinx.coroutines.Job
@@ -31,10 +30,10 @@ import kotlinx.coroutines.launch
 
 class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context, attrs) {
 
-    private val toggleFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().getToggleFeatureRegistry() }
-    private val liveFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().getLiveFeatureRegistry() }
-    private val bffFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().getBffFeatureRegistry() }
-    private val loginUserConfig by lazy { CommonComponentHolder.getComponent<CommonComponent>().userConfig() }
+    private val toggleFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry() }
+    private val liveFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry() }
+    private val bffFeatReg by lazy { FeatureRegistriesComponentHolder.getComponent().bffFeatureRegistryProvider.get() }
+    private val loginUserConfig by lazy { CommonComponentHolder.getComponent().userConfig() }
     private val commerceTileFeatureDependencies by lazy { CommerceTileFeatureDependencies(context) }
 
     private var fetchJob: Job? = null
@@ -53,10 +52,10 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
                 // When live commerce tiles are enabled, the tile link is wrapped into a PiP deep link
                 val streamUrl = if (liveFeatReg.liveCommerceTile.isEnabled()) LivePipUtils.buildPipLink(
                     deepLinkUrl = tileUrl,
-                    cbChannelId = liveWidgetViewConfig?.channelInfo?.id,
+                    cbChannelId = liveWidgetViewConfig?.channelInfo?.channelId,
                     livePlayUrl = liveWidgetViewConfig?.liveStory?.livePlayUrl,
-                    pipSource = liveFeatReg.pipSource.text,
-                    cbChannelName = liveWidgetViewConfig?.channelInfo?.name,
+                    pipSource = liveFeatReg.pipSource.value,
+                    cbChannelName = liveWidgetViewConfig?.channelInfo?.channelName,
                     pipSecondaryBuy = tileId,
                 ) else tileUrl
                 // The resolved link is null when tileUrl is null and the PiP wrapper is off, so
@@ -65,7 +64,7 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
             }
         }
 
-    private val binding: BannerAdViewBinding
+    val binding: TileWidgetViewBinding
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(
@@ -78,7 +77,7 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
         // later call relies on the binding.
         val tileViewGroup = ViewBindings.findChildViewById<TileViewGroup>(this, tileWidget)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(tileWidget)))
-        binding = BannerAdViewBinding(this, tileViewGroup, 3)
+        binding = TileWidgetViewBinding(this, tileViewGroup)
         binding.tileViewGroup.let {
             val component = CommerceComponent(dependencies = commerceTileFeatureDependencies)
             it.androidTileView = AndroidTileViewImpl(
@@ -99,8 +98,8 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
         // The global toggle wins over any per-story flag.
         if (!toggleFeatReg.commerceTile.isEnabled()) return false
         // The tile stays visible if either story flag passes; it is hidden only when both fail.
-        if (!m.p(liveWidgetViewConfig?.liveStory?.isCommerceTileEnabled) &&
-            !m.p(liveWidgetViewConfig?.liveStory?.isCommerceWorthy)
+        if (liveWidgetViewConfig?.liveStory?.isCommerceTileEnabled != true &&
+            liveWidgetViewConfig?.liveStory?.isCommerceWorthy != true
         ) return false
         return true
     }
@@ -108,7 +107,7 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
     override fun onShown() {
         super.onShown()
         val tileVisible = isTileVisible()
-        x.y(binding.root, tileVisible)
+        binding.root.isVisible = tileVisible
         // Shimmer is stopped only when the tile is shown; release restarts it so the next stream
         // begins in the loading state.
         if (tileVisible) binding.tileViewGroup.stopShimmer()
@@ -134,12 +133,12 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
         super.updateTileInitData()
         binding.tileViewGroup.setTileInitData(
             TileInitData(
-                liveCommerceTileEnabled = bffFeatReg.commerceTileEnabled.isEnabled(),
+                liveCommerceTileEnabled = bffFeatReg.commerceTileEnabled.isEnabled,
                 streamId = liveWidgetViewConfig?.liveStory?.streamId.toString(),
                 channelId = liveWidgetViewConfig?.liveStory?.channelId.toString(),
                 creatorId = liveWidgetViewConfig?.cbUser?.id.toString(),
                 commerceKey = liveWidgetViewConfig?.commerceKey,
-                userToken = loginUserConfig.currentUserId()
+                userToken = loginUserConfig.userId()
             )
         )
     }
@@ -171,5 +170,13 @@ class TileWidgetView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(co
 
     fun setTilesDataListener(dataListener: SocialProofingListener) {
         binding.tileViewGroup.setSocialProofingDataListener(dataListener)
+    }
+
+    /** Whether the row has tiles to show. */
+    fun hasTiles(): Boolean = binding.tileViewGroup.androidTileView.hasTiles()
+
+    /** Narrows the row to its contracted width. */
+    fun collapse() {
+        binding.tileViewGroup.androidTileView.collapse()
     }
 }

@@ -2,17 +2,17 @@ package com.dorririx.lib_commerce_impl.presentation.views
 
 import android.content.Context
 import android.util.DisplayMetrics
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 class SmoothScroller(
     private val animationHelper: AnimationHelper,
     context: Context
-) : t(context) {
+) : LinearSmoothScroller(context) {
 
     /**
      * The speed is 100 divided by densityDpi. At 480 dpi that gives about 0.208.
      */
-    override fun j(displayMetrics: DisplayMetrics?): Float {
+    override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
         return displayMetrics?.let {
             100f / it.densityDpi
         } ?: (25f / displayMetrics!!.densityDpi)
@@ -21,19 +21,19 @@ class SmoothScroller(
     /**
      * Marks the helper as animating for as long as the scroll runs.
      */
-    override fun d() {
+    override fun onStart() {
         animationHelper.setAnimating(true)
     }
 
     /**
      * The flag is cleared before the superclass stop logic runs.
      */
-    override fun e() {
+    override fun onStop() {
         animationHelper.setAnimating(false)
-        super.e()
+        super.onStop()
     }
 
-    override fun l(): Int {
+    override fun getHorizontalSnapPreference(): Int {
         return -1
     }
 }
