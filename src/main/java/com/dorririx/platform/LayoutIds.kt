@@ -27,4 +27,5 @@ object LayoutIds {
     @JvmField val consumption_text_comment_view: Int = R.layout.consumption_text_comment_view
     @JvmField val consumption_system_comment_view: Int = R.layout.consumption_system_comment_view
     @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
+    @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
 }
