@@ -23,6 +23,10 @@ object NavigationBarUtils {
     /** Whether the live page is in a full-screen live activity. */
     fun isFullScreenActivity(context: Context?): Boolean = ActivityUtils.getActivity(context) is FullScreenActivity
 
+    /** Whether the screen is in landscape. */
+    fun isLandscape(context: Context?): Boolean =
+        context?.resources?.configuration?.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+
     /** Whether the activity's system bars are hidden (the live page is in full screen). */
     fun isInFullScreen(context: Context?): Boolean {
         val decorView = ActivityUtils.getActivity(context)?.window?.decorView ?: return false

@@ -122,7 +122,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             likeButton.hide()
             headerView.cross?.visibility = View.INVISIBLE
             headerView.followButton?.visibility = View.INVISIBLE
-            pollView.hidePoll()
+            pollView.resetPollState()
             amaButton.hide()
 
             if (!context.isTablet()) {
@@ -159,9 +159,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
                 headerView.audio?.show()
             }
 
-            suggestedCommentsView.setListener(
+            suggestedCommentsView.listener =
                 OBSStreamContentViewSetCommentSuggestionListenerClosure(this@OBSStreamContentView)
-            )
 
             commentInputBox.setBackPressListener {
                 clearCommentInput(hideComment = false, checkKeyboard = true)
@@ -209,7 +208,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
             giftButton.setOnClick { onGiftClicked() }
 
-            pollView.setPollProgressListener(pollProgressListener)
+            pollView.pollProgressListener = pollProgressListener
 
             headerView.cross?.let { cross ->
                 if (isLandscape) {
@@ -236,7 +235,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
                 }
             }
         }
-        initListeners()
+        init()
     }
 
     private val keyboardHeightProvider: KeyboardHeightProvider by lazy(
@@ -343,7 +342,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         liveStoryViewListener?.liveStreamViewListener?.onStreamHostsChanged(streamHosts, from, position)
 
         if (streamHosts != null) {
-            binding.headerView.onHostsUpdated?.invoke(streamHosts, position)
+            binding.headerView.onHostListUpdated?.invoke(streamHosts, position ?: 0)
         }
 
         dataBinding?.takeIf { it.isPaywallTriggerAllowed() }?.apply {
@@ -371,14 +370,14 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         // the bar.
         hasPolls = true
         with(binding) {
-            pollView.hidePoll()
+            pollView.resetPollState()
             if (!klips.isNullOrEmpty()) {
                 // Both flags follow whether the latest list is non-empty.
                 if (!liveStreamVisible) liveStreamVisible = true
-                pollView.setLiveStreamVisible(true)
+                pollView.liveStreamVisible = true
             } else {
                 liveStreamVisible = false
-                pollView.setLiveStreamVisible(false)
+                pollView.liveStreamVisible = false
                 hideCommentSuggestions()
             }
         }
@@ -431,7 +430,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             OBSTogglableViews.POLL -> {
                 featureToggles.poll = enabled
                 if (!enabled) {
-                    binding.pollView.hidePoll()
+                    binding.pollView.resetPollState()
                 }
             }
             OBSTogglableViews.PITARA -> {
@@ -479,12 +478,12 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     override val liveCount: Long? get() = liveCountView?.liveCount
 
     override fun onTopFanUpdate(rtmMessage: TopFanRtm) {
-        binding.headerView.attendees?.updateTopFans(rtmMessage.topFanData.topFans)
+        binding.headerView.attendees?.setTopFans(rtmMessage.topFanData.items)
     }
 
     override fun onLiveCountUpdate(rtmMessage: LiveCountRtm) {
         super.onLiveCountUpdate(rtmMessage)
-        binding.reactionStream.setViewCount(rtmMessage.countData.count)
+        binding.reactionStream.viewCount = (rtmMessage.countData.count)
         dataBinding?.apply {
             val liveCount = liveCount
             liveStoryView.liveStoryController?.giftEvents?.tryEmit(
@@ -501,7 +500,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
         liveStoryViewListener?.liveStreamViewListener?.streamIdChangeListener?.invoke(streamId)
 
-        binding.headerView.attendees?.channelStreamIdModel?.activeStreamId = streamId
+        binding.headerView.attendees?.streamId?.streamId = streamId
     }
 
     override fun onStreamPlaybackStarted() {
@@ -522,7 +521,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         try {
             // Cancelling the reaction stream scope is allowed to fail silently so the rest of the
             // release still runs.
-            binding.reactionStream.scope?.cancel()
+            binding.reactionStream.reactionScope?.cancel()
         } catch (e: Exception) {
         }
 
@@ -536,7 +535,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         fullScreenHelper.cancelAutoFullScreen()
 
         liveWidgetViewConfig?.releaseCallback = null
-        binding.bottomBarNudgeView.releaseNudge()
+        binding.bottomBarNudgeView.hideNudgeView()
         hideGlanceKeyboard()
         super.onRelease()
     }
@@ -562,7 +561,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
         // The reaction animation only starts if the toggles and registry left the stream visible.
         if (binding.reactionStream.visibility == View.VISIBLE) {
-            binding.reactionStream.startAnimation()
+            binding.reactionStream.onStart()
         }
 
         dataBinding?.start()
@@ -608,13 +607,13 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             commentView.setViewListener(liveStoryViewListener?.liveStreamViewListener?.commentViewListener)
 
             headerView.attendees?.let { attendees ->
-                attendees.setViewListener(liveStoryViewListener?.liveStreamViewListener?.attendeesViewListener)
+                attendees.viewListener = (liveStoryViewListener?.liveStreamViewListener?.attendeesViewListener)
                 val streamId = liveWidgetViewConfig?.storyDetails?.streamId
                 val channelId = liveWidgetViewConfig?.storyDetails?.channelId
                 // The channel/stream model is set only when both ids are present; otherwise any
                 // earlier model stays in place.
                 if (streamId != null && channelId != null) {
-                    attendees.channelStreamIdModel = LiveChannelStreamIdModel(channelId, streamId)
+                    attendees.streamId = LiveChannelStreamIdModel(channelId, streamId)
                 }
             }
         }
@@ -622,7 +621,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     override fun submitPinnedAmaMessage(message: RtmMessage?) {
         widgetCoroutineScope?.launch(Dispatchers.Main) {
-            binding.pinnedAma.showPinnedAma(
+            binding.pinnedAma.updatePinnedAmaView(
                 message?.data as? AmaResponseRtmData,
                 amaUpdateCommentBoxHeight,
                 OBSStreamContentViewSubmitPinnedAmaMessageClosure1x1(this@OBSStreamContentView)
@@ -670,7 +669,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             }
         }
 
-        binding.pollView.updatePoll(message as? PollRtm)
+        binding.pollView.handlePollRtm(message as? PollRtm)
     }
 
     override fun logShowTypePremium(showTypePremium: String) {
@@ -686,7 +685,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         keyboardOpen = false
         // While a poll is on screen the keyboardOpen flag is still cleared, but the bar controls
         // are left as they are.
-        if (binding.pollView.isPollVisible()) {
+        if (binding.pollView.isPollViewVisible()) {
             return
         }
         setSendButtonVisibility(View.GONE)
@@ -787,17 +786,17 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
     }
 
     fun updateTrustStripVisibility() {
-        val shouldShow = (liveWidgetViewConfig?.storyDetails?.isTrustStripEnabled() == true) ||
-                (liveWidgetViewConfig?.storyDetails?.isTrustBadgeEnabled() == true)
+        val shouldShow = (liveWidgetViewConfig?.storyDetails?.trustStripEnabled == true) ||
+                (liveWidgetViewConfig?.storyDetails?.verifiedStripEnabled == true)
 
         with(binding) {
             // The strip shows only when the story enables a strip or a badge and the trust strip
             // toggle is on. Each time it shows, a log event is sent.
             if (shouldShow && featureToggles.trustStrip) {
                 trustStripLogger.trackTrustStripView()
-                headerView.trustStrip?.showTrustStrip()
+                headerView.trustStrip?.attachAndStart()
             } else {
-                headerView.trustStrip?.hideTrustStrip()
+                headerView.trustStrip?.onDetach()
             }
         }
     }
@@ -857,4 +856,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
         streamViewListener.amaListener.openAma(dataBinding?.buildAmaPageData())
         return Unit
     }
+
+    /** Whether the card is in an activity with bottom tabs (the comment box then sits above the tab bar). */
+    private val useFontV2: Boolean
+        get() = NavigationBarUtils.isTabHostActivity(context)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 
 import com.dorririx.common.utils.ActivityUtils
+import com.dorririx.common.utils.NavigationBarUtils
 import com.dorririx.common.utils.LiveDeeplinkUtil
 
 internal class OBSStreamContentViewClosure3(
@@ -18,7 +19,7 @@ internal class OBSStreamContentViewClosure3(
 
         // When d.t holds, rotating means leaving via back; otherwise the stream is reopened
         // through its deeplink.
-        if (d.t(context)) activity.onBackPressed()
+        if (NavigationBarUtils.isFullScreenActivity(context)) activity.onBackPressed()
         else {
             view.liveStoryViewListener?.streamDeeplinkHandler?.invoke(
                 LiveDeeplinkUtil.buildStreamUrl(view.liveWidgetViewConfig?.liveStoryDet?.streamId)

@@ -4,5 +4,5 @@ internal class OBSStreamContentViewInitialiseBottomContainerViewsClosure2(privat
     /**
      * Each call hands the toggle to the view; no state is held here.
      */
-    override fun invoke() = view.onFullScreenToggle()
+    override fun invoke() = view.onViewTapped()
 }

@@ -6,13 +6,13 @@ import com.dorririx.platform.live.comment_suggestions.data.SuggestedCommentModel
 class OBSStreamContentViewSetCommentSuggestionListenerClosure(val view: OBSStreamContentView) :
     AttendeeListener {
 
-    override fun onCloseClick() {
+    override fun onSuggestionsDismissed() {
         // Suggestions are cleared first so the tray is empty whatever the listener does next.
-        view.clearSuggestions()
+        view.hideCommentSuggestions()
         view.liveStoryViewListener?.liveStreamViewListener()
     }
 
-    override fun onSuggestionClick(comment: SuggestedCommentModel?, id: String?) {
+    override fun onSuggestionSelected(comment: SuggestedCommentModel?, id: String) {
         val content = comment?.text
         // A null comment or blank text does nothing, so listeners never see an empty suggestion.
         if (content.isNullOrBlank()) return

@@ -19,7 +19,7 @@ internal class OBSStreamContentViewSetCommentSuggestionListenerOnClickClosure1x1
                         if (it.sendCommentToRtm(message, "ac")) {
                             // Suggestions are cleared and the click reported only after a
                             // successful send; on failure both stay untouched.
-                            view.clearSuggestions()
+                            view.hideCommentSuggestions()
                             view.liveStoryViewListener?.liveStreamViewListener()
                                 ?.commentSuggestionListener?.onSuggestionClicked(model, groupId)
                         }

@@ -18,4 +18,8 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
 
     /** The card's back or close button; the page decides (nothing by default). */
     fun backClickedOnLiveStory() {}
+
+    /** Opens a stream's link in the host (the OBS card's rotate button reopens its stream); none by default. */
+    val streamDeeplinkHandler: ((String) -> Unit)?
+        get() = null
 }
