@@ -90,4 +90,15 @@ interface LiveStreamViewCallbacks {
     /** The header's host picker: the creator's id and the stream's hosts (none by default). */
     val selectedHostInfo: ((String, List<com.dorririx.platform.live.page.data.dataclass.StreamHost>) -> Unit)?
         get() = null
+
+    /** The card's comment suggestion events (none by default), under both cards' names. */
+    val liveEventListener: CommentSuggestionEvents?
+        get() = null
+
+    val commentSuggestionListener: CommentSuggestionEvents?
+        get() = liveEventListener
+
+    /** [mainViewListener], as the OBS card reaches its stream actions. */
+    val liveActionListener: com.dorririx.platform.live.page.presentation.viewlistener.StreamViewListener?
+        get() = mainViewListener
 }

@@ -44,4 +44,7 @@ data class FeatureFlags(
             dest.writeInt(if (isLandscapeMode) 1 else 0)
         }
     }
+
+    /** Whether the stream's video is fitted in the card (a landscape OBS stream). */
+    fun isFitVideo(): Boolean = isLandscapeMode == true
 }

@@ -341,4 +341,7 @@ class LiveStoryDet(
     val selfieConfig: LiveSelfieConfig? get() = selfie
     val billboardConfig: BillboardConfig? get() = billboard
     val bannerAdEnabled: Boolean? get() = isBannerAdsEnabled
+
+    /** [streamFeatureFlags], as the OBS card reads them. */
+    val featureFlags: FeatureFlags? get() = streamFeatureFlags
 }

@@ -52,4 +52,15 @@ open class LiveWidgetViewConfig(
     val storyId: String? get() = storyDet?.id
     val ownerId: String? get() = cbUser?.id
     val cbUserDet: CbUserDet? get() = cbUser
+
+    /** The comment suggestions, as the OBS card reads them. */
+    val suggestedComments: CommentSuggestions? get() = commSuggs
+
+    /** The comments the card starts with (none until the page hands some), under both cards' names. */
+    var commentWidgets: ArrayList<com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData>? = null
+    val comments: ArrayList<com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData>? get() = commentWidgets
+
+    /** The page the card is on (for the OBS card's logs), and what the page runs when the card is released; set by the page. */
+    var pageSource: String? = null
+    var releaseCallback: (() -> Unit)? = null
 }

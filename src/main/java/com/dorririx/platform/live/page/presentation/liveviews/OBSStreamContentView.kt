@@ -600,7 +600,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
             headerView.pitaraView?.setPitaraInitialModel(liveWidgetViewConfig?.storyDetails?.pitaraInitialModel)
 
-            commentView.setComments(liveWidgetViewConfig?.comments ?: ArrayList())
+            commentView.submitComments(liveWidgetViewConfig?.comments ?: ArrayList())
 
             headerView.cross?.show()
 

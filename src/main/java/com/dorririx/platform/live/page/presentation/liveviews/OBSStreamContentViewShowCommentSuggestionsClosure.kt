@@ -10,7 +10,7 @@ internal class OBSStreamContentViewShowCommentSuggestionsClosure(private val vie
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits the configured delay, or 5000 ms when none is set, before showing suggestions.
         delay(
-            view.liveFeatReg.suggestionShowDelay.valueOr(5000L)
+            view.liveFeatReg.suggestionShowDelay.getLong(5000L)
         )
         val eventId = view.binding.suggestedCommentsView.showSuggestions(view.liveWidgetViewConfig?.suggestedComments)
         // A null event id means nothing was shown, so the view is hidden and no shown event is

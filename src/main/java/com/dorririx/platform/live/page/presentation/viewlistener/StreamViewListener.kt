@@ -28,4 +28,11 @@ class StreamViewListener(
 
     /** [sendComment], as the OBS card names it. */
     fun addLocalComment(comment: String) = sendComment(comment)
+
+    /** A card's stream actions: the stream the card shows takes them, so they run at once. */
+    val streamActions: StreamActions = StreamActions { block -> block() }
+
+    /** [streamActions], as the OBS card names them. */
+    val actionDelegate: StreamActions
+        get() = streamActions
 }
