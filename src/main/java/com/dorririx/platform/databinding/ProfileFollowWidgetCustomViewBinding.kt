@@ -3,6 +3,7 @@ package com.dorririx.platform.databinding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.platform.R
 
@@ -21,7 +22,7 @@ class ProfileFollowWidgetCustomViewBinding private constructor(
     val shimmerView: View,
     val viewRipple: View,
     val followRipple: LottieAnimationView,
-    val ivAdd: ImageView,
+    val ivAdd: AppCompatImageView,
     val glitterAnimView: LottieAnimationView,
 ) {
     companion object {

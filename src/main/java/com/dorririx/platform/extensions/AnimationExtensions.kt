@@ -268,9 +268,15 @@ fun View.translateViewHorizontally(
     animator.start()
 }
 
-/** Pops the view (scales it up and back with a half turn), then runs [onAnimEnded]. */
-fun View.scaleAndRotateAnimation(onAnimEnded: (() -> Unit)?) {
-    animate().scaleX(1.3f).scaleY(1.3f).rotationBy(180f).setDuration(300L).withEndAction {
-        animate().scaleX(1f).scaleY(1f).setDuration(200L).withEndAction { onAnimEnded?.invoke() }.start()
-    }.start()
+/** Shows ([View.VISIBLE]) or hides the view with a fade of [duration] ms. */
+fun View.animateVisibility(visibility: Int, duration: Long) {
+    if (visibility == View.VISIBLE) {
+        this.visibility = View.VISIBLE
+        handleAlphaAnimation(0f, 1f, duration)
+    } else {
+        handleAlphaAnimation(alpha, 0f, duration) {
+            this.visibility = visibility
+            alpha = 1f
+        }
+    }
 }

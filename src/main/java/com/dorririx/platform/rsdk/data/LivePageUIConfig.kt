@@ -51,6 +51,10 @@ class LivePageUIConfig(
         @JvmField
         val CREATOR: Parcelable.Creator<LivePageUIConfig> = LivePageUIConfigCreator()
     }
+
+    /** Whether the card shows a back button: where the page shows no close cross (guess). */
+    val showBackButton: Boolean
+        get() = !showCross
 }
 
 class LivePageUIConfigCreator : Parcelable.Creator<LivePageUIConfig> {

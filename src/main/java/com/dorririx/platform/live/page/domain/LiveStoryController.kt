@@ -331,6 +331,9 @@ class LiveStoryController(
         }
     }
 
+    /** The viewer's page session for this card (set by the page; defaults until then). */
+    val liveSession: LiveSession = LiveSession()
+
     companion object {
         val loginUserConfig: UserConfig by lazy(LiveStoryControllerCompanionLoginUserConfigClosure2)
 

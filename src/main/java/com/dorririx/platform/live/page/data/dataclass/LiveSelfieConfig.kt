@@ -21,6 +21,10 @@ data class LiveSelfieConfig(
 ) :
     BaseModel(), Parcelable {
 
+    /** The selfie's type, as the card logs it (from the served stream; not parceled). */
+    @SerializedName("selfieType")
+    var selfieType: String? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A nullable value is preceded by 0 for null or 1 for present
         if (enabled == null) parcel.writeInt(0) else {

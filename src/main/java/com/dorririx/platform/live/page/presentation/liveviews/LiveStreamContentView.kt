@@ -941,7 +941,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     SelfieLogger.userId = SelfieLogger.userConfig.currentUser()?.id
                     SelfieLogger.liveCardId = liveCardId
                     SelfieLogger.sessionId = UUID.randomUUID().toString()
-                    SelfieLogger.selfieId = selfieModel.selfieId
+                    SelfieLogger.selfieId = selfieModel.streamId
                     SelfieLogger.selfieType = selfieType
                     SelfieLogger.selfieName = selfieModel.title
                     SelfieLogger.liveCount = selfieModel.viewCount

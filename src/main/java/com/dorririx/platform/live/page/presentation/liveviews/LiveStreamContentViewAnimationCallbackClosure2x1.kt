@@ -3,7 +3,7 @@ package com.dorririx.platform.live.page.presentation.liveviews
 import android.animation.LayoutTransition
 import android.animation.ObjectAnimator
 import android.view.View
-import androidx.compose.foundation.layout.t0
+import com.dorririx.platform.extensions.animateVisibility
 import com.dorririx.lib_commerce_api.abstraction.AnimationCallback
 import com.dorririx.platform.feed.util.ViewFadeHelper
 import com.dorririx.platform.live.commerceTiles.presentation.views.utility.TileResetRunnable
@@ -26,7 +26,7 @@ class LiveStreamContentViewAnimationCallbackClosure2x1(private val view: LiveStr
                 return
             }
             ViewFadeHelper.animateFade(binding.tilesWidget, width, 300L)
-            t0.b(binding.commentView, View.GONE, 300)
+            binding.commentView.animateVisibility(View.GONE, 300)
             // Runs after the 300 ms fade so the bottom actions vanish once the tiles have finished
             // expanding; clearing the transition then stops later layout changes animating.
             binding.tilesWidget.postDelayed({
@@ -54,7 +54,7 @@ class LiveStreamContentViewAnimationCallbackClosure2x1(private val view: LiveStr
                     start()
                 }
             }
-            t0.b(binding.commentView, View.VISIBLE, 100)
+            binding.commentView.animateVisibility(View.VISIBLE, 100)
             binding.tilesWidget.postDelayed({
                 view.setBottomActionItemVisibility(View.VISIBLE)
                 view.layoutTransition = null
