@@ -86,4 +86,8 @@ class InviteStateMachineOperations(
         }
     }
 
+
+    /** The invites' store ([dao]), as the live card reads the active invites. */
+    val inviteStore: StreamInviteDao
+        get() = dao
 }

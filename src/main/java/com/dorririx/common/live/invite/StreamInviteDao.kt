@@ -25,6 +25,9 @@ interface StreamInviteDao : InviteRepository {
 
     fun getInvitesByIds(rtmInviteIds: ArrayList<String>): ArrayList<StreamInvite>
 
+    /** The invites in none of [excludedStates] (the active ones, as the live card asks for them). */
+    fun getActiveInvites(excludedStates: List<String>): ArrayList<StreamInvite>
+
     // Replaces the stored invites with the given list
     suspend fun updateInvitesDB(invites: List<StreamInvite>) {
         clearPending()

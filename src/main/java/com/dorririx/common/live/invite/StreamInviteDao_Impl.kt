@@ -139,6 +139,9 @@ class StreamInviteDao_Impl(private val __db: RoomDatabase) : StreamInviteDao {
     override fun getInvitesByIds(rtmInviteIds: ArrayList<String>): ArrayList<StreamInvite> =
         readAll(inList("SELECT * FROM stream_invites WHERE id IN (", rtmInviteIds))
 
+    override fun getActiveInvites(excludedStates: List<String>): ArrayList<StreamInvite> =
+        readAll(inList("SELECT * FROM stream_invites WHERE state NOT IN (", excludedStates))
+
     override fun observeInvites(states: ArrayList<String>): Flow<List<StreamInvite>> {
         val _statement = inList("SELECT * FROM stream_invites WHERE state IN (", states)
         return CoroutinesRoom.createFlow(__db, false, arrayOf("stream_invites"), Callable<List<StreamInvite>> {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LiveStreamContentViewSetRequestToJoinStripClosure1x1x1(
     private val view: LiveStreamContentView,
-    private val streamInvite: StreamInvite
+    private val streamInvite: StreamInvite?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
