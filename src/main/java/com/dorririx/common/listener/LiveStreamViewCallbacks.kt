@@ -95,4 +95,15 @@ interface LiveStreamViewCallbacks {
     fun onTileClicked(url: String?) {
         url?.let { com.dorririx.platform.di.PlatformComponentHolder.getComponent().commerceTilesListener().navigate(it) }
     }
+
+    /** The card's comment suggestion events (none by default), under both cards' names. */
+    val liveEventListener: CommentSuggestionEvents?
+        get() = null
+
+    val commentSuggestionListener: CommentSuggestionEvents?
+        get() = liveEventListener
+
+    /** [mainViewListener], as the OBS card reaches its stream actions. */
+    val liveActionListener: com.dorririx.platform.live.page.presentation.viewlistener.StreamViewListener?
+        get() = mainViewListener
 }

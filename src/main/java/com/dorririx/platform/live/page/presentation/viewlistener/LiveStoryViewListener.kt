@@ -22,4 +22,8 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
     /** [liveStreamListener], as the card's tile row calls it. */
     val callbacks: LiveStreamViewCallbacks?
         get() = liveStreamListener()
+
+    /** Opens a stream's link in the host (the OBS card's rotate button reopens its stream); none by default. */
+    val streamDeeplinkHandler: ((String) -> Unit)?
+        get() = null
 }
