@@ -32,8 +32,4 @@ object PlatformComponentHolder {
 
     /** What the host handed the platform, as the live card's social strip reads it. */
     fun getDependencies(): PlatformComponent2 = (getComponent() as PlatformComponent).dependencies
-
-    /** [getComponent], as the live status bar reads it. */
-    val component: PlatformComponentApi
-        get() = getComponent()
 }

@@ -21,7 +21,7 @@ class LiveStatusBar @JvmOverloads constructor(context: Context, attrs: Attribute
             height = (ActivityUtils.getActivity(context) as IBaseActivity).statusBarHeight()
         } else {
             // Not hosted by a base activity: fall back to a one-pixel height
-            val appUpdate = PlatformComponentHolder.component.appUpdate()
+            val appUpdate = PlatformComponentHolder.getComponent().appUpdate()
             appUpdate.check()
             height = 1
         }

@@ -803,8 +803,8 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     fun hideCommentSuggestions() = with(binding) {
         suggestedCommentsView.hide()
-        suggestedCommentsView.adapter.items.clear()
-        suggestedCommentsView.adapter.notifyDataSetChanged()
+        suggestedCommentsView.suggestionsAdapter.items.clear()
+        suggestedCommentsView.suggestionsAdapter.notifyDataSetChanged()
         suggestionsJob?.cancel()
         suggestionsJob = null
     }

@@ -5,4 +5,4 @@ import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.PollAnsweredHistoryDao
 
 internal object PollViewPollAnsweredHistoryClosure2 : () -> PollAnsweredHistoryDao{ override fun invoke(): PollAnsweredHistoryDao
-    = ((PlatformComponentHolder.component) as PlatformComponent).pollAnsweredHistoryProvider.get() }
+    = ((PlatformComponentHolder.getComponent()) as PlatformComponent).pollAnsweredHistoryProvider.get() }

@@ -5,4 +5,4 @@ import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.domain.PollViewerLogger
 
 internal object PollViewPollViewerLoggerClosure2 : () -> PollViewerLogger { override fun invoke(): PollViewerLogger
-    = ((PlatformComponentHolder.component) as PlatformComponent).dependencies.pollViewerLogger() }
+    = ((PlatformComponentHolder.getComponent()) as PlatformComponent).dependencies.pollViewerLogger() }
