@@ -18,7 +18,7 @@ import com.dorririx.platform.live.attendees.presentation.listeners.AttendeeListe
 
 open class SuggestedCommentsView: ConstraintLayout {
 
-    private val adapter: SuggestedCommentsAdapter
+    val adapter: SuggestedCommentsAdapter
 
     /** The suggestions' adapter, as the card clears it. */
     val suggestionsAdapter: SuggestedCommentsAdapter

@@ -22,8 +22,11 @@ class CommerceTileFeatureDependencies(
      * Each service is looked up lazily, so the holders need to be ready only when a getter is
      * first called, not when this object is built.
      */
+    @get:JvmName("analyticsManagerLazy")
     private val analyticsManager by lazy { CommonComponentHolder.getComponent().analyticsTracker() }
+    @get:JvmName("appSerializerLazy")
     private val appSerializer by lazy { SerializerComponentHolder.getComponent().appSerializer }
+    @get:JvmName("networkClientLazy")
     private val networkClient by lazy { NetworkComponentHolder.getComponent().networkClient }
 
     override fun getAppSerializer(): AppSerializer {
