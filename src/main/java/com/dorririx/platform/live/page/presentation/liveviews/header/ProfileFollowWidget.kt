@@ -87,7 +87,7 @@ class ProfileFollowWidget(context: Context, attributeSet: AttributeSet?): LiveWi
                         scaleY = 1f
                     }
                     glitterAnimView.alpha = 0f
-                    nudgeState = ProfileFollowNudgeState.IDLE
+                    setNudgeState(ProfileFollowNudgeState.IDLE)
                 }
             // Observers start in the widget scope, so nothing is launched when that scope is null.
             widgetCoroutineScope?.launch(block = ProfileFollowWidgetSetupObserversClosure(this@ProfileFollowWidget))

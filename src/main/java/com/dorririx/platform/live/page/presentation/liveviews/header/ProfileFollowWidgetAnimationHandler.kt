@@ -35,6 +35,7 @@ class ProfileFollowWidgetAnimationHandler(
      * onIdleCallback.
      */
     var nudgeState: ProfileFollowNudgeState = ProfileFollowNudgeState.IDLE
+        private set
     var nudgeStage: Int = 1
 
     /**
