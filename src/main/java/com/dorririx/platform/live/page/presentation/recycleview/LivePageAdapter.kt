@@ -12,7 +12,12 @@ import com.dorririx.common.live.profanity.StopWordsDao
 import com.dorririx.dorririx_core_live.datalayer.agora.LiveClientDataSource
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import com.dorririx.platform.base.widget.PlatformWidget
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.platform.live.page.data.datasource.LiveConsumeRemoteOperationsImpl
+import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
+import com.dorririx.platform.live.page.domain.LiveStoryController
+import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
 import com.dorririx.platform.live.page.presentation.liveviews.NoLiveStreamWidgetView
 import com.dorririx.platform.live.page.presentation.viewlistener.LivePageViewListener
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
@@ -20,8 +25,8 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * The live page's cards, one a page ([pageHeight] high), each bound to its config and handed the
- * page's card listener. The no-stream card is built; a card whose view is not in the build (the
- * live, upcoming and recorded cards) takes its page empty.
+ * page's card listener. The no-stream card and a live stream's card ([LiveStreamContentView]) are
+ * built; a card whose view is not in the build (the upcoming and recorded cards) takes its page empty.
  */
 class LivePageAdapter(
     private val activity: FragmentActivity,
@@ -40,12 +45,14 @@ class LivePageAdapter(
 
     override fun getItemViewType(position: Int): Int = when (peek(position)) {
         is NoLiveStreamWidgetViewConfig -> NO_STREAM
+        is LiveWidgetViewConfig -> LIVE_STREAM
         else -> NOT_BUILT
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
         val view = when (viewType) {
             NO_STREAM -> NoLiveStreamWidgetView(activity, null, 0)
+            LIVE_STREAM -> LiveStreamContentView(activity, null)
             else -> FrameLayout(activity)
         }
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pageHeight)
@@ -54,13 +61,41 @@ class LivePageAdapter(
 
     override fun onBindViewHolder(holder: CardHolder, position: Int) {
         val config = getItem(position) ?: return
+        val liveCard = holder.itemView as? LiveStreamContentView
+        if (liveCard != null && config is LiveWidgetViewConfig) return bindLiveCard(liveCard, config)
         val card = holder.itemView as? PlatformWidget ?: return
         card.setListener(viewListener.liveStoryViewListener)
         card.bindWidgetConfig(config)
     }
 
+    /**
+     * A live stream's card: it takes the page's listener, its config and a stream controller built
+     * from the page's player, client and stores; its views are then bound (its surface, header and
+     * comments from the config).
+     */
+    private fun bindLiveCard(card: LiveStreamContentView, config: LiveWidgetViewConfig) {
+        card.liveStoryViewListener = viewListener.liveStoryViewListener
+        card.liveWidgetViewConfig = config
+        card.liveStoryController = LiveStoryController(
+            card.widgetCoroutineScope,
+            config.channelInfo,
+            config.cbUser,
+            profanityDao,
+            inviteOperations,
+            FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry(),
+            hlsPlayerController,
+            LiveConsumeRemoteOperationsImpl,
+            mutex,
+            liveClientDataSource
+        )
+        card.updateView()
+        card.bindWidgetConfig()
+        card.onViewBound()
+    }
+
     companion object {
         private const val NO_STREAM = 1
+        private const val LIVE_STREAM = 2
         private const val NOT_BUILT = 0
 
         private val DIFF = object : DiffUtil.ItemCallback<WidgetConfig>() {
