@@ -1,0 +1,164 @@
+package com.dorririx.platform.live.page.presentation.liveviews
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.work.impl.WorkManagerImpl
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.gson.GsonParser
+import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.network.NetworkCrypto
+import com.dorririx.common.user.UserEndpoints
+import com.dorririx.common.user.UserSessionManager
+import com.dorririx.common.utils.AppContext
+import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.platform.base.data.models.Request
+import com.dorririx.platform.di.PlatformComponent
+import com.dorririx.platform.di.PlatformComponentApi
+import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.live.page.data.dataclass.CbUserDet
+import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
+import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
+import com.dorririx.platform.live.page.data.dataclass.LiveStoryBlock
+import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
+import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
+import com.dorririx.platform.live.page.domain.parser.LivePageServerResponseParser
+import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
+import com.dorririx.platform.rsdk.data.LivePageArgument
+import com.dorririx.platform.rsdk.data.LivePageUIConfig
+import com.dorririx.platform.rsdk.data.TabType
+import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.ApplicationModuleFactory
+import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
+import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import java.time.Duration
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
+ * the feed serves them (its `det` entries), go through the page's parser into a live card config,
+ * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header.
+ * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
+ * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveStreamCardTest {
+
+    private val server = MockWebServer()
+    private val application = RuntimeEnvironment.getApplication() as Application
+    private val defaultBaseUrl = UserEndpoints.baseUrl
+
+    private fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Before
+    fun setUp() {
+        forgetWorkManager()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+        BaseRemoteDataSourceTest.connect(server)
+        AppContext.application = application
+        UserEndpoints.baseUrl = server.url("/").toString()
+        UserSessionManager.getInstance().userProfile = null
+        NetworkCrypto.sugar = null
+        NetworkCrypto.spice = null
+        ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
+        ResourceProviderComponentHolder.componentDelegate.factory = {
+            ApplicationModuleFactory(InjectorInitClosure6x1(application)).create()
+        }
+        PlatformComponentApi.component = null
+        PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
+        FeatureRegistriesComponentHolder.componentDelegate.factory = {
+            FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        forgetWorkManager()
+        server.shutdown()
+        UserEndpoints.baseUrl = defaultBaseUrl
+        UserSessionManager.getInstance().userProfile = null
+        NetworkCrypto.sugar = null
+        NetworkCrypto.spice = null
+        PlatformComponentApi.component = null
+    }
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aServedLiveStreamShowsAsTheLivePagesCard() {
+        val story = GsonParser.fromJson(
+            LiveStoryDet::class.java,
+            """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
+                """"streamId":"st1","livePlayUrl":"${server.url("/hls/st1.m3u8")}"}"""
+        )!!
+        val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":false,"username":"Asha"}""")!!
+        val answer = LivePageResponse(
+            LivePageServerData(null, null, listOf(LiveStoryBlock("s1", "lst", null, null, null)),
+                BaseLiveStoryDet().apply { put("s1", story); put("c1", creator) }, null),
+            "700"
+        )
+        val player = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.hlsPlayerController
+        val card = LivePageServerResponseParser(null, player).parse2(Request("feed"), answer)!!.widgets.single()
+        assertTrue(card is LiveWidgetViewConfig)
+        assertEquals("st1", (card as LiveWidgetViewConfig).channelInfo.streamId)
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LivePageFragment.newInstance(LivePageArgument(Request("feed"), LivePageUIConfig(true, TabType.LiveTab)))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.requestFocus()
+        // The page's own feed load ends first (the server here answers nothing it knows), then the
+        // served card is handed to the page's adapter.
+        repeat(30) { idle() }
+        page.lifecycleScope.launch { page.getPagingAdapter().submitData(PagingData.from(listOf(card))) }
+
+        var shown: LiveStreamContentView? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (shown == null && System.currentTimeMillis() < deadline) {
+            idle()
+            shown = (0 until page.recycleView.childCount).map { page.recycleView.getChildAt(it) }
+                .filterIsInstance<LiveStreamContentView>().firstOrNull()
+        }
+        assertNotNull("the page shows no live card", shown)
+        assertEquals(card, shown!!.liveWidgetViewConfig)
+        assertTrue(texts(shown).toString(), "Asha" in texts(shown))
+    }
+}
