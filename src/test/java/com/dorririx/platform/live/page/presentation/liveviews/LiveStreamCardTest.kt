@@ -5,10 +5,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import androidx.work.impl.WorkManagerImpl
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.common.di.CommonComponent
+import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.network.BaseRemoteDataSourceTest
@@ -41,6 +49,7 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
@@ -73,6 +82,9 @@ class LiveStreamCardTest {
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
 
+    /** The platform's common dependencies as they were; the local server's (with an events sink) replace them here. */
+    private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
+
     private fun forgetWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
@@ -85,6 +97,16 @@ class LiveStreamCardTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
         }
         BaseRemoteDataSourceTest.connect(server)
+        // The card's product row logs through the host's analytics: a sink that keeps nothing.
+        val connected = CommonComponentHolder.commonDelegate.factory!!
+        val sink = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
+        CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = {
+            val base = connected()
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, args ->
+                if (method.name == "getAnalyticsConfig") sink else method.invoke(base, *(args ?: emptyArray()))
+            } as CommonComponent2
+        }
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
         UserSessionManager.getInstance().userProfile = null
@@ -105,6 +127,8 @@ class LiveStreamCardTest {
     fun tearDown() {
         forgetWorkManager()
         server.shutdown()
+        CommonComponent.component = null
+        CommonComponentHolder.commonDelegate.factory = previousCommonFactory
         UserEndpoints.baseUrl = defaultBaseUrl
         UserSessionManager.getInstance().userProfile = null
         NetworkCrypto.sugar = null
@@ -144,11 +168,17 @@ class LiveStreamCardTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request("feed"), LivePageUIConfig(true, TabType.LiveTab)))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        var states: CombinedLoadStates? = null
+        page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load ends first (the server here answers nothing it knows), then the
-        // served card is handed to the page's adapter.
-        repeat(30) { idle() }
-        page.lifecycleScope.launch { page.getPagingAdapter().submitData(PagingData.from(listOf(card))) }
+        // The page's own feed load ends first (the server here answers nothing it knows: the guest's
+        // onboarding fails), then the served card is handed to the page's adapter.
+        val failed = System.currentTimeMillis() + 30_000
+        while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()
+        assertTrue("$states", states?.refresh is LoadState.Error)
+        val done = LoadState.NotLoading(endOfPaginationReached = true)
+        val loaded = LoadStates(done, done, done)
+        page.lifecycleScope.launch { page.getPagingAdapter().submitData(PagingData.from(listOf(card), loaded)) }
 
         var shown: LiveStreamContentView? = null
         val deadline = System.currentTimeMillis() + 30_000
@@ -157,7 +187,12 @@ class LiveStreamCardTest {
             shown = (0 until page.recycleView.childCount).map { page.recycleView.getChildAt(it) }
                 .filterIsInstance<LiveStreamContentView>().firstOrNull()
         }
-        assertNotNull("the page shows no live card", shown)
+        val rv = page.recycleView
+        assertNotNull(
+            "states $states items ${page.getPagingAdapter().itemCount} visible ${rv.isVisible} size ${rv.width}x${rv.height} " +
+                "children ${(0 until rv.childCount).map { rv.getChildAt(it).javaClass.simpleName }}",
+            shown
+        )
         assertEquals(card, shown!!.liveWidgetViewConfig)
         assertTrue(texts(shown).toString(), "Asha" in texts(shown))
     }
