@@ -50,10 +50,18 @@ class LivePageViewListener(
 
         override fun watchButtonClickHandler(): () -> Unit =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOnWatchButtonClickClosure1x1x1(fragment)
+
+        /** The OBS card's cross closes the page. */
+        override fun onCloseClicked() =
+            LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()
     }
 
     val liveStoryViewListener: LiveStoryViewListener = object : LiveStoryViewListener {
         override fun liveStreamListener(): LiveStreamViewCallbacks = liveStreamCallbacks
+
+        /** The live card's cross (and back button) closes the page. */
+        override fun backClickedOnLiveStory() =
+            LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()
     }
 
     /** Sends [event] to the card at [position] (the card in view for null). */

@@ -25,6 +25,7 @@ import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
@@ -71,7 +72,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
- * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header.
+ * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
+ * its cross closes the page.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -148,7 +150,7 @@ class LiveStreamCardTest {
     }
 
     @Test
-    fun aServedLiveStreamShowsAsTheLivePagesCard() {
+    fun aServedLiveStreamShowsAsTheLivePagesCardWhoseCrossClosesThePage() {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
             """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
@@ -195,5 +197,10 @@ class LiveStreamCardTest {
         )
         assertEquals(card, shown!!.liveWidgetViewConfig)
         assertTrue(texts(shown).toString(), "Asha" in texts(shown))
+
+        // The card's cross closes the page (its screen goes back).
+        shown.findViewById<View>(R.id.cross).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 }
