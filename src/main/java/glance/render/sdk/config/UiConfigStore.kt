@@ -17,6 +17,13 @@ interface UiConfigStore {
     /** Whether the onboarding was finished once. */
     fun isOnboardingDone(): Boolean
 
+    fun markOnBoardingCompleted()
+
+    /** Whether the onboarding shows only its confirmation (a pending one), and that flag. */
+    fun shouldShowOnBoardingConfirmation(): Boolean
+
+    fun setOnBoardingConfirmationFlag(show: Boolean)
+
     /** Whether a sponsored action may ask for the fingerprint with the unlock nudge. */
     fun isGunsSupported(): Boolean
 
@@ -161,6 +168,9 @@ interface UiConfigStore {
     /** The games page's sections in their order (trending, recent, native, categorized). */
     fun getGameSectionOrder(): List<String>
 
+    /** Reads the settings again before a page shows them. */
+    fun loadConfig()
+
     // The games tab's animated icon (BubblesActivity's tab bar): shown once a user played enough games
     // recently; how many were played, when the last move was, the thresholds, and whether it showed.
     fun getGamesAttempted(): Int
@@ -182,6 +192,12 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun isOnboardingSupported(): Boolean = prefs.getBoolean("onboarding_supported", false)
 
     override fun isOnboardingDone(): Boolean = prefs.getBoolean("onboarding_done", false)
+
+    override fun markOnBoardingCompleted() = prefs.edit().putBoolean("onboarding_done", true).apply()
+
+    override fun shouldShowOnBoardingConfirmation(): Boolean = prefs.getBoolean("onboarding_confirmation", false)
+
+    override fun setOnBoardingConfirmationFlag(show: Boolean) = prefs.edit().putBoolean("onboarding_confirmation", show).apply()
 
     override fun isGunsSupported(): Boolean = prefs.getBoolean("guns_supported", false)
 
@@ -338,7 +354,11 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
 
     override fun getGameSectionOrder(): List<String> =
         prefs.getString("game.section.order", null)?.split(",")?.map { it.trim() }?.filter { it.isNotEmpty() }
-            ?: listOf("trending", "recent", "native", "categorized")
+            ?: listOf("trending", "recent", "available", "all", "native", "categorized")
+
+    // The settings are read from the preferences on each ask: nothing is held to read again.
+    override fun loadConfig() {
+    }
 
     override fun getGamesAttempted(): Int = prefs.getInt("gc_games_attempted", 0)
 
