@@ -112,4 +112,24 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     /** The host's two messaging clients, which invitations go through. */
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource
     val secondaryRtmClientDataSource: RtmDataSource get() = dependencies.abstractRtmClientDataSource2
+
+    /** The names and cities the live card's social strip shows. */
+    private val socialStripNameCities: com.dorririx.platform.live.page.domain.NameCityProvider by lazy {
+        com.dorririx.platform.live.page.domain.SocialStripNameCityProviderImpl()
+    }
+
+    val nameCityProvider: Provider<com.dorririx.platform.live.page.domain.NameCityProvider> = Provider { socialStripNameCities }
+
+    override fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider = socialStripNameCities
+
+    /** The live views' process-wide state. */
+    val liveComponent = LiveComponent()
+
+    /** The polls the viewer answered, kept in the live features' database. */
+    val pollAnsweredHistoryProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.PollAnsweredHistoryDao> =
+        Provider { liveFeatureDatabase.getHeaderPollDao() }
+
+    /** The header's follow-nudge history, kept in the live features' database. */
+    override val nudgeHistoryDaoProvider: Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao> =
+        Provider { liveFeatureDatabase.getHeaderNudgeDao() }
 }

@@ -267,3 +267,16 @@ fun View.translateViewHorizontally(
     })
     animator.start()
 }
+
+/** Shows ([View.VISIBLE]) or hides the view with a fade of [duration] ms. */
+fun View.animateVisibility(visibility: Int, duration: Long) {
+    if (visibility == View.VISIBLE) {
+        this.visibility = View.VISIBLE
+        handleAlphaAnimation(0f, 1f, duration)
+    } else {
+        handleAlphaAnimation(alpha, 0f, duration) {
+            this.visibility = visibility
+            alpha = 1f
+        }
+    }
+}
