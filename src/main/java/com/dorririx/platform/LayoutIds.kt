@@ -12,4 +12,21 @@ object LayoutIds {
     @JvmField val live_gift_error_item: Int = R.layout.live_gift_error_item
     @JvmField val paywall_pitara_fragment: Int = R.layout.paywall_pitara_fragment
     @JvmField val live_pager_layout: Int = R.layout.live_pager_layout
+    @JvmField val hls_view: Int = R.layout.hls_view
+    @JvmField val consumption_comment_view: Int = R.layout.consumption_comment_view
+    @JvmField val suggested_comments_view: Int = R.layout.suggested_comments_view
+    @JvmField val consumption_pinned_ama: Int = R.layout.consumption_pinned_ama
+    @JvmField val bottom_bar_nudge_custom_view: Int = R.layout.bottom_bar_nudge_custom_view
+    @JvmField val billboard_consumption_tooltip: Int = R.layout.billboard_consumption_tooltip
+    @JvmField val layout_poll_view: Int = R.layout.layout_poll_view
+    @JvmField val trust_strip_widget: Int = R.layout.trust_strip_widget
+    @JvmField val collapsed_attendees_view: Int = R.layout.collapsed_attendees_view
+    @JvmField val live_content_header_view: Int = R.layout.live_content_header_view
+    @JvmField val live_context_card_view: Int = R.layout.live_context_card_view
+    @JvmField val live_stream_bottom_content_view: Int = R.layout.live_stream_bottom_content_view
+    @JvmField val consumption_text_comment_view: Int = R.layout.consumption_text_comment_view
+    @JvmField val consumption_system_comment_view: Int = R.layout.consumption_system_comment_view
+    @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
+    @JvmField val tile_widget_view: Int = R.layout.tile_widget_view
+    @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
 }

@@ -15,4 +15,9 @@ object StringIds {
     @JvmField val live_gift_low_balance: Int = R.string.live_gift_low_balance
     @JvmField val ama_insufficient_text: Int = R.string.ama_insufficient_text
     @JvmField val something_went_wrong: Int = R.string.something_went_wrong
+    @JvmField val new_follower: Int = R.string.new_follower
+    @JvmField val was_live: Int = R.string.was_live
+    @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
+    @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
+    @JvmField val followed_user_name: Int = R.string.followed_user_name
 }

@@ -1,0 +1,8 @@
+package com.dorririx.platform.live.page.presentation.liveviews
+
+import com.dorririx.platform.di.PlatformComponentHolder
+
+/**
+ * Resolved on first access, so the component must be ready by then.
+ */
+private val revampConfig by lazy { PlatformComponentHolder.getComponent().liveRevampConfig() }
