@@ -106,4 +106,8 @@ interface LiveStreamViewCallbacks {
     /** [mainViewListener], as the OBS card reaches its stream actions. */
     val liveActionListener: com.dorririx.platform.live.page.presentation.viewlistener.StreamViewListener?
         get() = mainViewListener
+
+    /** A paid stream's coins sheet for its paywall's config: the host's paywall (none in a host without one). */
+    val showCoinsSheet: (com.dorririx.platform.live.paywall.data.PaywallConfigModel) -> Unit
+        get() = { com.dorririx.platform.base.wrapper.WrapperHolder.coinBalanceListener?.showPaywall(it) }
 }

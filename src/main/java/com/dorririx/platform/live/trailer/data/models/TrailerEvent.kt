@@ -7,4 +7,10 @@ sealed class TrailerEvent {
     object TrailerBuffering : TrailerEvent()
 
     object TrailerPaused : TrailerEvent()
+
+    /** The trailer ran to its end (or was skipped past it), as its view reports it. */
+    class Skipped : TrailerEvent()
+
+    /** The trailer was stopped before its end. */
+    class Stopped : TrailerEvent()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LivePaywallDataBindingUpdateFreeWatchTimeLeftClosure(
     private val binding: LivePaywallDataBinding,
-    private val stid: String,
+    private val stid: String?,
     private val timeLeft: Long?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -15,7 +15,7 @@ internal class LivePaywallViewCheckPaywallClosure1x1(
         if (isPaywallLimitedUi) {
             view.showFreeShowPaywall()
         } else {
-            view.showEndedState()
+            view.showEndedStateLocal()
         }
     }
 }

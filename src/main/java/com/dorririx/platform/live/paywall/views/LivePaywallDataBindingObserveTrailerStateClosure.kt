@@ -7,7 +7,7 @@ internal class LivePaywallDataBindingObserveTrailerStateClosure(private val bind
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Trailer events come through commentEvents, not through a separate trailer flow.
-        val controller = binding.viewListener.getLiveStoryController() ?: return
+        val controller = binding.viewListener.liveStoryController ?: return
         val commentStateFlow = controller.commentEvents ?: return
         commentStateFlow.collect(LivePaywallDataBinding.TrailerStateCollector(binding))
     }

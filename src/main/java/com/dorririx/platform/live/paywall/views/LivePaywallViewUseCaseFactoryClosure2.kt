@@ -3,7 +3,6 @@ package com.dorririx.platform.live.paywall.views
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.domain.usecases.PaywallUseCaseFactory
-import dagger.internal.e
 
 internal object LivePaywallViewUseCaseFactoryClosure2 : () -> PaywallUseCaseFactory {
     override fun invoke(): PaywallUseCaseFactory {
@@ -11,11 +10,11 @@ internal object LivePaywallViewUseCaseFactoryClosure2 : () -> PaywallUseCaseFact
         // data and paywall repositories.
         val module = (PlatformComponentHolder.getComponent() as PlatformComponent).platformComponentModule
         val dataRepository = module.providePaywallDataRepository()
-        e.d(dataRepository)
+        checkNotNull(dataRepository)
         val paywallRepository = module.providePaywallRepository()
-        e.d(paywallRepository)
+        checkNotNull(paywallRepository)
         val useCaseFactory = module.providePaywallUseCaseFactory(dataRepository, paywallRepository)
-        e.d(useCaseFactory)
+        checkNotNull(useCaseFactory)
         return useCaseFactory
     }
 }

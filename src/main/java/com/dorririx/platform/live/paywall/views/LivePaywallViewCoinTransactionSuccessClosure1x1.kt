@@ -2,7 +2,7 @@ package com.dorririx.platform.live.paywall.views
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 internal class LivePaywallViewCoinTransactionSuccessClosure1x1(
     private val view: LivePaywallView
@@ -12,11 +12,11 @@ internal class LivePaywallViewCoinTransactionSuccessClosure1x1(
      * update.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val binding = view.binding ?: return
+        val binding = view.paywallDataBinding ?: return
         val streamId = view.liveWidgetViewConfig?.storyDet?.streamId
         // Purchase update runs on the binding's own widget scope
         binding.viewListener.widgetCoroutineScope?.launch(
-            u0.d,
+            Dispatchers.IO,
             block = LivePaywallDataBindingUpdatePurchaseClosure(binding, streamId)
         )
     }

@@ -73,7 +73,7 @@ class LivePaywallDataBinding(liveStoryView: LivePaywallView, val paywallUseCase:
         val result = FetchCoinUseCase().getCoinBalance()
         if (result.isSuccess){
             result.getOrNull()?.let {
-                WrapperHolder.getCoinBalance().setCoinBalance(it)
+                WrapperHolder.coinBalanceListener?.updateCoinBalance(it)
             }
             onFetchCoinBalanceSuccess(result.getOrNull())
         }else{
@@ -100,35 +100,42 @@ class LivePaywallDataBinding(liveStoryView: LivePaywallView, val paywallUseCase:
      * silently.
      */
     fun emitPaywallEvent() {
-        viewListener.getLiveStoryController()?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShowEnded)
+        viewListener.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShowEnded)
     }
 
     var watchTimeMillis = 0L
     var paywallLogger: LivePaywallLogger? = null
+    var viewerCount: Long? = null
+
+    /** A new logger (new session id) for the stream the paywall is shown on, with the viewer's id. */
+    fun setUpLivePaywallLogger(streamId: String?, channelId: String?, liveCardId: String?) {
+        paywallLogger = LivePaywallLogger().also {
+            it.streamId = streamId
+            it.channelId = channelId
+            it.liveCardId = liveCardId
+            it.userId = LivePaywallDataBindingSetUpLivePaywallLoggerLoginUserConfigClosure2.invoke().getUserId()
+        }
+    }
 
     override fun setViewerCount(viewerCount: Long?) {
         viewListener.setViewerCount(viewerCount)
     }
 
-    override fun getLiveStoryController(): LiveStoryController? {
-        return viewListener.getLiveStoryController()
-    }
+    override val liveStoryController: LiveStoryController?
+        get() = viewListener.liveStoryController
 
-    override fun getLiveStoryViewListener(): LiveStoryViewListener {
-        return viewListener.getLiveStoryViewListener()
-    }
+    override val liveStoryViewListener: LiveStoryViewListener?
+        get() = viewListener.liveStoryViewListener
 
-    override fun getLiveWidgetViewConfig(): LiveWidgetViewConfig {
-        return viewListener.getLiveWidgetViewConfig()
-    }
+    override val liveWidgetViewConfig: LiveWidgetViewConfig?
+        get() = viewListener.liveWidgetViewConfig
 
     override fun getStatusBarHeight(): Int? {
         return viewListener.getStatusBarHeight()
     }
 
-    override fun getWidgetCoroutineScope(): CoroutineScope {
-        return viewListener.getWidgetCoroutineScope()
-    }
+    override val widgetCoroutineScope: CoroutineScope?
+        get() = viewListener.widgetCoroutineScope
 
     override fun logFirstFrameDuration() {
       viewListener.logFirstFrameDuration()
@@ -156,16 +163,16 @@ class LivePaywallDataBinding(liveStoryView: LivePaywallView, val paywallUseCase:
                     binding.logFirstFrameDuration()
                     // This re-emits into the same flow being collected, so PaywallSubscribed comes
                     // back through this collector and falls to the else branch.
-                    binding.viewListener.getLiveStoryController()!!.giftEvents!!.tryEmit(PaywallEvent.PaywallSubscribed)
+                    binding.viewListener.liveStoryController!!.giftEvents.tryEmit(PaywallEvent.PaywallSubscribed)
                 }
-                is PaywallEvent.PaywallCheckRequired -> {
+                is PaywallEvent.PaywallRequired -> {
                     binding.checkPaywall()
                 }
-                is PaywallEvent.HostListUpdated -> {
-                    binding.onHostListUpdated(value.hosts, value.index)
+                is PaywallEvent.HostsUpdated -> {
+                    binding.onHostListUpdated(value.streamHosts, value.position)
                 }
-                is PaywallEvent.ViewerCountUpdated -> {
-                    binding.setViewerCount(value.viewerCount)
+                is PaywallEvent.LiveCountUpdated -> {
+                    binding.setViewerCount(value.liveCount)
                 }
                 else -> {}
             }
@@ -179,11 +186,11 @@ class LivePaywallDataBinding(liveStoryView: LivePaywallView, val paywallUseCase:
                 is TrailerEvent.TrailerPlaying -> {
                     binding.logFirstFrameDuration()
                 }
-                is TrailerEvent.TrailerEnded -> {
+                is TrailerEvent.Skipped -> {
                     // Both the ended and stopped trailer states lead to a paywall check.
                     binding.checkPaywall()
                 }
-                is TrailerEvent.TrailerStopped -> {
+                is TrailerEvent.Stopped -> {
                    binding.checkPaywall()
                 }
                 else -> {}

@@ -1,11 +1,10 @@
 package com.dorririx.platform.live.paywall.views
 
-import androidx.compose.foundation.layout.t0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 
 internal class LivePaywallViewUpdateTimerViewClosure(
     private val view: LivePaywallView,
@@ -13,16 +12,16 @@ internal class LivePaywallViewUpdateTimerViewClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val timerOnScreenMillis = t0.p(
-            view.getBindingOf()?.paywallUseCase?.getWatchTimeLeft(view.liveWidgetViewConfig?.liveStoryDet?.streamId)
+        val timerOnScreenMillis = (
+            view.paywallDataBinding?.paywallUseCase?.getFreeWatchTimeLeft(view.liveWidgetViewConfig?.liveStoryDet?.streamId) ?: 0L
         )
         var currentTimeInMillis = timerOnScreenMillis
 
-        view.viewBinding.timerText.text = ""
+        view.viewBinding.textviewTimer.text = ""
         // A stored value of -1 marks the free watch time as used up, so the ended state is shown
         // without starting the countdown.
         if (currentTimeInMillis == -1L) {
-            view.showEndedState()
+            view.showEndedStateLocal()
             return
         }
 
@@ -39,10 +38,10 @@ internal class LivePaywallViewUpdateTimerViewClosure(
 
 
         fun updateWatchTime(value: Long) {
-            view.getBindingOf()?.apply {
+            view.paywallDataBinding?.apply {
                 val streamId = view.liveWidgetViewConfig?.liveStoryDet?.streamId
-                viewListener.getWidgetCoroutineScope()?.launch(
-                    u0.d,
+                viewListener.widgetCoroutineScope?.launch(
+                    Dispatchers.IO,
                     block = LivePaywallDataBindingUpdateFreeWatchTimeLeftClosure(this, streamId, value)
                 )
             }
@@ -51,7 +50,7 @@ internal class LivePaywallViewUpdateTimerViewClosure(
         while (true) {
             // Whole seconds are shown with a two-digit pad; 9000 ms shows "00:09", 15000 ms shows
             // "00:15". Values of 100 seconds or more are not limited to two digits.
-            view.viewBinding.timerText.text =
+            view.viewBinding.textviewTimer.text =
                 if (currentTimeInMillis / 1000 < 10) {
                     "00:0${currentTimeInMillis / 1000}"
                 } else {
@@ -64,7 +63,7 @@ internal class LivePaywallViewUpdateTimerViewClosure(
 
             // Reaching zero is saved as -1 so a later run opens straight in the ended state.
             if (currentTimeInMillis == 0L) {
-                view.showEndedState()
+                view.showEndedStateLocal()
                 view.logPremiumShowEndedImpression()
                 updateWatchTime(-1L)
             } else {

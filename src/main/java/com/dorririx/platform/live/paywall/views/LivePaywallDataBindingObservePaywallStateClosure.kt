@@ -7,7 +7,7 @@ internal class LivePaywallDataBindingObservePaywallStateClosure(private val bind
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If there is no controller or flow, it returns at once and nothing is collected.
-        val controller = binding.viewListener.getLiveStoryController() ?: return
+        val controller = binding.viewListener.liveStoryController ?: return
         val giftStateFlow = controller.giftEvents ?: return
         giftStateFlow.collect(LivePaywallDataBinding.PaywallStateCollector(binding))
     }

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.paywall.views
 
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.UserConfig
 
@@ -9,6 +8,6 @@ internal object LivePaywallViewLoginUserConfigClosure2 : () -> UserConfig {
 
         // Throws if the common component provider is not yet set, unlike the null-tolerant
         // platform lookup.
-        return (CommonComponentHolder.componentDelegate.componentProvider!!.invoke() as CommonComponent2).userConfig()
+        return CommonComponentHolder.commonDelegate.componentProvider!!.invoke().userConfig()
     }
 }

@@ -1,7 +1,6 @@
 package com.dorririx.platform.live.paywall.analytics
 
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
-import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
 import java.util.UUID
 
@@ -10,9 +9,10 @@ class LivePaywallLogger {
      * Resolved on first use, not at construction, so the logger can exist before the component
      * provider is set; first access throws if the provider is still null.
      */
-    private val analyticsManager: AnalyticsTracker by lazy {
-        (PlatformComponentHolder.holder.componentProvider!!.invoke() as PlatformComponent2).analyticsTracker()
+    val analyticsManager: Lazy<AnalyticsTracker> = lazy {
+        PlatformComponentHolder.getDependencies().analyticsManager
     }
+    var userId : String? = null
     var streamId : String? = null
     var channelId : String? = null
     var liveCardId : String? = null

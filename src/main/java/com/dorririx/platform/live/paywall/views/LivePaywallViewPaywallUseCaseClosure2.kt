@@ -3,7 +3,6 @@ package com.dorririx.platform.live.paywall.views
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.paywall.domain.PaywallUseCase
-import dagger.internal.e
 
 internal object LivePaywallViewPaywallUseCaseClosure2 : () -> PaywallUseCase {
     /**
@@ -12,9 +11,8 @@ internal object LivePaywallViewPaywallUseCaseClosure2 : () -> PaywallUseCase {
      */
     override fun invoke(): PaywallUseCase {
         val paywallUseCase = (PlatformComponentHolder.getComponent() as PlatformComponent)
-            .paywallComponent
             .paywallUseCase()
-        e.d(paywallUseCase)
+        checkNotNull(paywallUseCase)
         return paywallUseCase
     }
 }

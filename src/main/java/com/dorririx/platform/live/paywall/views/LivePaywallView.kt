@@ -7,17 +7,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.animation.x
-import androidx.compose.foundation.layout.t0
-import androidx.compose.foundation.text.m
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.s0
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.baseui.BaseProfileWidget
 import com.dorririx.common.baseui.LiveCountView2
 import com.dorririx.common.extentions.gone
-import com.dorririx.common.extentions.setAnimationFromAsset
+import com.dorririx.common.extentions.loadImage
+import com.dorririx.common.extentions.setAnimationAsset
+import com.dorririx.common.utils.dpToPx
 import com.dorririx.common.extentions.visible
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
@@ -95,7 +95,7 @@ class LivePaywallView(
             val bdg = paywallDataBinding ?: return@launch
             // Only an explicit false continues. A null answer (joined state unknown) stops here
             // the same way as true, so an unknown state never triggers the paywall.
-            if (bdg.isShowJoined(liveWidgetViewConfig?.liveStoryDet?.streamId) != false) return@launch
+            if (bdg.isPurchased(liveWidgetViewConfig?.liveStoryDet?.streamId) != false) return@launch
             val freeDuration = paywallDataBinding.paywallUseCase.getFreeWatchTimeLeft(liveWidgetViewConfig?.liveStoryDet?.streamId)
             // The free-time lookup runs on IO and only its result is sent back to the main thread.
             // The boolean passed on is true while any free watch time is left; 0 or a negative
@@ -111,7 +111,7 @@ class LivePaywallView(
         // in onFetchCoinBalanceSuccess), the stream has a paywall and a logger exists.
         val sendFirstFrameRendered = firstFrameTime ?: return
         liveWidgetViewConfig?.liveStoryDet?.paywall ?: return
-        val logger = paywallDataBinding?.logger ?: return
+        val logger = paywallDataBinding?.paywallLogger ?: return
         // Milliseconds from the balance result to this hide. For example, a balance result at 1000
         // and a hide at 1750 logs "750".
         val FirstFrameTimeTakenVal = System.currentTimeMillis() - sendFirstFrameRendered
@@ -139,7 +139,7 @@ class LivePaywallView(
             // Child widgets are paused first, inside the coroutine, and the base pause runs after
             // them in the same block. The base class therefore only pauses once every child has
             // finished.
-            s0.b(this@LivePaywallView).filter(LivePaywallViewPerformPauseClosure1x1).forEach { view ->
+            this@LivePaywallView.children.filter(LivePaywallViewPerformPauseClosure1x1).forEach { view ->
                 if (view is LiveWidgetBase) view.performPause()
             }
             super@LivePaywallView.performPause()
@@ -152,7 +152,7 @@ class LivePaywallView(
         // started again on every resume.
         super.performResume()
         widgetCoroutineScope?.launch {
-            s0.b(this@LivePaywallView).filter(LivePaywallViewPerformResumeClosure1x1).forEach { view ->
+            this@LivePaywallView.children.filter(LivePaywallViewPerformResumeClosure1x1).forEach { view ->
                 if (view is LiveWidgetBase) view.performResume()
             }
         }
@@ -166,16 +166,16 @@ class LivePaywallView(
 
     override fun updateView() {
         super.updateView()
-        s0.b(this).filter(LivePaywallViewUpdateViewClosure).forEach { view ->
+        children.filter(LivePaywallViewUpdateViewClosure).forEach { view ->
             if (view is LiveWidgetBase) view.updateView()
         }
-        getProfileWidget()?.setProfileData(
-            liveWidgetViewConfig?.userDet?.userName,
-            liveWidgetViewConfig?.userDet?.imageURLni?.getImageUrl("200x200")
+        profileWidget?.bindProfile(
+            liveWidgetViewConfig?.cbUser?.userName,
+            liveWidgetViewConfig?.cbUser?.imageURLni?.getImageUrl("200x200")
         )
         // The live text on the count view depends only on whether the stream has a paywall at all,
         // not on whether it is active or joined.
-        getLiveCountView()?.setLiveText(liveWidgetViewConfig?.liveStoryDet?.paywall != null)
+        liveCountView?.setLiveText(liveWidgetViewConfig?.liveStoryDet?.paywall != null)
     }
 
     override fun onViewerCountUpdated(l: Long?) {
@@ -189,13 +189,13 @@ class LivePaywallView(
 
     override fun updateHostList(hostList: List<StreamHost>?, coHostsVisibility: Int?) {
         hostList?.let {
-            getOnHostListUpdated().invoke(it, coHostsVisibility)
+            onHostListUpdated?.invoke(it, coHostsVisibility)
         }
     }
 
-    override fun getOnHostListUpdated(): (List<StreamHost>?, Int?) -> Unit = { list, visibility ->
-        if (m.p(list?.let { androidx.compose.foundation.g.v(it) }) && visibility != 2) {
-            viewBinding.profileFollowNudgePaywall.updateHosts(list)
+    override val onHostListUpdated: ((List<StreamHost>?, Int?) -> Unit)? get() = { list, visibility ->
+        if (list?.isNotEmpty() == true && visibility != 2) {
+            viewBinding.profileFollowNudgePaywall.setHosts(list)
         }
     }
 
@@ -226,8 +226,8 @@ class LivePaywallView(
             }
             // If free time is left, the free show continues behind the coins sheet. Otherwise the
             // countdown is cancelled. In both cases the coins sheet opens next.
-            if (t0.p(freeDurationValue) > 0L) {
-                paywallDataBinding?.viewListener?.liveStoryController?.paywallStateFlow?.a(PaywallEvent.FreeShow)
+            if ((freeDurationValue ?: 0L) > 0L) {
+                paywallDataBinding?.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
             } else paywallDataBinding?.cancelTimer()
             openCoinsSheet()
         }
@@ -239,14 +239,14 @@ class LivePaywallView(
             withContext(Dispatchers.IO, LivePaywallViewCoinTransactionSuccessClosure1x1(this@LivePaywallView))
             showJoinedState()
             viewBinding.paywallUnlockLottie.apply {
-                setAnimationFromAsset("paywall_sparkling_anim")
-                g()
-                c(PaywallFreeUiAnimatorListener(this@LivePaywallView))
+                setAnimationAsset("paywall_sparkling_anim")
+                playAnimation()
+                addAnimatorListener(PaywallFreeUiAnimatorListener(this@LivePaywallView))
             }
         }
     }
 
-    override fun onFetchCoinBalanceFailure(throwable: Throwable) {
+    override fun onFetchCoinBalanceFailure(throwable: Throwable?) {
         widgetCoroutineScope?.launch(Dispatchers.Main) {
             // This re-enables the Join now button that the click disabled, so the user can try
             // again. The progress indicator is not reset here.
@@ -254,59 +254,33 @@ class LivePaywallView(
         }
     }
 
-    override fun coinTransactionFailure(throwable: Throwable) {
+    override fun coinTransactionFailure(throwable: Throwable?) {
         widgetCoroutineScope?.launch(Dispatchers.Main) {
             viewBinding.layoutJoinNow.isEnabled = true
         }
     }
 
-    override fun getPitaraView(): PitaraView? {
-        return null
-    }
-    override fun getAudio(): ImageView? {
-        return null
-    }
+    override val pitaraView: PitaraView? get() = null
+    override val audio: ImageView? get() = null
 
-    override fun getRbMinimizedView(): RequestBoardMinimizedView? {
-        return null
-    }
+    override val rbMinimizedView: RequestBoardMinimizedView? get() = null
 
-    override fun getBackButton(): ImageView? {
-        return null
-    }
+    override val backButton: ImageView? get() = null
 
-    override fun getAttendees(): CollapsedAttendeesView? {
-        return null
-    }
+    override val attendees: CollapsedAttendeesView? get() = null
 
-    override fun getRotate(): ImageView? {
-        return null
-    }
-    override fun getTrustStripWidget(): TrustStripWidget? {
-        return null
-    }
-    override fun getProfileWidget(): BaseProfileWidget? {
-        return null
-    }
+    override val rotate: ImageView? get() = null
+    override val trustStripWidget: TrustStripWidget? get() = null
+    override val profileWidget: BaseProfileWidget? get() = null
 
-    override fun getLiveCountView(): LiveCountView2? {
-        return null
-    }
+    override val liveCountView: LiveCountView2? get() = null
 
-    override fun getLiveRecordedCountView(): LiveCountView2? {
-        return null
-    }
+    override val liveRecordedCountView: LiveCountView2? get() = null
 
-    override fun getFollowButton(): TextView? {
-        return null
-    }
+    override val followButton: TextView? get() = null
 
-    override fun getCreatorProfileGroup(): View? {
-        return null
-    }
-    override fun getCross(): ImageView? {
-        return null
-    }
+    override val creatorProfileGroup: View? get() = null
+    override val cross: ImageView? get() = null
 
     fun showPaywall() {
         // The function stops when the paywall is not active, so the inner isPaywallActive() check
@@ -327,7 +301,7 @@ class LivePaywallView(
             viewBinding.premiumTagLock.background = premiumTagBackground
             viewBinding.layoutJoinNow.visible()
             viewBinding.showEnds.background = createGradientDrawable(
-                cornerRadiusPx = com.google.android.play.core.appupdate.d.l(context, 30).toFloat(),
+                cornerRadiusPx = 30f.dpToPx().toFloat(),
                 colorIntArray = intArrayOf(
                     resourceProvider.getColor(R.color.black_40),
                     resourceProvider.getColor(R.color.black_40)
@@ -362,7 +336,7 @@ class LivePaywallView(
             val binding = paywallDataBinding ?: return@launch hidePaywall()
             // The paywall is shown only when the show is known not to be joined. Both true and
             // null lead to hidePaywall().
-            if (binding.isShowJoined(liveWidgetViewConfig?.liveStoryDet?.streamId) == false) {
+            if (binding.isPurchased(liveWidgetViewConfig?.liveStoryDet?.streamId) == false) {
                 this@LivePaywallView.visible()
                 liveWidgetViewConfig?.liveStoryDet?.paywall?.let { paywall ->
                     liveWidgetViewConfig?.liveStoryDet?.endsAt?.let {
@@ -387,7 +361,7 @@ class LivePaywallView(
     }
 
     fun showFreeShowPaywall() {
-        paywallDataBinding?.viewListener?.liveStoryController?.paywallStateFlow?.a(PaywallEvent.FreeShow)
+        paywallDataBinding?.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
         setPremiumContentVisibility(false)
         setBannerVisibility(true)
         setTimerVisibility(true)
@@ -395,12 +369,12 @@ class LivePaywallView(
         // The guard keeps the impression to one event for each showPaywall(), even if this method
         // is called again, for example when the state flow is re-emitted.
         if (pendingPaywallLog) {
-            paywallDataBinding?.logger?.let { logger ->
-                val formattedShowEndsIn = LiveTimeFormatter.formatTime(t0.p(liveWidgetViewConfig?.liveStoryDet?.endsAt))
-                val viewerCount = t0.p(paywallDataBinding.viewerCount)
-                val coinsBalance = t0.p(WrapperHolder.walletWrapper.getCoinBalance())
-                val coinsRequired = t0.o(liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired)
-                val isUserLoggedIn = (loginUserConfig.userId != null)
+            paywallDataBinding?.paywallLogger?.let { logger ->
+                val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
+                val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
+                val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
+                val coinsRequired = (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0)
+                val isUserLoggedIn = (loginUserConfig.getUserId() != null)
                 val durationWatchedStr = durationWatched.toString()
 
                 val properties = mapOf(
@@ -442,21 +416,21 @@ class LivePaywallView(
                     liveWidgetViewConfig?.liveStoryDet?.streamId,
                     liveWidgetViewConfig?.liveStoryDet?.channelId,
                     liveWidgetViewConfig?.liveCardId,
-                    LiveTimeFormatter.formatTime(t0.p(liveWidgetViewConfig?.liveStoryDet?.endsAt)),
-                    t0.p(paywallDataBinding?.viewerCount),
-                    t0.o(liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired),
-                    t0.p(WrapperHolder.walletWrapper.getCoinBalance()),
-                    loginUserConfig.userId != null,
+                    LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L)),
+                    (paywallDataBinding?.viewerCount ?: 0L),
+                    (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0).toLong(),
+                    (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L),
+                    loginUserConfig.getUserId() != null,
                     durationWatched > 0L
                 )
             )
         }
-        paywallDataBinding?.logger?.let { logger ->
-            val formattedShowEndsIn = LiveTimeFormatter.formatTime(t0.p(liveWidgetViewConfig?.liveStoryDet?.endsAt))
-            val viewerCount = t0.p(paywallDataBinding.viewerCount)
-            val coinsBalance = t0.p(WrapperHolder.walletWrapper.getCoinBalance())
-            val coinsRequired = t0.o(liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired)
-            val isUserLoggedIn = (loginUserConfig.userId != null)
+        paywallDataBinding?.paywallLogger?.let { logger ->
+            val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
+            val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
+            val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
+            val coinsRequired = (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0)
+            val isUserLoggedIn = (loginUserConfig.getUserId() != null)
             // "free_show" means some watch time was recorded. 0 means the user is arriving after
             // the free show ended.
             val sourceKey = if (durationWatched > 0L) "free_show" else "free_show_ended"
@@ -486,18 +460,17 @@ class LivePaywallView(
         }
     }
 
-    fun isPaywallActive(): Boolean {
+    override fun isPaywallActive(): Boolean {
         // The paywall is active only when the live paywall feature is enabled and the stream's
         // paywall has both coinsRequired and freeWatchTime. The second condition below must then
         // also hold.
-        if (liveFeatReg.livePaywall.isEnabled &&
+        if (liveFeatReg.paywallFeature.isEnabled &&
             liveWidgetViewConfig?.liveStoryDet?.paywall != null &&
             liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired != null &&
             liveWidgetViewConfig?.liveStoryDet?.paywall?.freeWatchTime != null
         ) {
             creationConfigManager?.getConfig()
-            // the fetched config is not read; a null flag is checked instead
-            if (m.p(null) && appGatingFeatReg.livePaywallGating.isEnabled) {
+            if (creationConfigManager?.isPaywallAllowed() == true && appGatingFeatReg.paywallGating.isEnabled) {
                 return true
             }
         }
@@ -505,11 +478,11 @@ class LivePaywallView(
     }
 
     internal fun logPremiumShowEndedImpression() {
-        val logger = paywallDataBinding?.logger ?: return
-        val viewerCount = t0.p(paywallDataBinding.viewerCount)
-        val coinsBalance = t0.p(WrapperHolder.walletWrapper.getCoinBalance())
-        val coinsRequired = t0.o(liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired)
-        val isUserLoggedIn = (loginUserConfig.userId != null)
+        val logger = paywallDataBinding?.paywallLogger ?: return
+        val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
+        val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
+        val coinsRequired = (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0)
+        val isUserLoggedIn = (loginUserConfig.getUserId() != null)
         val loginState = if (isUserLoggedIn) "logged_in" else "not_logged_in"
 
         val properties = mapOf(
@@ -545,49 +518,43 @@ class LivePaywallView(
     }
 
     fun setPremiumContentVisibility(visible: Boolean) {
-        x.y(viewBinding.premiumTagLock, visible)
-        x.y(viewBinding.titlePaywallLock, visible)
-        x.y(viewBinding.textviewContinueWatching, visible)
-        x.y(viewBinding.imagePaywallBackground, visible)
-        x.y(viewBinding.profileFollowNudgePaywall, visible)
-        x.y(viewBinding.paywallEndedBackground, visible)
-        x.y(viewBinding.liveViewCount, visible)
+        viewBinding.premiumTagLock.isVisible = visible
+        viewBinding.titlePaywallLock.isVisible = visible
+        viewBinding.textviewContinueWatching.isVisible = visible
+        viewBinding.imagePaywallBackground.isVisible = visible
+        viewBinding.profileFollowNudgePaywall.isVisible = visible
+        viewBinding.paywallEndedBackground.isVisible = visible
+        viewBinding.liveViewCount.isVisible = visible
         // This is set to true regardless of the visible argument.
         viewBinding.liveViewCount.setLiveText(true)
         if (visible) {
-            androidx.compose.animation.core.c.d(
-                viewBinding.imagePaywallBackground,
-                liveWidgetViewConfig?.userDet?.bigSqImgUrl,
-                0,
-                false,
-                8190
-            )
+            viewBinding.imagePaywallBackground.loadImage(liveWidgetViewConfig?.cbUser?.bigSqImgUrl)
             liveWidgetViewConfig?.liveStoryDet?.title?.let { viewBinding.titlePaywallLock.text = it }
         }
     }
 
     fun setBannerVisibility(visible: Boolean) {
-        x.y(viewBinding.paywallBackground, visible)
-        x.y(viewBinding.premiumTag, visible)
-        x.y(viewBinding.showEnds, visible)
-        x.y(viewBinding.title, visible)
+        viewBinding.paywallBackground.isVisible = visible
+        viewBinding.premiumTag.isVisible = visible
+        viewBinding.showEnds.isVisible = visible
+        viewBinding.title.isVisible = visible
     }
 
     fun setTimerVisibility(visible: Boolean) {
-        x.y(viewBinding.textviewTimerLabel, visible)
+        viewBinding.textviewTimerLabel.isVisible = visible
         // The label text is reset on every call, including when it is being hidden.
         viewBinding.textviewTimerLabel.text = resourceProvider.getString(R.string.free_show)
-        x.y(viewBinding.textviewTimer, visible)
+        viewBinding.textviewTimer.isVisible = visible
     }
     fun setJoinProgressVisibility(visible: Boolean) {
-        x.y(viewBinding.progressJoinNow, visible)
+        viewBinding.progressJoinNow.isVisible = visible
         // The progress indicator and the button text are mutually exclusive, so exactly one of
         // them is shown.
-        x.y(viewBinding.buttonText, !visible)
+        viewBinding.buttonText.isVisible = !visible
     }
 
     private val premiumTagBackground: GradientDrawable get() = createGradientDrawable(
-        cornerRadiusPx = com.google.android.play.core.appupdate.d.l(context, 30).toFloat(),
+        cornerRadiusPx = 30f.dpToPx().toFloat(),
         colorIntArray = intArrayOf(
             resourceProvider.getColor(R.color.premium_start_color),
             resourceProvider.getColor(R.color.premium_end_color)
@@ -622,7 +589,7 @@ class LivePaywallView(
         with(viewBinding.layoutJoinNow) {
             isEnabled = true
             background = createGradientDrawable(
-                cornerRadiusPx = com.google.android.play.core.appupdate.d.l(this@LivePaywallView.context, 8).toFloat(),
+                cornerRadiusPx = 8f.dpToPx().toFloat(),
                 colorIntArray = intArrayOf(
                     resourceProvider.getColor(R.color.premium_join_start1),
                     resourceProvider.getColor(R.color.premium_join_start2),
@@ -645,12 +612,12 @@ class LivePaywallView(
                 this@LivePaywallView.viewBinding.layoutJoinNow.isEnabled = false
                 setJoinProgressVisibility(true)
                 widgetCoroutineScope?.launch(Dispatchers.IO, block = LivePaywallViewFetchCoinBalanceClosure(this@LivePaywallView))
-                paywallDataBinding?.logger?.let { logger ->
-                    val formattedShowEndsIn = LiveTimeFormatter.formatTime(t0.p(liveWidgetViewConfig?.liveStoryDet?.endsAt))
-                    val viewerCount = t0.p(paywallDataBinding.viewerCount)
-                    val coinsBalance = t0.p(WrapperHolder.walletWrapper.getCoinBalance())
-                    val coinsRequired = t0.o(liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired)
-                    val isUserLoggedIn = (loginUserConfig.userId != null)
+                paywallDataBinding?.paywallLogger?.let { logger ->
+                    val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
+                    val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
+                    val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
+                    val coinsRequired = (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0)
+                    val isUserLoggedIn = (loginUserConfig.getUserId() != null)
                     val sourceKey = if (durationWatched > 0L) "free_show" else "free_show_ended"
 
                     val properties = mapOf(
@@ -704,7 +671,7 @@ class LivePaywallView(
         val textColor = resourceProvider.getColor(R.color.white)
         viewBinding.buttonText.setTextColor(textColor)
         viewBinding.layoutJoinNow.background = createGradientDrawable(
-            cornerRadiusPx = com.google.android.play.core.appupdate.d.l(context, 8).toFloat(),
+            cornerRadiusPx = 8f.dpToPx().toFloat(),
             solid = resourceProvider.getColor(R.color.white_o_40)
         )
         viewBinding.buttonText.text = resourceProvider.getString(R.string.joined)

@@ -9,7 +9,7 @@ internal class LivePaywallViewFetchCoinBalanceClosure(
      * A null binding makes this a no-op.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val binding = view.binding
+        val binding = view.paywallDataBinding
         binding?.fetchCoinBalance()
     }
 }

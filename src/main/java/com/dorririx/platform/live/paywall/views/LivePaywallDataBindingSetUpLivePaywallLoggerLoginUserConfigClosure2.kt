@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.paywall.views
 
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.UserConfig
 
@@ -8,6 +7,6 @@ internal object LivePaywallDataBindingSetUpLivePaywallLoggerLoginUserConfigClosu
     override fun invoke(): UserConfig {
         // Resolved on every call, so the current provider is used. This throws if the provider is
         // null or is not a CommonComponent2.
-        return (CommonComponentHolder.getCommonDelegate().provider!!.invoke() as CommonComponent2).getUserConfig()
+        return CommonComponentHolder.commonDelegate.componentProvider!!.invoke().userConfig()
     }
 }
