@@ -21,6 +21,8 @@ import com.dorririx.platform.live.page.data.dataclass.LobbyLiveState
 import com.dorririx.platform.live.page.data.dataclass.LiveStateIdle
 import com.dorririx.platform.live.page.data.dataclass.LastSeenLiveState
 import com.dorririx.platform.live.page.data.dataclass.ScheduleCancelled
+import com.dorririx.platform.live.page.data.dataclass.LiveState
+import com.dorririx.platform.live.page.data.dataclass.LiveStateEnded
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.pitara.presentation.model.CoinPitaraRedeemData
 import com.dorririx.platform.live.pitara.presentation.model.CouponPitaraRedeemData
@@ -567,6 +569,8 @@ class LiveLoggerImp(
                     is LastSeenLiveState -> "last_seen"
                     is LiveStateIdle -> "not_live"
                     is ScheduleCancelled -> "schedule_cancelled"
+                    is LiveState -> "streaming"
+                    is LiveStateEnded -> "ended"
                 }
             }
             session.params?.set("exit_live_state", liveState)

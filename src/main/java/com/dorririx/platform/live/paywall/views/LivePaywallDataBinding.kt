@@ -105,6 +105,7 @@ class LivePaywallDataBinding(liveStoryView: LivePaywallView, val paywallUseCase:
 
     var watchTimeMillis = 0L
     var paywallLogger: LivePaywallLogger? = null
+    @set:JvmName("storeViewerCount") // apart from the listener's setViewerCount (a JVM clash)
     var viewerCount: Long? = null
 
     /** A new logger (new session id) for the stream the paywall is shown on, with the viewer's id. */
