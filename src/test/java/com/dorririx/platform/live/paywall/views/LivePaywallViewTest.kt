@@ -63,6 +63,9 @@ class LivePaywallViewTest {
     private val defaultBaseUrl = UserEndpoints.baseUrl
     private val sheets = mutableListOf<PaywallConfigModel>()
 
+    /** Each test's own stream, so no free-watch history another test stored reaches it. */
+    private val streamId = "paid-${System.nanoTime()}"
+
     private val paywallAllowed = object : CreationConfigManager {
         override fun getConfig() {}
         override fun isPaywallAllowed() = true
@@ -98,13 +101,13 @@ class LivePaywallViewTest {
         LiveGiftCoinManager.isEnabled = false
     }
 
-    private fun waitFor(condition: () -> Boolean) {
+    private fun waitFor(state: () -> String = { "" }, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        assertTrue(condition())
+        assertTrue(state(), condition())
     }
 
     /** A paid stream (50 coins, 30 s free) whose card raises its paywall, as the card's binding does. */
@@ -113,7 +116,7 @@ class LivePaywallViewTest {
         val channel = LiveChannelInfo("c1", "c1", null, null, null, ClientRole.AUDIENCE, null, false, false)
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
-            """{"id":"s1","streamId":"s1","channelId":"c1","title":"Paid show","isLive":true,"paywall":{"coinsRequired":50,"freeWatchTime":30000}}"""
+            """{"id":"$streamId","streamId":"$streamId","channelId":"c1","title":"Paid show","isLive":true,"paywall":{"coinsRequired":50,"freeWatchTime":30000}}"""
         )
         val controller = LiveStoryController(
             null, channel, null, null, null, FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry(),
@@ -133,7 +136,11 @@ class LivePaywallViewTest {
         }
         view.performResume()
         controller.giftEvents.tryEmit(PaywallEvent.PaywallRequired)
-        waitFor { view.isVisible && view.viewBinding.layoutJoinNow.isVisible && view.viewBinding.textviewTimer.text.startsWith("00:") }
+        val state = {
+            "shown=${view.isVisible} join=${view.viewBinding.layoutJoinNow.isVisible} timer=${view.viewBinding.textviewTimer.text} " +
+                "active=${view.isPaywallActive()} purchased=${isPurchased(streamId)}"
+        }
+        waitFor(state) { view.isVisible && view.viewBinding.layoutJoinNow.isVisible && view.viewBinding.textviewTimer.text.startsWith("00:") }
         return view
     }
 
@@ -148,10 +155,10 @@ class LivePaywallViewTest {
         waitFor { sheets.isNotEmpty() }
         assertEquals("/live/gratification/v1/balance", server.takeRequest().path)
         val sheet = sheets.single()
-        assertEquals("s1", sheet.streamId)
+        assertEquals(streamId, sheet.streamId)
         assertEquals(50L, sheet.coinsRequired)
         assertEquals(20L, sheet.coinsBalance)
-        assertFalse(isPurchased("s1"))
+        assertFalse(isPurchased(streamId))
     }
 
     @Test
@@ -166,7 +173,7 @@ class LivePaywallViewTest {
         // transaction fails before it is sent, as a refused one does.
         waitFor { server.requestCount == 1 && join.isEnabled }
         assertTrue(sheets.isEmpty())
-        assertFalse(isPurchased("s1"))
+        assertFalse(isPurchased(streamId))
         assertEquals(application.getString(com.dorririx.platform.R.string.join_now), view.viewBinding.buttonText.text.toString())
     }
 }
