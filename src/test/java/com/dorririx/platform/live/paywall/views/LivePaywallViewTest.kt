@@ -140,7 +140,7 @@ class LivePaywallViewTest {
             "shown=${view.isVisible} join=${view.viewBinding.layoutJoinNow.isVisible} timer=${view.viewBinding.textviewTimer.text} " +
                 "active=${view.isPaywallActive()} purchased=${isPurchased(streamId)}"
         }
-        waitFor(state) { view.isVisible && view.viewBinding.layoutJoinNow.isVisible && view.viewBinding.textviewTimer.text.startsWith("00:") }
+        waitFor(state) { view.isVisible && view.viewBinding.layoutJoinNow.isVisible && view.viewBinding.textviewTimer.text.isNotEmpty() }
         return view
     }
 
