@@ -23,8 +23,6 @@ import com.dorririx.platform.live.page.data.dataclass.LiveStateEnded
 import com.dorririx.platform.live.page.data.dataclass.LiveStateIdle
 import com.dorririx.platform.live.page.data.dataclass.LastSeenLiveState
 import com.dorririx.platform.live.page.data.dataclass.ScheduleCancelled
-import com.dorririx.platform.live.page.data.dataclass.LiveState
-import com.dorririx.platform.live.page.data.dataclass.LiveStateEnded
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.pitara.presentation.model.CoinPitaraRedeemData
 import com.dorririx.platform.live.pitara.presentation.model.CouponPitaraRedeemData
