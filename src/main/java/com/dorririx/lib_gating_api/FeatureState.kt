@@ -11,4 +11,16 @@ object FeatureState {
         val default = feature.value as? Long ?: 0L
         return (feature as? RemoteFeature)?.getLong(default) ?: default
     }
+
+    /** The feature's stored value as a number, 0 while none (or no number) is stored. */
+    fun toLong(feature: GatedFeature): Long = feature.getLong(0)
+
+    /** A served number (ms, a count), 0 while none was served. */
+    fun asLong(feature: GatedFeature): Long = feature.getLong(0L)
+
+    /** A served whole number (a count), 0 while none was served. */
+    fun toInt(feature: GatedFeature): Int = feature.getInt(0)
 }
+
+/** The served values' readers, under the name the live header's follow nudge uses. */
+typealias GatingValues = FeatureState

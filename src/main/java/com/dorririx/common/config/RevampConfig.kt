@@ -12,4 +12,13 @@ interface RevampConfig {
     fun isRevampPlayerEnabled(): Boolean
     /** Whether the live screens show their revamped form as a whole. */
     fun isRevampEnabled(): Boolean
+
+    /** Whether the live card goes full screen by itself after a while (with the revamped screens). */
+    fun isAutoFullScreenEnabled(): Boolean = isRevampEnabled()
+
+    /** Whether a touch on the comments goes through to the stream once the list is scrolled to its end (with the revamped comments). */
+    fun passTouchWhenScrollEnds(): Boolean = isRevampCommentsEnabled()
+
+    /** [isRevampEnabled], as the live card's header and OBS card ask it. */
+    fun isEnabled(): Boolean = isRevampEnabled()
 }

@@ -61,4 +61,15 @@ interface PlatformComponent2 : DependencyScope {
 
     /** The host's own app component; the platform keeps it without reading it. */
     fun createAppComponent(): Any
+
+    /** Where the host opens a live notification's link; the host handles none by default. */
+    val notificationHandler: com.dorririx.common.notification.NotificationHandler
+        get() = com.dorririx.common.notification.NotificationHandler { }
+
+    /** The poll view's logger. */
+    fun pollViewerLogger(): com.dorririx.platform.live.page.domain.PollViewerLogger = com.dorririx.platform.live.page.domain.PollViewerLogger()
+
+    /** The header's follow-nudge history use case (one a follow widget). */
+    fun provideAnimHistoryUseCase(): com.dorririx.platform.live.page.presentation.liveviews.header.data.ProfileFollowNudgeAnimHistoryUseCase =
+        com.dorririx.platform.live.page.presentation.liveviews.header.data.ProfileFollowNudgeAnimHistoryUseCase()
 }

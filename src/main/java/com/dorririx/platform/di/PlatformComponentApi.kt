@@ -111,6 +111,15 @@ interface PlatformComponentApi {
     /** The paywall's local history (free watch time left, streams bought). */
     fun paywallUseCase(): com.dorririx.platform.live.paywall.domain.PaywallUseCase = platformComponentModule().paywallUseCase
 
+    /** The names and cities the live card's social strip shows. */
+    fun nameCityProvider(): com.dorririx.platform.live.page.domain.NameCityProvider
+
+    /** The host's app-store update check (a stand-in that does nothing). */
+    fun appUpdate(): AppUpdateCheck = AppUpdateCheck { }
+
+    /** The live header's follow-nudge history. */
+    val nudgeHistoryDaoProvider: javax.inject.Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao>
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null

@@ -21,6 +21,10 @@ data class LiveSelfieConfig(
 ) :
     BaseModel(), Parcelable {
 
+    /** The selfie's type, as the card logs it (from the served stream; not parceled). */
+    @SerializedName("selfieType")
+    var selfieType: String? = null
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A nullable value is preceded by 0 for null or 1 for present
         if (enabled == null) parcel.writeInt(0) else {
@@ -64,4 +68,19 @@ data class LiveSelfieConfig(
             return arrayOfNulls(size)
         }
     }
+
+    /** The selfie screen's overlay and texts, as the live card's selfie offer shows them (read from the served
+     * config; not parcelled). */
+    @SerializedName("overlayUrl")
+    val overlayUrl: String? = null
+    @SerializedName("title")
+    val title: String? = null
+    @SerializedName("subTitle")
+    val subTitle: String? = null
+    @SerializedName("ctaText")
+    val ctaText: String? = null
+    @SerializedName("shareText")
+    val shareText: String? = null
+    @SerializedName("theme")
+    val theme: String? = null
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
+import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,4 +59,29 @@ abstract class LiveWidgetBase(context: Context, attrs: AttributeSet?) : FrameLay
         super.onDetachedFromWindow()
         widgetCoroutineScope?.coroutineContext?.cancelChildren()
     }
+
+    /** The card's stream controller; a part that holds none reads its card's. */
+    open var liveStoryController: LiveStoryController? = null
+        get() = field ?: liveWidgetParent()?.liveStoryController
+
+    /** The card is reset for reuse (its parts clear what they showed). */
+    open fun onWidgetReset() {}
+
+    /** The card is released: a part stops what it runs and logs what it was showing. */
+    open fun onDetach() {}
+
+    /** The card bound its views; a part sets its initial state. */
+    open fun onBindViews() {}
+
+    /** The card was taken off the page; a part drops what it holds. */
+    open fun onDetachedFromView() {}
+
+    /** The card came on screen. */
+    open fun onShown() {}
+
+    /** The card's config changed: a part that loads by it takes the new values. */
+    open fun updateTileInitData() {}
+
+    /** The card lets go of its stream. */
+    open fun release() {}
 }
