@@ -1,14 +1,23 @@
 package com.dorririx.common.gson
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import com.dorririx.platform.base.data.gson.BroadcastTypedDeserializer
+import com.dorririx.platform.base.data.gson.LiveStoryResponseTypedDeserializer
+import com.dorririx.platform.base.data.models.BroadCastData
+import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import org.json.JSONObject
 
 /** The platform's shared JSON reader and writer; a null or unreadable input parses to null. */
 object GsonParser {
 
-    val gson: Gson = Gson()
+    /** The typed answers (a feed's `det` map, a broadcast) are read by their `ty` through the platform's deserializers. */
+    val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(BaseLiveStoryDet::class.java, LiveStoryResponseTypedDeserializer())
+        .registerTypeAdapter(BroadCastData::class.java, BroadcastTypedDeserializer())
+        .create()
 
     fun <T> fromJson(clazz: Class<T>, json: String?): T? {
         if (json.isNullOrEmpty()) return null

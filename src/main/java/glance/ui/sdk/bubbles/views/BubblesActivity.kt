@@ -202,7 +202,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     val onBackPressedCallback = lazy { BackPressedCallback(this) }
     val bottomBarBackgroundClient = lazy { BottomBarBackgroundListener(this) }
     internal val bottomBarVisibilityClient by lazy { BottomBarVisibilityListener(this) }
-    internal val fragmentTransactionListener by lazy { FragmentLifecycleStateFactory() }
+    internal val fragmentTransactionListener by lazy(FragmentLifecycleStateFactoryProvider)
     private val sensorManager by lazy { getSystemService(Context.SENSOR_SERVICE) as SensorManager }
     private val pocketModeDialogDismissCallback by lazy { PocketModeDialogDismissCallback(this) }
 

@@ -2,19 +2,15 @@ package com.dorririx.platform.live.page.domain.parser
 
 import android.app.Application
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.common.gson.GsonParser
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
-import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
-import com.dorririx.platform.live.page.data.dataclass.LiveStoryBlock
-import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamDataModel
 import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
-import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveDataModel
 import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetViewConfig
-import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.navigation.data.datasource.EmptyResponseException
 import com.dorririx.platform.navigation.data.datasource.RestrictedContentException
 import com.dorririx.surface.lockscreenInjector.ApplicationModuleFactory
@@ -60,14 +56,12 @@ class LivePageServerResponseParserTest {
         PlatformComponentApi.component = null
     }
 
-    private fun page(next: String?, vararg blocks: Pair<String, String>) = LivePageResponse(
-        LivePageServerData(next, "/live/consumption/v1/feed", blocks.map { LiveStoryBlock(it.first, it.second, null, null, null) },
-            BaseLiveStoryDet().apply {
-                put("u1", UpcomingLiveDataModel("ulsc", "u1", "Soon", arrayListOf()))
-                put("n1", NoLiveStreamDataModel("n1", "nlsc", null))
-            }, null),
-        "700"
-    )
+    /** The feed's answer as served: its `det` values are read by their `ty` through the platform's parser. */
+    private fun page(next: String?, vararg blocks: Pair<String, String>) = GsonParser.fromJson(LivePageResponse::class.java, """
+        {"data":{"next":${next?.let { "\"$it\"" }},"prev":"/live/consumption/v1/feed",
+         "blocks":[${blocks.joinToString(",") { """{"id":"${it.first}","ty":"${it.second}"}""" }}],
+         "det":{"u1":{"ty":"ulsc","id":"u1","title":"Soon","streamsList":[]},"n1":{"id":"n1","ty":"nlsc"}}},
+         "gsc":"700"}""")!!
 
     @Test
     fun servedBlocksBecomeCardsInOrderAndUnknownOnesAreSkipped() {

@@ -2,7 +2,8 @@ package com.dorririx.platform.base.data.gson
 
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.internal.bind.TreeTypeAdapter
+import java.lang.reflect.Type
+import com.google.gson.JsonDeserializationContext
 import com.dorririx.platform.base.data.models.CommentSuggestions
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
@@ -17,9 +18,10 @@ import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
  */
 internal class LiveStoryResponseTypedDeserializer : JsonDeserializer<BaseLiveStoryDet> {
 
-    override fun a(
+    override fun deserialize(
         json: JsonElement?,
-        context: TreeTypeAdapter.a?
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
     ): BaseLiveStoryDet {
 
         val obj = json?.asJsonObject
@@ -27,7 +29,7 @@ internal class LiveStoryResponseTypedDeserializer : JsonDeserializer<BaseLiveSto
         val dataMap: BaseLiveStoryDet = BaseLiveStoryDet()
         if (obj != null) {
 
-            val items: Set<Map.Entry<String, JsonElement>>? = obj.asJsonObject.a.entries
+            val items: Set<Map.Entry<String, JsonElement>>? = obj.asJsonObject.entrySet()
 
             if (items != null) {
                 for (item in items) {
@@ -39,38 +41,38 @@ internal class LiveStoryResponseTypedDeserializer : JsonDeserializer<BaseLiveSto
                     // "lst", "rst" and "lfst" all parse to LiveStoryDet. "cb_user", "ulsc", "nlsc"
                     // and "cmnt_suggstns" each have their own model.
                     val value: BaseDetModel? = when {
-                        nObj.r("ty") != null && "lst" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "lst" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 LiveStoryDet::class.java
                             )
                         }
-                        nObj.r("ty") != null && "rst" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "rst" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 LiveStoryDet::class.java
                             )
                         }
-                        nObj.r("ty") != null && "lfst" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "lfst" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 LiveStoryDet::class.java
                             )
                         }
-                        nObj.r("ty") != null && "cb_user" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "cb_user" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 CbUserDet::class.java
                             )
                         }
-                        nObj.r("ty") != null && "ulsc" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "ulsc" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 UpcomingLiveDataModel::class.java
                             )
                         }
-                        nObj.r("ty") != null && "nlsc" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "nlsc" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 NoLiveStreamDataModel::class.java
                             )
                         }
-                        nObj.r("ty") != null && "cmnt_suggstns" == nObj.r("ty")?.asString -> {
-                            context!!.a<BaseDetModel?>(nObj,
+                        nObj.get("ty") != null && "cmnt_suggstns" == nObj.get("ty")?.asString -> {
+                            context!!.deserialize<BaseDetModel?>(nObj,
                                 CommentSuggestions::class.java
                             )
                         }

@@ -2,7 +2,8 @@ package com.dorririx.platform.base.data.gson
 
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.google.gson.internal.bind.TreeTypeAdapter
+import java.lang.reflect.Type
+import com.google.gson.JsonDeserializationContext
 import com.dorririx.platform.base.data.models.AppConfigData
 import com.dorririx.platform.base.data.models.BroadCastData
 import com.dorririx.platform.base.data.models.CartItemCountData
@@ -23,9 +24,10 @@ import com.dorririx.platform.onboarding.OnbData
  */
 internal class BroadcastTypedDeserializer : JsonDeserializer<BroadCastData> {
 
-    override fun a(
+    override fun deserialize(
         json: JsonElement?,
-        context: TreeTypeAdapter.a?
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
     ): BroadCastData? {
         var data: BroadCastData? = null
         // Fails when the element is not a JSON object; a null element gives null.
@@ -34,41 +36,41 @@ internal class BroadcastTypedDeserializer : JsonDeserializer<BroadCastData> {
         // or unlisted "ty" matches no branch and the method returns null. Each value is parsed
         // against its subclass with the same context, so nested fields use the registered
         // adapters.
-        when(jObj?.r("ty")?.asString){
-            "ONB_DATA" -> data = context!!.a<BroadCastData?>(jObj,
+        when(jObj?.get("ty")?.asString){
+            "ONB_DATA" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 OnbData::class.java
             )
-            "profile_image_changed" -> data = context!!.a<BroadCastData?>(jObj,
+            "profile_image_changed" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 ProfileImageData::class.java
             )
-            "cart_item_count_data" -> data = context!!.a<BroadCastData?>(jObj,
+            "cart_item_count_data" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 CartItemCountData::class.java
             )
-            "STORY_INTERACTION" -> data = context!!.a<BroadCastData?>(jObj,
+            "STORY_INTERACTION" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 StoryInteractionData::class.java
             )
-            "live_tab_initialised" -> data = context!!.a<BroadCastData?>(jObj,
+            "live_tab_initialised" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 LiveTabViewData::class.java
             )
-            "on_deeplink_received" -> data = context!!.a<BroadCastData?>(jObj,
+            "on_deeplink_received" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 DeeplinkReceivedBroadcastData::class.java
             )
-            "SWITCH_ROOT_TAB" -> data = context!!.a<BroadCastData?>(jObj,
+            "SWITCH_ROOT_TAB" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 SwitchRootTabBroadcast::class.java
             )
-            "APP_CONFIG_LOAD" -> data = context!!.a<BroadCastData?>(jObj,
+            "APP_CONFIG_LOAD" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 AppConfigData::class.java
             )
-            "in_app_data" -> data = context!!.a<BroadCastData?>(jObj,
+            "in_app_data" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 InAppData::class.java
             )
-            "guest_login" -> data = context!!.a<BroadCastData?>(jObj,
+            "guest_login" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 GuestLoginBroadcastData::class.java
             )
-            "story_posted" -> data = context!!.a<BroadCastData?>(jObj,
+            "story_posted" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 StoryPostedData::class.java
             )
-            "STORY_LOAD" -> data = context!!.a<BroadCastData?>(jObj,
+            "STORY_LOAD" -> data = context!!.deserialize<BroadCastData?>(jObj,
                 FeedWidgetData::class.java
             )
         }
