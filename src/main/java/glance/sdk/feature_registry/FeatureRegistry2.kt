@@ -64,6 +64,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The story feed's named features, each the server config's feature of that name. */
     val bubblesFeature: Feature get() = getFeature("bubblesFeature")
     fun webOverlayFeature(): Feature = getFeature("webOverlayFeature")
+    /** The video page's error view with a retry (else the plain error text), and hiding that text offline. */
+    val videoErrorRevamp: Feature get() = getFeature("videoErrorRevamp")
+    fun hideVideoErrorFeature(): Feature = getFeature("hideVideoErrorFeature")
     val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
     val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")

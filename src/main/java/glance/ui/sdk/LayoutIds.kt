@@ -44,4 +44,8 @@ object LayoutIds {
     @JvmField val layout_no_cached_games_no_internet: Int = R.layout.layout_no_cached_games_no_internet
     @JvmField val layout_no_cached_games_with_internet: Int = R.layout.layout_no_cached_games_with_internet
     @JvmField val activity_live_pwa: Int = R.layout.activity_live_pwa
+
+    // The video page (VideoGlanceFragment) and its player, inflated into the page's stub.
+    @JvmField val layout_video_fragment: Int = R.layout.layout_video_fragment
+    @JvmField val fragment_viewstub_youtube_video: Int = R.layout.fragment_viewstub_youtube_video
 }

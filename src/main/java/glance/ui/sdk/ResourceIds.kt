@@ -152,4 +152,13 @@ object ResourceIds {
     @JvmField val offline_parent_view: Int = R.id.offline_parent_view
     @JvmField val section_ordering: Int = R.id.section_ordering
     @JvmField val btn_retry_fetch_games: Int = R.id.btn_retry_fetch_games
+
+    // The video page (VideoGlanceFragment) and the glance pages' stub.
+    @JvmField val glance_view_stub: Int = R.id.glance_view_stub
+    @JvmField val highlightsOverlayImage: Int = R.id.highlightsOverlayImage
+    @JvmField val video_title: Int = R.id.video_title
+    @JvmField val videoView: Int = R.id.videoView
+    @JvmField val video_error_view: Int = R.id.video_error_view
+    @JvmField val video_error_view_revamped: Int = R.id.video_error_view_revamped
+    @JvmField val player_progress_bar: Int = R.id.player_progress_bar
 }

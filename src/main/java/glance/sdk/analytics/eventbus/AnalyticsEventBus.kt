@@ -118,4 +118,11 @@ interface AnalyticsEventBus {
     fun onboardingEvent(uiFlowId: String?, lifecycleEvent: String, extras: String?, networkType: DeviceNetworkType?)
 
     fun interestCollectionEvent(glanceId: String, bubbleId: String, action: String, extras: String? = null)
+
+    /** The video page's player: its video loaded, a start asked for (online), play called, playing (short: under a second), ended. */
+    fun videoLoaded(glanceId: String)
+    fun videoStarted(glanceId: String)
+    fun videoPlayCalled(glanceId: String)
+    fun videoPlayStarted(glanceId: String, isShortVideo: Boolean)
+    fun videoEnded(glanceId: String)
 }

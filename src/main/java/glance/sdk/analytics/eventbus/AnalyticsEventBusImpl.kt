@@ -262,6 +262,15 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
     }
 
     // The CTA sheet (ActionBottomFragment).
+    override fun videoLoaded(glanceId: String) = send("video_loaded", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun videoStarted(glanceId: String) = send("video_started", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun videoPlayCalled(glanceId: String) = send("video_play_called", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun videoPlayStarted(glanceId: String, isShortVideo: Boolean) = send("video_play_started", glanceId) {
+        putString("impressionId", impressions[glanceId])
+        putBoolean("isShortVideo", isShortVideo)
+    }
+    override fun videoEnded(glanceId: String) = send("video_ended", glanceId) { putString("impressionId", impressions[glanceId]) }
+
     override fun ctaStarted(glanceId: String) {
         send("cta_started", glanceId) { putString("impressionId", impressions[glanceId]) }
     }

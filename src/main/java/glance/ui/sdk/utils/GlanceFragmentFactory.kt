@@ -7,12 +7,13 @@ import glance.ui.sdk.bubbles.views.MobileNativeAdFragment
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.views.glance.fragments.ArticleGlanceFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
+import glance.ui.sdk.bubbles.views.glance.fragments.VideoGlanceFragment
 
 /**
  * Makes the page that shows one glance of a bubble, by the kind of its peek, with the glance, its
- * place in the bubble and whether it plays by itself in the page's arguments. The article page
- * shows every kind whose own page (video, web peek, native, live and fusion video) is not in this
- * build: its image, title and summary.
+ * place in the bubble and whether it plays by itself in the page's arguments: a YouTube video peek
+ * its video page; the article page shows the article and every kind whose own page (web peek,
+ * native, live and fusion video) is not in this build: its image, title and summary.
  */
 object GlanceFragmentFactory {
     const val ARG_POSITION = "position"
@@ -20,7 +21,7 @@ object GlanceFragmentFactory {
 
     @JvmStatic
     fun createGlanceFragment(glance: BubbleGlance, position: Int, isAutoplay: Boolean): GlanceFragment {
-        val fragment: GlanceFragment = adPage(glance) ?: ArticleGlanceFragment()
+        val fragment: GlanceFragment = adPage(glance) ?: peekPage(glance) ?: ArticleGlanceFragment()
         fragment.arguments = bundleOf(
             GlanceFragment.ARG_GLANCE to glance, ARG_POSITION to position, ARG_AUTOPLAY to isAutoplay
         )
@@ -35,6 +36,12 @@ object GlanceFragmentFactory {
     private fun adPage(glance: BubbleGlance): GlanceFragment? = when {
         glance.bubbleId == "IMA" -> ImaGlanceFragment()
         glance.bubbleId == AdSource.GMA.id -> MobileNativeAdFragment()
+        else -> null
+    }
+
+    /** A video peek (type 2) that names its video shows the video page. */
+    private fun peekPage(glance: BubbleGlance): GlanceFragment? = when {
+        glance.peek.type == 2 && glance.peek.videoPeek?.video != null -> VideoGlanceFragment()
         else -> null
     }
 }

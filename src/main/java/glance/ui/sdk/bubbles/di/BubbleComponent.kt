@@ -84,7 +84,7 @@ class BubbleComponent private constructor(
     private val uiComponent: SdkComponent,
     private val userActionHelper: HighlightsUserActionHelper?,
     private val userNudgeHandler: UserNudgeHandler?,
-) : BubbleComponentFactory.BubblesComponent {
+) : BubbleComponentFactory.ComponentImpl {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
@@ -235,6 +235,18 @@ class BubbleComponent private constructor(
     override val coreComponent = object : BubbleComponentFactory.CoreComponent {
         override fun configApi(): ConfigApi = configComponent.configApi()
     }
+
+    // What the video page takes besides (BubbleComponentFactory.ComponentImpl).
+    override val contentApiProvider = Provider { contentApi }
+    override val glanceSdkComponent get() = sdkDependencies
+    override val analyticsHelperProvider = Provider { analytics }
+    override val networkUtilProvider = Provider<ConnectivityObserver> { NetworkLiveDataImpl(application) }
+    override val coroutineDispatchersProvider = Provider { Dispatchers }
+    override val uiHelperProvider = Provider { glance.ui.sdk.utils.UiUtils }
+    override val ctaHandlerProvider = Provider { feedUserActionHelper }
+    override val packageHelperProvider = Provider { glance.internal.sdk.commons.util.PackageUtils }
+    override val installHelperProvider = Provider { glance.appinstall.sdk.AppInstallHelper() }
+    override val bellalinJsBridgeFactoryProvider get() = bellalinJsEngineProvider
 
     /**
      * The placeholder and interim screens' settings, kept in the UI's preferences: a switch for each

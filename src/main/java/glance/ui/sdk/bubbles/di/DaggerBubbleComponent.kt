@@ -67,6 +67,12 @@ object DaggerBubbleComponent {
         fun getInterimScreenHelper(): InterimScreenHelper
         fun getFeatureRegistryForAnalytics(): FeatureRegistry2
         fun getClientUtils(): glance.render.sdk.config.ClientUtils
+
+        // The same objects under the names the video page reads them by.
+        fun renderConfig(): UiConfigStore = getUiConfigStore()
+        fun recursiveScreenHelper(): RecursiveScreenHelper = getRecursiveScreenHelper()
+        fun interimScreenHelper(): InterimScreenHelper = getInterimScreenHelper()
+        fun featureRegistry(): FeatureRegistry2 = getFeatureRegistryForAnalytics()
     }
 
     /** The content SDK's configuration, as the IMA page reads it. */

@@ -189,6 +189,9 @@ class BubbleViewModel @Inject constructor(
     val isSponsoredLoaded = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
     val isMuted = MutableLiveData<Boolean>()
+    /** The video page's playback: false holds it (unset: it plays); whether the unmute nudge showed on it. */
+    val playbackEnabled = MutableLiveData<Boolean>()
+    val unmuteNudgeShown = MutableLiveData<Boolean>()
     val isTimerRunning = MutableLiveData<Boolean>()
     val isLiked = MutableLiveData<Boolean>()
     val isNudgeVisible = MutableLiveData<Boolean>()
@@ -1196,6 +1199,15 @@ class BubbleViewModel @Inject constructor(
             putString("deeplink", deeplink)
             putString("tabName", tabName)
             putString("networkType", context?.let { DeviceNetworkType.fromContext(it) }?.name)
+        })
+    }
+
+    /** The user muted or unmuted ([action]) the glance the feed shows. */
+    fun trackMuteAction(action: String) {
+        sendEvent(Bundle().apply {
+            putString("type", "mute_action")
+            putString("action", action)
+            putString("glanceId", currentGlanceId)
         })
     }
 

@@ -22,4 +22,11 @@ interface BubbleHost {
     fun onGlanceContentShown() {}
     fun onFragmentShown() {}
     fun onFragmentVisibilityChanged(isVisible: Boolean) {}
+
+    // The video page's calls: its player's controls follow the video's state.
+    fun resetControls() {}
+    fun hideControls() {}
+    fun showPlayerControlsView() {}
+    fun hidePlayerControlsView() {}
+    fun onVideoReady() {}
 }

@@ -157,8 +157,25 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     fun findCachedViewById(id: Int): View? = findCachedView(id)
 
+    /** The page's content, inflated into the page's stub (`glance_view_stub`) when the kind names one. */
+    open val layoutResId: Int get() = 0
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)?.also { root ->
+            if (layoutResId != 0) {
+                root.findViewById<android.view.ViewStub>(ResourceIds.glance_view_stub)?.apply { layoutResource = layoutResId }?.inflate()
+            }
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The kinds that follow the connection (their networkObserver) get it from the feed's network state.
+        networkObserver?.let { observer ->
+            if (this::networkUtil.isInitialized) {
+                networkUtil.initConnectivityManager()
+                networkUtil.asLiveData().observe(viewLifecycleOwner, observer)
+            }
+        }
         bindGlance(getGlanceFromArgs())
         if (isWebEnabled()) initWebView()
         onCreateViewAfterViewStubInflated(view, savedInstanceState)
@@ -195,6 +212,7 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
             val bytes = uri.path?.let { java.io.File(it).takeIf { file -> file.isFile }?.readBytes() } ?: return@launch
             val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return@launch
             (view?.findViewById<View>(ResourceIds.highlightsStoryImage) as ImageView?)?.setImageBitmap(image)
+            (view?.findViewById<View>(ResourceIds.highlightsOverlayImage) as ImageView?)?.setImageBitmap(image)
         }
     }
 
@@ -278,8 +296,8 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     /** The page is the glance the feed shows now. */
     val isActiveGlance: Boolean get() = isAdded && bubbleViewModel.currentGlanceId == getGlanceFromArgs().glanceId
 
-    /** Where the page's video stood when it was last shown again (-1: its player is gone). */
-    var viewCountValue: Long = 0
+    /** Where the page's video stood when it was last shown again (-1: its player is gone; null: not known yet). */
+    var viewCountValue: Long? = null
 
     /** The feed's source (what moved it to this page), as the page's analytics name it. */
     val analyticsSource: String get() = bubbleViewModel.pageChangeSource().sourceName()
@@ -295,7 +313,58 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     }
 
     /** The page came on screen, or went off it ([onSourceShown], [onSourceHidden] of the kinds that play media). */
-    open fun onFragmentVisible(source: BubbleState2) {}
+    open fun onFragmentVisible(source: BubbleState2) {
+        isFragmentVisible = true
+    }
 
-    open fun onFragmentInvisible(source: BubbleState2) {}
+    open fun onFragmentInvisible(source: BubbleState2) {
+        isFragmentVisible = false
+    }
+
+    // What the video page (VideoGlanceFragment) reads and sets of its base.
+    /** The page is on screen ([onFragmentVisible] to [onFragmentInvisible]). */
+    var isFragmentVisible: Boolean = false
+
+    /** The kinds that follow the connection observe the feed's network state ([networkUtil]) with it. */
+    open val networkObserver: androidx.lifecycle.Observer<Boolean>? get() = null
+
+    lateinit var contentApi: glance.internal.content.sdk.ContentApi
+    lateinit var analyticsHelper: AnalyticsEventBus
+    lateinit var networkUtil: glance.internal.sdk.commons.connectivity.ConnectivityObserver
+    lateinit var coroutineDispatchers: kotlinx.coroutines.Dispatchers
+    lateinit var uiHelper: glance.ui.sdk.utils.UiUtils
+    lateinit var ctaHandler: glance.ui.sdk.bubbles.helpers.UserActionHelper
+    lateinit var packageHelper: glance.internal.sdk.commons.util.PackageUtils
+    lateinit var installHelper: glance.appinstall.sdk.AppInstallHelper
+
+    /** The analytics, the UI config and the Bellalin bridge's factory under the names the video page injects them by. */
+    var glanceAnalyticsManager: AnalyticsEventBus
+        get() = analytics
+        set(value) { analytics = value }
+    var renderConfig: UiConfigStore
+        get() = uiConfigStore
+        set(value) { uiConfigStore = value }
+    var bellalinJsBridgeFactory: GlanceBellalinJsBridgeFactory
+        get() = bellalinJsEngine
+        set(value) { bellalinJsEngine = value }
+
+    /** Readies the page's glance before its views bind: its downloaded image behind the page. */
+    fun prepareGlance(glanceId: String) = loadGlanceImages(glanceId)
+
+    /** The connection came back or went ([isOnline]): offline, the page shows its offline state. */
+    fun updateOfflineState(isOnline: Boolean) {
+        if (!isOnline) showOfflineState(bubbleViewModel.pageChangeSource())
+    }
+
+    /** Stops the unmute nudge's animations on the mute toggle. */
+    fun clearAnimations() {
+        findCachedViewById(ResourceIds.toggle_mute)?.clearAnimation()
+        scaleUpAnimation.setAnimationListener(null)
+        scaleDownAnimationLazy.value?.setAnimationListener(null)
+        collapseAnimation?.setAnimationListener(null)
+    }
+
+    /** The native unmute nudge is on and has not run to its end. */
+    fun shouldShowUnmuteNudge(): Boolean =
+        featureRegistry.unmuteNudgeEnabledFlag.isEnabled() && bubbleViewModel.unmuteNudgeState != glance.ui.sdk.utils.UnmuteNudgeState.FINISHED
 }

@@ -33,7 +33,7 @@ private fun onNetworkChanged(fragment: VideoGlanceFragment, isAvailable: Boolean
             // hide-video-error feature is off.
             if (fragment.viewCountValue != null) {
                 val error = fragment.findCachedViewById(ResourceIds.video_error_view) as AppCompatTextView
-                if (!fragment.featureRegistry.hideVideoErrorFeature().isEnabled()) {
+                if (!fragment.featureRegistry.hideVideoErrorFeature().isEnabled) {
                     error.visibility = View.VISIBLE
                 } else {
                     error.visibility = View.GONE

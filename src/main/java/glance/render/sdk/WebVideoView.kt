@@ -135,7 +135,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
         private set
 
     var video: Video? = null
-    lateinit var videoHelper: WebVideoHelper
+    lateinit var videoHelper: VideoHelper
     var released = false
     var pendingResume = false
     var onVideoStateReceived: ((Long, Int) -> Unit)? = null
@@ -152,9 +152,9 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
 
 
     /**
-     * When videoHelper exists, its WebView is torn down instead of calling super.cleanup().
+     * When videoHelper exists, its WebView is torn down instead of calling super.cleanup2().
      */
-    override fun cleanup() {
+    override fun cleanup2() {
         if (this::videoHelper.isInitialized) {
             videoHelper.webView.clearHistory()
             videoHelper.webView.clearCache(true)
@@ -170,11 +170,11 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             videoHelper.webView = null
             videoHelper.listener = null
         } else
-            super.cleanup()
+            super.cleanup2()
     }
 
 
-    override fun configure(featureRegistry: FeatureRegistry2, config: UiConfigStore) {
+    override fun configure(featureRegistry: FeatureRegistry2?, config: UiConfigStore?) {
         super.configure(featureRegistry, config)
 
 
@@ -227,7 +227,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
 
             override fun onPrepared() {
                 post {
-                    stateChangeListener?.invoke(VideoPlayer.State.READY)
+                    stateChangeListener?.invoke(VideoPlayer.State.LOADED)
                 }
             }
 
@@ -243,11 +243,11 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
                 }
             }
 
-            // Any progress update is reported as READY; the progress value itself is not passed
+            // Any progress update is reported as LOADED; the progress value itself is not passed
             // on.
             override fun onProgress(progress: Int) {
                 post {
-                    stateChangeListener?.invoke(VideoPlayer.State.READY)
+                    stateChangeListener?.invoke(VideoPlayer.State.LOADED)
                 }
             }
 
@@ -358,7 +358,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
         } else Logger2.warn("Video not playing")
     }
 
-    inner class VideoErrorWebViewClient(context: Context, helper: WebVideoHelper) :
+    inner class VideoErrorWebViewClient(context: Context, helper: VideoHelper) :
         GlanceErrorHandlingWebViewClient(context) {
 
         private val interceptor: VideoHelper = helper
@@ -380,7 +380,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             // errors are only handled by super.
             if (url?.contains("embed") == true || url?.contains("video.php") == true) {
                 Logger2.debug("onReceivedError caught error for embed/video.php.")
-                handleError(RenderError(error.errorCode, error.description ?: null))
+                handleError(RenderError(error.errorCode, error.description?.toString()))
             }
         }
 
@@ -398,7 +398,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             return null
         }
 
-        override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // Returning true blocks all navigation within this WebView.
             return true
         }

@@ -11,12 +11,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.foundation.g
-import androidx.compose.foundation.layout.b0
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.d0
-import com.selrofen.app.ActivityClickListener
-import com.google.android.play.core.appupdate.d
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
@@ -31,14 +28,14 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.VisibilitySource
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.di.InstallAppDelegateFactory
 import glance.ui.sdk.bubbles.helpers.ValueCallback
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState2
 import glance.ui.sdk.utils.UnmuteNudgeState
+import dagger.internal.Preconditions
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -54,32 +51,32 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     /**
      * Playback position saved when the activity is paused.
      */
-    private var savedPosition: Float? = null
-    private var isShortVideo = false
+    internal var savedPosition: Float? = null
+    internal var isShortVideo = false
     /**
      * Set on any toggle change, pressed or not.
      */
     private var userMuteChanged = false
-    private var durationCallback: ValueCallback<Long>? = null
-    private val videoHandler: Handler by lazy(VideoGlanceFragmentVideoHandlerClosure2)
+    internal var durationCallback: ValueCallback<Long>? = null
+    internal val videoHandler: Lazy<Handler> = lazy(VideoGlanceFragmentVideoHandlerClosure2)
     /**
      * Lazy so one listener instance is shared; bindGlance sets it on the toggle each time a glance
      * is bound.
      */
     private val muteToggleListener by lazy {
         CompoundButton.OnCheckedChangeListener { view, isChecked ->
-            (findCachedView(ResourceIds.videoView) as WebVideoView).setMuted(isChecked)
+            (findCachedView(ResourceIds.videoView) as WebVideoView).muted = isChecked
             userMuteChanged = true
             // Only a press by the user writes back to muteLiveData; programmatic isChecked changes
             // from the observer in bindGlance skip this, which avoids a feedback loop between the
             // toggle and the LiveData.
             if (view.isPressed) {
-                bubbleViewModel.muteLiveData.o(isChecked)
+                bubbleViewModel.isMuted.value = isChecked
             }
             // Mute analytics are recorded only for the glance that is current in the view model,
             // so off-screen fragments reacting to the shared mute state do not emit duplicate
             // events.
-            if (glanceFromArgs.glanceId == bubbleViewModel.currentGlanceId) {
+            if (getGlanceFromArgs().glanceId == bubbleViewModel.currentGlanceId) {
                 if (isChecked) bubbleViewModel.trackMuteAction("mute")
                 else bubbleViewModel.trackMuteAction("unmute")
             }
@@ -96,52 +93,52 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             }
         }
 
-    override val networkObserver: d0<Boolean> by lazy(VideoGlanceFragmentNetworkObserverClosure2(this))
+    override val networkObserver: Observer<Boolean> by lazy(VideoGlanceFragmentNetworkObserverClosure2(this))
     private val viewStubLayoutId = LayoutIds.fragment_viewstub_youtube_video
     private val videoStateChangeListener: (VideoPlayer.State) -> Unit =
         VideoGlanceFragmentVideoStateChangeListenerClosure(this)
 
-    override fun inject(component: BubbleComponent) {
+    override fun injectComponent(component: BubbleComponent) {
         val componentImpl = component as BubbleComponentFactory.ComponentImpl
         viewModelFactory = componentImpl.viewModelFactoryProvider.get()
         contentApi = componentImpl.contentApiProvider.get()
         val glanceAnalyticsManager = componentImpl.glanceSdkComponent.getGlanceAnalyticsManager()
-        dagger.internal.e.c(glanceAnalyticsManager)
+        Preconditions.checkNotNullFromComponent(glanceAnalyticsManager)
         this.glanceAnalyticsManager = glanceAnalyticsManager
         analyticsHelper = componentImpl.analyticsHelperProvider.get()
         networkUtil = componentImpl.networkUtilProvider.get()
         coroutineDispatchers = componentImpl.coroutineDispatchersProvider.get()
         androidUtilsJsBridgeFactory =
-            componentImpl.androidUtilsJsBridgeFactoryProvider.a as AndroidUtilsJsBridgeFactory
+            componentImpl.androidUtilsJsBridgeFactoryProvider.get() as AndroidUtilsJsBridgeFactory
         glanceWebOverlayFactory =
-            componentImpl.glanceWebOverlayFactoryProvider.a as GlanceWebOverlayFactory
+            componentImpl.glanceWebOverlayFactoryProvider.get() as GlanceWebOverlayFactory
         highlightsJsBridgeFactory =
-            componentImpl.highlightsJsBridgeFactoryProvider.a as HighlightsJsBridgeFactory
+            componentImpl.highlightsJsBridgeFactoryProvider.get() as HighlightsJsBridgeFactory
         preferencesJsBridgeFactory =
-            componentImpl.preferencesJsBridgeFactoryProvider.a as PreferencesJsBridgeFactory
+            componentImpl.preferencesJsBridgeFactoryProvider.get() as PreferencesJsBridgeFactory
         uiHelper = componentImpl.uiHelperProvider.get()
         val uiDependencies = componentImpl.uiDependencies
         val renderConfig = uiDependencies.renderConfig()
-        dagger.internal.e.c(renderConfig)
+        Preconditions.checkNotNullFromComponent(renderConfig)
         this.renderConfig = renderConfig
         val recursiveScreenHelper = uiDependencies.recursiveScreenHelper()
-        dagger.internal.e.c(recursiveScreenHelper)
+        Preconditions.checkNotNullFromComponent(recursiveScreenHelper)
         this.recursiveScreenHelper = recursiveScreenHelper
         val interimScreenHelper = uiDependencies.interimScreenHelper()
-        dagger.internal.e.c(interimScreenHelper)
+        Preconditions.checkNotNullFromComponent(interimScreenHelper)
         this.interimScreenHelper = interimScreenHelper
         ctaHandler = componentImpl.ctaHandlerProvider.get()
         val featureRegistry = uiDependencies.featureRegistry()
-        dagger.internal.e.c(featureRegistry)
+        Preconditions.checkNotNullFromComponent(featureRegistry)
         this.featureRegistry = featureRegistry
         packageHelper = componentImpl.packageHelperProvider.get()
         installHelper = componentImpl.installHelperProvider.get()
         bellalinJsBridgeFactory =
-            componentImpl.bellalinJsBridgeFactoryProvider.a as GlanceBellalinJsBridgeFactory
+            componentImpl.bellalinJsBridgeFactoryProvider.get() as GlanceBellalinJsBridgeFactory
         installAppDelegateFactory =
-            componentImpl.installAppDelegateFactoryProvider.a as InstallAppDelegateFactory
+            componentImpl.installAppDelegateFactoryProvider.get() as InstallAppDelegateFactory
         val configApi = componentImpl.coreComponent.configApi()
-        dagger.internal.e.c(configApi)
+        Preconditions.checkNotNullFromComponent(configApi)
         this.configApi = configApi
     }
 
@@ -168,15 +165,15 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             this.posterView =
                 if (this@VideoGlanceFragment.featureRegistry.videoErrorRevamp.isEnabled) {
                     (findCachedView(ResourceIds.video_error_view_revamped) as LinearLayout)
-                        .also { it.setOnClickListener(ActivityClickListener(this, 8)) }
+                        .also { it.setOnClickListener { loadVideo(); onRetry?.invoke() } }
                 } else {
                     (findCachedView(ResourceIds.video_error_view) as AppCompatTextView)
-                        .also { it.setOnClickListener(ActivityClickListener(this, 8)) }
+                        .also { it.setOnClickListener { loadVideo(); onRetry?.invoke() } }
                 }
         }
         (findCachedView(ResourceIds.toggle_mute) as ToggleButton)
             .setOnCheckedChangeListener(muteToggleListener)
-        bubbleViewModel.muteLiveData.observe(this) {
+        bubbleViewModel.isMuted.observe(this) {
             it?.let {
                 (findCachedView(ResourceIds.toggle_mute) as ToggleButton).isChecked = it
             }
@@ -184,7 +181,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val glance = glanceFromArgs
+        val glance = getGlanceFromArgs()
         prepareGlance(glance.glanceId)
         val videoView = findCachedView(ResourceIds.videoView) as WebVideoView
         val video = glance.peek.videoPeek.video
@@ -197,19 +194,19 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             videoView.videoHelper = VideoHelper(videoView.video)
         }
         if (videoView.videoHelper != null) {
-            videoView.video.customizationType
+            videoView.video?.customizationType
         }
-        videoView.applyConfig(registry, config)
+        videoView.configure(registry, config)
         videoView.loadVideo()
         val glanceId = glance.glanceId
-        b0.g(this).launch(block = VideoGlanceFragmentSetVideoThumbnailClosure(this, glanceId))
+        lifecycleScope.launch(block = VideoGlanceFragmentSetVideoThumbnailClosure(this, glanceId))
         (findCachedView(ResourceIds.videoView) as WebVideoView).apply {
-            setTouchEnabled(false)
-            setStateChangeListener(videoStateChangeListener)
-            setOnVideoDurationReceived { duration: Long ->
+            touchEnabled = false
+            stateChangeListener = videoStateChangeListener
+            onVideoDurationReceived = { duration: Long ->
                 adapterConfig = AdDelay.FixedAdDelay(delay = duration)
             }
-            setOnVideoStateReceived { value: Long, _: Int ->
+            onVideoStateReceived = { value: Long, _: Int ->
                 viewCountValue = value
                 durationCallback?.onValue(value)
             }
@@ -222,30 +219,30 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     override fun showGlanceContent() {
         refreshVideoViews()
         (findCachedView(ResourceIds.video_title) as TextView?)
-            ?.let { g.I(it) }
+            ?.let { it.visibility = View.VISIBLE }
         startPlaybackIfConnected()
         super.showGlanceContent()
     }
 
     override fun initWebView() = Unit
 
-    override val isWebEnabled = false
+    override fun isWebEnabled(): Boolean = false
 
     override val layoutResId: Int
         get() = this.viewStubLayoutId
 
-    override val glanceWebView: GlanceWebView? = null
+    override fun getGlanceWebView(): GlanceWebView? = null
 
     override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
-    override fun onFragmentVisible(source: VisibilitySource) {
+    override fun onFragmentVisible(source: BubbleState2) {
         // Visibility events can arrive before the view exists or before injection finished; both
         // are ignored.
         this.view ?: return
         if (!isViewModelFactoryReady()) return
         super.onFragmentVisible(source)
-        g.I(findCachedView(ResourceIds.player_progress_bar) as ProgressBar)
+        (findCachedView(ResourceIds.player_progress_bar) as ProgressBar).visibility = View.VISIBLE
         refreshVideoViews()
         (viewCountValue ?: 0L).let {
             // A missing value counts as 0, so a video with no value yet is treated as short; for
@@ -257,7 +254,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
         startPlaybackIfConnected()
 
-        b0.g(this).launch {
+        lifecycleScope.launch {
             // Suspends until the video state value is known: if viewCountValue is already set it
             // resumes at once, otherwise DurationLoadCallback is stored in durationCallback and
             // resumed when setOnVideoStateReceived delivers a value.
@@ -279,23 +276,33 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             if (isFragmentVisible) {
                 bubbleHost?.resetControls()
                 (findCachedView(ResourceIds.videoView) as WebVideoView?)?.post {
-                    (findCachedView(ResourceIds.videoView) as WebVideoView?)?.setMuted(
-                        bubbleViewModel.muteLiveData.value ?: true
-                    )
+                    (findCachedView(ResourceIds.videoView) as WebVideoView?)?.muted =
+                        bubbleViewModel.isMuted.value ?: true
                 }
                 (findCachedView(ResourceIds.videoView) as WebVideoView?)?.applyFeatures()
             }
         }
     }
 
-    override fun onFragmentInvisible(source: VisibilitySource) {
+    override fun onFragmentInvisible(source: BubbleState2) {
         // Before injection finishes, the fragment neither pauses nor reports video end.
         if (!isViewModelFactoryReady()) return
         (findCachedView(ResourceIds.videoView) as WebVideoView?)?.pause()
-        b0.g(this).launch {
-            analytics.videoEnded(glanceFromArgs.glanceId)
+        lifecycleScope.launch {
+            analytics.videoEnded(getGlanceFromArgs().glanceId)
         }
         super.onFragmentInvisible(source)
+    }
+
+    // The feed shows and hides the page through its source calls (the bubble resumed or paused): the player follows them.
+    override fun onSourceShown(source: BubbleState2) {
+        super.onSourceShown(source)
+        onFragmentVisible(source)
+    }
+
+    override fun onSourceHidden(source: BubbleState2) {
+        super.onSourceHidden(source)
+        onFragmentInvisible(source)
     }
 
     override fun onPause() {
@@ -304,7 +311,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         // fragment pauses inside a resumed activity.
         activity?.lifecycle?.currentState?.let { state ->
             if (!state.isAtLeast(Lifecycle.State.RESUMED)) {
-                (findCachedView(ResourceIds.videoView) as WebVideoView?)?.requestCurrentTime {
+                (findCachedView(ResourceIds.videoView) as WebVideoView?)?.onMoveToBackground {
                     // The time arrives through a callback, so savedPosition may be set after
                     // onPause has returned.
                     savedPosition = it
@@ -321,14 +328,14 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops every pending callback and message, since null matches all tokens.
-        videoHandler.removeCallbacksAndMessages(null)
+        videoHandler.value.removeCallbacksAndMessages(null)
         (findCachedView(ResourceIds.videoView) as WebVideoView?)?.apply {
             // Listeners are cleared so callbacks from the video view cannot reach this fragment
             // after its view is gone.
-            cleanup()
-            setStateChangeListener(null)
-            setOnVideoStateReceived(null)
-            setOnVideoDurationReceived(null)
+            cleanup2()
+            stateChangeListener = null
+            onVideoStateReceived = null
+            onVideoDurationReceived = null
         }
     }
 
@@ -345,13 +352,12 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
     }
 
-    override fun webOverlay(): WebOverlay? = null
+    override fun getWebOverlay(): WebOverlay? = null
 
-    override val appMeta: AppMeta?
-        get() = glanceFromArgs.peek.videoPeek?.cta?.appCta?.appMeta
+    override fun getAppMeta(): AppMeta? = getGlanceFromArgs().peek.videoPeek?.cta?.appCta?.appMeta
 
     override fun showOfflineState(trigger: BubbleState2) {
-        bubbleViewModel.setUnmuteNudgeState(UnmuteNudgeState.RUNNING)
+        bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.RUNNING
         clearAnimations()
         // Playback is paused and controls hidden only when the unmute nudge has been explicitly
         // marked as not shown; a null value leaves playback running.
@@ -361,7 +367,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
     }
 
-    private fun startPlaybackIfConnected() {
+    internal fun startPlaybackIfConnected() {
         // An explicit false stops playback; null is treated as enabled.
         if (bubbleViewModel.playbackEnabled.value == false) return
 
@@ -372,19 +378,19 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
         // Connected means the active network reports both internet and validated capabilities; no
         // network or no capabilities counts as offline.
-        val isConnected = networkCapabilities != null && d.g(
-            networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+        val isConnected = networkCapabilities != null && (
+            networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         )
 
         // Track video start and play calls only if connected
         if (isConnected) {
-            analytics.videoStarted(glanceFromArgs.glanceId)
+            analytics.videoStarted(getGlanceFromArgs().glanceId)
         }
 
         (findCachedView(ResourceIds.videoView) as WebVideoView?)?.run {
             if (isConnected) {
-                analytics.videoPlayCalled(glanceFromArgs.glanceId)
+                analytics.videoPlayCalled(getGlanceFromArgs().glanceId)
             }
 
             // Resume from the saved position if there is one
@@ -394,17 +400,17 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
             viewCountValue?.let { bubbleHost?.onVideoReady() }
             // The toggle state is applied last so playback started here matches the visible mute
             // control.
-            setMuted((findCachedView(ResourceIds.toggle_mute) as ToggleButton).isChecked)
+            muted = (findCachedView(ResourceIds.toggle_mute) as ToggleButton).isChecked
         }
     }
 
-    private fun refreshVideoViews() {
+    internal fun refreshVideoViews() {
         val connectivityManager =
             context?.applicationContext?.getSystemService("connectivity") as ConnectivityManager?
         val networkCapabilities =
             connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
-        val connected = networkCapabilities != null && d.g(
-            networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+        val connected = networkCapabilities != null && (
+            networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
             networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         )
         // Online: show the player and mute toggle and hide the revamped error view. Offline: pause
@@ -412,19 +418,19 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         if (connected) {
             (findCachedView(ResourceIds.videoView) as WebVideoView)
                 .takeIf { it.visibility != View.VISIBLE }
-                ?.let { g.I(it) }
-            g.I(findCachedView(ResourceIds.toggle_mute) as ToggleButton)
-            g.F(findCachedView(ResourceIds.video_error_view_revamped) as LinearLayout)
+                ?.let { it.visibility = View.VISIBLE }
+            (findCachedView(ResourceIds.toggle_mute) as ToggleButton).visibility = View.VISIBLE
+            (findCachedView(ResourceIds.video_error_view_revamped) as LinearLayout).visibility = View.GONE
         } else {
             (findCachedView(ResourceIds.videoView) as WebVideoView).pause()
-            g.G(findCachedView(ResourceIds.videoView) as WebVideoView)
+            (findCachedView(ResourceIds.videoView) as WebVideoView).visibility = View.INVISIBLE
             // The ad delay is only reset when it differs, avoiding a redundant update.
             if (adapterConfig != AdDelay.Default) {
-                updateAdDelay(AdDelay.Default)
+                updateAdapterConfig(AdDelay.Default)
             }
             bubbleHost?.resetControls()
-            g.F(findCachedView(ResourceIds.toggle_mute) as ToggleButton)
-            g.F(findCachedView(ResourceIds.player_progress_bar) as ProgressBar)
+            (findCachedView(ResourceIds.toggle_mute) as ToggleButton).visibility = View.GONE
+            (findCachedView(ResourceIds.player_progress_bar) as ProgressBar).visibility = View.GONE
             (findCachedView(ResourceIds.video_error_view_revamped) as LinearLayout)
                 .apply {
                     // The revamped error view is shown offline only when that feature is enabled.
@@ -440,7 +446,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
 
     override fun hideGlanceElements() {
         super.hideGlanceElements()
-        g.F(findCachedView(ResourceIds.toggle_mute) as ToggleButton)
+        (findCachedView(ResourceIds.toggle_mute) as ToggleButton).visibility = View.GONE
     }
 
     companion object {

@@ -3,8 +3,8 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.foundation.g
-import androidx.compose.foundation.layout.b0
+import android.view.View
+import androidx.lifecycle.lifecycleScope
 import glance.render.sdk.VideoPlayer
 import glance.render.sdk.WebVideoView
 import glance.ui.sdk.ResourceIds
@@ -29,28 +29,28 @@ private fun handleStateChange(state: VideoPlayer.State, fragment: VideoGlanceFra
         // ENDED and LOADED both report a load to analytics and update the overlay, title and video
         // views in the same way.
         VideoPlayer.State.ENDED, VideoPlayer.State.LOADED -> {
-            fragment.analytics.videoLoaded(fragment.glanceFromArgs.glanceId)
+            fragment.analytics.videoLoaded(fragment.getGlanceFromArgs().glanceId)
             val highlightsOverlayImage =
                 fragment.findCachedViewById(ResourceIds.highlightsOverlayImage) as AppCompatImageView?
-            (highlightsOverlayImage)?.let { g.F(it) }
+            (highlightsOverlayImage)?.let { it.visibility = View.GONE }
             var videoTitle = fragment.findCachedViewById(ResourceIds.video_title) as TextView?
-            (videoTitle)?.let { g.I(it) }
+            (videoTitle)?.let { it.visibility = View.VISIBLE }
             var videoView =
                 fragment.findCachedViewById(ResourceIds.videoView) as WebVideoView?
-            (videoView)?.let { g.I(it) }
+            (videoView)?.let { it.visibility = View.VISIBLE }
         }
 
         VideoPlayer.State.PLAYING -> {
             // The short-video flag is reported on the first PLAYING state, then cleared so later
             // play events report false.
-            fragment.analytics.videoPlayStarted(fragment.glanceFromArgs.glanceId, fragment.isShortVideo)
+            fragment.analytics.videoPlayStarted(fragment.getGlanceFromArgs().glanceId, fragment.isShortVideo)
             fragment.isShortVideo = false
             fragment.bubbleHost?.hidePlayerControlsView()
-            (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar?)?.let { g.F(it) }
+            (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar?)?.let { it.visibility = View.GONE }
             // Once playback has started, the saved resume position is no longer needed.
             fragment.savedPosition = null
             if (!fragment.shouldShowUnmuteNudge()) {
-                b0.g(fragment).launch(Dispatchers.Main, block = GlanceFragmentShowUnmuteNudgeClosure(fragment))
+                fragment.lifecycleScope.launch(Dispatchers.Main, block = GlanceFragmentShowUnmuteNudgeClosure(fragment))
             }
         }
 
@@ -65,12 +65,12 @@ private fun handleStateChange(state: VideoPlayer.State, fragment: VideoGlanceFra
         VideoPlayer.State.BUFFERING -> {
             // This cast is non-null, so a missing progress bar here throws, unlike in the other
             // branches.
-            g.I(fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar)
+            (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar).visibility = View.VISIBLE
             fragment.bubbleHost?.showPlayerControlsView()
         }
 
         else -> {
-            (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar?)?.let { g.F(it) }
+            (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar?)?.let { it.visibility = View.GONE }
             fragment.bubbleHost?.showPlayerControlsView()
         }
     }

@@ -13,7 +13,7 @@ internal class VideoGlanceFragmentSetVideoThumbnailClosure(
         // If the bitmap fails to load, the existing poster stays in place.
         if (bmp != null) {
             (fragment.findCachedViewById(ResourceIds.videoView) as WebVideoView)
-                .setVideoPosterBitmap(bmp)
+                .videoPosterBitmap = bmp
         }
     }
 }

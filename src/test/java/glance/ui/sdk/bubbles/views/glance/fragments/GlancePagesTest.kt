@@ -1,0 +1,168 @@
+package glance.ui.sdk.bubbles.views.glance.fragments
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.widget.ToggleButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
+import glance.render.sdk.VideoHelper
+import glance.render.sdk.WebVideoView
+import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.views.BubblesActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The glance pages other than the article's, through the app's start against a local content server: a card's tap
+ * opens the story feed on the tapped glance, which shows its kind's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GlancePagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetSdk() {
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
+        SdkHelper.resetSdk(app)
+        shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(1200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** The feed opened on [glanceId] once the app's start has stored the served glance; its page of kind [T]. */
+    private inline fun <reified T : GlanceFragment> pageOf(glanceId: String): T {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.contentApi().fetchContent(true)
+        val db = GlanceRoomDB.getInstance(app)
+        assertTrue(waitFor { db.getGlanceEventDao().getGlanceById(glanceId)?.downloadState == 4 })
+        assertTrue(waitFor { CategoryRepository(db).isCategorySubscribed("sports") })
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
+        GlanceSdk.api().enableGlance("test")
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", glanceId).putExtra("peekSource", "ls")
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
+        var page: T? = null
+        assertTrue(waitFor {
+            page = activity.supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.view?.isShown == true }
+            page != null
+        })
+        return page!!
+    }
+
+    /** The device has a validated internet connection. */
+    private fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** A YouTube video peek, online: its title over the player, which loads the video's player page and plays it once shown. */
+    @Test
+    fun theVideoPageLoadsTheYoutubePeekAndPlaysIt() {
+        online()
+        val page = pageOf<VideoGlanceFragment>("g-v")
+        val view = page.requireView()
+        assertEquals("Extra time highlights", view.findViewById<TextView>(R.id.video_title).text.toString())
+        val player = view.findViewById<WebVideoView>(R.id.videoView)
+        assertEquals(VideoHelper.PLAYER_URL + "?v=vid-42", shadowOf(player).lastLoadedUrl)
+        assertTrue(waitFor { page.isFragmentVisible && player.videoHelper.playRequested })
+        assertEquals(View.VISIBLE, player.visibility)
+
+        // The mute toggle mutes and unmutes the player.
+        val mute = view.findViewById<ToggleButton>(R.id.toggle_mute)
+        mute.isChecked = false
+        assertEquals("unmuteVideo();", shadowOf(player).lastEvaluatedJavascript)
+        mute.isChecked = true
+        assertEquals("muteVideo();", shadowOf(player).lastEvaluatedJavascript)
+    }
+
+    /** Offline the video page hides its player and mute toggle, and shows the glance's image instead. */
+    @Test
+    fun offlineTheVideoPageHidesItsPlayer() {
+        val page = pageOf<VideoGlanceFragment>("g-v")
+        val view = page.requireView()
+        assertTrue(waitFor { page.isFragmentVisible })
+        assertEquals(View.INVISIBLE, view.findViewById<View>(R.id.videoView).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.toggle_mute).visibility)
+        assertTrue(waitFor { view.findViewById<android.widget.ImageView>(R.id.highlightsOverlayImage).drawable != null })
+    }
+
+    companion object {
+        private val server = MockWebServer()
+        private var previousServer: String? = null
+
+        @JvmStatic
+        @BeforeClass
+        fun pointServerHere() {
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    request.path!!.startsWith("/activation") ->
+                        MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
+                    request.path!!.startsWith("/content/glances") ->
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                    request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
+                    else -> MockResponse().setResponseCode(500)
+                }
+            }
+            server.start()
+            previousServer = System.setProperty("glance.server", server.url("/").toString())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
+            server.shutdown()
+        }
+
+        private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}]}"""
+
+        private const val BATCH = """{"servedAt": 1700000000,
+            "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}],
+            "glances": [
+              {"id": "g-v", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-videos", "peekData": {"title": "Extra time highlights", "sourceName": "Daily"},
+               "peek": {"videoPeek": {"summary": "All the goals", "video": {"type": "YOUTUBE",
+                        "youtubeVideo": {"videoId": "vid-42", "aspectRatio": {"width": 16, "height": 9}}}}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-v", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
+    }
+}
