@@ -352,6 +352,14 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     logEvent(System.currentTimeMillis(), bundle);
   }
 
+  /**
+   * Whether a link's widget (its match id) was seen and so counts as opened. Widgets' impressions
+   * are recorded by the feed's widget-start event, which no screen of this build sends: none is.
+   */
+  public boolean widgetOpenedIfEligible(String matchId) {
+    return false;
+  }
+
   @Override
   public void enableDataSaver() {
     getConfigApi().setDataSaverUserEnabled(true);

@@ -62,4 +62,10 @@ class NotificationHandler(private val context: Context?) {
         Logger2.debug("Posting notification %s", data)
         manager.notify(id, notification)
     }
+
+    companion object {
+        /** A notification's action that reached a screen with its link ("deeplink", "key_action_type"): logged as the action receiver logs it. */
+        @JvmStatic
+        fun handleNotificationEvent(intent: Intent, context: Context) = FcmNotificationActionReceiver().onReceive(context, intent)
+    }
 }

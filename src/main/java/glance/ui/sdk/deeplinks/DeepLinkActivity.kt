@@ -25,20 +25,20 @@ open class DeepLinkActivity : LockScreenActivity() {
     if (host.startsWith("https")) {
       val isHttps = uri?.scheme == "https"
       when {
-        isHttps && uri?.host == "live.lumen.example" ->
+        isHttps && uri?.host == "live.selrofen.com" ->
           intent.apply {
             // The intent data is reduced to the bare host so routing can match it, while the full
             // link goes along as webview_url.
-            data = Uri.parse("https://live.lumen.example")
+            data = Uri.parse("https://live.selrofen.com")
             putExtra("webview_url", host)
           }
-        isHttps && uri?.host == "lumen.example" ->
+        isHttps && uri?.host == "selrofen.com" ->
           intent.apply {
-            data = Uri.parse("https://lumen.example")
+            data = Uri.parse("https://selrofen.com")
             putExtra("webview_url", host)
           }
       }
-    } else if (host.startsWith("lumen://shortcut")) {
+    } else if (host.startsWith("glance://shortcut")) {
       // Only tags the start source; the intent data is left as it is.
       intent.putExtra("glance.activity.start.source", "shortcut")
     }
@@ -55,7 +55,7 @@ open class DeepLinkActivity : LockScreenActivity() {
     ganOciAnalyticsHelper = GanOciAnalytics(intent)
 
     val dispatchResult = deepLinkDelegate.dispatchFrom(this)
-    val deeplink = dispatchResult.b
+    val deeplink = dispatchResult.uriString
     if (deeplink != null) {
       val deeplinkUri = Uri.parse(deeplink)
       Logger2.log("uri -> $deeplinkUri")
@@ -65,10 +65,10 @@ open class DeepLinkActivity : LockScreenActivity() {
         val uriBundle = Bundle()
         uriBundle.putString("deeplink", deeplink)
 
-        if (dispatchResult.a) {
+        if (dispatchResult.isSuccessful) {
           ganOciAnalyticsHelper?.logEvent("dispatched", null, uriBundle)
         } else {
-          uriBundle.putString("error", dispatchResult.c)
+          uriBundle.putString("error", dispatchResult.error)
 
           ganOciAnalyticsHelper?.logEvent(
             "failed",
@@ -99,7 +99,7 @@ open class DeepLinkActivity : LockScreenActivity() {
     fun intentForDeepLinkMethod(context: Context, extras: Bundle): Intent? {
       // Extras are changed in place, so the caller's bundle carries the flag too.
       extras.putBoolean("is_deep_link_flag", true)
-      val activityResolver = SdkProvider.sdkComponent().activityResolver()
+      val activityResolver = SdkProvider.getComponent().activityResolver()
       activityResolver.openGlanceActivity(context, extras, null)
       // Always null; the activity is opened directly instead of returning an intent.
       return null

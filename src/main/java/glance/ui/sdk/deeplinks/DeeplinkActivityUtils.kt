@@ -17,7 +17,7 @@ object DeeplinkActivityUtils {
     url?.let {
       val matchId = Uri.parse(url).getQueryParameter("matchId")
       // An absent or empty matchId skips the eligibility call.
-      if (!matchId.isNullOrEmpty() && GlanceSdk.sdkInstance().widgetOpenedIfEligible(matchId)) {
+      if (!matchId.isNullOrEmpty() && GlanceSdk.contentApi().widgetOpenedIfEligible(matchId)) {
         maybeSendWidgetEventToOem()
       }
     }

@@ -4,6 +4,7 @@ import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.airbnb.deeplinkdispatch.base.Utils;
 
+import glance.ui.sdk.deeplinks.DeepLinkMatchIndex;
 import glance.ui.sdk.onboarding.activity.OnBoardingActivity;
 
 import java.util.Arrays;
@@ -11,18 +12,22 @@ import java.util.Collections;
 
 public final class OnBoardingDeeplinkModuleRegistry extends BaseRegistry {
 
-  public OnBoardingDeeplinkModuleRegistry() {
-    super(
-        Collections.unmodifiableList(
-            Arrays.asList(
-                new DeepLinkEntry[] {
+  private static DeepLinkEntry[] createEntries() {
+    return new DeepLinkEntry[] {
                   new DeepLinkEntry(
                       "glance://onboarding",
                       DeepLinkEntry.Type.CLASS,
                       OnBoardingActivity.class,
                       null)
-                })),
-        Utils.readMatchIndexFromStrings(new String[] {""}),
-        new String[0]);
+                };
+  }
+
+  public OnBoardingDeeplinkModuleRegistry() {
+    super(
+        Collections.unmodifiableList(
+            Arrays.asList(
+                createEntries())),
+        Utils.readMatchIndexFromStrings(new String[] {DeepLinkMatchIndex.of(createEntries())}),
+        Collections.emptySet());
   }
 }

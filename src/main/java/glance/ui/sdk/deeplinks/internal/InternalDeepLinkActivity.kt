@@ -18,7 +18,7 @@ class InternalDeepLinkActivity : LockScreenActivity() {
     // dispatched here.
     DeepLinkDelegate(InternalUiDeeplinkModuleRegistry())
       .dispatchFrom(this)
-      .b?.let {
+      .uriString?.let {
         val uri = Uri.parse(it)
         Logger2.log("uri -> $uri")
         // May throw if the link carries a url with a non-empty matchId that is eligible.
@@ -44,7 +44,7 @@ class InternalDeepLinkActivity : LockScreenActivity() {
       // Mutates the caller's bundle; the return is always null since the activity is opened
       // directly.
       extras.putBoolean("is_deep_link_flag", true)
-      val activityResolver = SdkProvider.sdkComponent().activityResolver()
+      val activityResolver = SdkProvider.getComponent().activityResolver()
       activityResolver.openGlanceActivity(context, extras, null)
       return null
     }
