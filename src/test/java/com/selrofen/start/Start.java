@@ -669,6 +669,7 @@ public class Start {
   private void settle(Application app) {
     long deadline = System.currentTimeMillis() + 1000L * Long.parseLong(prop("wait").isEmpty() ? "20" : prop("wait"));
     long lastAtWork = System.currentTimeMillis();
+    boolean waitedForDue = false;
     for (int round = 0; System.currentTimeMillis() < deadline; round++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       try {
@@ -685,6 +686,13 @@ public class Start {
       boolean ready = !app.getClass().getName().equals("com.selrofen.app.GlanceApplication")
           || Boolean.TRUE.equals(GlanceSdk.getReadyState().getValue());
       if (now - lastAtWork >= 500 && round >= 10 && ready || now - lastAtWork >= 3000) {
+        // A task due a moment ahead (a short delay that the last rounds' work posted) is waited for, once.
+        Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+        if (!waitedForDue && !next.isZero() && next.toMillis() - android.os.SystemClock.uptimeMillis() <= 300) {
+          waitedForDue = true;
+          lastAtWork = now;
+          continue;
+        }
         return;
       }
     }

@@ -248,6 +248,9 @@ internal class LiveFragmentManagerImpl constructor(
                         .addToBackStack(fragment.fragmentTag)
                         .commitAllowingStateLoss()
                 }
+                // A screen opened while the tab is in front (a link's page opens once the init
+                // call answers, after the tab resumed) takes the focus as it resumes.
+                if (this.fragment?.isResumed == true) (fragment as? BaseFragment3)?.requestFocus()
             }
         } else {
             val resourceProvider = ResourceProviderComponentHolder.getComponent().resourceProvider()

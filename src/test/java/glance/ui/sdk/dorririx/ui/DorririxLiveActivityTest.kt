@@ -1,6 +1,11 @@
 package glance.ui.sdk.dorririx.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
+import com.dorririx.platform.R as PlatformR
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.analytics_imp.di.AnalyticsComponent
 import com.dorririx.common.di.CommonComponent
@@ -35,6 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.dorririx.common.utils.LiveDeeplinkUtil
+import java.lang.reflect.Modifier
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -52,6 +60,15 @@ class DorririxLiveActivityTest {
 
     /** The platform's common dependencies as the app's start set them; the local server's replace them here. */
     private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
+
+    /**
+     * A stream's link is resolved against the share links' domain, which the platform reads once per
+     * process (a lazy in LiveDeeplinkUtil): its state is put back after each test for the tests after.
+     */
+    private val linkDomain = LiveDeeplinkUtil::class.java.getDeclaredField("liveShareDeeplinkDomain\$delegate")
+        .apply { isAccessible = true }.get(LiveDeeplinkUtil)
+    private val linkDomainState = linkDomain.javaClass.declaredFields.filter { !Modifier.isFinal(it.modifiers) }
+        .onEach { it.isAccessible = true }.associateWith { it.get(linkDomain) }
 
     /** The live platform speaks HTTPS only: its server holds the certificate the JVM trusts. */
     @Before
@@ -75,6 +92,7 @@ class DorririxLiveActivityTest {
 
     @After
     fun reset() {
+        linkDomainState.forEach { (field, value) -> field.set(linkDomain, value) }
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         UserEndpoints.baseUrl = previousLiveServer.first
@@ -87,9 +105,10 @@ class DorririxLiveActivityTest {
         PlatformComponentApi.component = null
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
+    /** Runs the main looper (its clock [step] on each round, for the delays the screens post) until [condition] holds. */
+    private fun waitFor(step: Duration = Duration.ZERO, condition: () -> Boolean): Boolean {
         repeat(600) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             if (condition()) return true
             Thread.sleep(50)
         }
@@ -136,6 +155,24 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 1f && feed.autoMute.value == false })
         feed.volumeLevelLiveData.value = 0
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
+    }
+
+    /** A stream's link opens its live page, which starts its feed: it ends in its error (the token's key is hidden). */
+    @Test
+    fun aStreamLinkOpensItsPageWhichStartsItsFeed() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup().get()
+
+        fun page() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePageFragment>()?.firstOrNull()
+        assertTrue(waitFor { page()?.view != null })
+        val retry = page()!!.requireView().findViewById<View>(PlatformR.id.rety_view_group)
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { retry.isVisible })
+        // The guest was onboarded; the feed's call, refused before it was sent, never reached the server.
+        assertTrue(paths.any { it.startsWith("/v3/auth/onboard") })
+        assertTrue("$paths", paths.none { it.startsWith("/live/") })
     }
 
     companion object {
