@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 abstract class NavigationDataListenerImp(
     val scope: CoroutineScope,
-    val logger: NavigationLogger?,
+    open val logger: NavigationLogger?,
     val navigationUseCase: NavigationUseCase
 ) {
 

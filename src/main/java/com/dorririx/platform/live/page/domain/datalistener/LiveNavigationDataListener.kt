@@ -29,4 +29,13 @@ class LiveNavigationDataListener(
     fun channelId(): String? = currentConfig?.storyDet?.channelId
 
     fun creatorId(): String? = currentConfig?.storyDet?.cbUser
+
+    /** The page's live logger, as the cards' closures read it. */
+    override val logger: LiveLoggerImp?
+        get() = liveLogger
+
+    /** [streamId] and [channelId], as the cards' closures read them. */
+    fun getStreamId(): String? = streamId()
+
+    fun getChannelId(): String? = channelId()
 }

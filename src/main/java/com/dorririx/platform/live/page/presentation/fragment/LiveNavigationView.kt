@@ -1,5 +1,7 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
+import androidx.fragment.app.Fragment
+
 /** The live page as its cards drive it: the status bar's colour and the watch screen. */
 interface LiveNavigationView {
     /** Black status bar (over a dark card) or the page's own. */
@@ -18,4 +20,13 @@ interface LiveNavigationView {
 
     /** Sends the replay likes kept so far. */
     fun flushReplayLikes()
+
+    /** Runs [action] for a signed-in viewer; a guest's waits for the sign-in that [loginFragment] asks for. */
+    fun showLoginAndExecute(loginFragment: Fragment, action: () -> Unit)
+
+    /** Runs a card's action on the page (at once). */
+    fun executeAction(action: () -> Unit) = action()
+
+    /** Whether the page can open a screen over its cards (it is shown and its state not saved). */
+    fun canGoBack(): Boolean
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -384,6 +385,10 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             navigationViewModel.liveDataListener.creatorId(), "tap")
         activity?.onBackPressed()
     }
+
+    override fun showLoginAndExecute(loginFragment: Fragment, action: () -> Unit) = runWhenLoggedIn(action)
+
+    override fun canGoBack(): Boolean = isAdded && !childFragmentManager.isStateSaved
 
     override fun setStatusBarColor(isBlack: Boolean) {
         activity?.window?.statusBarColor = if (isBlack) Color.BLACK else Color.TRANSPARENT

@@ -1,7 +1,10 @@
 package com.dorririx.platform.live.page.presentation.navigator
 
+import androidx.fragment.app.Fragment
 import com.dorririx.common.appinit.LanguageModel
+import com.dorririx.common.baseui.BaseFragment2
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.platform.R
 import com.dorririx.platform.live.languageSelection.LanguageSelectionFragment
 import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
@@ -30,6 +33,20 @@ class LiveNavigator(val fragment: LivePageFragment) {
         val manager = fragment.childFragmentManager
         val screen = manager.findFragmentByTag(tag) ?: return
         manager.beginTransaction().remove(screen).commitAllowingStateLoss()
+    }
+
+    /**
+     * Opens [fragment] over the page's cards, in its child container and on its back stack under the
+     * screen's tag (the back key then reaches it); [previousFragment], when given, is taken off first.
+     */
+    fun addFragment(fragment: Fragment, previousFragment: Fragment?) {
+        if (!this.fragment.isAdded) return
+        val tag = (fragment as? BaseFragment2)?.fragmentTag ?: fragment.javaClass.simpleName
+        this.fragment.childFragmentManager.beginTransaction().apply {
+            previousFragment?.let { remove(it) }
+            add(R.id.child_container, fragment, tag)
+            addToBackStack(tag)
+        }.commitAllowingStateLoss()
     }
 
     companion object {

@@ -1,6 +1,18 @@
 package com.dorririx.platform.live.page.presentation.viewlistener
 
+import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.dorririx.analytics_api.data.events.AnalyticsEvent
+import com.dorririx.common.di.CommonComponentHolder
+import com.dorririx.common.listener.AmaListener
+import com.dorririx.common.live.data.AmaPageDataModel
+import com.dorririx.common.utils.LiveDeeplinkUtil
+import com.dorririx.platform.base.wrapper.WrapperHolder
+import com.dorririx.platform.gifting.LiveGiftConfigModel
+import com.dorririx.platform.live.attendees.presentation.fragments.AskMeAnythingFragment
+import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
+import com.dorririx.platform.live.page.presentation.liveviews.BaseLiveStoryContentView
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.login_api.LoggedInUserData
 import com.dorririx.platform.live.commerceTiles.presentation.listeners.CommerceNavigation
@@ -54,6 +66,47 @@ class LivePageViewListener(
         /** The OBS card's cross closes the page. */
         override fun onCloseClicked() =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()
+
+        /** The card's gift button: the gift sheet, once the viewer is signed in. */
+        override val onGiftClick: (LiveGiftConfigModel) -> Unit
+            get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerGiftsClickClosure1x1x1(fragment, cardNavigator, dataListener)
+
+        /** The card's ask-me-anything button and its pinned question. */
+        override val amaListener: AmaListener
+            get() = createAmaListener()
+
+        override fun createAmaListener(): AmaListener = object : AmaListener {
+            override fun openAma(data: AmaPageDataModel?) = amaClosure.onClick(data)
+
+            override fun onTransactionChanged(transactionId: String?) = amaClosure.onAmaPinned(transactionId)
+        }
+
+        /** The card in view's share button: the host's share sheet for its stream, over the page. */
+        override fun onShareClicked() {
+            val card = fragment.getViewAtPosition(fragment.pagingState.currentIndex) as? BaseLiveStoryContentView
+            val config = card?.liveWidgetViewConfig
+            val streamId = config?.storyDet?.streamId
+            dataListener.liveLogger?.logShareClick("live_feed", streamId, config?.storyDet?.channelId)
+            // The share link's query carries what the sheet shows: the stream (share type 102, a live
+            // stream's title) and its creator.
+            val link = Uri.parse(LiveDeeplinkUtil.buildStreamUrl(streamId)).buildUpon()
+                .appendQueryParameter("streamId", streamId)
+                .appendQueryParameter("share_type", "102")
+                .appendQueryParameter("uname", config?.cbUser?.userName)
+                .appendQueryParameter("image_url", config?.cbUser?.smallImage)
+                .build().toString()
+            val sheet = WrapperHolder.coinBalanceListener?.createShareFragment(link) ?: return
+            cardNavigator.addFragment(sheet, null)
+        }
+    }
+
+    /** The host's hooks for the live screens, when it hands them. */
+    private val streamListener by lazy { CommonComponentHolder.commonDelegate.factory?.invoke()?.getLoginCheck() }
+
+    private val amaClosure by lazy {
+        LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerAmaListenerClosure1x1x1(
+            streamListener, fragment, liveStoryViewListener, dataListener
+        )
     }
 
     val liveStoryViewListener: LiveStoryViewListener = object : LiveStoryViewListener {
@@ -62,6 +115,31 @@ class LivePageViewListener(
         /** The live card's cross (and back button) closes the page. */
         override fun backClickedOnLiveStory() =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()
+
+        /**
+         * The ask-me-anything page over the page's cards (nothing when the page cannot open it); the
+         * click is logged with the viewer's coin balance (0 when unknown).
+         */
+        override fun showAskMeAnything(
+            navigationView: LiveNavigationView,
+            amaPageDataModel: AmaPageDataModel?,
+            navigationDataListener: LiveNavigationDataListener
+        ) {
+            if (!navigationView.canGoBack()) return
+            cardNavigator.addFragment(AskMeAnythingFragment().apply {
+                arguments = Bundle().apply { putParcelable("data", amaPageDataModel) }
+            }, null)
+            navigationDataListener.liveLogger?.let { logger ->
+                val coinBalance = WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L
+                logger.analyticsManager.track(
+                    AnalyticsEvent(
+                        "click", "live", logger.addCommonParams(mutableMapOf("coin_balance" to coinBalance.toString())),
+                        "ama_option", "viewer_stream", amaPageDataModel?.streamId, amaPageDataModel?.channelId,
+                        logger.sourceInfo.sessionId
+                    )
+                )
+            }
+        }
     }
 
     /** Sends [event] to the card at [position] (the card in view for null). */

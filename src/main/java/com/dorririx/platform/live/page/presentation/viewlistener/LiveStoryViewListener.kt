@@ -1,6 +1,9 @@
 package com.dorririx.platform.live.page.presentation.viewlistener
 
 import com.dorririx.common.listener.LiveStreamViewCallbacks
+import com.dorririx.common.live.data.AmaPageDataModel
+import com.dorririx.platform.live.page.domain.datalistener.LiveNavigationDataListener
+import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
 
 /** The listener the live page hands its cards: each card reaches the page's handlers through it. */
 interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewListener {
@@ -26,4 +29,11 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
     /** Opens a stream's link in the host (the OBS card's rotate button reopens its stream); none by default. */
     val streamDeeplinkHandler: ((String) -> Unit)?
         get() = null
+
+    /** Opens a stream's ask-me-anything page over [navigationView] (nothing by default). */
+    fun showAskMeAnything(
+        navigationView: LiveNavigationView,
+        amaPageDataModel: AmaPageDataModel?,
+        navigationDataListener: LiveNavigationDataListener
+    ) {}
 }

@@ -12,6 +12,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.di.CommonComponent
@@ -25,11 +26,13 @@ import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
@@ -52,11 +55,13 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,7 +78,7 @@ import org.robolectric.Shadows.shadowOf
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
- * its cross closes the page.
+ * its cross closes the page, and its gift button opens the gift sheet, which sends the gift.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -83,6 +88,10 @@ class LiveStreamCardTest {
     private val server = MockWebServer()
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
+
+    /** The local server's answers by path (404 for the rest), and the gifts posted to it. */
+    private val served = mutableMapOf<String, MockResponse>()
+    private val sentGifts = CopyOnWriteArrayList<String>()
 
     /** The platform's common dependencies as they were; the local server's (with an events sink) replace them here. */
     private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
@@ -96,7 +105,11 @@ class LiveStreamCardTest {
     fun setUp() {
         forgetWorkManager()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path?.substringBefore('?')
+                if (path == "/live/gratification/v1/gift/send") sentGifts += request.body.readUtf8()
+                return served[path] ?: MockResponse().setResponseCode(404)
+            }
         }
         BaseRemoteDataSourceTest.connect(server)
         // The card's product row logs through the host's analytics: a sink that keeps nothing.
@@ -149,8 +162,8 @@ class LiveStreamCardTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aServedLiveStreamShowsAsTheLivePagesCardWhoseCrossClosesThePage() {
+    /** The live page with the served stream's card handed to its adapter and shown; the page is the activity's screen. */
+    private fun showServedCard(): Pair<LivePageFragment, LiveStreamContentView> {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
             """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
@@ -173,8 +186,8 @@ class LiveStreamCardTest {
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load ends first (the server here answers nothing it knows: the guest's
-        // onboarding fails), then the served card is handed to the page's adapter.
+        // The page's own feed load fails first (its token's key is hidden; without a served onboarding
+        // the guest's onboarding fails before it), then the served card is handed to the page's adapter.
         val failed = System.currentTimeMillis() + 30_000
         while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()
         assertTrue("$states", states?.refresh is LoadState.Error)
@@ -196,11 +209,54 @@ class LiveStreamCardTest {
             shown
         )
         assertEquals(card, shown!!.liveWidgetViewConfig)
+        return page to shown
+    }
+
+
+    @Test
+    fun aServedLiveStreamShowsAsTheLivePagesCardWhoseCrossClosesThePage() {
+        val (page, shown) = showServedCard()
         assertTrue(texts(shown).toString(), "Asha" in texts(shown))
+        val activity = page.requireActivity()
 
         // The card's cross closes the page (its screen goes back).
         shown.findViewById<View>(R.id.cross).performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Idles the main looper until [value] gives something (at most 30 s). */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < deadline) {
+            idle()
+            result = value()
+        }
+        return result ?: throw AssertionError("not seen in 30 s")
+    }
+
+    @Test
+    fun theCardsGiftButtonOpensTheGiftSheetWithTheServedBalanceAndSendingPostsTheGift() {
+        served["/v3/auth/onboard"] = MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
+            .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+        served["/live/gratification/v1/balance"] = MockResponse().setBody("""{"data":{"balance":1250}}""")
+        served["/live/gratification/v1/gift/active"] = MockResponse().setBody("""{"data":[{"id":"rose","name":"Rose","price":10}]}""")
+        served["/live/gratification/v1/gift/send"] = MockResponse().setBody("{}")
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("gifting_feature", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.gift_button).performClick()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<LiveGiftsFragment>().firstOrNull()?.view }
+        val gifts = sheet.findViewById<RecyclerView>(R.id.giftsRecyclerView)
+        waitFor { (gifts.adapter?.itemCount == 1 && sheet.findViewById<TextView>(R.id.coin_text).text.toString() == "1.2K").takeIf { it } }
+        gifts.measure(0, 0)
+        gifts.layout(0, 0, 1080, 1000)
+        gifts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sent = JSONObject(waitFor { sentGifts.firstOrNull() })
+        assertEquals("rose", sent.getString("vgid"))
+        assertEquals("st1", sent.getString("streamId"))
     }
 }

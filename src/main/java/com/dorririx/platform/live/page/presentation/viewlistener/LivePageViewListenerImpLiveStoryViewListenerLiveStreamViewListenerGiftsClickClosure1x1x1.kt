@@ -36,12 +36,12 @@ class LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerGiftsCli
 				val analyticsEvent = AnalyticsEvent(
 					"click",
 					"live",
-					params = addCommonParams(mutableMapOf()),
-					elementName = "gift_icon",
-					referrer = "live_feed",
+					paramValues = addCommonParams(mutableMapOf()),
+					component = "gift_icon",
+					screenName = "live_feed",
 					streamId = config.streamId,
 					channelId = config.channelId,
-					source = sourceInfo.source
+					sessionId = sourceInfo.source
 				)
 				analyticsManager.track(analyticsEvent)
 			}

@@ -56,7 +56,7 @@ class LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerAmaListe
      */
     override fun onAmaPinned(amaId: String?) {
         val dataListener = this.dataListener
-        val story = dataListener.widgetConfigHolder.widgetConfig?.liveStory
+        val story = dataListener.currentConfig?.storyDet
         val logger = dataListener.logger
 
         if(logger != null) {
@@ -66,7 +66,7 @@ class LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerAmaListe
             val channelId = story?.channelId ?: ""
 
             // A missing wrapper reports a balance of 0, not an absent value.
-            val coinBalance: Long = WrapperHolder.instance?.coinBalance() ?: 0L
+            val coinBalance: Long = WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L
 
             val billBoardEventName = "ama_pinned"
             val billBoardEventType = "impression"
@@ -77,7 +77,7 @@ class LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerAmaListe
             billBoardEventParams["ama_id"] = amaId ?: ""
             // addCommonParams returns the map that is tracked, so the params must be reassigned
             // from its result.
-            billBoardEventParams = logger.addCommonParams(billBoardEventParams)
+            billBoardEventParams = logger.addCommonParams(billBoardEventParams).mapValuesTo(mutableMapOf()) { it.value?.toString() }
             logger.analyticsManager.track(AnalyticsEvent2(
                     billBoardEventType,
                     "live",
