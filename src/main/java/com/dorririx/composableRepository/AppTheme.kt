@@ -47,6 +47,13 @@ object AppColors {
         "#FFBFFFC2", "#FF80F085",
         "#FFFDE879", "#FFFFF8B6",
     )
+
+    /** The live host details sheet: its background and divider, the follower count, the follow button and a followed host's border. */
+    val LiveBottomSheetBackgroundColor = Color(0xFF1E1A24)
+    val LiveBottomSheetHandleDashBackgroundColor = Color(0x33FFFFFF)
+    val FollowerCountTextColor = Color(0xB3FFFFFF)
+    val FollowButtonBackgroundColor = Color(0xFFE8364F)
+    val FollowingButtonBorderColor = Color(0x99FFFFFF)
 }
 
 /** The vibe screens' other text styles, read beside the Material ones (tooltips, labels). */

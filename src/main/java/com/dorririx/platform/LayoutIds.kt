@@ -29,4 +29,5 @@ object LayoutIds {
     @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
     @JvmField val tile_widget_view: Int = R.layout.tile_widget_view
     @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
+    @JvmField val bottom_sheet_host_details: Int = R.layout.bottom_sheet_host_details
 }

@@ -20,4 +20,6 @@ object StringIds {
     @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
     @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
     @JvmField val followed_user_name: Int = R.string.followed_user_name
+    @JvmField val following: Int = R.string.following
+    @JvmField val unfollowed: Int = R.string.unfollowed
 }

@@ -81,4 +81,5 @@ object ViewIds {
     @JvmField val user_name: Int = R.id.user_name
     @JvmField val media_view: Int = R.id.media_view
     @JvmField val tile_widget: Int = R.id.tile_widget
+    @JvmField val hostDetailsComposeView: Int = R.id.hostDetailsComposeView
 }

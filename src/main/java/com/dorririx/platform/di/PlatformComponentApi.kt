@@ -120,6 +120,10 @@ interface PlatformComponentApi {
     /** The live header's follow-nudge history. */
     val nudgeHistoryDaoProvider: javax.inject.Provider<com.dorririx.platform.live.page.presentation.liveviews.header.data.dao.NudgeHistoryDao>
 
+    /** Whether the viewer follows a stream's hosts (the host details sheet asks the relations service). */
+    fun followingStatusRepository(): com.dorririx.platform.live.page.presentation.liveviews.header.data.FollowingStatusRepository =
+        com.dorririx.platform.live.page.presentation.liveviews.header.data.FollowingStatusRepositoryImpl()
+
     companion object {
         /** The process's component, built once by the holder. */
         var component: PlatformComponentApi? = null

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -389,6 +390,8 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     override fun showLoginAndExecute(loginFragment: Fragment, action: () -> Unit) = runWhenLoggedIn(action)
 
     override fun canGoBack(): Boolean = isAdded && !childFragmentManager.isStateSaved
+
+    override fun getShowMessageListener(): (String) -> Unit = { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
 
     override fun setStatusBarColor(isBlack: Boolean) {
         activity?.window?.statusBarColor = if (isBlack) Color.BLACK else Color.TRANSPARENT

@@ -21,4 +21,7 @@ interface LiveViewCallbacks {
 
     /** Moves on to the next card. */
     fun incrementPage()
+
+    /** Shows a short message over the page (a sheet's confirmation, e.g. a followed host). */
+    fun getShowMessageListener(): ((String) -> Unit)?
 }

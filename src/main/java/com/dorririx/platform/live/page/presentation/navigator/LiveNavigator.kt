@@ -49,6 +49,9 @@ class LiveNavigator(val fragment: LivePageFragment) {
         }.commitAllowingStateLoss()
     }
 
+    /** [addFragment], as the page's sheets are opened. */
+    fun navigateTo(fragment: Fragment, previousFragment: Fragment?) = addFragment(fragment, previousFragment)
+
     companion object {
         // The pitara screens are added under their class names (BaseFragment2.fragmentTag).
         const val PITARA_TAG = "PitaraFragment"

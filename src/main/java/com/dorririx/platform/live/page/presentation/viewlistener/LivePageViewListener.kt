@@ -6,10 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.listener.AmaListener
+import com.dorririx.common.live.comment.presentation.CommentViewListener
+import com.dorririx.common.live.comment.presentation.LoginGate
 import com.dorririx.common.live.data.AmaPageDataModel
 import com.dorririx.common.utils.LiveDeeplinkUtil
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.LiveGiftConfigModel
+import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.attendees.presentation.fragments.AskMeAnythingFragment
 import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
 import com.dorririx.platform.live.page.presentation.liveviews.BaseLiveStoryContentView
@@ -79,6 +82,18 @@ class LivePageViewListener(
             override fun openAma(data: AmaPageDataModel?) = amaClosure.onClick(data)
 
             override fun onTransactionChanged(transactionId: String?) = amaClosure.onAmaPinned(transactionId)
+        }
+
+        /** The header's host picker: the host details sheet for the stream's hosts. */
+        override val selectedHostInfo: (String, List<StreamHost>) -> Unit
+            get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOpenHostDetailsBottomSheetClosure1x1x1(cardNavigator)
+
+        /** The card's comment box: a comment goes out once the viewer is signed in (the page's sign-in gate). */
+        override val commentViewListener: CommentViewListener = object : CommentViewListener {
+            // The list shows its newest comments again; the page has nothing to do for it.
+            override fun onScrollEnded() {}
+
+            override val loginGate = LoginGate { fragment.runWhenLoggedIn(it) }
         }
 
         /** The card in view's share button: the host's share sheet for its stream, over the page. */

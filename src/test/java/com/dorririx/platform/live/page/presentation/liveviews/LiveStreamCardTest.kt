@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -38,9 +39,11 @@ import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryBlock
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
+import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.domain.parser.LivePageServerResponseParser
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.page.presentation.viewmodel.HostDetailsBottomSheetViewModel
 import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
@@ -78,7 +81,8 @@ import org.robolectric.Shadows.shadowOf
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
- * its cross closes the page, and its gift button opens the gift sheet, which sends the gift.
+ * its cross closes the page, its gift button opens the gift sheet, which sends the gift, and its
+ * header's hosts open the host sheet with the served follow states.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -89,9 +93,9 @@ class LiveStreamCardTest {
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
 
-    /** The local server's answers by path (404 for the rest), and the gifts posted to it. */
+    /** The local server's answers by path (404 for the rest), and what was posted to it (path to body). */
     private val served = mutableMapOf<String, MockResponse>()
-    private val sentGifts = CopyOnWriteArrayList<String>()
+    private val posted = CopyOnWriteArrayList<Pair<String, String>>()
 
     /** The platform's common dependencies as they were; the local server's (with an events sink) replace them here. */
     private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
@@ -107,7 +111,7 @@ class LiveStreamCardTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path?.substringBefore('?')
-                if (path == "/live/gratification/v1/gift/send") sentGifts += request.body.readUtf8()
+                if (request.method == "POST") posted += (path ?: "") to request.body.readUtf8()
                 return served[path] ?: MockResponse().setResponseCode(404)
             }
         }
@@ -255,8 +259,27 @@ class LiveStreamCardTest {
         gifts.measure(0, 0)
         gifts.layout(0, 0, 1080, 1000)
         gifts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val sent = JSONObject(waitFor { sentGifts.firstOrNull() })
+        val sent = JSONObject(waitFor { posted.firstOrNull { it.first == "/live/gratification/v1/gift/send" }?.second })
         assertEquals("rose", sent.getString("vgid"))
         assertEquals("st1", sent.getString("streamId"))
+    }
+
+    @Test
+    fun theHeadersHostsOpenTheHostSheetWhichAsksWhetherTheViewerFollowsTheCoHost() {
+        served["/live/relations/v1/following-status"] = MockResponse().setBody("""{"data":{"statuses":{"c2":true}}}""")
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("live_revamp_v1_feature", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard()
+
+        // The stream's status names two hosts: the creator and a co-host; the header's host strip opens the sheet.
+        card.onStreamHostsChanged(listOf(StreamHost(1, "c1", 10, "Asha", null), StreamHost(2, "c2", 5000, "Ravi", null)), 0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.follow_nudge_main_layout).performClick()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().firstOrNull() }
+        val sections = ViewModelProvider(sheet)[HostDetailsBottomSheetViewModel::class.java].hostSections
+        assertEquals(listOf(listOf("Asha"), listOf("Ravi")), sections.map { section -> section.hosts.map { it.name } })
+        // The co-host's follow state is asked of the relations service, and its answer is shown.
+        waitFor { sections[1].hosts.single().isFollowing?.takeIf { it } }
+        assertEquals("[\"c2\"]", JSONObject(posted.first { it.first == "/live/relations/v1/following-status" }.second).getJSONArray("uids").toString())
     }
 }

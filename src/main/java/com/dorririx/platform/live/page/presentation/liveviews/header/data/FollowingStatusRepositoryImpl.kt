@@ -26,11 +26,12 @@ internal class FollowingStatusRepositoryImpl : FollowingStatusRepository {
                 }
 
                 val response = BaseRemoteDataSource.asyncPOST(
-                    url = url,
-                    data = body,
-                    responseClass = responseClass,
-                    hashMap = AuthTokenManager.getHeaders(),
-                )
+                    url,
+                    responseClass,
+                    body,
+                    AuthTokenManager.getHeaders(),
+                    null
+                ) as FollowingStatusResponse
                 Result.success(response)
             } catch (e: Exception) {
                 Result.failure(e)

@@ -47,8 +47,8 @@ import com.dorririx.platform.R
 import com.dorririx.platform.live.page.data.dataclass.HostDetails
 import com.dorririx.platform.live.page.data.dataclass.HostItem
 import com.dorririx.platform.presentation.compose.atoms.CaptionText
-import com.dorririx.platform.presentation.compose.atoms.SpacerHorizontal
-import com.dorririx.platform.presentation.compose.atoms.SpacerVertical
+import com.dorririx.platform.presentation.compose.atoms.SpacerHorizontalAtom
+import com.dorririx.platform.presentation.compose.atoms.SpacerVerticalAtom
 import com.dorririx.platform.presentation.compose.atoms.Text13spUrbanistNormalW500
 import com.dorririx.platform.presentation.compose.atoms.Text16spUrbanistNormalW800
 import com.dorririx.platform.presentation.compose.constants.AppDimens
@@ -86,14 +86,14 @@ fun FollowBottomSheetPageUi(
 
 @Composable
 fun FBSHeader(){
-    SpacerVertical(AppDimens.padding_12)
+    SpacerVerticalAtom(AppDimens.padding_12)
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
         Text16spUrbanistNormalW800(stringResource(R.string.in_this_live_show), Color.White, Modifier.wrapContentWidth())
     }
-    SpacerVertical(AppDimens.padding_12)
+    SpacerVerticalAtom(AppDimens.padding_12)
     // Thin full-width bar separating the title from the host groups.
     Box(Modifier.fillMaxWidth().height(AppDimens.bottom_sheet_handle_dash_ht).background(AppColors.LiveBottomSheetHandleDashBackgroundColor))
-    SpacerVertical(AppDimens.padding_16)
+    SpacerVerticalAtom(AppDimens.padding_16)
 }
 
 @Composable
@@ -130,7 +130,7 @@ fun FollowCreatorInfoItemComposable(
                 modifier = Modifier.clip(CircleShape).size(AppDimens.profile_image_size),
                 contentScale = ContentScale.Crop
             )
-            SpacerHorizontal(AppDimens.padding_16)
+            SpacerHorizontalAtom(AppDimens.padding_16)
             Column(modifier = Modifier.weight(1f)) {
                 // Name is held to one line at a fixed width, ellipsized, with a null name shown as
                 // empty.
@@ -143,7 +143,7 @@ fun FollowCreatorInfoItemComposable(
                         color = Color.White,
                         fontSize = AppDimens.host_name_text_size,
                         fontWeight = FontWeight.W500,
-                        fontFamily = AppTheme.typography.fonts.primary.fontFamily
+                        fontFamily = AppTheme.fontFamily
                     )
                 )
                 // A null follower count leaves the row with only the name.
@@ -151,7 +151,7 @@ fun FollowCreatorInfoItemComposable(
                     // Counts of 1000 or less show no follower line at all, not even the spacer, so
                     // such rows hold only the name.
                     if (it > 1000) {
-                        SpacerVertical(AppDimens.padding_4)
+                        SpacerVerticalAtom(AppDimens.padding_4)
                         // Abbreviates the count with the given unit suffixes
                         val followerString = "${it.format("kMBTPE")} ${stringResource(R.string.followers)}"
                         CaptionText(followerString, AppColors.FollowerCountTextColor, Modifier.wrapContentWidth())
@@ -159,7 +159,7 @@ fun FollowCreatorInfoItemComposable(
                 }
             }
         }
-        SpacerHorizontal(AppDimens.padding_16)
+        SpacerHorizontalAtom(AppDimens.padding_16)
         FollowButtonComposable(hostItem, onFollowUnFollowClicked)
     }
 }

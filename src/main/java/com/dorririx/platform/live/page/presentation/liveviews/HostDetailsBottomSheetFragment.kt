@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorririx.common.baseui.BaseBottomSheetFragment
 import com.dorririx.common.di.CommonComponentHolder
@@ -26,11 +26,12 @@ import com.dorririx.platform.ViewIds
 import com.dorririx.platform.databinding.HostInfoBottomSheetCustomToastBinding
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.live.page.data.dataclass.HostItem
+import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.presentation.viewmodel.HostDetailsBottomSheetViewModel
 import com.dorririx.platform.live.profile.presentation.fragment.MiniProfileContract
 import com.dorririx.platform.logger.LiveRevampLogger
 import com.dorririx.platform.logger.LiveRevampLoggerImpl
-import com.dorririx.platform.presentation.compose.pages.follow.HostDetailsSheet
+import com.dorririx.platform.presentation.compose.pages.follow.HostDetailsBottomSheetPage
 import kotlinx.coroutines.launch
 
 class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
@@ -39,15 +40,15 @@ class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
     private val loginUserConfig: UserConfig by lazy {
         // The factory is asserted non-null here, so it must be set before the first follow click
         // reads this.
-        CommonComponentHolder.commonDelegate.factory!!.invoke().userConfig()
+        CommonComponentHolder.getComponent().loginUserConfig()
     }
     private val profileNavigation: ProfileNavigation? by lazy {
-        CommonComponentHolder.commonDelegate.factory?.invoke()?.profileNavigation()
+        CommonComponentHolder.getComponent().profileNavigation()
     }
     private val resourceProvider: ResourceProvider by lazy {
         ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
-    private var hostList: ArrayList<HostItem>? = null
+    private var hostList: ArrayList<StreamHost>? = null
     private val viewModel: HostDetailsBottomSheetViewModel by lazy {
         ViewModelProvider(this).get(HostDetailsBottomSheetViewModel::class.java)
     }
@@ -69,7 +70,7 @@ class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
         LiveRevampLoggerImpl()
     }
     private var toastYOffset = 0
-    override val layoutId: Int
+    override val bottomSheetLayoutId: Int
         get() = ViewIds.bottomsheet
 
     override fun getProfileImageClickListener(): (String) -> Unit {
@@ -112,12 +113,12 @@ class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
 
         // The ComposeView needs a lifecycle owner in its view tree to compose; the view lifecycle
         // is used so composition ends when the view is destroyed, not the fragment.
-        ViewTreeLifecycleOwner.set(composeView, viewLifecycleOwner)
+        composeView.setViewTreeLifecycleOwner(viewLifecycleOwner)
         composeView.setContent {
-            HostDetailsSheet(
-                hostSection = viewModel.hostSections,
-                onFollowClick = listener.getFollowUnfollowClickListener(),
-                onProfileImageClick = listener.getProfileImageClickListener()
+            HostDetailsBottomSheetPage(
+                viewModel.hostSections,
+                listener.getFollowUnfollowClickListener(),
+                listener.getProfileImageClickListener()
             )
         }
 
@@ -146,16 +147,16 @@ class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
     override fun getFollowUnfollowClickListener(): (HostItem) -> Unit {
         return { updatedHostItem: HostItem ->
             LoginInterceptorOwner(requireActivity()).requireLogin(
-                LoginRequireAction(
-                    activityName = updatedHostItem.name
-                )
+                object : LoginRequireAction(updatedHostItem.name.orEmpty()) {
+                    override fun getActionName() = "follow"
+                }
             ) {
                 // Following is skipped when the sheet's host is the logged-in user, or when the
                 // tapped item has no user id.
                 if (hostId != loginUserConfig.getUserId() && !updatedHostItem.userId.isNullOrEmpty()
                 ) {
                     val curruserFo = FollowDataSource.getCachedUser(updatedHostItem.userId)
-                    val userIsFollowing = curruserFo?.followed
+                    val userIsFollowing = curruserFo?.isFollowing
                     // requireActivity would throw once detached, so the isAdded and activity
                     // checks must come first.
                     if (isAdded && activity != null && !requireActivity().isFinishing) {

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.viewmodel
 
-import androidx.compose.foundation.gestures.snapping.h
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -47,19 +46,32 @@ class HostDetailsBottomSheetViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The sheet's sections for the stream of host [hostId]: the host itself, then its other hosts
+     * (the muted ones in a section of their own).
+     */
+    fun initializeData(hostId: String, hosts: List<StreamHost>) {
+        hostSections.clear()
+        hostSections += HostDetails(true, false, filterAndMapHosts(hostId, hosts, true))
+        val others = hosts.filter { it.id != hostId }
+        val (muted, unmuted) = others.partition { it.isMuted == true }
+        if (unmuted.isNotEmpty()) hostSections += HostDetails(false, false, filterAndMapHosts(hostId, unmuted, false))
+        if (muted.isNotEmpty()) hostSections += HostDetails(false, true, filterAndMapHosts(hostId, muted, false))
+    }
+
     fun fetchCoHostFollowingStatus() {
         for (hostSection in hostSections) {
             // Picks hosts in unmuted sections whose following state is still unknown; a null id is
             // sent as an empty string.
             val userIds = hostSection.hosts.filter { hostItem ->
-                h.H(hostItem.id) && !hostSection.isMuted && hostItem.isFollowing == null
+                !hostItem.id.isNullOrEmpty() && !hostSection.isMuted && hostItem.isFollowing == null
             }.map { hostItem ->
                 hostItem.id ?: ""
             }
 
-            if (userIds.isEmpty()) return
+            if (userIds.isEmpty()) continue
             viewModelScope.launch {
-                val result = followingStatusRepository.fetchFollowingStatus(userIds).getOrNull()
+                val result = followingStatusRepository.fetchFollowingFromIds(userIds).getOrNull()
                 // A failed request or missing statuses leaves every host unchanged.
                 val statusMap = result?.data?.statuses ?: return@launch
                 // Applies results to all sections, so a host listed in several sections is updated

@@ -27,7 +27,7 @@ fun Text13spUrbanistNormalW500(
             color = color,
             fontSize = AppDimens.fontSize13,
             fontWeight = FontWeight.W500,
-            fontFamily = AppTheme.fonts.text13W500.style.fontFamily,
+            fontFamily = AppTheme.fontFamily,
             textAlign = TextAlign.Center
         )
     )
@@ -49,7 +49,7 @@ fun Text14spUrbanistNormalW800(
             color = color,
             fontSize = AppDimens.fontSize14,
             fontWeight = FontWeight.W800,
-            fontFamily = AppTheme.fonts.text14W800.style.fontFamily
+            fontFamily = AppTheme.fontFamily
         )
     )
 }
@@ -71,7 +71,7 @@ fun Text16spUrbanistNormalW800(
             color = color,
             fontSize = AppDimens.fontSize16,
             fontWeight = FontWeight.W800,
-            fontFamily = AppTheme.fonts.text16W800.style.fontFamily
+            fontFamily = AppTheme.fontFamily
         )
     )
 }
@@ -93,7 +93,7 @@ fun Text12spUrbanistNormalW800(
             color = color,
             fontSize = AppDimens.fontSize12,
             fontWeight = FontWeight.W800,
-            fontFamily = AppTheme.fonts.text12W800.style.fontFamily,
+            fontFamily = AppTheme.fontFamily,
             textAlign = TextAlign.Center
         )
     )

@@ -1,0 +1,26 @@
+package com.dorririx.platform.presentation.compose.constants
+
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The live platform's Compose sizes: paddings, the text atoms' font sizes and the host details sheet's rows. */
+object AppDimens {
+    val padding_4 = 4.dp
+    val padding_12 = 12.dp
+    val padding_16 = 16.dp
+
+    val fontSize12 = 12.sp
+    val fontSize13 = 13.sp
+    val fontSize14 = 14.sp
+    val fontSize16 = 16.sp
+
+    /** The sheet's divider under its title (and a followed host's button border). */
+    val bottom_sheet_handle_dash_ht = 1.dp
+    val host_item_vertical_padding = 8.dp
+    val profile_image_size = 40.dp
+    val host_name_width = 160.dp
+    val host_name_text_size = 14.sp
+    val unfollowed_border_width = 0.dp
+    val follow_button_height = 32.dp
+    val follow_button_corner_radius = 16.dp
+}
