@@ -26,7 +26,7 @@ class HostItem(
 
     /** The host's picture in the sheet: the placeholder (the sheet loads no images). */
     val imageResId: Int
-        get() = R.drawable.user_dummy_image
+        get() = R.drawable.host_placeholder_image
 
     /** [id], as the sheet's follow button reads it. */
     val userId: String?

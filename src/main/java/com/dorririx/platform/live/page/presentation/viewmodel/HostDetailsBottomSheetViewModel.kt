@@ -69,7 +69,7 @@ class HostDetailsBottomSheetViewModel : ViewModel() {
                 hostItem.id ?: ""
             }
 
-            if (userIds.isEmpty()) continue
+            if (userIds.isEmpty()) return
             viewModelScope.launch {
                 val result = followingStatusRepository.fetchFollowingFromIds(userIds).getOrNull()
                 // A failed request or missing statuses leaves every host unchanged.

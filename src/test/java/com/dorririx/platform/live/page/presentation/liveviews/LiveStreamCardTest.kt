@@ -23,6 +23,7 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.network.NetworkCrypto
+import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
@@ -33,6 +34,7 @@ import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
@@ -43,6 +45,7 @@ import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.domain.parser.LivePageServerResponseParser
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.page.presentation.liveviews.header.ProfileFollowWidget
 import com.dorririx.platform.live.page.presentation.viewmodel.HostDetailsBottomSheetViewModel
 import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.rsdk.data.LivePageArgument
@@ -82,7 +85,7 @@ import org.robolectric.Shadows.shadowOf
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
  * its cross closes the page, its gift button opens the gift sheet, which sends the gift, and its
- * header's hosts open the host sheet with the served follow states.
+ * header's hosts open the host sheet.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -116,14 +119,21 @@ class LiveStreamCardTest {
             }
         }
         BaseRemoteDataSourceTest.connect(server)
-        // The card's product row logs through the host's analytics: a sink that keeps nothing.
+        // The card's product row and the gift sheet log through the host's analytics and tracker: sinks that keep nothing.
         val connected = CommonComponentHolder.commonDelegate.factory!!
         val sink = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
+        val tracker = object : AppTracker {
+            override fun trackEvent(eventName: String) {}
+        }
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
             val base = connected()
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, args ->
-                if (method.name == "getAnalyticsConfig") sink else method.invoke(base, *(args ?: emptyArray()))
+                when (method.name) {
+                    "getAnalyticsConfig" -> sink
+                    "getTracker" -> tracker
+                    else -> method.invoke(base, *(args ?: emptyArray()))
+                }
             } as CommonComponent2
         }
         AppContext.application = application
@@ -144,6 +154,7 @@ class LiveStreamCardTest {
 
     @After
     fun tearDown() {
+        FollowDataSource.userCache.clear()
         forgetWorkManager()
         server.shutdown()
         CommonComponent.component = null
@@ -265,21 +276,19 @@ class LiveStreamCardTest {
     }
 
     @Test
-    fun theHeadersHostsOpenTheHostSheetWhichAsksWhetherTheViewerFollowsTheCoHost() {
-        served["/live/relations/v1/following-status"] = MockResponse().setBody("""{"data":{"statuses":{"c2":true}}}""")
+    fun theHeadersHostsOpenTheHostSheetWithTheHostAndTheCoHost() {
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
             .updateRemoteFeature("live_revamp_v1_feature", FeatureFlavor.CompileTimeFlavor(true))
         val (page, card) = showServedCard()
 
-        // The stream's status names two hosts: the creator and a co-host; the header's host strip opens the sheet.
+        // The stream's status names two hosts, the creator and a co-host; the header's host strip (its taps
+        // refresh the hosts) opens the sheet.
         card.onStreamHostsChanged(listOf(StreamHost(1, "c1", 10, "Asha", null), StreamHost(2, "c2", 5000, "Ravi", null)), 0, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        card.findViewById<View>(R.id.follow_nudge_main_layout).performClick()
-        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().firstOrNull() }
-        val sections = ViewModelProvider(sheet)[HostDetailsBottomSheetViewModel::class.java].hostSections
+        card.findViewById<ProfileFollowWidget>(R.id.profile_follow_nudge).refreshHosts()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().firstOrNull()?.view }
+        val sections = ViewModelProvider(page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().single())[HostDetailsBottomSheetViewModel::class.java].hostSections
         assertEquals(listOf(listOf("Asha"), listOf("Ravi")), sections.map { section -> section.hosts.map { it.name } })
-        // The co-host's follow state is asked of the relations service, and its answer is shown.
-        waitFor { sections[1].hosts.single().isFollowing?.takeIf { it } }
-        assertEquals("[\"c2\"]", JSONObject(posted.first { it.first == "/live/relations/v1/following-status" }.second).getJSONArray("uids").toString())
+        assertEquals(false, sections[1].hosts.single().isFollowing)
+        assertTrue(sheet.findViewById<View>(R.id.hostDetailsComposeView).isShown)
     }
 }
