@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.di.CommonComponent
@@ -21,23 +23,30 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.network.NetworkCrypto
+import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.feed.data.source.FollowDataSource
+import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryBlock
 import com.dorririx.platform.live.page.data.dataclass.LiveStoryDet
+import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.domain.parser.LivePageServerResponseParser
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.page.presentation.liveviews.header.ProfileFollowWidget
+import com.dorririx.platform.live.page.presentation.viewmodel.HostDetailsBottomSheetViewModel
 import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
@@ -52,11 +61,13 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,7 +84,8 @@ import org.robolectric.Shadows.shadowOf
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
- * its cross closes the page.
+ * its cross closes the page, its gift button opens the gift sheet, which sends the gift, and its
+ * header's hosts open the host sheet.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -83,6 +95,10 @@ class LiveStreamCardTest {
     private val server = MockWebServer()
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
+
+    /** The local server's answers by path (404 for the rest), and what was posted to it (path to body). */
+    private val served = mutableMapOf<String, MockResponse>()
+    private val posted = CopyOnWriteArrayList<Pair<String, String>>()
 
     /** The platform's common dependencies as they were; the local server's (with an events sink) replace them here. */
     private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
@@ -96,17 +112,28 @@ class LiveStreamCardTest {
     fun setUp() {
         forgetWorkManager()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path?.substringBefore('?')
+                if (request.method == "POST") posted += (path ?: "") to request.body.readUtf8()
+                return served[path] ?: MockResponse().setResponseCode(404)
+            }
         }
         BaseRemoteDataSourceTest.connect(server)
-        // The card's product row logs through the host's analytics: a sink that keeps nothing.
+        // The card's product row and the gift sheet log through the host's analytics and tracker: sinks that keep nothing.
         val connected = CommonComponentHolder.commonDelegate.factory!!
         val sink = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
+        val tracker = object : AppTracker {
+            override fun trackEvent(eventName: String) {}
+        }
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
             val base = connected()
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, args ->
-                if (method.name == "getAnalyticsConfig") sink else method.invoke(base, *(args ?: emptyArray()))
+                when (method.name) {
+                    "getAnalyticsConfig" -> sink
+                    "getTracker" -> tracker
+                    else -> method.invoke(base, *(args ?: emptyArray()))
+                }
             } as CommonComponent2
         }
         AppContext.application = application
@@ -127,6 +154,7 @@ class LiveStreamCardTest {
 
     @After
     fun tearDown() {
+        FollowDataSource.userCache.clear()
         forgetWorkManager()
         server.shutdown()
         CommonComponent.component = null
@@ -149,8 +177,8 @@ class LiveStreamCardTest {
         else -> emptyList()
     }
 
-    @Test
-    fun aServedLiveStreamShowsAsTheLivePagesCardWhoseCrossClosesThePage() {
+    /** The live page with the served stream's card handed to its adapter and shown; the page is the activity's screen. */
+    private fun showServedCard(): Pair<LivePageFragment, LiveStreamContentView> {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
             """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
@@ -173,8 +201,8 @@ class LiveStreamCardTest {
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load ends first (the server here answers nothing it knows: the guest's
-        // onboarding fails), then the served card is handed to the page's adapter.
+        // The page's own feed load fails first (its token's key is hidden; without a served onboarding
+        // the guest's onboarding fails before it), then the served card is handed to the page's adapter.
         val failed = System.currentTimeMillis() + 30_000
         while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()
         assertTrue("$states", states?.refresh is LoadState.Error)
@@ -196,11 +224,71 @@ class LiveStreamCardTest {
             shown
         )
         assertEquals(card, shown!!.liveWidgetViewConfig)
+        return page to shown
+    }
+
+
+    @Test
+    fun aServedLiveStreamShowsAsTheLivePagesCardWhoseCrossClosesThePage() {
+        val (page, shown) = showServedCard()
         assertTrue(texts(shown).toString(), "Asha" in texts(shown))
+        val activity = page.requireActivity()
 
         // The card's cross closes the page (its screen goes back).
         shown.findViewById<View>(R.id.cross).performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Idles the main looper until [value] gives something (at most 30 s). */
+    private fun <T> waitFor(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        var result = value()
+        while (result == null && System.currentTimeMillis() < deadline) {
+            idle()
+            result = value()
+        }
+        return result ?: throw AssertionError("not seen in 30 s")
+    }
+
+    @Test
+    fun theCardsGiftButtonOpensTheGiftSheetWithTheServedBalanceAndSendingPostsTheGift() {
+        served["/v3/auth/onboard"] = MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
+            .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+        served["/live/gratification/v1/balance"] = MockResponse().setBody("""{"data":{"balance":1250}}""")
+        served["/live/gratification/v1/gift/active"] = MockResponse().setBody("""{"data":[{"id":"rose","name":"Rose","price":10}]}""")
+        served["/live/gratification/v1/gift/send"] = MockResponse().setBody("{}")
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("gifting_feature", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.gift_button).performClick()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<LiveGiftsFragment>().firstOrNull()?.view }
+        val gifts = sheet.findViewById<RecyclerView>(R.id.giftsRecyclerView)
+        waitFor { (gifts.adapter?.itemCount == 1 && sheet.findViewById<TextView>(R.id.coin_text).text.toString() == "1.2K").takeIf { it } }
+        gifts.measure(0, 0)
+        gifts.layout(0, 0, 1080, 1000)
+        gifts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val sent = JSONObject(waitFor { posted.firstOrNull { it.first == "/live/gratification/v1/gift/send" }?.second })
+        assertEquals("rose", sent.getString("vgid"))
+        assertEquals("st1", sent.getString("streamId"))
+    }
+
+    @Test
+    fun theHeadersHostsOpenTheHostSheetWithTheHostAndTheCoHost() {
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("live_revamp_v1_feature", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard()
+
+        // The stream's status names two hosts, the creator and a co-host; the header's host strip (its taps
+        // refresh the hosts) opens the sheet.
+        card.onStreamHostsChanged(listOf(StreamHost(1, "c1", 10, "Asha", null), StreamHost(2, "c2", 5000, "Ravi", null)), 0, 1)
+        card.findViewById<ProfileFollowWidget>(R.id.profile_follow_nudge).refreshHosts()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().firstOrNull()?.view }
+        val sections = ViewModelProvider(page.childFragmentManager.fragments.filterIsInstance<HostDetailsBottomSheetFragment>().single())[HostDetailsBottomSheetViewModel::class.java].hostSections
+        assertEquals(listOf(listOf("Asha"), listOf("Ravi")), sections.map { section -> section.hosts.map { it.name } })
+        assertEquals(false, sections[1].hosts.single().isFollowing)
+        assertTrue(sheet.findViewById<View>(R.id.hostDetailsComposeView).isShown)
     }
 }
