@@ -10,12 +10,10 @@ import com.dorririx.common.listener.LiveStreamViewCallbacks
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.utils.AppContext
-import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
 import com.dorririx.dorririx_core_live.datalayer.agora.ClientRole
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.di.PlatformComponent
-import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.gifting.LiveGiftCoinManager
@@ -26,7 +24,10 @@ import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import com.dorririx.platform.live.paywall.data.PaywallConfigModel
 import com.dorririx.platform.live.paywall.data.PaywallEvent
+import com.dorririx.surface.lockscreen.creation.CreationComponentHolder
 import com.dorririx.surface.lockscreen.reporting.ReportingComponentHolder
+import com.dorririx.surface.lockscreenInjector.CreationDependencies
+import com.dorririx.surface.lockscreenInjector.CreationDependencyHolder
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure14x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
@@ -52,8 +53,8 @@ import org.robolectric.Shadows.shadowOf
  * A paid stream's paywall on the live card, as the card's controller raises it, against the
  * platform's server on this machine: Join now asks the server for the balance; too few coins open
  * the coins sheet with the served balance, and a transaction that does not go through keeps the
- * stream locked. The host app here is one whose creator tools allow a paywall (a host without
- * them shows none).
+ * stream locked. The served config allows the paywall (`paywall_allowed`), which the host's creation
+ * config reads; where it does not, no paywall shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePaywallViewTest {
@@ -66,11 +67,6 @@ class LivePaywallViewTest {
     /** Each test's own stream, so no free-watch history another test stored reaches it. */
     private val streamId = "paid-${System.nanoTime()}"
 
-    private val paywallAllowed = object : CreationConfigManager {
-        override fun getConfig() {}
-        override fun isPaywallAllowed() = true
-    }
-
     @Before
     fun setUp() {
         BaseRemoteDataSourceTest.connect(server)
@@ -78,17 +74,15 @@ class LivePaywallViewTest {
         UserEndpoints.baseUrl = server.url("/").toString()
         ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
         PlatformComponentApi.component = null
-        PlatformComponentHolder.componentDelegate.factory = {
-            object : PlatformComponent2 by PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() {
-                override val creationConfigManager: CreationConfigManager = paywallAllowed
-            }
-        }
+        CreationComponentHolder.componentHolder.factory = { CreationDependencyHolder { CreationDependencies(it) }.create() }
+        PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
         FeatureRegistriesComponentHolder.componentDelegate.factory = {
             FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create()
         }
         val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
         registry.updateRemoteFeature("paywall_feature", FeatureFlavor.CompileTimeFlavor(true))
         registry.updateRemoteFeature("paywall_gating", FeatureFlavor.CompileTimeFlavor(true))
+        registry.updateRemoteFeature("paywall_allowed", FeatureFlavor.CompileTimeFlavor(true))
     }
 
     @After
@@ -175,5 +169,13 @@ class LivePaywallViewTest {
         assertTrue(sheets.isEmpty())
         assertFalse(isPurchased(streamId))
         assertEquals(application.getString(com.dorririx.platform.R.string.join_now), view.viewBinding.buttonText.text.toString())
+    }
+
+    @Test
+    fun aPaidStreamShowsNoPaywallWhereTheServedConfigDoesNotAllowIt() {
+        val view = paidStreamPaywall()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("paywall_allowed", FeatureFlavor.CompileTimeFlavor(false))
+        assertFalse(view.isPaywallActive())
     }
 }
