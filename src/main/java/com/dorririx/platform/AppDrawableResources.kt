@@ -11,4 +11,6 @@ object AppDrawableResources {
     @JvmField val ic_unmute_video: Int = R.drawable.ic_unmute_video
     @JvmField val ic_mute_video: Int = R.drawable.ic_mute_video
     @JvmField val ic_icon_heart_filled_36dp: Int = R.drawable.ic_icon_heart_filled_36dp
+    @JvmField val ic_ama_ask: Int = R.drawable.ic_ama_ask
+    @JvmField val ic_giftbox_new: Int = R.drawable.ic_giftbox_new
 }

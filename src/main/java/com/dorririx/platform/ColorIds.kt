@@ -33,4 +33,6 @@ object ColorIds {
     @JvmField val pure_black: Int = R.color.pure_black
     @JvmField val strawberry_o_54: Int = R.color.strawberry_o_54
     @JvmField val yellow_text_color: Int = R.color.yellow_text_color
+    @JvmField val black_shade: Int = R.color.black_shade
+    @JvmField val black_o_10: Int = R.color.black_o_10
 }

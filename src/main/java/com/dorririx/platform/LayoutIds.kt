@@ -29,4 +29,6 @@ object LayoutIds {
     @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
     @JvmField val tile_widget_view: Int = R.layout.tile_widget_view
     @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
+    @JvmField val pitara_fragment: Int = R.layout.pitara_fragment
+    @JvmField val pitara_completion_bottom_fragment: Int = R.layout.pitara_completion_bottom_fragment
 }

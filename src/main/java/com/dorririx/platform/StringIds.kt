@@ -20,4 +20,12 @@ object StringIds {
     @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
     @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
     @JvmField val followed_user_name: Int = R.string.followed_user_name
+    @JvmField val you_won: Int = R.string.you_won
+    @JvmField val pitara_max_value: Int = R.string.pitara_max_value
+    @JvmField val prizes_upto: Int = R.string.prizes_upto
+    @JvmField val ask_me_anything: Int = R.string.ask_me_anything
+    @JvmField val ask_now: Int = R.string.ask_now
+    @JvmField val text_send_gifts: Int = R.string.text_send_gifts
+    @JvmField val gift_now: Int = R.string.gift_now
+    @JvmField val added_to_wallet: Int = R.string.added_to_wallet
 }

@@ -29,6 +29,14 @@ abstract class BaseFragment : Fragment() {
     /** The view the screen's child screens open in, if it has any. */
     open fun getContainerView(): View? = null
 
+    /** Whose view models the screen shares: the screen it is shown over, else its activity. */
+    open fun getViewModelOwner(): androidx.lifecycle.ViewModelStoreOwner = parentFragment ?: requireActivity()
+
+    /** Closes the screen (a sheet shown over its page): its page removes it. */
+    open fun dismissSheet() {
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
     /** The screen's layout, or 0 when it builds its view itself. */
     open fun getLayoutId(): Int = 0
 

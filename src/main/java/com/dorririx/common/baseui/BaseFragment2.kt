@@ -23,7 +23,18 @@ abstract class BaseFragment2 : BaseFragment() {
     open fun shouldPopOnBackPress(): Boolean = onBackPressed()
 
     /** A back press reached this screen as a child of another: true when its host may pop it. */
-    open fun handleBackPress(): Boolean = onBackPressed()
+    open fun handleBackPress(): Boolean = syncRedeemState()
+
+    /**
+     * The screen is leaving its page: it hands what it holds to the page (a pitara screen its
+     * result) and is true when the page may remove it.
+     */
+    open fun syncRedeemState(): Boolean = onBackPressed()
+
+    /** Closes the screen as its page's back press does: it hands its result over, then leaves the page. */
+    fun closeScreen() {
+        if (isAdded && syncRedeemState()) dismissSheet()
+    }
 
     /** Whether the screen handled the press itself (a vibe room closing its sheets). */
     open fun onBackPressedHandled(): Boolean = false

@@ -19,6 +19,9 @@ interface RevampConfig {
     /** Whether a touch on the comments goes through to the stream once the list is scrolled to its end (with the revamped comments). */
     fun passTouchWhenScrollEnds(): Boolean = isRevampCommentsEnabled()
 
+    /** Whether the live screens' sheets take the live (dark) theme: with the revamped screens. */
+    fun isLiveTheme(): Boolean = isRevampEnabled()
+
     /** [isRevampEnabled], as the live card's header and OBS card ask it. */
     fun isEnabled(): Boolean = isRevampEnabled()
 }

@@ -19,3 +19,10 @@ fun LottieAnimationView.setAnimationAsset(name: String) = setLottieAnimation(nam
 
 /** Shows the app's animation [name] (a raw resource), as the trust strip names it. */
 fun LottieAnimationView.setAnimationTag(name: String) = setLottieAnimation(name)
+
+/** Shows and plays the app's animation [name] (a raw resource), looping when [loop]. */
+fun LottieAnimationView.playLottieAnimation(name: String, loop: Boolean = false) {
+    setLottieAnimation(name)
+    if (loop) repeatCount = com.airbnb.lottie.LottieDrawable.INFINITE
+    playAnimation()
+}

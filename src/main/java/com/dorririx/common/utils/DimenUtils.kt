@@ -16,6 +16,9 @@ object DimenUtils {
 
     fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
 
+    /** [dpToPx] of whole dps, as the pitara sheet names it. */
+    fun dpIntToPx(dp: Int): Int = dpToPx(dp)
+
     fun dpToPx(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density).roundToInt()
 
     /** [dpToPx] for [context], as the live card names it. */

@@ -18,4 +18,7 @@ object ResourceProviderComponentHolder {
 
   /** [getComponent], as the ask-me-anything page names it. */
   fun getInstance(): ResourceProviderComponent = getComponent()
+
+  /** [getComponent], as the pre-pitara screen names it. */
+  fun component(): ResourceProviderComponent = getComponent()
 }

@@ -107,6 +107,9 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     val platformComponentModule = PlatformComponentModule()
 
+    /** [platformComponentModule], as the pitara screens name it. */
+    val componentModule: PlatformComponentModule get() = platformComponentModule
+
     override fun platformComponentModule(): PlatformComponentModule = platformComponentModule
 
     /** The host's two messaging clients, which invitations go through. */

@@ -31,4 +31,14 @@ class PlatformComponentModule {
     /** A social strip's own item lists (one a card). */
     fun provideSocialProofingWidgetContentBinding() =
         com.dorririx.platform.live.page.presentation.liveviews.databinding.SocialProofingWidgetContentBinding()
+
+    /** The pitaras' served history, one per stream, kept for the component's life. */
+    private val pitaraHistoryManager by lazy { com.dorririx.platform.live.pitara.presentation.data.PitaraHistoryManager() }
+
+    fun provideHistoryManager() = pitaraHistoryManager
+
+    /** The pitara's redeem on the platform's server (`/live/pitara`). */
+    fun provideDataSource(historyManager: com.dorririx.platform.live.pitara.presentation.data.PitaraHistoryManager):
+        com.dorririx.platform.live.pitara.presentation.data.PitaraDataSource2 =
+        com.dorririx.platform.live.pitara.presentation.data.PitaraRemoteDataSourceImpl(historyManager)
 }

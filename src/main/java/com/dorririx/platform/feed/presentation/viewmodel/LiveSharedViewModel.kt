@@ -113,6 +113,9 @@ class LiveSharedViewModel : ViewModel() {
     /** [liveLoggerImp], as the live page names it. */
     fun liveLogger(): LiveLoggerImp = liveLoggerImp
 
+    /** [liveLoggerImp], as the pitara screens name it. */
+    val liveLogger: LiveLoggerImp get() = liveLoggerImp
+
     /** [loggerParams], as the live page names them (its "analyticsParams" argument). */
     var analyticsParams: Map<String, String>?
         get() = loggerParams

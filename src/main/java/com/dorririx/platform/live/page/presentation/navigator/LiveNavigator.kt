@@ -1,10 +1,18 @@
 package com.dorririx.platform.live.page.presentation.navigator
 
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.platform.live.languageSelection.LanguageSelectionFragment
 import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
+import com.dorririx.platform.live.pitara.presentation.fragments.CoinPitaraFragment
+import com.dorririx.platform.live.pitara.presentation.fragments.PitaraCompletionBottomFragment
+import com.dorririx.platform.live.pitara.presentation.fragments.PrePitaraFragment
+import com.dorririx.platform.live.pitara.presentation.model.PitaraBottomSheetModel
+import com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel
+import com.dorririx.platform.live.pitara.presentation.model.PrePitaraModel
 
 /** Opens and closes the screens the live page shows over its cards (its child screens, by their tags). */
 class LiveNavigator(val fragment: LivePageFragment) {
@@ -25,6 +33,29 @@ class LiveNavigator(val fragment: LivePageFragment) {
 
     fun hidePrePitaraFragment() = hide(PRE_PITARA_TAG)
 
+    /** A coupon pitara's pre screen over the cards: its title, best discount and countdown; it closes itself after 5 s. */
+    fun showPrePitaraFragment(model: PrePitaraModel) =
+        show(PRE_PITARA_TAG, PrePitaraFragment().apply { arguments = bundleOf(PrePitaraFragment.ARG_MODEL to model) })
+
+    /** A stream's coin pitara for [request]: its countdown, then the tap that redeems it on the server. */
+    fun showPitaraFragment(request: PitaraRequestModel) =
+        show(PITARA_TAG, CoinPitaraFragment().apply { arguments = bundleOf("key_bundle_pitara_request_model" to request) })
+
+    /** The pitara's completion sheet: the coins won, the balance and what to do next. */
+    fun showPitaraCompletionSheet(model: PitaraBottomSheetModel) =
+        show(PITARA_COMPLETION_TAG, PitaraCompletionBottomFragment().apply { arguments = bundleOf("key_bundle_pitara_model" to model) })
+
+    fun hidePitaraCompletionSheet() = hide(PITARA_COMPLETION_TAG)
+
+    /** Puts [screen] over the cards under [tag], in place of one shown there before. */
+    private fun show(tag: String, screen: Fragment) {
+        if (!fragment.isAdded) return
+        val manager = fragment.childFragmentManager
+        val transaction = manager.beginTransaction()
+        manager.findFragmentByTag(tag)?.let { transaction.remove(it) }
+        transaction.add(fragment.getFragmentContainer().id, screen, tag).commitAllowingStateLoss()
+    }
+
     private fun hide(tag: String) {
         if (!fragment.isAdded) return
         val manager = fragment.childFragmentManager
@@ -36,5 +67,6 @@ class LiveNavigator(val fragment: LivePageFragment) {
         // The pitara screens are added under their class names (BaseFragment2.fragmentTag).
         const val PITARA_TAG = "PitaraFragment"
         const val PRE_PITARA_TAG = "PrePitaraFragment"
+        const val PITARA_COMPLETION_TAG = "PitaraCompletionBottomFragment"
     }
 }

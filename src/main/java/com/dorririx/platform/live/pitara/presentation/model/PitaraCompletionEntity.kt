@@ -9,4 +9,8 @@ data class PitaraCompletionEntity(
     val title: String,
     val ctaTitle: String,
     val pitaraItemType: Int
-) : Parcelable
+) : Parcelable {
+    /** The form the completion sheet builds its rows in: the row's type before its texts. */
+    constructor(imageResourceId: Int, pitaraItemType: Int, title: String, ctaTitle: String) :
+        this(imageResourceId, title, ctaTitle, pitaraItemType)
+}

@@ -9,6 +9,9 @@ data class PitaraResponseData(
         @SerializedName("gtfy") val pitaraRedeemData: PitaraRedeemData?,
         @SerializedName("history") val history: String?
 ): Parcelable {
+    /** [history], as the redeem's remote source names it. */
+    val currentHistory: String? get() = history
+
     override fun describeContents(): Int {
         return 0
     }

@@ -4,13 +4,11 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import android.widget.TextView
-import androidx.compose.foundation.layout.p
-import androidx.compose.foundation.text.p
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.dorririx.common.baseui.BaseFragment2
-import com.dorririx.common.network.Result
+import com.dorririx.common.network.NetworkResult as Result
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel
 import com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData
@@ -42,17 +40,17 @@ abstract class AbstractPitaraFragment : BaseFragment2() {
                 is Result.Success<PitaraResponseData> -> {
                     liveSharedViewModel.commentsState.value = result.data
                 }
-                is Result.Error<*> -> {
+                is Result.Error -> {
                     liveSharedViewModel.commentsState.value = PitaraResponseData(null, null, null)
                 }
 
-                is Result.Loading<*> -> {
+                is Result.Loading -> {
                     liveSharedViewModel.commentsState.value = PitaraResponseData(null, null, null)
                 }
                 else -> {
                     // This branch covers a result with no value yet, meaning no redeem has
                     // started. The pending request is passed on with its remaining time.
-                    requestModel?.remainingTimerDuration = pitaraViewModel?.elapsedTime.p()
+                    requestModel?.remainingTimerDuration = pitaraViewModel?.getElapsedTime() ?: 0L
                     liveSharedViewModel.transactionState.value = requestModel
                 }
             }
@@ -60,7 +58,7 @@ abstract class AbstractPitaraFragment : BaseFragment2() {
         return true
     }
 
-    abstract fun getStatusTextView(): TextView
+    abstract fun getStatusTextView(): TextView?
 
     abstract fun showCountdown()
     abstract fun onPitaraReady()
@@ -72,7 +70,7 @@ abstract class AbstractPitaraFragment : BaseFragment2() {
     fun processPitaraOpenState() {
         // A redeem that already succeeded is not repeated. Any earlier fetch is cancelled, so only
         // one redeem is in flight.
-        if (pitaraViewModel?.let { it.pitaraResult?.value is Result.Success<*> }.p()) return
+        if (pitaraViewModel?.let { it.pitaraResult?.value is Result.Success<*> } == true) return
         fetchJob?.cancel()
         fetchJob = lifecycleScope.launch {
             pitaraViewModel?.redeemPitara(
@@ -137,6 +135,10 @@ abstract class AbstractPitaraFragment : BaseFragment2() {
                     }
 
                     is Result.Error -> {
+                        onRedeemFailed()
+                    }
+
+                    is Result.Failure -> {
                         onRedeemFailed()
                     }
                 }

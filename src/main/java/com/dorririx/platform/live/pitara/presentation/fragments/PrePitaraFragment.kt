@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 
 class PrePitaraFragment : BaseFragment2() {
 
-    private val liveSharedViewModel: LiveSharedViewModel by viewModels(ownerProducer = { E1() })
+    private val liveSharedViewModel: LiveSharedViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val resourceProvider: ResourceProvider by lazy {
         (ResourceProviderComponentHolder.component() as ResourceProviderComponent).resourceProvider()
@@ -86,21 +86,21 @@ class PrePitaraFragment : BaseFragment2() {
             }
         }
 
-        binding.cross.setOnClickListener { O1() }
+        binding.cross.setOnClickListener { closeScreen() }
 
         // Dismisses itself after five seconds
         selfDismissJob?.cancel()
         // Tied to the view lifecycle, so the dismiss call never fires after the view is gone.
         selfDismissJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(5000)
-            O1()
+            closeScreen()
         }
     }
 
-    override fun S1(): Boolean {
+    override fun syncRedeemState(): Boolean {
         selfDismissJob?.cancel()
-        // Sends the model to the shared view model only when d1() holds.
-        if(d1()) {
+        // Sends the model to the shared view model only while the screen is on its page.
+        if(isAdded) {
             liveSharedViewModel.balanceState.value = model
         }
         // Returning true on every call means the back press is always taken here.

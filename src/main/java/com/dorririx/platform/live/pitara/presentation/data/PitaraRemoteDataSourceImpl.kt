@@ -40,12 +40,13 @@ class PitaraRemoteDataSourceImpl(
                 }
 
                 val headers = AuthTokenManager.getHeaders()
-                val response = BaseRemoteDataSource.networkClient.asyncPOST(
+                val response = BaseRemoteDataSource.asyncPOST(
                     "/live/pitara",
                     PitaraApiResponse::class,
                     jsonBody,
-                    headers = headers
-                )
+                    headers = headers,
+                    params = null
+                ) as PitaraApiResponse
 
                 // Remember the latest history per stream, or forget it when none came back
                 streamId?.let {

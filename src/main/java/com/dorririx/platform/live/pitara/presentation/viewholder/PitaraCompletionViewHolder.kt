@@ -19,11 +19,11 @@ class PitaraCompletionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
 
     private val revampConfig: RevampConfig by lazy {
-        PlatformComponentHolder.getComponent().getRevampConfig()
+        PlatformComponentHolder.getComponent().liveRevampConfig()
     }
 
     /**
@@ -48,7 +48,7 @@ class PitaraCompletionViewHolder(
         binding.imageView.setImageResource(pitaraCompletionEntity.imageResourceId)
         // The listener is replaced on each bind, so a click always reports the entity bound most
         // recently.
-        setSafeClickListener(itemView) {
+        itemView.setSafeClickListener {
             listener.invoke(pitaraCompletionEntity)
         }
         // The tint is set here but never cleared, so a recycled holder can carry it onto an item

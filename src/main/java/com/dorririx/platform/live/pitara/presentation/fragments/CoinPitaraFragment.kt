@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.foundation.layout.b0
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.playLottieAnimation
@@ -49,7 +48,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
         // Restores the controls hidden by onRedeemLoading so the user can retry or close after a
         // failure.
         with(binding) {
-            loaderAnimView.d()
+            loaderAnimView.cancelAnimation()
             loaderAnimView.hide()
             groupPitaraAmountWon.show()
             groupTapToUnlock.show()
@@ -57,7 +56,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
             pitaraImgCross.show()
         }
         Toast.makeText(
-            AppContext.getContext(),
+            AppContext.context,
             ResourceUtils.getString(StringIds.something_went_wrong),
             Toast.LENGTH_SHORT
         ).show()
@@ -72,7 +71,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
             pitaraMainAnimView.hide()
             pitaraImgCross.hide()
             loaderAnimView.show()
-            loaderAnimView.g()
+            loaderAnimView.playAnimation()
         }
     }
 
@@ -90,7 +89,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
 
         with(binding) {
             loaderAnimView.apply {
-                d()
+                cancelAnimation()
                 hide()
             }
             pitaraMainAnimView.show()
@@ -111,8 +110,8 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
                 // end instead of looping.
                 repeatCount = 0
                 playLottieAnimation("anim_pitara_open_state")
-                c(OpenStateAnimatorListener(this@CoinPitaraFragment))
-                g()
+                addAnimatorListener(OpenStateAnimatorListener(this@CoinPitaraFragment))
+                playAnimation()
 
             }
         }
@@ -131,7 +130,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
                 // taps.
                 isClickable = false
                 isEnabled = false
-                b0.p(this, "anim_pitara_active_state_big", true)
+                playLottieAnimation("anim_pitara_active_state_big", true)
             }
             groupPitaraTimer.show()
             groupTapToUnlock.hide()
@@ -153,9 +152,9 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
                 isClickable = true
                 isEnabled = true
 
-                b0.p(this, "anim_pitara_complete_state_big", true)
+                playLottieAnimation("anim_pitara_complete_state_big", true)
             }
-            b0.p(lottiePitaraTapToUnlock, "anim_hand_bounce", true)
+            lottiePitaraTapToUnlock.playLottieAnimation("anim_hand_bounce", true)
         }
     }
 
@@ -192,7 +191,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
             pitaraMainAnimView.setOnClick {
                 // Opening is attempted only when the view model reports an elapsed time of exactly
                 // zero; a null view model or any other value ignores the tap.
-                if (pitaraViewModel?.elapsedTime == 0L) {
+                if (pitaraViewModel?.getElapsedTime() == 0L) {
                     processPitaraOpenState()
                 }
             }

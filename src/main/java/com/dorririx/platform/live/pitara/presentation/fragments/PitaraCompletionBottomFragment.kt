@@ -40,16 +40,16 @@ class PitaraCompletionBottomFragment : BaseFragment(),
     companion object
 
     val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
 
-    private val sharedViewModel: LiveSharedViewModel by viewModels { getViewModelOwner() }
+    private val sharedViewModel: LiveSharedViewModel by viewModels(ownerProducer = { getViewModelOwner() })
 
     private lateinit var binding: PitaraCompletionBottomFragmentBinding
     var bottomSheetModel: PitaraBottomSheetModel? = null
     private var listener: PitaraFragmentListener? = null
     private val revampConfig: RevampConfig by lazy {
-        PlatformComponentHolder.getComponent().getRevampConfig()
+        PlatformComponentHolder.getComponent().liveRevampConfig()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,6 +74,7 @@ class PitaraCompletionBottomFragment : BaseFragment(),
     }
 
     override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -146,7 +147,7 @@ class PitaraCompletionBottomFragment : BaseFragment(),
         // blank.
         binding.pcbfCoinCount.text = CoinFormatter.getCoinText(
             bottomSheetModel?.coinPitaraRedeemData?.totalCoinBalance
-                ?: sharedViewModel.getCachedCoinBalance()
+                ?: LiveSharedViewModel.getCachedCoinBalance()
         )
 
         // The sheet is dismissed before the listener is told, so the selection is handled with the
@@ -195,7 +196,7 @@ class PitaraCompletionBottomFragment : BaseFragment(),
         binding.bottomsheet.background = background
 
         // A tap anywhere on the root, outside the rows, closes the sheet.
-        setOnClick(binding.root) {
+        binding.root.setOnClick {
             dismissSheet()
         }
     }
