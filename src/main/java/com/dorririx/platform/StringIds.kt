@@ -22,4 +22,12 @@ object StringIds {
     @JvmField val followed_user_name: Int = R.string.followed_user_name
     @JvmField val following: Int = R.string.following
     @JvmField val unfollowed: Int = R.string.unfollowed
+    @JvmField val you_won: Int = R.string.you_won
+    @JvmField val pitara_max_value: Int = R.string.pitara_max_value
+    @JvmField val prizes_upto: Int = R.string.prizes_upto
+    @JvmField val ask_me_anything: Int = R.string.ask_me_anything
+    @JvmField val ask_now: Int = R.string.ask_now
+    @JvmField val text_send_gifts: Int = R.string.text_send_gifts
+    @JvmField val gift_now: Int = R.string.gift_now
+    @JvmField val added_to_wallet: Int = R.string.added_to_wallet
 }
