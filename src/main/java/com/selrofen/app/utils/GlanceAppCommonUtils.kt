@@ -48,6 +48,7 @@ import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.diagnostics.DiagnosticsModeProvider
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.config.ConfigApiImpl
+import glance.internal.sdk.config.PreferencesContentConfigStore
 import glance.internal.sdk.config.PreferencesGlanceConfigStore
 import glance.internal.sdk.transport.rest.AnalyticsProviderFactory
 import glance.internal.sdk.transport.rest.GlanceContentHelper
@@ -488,6 +489,14 @@ object GlanceAppCommonUtils {
                                     val db = GlanceRoomDB.getInstance(application)
                                     CategoryRepository(db).storeConfigCategories(content.glanceCategories.orEmpty())
                                     LanguageRepository(db).storeConfigLanguages(content.glanceLanguages.orEmpty())
+                                    // Its ad settings go to the content config store that the feed's ad slots read.
+                                    PreferencesContentConfigStore(
+                                        application.getSharedPreferences("glance_sdk_config", 0), featureRegistry
+                                    ).apply {
+                                        setSponsoredGlancesEnabled(content.sponsoredGlancesEnabled)
+                                        setIsContentImaEnabled(content.contentImaEnabled)
+                                        setContentImaAdTagModels(content.imaAdTagModels)
+                                    }
                                 }
                                 sdk.configApi = configApi
                                 // The glances' beacons: queued in the content database, fired by

@@ -8,11 +8,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import glance.ima.sdk.ImaVideoAd
 import glance.internal.content.sdk.store.GlanceRoomDB
-import glance.internal.sdk.config.ImaAdTagModel
 import glance.internal.sdk.config.PreferencesContentConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
-import glance.sdk.feature_registry.FeatureFlavor
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import okhttp3.mockwebserver.Dispatcher
@@ -46,8 +44,10 @@ class FeedAdsTest {
     @After
     fun resetSdk() {
         ImaVideoAd.getOrCreate("HIGHLIGHTS").reset()
+        adRequests.clear()
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
         app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
+        app.getSharedPreferences("glance_feature_registry", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -68,23 +68,21 @@ class FeedAdsTest {
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
-    /** The served glances stored, sponsored glances and the feed's video ad on, with [adTag] as the ad's tag; the feed opened. */
-    private fun openFeed(adTag: String): BubbleContainerFragment {
+    /**
+     * The app started against the local server, whose config turns sponsored glances and the feed's
+     * video ad on (its tag: `/vast/ad`) and follows the sports category; the served glances stored;
+     * the feed opened.
+     */
+    private fun openFeed(): BubbleContainerFragment {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
+        // The config client's content callback keeps the served ad settings in the content config store.
+        val store = PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), SdkProvider.getComponent().featureRegistry)
+        assertTrue(waitFor { store.contentImaAdTagModels?.singleOrNull()?.adTagUrl == server.url("/vast/ad").toString() })
+        assertTrue(store.isSponsoredGlancesEnabled && store.isContentImaEnabled)
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
         assertTrue(waitFor { listOf("g-1", "g-ad").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO GLANCE_CATEGORY_ENTITY (ID, IS_USER_SUBSCRIBED, CREATED_AT, UPDATED_AT, IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT) VALUES ('sports', 1, 0, 0, 1, 0)"
-        )
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
-        val flags = SdkProvider.getComponent().featureRegistry
-        flags.putFlag("contentImaEnabled", FeatureFlavor.of(true))
-        PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), flags).apply {
-            setSponsoredGlancesEnabled(true)
-            setIsContentImaEnabled(true)
-            setContentImaAdTagModels(listOf(ImaAdTagModel(server.url(adTag).toString(), 1.0, "feed")))
-        }
         GlanceSdk.api().enableGlance("test")
 
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
@@ -96,7 +94,7 @@ class FeedAdsTest {
 
     @Test
     fun theServedAdSlotShowsTheVideoAdPage() {
-        val feed = openFeed("/vast/ad")
+        val feed = openFeed()
         val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
         // The story, the ad slot, then the caught-up card; the ad is asked of its tag.
         assertTrue(waitFor { pager.adapter?.itemCount == 3 })
@@ -113,11 +111,12 @@ class FeedAdsTest {
     @Test
     fun withNoAdWhenItsSlotComesTheFeedGoesOn() {
         try {
-            val feed = openFeed("/vast/slow")
+            slow = true
+            val feed = openFeed()
             val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
             assertTrue(waitFor { pager.adapter?.itemCount == 3 })
             // The ad is asked for, but its answer has not come when the user reaches the slot.
-            assertTrue(waitFor { "/vast/slow" in adRequests })
+            assertTrue(waitFor { "/vast/ad" in adRequests })
             assertEquals(ImaVideoAd.ImaAdState.LOADING, ImaVideoAd.getOrCreate("HIGHLIGHTS").state)
 
             pager.setCurrentItem(1, false)
@@ -127,6 +126,7 @@ class FeedAdsTest {
         } finally {
             // The late answer (no ad) is let through and handled before the next test.
             slowAnswer.countDown()
+            slow = false
             waitFor { ImaVideoAd.getOrCreate("HIGHLIGHTS").state == ImaVideoAd.ImaAdState.ERROR }
         }
     }
@@ -136,6 +136,8 @@ class FeedAdsTest {
         private val adRequests = CopyOnWriteArrayList<String>()
         private val slowAnswer = CountDownLatch(1)
         private var previousServer: String? = null
+        /** The ad's answer waits for [slowAnswer]. */
+        @Volatile private var slow = false
 
         @JvmStatic
         @BeforeClass
@@ -144,11 +146,13 @@ class FeedAdsTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") ->
+                        MockResponse().setBody(CONFIG.replace("AD_TAG", server.url("/vast/ad").toString()))
                     request.path!!.startsWith("/content/glances") ->
                         MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
-                    request.path == "/vast/ad" -> MockResponse().setBody(VAST_AD).also { adRequests.add(request.path!!) }
-                    request.path == "/vast/slow" -> {
+                    request.path == "/vast/ad" && !slow -> MockResponse().setBody(VAST_AD).also { adRequests.add(request.path!!) }
+                    request.path == "/vast/ad" -> {
                         adRequests.add(request.path!!)
                         slowAnswer.await(60, TimeUnit.SECONDS)
                         MockResponse().setBody("""<VAST version="3.0"/>""")
@@ -171,6 +175,11 @@ class FeedAdsTest {
             <Creatives><Creative><Linear><Duration>00:00:15</Duration><MediaFiles>
             <MediaFile delivery="progressive" type="video/mp4" width="640" height="360">http://localhost/ad.mp4</MediaFile>
             </MediaFiles></Linear></Creative></Creatives></InLine></Ad></VAST>"""
+
+        private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}],
+            "sponsoredGlancesEnabled": true, "isContentImaEnabled": true,
+            "imaAdTagModels": [{"adTagUrl": "AD_TAG", "score": 1.0, "name": "feed"}],
+            "features": {"contentImaEnabled": true}}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
