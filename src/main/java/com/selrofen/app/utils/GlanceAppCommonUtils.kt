@@ -49,6 +49,7 @@ import glance.internal.sdk.commons.diagnostics.DiagnosticsModeProvider
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.config.ConfigApiImpl
 import glance.internal.sdk.config.PreferencesContentConfigStore
+import glance.internal.sdk.config.PreferencesGameConfigStore
 import glance.internal.sdk.config.PreferencesGlanceConfigStore
 import glance.internal.sdk.transport.rest.AnalyticsProviderFactory
 import glance.internal.sdk.transport.rest.GlanceContentHelper
@@ -496,6 +497,20 @@ object GlanceAppCommonUtils {
                                         setSponsoredGlancesEnabled(content.sponsoredGlancesEnabled)
                                         setIsContentImaEnabled(content.contentImaEnabled)
                                         setContentImaAdTagModels(content.imaAdTagModels)
+                                    }
+                                }
+                                // The game centre's settings go to the game config store that the games' pages read.
+                                configClient.registerGameCentreCallback { game ->
+                                    PreferencesGameConfigStore(application.getSharedPreferences("glance_sdk_config", 0)).apply {
+                                        setIsGameCentreEnabled(game.isGameCentreEnable)
+                                        setGameImaAdTagModels(game.imaAdTagModels)
+                                        setRecentlyPlayedGamesShownCount(game.recentlyPlayedShownCount)
+                                        setGameCategoryOrdering(game.categoryOrdering)
+                                        setGmaWebViewApiEnabled(game.gmaWebViewApiEnabled)
+                                        setGamesUpdateWindowInHrs(game.gamesUpdateWindowInHrs)
+                                        setGamesUpdateWindowMaxCount(game.gamesUpdateWindowMaxCount)
+                                        // Last: the game config's getter throws when the config leaves it out.
+                                        setIsGameImaEnabled(game.gameImaEnabled)
                                     }
                                 }
                                 sdk.configApi = configApi

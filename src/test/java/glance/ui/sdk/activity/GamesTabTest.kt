@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.sdk.config.PreferencesGameConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
@@ -38,6 +39,7 @@ class GamesTabTest {
 
     @After
     fun reset() {
+        app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -81,6 +83,28 @@ class GamesTabTest {
         assertEquals(server.url("/games/g2/index.html").toString(), started.getStringExtra("webview_url"))
     }
 
+    @Test
+    fun theServedGameConfigSetsTheRecentlyPlayedCount() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
+        // The config client's game callback keeps the served game centre settings.
+        val store = PreferencesGameConfigStore(app.getSharedPreferences("glance_sdk_config", 0))
+        assertTrue(waitFor { store.recentlyPlayedGamesShownCount == 1 })
+        val games = SdkProvider.getComponent().gameCenterSdkWrapper
+        games.markGamePlayed("g1")
+        games.markGamePlayed("g2")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, GameContainerFragment()).commitNow()
+
+        // The recent section shows the last game played, and only it.
+        var recent: View? = null
+        assertTrue(waitFor {
+            recent = (host.supportFragmentManager.fragments.first().childFragmentManager.findFragmentById(R.id.frame) as? OnlineGameFragment)
+                ?.view?.findViewWithTag("recent")
+            recent?.let(::texts)?.any { it.text == "Kart Rush" } == true
+        })
+        assertEquals(listOf("Kart Rush"), texts(recent!!).filter { it.tag != null }.map { it.text.toString() })
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
@@ -91,7 +115,8 @@ class GamesTabTest {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.startsWith("/content/config") -> MockResponse().setBody("""{"features":{}}""")
+                    request.path!!.startsWith("/content/config") ->
+                        MockResponse().setBody("""{"features":{},"glanceGameConfig":{"recentlyPlayedShownCount":1}}""")
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
                     request.path!!.startsWith("/content/games") -> MockResponse().setBody("""{"gamesMeta":[
                         {"id":"g1","name":"Puzzle Pop","categoryName":"Puzzle","isTrending":true,

@@ -14,6 +14,7 @@ import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ConfigTransport
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.ContentConfig
+import glance.internal.sdk.config.GameConfig
 import glance.internal.sdk.config.GlanceConfig
 import glance.internal.sdk.transport.rest.RestClient
 import okhttp3.OkHttpClient
@@ -28,7 +29,8 @@ import java.util.concurrent.TimeUnit
  * it, and writes its feature switches where the feature registry reads them. As the SDK's
  * [ConfigTransport] it hands each fetched config, read as [GlanceConfig], to the registered
  * [ConfigTransport.GlanceCallback] (the config API, which keeps it in the config store), and its
- * content part, read as [ContentConfig], to each [ConfigTransport.ContentCallback]. The
+ * content part, read as [ContentConfig], to each [ConfigTransport.ContentCallback], and its game
+ * centre's part, read as [GameConfig], to each [ConfigTransport.GameCallback]. The
  * state reports to the config server (`send*`) are only logged: the tree has no request for them.
  */
 class ConfigClient(
@@ -91,6 +93,15 @@ class ConfigClient(
         } catch (e: RuntimeException) {
             Logger2.warn("Content config not applied: %s", e)
         }
+        // The game centre's part, under the name the config response gives it ("glanceGameConfig").
+        json.optJSONObject("glanceGameConfig")?.let { game ->
+            try {
+                val config = Constants.GSON.fromJson(game.toString(), GameConfig::class.java)
+                gameCallbacks.forEach { it.onConfigFetched(config) }
+            } catch (e: RuntimeException) {
+                Logger2.warn("Game config not applied: %s", e)
+            }
+        }
         val edit = features.edit()
         // A switch is kept as a switch; a feature's text or list (a URL, the home tabs) as its text.
         json.optJSONObject("features")?.let { f ->
@@ -108,6 +119,7 @@ class ConfigClient(
 
     private val glanceCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.GlanceCallback>()
     private val contentCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.ContentCallback>()
+    private val gameCallbacks = java.util.concurrent.CopyOnWriteArrayList<ConfigTransport.GameCallback>()
     private var configApi: ConfigApi? = null
     private var regionResolver: RegionResolver? = null
 
@@ -134,7 +146,10 @@ class ConfigClient(
     }
 
     override fun registerUiCallback(callback: ConfigTransport.UiCallback) = notSent("uiCallback")
-    override fun registerGameCentreCallback(callback: ConfigTransport.GameCallback) = notSent("gameCallback")
+    override fun registerGameCentreCallback(callback: ConfigTransport.GameCallback) {
+        gameCallbacks.add(callback)
+    }
+
     override fun registerCategoriesCallback(callback: ConfigTransport.CategoriesCallback) = notSent("categoriesCallback")
     override fun registerLanguagesCallback(callback: ConfigTransport.LanguagesCallback) = notSent("languagesCallback")
     override fun registerDsrStateCallBack(callback: ConfigTransport.DsrStateCallback) = notSent("dsrStateCallback")
