@@ -84,6 +84,27 @@ class GameCenterSdkWrapper(
         prefs.edit().putString(KEY_PLAYED, ids.joinToString("\n")).apply()
     }
 
+    private val session = glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession()
+
+    /** The game centre's analytics session (one a process). */
+    fun getGameCenterSession(): Any = session
+
+    /** A web game centre page's event, sent under its name with its fields and the session's id. */
+    fun sendWebGameEvent(event: glance.internal.content.sdk.analytics.gaming.AnalyticsEvent) {
+        if (!GlanceSdk.isInitialized()) return
+        val bundle = event.toBundle().apply { putLong("gameSessionId", session.sessionId) }
+        (GlanceSdk.api() as GlanceSdkImpl).logEvent(event.timestamp, bundle, event.eventName)
+    }
+
+    /** Records that the page asked to keep [gameId] for offline play (the ids asked, the latest first). */
+    @Synchronized
+    fun submitOfflineGameDownload(gameId: String) {
+        val ids = listOf(gameId) + offlineRequests().filter { it != gameId }
+        prefs.edit().putString(KEY_OFFLINE_REQUESTS, ids.joinToString("\n")).apply()
+    }
+
+    private fun offlineRequests(): List<String> = prefs.getString(KEY_OFFLINE_REQUESTS, null)?.split("\n") ?: emptyList()
+
     /** The IMA ad tags of the game centre, as the config gives them. */
     fun getImaAdTagModels(): List<ImaAdTagModel>? = gameConfigStore.gameImaAdTagModels
 
@@ -154,5 +175,6 @@ class GameCenterSdkWrapper(
     private companion object {
         const val KEY_GAMES = "games"
         const val KEY_PLAYED = "played"
+        const val KEY_OFFLINE_REQUESTS = "offline_requests"
     }
 }

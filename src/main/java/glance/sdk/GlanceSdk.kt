@@ -53,6 +53,9 @@ object GlanceSdk {
     @JvmStatic fun settings(): GameCenterSettings =
         GameCenterSettings(glance.ui.sdk.SdkProvider.getComponent().gameCenterSdkWrapper)
 
+    /** The game centre's games and session (the UI SDK's). */
+    @JvmStatic fun gameCenterApi(): GameCenterSdkWrapper = glance.ui.sdk.SdkProvider.getComponent().gameCenterSdkWrapper
+
     internal fun set(sdk: GlanceSdkImpl?) {
         impl = sdk
         ready.postValue(sdk != null)

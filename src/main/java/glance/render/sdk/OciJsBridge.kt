@@ -41,4 +41,22 @@ class OciJsBridge {
         callback = listener
         runCatching { AppInstallSdk.getInstance() as? AppInstallSdkImpl }.getOrNull()?.addListener(listener)
     }
+
+    /**
+     * The web game centre's form: its screen, the game centre's analytics session, the page's
+     * callback and, when given, what an arrived app tells the screen.
+     */
+    fun initialize(
+        activity: Activity,
+        gameSession: Any?,
+        unlockCallback: UnlockCallbackHolder.UnlockCallback?,
+        ociCallback: OciCallback?
+    ) {
+        this.activity = activity
+        this.unlockCallback = unlockCallback
+        ociCallback ?: return
+        val listener = AppInstallSdkImpl.PackageAddedListener { ociCallback.onAppInstalled() }
+        callback = listener
+        runCatching { AppInstallSdk.getInstance() as? AppInstallSdkImpl }.getOrNull()?.addListener(listener)
+    }
 }

@@ -22,15 +22,16 @@ import glance.internal.sdk.commons.Logger2
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
+import glance.sdk.GlanceSdkImpl
 
 class WebGameCenterBridge(
     val context: Context,
-    val bridgeCallback: GameCenterBridgeCallback,
+    val bridgeCallback: WebGameCallbacks,
     val gameCenterSdkWrapper: GameCenterSdkWrapper
 ) {
 
     private val gsonLazy = lazy {
-        Constants.GSON
+        Constants.gson
     }
 
     private val gson: Gson
@@ -124,7 +125,7 @@ class WebGameCenterBridge(
     fun getOfflineSectionOrdering(): String {
         var ans = ""
         try {
-            ans = gson.toJson(bridgeCallback.getOfflineSectionOrdering())
+            ans = gson.toJson(bridgeCallback.getOfflineGameOrdering())
         } catch (e: JsonIOException) {
             Logger2.error(e, "Exception in getOfflineSectionOrdering")
         }
@@ -136,7 +137,7 @@ class WebGameCenterBridge(
     fun getOnlineSectionOrdering(): String {
         var ans = ""
         try {
-            ans = gson.toJson(bridgeCallback.getOnlineSectionOrdering())
+            ans = gson.toJson(bridgeCallback.getOnlineGameOrdering())
         } catch (e: JsonIOException) {
             Logger2.error(e, "Exception in getOnlineSectionOrdering")
         }
@@ -146,7 +147,7 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun openUrlInWebviewActivity(url: String) {
-        bridgeCallback.openUrlInWebviewActivity(url)
+        bridgeCallback.openWebview(url)
     }
 
     @JavascriptInterface
@@ -161,17 +162,17 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun getMuteAudioStatus(): Boolean {
-        return bridgeCallback.getMuteAudioStatus()
+        return bridgeCallback.isAutoMuteEnabled2()
     }
 
     @JavascriptInterface
     fun openVideoUrlFullScreen(url: String, videoId: String, referrer: String) {
-        bridgeCallback.openVideoUrlFullScreen(url, videoId, referrer, true)
+        bridgeCallback.openVideoAd(url, videoId, referrer, true)
     }
 
     @JavascriptInterface
     fun openVideoUrlFullScreen(url: String, videoId: String, referrer: String, showProgress: Boolean) {
-        bridgeCallback.openVideoUrlFullScreen(url, videoId, referrer, showProgress)
+        bridgeCallback.openVideoAd(url, videoId, referrer, showProgress)
     }
 
     @JavascriptInterface
@@ -191,7 +192,7 @@ class WebGameCenterBridge(
     ) {
         try {
             val gameContent = Gson().fromJson(game, Game::class.java)
-            bridgeCallback.handleGameClick(gameContent, referrer, gameForwardingOpenerScreen)
+            bridgeCallback.openGame(gameContent, referrer, gameForwardingOpenerScreen)
         } catch (e: Exception) {
             Logger2.error(e, "Exception while handling game click")
         }
@@ -206,7 +207,7 @@ class WebGameCenterBridge(
         try {
             val game = gameCenterSdkWrapper.getGameById(gameId)
 
-            bridgeCallback.handleGameClick(game, referrer, gameForwardingOpenerScreen)
+            bridgeCallback.openGame(game!!, referrer, gameForwardingOpenerScreen)
         } catch (e: Exception) {
             Logger2.error(e, "Exception in handleGameClickbyId")
         }
@@ -216,7 +217,7 @@ class WebGameCenterBridge(
     fun handleGameClick(game: String, referrer: String) {
         try {
             val gameContent = Gson().fromJson(game, Game::class.java)
-            bridgeCallback.handleGameClick(gameContent, referrer, null)
+            bridgeCallback.openGame(gameContent, referrer, null)
         } catch (e: Exception) {
             Logger2.error(e, "Exception while handling game click")
         }
@@ -227,7 +228,7 @@ class WebGameCenterBridge(
         try {
             val game = gameCenterSdkWrapper.getGameById(gameId)
 
-            bridgeCallback.handleGameClick(game, referrer, null)
+            bridgeCallback.openGame(game!!, referrer, null)
         } catch (e: Exception) {
             Logger2.error(e, "Exception in handleGameClickbyId")
         }
@@ -236,8 +237,8 @@ class WebGameCenterBridge(
     @JavascriptInterface
     fun fireBeaconUrl(urlEncodedBeaconUrl: String?) {
         try {
-            ContentSdk2.checkInitialized()
-            ContentSdk2.api.fireBeacon(replacesMacrosInUrl(urlEncodedBeaconUrl))
+            ContentSdk2.ensureInitialized()
+            ContentSdk2.beaconSender.sendBeacon(replacesMacrosInUrl(urlEncodedBeaconUrl))
         } catch (e: Exception) {
             Logger2.error(e, "Exception in fireBeaconUrl with url : $urlEncodedBeaconUrl")
         }
@@ -246,14 +247,15 @@ class WebGameCenterBridge(
     @JavascriptInterface
     fun replacesMacrosInUrl(urlEncodedUrlToBeMacroReplaceable: String?): String {
         val beaconBuilder = BeaconBuilder()
-        beaconBuilder.setTimeStamp(System.currentTimeMillis())
-        beaconBuilder.setUserId(GlanceSdk.api().getUserId())
-        beaconBuilder.setDeviceId(GlanceSdk.api().getDeviceId())
+        // The same ids as the games' own beacons (GameFragment.fireBeaconUrls): the device as the client, the ad id.
+        beaconBuilder.timeStamp(System.currentTimeMillis())
+        beaconBuilder.userID((GlanceSdk.api() as GlanceSdkImpl).configApi.deviceId)
+        beaconBuilder.setGpId((GlanceSdk.api() as GlanceSdkImpl).configApi.gpid)
         beaconBuilder.setNetworkType(DeviceNetworkType.fromContext(context))
 
         return BeaconMacroReplacer.replaceMacros(
             beaconBuilder.build(),
-            urlEncodedUrlToBeMacroReplaceable
+            urlEncodedUrlToBeMacroReplaceable ?: ""
         )
     }
 
@@ -323,6 +325,7 @@ class WebGameCenterBridge(
                                 value.asJsonPrimitive.isBoolean -> intent.putExtra(key, value.asBoolean)
                                 value.asJsonPrimitive.isNumber -> intent.putExtra(key, value.asDouble)
                                 value.asJsonPrimitive.isString -> intent.putExtra(key, value.asString)
+                                else -> Unit
                             }
                         } catch (e: Exception) {
                             Logger2.warn(e, "Exception in iterating json")
@@ -333,7 +336,7 @@ class WebGameCenterBridge(
                 }
             }
             val localBroadcastManager = LocalBroadcastManager.getInstance(context)
-            localBroadcastManager.c(intent)
+            localBroadcastManager.sendBroadcast(intent)
             Logger2.debug("Fired intent$intent")
         } catch (e: Exception) {
             Logger2.error(
@@ -386,7 +389,7 @@ class WebGameCenterBridge(
             intentUnlockParams.putString("impressionId", impressionId)
             intentUnlockParams.putLong(
                 "sessionId",
-                (gameCenterSdkWrapper.getAnalyticsSession() as GamingAnalyticsSession).sessionId
+                (gameCenterSdkWrapper.getGameCenterSession() as GamingAnalyticsSession).sessionId
             )
             intentUnlockParams.putString("gameId", gameId)
             intentUnlockParams.putString(
@@ -416,7 +419,7 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun getAppInstallStatus(packageNames: List<String>) {
-        bridgeCallback.getAppInstallStatus(packageNames)
+        bridgeCallback.checkInstalledPackages(packageNames)
     }
 
     @JavascriptInterface
@@ -433,7 +436,7 @@ class WebGameCenterBridge(
         crossPromoId: String?,
         ctaType: String
     ) {
-        bridgeCallback.sendNativeGameClickedAnalyticEvent(
+        bridgeCallback.logGameEvent(
             jobId,
             payoutId,
             type,
@@ -483,12 +486,12 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun openUrl(url: String?, externalWebViewUrl: String?, enableProgress: Boolean, isPwa: Boolean) {
-        bridgeCallback.openUrl(url, externalWebViewUrl, enableProgress, isPwa)
+        bridgeCallback.openGameUrl(url, externalWebViewUrl, enableProgress, isPwa)
     }
 
     @JavascriptInterface
     fun enablePWABackButton(isPwa: Boolean) {
-        bridgeCallback.enablePWABackButton(isPwa)
+        bridgeCallback.setMuted(isPwa)
     }
 
     @JavascriptInterface
@@ -496,7 +499,7 @@ class WebGameCenterBridge(
         val gameitem: MutableMap<String, String> = HashMap()
         gameitem["gameId"] = gameId
         gameitem["mode"] = mode
-        (gameCenterSdkWrapper.getAnalyticsSession() as GamingAnalyticsSession).installAttemptedGames[impressionId] = gameitem
+        (gameCenterSdkWrapper.getGameCenterSession() as GamingAnalyticsSession).installAttemptedGames[impressionId] = gameitem
     }
 
     @JavascriptInterface
@@ -506,6 +509,6 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun getSessionId(): String {
-        return (gameCenterSdkWrapper.getAnalyticsSession() as GamingAnalyticsSession).sessionId.toString()
+        return (gameCenterSdkWrapper.getGameCenterSession() as GamingAnalyticsSession).sessionId.toString()
     }
 }

@@ -101,6 +101,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+    /** The web game centre's page address, and whether its games start muted. */
+    val gameCenterUrlFlag: FeatureFlag get() = FeatureFlag("gameCenterUrl", prefs)
+    val autoMuteFlag: FeatureFlag get() = FeatureFlag("gameCenterAutoMute", prefs)
 
     /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
     val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)

@@ -69,6 +69,8 @@ object ResourceIds {
     @JvmField val progressBar: Int = R.id.progressBar
     @JvmField val alert_view: Int = R.id.alert_view
     @JvmField val toast_text: Int = R.id.toast_text
+    @JvmField val web_game_view: Int = R.id.web_game_view
+    @JvmField val banner_ad_container: Int = R.id.banner_ad_container
     @JvmField val start: Int = R.id.start
     @JvmField val end: Int = R.id.end
     @JvmField val like_end: Int = R.id.like_end

@@ -18,6 +18,8 @@ object StringResources {
     @JvmField val glance_like_it_title_text: Int = R.string.glance_like_it_title_text
     @JvmField val shop_tab_dorririx_error_text: Int = R.string.shop_tab_dorririx_error_text
     @JvmField val web_action_not_supported: Int = R.string.web_action_not_supported
+    @JvmField val games_load_failed: Int = R.string.games_load_failed
+    @JvmField val games_error: Int = R.string.games_error
     @JvmField val glance_game_play_name: Int = R.string.glance_game_play_name
     @JvmField val read_more_text: Int = R.string.read_more_text
     @JvmField val glance_battery_saver_description: Int = R.string.glance_battery_saver_description

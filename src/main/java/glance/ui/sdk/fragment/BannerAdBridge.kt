@@ -34,7 +34,7 @@ class BannerAdBridge(val fragment: WebGameFragment) : BannerCallback {
             paddingTop,
             paddingRight,
             paddingBottom,
-            fragment.T0()
+            fragment.requireContext()
         )
 
         (fragment.findGameView(ResourceIds.banner_ad_container) as FrameLayout).addView(banner)

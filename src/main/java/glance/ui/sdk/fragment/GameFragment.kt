@@ -184,9 +184,20 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
         // These are updated on every activation, even when the resume work above was skipped, so
         // one game return does not also suppress the next switch.
         lastResumed = System.currentTimeMillis()
+        // The page is told it shows before the game flags are cleared (the web game centre reads leavingApp).
+        onFragmentVisible()
         leavingApp = false
         resumedFromGame = false
         pageViewModel?.let { source = it.analyticsState.source }
+    }
+
+    /** The tab's page shows (again); the web game centre tells its page. */
+    open fun onFragmentVisible() {
+    }
+
+    /** The page pauses: its ad too. */
+    fun handlePause() {
+        PauseTask(this).run()
     }
 
     open fun shouldHandleBack(): Boolean {

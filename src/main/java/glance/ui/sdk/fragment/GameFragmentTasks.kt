@@ -52,3 +52,31 @@ class AdStateAnalyticsTask(
         (GlanceSdk.getInstance() as GlanceSdkImpl).logEvent(System.currentTimeMillis(), bundle, "gameCenterAd")
     }
 }
+
+/** An app the web game centre's page installed has arrived: the centre's content is refreshed. */
+class WebGameAppInstallCallback(private val fragment: java.lang.ref.WeakReference<WebGameFragment>) :
+    glance.render.sdk.OciJsBridge.OciCallback {
+    override fun onAppInstalled() {
+        fragment.get()?.refreshContent()
+    }
+}
+
+/** The web game centre's connection: back online its page is shown again, offline the status message. */
+class ProgressUpdateListener(private val fragment: WebGameFragment) :
+    glance.internal.sdk.commons.job.NetworkChangeReceiver.ConnectivityListener {
+    override fun onConnected() {
+        fragment.statusContainer?.visibility = android.view.View.GONE
+    }
+
+    override fun onDisconnected() {
+        fragment.statusContainer?.visibility = android.view.View.VISIBLE
+    }
+}
+
+/** The web game centre's message over its page (a game that failed to load, a game's error). */
+class GameMessageTask(private val fragment: WebGameFragment, private val messageId: Int) : Runnable {
+    override fun run() {
+        val toast = fragment.findGameView(glance.ui.sdk.R.id.toast_text) as? glance.ui.sdk.utils.ToastText ?: return
+        toast.showText(fragment.getString(messageId))
+    }
+}

@@ -21,8 +21,7 @@ import glance.internal.content.sdk.store.StoreLocations
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.internal.sdk.commons.util.PackageUtils
-import glance.meson.sdk.di.MesonComponentProvider
-import glance.meson.sdk.js.GlanceBellalinJsBridgeFactory
+import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.NativeKeyboardController
 import glance.render.sdk.PostUnlockIntentHandler
@@ -33,18 +32,15 @@ import glance.render.sdk.config.ClientUtils
 import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
-import glance.sdk.GlanceSdkApi
-import glance.sdk.analytics.eventbus.di.EventBusComponentProvider
 import glance.sdk.feature_registry.FeatureRegistry2
-import glance.sdk.online.feed.di.OnlineFeedComponentProvider
 import glance.ui.sdk.GameLauncher
 import glance.ui.sdk.R
-import glance.ui.sdk.UiComponentProvider
+import glance.ui.sdk.StringResources
+import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.WebviewActivity
 import glance.ui.sdk.activity.home.CallbackProvider
-import glance.ui.sdk.bubbles.di.BubblesModules
-import glance.ui.sdk.bubbles.di.DaggerBubblesComponent
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import glance.ui.sdk.bubbles.di.BubbleComponent
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.dorririx.ui.DorririxLiveTabFragment
 import glance.ui.sdk.utils.GameUtils
@@ -56,13 +52,15 @@ import javax.inject.Named
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import glance.internal.sdk.commons.isOnline
 
 class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGameCallbacks {
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()
     private val logTag: String = "GAME_CENTER"
 
-    private var keyboardCallback: KeyboardHighLightBridgeCallBack? = null
+    internal var keyboardCallback: KeyboardHighLightBridgeCallBack? = null
     private var pageCallback: UnlockListener? = null
     private var isMuted = false
 
@@ -100,15 +98,15 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     @Inject
     lateinit var launchSource: String
 
-    private val callbackProvider by lazy {
+    internal val callbackProvider by lazy {
         CallbackProvider(context)
     }
 
-    private val appCallback by lazy {
+    internal val appCallback by lazy {
         WebGameAppInstallCallback(WeakReference(this))
     }
 
-    private val bannerAdBridge = BannerAdBridge(this)
+    internal val bannerAdBridge = BannerAdBridge(this)
 
     override fun onPause() {
         handlePause()
@@ -120,7 +118,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         handlePause()
     }
 
-    private fun findGameView(vId: Int): View? {
+    internal fun findGameView(vId: Int): View? {
         // The view is cached on first lookup; a missing view returns null without caching, so a
         // later lookup after the view exists still finds it. Entries are dropped only by
         // clearEntries, so a recreated view is not picked up until then.
@@ -135,11 +133,11 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
 
     override fun submitOfflineGameDownload(gameId: String): Boolean {
         try {
-            val htmlGame = GlanceSdk.gameCenterApi().getGame(gameId)
+            val htmlGame = GlanceSdk.gameCenterApi().getGameById(gameId)
             // Only games that are live and marked offline in their cache meta are queued for
             // download; any other game, an unknown id, or a thrown exception gives false.
             if (htmlGame?.isLive == true && htmlGame.htmlGameMeta.gameCacheMeta.offline) {
-                androidx.compose.foundation.layout.b0.g(this).launch(
+                lifecycleScope.launch(
                     ioContext,
                     block = WebGameFragmentSubmitOfflineGameDownloadClosure(gameId)
                 )
@@ -178,7 +176,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             if (it.pageLoaded) {
                 launchPendingGame()
             } else {
-                it.setPageFinishedListener {
+                it.pageFinishedListener = {
                     launchPendingGame()
                 }
             }
@@ -203,7 +201,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             resumedFromGame = false
         }
         (findGameView(R.id.web_game_view) as GlanceWebView?)?.notifyOutOfFocus()
-        (findGameView(R.id.web_game_view) as GlanceWebView?)?.setPageFinishedListener(null)
+        (findGameView(R.id.web_game_view) as GlanceWebView?)?.pageFinishedListener = null
         // Clearing the pending asset path stops a stale deep link from being reused on the next
         // activation.
         gamesViewModel?.currentAssetPath?.value = null
@@ -221,14 +219,14 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (GlanceSdk.gameCenterApi().isImaAdEnabled()) {
+        if (GlanceSdk.gameCenterApi().isImaEnabled()) {
             // The ad instance is created once and reused across attaches; the listener added here
             // is removed again in onDetach.
             if (imaVideoAd == null) {
                 imaVideoAd =
                     ImaVideoAd.getInstance(logTag)
             }
-            adListener?.let { imaVideoAd.addListener(it) }
+            adListener?.let { imaVideoAd?.addListener(it) }
         }
     }
 
@@ -238,18 +236,11 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         // component is built from the shared providers.
         if (activity is BubblesActivity) {
             val activity = activity as BubblesActivity
-            activity.bubblesComponent.inject(this)
+            activity.bubbleComponent.inject(this)
         } else {
-            DaggerBubblesComponent.builder().apply {
-                bubblesModule(
-                    BubblesModules.ActivityModule(requireActivity().application, requireActivity())
-                )
-                contentSdkComponent(ComponentProvider.getComponent())
-                uiSdkComponent(UiComponentProvider.getComponent())
-                onlineFeedComponent(OnlineFeedComponentProvider.getComponent())
-                eventBusComponent(EventBusComponentProvider.getComponent())
-                bellalinComponent(MesonComponentProvider.getComponent())
-
+            BubbleComponent.builder().apply {
+                application(requireActivity().application)
+                uiComponent(SdkProvider.getComponent())
             }.build().inject(this)
         }
     }
@@ -268,14 +259,14 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         receiver.register()
         // Ads are requested only when the check on the context passes, which playGame also uses to
         // choose online play.
-        if (androidx.compose.animation.core.m.l(context)) requestAds()
+        if (context?.isOnline() == true) requestAds()
 
     }
 
     override fun onDetach() {
         super.onDetach()
-        if (GlanceSdk.gameCenterApi().isImaAdEnabled()) {
-            adListener?.let { imaVideoAd.removeListener(it) }
+        if (GlanceSdk.gameCenterApi().isImaEnabled()) {
+            adListener?.let { imaVideoAd?.removeListener(it) }
         }
     }
 
@@ -347,7 +338,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
 
     override fun openGame(
         game: Game,
-        referrer: String,
+        referrer: String?,
         extParams: String?,
     ) {
         super.openGame(game, referrer, extParams)
@@ -358,7 +349,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         nextStreamUrl: String?,
     ) {
         (parentFragment)?.let { parent ->
-            _COROUTINE.b.z(parent)?.let { fm ->
+            parent.childFragmentManager.let { fm ->
                 fm.beginTransaction().apply {
                     val dorririxBundle = DorririxLiveFragArgs(LiveOverLay(streamUrl, nextStreamUrl), null)
                     val fragment1 = DorririxLiveTabFragment.newInstance(dorririxBundle)
@@ -387,7 +378,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     ) {
         gamesViewModel?.let {
             val gameId = game.id
-            val online = androidx.compose.animation.core.m.l(context)
+            val online = context?.isOnline() == true
             if (online) {
                 GameUtils.onOnlineGameLaunch()
             }
@@ -406,7 +397,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
                     extParams,
                     false
                 )
-                androidx.compose.foundation.layout.b0.g(this).launch(
+                lifecycleScope.launch(
                     ioContext,
                     block = WebGameFragmentPlayGameClosure(gameId)
                 )
@@ -415,7 +406,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     }
 
     override fun updateRecentlyPlayedGame(gameId: String) {
-        androidx.compose.foundation.layout.b0.g(this).launch(
+        lifecycleScope.launch(
             ioContext,
             block = WebGameFragmentUpdateRecentlyPlayedGameClosure(gameId)
         )
@@ -423,7 +414,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
 
     override fun sendAnalytics(extras: String) {
         GlobalScope.launch(ioContext) {
-            gameCenterSdkWrapper.sendWebGameEvent(WebGameEvent(sessionId, extras))
+            gameCenterSdkWrapper.sendWebGameEvent(WebGameEvent((gameCenterSdkWrapper.getGameCenterSession() as GamingAnalyticsSession).sessionId, extras))
         }
     }
 
@@ -443,21 +434,21 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     override fun onGameLoadFailed() {
         try {
             // Failures are reported on the UI thread; exceptions from posting are ignored.
-            activity?.runOnUiThread(ai.bellalin.rendering.n2(this, 11))
+            activity?.runOnUiThread(GameMessageTask(this, StringResources.games_load_failed))
         } catch (e: Exception) {
         }
     }
 
     override fun onGameError() {
         try {
-            activity?.runOnUiThread(androidx.appcompat.widget.w0(this, 9))
+            activity?.runOnUiThread(GameMessageTask(this, StringResources.games_error))
         } catch (e: Exception) {
         }
     }
 
     override fun setOverrideUrlLoadingCallback(callbackId: String?) {
         (this.findGameView(R.id.web_game_view) as GlanceWebView?)
-            ?.setOverrideUrlLoadingCallback(callbackId)
+            ?.overrideUrlLoadingCallback = callbackId
     }
 
     override fun logGameEvent(
@@ -474,7 +465,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             val gameSessionId = (gameCenterSdkWrapper.getGameCenterSession() as GamingAnalyticsSession).sessionId
             val networkType = context?.let { DeviceNetworkType.fromContext(it) }
             val event = GamingOpenEvent(gameSessionId, type, retentionType, source, feed, content, ctaType, networkType)
-            (GlanceSdk.api() as GlanceSdkApi).gameAnalytics().sendEvent(event)
+            GlanceSdk.gameCenterApi().sendWebGameEvent(event)
         } catch (e: Exception) {
         }
     }
@@ -483,7 +474,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     }
 
     override fun fetchGames(forceFetch: Boolean) {
-        androidx.compose.foundation.layout.b0.g(this).launch(ioContext) {
+        lifecycleScope.launch(ioContext) {
             gameCenterSdkWrapper.fetchGames(forceFetch)
         }
     }
@@ -492,17 +483,17 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         val result = ArrayList<Boolean>()
         // The result keeps the input order and length, one flag per package name.
         packageNames.forEach {
-            result.add(PackageUtils.isPackageInstalled(context, it))
+            result.add(PackageUtils.isPackageInstalled(requireContext(), it))
         }
         return result
     }
 
     override fun getOnlineGameOrdering(): List<String> {
-        return uiConfigStore.onlineGameOrdering
+        return renderConfig.getGameSectionOrder()
     }
 
     override fun getOfflineGameOrdering(): List<String> {
-        return uiConfigStore.offlineGameOrdering
+        return renderConfig.getGameSectionOrder()
     }
 
     override fun isAutoMuteEnabled2(): Boolean = gamesViewModel?.featureRegistry?.autoMuteFlag?.isEnabled() ?: false
@@ -512,28 +503,28 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.setBackgroundColor(
             Color.BLACK
         )
-        (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.setGameWebView(true)
+        (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.gameWebView = true
 
-        val assetsFolderBase = StoreLocations.Holder.instance.getGameAssetsPath(requireContext())
+        val assetsFolderBase = StoreLocations.Paths.getRootDir(requireContext())
         var startUrl: String? = null
         // Online mode uses the remote game center URL; otherwise the local index file under the
         // assets folder is loaded.
-        if (androidx.compose.animation.core.m.l(context) && gamesViewModel.isOnlineModeEnabled()) {
-            val gvm = gamesViewModel
+        if (context?.isOnline() == true && gamesViewModel!!.isOnlineModeEnabled()) {
+            val gvm = gamesViewModel!!
             if (gvm.isGameCenterEnabled()) {
                 val currentAssetPath = gvm.currentAssetPath
                 val onlineUrl = gvm.featureRegistry.gameCenterUrlFlag
                 if (currentAssetPath.value != null) {
-                    startUrl = onlineUrl.stringValue() + currentAssetPath.value
+                    startUrl = onlineUrl.getStringValue() + currentAssetPath.value
                     currentAssetPath.value = null
                 } else {
-                    startUrl = onlineUrl.stringValue()
+                    startUrl = onlineUrl.getStringValue()
                 }
             }
             usesLiveFeed = true
             usesOfflineAssets = false
         } else {
-            val gvm = gamesViewModel
+            val gvm = gamesViewModel!!
             if (gvm.isGameCenterEnabled()) {
                 val currentAssetPath = gvm.currentAssetPath
                 val indexName = gvm.indexFileName
@@ -565,7 +556,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             }
         }
         // Read on the main thread before the background job that configures and loads the URL.
-        val kbOpen = gamesViewModel.uiConfigStore.isKeyboardAllowed()
+        val kbOpen = renderConfig.isKeyboardAllowed()
 
         // Without injection the page is never configured or loaded.
         if (this::gameCenterSdkWrapper.isInitialized) {
@@ -576,11 +567,11 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             )
 
             val declaration = gameCenterSdkWrapper.getGameCenterSession()
-            androidx.compose.foundation.layout.b0.g(this).launch(
+            lifecycleScope.launch(
                 ioContext,
                 block = WebGameFragmentConfigureAndLoadUrlClosure2(
                     this,
-                    declaration,
+                    declaration as GamingAnalyticsSession,
                     webCB,
                     startUrl,
                     kbOpen
@@ -617,17 +608,35 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         // is not routed to a hidden game.
         if (listen) {
             val keyboardHandler = currentContext as? NativeKeyboardController
-            keyboardHandler?.setKeyboardHighlightCallback(this.keyboardCallback)
+            this.keyboardCallback?.let { keyboardHandler?.setHighlightCallback(it) }
             val keyboard = currentContext.findViewById<LatinKeyboardView>(R.id.keyboardView)
-            keyboard?.setNativeKeyBoardListener(
-                androidx.compose.ui.graphics.colorspace.o(this, 7)
-            )
+            keyboard?.setNativeKeyBoardListener {
+                // The keyboard's close key: the app's keyboard goes, the page is told its height.
+                keyboardHandler?.setKeyboardVisible(false)
+                keyboardHandler?.sendKeyboardHeightToWebView(findGameView(R.id.web_game_view))
+            }
         } else {
             val keyboardHandler = currentContext as? NativeKeyboardController
-            keyboardHandler?.setKeyboardHighlightCallback(null)
+            // Typing no longer goes to the hidden page.
+            keyboardHandler?.setInputConnection(null)
             val keyboard = currentContext.findViewById<LatinKeyboardView>(R.id.keyboardView)
             keyboard?.setNativeKeyBoardListener(null)
         }
+    }
+
+    /** A game the tab opens itself (GameFragment.openGame): played as the page's games are. */
+    override fun launchGame(game: Game, subSource: String?, uuid: String?) {
+        playGame(game, subSource ?: launchSource, null)
+    }
+
+    /** The home tab bar comes back under the page. */
+    override fun showBottomNavigationBar() {
+        activity?.findViewById<View>(R.id.tab_layout)?.visibility = View.VISIBLE
+    }
+
+    /** The page takes the whole screen: the home tab bar goes. */
+    override fun hideBottomNavigationBar() {
+        activity?.findViewById<View>(R.id.tab_layout)?.visibility = View.GONE
     }
 
     companion object {

@@ -1,20 +1,20 @@
 package glance.ui.sdk.fragment
 
 import android.webkit.CookieManager
-import glance.content.sdk.GameAnalyticSession
-import glance.internal.content.sdk.beacons.MacroData
-import glance.render.sdk.AndroidUtilsBridge
+import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
+import glance.internal.content.sdk.beacons.BeaconData
 import glance.render.sdk.CookieJsInterface
 import glance.render.sdk.GameCenterUtilsBridgeImpl
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.NativeKeyboardController
-import glance.render.sdk.PreferencesBridge
 import glance.render.sdk.WebGameCenterBridge
 import glance.render.sdk.WebViewLoader
 import glance.render.sdk.utils.WebViewUtils
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.activity.home.HomeCallbackAdapter
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
+import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.utils.ToastText
 import glance.ui.sdk.webUi.KeyboardHighLightBridgeCallBack
 import java.lang.ref.WeakReference
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 internal class WebGameFragmentConfigureAndLoadUrlClosure2(
     private val fragment: WebGameFragment,
-    private val gameAnalyticSession: GameAnalyticSession,
+    private val gameAnalyticSession: GamingAnalyticsSession,
     private val webGameCenterBridge: WebGameCenterBridge,
     private val gcUrl: String?,
     private val isKeyboardAllowed: Boolean
@@ -35,26 +35,26 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // The bridges are built off the UI context; only attaching them to the web view waits for
         // it.
-        var androidUtilsBridge: AndroidUtilsBridge? = AndroidUtilsBridge(fragment.T0())
-        var preferencesJsBridge: PreferencesBridge? = PreferencesBridge(fragment.T0())
+        var androidUtilsBridge: Any? = AndroidUtilsJsBridgeFactory(fragment.requireContext()).provide()
+        var preferencesJsBridge: Any? = PreferencesJsBridgeFactory(fragment.requireContext()).provide()
         var gameCenterUtilsBridge: GameCenterUtilsBridgeImpl? = GameCenterUtilsBridgeImpl(
-            fragment.T0(),
+            fragment.requireContext(),
             "",
             gameAnalyticSession,
-            fragment.config,
+            fragment.renderConfig,
             fragment.featureRegistry
         )
-        val ociJsBridge = fragment.ociJsBridgeFactory.create()
+        val ociJsBridge = fragment.webBridges.create()
         // Macro data is filled before the switch so the timestamp records when setup began, not
         // when the UI thread was free.
-        val macroData = MacroData.Builder().data
+        val macroData = BeaconData()
         macroData.timestamp = System.currentTimeMillis()
-        macroData.glanceId = fragment.glanceId
-        macroData.impressionId = fragment.impressionId
+        macroData.glanceId = fragment.pageViewModel?.analyticsState?.glanceId
+        macroData.impressionId = fragment.pageViewModel?.analyticsState?.impressionId
         // Source stays null when the fragment has no shared view model.
-        macroData.source = fragment.sharedViewModel?.let { it.state.source }
+        macroData.sourceId = fragment.pageViewModel?.let { it.analyticsState.source }
         // The web view and its JS bridges are only touched on the UI context
-        withContext(fragment.uiContext) {
+        withContext(fragment.mainContext) {
             // A missing web view skips all wiring and loading without any error.
             val webView = fragment.findGameView(ResourceIds.web_game_view) as GlanceWebView?
             webView?.apply {
@@ -81,19 +81,19 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
                 // second initialize passes null for the app callback, and the second registration
                 // replaces the first.
                 ociJsBridge.initialize(
-                    fragment.D1(),
-                    fragment.gameViewModel().analyticSession(),
-                    HomeCallbackAdapter(fragment.callbackProvider.value),
-                    fragment.appCallback.value
+                    fragment.requireActivity(),
+                    gameAnalyticSession,
+                    HomeCallbackAdapter(fragment.callbackProvider),
+                    fragment.appCallback
                 )
                 addJavascriptInterface(
                     ociJsBridge,
                     "GlanceOciInterface"
                 )
                 ociJsBridge.initialize(
-                    fragment.D1(),
-                    fragment.gameViewModel().analyticSession(),
-                    HomeCallbackAdapter(fragment.callbackProvider.value),
+                    fragment.requireActivity(),
+                    gameAnalyticSession,
+                    HomeCallbackAdapter(fragment.callbackProvider),
                     null
                 )
                 addJavascriptInterface(
@@ -113,13 +113,13 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
                 // The Bellalin bridge holds context, web view and banner bridge only weakly, so it
                 // does not keep them alive.
                 addJavascriptInterface(
-                    fragment.glanceBellalinJsBridgeFactory.create(
+                    fragment.bellalinJsBridge.create(
                         WeakReference(context),
                         WeakReference(this),
                         WeakReference(fragment.bannerAdBridge)
                     ), "GlanceBellalinInterface"
                 )
-                val activity = fragment.R0()
+                val activity = fragment.activity
                 val keyboardController = activity as? NativeKeyboardController
                 // Keyboard wiring only happens when the hosting activity is a
                 // NativeKeyboardController; otherwise no keyboard interface, touch listener or
@@ -131,11 +131,11 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
                         keyboardHighLightBridgeCallBack,
                         "GlanceAndroidInterface"
                     )
-                    this.keyboardController = keyboardController
-                    setOnTouchListener(keyboardController.touchListener())
+                    this.webPage = keyboardController
+                    setOnTouchListener(keyboardController.getTouchListener())
                     fragment.keyboardCallback = keyboardHighLightBridgeCallBack
                 }
-                setDeeplinkErrorListener {
+                deeplinkErrorListener = {
                     (fragment.findGameView(ResourceIds.toast_text) as ToastText).showText(context.getString(StringResources.web_action_not_supported))
                 }
                 // With a null URL the bridges stay attached but nothing is loaded and the loader
@@ -146,7 +146,7 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
                         isKeyboardAllowed,
                         macroData,
                         fragment.featureRegistry,
-                        fragment.config
+                        fragment.renderConfig
                     )
                     // Notified after loadGameUrl is called, looking the web view up again.
                     WebViewLoader.onUrlLoaded((fragment.findGameView(ResourceIds.web_game_view) as GlanceWebView?))
@@ -154,4 +154,19 @@ internal class WebGameFragmentConfigureAndLoadUrlClosure2(
             }
         }
     }
+}
+
+/**
+ * Loads the game centre's page with its macros and settings; without the keyboard allowed
+ * ([isKeyboardAllowed]) the page's fields take no focus, so no keyboard comes up.
+ */
+internal fun GlanceWebView.loadGameUrl(
+    url: String,
+    isKeyboardAllowed: Boolean,
+    macros: BeaconData,
+    registry: glance.sdk.feature_registry.FeatureRegistry2,
+    config: glance.render.sdk.config.UiConfigStore?
+) {
+    isFocusableInTouchMode = isKeyboardAllowed
+    loadUrlWithConfig(url, url.startsWith("file:"), macros, registry, config)
 }

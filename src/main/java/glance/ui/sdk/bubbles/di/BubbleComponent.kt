@@ -405,6 +405,20 @@ class BubbleComponent private constructor(
         fragment.viewModelFactory = viewModelFactory
     }
 
+    // The web game centre: the games' bridge over the game centre, the page's bridges, the user's id.
+    fun inject(fragment: glance.ui.sdk.fragment.WebGameFragment) {
+        fragment.ownerId = userId
+        fragment.viewModelFactory3 = viewModelFactory
+        fragment.renderConfig3 = glance.render.sdk.config.ClientUtils()
+        fragment.gameCenterSdkWrapper = uiComponent.gameCenterSdkWrapper
+        fragment.webBridges = OciJsBridgeFactory()
+        fragment.bellalinJsBridge = GlanceBellalinJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.launchSource = "games"
+    }
+
     fun inject(fragment: glance.ui.sdk.activity.home.ShopFragment) {
         fragment.ioContext = Dispatchers.IO
         fragment.mainContext = Dispatchers.Main

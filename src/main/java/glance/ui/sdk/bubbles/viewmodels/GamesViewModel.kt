@@ -34,7 +34,7 @@ internal class GamesViewModel @Inject constructor(
     val gameCenterReady = MutableLiveData<Boolean>()
 
     val baseUrl = "file:///"
-    private val indexFileName = "index.html"
+    internal val indexFileName = "index.html"
 
     val currentAssetPath = MutableLiveData<String?>(null)
 
@@ -66,6 +66,12 @@ internal class GamesViewModel @Inject constructor(
     fun isPwaEnabled() = featureRegistry.pwaGameCenterFeature.isEnabled()
 
     fun isNativeEnabled() = featureRegistry.nativeGameCenterFeature.isEnabled()
+
+    /** The web game centre loads its online page (the PWA at the configured address). */
+    fun isOnlineModeEnabled() = isPwaEnabled()
+
+    /** The games are on (the games tab's switch). */
+    fun isGameCenterEnabled() = featureRegistry.gameCentreEnabled.isEnabled
 
     /**
      * Builds the path as assetPath + separator + "index.html", e.g. "/data/g" gives
@@ -154,6 +160,7 @@ internal class GamesViewModel @Inject constructor(
     fun getGameCenterFragment(assetPath: String?, networkAvailable: Boolean): LiveData<GameFragment?> =
         getGameCenterMode(assetPath, networkAvailable).map { mode ->
             when (mode) {
+                GameCenterMode.PWA -> glance.ui.sdk.fragment.WebGameFragment()
                 GameCenterMode.ONLINE -> OnlineGameFragment()
                 GameCenterMode.OFFLINE -> OfflineGameFragment()
                 GameCenterMode.NONE -> NoEligibleGameFragment()
