@@ -2,21 +2,20 @@ package com.dorririx.vibeUi
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.core.p
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
-import androidx.compose.animation.x
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.dorririx.common.utils.DimenUtils
@@ -39,7 +38,7 @@ fun VibeCanvas(
     stickyCreation: Boolean = false,
     isFollowed: Boolean? = null,
     muteToolTip: (@Composable (Modifier) -> Unit)? = null,
-    getHostInfo:(position:Int) -> HostMetaData,
+    getHostInfo:(position:Int) -> HostMetaData?,
     avData:AvContainerState = AvContainerState(),
     onProfileClick:(hostId:String) -> Unit = VibeCanvasVibeCanvasClosure,
 ) {
@@ -63,7 +62,7 @@ fun VibeCanvas(
             }
         }
     )
-    val sizeForTwo = p.l(pictureMode, numOfStreams, stickyCreation, currentComposer)
+    val sizeForTwo = animateSizeForTwo(pictureMode, numOfStreams, stickyCreation)
     // Sticky creation scales the picture content to zero, hiding it without removing it.
     val avScale = animateFloatAsState(targetValue = if (stickyCreation) 0f else 1f)
 
@@ -255,6 +254,8 @@ fun VibeCanvas(
             targetValue = constraints.maxWidth * 0.49f - infoHeight * 0.5f
         )
 
+        // Each tile is composed through a lambda of its own (a class standing for a composable
+        // lambda is called directly).
         VibesTileView(
             tileOne = VibeCanvasVibeCanvasClosure2x1(
                 stickyCreation,
@@ -270,7 +271,7 @@ fun VibeCanvas(
                 isFollowed,
                 hostOneInfoOffsetX,
                 hostOneInfoOffsetY
-            ),
+            ).let { tile -> { tile() } },
             tileTwo = VibeCanvasVibeCanvasClosure2x2(
                 stickyCreation,
                 pictureMode,
@@ -283,7 +284,7 @@ fun VibeCanvas(
                 onProfileClick,
                 hostTwoInfoOffsetX,
                 hostTwoInfoOffsetY
-            ),
+            ).let { tile -> { tile() } },
             tileThree = VibeCanvasVibeCanvasClosure2x3(
                 stickyCreation,
                 pictureMode,
@@ -296,7 +297,7 @@ fun VibeCanvas(
                 onProfileClick,
                 hostThreeInfoOffsetX,
                 hostThreeInfoOffsetY
-            ),
+            ).let { tile -> { tile() } },
             tileFour = VibeCanvasVibeCanvasClosure2x4(
                 stickyCreation,
                 pictureMode,
@@ -309,8 +310,8 @@ fun VibeCanvas(
                 onProfileClick,
                 hostFourInfoOffsetX,
                 hostFourInfoOffsetY
-            ),
-            pictureContent = VibeCanvasVibeCanvasClosure2x5(avScale, avData, recompositionRequiredInfo),
+            ).let { tile -> { tile() } },
+            pictureContent = VibeCanvasVibeCanvasClosure2x5(avScale, avData, recompositionRequiredInfo).let { tile -> { tile() } },
             pictureMode = pictureMode,
             numOfStreams = numOfStreams,
             constraints = constraints,
@@ -336,7 +337,7 @@ fun VibesTileView(
 ) {
     // Delegated, so the value is read when the transform origins below are built and follows the
     // animated tile size.
-    val sizeForTwo by p.l(pictureMode, numOfStreams, stickyCreation, currentComposer)
+    val sizeForTwo by animateSizeForTwo(pictureMode, numOfStreams, stickyCreation)
 
     // Picture content is scaled in and out over 800 ms whenever pictureMode flips, matching the
     // tile tweens.
@@ -362,15 +363,15 @@ fun VibesTileView(
                 // A transform origin is a fraction of the tile's own bounds, so values above 1 or
                 // below 0 pivot outside the tile. With sizeForTwo at 0.3 this enters from (0.65,
                 // 0.85), toward the lower right.
-                x.c(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
+                TransformOrigin(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
             } else {
-                x.c(0.7f, 0.7f)
+                TransformOrigin(0.7f, 0.7f)
             }
         )
         val exit = scaleOut(
             animationSpec = tween(800),
             transformOrigin = if (pictureMode) {
-                x.c(
+                TransformOrigin(
                     when (numOfStreams) {
                         2 -> sizeForTwo * 0.5f + 0.5f
                         // For three streams the exit pivot sits beyond the right edge: with
@@ -381,7 +382,7 @@ fun VibesTileView(
                     (1 - sizeForTwo) * 0.5f + 0.5f
                 )
             } else {
-                x.c(if (numOfStreams == 2) 0.7f else 0.755f, if (numOfStreams == 2) 0.7f else 0.755f)
+                TransformOrigin(if (numOfStreams == 2) 0.7f else 0.755f, if (numOfStreams == 2) 0.7f else 0.755f)
             }
         )
         AnimatedVisibility(
@@ -402,20 +403,20 @@ fun VibesTileView(
             transformOrigin = if (pictureMode) {
                 // A negative x pivot makes the third tile grow from left of its bounds. With
                 // sizeForTwo at 0.3 the origin is (0.2, 0.85).
-                x.c(-sizeForTwo + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
+                TransformOrigin(-sizeForTwo + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
             } else {
-                x.c(0.245f, 0.755f)
+                TransformOrigin(0.245f, 0.755f)
             }
         )
         val exit = scaleOut(
             animationSpec = tween(800),
             transformOrigin = if (pictureMode) {
-                x.c(
+                TransformOrigin(
                     if (numOfStreams == 3) -sizeForTwo + 0.5f else sizeForTwo * 0.5f,
                     (1 - sizeForTwo) * 0.5f + 0.5f
                 )
             } else {
-                x.c(0.245f, 0.755f)
+                TransformOrigin(0.245f, 0.755f)
             }
         )
         AnimatedVisibility(
@@ -434,17 +435,17 @@ fun VibesTileView(
         val enter = scaleIn(
             animationSpec = tween(800),
             transformOrigin = if (pictureMode) {
-                x.c(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
+                TransformOrigin(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
             } else {
-                x.c(0.755f, 0.245f)
+                TransformOrigin(0.755f, 0.245f)
             }
         )
         val exit = scaleOut(
             animationSpec = tween(800),
             transformOrigin = if (pictureMode) {
-                x.c(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
+                TransformOrigin(sizeForTwo * 0.5f + 0.5f, (1 - sizeForTwo) * 0.5f + 0.5f)
             } else {
-                x.c(0.755f, 0.245f)
+                TransformOrigin(0.755f, 0.245f)
             }
         )
         AnimatedVisibility(
@@ -460,3 +461,23 @@ fun VibesTileView(
     // Drawn last so the first host stays above every other tile and the picture content.
     tileOne()
 }
+
+/**
+ * The animated size of the second to fourth tiles, as a fraction of the canvas width: 0.24 while a
+ * sticky is being written; in picture mode 0.3, or 0.24 with four streams; else 0.4 with two
+ * streams (the rest of the first tile's 0.6) and 0.49 with three or more, as the tiles' offsets
+ * place them.
+ */
+@Composable
+private fun animateSizeForTwo(pictureMode: Boolean, numOfStreams: Int, stickyCreation: Boolean): State<Float> =
+    animateFloatAsState(
+        targetValue = if (stickyCreation) {
+            0.24f
+        } else if (pictureMode) {
+            if (numOfStreams != 4) 0.3f else 0.24f
+        } else if (numOfStreams == 2) {
+            0.39999998f
+        } else {
+            0.49f
+        }
+    )

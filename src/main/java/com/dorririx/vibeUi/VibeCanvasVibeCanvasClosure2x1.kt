@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.layoutId
-import com.dorririx.lib_vibe_common_api.data.HostInfo
+import com.dorririx.lib_vibe_common_api.data.HostMetaData
 
 internal class VibeCanvasVibeCanvasClosure2x1(
     private val stickyCreation: Boolean,
@@ -21,12 +21,10 @@ internal class VibeCanvasVibeCanvasClosure2x1(
     private val animatedTranslationYForOneDelegate: State<Float>,
     private val recompositionRequiredInfo: (Int) -> Int,
     private val hostOneContent: (@Composable () -> Unit)?,
-    private val dirty: Int,
-    private val getHostInfo: (Int) -> HostInfo,
+    private val getHostInfo: (Int) -> HostMetaData?,
     private val onFollowClick: (() -> Unit)?,
     private val onProfileClick: (String) -> Unit,
     private val isFollowed: Boolean?,
-    private val dirty1: Int,
     private val animateNameXForOneDelegate: State<Float>,
     private val animateNameYForOneDelegate: State<Float>,
 ) : @Composable () -> Unit {
@@ -67,7 +65,7 @@ internal class VibeCanvasVibeCanvasClosure2x1(
                     val hostInfo = getHostInfo.invoke(0)
                     // The follow wrapper is remembered per handler, so StreamerName gets a stable
                     // lambda; a null handler makes a click do nothing.
-                    val onFollow = remember(onFollowClick) {
+                    val onFollow: () -> Unit = remember(onFollowClick) {
                         { onFollowClick?.invoke() }
                     }
                     StreamerName(

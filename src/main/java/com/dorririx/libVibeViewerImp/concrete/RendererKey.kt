@@ -14,4 +14,6 @@ data class RendererKey(
     val isLive: Boolean?
 ) : RendererContract, CanvasWidgetModel {
     override fun getHostId() = id
+
+    override val vibeType get() = callback.viewReq
 }

@@ -104,6 +104,12 @@ import com.dorririx.vibeUi.CreateWidgetsView
 import com.dorririx.vibeUi.R
 import com.dorririx.vibeUi.RequestToJoinComposable
 import com.dorririx.vibeUi.VibeCard
+import com.dorririx.vibeUi.VibeCanvas
+import com.dorririx.vibeUi.LocalRecompositionRequiredInfo
+import com.dorririx.vibeUi.HostMetaStateListDataProvider
+import com.dorririx.lib_vibe_common_api.data.HostMetaData
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.dorririx.vibeUi.VibeHeader
 import com.dorririx.vibeUi.VibeTapGestureUtil
 import com.dorririx.vibeUi.activityBoard.ActivityBoardBG
@@ -136,6 +142,9 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
     private val vibeViewModel: VibeConfig by inject()
 
     private val shapeProvider by lazy { ActivityBoardShapeProvider() }
+
+    /** The shapes of the hosts' views on the canvas. */
+    internal val canvasShapeProvider by lazy(ShapeProviderLambda)
 
     val activityBoardVisible = mutableStateOf(0)
 
@@ -349,12 +358,10 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             val recentlyCreatedStickyId = remember { mutableStateOf<String?>(null) }
             val isShareVisible = remember { mutableStateOf(false) }
             val density = LocalDensity.current
-            // The card takes 60 percent of the screen's height when AV content is visible, else 53 percent.
-            val cardHeight = remember {
-                derivedStateOf {
-                    mutableStateOf(with(density) { viewportSize.value.height.toDp().value } * (if (isAvVisible.value) 0.6f else 0.53f))
-                }
-            }
+            // The card takes 60 percent of the screen's height when AV content is visible, else 53
+            // percent: one state the viewing zone keeps, set again as the screen is measured.
+            val cardHeight = remember { mutableStateOf(0f) }
+            cardHeight.value = with(density) { viewportSize.value.height.toDp().value } * (if (isAvVisible.value) 0.6f else 0.53f)
             TrackSessionEvent("Vibes_session_start", null, vibeAnalyticsLogger.sessionId, "Vibes") {
                 vibeAnalyticsLogger.sessionScope = this
                 vibeAnalyticsLogger.zoomScale = ZoomLevelConverter.toScale(vibeViewModel.zoomController().zoomLevel().value)
@@ -396,7 +403,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 }
                 VibeViewingZone(
                     isStickyCreationVisible.value,
-                    cardHeight.value,
+                    cardHeight,
                     { isShareVisible.value = it },
                     { isStickyCreationVisible.value = false }
                 )
@@ -618,10 +625,48 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             vibeCardHeight.value,
             { ViewingZoneHeader(isExpanded) },
             {
+                ViewingZoneCanvas(isExpanded)
                 WidgetComposable(isExpanded)
             },
             modifier
         )
+    }
+
+    /**
+     * The hosts' canvas (the viewing zone's canvas content): the vibe's canvas entities, each host
+     * in its slot by position (the first four), their names from the hosts' list, the canvas's
+     * tiles keyed on each entity; nothing until the canvas has its entities.
+     */
+    @Composable
+    private fun ViewingZoneCanvas(isStickyCreationVisible: Boolean) {
+        // The hosts' names and places, kept across recompositions and filled as the vibe tells them.
+        val hostMetaList = remember { SnapshotStateList<HostMetaData>() }
+        HostMetaStateListDataProvider(vibeViewModel.interactions(), hostMetaList)
+        val vibes = vibeViewModel.vibeCanvasViewModel.getCanvasEntitiesFlow().collectAsState().value ?: return
+        // Every entity of this canvas is a host's widget: the first four fill the host slots.
+        val widgets = vibes
+        val hostSurfaces = arrayOfNulls<@Composable () -> Unit>(4)
+        widgets.forEachIndexed { index, vibe ->
+            when (index) {
+                0 -> hostSurfaces[0] = VibeFragmentVibeViewingZoneClosure3x1x1(vibe, this).let { slot -> { slot() } }
+                1 -> hostSurfaces[1] = VibeFragmentVibeViewingZoneClosure3x1x2(vibe, this).let { slot -> { slot() } }
+                2 -> hostSurfaces[2] = VibeFragmentVibeViewingZoneClosure3x1x3(vibe, this).let { slot -> { slot() } }
+                3 -> hostSurfaces[3] = VibeFragmentVibeViewingZoneClosure3x1x4(vibe, this).let { slot -> { slot() } }
+                else -> {}
+            }
+        }
+        CompositionLocalProvider(LocalRecompositionRequiredInfo provides VibeFragmentVibeViewingZoneClosure3x4(vibes, widgets)) {
+            VibeCanvas(
+                hostOneContent = hostSurfaces[0],
+                hostTwoContent = hostSurfaces[1],
+                hostThreeContent = hostSurfaces[2],
+                hostFourContent = hostSurfaces[3],
+                modifier = Modifier,
+                numOfStreams = vibes.size,
+                stickyCreation = isStickyCreationVisible,
+                getHostInfo = { index -> hostMetaList.firstOrNull { it.position == index } },
+            )
+        }
     }
 
     /** The vibe's header: back, the vibe's title and subtitle, the LIVE badge over the viewer count. */

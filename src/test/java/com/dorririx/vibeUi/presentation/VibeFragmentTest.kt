@@ -1,6 +1,10 @@
 package com.dorririx.vibeUi.presentation
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.dorririx.libVibeViewerImp.VibeTextureView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,6 +71,7 @@ class VibeFragmentTest {
     private val choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
 
     private var controller: ActivityController<FragmentActivity>? = null
+    private var room: VibeFragment? = null
 
     /** The viewer scope the vibe is opened in: its player's listener is the one the vibe follows. */
     private lateinit var viewerScope: VibeViewerScope
@@ -116,6 +121,7 @@ class VibeFragmentTest {
         controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller!!.get()
         val fragment = VibeFragment.create(viewModelScope.scope)
+        room = fragment
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, "VibeFragment").addToBackStack("VibeFragment").commit()
         return activity to fragment
@@ -132,10 +138,14 @@ class VibeFragmentTest {
         CommonComponent.component = null
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun waitFor(condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Compose measures and lays out as it draws, which Robolectric does not: the room's
+            // layout pass runs here instead.
+            room?.view?.findViewById<ComposeView>(R.id.vibes_compose_view)?.let { (it.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest() }
             if (condition()) return true
             Thread.sleep(20)
         }
@@ -155,8 +165,15 @@ class VibeFragmentTest {
         return out
     }
 
+    /** The host views the canvas shows (the player's view of each host's box). */
+    private fun View.hostBoxes(): List<VibeTextureView> = when (this) {
+        is VibeTextureView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).hostBoxes() }
+        else -> emptyList()
+    }
+
     @Test
-    fun theVibeOpensWithTheServedVibesHeaderAndBackSendsTheSessionsExit() {
+    fun theVibeOpensWithTheServedVibesHeaderAndTheHostsBoxAndBackSendsTheSessionsExit() {
         val (activity, fragment) = start(
             """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run","viewCount":1200},""" +
                 """"user":{"id":"h1","userName":"hana","displayName":"Hana"}}]}}"""
@@ -164,6 +181,8 @@ class VibeFragmentTest {
 
         assertTrue(fragment.texts().toString(), waitFor { fragment.texts().containsAll(listOf("Night run", "Hana", "1.2K")) })
         assertTrue(paths.contains("GET /live/consumption/v1/vibes/v9"))
+        // The canvas shows the host's box: the player's view of the vibe's one host.
+        assertTrue(waitFor { fragment.requireView().hostBoxes().size == 1 })
 
         // Device back closes the room; its session goes out with how it was left.
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,28 +1,19 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.dorririx.lib_vibe_common_api.abstraction.CanvasViewModel
 import com.dorririx.vibeUi.VibeCanvasShapeProvider
 
 /**
- * Composable lambda that replays CanvasSurface with the captured view model, shape provider and
- * change flags.
+ * The canvas's host slot content: the host's canvas surface, drawn with the captured view model
+ * and shape provider.
  */
 internal class RememberedCanvasSurfaceTwoContent constructor(
     private val canvasViewModel: CanvasViewModel,
     private val shapeProvider: VibeCanvasShapeProvider,
-    private val changed: Int
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changedFlags: Int) {
-        // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changedFlags and 0xb != 2 || !composer.skipping)) {
-            // Keeps only bits 4 to 6 of the captured flags and always sets 8, so CanvasSurface
-            // gets the same flag layout on every call.
-            StickyVibeViews.CanvasSurface(canvasViewModel, shapeProvider, composer, (this.changed and 112) or 8)
-        } else {
-            composer.skipToGroupEnd()
-        }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        StickyVibeViews.CanvasSurface(canvasViewModel, shapeProvider)
     }
-
-
 }

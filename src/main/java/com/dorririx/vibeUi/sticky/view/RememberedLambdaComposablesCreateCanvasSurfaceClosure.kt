@@ -1,13 +1,13 @@
 package com.dorririx.vibeUi.sticky.view
 
-import androidx.compose.foundation.shape.e
-import androidx.compose.runtime.r0
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.runtime.MutableState
 import com.dorririx.lib_vibe_common_api.abstraction.CanvasViewModel
 import com.dorririx.vibeUi.VibeCanvasShapeProvider
 import kotlinx.coroutines.CoroutineScope
 
 internal class RememberedLambdaComposablesCreateCanvasSurfaceClosure(
-    private val shape: r0<e?>,
+    private val shape: MutableState<GenericShape?>,
     private val shapeProvider: VibeCanvasShapeProvider,
     private val canvasViewModel: CanvasViewModel
 ) : suspend (CoroutineScope) -> Unit {
