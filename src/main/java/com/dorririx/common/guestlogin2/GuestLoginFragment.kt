@@ -11,3 +11,6 @@ open class GuestLoginFragment : Fragment()
 
 /** The sign-in sheet before sending a gift (the [GuestLoginFragment] stand-in). */
 class GuestLoginForGiftFragment : GuestLoginFragment()
+
+/** The sign-in sheet that names what asked for it ([source], e.g. "selfie") (the [GuestLoginFragment] stand-in). */
+class GuestLoginWithSourceFragment(val source: String) : GuestLoginFragment()

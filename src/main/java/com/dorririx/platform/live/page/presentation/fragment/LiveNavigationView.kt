@@ -24,6 +24,9 @@ interface LiveNavigationView {
     /** Runs [action] for a signed-in viewer; a guest's waits for the sign-in that [loginFragment] asks for. */
     fun showLoginAndExecute(loginFragment: Fragment, action: () -> Unit)
 
+    /** [showLoginAndExecute], as the selfie button names it. */
+    fun showGuestLogin(loginFragment: Fragment, action: () -> Unit) = showLoginAndExecute(loginFragment, action)
+
     /** Runs a card's action on the page (at once). */
     fun executeAction(action: () -> Unit) = action()
 

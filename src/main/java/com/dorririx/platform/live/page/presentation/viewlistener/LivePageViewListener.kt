@@ -13,6 +13,7 @@ import com.dorririx.common.utils.LiveDeeplinkUtil
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.LiveGiftConfigModel
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
+import com.dorririx.platform.live.selfie.data.models.SelfieModel
 import com.dorririx.platform.live.attendees.presentation.fragments.AskMeAnythingFragment
 import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
 import com.dorririx.platform.live.page.presentation.liveviews.BaseLiveStoryContentView
@@ -73,6 +74,10 @@ class LivePageViewListener(
         /** The card's gift button: the gift sheet, once the viewer is signed in. */
         override val onGiftClick: (LiveGiftConfigModel) -> Unit
             get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerGiftsClickClosure1x1x1(fragment, cardNavigator, dataListener)
+
+        /** The card's selfie button: the host's selfie screen, once the viewer is signed in. */
+        override val onSelfieClick: (SelfieModel) -> Unit
+            get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerSelfieClickClosure1x1x1(fragment, cardNavigator, activity)
 
         /** The card's ask-me-anything button and its pinned question. */
         override val amaListener: AmaListener

@@ -15,6 +15,6 @@ internal class SelfieLoginAction(
 ) :
     Function0<Unit> {
     override fun invoke() {
-        WrapperHolder.callbackHost.openSelfie(activity,config)
+        WrapperHolder.coinBalanceListener?.showSelfie(activity,config)
     }
 }
