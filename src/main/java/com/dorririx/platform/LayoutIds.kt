@@ -30,4 +30,5 @@ object LayoutIds {
     @JvmField val tile_widget_view: Int = R.layout.tile_widget_view
     @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
     @JvmField val bottom_sheet_host_details: Int = R.layout.bottom_sheet_host_details
+    @JvmField val fragment_billboard_open_mode: Int = R.layout.fragment_billboard_open_mode
 }

@@ -22,4 +22,5 @@ object StringIds {
     @JvmField val followed_user_name: Int = R.string.followed_user_name
     @JvmField val following: Int = R.string.following
     @JvmField val unfollowed: Int = R.string.unfollowed
+    @JvmField val present_to_live: Int = R.string.present_to_live
 }

@@ -97,6 +97,9 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val commerceTile = switch("commerce_tile")
     val liveCommerceTile = switch("live_commerce_tile")
     val pipSource = setting("pip_source")
+
+    /** How many billboards a viewer may publish before the billboard sheet asks for a sign-in. */
+    val billboardOpenLimit = setting("billboard_open_limit")
 }
 
 /** The live client's app id, as the server sends it. */

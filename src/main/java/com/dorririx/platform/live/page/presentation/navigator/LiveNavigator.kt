@@ -49,6 +49,9 @@ class LiveNavigator(val fragment: LivePageFragment) {
         }.commitAllowingStateLoss()
     }
 
+    /** [addFragment], as the billboard's sheet is opened. */
+    fun showFragment(fragment: Fragment, previousFragment: Fragment?) = addFragment(fragment, previousFragment)
+
     /** [addFragment], as the page's sheets are opened. */
     fun navigateTo(fragment: Fragment, previousFragment: Fragment?) = addFragment(fragment, previousFragment)
 

@@ -12,6 +12,7 @@ import com.dorririx.common.live.data.AmaPageDataModel
 import com.dorririx.common.utils.LiveDeeplinkUtil
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.LiveGiftConfigModel
+import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.selfie.data.models.SelfieModel
 import com.dorririx.platform.live.attendees.presentation.fragments.AskMeAnythingFragment
@@ -74,6 +75,10 @@ class LivePageViewListener(
         /** The card's gift button: the gift sheet, once the viewer is signed in. */
         override val onGiftClick: (LiveGiftConfigModel) -> Unit
             get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerGiftsClickClosure1x1x1(fragment, cardNavigator, dataListener)
+
+        /** The card's billboard button: the billboard sheet (picture or message for the creator). */
+        override val onBillboardClick: (BillboardOpenModeArgs) -> Unit
+            get() = LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerBillboardClickClosure1x1x1(cardNavigator)
 
         /** The card's selfie button: the host's selfie screen, once the viewer is signed in. */
         override val onSelfieClick: (SelfieModel) -> Unit

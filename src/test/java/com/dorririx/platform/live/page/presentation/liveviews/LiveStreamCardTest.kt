@@ -36,6 +36,7 @@ import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
+import com.dorririx.platform.live.billboard.presentation.BillboardOpenModeFragment
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
@@ -59,6 +60,18 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
+import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure4
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure5
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure8x1
+import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.FirebaseFirestore
+import com.selrofen.dorririx.bff_models.interaction.MessageState
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -84,8 +97,8 @@ import org.robolectric.Shadows.shadowOf
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
- * its cross closes the page, its gift button opens the gift sheet, which sends the gift, and its
- * header's hosts open the host sheet.
+ * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
+ * button the billboard sheet, its header's hosts the host sheet, and the stream's comments show in it.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -177,11 +190,11 @@ class LiveStreamCardTest {
         else -> emptyList()
     }
 
-    /** The live page with the served stream's card handed to its adapter and shown; the page is the activity's screen. */
-    private fun showServedCard(): Pair<LivePageFragment, LiveStreamContentView> {
+    /** The live page with the served stream's card ([storyFields]: more of its served fields) handed to its adapter and shown. */
+    private fun showServedCard(storyFields: String = ""): Pair<LivePageFragment, LiveStreamContentView> {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
-            """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
+            """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",$storyFields""" +
                 """"streamId":"st1","livePlayUrl":"${server.url("/hls/st1.m3u8")}"}"""
         )!!
         val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":false,"username":"Asha"}""")!!
@@ -290,5 +303,45 @@ class LiveStreamCardTest {
         assertEquals(listOf(listOf("Asha"), listOf("Ravi")), sections.map { section -> section.hosts.map { it.name } })
         assertEquals(false, sections[1].hosts.single().isFollowing)
         assertTrue(sheet.findViewById<View>(R.id.hostDetailsComposeView).isShown)
+    }
+
+    @Test
+    fun theCardsBillboardButtonOpensTheBillboardSheetForTheCreator() {
+        val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+        registry.updateRemoteFeature("billboard_feature", FeatureFlavor.CompileTimeFlavor(true))
+        registry.updateRemoteFeature("billboard_gating", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard(""""billboard":{"enabled":true,"creatorName":"Asha"},""")
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.billboard_button).performClick()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<BillboardOpenModeFragment>().firstOrNull()?.view }
+        assertEquals("Present to Asha", sheet.findViewById<TextView>(R.id.sub_title).text.toString())
+    }
+
+    @Test
+    fun aCommentOnTheStreamsFirestoreNodeShowsInTheCard() {
+        // The platform's messaging over Firestore, wired as Injector.init wires it (viewer mask 0x02).
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
+        }
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
+        CoreLiveComponentHolder.componentHolderDelegate.factory = InjectorInitClosure5
+        val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+        registry.updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
+        registry.updateRemoteFeature("comments_feature", FeatureFlavor.CompileTimeFlavor(true))
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1").collection("st1")
+            .document("chat").collection("comments").document("viewer-9").set(
+                mapOf(
+                    "message" to """{"ty":"nm","id":"m1","data":{"user_meta":{"name":"Ravi"},"comment_data":{"text":"Lovely song"}}}""",
+                    "state" to MessageState.APPROVED.ordinal,
+                    "timestamp" to FieldValue.serverTimestamp()
+                )
+            )
+        val (_, card) = showServedCard()
+
+        // The stream's status finds it live with its host: the card opens its live source and reads the stream's comments.
+        card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
+        waitFor { texts(card).takeIf { "Lovely song" in it } }
     }
 }

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.baseui.BaseBottomSheetFragment
-import com.dorririx.common.baseui.IBaseActivity
+import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.config.RevampConfig
-import com.dorririx.common.databinding.LiveLoadingWidgetBinding
+import com.dorririx.platform.databinding.FragmentBillboardOpenModeBinding
 import com.dorririx.common.extentions.setSafeClickListener
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
@@ -22,7 +22,6 @@ import com.dorririx.common.guestlogin2.LoginRequireAction
 import com.dorririx.common.live.loggers.BillboardLogger
 import com.dorririx.common.models.BillboardOpenMode
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
-import com.dorririx.common.sharedPref.StorageWrapper
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_common.di.ResourceProviderComponent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
@@ -32,9 +31,8 @@ import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.StringIds
 import com.dorririx.platform.ViewIds
 import com.dorririx.platform.base.wrapper.CoinBalanceListener
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
-import com.dorririx.platform.di.PlatformConfigComponent
 import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.profile.presentation.fragment.MiniProfileContract
 
@@ -45,9 +43,8 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
 
         fun openBillboardCreation(fragment: BillboardOpenModeFragment, billboardOpenMode: BillboardOpenMode, userBillboardCount: Int) {
             val billboardOpenLimit = fragment.liveFeatureRegistry.billboardOpenLimit
-            // The flag's default value is used as the fallback when no configured limit is
-            // available; the cast assumes that default is an Int.
-            val defaultLimit = fragment.liveFeatureRegistry.billboardOpenLimit.defaultValue as Int
+            // Without a served limit the limit is 0, so every open goes through the sign-in check.
+            val defaultLimit = 0
             // Below the stored count the sheet closes and creation opens directly; at or above the
             // limit the same steps run only after the login requirement is satisfied.
             if (userBillboardCount < billboardOpenLimit.getInt(defaultLimit)) {
@@ -56,29 +53,31 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
                 if (!fragment.isAdded || fragment.activity == null) return
                 val activity = fragment.activity
                 if (activity == null || activity.isFinishing) return
-                // The launcher needs an IBaseActivity; this cast throws if the host activity is
-                // any other type.
-                val activityRef = activity as IBaseActivity
-                fragment.O1()
+                // The host's billboard screen needs the host's activity (BaseUiHost); this cast
+                // throws if the host activity is any other type.
+                val activityRef = activity as BaseUiHost
+                fragment.dismiss()
 
                 // Without parsed args there is nothing to pass to the creation flow, so the sheet
                 // closes and nothing launches.
                 fragment.args?.let { args ->
-                    fragment.platformWrapper.launchBillboardCreation(activityRef, args, billboardOpenMode)
+                    fragment.platformWrapper.openBillboard(activityRef, args, billboardOpenMode)
                 }
             } else {
                 if (!fragment.isAdded || fragment.activity == null) return
                 val activity = fragment.activity
                 if (activity == null || activity.isFinishing) return
-                val activityRef = activity as IBaseActivity
-                val loginInterceptorOwner = LoginInterceptorOwner(fragment.C1())
-                val requireLogin = LoginRequireAction("billboard")
+                val activityRef = activity as BaseUiHost
+                val loginInterceptorOwner = LoginInterceptorOwner(fragment.requireActivity())
+                val requireLogin = object : LoginRequireAction("billboard") {
+                    override fun getActionName() = "billboard"
+                }
                 // Creation is deferred into this callback, so nothing is launched unless the login
                 // step invokes it.
                 loginInterceptorOwner.requireLogin(requireLogin) {
-                    fragment.O1()
+                    fragment.dismiss()
                     fragment.args?.let { args ->
-                        fragment.platformWrapper.launchBillboardCreation(activityRef, args, billboardOpenMode)
+                        fragment.platformWrapper.openBillboard(activityRef, args, billboardOpenMode)
                     }
                 }
             }
@@ -87,18 +86,18 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
     }
 
 
-    private lateinit var binding: LiveLoadingWidgetBinding
+    private lateinit var binding: FragmentBillboardOpenModeBinding
     private var args: BillboardOpenModeArgs? = null
     private val logger = BillboardLogger()
     private val platformWrapper: CoinBalanceListener by lazy {
-        (PlatformComponentHolder.componentStore.componentProvider!!.invoke() as PlatformComponent2).getPlatformWrapper()
+        (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.platformWrapper
     }
-    private val liveFeatureRegistry: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).getLiveFeatureRegistry() }
+    private val liveFeatureRegistry: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry() }
     private val revampConfig: RevampConfig by lazy {
-        (PlatformComponentHolder.getComponent() as PlatformConfigComponent).getRevampConfig()
+        (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
     }
-    private val resourceProvider: ResourceProvider by lazy { (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).getResourceProvider() }
-    override fun getBottomSheetLayoutId() = ViewIds.bottom_sheet_layout
+    private val resourceProvider: ResourceProvider by lazy { (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider() }
+    override val bottomSheetLayoutId = ViewIds.bottom_sheet_layout
 
     // Nothing to handle for this sheet.
     override fun onMiniProfileEvent() {}
@@ -116,7 +115,7 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
         val view = inflater.inflate(LayoutIds.fragment_billboard_open_mode, container, false)
         // The fragment's own layout is bound with LiveLoadingWidgetBinding, so that binding's
         // views must exist in this layout.
-        binding = LiveLoadingWidgetBinding.bind(view)
+        binding = FragmentBillboardOpenModeBinding.bind(view)
         return view
     }
 
@@ -147,27 +146,27 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
 
         // Tapping the root container closes the sheet.
         binding.rootContainer.setOnClickListener {
-            O1()
+            dismiss()
         }
         binding.publishPost.setSafeClickListener {
             // The limit check uses the stored publish count, which reads as 0 when the key has
             // never been written, always allowing the first open without login.
-            openBillboardCreation(this, BillboardOpenMode.PICTURE, (DorririxPreferenceManager.storage as StorageWrapper).getInt("non_login_billboard_publish_count"))
+            openBillboardCreation(this, BillboardOpenMode.PICTURE, DorririxPreferenceManager.instance.storage.getIntValue("non_login_billboard_publish_count"))
             System.currentTimeMillis()
-            val event = AnalyticsEvent("click", "live", BillboardLogger.buildCommonParams(), "publish_a_picture", "live_feed", null, null, null)
-            logger.analyticsLogger.log(event)
+            val event = AnalyticsEvent("click", "live", BillboardLogger.commonProperties(), "publish_a_picture", "live_feed", null, null, null)
+            logger.analyticsManager.log(event)
         }
 
         binding.publishText.setSafeClickListener {
-            openBillboardCreation(this, BillboardOpenMode.TEXT, (DorririxPreferenceManager.storage as StorageWrapper).getInt("non_login_billboard_publish_count"))
+            openBillboardCreation(this, BillboardOpenMode.TEXT, DorririxPreferenceManager.instance.storage.getIntValue("non_login_billboard_publish_count"))
             System.currentTimeMillis()
-            val event = AnalyticsEvent("click", "live", BillboardLogger.buildCommonParams(), "dedicate_a_message", "live_feed", null, null, null)
-            logger.analyticsLogger.log(event)
+            val event = AnalyticsEvent("click", "live", BillboardLogger.commonProperties(), "dedicate_a_message", "live_feed", null, null, null)
+            logger.analyticsManager.log(event)
         }
 
         // The tray impression is logged once per view creation, so it is logged again if the view
         // is recreated.
-        val impressionEvent = AnalyticsEvent2("impression", "live", null, "bb_options_tray_open", null, BillboardLogger.buildCommonParams())
-        logger.analyticsLogger.log(impressionEvent)
+        val impressionEvent = AnalyticsEvent2("impression", "live", null, "bb_options_tray_open", null, BillboardLogger.commonProperties())
+        logger.analyticsManager.log(impressionEvent)
     }
 }
