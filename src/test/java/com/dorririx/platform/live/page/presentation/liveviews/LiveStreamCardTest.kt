@@ -60,6 +60,9 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import android.widget.EditText
+import com.dorririx.common.live.profanity.ProfanityDatabase
+import com.dorririx.common.user.UserProfile
 import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure4
@@ -69,9 +72,12 @@ import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
-import com.selrofen.dorririx.bff_models.interaction.MessageState
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -98,7 +104,8 @@ import org.robolectric.Shadows.shadowOf
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
  * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
- * button the billboard sheet, its header's hosts the host sheet, and the stream's comments show in it.
+ * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
+ * the stream's Firestore node, a profane one is not.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -318,8 +325,9 @@ class LiveStreamCardTest {
         assertEquals("Present to Asha", sheet.findViewById<TextView>(R.id.sub_title).text.toString())
     }
 
+    @OptIn(DelicateCoroutinesApi::class)
     @Test
-    fun aCommentOnTheStreamsFirestoreNodeShowsInTheCard() {
+    fun aCommentTheViewerSendsIsStoredOnTheStreamsNodeAndAProfaneOneIsNot() {
         // The platform's messaging over Firestore, wired as Injector.init wires it (viewer mask 0x02).
         if (FirebaseApp.getApps(application).isEmpty()) {
             FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
@@ -330,18 +338,31 @@ class LiveStreamCardTest {
         val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
         registry.updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
         registry.updateRemoteFeature("comments_feature", FeatureFlavor.CompileTimeFlavor(true))
-        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1").collection("st1")
-            .document("chat").collection("comments").document("viewer-9").set(
-                mapOf(
-                    "message" to """{"ty":"nm","id":"m1","data":{"user_meta":{"name":"Ravi"},"comment_data":{"text":"Lovely song"}}}""",
-                    "state" to MessageState.APPROVED.ordinal,
-                    "timestamp" to FieldValue.serverTimestamp()
-                )
-            )
+        registry.updateRemoteFeature("comment_moderation", FeatureFlavor.CompileTimeFlavor(true))
+        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Meera", null, false)
         val (_, card) = showServedCard()
-
-        // The stream's status finds it live with its host: the card opens its live source and reads the stream's comments.
+        // The stream's status finds it live with its host: the card opens its live source and joins the stream.
         card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
-        waitFor { texts(card).takeIf { "Lovely song" in it } }
+        val controller = waitFor { card.dataBinding?.liveStoryView?.liveStoryController?.takeIf { it.isLiveSourceSet } }
+        // The card joins the stream's channel in the background; a second join waits for the card's (one at a time).
+        val joined = GlobalScope.async(Dispatchers.IO) { controller.getViewerRepository().joinChannel() }
+        waitFor { joined.takeIf { it.isCompleted } }
+
+        fun send(text: String) {
+            card.findViewById<EditText>(R.id.comment_input_box).setText(text)
+            card.findViewById<View>(R.id.send_button).performClick()
+        }
+        send("you are rude")
+        send("hello")
+        val comments = FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1")
+            .collection("st1").document("chat").collection("comments")
+        val stored = waitFor {
+            var messages: List<String>? = null
+            comments.get().addOnSuccessListener { snapshot -> messages = snapshot.documents.mapNotNull { it.get("message") as? String } }
+            idle()
+            messages?.takeIf { found -> found.any { "hello" in it } }
+        }
+        assertTrue(stored.toString(), stored.none { "rude" in it })
     }
 }
