@@ -32,4 +32,5 @@ object LayoutIds {
     @JvmField val bottom_sheet_host_details: Int = R.layout.bottom_sheet_host_details
     @JvmField val pitara_fragment: Int = R.layout.pitara_fragment
     @JvmField val pitara_completion_bottom_fragment: Int = R.layout.pitara_completion_bottom_fragment
+    @JvmField val fragment_billboard_open_mode: Int = R.layout.fragment_billboard_open_mode
 }

@@ -36,6 +36,7 @@ import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
+import com.dorririx.platform.live.billboard.presentation.BillboardOpenModeFragment
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
@@ -59,6 +60,24 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import android.widget.EditText
+import com.dorririx.common.live.profanity.ProfanityDatabase
+import com.dorririx.common.user.UserProfile
+import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
+import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure4
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure5
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure8x1
+import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -84,8 +103,9 @@ import org.robolectric.Shadows.shadowOf
  * A live stream in the feed's answer becomes the live page's card: the stream and its creator, as
  * the feed serves them (its `det` entries), go through the page's parser into a live card config,
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
- * its cross closes the page, its gift button opens the gift sheet, which sends the gift, and its
- * header's hosts open the host sheet.
+ * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
+ * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
+ * the stream's Firestore node, a profane one is not.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -177,11 +197,11 @@ class LiveStreamCardTest {
         else -> emptyList()
     }
 
-    /** The live page with the served stream's card handed to its adapter and shown; the page is the activity's screen. */
-    private fun showServedCard(): Pair<LivePageFragment, LiveStreamContentView> {
+    /** The live page with the served stream's card ([storyFields]: more of its served fields) handed to its adapter and shown. */
+    private fun showServedCard(storyFields: String = ""): Pair<LivePageFragment, LiveStreamContentView> {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
-            """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",""" +
+            """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",$storyFields""" +
                 """"streamId":"st1","livePlayUrl":"${server.url("/hls/st1.m3u8")}"}"""
         )!!
         val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":false,"username":"Asha"}""")!!
@@ -290,5 +310,59 @@ class LiveStreamCardTest {
         assertEquals(listOf(listOf("Asha"), listOf("Ravi")), sections.map { section -> section.hosts.map { it.name } })
         assertEquals(false, sections[1].hosts.single().isFollowing)
         assertTrue(sheet.findViewById<View>(R.id.hostDetailsComposeView).isShown)
+    }
+
+    @Test
+    fun theCardsBillboardButtonOpensTheBillboardSheetForTheCreator() {
+        val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+        registry.updateRemoteFeature("billboard_feature", FeatureFlavor.CompileTimeFlavor(true))
+        registry.updateRemoteFeature("billboard_gating", FeatureFlavor.CompileTimeFlavor(true))
+        val (page, card) = showServedCard(""""billboard":{"enabled":true,"creatorName":"Asha"},""")
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.billboard_button).performClick()
+        val sheet = waitFor { page.childFragmentManager.fragments.filterIsInstance<BillboardOpenModeFragment>().firstOrNull()?.view }
+        assertEquals("Present to Asha", sheet.findViewById<TextView>(R.id.sub_title).text.toString())
+    }
+
+    @OptIn(DelicateCoroutinesApi::class)
+    @Test
+    fun aCommentTheViewerSendsIsStoredOnTheStreamsNodeAndAProfaneOneIsNot() {
+        // The platform's messaging over Firestore, wired as Injector.init wires it (viewer mask 0x02).
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
+        }
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
+        CoreLiveComponentHolder.componentHolderDelegate.factory = InjectorInitClosure5
+        val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+        registry.updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
+        registry.updateRemoteFeature("comments_feature", FeatureFlavor.CompileTimeFlavor(true))
+        registry.updateRemoteFeature("comment_moderation", FeatureFlavor.CompileTimeFlavor(true))
+        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Meera", null, false)
+        val (_, card) = showServedCard()
+        // The stream's status finds it live with its host: the card opens its live source and joins the stream.
+        card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
+        val controller = waitFor { card.dataBinding?.liveStoryView?.liveStoryController?.takeIf { it.isLiveSourceSet } }
+        // The card joins the stream's channel in the background; a second join waits for the card's (one at a time).
+        val joined = GlobalScope.async(Dispatchers.IO) { controller.getViewerRepository().joinChannel() }
+        waitFor { joined.takeIf { it.isCompleted } }
+
+        fun send(text: String) {
+            card.findViewById<EditText>(R.id.comment_input_box).setText(text)
+            card.findViewById<View>(R.id.send_button).performClick()
+        }
+        send("you are rude")
+        send("hello")
+        val comments = FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1")
+            .collection("st1").document("chat").collection("comments")
+        val stored = waitFor {
+            var messages: List<String>? = null
+            comments.get().addOnSuccessListener { snapshot -> messages = snapshot.documents.mapNotNull { it.get("message") as? String } }
+            idle()
+            messages?.takeIf { found -> found.any { "hello" in it } }
+        }
+        assertTrue(stored.toString(), stored.none { "rude" in it })
     }
 }
