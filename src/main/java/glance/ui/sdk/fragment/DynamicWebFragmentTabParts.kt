@@ -73,6 +73,7 @@ internal class DynamicWebFragmentConfigureAndLoadUrlClosure(
             webView.addJavascriptInterface(keyboardBridge, "GlanceAndroidInterface")
             webView.addJavascriptInterface(utilsBridge, "AndroidUtils")
             webView.addJavascriptInterface(preferencesBridge, "PreferencesStore")
+            webView.deeplinkErrorListener = DeeplinkErrorListener(fragment, webView)
             url?.let {
                 fragment.view?.findViewById<LinearProgressIndicator>(R.id.linearprogressbar)?.visibility = View.VISIBLE
                 webView.loadUrlWithConfig(it, fileSystemUrl, macros, fragment.featureRegistry, fragment.getBubbleViewModel().configStore)

@@ -1,6 +1,10 @@
 package glance.ui.sdk.fragment
 
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.webkit.WebResourceRequest
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.render.sdk.GlanceWebView
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The dynamic web tab through the app's start: it loads the tab's page with the page's bridges, and
  * a deep link to another page of the tab loads that page (the tab's own address, with a trailing
- * slash, does not load again).
+ * slash, does not load again); a page's link that no app opens is said to be unsupported.
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicWebTabTest {
@@ -77,6 +81,22 @@ class DynamicWebTabTest {
         val other = server.url("/web/offers.html").toString()
         tab.getBubbleViewModel().dynamicWebTabDeepLink.value = other
         assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == other })
+
+        // A page's link that no app on the device opens: the tab says so.
+        shadowOf(app).checkActivities(true)
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("nowhere://offer")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        val notice = tab.requireView().findViewById<TextView>(R.id.toast_text)
+        assertEquals(View.VISIBLE, notice.visibility)
+        assertEquals(app.getString(R.string.web_action_not_supported), notice.text.toString())
+        shadowOf(app).checkActivities(false)
     }
 
     companion object {

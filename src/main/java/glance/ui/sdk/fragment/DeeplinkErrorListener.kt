@@ -12,7 +12,7 @@ internal class DeeplinkErrorListener(
 
     override fun invoke() {
         // Registered as the web view's deeplink error listener; shows a not-supported message.
-        fragment.findViewCached<ToastText>(ResourceIds.toast_text)
+        (fragment.findCachedViewById(ResourceIds.toast_text) as ToastText)
             .showText(webView.context.getString(StringResources.web_action_not_supported))
     }
 }
