@@ -1,11 +1,15 @@
 package model
 
+import android.widget.TextView
 import androidx.compose.ui.text.font.FontWeight
 import com.selrofen.space.annotations.WidgetElementType
 import com.selrofen.space.render.data.weather.filterFutureForecasts
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
+import com.selrofen.spaces.zapp.content.common.RoundupCardElement
+import com.selrofen.spaces.zapp.content.common.Tag
 import com.selrofen.spaces.zapp.content.common.Title
+import utils.setStoryAttribute
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -21,6 +25,7 @@ class StoryItem(
     val attributes: Map<String, StoryAttribute>?,
     val images: Map<String, StoryImage>?,
     private val subItems: List<StoryItem>? = null,
+    private val tags: Map<String, StoryTag>? = null,
 ) {
     fun id(): String = id
 
@@ -29,6 +34,12 @@ class StoryItem(
     fun images(): Map<String, StoryImage>? = images
 
     fun subItems(): List<StoryItem>? = subItems
+
+    /** The item's tags (the article's pill) keyed by the element types' keys. */
+    fun tags(): Map<String, StoryTag>? = tags
+
+    /** The address of the item's background image, when it has one. */
+    fun imageUrl(): String? = images?.get(WidgetElementType.BG_IMAGE.value)?.url
 
     companion object {
         /**
@@ -60,9 +71,55 @@ class StoryItem(
                         ),
                     )
                 }
+                content.hasTaggedArticleLnElement() -> content.taggedArticleLnElement.let {
+                    StoryItem(
+                        element.id,
+                        attributesOf(WidgetElementType.TITLE to it.title),
+                        imagesOf(
+                            WidgetElementType.LOGO to it.logo.imageUrl,
+                            WidgetElementType.POSTER to it.poster.imageUrl,
+                            WidgetElementType.BG_IMAGE to it.bgImage.imageUrl,
+                        ),
+                        tags = tagsOf(it.tag),
+                    )
+                }
+                content.hasBreakingNewsMdElement() -> content.breakingNewsMdElement.breakingNewsElement.let {
+                    StoryItem(
+                        element.id,
+                        attributesOf(WidgetElementType.TITLE to it.title),
+                        imagesOf(WidgetElementType.LOGO to it.logo.imageUrl, WidgetElementType.POSTER to it.poster.imageUrl),
+                        tags = tagsOf(it.tag),
+                    )
+                }
+                content.hasRoundupCardElementLn() || content.hasRoundupCardElementMd() -> roundup(
+                    element.id,
+                    if (content.hasRoundupCardElementLn()) content.roundupCardElementLn else content.roundupCardElementMd,
+                )
+                content.hasBgInfoXsElement() -> content.bgInfoXsElement.let {
+                    StoryItem(
+                        element.id,
+                        attributesOf(WidgetElementType.CITY to it.title) + listOfNotNull(
+                            it.currentWeather.temperature.ifEmpty { null }?.let { t -> WidgetElementType.TEMPERATURE.value to StoryAttribute(t) },
+                            it.currentWeather.weatherCondition.ifEmpty { null }?.let { c -> WidgetElementType.CONDITION.value to StoryAttribute(c) },
+                        ),
+                        imagesOf(WidgetElementType.BG_IMAGE to it.bgMedia.url),
+                    )
+                }
                 else -> StoryItem(element.id, null, null)
             }
         }
+
+        /** A round-up card: its title, logo, poster and tag. */
+        private fun roundup(id: String, card: RoundupCardElement): StoryItem = StoryItem(
+            id,
+            attributesOf(WidgetElementType.TITLE to card.title),
+            imagesOf(WidgetElementType.LOGO to card.logo.imageUrl, WidgetElementType.POSTER to card.poster.imageUrl),
+            tags = tagsOf(card.tag),
+        )
+
+        /** The tag that carries a text, keyed as the tag element. */
+        private fun tagsOf(tag: Tag): Map<String, StoryTag>? =
+            tag.value.ifEmpty { null }?.let { mapOf(WidgetElementType.TAG.value to StoryTag(it, tag.imageLeft.ifEmpty { tag.image.url }.ifEmpty { null })) }
 
         private fun weather(id: String, content: WidgetContent): StoryItem {
             val info = content.weatherInfoLnElement
@@ -113,7 +170,13 @@ class StoryAttribute(private val text: String?, private val style: StoryStyle? =
     fun text(): String? = text
 
     fun style(): StoryStyle? = style
+
+    /** Shows the text in [view], in its colour when it gives one. */
+    fun populateAttribute(view: TextView) = view.setStoryAttribute(this, view)
 }
+
+/** An item's tag: its text and the address of the icon before it. */
+class StoryTag(val text: String, val iconUrl: String?)
 
 /** A text's style: its colour (a colour string), weight and size (sp), each when given. */
 class StoryStyle(private val color: String?, private val fontWeight: FontWeight? = null, private val fontSize: Int? = null) {

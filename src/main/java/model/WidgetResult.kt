@@ -14,3 +14,7 @@ val WidgetResult.items: List<StoryItem>
 
 /** The link a tap on the widget opens: its first element's call to action. */
 fun WidgetResult.clickTarget(): String? = elements.firstOrNull()?.elementCta?.ctaUrl
+
+/** The widget's elements as story items, as the article, round-up and weather widgets name them. */
+val WidgetResult.stories: List<StoryItem>
+    get() = items

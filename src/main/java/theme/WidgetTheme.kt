@@ -18,4 +18,5 @@ val ForecastTextColor = Color(0xCCFFFFFF)
 /** The story widgets' card corners by card size. */
 object WidgetShapes {
     val medium = RoundedCornerShape(16.dp)
+    val xs = RoundedCornerShape(12.dp)
 }

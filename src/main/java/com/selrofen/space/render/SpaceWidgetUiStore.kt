@@ -5,9 +5,14 @@ import androidx.compose.ui.Modifier
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.widgets.articles.TaggedArticleLh
+import com.selrofen.space.render.widgets.articles.TaggedArticleLn
+import com.selrofen.space.render.widgets.articles.TaggedArticleMd
 import com.selrofen.space.render.widgets.headline.HeadlinesLn
 import com.selrofen.space.render.widgets.headline.HeadlinesMd
 import com.selrofen.space.render.widgets.horoscope.HoroscopeLh
+import com.selrofen.space.render.widgets.roundup.RoundUpLn
+import com.selrofen.space.render.widgets.roundup.RoundUpMd
+import com.selrofen.space.render.widgets.weather.WeatherXs
 import com.selrofen.spaces.common.WidgetType
 import com.selrofen.spaces.zapp.content.WidgetElement
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +41,11 @@ object SpaceWidgetUiStore {
         WidgetType.ONE_WEATHER_LN_V1 to ::weatherForecast,
         WidgetType.HEADLINES_MD to ::headlinesMd,
         WidgetType.HEADLINES_LN to ::headlinesLn,
+        WidgetType.TAGGED_ARTICLE_LN to ::taggedArticleLn,
+        WidgetType.BREAKING_NEWS_MD to ::taggedArticleMd,
+        WidgetType.ROUNDUP_LN to ::roundUpLn,
+        WidgetType.ROUNDUP_MD to ::roundUpMd,
+        WidgetType.BG_INFO_XS to ::weatherXs,
     )
 
     fun getComposableByIdMaps(): Map<WidgetType, SpaceWidgetComposable> = composables
@@ -167,3 +177,48 @@ private fun headlinesLn(
     uiEventFlow: MutableSharedFlow<UiEvent>,
     uiState: ZappWidgetUiState,
 ): @Composable () -> Unit = { HeadlinesLn(widget, modifier, uiEventFlow) }
+
+/** The large tagged article widget (TAGGED_ARTICLE_LN): its first story's poster, tag, logo and title. */
+private fun taggedArticleLn(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { TaggedArticleLn(widget, modifier, uiEventFlow) }
+
+/** The medium tagged article widget, drawing the breaking news card (BREAKING_NEWS_MD): its first story's poster, tag, logo and title. */
+private fun taggedArticleMd(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { TaggedArticleMd(widget, modifier, uiEventFlow) }
+
+/** The large round-up card (ROUNDUP_LN): its first card's poster, tag, logo and title. */
+private fun roundUpLn(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { RoundUpLn(widget, modifier, uiEventFlow) }
+
+/** The medium round-up card (ROUNDUP_MD): its first card's poster, tag, logo and title. */
+private fun roundUpMd(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { RoundUpMd(widget, modifier, uiEventFlow) }
+
+/** The small weather card (BG_INFO_XS): the location, temperature and condition over the background. */
+private fun weatherXs(
+    widget: Widget,
+    content: List<WidgetElement>,
+    modifier: Modifier,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
+    uiState: ZappWidgetUiState,
+): @Composable () -> Unit = { WeatherXs(widget, modifier, uiEventFlow) }

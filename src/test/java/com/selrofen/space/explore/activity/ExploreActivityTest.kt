@@ -39,6 +39,8 @@ import com.selrofen.spaces.content.server.v1.L0WidgetMeta
 import com.selrofen.spaces.content.server.v1.ServerL0ContentNotification
 import com.selrofen.spaces.content.server.v1.ServerL0Message
 import com.selrofen.spaces.snp.service.v1.ZappServiceGrpc
+import com.selrofen.spaces.zapp.content.BgInfoXsElement
+import com.selrofen.spaces.zapp.content.CurrentWeather
 import com.selrofen.spaces.zapp.content.WeatherInfoLnElement
 import com.selrofen.spaces.zapp.content.WidgetContent
 import com.selrofen.spaces.zapp.content.WidgetElement
@@ -52,6 +54,7 @@ import com.selrofen.spaces.zapp.content.common.MediaContent
 import com.selrofen.spaces.zapp.content.common.RoundupCardElement
 import com.selrofen.spaces.zapp.content.common.RoundupDataElement
 import com.selrofen.spaces.zapp.content.common.Temperature
+import com.selrofen.spaces.zapp.content.common.Tag
 import com.selrofen.spaces.zapp.content.common.Title
 import com.selrofen.spaces.zapp.content.common.WeatherCondition
 import com.selrofen.spaces.zapp.content.common.WeatherForecast
@@ -65,6 +68,7 @@ import com.selrofen.spaces.zapp.content.sports.MatchXxl
 import com.selrofen.spaces.zapp.content.sports.OffSeasonMxlElement
 import com.selrofen.spaces.zapp.content.sports.SeasonPhase
 import com.selrofen.spaces.zapp.content.sports.StandingsXxlElement
+import com.selrofen.spaces.zapp.content.trendz.TaggedArticleLnElement
 import com.selrofen.spaces.zapp.content.sports.Team
 import com.selrofen.spaces.zapp.content.sports.TeamStandingsRow
 import io.grpc.inprocess.InProcessServerBuilder
@@ -96,7 +100,7 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that a page composes all its cards.
-@Config(application = SpaceApp::class, qualifiers = "w360dp-h1600dp")
+@Config(application = SpaceApp::class, qualifiers = "w360dp-h2400dp")
 class ExploreActivityTest {
 
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
@@ -232,6 +236,11 @@ class ExploreActivityTest {
             )
         ).build()
 
+    /** A card of [type] with [content] (the story cards that their composables draw as views). */
+    private fun card(id: String, type: WidgetType, size: WidgetSize, content: WidgetContent.Builder): L0WidgetData =
+        L0WidgetData.newBuilder().setWidgetType(type).setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(size))
+            .setWidgetElement(WidgetElement.newBuilder().setId(id).setWidgetContent(content)).build()
+
     /** A set-location card (drawn by its composable from the store): its call to action's text. */
     private fun setLocation(text: String): L0WidgetData = L0WidgetData.newBuilder().setWidgetType(WidgetType.PREFERENCE_LH)
         .setL0WidgetMeta(L0WidgetMeta.newBuilder().setWidgetSize(WidgetSize.LH))
@@ -344,7 +353,14 @@ class ExploreActivityTest {
     @Test
     fun slideLeftShowsTheStoredCardAndRecordsTheSwipe() {
         trays = listOf(tray("today", SpaceType.NEWS, "Top stories", headline("article-today", "Rain tomorrow"), setLocation("Set your location"), standings("Lakers"), offSeason("See you next season"),
-            leagueMatch("Bulls", "Knicks", team = true)),
+            leagueMatch("Bulls", "Knicks", team = true),
+            card("trade", WidgetType.TAGGED_ARTICLE_LN, WidgetSize.LN, WidgetContent.newBuilder().setTaggedArticleLnElement(
+                TaggedArticleLnElement.newBuilder().setTitle(Title.newBuilder().setText("Trade deadline")).setTag(Tag.newBuilder().setValue("Trade")))),
+            card("carpet", WidgetType.ROUNDUP_LN, WidgetSize.LN, WidgetContent.newBuilder().setRoundupCardElementLn(
+                RoundupCardElement.newBuilder().setTitle(Title.newBuilder().setText("Red carpet")).setTag(Tag.newBuilder().setValue("Movies")))),
+            card("austin", WidgetType.BG_INFO_XS, WidgetSize.XS, WidgetContent.newBuilder().setBgInfoXsElement(
+                BgInfoXsElement.newBuilder().setTitle(Title.newBuilder().setText("Austin"))
+                    .setCurrentWeather(CurrentWeather.newBuilder().setTemperature("30°").setWeatherCondition("Sunny"))))),
             tray("tonight", SpaceType.ENTERTAINMENT, "Tonight", headline("film-tonight", "Film night"), horoscope("Leo"),
                 leagueMatch("Celtics", "Nuggets"), roundUp("Storm passes", "Roads reopen"), weather("Seattle", "14°", "Light rain", "12°"),
                 headlineLn("late-tonight", "Late show")))
@@ -356,8 +372,12 @@ class ExploreActivityTest {
         // by its composable from the store (HeadlinesMd, which turns its logo off).
         assertEquals("Rain tomorrow", cardTitle(activity))
         assertFalse(activity.findViewById<View>(R.id.logo).isEnabled)
-        slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) }
+        val storyCards = listOf("Trade deadline", "Trade", "Red carpet", "Movies", "Austin", "30°", "Sunny")
+        slideOn(activity) { texts(it).containsAll(listOf("See you next season", "Knicks")) && viewTexts(it.window.decorView).containsAll(storyCards) }
         assertTrue(texts(activity).containsAll(listOf("Top stories", "Tonight", "Lakers", "2026", "See you next season", "Bulls", "Knicks", "Set your location")))
+        // The tagged article (TaggedArticleLn), the round-up card (RoundUpLn) and the small weather
+        // card (WeatherXs), drawn as view cards from the store: their titles, tags and weather.
+        assertTrue(viewTexts(activity.window.decorView).toString(), viewTexts(activity.window.decorView).containsAll(storyCards))
         assertFalse(activity.isFinishing)
         val swipe = generateSequence { batches.poll(60, TimeUnit.SECONDS) }.flatMap { it.eventsList }
             .first { it.hasSpecialNavigationEvent() }.specialNavigationEvent

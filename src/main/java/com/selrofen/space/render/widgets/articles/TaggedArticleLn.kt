@@ -1,7 +1,6 @@
 package com.selrofen.space.render.widgets.articles
 
 import android.view.View
-import androidx.activity.f_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -15,16 +14,18 @@ import com.selrofen.space.render.databinding.WidgetLnTaggedArticleBinding
 import event.UiEvent
 import ext.applyExtraSpace
 import ext.withWidgetStyle
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.stories
 import style.WidgetStyle
 import tags.bindTag
+import utils.setStoryAttribute
 
 @Composable
 fun TaggedArticleLn(
     data: WidgetResult,
     modifier: Modifier = Modifier,
-    uiEventFlow: h_2<UiEvent>,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
 ) {
     val resources = LocalContext.current.resources
     // Inflates the binding once, while update reruns on recomposition, so every view state is
@@ -49,7 +50,7 @@ fun TaggedArticleLn(
                 }
                 item.attributes()?.let { attributes ->
                     attributes[WidgetElementType.TITLE.value]?.let {
-                        f_2.v(title, "title", it, title)
+                        title.setStoryAttribute(it, title)
                     }
                 }
                 // The tag row is hidden when the story has no tag

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import binders.bindTag
 import binders.bindText
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.annotations.WidgetElementType
@@ -14,13 +13,15 @@ import com.selrofen.space.commons.ui.compose.sizeModifier
 import com.selrofen.space.commons.ui.compose.withImage
 import com.selrofen.space.commons.ui.load
 import com.selrofen.space.render.databinding.WidgetMRoundupBinding
-import events.UiEvent
+import event.UiEvent
 import extensions.hide
 import extensions.padded
 import extensions.setPaddingPx
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.items
 import styles.WidgetDefaults
+import tags.bindTag
 
 /**
  * Medium roundup widget with the same binding steps as the large one, plus an image on the
@@ -30,7 +31,7 @@ import styles.WidgetDefaults
 internal fun RoundUpMd(
     data: WidgetResult,
     modifier: Modifier = Modifier,
-    uiEventFlow: h_2<UiEvent>,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
 ) {
     val resources = LocalContext.current.resources
     AndroidViewBinding(

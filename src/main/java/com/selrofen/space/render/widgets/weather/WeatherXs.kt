@@ -12,15 +12,16 @@ import com.selrofen.space.commons.ui.compose.size
 import com.selrofen.space.commons.ui.loadImage
 import com.selrofen.space.render.databinding.WidgetXsWeatherBinding
 import event.UiEvent
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.stories
 import theme.WidgetShapes
 
 /**
  * This is the XS variant. Unlike the LN layout, it has no weather sign or second info line.
  */
 @Composable
-fun WeatherXs(data: WidgetResult, modifier: Modifier = Modifier, uiEventFlow: h_2<UiEvent>) {
+fun WeatherXs(data: WidgetResult, modifier: Modifier = Modifier, uiEventFlow: MutableSharedFlow<UiEvent>) {
     AndroidViewBinding(
         factory = WidgetXsWeatherBinding::inflate,
         modifier = modifier.clip(WidgetShapes.xs).background(Color(0xFF8FC6FB)).size(WidgetSize.XS),

@@ -1,0 +1,54 @@
+package com.selrofen.space.render.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.selrofen.lockscreenM.R;
+
+/** Binds res/layout/widget_ln_roundup.xml: the large round-up card (RoundUpLn). */
+public final class WidgetLnRoundupBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView poster;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final WidgetRoundupTagBinding tag;
+
+  private WidgetLnRoundupBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.poster = rootView.findViewById(R.id.poster);
+    this.logo = rootView.findViewById(R.id.logo);
+    this.title = rootView.findViewById(R.id.title);
+    this.tag = WidgetRoundupTagBinding.bind(rootView.findViewById(R.id.tag));
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetLnRoundupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_ln_roundup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new WidgetLnRoundupBinding((LinearLayout) root);
+  }
+}
