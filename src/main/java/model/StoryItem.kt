@@ -18,7 +18,8 @@ import java.util.Locale
 /**
  * One widget element as the story-style widgets read it: its texts ([attributes]) and images
  * ([images]) keyed by the element types' keys (WidgetElementType.value), and the items under it
- * ([subItems], e.g. a weather card's forecast hours).
+ * ([subItems], e.g. a weather card's forecast hours); its tags, and texts shown with a sign
+ * ([textAttributes]: no stored content carries one).
  */
 class StoryItem(
     private val id: String,
@@ -26,6 +27,7 @@ class StoryItem(
     val images: Map<String, StoryImage>?,
     private val subItems: List<StoryItem>? = null,
     private val tags: Map<String, StoryTag>? = null,
+    val textAttributes: Map<String, StoryTag>? = null,
 ) {
     fun id(): String = id
 
@@ -169,13 +171,15 @@ class StoryAttribute(private val text: String?, private val style: StoryStyle? =
 
     fun text(): String? = text
 
+    fun value(): String? = text
+
     fun style(): StoryStyle? = style
 
     /** Shows the text in [view], in its colour when it gives one. */
     fun populateAttribute(view: TextView) = view.setStoryAttribute(this, view)
 }
 
-/** An item's tag: its text and the address of the icon before it. */
+/** An item's tag (or a text with its sign, textAttributes): its text and the address of the icon before it. */
 class StoryTag(val text: String, val iconUrl: String?)
 
 /** A text's style: its colour (a colour string), weight and size (sp), each when given. */

@@ -3,6 +3,7 @@ package theme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The story widgets' text weights: body, label and headline. */
@@ -19,4 +20,12 @@ val ForecastTextColor = Color(0xCCFFFFFF)
 object WidgetShapes {
     val medium = RoundedCornerShape(16.dp)
     val xs = RoundedCornerShape(12.dp)
+    val ln = RoundedCornerShape(16.dp)
+}
+
+/** The story widgets' room around a card, by widget. */
+class WidgetDimens(val storiesLn: Dp) {
+    companion object {
+        val default = WidgetDimens(storiesLn = 4.dp)
+    }
 }

@@ -8,7 +8,7 @@ import com.selrofen.space.annotations.WidgetElementType
 import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.ui.compose.widgetSize
 import com.selrofen.space.commons.ui.loadImage
-import databinding.WidgetLnStoriesBinding
+import com.selrofen.space.render.databinding.WidgetLnStoriesBinding
 import event.UiEvent
 import ext.bindData
 import ext.inset
@@ -16,6 +16,7 @@ import ext.roundCorners
 import format.formatTimestamp
 import kotlinx.coroutines.flow.MutableStateFlow
 import model.WidgetResult
+import model.items
 import theme.WidgetDimens
 
 /**

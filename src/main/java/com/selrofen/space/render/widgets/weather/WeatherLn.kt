@@ -13,8 +13,9 @@ import com.selrofen.space.commons.ui.compose.size
 import com.selrofen.space.commons.ui.loadImage
 import com.selrofen.space.render.databinding.WidgetLnWeatherBinding
 import event.UiEvent
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.stories
 import theme.WidgetShapes
 
 /**
@@ -22,7 +23,7 @@ import theme.WidgetShapes
  * was, with no views populated.
  */
 @Composable
-fun WeatherLn(data: WidgetResult, modifier: Modifier = Modifier, uiEventFlow: h_2<UiEvent>) {
+fun WeatherLn(data: WidgetResult, modifier: Modifier = Modifier, uiEventFlow: MutableSharedFlow<UiEvent>) {
     AndroidViewBinding(
         factory = WidgetLnWeatherBinding::inflate,
         modifier = modifier.clip(WidgetShapes.ln).background(Color(0xFF8FC6FB)).size(WidgetSize.LN),
