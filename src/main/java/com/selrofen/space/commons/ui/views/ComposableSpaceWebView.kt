@@ -17,14 +17,14 @@ internal class ComposableSpaceWebView(context: Context, webState: GlanceWebState
         // Listeners read this.webState only when they fire, so assigning it after registration
         // works if no callback arrives during init.
         this.setErrorListener { _ ->
-            this.webState.loadingState = WebLoadingState.Error
+            this.webState.loadingState.value = WebLoadingState.Error
         }
         this.setPageFinishedListener {
-            this.webState.loadingState = WebLoadingState.Finished
+            this.webState.loadingState.value = WebLoadingState.Finished
         }
         // Progress 0–100 maps to 0–1, e.g. 45 becomes 0.45.
         this.setProgressListener { progress ->
-            this.webState.loadingState = WebLoadingState.Loading(progress / 100f)
+            this.webState.loadingState.value = WebLoadingState.Loading(progress / 100f)
         }
         this.webState = webState
     }
