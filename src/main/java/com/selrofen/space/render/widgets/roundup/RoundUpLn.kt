@@ -5,41 +5,42 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import binders.bindTag
 import binders.bindText
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.annotations.WidgetElementType
 import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.ui.compose.sizeModifier
-import com.selrofen.space.commons.ui.compose.withImage
 import com.selrofen.space.commons.ui.load
-import com.selrofen.space.render.databinding.WidgetMRoundupBinding
-import events.UiEvent
+import com.selrofen.space.render.databinding.WidgetLnRoundupBinding
+import event.UiEvent
 import extensions.hide
 import extensions.padded
 import extensions.setPaddingPx
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import model.WidgetResult
+import model.items
 import styles.WidgetDefaults
+import tags.bindTag
 
 /**
- * Medium roundup widget with the same binding steps as the large one, plus an image on the
- * modifier; uiEventFlow is never read here.
+ * Renders the first item of data as a large roundup widget with a title, poster, logo and optional
+ * tag; uiEventFlow is accepted but never read here.
  */
 @Composable
-internal fun RoundUpMd(
+internal fun RoundUpLn(
     data: WidgetResult,
     modifier: Modifier = Modifier,
-    uiEventFlow: h_2<UiEvent>,
+    uiEventFlow: MutableSharedFlow<UiEvent>,
 ) {
     val resources = LocalContext.current.resources
     AndroidViewBinding(
-        factory = WidgetMRoundupBinding::inflate,
-         modifier = modifier.padded(WidgetDefaults.Padding).sizeModifier(WidgetSize.MD).withImage(data.items[0].imageUrl(), null)
-    ){
+        factory = WidgetLnRoundupBinding::inflate,
+        modifier = modifier.padded(WidgetDefaults.Padding).sizeModifier(WidgetSize.LN)
+    ) {
         poster.setPaddingPx(resources.getDimensionPixelSize(R.dimen.control_extra_space))
-        // The logo stays hidden unless the load below runs for a logo image.
+        // The logo starts hidden; the load below happens only when a logo image is present.
         logo.hide()
+        // Throws if data.items is empty, so callers must pass at least one item.
         val item = data.items[0]
         item.attributes()?.let { attributes ->
             attributes[WidgetElementType.TITLE.value]?.let { bindText(it, title) }
@@ -60,14 +61,16 @@ internal fun RoundUpMd(
                 )
             }
         }
-        // A missing tags map and a missing tag entry both end in the GONE branch.
+        // Without a tag entry the whole tag view is set to GONE rather than left showing stale
+        // content.
         val tagAttribute = item.tags()?.get(WidgetElementType.TAG.value)
         tagAttribute?.let {
             with(tag) {
                 bindTag(it, headerTitle, headerIcon)
             }
         } ?: run {
-            // GONE removes the tag from layout, so it takes up no space when there is no tag.
+            // GONE removes the tag from layout entirely, so the other views are not pushed aside
+            // by an empty space.
             tag.root.visibility = View.GONE
         }
 
