@@ -33,4 +33,5 @@ object ColorIds {
     @JvmField val pure_black: Int = R.color.pure_black
     @JvmField val strawberry_o_54: Int = R.color.strawberry_o_54
     @JvmField val yellow_text_color: Int = R.color.yellow_text_color
+    @JvmField val live_tag_red_bg: Int = R.color.live_tag_red_bg
 }

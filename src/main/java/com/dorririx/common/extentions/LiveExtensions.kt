@@ -1,11 +1,13 @@
 package com.dorririx.common.extentions
 
+import android.app.Activity
 import android.content.Context
 import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
+import com.dorririx.common.utils.ActivityUtils
 
 /** The query parameter [key], or null when it is missing or the address has no query (opaque addresses included). */
 fun Uri.getSafeQueryParameter(key: String): String? = try {
@@ -36,3 +38,6 @@ fun WebView.applyDefaultSettings() {
     settings.mediaPlaybackRequiresUserGesture = false
     settings.cacheMode = WebSettings.LOAD_DEFAULT
 }
+
+/** The activity this context belongs to (through its wrappers), if any. */
+fun Context.findActivity(): Activity? = ActivityUtils.getActivity(this)

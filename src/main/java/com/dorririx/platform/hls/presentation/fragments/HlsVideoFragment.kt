@@ -12,10 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import com.google.android.play.core.appupdate.d
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.baseui.BaseFragment2
 import com.dorririx.common.analytics.SessionEventHelper
+import com.dorririx.common.extentions.findActivity
 import com.dorririx.common.extentions.setClickListener
 import com.dorririx.common.live.hls.HlsSharedViewModel
 import com.dorririx.common.utils.KeyboardHeightListener
@@ -23,7 +23,7 @@ import com.dorririx.common.utils.KeyboardHeightProvider
 import com.dorririx.common.utils.dp
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.platform.ColorIds
-import com.dorririx.platform.databinding.RetryLayoutBinding
+import com.dorririx.platform.databinding.HlsVideoLayoutBinding
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.hls.HlsVideoHost
 import com.dorririx.platform.hls.data.HlsVideoFragmentArgs
@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 class HlsVideoFragment : BaseFragment2() {
     private var listener: HlsVideoHost? = null
     private var args: HlsVideoFragmentArgs? = null
-    private lateinit var binding: RetryLayoutBinding
+    private lateinit var binding: HlsVideoLayoutBinding
     private var supportJob: Job? = null
 
     // Y position of the tile before it was moved up for the keyboard
     private var savedTranslationY: Float? = null
     private val analyticsManager: AnalyticsTracker by lazy {
-        PlatformComponentHolder.componentDelegate!!().analyticsTracker()
+        PlatformComponentHolder.getComponent().analyticsTracker()
     }
     private lateinit var sessionEventHelper: SessionEventHelper
 
@@ -56,7 +56,7 @@ class HlsVideoFragment : BaseFragment2() {
 
     private val cornerRadius = 4.dp
 
-    private fun trackEvent(action: String?) {
+    fun trackEvent(action: String?) {
         sessionEventHelper.finish(action)
     }
 
@@ -82,14 +82,14 @@ class HlsVideoFragment : BaseFragment2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
-        RetryLayoutBinding.inflate(inflater, container, false).also {
+        HlsVideoLayoutBinding.inflate(inflater, container, false).also {
             binding = it
         }.root
 
     override fun onDestroy() {
         // The player controller belongs to the activity-scoped view model, so it is released here
         // explicitly.
-        viewModel.playerController().release()
+        viewModel.getHlsPlayerController().release()
         // A null action ends the session when the fragment is destroyed without a click or a
         // timeout.
         trackEvent(null)
@@ -106,7 +106,7 @@ class HlsVideoFragment : BaseFragment2() {
 
     override fun onResume() {
         super.onResume()
-        hlsSurface.attachPlayer(viewModel.playerController())
+        hlsSurface.attachPlayer(viewModel.getHlsPlayerController())
         keyboardHeightProvider.start()
     }
 
@@ -207,16 +207,16 @@ class HlsVideoFragment : BaseFragment2() {
         sessionEventHelper.markEntry("deal_tile")
         // The extra params are only added when the helper has a params map.
         sessionEventHelper.params?.let {
-            it["product_id"] = args?.productId
-            it["pip_id"] = args?.streamId
-            it["play_url"] = args?.url
+            it["product_id"] = args?.productId.orEmpty()
+            it["pip_id"] = args?.id.orEmpty()
+            it["play_url"] = args?.url.orEmpty()
         }
-        viewModel.playerController().load(args?.url, HlsPlaylistCustomTags())
+        viewModel.getHlsPlayerController().addMediaItem(args?.url, HlsPlaylistCustomTags())
     }
 
     private val keyboardHeightProvider: KeyboardHeightProvider by lazy {
         KeyboardHeightProvider(
-            context?.let { d.o(it) } as? Activity,
+            context?.findActivity(),
             object : KeyboardHeightListener {
                 private var keyboardHeight: Int = -1
 

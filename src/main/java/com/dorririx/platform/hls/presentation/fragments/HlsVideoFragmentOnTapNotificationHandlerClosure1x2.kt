@@ -9,5 +9,5 @@ import com.dorririx.platform.di.PlatformComponentHolder
  */
 internal object HlsVideoFragmentOnTapNotificationHandlerClosure1x2 : () -> NotificationHandler {
     override fun invoke(): NotificationHandler =
-        (PlatformComponentHolder.componentDelegate!!()).notificationHandler()
+        PlatformComponentHolder.getDependencies().notificationHandler
 }
