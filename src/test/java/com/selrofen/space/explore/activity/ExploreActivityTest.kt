@@ -95,7 +95,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * ExploreActivity from the manifest: its pager shows the spaces of the lockscreen trays that the
  * shell stored from its zapp server (a gRPC server of this process, which also collects the
  * analytics: the swipe and a space's render error are recorded), a page each, with their cards (a
- * standings table, an off-season card, a horoscope, a league's match and a round-up drawn by their composables from the widgets' store);
+ * standings table, an off-season card, a horoscope, a league's match and a round-up drawn by their composables from the widgets' store,
+ * and a tagged article, a round-up card and a small weather card drawn as view cards);
  * a swipe changes the space. With the Glance lockscreen off, the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
