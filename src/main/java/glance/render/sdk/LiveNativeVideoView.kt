@@ -52,7 +52,8 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
     private lateinit var glanceId: String
 
     private lateinit var playVideoUrl: String
-    private var player: ExoPlayer? = null
+    var player: ExoPlayer? = null
+        private set
 
     private lateinit var mediaDataSourceFactory: DataSource.Factory
 

@@ -48,4 +48,5 @@ object LayoutIds {
     // The video page (VideoGlanceFragment) and its player, inflated into the page's stub.
     @JvmField val layout_video_fragment: Int = R.layout.layout_video_fragment
     @JvmField val fragment_viewstub_youtube_video: Int = R.layout.fragment_viewstub_youtube_video
+    @JvmField val layout_reaction: Int = R.layout.layout_reaction
 }

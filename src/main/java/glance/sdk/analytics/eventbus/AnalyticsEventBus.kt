@@ -125,4 +125,9 @@ interface AnalyticsEventBus {
     fun videoPlayCalled(glanceId: String)
     fun videoPlayStarted(glanceId: String, isShortVideo: Boolean)
     fun videoEnded(glanceId: String)
+
+    /** The live page: its stream shown and left, and its reactions ([stickerInteractions]: the tapped ones by type). */
+    fun liveStreamingStarted(glanceId: String)
+    fun liveStreamingEnded(glanceId: String)
+    fun reactionsEvent(glanceId: String, totalStickersCount: Int, stickerInteractions: Map<String, Int>)
 }

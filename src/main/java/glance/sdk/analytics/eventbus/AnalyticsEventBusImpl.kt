@@ -270,6 +270,12 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         putBoolean("isShortVideo", isShortVideo)
     }
     override fun videoEnded(glanceId: String) = send("video_ended", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun liveStreamingStarted(glanceId: String) = send("live_streaming_started", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun liveStreamingEnded(glanceId: String) = send("live_streaming_ended", glanceId) { putString("impressionId", impressions[glanceId]) }
+    override fun reactionsEvent(glanceId: String, totalStickersCount: Int, stickerInteractions: Map<String, Int>) = send("reactions", glanceId) {
+        putInt("totalStickersCount", totalStickersCount)
+        putString("stickerInteractions", org.json.JSONObject(stickerInteractions).toString())
+    }
 
     override fun ctaStarted(glanceId: String) {
         send("cta_started", glanceId) { putString("impressionId", impressions[glanceId]) }

@@ -9,6 +9,7 @@ import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.GlanceContentHolder
 import glance.content.sdk.model.Image
 import glance.content.sdk.model.ArticlePeek
+import glance.content.sdk.model.LiveVideoPeek
 import glance.content.sdk.model.Peek
 import glance.content.sdk.model.PeekData
 import glance.content.sdk.model.RelativeTime
@@ -114,8 +115,9 @@ object GlanceContentHelper {
     }
 
     /**
-     * The story's page as the feed opens it (the transport's peek): an article's summary, or a
-     * video with its summary; other kinds, and a peek that holds neither, keep no page.
+     * The story's page as the feed opens it (the transport's peek): an article's summary, a video
+     * with its summary, or a live stream (its address and live window); other kinds, and a peek that
+     * holds none of these, keep no page.
      */
     private fun toPeek(peek: glance.internal.sdk.transport.rest.api.model.Peek): Peek? {
         peek.articlePeek?.let { article ->
@@ -139,6 +141,12 @@ object GlanceContentHelper {
                     ))
                 }
             })
+        }
+        peek.liveVideoPeek?.let { live ->
+            return Peek(LiveVideoPeek(
+                live.videoUrl, live.startTime, live.duration, live.shouldOverflow, live.summary, null,
+                live.canSkipSummary, live.loadAndroidJs
+            ))
         }
         return null
     }

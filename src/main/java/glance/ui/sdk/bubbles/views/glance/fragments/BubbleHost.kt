@@ -29,4 +29,8 @@ interface BubbleHost {
     fun showPlayerControlsView() {}
     fun hidePlayerControlsView() {}
     fun onVideoReady() {}
+
+    // The live page's calls: its stream was stopped (offline), and the live page came on screen.
+    fun onPlaybackInterrupted() {}
+    fun onLiveGlanceVisible() {}
 }

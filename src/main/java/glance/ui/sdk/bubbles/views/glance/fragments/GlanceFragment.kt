@@ -133,6 +133,12 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     fun isViewModelFactoryReady(): Boolean = this::viewModelFactory.isInitialized
 
+    /** The feed's view model under the name the live page reads it by. */
+    val viewModel: BubbleViewModel get() = bubbleViewModel
+
+    /** The glance the page was bound to before its views were set up ([bindGlanceId]). */
+    var glanceId: String? = null
+
     fun getGlanceFromArgs(): BubbleGlance =
         requireArguments().getParcelable<BubbleGlance>(ARG_GLANCE) ?: error("no glance in the arguments")
 
@@ -274,6 +280,11 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     companion object {
         const val ARG_GLANCE = "glance"
+
+        @JvmStatic
+        fun bindGlanceId(fragment: GlanceFragment, glanceId: String) {
+            fragment.glanceId = glanceId
+        }
     }
 
     /** The bubble page that holds this glance alone was paused, [source] having moved the feed: the glance is off screen. */

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.render.sdk.VideoHelper
@@ -16,6 +17,7 @@ import glance.render.sdk.WebVideoView
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.custom.views.ReactionStreamView
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -124,23 +127,51 @@ class GlancePagesTest {
         assertTrue(waitFor { view.findViewById<android.widget.ImageView>(R.id.highlightsOverlayImage).drawable != null })
     }
 
+    /** A live video peek in its live window, online: the live page plays the stream, and a tapped reaction floats up it. */
+    @Test
+    fun theLivePageShowsTheStreamAndATappedReaction() {
+        online()
+        val page = pageOf<LiveVideoFragment>("g-l")
+        val view = page.requireView()
+        assertTrue(waitFor { page.isFragmentVisible })
+        assertEquals("Derby night, live", view.findViewById<TextView>(R.id.video_title).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.live_badge).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.toggle_mute).visibility)
+        assertTrue(waitFor { "/live/derby.mp4" in requested })
+
+        val bar = view.findViewById<RecyclerView>(R.id.reaction_recycler_view)
+        val stream = view.findViewById<ReactionStreamView>(R.id.reaction_stream_view)
+        assertEquals(View.VISIBLE, bar.visibility)
+        assertEquals(16, bar.adapter!!.itemCount)
+        // Frames held, so the tapped reaction stays on its way up.
+        ShadowChoreographer.setPaused(true)
+        try {
+            assertTrue(stream.activeReactions.none { it.origin != null })
+            bar.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            assertTrue(waitFor { stream.activeReactions.any { it.origin != null } })
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
     companion object {
         private val server = MockWebServer()
+        private val requested = java.util.concurrent.ConcurrentLinkedQueue<String>()
         private var previousServer: String? = null
 
         @JvmStatic
         @BeforeClass
         fun pointServerHere() {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                override fun dispatch(request: RecordedRequest): MockResponse = requested.add(request.path!!).let { when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
                     request.path!!.startsWith("/content/glances") ->
-                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()).replace("LIVE/", server.url("/live/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
-                }
+                } }
             }
             server.start()
             previousServer = System.setProperty("glance.server", server.url("/").toString())
@@ -156,13 +187,18 @@ class GlancePagesTest {
         private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}]}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}],
+            "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}, {"id": "b-live", "name": "Live", "imageUrl": "IMG/v.jpg"}],
             "glances": [
               {"id": "g-v", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-videos", "peekData": {"title": "Extra time highlights", "sourceName": "Daily"},
                "peek": {"videoPeek": {"summary": "All the goals", "video": {"type": "YOUTUBE",
                         "youtubeVideo": {"videoId": "vid-42", "aspectRatio": {"width": 16, "height": 9}}}}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-v", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
+               "image": {"id": "i-v", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}},
+              {"id": "g-l", "type": "STORY", "priority": 90, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-live", "peekData": {"title": "Derby night, live", "sourceName": "Daily"},
+               "peek": {"liveVideoPeek": {"videoUrl": "LIVE/derby.mp4", "startTime": 1699990000, "duration": 3000000000}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-l", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
     }
 }

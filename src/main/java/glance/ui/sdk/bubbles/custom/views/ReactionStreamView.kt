@@ -34,11 +34,11 @@ class ReactionStreamView @JvmOverloads constructor(
      * Main-thread scope for the emitter, so animators start and activeReactions changes on the
      * same thread as onDraw.
      */
-    private var resumeScope: CoroutineScope? = null
+    internal var resumeScope: CoroutineScope? = null
     /**
      * Background scope that runs one producer loop per reaction.
      */
-    private var collectScope: CoroutineScope? = null
+    internal var collectScope: CoroutineScope? = null
     private val pathConfigs = listOf(
         //1
         PathConfig(
@@ -75,7 +75,7 @@ class ReactionStreamView @JvmOverloads constructor(
     /**
      * The list of reactions that will be shown on this view.
      */
-    val reactions: List<Reaction> = ArrayList()
+    val reactions: MutableList<Reaction> = ArrayList()
 
     /**
      * All the reactions they get mapped to an appropriate sprite
@@ -112,6 +112,7 @@ class ReactionStreamView @JvmOverloads constructor(
     /**
      * Starts the reaction emitter and the reaction producers
      */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
         //First cancel any active jobs
         collectScope?.cancel()

@@ -10,9 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.animation.core.m
-import androidx.compose.foundation.g
-import androidx.compose.foundation.interaction.k
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
 import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
 import glance.render.sdk.GlanceWebView
@@ -34,11 +32,10 @@ import glance.ui.sdk.bubbles.adapters.ReactionAdapter
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.custom.views.ReactionStreamView
 import glance.ui.sdk.bubbles.di.BubbleComponent
-import glance.ui.sdk.bubbles.di.BubblesComponent
+import glance.ui.sdk.bubbles.di.DaggerBubbleComponent.BubblesComponent
 import glance.ui.sdk.bubbles.di.InstallAppDelegateFactory
-import glance.ui.sdk.bubbles.gestures.DoubleTapDetectorDisallowParentTouchesWhileScrollingClosure
+import glance.ui.sdk.bubbles.gestures.DisallowParentTouchesListener
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleTrigger
 import glance.ui.sdk.view.BubbleCtaView
 import glance.ui.sdk.view.StatelessConstraintLayout
 import java.text.SimpleDateFormat
@@ -56,9 +53,12 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
 
     private val reactions by lazy(LiveVideoFragmentReactionsClosure2)
 
+    /** The live counter follows the feed's live view count while the view lives. */
+    private val viewCountObserverLazy = lazy { LiveViewCountObserver(this, 1) }
+
     private var reactionAdapter: ReactionAdapter? = null
     private var timerTask: TimerTask? = null
-    private var shortDelay = false
+    internal var shortDelay = false
 
     private val muteToggleListener by lazy {
         CompoundButton.OnCheckedChangeListener { button, isChecked ->
@@ -71,7 +71,7 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
             // the autoMute observer change playback alone, so the observer does not write back to
             // itself.
             if (button.isPressed) {
-                viewModel.autoMute.o(isChecked)
+                viewModel.autoMute.value = isChecked
             }
         }
     }
@@ -80,9 +80,9 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         NetworkChangeReceiver(context, NetworkChangeListener(this))
     }
 
-    override fun getAdapter() =
-        System.currentTimeMillis().run {
-            val liveVideoPeek = glanceFromArgs.peek
+    override val adapter: AdDelay
+        get() = System.currentTimeMillis().run {
+            val liveVideoPeek = getGlanceFromArgs().peek
             // Peek times are in seconds while System.currentTimeMillis is in milliseconds, so both
             // start and duration are converted before comparing.
             val startTimeInMs = TimeUnit.SECONDS.toMillis(liveVideoPeek.liveVideoPeek.startTime)
@@ -93,25 +93,24 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
             // glance duration is used.
             if ((startTimeInMs <= this && (startTimeInMs + duration) >= this))
                 AdDelay.ColoredStyle
-            else AdDelay.FixedAdDelay(glanceFromArgs.duration)
+            else AdDelay.FixedAdDelay(getGlanceFromArgs().duration)
         }
 
     override fun getGlanceWebView(): GlanceWebView? = null
 
     override fun initWebView() {}
 
-    override val isWebEnabled: Boolean
-        get() = false
+    override fun isWebEnabled(): Boolean = false
 
     override fun bindGlance(glance: BubbleGlance) {
         // These views are required by the layout; the non-null assertions fail fast if the stub
         // was not inflated.
         stubRoot!!.setBackgroundColor(Color.TRANSPARENT)
-        g.G(highlightsStoryImage!!)
-        g.G(highlightsOverlayImage!!)
+        highlightsStoryImage!!.visibility = View.INVISIBLE
+        highlightsOverlayImage!!.visibility = View.INVISIBLE
 
         liveView?.let { liveView ->
-            liveView.bindLiveVideo(
+            liveView.loadPeekVideo(
                 glance.glanceId,
                 glance.peek.liveVideoPeek
             )
@@ -124,23 +123,23 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         // Adds to the existing stream list; calling bind twice on the same view would add the
         // reactions twice.
         reactionStreamView!!.reactions.addAll(reactions)
-        likeContainer?.let { g.F(it) }
-        liveCounter?.text = k.G(glance.liveViewCount)
+        likeContainer?.let { it.visibility = View.GONE }
+        liveCounter?.text = glance.liveViewCount.toString()
         // The counter is shown only when the live view count is not zero.
-        liveCounter?.let { g.J(it, glance.liveViewCount != 0L, false) }
+        liveCounter?.let { it.visibility = if (glance.liveViewCount != 0L) View.VISIBLE else View.GONE }
         viewModel.apply {
-            liveViewCount.observe(viewLifecycleOwner, LiveViewCountObserver(this@LiveVideoFragment, 1))
+            liveViewCount.observe(viewLifecycleOwner, viewCountObserverLazy.value)
             autoMute.observe(viewLifecycleOwner, AutoMuteObserver(this@LiveVideoFragment, 1))
         }
     }
 
-    override fun showOfflineState(trigger: BubbleTrigger) {
+    override fun showOfflineState(trigger: BubbleState2) {
         when (trigger) {
-            is BubbleTrigger.ERROR, is BubbleTrigger.LISTENING -> {
-                liveView?.stopPlayback()
-                controlsCallback?.onPlaybackInterrupted()
+            BubbleState2.Offline, BubbleState2.NoNetwork -> {
+                liveView?.pause()
+                bubbleHost?.onPlaybackInterrupted()
             }
-            is BubbleTrigger.IDLE, is BubbleTrigger.SWIPED, is BubbleTrigger.PAUSED -> {
+            else -> {
                 // Don't care
             }
         }
@@ -148,13 +147,13 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
 
     override fun hideGlanceElements() {
         super.hideGlanceElements()
-        liveCounter?.let { g.G(it) }
-        titleSuffix?.let { g.G(it) }
-        liveBadge?.let { g.F(it) }
-        toggleMute?.let { g.F(it) }
-        videoTitle?.let { g.F(it) }
-        reactionRecyclerView?.let { g.F(it) }
-        reactionStreamView?.canAnimate = true
+        liveCounter?.let { it.visibility = View.INVISIBLE }
+        titleSuffix?.let { it.visibility = View.INVISIBLE }
+        liveBadge?.let { it.visibility = View.GONE }
+        toggleMute?.let { it.visibility = View.GONE }
+        videoTitle?.let { it.visibility = View.GONE }
+        reactionRecyclerView?.let { it.visibility = View.GONE }
+        reactionStreamView?.paused = true
     }
 
     override fun onCreateViewAfterViewStubInflated(stub: View, savedInstanceState: Bundle?) {
@@ -162,11 +161,11 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         lifecycle.addObserver(reactionStreamView!!)
         // Clearing the click listener makes taps on the player error message do nothing.
         stub.findViewById<View>(R.id.exo_error_message)?.setOnClickListener(null)
-        g.I(toggleMute!!)
+        toggleMute!!.visibility = View.VISIBLE
         // The reaction list is set up only while the fragment is attached to a context.
         context?.let { context ->
             reactionRecyclerView!!.let { reactionRecyclerView ->
-                g.I(reactionRecyclerView)
+                reactionRecyclerView.visibility = View.VISIBLE
                 reactionRecyclerView.setHasFixedSize(true)
                 reactionRecyclerView.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -178,7 +177,7 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
                 adapter.submitList(reactions)
                 reactionAdapter = adapter
                 reactionRecyclerView.adapter = adapter
-                val rvTouchListener = DoubleTapDetectorDisallowParentTouchesWhileScrollingClosure()
+                val rvTouchListener = DisallowParentTouchesListener()
                 reactionRecyclerView.addOnItemTouchListener(rvTouchListener)
             }
         }
@@ -195,49 +194,49 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
     }
 
     fun updateLiveStatus() {
-        val glance = glanceFromArgs
+        val glance = getGlanceFromArgs()
         val currentTimeInMils = System.currentTimeMillis()
         val liveVideoPeek = glance.peek
         val startTimeInMs = TimeUnit.SECONDS.toMillis(liveVideoPeek.liveVideoPeek.startTime).apply {
-            Logger2.v("LiveVideo start time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(this))}")
+            Logger2.verbose("LiveVideo start time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(this))}")
         }
         val duration = TimeUnit.SECONDS.toMillis(liveVideoPeek.liveVideoPeek.duration).apply {
-            Logger2.v("LiveVideo duration: $this")
+            Logger2.verbose("LiveVideo duration: $this")
         }
-        Logger2.v("LiveVideo current device time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(currentTimeInMils))}")
+        Logger2.verbose("LiveVideo current device time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(currentTimeInMils))}")
         // Same closed window as getAdapter; the live layout is applied only when it holds and
-        // m.l(context) is also true, otherwise control falls through to the offline layout.
+        // the device is online, otherwise control falls through to the offline layout.
         if (startTimeInMs <= currentTimeInMils && (startTimeInMs + duration) >= currentTimeInMils) {
-            if (m.l(context)) {
+            if (context?.isOnline() == true) {
                 liveBadge?.setBackgroundResource(R.drawable.bg_live_badge)
-                liveCounter?.let { g.I(it) }
-                liveView?.showLive()
-                likeContainer?.let { g.F(it) }
+                liveCounter?.let { it.visibility = View.VISIBLE }
+                liveView?.showAndPlay()
+                likeContainer?.let { it.visibility = View.GONE }
                 analytics.videoPlayCalled(glance.glanceId)
-                reactionRecyclerView?.let { g.I(it) }
-                reactionStreamView?.let { g.I(it) }
-                reactionStreamView?.canAnimate = false
-                shareContainer?.let { g.I(it) }
-                toggleMute?.let { g.I(it) }
-                overflow?.let { g.I(it) }
-                highlightsStoryImage?.let { g.G(it) }
-                highlightsOverlayImage?.let { g.G(it) }
+                reactionRecyclerView?.let { it.visibility = View.VISIBLE }
+                reactionStreamView?.let { it.visibility = View.VISIBLE }
+                reactionStreamView?.paused = false
+                shareContainer?.let { it.visibility = View.VISIBLE }
+                toggleMute?.let { it.visibility = View.VISIBLE }
+                overflow?.let { it.visibility = View.VISIBLE }
+                highlightsStoryImage?.let { it.visibility = View.INVISIBLE }
+                highlightsOverlayImage?.let { it.visibility = View.INVISIBLE }
                 // Returning here keeps the offline steps below from undoing the live layout just
                 // applied.
                 return
             }
         }
         liveBadge?.setBackgroundResource(R.drawable.bg_live_badge_offline)
-        liveCounter?.let { g.F(it) }
-        liveView?.showOffline()
-        toggleMute?.let { g.F(it) }
+        liveCounter?.let { it.visibility = View.GONE }
+        liveView?.hideViews()
+        toggleMute?.let { it.visibility = View.GONE }
         reactionStreamView?.let {
-            it.canAnimate = true
+            it.paused = true
         }
-        highlightsStoryImage?.let { g.I(it) }
-        highlightsOverlayImage?.let { g.I(it) }
-        reactionRecyclerView?.let { g.F(it) }
-        likeContainer?.let { g.I(it) }
+        highlightsStoryImage?.let { it.visibility = View.VISIBLE }
+        highlightsOverlayImage?.let { it.visibility = View.VISIBLE }
+        reactionRecyclerView?.let { it.visibility = View.GONE }
+        likeContainer?.let { it.visibility = View.VISIBLE }
     }
 
     override fun onFragmentVisible(source: BubbleState2) {
@@ -245,10 +244,10 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         // built; both cases are ignored rather than failing.
         if (view == null)
             return
-        if (!isViewModelFactoryReady)
+        if (!isViewModelFactoryReady())
             return
         super.onFragmentVisible(source)
-        val activity = glanceFromArgs
+        val activity = getGlanceFromArgs()
         val glanceId = activity.glanceId
         updateLiveStatus()
         val viewCount = viewCountValue
@@ -266,57 +265,57 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         // count from the glance arguments first.
         lifecycleScope.launch {
             viewModel.sendInteractionsData()
-            viewModel.liveViewCount.o(currentViewCount)
+            viewModel.liveViewCount.value = currentViewCount
             // Only one view-count task is started per view; onDestroyView cancels it and nulls the
             // field so the next visible view can start a fresh one.
             if (timerTask == null)
                 timerTask = viewModel.getLiveStreamViewCount(glanceId)
         }
-        liveView?.startPlayback()
-        toggleMute?.let { g.I(it) }
-        likeContainer?.let { g.F(it) }
-        liveElements?.let { g.I(it) }
-        imageAttribution?.let { g.F(it) }
-        liveCounter?.text = k.G(currentViewCount)
-        controlsCallback?.onLiveGlanceVisible()
+        liveView?.resume()
+        toggleMute?.let { it.visibility = View.VISIBLE }
+        likeContainer?.let { it.visibility = View.GONE }
+        liveElements?.let { it.visibility = View.VISIBLE }
+        imageAttribution?.let { it.visibility = View.GONE }
+        liveCounter?.text = currentViewCount.toString()
+        bubbleHost?.onLiveGlanceVisible()
         // Paired with unregister in onFragmentInvisible; each visible call registers again.
         networkChangeReceiver.register()
-        reactionRecyclerView?.let { g.I(it) }
+        reactionRecyclerView?.let { it.visibility = View.VISIBLE }
     }
 
     override fun showGlanceContent() {
         super.showGlanceContent()
-        videoTitle?.let { g.I(it) }
-        titleSuffix?.let { g.I(it) }
-        liveBadge?.let { g.I(it) }
+        videoTitle?.let { it.visibility = View.VISIBLE }
+        titleSuffix?.let { it.visibility = View.VISIBLE }
+        liveBadge?.let { it.visibility = View.VISIBLE }
         // If player is already playing content then show the reactions else show live_view.
         val liveVideoPlayer = liveView?.player
         // An already playing player is not restarted; the reaction stream stops animating instead.
         if (liveVideoPlayer != null && liveVideoPlayer.isPlaying) {
             reactionStreamView?.let {
-                it.canAnimate = false
+                it.paused = false
             }
         } else {
-            liveView?.startPlayback()
+            liveView?.resume()
         }
         context?.let { ctx ->
-            if (m.l(ctx)) {
-                videoTitle?.let { g.I(it) }
-                toggleMute?.let { g.I(it) }
-                likeContainer?.let { g.F(it) }
-                reactionRecyclerView?.let { g.I(it) }
+            if (ctx.isOnline()) {
+                videoTitle?.let { it.visibility = View.VISIBLE }
+                toggleMute?.let { it.visibility = View.VISIBLE }
+                likeContainer?.let { it.visibility = View.GONE }
+                reactionRecyclerView?.let { it.visibility = View.VISIBLE }
                 // The counter text is compared with "0" because the numeric count is not kept
                 // here; a zero count keeps the counter hidden.
-                liveCounter?.let { g.J(it, liveCounter?.text != "0", false) }
+                liveCounter?.let { it.visibility = if (liveCounter?.text != "0") View.VISIBLE else View.GONE }
             } else {
-                videoTitle?.let { g.F(it) }
-                toggleMute?.let { g.F(it) }
-                liveCounter?.let { g.F(it) }
-                likeContainer?.let { g.I(it) }
+                videoTitle?.let { it.visibility = View.GONE }
+                toggleMute?.let { it.visibility = View.GONE }
+                liveCounter?.let { it.visibility = View.GONE }
+                likeContainer?.let { it.visibility = View.VISIBLE }
             }
         }
-        controlsCallback?.onGlanceContentShown()
-        imageAttribution?.let { g.F(it) }
+        bubbleHost?.onGlanceContentShown()
+        imageAttribution?.let { it.visibility = View.GONE }
     }
 
     override fun clearEntries() {
@@ -329,30 +328,30 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         super.onDestroyView()
         // Without a ready factory the view model was never used, so there is no player, observer
         // or task to release.
-        if (!isViewModelFactoryReady)
+        if (!isViewModelFactoryReady())
             return
         videoHandler.removeCallbacksAndMessages(null)
-        liveView?.release()
+        liveView?.releasePlayers()
         // Removes the view-count observer from the view model so it does not outlive the view.
-        viewModel.liveViewCount.m(viewCountObserverLazy.value)
+        viewModel.liveViewCount.removeObserver(viewCountObserverLazy.value)
         timerTask?.cancel()
         timerTask = null
     }
 
-    override fun getAppMeta(): AppMeta? = glanceFromArgs.peek.liveVideoPeek?.cta?.appCta?.appMeta
+    override fun getAppMeta(): AppMeta? = getGlanceFromArgs().peek.liveVideoPeek?.cta?.appCta?.appMeta
 
     override fun getWebOverlay(): WebOverlay? = null
     override fun onVisibilityChanged(isVisible: Boolean) {}
 
     override fun onFragmentInvisible(source: BubbleState2) {
-        if (!isViewModelFactoryReady)
+        if (!isViewModelFactoryReady())
             return
-        val glanceId = glanceFromArgs.glanceId
-        liveView?.stopPlayback()
+        val glanceId = getGlanceFromArgs().glanceId
+        liveView?.pause()
         reactionStreamView?.let {
             // Cancelling both scopes stops reaction work and animations while hidden.
-            it.reactionScope?.cancel()
-            it.animationScope?.cancel()
+            it.collectScope?.cancel()
+            it.resumeScope?.cancel()
         }
         networkChangeReceiver.unregister()
         analytics.liveStreamingEnded(glanceId)
@@ -369,9 +368,20 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         super.onFragmentInvisible(source)
     }
 
+    // The feed shows and hides the page through its source calls (the bubble resumed or paused).
+    override fun onSourceShown(source: BubbleState2) {
+        super.onSourceShown(source)
+        onFragmentVisible(source)
+    }
+
+    override fun onSourceHidden(source: BubbleState2) {
+        super.onSourceHidden(source)
+        onFragmentInvisible(source)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The glance id is bound before the base onViewCreated runs so the base setup can use it.
-        GlanceFragment.bindGlanceId(this, glanceFromArgs.glanceId)
+        GlanceFragment.bindGlanceId(this, getGlanceFromArgs().glanceId)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -381,23 +391,23 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
             viewModelFactory = viewModelFactoryProvider.get()
             userActionHelper = userActionHelperProvider.get()
             analytics = analyticsComponent.glanceAnalyticsManager
-            viewVisibilityNudgeHandler = viewVisibilityNudgeHandlerProvider.get()
+            nudgeHandler = nudgeHandlerProvider.get()
             gson = gsonProvider.get()
             uiContext = uiContextProvider.get()
-            highlightsJsBridgeFactory = highlightsJsBridgeFactoryProvider.get() as HighlightsJsBridgeFactory
-            androidUtilsJsBridgeFactory = androidUtilsJsBridgeFactoryProvider.get() as AndroidUtilsJsBridgeFactory
-            preferencesJsBridgeFactory = preferencesJsBridgeFactoryProvider.get() as PreferencesJsBridgeFactory
-            glanceWebOverlayFactory = glanceWebOverlayFactoryProvider.get() as GlanceWebOverlayFactory
+            highlightsJsBridgeFactory = highlightsJsBridgeFactoryProvider.get()
+            androidUtilsJsBridgeFactory = androidUtilsJsBridgeFactoryProvider.get()
+            preferencesJsBridgeFactory = preferencesJsBridgeFactoryProvider.get()
+            glanceWebOverlayFactory = glanceWebOverlayFactoryProvider.get()
             gmaNativeAdManager = gmaNativeAdManagerProvider.get()
-            uiConfigStore = uiComponent.uiConfigStore()
-            webBridgeFactory = uiComponent.webBridgeFactory()
-            jsEventBridge = uiComponent.jsEventBridge()
+            uiConfigStore = componentProvider.uiConfigStore()
+            webBridgeFactory = componentProvider.recursiveScreenHelper()
+            jsEventBridge = componentProvider.interimScreenHelper()
             coilImageLoader = coilImageLoaderProvider.get()
-            featureRegistry = uiComponent.featureRegistry()
+            featureRegistry = componentProvider.featureRegistry()
             highlightsSettings = highlightsSettingsProvider.get()
             ioContext = ioContextProvider.get()
-            bellalinJsEngine = bellalinJsEngineProvider.get() as GlanceBellalinJsBridgeFactory
-            installAppDelegateFactory = installAppDelegateFactoryProvider.get() as InstallAppDelegateFactory
+            bellalinJsEngine = bellalinJsEngineProvider.get()
+            installAppDelegateFactory = installAppDelegateFactoryProvider.get()
             configApi = configComponent.configApi()
         }
     }

@@ -1,5 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.ReactionAdapter
@@ -14,11 +15,11 @@ class LiveVideoFragmentOnCreateViewAfterViewStubInflatedClosure1x1x1 (
     override fun invoke(drawable: Int, origin: Pair<Float, Float>, resId: Int) {
         // Redraws only the tapped item via the adapter payload, then launches the emojis in a
         // coroutine on the fragment's lifecycle scope.
-        recyclerView.adapter?.notifyItemChanged(drawable, ReactionAdapter.PAYLOAD)
+        recyclerView.adapter?.notifyItemChanged(drawable, ReactionAdapter.SelectedReactionPayload)
         // the scope comes from the fragment's lifecycle owner
-        androidx.compose.foundation.layout.b0.g(fragment).launch {
+        fragment.lifecycleScope.launch {
             (fragment.findCachedViewById(R.id.reaction_stream_view) as ReactionStreamView)
-                .launchEmojis(origin, resId)
+                .reactionClicked(origin, resId)
         }
     }
 }

@@ -7,7 +7,6 @@ import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.v
 import androidx.recyclerview.widget.ListAdapter
 import coil.request.ImageRequest
 import glance.render.sdk.utils.ImageLoaderProvider
@@ -18,15 +17,15 @@ import kotlinx.coroutines.launch
 
 class ReactionAdapter(
     private val context: Context,
-    lifecycle: v,
-    private val onReactionSelected: (Int, Pair<Float, Float>, Int?) -> Unit
+    lifecycle: Lifecycle,
+    private val onReactionSelected: (Int, Pair<Float, Float>, Int) -> Unit
 ) : ListAdapter<Reaction, ReactionViewHolder>(ReactionDiffCallback()) {
 
     private val lifecycle: Lifecycle = lifecycle
 
     private val layoutInflater by lazy { LayoutInflater.from(context) }
 
-    private val reactionCounts = mutableMapOf<String, Int>()
+    internal val reactionCounts = mutableMapOf<String, Int>()
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): ReactionViewHolder {
         val view = layoutInflater.inflate(LayoutIds.layout_reaction, container, false)
@@ -93,7 +92,7 @@ class ReactionAdapter(
         val request = ImageRequest.Builder(view.context)
             .data(source)
             .target(view)
-            .d(reaction.imageRes)
+            .error(reaction.imageRes)
             .build()
         imageLoader.enqueue(request)
     }
