@@ -35,6 +35,9 @@ class GatedFeature(
 
     fun getLong(default: Long): Long = feature.getLong(default)
 
+    /** [getLong], as the pitara's poll reads it. */
+    fun getLongValue(default: Long): Long = getLong(default)
+
     /** The stored text read as a number, or [default] while none (or no number) is stored. */
     fun orDefault(default: Float): Float = value?.toFloatOrNull() ?: default
 }

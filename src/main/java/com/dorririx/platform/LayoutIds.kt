@@ -31,4 +31,7 @@ object LayoutIds {
     @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
     @JvmField val pitara_fragment: Int = R.layout.pitara_fragment
     @JvmField val pitara_completion_bottom_fragment: Int = R.layout.pitara_completion_bottom_fragment
+    @JvmField val coin_pitara_view: Int = R.layout.coin_pitara_view
+    @JvmField val coin_pitara_view_revamped: Int = R.layout.coin_pitara_view_revamped
+    @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
 }

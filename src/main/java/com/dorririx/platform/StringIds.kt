@@ -28,4 +28,5 @@ object StringIds {
     @JvmField val text_send_gifts: Int = R.string.text_send_gifts
     @JvmField val gift_now: Int = R.string.gift_now
     @JvmField val added_to_wallet: Int = R.string.added_to_wallet
+    @JvmField val tap_for_coupon: Int = R.string.tap_for_coupon
 }

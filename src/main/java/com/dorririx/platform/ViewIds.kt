@@ -81,4 +81,9 @@ object ViewIds {
     @JvmField val user_name: Int = R.id.user_name
     @JvmField val media_view: Int = R.id.media_view
     @JvmField val tile_widget: Int = R.id.tile_widget
+    @JvmField val pitara_bg_view: Int = R.id.pitara_bg_view
+    @JvmField val pitara_lottie_view: Int = R.id.pitara_lottie_view
+    @JvmField val pitara_main_timer: Int = R.id.pitara_main_timer
+    @JvmField val pitara_view_guideline: Int = R.id.pitara_view_guideline
+    @JvmField val timer: Int = R.id.timer
 }

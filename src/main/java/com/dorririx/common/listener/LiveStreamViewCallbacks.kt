@@ -39,6 +39,10 @@ interface LiveStreamViewCallbacks {
 
     fun onShareClicked() {}
 
+    /** Where the card's pitara opens its screens (none by default). */
+    val hostListener: com.dorririx.platform.live.page.presentation.viewlistener.HostListener?
+        get() = null
+
     /** The card's stream changed hosts or id, or showed its request-to-join strip. */
     fun onStreamHostsChanged(
         hosts: List<com.dorririx.platform.live.page.data.dataclass.StreamHost>?,

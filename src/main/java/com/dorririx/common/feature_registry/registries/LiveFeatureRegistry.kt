@@ -38,6 +38,10 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val paywallFeature = switch("paywall_feature")
     val paywallConfigFeature = switch("paywall_config_feature")
     val selfieFeature = switch("selfie_feature")
+    /** The card's pitara: whether coin and coupon pitaras show, and the ms between its polls. */
+    val coinPitaraFeature = switch("coin_pitara_feature")
+    val couponPitaraFeature = switch("coupon_pitara_feature")
+    val pitaraPollInterval = setting("pitara_poll_interval")
     /** Whether the card's comments show viewers joining and new followers. */
     val userJoinedFeature = switch("user_joined_feature")
     val followActionFeature = switch("follow_action_feature")

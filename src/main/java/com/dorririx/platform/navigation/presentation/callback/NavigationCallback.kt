@@ -39,4 +39,11 @@ interface NavigationCallback {
     fun onVideoQualityChanged(quality: ReplayVideoQualityModel?) {}
 
     fun toggleOBSView(view: String, visible: Boolean) {}
+
+    /** The pitara's screens: the coin pitara closed early (with the time left), a redeem's answer, the pre screen closed. */
+    fun onPitaraDismissed(model: com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel) {}
+
+    fun onPitaraCompleted(data: com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData) {}
+
+    fun onPrePitaraDismissed() {}
 }

@@ -88,7 +88,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
 
     lateinit var navigationViewModel: LivePageViewModel
 
-    private lateinit var liveSharedViewModel: LiveSharedViewModel
+    lateinit var liveSharedViewModel: LiveSharedViewModel
     private lateinit var rootActivitySharedViewModel: RootActivityViewModel
     private var liveArgument: LivePageArgument? = null
     var tabMode: Boolean = false
@@ -598,6 +598,10 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
                         livePageNavigator.hidePitaraFragment()
                     }
             }
+            // The pitara screens' results go to the card in view (its NavigationCallback).
+            viewLifecycleOwner.lifecycleScope.launch { LivePageFragmentObservePitaraCompletionClosure(this@LivePageFragment).invoke(this) }
+            viewLifecycleOwner.lifecycleScope.launch { LivePageFragmentObservePitaraFragmentDismissClosure(this@LivePageFragment).invoke(this) }
+            viewLifecycleOwner.lifecycleScope.launch { LivePageFragmentObservePrePitaraFragmentDismissClosure(this@LivePageFragment).invoke(this) }
             viewLifecycleOwner.lifecycleScope.launch {
                 contentSeenViewModel.requestToJoinState.collect { state ->
                     liveSharedViewModel.inviteStateMachineOperations.updateRequestToJoinState(state)

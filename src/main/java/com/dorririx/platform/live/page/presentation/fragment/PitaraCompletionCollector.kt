@@ -10,6 +10,6 @@ class PitaraCompletionCollector(private val fragment: LivePageFragment) : FlowCo
         if (value == null) return
         // Each non-null value waits 250 ms before the callback is told.
         delay(250L)
-        fragment.navigationCallback?.onPitaraCompleted(value)
+        fragment.getNavigationCallback()?.onPitaraCompleted(value)
     }
 }

@@ -7,6 +7,6 @@ class PitaraDismissCollector(private val fragment: LivePageFragment) : FlowColle
     override suspend fun emit(value: Any?) {
         // A null value is skipped; a value of any other type throws ClassCastException.
         val model = value as PitaraRequestModel? ?: return
-        with(fragment) { navigationCallback?.onPitaraDismissed(model) }
+        with(fragment) { getNavigationCallback()?.onPitaraDismissed(model) }
     }
 }

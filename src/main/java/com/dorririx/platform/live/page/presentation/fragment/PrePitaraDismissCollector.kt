@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PrePitaraDismissCollector(private val fragment: LivePageFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         with(fragment) {
-            (value as PrePitaraModel?)?.let { navigationCallback?.onPrePitaraDismissed() }
+            (value as PrePitaraModel?)?.let { getNavigationCallback()?.onPrePitaraDismissed() }
         }
     }
 }

@@ -51,6 +51,9 @@ class LivePageViewListener(
         override fun watchButtonClickHandler(): () -> Unit =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOnWatchButtonClickClosure1x1x1(fragment)
 
+        /** The card's pitara opens its screens over the page. */
+        override val hostListener = HostListener(cardNavigator, dataListener)
+
         /** The OBS card's cross closes the page. */
         override fun onCloseClicked() =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()

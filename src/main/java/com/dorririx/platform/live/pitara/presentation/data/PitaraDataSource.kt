@@ -6,7 +6,6 @@ import com.dorririx.dorririx_core_live.datalayer.DataSource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlin.ranges.n
 
 class PitaraDataSource(
     var streamId: String?,
@@ -51,8 +50,8 @@ class PitaraDataSource(
                 serverPollIntervalMillis = it.toLong()
             }
 
-            // The wait is passed through n.b with 5000 ms before the next poll.
-            delay(n.b(getPollIntervalMillis(), 5000L))
+            // The wait before the next poll is at least 5000 ms.
+            delay(getPollIntervalMillis().coerceAtLeast(5000L))
         }
     }
 

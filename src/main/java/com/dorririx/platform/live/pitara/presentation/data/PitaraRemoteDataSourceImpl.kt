@@ -66,4 +66,28 @@ class PitaraRemoteDataSourceImpl(
             }
         }
     }
+
+    /**
+     * The stream's next pitara (`GET /live/pitara`), asked for each poll with the time since the
+     * last one; a failed request or an answer without data gives null.
+     */
+    override suspend fun fetchPitara(
+        streamId: String?,
+        userId: String?,
+        timeframe: Long,
+        pitaraId: String?,
+        pitaraTy: String?,
+        storyId: String?
+    ): PitaraResponseData? = withContext(Dispatchers.IO) {
+        try {
+            val query = mapOf(
+                "streamId" to streamId, "userId" to userId, "timeframe" to timeframe.toString(),
+                "pid" to pitaraId, "type" to pitaraTy, "storyId" to storyId
+            ).filterValues { it != null }.mapValues { it.value!! }
+            // asyncGET sends the entries of its headers argument as the query.
+            BaseRemoteDataSource.asyncGET("/live/pitara", PitaraApiResponse::class, query, null).data
+        } catch (e: Exception) {
+            null
+        }
+    }
 }

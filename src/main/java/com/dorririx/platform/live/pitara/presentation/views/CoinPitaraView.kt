@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.Guideline
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.common.baseui.ShapeTextView
@@ -34,29 +35,29 @@ class CoinPitaraView @JvmOverloads constructor(
     val binding : CoinPitaraViewBinding
 
     val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
     init {
         LayoutInflater.from(context).inflate(LayoutIds.coin_pitara_view, this)
         val root = this
         // Each required view is looked up by id and a missing one throws at construction, so the
         // layout must keep all these ids.
-        val pitaraBgView: View = androidx.viewbinding.b.a(ViewIds.pitara_bg_view, root)
+        val pitaraBgView: View = ViewBindings.findChildViewById<View>(root, ViewIds.pitara_bg_view)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_bg_view)))
 
         val pitaraLottieView: LottieAnimationView =
-            androidx.viewbinding.b.a(ViewIds.pitara_lottie_view, root) as LottieAnimationView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_lottie_view) as LottieAnimationView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_lottie_view))
             )
 
         val pitaraMainTimer: ShapeTextView =
-            androidx.viewbinding.b.a(ViewIds.pitara_main_timer, root) as ShapeTextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_main_timer) as ShapeTextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_main_timer))
             )
 
         // The guideline must exist in the layout even though it is not stored in the binding.
         val pitaraViewGuideline: Guideline =
-            androidx.viewbinding.b.a(ViewIds.pitara_view_guideline, root) as Guideline? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_view_guideline) as Guideline? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_view_guideline))
             )
 
@@ -87,15 +88,15 @@ class CoinPitaraView @JvmOverloads constructor(
      * Hides the backdrop together with the timer so no empty rounded box is left showing.
      */
     override fun hideTimer() {
-        hide(binding.bgView)
-        hide(binding.timerView)
+        binding.bgView.hide()
+        binding.timerView.hide()
     }
 
     /**
      * Only the backdrop is hidden here; the timer view keeps its current visibility.
      */
     override fun showCoupon() {
-        hide(binding.bgView)
+        binding.bgView.hide()
     }
 
     /**
@@ -121,8 +122,8 @@ class CoinPitaraView @JvmOverloads constructor(
     }
 
     override fun showTimer() {
-        show(binding.bgView)
-        show(binding.timerView)
+        binding.bgView.show()
+        binding.timerView.show()
     }
 
     override fun getTimerView(): TextView {

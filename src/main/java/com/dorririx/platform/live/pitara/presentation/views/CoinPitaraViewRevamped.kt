@@ -4,8 +4,10 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.Guideline
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.common.extentions.hide
@@ -32,7 +34,7 @@ class CoinPitaraViewRevamped @JvmOverloads constructor(
     val binding : CoinPitaraViewRevampedBinding
 
     val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
     init {
         LayoutInflater.from(context).inflate(LayoutIds.coin_pitara_view_revamped, this)
@@ -41,18 +43,18 @@ class CoinPitaraViewRevamped @JvmOverloads constructor(
         // Required views are checked at construction and a missing id throws with the resource
         // name in the message.
         val pitaraLottieView: LottieAnimationView =
-            androidx.viewbinding.b.a(ViewIds.pitara_lottie_view, root) as LottieAnimationView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_lottie_view) as LottieAnimationView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_lottie_view))
             )
 
         val pitaraMainTimer: TextView =
-            androidx.viewbinding.b.a(ViewIds.pitara_main_timer, root) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_main_timer) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_main_timer))
             )
 
         // The guideline must be present in the layout even though it is not kept in the binding.
         val pitaraViewGuideline: Guideline =
-            androidx.viewbinding.b.a(ViewIds.pitara_view_guideline, root) as Guideline? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_view_guideline) as Guideline? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_view_guideline))
             )
 
@@ -80,7 +82,7 @@ class CoinPitaraViewRevamped @JvmOverloads constructor(
     }
 
     override fun hideTimer() {
-        hide(binding.timerView)
+        binding.timerView.hide()
     }
 
     /**
@@ -109,7 +111,7 @@ class CoinPitaraViewRevamped @JvmOverloads constructor(
     }
 
     override fun showTimer() {
-        show(binding.timerView)
+        binding.timerView.show()
     }
 
     override fun getTimerView(): TextView {

@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.common.extentions.show
 import com.dorririx.common.utils.DimenUtils
@@ -30,21 +32,21 @@ class CouponPitaraView @JvmOverloads constructor(
     val binding : CouponPitaraViewBinding
 
     val resourceProvider: ResourceProvider by lazy {
-        ResourceProviderComponentHolder.getComponent().getResourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
     init {
         LayoutInflater.from(context).inflate(LayoutIds.coupon_pitara_layout, this)
         val root = this
 
         val pitaraLottieView: LottieAnimationView =
-            androidx.viewbinding.b.a(ViewIds.pitara_lottie_view, root) as LottieAnimationView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.pitara_lottie_view) as LottieAnimationView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.pitara_lottie_view))
             )
 
         // The timer here is looked up under the id "timer", not "pitara_main_timer" as in the coin
         // views.
         val pitaraMainTimer: TextView =
-            androidx.viewbinding.b.a(ViewIds.timer, root) as TextView? ?: throw NullPointerException(
+            ViewBindings.findChildViewById<View>(root, ViewIds.timer) as TextView? ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(resources.getResourceName(ViewIds.timer))
             )
 
@@ -77,7 +79,7 @@ class CouponPitaraView @JvmOverloads constructor(
      */
     override fun showCoupon() {
         binding.timerView.text = resourceProvider.getString(StringIds.tap_for_coupon)
-        show(binding.timerView)
+        binding.timerView.show()
     }
 
     override fun getActiveStateAnimation(): String {
@@ -100,7 +102,7 @@ class CouponPitaraView @JvmOverloads constructor(
     }
 
     override fun showTimer() {
-        show(binding.timerView)
+        binding.timerView.show()
     }
 
     override fun getTimerView(): TextView {

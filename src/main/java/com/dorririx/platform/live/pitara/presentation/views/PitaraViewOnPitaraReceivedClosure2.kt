@@ -15,7 +15,7 @@ internal class PitaraViewOnPitaraReceivedClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // A pitara without a duration is dropped before any state changes, so the running and
         // fetching flags stay as they were.
-        val duration = data.pitara.duration ?: return
+        val duration = data.pitara?.duration ?: return
         val pitaraDuration = duration.toLong()
         val binding = view.pitaraDataBinding
         binding.apply {
@@ -27,7 +27,7 @@ internal class PitaraViewOnPitaraReceivedClosure2(
             }
         }
         // The amount doubles as the wait in milliseconds; a null amount means no wait.
-        delay(data.pitara.amount ?: 0L)
+        delay(data.pitara?.amount ?: 0L)
 
         binding.apply {
             // Stamped after the delay, so it records when the pitara is shown, not when it

@@ -10,6 +10,6 @@ import com.dorririx.platform.di.PlatformComponentHolder
  */
 internal object PitaraViewRevampConfigClosure2 : Function0<RevampConfig> {
     override fun invoke(): RevampConfig {
-        return (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig()
+        return (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
     }
 }
