@@ -4,8 +4,14 @@ import com.dorririx.composableRepository.EngagementScope
 import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.addParam
 
-/** Where the sticky composer was opened: the viewer's [location] in the vibe and the [referrerId] of the vibe's link. */
-data class StickyAnalyticsData(val location: String?, val referrerId: String?) {
+/**
+ * Where the sticky composer was opened: the viewer's [location] in the vibe, the [referrerId] of the
+ * vibe's link and the vibe's session ([vibeSessionId]); [stickySessionId] is the composer's own
+ * session, one per opening.
+ */
+data class StickyAnalyticsData(val location: String?, val referrerId: String?, val vibeSessionId: String? = null) {
+    var stickySessionId: String? = null
+
     fun params(): Map<String, String> = buildMap {
         location?.let { put("location", it) }
         referrerId?.let { put("referrer_id", it) }

@@ -56,6 +56,7 @@ import com.dorririx.composableRepository.AppColors
 import com.dorririx.composableRepository.AppTheme
 import com.dorririx.composableRepository.EngagementScope
 import com.dorririx.composableRepository.ImpressionEventCanaryComposable
+import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.KeyboardInputContent
 import com.dorririx.composableRepository.LocalKeyboardListener
 import com.dorririx.composableRepository.addParam
@@ -335,7 +336,7 @@ fun StickyCreationComposable(
                     onAddGifClick,
                     keyboardListener,
                     stickyCreationEventDataHolder
-                )
+                ).let { content -> { content() } }
             )
         }
 
@@ -381,7 +382,7 @@ fun CommentComposable(
         CommentEtComposable(
             Modifier,
             etModifier,
-            StickyCreationComposableCommentComposableClosure1x3(text, gifUrls),
+            StickyCreationComposableCommentComposableClosure1x3(text, gifUrls).let { box -> { innerTextField: @Composable () -> Unit -> box(innerTextField) } },
             onCommentChange,
             text,
             gifUrls != null,
@@ -398,7 +399,7 @@ fun CommentComposable(
                 supportingId = "sticky_creation",
                 trigger = "sticky_char_error",
                 baseScreen = "sticky_creation",
-                content = StickyCreationComposableCommentComposableClosure1x5(stickyCreationEventDataHolder, this, errorMsg)
+                content = StickyCreationComposableCommentComposableClosure1x5(stickyCreationEventDataHolder, this, errorMsg).let { content -> { scope: ImpressionEventScope -> content(scope) } }
             )
         }
         if (gifUrls != null) {
@@ -407,7 +408,7 @@ fun CommentComposable(
                     .padding(top = 4.dp, bottom = 8.dp)
                     .align(Alignment.CenterHorizontally)
                     .size(actionRightIconSize.value),
-                content = StickyCreationComposableCommentComposableClosure1x6x1(gifUrls, onGifToggleClick)
+                content = StickyCreationComposableCommentComposableClosure1x6x1(gifUrls, onGifToggleClick).let { content -> { content(this) } }
             )
         }
     }

@@ -109,7 +109,7 @@ internal class StickyCreationComposableStickyCreationComposableClosure1x2x3(
                 keyboard,
                 onAddGifClick,
                 stickyColor
-            )
+            ).let { content -> { content(this) } }
         )
 
         // The comment box is wrapped in a "discard_gif" engagement tracker; its scope is

@@ -22,22 +22,22 @@ internal class VibeUiComponentsStickyCreationComponentClosure1x2x4(
 ) : (InteractionItem) -> Unit {
     override fun invoke(interactionItem: InteractionItem) {
         val postAnalytics = interactionItem
-        sessionScope.putParam("sticky_ID", interactionItem.id)
-        sessionScope.putParam("Sticky_color", postAnalytics.theme?.color)
+        sessionScope.putParam("sticky_ID", interactionItem.id.orEmpty())
+        sessionScope.putParam("Sticky_color", postAnalytics.theme?.background.orEmpty())
         sessionScope.putParam("end_source", "post")
 
-        engagementScope.addParam("sticky_ID", interactionItem.id)
-        engagementScope.addParam("text", postAnalytics.media?.text)
-        engagementScope.addParam("Sticky_color", postAnalytics.theme?.color)
-        engagementScope.addParam("gif_added", postAnalytics.media?.gifUrl)
-        // Null text gives a null count; "hi" gives "2".
-        engagementScope.addParam("text_char_count", postAnalytics.media?.text?.length?.toString())
+        engagementScope.addParam("sticky_ID", interactionItem.id.orEmpty())
+        engagementScope.addParam("text", postAnalytics.media?.text.orEmpty())
+        engagementScope.addParam("Sticky_color", postAnalytics.theme?.background.orEmpty())
+        engagementScope.addParam("gif_added", postAnalytics.media?.url.orEmpty())
+        // Null text gives an empty count; "hi" gives "2".
+        engagementScope.addParam("text_char_count", postAnalytics.media?.text?.length?.toString().orEmpty())
         engagementScope.addParam("Stop_word_error", "false")
-        val username = interactionViewModel?.userName
+        val username = interactionViewModel?.getUserName()
         // A null view model or a null or empty name takes the else branch.
         if (username?.isNotEmpty() == true) {
-            onStickySent(postAnalytics.id)
-            interactionViewModel?.submitSticky(interactionItem)
+            onStickySent(postAnalytics.id.orEmpty())
+            interactionViewModel?.sendInteraction(interactionItem)
             // The engagement event is posted in both branches, before isStickyPosted or
             // onNameMissing.
             engagementScope.triggerPost()

@@ -1,7 +1,6 @@
 package com.dorririx.vibeUi.sticky.view
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.core.k0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -15,6 +14,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.vibeUi.events.StickyAnalyticsData
 import com.dorririx.vibeUi.events.StickyCreationEventData
+import com.dorririx.vibeUi.events.addTo
 
 /**
  * Content of the sticky creation screen, run inside the engagement event scope.
@@ -28,8 +28,8 @@ internal class VibeUiComponentsStickyCreationComponentClosure1x2(
     private val onAddGifClick: () -> Unit,
     private val keyboardHeight: Int,
     private val isGifBottomSheetVisible: Boolean,
-    private val stickyCreationEventDataHolder: MutableState<StickyCreationEventData?>,
-    private val interactionViewModel: VibeInteractionViewModel,
+    private val stickyCreationEventDataHolder: MutableState<StickyCreationEventData?>?,
+    private val interactionViewModel: VibeInteractionViewModel?,
     private val onStickySent: (String) -> Unit,
     private val isStickyPosted: MutableState<Boolean>,
     private val onNameMissing: (InteractionItem) -> Unit
@@ -39,14 +39,14 @@ internal class VibeUiComponentsStickyCreationComponentClosure1x2(
     operator fun invoke(engagementScope: EngagementScope) {
         // Skipped when there is no base model.
         stickyCreationBaseEventModel?.let {
-            k0.e(it, engagementScope)
+            it.addTo(engagementScope)
         }
-        // The session ID is written even when the base model is null, which stores a null value.
-        sessionScope.putParam(key = "sticky_creation_sessionID", value = stickyCreationBaseEventModel?.sessionId)
+        // The session ID is written even when the base model is null, which stores an empty value.
+        sessionScope.putParam(key = "sticky_creation_sessionID", value = stickyCreationBaseEventModel?.stickySessionId.orEmpty())
         startSource?.let {
             sessionScope.putParam("Start_source", it)
         }
-        stickyCreationBaseEventModel?.params?.let {
+        stickyCreationBaseEventModel?.params()?.let {
             sessionScope.putParams(it)
         }
         // Keyed on the scope and dismiss callback so a change to either rebuilds the back handler
@@ -75,33 +75,33 @@ internal class VibeUiComponentsStickyCreationComponentClosure1x2(
         // Records the posted sticky's text, color and gif on the engagement event and sends it
         val onStickyPostEventV2 = remember(engagementScope, sessionScope, gifUrl) {
             { text: String?, stickyColor: String? ->
-                engagementScope.addParam("text", text)
+                engagementScope.addParam("text", text.orEmpty())
                 engagementScope.addParam("Stop_word_error", "true")
-                // Null text gives a null count, not "0".
-                engagementScope.addParam("text_char_count", text?.length?.toString())
-                sessionScope.putParam("Sticky_color", value = stickyColor)
-                engagementScope.addParam("Sticky_color", value = stickyColor)
+                // Null text gives an empty count, not "0".
+                engagementScope.addParam("text_char_count", text?.length?.toString().orEmpty())
+                sessionScope.putParam("Sticky_color", value = stickyColor.orEmpty())
+                engagementScope.addParam("Sticky_color", value = stickyColor.orEmpty())
                 // Clears any sticky_ID left from an earlier post on both the event and the
                 // session; a new sticky has no ID here.
-                engagementScope.addParam(key = "sticky_ID", value = null)
-                sessionScope.putParam(key = "sticky_ID", value = null)
+                engagementScope.addParam(key = "sticky_ID", value = "")
+                sessionScope.putParam(key = "sticky_ID", value = "")
                 // Reads the state when the sticky is posted, so the gif chosen last is the one
                 // recorded.
-                engagementScope.addParam("gif_added", gifUrl.value)
+                engagementScope.addParam("gif_added", gifUrl.value.orEmpty())
                 // Fires only after every param above is set, so the posted event carries the text,
                 // color, sticky_ID and gif values.
                 engagementScope.triggerPost()
             }
         }
         StickyCreationComposable(
-            gifLink = gifUrl,
-            onStickyPost = onStickyPost,
-            dismissSticky = dismissSticky,
+            gifUrl = gifUrl,
+            onSendClick = onStickyPost,
+            onCloseClick = dismissSticky,
             onAddGifClick = addGifClick,
-            onStickyPostEventV2 = onStickyPostEventV2,
+            onStopWordError = onStickyPostEventV2,
             keyboardHeight = keyboardHeight,
             isGifBottomSheetVisible = isGifBottomSheetVisible,
-            baseStickyCreationEventData = stickyCreationBaseEventModel,
+            stickyCreationBaseEventModel = stickyCreationBaseEventModel,
             stickyCreationEventDataHolder = stickyCreationEventDataHolder,
         )
     }
