@@ -4,6 +4,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
+import com.dorririx.common.live2.rtmmodel.RtmMessage
+import com.dorririx.common.live2.rtmmodel.RtmMessageTypedDeserializer
 import com.dorririx.platform.base.data.gson.BroadcastTypedDeserializer
 import com.dorririx.platform.base.data.gson.LiveStoryResponseTypedDeserializer
 import com.dorririx.platform.base.data.models.BroadCastData
@@ -13,10 +15,11 @@ import org.json.JSONObject
 /** The platform's shared JSON reader and writer; a null or unreadable input parses to null. */
 object GsonParser {
 
-    /** The typed answers (a feed's `det` map, a broadcast) are read by their `ty` through the platform's deserializers. */
+    /** The typed answers (a feed's `det` map, a broadcast, a live channel's message) are read by their `ty` through the platform's deserializers. */
     val gson: Gson = GsonBuilder()
         .registerTypeAdapter(BaseLiveStoryDet::class.java, LiveStoryResponseTypedDeserializer())
         .registerTypeAdapter(BroadCastData::class.java, BroadcastTypedDeserializer())
+        .registerTypeAdapter(RtmMessage::class.java, RtmMessageTypedDeserializer())
         .create()
 
     fun <T> fromJson(clazz: Class<T>, json: String?): T? {

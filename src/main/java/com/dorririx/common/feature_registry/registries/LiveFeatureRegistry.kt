@@ -100,6 +100,10 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
 
     /** How many billboards a viewer may publish before the billboard sheet asks for a sign-in. */
     val billboardOpenLimit = setting("billboard_open_limit")
+
+    /** Whether the channel's live-linked ("lla") messages are read, and whether a message with no moderation status takes its type's default. */
+    val liveLinkedActions = switch("live_linked_actions")
+    val dorririxLiveConfiguration = switch("dorririx_live_configuration")
 }
 
 /** The live client's app id, as the server sends it. */

@@ -23,6 +23,17 @@ data class UserMeta(
 
 ) : BaseModel() {
 
+    /**
+     * A sender known only by picture, name and id (a message converted from a numeric-type payload),
+     * with whether it is verified; its anonymity and follower count are unknown.
+     */
+    constructor(dp: String? = null, name: String?, profileId: String?, isVerified: Boolean) : this(dp, name, profileId, null, null) {
+        this.isVerified = isVerified
+    }
+
+    @Transient
+    var isVerified: Boolean? = null
+
     override fun describeContents(): Int {
         return 0
     }

@@ -72,7 +72,11 @@ import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import com.dorririx.common.live.comment.data.AddCommentItem
+import com.dorririx.common.live.comment.data.CommentEntity
+import com.selrofen.dorririx.bff_models.interaction.MessageState
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -105,7 +109,7 @@ import org.robolectric.Shadows.shadowOf
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
  * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
  * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
- * the stream's Firestore node, a profane one is not.
+ * the stream's Firestore node, a profane one is not; the comments on that node show in the card's comment list.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -325,10 +329,8 @@ class LiveStreamCardTest {
         assertEquals("Present to Asha", sheet.findViewById<TextView>(R.id.sub_title).text.toString())
     }
 
-    @OptIn(DelicateCoroutinesApi::class)
-    @Test
-    fun aCommentTheViewerSendsIsStoredOnTheStreamsNodeAndAProfaneOneIsNot() {
-        // The platform's messaging over Firestore, wired as Injector.init wires it (viewer mask 0x02).
+    /** The platform's messaging over Firestore, wired as Injector.init wires it (viewer mask 0x02), with the card's comments on. */
+    private fun useFirestoreMessaging() {
         if (FirebaseApp.getApps(application).isEmpty()) {
             FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
         }
@@ -338,16 +340,57 @@ class LiveStreamCardTest {
         val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
         registry.updateRemoteFeature("rtm_viewer_feature", FeatureFlavor.StringFlavor("2"))
         registry.updateRemoteFeature("comments_feature", FeatureFlavor.CompileTimeFlavor(true))
-        registry.updateRemoteFeature("comment_moderation", FeatureFlavor.CompileTimeFlavor(true))
-        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
-        UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Meera", null, false)
-        val (_, card) = showServedCard()
-        // The stream's status finds it live with its host: the card opens its live source and joins the stream.
+    }
+
+    /** The stream's Firestore node of comments (the card's channel ch1, stream st1). */
+    private fun commentsNode() = FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1")
+        .collection("st1").document("chat").collection("comments")
+
+    /** The stream's status finds it live with its host: the card opens its live source and joins the stream's channel. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun joinStream(card: LiveStreamContentView) {
         card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
         val controller = waitFor { card.dataBinding?.liveStoryView?.liveStoryController?.takeIf { it.isLiveSourceSet } }
         // The card joins the stream's channel in the background; a second join waits for the card's (one at a time).
         val joined = GlobalScope.async(Dispatchers.IO) { controller.getViewerRepository().joinChannel() }
         waitFor { joined.takeIf { it.isCompleted } }
+    }
+
+    @Test
+    fun commentsOnTheStreamsNodeShowInTheCardsCommentList() {
+        useFirestoreMessaging()
+        // Two approved comments on the node: a channel message ("nm"), and one in the numeric (22) form with its moderation status.
+        fun store(id: String, message: String) {
+            commentsNode().document(id).set(
+                mapOf("message" to message, "state" to MessageState.APPROVED.ordinal, "timestamp" to FieldValue.serverTimestamp())
+            )
+        }
+        store("m-1", """{"ty":"nm","cb_uid":"v2","cb_role":1,"id":"m-1","ts":1700000000000,""" +
+            """"data":{"user_meta":{"name":"Ravi","profile_id":"v2"},"comment_data":{"text":"lovely song"}}}""")
+        store("j-1", """{"type":22,"timeStamp":1700000001000,"data":{"messageId":"j-1","message":"namaste",""" +
+            """"userMeta":{"name":"Julie","userId":"u9"},"m_stat":"a"}}""")
+        idle()
+        val (_, card) = showServedCard()
+        joinStream(card)
+
+        val comments = card.bottomContentBinding.commentView.baseCommentAdapter
+        val shown = waitFor {
+            comments.items().filterIsInstance<AddCommentItem>().map { it.entity as CommentEntity }
+                .filter { it.id in listOf("m-1", "j-1") }.takeIf { it.size == 2 }
+        }.associateBy { it.id }
+        assertEquals("Ravi" to "lovely song", shown.getValue("m-1").let { it.name to it.text })
+        assertEquals(Triple("Julie", "u9", "namaste"), shown.getValue("j-1").let { Triple(it.name, it.profileId, it.text) })
+    }
+
+    @Test
+    fun aCommentTheViewerSendsIsStoredOnTheStreamsNodeAndAProfaneOneIsNot() {
+        useFirestoreMessaging()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("comment_moderation", FeatureFlavor.CompileTimeFlavor(true))
+        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Meera", null, false)
+        val (_, card) = showServedCard()
+        joinStream(card)
 
         fun send(text: String) {
             card.findViewById<EditText>(R.id.comment_input_box).setText(text)
@@ -355,8 +398,7 @@ class LiveStreamCardTest {
         }
         send("you are rude")
         send("hello")
-        val comments = FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1")
-            .collection("st1").document("chat").collection("comments")
+        val comments = commentsNode()
         val stored = waitFor {
             var messages: List<String>? = null
             comments.get().addOnSuccessListener { snapshot -> messages = snapshot.documents.mapNotNull { it.get("message") as? String } }

@@ -41,9 +41,9 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
                             liveChatJulRtm?.data?.userMeta?.userId,
                             ClientRole.AUDIENCE.ordinal,
                             AmaRequestRtmData(
-                                UserMeta(userName = liveChatJulRtm?.data?.userMeta?.name, userId = liveChatJulRtm?.data?.userMeta?.userId, isVerified = true),
-                                FlData(),
-                                CommentData(msg = liveChatJulRtm?.data?.message),
+                                UserMeta(name = liveChatJulRtm?.data?.userMeta?.name, profileId = liveChatJulRtm?.data?.userMeta?.userId, isVerified = true),
+                                FlData(null, null),
+                                CommentData(text = liveChatJulRtm?.data?.message, url = null, inappropriate = false),
                                 liveChatJulRtm?.data?.transactionId,
                                 glId = liveChatJulRtm?.data?.glId
                             ),
@@ -67,7 +67,7 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
                                 liveReactionJulRtm.data.userMeta?.userId,
                                 ClientRole.AUDIENCE.ordinal,
                                 LikeActionRtmData,
-                                liveReactionJulRtm.timeStamp
+                                ts = liveReactionJulRtm.timeStamp
                             )
                         }
                     }
@@ -77,10 +77,10 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
                             liveCommentJulRtm?.data?.userMeta?.userId,
                             ClientRole.AUDIENCE.ordinal,
                             NewMessageRtmData(
-                                UserMeta(profileIcon = liveCommentJulRtm?.data?.userMeta?.profileIcon, userName = liveCommentJulRtm?.data?.userMeta?.name, userId = liveCommentJulRtm?.data?.userMeta?.userId, isVerified = true),
-                                FlData(),
+                                UserMeta(dp = liveCommentJulRtm?.data?.userMeta?.profileIcon, name = liveCommentJulRtm?.data?.userMeta?.name, profileId = liveCommentJulRtm?.data?.userMeta?.userId, isVerified = true),
+                                FlData(null, null),
                                 CommentData(
-                                    msg = liveCommentJulRtm?.data?.message,
+                                    text = liveCommentJulRtm?.data?.message, url = null, inappropriate = false
                                 )
                             ),
                             liveCommentJulRtm?.data?.messageId,
@@ -95,29 +95,29 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
             // Unknown string types map to null.
             rawType.asJsonPrimitive.asJsonPrimitive.isString -> {
                 msg = when (rawType.asString) {
-                    "uj" -> context!!.deserialize(jsonObject, UserJoinedRtm::class.java)
-                    "amarq" -> context!!.deserialize(jsonObject, AmaRequestRtm::class.java)
-                    "dc" -> context!!.deserialize(jsonObject, DeleteCommentRtm::class.java)
-                    "nm" -> context!!.deserialize(jsonObject, NewMessageRtm::class.java)
-                    "la" -> context!!.deserialize(jsonObject, LiveActionRtm::class.java)
-                    "ks" -> context!!.deserialize(jsonObject, KillStreamCommentRtm::class.java)
-                    "pm" -> context!!.deserialize(jsonObject, PollRtm::class.java)
-                    "tf" -> context!!.deserialize(jsonObject, TopFanRtm::class.java)
-                    "dynamic_refresh" -> context!!.deserialize(jsonObject, DynamicLiveRefreshRTM::class.java)
-                    "ul" -> context!!.deserialize(jsonObject, UserLeftRtm::class.java)
-                    "fa" -> context!!.deserialize(jsonObject, FollowActionRtm::class.java)
-                    "lc" -> context!!.deserialize(jsonObject, LiveCountRtm::class.java)
-                    "uk" -> context!!.deserialize(jsonObject, UserKickedRtm::class.java)
-                    "ub" -> context!!.deserialize(jsonObject, UserBlockRtm::class.java)
-                    "mcmu" -> context!!.deserialize(jsonObject, MuteRtm::class.java)
-                    "ga" -> context!!.deserialize(jsonObject, GiftRtm::class.java)
-                    "amars" -> context!!.deserialize(jsonObject, AmaResponseRtm::class.java)
-                    "rb_trigger" -> context!!.deserialize(jsonObject, RequestBoardLaunchRtm::class.java)
-                    "rb_upvote" -> context!!.deserialize(jsonObject, RequestBoardUpdateVoteRtm::class.java)
+                    "uj" -> context!!.deserialize<UserJoinedRtm>(jsonObject, UserJoinedRtm::class.java)
+                    "amarq" -> context!!.deserialize<AmaRequestRtm>(jsonObject, AmaRequestRtm::class.java)
+                    "dc" -> context!!.deserialize<DeleteCommentRtm>(jsonObject, DeleteCommentRtm::class.java)
+                    "nm" -> context!!.deserialize<NewMessageRtm>(jsonObject, NewMessageRtm::class.java)
+                    "la" -> context!!.deserialize<LiveActionRtm>(jsonObject, LiveActionRtm::class.java)
+                    "ks" -> context!!.deserialize<KillStreamCommentRtm>(jsonObject, KillStreamCommentRtm::class.java)
+                    "pm" -> context!!.deserialize<PollRtm>(jsonObject, PollRtm::class.java)
+                    "tf" -> context!!.deserialize<TopFanRtm>(jsonObject, TopFanRtm::class.java)
+                    "dynamic_refresh" -> context!!.deserialize<DynamicLiveRefreshRTM>(jsonObject, DynamicLiveRefreshRTM::class.java)
+                    "ul" -> context!!.deserialize<UserLeftRtm>(jsonObject, UserLeftRtm::class.java)
+                    "fa" -> context!!.deserialize<FollowActionRtm>(jsonObject, FollowActionRtm::class.java)
+                    "lc" -> context!!.deserialize<LiveCountRtm>(jsonObject, LiveCountRtm::class.java)
+                    "uk" -> context!!.deserialize<UserKickedRtm>(jsonObject, UserKickedRtm::class.java)
+                    "ub" -> context!!.deserialize<UserBlockRtm>(jsonObject, UserBlockRtm::class.java)
+                    "mcmu" -> context!!.deserialize<MuteRtm>(jsonObject, MuteRtm::class.java)
+                    "ga" -> context!!.deserialize<GiftRtm>(jsonObject, GiftRtm::class.java)
+                    "amars" -> context!!.deserialize<AmaResponseRtm>(jsonObject, AmaResponseRtm::class.java)
+                    "rb_trigger" -> context!!.deserialize<RequestBoardLaunchRtm>(jsonObject, RequestBoardLaunchRtm::class.java)
+                    "rb_upvote" -> context!!.deserialize<RequestBoardUpdateVoteRtm>(jsonObject, RequestBoardUpdateVoteRtm::class.java)
                     "lla" -> {
                         // With the linked-actions feature off, "lla" messages are discarded
                         // entirely.
-                        val feature = FeatureRegistriesComponentHolder.component.liveFeatureRegistry().liveLinkedActions.isEnabled()
+                        val feature = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().liveLinkedActions.isEnabled()
                         if (feature) {
                             val linkedActionRtm = context!!.deserialize<LiveLinkedActionRTM>(jsonObject, LiveLinkedActionRTM::class.java)
                             val linkedData = linkedActionRtm.linkedData
@@ -168,7 +168,7 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
         }
         // Runs for every path, so a subclass default only fills gaps when the live configuration
         // flag is on; an explicit status is never overwritten.
-        if (msg?.modStatus == null && FeatureRegistriesComponentHolder.component.liveFeatureRegistry().dorririxLiveConfiguration.isEnabled()) {
+        if (msg?.modStatus == null && FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().dorririxLiveConfiguration.isEnabled()) {
             msg?.modStatus = msg?.defaultModerationStatus
         }
 
