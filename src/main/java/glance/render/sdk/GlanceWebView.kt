@@ -37,7 +37,8 @@ open class GlanceWebView : ScrollableWebView {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
-    private var webBrowserCallback: WebBrowserCallback? = null
+    @JvmField
+    protected var webBrowserCallback: WebBrowserCallback? = null
     var pageLoaded: Boolean = false
     private var focusPending: Boolean = false
     private var macros: BeaconData? = null;

@@ -154,6 +154,18 @@ class GlancePagesTest {
         }
     }
 
+    /** Past its live window the live page shows the glance's image, no reactions float up, and the feed keeps the glance's own time. */
+    @Test
+    fun afterItsLiveWindowTheLivePageShowsTheImage() {
+        online()
+        val page = pageOf<LiveVideoFragment>("g-e")
+        val view = page.requireView()
+        assertTrue(waitFor { page.isFragmentVisible })
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.highlightsStoryImage).visibility)
+        assertTrue(view.findViewById<ReactionStreamView>(R.id.reaction_stream_view).paused)
+        assertTrue(page.adapter is glance.ui.sdk.bubbles.adapters.AdDelay.FixedAdDelay)
+    }
+
     companion object {
         private val server = MockWebServer()
         private val requested = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -187,7 +199,8 @@ class GlancePagesTest {
         private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}]}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}, {"id": "b-live", "name": "Live", "imageUrl": "IMG/v.jpg"}],
+            "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}, {"id": "b-live", "name": "Live", "imageUrl": "IMG/v.jpg"},
+                        {"id": "b-past", "name": "Past", "imageUrl": "IMG/v.jpg"}],
             "glances": [
               {"id": "g-v", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-videos", "peekData": {"title": "Extra time highlights", "sourceName": "Daily"},
@@ -199,6 +212,11 @@ class GlancePagesTest {
                "bubbleId": "b-live", "peekData": {"title": "Derby night, live", "sourceName": "Daily"},
                "peek": {"liveVideoPeek": {"videoUrl": "LIVE/derby.mp4", "startTime": 1699990000, "duration": 3000000000}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-l", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
+               "image": {"id": "i-l", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}},
+              {"id": "g-e", "type": "STORY", "priority": 80, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-past", "peekData": {"title": "Last night's derby"},
+               "peek": {"liveVideoPeek": {"videoUrl": "LIVE/past.mp4", "startTime": 1699990000, "duration": 3600}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-e", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
     }
 }

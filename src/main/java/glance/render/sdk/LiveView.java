@@ -97,7 +97,7 @@ public class LiveView extends GlanceWebView {
                     return true;
                 }
             }
-            if (callBack != null && status != null && !WebViewUtils.canLoadInWebView(status)) {
+            if (callBack != null && status != null && !WebViewUtils.isWebUrl(status)) {
                 callBack.handleUrl(status);
                 return true;
             }

@@ -10,9 +10,9 @@ class ViewCountPollTask(val glanceId: String, val model: BubbleViewModel) :
      * glance.
      */
     override fun run() {
-        Logger2.logDebug("LiveVideo polling liveView count for glance: $glanceId")
+        Logger2.debug("LiveVideo polling liveView count for glance: $glanceId")
 
-        model.contentApi.fetchLiveViewCounts(listOf(glanceId))
+        model.contentApi.fetchLiveInteractions(glanceId)
     }
 
 }
