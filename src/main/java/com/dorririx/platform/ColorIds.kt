@@ -35,4 +35,5 @@ object ColorIds {
     @JvmField val yellow_text_color: Int = R.color.yellow_text_color
     @JvmField val black_shade: Int = R.color.black_shade
     @JvmField val black_o_10: Int = R.color.black_o_10
+    @JvmField val live_tag_red_bg: Int = R.color.live_tag_red_bg
 }

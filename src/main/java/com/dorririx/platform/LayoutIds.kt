@@ -29,9 +29,11 @@ object LayoutIds {
     @JvmField val consumption_media_comment_view: Int = R.layout.consumption_media_comment_view
     @JvmField val tile_widget_view: Int = R.layout.tile_widget_view
     @JvmField val obs_stream_content_view: Int = R.layout.obs_stream_content_view
+    @JvmField val bottom_sheet_host_details: Int = R.layout.bottom_sheet_host_details
     @JvmField val pitara_fragment: Int = R.layout.pitara_fragment
     @JvmField val pitara_completion_bottom_fragment: Int = R.layout.pitara_completion_bottom_fragment
     @JvmField val coin_pitara_view: Int = R.layout.coin_pitara_view
     @JvmField val coin_pitara_view_revamped: Int = R.layout.coin_pitara_view_revamped
     @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
+    @JvmField val fragment_billboard_open_mode: Int = R.layout.fragment_billboard_open_mode
 }

@@ -20,6 +20,8 @@ object StringIds {
     @JvmField val ama_rejected_msg: Int = R.string.ama_rejected_msg
     @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
     @JvmField val followed_user_name: Int = R.string.followed_user_name
+    @JvmField val following: Int = R.string.following
+    @JvmField val unfollowed: Int = R.string.unfollowed
     @JvmField val you_won: Int = R.string.you_won
     @JvmField val pitara_max_value: Int = R.string.pitara_max_value
     @JvmField val prizes_upto: Int = R.string.prizes_upto
@@ -29,4 +31,5 @@ object StringIds {
     @JvmField val gift_now: Int = R.string.gift_now
     @JvmField val added_to_wallet: Int = R.string.added_to_wallet
     @JvmField val tap_for_coupon: Int = R.string.tap_for_coupon
+    @JvmField val present_to_live: Int = R.string.present_to_live
 }

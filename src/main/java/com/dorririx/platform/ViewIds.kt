@@ -86,4 +86,5 @@ object ViewIds {
     @JvmField val pitara_main_timer: Int = R.id.pitara_main_timer
     @JvmField val pitara_view_guideline: Int = R.id.pitara_view_guideline
     @JvmField val timer: Int = R.id.timer
+    @JvmField val hostDetailsComposeView: Int = R.id.hostDetailsComposeView
 }

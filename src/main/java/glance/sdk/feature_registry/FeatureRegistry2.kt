@@ -64,6 +64,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The story feed's named features, each the server config's feature of that name. */
     val bubblesFeature: Feature get() = getFeature("bubblesFeature")
     fun webOverlayFeature(): Feature = getFeature("webOverlayFeature")
+    /** The video page's error view with a retry (else the plain error text), and hiding that text offline. */
+    val videoErrorRevamp: Feature get() = getFeature("videoErrorRevamp")
+    fun hideVideoErrorFeature(): Feature = getFeature("hideVideoErrorFeature")
     val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
     val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")
@@ -101,6 +104,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)
     val nativeGameCenterFeature: FeatureFlag get() = FeatureFlag("nativeGameCenterFeature", prefs)
+    /** The web game centre's page address, and whether its games start muted. */
+    val gameCenterUrlFlag: FeatureFlag get() = FeatureFlag("gameCenterUrl", prefs)
+    val autoMuteFlag: FeatureFlag get() = FeatureFlag("gameCenterAutoMute", prefs)
 
     /** The online feed: whether it is on, its paging and the toast of its offline nudge. */
     val onlineFeed: FeatureFlag get() = FeatureFlag("glance.online.feed.enabled", prefs)

@@ -84,7 +84,7 @@ class BubbleComponent private constructor(
     private val uiComponent: SdkComponent,
     private val userActionHelper: HighlightsUserActionHelper?,
     private val userNudgeHandler: UserNudgeHandler?,
-) : BubbleComponentFactory.BubblesComponent {
+) : BubbleComponentFactory.ComponentImpl {
     private val contentApi: ContentApi by lazy { ContentApiImpl(application) }
     val analytics: AnalyticsEventBus by lazy { AnalyticsEventBusImpl() }
 
@@ -235,6 +235,18 @@ class BubbleComponent private constructor(
     override val coreComponent = object : BubbleComponentFactory.CoreComponent {
         override fun configApi(): ConfigApi = configComponent.configApi()
     }
+
+    // What the video page takes besides (BubbleComponentFactory.ComponentImpl).
+    override val contentApiProvider = Provider { contentApi }
+    override val glanceSdkComponent get() = sdkDependencies
+    override val analyticsHelperProvider = Provider { analytics }
+    override val networkUtilProvider = Provider<ConnectivityObserver> { NetworkLiveDataImpl(application) }
+    override val coroutineDispatchersProvider = Provider { Dispatchers }
+    override val uiHelperProvider = Provider { glance.ui.sdk.utils.UiUtils }
+    override val ctaHandlerProvider = Provider { feedUserActionHelper }
+    override val packageHelperProvider = Provider { glance.internal.sdk.commons.util.PackageUtils }
+    override val installHelperProvider = Provider { glance.appinstall.sdk.AppInstallHelper() }
+    override val bellalinJsBridgeFactoryProvider get() = bellalinJsEngineProvider
 
     /**
      * The placeholder and interim screens' settings, kept in the UI's preferences: a switch for each
@@ -403,6 +415,20 @@ class BubbleComponent private constructor(
         fragment.renderTracker = componentProvider.recursiveScreenHelper()
         fragment.interimTracker = componentProvider.interimScreenHelper()
         fragment.viewModelFactory = viewModelFactory
+    }
+
+    // The web game centre: the games' bridge over the game centre, the page's bridges, the user's id.
+    fun inject(fragment: glance.ui.sdk.fragment.WebGameFragment) {
+        fragment.ownerId = userId
+        fragment.viewModelFactory3 = viewModelFactory
+        fragment.renderConfig3 = glance.render.sdk.config.ClientUtils()
+        fragment.gameCenterSdkWrapper = uiComponent.gameCenterSdkWrapper
+        fragment.webBridges = OciJsBridgeFactory()
+        fragment.bellalinJsBridge = GlanceBellalinJsBridgeFactory()
+        fragment.featureRegistry = featureRegistry
+        fragment.ioContext = Dispatchers.IO
+        fragment.mainContext = Dispatchers.Main
+        fragment.launchSource = "games"
     }
 
     fun inject(fragment: glance.ui.sdk.activity.home.ShopFragment) {
