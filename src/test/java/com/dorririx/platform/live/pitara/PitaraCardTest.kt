@@ -34,6 +34,7 @@ import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
 import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
 import com.dorririx.platform.live.pitara.presentation.fragments.CoinPitaraFragment
+import com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData
 import com.dorririx.platform.live.pitara.presentation.views.CoinPitaraView
 import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.rsdk.data.LivePageArgument
@@ -69,7 +70,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A stream's pitara on its live card: once the stream plays, the card's pitara entry polls the
  * platform's server (`GET /live/pitara`); the coin pitara it serves shows on the card with its
- * countdown, and a tap opens the coin pitara's screen over the page, through the page's navigator.
+ * countdown, and a tap opens the coin pitara's screen over the page, through the page's navigator;
+ * the screen's result goes back to the card.
  */
 @RunWith(RobolectricTestRunner::class)
 class PitaraCardTest {
@@ -189,5 +191,9 @@ class PitaraCardTest {
         waitFor({ "fragments=${page.childFragmentManager.fragments}" }) {
             page.childFragmentManager.findFragmentByTag(LiveNavigator.PITARA_TAG) is CoinPitaraFragment
         }
+
+        // The coin screen's redeem answer reaches the card in view, which hides its pitara entry.
+        page.liveSharedViewModel.commentsState.value = PitaraResponseData(null, null, "h2")
+        waitFor({ "visible=${pitaraView.visibility}" }) { pitaraView.visibility == View.GONE }
     }
 }

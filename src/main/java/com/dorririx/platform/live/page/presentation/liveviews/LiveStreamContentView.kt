@@ -59,6 +59,9 @@ import com.dorririx.platform.logger.FullScreenToggleSource
 import com.dorririx.platform.logger.LiveRevampLoggerProvider
 import com.dorririx.platform.logger.SocialStripLogger
 import com.dorririx.platform.logger.TrustStripLogger
+import com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel
+import com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData
+import com.dorririx.platform.navigation.presentation.callback.NavigationCallback
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,7 +70,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
-    BaseLiveStoryContentView(context, attrs) {
+    BaseLiveStoryContentView(context, attrs), NavigationCallback {
+
+    /** The pitara screens' results: a coin pitara closed early shows the card's entry again, a redeemed one hides it, a dismissed coupon pre screen shows the coupon. */
+    override fun onPitaraDismissed(model: PitaraRequestModel) { binding.headerView.pitaraView?.showPitara(model) }
+
+    override fun onPitaraCompleted(data: PitaraResponseData) { binding.headerView.pitaraView?.hidePitara(true, true) }
+
+    override fun onPrePitaraDismissed() { binding.headerView.pitaraView?.refreshPitaraView() }
 
     val loginUserConfig: LoginUserConfig by lazy(LiveStreamContentViewLoginUserConfigClosure2)
     private var giftAnimationView: LiveGiftAnimationView? = null
