@@ -31,4 +31,5 @@ object StringIds {
     @JvmField val gift_now: Int = R.string.gift_now
     @JvmField val added_to_wallet: Int = R.string.added_to_wallet
     @JvmField val present_to_live: Int = R.string.present_to_live
+    @JvmField val tap_for_coupon: Int = R.string.tap_for_coupon
 }
