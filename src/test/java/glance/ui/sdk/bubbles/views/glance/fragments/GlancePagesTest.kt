@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -45,8 +46,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class GlancePagesTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** The feed each test opened: closed after the test, so its pages release their players and polls. */
+    private var feed: ActivityController<BubblesActivity>? = null
+
     @After
     fun resetSdk() {
+        runCatching { feed?.pause()?.stop()?.destroy() }
+        feed = null
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
@@ -78,7 +84,7 @@ class GlancePagesTest {
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
         GlanceSdk.api().enableGlance("test")
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", glanceId).putExtra("peekSource", "ls")
-        val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().also { feed = it }.get()
         var page: T? = null
         assertTrue(waitFor {
             page = activity.supportFragmentManager.all().filterIsInstance<T>().firstOrNull { it.view?.isShown == true }
