@@ -175,7 +175,8 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
-        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup().get()
+        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup()
+        val activity = controller.get()
 
         fun card() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
             ?.filterIsInstance<LivePageFragment>()?.firstOrNull()?.view?.findViewById<RecyclerView>(PlatformR.id.live_page_recycle_view)
@@ -188,6 +189,8 @@ class DorririxLiveActivityTest {
         val cipher = Cipher.getInstance("AES/GCM/NoPadding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, sealed, 0, 12))
         assertTrue(String(cipher.doFinal(sealed, 12, sealed.size - 12)).startsWith("guest-7_"))
+        // The card's player and polls stop with the screen, not in the tests after.
+        controller.pause().stop().destroy()
     }
 
     companion object {
