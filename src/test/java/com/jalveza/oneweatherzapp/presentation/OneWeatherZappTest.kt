@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,12 +53,18 @@ class OneWeatherZappTest {
         WeatherFeedServer.HEALTH_PATH to WeatherFeedServer.HEALTH)
     private val feeds = WeatherFeedServer(bodies).also { it.start() }
 
+    /** The screens a test opened: closed after it, so a feed answered late lays out nothing in the next test's set-up. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
     @After
-    fun tearDown() = feeds.stop()
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        feeds.stop()
+    }
 
     /** Opens the zapp and waits for its home screen's list of today's rows. */
     private fun openHome(): OneWeatherHomeFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
         val zapp = OneWeatherZapp.createFragment(activity, Bundle())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, zapp).commitNow()
         return waitForRows(zapp as OneWeatherZappFragment) { home -> !home.adapter?.list.isNullOrEmpty() }
@@ -81,7 +88,7 @@ class OneWeatherZappTest {
         Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
         val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
             .putExtra("deeplink", "glance://space.zapp/OneWeather")
-        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).setup().also { opened += it }.get()
         val end = System.currentTimeMillis() + 60_000
         while (activity.supportFragmentManager.findFragmentByTag("OneWeather") == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -164,7 +171,7 @@ class OneWeatherZappTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
         val zapp = OneWeatherZapp.createFragment(activity, Bundle())
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, zapp).commitNow()
         val home = waitForRows(zapp as OneWeatherZappFragment) { it.mBinding.errorTitle.text.isNotEmpty() }
