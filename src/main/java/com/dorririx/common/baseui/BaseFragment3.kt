@@ -13,9 +13,11 @@ abstract class BaseFragment3 : BaseFragment2() {
     open val childContainer: View
         get() = requireView()
 
+    /** Shown, the screen also takes the focus (a pager's page when its tab is picked). */
     override fun setFragmentVisible(value: Boolean) {
         super.setFragmentVisible(value)
         onVisibilityChanged(value)
+        if (value) requestFocus()
     }
 
     open fun onVisibilityChanged(isVisible: Boolean) {}

@@ -301,7 +301,10 @@ object BaseRemoteDataSource : ApiClient {
     ): T {
         val client = networkClientLazy.value ?: throw Exception()
 
-        val segments = pathSegments(path) ?: emptyList()
+        // A link's own query (e.g. a feed's "feed?streamsShown=false") goes as the query, not in its last segment.
+        val segments = pathSegments(path.substringBefore('?')) ?: emptyList()
+        val linkQuery = path.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
+            .map { java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8") to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
         val method = HttpMethod.Get
         val mockConfig = client.mockProvider?.getConfig()
         val mockPath = mockConfig?.host
@@ -321,6 +324,7 @@ object BaseRemoteDataSource : ApiClient {
                 contentType(ContentType.Application.Json)
                 // Despite its name, each entry of the headers argument is added as a URL query
                 // parameter, not as an HTTP header.
+                linkQuery.forEach { (key, value) -> parameter(key, value) }
                 headers?.forEach { (key, value) -> parameter(key, value) }
             }
             val response: HttpResponse? = HttpStatement(request, httpClient).execute()

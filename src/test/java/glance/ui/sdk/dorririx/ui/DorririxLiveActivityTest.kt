@@ -86,7 +86,7 @@ class DorririxLiveActivityTest {
                     path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                         .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                     path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
-                    path.startsWith("/live/consumption/v1/stream/st1") -> MockResponse().setBody(STREAM)
+                    path.startsWith("/live/consumption/v1/stream/st1") || path.startsWith("/live/consumption/v1/feed?") -> MockResponse().setBody(STREAM)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -145,6 +145,25 @@ class DorririxLiveActivityTest {
         // A language picked on the live page's language sheet is followed by the glance content too.
         LanguageSelectionListener(pages[1] as LivePageFragment).onLanguageSelected(LanguageModel("hi", "Hindi", "Hindi"))
         assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
+    }
+
+    /** Picking the Live tab gives its page the focus: it asks for the feed the config names (its query as the query) and shows its card. */
+    @Test
+    fun pickingTheLiveTabShowsTheServedFeed() {
+        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(ByteArray(16))
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup()
+        fun pager() = controller.get().tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()
+        assertTrue(waitFor { pager()?.view?.findViewById<TextView>(R.id.tab2)?.text == "Live" })
+        pager()!!.requireView().findViewById<TextView>(R.id.tab2).performClick()
+
+        val list = { pager()!!.childFragmentManager.fragments.filterIsInstance<LivePageFragment>().single().requireView()
+            .findViewById<RecyclerView>(PlatformR.id.live_page_recycle_view) }
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { list().childCount > 0 && list().getChildAt(0) is LiveStreamContentView })
+        assertTrue(paths.any { it.startsWith("/live/consumption/v1/feed?streamsShown=false&") })
+        controller.pause().stop().destroy()
     }
 
     /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */

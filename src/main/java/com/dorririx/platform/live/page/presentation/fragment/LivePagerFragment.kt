@@ -237,9 +237,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         if (!this::binding.isInitialized) return
         // The pages are added as the pager lays them out: until its first layout there is none.
         binding.liveViewPager.doOnLayout {
-            val page = findActiveFragment() ?: return@doOnLayout
-            page.setFragmentVisible(isInFocus)
-            if (isInFocus) (page as? BaseFragment3)?.requestFocus()
+            findActiveFragment()?.setFragmentVisible(isInFocus)
         }
     }
 
