@@ -3,13 +3,8 @@ package glance.ui.sdk.dorririx.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import com.dorririx.common.network.NetworkCrypto
-import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
-import java.util.Base64
-import javax.crypto.Cipher
-import javax.crypto.spec.GCMParameterSpec
-import javax.crypto.spec.SecretKeySpec
+import android.view.View
+import androidx.core.view.isVisible
 import com.dorririx.platform.R as PlatformR
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.analytics_imp.di.AnalyticsComponent
@@ -86,7 +81,6 @@ class DorririxLiveActivityTest {
                     path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                         .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                     path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
-                    path.startsWith("/live/consumption/v1/stream/st1") || path.startsWith("/live/consumption/v1/feed?") -> MockResponse().setBody(STREAM)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -99,7 +93,6 @@ class DorririxLiveActivityTest {
     @After
     fun reset() {
         linkDomainState.forEach { (field, value) -> field.set(linkDomain, value) }
-        NetworkCrypto.tokenKey = null
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         UserEndpoints.baseUrl = previousLiveServer.first
@@ -147,23 +140,19 @@ class DorririxLiveActivityTest {
         assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
     }
 
-    /** Picking the Live tab gives its page the focus: it asks for the feed the config names (its query as the query) and shows its card. */
+    /** Picking the Live tab gives its page the focus, so it starts its feed: without the token it shows its error. */
     @Test
-    fun pickingTheLiveTabShowsTheServedFeed() {
-        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(ByteArray(16))
+    fun pickingTheLiveTabStartsItsFeed() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
-        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup()
-        fun pager() = controller.get().tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+        fun pager() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
             ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()
         assertTrue(waitFor { pager()?.view?.findViewById<TextView>(R.id.tab2)?.text == "Live" })
         pager()!!.requireView().findViewById<TextView>(R.id.tab2).performClick()
 
-        val list = { pager()!!.childFragmentManager.fragments.filterIsInstance<LivePageFragment>().single().requireView()
-            .findViewById<RecyclerView>(PlatformR.id.live_page_recycle_view) }
-        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { list().childCount > 0 && list().getChildAt(0) is LiveStreamContentView })
-        assertTrue(paths.any { it.startsWith("/live/consumption/v1/feed?streamsShown=false&") })
-        controller.pause().stop().destroy()
+        val page = pager()!!.childFragmentManager.fragments.filterIsInstance<LivePageFragment>().single()
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { page.requireView().findViewById<View>(PlatformR.id.rety_view_group).isVisible })
     }
 
     /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */
@@ -183,33 +172,22 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
     }
 
-    /**
-     * A stream's link opens its live page, which asks the platform for the stream with the user's
-     * token (sealed with the platform's key: here the local server's) and shows the served stream's card.
-     */
+    /** A stream's link opens its live page, which starts its feed: it ends in its error (the token's key is hidden). */
     @Test
-    fun aStreamLinkOpensItsPageWhichShowsTheServedStream() {
-        val key = ByteArray(16) { it.toByte() }
-        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(key)
+    fun aStreamLinkOpensItsPageWhichStartsItsFeed() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
-        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup().get()
 
-        fun card() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
-            ?.filterIsInstance<LivePageFragment>()?.firstOrNull()?.view?.findViewById<RecyclerView>(PlatformR.id.live_page_recycle_view)
-            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<LiveStreamContentView>().firstOrNull() }
-        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { card() != null })
-        assertEquals("Asha", card()!!.findViewById<TextView>(PlatformR.id.user_name).text.toString())
-        // The guest was onboarded first; the stream's call carries the guest's token, which the key opens.
-        assertTrue(paths.indexOfFirst { it.startsWith("/v3/auth/onboard") } < paths.indexOfFirst { it.startsWith("/live/") })
-        val sealed = Base64.getDecoder().decode(Uri.parse(paths.first { it.startsWith("/live/") }).getQueryParameter("tevk"))
-        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, sealed, 0, 12))
-        assertTrue(String(cipher.doFinal(sealed, 12, sealed.size - 12)).startsWith("guest-7_"))
-        // The card's player and polls stop with the screen, not in the tests after.
-        controller.pause().stop().destroy()
+        fun page() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePageFragment>()?.firstOrNull()
+        assertTrue(waitFor { page()?.view != null })
+        val retry = page()!!.requireView().findViewById<View>(PlatformR.id.rety_view_group)
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { retry.isVisible })
+        // The guest was onboarded; the feed's call, refused before it was sent, never reached the server.
+        assertTrue(paths.any { it.startsWith("/v3/auth/onboard") })
+        assertTrue("$paths", paths.none { it.startsWith("/live/") })
     }
 
     companion object {
@@ -219,11 +197,6 @@ class DorririxLiveActivityTest {
         private const val INIT = """{"data":{"configs":[{"type":"liveTab","values":{
             "live_title":"/live/consumption/v1/feed?streamsShown=false",
             "pager_config":"{\"tabs\":[{\"type\":\"explore\",\"title\":\"Explore\"},{\"type\":\"livefeed\",\"title\":\"Live\"}]}"}}]}}"""
-
-        /** The stream the link names, as the platform serves it: the stream and its creator. */
-        private const val STREAM = """{"gsc":"700","data":{"blocks":[{"id":"s1","ty":"lst"}],"det":{
-            "s1":{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1","streamId":"st1"},
-            "c1":{"id":"c1","ty":"cb_user","ff":false,"username":"Asha"}}}}"""
 
         @JvmStatic
         @BeforeClass

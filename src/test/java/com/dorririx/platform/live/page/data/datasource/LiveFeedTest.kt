@@ -46,7 +46,8 @@ class LiveFeedTest {
     fun theFeedPageIsParsedFromTheServersAnswer() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"gsc":"700","data":{"next":"/live/consumption/v1/feed?page=2","det":{}}}"""))
 
-        val page = NavigationRemoteDataSource.asyncGET("live/consumption/v1/feed", LivePageResponse::class, mapOf("streamsShown" to "false"))
+        // The link's own query goes as the query (the config's feed link carries one).
+        val page = NavigationRemoteDataSource.asyncGET("live/consumption/v1/feed?streamsShown=false", LivePageResponse::class, emptyMap())
 
         assertEquals("700", page.gsc)
         assertEquals("/live/consumption/v1/feed?page=2", page.livePageServerData.next)
