@@ -1,6 +1,7 @@
 package com.dorririx.platform.onboarding
 
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
 
@@ -13,8 +14,9 @@ class OnboardingEventsHelper {
         PlatformComponentHolder.componentDelegate.factory!!.invoke().analyticsManager
     }
 
+    /** The onboarding call's end ("success" says how it ended), as one of the platform's registered events. */
     fun trackOnboardConfirmEvent(success: Boolean, source: String?) {
-        analyticsManager.logEvent(OnboardConfirmEvent(success).apply { setSource(source) })
+        analyticsManager.logEvent(AnalyticsEvent2("onboard_confirm", null, null, source, null, mapOf("success" to success)))
     }
 
 }
