@@ -28,4 +28,13 @@ abstract class BaseFragment3 : BaseFragment2() {
     open fun showLoader() {}
 
     open fun setLoaderVisible(shouldVisible: Boolean) {}
+
+    /** The host's tab bar selected (true) or left this screen's tab. */
+    open fun onTabSelectionChanged(isEnabled: Boolean) {}
+
+    /** The status bar's height in pixels from the system's dimension, or 0. */
+    fun getStatusBarHeight(): Int {
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
+    }
 }

@@ -23,8 +23,17 @@ object NetworkCrypto {
 
     fun getRefreshToken(): String? = spice
 
-    /** The header hash is made with the platform's key, which this build doesn't have: it always fails. */
-    fun genh(): String = throw GeneralSecurityException("no header hash key")
+    /** The shop token, as the web pages' cookies take it. */
+    fun shopToken(): String? = jweShop101Token
+
+    /** The signed-in session's token, as the sign-in bridge hands it to a platform page. */
+    fun getAuthToken(): String? = sugar
+
+    /**
+     * The web session's header hash, made with the platform's key, which this build doesn't have:
+     * it is empty, so a page gets no hash (a server that checks it refuses the session).
+     */
+    fun genh(): String = ""
 
     /** The app's language, as web pages get it. */
     val language: String

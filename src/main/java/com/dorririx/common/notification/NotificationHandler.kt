@@ -3,4 +3,7 @@ package com.dorririx.common.notification
 /** Opens what a live notification (or a card's link to an upcoming stream) leads to, in the host. */
 fun interface NotificationHandler {
     fun handleNotification()
+
+    /** A web page asked to open what its link leads to (a link with `open_url`): as [handleNotification]. */
+    fun onOpenUrl() = handleNotification()
 }

@@ -5,9 +5,19 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-/** Hears the soft keyboard's height in pixels (0 when it is closed). */
+/**
+ * Hears the soft keyboard's height in pixels (0 when it is closed); by default as whether the
+ * keyboard shows and the inset it takes from the bottom (as the pop-shop sheet hears it).
+ */
 interface KeyboardHeightListener {
-    fun onKeyboardHeightChanged(keyboardHeight: Int)
+    fun onKeyboardHeightChanged(keyboardHeight: Int) {
+        onKeyboardVisibilityChanged(keyboardHeight > 0)
+        onBottomInsetChanged(keyboardHeight)
+    }
+
+    fun onKeyboardVisibilityChanged(isVisible: Boolean) {}
+
+    fun onBottomInsetChanged(bottomInset: Int) {}
 }
 
 /**

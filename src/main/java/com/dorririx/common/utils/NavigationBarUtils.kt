@@ -12,6 +12,9 @@ object NavigationBarUtils {
         return if (id > 0) resources.getDimensionPixelSize(id) else 0
     }
 
+    /** [getNavigationBarHeight], as the shop page names it. */
+    fun navigationBarHeight(context: Context?): Int = getNavigationBarHeight(context)
+
     /** The live page's bottom tab bar height: 56dp in an activity with tabs, else 0. */
     fun getTabHeight(context: Context?): Int =
         if (context != null && isTabHostActivity(context)) DimenUtils.dpToPx(context, 56) else 0

@@ -32,7 +32,7 @@ import com.dorririx.common.utils.NavigationBarUtils
 import com.dorririx.common.utils.NetworkUtils2
 import com.dorririx.common.utils.WebViewUtils
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
-import com.dorririx.libWebApi.bridge.jsbridge.JsBridgeType
+import com.dorririx.libWebApi.bridge.JsBridgeType
 import com.dorririx.platform.R
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.databinding.ShopBinding
@@ -61,12 +61,12 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
     private var lastUrl: String? = null
     private lateinit var keyboardHeightProvider: KeyboardHeightProvider
     private var edgeToEdge: Boolean = false
-    private val notificationHandler: NotificationHandler by lazy { createNotificationHandler() }
-    private val crashReportingManager by lazy { createCrashReportingManager() }
+    private val notificationHandler: NotificationHandler by lazy(CommerceWebFragmentNotificationHandlerClosure2)
+    private val crashReportingManager by lazy(CommerceWebFragmentCrashReportingManagerClosure2)
     private val bridgeFactory: WebBridgeFactory by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private val navigator: ExternalLinkHandler by lazy { createNavigator() }
+    private val navigator: ExternalLinkHandler by lazy(CommerceWebFragmentNavigatorClosure2)
     private val chromeClient = ShopWebChromeClient()
-    private val liveFeatReg: LiveFeatureRegistry by lazy { createFeatureRegistry() }
+    private val liveFeatReg: LiveFeatureRegistry by lazy(CommerceWebFragmentLiveFeatRegClosure2)
     private val navBridgeCallback: NavBridgeCallback by lazy { NavBridgeCallback(this) }
 
     private var webArgs: CommerceWebFragmentArgument? = null
@@ -97,6 +97,11 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
         backPressed = true
         return true
     }
+
+    /** Closes the page as its back press does, when its link or its nav bridge asks. */
+    fun closeWebFragment() = closeScreen()
+
+    private fun closeFragment() = closeWebFragment()
 
     override fun onTabSelectionChanged(isEnabled: Boolean) {
 
@@ -136,7 +141,7 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
 
     private fun startSession(reason: String) {
         val analyticsTracker: AnalyticsTracker =
-            PlatformComponentHolder.componentDelegate.provider!!.invoke().analyticsTracker()
+            PlatformComponentHolder.componentDelegate.componentProvider!!.invoke().analyticsTracker()
         backPressed = false
         sessionTracker = ShopAnalyticsTracker(
             webArgs?.sessionEventName ?: "",
@@ -222,7 +227,7 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
             CookieManager.getInstance().setAcceptCookie(true)
             it.settings.allowFileAccess = false
         }.also { webView ->
-            val jsBridge = bridgeFactory.create(JsBridgeType)
+            val jsBridge = bridgeFactory.create(JsBridgeType.DEFAULT)
             webView.addJavascriptInterface(jsBridge, jsBridge.name)
             WrapperHolder.coinBalanceListener?.initialize(webView.context)
             webView.addJavascriptInterface(LiveBridge(),"liveBridge")
@@ -239,7 +244,7 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
                 pageUrl = builder.build().toString()
             }
         } catch (e: Exception) {
-            crashReporter.logException(e)
+            crashReportingManager.logException(e)
         }
         pageUrl?.also {
             binding.webView.loadUrl(it)

@@ -8,5 +8,5 @@ import com.dorririx.platform.di.PlatformComponentHolder
  * caching.
  */
 internal object CommerceWebFragmentNotificationHandlerClosure2 : () -> NotificationHandler {
-    override fun invoke(): NotificationHandler = PlatformComponentHolder.require().c0()
+    override fun invoke(): NotificationHandler = PlatformComponentHolder.getDependencies().notificationHandler
 }

@@ -59,8 +59,8 @@ class LiveBridge : CallbackHost {
                 scope.launch {
                     // The database write runs before the use case, and both finish before the
                     // remind-me event is logged.
-                    reminderDaoHelper.insertAndDeleteStaleStreams(streamJson.streamId, streamJson.startTime)
-                    remindMeUseCase.execute(streamJson)
+                    reminderDaoHelper.insertAndDeleteStaleStreams(streamJson.streamId, streamJson.timeStamp)
+                    remindMeUseCase.onRemindMeClick(streamJson)
                 }.join()
                 MoEngageLiveLogger().logRemindMe(streamJson)
             }

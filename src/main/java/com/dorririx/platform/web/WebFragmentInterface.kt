@@ -14,7 +14,7 @@ import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.network.NetworkSession
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.common.utils.AppContext
-import com.dorririx.common.utils.DeviceInfo
+import com.dorririx.common.utils.DeviceUtils
 
 abstract class WebFragmentInterface : BaseFragment3() {
 
@@ -50,13 +50,13 @@ abstract class WebFragmentInterface : BaseFragment3() {
         cookieManager2.setCookie(".webapp.example", "genh=" + NetworkCrypto.genh())
         cookieManager2.setCookie(".webapp.example", "device=aweb")
 
-        val sugar = NetworkCrypto.sugar()
+        val sugar = NetworkCrypto.sugar
         // Sugar, spice and the shop token are set only when non-empty, so a cleared value leaves
         // no cookie behind after the wipe above.
         if (!TextUtils.isEmpty(sugar)) {
             cookieManager2.setCookie(".webapp.example", "sugar=$sugar")
         }
-        val spice = NetworkCrypto.spice()
+        val spice = NetworkCrypto.spice
         if (!TextUtils.isEmpty(spice)) {
             cookieManager2.setCookie(".webapp.example", "spice=$spice")
         }
@@ -81,11 +81,11 @@ abstract class WebFragmentInterface : BaseFragment3() {
         cookieManager2.setCookie(".webapp.example", "platform=Android")
         // Reads the lazy property declared below; it is first resolved here.
         cookieManager2.setCookie(".webapp.example", "user_id_usr=" + loginUserConfig.userId())
-        cookieManager2.setCookie(".webapp.example", "deviceId=" + DeviceInfo.deviceId())
+        cookieManager2.setCookie(".webapp.example", "deviceId=" + DeviceUtils.getDeviceId())
     }
 
-    private val navigator by lazy { ExternalLinkHandler() }
-    private val loginUserConfig by lazy { CommonComponentHolder.component.loginUserConfig() }
+    protected val navigator = lazy { ExternalLinkHandler() }
+    private val loginUserConfig by lazy { CommonComponentHolder.component().loginUserConfig() }
 
     companion object {
         /**

@@ -23,6 +23,9 @@ class WebSettingsManager {
         /** The manager, as the live page names it. */
         val instance get() = this
 
+        /** The manager, as the sign-in bridge names it. */
+        val helper get() = this
+
         /** [applyWebSettings], as the live page names it. */
         fun applySettings(view: WebView) = applyWebSettings(view)
 

@@ -12,6 +12,7 @@ import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.feature_registry.registries.WebPageFeatureRegistry
+import com.dorririx.common.feature_registry.registries.DeeplinkingFeatureRegistry
 import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
 import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureRegistry
@@ -76,4 +77,7 @@ interface FeatureRegistriesComponent {
 
     /** [getFeatureRegistries], as the live card asks whether banner ads show. */
     fun adsFeatureRegistry(): FeatureRegistries = getFeatureRegistries()
+
+    /** How links with a redirect target are opened. */
+    fun deeplinkingFeatureRegistryProvider(): Provider<DeeplinkingFeatureRegistry>
 }

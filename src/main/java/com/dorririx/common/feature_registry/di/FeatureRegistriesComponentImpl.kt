@@ -12,6 +12,7 @@ import com.dorririx.common.feature_registry.registries.LiveTabFeatureRegistry
 import com.dorririx.common.feature_registry.registries.NetworkFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.feature_registry.registries.WebPageFeatureRegistry
+import com.dorririx.common.feature_registry.registries.DeeplinkingFeatureRegistry
 import com.dorririx.common.feature_registry.AppInitWorkerFeatReg
 import com.dorririx.common.feature_registry.BffFeatureRegistry
 import com.dorririx.lib_gating_api.FeatureListenerRegistry
@@ -56,7 +57,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh; languageSelection
+        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh; languageSelection; deeplinking
         registry
     }
 
@@ -93,4 +94,8 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     private val bffFeatureRegistry by lazy { BffFeatureRegistry(registry, settings) }
 
     override val bffFeatureRegistryProvider: Provider<BffFeatureRegistry> = Provider { bffFeatureRegistry }
+
+    private val deeplinking by lazy { DeeplinkingFeatureRegistry(registry, settings) }
+
+    override fun deeplinkingFeatureRegistryProvider(): Provider<DeeplinkingFeatureRegistry> = Provider { deeplinking }
 }

@@ -56,6 +56,8 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val commentSuggestionsFeature = switch("comment_suggestions_feature")
     val socialProofingFeature = switch("social_proofing_feature")
     val livePipFeature = switch("live_pip_feature")
+    /** Whether a shop page opened from a stream's link plays that stream in a tile over the page. */
+    val shopLivePip = switch("shop_live_pip")
     /** After how many ms without a touch the card goes full screen. */
     val fullScreenDelayFeature = setting("full_screen_delay")
     /** The social strip's page url, and the least and most ms between its strips. */

@@ -10,8 +10,8 @@ import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
  * follow widget). As [LoginView]: the build has no sign-in service (guests only), so an action runs
  * at once for a signed-in user and is otherwise not run.
  */
-class LoginInterceptorOwner(private val activity: FragmentActivity) {
-    fun requireLogin(action: LoginRequireAction, callback: () -> Unit) {
+class LoginInterceptorOwner(private val activity: FragmentActivity) : LoginInterceptor {
+    override fun requireLogin(action: LoginRequireAction, callback: () -> Unit) {
         val shared = ViewModelProvider(activity)[LiveSharedViewModel::class.java]
         if (shared.isUserLoggedIn()) callback()
     }

@@ -9,17 +9,19 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.compose.foundation.layout.b0
+import androidx.lifecycle.lifecycleScope
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.dorririx.common.extentions.findActivity
 import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.orFalse
 import com.dorririx.common.extentions.show
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.common.utils.KeyboardHeightListener
 import com.dorririx.common.utils.KeyboardHeightProvider
 import com.dorririx.common.utils.NavigationBarUtils
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
-import com.dorririx.libWebApi.bridge.jsbridge.JsBridgeType
+import com.dorririx.libWebApi.bridge.JsBridgeType
 import com.dorririx.platform.databinding.PopShopBottomSheetBinding
 import com.dorririx.platform.live.page.domain.LiveLoggerImp
 import com.dorririx.platform.live.profile.presentation.fragment.MiniProfileContract
@@ -40,7 +42,7 @@ class PopShopBottomSheet(
         const val INITIAL_VALUE = 0
     }
 
-    private val liveLogger by lazy { LiveLoggerImp(D1(), b0.g(this), null, null) }
+    private val liveLogger by lazy { LiveLoggerImp(requireContext(), lifecycleScope, null, null) }
 
     private lateinit var binding: PopShopBottomSheetBinding
 
@@ -71,11 +73,11 @@ class PopShopBottomSheet(
     override fun onShown() {}
 
     override fun handleBackPressed(): Boolean {
-        return if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_HIDDEN) {
+        return if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN) {
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
             } else {
-                bottomSheetBehavior.G(BottomSheetBehavior.STATE_HIDDEN)
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             }
             false
         } else true
@@ -132,30 +134,30 @@ class PopShopBottomSheet(
 
     override fun onHidden() {}
 
-    override fun x1() {
+    override fun onDestroyView() {
         keyboardHeightProvider.close()
-        super.x1()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         argument = arguments?.getParcelable("pop_shop_arg")
         if (argument == null) {
-            R0()?.onBackPressed()
+            activity?.onBackPressed()
             return
         }
 
         if (argument?.url.isNullOrBlank()) {
-            R0()?.onBackPressed()
+            activity?.onBackPressed()
             return
         }
         url = argument?.url
         storeId = argument?.streamId
         channelId = argument?.channelId
 
-        isBuyNow = androidx.compose.foundation.text.m.p(argument?.isBuyNow)
+        isBuyNow = argument?.isBuyNow.orFalse()
 
-        val fm = context?.let { com.google.android.play.core.appupdate.d.o(it) }
+        val fm = context?.let { it.findActivity() }
 
         keyboardHeightProvider = KeyboardHeightProvider(fm, this)
 
@@ -166,10 +168,12 @@ class PopShopBottomSheet(
             setupCookies(context)
             val jsBridge = bridgeFactory.create(JsBridgeType.DEFAULT)
             addJavascriptBridge(
+                this,
                 jsBridge,
                 jsBridge.name
             )
             addJavascriptBridge(
+                this,
                 NavBridge(
                     this,
                     WeakReference<NavBridgeCallback>(navBridgeCallback)
@@ -177,8 +181,9 @@ class PopShopBottomSheet(
                 "navBridge"
             )
             addJavascriptBridge(
+                this,
                 AuthenticationBridge(
-                    C1(),
+                    requireActivity(),
                     this
                 ),
                 "authenticationBridge"
@@ -188,13 +193,13 @@ class PopShopBottomSheet(
                 loadUrl(it)
             }
 
-            setOnScrollChangedCallback(ScrollChangedListener(this@PopShopBottomSheet))
+            onScrollChangedCallback = ScrollChangedListener(this@PopShopBottomSheet)
         }
 
-        bottomSheetBehavior = BottomSheetBehavior.A(binding.bottomSheetLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetLayout)
             .apply {
-                G(BottomSheetBehavior.STATE_EXPANDED)
-                v(BottomSheetStateListener(this@PopShopBottomSheet))
+                state = BottomSheetBehavior.STATE_EXPANDED
+                addBottomSheetCallback(BottomSheetStateListener(this@PopShopBottomSheet))
             }
 
         with(binding.bottomSheetLayout) {
@@ -215,7 +220,7 @@ class PopShopBottomSheet(
             handleUrl(url)
 
             binding.progressBar.apply {
-                f()
+                cancelAnimation()
                 hide()
             }
         }
@@ -227,7 +232,7 @@ class PopShopBottomSheet(
             val currentUrl = binding.webView.url
             if (currentUrl != null && currentUrl == url) {
                 binding.progressBar.apply {
-                    g()
+                    playAnimation()
                     show()
                 }
                 handleUrl(url)
@@ -245,7 +250,7 @@ class PopShopBottomSheet(
 
             when {
                 url.contains("dismiss-webview") -> {
-                    bottomSheetBehavior.G(BottomSheetBehavior.STATE_HIDDEN)
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                     return true
                 }
                 navigator.value.handleInternalLink(context, url) ->  return true
@@ -259,11 +264,11 @@ class PopShopBottomSheet(
     private inner class NavBridgeCallbackImpl(private val sheet: PopShopBottomSheet) :
         NavBridgeCallback {
         override fun onCollapseRequested() {
-            sheet.bottomSheetBehavior.G(BottomSheetBehavior.STATE_HIDDEN)
+            sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         override fun onCloseRequested() {
-            sheet.bottomSheetBehavior.G(BottomSheetBehavior.STATE_HIDDEN)
+            sheet.bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
 }

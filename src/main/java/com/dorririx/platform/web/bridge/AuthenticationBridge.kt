@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentActivity
 
 import com.dorririx.common.guestlogin.view.LoginInterceptorFragment
 import com.dorririx.common.guestlogin.view.LoginInterceptorOwner
@@ -18,9 +18,10 @@ import com.dorririx.platform.web.WebSettingsManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class AuthenticationBridge(private val hostActivity: s, private val webView: WebView) : WebAuthBridge {
+class AuthenticationBridge(private val hostActivity: FragmentActivity, private val webView: WebView) : WebAuthBridge {
 
     @JavascriptInterface
     override fun loginAndRedirect(redirectUrl: String) {
@@ -31,7 +32,9 @@ class AuthenticationBridge(private val hostActivity: s, private val webView: Web
             val loginInterceptor = livePageFragment?.let {
                 LoginInterceptorFragment(hostActivity, livePageFragment)
             } ?: loginInterceptorOwner
-            loginInterceptor.requireLogin(LoginRequireAction("auth_bridge_login_nudge"), onExecuteWithToken = {
+            loginInterceptor.requireLogin(object : LoginRequireAction("auth_bridge_login_nudge") {
+                override fun getActionName() = "auth_bridge_login_nudge"
+            }, onExecuteWithToken = {
                 val token = NetworkCrypto.getAuthToken()
                 var urlToLoad: String = redirectUrl
                 val redirectUri = Uri.parse(redirectUrl)
@@ -82,5 +85,8 @@ class AuthenticationBridge(private val hostActivity: s, private val webView: Web
         }
     }
 
-    companion object
+    companion object {
+        /** A sign-in finished: the pages that show the signed-in state reload. */
+        val loginSuccess = MutableSharedFlow<Unit>()
+    }
 }

@@ -625,6 +625,19 @@ class LiveLoggerImp(
         )
     }
 
+    /** The pop-shop sheet showed its page for the stream (its store) and channel. */
+    fun sendPopShopWebImp(streamId: String?, channelId: String?) {
+        analyticsManager.track(
+            AnalyticsEvent(
+                "impression",
+                "live",
+                mapOf(orientationParam()) + (extraParams ?: mapOf()),
+                "pop_shop_web",
+                "live_feed", streamId, channelId, sessionId = sourceInfo.sessionId
+            )
+        )
+    }
+
     fun logProtocolNegotiated(protocol: String?) {
         liveSession?.let { session ->
             protocol?.let {

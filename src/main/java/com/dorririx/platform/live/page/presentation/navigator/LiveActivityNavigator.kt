@@ -53,13 +53,16 @@ class LiveActivityNavigator(
         }
     }
 
+    /** The live page on this navigator's activity's home pager, as the sign-in bridge asks for it. */
+    fun findLivePageFragment(): LivePageFragment? = findLivePageFragment(activity)
+
     /**
      * Resolved on first use; the non-null assertion throws if no component provider has been set
      * by then.
      */
     private val notificationHandler: NotificationHandler by lazy {
-        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent)
-            .notificationHandler()
+        (PlatformComponentHolder.holder.componentProvider!!.invoke() as PlatformComponent)
+            .dependencies.notificationHandler
     }
 
 }
