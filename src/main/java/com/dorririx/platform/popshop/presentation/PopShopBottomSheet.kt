@@ -189,7 +189,7 @@ class PopShopBottomSheet(
                 "authenticationBridge"
             )
 
-            url?.let {
+            this@PopShopBottomSheet.url?.let {
                 loadUrl(it)
             }
 
