@@ -24,7 +24,7 @@ import glance.internal.sdk.transport.rest.model.response.GameResponseJson
  */
 class GameCenterSdkWrapper(
     context: Context,
-    private val gameConfigStore: GameConfigStore,
+    val gameConfigStore: GameConfigStore,
     private val download: () -> String?,
 ) {
     private val prefs = context.getSharedPreferences("glance_games", Context.MODE_PRIVATE)

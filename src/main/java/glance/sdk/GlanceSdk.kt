@@ -56,6 +56,9 @@ object GlanceSdk {
     /** The game centre's games and session (the UI SDK's). */
     @JvmStatic fun gameCenterApi(): GameCenterSdkWrapper = glance.ui.sdk.SdkProvider.getComponent().gameCenterSdkWrapper
 
+    /** The game centre's config (the config's game part, as kept on the device). */
+    @JvmStatic fun getConfig(): glance.internal.sdk.config.GameConfigStore = gameCenterApi().gameConfigStore
+
     internal fun set(sdk: GlanceSdkImpl?) {
         impl = sdk
         ready.postValue(sdk != null)

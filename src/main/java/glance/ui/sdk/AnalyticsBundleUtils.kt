@@ -71,17 +71,18 @@ object AnalyticsBundleUtils {
         }
 
     /**
-     * Opens a game's page ([url]) in the game play screen, sideways when [landscape]; the intent
-     * carries the game, where it was opened from and its analytics bundle.
+     * Opens a game's page ([url]) in the game play screen (its game view, with the game centre's
+     * pre-roll), sideways when [landscape]; the intent carries the game, where it was opened from and
+     * its analytics bundle.
      */
     @JvmStatic
     fun openGame(context: Context, gameId: String, url: String?, source: String?, landscape: Boolean, subSource: String?, fromNotification: Boolean) {
-        val intent = android.content.Intent().setClassName(context, "glance.ui.sdk.activity.GCGamePlayWebviewActivity")
-            .putExtra("webview_url", url)
-            .putExtra("gameId", gameId)
-            .putExtra("source", source)
+        val intent = android.content.Intent().setClassName(context, "glance.ui.sdk.activity.GlanceGamePlayActivity")
+            .putExtra("glance.game.id", gameId)
+            .putExtra("glance.game.uri", url)
+            .putExtra("glance.game.referrer", source)
+            .putExtra("glance.game.is.landscape", landscape)
             .putExtra("subSource", subSource)
-            .putExtra("landscape", landscape)
             .putExtra("fromNotification", fromNotification)
             .putExtra("analytics_bundle", createBundle(gameId, source))
         if (context !is android.app.Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)

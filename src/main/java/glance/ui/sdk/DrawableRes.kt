@@ -28,4 +28,6 @@ object DrawableRes {
     @JvmField val menu_icon_quick_launch: Int = R.drawable.menu_icon_quick_launch
     @JvmField val menu_icon_settings: Int = R.drawable.menu_icon_settings
     @JvmField val tab_icon_placeholder: Int = R.drawable.tab_icon_placeholder
+    @JvmField val glance_game_thumbnail_placeholder: Int = R.drawable.glance_game_thumbnail_placeholder
+    @JvmField val glance_game_trending_placeholder: Int = R.drawable.glance_game_trending_placeholder
 }

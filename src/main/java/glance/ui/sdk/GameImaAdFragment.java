@@ -17,11 +17,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import coil.RealImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.Transformation;
-
-import com.selrofen.app.BackClickListener;
 
 import glance.ima.sdk.ImaVideoAd;
 import glance.ima.sdk.ImaVideoAdError;
@@ -77,11 +75,13 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
     super.onAttach(context);
     // Throws ClassCastException if the host context does not implement AdCallbacks.
     callbacks = (AdCallbacks) context;
+    // The ad's events reach this fragment through the shared ad's listeners.
+    adListenerRef = new WeakReference<>(this);
   }
 
   @Override
-  public void l1(Bundle savedInstanceState) {
-    super.l1(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     // Injection runs here, so the injected helpers are null until this point.
     SdkProvider.getComponent().inject(this);
   }
@@ -143,24 +143,24 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
       loadingMessage.setVisibility(View.INVISIBLE);
       if (gameIconView != null && gameIconUrl != null) {
         ImageRequest request =
-            new ImageRequest.Builder(T0())
+            new ImageRequest.Builder(getContext())
                 .data(gameIconUrl)
                 .target(gameIconView)
                 .transformations(new Transformation[0])
                 .build();
         gameIconView.setClipToOutline(true);
-        ((RealImageLoader) ImageLoaderProvider.get(T0())).enqueue(request);
+        ((ImageLoader) ImageLoaderProvider.getImageLoader(getContext())).enqueue(request);
       }
 
       if (backgroundLayout != null && backgroundUrl != null) {
         ImageRequest backgroundRequest =
-            new ImageRequest.Builder(T0())
+            new ImageRequest.Builder(getContext())
                 .data(backgroundUrl)
                 .target(
                     new BackgroundImageTarget(this))
-                .e()
+                .allowHardware(false)
                 .build();
-        ((RealImageLoader) ImageLoaderProvider.get(T0())).enqueue(backgroundRequest);
+        ((ImageLoader) ImageLoaderProvider.getImageLoader(getContext())).enqueue(backgroundRequest);
       }
       // Keeps the layout's default name text when the game name is null or empty.
       if (gameName != null && gameName.length() > 0) {
@@ -192,7 +192,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
     }
 
     loadedButton.setOnClickListener(
-        new BackClickListener(this, 5));
+        new GameLoadedClickListener(this));
     trackEvent("adControlStart");
     // The "GAME_CENTER" ad instance is shared, so the player may still be attached to another
     // parent.
@@ -238,7 +238,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
         if (imaAd != null) {
           imaAd.pause();
         }
-        if (T0() != null && ContextUtils.isContextValid(T0())) {
+        if (getContext() != null && ContextUtils.isContextValid(getContext())) {
           Intent intent = new Intent();
           Bundle bundle = new Bundle();
           bundle.putString("gameId", gameId);
@@ -248,13 +248,13 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
           bundle.putString("intentTrigger", "ima_game_bumper_ad");
           bundle.putString("unlockEventType", "game");
           intent.putExtra("analytics_bundle", bundle);
-          AnalyticsBundleUtils.launch(
-              T0(),
+          AnalyticsBundleUtils.launchIntent(
+              getContext(),
               intent,
-              analyticsLogger.forSource("interim.ima.ad.click"),
-              eventLogger.forSource("ima.ad.click"));
+              analyticsLogger.errorViewFor("interim.ima.ad.click"),
+              eventLogger.getPlaceholder("ima.ad.click"));
           if (bumperConfig != null) {
-            bumperConfig.handleAdClick(T0());
+            bumperConfig.handleAdClick(getContext());
           }
         }
         break;
@@ -307,9 +307,9 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
   }
 
   @Override
-  public void n1() {
-    // marks the lifecycle callback as handled in place of the superclass call
-    H = true;
+  public void onDestroy() {
+    // the superclass's lifecycle callback
+    super.onDestroy();
     // An ad that neither ended nor was paused at teardown is logged as abandoned.
     if (!adEnded && !adPaused) {
       trackEvent("adAbandoned");
@@ -328,8 +328,8 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
   }
 
   @Override
-  public void o1() {
-    H = true;
+  public void onDestroyView() {
+    super.onDestroyView();
     if (imaAd != null) {
       imaAd.toggleMute();
       imaAd.removeListener(adListenerRef);
@@ -337,16 +337,16 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
   }
 
   @Override
-  public void s1() {
-    H = true;
+  public void onPause() {
+    super.onPause();
     if (imaAd != null) {
       imaAd.pause();
     }
   }
 
   @Override
-  public void u1() {
-    H = true;
+  public void onResume() {
+    super.onResume();
     if (imaAd != null) {
       imaAd.resume();
     }
@@ -358,8 +358,8 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
    */
   public final void trackEvent(String eventType) {
     try {
-      DeviceNetworkType deviceNetworkType = DeviceNetworkType.fromContext(T0());
-      UiUtils.execute(
+      DeviceNetworkType deviceNetworkType = DeviceNetworkType.fromContext(getContext());
+      UiUtils.postEvent(
           new AdEventTask(this, deviceNetworkType, eventType));
     } catch (Exception e) {
 

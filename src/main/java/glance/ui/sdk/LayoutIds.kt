@@ -49,4 +49,6 @@ object LayoutIds {
     @JvmField val layout_video_fragment: Int = R.layout.layout_video_fragment
     @JvmField val fragment_viewstub_youtube_video: Int = R.layout.fragment_viewstub_youtube_video
     @JvmField val layout_reaction: Int = R.layout.layout_reaction
+    @JvmField val activity_glance_game_play: Int = R.layout.activity_glance_game_play
+    @JvmField val fragment_custom_ima_game: Int = R.layout.fragment_custom_ima_game
 }

@@ -163,4 +163,29 @@ object ResourceIds {
     @JvmField val video_error_view: Int = R.id.video_error_view
     @JvmField val video_error_view_revamped: Int = R.id.video_error_view_revamped
     @JvmField val player_progress_bar: Int = R.id.player_progress_bar
+    // The game play screen and its pre-roll.
+    @JvmField val game_view: Int = R.id.game_view
+    @JvmField val bumper_ad_container: Int = R.id.bumper_ad_container
+    @JvmField val toast_text_game: Int = R.id.toast_text_game
+    @JvmField val btn_game_loaded: Int = R.id.btn_game_loaded
+    @JvmField val tv_game_loading_msg: Int = R.id.tv_game_loading_msg
+    @JvmField val ima_ad_container: Int = R.id.ima_ad_container
+    @JvmField val linear_progress_bar: Int = R.id.linear_progress_bar
+    @JvmField val layout_bumper_ad: Int = R.id.layout_bumper_ad
+    @JvmField val instanticonlayoutls: Int = R.id.instanticonlayoutls
+    @JvmField val instanticonlayout: Int = R.id.instanticonlayout
+    @JvmField val gameimaadfragment: Int = R.id.gameimaadfragment
+    @JvmField val game_bg_iconls: Int = R.id.game_bg_iconls
+    @JvmField val games_namels: Int = R.id.games_namels
+    @JvmField val instanttextls: Int = R.id.instanttextls
+    @JvmField val game_bg_icon: Int = R.id.game_bg_icon
+    @JvmField val games_name: Int = R.id.games_name
+    @JvmField val instanttext: Int = R.id.instanttext
+    @JvmField val childOverlayLayout: Int = R.id.childOverlayLayout
+    @JvmField val iv_game_banner: Int = R.id.iv_game_banner
+    @JvmField val iv_offline_status: Int = R.id.iv_offline_status
+    @JvmField val game_name: Int = R.id.game_name
+    @JvmField val cta_native: Int = R.id.cta_native
+    @JvmField val button_layout: Int = R.id.button_layout
+    @JvmField val native_player_view: Int = R.id.native_player_view
 }

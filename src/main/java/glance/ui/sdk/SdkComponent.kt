@@ -94,4 +94,13 @@ class SdkComponent(
     /** The language screen: the UI's settings. */
     fun inject(activity: glance.ui.sdk.activity.LanguagesActivity) =
         glance.ui.sdk.activity.LanguagesActivity_MembersInjector.injectConfig(activity, uiConfigStore)
+
+    /** The game play screen's pre-roll: the ad click's keyguard dismissal and the feed graph's unlock screens. */
+    fun inject(fragment: GameImaAdFragment) {
+        val graph = glance.ui.sdk.bubbles.di.BubbleComponent.builder()
+            .application(context.applicationContext as android.app.Application).uiComponent(this).build()
+        fragment.bumperConfig = glance.render.sdk.config.ClientUtils()
+        fragment.eventLogger = graph.componentProvider.recursiveScreenHelper()
+        fragment.analyticsLogger = graph.componentProvider.interimScreenHelper()
+    }
 }

@@ -113,4 +113,5 @@ object MobileAds {
     @JvmStatic fun setAppMuted(muted: Boolean) {}
     @JvmStatic fun setRequestConfiguration(configuration: RequestConfiguration) {}
     @JvmStatic fun getVersion(): String = "0"
+    @JvmStatic fun registerWebView(webView: android.webkit.WebView) {}
 }

@@ -27,4 +27,9 @@ object ContextUtils {
     @JvmStatic
     fun isDeviceLocked(context: Context): Boolean =
         (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceLocked
+
+    /** Whether [context] can still start what the user tapped: not an activity that is finishing or gone. */
+    @JvmStatic
+    fun isContextValid(context: Context?): Boolean =
+        context != null && (context !is android.app.Activity || (!context.isFinishing && !context.isDestroyed))
 }

@@ -25,7 +25,7 @@ public final class GameTouchListener implements View.OnTouchListener
             // keyboard for it.
             if (activity.gameView.getHitTestResult().getType() == WebView.HitTestResult.EDIT_TEXT_TYPE)
             {
-                activity.focusWebViewInput(activity.gameView);
+                activity.onWebViewReady(activity.gameView);
             }
             else if ((highlightsBridge = activity.getHighlightCallback()) != null)
             {

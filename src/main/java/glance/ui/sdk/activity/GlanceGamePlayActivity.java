@@ -1,7 +1,5 @@
 package glance.ui.sdk.activity;
 
-import ai.bellalin.rendering.k2;
-
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
@@ -14,50 +12,49 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.MobileAds;
-import com.dorririx.platform.live.page.presentation.fragment.CaughtUpOnlineObserver;
 
-import glance.content.sdk.ContentSdkConfig;
-import glance.internal.content.sdk.ContentSdkProvider;
-import glance.internal.content.sdk.analytics.Analytics;
-import glance.internal.content.sdk.analytics.ContentAnalyticsLogger;
+import glance.internal.content.sdk.analytics.AnalyticsTracker2;
+import glance.content.sdk.model.domain.game.Game;
+import glance.ima.sdk.AdTagModel;
+import glance.ima.sdk.ImaVideoAd;
+import glance.internal.content.sdk.beacons.BeaconData;
 import glance.internal.sdk.commons.Logger2;
-import glance.meson.sdk.di.MesonDiComponent;
-import glance.meson.sdk.js.GlanceBellalinJsBridgeFactory;
+import glance.internal.sdk.config.ImaAdTagModel;
+import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory;
 import glance.render.sdk.GameView;
 import glance.render.sdk.GlanceWebView;
 import glance.render.sdk.NativeKeyboardController;
 import glance.render.sdk.PostUnlockIntentHandler;
-import glance.render.sdk.RenderHelper;
 import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.gamecenter.GameCenterTracker;
 import glance.render.sdk.highlights.HighlightsBridge;
+import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory;
 import glance.render.sdk.webBridges.GameBridgeFactory;
-import glance.render.sdk.webBridges.JsBridgeFactory;
-import glance.render.sdk.webBridges.JsInterfaceFactory;
+import glance.render.sdk.webBridges.GlanceWebOverlayFactory;
+import glance.render.sdk.webBridges.HighlightsJsBridgeFactory;
 import glance.render.sdk.webBridges.OciJsBridgeFactory;
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory;
-import glance.render.sdk.webBridges.WebInterfaceFactory;
 import glance.sdk.GlanceSdk;
-import glance.sdk.analytics.eventbus.di.EventBusComponentHolder;
 import glance.sdk.feature_registry.FeatureFlag;
 import glance.sdk.feature_registry.FeatureRegistry2;
-import glance.sdk.online.feed.di.OnlineFeedDiComponent;
 import glance.ui.sdk.GameImaAdFragment;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
 import glance.ui.sdk.SdkComponent;
 import glance.ui.sdk.SdkProvider;
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory;
-import glance.ui.sdk.bubbles.di.BubbleModules;
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView;
+import glance.ui.sdk.bubbles.di.BubbleComponent;
+import com.selrofen.space.commons.ui.views.LatinKeyboardView;
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel;
 import glance.ui.sdk.utils.ToastText;
 import glance.ui.sdk.utils.UiUtils;
 import glance.ui.sdk.webUi.KeyboardHighLightBridgeCallBack;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
-import kotlinx.coroutines.n1;
+import kotlinx.coroutines.Job;
 
 public class GlanceGamePlayActivity extends LockScreenActivity implements GameImaAdFragment.AdCallbacks, NativeKeyboardController
 {
@@ -68,7 +65,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     public boolean webBackHandled = false;
     public String gameId, gameUri, referrer, gameMeta;
     public ChildLockViewModel childLockViewModel;
-    public ContentSdkConfig contentAnalytics;
+    public AnalyticsTracker2 contentAnalytics;
     public GameView gameView;
     /**
      * Static and shared across instances; onDestroy resets it to false, and onStop reads it to
@@ -85,13 +82,13 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     @Inject OciJsBridgeFactory webBridgeFactory;
     @Inject ViewModelProvider.Factory viewModelFactory;
     @Inject PreferencesJsBridgeFactory cacheBridge;
-    @Inject JsBridgeFactory jsBridgeFactory;
-    @Inject JsInterfaceFactory jsInterfaceFactory;
-    @Inject WebInterfaceFactory webInterfaceFactory;
+    @Inject HighlightsJsBridgeFactory jsBridgeFactory;
+    @Inject AndroidUtilsJsBridgeFactory jsInterfaceFactory;
+    @Inject GlanceWebOverlayFactory webInterfaceFactory;
     @Inject GlanceBellalinJsBridgeFactory jsBridge;
     @Inject GameBridgeFactory bridgeFactory;
     @Inject FeatureRegistry2 featureRegistry;
-    public RenderHelper renderHelper;
+    public Object renderHelper;
     public boolean jsBridgesDisabled = false;
     public HighlightsBridge highlightCallback = null;
     public View keyboardContainer = null;
@@ -117,7 +114,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         // Orientation is requested from the intent extra before the SDK is ready, so the game
         // opens in the right orientation.
         setLandscape(getIntent().getBooleanExtra("glance.game.is.landscape",false));
-        performOnSdkInit(new com.google.android.material.timepicker.a(this, 5));
+        performOnSdkInit(this::setUpGame);
     }
 
     /**
@@ -137,49 +134,131 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         }
     }
 
+    /**
+     * Once the SDK is up: the screen's dependencies, then the game's page ({@code glance.game.uri})
+     * in the game view, with the page's bridges (none when the launcher turned them off) and, for a
+     * game, the game centre's pre-roll ad over it.
+     */
+    public final void setUpGame()
+    {
+        if (isFinishing())
+        {
+            return;
+        }
+        initDependencies(this);
+        if (gameView == null || gameUri == null)
+        {
+            Logger2.warn("No game to play");
+            return;
+        }
+        gameView.setWebPage(this);
+        gameView.setOnTouchListener(getTouchListener());
+        webViewHelper.attach(gameView, jsBridgesDisabled);
+        if (!nonGameSession)
+        {
+            requestBumperAd();
+        }
+        BeaconData macros = new BeaconData();
+        macros.glanceId = gameId;
+        macros.timestamp = System.currentTimeMillis();
+        // A cached copy of the game is a file on the device.
+        gameView.loadUrlWithConfig(gameUri, gameUri.startsWith("file:"), macros, featureRegistry, appConfig);
+    }
+
+    /**
+     * The game centre's pre-roll (its IMA ad "GAME_CENTER", with the game IMA switch of the config on):
+     * an ad already loaded plays over the game at once; else it is asked for with the centre's ad tags
+     * and shown once loaded. With no fill the game plays on without it.
+     */
+    public final void requestBumperAd()
+    {
+        if (!GlanceSdk.settings().isAdsEnabled())
+        {
+            return;
+        }
+        ImaVideoAd ad = ImaVideoAd.getOrCreate("GAME_CENTER");
+        if (ad.state == ImaVideoAd.ImaAdState.LOADED)
+        {
+            showBumperAd();
+            return;
+        }
+        if (ad.adTagModels == null || ad.adTagModels.isEmpty())
+        {
+            ArrayList<AdTagModel> tags = new ArrayList<>();
+            for (ImaAdTagModel tag : GlanceSdk.settings().getAdTags())
+            {
+                tags.add(new AdTagModel(tag.getName(), tag.getScore(), tag.getAdTagUrl() != null ? tag.getAdTagUrl() : ""));
+            }
+            ad.adTagModels = tags;
+        }
+        ad.addListener(bumperAdLoadListener.ref);
+        ad.load(new WeakReference<>(this), GlanceSdk.contentApi().getConfigApi().getMd5EncryptedUserId());
+    }
+
+    /** Told when the pre-roll asked for by {@link #requestBumperAd} loads: it then shows over the game. */
+    public final BumperAdLoadListener bumperAdLoadListener = new BumperAdLoadListener(this);
+
+    /** The pre-roll over the game ({@link GameImaAdFragment}, with the game's name and icon). */
+    public final void showBumperAd()
+    {
+        if (bumperAdFragment != null || isFinishing() || getSupportFragmentManager().isStateSaved())
+        {
+            return;
+        }
+        GameImaAdFragment fragment = new GameImaAdFragment();
+        Game game = GlanceSdk.gameCenterApi().getGameById(gameId);
+        fragment.gameId = gameId;
+        fragment.gameName = game != null ? game.getName() : null;
+        fragment.gameIconUrl = game != null ? game.getIconUrl() : null;
+        fragment.isLongSpace = landscape;
+        fragment.autoPlay = true;
+        fragment.sessionId = System.currentTimeMillis();
+        fragment.adVisible = true;
+        bumperAdFragment = fragment;
+        getSupportFragmentManager().beginTransaction()
+            .add(ResourceIds.bumper_ad_container, fragment)
+            .addToBackStack("GameImaAdFragment")
+            .commit();
+    }
+
     public static void initDependencies(GlanceGamePlayActivity activity)
     {
-        BubbleComponentFactory.Builder builder = BubbleComponentFactory.create();
-        builder.activityModule = new BubbleModules.ActivityModule(activity.getApplication(), activity);
-        builder.contentComponent = ContentSdkProvider.getComponent();
-        builder.sdkComponent = SdkProvider.getComponent();
-        builder.analyticsComponent = EventBusComponentHolder.getComponent();
-        builder.onlineFeedComponent = OnlineFeedDiComponent.create();
-        builder.bellalinComponent = MesonDiComponent.create();
-        BubbleComponentFactory.BubblesComponent component = builder.build();
-        SdkComponent sdkComponent = component.sdkComponent;
+        BubbleComponent.Builder builder = BubbleComponent.builder();
+        builder.application(activity.getApplication());
+        builder.uiComponent(SdkProvider.getComponent());
+        BubbleComponent component = builder.build();
+        SdkComponent sdkComponent = SdkProvider.getComponent();
         UiConfigStore uiConfigStore = sdkComponent.getUiConfigStore();
-        dagger.internal.e.c(uiConfigStore);
+        dagger.internal.Preconditions.checkNotNull(uiConfigStore);
         activity.appConfig = uiConfigStore;
-        OciJsBridgeFactory ociJsBridgeFactory = sdkComponent.getOciJsBridgeFactory();
-        dagger.internal.e.c(ociJsBridgeFactory);
+        OciJsBridgeFactory ociJsBridgeFactory = new OciJsBridgeFactory();
+        dagger.internal.Preconditions.checkNotNull(ociJsBridgeFactory);
         activity.webBridgeFactory = ociJsBridgeFactory;
-        activity.viewModelFactory = component.viewModelFactoryProvider.get();
-        activity.cacheBridge = (PreferencesJsBridgeFactory) component.preferencesJsBridgeFactoryProvider.a;
-        activity.jsBridgeFactory = (JsBridgeFactory) component.jsBridgeFactoryProvider.a;
-        activity.jsInterfaceFactory = (JsInterfaceFactory) component.jsInterfaceFactoryProvider.a;
-        activity.webInterfaceFactory = (WebInterfaceFactory) component.webInterfaceFactoryProvider.a;
-        activity.jsBridge = (GlanceBellalinJsBridgeFactory) component.bellalinJsBridgeFactoryProvider.a;
-        activity.bridgeFactory = (GameBridgeFactory) component.gameBridgeFactoryProvider.a;
+        activity.viewModelFactory = component.getViewModelFactoryProvider().get();
+        activity.cacheBridge = (PreferencesJsBridgeFactory) component.getPreferencesJsBridgeFactoryProvider().get();
+        activity.jsBridgeFactory = (HighlightsJsBridgeFactory) component.getHighlightsJsBridgeFactoryProvider().get();
+        activity.jsInterfaceFactory = (AndroidUtilsJsBridgeFactory) component.getAndroidUtilsJsBridgeFactoryProvider().get();
+        activity.webInterfaceFactory = (GlanceWebOverlayFactory) component.getGlanceWebOverlayFactoryProvider().get();
+        activity.jsBridge = (GlanceBellalinJsBridgeFactory) component.getBellalinJsBridgeFactoryProvider().get();
+        activity.bridgeFactory = (GameBridgeFactory) component.getGameBridgeFactoryProvider().get();
         FeatureRegistry2 registry = sdkComponent.getFeatureRegistry();
-        dagger.internal.e.c(registry);
+        dagger.internal.Preconditions.checkNotNull(registry);
         activity.featureRegistry = registry;
         // Needs viewModelFactory assigned just above, otherwise the provider has no factory to
         // build the view model.
         activity.childLockViewModel = new ViewModelProvider(activity, activity.viewModelFactory).get(ChildLockViewModel.class);
         activity.gameView = activity.findViewById(ResourceIds.game_view);
         activity.bannerAdContainer = activity.findViewById(ResourceIds.banner_ad_container);
-        activity.contentAnalytics = ((Analytics) GlanceSdk.getComponent()).getContentAnalytics();
-        if(GlanceSdk.getConfig().isGameCenterEnabled())
+        activity.contentAnalytics = GlanceSdk.analytics();
+        if(GlanceSdk.getConfig().isGameCentreEnabled())
         {
             GameCenterCallback gameCenterCallback = new GameCenterCallback(activity);
             activity.gameCenterTracker = new GameCenterTracker(gameCenterCallback);
             FeatureRegistry2 featureRegistry = activity.featureRegistry;
             if (featureRegistry != null)
             {
-                // reads the delegated feature property of the registry
-                kotlin.reflect.l<Object> property = FeatureRegistry2.$$delegatedProperties[72];
-                activity.featureEnabled = ((FeatureFlag) featureRegistry.gameCenterFeatureDelegate.getValue(featureRegistry, property)).isEnabled();
+                // reads the game centre's feature of the registry
+                activity.featureEnabled = ((FeatureFlag) featureRegistry.getPwaGameCenterFeature()).isEnabled();
             }
         }
         // register the game web view with the GMA SDK
@@ -206,7 +285,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         activity.gameTouchHandler = new PostUnlockCallback(activity);
         // The single shared post-unlock handler now points at this activity; onDestroy clears the
         // activity's own reference only.
-        PostUnlockIntentHandler.getInstance().callback = activity.gameTouchHandler;
+        PostUnlockIntentHandler.getInstance().setCallback(activity.gameTouchHandler);
     }
 
     @Override
@@ -259,24 +338,24 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         webViewHelper = null;
         if (gameView != null)
         {
-            View.OnAttachStateChangeListener attachListener = gameView.attachStateListener;
+            View.OnAttachStateChangeListener attachListener = gameView.attachListener;
             if (attachListener != null)
             {
                 // The attach listener is removed before cleanup so it cannot fire against a view
                 // being torn down.
                 gameView.removeOnAttachStateChangeListener(attachListener);
             }
-            gameView.cleanup();
+            gameView.cleanup2();
         }
         gameView = null;
         if (gameCenterTracker!=null)
         {
-            n1 job = gameCenterTracker.job.getValue();
+            Job job = gameCenterTracker.getJob().getValue();
             if (job != null)
             {
                 // Cancels the tracker's running coroutine job, if any, so it does not outlive the
                 // activity.
-                job.f(null);
+                job.cancel(null);
             }
         }
         backPressed = false;
@@ -284,7 +363,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         keyboardContainer = null;
         latinKeyboard = null;
         // Resets the shared state so a later instance does not see a stale foreground value.
-        foregroundState.l(Boolean.FALSE);
+        foregroundState.setValue(Boolean.FALSE);
         gameTouchHandler = null;
         super.onDestroy();
     }
@@ -298,7 +377,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         {
             return;
         }
-        foregroundState.observe(this, new CaughtUpOnlineObserver(this, 1));
+        foregroundState.observe(this, new GameForegroundObserver(this));
     }
 
     @Override
@@ -313,12 +392,12 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         // starts as false and is only set here with FALSE.
         if(foregroundState.getValue())
         {
-            UiUtils.postEvent(new k2());
+            UiUtils.postEvent(new GameLeftEvent(this));
             // The content analytics event is posted only when leaving by some route other than the
             // back button.
             if (!backPressed)
             {
-                ContentAnalyticsLogger contentAnalyticsLogger = ((Analytics) GlanceSdk.getComponent()).getContentAnalytics();
+                AnalyticsTracker2 contentAnalyticsLogger = GlanceSdk.analytics();
                 ContentAnalyticsEvent event = new ContentAnalyticsEvent(contentAnalyticsLogger);
                 UiUtils.postEvent(event);
             }
@@ -345,7 +424,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         backPressed = true;
         // If the bumper ad is showing, it is marked paused and tracked before the activity
         // finishes.
-        if (bumperAdFragment != null && bumperAdFragment.d1())
+        if (bumperAdFragment != null && bumperAdFragment.isVisible())
         {
             bumperAdFragment.adPaused = true;
             bumperAdFragment.trackEvent("adBackPressed");
@@ -355,7 +434,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     }
 
     @Override
-    public final void focusWebViewInput(WebView webView)
+    public final void onWebViewReady(WebView webView)
     {
         // Delayed 100 ms so the page's edit field is focused before an input connection is created
         // from it; the cast assumes a GlanceWebView.
@@ -374,7 +453,11 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         {
             // Sent 100 ms later so the height reflects the keyboard after its visibility has
             // changed.
-            webView.postDelayed(new androidx.activity.i(this, 5), 100);
+            webView.postDelayed(() -> {
+                if (highlightCallback != null) {
+                    highlightCallback.sendKeyboardData();
+                }
+            }, 100);
         }
     }
 
@@ -399,9 +482,9 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
             childLockViewModel.startTracking(this);
             // Old observers are dropped before adding a new one, so repeated resumes never stack
             // duplicate observers.
-            childLockViewModel.timeLimitReachedLiveData.removeObservers(this);
+            childLockViewModel.getTimeLimitReached().removeObservers(this);
             long childLockTimerConfigValue = childLockViewModel.getUsageLimitMillis();
-            childLockViewModel.timeLimitReachedLiveData.observe(this, new ChildLockObserver(this, childLockTimerConfigValue));
+            childLockViewModel.getTimeLimitReached().observe(this, new ChildLockObserver(this, childLockTimerConfigValue));
         }
         if (gameView!=null)
         {
@@ -426,7 +509,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     }
 
     @Override
-    public final View.OnTouchListener createTouchListener() {
+    public final View.OnTouchListener getTouchListener() {
         return new GameTouchListener(this);
     }
 
@@ -455,9 +538,9 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         {
             // Pops the back stack only when it has an entry, so the bumper ad fragment is taken
             // off without an empty pop.
-            if (getSupportFragmentManager().H() > 0)
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0)
             {
-                getSupportFragmentManager().U();
+                getSupportFragmentManager().popBackStack();
             }
         }
         catch (Exception ignore)

@@ -23,7 +23,7 @@ import glance.ui.sdk.listener.MenuItemListener;
 
 import java.util.List;
 
-import kotlinx.coroutines.u0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds a list of games to cards inflated from the given layout; each card loads the game's icon,
@@ -47,8 +47,8 @@ public class GameCardAdapter extends RecyclerView.Adapter {
         // Each adapter builds its own image loader from the context instead of sharing one across
         // adapters.
         ImageLoader.Builder builder = new ImageLoader.Builder(context);
-        builder.c(u0.d);
-        imageLoader = (RealImageLoader) builder.a();
+        builder.dispatcher(Dispatchers.getIO());
+        imageLoader = (RealImageLoader) builder.build();
     }
 
     @NonNull
@@ -71,12 +71,12 @@ public class GameCardAdapter extends RecyclerView.Adapter {
         }
         holder.banner.setOnClickListener(new GameClickListener(this, game));
         ImageRequest.Builder builder = new ImageRequest.Builder(context);
-        builder.data = game.getIconUrl();
-        builder.d(DrawableRes.glance_game_thumbnail_placeholder);
-        builder.f(holder.banner);
+        builder.data(game.getIconUrl());
+        builder.placeholder(DrawableRes.glance_game_thumbnail_placeholder);
+        builder.target(holder.banner);
         // The placeholder drawable shows until the icon loads and stays if the URL is null or
         // fails.
-        imageLoader.b(builder.a());
+        imageLoader.enqueue(builder.build());
         // The offline marker is shown only for games that have not been cached yet
         if (showOfflineStatus && TextUtils.isEmpty(game.getCachedGameUri())) {
             holder.offlineStatus.setVisibility(View.VISIBLE);

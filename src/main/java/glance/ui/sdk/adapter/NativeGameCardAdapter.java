@@ -12,19 +12,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.animation.core.m;
-import androidx.compose.ui.graphics.colorspace.q;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.RealImageLoader;
+import coil.ImageLoader;
 import coil.request.ImageRequest;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.dorririx.lib_commerce_impl.presentation.views.ArrowClickListener;
-import com.dorririx.lib_commerce_impl.presentation.views.ItemClickListener;
 
 import glance.content.sdk.model.domain.game.Game;
 import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.NetworkExtensionsKt;
 import glance.internal.sdk.commons.util.CollectionUtils;
 import glance.internal.sdk.commons.util.PackageUtils;
 import glance.render.sdk.utils.ImageLoaderProvider;
@@ -45,7 +44,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
      * Fields are set from outside; the int constructor leaves every field unset, so context, games
      * and layoutId must be assigned before the adapter is attached.
      */
-    public q colorSpace;
+    public ExoPlayer colorSpace;
     public Context context;
     public List<Game> games;
     public RecyclerView recyclerView;
@@ -83,18 +82,18 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
         // Games without a native app get no banner, CTA or description binding, so a recycled
         // holder keeps the previous card's content.
         if(game.hasNativeApp()) {
-            holder.banner.setOnClickListener(new ItemClickListener(1, this, game));
-            ArrowClickListener arrowClickListener = new ArrowClickListener(2, this, game);
+            holder.banner.setOnClickListener(new ItemClickListener(this, game));
+            ArrowClickListener arrowClickListener = new ArrowClickListener(this, game);
             holder.buttonLayout.setOnClickListener(arrowClickListener);
             // An empty banner URL becomes null so the image request falls back to the trending
             // placeholder.
             String bannerUrl = TextUtils.isEmpty(game.getBannerUrl()) ? null : game.getBannerUrl();
             Context context = this.context;
             ImageRequest.Builder builder = new ImageRequest.Builder(context);
-            builder.data = bannerUrl;
-            builder.f(holder.banner);
-            builder.d(DrawableRes.glance_game_trending_placeholder);
-            ((RealImageLoader) ImageLoaderProvider.get(context)).b(builder.a());
+            builder.data(bannerUrl);
+            builder.target(holder.banner);
+            builder.placeholder(DrawableRes.glance_game_trending_placeholder);
+            ((ImageLoader) ImageLoaderProvider.getImageLoader(context)).enqueue(builder.build());
             if (holder.nameText != null) {
                 holder.nameText.setText(game.getName());
             }
@@ -106,7 +105,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
                     int ctaTextColorRes = ColorRes.glance_game_play_txt;
                     // Default CTA text color, kept when the game gives no color or one that
                     // Color.parseColor rejects.
-                    int color = androidx.core.content.a.d.a(context, ctaTextColorRes);
+                    int color = ContextCompat.getColor(context, ctaTextColorRes);
                     String ctaText = null;
                     String ctaTextColor = null;
                     // Installed games use the launch CTA, others the install CTA
@@ -142,7 +141,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
                 holder.buttonLayout.setVisibility(View.VISIBLE);
                 // The button background defaults to white, chosen from the same install or launch
                 // CTA as the text.
-                int bgColor = androidx.core.content.a.d.a(context, ColorRes.white);
+                int bgColor = ContextCompat.getColor(context, ColorRes.white);
                 String bgColorString = null;
                 if (!game.isAppInstalled()) {
                     if (game.getNativeGameMeta() != null && game.getNativeGameMeta().getInstallCta() != null) {
@@ -170,9 +169,9 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
                     holder.playIcon.setVisibility(View.GONE);
                     // Shown only when m.l passes, a preview video URL exists and the native app
                     // package is not installed.
-                    if (m.l(context) && game.getNativeGameMeta() != null && game.getNativeGameMeta().getNativeAppMeta() != null &&
+                    if (NetworkExtensionsKt.isOnline(context) && game.getNativeGameMeta() != null && game.getNativeGameMeta().getNativeAppMeta() != null &&
                             !TextUtils.isEmpty(game.getNativeGameMeta().getPreviewVideoUrl()) &&
-                                    !PackageUtils.isInstalled(context, game.getNativeGameMeta().getNativeAppMeta().getPackageName())) {
+                                    !PackageUtils.isAppInstalled(context, game.getNativeGameMeta().getNativeAppMeta().getPackageName())) {
                             holder.playIcon.setVisibility(View.VISIBLE);
                     }
                 }

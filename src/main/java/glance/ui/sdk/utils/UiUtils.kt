@@ -75,4 +75,18 @@ object UiUtils {
     fun notifyUiChanged() {
         glance.internal.sdk.commons.Logger2.debug("UI changed")
     }
+
+    /**
+     * A screen's listeners on the SDK: [stateObserver] follows the screen's lifecycle, [sessionObserver]
+     * the SDK's readiness (false once it goes), both for as long as [owner] lives.
+     */
+    @JvmStatic
+    fun registerSdkListeners(
+        owner: androidx.lifecycle.LifecycleOwner,
+        stateObserver: androidx.lifecycle.LifecycleObserver,
+        sessionObserver: androidx.lifecycle.Observer<Any>
+    ) {
+        owner.lifecycle.addObserver(stateObserver)
+        glance.sdk.GlanceSdk.readyState.observe(owner, sessionObserver)
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import glance.ima.sdk.ImaVideoAd
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.sdk.config.PreferencesGameConfigStore
 import glance.sdk.GlanceSdk
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The games tab through the app's start: the tab shows the served games' page, its cards carry the
- * served games, and a card opens the game's page in the play screen.
+ * served games, and a card opens the game play screen, which loads the game's page and asks the ad
+ * server for the game centre's pre-roll (no fill: the game plays on without it).
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesTabTest {
@@ -40,6 +43,7 @@ class GamesTabTest {
     @After
     fun reset() {
         app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
+        ImaVideoAd.getOrCreate("GAME_CENTER").reset()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -79,8 +83,15 @@ class GamesTabTest {
         card!!.performClick()
         val started = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertNotNull(started)
-        assertEquals(GCGamePlayWebviewActivity::class.java.name, started.component?.className)
-        assertEquals(server.url("/games/g2/index.html").toString(), started.getStringExtra("webview_url"))
+        assertEquals(GlanceGamePlayActivity::class.java.name, started.component?.className)
+
+        assertTrue(waitFor { GlanceSdk.settings().isAdsEnabled })
+        GlanceSdk.api().enableGlance("test")
+        val screen = Robolectric.buildActivity(GlanceGamePlayActivity::class.java, started).setup().get()
+        assertTrue(waitFor { shadowOf(screen.gameView).lastLoadedUrl == server.url("/games/g2/index.html").toString() })
+        assertTrue(waitFor { ImaVideoAd.getOrCreate("GAME_CENTER").state == ImaVideoAd.ImaAdState.ERROR })
+        assertTrue("/vast/game" in adRequests)
+        assertNull(screen.bumperAdFragment)
     }
 
     @Test
@@ -107,6 +118,7 @@ class GamesTabTest {
 
     companion object {
         private val server = MockWebServer()
+        private val adRequests = java.util.concurrent.CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
 
         @JvmStatic
@@ -116,7 +128,9 @@ class GamesTabTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") ->
-                        MockResponse().setBody("""{"features":{},"glanceGameConfig":{"recentlyPlayedShownCount":1}}""")
+                        MockResponse().setBody("""{"features":{},"glanceGameConfig":{"recentlyPlayedShownCount":1,"isGameImaEnabled":true,
+                            "imaAdTagModels":[{"adTagUrl":"${server.url("/vast/game")}"}]}}""")
+                    request.path == "/vast/game" -> MockResponse().setBody("""<VAST version="3.0"/>""").also { adRequests.add(request.path!!) }
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
                     request.path!!.startsWith("/content/games") -> MockResponse().setBody("""{"gamesMeta":[
                         {"id":"g1","name":"Puzzle Pop","categoryName":"Puzzle","isTrending":true,

@@ -9,7 +9,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
-import glance.ui.sdk.activity.GCGamePlayWebviewActivity
+import glance.ui.sdk.activity.GlanceGamePlayActivity
 import glance.ui.sdk.activity.GameContainerFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -86,8 +86,8 @@ class WebGameCenterTest {
         bridge.handleGameClickById("g2", "gc")
         val started = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertNotNull(started)
-        assertEquals(GCGamePlayWebviewActivity::class.java.name, started.component?.className)
-        assertEquals(server.url("/games/g2/index.html").toString(), started.getStringExtra("webview_url"))
+        assertEquals(GlanceGamePlayActivity::class.java.name, started.component?.className)
+        assertEquals(server.url("/games/g2/index.html").toString(), started.getStringExtra("glance.game.uri"))
     }
 
     companion object {

@@ -247,6 +247,8 @@ class BubbleComponent private constructor(
     override val packageHelperProvider = Provider { glance.internal.sdk.commons.util.PackageUtils }
     override val installHelperProvider = Provider { glance.appinstall.sdk.AppInstallHelper() }
     override val bellalinJsBridgeFactoryProvider get() = bellalinJsEngineProvider
+    /** The game play screen's game page bridge. */
+    val gameBridgeFactoryProvider = Provider { glance.render.sdk.webBridges.GameBridgeFactory() }
 
     /**
      * The placeholder and interim screens' settings, kept in the UI's preferences: a switch for each

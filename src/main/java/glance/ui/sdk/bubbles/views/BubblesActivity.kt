@@ -179,7 +179,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             )
     }
     private val gamesViewModel: GamesViewModel by lazy {
-        val viewModel: GamesViewModel by viewModels { viewModelFactory }
+        val viewModel: GamesViewModel by viewModels(factoryProducer = BubblesActivityGamesViewModelViewModelClosure2x2(this))
         viewModel
     }
 
