@@ -31,10 +31,11 @@ internal abstract class BaseBellalinClient(protected val configApi: ConfigApi) :
     private class ExceptionHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.c(exception, "Bellalin: Exception occurred from $context")
+            Logger2.error(exception, "Bellalin: Exception occurred from $context")
         }
     }
 
+    @JvmField
     protected var webView: WebView? = null
 
 
@@ -44,11 +45,11 @@ internal abstract class BaseBellalinClient(protected val configApi: ConfigApi) :
                 try {
                     // Wrapped in try/catch so a script error stays inside the page.
                     val newJS = "javascript:try{$js}catch(e){}"
-                    Logger2.d("Injecting js: $newJS")
+                    Logger2.debug("Injecting js: $newJS")
                     // Called on Main, as WebView requires its own thread.
                     it.evaluateJavascript(newJS, null)
                 } catch (e: Exception) {
-                    Logger2.c(e, "Error in injecting javascript: $js")
+                    Logger2.error(e, "Error in injecting javascript: $js")
                 }
             }
         }

@@ -3,6 +3,7 @@ package glance.meson.sdk.base
 import ai.bellalin.ads.BellalinInterstitial
 import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
 import android.content.Context
+import glance.bellalin.sdk.base.BellalinAdType
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.ConfigApi
 import kotlinx.coroutines.launch
@@ -15,14 +16,14 @@ internal abstract class BaseInterstitialAdClient(
     configApi: ConfigApi
 ) : BaseBellalinClient(configApi) {
 
-    private var interstitialAd: BellalinInterstitial? = null
+    protected var interstitialAd: BellalinInterstitial? = null
 
     open fun showAd() {
         showAdInternal()
     }
 
     internal fun loadAdInternal(
-        context: Context,
+        context: Context?,
         adUnitId: String?,
         loadAdJsCallback: () -> Unit,
     ) {
@@ -32,7 +33,7 @@ internal abstract class BaseInterstitialAdClient(
             // An empty ad unit falls back to the configured one for this ad type
             val adUnit = adUnitId.takeUnless { it.isNullOrEmpty() }
                 ?: configApi.bellalinAdFallbackAdUnits?.let { fallbackAdUnits ->
-                    when (adType) {
+                    when (getAdType()) {
                         BellalinAdType.INTERSTITIAL -> fallbackAdUnits.interstitial
                         BellalinAdType.REWARDED -> fallbackAdUnits.rewarded
                         BellalinAdType.BANNER -> fallbackAdUnits.bannerAdConfig?.adUnit
@@ -44,13 +45,13 @@ internal abstract class BaseInterstitialAdClient(
                     else AdUnitStatus.Success
                 )
             ) {
-                Logger2.d("loadAd. adUnit = $adUnit")
+                Logger2.debug("loadAd. adUnit = $adUnit")
                 // The previous ad is destroyed before it is replaced.
                 interstitialAd?.destroy()
                 interstitialAd = adUnit?.let {
-                    BellalinInterstitial(context, it)
+                    BellalinInterstitial(context!!, it)
                 }
-                interstitialAd?.setAdListener(adListener)
+                interstitialAd?.setAdListener(getAdListener())
                 interstitialAd?.load()
                 // Runs as soon as load() is requested, without waiting for the listener.
                 loadAdJsCallback()
@@ -60,18 +61,18 @@ internal abstract class BaseInterstitialAdClient(
 
     internal fun showAdInternal() {
         launch {
-            Logger2.d("showAd")
+            Logger2.debug("showAd")
             interstitialAd?.let {
                 // A show before the ad has finished loading does nothing and tells JavaScript
                 // nothing.
-                if (it.isAdReady()) {
+                if (it.isAdReady) {
                     it.show()
                 }
             }
         }
     }
 
-    protected abstract val adType: BellalinAdType
+    protected abstract fun getAdType(): BellalinAdType
 
-    protected abstract val adListener: BellalinInterstitialAdListener
+    protected abstract fun getAdListener(): BellalinInterstitialAdListener
 }

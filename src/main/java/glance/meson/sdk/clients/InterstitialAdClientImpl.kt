@@ -10,7 +10,7 @@ import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
 import glance.meson.sdk.base.BaseInterstitialAdClient
-import glance.meson.sdk.base.BellalinAdType
+import glance.bellalin.sdk.base.BellalinAdType
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ internal class InterstitialAdClientImpl @Inject constructor(configApi: ConfigApi
 
     override fun loadAd(context: Context?, adUnitId: String?) {
         // The base loadAd gets a lambda that tells the page the interstitial load has started.
-        loadAd(context, adUnitId, { injectJavaScript("onInterstitialAdLoadStarted()") })
+        loadAdInternal(context, adUnitId, { injectJavaScript("onInterstitialAdLoadStarted()") })
     }
 
     init {
@@ -34,7 +34,7 @@ internal class InterstitialAdClientImpl @Inject constructor(configApi: ConfigApi
     /**
      * Stays false until onAdLoadSucceeded stores an ad.
      */
-    override fun isReady(): Boolean = interstitialAd?.isAdReady() ?: false
+    override fun isReady(): Boolean = interstitialAd?.isAdReady ?: false
 
     override fun setWebView(webView: WebView) {
         this.webView = webView
@@ -43,7 +43,7 @@ internal class InterstitialAdClientImpl @Inject constructor(configApi: ConfigApi
     override fun getAdListener(): BellalinInterstitialAdListener {
         return object : BellalinInterstitialAdListener() {
 
-            override fun onAdClicked(ad: BellalinInterstitial, params: HashMap<Any, Any>) {
+            override fun onAdClicked(ad: BellalinInterstitial, params: HashMap<String, Any>) {
                 injectJavaScript("onInterstitialAdClicked()")
             }
 

@@ -10,7 +10,7 @@ import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
 import glance.meson.sdk.base.BaseInterstitialAdClient
-import glance.meson.sdk.base.BellalinAdType
+import glance.bellalin.sdk.base.BellalinAdType
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ internal class RewardedAdClientImpl @Inject constructor(configApi: ConfigApi) : 
 
     override fun loadAd(context: Context?, adUnitId: String?) {
         // The base loadAd gets a lambda that tells the page the rewarded load has started.
-        loadAd(context, adUnitId, { injectJavaScript("onRewardedAdLoadStarted()") })
+        loadAdInternal(context, adUnitId, { injectJavaScript("onRewardedAdLoadStarted()") })
     }
 
     init {
@@ -35,7 +35,7 @@ internal class RewardedAdClientImpl @Inject constructor(configApi: ConfigApi) : 
     /**
      * Stays false until onAdLoadSucceeded stores an ad.
      */
-    override fun isReady(): Boolean = interstitialAd?.isAdReady() ?: false
+    override fun isReady(): Boolean = interstitialAd?.isAdReady ?: false
 
     override fun setWebView(webView: WebView) {
         this.webView = webView
@@ -44,7 +44,7 @@ internal class RewardedAdClientImpl @Inject constructor(configApi: ConfigApi) : 
     override fun getAdListener(): BellalinInterstitialAdListener {
         return object : BellalinInterstitialAdListener() {
 
-            override fun onAdClicked(ad: BellalinInterstitial, params: HashMap<Any, Any>) {
+            override fun onAdClicked(ad: BellalinInterstitial, params: HashMap<String, Any>) {
                 injectJavaScript("onRewardedAdClicked()")
             }
 
