@@ -69,7 +69,7 @@ open class AdEventListener<T> {
 
 /**
  * Initializes the SDK: fetches the configs from the config endpoint (RootConfig.mockUrl when set,
- * else the build region's endpoint) and keeps them in ServiceLocator. The answer is a JSON object
+ * else `configs` at the system property `bellalin.server` when set, else the build region's endpoint) and keeps them in ServiceLocator. The answer is a JSON object
  * with one entry per config, under the ConfigType value; a config it leaves out keeps its defaults.
  */
 class SdkManager {
@@ -82,7 +82,7 @@ class SdkManager {
         AppContext.set(configuration.context)
         SdkEnvironment.appId = configuration.appId
         configuration.consent?.let { GdprConsentStore.gdprConsent = it }
-        val configUrl = RootConfig.mockUrl ?: when (configuration.buildType) {
+        val configUrl = RootConfig.mockUrl ?: System.getProperty("bellalin.server")?.let { "${it}configs" } ?: when (configuration.buildType) {
             BellalinBuildType.CN -> BuildConfig.CN_CONFIG_END_POINT
             BellalinBuildType.ROW -> BuildConfig.ROW_CONFIG_END_POINT
         }

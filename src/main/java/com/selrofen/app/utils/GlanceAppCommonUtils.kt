@@ -61,6 +61,7 @@ import glance.internal.sdk.transport.rest.config.ConfigClientFactory
 import glance.internal.sdk.transport.rest.safetynet.SafetyNetProviderImpl
 import glance.internal.sdk.transport.rest.safetynet.SafetynetAttestationProviderImpl
 import glance.internal.sdk.wakeup.WakeupHandler
+import glance.meson.sdk.MesonSdk
 import glance.render.sdk.GlanceRenderService
 import glance.render.sdk.config.ConfigProvider
 import glance.render.sdk.config.DefaultRenderConfig
@@ -484,6 +485,8 @@ object GlanceAppCommonUtils {
                                 )
                                 configClient.setConfigApi(configApi)
                                 configClient.registerGlanceCallback(configApi::setConfig)
+                                // Once the config is kept, the ad SDK starts from its ad settings.
+                                configClient.registerGlanceCallback { MesonSdk.initialize(application, configApi) }
                                 // The config's categories and languages, with those followed by
                                 // default, are kept in the content database that the feed reads.
                                 configClient.registerContentCallback { content ->

@@ -1,51 +1,58 @@
 package glance.bellalin.sdk.js
 
-import ai.bellalin.ads.BellalinBanner
 import android.content.Context
-import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.google.gson.Gson
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.BannerAdConfig
-import glance.render.sdk.utils.MainThread
+import glance.meson.sdk.clients.BannerAdClient
+import glance.meson.sdk.clients.BannerAdClientImpl
+import glance.sdk.GlanceSdk
 import java.lang.ref.WeakReference
 
 /**
  * A page's ad bridge (`GlanceBellalinInterface`): the page asks for a banner ad with its config
- * (ad unit, size in dp, place); the ad SDK's banner is handed to the page's screen ([BannerCallback]),
- * which places it, and loads. Context, web view and screen are held weakly.
+ * (ad unit, size in dp, place in percent of the screen; none: the config's fallback banner); the
+ * meson banner client checks it and loads the ad SDK's banner, which the page's screen
+ * ([BannerCallback]) places, and tells the page the banner's events through its web view.
+ * Context, web view and screen are held weakly.
  */
 class GlanceBellalinJsBridgeImpl(
     private val context: WeakReference<Context>,
     private val webView: WeakReference<WebView>,
     private val bannerCallback: WeakReference<BannerCallback>
 ) {
-    @JavascriptInterface
-    fun showBannerAd(config: String?) {
-        val adConfig = deserializeBannerAdConfig(config) ?: return
-        val adUnit = adConfig.adUnit ?: return
-        MainThread.mainHandler.post {
-            val ctx = context.get() ?: return@post
-            val callback = bannerCallback.get() ?: return@post
-            try {
-                val banner = BellalinBanner(ctx, adUnit)
-                if (adConfig.disableHardwareAcceleration == true) banner.disableHardwareAcceleration()
-                callback.onBannerReady(
-                    banner, adConfig.adWidth?.toFloat(), adConfig.adHeight?.toFloat(),
-                    adConfig.xCoordinate?.toIntOrNull(), adConfig.yCoordinate?.toIntOrNull(), null, null
-                )
-                callback.onVisibilityChanged(View.VISIBLE)
-                banner.load()
-            } catch (e: RuntimeException) {
-                Logger2.warn("Banner not shown: %s", e)
-            }
+    private val bannerClient: BannerAdClient by lazy {
+        BannerAdClientImpl(GlanceSdk.contentApi().configApi).apply { webView.get()?.let { setWebView(it) } }
+    }
+
+    /** The page's screen as the banner client sees it: the banner's place becomes the screen's padding in dp. */
+    private val place = object : glance.meson.sdk.js.BannerCallback {
+        override fun setVisibility(visibility: Int) {
+            bannerCallback.get()?.onVisibilityChanged(visibility)
+        }
+
+        override fun attachBanner(
+            banner: ai.bellalin.ads.BellalinBanner, xPercent: Float?, yPercent: Float?,
+            screenWidth: Int?, screenHeight: Int?, adHeight: Int?, adWidth: Int?
+        ) {
+            val density = banner.resources.displayMetrics.density
+            fun dp(percent: Float?, of: Int?) = if (percent == null || of == null) null else (percent * of / 100 / density).toInt()
+            bannerCallback.get()?.onBannerReady(
+                banner, adWidth?.toFloat(), adHeight?.toFloat(), dp(xPercent, screenWidth), dp(yPercent, screenHeight), null, null
+            )
         }
     }
 
     @JavascriptInterface
+    fun showBannerAd(config: String?) {
+        bannerClient.loadAd(WeakReference(context.get()), WeakReference(place), deserializeBannerAdConfig(config))
+    }
+
+    @JavascriptInterface
     fun hideBannerAd() {
-        MainThread.mainHandler.post { bannerCallback.get()?.onVisibilityChanged(View.GONE) }
+        bannerClient.destroyBanner(WeakReference(place))
     }
 
     private fun deserializeBannerAdConfig(json: String?): BannerAdConfig? =
