@@ -295,6 +295,12 @@ public class Start {
         show(first.get());
       }
     }
+    if (!"fire".equals(prop("alarm")) && prop("js").contains(".")) {
+      // Without an alarm, the first screen's page makes the call, after its taps.
+      pageCalls(first.get());
+      after(app);
+      show(first.get());
+    }
     installAndNotification(app);
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
       if (first.get().isFinishing()) {
@@ -354,8 +360,8 @@ public class Start {
   /**
    * -Dstart.file=PATH=SOURCE: SOURCE is at PATH in the app's files (a page that the app shows from
    * there); -Dstart.alarm=fire: the app's next alarm goes off now, and a screen of this app that it
-   * opens is opened; -Dstart.js=NAME.METHOD[:ARG]: that screen's page calls METHOD (with ARG, or
-   * null) of its web view's JavaScript interface NAME.
+   * opens is opened; -Dstart.js=NAME.METHOD[:ARG]: that screen's page (with no alarm, the first
+   * screen's, after its taps) calls METHOD (with ARG, or null) of its web view's JavaScript interface NAME.
    */
   private void alarm(Application app) throws Exception {
     if (prop("file").contains("=")) {
@@ -382,19 +388,24 @@ public class Start {
       System.out.println("started activity: " + describe(next));
       Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
       show(screen);
-      WebView web = findWebView(screen.getWindow().getDecorView());
-      if (prop("js").contains(".") && web != null) {
-        String[] call = prop("js").split("[.:]", 3);
-        Object bridge = shadowOf(web).getJavascriptInterface(call[0]);
-        for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
-          if (method.getName().equals(call[1])) {
-            System.out.println("page calls: " + prop("js"));
-            method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {call.length > 2 ? call[2] : null});
-          }
+      pageCalls(screen);
+    }
+    after(app);
+  }
+
+  /** -Dstart.js: the screen's page calls a method of its web view's JavaScript interface. */
+  private static void pageCalls(Activity screen) throws Exception {
+    WebView web = findWebView(screen.getWindow().getDecorView());
+    if (prop("js").contains(".") && web != null) {
+      String[] call = prop("js").split("[.:]", 3);
+      Object bridge = shadowOf(web).getJavascriptInterface(call[0]);
+      for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+        if (method.getName().equals(call[1])) {
+          System.out.println("page calls: " + prop("js"));
+          method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {call.length > 2 ? call[2] : null});
         }
       }
     }
-    after(app);
   }
 
   private static WebView findWebView(View view) {

@@ -3,9 +3,11 @@ package glance.meson.sdk
 import ai.bellalin.ads.BellalinBanner
 import ai.bellalin.prime.SdkHolder
 import ai.bellalin.prime.SdkManager
+import ai.bellalin.rendering.BellalinLandingPageActivity
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.FrameLayout
 import glance.bellalin.sdk.js.BannerCallback
@@ -57,6 +59,7 @@ class MesonAdsTest {
     fun resetSdk() {
         filled = true
         requests.clear()
+        bids.clear()
         app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
@@ -77,14 +80,19 @@ class MesonAdsTest {
     }
 
     /** The app started, its ad SDK started from the served config; a page with the ad bridge on the screen. */
-    private class Page(val bridge: GlanceBellalinJsBridgeImpl, val view: WebView, val shown: () -> BellalinBanner?)
+    private class Page(val activity: Activity, val bridge: GlanceBellalinJsBridgeImpl, val told: List<String>, val shown: () -> BellalinBanner?)
 
     private fun startPage(): Page {
         assertTrue(waitFor { MesonSdk.isInitialized() })
         assertEquals("app-7", Uri.parse(requests.first { it.startsWith("/bellalin/configs") }).getQueryParameter("appId"))
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val place = FrameLayout(activity).also { activity.setContentView(it) }
-        val page = WebView(activity)
+        val told = CopyOnWriteArrayList<String>()
+        val page = object : WebView(activity) {
+            override fun evaluateJavascript(script: String, resultCallback: ValueCallback<String>?) {
+                told.add(script.removePrefix("javascript:try{").removeSuffix("}catch(e){}"))
+            }
+        }
         var shown: BellalinBanner? = null
         val screen = object : BannerCallback {
             override fun onBannerReady(
@@ -98,10 +106,8 @@ class MesonAdsTest {
             override fun onVisibilityChanged(visibility: Int) {}
         }
         val bridge = GlanceBellalinJsBridgeFactory().create(WeakReference(activity), WeakReference(page), WeakReference(screen))
-        return Page(bridge, page) { shown }
+        return Page(activity, bridge, told) { shown }
     }
-
-    private fun WebView.told() = shadowOf(this).lastEvaluatedJavascript.orEmpty()
 
     @Test
     fun theStartStartsTheAdSdkAndAPagesBannerLoadsFromTheAdServer() {
@@ -109,8 +115,9 @@ class MesonAdsTest {
 
         page.bridge.showBannerAd("""{"au": "unit-1", "aw": 320, "ah": 50, "xc": "0", "yc": "80"}""")
 
-        // The banner is shown with the served ad, and the page hears of its impression.
-        assertTrue(waitFor { page.view.told() == "javascript:try{onBannerAdImpression()}catch(e){}" })
+        // The banner is shown with the served ad, and the page hears of its load and impression.
+        assertTrue(waitFor { page.told.contains("onBannerAdImpression()") })
+        assertEquals(listOf("onBannerAdLoadStarted()", "onBannerAdLoadSucceeded()", "onBannerAdImpression()"), page.told)
         val ad = page.shown()!!.getChildAt(0) as WebView
         assertEquals(MARKUP, shadowOf(ad).lastLoadDataWithBaseURL.data)
         assertTrue(requests.contains("/bellalin/bid"))
@@ -122,19 +129,42 @@ class MesonAdsTest {
 
         // 50% across, a 320 dp banner goes past the screen's edge: refused before it is asked for.
         page.bridge.showBannerAd("""{"au": "unit-1", "aw": 320, "ah": 50, "xc": "50", "yc": "80"}""")
-        assertTrue(waitFor { page.view.told() == "javascript:try{invalidBannerAdPosition('50.0','80.0')}catch(e){}" })
+        assertTrue(waitFor { page.told == listOf("invalidBannerAdPosition('50.0','80.0')") })
         assertFalse(requests.contains("/bellalin/bid"))
 
         // The ad server has no ad: the page is told, and nothing is shown.
         filled = false
         page.bridge.showBannerAd("""{"au": "unit-1", "aw": 320, "ah": 50, "xc": "0", "yc": "80"}""")
-        assertTrue(waitFor { page.view.told() == "javascript:try{onBannerAdLoadFailed()}catch(e){}" })
+        assertTrue(waitFor { page.told.contains("onBannerAdLoadFailed()") })
         assertEquals(0, page.shown()!!.childCount)
+    }
+
+    @Test
+    fun aRewardedAdOfTheConfigsFallbackUnitShowsAndTellsThePageItsRewards() {
+        val page = startPage()
+
+        // No ad unit from the page: the config's fallback rewarded unit is asked for.
+        page.bridge.loadRewardedAd("")
+        assertTrue(waitFor { page.bridge.isRewardedAdReady() })
+        assertEquals("unit-3", JSONObject(bids.last()).getString("adUnitId"))
+        page.bridge.showRewardedAd()
+        assertTrue(waitFor { shadowOf(page.activity).peekNextStartedActivity() != null })
+        val shown = Robolectric.buildActivity(BellalinLandingPageActivity::class.java, shadowOf(page.activity).nextStartedActivity).setup()
+        shown.get().onBackPressed()
+        shown.pause().stop().destroy()
+
+        assertTrue(waitFor { page.told.contains("onRewardedAdDismissed()") })
+        assertEquals(
+            listOf("onRewardedAdLoadStarted()", "onRewardedAdLoadSucceeded()", "onRewardedAdDisplayed()",
+                "onRewardedAdImpression()", "onRewardsUnlocked()", "onRewardedAdDismissed()"),
+            page.told
+        )
     }
 
     companion object {
         private val server = MockWebServer()
         private val requests = CopyOnWriteArrayList<String>()
+        private val bids = CopyOnWriteArrayList<String>()
         private var previous: Map<String, String?> = emptyMap()
         @Volatile private var filled = true
 
@@ -147,17 +177,18 @@ class MesonAdsTest {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     val path = request.path!!
                     requests.add(path)
+                    if (path == "/bellalin/bid") bids.add(request.body.readUtf8())
                     return when {
                         path.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                         path.startsWith("/content/config") ->
-                            MockResponse().setBody("""{"bellalinAdConfig": {"enabled": true, "appId": "app-7"}}""")
+                            MockResponse().setBody("""{"bellalinAdConfig": {"enabled": true, "appId": "app-7", "fallbackAdUnits": {"rewarded": "unit-3"}}}""")
                         path.startsWith("/bellalin/configs") -> MockResponse().setBody(
                             """{"mediationClient": {"url": "${server.url("/bellalin/bid")}"},
                                "analytics": {"event": {"url": "${server.url("/bellalin/events")}", "maxRetries": 0}}}"""
                         )
                         path == "/bellalin/bid" -> MockResponse().setBody(
                             """{"requestId": "req-1", "refreshConfig": false, "auctionTimeout": 0, "auctionTimeoutSource": "server",
-                               "noAdFillEventUrl": "${server.url("/bellalin/noFill")}", "ads": ${if (filled) AD else "[]"}}"""
+                               "noAdFillEventUrl": "${server.url("/bellalin/noFill")}", "ads": ${if (filled) AD else "[]"}, "rewards": {"coins": 5}}"""
                         )
                         else -> MockResponse()
                     }

@@ -8,6 +8,10 @@ import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.config.BannerAdConfig
 import glance.meson.sdk.clients.BannerAdClient
 import glance.meson.sdk.clients.BannerAdClientImpl
+import glance.meson.sdk.clients.InterstitialAdClient
+import glance.meson.sdk.clients.InterstitialAdClientImpl
+import glance.meson.sdk.clients.RewardedAdClient
+import glance.meson.sdk.clients.RewardedAdClientImpl
 import glance.sdk.GlanceSdk
 import java.lang.ref.WeakReference
 
@@ -15,8 +19,9 @@ import java.lang.ref.WeakReference
  * A page's ad bridge (`GlanceBellalinInterface`): the page asks for a banner ad with its config
  * (ad unit, size in dp, place in percent of the screen; none: the config's fallback banner); the
  * meson banner client checks it and loads the ad SDK's banner, which the page's screen
- * ([BannerCallback]) places, and tells the page the banner's events through its web view.
- * Context, web view and screen are held weakly.
+ * ([BannerCallback]) places, and tells the page the banner's events through its web view. The page's
+ * interstitial and rewarded ads go the same way through the meson full-screen clients (an empty ad
+ * unit: the config's fallback one). Context, web view and screen are held weakly.
  */
 class GlanceBellalinJsBridgeImpl(
     private val context: WeakReference<Context>,
@@ -25,6 +30,12 @@ class GlanceBellalinJsBridgeImpl(
 ) {
     private val bannerClient: BannerAdClient by lazy {
         BannerAdClientImpl(GlanceSdk.contentApi().configApi).apply { webView.get()?.let { setWebView(it) } }
+    }
+    private val interstitialClient: InterstitialAdClient by lazy {
+        InterstitialAdClientImpl(GlanceSdk.contentApi().configApi).apply { webView.get()?.let { setWebView(it) } }
+    }
+    private val rewardedClient: RewardedAdClient by lazy {
+        RewardedAdClientImpl(GlanceSdk.contentApi().configApi).apply { webView.get()?.let { setWebView(it) } }
     }
 
     /** The page's screen as the banner client sees it: the banner's place becomes the screen's padding in dp. */
@@ -54,6 +65,24 @@ class GlanceBellalinJsBridgeImpl(
     fun hideBannerAd() {
         bannerClient.destroyBanner(WeakReference(place))
     }
+
+    @JavascriptInterface
+    fun loadInterstitialAd(adUnitId: String?) = interstitialClient.loadAd(context.get(), adUnitId)
+
+    @JavascriptInterface
+    fun isInterstitialAdReady(): Boolean = interstitialClient.isReady()
+
+    @JavascriptInterface
+    fun showInterstitialAd() = interstitialClient.showAd()
+
+    @JavascriptInterface
+    fun loadRewardedAd(adUnitId: String?) = rewardedClient.loadAd(context.get(), adUnitId)
+
+    @JavascriptInterface
+    fun isRewardedAdReady(): Boolean = rewardedClient.isReady()
+
+    @JavascriptInterface
+    fun showRewardedAd() = rewardedClient.showAd()
 
     private fun deserializeBannerAdConfig(json: String?): BannerAdConfig? =
         try {
