@@ -352,6 +352,14 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     logEvent(System.currentTimeMillis(), bundle);
   }
 
+  /** The app shortcut's sheet was answered on the lock screen: the config's shortcut flag is kept with the event. */
+  public void recordShortcutFlag(String shortcutFlag) {
+    Bundle bundle = new Bundle();
+    bundle.putString("type", "app_shortcut_flag");
+    bundle.putString("flag", shortcutFlag);
+    logEvent(System.currentTimeMillis(), bundle);
+  }
+
   /**
    * Whether a link's widget (its match id) was seen and so counts as opened. Widgets' impressions
    * are recorded by the feed's widget-start event, which no screen of this build sends: none is.

@@ -47,7 +47,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
     private var ociHandler: OciHandler? = null
     private var pendingApps: List<AppMeta>? = null
     private var ociConfig: OciAppConfig? = null
-    private var installStarted = false
+    var installStarted = false
     internal var backCallback: OnBackPressedCallback? = null
     private var flowType: String? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())

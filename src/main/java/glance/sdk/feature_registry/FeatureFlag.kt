@@ -20,3 +20,6 @@ class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
     /** The flag's name: the key it is stored and subscribed under. */
     fun key(): String = name
 }
+
+/** The flag's value as text ([FeatureFlag.getValue]), read as a property. */
+val FeatureFlag.value: String? get() = getValue()

@@ -147,6 +147,12 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     // The feed's screen (BubblesActivity): the app shortcut's toast and deep link, pocket mode, the menu's items, the tab bar.
     val appShortcutToastText: FeatureFlag get() = FeatureFlag("glance.app.shortcut.toast.text", prefs)
     val appShortcutDeeplink: FeatureFlag get() = FeatureFlag("glance.app.shortcut.deeplink", prefs)
+    /** The app shortcut's sheet: its texts (the layout's own where unset) and the flag kept when it is answered on the lock screen. */
+    val shortcutTitle: FeatureFlag get() = FeatureFlag("glance.app.shortcut.title", prefs)
+    val shortcutDescriptionHeader: FeatureFlag get() = FeatureFlag("glance.app.shortcut.description.header", prefs)
+    val shortcutDescriptionSubHeader: FeatureFlag get() = FeatureFlag("glance.app.shortcut.description.subheader", prefs)
+    val shortcutButtonText: FeatureFlag get() = FeatureFlag("glance.app.shortcut.button.text", prefs)
+    val shortcutFlag: FeatureFlag get() = FeatureFlag("glance.app.shortcut.flag", prefs)
 
     /** The feed pauses under a dialog while the device is in a pocket (the light and proximity sensors covered). */
     val pocketModeFeature: FeatureFlag get() = FeatureFlag("glance.pocket.mode.enabled", prefs)

@@ -163,4 +163,8 @@ object ResourceIds {
     @JvmField val video_error_view: Int = R.id.video_error_view
     @JvmField val video_error_view_revamped: Int = R.id.video_error_view_revamped
     @JvmField val player_progress_bar: Int = R.id.player_progress_bar
+    @JvmField val description_header: Int = R.id.description_header
+    @JvmField val description_sub_header: Int = R.id.description_sub_header
+    @JvmField val add_shortcut: Int = R.id.add_shortcut
+    @JvmField val shortcut_animation: Int = R.id.shortcut_animation
 }

@@ -57,4 +57,5 @@ object StringResources {
     @JvmField val glance_image_provider: Int = R.string.glance_image_provider
     @JvmField val games_available_title: Int = R.string.games_available_title
     @JvmField val games_all_title: Int = R.string.games_all_title
+    @JvmField val glance_app_shortcut_button_text_1: Int = R.string.glance_app_shortcut_button_text_1
 }

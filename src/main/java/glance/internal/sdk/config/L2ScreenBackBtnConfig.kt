@@ -1,12 +1,14 @@
 package glance.internal.sdk.config
 
 import com.google.gson.JsonParseException
+import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import glance.internal.sdk.commons.Logger2
 import glance.internal.sdk.commons.util.JsonUtils
 
-data class L2ScreenBackBtnConfig (val enabled: Boolean,
-                                  val categoryIds: List<String>) {
+// The fields carry their JSON names: the companion's defaults of the same names take the plain ones.
+data class L2ScreenBackBtnConfig (@field:SerializedName("enabled") val enabled: Boolean,
+                                  @field:SerializedName("categoryIds") val categoryIds: List<String>) {
     companion object Defaults {
         const val enabled: Boolean = false
         @JvmField

@@ -55,6 +55,11 @@ interface UiConfigStore {
 
     fun shortcutShownCount(): Int
 
+    /** The app shortcut's sheet: shown once more, the shortcut asked for, the user's answer taken. */
+    fun markShortcutDialogShown()
+    fun setShortcutAdded(added: Boolean)
+    fun markShortcutFlowDone()
+
     /** How often the interests sheet was shown, and at most how often it may be. */
     val interestCollectionDialogShownCount: Int
     val interestCollectionFreqCap: Int
@@ -228,6 +233,16 @@ class PreferencesUiConfigStore(private val prefs: SharedPreferences) : UiConfigS
     override fun shortcutDismissCount(): Int = prefs.getInt("shortcut_dismiss_count", 0)
 
     override fun shortcutShownCount(): Int = prefs.getInt("shortcut_shown_count", 0)
+
+    override fun markShortcutDialogShown() = increment("shortcut_shown_count")
+
+    override fun setShortcutAdded(added: Boolean) {
+        prefs.edit().putBoolean("highlights_shortcut_added", added).apply()
+    }
+
+    override fun markShortcutFlowDone() {
+        prefs.edit().putBoolean("shortcut_flow_done", true).apply()
+    }
 
     override val interestCollectionDialogShownCount: Int
         get() = prefs.getInt("interest_collection_dialog_shown_count", 0)

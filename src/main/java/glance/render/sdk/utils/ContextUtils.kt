@@ -28,3 +28,6 @@ object ContextUtils {
     fun isDeviceLocked(context: Context): Boolean =
         (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceLocked
 }
+
+/** Whether the lock screen is down, so that what the user asks for can happen at once; no context, no. */
+fun Context?.isUnlocked(): Boolean = this != null && !ContextUtils.isKeyguardLocked(this)

@@ -62,6 +62,9 @@ interface AnalyticsEventBus {
     /** The app shortcut of the feed: added, its dialog shown or answered ([action]). */
     fun appShortcutEvent(glanceId: String, action: String)
 
+    /** The same, with how long the step took ([duration], ms): the sheet's dismiss. */
+    fun appShortcutEvent(glanceId: String, action: String, duration: Long)
+
     /** A glance's call-to-action page loaded, and was left. */
     fun ctaLoaded(glanceId: String)
 

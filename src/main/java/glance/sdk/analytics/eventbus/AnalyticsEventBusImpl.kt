@@ -244,6 +244,10 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         send("app_shortcut", glanceId) { putString("action", action) }
     }
 
+    override fun appShortcutEvent(glanceId: String, action: String, duration: Long) {
+        send("app_shortcut", glanceId) { putString("action", action); putLong("duration", duration) }
+    }
+
     override fun ctaLoaded(glanceId: String) {
         send("cta_loaded", glanceId) { putString("impressionId", impressions[glanceId]) }
     }

@@ -27,6 +27,9 @@ interface UserActionHelper : HighlightsUserActionHelper {
 
     fun openFromAppShortcut(glanceId: String)
 
+    /** Pins the app shortcut the user asked for in its sheet (a story [glanceId] was on screen). */
+    fun onShortcutAdded(glanceId: String?)
+
     suspend fun performShare(glanceId: String, shareInfo: ShareInfo, packageName: String?)
 
     fun launchIntent(

@@ -9,6 +9,8 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK
 import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION
+import android.content.pm.ShortcutInfo
+import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -228,6 +230,20 @@ constructor(
         )
     PostUnlockIntentHandler.getInstance()
         .startUnlockFlow(context, activityIntent, openUrlErrorView, null, true, false)
+  }
+
+  /**
+   * The user asked for the app shortcut in its sheet: the launcher is asked to pin it. The shortcut
+   * opens the app's `glance://shortcut` link, so the feed counts its start as the shortcut's.
+   */
+  override fun onShortcutAdded(glanceId: String?) {
+    val manager = context.getSystemService(ShortcutManager::class.java) ?: return
+    val shortcut =
+        ShortcutInfo.Builder(context, "glance_app_shortcut")
+            .setShortLabel(context.applicationInfo.loadLabel(context.packageManager))
+            .setIntent(Intent(ACTION_VIEW, Uri.parse("glance://shortcut")).setPackage(context.packageName))
+            .build()
+    manager.requestPinShortcut(shortcut, null)
   }
 
   /** Builds the share intent on [ioContext] and then launches it. */

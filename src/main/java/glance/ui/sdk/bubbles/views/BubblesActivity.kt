@@ -68,6 +68,7 @@ import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
 import glance.ui.sdk.bubbles.viewmodels.GamesViewModel
 import glance.ui.sdk.bubbles.viewmodels.NudgeViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
+import glance.ui.sdk.fragment.AppShortcutDialogFragment
 import glance.ui.sdk.fragment.PocketModeDialogFragment
 import glance.ui.sdk.model.Page
 import glance.ui.sdk.nudge.NudgeController
@@ -403,6 +404,13 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
             childLockViewModel = ViewModelProvider(this, viewModelFactory).get(ChildLockViewModel::class.java)
             nudgeViewModel = ViewModelProvider(this, viewModelFactory).get(NudgeViewModel::class.java)
+            // The app-shortcut sheet, when the feed offers it (a linked glance's action sheet closed).
+            viewModel.showAddShortcutLiveData.observe(this) { show ->
+                if (show == true && supportFragmentManager.findFragmentByTag("AppShortcutDialogFragment") == null) {
+                    AppShortcutDialogFragment().apply { arguments = Bundle().apply { putString("glanceId", viewModel.currentGlanceId) } }
+                        .show(supportFragmentManager, "AppShortcutDialogFragment")
+                }
+            }
             // The home tabs (the story feed first) in the pager and the tab bar, once onCreate has set
             // the content view (with the SDK up, this runs before setContentView).
             lifecycleScope.launch(kotlinx.coroutines.Dispatchers.Main, block = BubblesActivitySetupAdapterClosure(this))

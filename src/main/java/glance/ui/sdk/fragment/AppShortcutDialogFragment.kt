@@ -22,6 +22,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.value
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
@@ -74,12 +75,12 @@ class AppShortcutDialogFragment : BottomSheetDialogFragment() {
         // Fields are filled by hand from the activity's component, so the host must be a
         // BubblesActivity or this cast throws.
         with((activity as BubblesActivity).bubbleComponent) {
-            uiConfigStore = componentProvider.uiConfigStore()
-            this@AppShortcutDialogFragment.ioContext = ioContext.get()
-            analytics = analyticsComponent.getGlanceAnalyticsManager()
-            this@AppShortcutDialogFragment.viewModelFactory = viewModelFactory.get()
-            this@AppShortcutDialogFragment.userActionHelper = userActionHelper.get()
-            featureRegistry = componentProvider.featureRegistry()
+            this@AppShortcutDialogFragment.uiConfigStore = componentProvider.uiConfigStore()
+            this@AppShortcutDialogFragment.ioContext = ioContextProvider.get()
+            this@AppShortcutDialogFragment.analytics = analyticsComponent.glanceAnalyticsManager
+            this@AppShortcutDialogFragment.viewModelFactory = viewModelFactoryProvider.get()
+            this@AppShortcutDialogFragment.userActionHelper = ctaHandlerProvider.get()
+            this@AppShortcutDialogFragment.featureRegistry = componentProvider.featureRegistry()
         }
     }
 
@@ -156,11 +157,14 @@ class AppShortcutDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** Whether the sheet was resumed once already: shown, so that a later resume is a return to it. */
+    private var shown = false
+
     override fun onResume() {
         // Any return to the resumed state closes the sheet, for example coming back after the pin
-        // prompt or after an unlock.
+        // prompt or after an unlock; the first resume is the sheet being shown.
         super.onResume()
-        dismiss()
+        if (shown) dismiss() else shown = true
     }
 
     private fun addShortcut(manager: ShortcutManager?) {
@@ -178,7 +182,7 @@ class AppShortcutDialogFragment : BottomSheetDialogFragment() {
                 // context.
                 with(PostUnlockIntentHandler.getInstance()) {
                     installStarted = true
-                    registerScreenReceiver(this@AppShortcutDialogFragment.context)
+                    registerScreenReceiver(this@AppShortcutDialogFragment.requireContext())
                 }
                 if(context != null) {
                     userActionHelper.onShortcutAdded(bubbleViewModel.currentGlanceId)
