@@ -51,4 +51,5 @@ object LayoutIds {
     @JvmField val layout_reaction: Int = R.layout.layout_reaction
     @JvmField val activity_glance_game_play: Int = R.layout.activity_glance_game_play
     @JvmField val fragment_custom_ima_game: Int = R.layout.fragment_custom_ima_game
+    @JvmField val dialog_add_shortcut: Int = R.layout.dialog_add_shortcut
 }

@@ -188,4 +188,8 @@ object ResourceIds {
     @JvmField val cta_native: Int = R.id.cta_native
     @JvmField val button_layout: Int = R.id.button_layout
     @JvmField val native_player_view: Int = R.id.native_player_view
+    @JvmField val description_header: Int = R.id.description_header
+    @JvmField val description_sub_header: Int = R.id.description_sub_header
+    @JvmField val add_shortcut: Int = R.id.add_shortcut
+    @JvmField val shortcut_animation: Int = R.id.shortcut_animation
 }

@@ -33,3 +33,6 @@ object ContextUtils {
     fun isContextValid(context: Context?): Boolean =
         context != null && (context !is android.app.Activity || (!context.isFinishing && !context.isDestroyed))
 }
+
+/** Whether the lock screen is down, so that what the user asks for can happen at once; no context, no. */
+fun Context?.isUnlocked(): Boolean = this != null && !ContextUtils.isKeyguardLocked(this)
