@@ -2,6 +2,7 @@ package com.dorririx.platform.appInit
 
 import android.app.Application
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.analytics_api.data.events.BaseEvent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
@@ -100,7 +101,7 @@ class AppInitTest {
         assertEquals("refresh-1", NetworkCrypto.getRefreshToken())
         assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.id)
         assertEquals(2500L, FeatureState.getLongValue(workerFeatures.workerStartDelay))
-        assertEquals("true", events.single().extras?.get("success"))
+        assertEquals("true", (events.single() as AnalyticsEvent2).params?.get("success"))
         // The preference writes run in the background; the saved user leaves out the features.
         val prefs = DorririxPreferenceManager.instance.storage.prefs
         val deadline = System.currentTimeMillis() + 30_000
@@ -118,7 +119,7 @@ class AppInitTest {
             fail("expected LiveOnBoardingFailure")
         } catch (e: LiveOnBoardingFailure) {
             assertNull(UserSessionManager.getInstance().currentUser())
-            assertEquals("false", events.single().extras?.get("success"))
+            assertEquals("false", (events.single() as AnalyticsEvent2).params?.get("success"))
         }
     }
 
