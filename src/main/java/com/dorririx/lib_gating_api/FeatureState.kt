@@ -12,6 +12,9 @@ object FeatureState {
         return (feature as? RemoteFeature)?.getLong(default) ?: default
     }
 
+    /** [toLong], as the upcoming card reads its full-screen delay. */
+    fun getLongValue(feature: GatedFeature): Long = toLong(feature)
+
     /** The feature's stored value as a number, 0 while none (or no number) is stored. */
     fun toLong(feature: GatedFeature): Long = feature.getLong(0)
 

@@ -36,4 +36,6 @@ object LayoutIds {
     @JvmField val coin_pitara_view: Int = R.layout.coin_pitara_view
     @JvmField val coin_pitara_view_revamped: Int = R.layout.coin_pitara_view_revamped
     @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
+    @JvmField val upcoming_live_stream_widget: Int = R.layout.upcoming_live_stream_widget
+    @JvmField val upcoming_live_stream_card_item: Int = R.layout.upcoming_live_stream_card_item
 }

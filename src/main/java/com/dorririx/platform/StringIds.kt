@@ -32,4 +32,6 @@ object StringIds {
     @JvmField val added_to_wallet: Int = R.string.added_to_wallet
     @JvmField val present_to_live: Int = R.string.present_to_live
     @JvmField val tap_for_coupon: Int = R.string.tap_for_coupon
+    @JvmField val reminder_set: Int = R.string.reminder_set
+    @JvmField val remind_me: Int = R.string.remind_me
 }

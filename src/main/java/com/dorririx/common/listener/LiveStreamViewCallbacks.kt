@@ -6,6 +6,9 @@ interface LiveStreamViewCallbacks {
 
     fun watchButtonClickHandler(): () -> Unit
 
+    /** The viewer asked to be reminded of an upcoming [streamer]'s stream; nothing by default. */
+    fun onRemindMeClicked(streamer: com.dorririx.platform.live.page.data.widgetconfig.Streamer?) {}
+
     /** Told the card's playback reports (position, errors). */
     val profileActionListener: com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlaybackListener?
         get() = null

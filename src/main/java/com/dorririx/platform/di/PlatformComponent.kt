@@ -67,6 +67,8 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
 
     override fun liveRevampConfig(): RevampConfig = revampConfig
 
+    override fun getRtmClientDataSource() = rtmClientDataSource
+
     /** The session's user as onboarding stored it (what the common component's loggedInUserData hands out). */
     override fun loginCheckInterface(): LoggedInUserData = LoggedInUserDataImpl()
 
@@ -113,6 +115,7 @@ class PlatformComponent(val dependencies: PlatformComponent2, private val dataMo
     override fun platformComponentModule(): PlatformComponentModule = platformComponentModule
 
     /** The host's two messaging clients, which invitations go through. */
+    @get:JvmName("primaryRtmClientDataSource")
     val rtmClientDataSource: RtmDataSource get() = dependencies.abstractDataSource
     val secondaryRtmClientDataSource: RtmDataSource get() = dependencies.abstractRtmClientDataSource2
 

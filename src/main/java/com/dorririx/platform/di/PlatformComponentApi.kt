@@ -37,6 +37,9 @@ interface PlatformComponentApi {
 
     fun getLiveClientDataSource(): LiveClientDataSource
 
+    /** The messaging client the upcoming card leaves until its stream starts. */
+    fun getRtmClientDataSource(): com.dorririx.dorririx_core_live.abstractions.abstractdatasource.RtmDataSource
+
     fun getLiveEventsLogger(): LiveEventsLogger
 
     /** [getLiveClientDataSource], as the live page names it. */

@@ -174,7 +174,7 @@ fun TextView.fadeAndUpdateTextWithAlpha(startDrawable: Int?, textToChange: Strin
 fun View.handleAlphaAnimation(
         fromAlpha: Float,
         toAlpha: Float,
-        duration: Long,
+        duration: Long = 300L,
         onAnimEnded: (() -> Unit)? = null
 ) {
     val animator = ObjectAnimator.ofPropertyValuesHolder(

@@ -20,4 +20,7 @@ object FeatureRegistriesComponentHolder {
 
     /** [getComponent], as the explore section names it. */
     fun requireComponent(): FeatureRegistriesComponent = getComponent()
+
+    /** [getComponent], as the upcoming card names it. */
+    fun getAppComponentViaHolderMainProcess(): FeatureRegistriesComponent = getComponent()
 }

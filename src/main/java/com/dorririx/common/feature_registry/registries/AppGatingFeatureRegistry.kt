@@ -16,4 +16,6 @@ class AppGatingFeatureRegistry(registry: FeatureRegistry, settings: Settings) : 
     val selfieGating = switch("selfie_gating")
     /** Whether the host's creator tools let a paid stream show its paywall (read by the creation config). */
     val paywallAllowed = switch("paywall_allowed")
+    /** Whether the upcoming card shows its empty-state group beside its first stream. */
+    val noUpcomingLiveGating = switch("no_upcoming_live_gating")
 }

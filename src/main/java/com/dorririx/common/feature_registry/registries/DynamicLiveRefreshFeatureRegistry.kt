@@ -10,4 +10,7 @@ import com.russhwolf.settings.Settings
 class DynamicLiveRefreshFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     val rtmRefreshFlag = switch("rtm_refresh_flag")
     val rtcRefreshFlag = switch("rtc_refresh_flag")
+    /** Whether the upcoming card leaves the messaging channel until its first stream starts (both switches on). */
+    val channelCloseFeature = switch("channel_close_feature")
+    val liveRefreshFeature = switch("live_refresh_feature")
 }

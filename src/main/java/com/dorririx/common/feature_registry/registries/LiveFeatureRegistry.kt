@@ -108,6 +108,11 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     /** Whether the channel's live-linked ("lla") messages are read, and whether a message with no moderation status takes its type's default. */
     val liveLinkedActions = switch("live_linked_actions")
     val dorririxLiveConfiguration = switch("dorririx_live_configuration")
+
+    /** The upcoming card: its remind-me button, whether a card tap opens the stream's trailer, and the full-screen delay (ms). */
+    val hostReminder = switch("host_reminder")
+    val trailerOverlay = switch("trailer_overlay")
+    val fullScreenDurationConfig = setting("full_screen_duration_config")
 }
 
 /** The live client's app id, as the server sends it. */

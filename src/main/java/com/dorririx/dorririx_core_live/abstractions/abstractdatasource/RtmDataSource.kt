@@ -16,4 +16,7 @@ interface RtmDataSource {
 
     /** Lets go of the client. */
     fun release()
+
+    /** [close], as the upcoming card leaves the channel. */
+    suspend fun disconnect(): Boolean = close()
 }

@@ -7,4 +7,7 @@ import com.dorririx.platform.di.PlatformComponentHolder
 object WrapperHolder {
     val coinBalanceListener: CoinBalanceListener?
         get() = (PlatformComponentHolder.getComponent() as? PlatformComponent)?.dependencies?.platformWrapper
+
+    /** [coinBalanceListener], as the upcoming card names it. */
+    val wrapper: CoinBalanceListener? get() = coinBalanceListener
 }

@@ -35,6 +35,13 @@ data class Streamer(
 
 ) : Parcelable {
 
+    /** The served start time, reminder flag and commerce flag, as the upcoming card reads them. */
+    val startTime: Long? get() = timeStamp
+    var reminderSet: Boolean?
+        get() = isReminderSet
+        @JvmName("markReminderSet") set(value) { isReminderSet = value }
+    val commerceWorthy: Boolean? get() = isCommerceWorthy
+
     override fun describeContents() = 0
 
     /**

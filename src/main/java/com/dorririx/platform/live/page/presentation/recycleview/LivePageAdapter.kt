@@ -16,17 +16,20 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.platform.live.page.data.datasource.LiveConsumeRemoteOperationsImpl
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
+import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetViewConfig
 import com.dorririx.platform.live.page.domain.LiveStoryController
 import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
 import com.dorririx.platform.live.page.presentation.liveviews.NoLiveStreamWidgetView
+import com.dorririx.platform.live.page.presentation.liveviews.UpcomingLiveStreamWidgetView
 import com.dorririx.platform.live.page.presentation.viewlistener.LivePageViewListener
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
 import kotlinx.coroutines.sync.Mutex
 
 /**
  * The live page's cards, one a page ([pageHeight] high), each bound to its config and handed the
- * page's card listener. The no-stream card and a live stream's card ([LiveStreamContentView]) are
- * built; a card whose view is not in the build (the upcoming and recorded cards) takes its page empty.
+ * page's card listener. The no-stream card, a live stream's card ([LiveStreamContentView]) and the
+ * upcoming streams' card ([UpcomingLiveStreamWidgetView]) are built; a card whose view is not in the
+ * build (the recorded card) takes its page empty.
  */
 class LivePageAdapter(
     private val activity: FragmentActivity,
@@ -46,6 +49,7 @@ class LivePageAdapter(
     override fun getItemViewType(position: Int): Int = when (peek(position)) {
         is NoLiveStreamWidgetViewConfig -> NO_STREAM
         is LiveWidgetViewConfig -> LIVE_STREAM
+        is UpcomingLiveWidgetViewConfig -> UPCOMING_STREAMS
         else -> NOT_BUILT
     }
 
@@ -53,6 +57,7 @@ class LivePageAdapter(
         val view = when (viewType) {
             NO_STREAM -> NoLiveStreamWidgetView(activity, null, 0)
             LIVE_STREAM -> LiveStreamContentView(activity, null)
+            UPCOMING_STREAMS -> UpcomingLiveStreamWidgetView(activity)
             else -> FrameLayout(activity)
         }
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pageHeight)
@@ -97,6 +102,7 @@ class LivePageAdapter(
         private const val NO_STREAM = 1
         private const val LIVE_STREAM = 2
         private const val NOT_BUILT = 0
+        private const val UPCOMING_STREAMS = 3
 
         private val DIFF = object : DiffUtil.ItemCallback<WidgetConfig>() {
             override fun areItemsTheSame(oldItem: WidgetConfig, newItem: WidgetConfig) = oldItem === newItem

@@ -30,6 +30,9 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
     val streamDeeplinkHandler: ((String) -> Unit)?
         get() = null
 
+    /** Opens an upcoming stream's trailer (its card's tap, trailer overlay on); none by default. */
+    fun getTrailerClickCallback(): ((com.dorririx.platform.live.trailer.data.models.TrailerData, com.dorririx.platform.live.page.data.dataclass.TrailerPreviewProductTilesConfig) -> Unit)? = null
+
     /** Opens a stream's ask-me-anything page over [navigationView] (nothing by default). */
     fun showAskMeAnything(
         navigationView: LiveNavigationView,

@@ -18,6 +18,12 @@ class TrailerData(
     val paywall: Paywall? = null,
 ) : BaseModel(), Parcelable {
 
+    /** An upcoming stream's trailer, under the names the upcoming card gives its parts. */
+    constructor(
+        streamId: String?, curatedStreamId: String?, storyId: String?, trailerUrl: String?,
+        trailer: ContextTrailerModel?, startTime: Long?, editorId: String?, commerceWorthy: Boolean
+    ) : this(streamId, curatedStreamId, storyId, trailerUrl, trailer, startTime, editorId, commerceWorthy, null)
+
     /**
      * Every constructor field takes part, so two instances are equal only if all nine fields
      * match, nulls included.

@@ -12,6 +12,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.selrofen.app.ui.ReminderClickListener
@@ -65,8 +67,8 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
     override val handleNudgeAnimationViewAlpha: (Float, Float, Long, Boolean) -> Unit
         get() = { fromAlpha, toAlpha, duration, initialAnimation ->
             if (initialAnimation)
-                binding.ivNudgeAnimView.g()
-            else binding.ivNudgeAnimView.f()
+                binding.ivNudgeAnimView.playAnimation()
+            else binding.ivNudgeAnimView.pauseAnimation()
             binding.ivNudgeAnimView.handleAlphaAnimation(
                 fromAlpha,
                 toAlpha,
@@ -124,7 +126,7 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
      * bigSqImgUrl to trailerUrl and channelId to editorId.
      */
     internal fun toTrailerData(streamer: Streamer): TrailerData {
-        return TrailerData(streamId = streamer.streamId, curatedStreamId = streamer.title, storyId = streamer.name, trailerUrl = streamer.bigSqImgUrl, trailer = streamer.trailer, startTime = streamer.startTime, editorId = streamer.channelId, commerceWorthy = androidx.compose.foundation.text.m.p(streamer.commerceWorthy))
+        return TrailerData(streamId = streamer.streamId, curatedStreamId = streamer.title, storyId = streamer.name, trailerUrl = streamer.bigSqImgUrl, trailer = streamer.trailer, startTime = streamer.startTime, editorId = streamer.channelId, commerceWorthy = streamer.commerceWorthy == true)
     }
 
     var dataCustomCardBinding: CardBindingData? = null
@@ -182,7 +184,7 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
             }
             // A start time on the current day replaces the date part with "Today", e.g. "Today
             // 7:30 PM".
-            if (androidx.compose.foundation.text.m.p(isToday)) dateText = "Today"
+            if (isToday == true) dateText = "Today"
         }
         binding.upcomingLiveStreamDate.text = "$dateText ${this.dataCustomCardBinding?.streamer?.startTime?.let {
             LiveTimeFormatter.getDateTimeParts(it)[1]
@@ -237,7 +239,7 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
         // what shows it again.
         binding.liveIndicator.visibility = View.GONE
         binding.btnJoin.visibility = View.GONE
-        binding.btnJoin.setOnClickListener(ButtonClickListener(1, dataBinding, streamer))
+        binding.btnJoin.setOnClickListener(JoinButtonClickListener(1, dataBinding, streamer))
         if (liveFeatReg.trailerOverlay.isEnabled().not()) {
             binding.upcomingLiveUserName.setOnClickListener(
                 ReminderClickListener(
@@ -261,8 +263,8 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
         }
 
     fun loadUserImage(url: String?, showImage: Boolean) {
-        androidx.compose.animation.x.y(binding.upcomingLiveUserImage, showImage)
-        androidx.compose.animation.core.c.d(binding.upcomingLiveUserImage, url, 0, false, 8190)
+        binding.upcomingLiveUserImage.isVisible = showImage
+        Glide.with(binding.upcomingLiveUserImage).load(url).into(binding.upcomingLiveUserImage)
     }
 
     internal fun setupReminderButton(

@@ -1,10 +1,9 @@
 package com.dorririx.platform.live.page.presentation.liveviews.databinding
 
-import androidx.compose.foundation.layout.t0
-import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshRegistry
+import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry as DynamicLiveRefreshRegistry
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.widgetconfig.Streamer
-import com.dorririx.platform.live.page.data.widgetconfig.WidgetConfig
+import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetViewConfig as WidgetConfig
 import com.dorririx.platform.live.page.presentation.liveviews.UpcomingLiveCardCustomView
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import com.dorririx.platform.utility.LiveReminderDaoHelper
@@ -20,16 +19,16 @@ import kotlinx.coroutines.launch
  * times and records reminder taps.
  */
 class UpcomingLiveStreamDataBinding(val upcomingCards: List<UpcomingLiveCardCustomView>, private val dynamicLiveRefreshFeatReg: DynamicLiveRefreshRegistry) {
-    private var coroutineScope: CoroutineScope? = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    internal var coroutineScope: CoroutineScope? = CoroutineScope(Dispatchers.Main + SupervisorJob())
     var widgetConfig: WidgetConfig? = null
     var viewListener: LiveStoryViewListener? = null
     var channelCloseTimer: ChannelCloseTimer? = null
     private val rtmClientDataSource by lazy {
         PlatformComponentHolder.getComponent().getRtmClientDataSource()
     }
-    val scheduledTimes: ArrayList<Long> = ArrayList()
+    val scheduledTimes: ArrayList<Long?> = ArrayList()
 
-    private val reminderDaoHelper = LiveReminderDaoHelper()
+    internal val reminderDaoHelper = LiveReminderDaoHelper()
 
     fun restartChannelClose() {
         // Throws when scheduledTimes is empty, so callers must add at least one time before
@@ -39,7 +38,7 @@ class UpcomingLiveStreamDataBinding(val upcomingCards: List<UpcomingLiveCardCust
         for (i in (1 until scheduledTimes.size)) {
             // A time replaces the current pick only when t0.o of the comparison returns 0, so the
             // loop's result depends on that helper.
-            if (lowestStartTime != null && t0.o(scheduledTimes[i]?.compareTo(lowestStartTime)) == 0) {
+            if (lowestStartTime != null && (scheduledTimes[i]?.compareTo(lowestStartTime) ?: 0) == 0) {
                 lowestStartTime = scheduledTimes[i]
             }
         }

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import androidx.compose.foundation.text.m
 import com.dorririx.platform.live.page.data.widgetconfig.Streamer
 import com.dorririx.platform.live.page.presentation.liveviews.databinding.UpcomingLiveStreamDataBinding
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +20,7 @@ internal class UpcomingLiveCardCustomViewHandleReminderButtonStateClosure(
 
         // Either source marks the reminder as set, so a locally stored reminder overrides a false
         // flag from the streamer.
-        if (m.p(streamer.reminderSet) || reminderDaoHelperIsReminderAdded) {
+        if (streamer.reminderSet == true || reminderDaoHelperIsReminderAdded) {
             // The flag is written back so later reads of this streamer see the stored reminder.
             streamer.reminderSet = true
             view.setReminderState(true)

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isVisible
 import com.dorririx.common.config.RevampConfig
 import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.visible
@@ -23,7 +24,7 @@ import com.dorririx.platform.base.widget.WidgetLifecycle
 import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.databinding.UpcomingLiveStreamViewBinding
 import com.dorririx.platform.extensions.handleAlphaAnimation
-import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetConfig
+import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetViewConfig as UpcomingLiveWidgetConfig
 import com.dorririx.platform.live.page.presentation.liveviews.databinding.UpcomingLiveStreamDataBinding
 import com.dorririx.platform.live.page.presentation.viewlistener.LiveStoryViewListener
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
@@ -148,14 +149,15 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
      */
     internal val visibleCards = mutableListOf<UpcomingCardCallbacks>()
 
-    override val widgetLifecycle: WidgetLifecycle =
+    private val widgetLifecycle: WidgetLifecycle =
         UpcomingLiveWidgetLifecycle(this, context)
+    override fun getWidgetLifecycle(): WidgetLifecycle = widgetLifecycle
 
     /**
      * Throws ClassCastException for a non-null config of another type; a null config is allowed
      * and clears the bound config.
      */
-    override fun bindWidgetConfig(config: WidgetConfig?) {
+    override fun bindWidgetConfig(config: WidgetConfig) {
         val upcomingLiveWidgetConfig: UpcomingLiveWidgetConfig? =
             config as UpcomingLiveWidgetConfig
         widgetConfig = upcomingLiveWidgetConfig
@@ -198,7 +200,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
                     // The model's isSelected flag drives whether the "more" control is shown by
                     // default.
                     val isExpandMoreCardsByDefaultEnabled = it.isSelected
-                    androidx.compose.animation.x.y(upcomingLiveViewCustomView, updateReminderSetState)
+                    upcomingLiveViewCustomView.isVisible = updateReminderSetState
                     if (updateReminderSetState) {
                         visibleCards.add(upcomingLiveViewCustomView)
                     }
@@ -210,7 +212,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
                         } else {
                             View.GONE
                         }
-                    androidx.compose.animation.x.y(binding.moreLive, isExpandMoreCardsByDefaultEnabled)
+                    binding.moreLive.isVisible = isExpandMoreCardsByDefaultEnabled
                 }
             }
         }
@@ -225,7 +227,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
                 remainingCards.forEach { cardView ->
                     cardView.visibility = View.VISIBLE
                 }
-                androidx.compose.animation.x.y(binding.moreLive, false)
+                binding.moreLive.isVisible = false
             }
         }
     }
@@ -270,8 +272,8 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
             fadeBackgroundView.alpha = initialAlphaValue
             fadeBackgroundView.visible()
             fadeBackgroundView.handleAlphaAnimation(
-                startAlpha = initialAlphaValue,
-                endAlpha = finalAlphaValue,
+                fromAlpha = initialAlphaValue,
+                toAlpha = finalAlphaValue,
                 duration = FADE_ANIMATION_DURATION,
             )
 
@@ -281,9 +283,9 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
             // Uses the animation's default duration, and the overlay is only made non-interactive
             // and gone once the fade ends, so it blocks touches until then.
             fadeBackgroundView.handleAlphaAnimation(
-                startAlpha = initialAlphaValue,
-                endAlpha = finalAlphaValue,
-                doAnimationEnd = {
+                fromAlpha = initialAlphaValue,
+                toAlpha = finalAlphaValue,
+                onAnimEnded = {
                     fadeBackgroundView.apply {
                         isClickable = false
                         isFocusable = false
@@ -304,7 +306,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
     /**
      * Throws ClassCastException unless the listener is a LiveStoryViewListener.
      */
-    override fun setViewListener(listener: LiveStreamViewListener) {
+    override fun setListener(listener: LiveStreamViewListener) {
         viewListener = listener as LiveStoryViewListener
         dataBinding.viewListener = listener
     }
