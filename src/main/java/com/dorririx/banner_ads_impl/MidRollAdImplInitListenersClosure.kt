@@ -1,6 +1,6 @@
 package com.dorririx.banner_ads_impl
 
-import androidx.compose.foundation.layout.t0
+import androidx.core.view.isVisible
 import com.dorririx.banner_ads_impl.jsbridge.JsBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class MidRollAdImplInitListenersClosure(val host: MidRollAdImpl): JsBridge.Callb
             host.isVisible = true
         } else {
 
-            host.analytics?.f(false, "ad_started", host.adUnitId)
+            host.analytics?.trackState(false, "ad_started", host.adUnitId)
 
             if (host.isAdLoaded) {
                 // Each launch replaces host.job, so only the most recent coroutine stays
@@ -25,7 +25,7 @@ class MidRollAdImplInitListenersClosure(val host: MidRollAdImpl): JsBridge.Callb
                 host.job = CoroutineScope(Dispatchers.Main).launch {
                     host.listener?.onLoadingChanged(false)
                     host.adsView?.let {
-                        t0.x(it, false)
+                        it.isVisible = false
                     }
                     host.isAdLoaded = false
                 }
@@ -52,7 +52,7 @@ class MidRollAdImplInitListenersClosure(val host: MidRollAdImpl): JsBridge.Callb
     }
 
     override fun onBannerClose() {
-        host.analytics?.f(true, "ad_ended", host.adUnitId)
+        host.analytics?.trackState(true, "ad_ended", host.adUnitId)
 
         // Close, reset, wait reFetchDelayMs if configured, then fetch again; with no delay set the
         // refetch is immediate.
@@ -65,7 +65,7 @@ class MidRollAdImplInitListenersClosure(val host: MidRollAdImpl): JsBridge.Callb
     }
 
     override fun sendCustomAnalyticsEvent(eventName: String, eventValue: String) {
-        host.analytics?.d(eventValue, host.adUnitId)
+        host.analytics?.trackCustomEvent(eventValue, host.adUnitId)
     }
 
     override fun setOverrideUrlLoadingCallback(url: String) {

@@ -38,7 +38,7 @@ internal class MidRollAdImplRenderAdBannerClosure(
                 // The load event is sent once per host, even if this closure runs again.
                 if (!host.isLoadReported) {
                     host.isLoadReported = true
-                    host.analytics?.e(host.adUnitId)
+                    host.analytics?.trackImpression(host.adUnitId)
                 }
             }
 

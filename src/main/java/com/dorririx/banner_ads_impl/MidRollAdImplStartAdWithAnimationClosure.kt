@@ -1,6 +1,6 @@
 package com.dorririx.banner_ads_impl
 
-import androidx.compose.foundation.layout.t0
+import androidx.core.view.isVisible
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class MidRollAdImplStartAdWithAnimationClosure(private val host: MidRollAdImpl) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        host.analytics?.f(true, "ad_started", host.adUnitId)
+        host.analytics?.trackState(true, "ad_started", host.adUnitId)
         host.adsView?.let {
-            t0.x(it, true)
+            it.isVisible = true
         }
     }
 }
