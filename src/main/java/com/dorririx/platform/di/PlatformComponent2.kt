@@ -59,6 +59,12 @@ interface PlatformComponent2 : DependencyScope {
     val languageSelectionManager: LanguageSelectionApi
     val bannerAdsApi: BannerAdsApi
 
+    /** [bannerAdsApi], as the recorded card's data binding asks for it. */
+    fun bannerAdsApi(): BannerAdsApi = bannerAdsApi
+
+    /** A recorded stream's mid-roll ad (the host's banner-ads library makes it). */
+    fun midRollAdsApi(): com.dorririx.bannerads_api.presentation.MidRollAdsApi
+
     /** The host's own app component; the platform keeps it without reading it. */
     fun createAppComponent(): Any
 

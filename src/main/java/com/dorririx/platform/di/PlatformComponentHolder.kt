@@ -20,6 +20,13 @@ object PlatformComponentHolder {
         return componentDelegate.get()
     }
 
+    /** The host's dependencies, as the recorded card's data binding reaches the ads through them. */
+    val apiHolder = ApiHolder()
+
+    class ApiHolder {
+        val provider: (() -> PlatformComponent2)? = { (getComponent() as PlatformComponent).dependencies }
+    }
+
     /** The component's provider, as the live pager's view model reads it. */
     val holder get() = componentDelegate
 

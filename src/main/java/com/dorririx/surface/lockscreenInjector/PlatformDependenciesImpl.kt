@@ -48,6 +48,8 @@ class PlatformDependenciesImpl(
     override val bannerAdsApi by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitBannerAdsApiClosure14x1x1x2
     )
+
+    override fun midRollAdsApi() = InjectorComponentHolder.getComponent().bannerAdsComponent.midRollAdsApi()
     override val creationConfigManager by lazy(
         com.dorririx.surface.lockscreenInjector.InjectorInitCreationConfigManagerClosure14x1x1x2
     )

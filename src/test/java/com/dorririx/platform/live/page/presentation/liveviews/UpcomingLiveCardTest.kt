@@ -57,13 +57,12 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The live page's other stream cards: an upcoming streams block (`ulsc`) and a recorded stream (`rst`),
- * as the feed serves them, go through the page's parser and are handed to the page's adapter (the feed
- * itself cannot be fetched here: its token's key is hidden, see LiveStreamCardTest), which shows each
- * as its own card.
+ * The live page's upcoming streams card: an upcoming streams block (`ulsc`), as the feed serves it,
+ * goes through the page's parser and is handed to the page's adapter (the feed itself cannot be
+ * fetched here: its token's key is hidden, see LiveStreamCardTest), which shows it as the upcoming card.
  */
 @RunWith(RobolectricTestRunner::class)
-class UpcomingAndRecordedCardTest {
+class UpcomingLiveCardTest {
 
     private val server = MockWebServer()
     private val application = RuntimeEnvironment.getApplication() as Application
