@@ -15,7 +15,9 @@ import androidx.work.impl.WorkManagerImpl
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.user.UserEndpoints
+import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.platform.base.data.models.Request
@@ -43,7 +45,10 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,9 +81,16 @@ class UpcomingLiveCardTest {
     @Before
     fun setUp() {
         forgetWorkManager()
+        // Nothing is served: the guest's onboarding, and with it the page's own feed load, fails.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
         BaseRemoteDataSourceTest.connect(server)
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
+        UserSessionManager.getInstance().userProfile = null
+        NetworkCrypto.sugar = null
+        NetworkCrypto.spice = null
         ReportingComponentHolder.componentHolder.factory = InjectorInitClosure2
         ResourceProviderComponentHolder.componentDelegate.factory = { ApplicationModuleFactory(InjectorInitClosure6x1(application)).create() }
         PlatformComponentApi.component = null
@@ -122,9 +134,11 @@ class UpcomingLiveCardTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
+        page.requestFocus()
         // The page's own feed load fails first (its token's key is hidden), then the parsed card is handed to its adapter.
         val failed = System.currentTimeMillis() + 30_000
         while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()
+        assertTrue("$states", states?.refresh is LoadState.Error)
         val done = LoadState.NotLoading(endOfPaginationReached = true)
         page.lifecycleScope.launch { page.getPagingAdapter().submitData(PagingData.from(listOf(card), LoadStates(done, done, done))) }
         var shown: T? = null
