@@ -48,4 +48,11 @@ interface NativeKeyboardController {
     fun requestKeyboardHeightUpdate(webView: WebView) = onWebViewReady(webView)
 
     fun getKeyboardTouchListener(): View.OnTouchListener? = getTouchListener()
+
+    companion object {
+        /** The native controls over a glance page that its web content may hide and show, by the names the page gives them. */
+        val viewIdMap: Map<String, Int> by lazy {
+            mapOf("like" to glance.ui.sdk.R.id.likeGlance, "likeCounter" to glance.ui.sdk.R.id.likeCounter, "mute" to glance.ui.sdk.R.id.toggle_mute)
+        }
+    }
 }

@@ -70,6 +70,8 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
     val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")
+    /** A web peek may schedule notifications. */
+    val notificationFeature: Feature get() = getFeature("notificationFeature")
     val l2ScreenBackBtnFeature: Feature get() = getFeature("l2ScreenBackBtnFeature")
     val addShortcutFeature: Feature get() = getFeature("addShortcutFeature")
     val addShortcutTotalCapFeature: Feature get() = getFeature("addShortcutTotalCapFeature")

@@ -49,4 +49,6 @@ object LayoutIds {
     @JvmField val layout_video_fragment: Int = R.layout.layout_video_fragment
     @JvmField val fragment_viewstub_youtube_video: Int = R.layout.fragment_viewstub_youtube_video
     @JvmField val layout_reaction: Int = R.layout.layout_reaction
+    // The web peek page (WebpeekGlanceFragment).
+    @JvmField val layout_webpeek_fragment: Int = R.layout.layout_webpeek_fragment
 }

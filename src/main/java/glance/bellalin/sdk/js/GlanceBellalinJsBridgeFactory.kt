@@ -12,6 +12,6 @@ class GlanceBellalinJsBridgeFactory {
     fun create(
         context: WeakReference<Context>,
         webView: WeakReference<WebView>,
-        bannerCallback: WeakReference<BannerCallback>
+        bannerCallback: WeakReference<BannerCallback>?
     ): GlanceBellalinJsBridgeImpl = GlanceBellalinJsBridgeImpl(context, webView, bannerCallback)
 }

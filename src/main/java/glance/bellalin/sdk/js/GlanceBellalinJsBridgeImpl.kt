@@ -19,7 +19,7 @@ import java.lang.ref.WeakReference
 class GlanceBellalinJsBridgeImpl(
     private val context: WeakReference<Context>,
     private val webView: WeakReference<WebView>,
-    private val bannerCallback: WeakReference<BannerCallback>
+    private val bannerCallback: WeakReference<BannerCallback>?
 ) {
     @JavascriptInterface
     fun showBannerAd(config: String?) {
@@ -27,7 +27,7 @@ class GlanceBellalinJsBridgeImpl(
         val adUnit = adConfig.adUnit ?: return
         MainThread.mainHandler.post {
             val ctx = context.get() ?: return@post
-            val callback = bannerCallback.get() ?: return@post
+            val callback = bannerCallback?.get() ?: return@post
             try {
                 val banner = BellalinBanner(ctx, adUnit)
                 if (adConfig.disableHardwareAcceleration == true) banner.disableHardwareAcceleration()
@@ -45,7 +45,7 @@ class GlanceBellalinJsBridgeImpl(
 
     @JavascriptInterface
     fun hideBannerAd() {
-        MainThread.mainHandler.post { bannerCallback.get()?.onVisibilityChanged(View.GONE) }
+        MainThread.mainHandler.post { bannerCallback?.get()?.onVisibilityChanged(View.GONE) }
     }
 
     private fun deserializeBannerAdConfig(json: String?): BannerAdConfig? =

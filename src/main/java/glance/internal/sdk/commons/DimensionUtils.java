@@ -33,6 +33,11 @@ public final class DimensionUtils {
     return Math.round(dp * context.getResources().getDisplayMetrics().density);
   }
 
+  /** {@code px} screen pixels in density-independent pixels, rounded. */
+  public static int pxToDp(android.content.res.Resources resources, int px) {
+    return Math.round(px / resources.getDisplayMetrics().density);
+  }
+
   /** The device's advertising id (Google Play services); null where none can be had. */
   public static String fetchGpid(Context context) {
     try {

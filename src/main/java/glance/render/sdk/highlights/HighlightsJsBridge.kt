@@ -56,6 +56,55 @@ class HighlightsJsBridge(
         main.post { callback?.sendKeyboardData() }
     }
 
+    /** The glance page's asks of the feed, where the screen's callback takes them. */
+    private val pageBridge get() = callback as? glance.ui.sdk.bubbles.highlights.HighlightsBridge
+
+    @JavascriptInterface
+    fun getBubbleTrayMode(): String = pageBridge?.getBubbleTrayMode() ?: "DISABLED"
+
+    @JavascriptInterface
+    fun getNativeUiElements(): String? = pageBridge?.getNativeUiElements()
+
+    @JavascriptInterface
+    fun holdGlance() {
+        main.post { pageBridge?.holdGlance() }
+    }
+
+    @JavascriptInterface
+    fun unHoldGlance() {
+        main.post { pageBridge?.unHoldGlance() }
+    }
+
+    @JavascriptInterface
+    fun moveToPrevGlance() {
+        main.post { pageBridge?.moveToPrevGlance() }
+    }
+
+    @JavascriptInterface
+    fun moveToNextGlance() {
+        main.post { pageBridge?.moveToNextGlance() }
+    }
+
+    @JavascriptInterface
+    fun updateHighlightTimeInMs(timeInMs: Long) {
+        main.post { pageBridge?.updateHighlightTimeInMs(timeInMs) }
+    }
+
+    @JavascriptInterface
+    fun showNativeUiElement(viewId: String) {
+        main.post { pageBridge?.showNativeUiElement(viewId) }
+    }
+
+    @JavascriptInterface
+    fun hideNativeUiElement(viewId: String) {
+        main.post { pageBridge?.hideNativeUiElement(viewId) }
+    }
+
+    @JavascriptInterface
+    fun openCtaUrl(url: String?, loadAndroidJs: Boolean, customLoaderUrl: String?, ctaViewHeight: Float) {
+        main.post { pageBridge?.openCtaUrl(url, loadAndroidJs, customLoaderUrl, ctaViewHeight) }
+    }
+
     @JavascriptInterface
     fun showActionNotSupported() {
         main.post { pageCallback?.onActionNotSupported() }

@@ -130,4 +130,17 @@ interface AnalyticsEventBus {
     fun liveStreamingStarted(glanceId: String)
     fun liveStreamingEnded(glanceId: String)
     fun reactionsEvent(glanceId: String, totalStickersCount: Int, stickerInteractions: Map<String, Int>)
+
+    /** A web peek's live event ([action] on its element [elementId], in the feed's session [mode]). */
+    fun liveEvent(
+        eventName: String,
+        action: String,
+        liveId: String,
+        glanceId: String,
+        clickCoordinates: Long,
+        sessionId: String?,
+        impressionId: String?,
+        elementId: String?,
+        mode: glance.sdk.analytics.eventbus.events.session.Mode?
+    )
 }

@@ -309,4 +309,26 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
             putString("extras", extras)
         }
     }
+
+    override fun liveEvent(
+        eventName: String,
+        action: String,
+        liveId: String,
+        glanceId: String,
+        clickCoordinates: Long,
+        sessionId: String?,
+        impressionId: String?,
+        elementId: String?,
+        mode: glance.sdk.analytics.eventbus.events.session.Mode?
+    ) {
+        send(eventName, glanceId) {
+            putString("action", action)
+            putString("liveId", liveId)
+            putLong("clickCoordinates", clickCoordinates)
+            putString("sessionId", sessionId)
+            putString("impressionId", impressionId)
+            putString("elementId", elementId)
+            putString("mode", mode?.toString())
+        }
+    }
 }

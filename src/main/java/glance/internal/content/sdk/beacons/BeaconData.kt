@@ -43,6 +43,7 @@ class BeaconData {
         fun activitySessionId(activitySessionId: String?) = apply { data.activitySessionId = activitySessionId }
         fun setGlanceId(glanceId: String?) = apply { data.glanceId = glanceId }
         fun entryPoint(entryPoint: String?) = apply { data.entryPoint = entryPoint }
+        fun setImpressionId(impressionId: String?) = apply { data.impressionId = impressionId }
         fun build(): BeaconData = data
     }
 }

@@ -16,6 +16,7 @@ import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.SupportedImageSize
 import glance.content.sdk.model.Video
 import glance.content.sdk.model.VideoPeek
+import glance.content.sdk.model.WebPeek
 import glance.internal.sdk.transport.rest.api.model.BubbleDetails
 import glance.internal.sdk.transport.rest.api.model.Glance
 import glance.internal.sdk.transport.rest.api.model.GlanceType
@@ -116,7 +117,7 @@ object GlanceContentHelper {
 
     /**
      * The story's page as the feed opens it (the transport's peek): an article's summary, a video
-     * with its summary, or a live stream (its address and live window); other kinds, and a peek that
+     * with its summary, a web page (its address), or a live stream (its address and live window); other kinds, and a peek that
      * holds none of these, keep no page.
      */
     private fun toPeek(peek: glance.internal.sdk.transport.rest.api.model.Peek): Peek? {
@@ -140,6 +141,16 @@ object GlanceContentHelper {
                         youtube.aspectRatio?.let { AspectRatio(it.width, it.height) }
                     ))
                 }
+            })
+        }
+        peek.webPeek?.let { web ->
+            return Peek(WebPeek().apply {
+                url = web.url
+                originalUrl = web.originalUrl
+                urlSuffix = web.urlSuffix
+                summary = web.summary
+                loadAndroidJs = web.loadAndroidJs
+                hardwareAccelerationEnabled = web.hardwareAccelerationEnabled
             })
         }
         peek.liveVideoPeek?.let { live ->

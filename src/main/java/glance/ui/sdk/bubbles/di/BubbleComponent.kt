@@ -465,6 +465,26 @@ class BubbleComponent private constructor(
         fragment.viewModelFactory = viewModelFactory
     }
 
+    // The web peek page: the base's members and its own live and install bridges' factories, the session's and the advertising ids.
+    internal fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.WebpeekGlanceFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.gson = Gson()
+        fragment.uiContext = Dispatchers.Main
+        fragment.ioContext = Dispatchers.IO
+        fragment.highlightsSettings = highlightsSettings
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+        fragment.bellalinJsEngine = GlanceBellalinJsBridgeFactory()
+        fragment.jsBridge = glance.render.sdk.webBridges.LiveJsBridgeFactory()
+        fragment.screenBridge = OciJsBridgeFactory()
+        fragment.sessionId = sessionIdGenerator.getOnlineSessionId()
+        fragment.contentId = gpId
+    }
+
     fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
         fragment.analytics = analytics
         fragment.viewModelFactory = viewModelFactory

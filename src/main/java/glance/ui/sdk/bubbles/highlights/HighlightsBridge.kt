@@ -40,4 +40,24 @@ abstract class HighlightsBridge : glance.render.sdk.highlights.HighlightsBridge 
 
     /** The page's function to call when the volume-up key is pressed. */
     open fun registerVolumeUpCallback(callback: String) {}
+
+    // A glance page's asks of the feed: its bubble tray, holding the page, the feed's moves, the page's time
+    // and the native controls over it (by the names NativeKeyboardController.viewIdMap gives).
+    open fun getBubbleTrayMode(): String = "DISABLED"
+
+    open fun holdGlance() {}
+
+    open fun unHoldGlance() {}
+
+    open fun moveToPrevGlance() {}
+
+    open fun moveToNextGlance() {}
+
+    open fun updateHighlightTimeInMs(timeInMs: Long) {}
+
+    open fun getNativeUiElements(): String? = null
+
+    open fun showNativeUiElement(viewId: String) {}
+
+    open fun hideNativeUiElement(viewId: String) {}
 }

@@ -348,6 +348,9 @@ class BubbleViewModel @Inject constructor(
 
     fun isCurrentGlance(glanceId: String): Boolean = bubbleActive && glanceId == currentBubbleId
 
+    /** The glance's content is on the device (its image downloaded with it), so its page shows offline. */
+    fun isGlanceCached(glanceId: String): Boolean = contentApi.getBackgroundImageUri(glanceId, null) != null
+
     fun isLiveUrl(): Boolean {
         val url = currentUrl ?: return false
         // The feature flag gates only this first host; the LIVE_URLS prefixes match no matter how

@@ -33,4 +33,10 @@ interface BubbleHost {
     // The live page's calls: its stream was stopped (offline), and the live page came on screen.
     fun onPlaybackInterrupted() {}
     fun onLiveGlanceVisible() {}
+
+    // The web peek's calls: its page was shown, resumed or paused, and its page set its own time.
+    fun onShown() {}
+    fun onResumed() {}
+    fun onPaused() {}
+    fun onAdDelayChanged() {}
 }

@@ -378,4 +378,51 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     /** The native unmute nudge is on and has not run to its end. */
     fun shouldShowUnmuteNudge(): Boolean =
         featureRegistry.unmuteNudgeEnabledFlag.isEnabled() && bubbleViewModel.unmuteNudgeState != glance.ui.sdk.utils.UnmuteNudgeState.FINISHED
+
+    // What the web-peek pages (WebpeekGlanceFragment, BaseWebPeekGlanceFragment) read and set of their base.
+    /** The page bridge's callback (the page's keyboard, CTA sheet and feed moves), where the kind has a page. */
+    open fun getHighlightsBridge(): glance.render.sdk.highlights.HighlightsBridge? = null
+
+    /** The page's function to call once the CTA sheet closes (the page registers it on the volume-up key). */
+    var pendingUrl: String? = null
+
+    /** The CTA sheet over the page was shown or closed. */
+    open fun onCtaVisibilityChanged(isVisible: Boolean) {}
+
+    /** Whether the page's web content may use the app's keyboard. */
+    open fun canShowKeyboard(): Boolean = false
+
+    private var actionBottomFragmentRef: java.lang.ref.WeakReference<glance.ui.sdk.bubbles.views.ActionBottomFragment>? = null
+
+    /** The CTA sheet the page's content opens ([dismissListener] tells the page it closed). */
+    val actionBottomFragment: glance.ui.sdk.bubbles.views.ActionBottomFragment
+        get() = actionBottomFragmentRef?.get()
+            ?: glance.ui.sdk.bubbles.views.ActionBottomFragment().also { actionBottomFragmentRef = java.lang.ref.WeakReference(it) }
+
+    val dismissListener: android.content.DialogInterface.OnDismissListener =
+        android.content.DialogInterface.OnDismissListener { onCtaVisibilityChanged(false) }
+
+    /** The CTA's address with the glance's macros filled in. */
+    fun buildCtaUrl(glanceId: String, url: String): String =
+        glance.internal.content.sdk.beacons.BeaconMacroReplacer.replaceMacros(
+            glance.internal.content.sdk.beacons.BeaconData.BeaconBuilder().setGlanceId(glanceId)
+                .timeStamp(System.currentTimeMillis()).build(), url
+        )
+
+    /** The page's content moved the feed as a tap in [region] would: the bubble's page takes the tap. */
+    fun handleNudgeAction(region: glance.ui.sdk.bubbles.gestures.GestureRegion) {
+        (parentFragment as? glance.ui.sdk.bubbles.custom.views.BubbleControlsView)?.onRegionTapped(region, false)
+    }
+
+    /** The online feed's model, shared with the activity: its session's mode names the pages' live events. */
+    val onlineFeedViewModel: glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel by createViewModelLazy(
+        glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel::class,
+        GlanceFragmentSpecialInlinedActivityViewModelsDefaultClosure(this),
+        GlanceFragmentSpecialInlinedActivityViewModelsDefaultClosure2(null, this),
+    ) { viewModelFactory }
+
+    /** Shares [glance] with the app [appPackageName] (else the share sheet); [source] names the control that asked. */
+    fun startShareGlance(glance: BubbleGlance, appPackageName: String?, source: String) {
+        lifecycleScope.launch { bubbleViewModel.shareGlance(glance.glanceId, glance.shareUrl, appPackageName) }
+    }
 }

@@ -14,6 +14,8 @@ import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.render.sdk.VideoHelper
 import glance.render.sdk.WebVideoView
+import glance.render.sdk.GlanceWebView
+import glance.render.sdk.highlights.HighlightsJsBridge
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
@@ -172,6 +174,25 @@ class GlancePagesTest {
         assertTrue(page.adapter is glance.ui.sdk.bubbles.adapters.AdDelay.FixedAdDelay)
     }
 
+    /** A web peek: the page loads the peek's address with its bridges, and the page's "next" moves the feed on. */
+    @Test
+    fun theWebPeekPageLoadsItsPageWhichMovesTheFeedOn() {
+        online()
+        val page = pageOf<WebpeekGlanceFragment>("g-w")
+        val web = page.requireView().findViewById<GlanceWebView>(R.id.webpeek_view)
+        assertTrue(waitFor { shadowOf(web).lastLoadedUrl != null })
+        assertEquals(server.url("/web/scores.html").toString(), shadowOf(web).lastLoadedUrl)
+        assertTrue(waitFor { shadowOf(web).getJavascriptInterface("GlanceLive") != null })
+        val bridge = shadowOf(web).getJavascriptInterface("GlanceAndroidInterface") as HighlightsJsBridge
+
+        // The bubble's last glance: the first "next" shows the feed's end nudge, the second leaves the bubble.
+        bridge.moveToNextGlance()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isResumed)
+        bridge.moveToNextGlance()
+        assertTrue(waitFor { !page.isResumed })
+    }
+
     companion object {
         private val server = MockWebServer()
         private val requested = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -186,7 +207,8 @@ class GlancePagesTest {
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
                     request.path!!.startsWith("/content/glances") ->
-                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()).replace("LIVE/", server.url("/live/").toString()))
+                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()).replace("LIVE/", server.url("/live/").toString())
+                            .replace("WEB/", server.url("/web/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
                 } }
@@ -206,7 +228,8 @@ class GlancePagesTest {
 
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}, {"id": "b-live", "name": "Live", "imageUrl": "IMG/v.jpg"},
-                        {"id": "b-past", "name": "Past", "imageUrl": "IMG/v.jpg"}],
+                        {"id": "b-past", "name": "Past", "imageUrl": "IMG/v.jpg"},
+                        {"id": "b-web", "name": "Scores", "imageUrl": "IMG/v.jpg"}],
             "glances": [
               {"id": "g-v", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-videos", "peekData": {"title": "Extra time highlights", "sourceName": "Daily"},
@@ -223,6 +246,11 @@ class GlancePagesTest {
                "bubbleId": "b-past", "peekData": {"title": "Last night's derby"},
                "peek": {"liveVideoPeek": {"videoUrl": "LIVE/past.mp4", "startTime": 1699990000, "duration": 3600}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-e", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
+               "image": {"id": "i-e", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}},
+              {"id": "g-w", "type": "STORY", "priority": 70, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-web", "peekData": {"title": "Scores"},
+               "peek": {"webPeek": {"url": "WEB/scores.html", "loadAndroidJs": true}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-w", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
     }
 }

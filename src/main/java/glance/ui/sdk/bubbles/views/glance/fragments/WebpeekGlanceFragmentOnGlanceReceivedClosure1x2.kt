@@ -27,38 +27,38 @@ internal class WebpeekGlanceFragmentOnGlanceReceivedClosure1x2(
         // The JS bridges are only created when the web peek asks for them
         if (glance.peek.webPeek.loadAndroidJs == true) {
             highlightsBridge = fragment.highlightsJsBridgeFactory.create(
-                fragment.getLastEngagementTime(), glance.glanceId, null,
-                fragment.getAnalytics(),
+                fragment.requireContext(), glance.glanceId, null,
+                fragment.analytics,
                 fragment.getHighlightsBridge(),
-                fragment.getWebViewCallback()
+                fragment.webViewCallback
             )
-            fragment.androidUtilsJsBridgeFactory.create()
-            preferencesJsBridge = fragment.preferencesJsBridgeFactory.create()
+            fragment.androidUtilsJsBridgeFactory.provide()
+            preferencesJsBridge = fragment.preferencesJsBridgeFactory.provide()
             liveWebPeekJsBridge =
-                fragment.liveJsBridgeFactory.create(WeakReference(fragment.liveWebPeekCallback))
+                fragment.jsBridge.create(WeakReference(fragment.webViewCallback))
             // The callback and web view are held through WeakReference, so the bridge itself does
             // not keep them reachable.
-            bellalinJsBridge = fragment.glanceBellalinJsBridgeFactory.create(
-                WeakReference(fragment.getBellalinCallback()),
+            bellalinJsBridge = fragment.bellalinJsEngine.create(
+                WeakReference(fragment.context),
                 WeakReference(fragment.findCachedViewById(ResourceIds.webpeek_view) as GlanceWebView), null
             )
-            ociJsBridge = fragment.ociJsBridgeFactory.create()
+            ociJsBridge = fragment.screenBridge.create()
         }
 
         // Beacon data is captured once, before switching context, and its timestamp is the time of
         // this call.
-        val macroData = BeaconData.Builder()
+        val macroData = BeaconData.BeaconBuilder()
             .setGlanceId(glance.glanceId)
             .setImpressionId(
-                fragment.getAnalytics().getImpressionId(glance.glanceId)
+                fragment.analytics.getImpressionId(glance.glanceId)
             )
-            .setTimestamp(System.currentTimeMillis())
-            .setSessionId(fragment.getSessionId())
-            .setContentId(fragment.getContentId())
+            .timeStamp(System.currentTimeMillis())
+            .activitySessionId(fragment.sessionId)
+            .setContentId(fragment.contentId)
             .build()
 
         // WebView interface registration and loading are done on the fragment's UI context.
-        withContext(fragment.getUiContext()) {
+        withContext(fragment.uiContext) {
             val glanceWebView = fragment.findCachedViewById(ResourceIds.webpeek_view) as GlanceWebView
             highlightsBridge?.let {
                 glanceWebView.addJavascriptInterface(it, "GlanceAndroidInterface")
@@ -78,14 +78,14 @@ internal class WebpeekGlanceFragmentOnGlanceReceivedClosure1x2(
             // JavaScript.
             ociJsBridge?.let { bridge ->
                 glance.glanceId
-                bridge.init(
-                    glanceWebView.context, null, fragment.getWebViewCallback(), fragment.getAnalytics(),
+                bridge.initialize(
+                    glanceWebView.context, glance.glanceId, null, fragment.analytics,
                     fragment.appCallbackLazy.value
                 )
                 glanceWebView.addJavascriptInterface(bridge, "GlanceOciInterface")
             }
             // A null hardwareAccelerationEnabled counts as disabled.
-            glanceWebView.setHardwareAccelerated(
+            glanceWebView.hardwareAccelerated = (
                 glance.peek.webPeek.hardwareAccelerationEnabled ?: false
             )
             glance.peek.webPeek?.let {
@@ -93,18 +93,18 @@ internal class WebpeekGlanceFragmentOnGlanceReceivedClosure1x2(
                 val url =
                     if (it.url != null && !it.url.contains(".zip")) it.url else it
                         .originalUrl
-                glanceWebView.setDeeplinkErrorListener(
+                glanceWebView.deeplinkErrorListener = (
                     WebpeekGlanceFragmentOnGlanceReceivedClosure1x2x1x1x6x1(fragment, glanceWebView)
                 )
                 // Bridges are added before this load, so the first page can already see them.
                 glanceWebView.loadUrlWithConfig(
-                    url, fragment.canShowKeyboard, macroData, fragment
-                        .getFeatureRegistry(), fragment.getUiConfigStore()
+                    url, fragment.canShowKeyboard(), macroData, fragment
+                        .featureRegistry, fragment.uiConfigStore
                 )
             }
-            androidx.compose.foundation.g.I(glanceWebView)
+            glanceWebView.visibility = android.view.View.VISIBLE
             // The page-finished listener is set after loadUrlWithConfig has been called.
-            glanceWebView.setPageFinishedListener(
+            glanceWebView.pageFinishedListener = (
                 WebpeekGlanceFragmentOnGlanceReceivedClosure1x2x1x1x7(fragment, glanceWebView)
             )
         }

@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.ui.sdk.bubbles.models.BubbleUiState
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ internal class WebpeekGlanceFragmentOnHoldClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.showOfflineState(BubbleUiState.Held)
+        fragment.showOfflineState(BubbleState2.Hold)
         fragment.hideGlanceElements()
     }
 }

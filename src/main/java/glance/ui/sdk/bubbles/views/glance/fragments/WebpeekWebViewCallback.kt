@@ -3,39 +3,39 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 import android.content.Intent
 import android.os.Bundle
 import glance.render.sdk.GlanceWebView
-import glance.render.sdk.WebViewJsInterface
+import glance.render.sdk.LiveJsBridge
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.views.BubblesActivity
 
 /**
  * Callback to receive events from webview to be sent to analytics
  */
-internal class WebpeekWebViewCallback(private val fragment: WebpeekGlanceFragment) : WebViewJsInterface.WebEventSender {
+internal class WebpeekWebViewCallback(private val fragment: WebpeekGlanceFragment) : LiveJsBridge.WebEventSender {
     /**
      * Session and impression ids are looked up per glance from the analytics object, so events
      * from different glances stay apart.
      */
     override fun logLiveEvent(masterContentId: String?, action: String, liveId: String, elementId: String?, clickCoordinates: Long) {
         val glanceId = fragment.getGlanceFromArgs().glanceId
-        fragment.getAnalytics().liveEvent(
+        fragment.analytics.liveEvent(
             eventName = "live_glance",
             action = action,
             liveId = liveId,
             glanceId = glanceId,
             clickCoordinates = clickCoordinates,
-            sessionId = fragment.getAnalytics().getSessionId(glanceId),
-            impressionId = fragment.getAnalytics().getImpressionId(glanceId),
+            sessionId = fragment.analytics.getSessionId(glanceId),
+            impressionId = fragment.analytics.getImpressionId(glanceId),
             elementId = elementId,
-            mode = fragment.getSessionModeProvider().getCurrentMode(),
+            mode = fragment.onlineFeedViewModel.getSessionMode(),
         )
     }
 
-    override fun isGlanceCached(): Boolean = fragment.getBubbleViewModel().isGlanceCached(fragment.getGlanceFromArgs().glanceId)
+    override fun isGlanceCached(): Boolean = fragment.bubbleViewModel.isGlanceCached(fragment.getGlanceFromArgs().glanceId)
 
     override fun setProgress(progress: Int) {
         // Stored so s1 can report progress + 1 later, while the activity is resumed.
         fragment.retryCount = progress
-        fragment.getBubbleViewModel().addHighInterestGlance(progress, fragment.getGlanceFromArgs().glanceId)
+        fragment.bubbleViewModel.addHighInterestGlance(progress, fragment.getGlanceFromArgs().glanceId)
     }
 
     override fun openPwaDeepLink(pwaUrl: String) {
@@ -57,9 +57,9 @@ internal class WebpeekWebViewCallback(private val fragment: WebpeekGlanceFragmen
         }
     }
 
-    override fun isNotificationEnabled(): Boolean = fragment.getBubbleViewModel().featureRegistry.getNotificationFeature().isEnabled
+    override fun isNotificationEnabled(): Boolean = fragment.bubbleViewModel.featureRegistry.notificationFeature.isEnabled
 
     override fun setOverrideUrlLoadingCallback(contentId: String?) {
-        (fragment.findCachedView(R.id.webpeek_view) as GlanceWebView).setOverrideUrlLoadingCallback(contentId)
+        (fragment.findCachedView(R.id.webpeek_view) as GlanceWebView).overrideUrlLoadingCallback = contentId
     }
 }

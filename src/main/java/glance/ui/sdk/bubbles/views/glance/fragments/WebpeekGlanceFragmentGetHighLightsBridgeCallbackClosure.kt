@@ -16,7 +16,8 @@ import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.gestures.GestureRegion
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
 import glance.ui.sdk.bubbles.keyboard.KeyboardUtils
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
+import glance.render.sdk.NativeKeyboardController
 import glance.ui.sdk.bubbles.models.CtaLoaderOptions
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.utils.UnmuteNudgeState
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * Bridge from the highlights web page to the fragment. Calls that may outlive the fragment go
  * through fragmentRef and do nothing once it is gone; the rest use the strong fragment reference.
  */
-class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
+internal class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
     private val fragment: WebpeekGlanceFragment,
     private val fragmentRef: WeakReference<WebpeekGlanceFragment>
 ) : HighlightsBridge() {
@@ -42,7 +43,7 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
                 val viewConfig = glance.ctaViewConfig
                 val glanceId = glance.glanceId
                 // Records that a highlights CTA was opened, before the sheet is shown.
-                bubbleViewModel.preferences.putBoolean("highlights.cta.opened", true)
+                highlightsSettings.putBoolean("highlights.cta.opened", true)
                 val bundle = Bundle().apply {
                     putString("cta.url", buildCtaUrl(glanceId, it))
                     putString("glanceId", glanceId)
@@ -50,7 +51,7 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
                     putBoolean("canShowKeyboard", glance.canShowKeyBoard)
                     // refreshTime may be null; it is passed to the loader options unchanged.
                     putParcelable("loaderConfig", CtaLoaderOptions(refreshTime))
-                    (viewHeight ?: glance.ctaViewConfig?.height)?.let { height ->
+                    (viewHeight.takeIf { it > 0f } ?: glance.ctaViewConfig?.height)?.let { height ->
                         putFloat("cta.view.height", height)
                     }
                     // Optional view settings are only written when present, so absent keys leave
@@ -66,12 +67,12 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
                     }
                 }
                 actionBottomFragment.arguments = bundle
-                actionBottomFragment.onDismissListener = dismissListener
+                actionBottomFragment.dismissListener = dismissListener
                 // The tag includes the glance id, so each glance gets its own sheet entry.
                 val fragmentTag = "ActionBottomFragment$glanceId"
                 // Skips the launch when d1() is true or a fragment with this tag is already
                 // attached, so repeated calls do not stack duplicate sheets.
-                if (!actionBottomFragment.d1() && S0().findFragmentByTag(fragmentTag) == null) {
+                if (!actionBottomFragment.isAdded && parentFragmentManager.findFragmentByTag(fragmentTag) == null) {
                     lifecycleScope.launch(block = WebpeekGlanceFragmentOpenCtaViewClosure1x1(this, fragmentTag))
                 }
             }
@@ -83,20 +84,20 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
      */
     override fun getNativeKeyboardHeight(): Int {
         val height = ((fragment.activity as? BubblesActivity)
-            ?.`_$_findCachedViewById`(R.id.keyboard) as ConstraintLayout?)?.height ?: 0
-        return DimensionUtils.toDimension(fragment.X0(), height)
+            ?.findViewById<View>(R.id.keyboard) as ConstraintLayout?)?.height ?: 0
+        return DimensionUtils.pxToDp(fragment.requireContext().resources, height)
     }
 
     override fun enableNumericKeyboard(isEnabled: Boolean) {
         fragment.lifecycleScope.launch(fragment.uiContext) {
             ((fragment.activity as? BubblesActivity)
-                ?.`_$_findCachedViewById`(R.id.keyboardView) as LatinKeyboardView?)?.setNumericKeyboard(isEnabled)
+                ?.findViewById<View>(R.id.keyboardView) as LatinKeyboardView?)?.setNumericKeyboard(isEnabled)
         }
     }
 
     override fun openNativeKeyboard() {
         fragment.lifecycleScope.launch(fragment.uiContext) {
-            val webView = fragment.`_$_findCachedViewById`(R.id.webpeek_view) as GlanceWebView
+            val webView = fragment.findCachedViewById(R.id.webpeek_view) as GlanceWebView
             // Opening is delayed by 200 ms on the web view's queue instead of running immediately.
             webView.postDelayed(OpenKeyboardRunnable(webView, fragment), 200L)
         }
@@ -111,21 +112,21 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
 
     override fun isNativeKeyboardOpen(): Boolean {
         // False when the host is not a BubblesActivity.
-        return (fragment.activity as? BubblesActivity)?.isKeyboardVisible ?: false
+        return (fragment.activity as? BubblesActivity)?.isKeyboardVisible() ?: false
     }
 
     override fun sendKeyboardData() {
-        (fragment.`_$_findCachedViewById`(R.id.webpeek_view) as GlanceWebView?)?.apply {
+        (fragment.findCachedViewById(R.id.webpeek_view) as GlanceWebView?)?.apply {
             // This casts the activity to BubblesActivity without a check, unlike the
             // keyboard-height getter.
             evaluateJsWithCallback(
-                "onKeyboardStateChanged(${KeyboardUtils.keyboardStateValue(
-                    DimensionUtils.toDimension(
-                        fragment.X0(),
+                "onKeyboardStateChanged(${KeyboardUtils.getKeyboardJson(
+                    DimensionUtils.pxToDp(
+                        fragment.requireContext().resources,
                         ((fragment.activity as BubblesActivity)
-                            .`_$_findCachedViewById`(R.id.keyboard) as ConstraintLayout?)?.height ?: 0
+                            .findViewById<View>(R.id.keyboard) as ConstraintLayout?)?.height ?: 0
                     ),
-                    (fragment.activity as BubblesActivity).isKeyboardVisible
+                    (fragment.activity as BubblesActivity).isKeyboardVisible()
                 )})", null
             )
         }
@@ -200,14 +201,14 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
 
     override fun getNativeUiElements(): String {
         // Returns the element keys as a JSON array, or an empty string once the fragment is gone.
-        return fragmentRef.get()?.gson?.toJson(NativeKeyboardController.elementIds.keys.toList()) ?: ""
+        return fragmentRef.get()?.gson?.toJson(NativeKeyboardController.viewIdMap.keys.toList()) ?: ""
     }
 
     override fun showNativeUiElement(viewId: String) {
         fragmentRef.get()?.apply {
             // Unknown view ids and calls made while the fragment is not visible are ignored.
             if (isFragmentVisible)
-                NativeKeyboardController.elementIds[viewId]?.let { elementId ->
+                NativeKeyboardController.viewIdMap[viewId]?.let { elementId ->
                     lifecycleScope.launch(block = WebpeekGlanceFragmentShowNativeUiElementClosure1x1(this, elementId))
                 }
         }
@@ -216,18 +217,18 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
     override fun hideNativeUiElement(viewId: String) {
         fragmentRef.get()?.apply {
             if (isFragmentVisible)
-                NativeKeyboardController.elementIds[viewId]?.let { elementId ->
+                NativeKeyboardController.viewIdMap[viewId]?.let { elementId ->
                     lifecycleScope.launch {
                         // Look inside the fragment first, then fall back to the whole activity
                         val targetView = view?.findViewById<View>(elementId) ?: activity?.findViewById<View>(elementId)
-                        targetView?.let { androidx.compose.foundation.g.G(it) }
+                        targetView?.let { it.visibility = View.INVISIBLE }
                     }
                 }
         }
     }
 
     override fun onUnmuteNudgeFinish() {
-        fragment.bubbleViewModel.setNudgeState(UnmuteNudgeState.FINISHED)
+        fragment.bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.FINISHED
     }
 
     override fun scheduleNotification(notificationData: String) {
@@ -236,8 +237,8 @@ class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
                 // Parsing or sending failures are logged and dropped, so the page gets no error
                 // back.
                 val notification = JsonUtils.fromJson(NotificationData::class.java, notificationData)
-                val handler = NotificationHandler(D1(), (GlanceSdk.getInstance() as GlanceSdkImpl).sdkComponents())
-                handler.send("", notification, "web_peek")
+                val handler = NotificationHandler(requireContext())
+                handler.handle("", notification, "web_peek")
             } catch (e: Exception) {
                 Logger.log("Exception in deserializing appBeacons $e")
             }

@@ -15,11 +15,11 @@ internal class WebpeekGlanceFragmentShowNativeUiElementClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The fragment's own view wins when both it and the activity contain this id.
-        val view = fragment.contentView?.findViewById<View>(id)
-            ?: fragment.hostActivity?.findViewById<View>(id)
+        val view = fragment.view?.findViewById<View>(id)
+            ?: fragment.activity?.findViewById<View>(id)
         // A missing view, or a missing content view and activity, ends quietly with nothing shown.
         if (view != null) {
-            androidx.compose.foundation.g.I(view)
+            view.visibility = View.VISIBLE
         }
     }
 }

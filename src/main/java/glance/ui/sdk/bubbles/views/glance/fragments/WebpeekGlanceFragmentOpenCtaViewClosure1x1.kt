@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.internal.sdk.commons.SdkLogger
+import glance.internal.sdk.commons.Logger
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +13,10 @@ internal class WebpeekGlanceFragmentOpenCtaViewClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            fragment.getActionBottomFragment()
-                .showCta(fragment.S0(), fragmentTag)
+            fragment.actionBottomFragment
+                .show(fragment.parentFragmentManager, fragmentTag)
         } catch (e: IllegalStateException) {
-            SdkLogger.log("Unable to open CTA" + e.localizedMessage)
+            Logger.log("Unable to open CTA" + e.localizedMessage)
         }
     }
 }

@@ -14,18 +14,18 @@ import glance.content.sdk.model.WebOverlay
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.UnlockListener
-import glance.render.sdk.highlights.HighlightsBridgeCallback
+import glance.ui.sdk.bubbles.highlights.HighlightsBridge
 import glance.render.sdk.webBridges.LiveJsBridgeFactory
 import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.R
-import glance.ui.sdk.bubbles.adapters.AdDelayConfig
-import glance.ui.sdk.bubbles.custom.views.BubbleSource
+import glance.ui.sdk.bubbles.adapters.AdDelay
 import glance.ui.sdk.bubbles.di.BubbleComponent
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
+import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.bubbles.views.BubblesActivity
-import glance.ui.sdk.bubbles.views.GlanceTouchListener
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 /**
  * Fragment to load webpeek glance
  */
-internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fragment) {
+internal class WebpeekGlanceFragment : GlanceFragment(LayoutIds.layout_webpeek_fragment) {
     /**
      * Views are looked up once per id and kept here until clearEntries empties the cache; a lookup
      * that finds no view stores nothing, so it is retried next time.
@@ -58,8 +58,8 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
 
     var retryCount: Int? = null
 
-    private var peekSource: String? = null
-    private var pendingJsCallback: String? = null
+    internal var peekSource: String? = null
+    internal var pendingJsCallback: String? = null
 
     /**
      * Back pressed callback to handle when user clicks back button
@@ -90,10 +90,10 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
     /**
      * Callback to receive events from webview to be sent to analytics
      */
-    private val webViewCallback: WebpeekWebViewCallback =
+    internal val webViewCallback: WebpeekWebViewCallback =
         WebpeekWebViewCallback(this)
 
-    private val appCallbackLazy =
+    internal val appCallbackLazy =
         lazy {
             AppInstallCallbacksImpl(WeakReference(this))
         }
@@ -102,22 +102,16 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
      * Touch listener set on the webview when the keyboard can be shown
      */
     private val touchListener: View.OnTouchListener =
-        GlanceTouchListener(
-            this,
-            2,
-        )
+        View.OnTouchListener { _, _ -> false }
 
-    private val keyboardListener =
-        androidx.compose.ui.graphics.colorspace.s(
-            this,
-            8,
-        )
+    private val keyboardListener: () -> Unit =
+        { sendKeyboardHeightToWebView() }
     private val highlightsBridgeLazy =
         lazy {
             WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(this, WeakReference(this))
         }
 
-    override fun getHighlightsBridge(): HighlightsBridgeCallback {
+    override fun getHighlightsBridge(): HighlightsBridge {
         return highlightsBridgeLazy.value
     }
 
@@ -133,12 +127,12 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
 
     override fun initWebView() = Unit
 
-    override fun onSourceShown(source: BubbleSource) {
+    override fun onSourceShown(source: BubbleState2) {
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         // peekSource is read from the launching intent only when this fragment holds the current
         // glance, so a neighbouring page does not take the intent's source.
-        if (getBubbleViewModel().isCurrentGlance(getGlanceFromArgs().glanceId)) peekSource = activity?.intent?.extras?.getString("peekSource")
+        if (bubbleViewModel.isCurrentGlance(getGlanceFromArgs().glanceId)) peekSource = activity?.intent?.extras?.getString("peekSource")
         super.onSourceShown(source)
         bubbleHost?.onShown()
         (findCachedView(R.id.webpeek_view) as GlanceWebView).notifyFocus()
@@ -152,7 +146,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
                     activity
                         ?.findViewById<LatinKeyboardView>(R.id.keyboardView)
                 )
-            keyboardView?.nativeKeyBoardListener = keyboardListener
+            keyboardView?.setNativeKeyBoardListener(keyboardListener)
         }
         // The call tells the web content to disable its own unmute nudge whenever
         // shouldShowUnmuteNudge holds.
@@ -169,8 +163,8 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
         return null
     }
 
-    override fun onGlanceReceived(glance: BubbleGlance) {
-        androidx.compose.foundation.g.F(findCachedView(R.id.highlightsOverlayImage) as AppCompatImageView)
+    override fun bindGlance(glance: BubbleGlance) {
+        (findCachedView(R.id.highlightsOverlayImage) as AppCompatImageView).visibility = View.GONE
         context?.let {
             (findCachedView(R.id.webpeek_view) as GlanceWebView).setBackgroundColor(
                 ContextCompat.getColor(it, R.color.highlights_bg),
@@ -185,10 +179,10 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
 
         lifecycleScope.launch(ioContext, block = WebpeekGlanceFragmentOnGlanceReceivedClosure1x2(glance, this))
         val registeredTimeInSeconds = glance.duration
-        val extraDuration = getBubbleViewModel().getExtraDurationForPeek(glance.glanceId)
+        val extraDuration = bubbleViewModel.getExtraDurationForPeek(glance.glanceId)
         // Ad delay is the glance's registered duration plus any extra time granted for the peek,
         // e.g. 10 + 5 gives a fixed delay of 15.
-        adapterConfig = AdDelayConfig.FixedAdDelay(registeredTimeInSeconds + extraDuration)
+        adapterConfig = AdDelay.FixedAdDelay(registeredTimeInSeconds + extraDuration)
     }
 
     override fun showGlanceContent() {
@@ -200,7 +194,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
 
     override fun showOfflineState(trigger: BubbleState2) {
         // Runs only when the bubble is known to be not paused; a true or null value returns early.
-        if (getBubbleViewModel().isBubblePaused.value != false) return
+        if (bubbleViewModel.isBubblePaused.value != false) return
         if (view == null) return
         bubbleHost?.onPaused()
         (findCachedView(R.id.webpeek_view) as GlanceWebView).notifyOutOfFocus()
@@ -208,14 +202,14 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
 
     override fun onCtaVisibilityChanged(ctaVisible: Boolean) {
         if (!ctaVisible) {
-            ctaJsCallback?.let {
+            pendingUrl?.let {
                 (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.evaluateJsWithCallback("$it()", null)
             }
         }
     }
 
     override fun canShowKeyboard(): Boolean {
-        return getGlanceFromArgs().canShowKeyBoard && getBubbleViewModel().mainAppDataStore.isNativeKeyboardEnabled()
+        return getGlanceFromArgs().canShowKeyBoard && bubbleViewModel.configStore.isNativeKeyboardEnabled()
     }
 
     fun sendKeyboardHeightToWebView() {
@@ -227,12 +221,12 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
         viewCache.clear()
     }
 
-    override fun o1() {
-        (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.cleanUp()
-        super.o1()
+    override fun onDestroyView() {
+        (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.cleanup2()
+        super.onDestroyView()
     }
 
-    override fun s1() {
+    override fun onPause() {
         // Nothing is re-reported until the web content has set retryCount through setProgress.
         retryCount?.let {
             val glanceId = getGlanceFromArgs().glanceId
@@ -245,17 +239,17 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
                     ?.currentState
                     ?.isAtLeast(Lifecycle.State.RESUMED) == true
             ) {
-                getBubbleViewModel().addHighInterestGlance(it + 1, glanceId)
+                bubbleViewModel.addHighInterestGlance(it + 1, glanceId)
             }
         }
 
-        super.s1()
+        super.onPause()
     }
 
     // Looks each view up once and caches it by id
     override fun findCachedView(viewId: Int): View? = viewCache.getOrPut(viewId) { view?.findViewById<View>(viewId) ?: return null }
 
-    override fun onSourceAttached(source: BubbleSource) {
+    override fun onSourceAttached(source: BubbleState2) {
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         super.onSourceAttached(source)
@@ -264,8 +258,8 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
         backPressedCallback.remove()
         PostUnlockIntentHandler.getInstance().callback = null
         sendKeyboardHeightToWebView()
-        (activity as? BubblesActivity)?.findViewById<LatinKeyboardView>(R.id.keyboardView)?.nativeKeyBoardListener =
-            null
+        (activity as? BubblesActivity)?.findViewById<LatinKeyboardView>(R.id.keyboardView)?.setNativeKeyBoardListener(
+            null)
     }
 
     override fun onViewCreated(
@@ -288,7 +282,9 @@ internal class WebpeekGlanceFragment : GlanceFragment(R.layout.layout_webpeek_fr
                     (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.notifyUnlockFailure()
                 }
             }
-        getBubbleViewModel().autoMute.observe(viewLifecycleOwner, ArcAnimatorListener(this))
+        bubbleViewModel.autoMute.observe(viewLifecycleOwner, Observer<Boolean> { muted ->
+            (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.evaluateJsWithCallback("onMuteStateChanged($muted)", null)
+        })
     }
 
     companion object

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class WebpeekGlanceFragmentGetHighLightsBridgeCallbackCloseNativeKeyboardClosure1x1(
     private val fragment: WebpeekGlanceFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Closing the keyboard is handled by sendKeyboardHeightToWebView, which hides the keyboard
      * view and sends the height to the webview.

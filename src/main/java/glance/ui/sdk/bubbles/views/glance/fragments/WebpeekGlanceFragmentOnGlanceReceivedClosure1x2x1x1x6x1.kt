@@ -11,7 +11,7 @@ internal class WebpeekGlanceFragmentOnGlanceReceivedClosure1x2x1x1x6x1(private v
                                           private val webView: GlanceWebView) : () -> Unit {
 
     override fun invoke() {
-        (fragment.`_$_findCachedViewById`(R.id.toast_text) as ToastText)
+        (fragment.findCachedViewById(R.id.toast_text) as ToastText)
             .showText(webView.context.getString(R.string.web_action_not_supported))
     }
 }
