@@ -131,16 +131,16 @@ interface AnalyticsEventBus {
     fun liveStreamingEnded(glanceId: String)
     fun reactionsEvent(glanceId: String, totalStickersCount: Int, stickerInteractions: Map<String, Int>)
 
-    /** A web peek's live event ([action] on its element [elementId], in the feed's session [mode]). */
+    /** A web peek's live event ([action] at [contentTime], with its [payload], in the feed's session [mode]). */
     fun liveEvent(
         eventName: String,
         action: String,
         liveId: String,
         glanceId: String,
-        clickCoordinates: Long,
+        contentTime: Long,
         sessionId: String?,
         impressionId: String?,
-        elementId: String?,
+        payload: String?,
         mode: glance.sdk.analytics.eventbus.events.session.Mode?
     )
 }

@@ -315,19 +315,19 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         action: String,
         liveId: String,
         glanceId: String,
-        clickCoordinates: Long,
+        contentTime: Long,
         sessionId: String?,
         impressionId: String?,
-        elementId: String?,
+        payload: String?,
         mode: glance.sdk.analytics.eventbus.events.session.Mode?
     ) {
         send(eventName, glanceId) {
             putString("action", action)
             putString("liveId", liveId)
-            putLong("clickCoordinates", clickCoordinates)
+            putLong("contentTime", contentTime)
             putString("sessionId", sessionId)
             putString("impressionId", impressionId)
-            putString("elementId", elementId)
+            putString("payload", payload)
             putString("mode", mode?.toString())
         }
     }

@@ -17,6 +17,9 @@ class BeaconData {
     @JvmField var sourceId: String? = null
     @JvmField var contentId: String? = null
     @JvmField var entryPoint: String? = null
+    /** A sponsored page's campaign and placement. */
+    @JvmField var campaignId: String? = null
+    @JvmField var placementId: String? = null
 
     /** A new beacon's values, filled field by field. */
     class Builder {

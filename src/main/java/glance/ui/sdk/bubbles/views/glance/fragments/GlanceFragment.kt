@@ -182,10 +182,14 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
                 networkUtil.asLiveData().observe(viewLifecycleOwner, observer)
             }
         }
+        onPreViewCreated(view, savedInstanceState)
         bindGlance(getGlanceFromArgs())
         if (isWebEnabled()) initWebView()
         onCreateViewAfterViewStubInflated(view, savedInstanceState)
     }
+
+    /** The page's view is created, before the glance binds (a kind readies its state here). */
+    open fun onPreViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     /** The web overlay over the glance, when the glance kind has one. */
     open fun getGlanceWebView(): GlanceWebView? = null

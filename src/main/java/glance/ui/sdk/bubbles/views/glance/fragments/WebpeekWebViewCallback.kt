@@ -22,10 +22,10 @@ internal class WebpeekWebViewCallback(private val fragment: WebpeekGlanceFragmen
             action = action,
             liveId = liveId,
             glanceId = glanceId,
-            clickCoordinates = clickCoordinates,
+            contentTime = clickCoordinates,
             sessionId = fragment.analytics.getSessionId(glanceId),
             impressionId = fragment.analytics.getImpressionId(glanceId),
-            elementId = elementId,
+            payload = elementId,
             mode = fragment.onlineFeedViewModel.getSessionMode(),
         )
     }

@@ -10,7 +10,7 @@ internal class BaseWebPeekGlanceFragmentOnCreateViewAfterViewStubInflatedClosure
         // The peek source is placed inside single quotes in the script, so a value containing a
         // quote would break the call. When the source is null, no peek is performed.
         fragment.peekSource?.let {
-            webView.evaluateJs("performPeek('$it')", null)
+            webView.evaluateJsWithCallback("performPeek('$it')", null)
         }
     }
 }

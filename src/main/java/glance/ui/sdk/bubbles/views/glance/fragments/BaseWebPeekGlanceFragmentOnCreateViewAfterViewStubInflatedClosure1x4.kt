@@ -21,7 +21,7 @@ internal class BaseWebPeekGlanceFragmentOnCreateViewAfterViewStubInflatedClosure
     private val macroData: AtomicReference<BeaconData?>,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.webView?.apply {
+    fragment.getWebView()?.apply {
       // Optional bridges held in AtomicReferences are skipped when empty, so that JS name is then
       // never exposed to the page.
       highlightsBridge.get()?.let { addJavascriptInterface(it, "GlanceAndroidInterface") }
@@ -32,14 +32,14 @@ internal class BaseWebPeekGlanceFragmentOnCreateViewAfterViewStubInflatedClosure
       // The OCI bridge is initialized before it is exposed, so page scripts never reach it
       // uninitialized.
       ociJsBridge.get()?.apply {
-        val context = fragment.D1()
+        val context = fragment.requireContext()
         fragment.glance?.glanceId
         initialize(
           context,
+          fragment.glance?.glanceId,
           null,
-          fragment.getWebViewCallback(),
           fragment.analytics,
-          fragment.appCallback,
+          fragment._appCallback,
         )
         addJavascriptInterface(this, "GlanceOciInterface")
       }
@@ -50,7 +50,7 @@ internal class BaseWebPeekGlanceFragmentOnCreateViewAfterViewStubInflatedClosure
         fragment.onPeekHook()
       }
       // The page-finished listener is set last, after every bridge above is registered.
-      setPageFinishedListener(
+      pageFinishedListener = (
         BaseWebPeekGlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x4x1x6(fragment, this)
       )
     }

@@ -1,7 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.view.View
-import androidx.compose.foundation.g
 import kotlinx.coroutines.CoroutineScope
 
 internal class BaseWebPeekGlanceFragmentShowNativeUiElementClosure1x1(
@@ -10,7 +9,7 @@ internal class BaseWebPeekGlanceFragmentShowNativeUiElementClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Look in the fragment's view first, then fall back to the hosting activity
-    (fragment.J?.findViewById<View>(viewId) ?: fragment.R0()?.findViewById<View>(viewId))
-      ?.let { g.I(it) }
+    (fragment.view?.findViewById<View>(viewId) ?: fragment.activity?.findViewById<View>(viewId))
+      ?.let { it.visibility = View.VISIBLE }
   }
 }

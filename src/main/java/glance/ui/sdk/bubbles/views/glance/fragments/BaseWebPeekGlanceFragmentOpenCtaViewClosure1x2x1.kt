@@ -12,7 +12,7 @@ internal class BaseWebPeekGlanceFragmentOpenCtaViewClosure1x2x1(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     try {
-      fragment.getActionBottomFragment().U1(fragment.S0(), tag)
+      fragment.actionBottomFragment.show(fragment.parentFragmentManager, tag)
     } catch (exception: IllegalStateException) {
       Logger2.log("Unable to open CTA" + exception.localizedMessage)
     }

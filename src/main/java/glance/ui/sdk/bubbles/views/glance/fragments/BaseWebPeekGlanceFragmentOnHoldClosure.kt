@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import kotlinx.coroutines.CoroutineScope
 
 // This will be triggered after long pressing

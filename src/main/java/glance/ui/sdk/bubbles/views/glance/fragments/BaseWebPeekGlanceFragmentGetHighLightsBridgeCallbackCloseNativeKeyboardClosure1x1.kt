@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 // Hides the native keyboard of the given fragment when run as a coroutine block.
 internal class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackCloseNativeKeyboardClosure1x1(
     private val fragment: BaseWebPeekGlanceFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Meant to be passed to a coroutine builder; it only forwards to hideNativeKeyboard, which

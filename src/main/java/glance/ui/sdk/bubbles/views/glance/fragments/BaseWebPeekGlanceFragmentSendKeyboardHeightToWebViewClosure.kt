@@ -11,6 +11,6 @@ internal class BaseWebPeekGlanceFragmentSendKeyboardHeightToWebViewClosure(
     // Waits 100 ms before sending the keyboard data; the send itself runs on the fragment's
     // uiContext.
     delay(100)
-    withContext(fragment.uiContext) { fragment.highlightsCallback.sendKeyboardData() }
+    withContext(fragment.uiContext) { fragment.getHighlightsBridge()?.sendKeyboardData() }
   }
 }

@@ -18,7 +18,8 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.gestures.GestureRegion
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
 import glance.ui.sdk.bubbles.keyboard.KeyboardUtils
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
+import glance.render.sdk.NativeKeyboardController
 import glance.ui.sdk.bubbles.models.CtaLoaderOptions
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.utils.UnmuteNudgeState
@@ -43,26 +44,26 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
             )?.height ?: 0
             typedWebView.evaluateJs(
                 "onKeyboardStateChanged(${
-                    KeyboardUtils.formatKeyboardState(
+                    KeyboardUtils.getKeyboardJson(
                         DimensionUtils.pxToDp(fragment.resources, pixels), isOpen
                     )
-                })", null
+                })"
             )
         }
     }
 
     override fun openNativeKeyboard() {
-        fragment.lifecycleScope.launch(fragment.getIoContext()) {
+        fragment.lifecycleScope.launch(fragment.ioContext) {
             val peekView = fragment.getWebView() ?: return@launch
             // Posting on the web view runs the keyboard opening on the view's thread after 200 ms,
             // even though the launching coroutine uses the IO context.
-            peekView.postDelayed(NativeKeyboardRunnable(peekView, fragment), 200)
+            peekView.postDelayed(OpenKeyboardRunnable(peekView, fragment), 200)
         }
     }
 
     override fun closeNativeKeyboard() {
         fragment.lifecycleScope.launch(
-            fragment.getUiContext(),
+            fragment.uiContext,
             block = BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackCloseNativeKeyboardClosure1x1(fragment)
         )
     }
@@ -110,7 +111,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
             fragment.lifecycleScope.launch {
                 // Falls back to the activity when the element is outside the fragment's own view
                 (fragment.view?.findViewById<View?>(it) ?: fragment.activity?.findViewById<View?>(it))?.let { view ->
-                    androidx.compose.foundation.g.G(view)
+                    view.visibility = View.INVISIBLE
                 }
             }
         }
@@ -156,16 +157,16 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
         val glance = (fragment.glance ?: fragment.getGlanceFromArgs())
         val beaconBuilder = BeaconData.BeaconBuilder()
             .setGlanceId(glance.glanceId)
-            .setImpressionId(fragment.getAnalytics().getImpressionId(glance.glanceId))
-            .setTimestamp(System.currentTimeMillis())
-            .setClientId((GlanceSdk.getInstance() as GlanceSdkImpl).clientId)
-            .setUniversalGpid((GlanceSdk.getInstance() as GlanceSdkImpl).gpidProvider.gpid)
+            .setImpressionId(fragment.analytics.getImpressionId(glance.glanceId))
+            .timeStamp(System.currentTimeMillis())
+            .userID(GlanceSdk.contentApi().configApi.md5EncryptedUserId)
+            .setGpId(GlanceSdk.contentApi().configApi.gpid)
         fragment.context?.let { beaconBuilder.setNetworkType(DeviceNetworkType.fromContext(it)) }
         val beaconData = beaconBuilder.build()
 
         // Marked before the sheet is shown, so the flag is set even if the sheet ends up not being
         // added below.
-        fragment.getBubbleViewModel().savedState.putBoolean("highlights.cta.opened", true)
+        fragment.highlightsSettings.putBoolean("highlights.cta.opened", true)
 
         val bundle = Bundle().apply {
             // Macros in the URL are filled from this beacon's glance, impression, client, gpid and
@@ -181,12 +182,12 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
             glance.ctaViewConfig?.isDraggable?.let { putBoolean("cta.view.scrollable", it) }
         }
 
-        fragment.getActionBottomFragment().setArguments(bundle)
-        fragment.getActionBottomFragment().dismissListener = fragment.readMoreDismissLazy.value
+        fragment.actionBottomFragment.setArguments(bundle)
+        fragment.actionBottomFragment.dismissListener = fragment.dismissListener
         val tag = "ActionBottomFragment${glance.glanceId}"
         // Three guards stop a second sheet: the fragment is not already added, this glance is
         // visible, and no fragment with this glance's tag exists in the parent manager.
-        if (!fragment.getActionBottomFragment().isAdded && fragment.isFragmentVisible && fragment.parentFragmentManager.findFragmentByTag(
+        if (!fragment.actionBottomFragment.isAdded && fragment.isFragmentVisible && fragment.parentFragmentManager.findFragmentByTag(
                 tag
             ) == null
         ) {
@@ -211,22 +212,21 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
             // Malformed JSON is caught below and logged, and no notification is scheduled.
             val notification = JsonUtils.fromJson(NotificationData::class.java, notificationData) as NotificationData
             NotificationHandler(
-                fragment.requireContext(),
-                (GlanceSdk.getInstance() as GlanceSdkImpl).getNotificationHandler()
-            ).handleNotification(
+                fragment.requireContext()
+            ).handle(
                 "", notification, "web_peek"
             )
         } catch (e: Exception) {
-            Logger2.logError("Exception in deserializing appBeacons $e")
+            Logger2.error("Exception in deserializing appBeacons $e")
         }
     }
 
     override fun enableNumericKeyboard(isEnabled: Boolean) {
-        fragment.lifecycleScope.launch(fragment.getIoContext()) {
+        fragment.lifecycleScope.launch(fragment.ioContext) {
             (fragment.activity as? BubblesActivity)?.let {
                 val keyboardView =
                     it.findViewById<LatinKeyboardView?>(ResourceIds.keyboardView)
-                keyboardView?.numericKeyboard = isEnabled
+                keyboardView?.setNumericKeyboard(isEnabled)
             }
         }
     }
@@ -246,6 +246,6 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
     override fun onUnmuteNudgeFinish() {
         // Uses the strong fragment reference, so this runs even after the weak reference would be
         // cleared.
-        fragment.getBubbleViewModel().updateUnmuteNudgeState(UnmuteNudgeState.FINISHED)
+        fragment.bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.FINISHED
     }
 }

@@ -6,22 +6,22 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import glance.internal.appinstall.sdk.AppInstaller.AppInstallCallbacks
+import glance.render.sdk.OciJsBridge
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconData.BeaconBuilder
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.LiveJsBridge
-import glance.render.sdk.NativeLiveBridge.NativeLiveCallback
+import glance.render.sdk.NativeLiveJsBridge.NativeLiveCallback
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.UnlockListener
-import glance.render.sdk.highlights.HighlightsCallback
+import glance.render.sdk.highlights.HighlightsBridge as HighlightsCallback
 import glance.render.sdk.webBridges.LiveJsBridgeFactory
 import glance.render.sdk.webBridges.NativeLiveJsBridgeFactory
 import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
-import glance.ui.sdk.bubbles.highlights.HighlightsWebViewCallback
-import glance.ui.sdk.bubbles.keyboard.LatinKeyboardView
+import glance.ui.sdk.bubbles.highlights.HighlightsBridge as HighlightsWebViewCallback
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.keyboard.NativeKeyBoardListener
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.views.BubblesActivity
@@ -134,7 +134,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
             val highlightBridge = AtomicReference<Any?>(null)
             val nativeLiveJsBridge = AtomicReference<Any?>(null)
             val bellalinJsBridge = AtomicReference<Any?>(null)
-            val ociJsBridge = AtomicReference<Any?>(null)
+            val ociJsBridge = AtomicReference<OciJsBridge?>(null)
             val macroData = AtomicReference<BeaconData?>(null)
 
 
@@ -145,12 +145,12 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
             glance?.glanceId?.let { glanceId ->
                 highlightBridge.set(
                     highlightsJsBridgeFactory.create(
-                        lastEngagementTime,
+                        requireContext(),
                         glanceId,
                         null,
                         analytics,
                         _highlightsWebViewCallback,
-                        webViewCallback = webViewCallback
+                        pageCallback = liveEventCallback
                     )
                 )
 
@@ -159,8 +159,8 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
                 }
             }
 
-            val android_utils_bridge = androidUtilsJsBridgeFactory.create()
-            val prefrerences_bridge = preferencesJsBridgeFactory.create()
+            val android_utils_bridge = androidUtilsJsBridgeFactory.provide()
+            val prefrerences_bridge = preferencesJsBridgeFactory.provide()
 
 
 
@@ -176,10 +176,10 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
             // stays null.
             getWebView()?.let {
                 bellalinJsBridge.set(
-                    glanceBellalinJsBridgeFactory.create(
-                        contentViewReference = WeakReference(context),
+                    bellalinJsEngine.create(
+                        context = WeakReference(context),
                         webView = WeakReference(it),
-                        bellalinBridgeCallback = null
+                        bannerCallback = null
                     )
                 )
             }
@@ -272,7 +272,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
         }
 
         (activity as? BubblesActivity)?.findViewById<LatinKeyboardView>(ResourceIds.keyboardView)
-            ?.setNativeKeyBoardListener(keyboardListener2)
+            ?.setNativeKeyBoardListener(keyboardListener2::OnCloseNativeKeyBoard)
 
 
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backPressedCallback)
@@ -351,7 +351,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
 
     override fun onDestroyView() {
         // The web view is cleaned up before super.onDestroyView.
-        getWebView()?.cleanup()
+        getWebView()?.cleanup2()
 
         super.onDestroyView()
     }
@@ -359,15 +359,15 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
 
 
 
-    private val _appCallback: AppInstallCallbacks by lazy {
-        LoggingAppCallback(WeakReference(this))
+    internal val _appCallback: OciJsBridge.OciCallback by lazy {
+        AppInstallCallbacksImpl(WeakReference(this))
     }
 
-    private val liveEventCallback = object : LiveJsBridge.WebEventSender {
+    internal val liveEventCallback = object : LiveJsBridge.WebEventSender {
 
         override fun isGlanceEnabled(): Boolean {
             // Falls back to the fragment arguments when glance has not been set yet.
-            return bubbleViewModel.isGlanceReady(glance?.glanceId ?: getGlanceFromArgs().glanceId)
+            return bubbleViewModel.isGlanceCached(glance?.glanceId ?: getGlanceFromArgs().glanceId)
         }
 
         // Stores the page index for onStop and marks that index as high interest for this glance.
@@ -384,10 +384,10 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
             contentTime: Long
         ) {
             analytics.liveEvent(
-                eventType = eventType,
-                eventAction = action,
-                templateId = liveId,
-                templateRepo = getGlanceFromArgs().glanceId,
+                eventName = eventType,
+                action = action,
+                liveId = liveId,
+                glanceId = getGlanceFromArgs().glanceId,
                 contentTime = contentTime,
                 sessionId = analytics.getSessionId(getGlanceFromArgs().glanceId),
                 impressionId = glance?.let { analytics.getImpressionId(it.glanceId) },
@@ -416,11 +416,11 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
         }
 
         override fun isFeatureEnabled(): Boolean {
-            return bubbleViewModel.featureRegistry.getLiveFeature().isEnabled
+            return bubbleViewModel.featureRegistry.liveFeature().isEnabled
         }
 
         override fun setOverrideUrlLoadingCallback(methodName: String?) {
-            getWebView()?.setOverrideUrlLoadingCallback(methodName)
+            getWebView()?.overrideUrlLoadingCallback = methodName
         }
 
     }

@@ -15,6 +15,6 @@ internal class BaseWebPeekGlanceFragmentUpdateHighlightTimeInMsClosure(
         fragment.adapterConfig = AdDelay.FixedAdDelay(time)
         // Does nothing when the controls view is null, so the config still changes without a
         // redraw.
-        fragment.controlsView?.refreshHighlight()
+        fragment.bubbleHost?.onAdDelayChanged()
     }
 }
