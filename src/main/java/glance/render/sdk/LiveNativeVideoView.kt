@@ -41,8 +41,8 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
 
     private var playerView: PlayerView? = null
 
-    private var fusionPlayerView: PlayerView? = null
-    private var fusionPlayer: ExoPlayer? = null
+    internal var fusionPlayerView: PlayerView? = null
+    internal var fusionPlayer: ExoPlayer? = null
     private lateinit var fusionMediaDataSourceFactory: DataSource.Factory
     var fusionActive = false
     private var playButton: View? = null
@@ -549,6 +549,11 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
         fusionPlayer?.prepare()
         fusionPlayer?.seekToDefaultPosition()
         fusionPlayer?.play()
+    }
+
+    /** The fusion player started playing: its state callback is told. */
+    fun stateCallbackPlay() {
+        stateCallback?.onPlaying()
     }
 
     fun setRepeatState(state: Int) {

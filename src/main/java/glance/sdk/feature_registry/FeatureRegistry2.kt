@@ -72,6 +72,8 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")
     /** A web peek may schedule notifications. */
     val notificationFeature: Feature get() = getFeature("notificationFeature")
+    /** A fusion video page plays its intro video before the live stream. */
+    val liveIntroVideoFeature: Feature get() = getFeature("liveIntroVideoFeature")
     val l2ScreenBackBtnFeature: Feature get() = getFeature("l2ScreenBackBtnFeature")
     val addShortcutFeature: Feature get() = getFeature("addShortcutFeature")
     val addShortcutTotalCapFeature: Feature get() = getFeature("addShortcutTotalCapFeature")

@@ -51,4 +51,6 @@ object LayoutIds {
     @JvmField val layout_reaction: Int = R.layout.layout_reaction
     // The web peek page (WebpeekGlanceFragment).
     @JvmField val layout_webpeek_fragment: Int = R.layout.layout_webpeek_fragment
+    // The fusion video page (FusionVideoGlanceFragment).
+    @JvmField val layout_fusion_video: Int = R.layout.layout_fusion_video
 }

@@ -164,4 +164,6 @@ object ResourceIds {
     @JvmField val video_error_view_revamped: Int = R.id.video_error_view_revamped
     @JvmField val player_progress_bar: Int = R.id.player_progress_bar
     @JvmField val webpeek_view: Int = R.id.webpeek_view
+    @JvmField val fusionVideoView: Int = R.id.fusionVideoView
+    @JvmField val webview: Int = R.id.webview
 }

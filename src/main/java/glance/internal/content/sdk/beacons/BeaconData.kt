@@ -20,6 +20,8 @@ class BeaconData {
     /** A sponsored page's campaign and placement. */
     @JvmField var campaignId: String? = null
     @JvmField var placementId: String? = null
+    /** A live glance's show. */
+    @JvmField var slugId: String? = null
 
     /** A new beacon's values, filled field by field. */
     class Builder {

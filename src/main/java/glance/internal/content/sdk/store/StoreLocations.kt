@@ -17,6 +17,18 @@ object StoreLocations {
         fun getPath(context: Context): String
     }
 
+    /** The live pages' intro video: the bundled default's address, and the downloaded copy's file name under [getRootPath]. */
+    object MediaStore2 {
+        @JvmField
+        val pages = listOf("asset:///live_intro.mp4", "live_intro.mp4")
+
+        @JvmStatic
+        fun getRootPath(context: Context): String = File(context.filesDir, "media").absolutePath
+
+        @JvmStatic
+        fun defaultIntroUris(): List<String> = listOf(pages[0])
+    }
+
     object Paths {
         /** The nudge page's file: the nudge shows only when it is there. */
         @JvmStatic

@@ -9,6 +9,7 @@ import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.GlanceContentHolder
 import glance.content.sdk.model.Image
 import glance.content.sdk.model.ArticlePeek
+import glance.content.sdk.model.FusionVideoPeek
 import glance.content.sdk.model.LiveVideoPeek
 import glance.content.sdk.model.Peek
 import glance.content.sdk.model.PeekData
@@ -117,7 +118,8 @@ object GlanceContentHelper {
 
     /**
      * The story's page as the feed opens it (the transport's peek): an article's summary, a video
-     * with its summary, a web page (its address), or a live stream (its address and live window); other kinds, and a peek that
+     * with its summary, a web page (its address), a fusion video (its intro, live stream, overlay page and show window) or a live
+     * stream (its address and live window); other kinds, and a peek that
      * holds none of these, keep no page.
      */
     private fun toPeek(peek: glance.internal.sdk.transport.rest.api.model.Peek): Peek? {
@@ -152,6 +154,14 @@ object GlanceContentHelper {
                 loadAndroidJs = web.loadAndroidJs
                 hardwareAccelerationEnabled = web.hardwareAccelerationEnabled
             })
+        }
+        peek.fusionVideoPeek?.let { fusion ->
+            return Peek(FusionVideoPeek(
+                fusion.showStartTime, fusion.showEndTime, fusion.liveStreamUrl, fusion.overlayStreamUrl,
+                fusion.showUrlSuffix, fusion.introVideoUrl, fusion.shouldRepeatIntroVideo() ?: true,
+                fusion.stopIntroOnHostJoin() ?: true, fusion.shouldShowIntro() ?: true, fusion.slugId, null,
+                fusion.isLive ?: true, fusion.overflow
+            ))
         }
         peek.liveVideoPeek?.let { live ->
             return Peek(LiveVideoPeek(

@@ -485,6 +485,27 @@ class BubbleComponent private constructor(
         fragment.contentId = gpId
     }
 
+    // The fusion video page: the web-peek base's members and its bridges' factories.
+    fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.FusionVideoGlanceFragment) {
+        fragment.viewModelFactory = viewModelFactory
+        fragment.analytics = analytics
+        fragment.featureRegistry = featureRegistry
+        fragment.uiConfigStore = uiConfigStore
+        fragment.gson = Gson()
+        fragment.uiContext = Dispatchers.Main
+        fragment.ioContext = Dispatchers.IO
+        fragment.highlightsSettings = highlightsSettings
+        fragment.highlightsJsBridgeFactory = HighlightsJsBridgeFactory()
+        fragment.androidUtilsJsBridgeFactory = AndroidUtilsJsBridgeFactory(application)
+        fragment.preferencesJsBridgeFactory = PreferencesJsBridgeFactory(application)
+        fragment.bellalinJsEngine = GlanceBellalinJsBridgeFactory()
+        fragment.nativeLiveJsBridgeFactory = glance.render.sdk.webBridges.NativeLiveJsBridgeFactory()
+        fragment.liveJsBridgeFactory = glance.render.sdk.webBridges.LiveJsBridgeFactory()
+        fragment.ociJsBridgeFactory = OciJsBridgeFactory()
+        fragment.networkUtil = networkStateObserver
+        fragment.campaignId = gpId
+    }
+
     fun inject(fragment: glance.ui.sdk.bubbles.views.glance.fragments.LiveHlsFragment) {
         fragment.analytics = analytics
         fragment.viewModelFactory = viewModelFactory

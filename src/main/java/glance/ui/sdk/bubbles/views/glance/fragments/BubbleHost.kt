@@ -39,4 +39,8 @@ interface BubbleHost {
     fun onResumed() {}
     fun onPaused() {}
     fun onAdDelayChanged() {}
+
+    // The fusion video page's calls: the feed held its page, and let it go on.
+    fun onPauseTriggered() {}
+    fun onResumeTriggered() {}
 }

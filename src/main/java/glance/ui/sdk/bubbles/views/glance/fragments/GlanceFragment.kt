@@ -183,10 +183,24 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
             }
         }
         onPreViewCreated(view, savedInstanceState)
+    }
+
+    /** Once the kind's own onViewCreated is through: the glance binds and the page's content is set up. */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        val view = view ?: return
         bindGlance(getGlanceFromArgs())
         if (isWebEnabled()) initWebView()
         onCreateViewAfterViewStubInflated(view, savedInstanceState)
     }
+
+    /** The page's glance (its arguments'), under the name the fusion video page reads it by. */
+    val selectedGlance: BubbleGlance get() = getGlanceFromArgs()
+
+    /** The feed held the page ([trigger] what held it), and let it go on. */
+    open fun onPauseTriggered(trigger: BubbleState2) {}
+
+    open fun onResumeTriggered() {}
 
     /** The page's view is created, before the glance binds (a kind readies its state here). */
     open fun onPreViewCreated(view: View, savedInstanceState: Bundle?) {}
@@ -365,6 +379,9 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     /** Readies the page's glance before its views bind: its downloaded image behind the page. */
     fun prepareGlance(glanceId: String) = loadGlanceImages(glanceId)
+
+    /** Readies the page's session for [glanceId] (the fusion video page's name for [prepareGlance]). */
+    fun setupSession(glanceId: String) = prepareGlance(glanceId)
 
     /** The connection came back or went ([isOnline]): offline, the page shows its offline state. */
     fun updateOfflineState(isOnline: Boolean) {

@@ -193,6 +193,18 @@ class GlancePagesTest {
         assertTrue(waitFor { !page.isResumed })
     }
 
+    /** A fusion video peek in its show: the intro plays in the page's player under the live overlay page, which gets the native player's bridge. */
+    @Test
+    fun theFusionPageLoadsItsIntroUnderTheLiveOverlay() {
+        online()
+        val page = pageOf<FusionVideoGlanceFragment>("g-f")
+        val overlay = page.requireView().findViewById<GlanceWebView>(R.id.webview)
+        assertTrue(waitFor { shadowOf(overlay).lastLoadedUrl != null })
+        assertEquals(server.url("/fusion/overlay.html").toString() + "?show=studio", shadowOf(overlay).lastLoadedUrl)
+        assertTrue(shadowOf(overlay).getJavascriptInterface("GlanceNativeLive") != null)
+        assertTrue(waitFor { "/live/intro.mp4" in requested })
+    }
+
     companion object {
         private val server = MockWebServer()
         private val requested = java.util.concurrent.ConcurrentLinkedQueue<String>()
@@ -208,7 +220,7 @@ class GlancePagesTest {
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
                     request.path!!.startsWith("/content/glances") ->
                         MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()).replace("LIVE/", server.url("/live/").toString())
-                            .replace("WEB/", server.url("/web/").toString()))
+                            .replace("WEB/", server.url("/web/").toString()).replace("FUSION/", server.url("/fusion/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
                 } }
@@ -229,7 +241,7 @@ class GlancePagesTest {
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-videos", "name": "Videos", "imageUrl": "IMG/v.jpg"}, {"id": "b-live", "name": "Live", "imageUrl": "IMG/v.jpg"},
                         {"id": "b-past", "name": "Past", "imageUrl": "IMG/v.jpg"},
-                        {"id": "b-web", "name": "Scores", "imageUrl": "IMG/v.jpg"}],
+                        {"id": "b-web", "name": "Scores", "imageUrl": "IMG/v.jpg"}, {"id": "b-fusion", "name": "Studio", "imageUrl": "IMG/v.jpg"}],
             "glances": [
               {"id": "g-v", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-videos", "peekData": {"title": "Extra time highlights", "sourceName": "Daily"},
@@ -251,6 +263,12 @@ class GlancePagesTest {
                "bubbleId": "b-web", "peekData": {"title": "Scores"},
                "peek": {"webPeek": {"url": "WEB/scores.html", "loadAndroidJs": true}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-w", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
+               "image": {"id": "i-w", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}},
+              {"id": "g-f", "type": "STORY", "priority": 60, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-fusion", "peekData": {"title": "Studio"},
+               "peek": {"fusionVideoPeek": {"introVideoUrl": "LIVE/intro.mp4", "liveStreamUrl": "LIVE/studio.mp4", "isLive": true,
+                        "showOverlayUrl": "FUSION/overlay.html", "showOverlayUrlSuffix": "?show=studio", "showStartTime": 1699990000, "showEndTime": 4000000000}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-f", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/v.jpg"}]}}]}"""
     }
 }

@@ -9,6 +9,6 @@ internal class FusionVideoGlanceFragmentNativeLiveCallbackOnLiveSessionDetailUpd
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Replaces any earlier detail wholesale; a parse failure propagates out of this coroutine.
-        fragment.liveSessionDetail = fragment.gson.fromJson(LiveSessionDetail::class.java, details)
+        fragment.liveSessionDetail = fragment.gson.fromJson(details, LiveSessionDetail::class.java)
     }
 }

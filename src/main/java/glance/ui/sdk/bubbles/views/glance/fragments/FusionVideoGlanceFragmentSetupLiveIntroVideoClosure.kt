@@ -18,16 +18,16 @@ internal class FusionVideoGlanceFragmentSetupLiveIntroVideoClosure(
         (fragment.findCachedViewById(R.id.fusionVideoView) as LiveNativeVideoView?)?.apply {
             // Callbacks are attached before setupPlayers so state changes raised during setup are
             // delivered.
-            stateChangeCallback = StateChangeCallback(fragment)
-            stateCallbackForFusionPlayer = FusionStateCallback(fragment)
-            setupIntroMuteStateListener(fragment.muteToggleListener.value)
+            setStateChangeCallback(StateChangeCallback(fragment))
+            setStateCallbackForFusionPlayer(FusionStateCallback(fragment))
+            setupIntroMuteStateListener(fragment.muteToggleListener)
             setupPlayers(
                 glance.glanceId,
                 videoUri,
                 glance.peek.fusionVideoPeek.liveStreamUrl ?: "",
                 videoUri == StoreLocations.MediaStore2.defaultIntroUris()[0] || videoUri.startsWith("file"),
                 videoUri == StoreLocations.MediaStore2.defaultIntroUris()[0],
-                fragment.isAudioMuted,
+                fragment.isAudioMuted(),
                 fragment.fusionVideoPeek?.shouldRepeatIntroVideo ?: true
             )
             fragment.fusionVideoPeek?.run {
@@ -39,7 +39,7 @@ internal class FusionVideoGlanceFragmentSetupLiveIntroVideoClosure(
             }
             // Without overflow info the scale mode is passed false.
             setScaleMode(fragment.fusionVideoPeek?.overflow ?: false)
-            androidx.compose.foundation.g.F(this)
+            visibility = android.view.View.GONE
         }
 
         Logger2.log("${fragment.logTag} setupLiveIntroVideo done")

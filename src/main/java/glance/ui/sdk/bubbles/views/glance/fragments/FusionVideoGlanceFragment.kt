@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
-import androidx.lifecycle.d0
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.PlaybackException
 import com.google.gson.JsonSyntaxException
@@ -29,7 +29,6 @@ import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.AgoraClientEvent
 import glance.ui.sdk.bubbles.models.AgoraClientState
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.models.BubbleTrigger
 import glance.ui.sdk.utils.ErrorDetail
 import glance.ui.sdk.utils.LiveSessionDetail
 import glance.ui.sdk.utils.UnmuteNudgeState
@@ -46,7 +45,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     private val viewCache = LinkedHashMap<Int, View>()
     val logTag = "FusionWebPeekGlanceFragment"
     var liveIntroJob : Job? = null
-    var fusionVideoPeek: FusionVideoPeek? = null
+    internal var fusionVideoPeek: FusionVideoPeek? = null
     var liveSessionDetail: LiveSessionDetail? = null
     var clientStateCallback: String? = null
     var rtcListenerCallback: String? = null
@@ -66,7 +65,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     var sessionTag: String? = null
     var isLiveSessionActive = false
 
-    private val muteToggleListener: CompoundButton.OnCheckedChangeListener by lazy {
+    internal val muteToggleListener: CompoundButton.OnCheckedChangeListener by lazy {
         CompoundButton.OnCheckedChangeListener { _, isChecked ->
             val peek = selectedGlance.peek.fusionVideoPeek
             // Direct volume changes are made only for non-live peeks, on top of mute or unmute on
@@ -88,11 +87,11 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             sendLiveEvent(event, buildEventJson(event).toString())
             // The view model keeps the mute choice, and isAudioMuted reads it back when videos
             // restart.
-            bubbleViewModel.muteAudio.value = isChecked
+            bubbleViewModel.autoMute.value = isChecked
         }
     }
 
-    private val networkObserver: d0<Boolean> by lazy(FusionVideoGlanceFragmentNetworkObserverClosure2(this))
+    override val networkObserver: Observer<Boolean> by lazy(FusionVideoGlanceFragmentNetworkObserverClosure2(this))
 
     fun toggleVideoState(isMuted: Boolean) {
         if (isMuted) {
@@ -162,7 +161,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     fun sendLiveEvent(event: String, data: String) {
-        liveEventCallback.onLiveEvent(
+        liveEventCallback.sendLiveEvent(
                 "live_event",
                 event,
                 getSlugId(),
@@ -202,13 +201,13 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             )
         }
 
-        override fun getCustomUserId(): String = _COROUTINE.b.y(arrayOf(12321)).toString()
+        override fun getCustomUserId(): String = listOf(12321).toString()
 
         override fun muteAudio(
             muted: Boolean
         ) {
             val event = if (muted) "LIVE_MUTED" else "LIVE_UNMUTED"
-            bubbleViewModel.muteAudio.postValue(muted)
+            bubbleViewModel.autoMute.postValue(muted)
             // While suppressMuteAudio is set, the page's mute request updates the shared state and
             // the event but leaves the player untouched.
             if (!suppressMuteAudio) {
@@ -234,15 +233,15 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             timestamp: Long
         ) {
             analytics.liveEvent(
-                name = "live_glance",
-                subname = action,
-                id = liveId,
-                sessionId = bubbleViewModel.sessionId,
-                timestamp = timestamp,
-                focusSessionId = analytics.getSessionId(selectedGlance.glanceId),
-                viewerId = glance?.let { analytics.getImpressionId(it.glanceId) },
-                liveSessionId = value,
-                mode = onlineFeedViewModel.currentTabMode
+                eventName = "live_glance",
+                action = action,
+                liveId = liveId,
+                glanceId = selectedGlance.glanceId,
+                contentTime = timestamp,
+                sessionId = analytics.getSessionId(selectedGlance.glanceId),
+                impressionId = glance?.let { analytics.getImpressionId(it.glanceId) },
+                payload = value,
+                mode = onlineFeedViewModel.getSessionMode()
             )
         }
 
@@ -280,7 +279,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         }
 
         override fun onUnmuteNudgeFinish() {
-            bubbleViewModel.setUnmuteNudgeState(UnmuteNudgeState.FINISHED)
+            bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.FINISHED
         }
     }
 
@@ -304,23 +303,23 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     override fun onVisibilityChanged(isVisible: Boolean) {}
     override fun initWebView() {
     }
-    override fun injectDependencies(component: BubbleComponent) {
+    override fun injectComponent(component: BubbleComponent) {
         component.inject(this)
     }
     override fun canShowKeyboard(): Boolean =
-        selectedGlance.canShowKeyBoard && bubbleViewModel.keyboardConfig.isKeyboardEnabled()
-    override fun getPeekWebView(): GlanceWebView? = findCachedView(ResourceIds.webview) as GlanceWebView?
+        selectedGlance.canShowKeyBoard && bubbleViewModel.configStore.isNativeKeyboardEnabled()
+    override fun getWebView(): GlanceWebView? = findCachedView(ResourceIds.webview) as GlanceWebView?
     override fun getNativeLiveListener(): NativeLiveJsBridge.NativeLiveCallback = nativeLiveCallback
     private val nativeBridge = FusionVideoGlanceFragmentNativeBridge(this)
     override fun setupViews() {}
     override fun getWebOverlay(): WebOverlay? = null
     override fun getAppMeta(): AppMeta? = selectedGlance.peek.fusionVideoPeek?.appCta?.appMeta
-    override fun provideNetworkObserver(): d0<Boolean> = networkObserver
+    fun provideNetworkObserver(): Observer<Boolean> = networkObserver
 
     override fun buildMacroData(glance: BubbleGlance): BeaconData {
-        val builder = getBeaconDataBuilder(glance)
+        val builder = getMacroDataBuilder(glance)
         val slugId = glance.peek.fusionVideoPeek?.slugId
-        val beaconData = builder.beaconData
+        val beaconData = builder.data
         beaconData.slugId = slugId
         return beaconData
     }
@@ -332,7 +331,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         val isNetworkAvailable = context?.let {
             val connectivityManager = it.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
             connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)?.run {
-                com.google.android.play.core.appupdate.d.g(hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET), hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
+                (hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
             } ?: false
         } ?: true
 
@@ -343,7 +342,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         }
 
         val contentMacros = buildMacroData(selectedGlance)
-        (findCachedView(ResourceIds.webview) as GlanceWebView?)?.loadUrlWithConfig(getContentUrl(), true, contentMacros, config, macros)
+        (findCachedView(ResourceIds.webview) as GlanceWebView?)?.loadUrlWithConfig(getContentUrl(), true, contentMacros, featureRegistry, uiConfigStore)
     }
 
     fun checkAndResumeLiveIntroVideo(shouldCheckForNetworkError: Boolean) {
@@ -351,8 +350,8 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             val isNetworkAvailable = context?.let {
                 val connectivityManager = it.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)?.run {
-                    com.google.android.play.core.appupdate.d.g(
-                        hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                    (
+                        hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                         hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                     )
                 } ?: false
@@ -382,8 +381,8 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                         it.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                     connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
                         ?.run {
-                            com.google.android.play.core.appupdate.d.g(
-                                hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET),
+                            (
+                                hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
                                 hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                             )
                         } ?: false
@@ -416,7 +415,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                 // over, so the two never run together.
                 playLiveJob?.cancel()
                 (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
-                    androidx.compose.foundation.g.I(it)
+                    it.visibility = View.VISIBLE
                 }
                 setPlayerViewVisible(true)
                 (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.fusionPlayer?.volume =
@@ -430,13 +429,13 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
                 it.pauseAndUpdateControls()
                 it.fusionPlayer?.pause()
-                androidx.compose.foundation.g.F(it)
+                it.visibility = View.GONE
             }
             toggleVideoState(true)
             setPlayerViewVisible(true)
             if (fusionVideoPeek?.isLive == true) {
                 (findCachedView(ResourceIds.webview) as GlanceWebView?)?.let {
-                    androidx.compose.foundation.g.I(it)
+                    it.visibility = View.VISIBLE
                 }
             }
             // Schedule the live playback when the show has not started yet
@@ -467,7 +466,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         super.onSourceShown(source)
         checkAndResumeLiveIntroVideo(true)
         (findCachedView(ResourceIds.webview) as GlanceWebView?)?.onResume()
-        controlsView?.onShown()
+        bubbleHost?.onShown()
         if (shouldShowUnmuteNudge()) {
             (findCachedView(ResourceIds.webview) as GlanceWebView?)?.evaluateJsWithCallback("disableUnmuteNudgeOnWeb()", null)
         }
@@ -482,7 +481,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             it.pauseAndUpdateControls()
             it.pause()
             it.fusionPlayer?.pause()
-            it.fusionPlayerView?.let { playerView -> androidx.compose.foundation.g.F(playerView) }
+            it.fusionPlayerView?.let { playerView -> playerView.visibility = View.GONE }
         }
         playLiveJob?.cancel()
         // Set before the base class handles the detach so that state reflects whether the intro
@@ -492,10 +491,10 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
 
         // Reset the state to repeat the video
         if (fusionVideoPeek?.shouldRepeatIntroVideo == true) {
-            (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.repeatState = 2
+            (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(2)
         }
         (findCachedView(ResourceIds.webview) as GlanceWebView?)?.let {
-            androidx.compose.foundation.g.F(it)
+            it.visibility = View.GONE
         }
         (findCachedView(ResourceIds.webview) as GlanceWebView?)?.onPause()
         if (videoEndPending) {
@@ -513,14 +512,14 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         lastShowTime = null
     }
 
-    override fun onPauseTriggered(trigger: BubbleTrigger) {
+    override fun onPauseTriggered(trigger: BubbleState2) {
         if (view == null) return
-        controlsView?.onPauseTriggered()
+        bubbleHost?.onPauseTriggered()
     }
 
     override fun onResumeTriggered() {
         if (view == null) return
-        controlsView?.onResumeTriggered()
+        bubbleHost?.onResumeTriggered()
         super.onResumeTriggered()
     }
 
@@ -534,7 +533,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     override fun onDestroyView() {
-        (findCachedView(ResourceIds.webview) as GlanceWebView?)?.onDestroy()
+        (findCachedView(ResourceIds.webview) as GlanceWebView?)?.destroy()
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.releasePlayers()
         super.onDestroyView()
     }
@@ -571,8 +570,8 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         sendLiveEvent(
             event, buildEventJson(
                 event,
-                videoTrackInfo = (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.videoTrackInfo,
-                audioTrackInfo = (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.audioTrackInfo,
+                videoTrackInfo = (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.getVideoTrackInfo(),
+                audioTrackInfo = (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.getAudioTrackInfo(),
                 bufferDuration = bufferDuration
             ).toString()
         )
@@ -605,11 +604,11 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         // A missing repeat setting is treated as not repeating.
         introNotRepeating = !(fusionVideoPeek?.shouldRepeatIntroVideo ?: false)
         // Repeat the video only when the peek asks for it
-        (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.repeatState = if (fusionVideoPeek?.shouldRepeatIntroVideo == true) 2 else 0
+        (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(if (fusionVideoPeek?.shouldRepeatIntroVideo == true) 2 else 0)
 
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
             it.pause()
-            it.fusionPlayerView?.let { playerView -> androidx.compose.foundation.g.I(playerView) }
+            it.fusionPlayerView?.let { playerView -> playerView.visibility = View.VISIBLE }
             // Rewinds the intro so the next show starts from the default position, with volume set
             // to match the saved mute state.
             it.player?.seekToDefaultPosition()
@@ -622,18 +621,18 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
 
         if (fusionVideoPeek?.isLive == true) {
             (findCachedView(ResourceIds.webview) as GlanceWebView?)?.let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
             }
         }
     }
 
     fun restartIntroVideo() {
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
-            androidx.compose.foundation.g.I(it)
+            it.visibility = View.VISIBLE
         }
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.pause()
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.fusionPlayerView?.let {
-            androidx.compose.foundation.g.I(it)
+            it.visibility = View.VISIBLE
         }
         resetIntroVideo()
     }
@@ -641,11 +640,11 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     fun setPlayerViewVisible(hide: Boolean) {
         if (hide) {
             (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.fusionPlayerView?.let {
-                androidx.compose.foundation.g.F(it)
+                it.visibility = View.GONE
             }
         } else {
             (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.fusionPlayerView?.let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
             }
         }
     }
@@ -710,7 +709,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                         val eventTimeStamp = pendingWebEvents.peek()
                         eventTimeStamp?.let {
                             val playbackCurrentTime =
-                                (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.playbackCurrentTime
+                                (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.getPlaybackCurrentTime()
                                     ?: 0
                             // An event fires once playback passes its offset and is then removed,
                             // so each offset is delivered to the page at most once. With offsets
@@ -741,7 +740,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     /**
      * With no stored value, audio counts as muted.
      */
-    fun isAudioMuted(): Boolean = bubbleViewModel.muteAudio.value ?: true
+    fun isAudioMuted(): Boolean = bubbleViewModel.autoMute.value ?: true
 
     companion object
 }

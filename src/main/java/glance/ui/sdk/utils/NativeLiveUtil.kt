@@ -4,14 +4,14 @@ import android.content.Context
 import android.net.Uri
 import glance.internal.content.sdk.store.StoreLocations
 import java.io.File
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * A non-null introUri is returned as-is, and the file-system check runs only when it is null.
  */
 suspend fun getIntroVideoUri(context: Context, introUri: String?): String =
-  introUri ?: withContext(u0.d) {
+  introUri ?: withContext(Dispatchers.IO) {
     val mediaStore2 = StoreLocations.MediaStore2
     val introPath =
       StringBuilder().append(mediaStore2.getRootPath(context)).append(File.separator)

@@ -18,14 +18,14 @@ internal class FusionVideoGlanceFragmentNetworkObserverClosure2(private val frag
             // notification.
             if (fragment.networkUnavailable) {
                 // Reload the overlay only for live (or unspecified) fusion videos
-                if (fragment.glanceFromArgs.peek.fusionVideoPeek?.isLive != false) {
+                if (fragment.getGlanceFromArgs().peek.fusionVideoPeek?.isLive != false) {
                     val macroData =
-                        fragment.buildMacroData(fragment.glance ?: fragment.glanceFromArgs)
+                        fragment.buildMacroData(fragment.glance ?: fragment.getGlanceFromArgs())
                     // The overlay page loads only when an overlay stream URL exists, though
                     // contentUrl is what gets loaded.
                     fragment.fusionVideoPeek?.overlayStreamUrl?.let {
                         (fragment.findCachedViewById(R.id.webview) as GlanceWebView?)?.loadUrlWithConfig(
-                            fragment.contentUrl,
+                            fragment.getContentUrl(),
                             true,
                             macroData,
                             fragment.featureRegistry,
@@ -48,7 +48,7 @@ internal class FusionVideoGlanceFragmentNetworkObserverClosure2(private val frag
             // JOIN_FAILED to the web layer, which the online branch later uses to resume.
             fragment.resetIntroVideo()
             (fragment.findCachedViewById(R.id.webview) as GlanceWebView?)?.let {
-                androidx.compose.foundation.g.F(it)
+                it.visibility = android.view.View.GONE
             }
             fragment.playLiveJob?.cancel()
             fragment.sendAgoraStateToWeb(AgoraClientState.JOIN_FAILED)
