@@ -52,4 +52,8 @@ object LayoutIds {
     @JvmField val activity_glance_game_play: Int = R.layout.activity_glance_game_play
     @JvmField val fragment_custom_ima_game: Int = R.layout.fragment_custom_ima_game
     @JvmField val dialog_add_shortcut: Int = R.layout.dialog_add_shortcut
+    // The web peek page (WebpeekGlanceFragment).
+    @JvmField val layout_webpeek_fragment: Int = R.layout.layout_webpeek_fragment
+    // The fusion video page (FusionVideoGlanceFragment).
+    @JvmField val layout_fusion_video: Int = R.layout.layout_fusion_video
 }

@@ -192,4 +192,7 @@ object ResourceIds {
     @JvmField val description_sub_header: Int = R.id.description_sub_header
     @JvmField val add_shortcut: Int = R.id.add_shortcut
     @JvmField val shortcut_animation: Int = R.id.shortcut_animation
+    @JvmField val webpeek_view: Int = R.id.webpeek_view
+    @JvmField val fusionVideoView: Int = R.id.fusionVideoView
+    @JvmField val webview: Int = R.id.webview
 }

@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
 class GlanceBellalinJsBridgeImpl(
     private val context: WeakReference<Context>,
     private val webView: WeakReference<WebView>,
-    private val bannerCallback: WeakReference<BannerCallback>
+    private val bannerCallback: WeakReference<BannerCallback>?
 ) {
     private val bannerClient: BannerAdClient by lazy {
         BannerAdClientImpl(GlanceSdk.contentApi().configApi).apply { webView.get()?.let { setWebView(it) } }
@@ -41,7 +41,7 @@ class GlanceBellalinJsBridgeImpl(
     /** The page's screen as the banner client sees it: the banner's place becomes the screen's padding in dp. */
     private val place = object : glance.meson.sdk.js.BannerCallback {
         override fun setVisibility(visibility: Int) {
-            bannerCallback.get()?.onVisibilityChanged(visibility)
+            bannerCallback?.get()?.onVisibilityChanged(visibility)
         }
 
         override fun attachBanner(
@@ -50,7 +50,7 @@ class GlanceBellalinJsBridgeImpl(
         ) {
             val density = banner.resources.displayMetrics.density
             fun dp(percent: Float?, of: Int?) = if (percent == null || of == null) null else (percent * of / 100 / density).toInt()
-            bannerCallback.get()?.onBannerReady(
+            bannerCallback?.get()?.onBannerReady(
                 banner, adWidth?.toFloat(), adHeight?.toFloat(), dp(xPercent, screenWidth), dp(yPercent, screenHeight), null, null
             )
         }

@@ -133,4 +133,17 @@ interface AnalyticsEventBus {
     fun liveStreamingStarted(glanceId: String)
     fun liveStreamingEnded(glanceId: String)
     fun reactionsEvent(glanceId: String, totalStickersCount: Int, stickerInteractions: Map<String, Int>)
+
+    /** A web peek's live event ([action] at [contentTime], with its [payload], in the feed's session [mode]). */
+    fun liveEvent(
+        eventName: String,
+        action: String,
+        liveId: String,
+        glanceId: String,
+        contentTime: Long,
+        sessionId: String?,
+        impressionId: String?,
+        payload: String?,
+        mode: glance.sdk.analytics.eventbus.events.session.Mode?
+    )
 }

@@ -313,4 +313,26 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
             putString("extras", extras)
         }
     }
+
+    override fun liveEvent(
+        eventName: String,
+        action: String,
+        liveId: String,
+        glanceId: String,
+        contentTime: Long,
+        sessionId: String?,
+        impressionId: String?,
+        payload: String?,
+        mode: glance.sdk.analytics.eventbus.events.session.Mode?
+    ) {
+        send(eventName, glanceId) {
+            putString("action", action)
+            putString("liveId", liveId)
+            putLong("contentTime", contentTime)
+            putString("sessionId", sessionId)
+            putString("impressionId", impressionId)
+            putString("payload", payload)
+            putString("mode", mode?.toString())
+        }
+    }
 }

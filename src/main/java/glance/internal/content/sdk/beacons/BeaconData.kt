@@ -17,6 +17,11 @@ class BeaconData {
     @JvmField var sourceId: String? = null
     @JvmField var contentId: String? = null
     @JvmField var entryPoint: String? = null
+    /** A sponsored page's campaign and placement. */
+    @JvmField var campaignId: String? = null
+    @JvmField var placementId: String? = null
+    /** A live glance's show. */
+    @JvmField var slugId: String? = null
 
     /** A new beacon's values, filled field by field. */
     class Builder {
@@ -43,6 +48,7 @@ class BeaconData {
         fun activitySessionId(activitySessionId: String?) = apply { data.activitySessionId = activitySessionId }
         fun setGlanceId(glanceId: String?) = apply { data.glanceId = glanceId }
         fun entryPoint(entryPoint: String?) = apply { data.entryPoint = entryPoint }
+        fun setImpressionId(impressionId: String?) = apply { data.impressionId = impressionId }
         fun build(): BeaconData = data
     }
 }

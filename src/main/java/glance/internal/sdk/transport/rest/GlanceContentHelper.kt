@@ -9,6 +9,7 @@ import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.GlanceContentHolder
 import glance.content.sdk.model.Image
 import glance.content.sdk.model.ArticlePeek
+import glance.content.sdk.model.FusionVideoPeek
 import glance.content.sdk.model.LiveVideoPeek
 import glance.content.sdk.model.Peek
 import glance.content.sdk.model.PeekData
@@ -16,6 +17,7 @@ import glance.content.sdk.model.RelativeTime
 import glance.content.sdk.model.SupportedImageSize
 import glance.content.sdk.model.Video
 import glance.content.sdk.model.VideoPeek
+import glance.content.sdk.model.WebPeek
 import glance.internal.sdk.transport.rest.api.model.BubbleDetails
 import glance.internal.sdk.transport.rest.api.model.Glance
 import glance.internal.sdk.transport.rest.api.model.GlanceType
@@ -116,7 +118,8 @@ object GlanceContentHelper {
 
     /**
      * The story's page as the feed opens it (the transport's peek): an article's summary, a video
-     * with its summary, or a live stream (its address and live window); other kinds, and a peek that
+     * with its summary, a web page (its address), a fusion video (its intro, live stream, overlay page and show window) or a live
+     * stream (its address and live window); other kinds, and a peek that
      * holds none of these, keep no page.
      */
     private fun toPeek(peek: glance.internal.sdk.transport.rest.api.model.Peek): Peek? {
@@ -141,6 +144,24 @@ object GlanceContentHelper {
                     ))
                 }
             })
+        }
+        peek.webPeek?.let { web ->
+            return Peek(WebPeek().apply {
+                url = web.url
+                originalUrl = web.originalUrl
+                urlSuffix = web.urlSuffix
+                summary = web.summary
+                loadAndroidJs = web.loadAndroidJs
+                hardwareAccelerationEnabled = web.hardwareAccelerationEnabled
+            })
+        }
+        peek.fusionVideoPeek?.let { fusion ->
+            return Peek(FusionVideoPeek(
+                fusion.showStartTime, fusion.showEndTime, fusion.liveStreamUrl, fusion.overlayStreamUrl,
+                fusion.showUrlSuffix, fusion.introVideoUrl, fusion.shouldRepeatIntroVideo() ?: true,
+                fusion.stopIntroOnHostJoin() ?: true, fusion.shouldShowIntro() ?: true, fusion.slugId, null,
+                fusion.isLive ?: true, fusion.overflow
+            ))
         }
         peek.liveVideoPeek?.let { live ->
             return Peek(LiveVideoPeek(

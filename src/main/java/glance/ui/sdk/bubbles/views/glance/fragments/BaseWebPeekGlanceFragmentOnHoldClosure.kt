@@ -1,0 +1,17 @@
+package glance.ui.sdk.bubbles.views.glance.fragments
+
+import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import kotlinx.coroutines.CoroutineScope
+
+// This will be triggered after long pressing
+internal class BaseWebPeekGlanceFragmentOnHoldClosure(
+    private val fragment: BaseWebPeekGlanceFragment,
+) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Shows the Hold offline state first, then hides the glance elements.
+   */
+  override suspend fun invoke(scope: CoroutineScope) {
+    fragment.showOfflineState(BubbleState2.Hold)
+    fragment.hideGlanceElements()
+  }
+}

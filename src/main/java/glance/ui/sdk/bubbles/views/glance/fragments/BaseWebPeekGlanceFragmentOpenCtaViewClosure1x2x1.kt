@@ -1,0 +1,20 @@
+package glance.ui.sdk.bubbles.views.glance.fragments
+
+import glance.internal.sdk.commons.Logger2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Opens the CTA bottom fragment under the given tag.
+ */
+internal class BaseWebPeekGlanceFragmentOpenCtaViewClosure1x2x1(
+    private val fragment: BaseWebPeekGlanceFragment,
+    private val tag: String,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    try {
+      fragment.actionBottomFragment.show(fragment.parentFragmentManager, tag)
+    } catch (exception: IllegalStateException) {
+      Logger2.log("Unable to open CTA" + exception.localizedMessage)
+    }
+  }
+}
