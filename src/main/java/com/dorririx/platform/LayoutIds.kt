@@ -36,4 +36,5 @@ object LayoutIds {
     @JvmField val coin_pitara_view: Int = R.layout.coin_pitara_view
     @JvmField val coin_pitara_view_revamped: Int = R.layout.coin_pitara_view_revamped
     @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
+    @JvmField val mini_profile_fragment: Int = R.layout.mini_profile_fragment
 }

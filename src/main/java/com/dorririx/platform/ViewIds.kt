@@ -87,4 +87,8 @@ object ViewIds {
     @JvmField val pitara_main_timer: Int = R.id.pitara_main_timer
     @JvmField val pitara_view_guideline: Int = R.id.pitara_view_guideline
     @JvmField val timer: Int = R.id.timer
+    @JvmField val background_view: Int = R.id.background_view
+    @JvmField val bg_transparent_view: Int = R.id.bg_transparent_view
+    @JvmField val loader_retry_view: Int = R.id.loader_retry_view
+    @JvmField val profile_details_view: Int = R.id.profile_details_view
 }

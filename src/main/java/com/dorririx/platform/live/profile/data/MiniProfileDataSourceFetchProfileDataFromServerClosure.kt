@@ -22,7 +22,7 @@ internal class MiniProfileDataSourceFetchProfileDataFromServerClosure(
         // reported as Error instead of escaping the flow.
         try {
             collector.emit(NetworkResult.Loading)
-            val response = ApiClient.get(
+            val response = ApiClient.asyncGet(
                 BaseRemoteDataSource,
                 "v5/profilewithsections/$id",
                 ProfileSectionsResponse::class,

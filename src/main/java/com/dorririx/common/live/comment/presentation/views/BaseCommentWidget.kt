@@ -2,9 +2,11 @@ package com.dorririx.common.live.comment.presentation.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.dorririx.common.extentions.setSafeClickListener
 import com.dorririx.common.live.comment.presentation.CommentViewListener
 import com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData
 import com.dorririx.lib_common.di.ResourceProviderComponent
@@ -22,6 +24,14 @@ abstract class BaseCommentWidget<T : CommentWidgetData> constructor(
 
     open fun onCommentCountChanged(count: Int) {
 
+    }
+
+    /** A tap on [anchor] tells [commentViewListener] to open the commenter [profileId]'s mini profile. */
+    @Suppress("UNCHECKED_CAST")
+    fun openUserMiniProfile(anchor: View, commentViewListener: CommentViewListener, profileId: String) {
+        anchor.setSafeClickListener(
+            BaseCommentWidgetOpenUserMiniProfileClosure(this as BaseCommentWidget<CommentWidgetData>, anchor, commentViewListener, profileId)
+        )
     }
 
     val resourceProvider: ResourceProvider by lazy {

@@ -1,7 +1,6 @@
 package com.dorririx.common.live.comment.presentation.views
 
 import android.view.View
-import com.dorririx.common.extentions.setSafeClickListener
 import com.dorririx.common.live.comment.presentation.CommentViewListener
 import com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData
 
@@ -11,14 +10,9 @@ internal class BaseCommentWidgetOpenUserMiniProfileClosure(
     private val commentViewListener: CommentViewListener,
     private val profileId: String
 ) : (@ParameterName("p1") View) -> Unit {
-    /**
-     * Each invoke sets a new instance of this closure as the anchor's click handler, with the same
-     * widget, listener and profile id.
-     */
+    /** The anchor was tapped: the listener opens the commenter's mini profile. */
     override fun invoke(it: View) {
-        anchor.setSafeClickListener(
-            BaseCommentWidgetOpenUserMiniProfileClosure(widget, anchor, commentViewListener, profileId)
-        )
+        commentViewListener.onProfileImageClicked(profileId)
     }
 
 }

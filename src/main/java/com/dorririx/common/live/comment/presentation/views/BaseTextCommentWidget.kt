@@ -62,6 +62,10 @@ abstract class BaseTextCommentWidget constructor(context: Context, attrs: Attrib
         val data = commentWidgetData.entity
         userImageView.loadImage(data?.imageUrl, true, CommonResources.user_dummy_image, CommonResources.user_dummy_image)
         userImageView.onClick { profileNavigation.openProfile() }
+        // Where the list hands a listener (a live page), the commenter's picture opens their mini profile there.
+        val listener = commentViewListener
+        val commenterId = data?.userId
+        if (listener != null && commenterId != null) openUserMiniProfile(userImageView, listener, commenterId)
 
         // Hidden first so a recycled view that showed a badge stays hidden when this comment has
         // no level.

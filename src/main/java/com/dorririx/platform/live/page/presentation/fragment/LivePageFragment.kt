@@ -411,6 +411,9 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         liveSharedViewModel.liveLogger().onContentVisibilityChanged()
     }
 
+    /** A user's picture on a card (a commenter's) was tapped: their mini profile opens over the page. */
+    fun onProfileImageClicked(userId: String) = LivePageFragmentOnProfileImageClickedClosure(this).invoke(userId)
+
     override fun getUserFollowedListener(): (String) -> Unit {
         return { message ->
             getNavigationCallback()?.onUserFollowed(message)

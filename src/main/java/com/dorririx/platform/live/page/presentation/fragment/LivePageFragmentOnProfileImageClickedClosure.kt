@@ -6,6 +6,6 @@ package com.dorririx.platform.live.page.presentation.fragment
 class LivePageFragmentOnProfileImageClickedClosure(private val fragment: LivePageFragment) : Function1<String, Unit> {
     @Override
     override operator fun invoke(userId: String) {
-        fragment.navigationViewListener.liveStoryViewListener.liveEventListener.openProfile(userId)
+        fragment.navigationViewListener.liveStoryViewListener.liveEventListener?.openProfile(userId)
     }
 }

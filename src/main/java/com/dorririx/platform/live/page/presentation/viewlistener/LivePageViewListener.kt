@@ -107,6 +107,12 @@ class LivePageViewListener(
             override fun onScrollEnded() {}
 
             override val loginGate = LoginGate { fragment.runWhenLoggedIn(it) }
+
+            /** A commenter's picture: logged, then their mini profile over the page. */
+            override fun onProfileImageClicked(profileId: String) {
+                dataListener.liveLogger?.logMiniProfileClick(profileId, dataListener.streamId(), dataListener.channelId())
+                fragment.onProfileImageClicked(profileId)
+            }
         }
 
         /** The card in view's share button: the host's share sheet for its stream, over the page. */
@@ -137,8 +143,14 @@ class LivePageViewListener(
         )
     }
 
+    /** The page's handlers for the users a card shows (their mini profiles). */
+    private val streamViewListener by lazy { StreamViewListener(this, cardNavigator, dataListener, fragment) }
+
     val liveStoryViewListener: LiveStoryViewListener = object : LiveStoryViewListener {
         override fun liveStreamListener(): LiveStreamViewCallbacks = liveStreamCallbacks
+
+        override val liveEventListener: StreamViewListener
+            get() = streamViewListener
 
         /** The live card's cross (and back button) closes the page. */
         override fun backClickedOnLiveStory() =

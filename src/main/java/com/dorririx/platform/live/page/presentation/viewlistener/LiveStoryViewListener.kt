@@ -16,6 +16,10 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
     /** [liveStreamListener], as the card's closures call it. */
     fun liveStreamViewListener(): LiveStreamViewCallbacks? = liveStreamListener()
 
+    /** The page's handlers a card's user taps reach (a commenter's mini profile); none by default. */
+    val liveEventListener: StreamViewListener?
+        get() = null
+
     /** Follows the card's creator for its follow button; none by default. */
     fun actionListener(): ViewListenerHelper? = null
 

@@ -11,6 +11,10 @@ class StreamViewListener(
     val dataListener: LiveNavigationDataListener,
     val fragment: LivePageFragment
 ) {
+    /** Opens the user [userId]'s mini profile over the page. */
+    fun openProfile(userId: String) =
+        LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOnProfileClickedClosure1x1x1(navigator).invoke(userId)
+
     /** Opens the creator's profile in the host's profile screen. */
     fun onProfileClick(userId: String?) {
         livePageViewListener.lockscreenInjector?.profileNavigation?.openProfile()

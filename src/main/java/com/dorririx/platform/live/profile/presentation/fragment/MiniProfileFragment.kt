@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.text.m
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorririx.common.baseui.BaseFragment2
 import com.dorririx.common.di.CommonComponentHolder
@@ -39,8 +39,8 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
 
     private lateinit var binding: MiniProfileFragmentBinding
 
-    private val notificationHandler by lazy { PlatformComponentHolder.get().getNotificationHandler() }
-    private val loginUserConfig by lazy { CommonComponentHolder.get().getUserConfig() }
+    private val notificationHandler by lazy { PlatformComponentHolder.getDependencies().notificationHandler }
+    private val loginUserConfig by lazy { CommonComponentHolder.getComponent().getUserConfig() }
 
     var userId : String? = null
     var profile: MiniProfileData? = null
@@ -77,19 +77,19 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
         val view = inflater.inflate(LayoutIds.mini_profile_fragment, container, false)
         // Holds the id of the view currently looked up, reported if it is missing
         var missingId = ViewIds.background_view
-        val backgroundView: View? = androidx.viewbinding.b.a(missingId, view)
+        val backgroundView: View? = ViewBindings.findChildViewById<View>(view, missingId)
         if (backgroundView != null) {
             missingId = ViewIds.bg_transparent_view
-            val bgTransparentView: View? = androidx.viewbinding.b.a(missingId, view)
+            val bgTransparentView: View? = ViewBindings.findChildViewById<View>(view, missingId)
             if (bgTransparentView != null) {
                 missingId = ViewIds.bottom_sheet_layout
-                val bottomSheetLayout = androidx.viewbinding.b.a(missingId, view) as ConstraintLayout?
+                val bottomSheetLayout = ViewBindings.findChildViewById<View>(view, missingId) as ConstraintLayout?
                 if (bottomSheetLayout != null) {
                     missingId = ViewIds.loader_retry_view
-                    val loaderRetryView = androidx.viewbinding.b.a(missingId, view) as LoaderRetryView?
+                    val loaderRetryView = ViewBindings.findChildViewById<View>(view, missingId) as LoaderRetryView?
                     if (loaderRetryView != null) {
                         missingId = ViewIds.profile_details_view
-                        val profileDetailsView = androidx.viewbinding.b.a(missingId, view) as ProfileBottomDetailsView?
+                        val profileDetailsView = ViewBindings.findChildViewById<View>(view, missingId) as ProfileBottomDetailsView?
                         if (profileDetailsView != null) {
                             // Casting the root assumes the layout's top element is a
                             // CoordinatorLayout; any other root throws ClassCastException.
@@ -116,13 +116,11 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         bottomSheetBehavior?.addBottomSheetCallback(MiniProfileBottomSheetCallback(this))
         // Posting defers these calls until the view is attached and measured.
-        binding.backgroundView.post { T0()
-            O1() }
+        binding.backgroundView.post { bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED }
         binding.profileDetailsView.setId(userId)
         binding.profileDetailsView.setProfileDetailsViewClick(profileDetailsListener)
         binding.loaderRetryView.setRetryListener(MiniProfileFragmentSetupViewsClosure(this))
-        binding.bgTransparentView.setOnClickListener { T0()
-            O1() }
+        binding.bgTransparentView.setOnClickListener { bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN }
 
         // Create a new GradientDrawable object
         val gradientDrawable = GradientDrawable()
@@ -131,7 +129,7 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
         gradientDrawable.setColor(Color.parseColor("#100018"))
 
         // Set the top corner radii of the GradientDrawable to 16dp
-        val cornerRadius = DimenUtils.dp(16f)
+        val cornerRadius = DimenUtils.dpToPxFloat(16f)
         // Corner radii come as x/y pairs for top-left, top-right, bottom-right and bottom-left, so
         // only the top two corners are rounded by 16dp.
         gradientDrawable.cornerRadii = floatArrayOf(cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0f, 0f, 0f, 0f)
@@ -147,7 +145,7 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
         viewLifecycleOwner.lifecycleScope.launch(block = MiniProfileFragmentSetupObserversClosure2(this))
     }
 
-    override fun onContentChanged() {}
+    fun onContentChanged() {}
 
     fun handleProfileResult(result: NetworkResult<*>) {
         when(result) {
@@ -161,13 +159,13 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
                         loaderRetryView.binding.retryLayout.hide()
                     }
                     binding.profileDetailsView.bindProfile(miniProfile)
-                    // Posted so that O1 runs after the new profile content has been laid out.
-                    binding.backgroundView.post { O1() }
+                    // Posted so that the sheet expands to the new profile content once it has been laid out.
+                    binding.backgroundView.post { bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED }
                     val id = miniProfile.id
                     // A cached follow state takes priority over the server flag; one is created
                     // and cached only when this user has no entry.
                     val followState = FollowDataSource.getCachedUser(id)
-                        ?: FollowState(id, null, null, null, m.p(miniProfile.isFollowed)).also {
+                        ?: FollowState(id, null, null, null, miniProfile.isFollowed == true).also {
                             FollowDataSource.userCache[id] = it
                         }
                     bindFollowState(followState)
@@ -183,7 +181,7 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
                     loaderRetryView.binding.retryLayout.hide()
                 }
             }
-            is NetworkResult.Error -> {
+            is NetworkResult.Error, is NetworkResult.Failure -> {
                 binding.profileDetailsView.visibility = View.INVISIBLE
                 binding.loaderRetryView.let { loaderRetryView ->
                     loaderRetryView.visibility = View.VISIBLE
@@ -207,11 +205,9 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
     private val profileDetailsListener = object : ProfileDetailsView.ClickListener{
         override fun onProfileClick() {
             val handler = notificationHandler
-            // T0 runs before navigation and O1 after it, the same order as the background and
-            // outside-click handlers.
-            T0()
+            // The sheet slides away as the host opens the profile.
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             handler.navigateToUserProfile()
-            O1()
         }
 
         override fun onFollowClick() {
@@ -219,7 +215,9 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
             // Only taps made while not already following go through the login check; taps while
             // following do nothing here.
             if(FollowDataSource.getCachedUser(prfl?.id)?.isFollowing != true){
-                LoginInterceptorOwner(requireActivity()).requireLogin(LoginRequireAction(prfl?.name)) {
+                LoginInterceptorOwner(requireActivity()).requireLogin(object : LoginRequireAction(prfl?.name.orEmpty()) {
+                    override fun getActionName() = "follow"
+                }) {
                     // The profile is re-read after login completes, because the signed-in user may
                     // now be the profile owner.
                     if(profile?.id != loginUserConfig.getUserId()){
@@ -233,7 +231,7 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
                                 FollowDataSource.followUnfollowUser(
                                     requireActivity(),
                                     profile?.id,
-                                    !m.p(currentState),
+                                    currentState != true,
                                     true,
                                     null
                                 )
@@ -242,7 +240,7 @@ class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
                                     // isAdded is checked again because the fragment can detach
                                     // while the login flow is running.
                                     if (profId != null && isAdded) {
-                                        liveViewModel.getLiveLoggerImp().track(
+                                        liveViewModel.liveLoggerImp.logFollowClick(
                                             profId,
                                             "mini_profile",
                                             null,

@@ -1,8 +1,8 @@
 package com.dorririx.platform.live.profile.presentation.fragment
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.u0
 
 /**
  * Used as a coroutine block; each invocation re-fetches the profile with the view model's current
@@ -13,7 +13,7 @@ class MiniProfileFragmentRetryClosure(private val fragment: MiniProfileFragment)
         val state = fragment.viewModel.profileInfoUseCase.value
         // The fetch runs on the dispatcher given to flowOn, while results are collected and bound
         // in the caller's context.
-        state.useCase.fetch(state.request).flowOn(u0.d).collect { result ->
+        state.useCase.fetch(state.request).flowOn(Dispatchers.IO).collect { result ->
             fragment.handleProfileResult(result)
         }
     }

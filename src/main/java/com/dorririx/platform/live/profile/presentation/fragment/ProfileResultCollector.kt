@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ProfileResultCollector(
     val fragment: MiniProfileFragment,
-) : FlowCollector<NetworkResult> {
-    override suspend fun emit(value: NetworkResult) {
+) : FlowCollector<NetworkResult<*>> {
+    override suspend fun emit(value: NetworkResult<*>) {
         fragment.handleProfileResult(value)
     }
 }

@@ -16,7 +16,7 @@ import com.dorririx.platform.databinding.LoaderRetryBinding
  */
 class LoaderRetryView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, android.R.attr.textViewStyle) {
 
-    private val binding: LoaderRetryBinding
+    val binding: LoaderRetryBinding
 
     /**
      * Resolved lazily, on the first access in init, so the component holder must be ready before

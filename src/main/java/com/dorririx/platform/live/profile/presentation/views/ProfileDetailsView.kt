@@ -3,9 +3,8 @@ package com.dorririx.platform.live.profile.presentation.views
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.animation.core.c
-import androidx.compose.foundation.text.m
 import com.dorririx.common.extentions.hide
+import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.extentions.onClick
 import com.dorririx.common.extentions.show
 import com.dorririx.common.utils.AppContext
@@ -31,7 +30,7 @@ interface ProfileDetailsView {
         getFollowersCount().text = CoinFormatter.format(data.followersCount?.toLong() ?: 0L)
         getFollowingCount().text = CoinFormatter.format(data.followingCount?.toLong() ?: 0L)
         getViewCount().text = CoinFormatter.format(data.viewCount?.toLong() ?: 0L)
-        c.d(getProfileImage(), data.profileImage, 0, false, 8190)
+        getProfileImage().loadImage(data.profileImage)
 
         val badge = data.badge
         if (badge != null) {
@@ -42,7 +41,7 @@ interface ProfileDetailsView {
                 "${badge.preUrl ?: ""}${if (hasRes56()) "_56x56" else ""}${badge.imgExt ?: ""}"
             }
 
-            c.d(getBadgeImage(), badgeUrl, 0, false, 8190)
+            getBadgeImage().loadImage(badgeUrl)
 
             // Blank-but-present titles and dates are still shown; only null hides them.
             badge.title?.let {
@@ -74,10 +73,10 @@ interface ProfileDetailsView {
     fun bindFollowState(state: FollowState?) {
         // Anything that is not a confirmed following state, including a null state, shows the
         // follow label.
-        if (m.p(state?.following)) {
-            getFollowButton().text = AppContext.instance.getString(R.string.following_text)
+        if (state?.following == true) {
+            getFollowButton().text = AppContext.context.getString(R.string.following_text)
         } else {
-            getFollowButton().text = AppContext.instance.getString(R.string.follow)
+            getFollowButton().text = AppContext.context.getString(R.string.follow)
         }
     }
 

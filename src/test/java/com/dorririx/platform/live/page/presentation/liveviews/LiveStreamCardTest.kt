@@ -48,6 +48,7 @@ import com.dorririx.platform.live.page.domain.parser.LivePageServerResponseParse
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.liveviews.header.ProfileFollowWidget
 import com.dorririx.platform.live.page.presentation.viewmodel.HostDetailsBottomSheetViewModel
+import com.dorririx.platform.live.profile.presentation.fragment.MiniProfileFragment
 import com.dorririx.platform.navigation.data.datamodel.BaseLiveStoryDet
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
@@ -406,5 +407,33 @@ class LiveStreamCardTest {
             messages?.takeIf { found -> found.any { "hello" in it } }
         }
         assertTrue(stored.toString(), stored.none { "rude" in it })
+    }
+
+    @Test
+    fun aCommentersPictureOpensTheirMiniProfileWithTheServedProfile() {
+        useFirestoreMessaging()
+        served["/v5/profilewithsections/v2"] = MockResponse().setBody(
+            """{"sections":{"v2":{"id":"v2","userName":"Ravi","about":"Sings at dusk","fanCount":1250,"following":3,"asViews":40}}}"""
+        )
+        commentsNode().document("m-2").set(
+            mapOf("message" to """{"ty":"nm","cb_uid":"v2","cb_role":1,"id":"m-2","ts":1700000000000,""" +
+                """"data":{"user_meta":{"name":"Ravi","profile_id":"v2"},"comment_data":{"text":"hi"}}}""",
+                "state" to MessageState.APPROVED.ordinal, "timestamp" to FieldValue.serverTimestamp())
+        )
+        idle()
+        val (page, card) = showServedCard()
+        joinStream(card)
+
+        // The comment's row, as the card's comment list makes and binds it; its writer's picture is tapped.
+        val comments = card.bottomContentBinding.commentView.baseCommentAdapter
+        val position = waitFor { comments.items().indexOfFirst { (it as? AddCommentItem)?.entity?.id == "m-2" }.takeIf { it >= 0 } }
+        val row = comments.onCreateViewHolder(card.bottomContentBinding.commentView, comments.getItemViewType(position))
+        comments.onBindViewHolder(row, position)
+        row.itemView.findViewById<View>(R.id.user_image).performClick()
+
+        val profile = waitFor { page.childFragmentManager.fragments.filterIsInstance<MiniProfileFragment>().firstOrNull()?.view }
+        waitFor { profile.findViewById<TextView>(R.id.user_name).text.toString().takeIf { it == "Ravi" } }
+        assertEquals("Sings at dusk", profile.findViewById<TextView>(R.id.about).text.toString())
+        assertEquals("1.2K", profile.findViewById<TextView>(R.id.followers_count).text.toString())
     }
 }
