@@ -57,6 +57,10 @@ abstract class BaseMediaCommentWidget(
         userImageView.onClick {
             profileNavigation.openProfile()
         }
+        // Where the list hands a listener (a live page), the sender's picture opens their mini profile there.
+        val listener = commentViewListener
+        val senderId = commentItem.userId
+        if (listener != null && senderId != null) openUserMiniProfile(userImageView, listener, senderId)
         userName?.let {
             it.text = commentWidgetData.senderInfo?.userName
             it.onClick {

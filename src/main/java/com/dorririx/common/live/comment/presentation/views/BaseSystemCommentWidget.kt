@@ -45,6 +45,10 @@ abstract class BaseSystemCommentWidget(
         userImageView.onClick{
             profileNavigation.openProfile()
         }
+        // Where the list hands a listener (a live page), the viewer's picture opens their mini profile there.
+        val listener = commentViewListener
+        val viewerId = commentItem.userId
+        if (listener != null && viewerId != null) openUserMiniProfile(userImageView, listener, viewerId)
 
         // Hidden first because views are reused; shown again only when a level exists.
         userLevelText.hide()
