@@ -36,4 +36,5 @@ object ColorIds {
     @JvmField val black_shade: Int = R.color.black_shade
     @JvmField val black_o_10: Int = R.color.black_o_10
     @JvmField val live_tag_red_bg: Int = R.color.live_tag_red_bg
+    @JvmField val black_o_25: Int = R.color.black_o_25
 }

@@ -37,4 +37,6 @@ object LayoutIds {
     @JvmField val coin_pitara_view_revamped: Int = R.layout.coin_pitara_view_revamped
     @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
     @JvmField val mini_profile_fragment: Int = R.layout.mini_profile_fragment
+    @JvmField val live_user_info_view: Int = R.layout.live_user_info_view
+    @JvmField val see_more_view: Int = R.layout.see_more_view
 }
