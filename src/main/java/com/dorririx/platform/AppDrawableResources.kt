@@ -13,4 +13,6 @@ object AppDrawableResources {
     @JvmField val ic_icon_heart_filled_36dp: Int = R.drawable.ic_icon_heart_filled_36dp
     @JvmField val ic_ama_ask: Int = R.drawable.ic_ama_ask
     @JvmField val ic_giftbox_new: Int = R.drawable.ic_giftbox_new
+    @JvmField val ic_white_tick: Int = R.drawable.ic_white_tick
+    @JvmField val ic_setings: Int = R.drawable.ic_setings
 }

@@ -37,4 +37,6 @@ object ColorIds {
     @JvmField val black_o_10: Int = R.color.black_o_10
     @JvmField val live_tag_red_bg: Int = R.color.live_tag_red_bg
     @JvmField val black_o_25: Int = R.color.black_o_25
+    @JvmField val video_quality_background: Int = R.color.video_quality_background
+    @JvmField val grey_text: Int = R.color.grey_text
 }

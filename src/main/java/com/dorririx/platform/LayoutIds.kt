@@ -39,4 +39,5 @@ object LayoutIds {
     @JvmField val mini_profile_fragment: Int = R.layout.mini_profile_fragment
     @JvmField val live_user_info_view: Int = R.layout.live_user_info_view
     @JvmField val see_more_view: Int = R.layout.see_more_view
+    @JvmField val video_quality_bottom_sheet_fragment: Int = R.layout.video_quality_bottom_sheet_fragment
 }

@@ -91,4 +91,6 @@ object ViewIds {
     @JvmField val bg_transparent_view: Int = R.id.bg_transparent_view
     @JvmField val loader_retry_view: Int = R.id.loader_retry_view
     @JvmField val profile_details_view: Int = R.id.profile_details_view
+    @JvmField val video_quality_compose_view: Int = R.id.video_quality_compose_view
+    @JvmField val design_bottom_sheet: Int = com.google.android.material.R.id.design_bottom_sheet
 }

@@ -3,7 +3,7 @@ package com.dorririx.platform.presentation.compose.constants
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The live platform's Compose sizes: paddings, the text atoms' font sizes and the host details sheet's rows. */
+/** The live platform's Compose sizes: paddings, the text atoms' font sizes, the host details sheet's rows and the video quality sheet's. */
 object AppDimens {
     val padding_4 = 4.dp
     val padding_12 = 12.dp
@@ -23,4 +23,17 @@ object AppDimens {
     val unfollowed_border_width = 0.dp
     val follow_button_height = 32.dp
     val follow_button_corner_radius = 16.dp
+
+    /** The video quality sheet: its header, rows and divider. */
+    val iconSize = 16.dp
+    val itemCornerRadius = 8.dp
+    val contentPadding = 12.dp
+    val itemTextSize = 14.sp
+    val subTitleStartPadding = 8.dp
+    val listSpacing = 8.dp
+    val topBarBottomCornerRadius = 0.dp
+    val headerPadding = 16.dp
+    val headerTitleWidth = 200.dp
+    val headerTextSize = 16.sp
+    val dividerHeight = 1.dp
 }

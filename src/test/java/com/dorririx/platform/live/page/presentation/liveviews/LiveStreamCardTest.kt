@@ -111,6 +111,7 @@ import org.robolectric.Shadows.shadowOf
  * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
  * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
  * the stream's Firestore node, a profane one is not; the comments on that node show in the card's comment list.
+ * A commenter's picture in that list opens their mini profile with the profile the server serves.
  * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
@@ -410,11 +411,10 @@ class LiveStreamCardTest {
     }
 
     @Test
-    fun aCommentersPictureOpensTheirMiniProfileWithTheServedProfile() {
+    fun aCommentersPictureOpensTheirMiniProfileWithTheServedProfileAfterARetry() {
         useFirestoreMessaging()
-        served["/v5/profilewithsections/v2"] = MockResponse().setBody(
-            """{"sections":{"v2":{"id":"v2","userName":"Ravi","about":"Sings at dusk","fanCount":1250,"following":3,"asViews":40}}}"""
-        )
+        // The profile server fails first: the sheet offers a retry, which asks again.
+        served["/v5/profilewithsections/v2"] = MockResponse().setResponseCode(500)
         commentsNode().document("m-2").set(
             mapOf("message" to """{"ty":"nm","cb_uid":"v2","cb_role":1,"id":"m-2","ts":1700000000000,""" +
                 """"data":{"user_meta":{"name":"Ravi","profile_id":"v2"},"comment_data":{"text":"hi"}}}""",
@@ -432,6 +432,11 @@ class LiveStreamCardTest {
         row.itemView.findViewById<View>(R.id.user_image).performClick()
 
         val profile = waitFor { page.childFragmentManager.fragments.filterIsInstance<MiniProfileFragment>().firstOrNull()?.view }
+        waitFor { profile.findViewById<View>(R.id.retry_layout).takeIf { it.isVisible } }
+        served["/v5/profilewithsections/v2"] = MockResponse().setBody(
+            """{"sections":{"v2":{"id":"v2","userName":"Ravi","about":"Sings at dusk","fanCount":1250,"following":3,"asViews":40}}}"""
+        )
+        profile.findViewById<View>(R.id.retry_button).performClick()
         waitFor { profile.findViewById<TextView>(R.id.user_name).text.toString().takeIf { it == "Ravi" } }
         assertEquals("Sings at dusk", profile.findViewById<TextView>(R.id.about).text.toString())
         assertEquals("1.2K", profile.findViewById<TextView>(R.id.followers_count).text.toString())

@@ -66,22 +66,22 @@ fun VideoQualityItemView(replayVideoQualityModel: ReplayVideoQualityModel, onIte
         ) {
             Row(
                 modifier = Modifier
-                        .background(colorResource(if (replayVideoQualityModel.isSelected()) ColorIds.video_quality_background else ColorIds.pure_black))
+                        .background(colorResource(if (replayVideoQualityModel.isSelected) ColorIds.video_quality_background else ColorIds.pure_black))
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .padding(horizontal = AppDimens.iconSize, vertical = AppDimens.contentPadding)
                         .clickable {
                             // Tapping the row that is already selected does nothing: no value is
                             // published and the callback is not invoked, so the sheet stays open.
-                            if(!replayVideoQualityModel.isSelected()){
+                            if(!replayVideoQualityModel.isSelected){
                                 // Publish the selected quality, then reset the value
                                 liveSharedViewModel?.let {
-                                    it.replayVideoQuality.o(replayVideoQualityModel)
+                                    it.replayVideoQuality.value = replayVideoQualityModel
                                     // Resetting straight after publishing leaves nothing held once
                                     // the choice is delivered, so the same quality can be
                                     // published again later and a consumer that attaches
                                     // afterwards does not act on an old choice.
-                                    it.replayVideoQuality.o(null)
+                                    it.replayVideoQuality.value = null
                                 }
                                 onItemClicked()
                             }
@@ -92,7 +92,7 @@ fun VideoQualityItemView(replayVideoQualityModel: ReplayVideoQualityModel, onIte
                     painter = painterResource(AppDrawableResources.ic_white_tick),
                     contentDescription = "Video Quality Selected icon",
                     modifier = Modifier
-                            .alpha(if (replayVideoQualityModel.isSelected()) 2f else 0f)
+                            .alpha(if (replayVideoQualityModel.isSelected) 2f else 0f)
                             .size(AppDimens.iconSize)
                             .clip(CircleShape)
                 )
@@ -116,7 +116,7 @@ fun VideoQualityItemView(replayVideoQualityModel: ReplayVideoQualityModel, onIte
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = TextStyle(
-                        color = colorResource(if (replayVideoQualityModel.isSelected()) ColorIds.white else ColorIds.grey_text),
+                        color = colorResource(if (replayVideoQualityModel.isSelected) ColorIds.white else ColorIds.grey_text),
                         fontSize = AppDimens.itemTextSize,
                         fontWeight = FontWeight.W200,
                         fontFamily = AppTheme.typography.subtitle1.fontFamily

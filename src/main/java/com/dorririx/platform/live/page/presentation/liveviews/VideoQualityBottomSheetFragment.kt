@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorririx.platform.LayoutIds
 import com.dorririx.platform.StyleIds
@@ -26,7 +26,7 @@ class VideoQualityBottomSheetFragment : BottomSheetDialogFragment() {
      * instead of living only as long as this sheet.
      */
     val liveSharedViewModel: LiveSharedViewModel by viewModels(
-        ownerProducer = { E1() }
+        ownerProducer = { requireParentFragment() }
     )
 
     /**
@@ -60,14 +60,14 @@ class VideoQualityBottomSheetFragment : BottomSheetDialogFragment() {
         )
         // Sets the view lifecycle owner on the ComposeView so its composition follows this
         // fragment's view, not the dialog window.
-        ViewTreeLifecycleOwner.set(composeView, viewLifecycleOwner)
+        composeView.setViewTreeLifecycleOwner(viewLifecycleOwner)
         composeView.setContent {
             CompositionLocalProvider(
                 LocalLiveSharedViewModel provides liveSharedViewModel,
                 LocalItemClickCallback provides {
                     dismiss()
                 },
-                LocalVideoQualityViewModel provides qualityOptions
+                LocalVideoQualityViewModel provides qualityOptions.toMutableList()
             ) {
                 videoQualityBottomSheetContent()
             }
