@@ -35,7 +35,7 @@ class VideoQualityBottomSheetFragment : BottomSheetDialogFragment() {
      */
     var qualityOptions: List<ReplayVideoQualityModel> = emptyList()
 
-    companion object
+    companion object {}
 
     override fun getTheme(): Int {
         return StyleIds.VideoQualityBottomSheetStyleTheme
