@@ -14,4 +14,6 @@ object AppDrawableResources {
     @JvmField val ic_ama_ask: Int = R.drawable.ic_ama_ask
     @JvmField val ic_giftbox_new: Int = R.drawable.ic_giftbox_new
     @JvmField val btn_white_rounded_4dp: Int = R.drawable.btn_white_rounded_4dp
+    @JvmField val ic_white_tick: Int = R.drawable.ic_white_tick
+    @JvmField val ic_setings: Int = R.drawable.ic_setings
 }

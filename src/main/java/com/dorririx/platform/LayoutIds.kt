@@ -38,4 +38,8 @@ object LayoutIds {
     @JvmField val coupon_pitara_layout: Int = R.layout.coupon_pitara_layout
     @JvmField val upcoming_live_stream_widget: Int = R.layout.upcoming_live_stream_widget
     @JvmField val upcoming_live_stream_card_item: Int = R.layout.upcoming_live_stream_card_item
+    @JvmField val mini_profile_fragment: Int = R.layout.mini_profile_fragment
+    @JvmField val live_user_info_view: Int = R.layout.live_user_info_view
+    @JvmField val see_more_view: Int = R.layout.see_more_view
+    @JvmField val video_quality_bottom_sheet_fragment: Int = R.layout.video_quality_bottom_sheet_fragment
 }

@@ -117,4 +117,10 @@ object ViewIds {
     @JvmField val upcoming_live_user_name: Int = R.id.upcoming_live_user_name
     @JvmField val upcoming_live_user_title: Int = R.id.upcoming_live_user_title
     @JvmField val user_name_initials: Int = R.id.user_name_initials
+    @JvmField val background_view: Int = R.id.background_view
+    @JvmField val bg_transparent_view: Int = R.id.bg_transparent_view
+    @JvmField val loader_retry_view: Int = R.id.loader_retry_view
+    @JvmField val profile_details_view: Int = R.id.profile_details_view
+    @JvmField val video_quality_compose_view: Int = R.id.video_quality_compose_view
+    @JvmField val design_bottom_sheet: Int = com.google.android.material.R.id.design_bottom_sheet
 }
