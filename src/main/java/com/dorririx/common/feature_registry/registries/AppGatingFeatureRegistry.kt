@@ -14,6 +14,4 @@ class AppGatingFeatureRegistry(registry: FeatureRegistry, settings: Settings) : 
     val paywallGating = switch("paywall_gating")
     val billboardGating = switch("billboard_gating")
     val selfieGating = switch("selfie_gating")
-    /** Whether the host's creator tools let a paid stream show its paywall (read by the creation config). */
-    val paywallAllowed = switch("paywall_allowed")
 }

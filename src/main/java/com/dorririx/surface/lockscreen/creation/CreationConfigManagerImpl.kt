@@ -1,26 +1,17 @@
 package com.dorririx.surface.lockscreen.creation
 
-import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 
 /**
- * The creator tools' config as this host has it: the served config (the init answer's values,
- * which the app stores in the feature registry) says whether a paid stream may show its paywall
- * (`paywall_allowed`, off until the server turns it on).
+ * The creator tools' config as this host has it. The host keeps no creator-side config: it lets a
+ * paid stream show its paywall, and whether one shows is the platform server's word (the served
+ * switches `paywall_feature` and `paywall_gating`, which the callers check beside this one, and the
+ * stream's `paywall` block).
  */
 class CreationConfigManagerImpl : CreationConfigManager {
 
-    @Volatile
-    private var paywallAllowed: Boolean? = null
+    /** Nothing to fetch: the host has no creator-side config. */
+    override fun getConfig() {}
 
-    /** Reads the served config from the feature registry, where the init answer stored it. */
-    override fun getConfig() {
-        paywallAllowed = FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry().paywallAllowed.isEnabled
-    }
-
-    /** The config last read; read first where it has not been read yet. */
-    override fun isPaywallAllowed(): Boolean {
-        if (paywallAllowed == null) getConfig()
-        return paywallAllowed == true
-    }
+    override fun isPaywallAllowed(): Boolean = true
 }

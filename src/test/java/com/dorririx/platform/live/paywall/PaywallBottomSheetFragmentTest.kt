@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.utils.AppContext
 import com.dorririx.platform.R
@@ -27,6 +28,7 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import java.time.Duration
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -121,6 +123,27 @@ class PaywallBottomSheetFragmentTest {
         assertFalse(isPurchased("s1"))
         assertNull(ViewModelProvider(page)[LiveSharedViewModel::class.java].questionState.value)
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun aJoinTheServerAcceptsUnlocksTheStreamAndHandsThePageItsPitara() {
+        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(ByteArray(16))
+        try {
+            server.enqueue(MockResponse().setBody("""{"data":{"balance":1250}}"""))
+            server.enqueue(MockResponse().setBody("""{"data":{"streamPaidResponse":{"totalBalance":1050,"error":false}}}"""))
+            val (page, sheet) = openSheet()
+            val dialog = sheet.requireDialog()
+            waitFor { dialog.findViewById<TextView>(R.id.tv_paywall_coin_balance).text.toString() == "1.2K" }
+            dialog.findViewById<View>(R.id.layout_collect_free_coin).performClick()
+
+            waitFor { ViewModelProvider(page)[LiveSharedViewModel::class.java].questionState.value != null }
+            server.takeRequest(5, TimeUnit.SECONDS)
+            assertEquals("/live/consumption/v2/user-joined", server.takeRequest(5, TimeUnit.SECONDS)?.path?.substringBefore('?'))
+            assertTrue(isPurchased("s1"))
+            assertFalse(sheet.isAdded)
+        } finally {
+            NetworkCrypto.tokenKey = null
+        }
     }
 
     @Test

@@ -37,7 +37,8 @@ internal class PaywallTransactionRepository : PaywallRepository {
             try {
                 // The base URL is chosen again on every call, so a change to either BFF flag
                 // applies to the next transaction.
-                val url = NetworkUtils.resolveUrl("live/consumption/v2/user-joined", getBaseUrl())
+                // The platform client sends a request to its own server, so the link goes as its path there.
+                val url = java.net.URI(NetworkUtils.resolveUrl("live/consumption/v2/user-joined", getBaseUrl())).path
                 val paywallTransactionParams = HashMap<String, String>()
                 paywallTransactionParams["channelId"] = channelId
                 paywallTransactionParams["streamId"] = streamId

@@ -53,8 +53,8 @@ import org.robolectric.Shadows.shadowOf
  * A paid stream's paywall on the live card, as the card's controller raises it, against the
  * platform's server on this machine: Join now asks the server for the balance; too few coins open
  * the coins sheet with the served balance, and a transaction that does not go through keeps the
- * stream locked. The served config allows the paywall (`paywall_allowed`), which the host's creation
- * config reads; where it does not, no paywall shows.
+ * stream locked. The served switches turn the paywall on (`paywall_feature`, `paywall_gating`); where
+ * the gating is off, no paywall shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePaywallViewTest {
@@ -82,7 +82,6 @@ class LivePaywallViewTest {
         val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
         registry.updateRemoteFeature("paywall_feature", FeatureFlavor.CompileTimeFlavor(true))
         registry.updateRemoteFeature("paywall_gating", FeatureFlavor.CompileTimeFlavor(true))
-        registry.updateRemoteFeature("paywall_allowed", FeatureFlavor.CompileTimeFlavor(true))
     }
 
     @After
@@ -172,10 +171,10 @@ class LivePaywallViewTest {
     }
 
     @Test
-    fun aPaidStreamShowsNoPaywallWhereTheServedConfigDoesNotAllowIt() {
+    fun aPaidStreamShowsNoPaywallWhereTheServedGatingIsOff() {
         val view = paidStreamPaywall()
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
-            .updateRemoteFeature("paywall_allowed", FeatureFlavor.CompileTimeFlavor(false))
+            .updateRemoteFeature("paywall_gating", FeatureFlavor.CompileTimeFlavor(false))
         assertFalse(view.isPaywallActive())
     }
 }

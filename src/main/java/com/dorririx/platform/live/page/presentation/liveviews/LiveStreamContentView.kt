@@ -54,6 +54,8 @@ import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.commerceTiles.presentation.views.utility.BottomAnimationManager
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.paywall.data.PaywallEvent
+import com.dorririx.platform.live.paywall.data.PaywallPitaraConfigModel
+import com.dorririx.platform.live.paywall.views.LivePaywallView
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
 import com.dorririx.platform.logger.FullScreenToggleSource
 import com.dorririx.platform.logger.LiveRevampLoggerProvider
@@ -72,12 +74,25 @@ import kotlinx.coroutines.launch
 class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     BaseLiveStoryContentView(context, attrs), NavigationCallback {
 
-    /** The pitara screens' results: a coin pitara closed early shows the card's entry again, a redeemed one hides it, a dismissed coupon pre screen shows the coupon. */
+    /** The pitara screens' results: a coin pitara closed early shows the card's entry again, a redeemed one hides it and opens the completion sheet, a dismissed coupon pre screen shows the coupon. */
     override fun onPitaraDismissed(model: PitaraRequestModel) { binding.headerView.pitaraView?.showPitara(model) }
 
-    override fun onPitaraCompleted(data: PitaraResponseData) { binding.headerView.pitaraView?.hidePitara(true, true) }
+    override fun onPitaraCompleted(data: PitaraResponseData) {
+        binding.headerView.pitaraView?.hidePitara(true, true)
+        // What the redeem won, with the next steps (gifts, ask me anything): the completion sheet over the page.
+        dataBinding?.buildPitaraBottomSheetModel(data)?.let { liveStoryViewListener?.liveStreamViewListener?.hostListener?.navigator?.showPitaraCompletionSheet(it) }
+    }
 
     override fun onPrePitaraDismissed() { binding.headerView.pitaraView?.refreshPitaraView() }
+
+    /** A paid stream's paywall over the card (layout `live_story_content_view`). */
+    private val paywallView: LivePaywallView? get() = findViewById(R.id.live_paywall_view)
+
+
+    /** The coins sheet's join, which the server accepted (the sheet recorded the purchase): the paywall shows the stream joined and unlocks it. */
+    override fun onPaywallTransaction(config: PaywallPitaraConfigModel?) {
+        if (config != null) paywallView?.coinTransactionSuccess(null)
+    }
 
     val loginUserConfig: LoginUserConfig by lazy(LiveStreamContentViewLoginUserConfigClosure2)
     private var giftAnimationView: LiveGiftAnimationView? = null
@@ -1013,6 +1028,10 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     override fun bindWidgetConfig() {
         super.bindWidgetConfig()
         binding.headerView.pitaraView?.setPitaraInitialModel(liveWidgetViewConfig?.liveStoryDet?.pitaraInitialModel)
+        // The card bound to its stream: its paywall follows the stream's paywall events, and the stream's paywall is checked
+        // (a live stream's idle-to-live turn checks it again).
+        paywallView?.performResume()
+        dataBinding?.updatePaywallState()
         bottomContentBinding.commentView.submitComments(liveWidgetViewConfig?.commentWidgets ?: ArrayList())
         val headerView = binding.headerView
         if (liveWidgetViewConfig?.uiConfig?.showBackButton == true) {

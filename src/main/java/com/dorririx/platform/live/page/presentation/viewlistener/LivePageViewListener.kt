@@ -2,6 +2,7 @@ package com.dorririx.platform.live.page.presentation.viewlistener
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.common.di.CommonComponentHolder
@@ -14,6 +15,8 @@ import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.LiveGiftConfigModel
 import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
+import com.dorririx.platform.live.paywall.PaywallBottomSheetFragment
+import com.dorririx.platform.live.paywall.data.PaywallConfigModel
 import com.dorririx.platform.live.selfie.data.models.SelfieModel
 import com.dorririx.platform.live.attendees.presentation.fragments.AskMeAnythingFragment
 import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
@@ -67,6 +70,13 @@ class LivePageViewListener(
 
         override fun watchButtonClickHandler(): () -> Unit =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOnWatchButtonClickClosure1x1x1(fragment)
+
+        /** A paid stream's coins sheet over the page (it shares the page's view model): the served balance and the join. */
+        override val showCoinsSheet: (PaywallConfigModel) -> Unit
+            get() = { config ->
+                if (fragment.isAdded) PaywallBottomSheetFragment().apply { arguments = bundleOf("paywall_config" to config) }
+                    .show(fragment.childFragmentManager, "paywall")
+            }
 
         /** The card's pitara opens its screens over the page. */
         override val hostListener = HostListener(cardNavigator, dataListener)

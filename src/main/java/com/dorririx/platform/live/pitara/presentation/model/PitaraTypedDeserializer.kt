@@ -25,3 +25,19 @@ class PitaraTypedDeserializer : JsonDeserializer<Pitara> {
         const val COUPON = "coupon"
     }
 }
+
+/**
+ * Reads a redeem's answer (`gtfy`) as the kind its `ty` names: `coin` ([CoinPitaraRedeemData]),
+ * `coupon` ([CouponPitaraRedeemData]); any other kind keeps its `ty` ([PitaraRedeemDataImpDefault]).
+ */
+class PitaraRedeemDataTypedDeserializer : JsonDeserializer<PitaraRedeemData> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): PitaraRedeemData? {
+        if (!json.isJsonObject) return null
+        val kind = when (json.asJsonObject.get("ty")?.takeIf { it.isJsonPrimitive }?.asString) {
+            PitaraTypedDeserializer.COIN -> CoinPitaraRedeemData::class.java
+            PitaraTypedDeserializer.COUPON -> CouponPitaraRedeemData::class.java
+            else -> PitaraRedeemDataImpDefault::class.java
+        }
+        return context.deserialize(json, kind)
+    }
+}
