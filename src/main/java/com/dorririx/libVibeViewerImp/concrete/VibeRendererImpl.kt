@@ -2,6 +2,7 @@ package com.dorririx.libVibeViewerImp.concrete
 
 import com.dorririx.core_di_holder.CallbackHost
 import com.dorririx.libVibeViewerImp.VibeViewerBase
+import com.dorririx.lib_vibe_common_api.abstraction.CanvasState
 import com.dorririx.lib_vibe_common_api.abstraction.CanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.ShapeSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeRendererFactory
@@ -32,6 +33,9 @@ class VibeRendererImpl(private val scope: Scope) : VibeRendererFactory<RendererK
         }
 
         override fun stop() {}
+
+        // Nothing of the vibe blurs a host's box: it is drawn clear.
+        override fun getCanvasState() = CanvasState { false }
 
         override fun getWidgetModel() = key
     }

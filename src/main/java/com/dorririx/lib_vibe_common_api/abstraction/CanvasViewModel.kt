@@ -17,6 +17,9 @@ interface CanvasViewModel {
     /** Where the entity's shape (its clip on the canvas) comes from. */
     fun getShapeSource(): ShapeSource
 
+    /** How the entity's view is drawn: blurred or clear. */
+    fun getCanvasState(): CanvasState
+
     /** The entity's model, as the canvas's recomposition key reads it (its kind, its identity). */
     val updateListener: CanvasWidgetModel get() = getWidgetModel()
 }
@@ -32,4 +35,9 @@ interface CanvasWidgetModel {
 /** Loads an entity's shape: an android Path, or null when it has none. */
 fun interface ShapeSource {
     suspend fun loadShape(): Any?
+}
+
+/** How a canvas entity's view is drawn. */
+fun interface CanvasState {
+    fun isBlurred(): Boolean
 }

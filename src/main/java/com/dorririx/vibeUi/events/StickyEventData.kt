@@ -46,3 +46,17 @@ fun StickyCreationEventData.addTo(scope: EngagementScope) = params().forEach { (
 
 /** The note being written goes out with the impression. */
 fun StickyCreationEventData.addTo(scope: ImpressionEventScope) = params().forEach { (k, v) -> scope.addParam(k, v) }
+
+/**
+ * A share of the vibe, as its event reports it: the vibe's session ([vibeSessionId], also read as
+ * [sessionId]), the board's zoom ([zoomPerc]) and note count ([availableSticky]), and the vibe's
+ * own [params].
+ */
+data class ShareEventData(
+    val vibeSessionId: String?,
+    val zoomPerc: String?,
+    val availableSticky: String?,
+    val params: Map<String, String>? = null,
+) {
+    val sessionId: String? get() = vibeSessionId
+}

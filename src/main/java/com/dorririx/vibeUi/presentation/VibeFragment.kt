@@ -120,6 +120,9 @@ import com.dorririx.vibeUi.activityBoard.ActivityBoardTranslation
 import com.dorririx.vibeUi.activityBoard.centerOffsetY
 import com.dorririx.vibeUi.loader.StreamLevelLoader
 import com.dorririx.vibeUi.sticky.data.StickyItem
+import com.dorririx.vibeUi.sticky.view.StickyCreationComponent
+import com.dorririx.vibeUi.events.StickyAnalyticsData
+import com.dorririx.vibeUi.events.StickyCreationEventData
 import com.dorririx.vibeUi.widgetsWebView.WidgetWebViewComposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -357,6 +360,13 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             val isStickyDeleted = remember { mutableStateOf(false) }
             val recentlyCreatedStickyId = remember { mutableStateOf<String?>(null) }
             val isShareVisible = remember { mutableStateOf(false) }
+            // The sticky composer's state: the GIF picked for the note, the note held while the
+            // viewer has no name yet, the GIF sheet, the note being written, the keyboard's height.
+            val gifUrl = remember { mutableStateOf<String?>(null) }
+            val stickyToSend = remember { mutableStateOf<InteractionItem?>(null) }
+            val isGifBottomSheetVisible = remember { mutableStateOf(false) }
+            val stickyCreationEventDataHolder = remember { mutableStateOf<StickyCreationEventData?>(null) }
+            val keyboardHeight = remember { derivedStateOf(com.dorririx.vibeUi.presentation.KeyboardHeightProvider(this@VibeFragment)) }
             val density = LocalDensity.current
             // The card takes 60 percent of the screen's height when AV content is visible, else 53
             // percent: one state the viewing zone keeps, set again as the screen is measured.
@@ -406,6 +416,27 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                     cardHeight,
                     { isShareVisible.value = it },
                     { isStickyCreationVisible.value = false }
+                )
+                // The sticky composer, over the room while a note is being written: a note sent
+                // goes to the vibe's interactions and the board moves to it; without a name the
+                // note is held for the name sheet.
+                StickyCreationComponent(
+                    gifUrl,
+                    isStickyCreationVisible,
+                    { stickyToSend.value = it },
+                    vibeViewModel.interactions(),
+                    { isGifBottomSheetVisible.value = true },
+                    { recentlyCreatedStickyId.value = it },
+                    {
+                        gifUrl.value = null
+                        isStickyCreationVisible.value = false
+                    },
+                    keyboardHeight.value.value,
+                    isGifBottomSheetVisible.value,
+                    // The room's tracker has no viewer location or referrer: the composer's events carry the session.
+                    StickyAnalyticsData(null, null, vibeAnalyticsLogger.sessionId),
+                    null,
+                    stickyCreationEventDataHolder
                 )
                 loading()
                 StickyDeletedComposable(

@@ -6,7 +6,11 @@ import android.view.ViewGroup
 import com.dorririx.libVibeViewerImp.VibeTextureView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import com.dorririx.common.user.UserProfile
+import com.dorririx.common.user.UserSessionManager
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
@@ -18,7 +22,6 @@ import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
-import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.dorririx_hls_live_api.hls.HlsListener
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import com.dorririx.dorririx_hls_live.hls.di.HlsLiveComponentHolder
@@ -65,6 +68,7 @@ class VibeFragmentTest {
 
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
+    private val comments = CopyOnWriteArrayList<String>()
     private val events = CopyOnWriteArrayList<BaseEvent>()
 
     // The loader's and the board's animations run forever: frames come 16 ms apart, as the clock moves.
@@ -72,6 +76,7 @@ class VibeFragmentTest {
 
     private var controller: ActivityController<FragmentActivity>? = null
     private var room: VibeFragment? = null
+    private val profile = UserSessionManager.getInstance().userProfile
 
     /** The viewer scope the vibe is opened in: its player's listener is the one the vibe follows. */
     private lateinit var viewerScope: VibeViewerScope
@@ -80,6 +85,7 @@ class VibeFragmentTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths += "${request.method} ${request.path}"
+                if (request.path!!.endsWith("/chat/comment")) comments += request.body.readUtf8()
                 return when {
                     request.path!!.startsWith("/live/consumption/v1/vibes/v9") -> MockResponse().setBody(vibe)
                     request.path!!.startsWith("/live/interactions/v1/stream") -> MockResponse().setBody(interactions)
@@ -136,6 +142,7 @@ class VibeFragmentTest {
         ShadowChoreographer.setFrameDelay(choreographer.second)
         server.shutdown()
         CommonComponent.component = null
+        UserSessionManager.getInstance().userProfile = profile
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
@@ -164,6 +171,21 @@ class VibeFragmentTest {
         walk(owner.semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
+
+    /** The screen's Compose nodes, depth first. */
+    private fun VibeFragment.nodes(): List<SemanticsNode> {
+        val compose = view?.findViewById<ComposeView>(R.id.vibes_compose_view) ?: return emptyList()
+        val owner = (compose.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return emptyList()
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        return walk(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    /** The sticky composer's text field, once it shows. */
+    private fun VibeFragment.noteField() = nodes().firstOrNull { SemanticsActions.SetText in it.config }
+
+    /** The composer's send button: the second of the card's buttons (close, send, add GIF), beside its text field. */
+    private fun VibeFragment.sendButton() =
+        noteField()!!.parent!!.children.filter { SemanticsActions.OnClick in it.config }[1]
 
     /** The host views the canvas shows (the player's view of each host's box). */
     private fun View.hostBoxes(): List<VibeTextureView> = when (this) {
@@ -210,10 +232,19 @@ class VibeFragmentTest {
         viewerScope.get<HlsListener>().onProgress(2500, 60_000)
         assertTrue(waitFor { fragment.retryCount.value == 1 })
 
-        // A note the viewer sends lands on the board at once and goes to the vibe's interactions.
-        val interactions = fragment.scope.get<VibeConfig>().interactions()!!
-        interactions.sendInteraction(InteractionItem(text = "hello vibe"))
+        // A note the viewer writes in the composer and sends lands on the board at once and goes
+        // to the vibe's interactions.
+        UserSessionManager.getInstance().userProfile = UserProfile("g1", "Asha", null, true)
+        fragment.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Add a sticky" } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { fragment.noteField() != null })
+        fragment.noteField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello vibe"))
+        assertTrue(waitFor { fragment.noteField()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "hello vibe" })
+        fragment.sendButton().config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { fragment.retryCount.value == 2 })
+        // The composer closes once the note is out, and the room shows its "Add a sticky" again.
+        assertTrue(waitFor { fragment.noteField() == null && fragment.texts().contains("Add a sticky") })
         assertTrue(paths.toString(), waitFor { paths.contains("POST /live/interactions/v1/v9/s7/chat/comment") })
+        assertTrue(comments.toString(), comments.single().contains("hello vibe"))
     }
 }

@@ -40,7 +40,7 @@ fun GuestNameBottomSheetCompose(
     val modalSheetState = rememberModalBottomSheetState(
         initialValue = ModalBottomSheetValue.Expanded,
         skipHalfExpanded = true,
-        confirmStateChange = {
+        confirmValueChange = {
             if (it == ModalBottomSheetValue.Hidden) {
                 onDismiss()
             }
@@ -50,7 +50,7 @@ fun GuestNameBottomSheetCompose(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            GuestNameComposable(
+            GuestUserNameComposable(
                 modifier = Modifier.height(144.dp)
             ) {
                 // The name is stored before the caller is told, so onSendClick sees the updated

@@ -37,6 +37,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -296,9 +298,12 @@ fun StickyCreationComposable(
                 false
             )
 
+            // The text field sits in a BoxWithConstraints, which composes it only as the card is
+            // measured: the card's first placement tells that the field is there to focus.
+            val isCardPlaced = remember { mutableStateOf(false) }
             // Keyed on Unit, so it runs once when first composed; the focusRequester is handed to
             // it there.
-            LaunchedEffect(Unit, StickyCreationComposableStickyCreationComposableClosure1x2x1(focusRequester))
+            LaunchedEffect(Unit, StickyCreationComposableStickyCreationComposableClosure1x2x1(focusRequester, isCardPlaced))
 
             // Re-created only when the animated state object changes, so reading its value inside
             // the layer block avoids recomposing on every animation frame.
@@ -309,6 +314,7 @@ fun StickyCreationComposable(
             ConstraintLayout(
                 constraintSet = constraintSet,
                 modifier = Modifier
+                    .onGloballyPositioned { isCardPlaced.value = true }
                     .graphicsLayer(graphicsLayerBlock)
                     .padding(bottom = 28.dp)
                     .layoutId("stickyBg")
@@ -341,8 +347,9 @@ fun StickyCreationComposable(
         }
 
         // Keyed on Unit, so its cleanup runs only when this composable leaves the composition. It
-        // receives the focus requester and keyboard controller.
-        DisposableEffect(Unit, StickyCreationComposableStickyCreationComposableClosure1x3(focusRequester, keyboardController))
+        // receives the focus requester and keyboard controller, and the screen's focus.
+        val focusManager = LocalFocusManager.current
+        DisposableEffect(Unit, StickyCreationComposableStickyCreationComposableClosure1x3(focusRequester, keyboardController, focusManager))
     }
 }
 

@@ -44,12 +44,12 @@ fun StickyListComposable(
     ) {
         itemsIndexed(modelList) { _, modelItem ->
             stickyComposable(
-                style = StickyStyle2,
-                modalItem = modelItem,
+                type = StickyStyle2,
+                stickyModel = modelItem,
                 zoomLevel = zoomLevel,
                 lottieExt = lottieExt,
                 onDeleteClick = onDeleteClick,
-                isEnableStickyDeletion = isStickyDeletionEnabled,
+                isStickyDeletionEnabled = isStickyDeletionEnabled,
                 onReactionClickListener = onReactionClickListener
             )
         }

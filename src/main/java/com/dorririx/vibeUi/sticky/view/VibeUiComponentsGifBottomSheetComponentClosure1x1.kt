@@ -1,7 +1,6 @@
 package com.dorririx.vibeUi.sticky.view
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.core.k0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
@@ -11,6 +10,7 @@ import com.dorririx.composableRepository.addParam
 import com.dorririx.composableRepository.triggerPost
 import com.dorririx.lib_vibe_common_api.abstraction.VibeMediaInfo
 import com.dorririx.vibeUi.events.StickyCreationEventData
+import com.dorririx.vibeUi.events.addTo
 
 /**
  * Hosts the GIF bottom sheet only while isGifBottomSheetVisible is true, and hides it on back
@@ -18,7 +18,6 @@ import com.dorririx.vibeUi.events.StickyCreationEventData
  */
 internal class VibeUiComponentsGifBottomSheetComponentClosure1x1(
     private val isGifBottomSheetVisible: MutableState<Boolean>,
-    private val dirty: Int,
     private val gifBottomSheetViewModel: VibeMediaInfo?,
     private val gifUrl: MutableState<String?>,
     private val getStickyCreationCommentData: (() -> StickyCreationEventData?)?,
@@ -44,7 +43,7 @@ internal class VibeUiComponentsGifBottomSheetComponentClosure1x1(
             getStickyCreationCommentData?.invoke(),
             onGifSelected = { gifUrlValue: String ->
                 gifUrl.value = gifUrlValue
-                getStickyCreationCommentData?.invoke()?.let { k0.f(it, selectGifScope) }
+                getStickyCreationCommentData?.invoke()?.addTo(selectGifScope)
                 selectGifScope.addParam("gif_added", gifUrlValue)
                 selectGifScope.triggerPost()
                 isGifBottomSheetVisible.value = false
@@ -56,7 +55,7 @@ internal class VibeUiComponentsGifBottomSheetComponentClosure1x1(
         // onDispose runs when the sheet leaves composition on hide, or when the key changes.
         DisposableEffect(bottomSheetShown) {
             onDispose {
-                keyboardController?.a()
+                keyboardController?.hide()
             }
         }
     }

@@ -29,8 +29,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.dorririx.common.extentions.LottieExt
-import com.dorririx.composableRepository.KeyboardService
-import com.dorririx.composableRepository.LocalKeyboardController
+import com.dorririx.composableRepository.KeyboardInputContent
+import com.dorririx.composableRepository.LocalKeyboardListener
 import com.dorririx.composableRepository.TrackEngagementEvent
 import com.dorririx.composableRepository.TrackSessionEvent
 import com.dorririx.composableRepository.putParam
@@ -86,24 +86,25 @@ fun CanvasSurface(
 @Composable
 fun GifBottomSheetComponent(
     isGifBottomSheetVisible: MutableState<Boolean>,
-    gifUrl: MutableState<String>,
+    gifUrl: MutableState<String?>,
     gifBottomSheetViewModel: VibeMediaInfo?,
-    getStickyCreationCommentData: (() -> StickyCreationEventData)? = null
+    getStickyCreationCommentData: (() -> StickyCreationEventData?)? = null
 ) {
     TrackEngagementEvent(
-        screenName = "sticky_creation",
-        action = "click",
-        category = "select_gif",
-        objectType = "gif_bottom_sheet",
+        context = "sticky_creation",
+        eventType = "click",
+        action = "select_gif",
+        source = "gif_bottom_sheet",
     ) {
-        KeyboardService {
+        KeyboardInputContent {
+            // A class standing for a composable lambda is called, not passed.
             VibeUiComponentsGifBottomSheetComponentClosure1x1(
                 isGifBottomSheetVisible,
                 gifBottomSheetViewModel,
                 gifUrl,
                 getStickyCreationCommentData,
                 this@TrackEngagementEvent
-            )
+            )()
         }
     }
 }
@@ -121,10 +122,10 @@ fun GuestNameDialogComponent(
 
     // The back press is always intercepted while the dialog is shown and routed to onDismiss.
     BackHandler(true, remember(onDismiss) { { onDismiss() } })
-    val keyboardListener = LocalKeyboardController.current
+    val keyboardListener = LocalKeyboardListener.current
     // Seeded from the keyboard controller's current height, or 0 when there is no controller, and
     // kept across recompositions.
-    var maxKeyboardHeight = remember { derivedStateOf { mutableStateOf(keyboardListener?.getKeyboardHeight() ?: 0) } }
+    var maxKeyboardHeight = remember { derivedStateOf { mutableStateOf(keyboardListener?.height() ?: 0) } }
     // The stored height only moves down: it is set when still 0 or when a smaller positive height
     // arrives, so the sheet sits at the lowest keyboard height reported while it is shown. A
     // report of 0 leaves it as is.
@@ -132,7 +133,7 @@ fun GuestNameDialogComponent(
         maxKeyboardHeight.value.value = keyboardHeight
     }
 
-    KeyboardService {
+    KeyboardInputContent {
         GuestNameBottomSheetCompose(maxKeyboardHeight.value.value, onDismiss, onSendClick)
     }
 }
@@ -149,11 +150,11 @@ fun ProfileView(
     if (!isProfileVisible) return
 
     FragmentComposable(
-        fragmentObj = profileViewModel?.getView() as? Fragment,
+        fragment = profileViewModel?.getView() as? Fragment,
         fragmentManager = fragmentManager,
-        fragmentTag = fragmentTag,
-        isBottomSheet = true,
-        dismiss = {
+        tag = fragmentTag,
+        isBackPressEnable = true,
+        onBackPress = {
             profileViewModel?.setProfileData(null)
             setProfileVisible(false)
         }
@@ -177,11 +178,11 @@ fun ShareComponent(
             "Vibes"
         ) {
             FragmentComposable(
-                fragmentObj = shareViewModel?.getView() as? Fragment,
+                fragment = shareViewModel?.getView() as? Fragment,
                 fragmentManager = fragmentManager,
-                fragmentTag = tag,
-                isBottomSheet = true,
-                dismiss = remember(isShareVisible) {
+                tag = tag,
+                isBackPressEnable = true,
+                onBackPress = remember(isShareVisible) {
                     VibeUiComponentsShareComponentClosure1x1x1(isShareVisible)
                 }
             )
@@ -197,7 +198,7 @@ fun ShareComponent(
 
 @Composable
 internal fun StickyCreationComponent(
-    gifUrl: MutableState<String>,
+    gifUrl: MutableState<String?>,
     isStickyCreationVisible: MutableState<Boolean>,
     onNameMissing: (item: InteractionItem) -> Unit,
     interactionViewModel: VibeInteractionViewModel?,
@@ -208,7 +209,7 @@ internal fun StickyCreationComponent(
     isGifBottomSheetVisible: Boolean,
     stickyCreationBaseEventModel: StickyAnalyticsData?,
     startSource: String?,
-    stickyCreationEventDataHolder: MutableState<StickyCreationEventData>?,
+    stickyCreationEventDataHolder: MutableState<StickyCreationEventData?>?,
 ) {
 
     if (isStickyCreationVisible.value) {
@@ -222,12 +223,12 @@ internal fun StickyCreationComponent(
         }
 
         TrackSessionEvent(
-            screenName = "sticky_creation_start",
-            source = stickyCreationBaseEventModel?.vibeSessionId,
-            destinationName = "sticky_creation"
+            context = "sticky_creation_start",
+            sessionId = stickyCreationBaseEventModel?.vibeSessionId,
+            source = "sticky_creation"
         ) {
 
-            putParam("Vibe_sessionID", stickyCreationBaseEventModel?.vibeSessionId)
+            putParam("Vibe_sessionID", stickyCreationBaseEventModel?.vibeSessionId.orEmpty())
 
             TrackEngagementEvent(
                 "sticky_creation",
@@ -235,10 +236,11 @@ internal fun StickyCreationComponent(
                 "post_cta_click",
                 stickyCreationBaseEventModel?.vibeSessionId,
                 "activity_board",
-                onExit = remember(isStickyPosted, onDismiss) {
+                onEngagementEventPosted = remember(isStickyPosted, onDismiss) {
                     VibeUiComponentsStickyCreationComponentClosure1x1x1(isStickyPosted, onDismiss)
                 }
             ) {
+                // A class standing for a composable lambda is called, not passed.
                 VibeUiComponentsStickyCreationComponentClosure1x2(
                     stickyCreationBaseEventModel,
                     this@TrackSessionEvent,
@@ -252,7 +254,7 @@ internal fun StickyCreationComponent(
                     interactionViewModel,
                     onStickySent, isStickyPosted,
                     onNameMissing
-                )
+                )(this)
             }
 
         }
@@ -277,18 +279,16 @@ internal fun BoxScope.StickyListViewComponent(
     // The list fills the full width and 40% of the box height, pinned to the bottom edge above
     // paddingBottom.
     val alignedModifier =
-        this.align(
-            modifier
-                .padding(bottom = paddingBottom)
-                .fillMaxWidth()
-                .fillMaxHeight(0.4f),
-            Alignment.BottomCenter
-        )
+        modifier
+            .padding(bottom = paddingBottom)
+            .fillMaxWidth()
+            .fillMaxHeight(0.4f)
+            .align(Alignment.BottomCenter)
 
     StickyListComposable(
         modifier = alignedModifier,
         onDeleteClick = onDeleteClick,
-        list = stickyList,
+        modelList = stickyList,
         zoomLevel = ZoomLevel.LEVEL_FOUR,
         lottieExt = lottieExt,
         isStickyDeletionEnabled = isStickyDeletionEnabled,
