@@ -121,6 +121,7 @@ import com.dorririx.vibeUi.activityBoard.centerOffsetY
 import com.dorririx.vibeUi.loader.StreamLevelLoader
 import com.dorririx.vibeUi.sticky.data.StickyItem
 import com.dorririx.vibeUi.sticky.view.StickyCreationComponent
+import com.dorririx.vibeUi.sticky.view.GuestNameDialogComponent
 import com.dorririx.vibeUi.events.StickyAnalyticsData
 import com.dorririx.vibeUi.events.StickyCreationEventData
 import com.dorririx.vibeUi.widgetsWebView.WidgetWebViewComposable
@@ -437,6 +438,22 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                     StickyAnalyticsData(null, null, vibeAnalyticsLogger.sessionId),
                     null,
                     stickyCreationEventDataHolder
+                )
+                // The name sheet, while a note waits for a guest's name: once the guest names
+                // themself, the note goes out as the composer sends it and the composer closes.
+                GuestNameDialogComponent(
+                    keyboardHeight.value.value,
+                    stickyToSend.value != null,
+                    { stickyToSend.value = null },
+                    {
+                        stickyToSend.value?.let { note ->
+                            recentlyCreatedStickyId.value = note.id
+                            vibeViewModel.interactions()?.sendInteraction(note)
+                        }
+                        stickyToSend.value = null
+                        gifUrl.value = null
+                        isStickyCreationVisible.value = false
+                    }
                 )
                 loading()
                 StickyDeletedComposable(

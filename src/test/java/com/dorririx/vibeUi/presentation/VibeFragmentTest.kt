@@ -233,16 +233,23 @@ class VibeFragmentTest {
         assertTrue(waitFor { fragment.retryCount.value == 1 })
 
         // A note the viewer writes in the composer and sends lands on the board at once and goes
-        // to the vibe's interactions.
-        UserSessionManager.getInstance().userProfile = UserProfile("g1", "Asha", null, true)
+        // to the vibe's interactions; a guest with no name names themself first.
+        UserSessionManager.getInstance().userProfile = UserProfile("g1", null, null, true)
         fragment.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Add a sticky" } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { fragment.noteField() != null })
         fragment.noteField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hello vibe"))
         assertTrue(waitFor { fragment.noteField()?.config?.getOrNull(SemanticsProperties.EditableText)?.text == "hello vibe" })
         fragment.sendButton().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor { fragment.nodes().count { SemanticsActions.SetText in it.config } == 2 })
+        val nameField = fragment.nodes().last { SemanticsActions.SetText in it.config }
+        nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Asha"))
+        assertTrue(waitFor { fragment.nodes().last { SemanticsActions.SetText in it.config }.config.getOrNull(SemanticsProperties.EditableText)?.text == "Asha" })
+        fragment.nodes().last { node -> SemanticsActions.OnClick in node.config && node.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Send" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { fragment.retryCount.value == 2 })
-        // The composer closes once the note is out, and the room shows its "Add a sticky" again.
+        assertEquals("Asha", UserSessionManager.getInstance().userProfile?.displayName)
+        // The composer and the name sheet close once the note is out, and the room shows its "Add a sticky" again.
         assertTrue(waitFor { fragment.noteField() == null && fragment.texts().contains("Add a sticky") })
         assertTrue(paths.toString(), waitFor { paths.contains("POST /live/interactions/v1/v9/s7/chat/comment") })
         assertTrue(comments.toString(), comments.single().contains("hello vibe"))

@@ -1,5 +1,9 @@
 package com.dorririx.vibeUi.sticky.view
 
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.layout.onGloballyPositioned
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -182,8 +186,9 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
     }
     // Keyed on Unit, so the disposer is set up once and runs its cleanup with the focus requester
     // and keyboard controller when this composable leaves the composition.
+    val focusManager = LocalFocusManager.current
     DisposableEffect(Unit) {
-        FocusAndKeyboardDisposer(focusRequester, keyboardController)
+        FocusAndKeyboardDisposer(focusRequester, keyboardController, focusManager)
     }
 
 }
@@ -200,10 +205,14 @@ fun BoxScope.NameTextFieldComposable(
     val interactionSource = remember { MutableInteractionSource() }
     val isFocused by interactionSource.collectIsFocusedAsState()
 
-    // Requests focus once on first composition, so the field is focused as soon as it appears. The
-    // FocusRequester must already be attached through the modifier below, which it is by the time
-    // the effect runs.
-    LaunchedEffect(key1 = Unit, block = { focusRequester.requestFocus() })
+    // Requests focus once, as soon as the field appears: once it is first placed, as the sheet
+    // around it may compose it only while it is measured, and the FocusRequester is attached
+    // through the modifier below by then.
+    val isPlaced = remember { mutableStateOf(false) }
+    LaunchedEffect(key1 = Unit, block = {
+        snapshotFlow { isPlaced.value }.first { it }
+        focusRequester.requestFocus()
+    })
     // Red takes priority over focus state. Otherwise the border is darker while focused and
     // lighter when not.
     val borderColor = derivedStateOf {
@@ -228,6 +237,7 @@ fun BoxScope.NameTextFieldComposable(
             .border(1.dp, borderColor.value, RoundedCornerShape(4f))
             .padding(start = 6.dp, end = 6.dp)
             .focusRequester(focusRequester)
+            .onGloballyPositioned { isPlaced.value = true }
             .wrapContentSize(
                 Alignment.CenterStart
             ),
