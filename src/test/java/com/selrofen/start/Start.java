@@ -105,6 +105,7 @@ import org.robolectric.shadows.ShadowToast;
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
  * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
+ * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore).
  * -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
  * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does (a pending
@@ -200,6 +201,7 @@ public class Start {
     storePreference(app);
     storeValues(app);
     storeSettings(app);
+    storeFirestore();
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -657,6 +659,30 @@ public class Start {
       shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
       shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
+  }
+
+  /**
+   * -Dstart.firestore=FILE: documents stored in the app's Firestore (its stand-in) before it acts, as
+   * a JSON object of document paths to their fields; a field `timestamp` holds the time of storing.
+   */
+  private static void storeFirestore() throws IOException, org.json.JSONException {
+    if (prop("firestore").isEmpty()) {
+      return;
+    }
+    org.json.JSONObject documents = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(new File(prop("firestore")).toPath())));
+    for (String path : iterable(documents.keys())) {
+      org.json.JSONObject fields = documents.getJSONObject(path);
+      Map<String, Object> data = new TreeMap<>();
+      for (String name : iterable(fields.keys())) {
+        data.put(name, name.equals("timestamp") ? com.google.firebase.firestore.FieldValue.serverTimestamp() : fields.get(name));
+      }
+      com.google.firebase.firestore.FirebaseFirestore.getInstance().document(path).set(data);
+      System.out.println("firestore " + path + ": " + fields);
+    }
+  }
+
+  private static <T> Iterable<T> iterable(java.util.Iterator<T> items) {
+    return () -> items;
   }
 
   /**
