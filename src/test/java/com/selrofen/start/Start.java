@@ -902,12 +902,17 @@ public class Start {
 
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
-   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text). Null: none there.
+   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
+   * the keyboard's action key (send, search, done) in the field with that id name. Null: none there.
    */
   @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
+    }
+    if (name.startsWith("ime:") && view instanceof android.widget.EditText field && name.substring(4).equals(idName(view))) {
+      field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+      return true;
     }
     String[] typed = name.split("=", 2);
     if (typed.length == 2 && view instanceof android.widget.EditText edit

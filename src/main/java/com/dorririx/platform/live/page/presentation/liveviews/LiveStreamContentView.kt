@@ -52,6 +52,7 @@ import com.dorririx.platform.feed.util.ViewAnimationUtil
 import com.dorririx.platform.gifting.LiveGiftAnimationView
 import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.commerceTiles.presentation.views.utility.BottomAnimationManager
+import com.dorririx.platform.live.page.data.dataclass.LiveStateInfo
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.paywall.data.PaywallEvent
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
@@ -989,6 +990,11 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             dataBinding?.sourceType
         )
         requestJoinLayout.initScope()
+        // The bound card follows its stream, as the first commit's card base did on resume
+        // (LiveBaseWidgetView.performResume): its observers start and the story's live state is published.
+        liveWidgetViewConfig?.run { liveStateInfo = liveStateInfo ?: LiveStateInfo(storyDet?.isLive == true) }
+        performResume()
+        dataBinding?.refreshLiveState()
     }
 
     override fun onStreamIdChanged(streamId: String?) {
