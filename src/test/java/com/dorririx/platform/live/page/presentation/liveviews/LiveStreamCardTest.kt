@@ -370,8 +370,8 @@ class LiveStreamCardTest {
         store("j-1", """{"type":22,"timeStamp":1700000001000,"data":{"messageId":"j-1","message":"namaste",""" +
             """"userMeta":{"name":"Julie","userId":"u9"},"m_stat":"a"}}""")
         idle()
+        // The bound card joins its stream's channel by itself.
         val (_, card) = showServedCard()
-        joinStream(card)
 
         val comments = card.bottomContentBinding.commentView.baseCommentAdapter
         val shown = waitFor {
