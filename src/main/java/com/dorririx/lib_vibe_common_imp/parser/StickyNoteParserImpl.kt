@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.scan
 
 /**
  * The viewer's sticky notes: a note the viewer sends is signed with the viewer's id and name; a
- * reaction names the note and its author. Messages are stamped with the time they are made.
+ * reaction names the note, its author and the viewer. Messages are stamped with the time they
+ * are made.
  */
 class StickyNoteParserImpl(
     private val loggedInUserData: LoggedInUserData,
@@ -34,7 +35,7 @@ class StickyNoteParserImpl(
 
     override fun parseReaction(item: InteractionItem) = ReactionInteractionMessage(
         id = newId(), timestamp = now(), senderId = userId(),
-        author = InteractionAuthor(InteractionAuthor.Info(item.userId, item.userName, item.id)),
+        author = InteractionAuthor(InteractionAuthor.Info(item.userId, item.userName, item.id), InteractionAuthor.Profile(loggedInUserData.name)),
     )
 
     override fun parseDelete(item: InteractionItem) =

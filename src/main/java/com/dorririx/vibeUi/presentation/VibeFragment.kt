@@ -107,6 +107,8 @@ import com.dorririx.vibeUi.VibeCard
 import com.dorririx.vibeUi.VibeCanvas
 import com.dorririx.vibeUi.LocalRecompositionRequiredInfo
 import com.dorririx.vibeUi.HostMetaStateListDataProvider
+import com.dorririx.vibeUi.ReactionNotificationDataProvider
+import com.dorririx.vibeUi.notification.ReactionData
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -143,7 +145,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
     private val scopeDelegate = fragmentScope(useParentActivityScope = false)
     override val scope: Scope by scopeDelegate
 
-    private val vibeViewModel: VibeConfig by inject()
+    internal val vibeViewModel: VibeConfig by inject()
 
     private val shapeProvider by lazy { ActivityBoardShapeProvider() }
 
@@ -164,11 +166,11 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         }
     }
 
-    private val gestureUtil by lazy { VibeTapGestureUtil() }
+    internal val gestureUtil by lazy { VibeTapGestureUtil() }
 
     val viewportSize = mutableStateOf(IntSize.Zero)
 
-    private val vibeAnalyticsLogger by lazy {
+    internal val vibeAnalyticsLogger by lazy {
         ActivityBoardTracker(vibeViewModel)
     }
 
@@ -535,6 +537,19 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             }
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomStart) {
                 ActivityBoard(sticky, lazyLayoutState, lottieExt, recompositionState.value)
+                // The reaction toast: another viewer's reaction to one of the viewer's notes on the
+                // board, for as long as the vibe's notification shows it.
+                val currentReaction = remember { mutableStateOf(ReactionData()) }
+                ReactionNotificationDataProvider(
+                    vibeViewModel.interactions(),
+                    remember(currentReaction) { VibeFragmentActivityViewingZoneClosure1x1x3x5x1(currentReaction) }
+                )
+                // sticky that the current notification points to, if it is on the board
+                sticky.find { it.id == currentReaction.value.stickyId }?.let {
+                    TrackImpressionEvent("toast_notification", null, vibeAnalyticsLogger.sessionId, "activity_board") {
+                        VibeFragmentActivityViewingZoneClosure1x1x3x7x1(this@Box, it, currentReaction, this@VibeFragment, lazyLayoutState)(this)
+                    }
+                }
                 val (isToastVisible, setIsToastVisible) = remember { mutableStateOf(false) }
                 // lift the sticky cta while the join card sits below it
                 val stickyOffset = animateDpAsState(
@@ -807,7 +822,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
     }
 
     // Animates the board so that the touched point moves to the centre at the given scale
-    private fun zoomToTouchPoint(touchPoint: TouchPoint?, lazyLayoutState: ActivityBoardState, scale: Float) {
+    internal fun zoomToTouchPoint(touchPoint: TouchPoint?, lazyLayoutState: ActivityBoardState, scale: Float) {
         val x = touchPoint?.x ?: return
         val y = touchPoint.y ?: return
         lazyLayoutState.scaleAnimation.value = ActivityBoardScale(scale, 300)
@@ -829,6 +844,13 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             }
         }
     }
+
+    /** The params a note's reaction goes out with: the session, the board's notes, those in view. */
+    internal fun reactionParams() = mapOf(
+        "Vibe_sessionID" to vibeAnalyticsLogger.sessionId,
+        "Available_sticky" to retryCount.value.toString(),
+        "Sticky_infocus" to gestureUtil.stickyCount.toString()
+    )
 
     @Composable
     fun BoxScope.ActivityBoard(
@@ -854,11 +876,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 items({ item ->
                     TrackEngagementEvent("sticky", "click", "reaction", vibeAnalyticsLogger.sessionId, "activity_board") {
                         val zoomLevel = vibeViewModel.zoomController().zoomLevel().collectAsState().value
-                        val stickyParams = mapOf(
-                            "Vibe_sessionID" to vibeAnalyticsLogger.sessionId,
-                            "Available_sticky" to retryCount.value.toString(),
-                            "Sticky_infocus" to gestureUtil.stickyCount.toString()
-                        )
+                        val stickyParams = reactionParams()
                         val reactionScope = this
                         stickyComposable(
                             StickyType.StickyStyle3,

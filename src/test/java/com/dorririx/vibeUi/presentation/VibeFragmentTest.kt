@@ -33,6 +33,10 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import com.dorririx.lib_vibe_common_api.interactions.MessagingDataSource
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionAuthor
+import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -216,7 +220,7 @@ class VibeFragmentTest {
     }
 
     @Test
-    fun aRecordedVibesNotesReachTheBoardWithThePlayerAndANoteSentIsPosted() {
+    fun aRecordedVibesNotesReachTheBoardWithThePlayerAReactionShowsItsToastAndANoteSentIsPosted() {
         val (_, fragment) = start(
             """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run"},""" +
                 """"user":{"id":"h1","userName":"hana"}}]}}""",
@@ -231,6 +235,17 @@ class VibeFragmentTest {
 
         viewerScope.get<HlsListener>().onProgress(2500, 60_000)
         assertTrue(waitFor { fragment.retryCount.value == 1 })
+
+        // Another viewer's reaction to the viewer's note on the board, as the vibe's channel hands
+        // it on: the board counts it and shows the reaction toast.
+        val viewer = fragment.vibeViewModel.interactions()!!.getUserId()
+        runBlocking {
+            fragment.scope.get<MessagingDataSource>().safeEmitMessage(ReactionInteractionMessage(
+                "r1", timestamp = System.currentTimeMillis(), senderId = "u2",
+                author = InteractionAuthor(InteractionAuthor.Info(viewer, "Asha", "m1"), InteractionAuthor.Profile("ravi"))
+            ))
+        }
+        assertTrue(fragment.texts().toString(), waitFor { fragment.texts().contains("Zing from Ravi") })
 
         // A note the viewer writes in the composer and sends lands on the board at once and goes
         // to the vibe's interactions; a guest with no name names themself first.

@@ -15,6 +15,8 @@ class VibesFeatureRegistry(registry: FeatureRegistry, settings: Settings) : Base
     val zoomLevelDefaultSetting = setting("zoom_level_default")
     val zoomLevelZeroSetting = setting("zoom_level_zero")
     val reactionTooltipText = setting("reaction_tooltip_text")
+    /** The reaction count below which the board's reaction toast says "Zing" (5 when unset). */
+    val reactionConfig = setting("reaction_config")
     private val liveVibe = switch("live_vibe_feature")
 
     /** Whether a stream's link opens its vibe rather than its live feed page. */

@@ -37,7 +37,10 @@ data class StickyItem(
 @Serializable
 data class StickyPosition(val x: Float? = null, val y: Float? = null, val z: Float? = null)
 
-/** The board's note for a note from the vibe's interactions: its author, text and sticker kept. */
+/**
+ * The board's note for a note from the vibe's interactions: its author, text and sticker kept; its
+ * reactions counted from the item's count, else from none.
+ */
 fun InteractionItem.toStickyItem(): StickyItem =
     StickyItem(
         id = id.orEmpty(),
@@ -45,4 +48,5 @@ fun InteractionItem.toStickyItem(): StickyItem =
         media = StickyMedia(url = sticker, text = text),
         timestamp = timestamp,
         position = if (x != null && y != null) StickyPosition(x.toFloat(), y.toFloat()) else null,
+        interactionCount = counts ?: InteractionCount(),
     )

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.TextLayoutResult
-import com.google.android.play.core.appupdate.d
+import com.dorririx.common.utils.DimenUtils
 
 class ReactionComposeReactionComposeClosure2x1x1x2(
     private val spacerSize: State<MutableState<Int>>,
@@ -13,7 +13,7 @@ class ReactionComposeReactionComposeClosure2x1x1x2(
     override fun invoke(layoutResult: TextLayoutResult) {
         spacerSize.value.apply {
             // TODO: do not hard code and use screen width
-            val remaining = d.m(context, 270) - (layoutResult.size.width + d.m(
+            val remaining = DimenUtils.dpToPx(context, 270) - (layoutResult.size.width + DimenUtils.dpToPx(
                 context, 70
             ))
             // Clamps at zero so a label too wide for the budget never gives a negative spacer; a

@@ -1,6 +1,7 @@
 package com.dorririx.vibeUi.notification
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeToDismiss
 import androidx.compose.material.Text
 import androidx.compose.material.rememberDismissState
@@ -35,22 +37,22 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.composableRepository.AppTheme
-import com.dorririx.composableRepository.CoilImage
-import com.dorririx.composableRepository.ImpressionEventComposable
-import com.dorririx.composableRepository.addCustomEventDetails
-import com.dorririx.composableRepository.sendImpressionEvent
-import com.dorririx.composableRepository.tappableWithClickEvent
-import com.dorririx.composableRepository.withImpressionTokens
+import com.dorririx.composableRepository.LocalResourceImageAtom
+import com.dorririx.composableRepository.body
+import com.dorririx.composableRepository.TrackImpressionEvent
+import com.dorririx.composableRepository.addParam
+import com.dorririx.composableRepository.addParams
+import com.dorririx.composableRepository.markImpressed
 import com.dorririx.lib_vibe_common_api.AndroidPlatform
 import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.lib_vibe_common_api.ZingThresholds
-import com.dorririx.lib_vibe_common_api.abstraction.interactions.STATUS
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.StickyCardTheme
 import com.dorririx.vibeUi.DrawableIds
 import com.dorririx.vibeUi.StringRes
 import com.dorririx.vibeUi.sticky.data.StickyItem
-import com.dorririx.vibeUi.sticky.view.gradientColors
+import com.dorririx.vibeUi.sticky.view.parseGradientColors
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ReactionCompose(
     modifier: Modifier,
@@ -93,9 +95,9 @@ fun ReactionCompose(
                 .padding(start = 4.dp, top = 10.dp, end = 10.dp, bottom = 10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            CoilImage(
+            LocalResourceImageAtom(
                 modifier = Modifier.size(20.dp),
-                model = DrawableIds.ic_count_zing_reacted
+                drawableId = DrawableIds.ic_count_zing_reacted
             )
             reactionData.userName?.let {
                 Text(
@@ -103,7 +105,7 @@ fun ReactionCompose(
                         withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                             append(zingString)
                         }
-                        append(" from " + it.capitalize())
+                        append(" from " + it.replaceFirstChar(Char::titlecase))
                     },
                     modifier = Modifier.padding(start = 4.dp),
                     color = Color(0xFF1C1C1C),
@@ -111,12 +113,12 @@ fun ReactionCompose(
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                     onTextLayout = ReactionComposeReactionComposeClosure2x1x1x2(spacerSize, context),
-                    style = AppTheme.typography.bodyText
+                    style = AppTheme.typography.body
                 )
             }
 
             // The measured size is in pixels; convert it to dp when the density is known
-            val density = DimenUtils.density
+            val density = DimenUtils.displayMetrics.density
             // Spacer width comes from the text layout callback below, measured in pixels; zero
             // means no width was recorded yet, so the division is skipped.
             var spacerWidth = spacerSize.value.value
@@ -128,7 +130,7 @@ fun ReactionCompose(
 
             Spacer(modifier = Modifier.width(spacerWidth.dp))
             // The zIndex of 4 draws this gradient square above its siblings in the row; a null
-            // theme passes null start and end colors to gradientColors.
+            // theme gives parseGradientColors no pair, and it picks random colours.
             Spacer(
                 modifier = Modifier
                     .zIndex(4f)
@@ -136,7 +138,7 @@ fun ReactionCompose(
                     .size(16.dp)
                     .background(
                         Brush.horizontalGradient(
-                            gradientColors(Pair(stickyCardTheme?.startColor, stickyCardTheme?.endColor))
+                            parseGradientColors(stickyCardTheme?.background?.let { start -> stickyCardTheme.bubble?.let { start to it } })
                         )
                     )
             )
@@ -152,16 +154,16 @@ fun ReactionNotificationCompose(
     reactionData: ReactionData,
     zoomLevel: ZoomLevel,
     mapImpressionEvent: Map<String, String>? = null,
-    onToastClick: (status: STATUS?) -> Unit
+    onToastClick: (sticky: StickyItem?) -> Unit
 ) {
 
     // Nothing is shown without a user name, which keeps the "from" text in ReactionCompose from
     // being skipped.
     if (!reactionData.userName.isNullOrEmpty()) {
         // Remembered once from the sticky's count, with 0 when the count is missing; later changes
-        // to sticky.count do not update this value.
+        // to sticky.interactionCount do not update this value.
         val reactionCount = remember {
-            mutableStateOf(sticky.count?.count ?: 0)
+            mutableStateOf(sticky.interactionCount?.like ?: 0)
         }
         val zingString by derivedStateOf {
             val zingResId = when {
@@ -180,15 +182,15 @@ fun ReactionNotificationCompose(
         if (reactionCount.value > 0) {
             // Impressions are sent only below zoom level four.
             if (zoomLevel.value < ZoomLevel.LEVEL_FOUR.value) {
-                ImpressionEventComposable("reaction_sticky", boardName = "activity_board") {
+                TrackImpressionEvent("reaction_sticky", source = "activity_board") {
                     mapImpressionEvent?.let { map ->
-                        this.withImpressionTokens(map)
+                        this.addParams(map)
                     }
-                    addCustomEventDetails("sticky_ID", sticky.id)
-                    addCustomEventDetails(
-                        "reaction_count", sticky.count?.count.toString()
+                    addParam("sticky_ID", sticky.id)
+                    addParam(
+                        "reaction_count", sticky.interactionCount?.like.toString()
                     )
-                    sendImpressionEvent()
+                    markImpressed()
                 }
             }
 
@@ -196,10 +198,10 @@ fun ReactionNotificationCompose(
             // container.
             val mod = modifier
                 .padding(start = 24.dp, end = 24.dp, bottom = 100.dp)
-                .tappableWithClickEvent(isInPanZoom = true) {
-                    // A tap passes the sticky's interaction status, while a swipe passes null,
-                    // letting the caller tell the two apart.
-                    onToastClick.invoke(sticky.interaction)
+                .clickable {
+                    // A tap passes the sticky, while a swipe passes null, letting the caller tell
+                    // the two apart.
+                    onToastClick.invoke(sticky)
                 }
 
             // Resolved here because stringResource must be called from composable scope, not
@@ -208,7 +210,7 @@ fun ReactionNotificationCompose(
 
             ReactionCompose(
                 modifier = mod,
-                reactionData = reactionData, sticky.theme, stringRes,
+                reactionData = reactionData, sticky.cardTheme, stringRes,
                 onSwiped = {
                     onToastClick.invoke(null)
                 }
