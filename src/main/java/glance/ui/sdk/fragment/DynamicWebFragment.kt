@@ -107,7 +107,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
     private val callbackProvider = lazy {
         WebCallbackProvider(
             context,
-            DynamicWebFragmentCallbackProviderClosure2x1(this),
+            GetBubbleViewModel(this),
             DynamicWebFragmentCallbackProviderClosure2x2(this)
         )
     }

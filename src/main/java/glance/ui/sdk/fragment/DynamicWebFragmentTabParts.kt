@@ -14,17 +14,11 @@ import glance.render.sdk.webBridges.AndroidUtilsJsBridgeFactory
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.R
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** The web tab's page callbacks reach the feed's view model through this. */
-internal class DynamicWebFragmentCallbackProviderClosure2x1(private val fragment: DynamicWebFragment) : () -> BubbleViewModel? {
-    override fun invoke(): BubbleViewModel? = fragment.getBubbleViewModel()
-}
 
 /** Closes the web tab's CTA sheet when it is up. */
 internal class DynamicWebFragmentCallbackProviderClosure2x2(private val fragment: DynamicWebFragment) : () -> Unit {
@@ -39,7 +33,7 @@ internal class DynamicWebFragmentCallbackProviderClosure2x2(private val fragment
 internal class DynamicWebFragmentCallbackClearWebHistoryClosure1x1(private val fragment: DynamicWebFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.clearHistory()
+        ClearWebHistoryAction(fragment).clearWebHistory()
     }
 }
 
@@ -79,11 +73,8 @@ internal class DynamicWebFragmentConfigureAndLoadUrlClosure(
                 webView.loadUrlWithConfig(it, fileSystemUrl, macros, fragment.featureRegistry, fragment.getBubbleViewModel().configStore)
                 if (fragment.openedViaDeeplink) fragment.deeplinkUrlLoaded = true
             }
-            webView.progressListener = { progress ->
-                fragment.view?.findViewById<LinearProgressIndicator>(R.id.linearprogressbar)?.progress = progress
-                if (progress > (fragment.loaderVisThreshold ?: 100)) fragment.hideProgressBar()
-            }
-            webView.pageFinishedListener = { fragment.hideProgressBar() }
+            webView.progressListener = LoaderProgressListener(fragment)
+            webView.pageFinishedListener = PageFinishedListener(fragment)
         }
     }
 }
@@ -107,12 +98,12 @@ internal class ShowBottomNavigationBarRunnable(private val fragment: DynamicWebF
 /** The home tab bar as the web tab's page hides and shows it, the page's bottom space following. */
 internal class BottomBarAnimatedVisibilityClient(private val fragment: DynamicWebFragment) {
     fun hide(duration: Long) {
-        fragment.activity?.findViewById<View?>(ResourceIds.tab_layout)?.visibility = View.GONE
+        HideBottomBarAnimation(fragment)()
         fragment.animateWebParentPadding(0, duration)
     }
 
     fun show(duration: Long) {
-        fragment.activity?.findViewById<View?>(ResourceIds.tab_layout)?.visibility = View.VISIBLE
+        ShowBottomBarAnimation(fragment)()
         fragment.animateWebParentPadding(fragment.getTabBarHeight(), duration)
     }
 }

@@ -112,7 +112,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
     private val callbackProvider by lazy {
         ShopCallbackProvider(
             context,
-            { bubbleViewModel },
+            ShopFragmentCallbackProviderClosure2x1(this),
             { onToastShown }
         )
     }

@@ -69,7 +69,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     internal val bubbleViewModel: BubbleViewModel get() = viewModel
 
     private var navigator: BubbleNavigator? = null
-    private var glanceConsumer: GlanceConsumer<BubbleGlance>? = null
+    internal var glanceConsumer: GlanceConsumer<BubbleGlance>? = null
 
     private var glances: List<BubbleGlance>? = null
     private val progressViewListener by lazy { glance.ui.sdk.bubbles.views.SourceListener(this) }
@@ -201,9 +201,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             }
             // Dropping the consumer on cancellation keeps a later load from resuming a dead
             // continuation.
-            continuation.invokeOnCancellation {
-                glanceConsumer = null
-            }
+            continuation.invokeOnCancellation(BubbleFragmentAwaitForDataLoadClosure2x2(this@BubbleFragment))
         }
     }
 

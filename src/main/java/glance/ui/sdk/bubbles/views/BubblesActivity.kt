@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -189,12 +190,12 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     val pages: List<Page> by lazy { homeViewModel.pagesForHighlights }
 
     private val webUiViewModel: WebUiViewModel by lazy {
-        val viewModel: WebUiViewModel by viewModels { viewModelFactory }
+        val viewModel: WebUiViewModel by viewModels(factoryProducer = BubblesActivityWebUiViewModelViewModelClosure2x2(this))
         viewModel
     }
 
     private val tabAnalyticsProvider: TabViewModel by lazy {
-        val viewModel: TabViewModel by viewModels { viewModelFactory }
+        val viewModel: TabViewModel by viewModels(factoryProducer = BubblesActivityTabAnalyticsProviderViewModelClosure2x2(this))
         viewModel
     }
 
@@ -382,7 +383,16 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         performOnSdkInit {
             initDependencies()
         }
+        performGestureOverride()
         triggerAppUpdate()
+    }
+
+    /** Over the lock screen (the intent's `override_gesture`), a swipe up from the bottom edge leaves the feed. */
+    private fun performGestureOverride() {
+        if (intent?.getBooleanExtra("override_gesture", false) == true) {
+            gestureController = RealmeGestureController(BubblesActivityPerformGestureOverrideClosure1x1(this), window, 30)
+                .also { lifecycle.addObserver(it) }
+        }
     }
 
     private fun triggerAppUpdate() {
@@ -404,6 +414,10 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             homeViewModel = ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
             childLockViewModel = ViewModelProvider(this, viewModelFactory).get(ChildLockViewModel::class.java)
             nudgeViewModel = ViewModelProvider(this, viewModelFactory).get(NudgeViewModel::class.java)
+            // The system's animation setting, followed by the feed's icons (unregistered in onDestroy).
+            animationObserver = AnimationObserverUtil(Handler(Looper.getMainLooper()), this, AnimationSettingsObserver(this)).also {
+                contentResolver.registerContentObserver(Settings.Global.getUriFor(Settings.Global.ANIMATOR_DURATION_SCALE), false, it)
+            }
             // The app-shortcut sheet, when the feed offers it (a linked glance's action sheet closed).
             viewModel.showAddShortcutLiveData.observe(this) { show ->
                 if (show == true && supportFragmentManager.findFragmentByTag("AppShortcutDialogFragment") == null) {

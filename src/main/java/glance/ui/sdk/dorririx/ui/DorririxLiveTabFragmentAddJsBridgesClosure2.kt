@@ -11,6 +11,6 @@ internal class DorririxLiveTabFragmentAddJsBridgesClosure2(
      * fragment's current value, which may be null.
      */
     override fun invoke(): Context? {
-        return fragment.T0()
+        return fragment.context
     }
 }

@@ -11,6 +11,6 @@ internal class DorririxLiveTabFragmentAddJsBridgesCallbackProviderClosure(
      * provider unchanged.
      */
     override fun invoke(): Context? {
-        return fragment.T0()
+        return fragment.context
     }
 }

@@ -7,6 +7,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 internal class BubblesActivityWebUiViewModelViewModelClosure2x2(private val activity: BubblesActivity) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getViewModelFactory()
+        return activity.viewModelFactory
     }
 }

@@ -11,6 +11,6 @@ internal class DorririxLiveTabFragmentAddJsBridgesDorririxKeyboardJsBridgeClosur
      * receive null.
      */
     override fun invoke(): Context? {
-        return fragment.T0()
+        return fragment.context
     }
 }

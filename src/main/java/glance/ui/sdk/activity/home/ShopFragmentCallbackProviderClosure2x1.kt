@@ -8,5 +8,5 @@ internal class ShopFragmentCallbackProviderClosure2x1(
     /**
      * The cast throws ClassCastException if the receiver is not a ShopFragment.
      */
-    override fun invoke(): BubbleViewModel = (receiver as ShopFragment).getViewModel()
+    override fun invoke(): BubbleViewModel = (receiver as ShopFragment).bubbleViewModel
 }

@@ -6,6 +6,6 @@ internal class GetBubbleViewModel(private val fragment: DynamicWebFragment) : ()
 
     override fun invoke(): BubbleViewModel {
         // Resolved on every call rather than captured at construction.
-        return fragment.getViewModel()
+        return fragment.getBubbleViewModel()
     }
 }

@@ -4,6 +4,6 @@ internal class PageFinishedListener(private val fragment: DynamicWebFragment) : 
 
     override fun invoke() {
         // Hides the bar even when progress never passed the threshold.
-        DynamicWebFragment.hideProgressBar(fragment)
+        fragment.hideProgressBar()
     }
 }
