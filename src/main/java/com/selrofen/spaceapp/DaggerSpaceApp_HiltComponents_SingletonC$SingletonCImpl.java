@@ -95,7 +95,8 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 // Space tasks (issue 4)
 import com.selrofen.space.data.SpaceWidgetDataRetriever;
 import com.selrofen.space.data.di.WidgetDataTaskFactory;
-import com.selrofen.space.data.tasks.WidgetDataScheduledTask;
+import com.selrofen.space.data.transport.OnboardingConfigSyncer;
+import com.selrofen.space.data.transport.OnboardingConfigSyncerImpl;
 import com.selrofen.space.data.transport.SpaceWidgetDataRetrieverImpl;
 import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver;
 import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedInjector;
@@ -579,7 +580,9 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   Provider<SpaceTaskScheduler> spaceTaskSchedulerImplProvider;
 
-  private Provider<SpaceWidgetDataRetriever> spaceWidgetDataRetrieverProvider;
+  Provider<SpaceWidgetDataRetriever> spaceWidgetDataRetrieverProvider;
+
+  Provider<OnboardingConfigSyncer> suwConfigSyncerProvider;
 
   private WidgetDataTaskFactory widgetDataTaskFactory;
 
@@ -589,8 +592,10 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
             spaceStorageProviderImpl(),
             PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_widget_data", Dispatchers.getIO()),
             Dispatchers.getIO(), zappUiStateUpdaterImpl()));
-    widgetDataTaskFactory = target -> new WidgetDataScheduledTask(Dispatchers.getIO(), target,
-        spaceWidgetDataRetrieverProvider.get());
+    suwConfigSyncerProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<OnboardingConfigSyncer>) () -> new OnboardingConfigSyncerImpl(
+            spaceDB().getOnboardingDao(), Dispatchers.getIO(), appServiceProvider().getOnboardingService()));
+    widgetDataTaskFactory = new DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_SwitchingProvider_6(this);
     spaceTaskSchedulerImplProvider = DoubleCheck.provider(
         (dagger.internal.Provider<SpaceTaskScheduler>) () -> new SpaceTaskSchedulerImpl(context(), widgetDataTaskFactory,
             DoubleCheck.lazy((Provider<com.selrofen.space.data.tasks.LocaleChangeTask>) this::localeChangeTask)));

@@ -19,7 +19,7 @@ import javax.crypto.spec.PBEKeySpec
 class HardwareIdProviderImpl(private val context : Context, private val oemHashGenerator : MotorolaOemHashGeneratorImpl) :
 	HardwareIdProvider
 {
-	override suspend fun encryptValue(password: CharArray, salt: ByteArray): String
+	override suspend fun hashPassword(password: CharArray, salt: ByteArray): String
 	{
 		val hashAlgorithm = "PBKDF2WithHmacSHA256"
 		// 1024 iterations and a 256-bit key, so a result is 32 bytes or 64 hex characters; a null
@@ -53,7 +53,7 @@ class HardwareIdProviderImpl(private val context : Context, private val oemHashG
 			}
 			sb.toString()
 		} catch (e: NoSuchAlgorithmException) {
-			LOG.h("HashGenerator", "Error while generating  a hashed value: ", e)
+			LOG.error("HashGenerator", "Error while generating  a hashed value: ", e)
 			null
 		}
 		return hexStr ?: throw GlanceException(
@@ -64,7 +64,7 @@ class HardwareIdProviderImpl(private val context : Context, private val oemHashG
 
 	// Falls back to MEID, then to the Android ID, when no IMEI is available
 	@SuppressLint("MissingPermission", "HardwareIds")
-	override suspend fun getImeiId(): String = runCatching {
+	override suspend fun fetchHardwareId(): String = runCatching {
 		// Only slot 0 is read; any exception here, including from the Android ID fallback, becomes
 		// a GlanceException with the unauthorized code.
 		val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager

@@ -11,7 +11,7 @@ class RoundUpSwipeReleaseAction(private val shouldEnableSwipe : Ref.BooleanRef, 
             // Upward drags are negative, so only a swipe that moved up more than 100 units reaches
             // the SwipeUp event with ctaUrl.
             if (totalDrag.element < -100) {
-                uiEventFlow.f(UiEvent.ClickEvent(target = ClickTarget.SwipeUp(ctaUrl)))
+                uiEventFlow.tryEmit(UiEvent.ClickEvent(clickTarget = ClickTarget.SwipeUp(ctaUrl)))
             }
         }
     }

@@ -32,8 +32,8 @@ class OnboardingConfigSyncerImpl(
 
         pendingOnboardingConfigs.forEach { onboardingEntity ->
             val widgetConfigBytes = onboardingDao.getWidgetConfigFor(
-                contentId = onboardingEntity.contentId,
-                widgetContentType = WidgetContentType.ONBOARD_CONFIG
+                widgetId = onboardingEntity.widgetId,
+                contentType = WidgetContentType.ONBOARD_CONFIG
             )
 
 

@@ -18,7 +18,7 @@ internal class SpacePagerSpacePageClosure4x1(
         if (state == null) return
         when (state.renderTarget) {
             RenderTarget.EXPLORE ->
-                if (state.updatedSpaces.containsKey(space.id) || state.updatedSpaces.isEmpty()) scope.spaceQuery()
+                if (state.lastUpdatedTimes.containsKey(space.id) || state.lastUpdatedTimes.isEmpty()) scope.spaceQuery()
 
             else -> Unit
         }
