@@ -140,7 +140,6 @@ import com.selrofen.space.commons.GlanceStateService;
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
 import com.selrofen.space.data.SpaceHierarchyRetriever;
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory;
-import com.selrofen.space.data.tasks.SpaceHierarchyScheduledTask;
 import com.selrofen.space.data.transport.SpaceHierarchyRetrieverImpl;
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl;
 import com.selrofen.spaceapp.killSwitch.KillSwitchRetriever;
@@ -498,11 +497,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   /** The layout fetch of a render target, storing the served spaces in SpaceDB. */
   FetchSpaceHierarchyTaskFactory fetchSpaceHierarchyTaskFactory() {
-    dagger.Lazy<SpaceHierarchyRetriever> retriever = DoubleCheck.lazy(
-        (Provider<SpaceHierarchyRetriever>) () -> new SpaceHierarchyRetrieverImpl(spaceTransport(),
-            spaceStorageProviderImpl(), Dispatchers.getIO()));
-    return target -> new SpaceHierarchyScheduledTask(retriever, Dispatchers.getIO(), target);
+    if (spaceCacheLoaderProvider == null) {
+      spaceCacheLoaderProvider = DoubleCheck.provider(
+          (dagger.internal.Provider<SpaceHierarchyRetriever>) () -> new SpaceHierarchyRetrieverImpl(spaceTransport(),
+              spaceStorageProviderImpl(), Dispatchers.getIO()));
+    }
+    return new DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_SwitchingProvider_5(this);
   }
+
+  Provider<SpaceHierarchyRetriever> spaceCacheLoaderProvider;
 
   /**
    * The kill switch: the server's toggle turns the lockscreen off through the system UI bridge. Its

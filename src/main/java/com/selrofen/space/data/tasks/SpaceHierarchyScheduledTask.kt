@@ -1,5 +1,6 @@
 package com.selrofen.space.data.tasks
 
+import android.content.Context
 import com.selrofen.space.commons.models.ui.RenderTarget
 import com.selrofen.space.commons.scheduler.NetworkType
 import com.selrofen.space.commons.scheduler.ScheduledTask
@@ -11,12 +12,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The scheduled fetch of one render target's space layout, which the retriever stores in SpaceDB;
- * a run fails when the fetch failed.
+ * a run fails when the fetch failed. Its factory hands it the application context, which the fetch
+ * itself does not need.
  */
 class SpaceHierarchyScheduledTask(
     private val spaceCacheLoader: Lazy<SpaceHierarchyRetriever>,
     override val dispatcher: CoroutineDispatcher,
     private val renderTarget: RenderTarget,
+    context: Context,
 ) : ScheduledTask {
 
     override val id: String = "$TAG.${renderTarget.name}"

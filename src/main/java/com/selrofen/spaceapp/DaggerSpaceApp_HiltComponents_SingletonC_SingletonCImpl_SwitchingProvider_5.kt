@@ -8,17 +8,17 @@ import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 
 internal class DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_SwitchingProvider_5(
-    @JvmField val switchingProvider: DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl.SwitchingProvider<*>,
+    @JvmField val singletonCImpl: `DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl`,
 ) : FetchSpaceHierarchyTaskFactory {
     override fun create(target: RenderTarget): SpaceHierarchyScheduledTask {
         SpaceHierarchyScheduledTask.Companion
         // The cache loader is resolved lazily. It is created on the first get() and then reused
         // within this task, so building a task does not construct the loader.
-        val spaceCacheLoader = DoubleCheck.lazy(switchingProvider.singletonCImpl.spaceCacheLoaderProvider)
+        val spaceCacheLoader = DoubleCheck.lazy(singletonCImpl.spaceCacheLoaderProvider)
         val ioDispatcher = Preconditions.checkNotNullFromProvides(Dispatchers.IO)
         // The application context is used so a scheduled task never holds onto an activity.
         val context = Preconditions.checkNotNullFromProvides(
-            switchingProvider.singletonCImpl.applicationContextModule.provideContext()
+            singletonCImpl.context()
         )
         return SpaceHierarchyScheduledTask(
             spaceCacheLoader,
