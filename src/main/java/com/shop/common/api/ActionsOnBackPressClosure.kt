@@ -7,8 +7,8 @@ internal class ActionsOnBackPressClosure(
 ) : () -> Unit {
     override fun invoke() {
         // With an empty back queue there is nothing to pop, so Home is opened instead.
-        if (navController.backQueue.isEmpty()) {
-            navController.navigate(Destinations.Home.route)
+        if (navController.currentBackStack.value.isEmpty()) {
+            navController.navigate(NavRoutes.Home.route)
         } else {
             navController.popBackStack()
         }

@@ -45,7 +45,7 @@ fun OfflineScreen() {
             // falls back to drawStyledText's defaults.
             drawStyledText(
                 text = "Looks like you're offline!",
-                color = Color.Black,
+                textColor = Color.Black,
                 fontSize = Dimens.titleText,
                 fontWeight = FontWeight.Bold
             )
@@ -54,7 +54,7 @@ fun OfflineScreen() {
 
             drawStyledText(
                 text = "Connect to internet to continue",
-                color = Color.Black,
+                textColor = Color.Black,
                 fontSize = Dimens.normalText,
                 fontWeight = FontWeight.Normal
             )

@@ -4,6 +4,7 @@ import com.selrofen.space.commons.storage.PreferenceStore
 import com.selrofen.space.commons.storage.SpacePreferenceStoreFactory
 import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.config.utils.ConfigStoreEvent
+import com.selrofen.space.config.utils.logConfigStoreEvent
 import com.selrofen.space.config.utils.JsonTypeConverter
 import com.selrofen.space.config.utils.TypeConverter
 import com.selrofen.spaces.config.server.v2.Onboarding
@@ -25,7 +26,7 @@ internal class OnboardingConfigStoreImpl(
     private val typeConverter: TypeConverter = typeConverter
 
     private val preferenceStore: PreferenceStore = createPreferenceStore(
-        spaceStoreFactory.store,
+        spaceStoreFactory.context,
         "onboardingConfigStore",
         Dispatchers.IO,
     )
@@ -35,14 +36,14 @@ internal class OnboardingConfigStoreImpl(
      * cancellation is caught too.
      */
     override suspend fun getOnboarding(): Onboarding? = runCatching {
-        preferenceStore.getString("onboarding", null)?.let {
-            (typeConverter as JsonTypeConverter).fromJson(
+        preferenceStore.getStringByKey("onboarding", null)?.let {
+            (typeConverter as JsonTypeConverter).deserialize(
                 Onboarding::class.java,
                 it,
             )
         }
     }.getOrElse {
-        ConfigStoreEvent.CONFIG_READ_ERROR.log(it, "onboarding")
+        logConfigStoreEvent(ConfigStoreEvent.CONFIG_READ_ERROR, "onboarding: ${it.message}")
         null
     }
 }
