@@ -95,7 +95,8 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 // Space tasks (issue 4)
 import com.selrofen.space.data.SpaceWidgetDataRetriever;
 import com.selrofen.space.data.di.WidgetDataTaskFactory;
-import com.selrofen.space.data.tasks.WidgetDataScheduledTask;
+import com.selrofen.space.data.transport.OnboardingConfigSyncer;
+import com.selrofen.space.data.transport.OnboardingConfigSyncerImpl;
 import com.selrofen.space.data.transport.SpaceWidgetDataRetrieverImpl;
 import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver;
 import com.selrofen.spaceapp.broadcastreceivers.LocaleChangeReceiver_GeneratedInjector;
@@ -139,7 +140,6 @@ import com.selrofen.space.commons.GlanceStateService;
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
 import com.selrofen.space.data.SpaceHierarchyRetriever;
 import com.selrofen.space.data.di.FetchSpaceHierarchyTaskFactory;
-import com.selrofen.space.data.tasks.SpaceHierarchyScheduledTask;
 import com.selrofen.space.data.transport.SpaceHierarchyRetrieverImpl;
 import com.selrofen.spaceapp.core.GlanceStateServiceImpl;
 import com.selrofen.spaceapp.killSwitch.KillSwitchRetriever;
@@ -497,11 +497,15 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   /** The layout fetch of a render target, storing the served spaces in SpaceDB. */
   FetchSpaceHierarchyTaskFactory fetchSpaceHierarchyTaskFactory() {
-    dagger.Lazy<SpaceHierarchyRetriever> retriever = DoubleCheck.lazy(
-        (Provider<SpaceHierarchyRetriever>) () -> new SpaceHierarchyRetrieverImpl(spaceTransport(),
-            spaceStorageProviderImpl(), Dispatchers.getIO()));
-    return target -> new SpaceHierarchyScheduledTask(retriever, Dispatchers.getIO(), target);
+    if (spaceCacheLoaderProvider == null) {
+      spaceCacheLoaderProvider = DoubleCheck.provider(
+          (dagger.internal.Provider<SpaceHierarchyRetriever>) () -> new SpaceHierarchyRetrieverImpl(spaceTransport(),
+              spaceStorageProviderImpl(), Dispatchers.getIO()));
+    }
+    return new DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_SwitchingProvider_5(this);
   }
+
+  Provider<SpaceHierarchyRetriever> spaceCacheLoaderProvider;
 
   /**
    * The kill switch: the server's toggle turns the lockscreen off through the system UI bridge. Its
@@ -579,7 +583,9 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
 
   Provider<SpaceTaskScheduler> spaceTaskSchedulerImplProvider;
 
-  private Provider<SpaceWidgetDataRetriever> spaceWidgetDataRetrieverProvider;
+  Provider<SpaceWidgetDataRetriever> spaceWidgetDataRetrieverProvider;
+
+  Provider<OnboardingConfigSyncer> suwConfigSyncerProvider;
 
   private WidgetDataTaskFactory widgetDataTaskFactory;
 
@@ -589,8 +595,10 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
             spaceStorageProviderImpl(),
             PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_widget_data", Dispatchers.getIO()),
             Dispatchers.getIO(), zappUiStateUpdaterImpl()));
-    widgetDataTaskFactory = target -> new WidgetDataScheduledTask(Dispatchers.getIO(), target,
-        spaceWidgetDataRetrieverProvider.get());
+    suwConfigSyncerProvider = DoubleCheck.provider(
+        (dagger.internal.Provider<OnboardingConfigSyncer>) () -> new OnboardingConfigSyncerImpl(
+            spaceDB().getOnboardingDao(), Dispatchers.getIO(), appServiceProvider().getOnboardingService()));
+    widgetDataTaskFactory = new DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_SwitchingProvider_6(this);
     spaceTaskSchedulerImplProvider = DoubleCheck.provider(
         (dagger.internal.Provider<SpaceTaskScheduler>) () -> new SpaceTaskSchedulerImpl(context(), widgetDataTaskFactory,
             DoubleCheck.lazy((Provider<com.selrofen.space.data.tasks.LocaleChangeTask>) this::localeChangeTask)));
