@@ -54,6 +54,11 @@ object AppColors {
     val FollowerCountTextColor = Color(0xB3FFFFFF)
     val FollowButtonBackgroundColor = Color(0xFFE8364F)
     val FollowingButtonBorderColor = Color(0x99FFFFFF)
+
+    /** The live language sheet: its background, an unticked language's text and the dividers. */
+    val backgroundColor = Color(0xFF1E1A24)
+    val secondaryTextColor = Color(0xB3FFFFFF)
+    val dividerColor = Color(0x33FFFFFF)
 }
 
 /** The vibe screens' other text styles, read beside the Material ones (tooltips, labels). */

@@ -2,6 +2,10 @@ package com.dorririx.platform
 
 /** The live platform's texts. */
 object StringIds {
+    @JvmField val content_languages: Int = R.string.content_languages
+    @JvmField val edit_languages_from: Int = R.string.edit_languages_from
+    @JvmField val skip: Int = R.string.skip
+    @JvmField val save: Int = R.string.save
     @JvmField val live_stream_text: Int = R.string.live_stream_text
     @JvmField val live_stream_text_new: Int = R.string.live_stream_text_new
     @JvmField val copied_to_clipboard: Int = R.string.copied_to_clipboard

@@ -4,34 +4,39 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
 
 /**
- * The live page's language sheet: one button a served language (its local name and its name);
- * a tap hands that language to [listener] and closes the sheet. (The sheet's Compose page,
- * LanguageSelectionPage, is written against another version of LanguageModel and stays parked.)
+ * The live page's language sheet ([LanguageSelectionPage]): the served languages, English ticked;
+ * Skip hands English to [listener], Save the ticked languages, and either closes the sheet.
  */
 class LanguageSelectionFragment : DialogFragment() {
     var languages: List<LanguageModel>? = null
     var listener: LanguageSelectionListener? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        languages.orEmpty().forEach { language ->
-            list.addView(Button(requireContext()).apply {
-                text = "${language.locDispName} (${language.dispName})"
-                setOnClickListener {
-                    listener?.onLanguageSelected(language)
-                    dismiss()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                // While languages is null, nothing is drawn for this pass.
+                val languages = languages
+                if (languages != null) {
+                    LanguageSelectionPage(
+                        languages,
+                        { language: LanguageModel ->
+                            listener?.onLanguageSelected(language)
+                            dismiss()
+                        },
+                        { selected: List<LanguageModel> ->
+                            listener?.onLanguagesSelected(selected)
+                            dismiss()
+                        }
+                    )
                 }
-            })
+            }
         }
-        return list
-    }
 
     companion object {
         const val TAG = "LanguageSelectionFragment"

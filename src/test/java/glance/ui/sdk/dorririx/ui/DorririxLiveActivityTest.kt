@@ -15,8 +15,14 @@ import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
 import com.dorririx.common.di.CommonComponentHolder
-import com.dorririx.common.appinit.LanguageModel
-import com.dorririx.platform.live.page.presentation.fragment.LanguageSelectionListener
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dorririx.platform.live.languageSelection.LanguageSelectionFragment
 import glance.internal.content.sdk.ContentApiImpl
 import com.dorririx.platform.live.page.presentation.fragment.LiveDestinationFragment
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
@@ -56,6 +62,9 @@ class DorririxLiveActivityTest {
 
     private val liveServer = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()
+
+    /** The init answer the server gives (a test may add configs to it). */
+    private var init = INIT
     private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
 
     /** The platform's common dependencies as the app's start set them; the local server's replace them here. */
@@ -80,7 +89,7 @@ class DorririxLiveActivityTest {
                 return when {
                     path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                         .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
-                    path.startsWith("/v1/app/init") -> MockResponse().setBody(INIT)
+                    path.startsWith("/v1/app/init") -> MockResponse().setBody(init)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -115,8 +124,12 @@ class DorririxLiveActivityTest {
         return false
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theActivityShowsThePagerWithTheServedTabs() {
+        init = INIT.replace("]}}", """,{"type":"langSelect","values":{"live_language_selection_enabled":"true",
+            "live_language_selection_interval_days":"0","live_language_selection_languages":
+            "[{\"id\":\"en\",\"dispName\":\"English\",\"locDispName\":\"English\"},{\"id\":\"hi\",\"dispName\":\"Hindi\",\"locDispName\":\"Hindi\"}]"}}]}}""")
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
@@ -135,9 +148,23 @@ class DorririxLiveActivityTest {
         val explore = pages[0] as LiveDestinationFragment
         assertTrue(waitFor { explore.childFragmentManager.fragments.any { it is ExploreLiveSectionFragment } })
 
-        // A language picked on the live page's language sheet is followed by the glance content too.
-        LanguageSelectionListener(pages[1] as LivePageFragment).onLanguageSelected(LanguageModel("hi", "Hindi", "Hindi"))
-        assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi"))
+        // The live page offers its language sheet (English ticked); Hindi ticked and saved is followed
+        // by the glance content too.
+        fun sheet() = pages[1].childFragmentManager.findFragmentByTag(LanguageSelectionFragment.TAG)?.view as? ViewGroup
+        assertTrue(waitFor { sheet()?.getChildAt(0) != null })
+        val root = sheet()!!.getChildAt(0) as ViewRootForTest
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun tap(text: String) {
+            root.measureAndLayoutForTest()
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tap("Hindi")
+        tap("Save")
+        assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi") && ContentApiImpl(app).isLanguageSubscribed("en"))
     }
 
     /** Picking the Live tab gives its page the focus, so it starts its feed: without the token it shows its error. */

@@ -9,6 +9,7 @@ object AppDimens {
     val padding_12 = 12.dp
     val padding_16 = 16.dp
 
+    val fontSize10 = 10.sp
     val fontSize12 = 12.sp
     val fontSize13 = 13.sp
     val fontSize14 = 14.sp
@@ -36,4 +37,17 @@ object AppDimens {
     val headerTitleWidth = 200.dp
     val headerTextSize = 16.sp
     val dividerHeight = 1.dp
+
+    /** The live language sheet: its corners, paddings, texts and language rows. */
+    val topCornerRadius = 16.dp
+    val bottomCornerRadius = 16.dp
+    val horizontalPadding = 16.dp
+    val verticalPadding = 16.dp
+    val textBottomPadding = 12.dp
+    val itemVerticalPadding = 12.dp
+    val itemSpacing = 8.dp
+    val titleTextSize = 18.sp
+    val bodyTextSize = 14.sp
+    val actionTextSize = 14.sp
+    val bodyLineHeight = 20.sp
 }

@@ -6,8 +6,8 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.live.page.presentation.recycleview.NavigationPagingDataExt
-import com.dorririx.platform.navigation.data.datasource.NavigationPagingDataSource
 import com.dorririx.platform.navigation.data.datasource.NavigationRepositoryGetFlowClosure
+import com.dorririx.platform.navigation.data.datasource.NavigationRepositoryGetPagerDataFromSourceClosure
 import com.dorririx.platform.navigation.data.util.LivePagingProvider
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
 import kotlinx.coroutines.CoroutineScope
@@ -22,16 +22,15 @@ import kotlinx.coroutines.flow.onEach
  */
 class NavigationDataRepository(
     private val scope: CoroutineScope,
-    private val request: Request?,
-    private val widgetDataSource: LiveWidgetDataSource,
+    internal val request: Request?,
+    internal val widgetDataSource: LiveWidgetDataSource,
     private val pagingDataExt: NavigationPagingDataExt,
-    private val pagingUtils: LivePagingProvider
+    internal val navigationPagingUtils: LivePagingProvider
 ) {
     fun getPagingData(isInit: Boolean): Flow<PagingData<WidgetConfig>> {
         val last = pagingDataExt.pagingData
         if (!isInit && last != null) return flow(NavigationRepositoryGetFlowClosure(last))
-        return Pager(PagingConfig(pageSize = 1, prefetchDistance = 1, enablePlaceholders = false)) {
-            NavigationPagingDataSource(request, widgetDataSource, pagingUtils)
-        }.flow.cachedIn(scope).onEach { pagingDataExt.pagingData = it }
+        return Pager(PagingConfig(pageSize = 1, prefetchDistance = 1, enablePlaceholders = false),
+            pagingSourceFactory = NavigationRepositoryGetPagerDataFromSourceClosure(this)).flow.cachedIn(scope).onEach { pagingDataExt.pagingData = it }
     }
 }

@@ -43,7 +43,7 @@ import com.dorririx.platform.presentation.compose.constants.AppDimens
  * Defaults to null so this page can be composed without a provider; item clicks then publish
  * nothing.
  */
-val LocalLiveSharedViewModel = compositionLocalOf<LiveSharedViewModel?> { null }
+val LocalLiveSharedViewModel = compositionLocalOf<LiveSharedViewModel?>(defaultFactory = VideoQualityMainPageLocalLiveSharedViewModelClosure)
 /**
  * The default is a no-op, so clicking works even when no host supplies a callback.
  */

@@ -5,7 +5,7 @@ import com.dorririx.reporting_api.CrashReporter
 
 internal object FanBoardRDSCrashReportingManagerClosure2 : () -> CrashReporter {
     override fun invoke(): CrashReporter {
-        // Throws if the provider was never set on the component holder.
-        return CommonComponentHolder.componentHolder.provider!!.invoke().crashReporter()
+        // Throws if the common component's factory was never set.
+        return CommonComponentHolder.getComponent().crashReporter()
     }
 }

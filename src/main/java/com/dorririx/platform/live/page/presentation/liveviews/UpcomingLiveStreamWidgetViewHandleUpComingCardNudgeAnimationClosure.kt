@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
 import com.dorririx.common.utils.AppContext
-import com.dorririx.common.utils.dpToPx
+import com.dorririx.common.utils.DimenUtils
 
 /**
  * Ends the nudge on the first visible card and removes the overlay.
@@ -15,6 +15,6 @@ internal class UpcomingLiveStreamWidgetViewHandleUpComingCardNudgeAnimationClosu
         widgetView.visibleCards.first().handleCardAnimationState.invoke(false)
         widgetView.handleBgViewVisibilityWithAlpha(false)
         // 8 dp is converted to pixels, so the fourth card sits above the default elevation.
-        widgetView.binding.upcomingLiveViewFour.elevation = AppContext.dpToPx(8)
+        widgetView.binding.upcomingLiveViewFour.elevation = DimenUtils.dpToPx(AppContext.applicationContext, 8).toFloat()
     }
 }

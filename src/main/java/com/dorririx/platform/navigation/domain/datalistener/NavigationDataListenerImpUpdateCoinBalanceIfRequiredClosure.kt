@@ -9,13 +9,13 @@ internal class NavigationDataListenerImpUpdateCoinBalanceIfRequiredClosure : sus
     override suspend fun invoke(scope: CoroutineScope) {
         // A fetch happens only when no balance is known yet, and another fetch is not already in
         // flight.
-        if (WrapperHolder.coinBalanceListener?.currentBalance() != null) return
+        if (WrapperHolder.coinBalanceListener?.getCoinBalance() != null) return
         if (CoinBalanceRemoteSource.fetching) {
             return
         }
         // A null result leaves the current balance untouched.
         CoinBalanceRemoteSource.fetchBalance()?.let {
-            WrapperHolder.coinBalanceListener?.updateBalance(it)
+            WrapperHolder.coinBalanceListener?.updateCoinBalance(it)
         }
     }
 }

@@ -3,15 +3,14 @@ package com.dorririx.platform.feed.util
 import androidx.collection.ArrayMap
 import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.platform.di.PlatformComponentHolder
-import com.dorririx.platform.di.PlatformDependencyProvider
 
 object MoengageSwipeLogger {
 
     /**
      * Fails on first use if no dependency provider is set.
      */
-    private val moEngageManager : MoEngageManager by lazy {
-        (PlatformComponentHolder.dependencies.provider!!.invoke() as PlatformDependencyProvider).provideMoengagemanager()
+    private val moEngageManager : MoEngageManager? by lazy {
+        PlatformComponentHolder.getDependencies().moEngageManager
     }
 
     /**

@@ -16,6 +16,6 @@ internal class ExploreLiveViewModelImplUpdateExploreLiveClosure2(
      */
     override suspend fun invoke(apiResponseFlowCollector: FlowCollector<ApiResponse<ExploreLiveData>>) {
         apiResponseFlowCollector.emit(ApiResponse.Loading())
-        apiResponseFlowCollector.emit(viewModel.getRemoteExploreLiveData(exploreLiveInitData))
+        apiResponseFlowCollector.emit(viewModel.getRemoteExploreLiveData(exploreLiveInitData!!))
     }
 }

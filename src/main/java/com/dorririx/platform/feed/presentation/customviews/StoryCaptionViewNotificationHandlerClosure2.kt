@@ -1,14 +1,13 @@
 package com.dorririx.platform.feed.presentation.customviews
 
 import com.dorririx.common.notification.NotificationHandler
-import com.dorririx.platform.di.PlatformComponent2
 import com.dorririx.platform.di.PlatformComponentHolder
 
 internal object StoryCaptionViewNotificationHandlerClosure2 : () -> NotificationHandler {
 
     /**
-     * Throws if componentProvider is null or the component is not a PlatformComponent2.
+     * Throws if the host has not set the platform component's factory.
      */
     override fun invoke(): NotificationHandler =
-        (PlatformComponentHolder.dependencies.componentProvider!!.invoke() as PlatformComponent2).notificationHandler()
+        PlatformComponentHolder.getDependencies().notificationHandler
 }

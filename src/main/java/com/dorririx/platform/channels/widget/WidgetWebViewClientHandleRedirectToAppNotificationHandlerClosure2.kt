@@ -9,6 +9,6 @@ internal object WidgetWebViewClientHandleRedirectToAppNotificationHandlerClosure
      * provides at the time.
      */
     override fun invoke(): NotificationHandler {
-        return PlatformComponentHolder.getPlatformComponent2().notificationHandler()
+        return PlatformComponentHolder.getDependencies().notificationHandler
     }
 }

@@ -14,7 +14,7 @@ import com.dorririx.composableRepository.AppTheme
 import com.dorririx.platform.presentation.compose.constants.AppDimens
 
 /**
- * Fixes the size to AppDimens.fontSize16sp. Unlike TextUrbanistSized it does not expose maxLines,
+ * Fixes the size to AppDimens.fontSize16. Unlike TextUrbanistSized it does not expose maxLines,
  * fontStyle or lineHeight, so output is always a single line with an ellipsis.
  */
 @Composable
@@ -27,7 +27,7 @@ fun Text16spUrbanist(
 ) {
     TextUrbanistSized(
         text = text,
-        fontSize = AppDimens.fontSize16sp,
+        fontSize = AppDimens.fontSize16,
         textColor = textColor,
         fontWeight = fontWeight,
         textCenterAlign = textCenterAlign,
@@ -36,7 +36,7 @@ fun Text16spUrbanist(
 }
 
 /**
- * As Text16spUrbanist but at AppDimens.fontSize10sp.
+ * As Text16spUrbanist but at AppDimens.fontSize10.
  */
 @Composable
 fun Text10spUrbanist(
@@ -48,7 +48,7 @@ fun Text10spUrbanist(
 ) {
     TextUrbanistSized(
         text = text,
-        fontSize = AppDimens.fontSize10sp,
+        fontSize = AppDimens.fontSize10,
         textColor = textColor,
         fontWeight = fontWeight,
         textCenterAlign = textCenterAlign,
@@ -86,7 +86,7 @@ fun TextUrbanistSized(
             fontSize = fontSize,
             fontWeight = fontWeight,
             fontStyle = fontStyle.let(::FontStyle),
-            fontFamily = AppTheme.urbanistFontFamily,
+            fontFamily = AppTheme.fontFamily,
             lineHeight = lineHeight
         )
     )
@@ -121,7 +121,7 @@ fun TextSoraSized(
             fontSize = fontSize,
             fontWeight = fontWeight,
             fontStyle = fontStyle.let(::FontStyle),
-            fontFamily = AppTheme.soraFontFamily,
+            fontFamily = AppTheme.fontFamily,
             lineHeight = lineHeight
         )
     )

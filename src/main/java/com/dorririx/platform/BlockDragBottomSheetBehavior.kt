@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class BlockDragBottomSheetBehavior<V : View?> : BottomSheetBehavior<V> {
+class BlockDragBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     constructor() : super()
     /**
      * The context is asserted non-null here, so inflating this behavior from XML with a null

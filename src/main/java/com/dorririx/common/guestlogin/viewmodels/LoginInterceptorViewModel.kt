@@ -6,7 +6,6 @@ import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.tracker.DorririxTrackerWrapper
 import com.dorririx.common.user.UserConfig
@@ -24,11 +23,10 @@ internal class LoginInterceptorViewModel : ViewModel() {
     var loginResponse: Bundle? = null
 
     /**
-     * Resolved on first access. The holder must already hold a CommonComponent2 by then, or the
-     * cast throws.
+     * Resolved on first access. The host must have set the common component's factory by then.
      */
     val loginUserConfig: UserConfig by lazy {
-        val component = CommonComponentHolder.getComponent() as CommonComponent2
+        val component = CommonComponentHolder.getComponent()
         component.userConfig()
     }
 
@@ -88,8 +86,8 @@ internal class LoginInterceptorViewModel : ViewModel() {
             val map = ArrayMap<String, String>()
             map["login_action_source"] = source
             map["login_action_result"] = result
-            DorririxTrackerWrapper.appTracker.value.trackEvent(
-                    "login_nudge_result")
+            DorririxTrackerWrapper.trackEvent(
+                    "login_nudge_result", map)
         }
     }
 

@@ -54,8 +54,8 @@ fun LanguageItem(model: LanguageModel, selected: Boolean?, onLanguageSelected: (
             Icon(painterResource(AppDrawableResources.ic_white_tick), null, modifier = Modifier.align(Alignment.CenterVertically), tint = if (isSelected) Color.White else AppColors.secondaryTextColor)
             // Both texts align by baseline so that the larger local name and the smaller display
             // name sit on one text line.
-            Text(text = model.localDisplayName, modifier = Modifier.alignByBaseline(), style = TextStyle(color = if (isSelected) Color.White else AppColors.secondaryTextColor, fontSize = AppDimens.titleTextSize, fontWeight = FontWeight.Thin, fontFamily = AppTheme.fontFamily))
-            Text(text = model.displayName, modifier = Modifier.alignByBaseline(), style = TextStyle(color = if (isSelected) Color.White else AppColors.secondaryTextColor, fontSize = AppDimens.bodyTextSize, fontWeight = FontWeight.Thin, fontFamily = AppTheme.fontFamily))
+            Text(text = model.locDispName, modifier = Modifier.alignByBaseline(), style = TextStyle(color = if (isSelected) Color.White else AppColors.secondaryTextColor, fontSize = AppDimens.titleTextSize, fontWeight = FontWeight.Thin, fontFamily = AppTheme.fontFamily))
+            Text(text = model.dispName, modifier = Modifier.alignByBaseline(), style = TextStyle(color = if (isSelected) Color.White else AppColors.secondaryTextColor, fontSize = AppDimens.bodyTextSize, fontWeight = FontWeight.Thin, fontFamily = AppTheme.fontFamily))
         }
         Divider(modifier = Modifier.fillMaxWidth().height(AppDimens.dividerHeight).background(AppColors.dividerColor, RectangleShape))
     }
@@ -72,7 +72,7 @@ fun LanguageSelectionPage(languages: List<LanguageModel>, onSkipClicked: (model:
             languages.forEach {
                 // Every id gets an explicit entry, false for all but "en". A language with no
                 // entry would still read as null, which LanguageItem treats as unselected.
-                this[it.languageId] = it.languageId == "en"
+                this[it.id] = it.id == "en"
             }
         }
     }
@@ -80,10 +80,10 @@ fun LanguageSelectionPage(languages: List<LanguageModel>, onSkipClicked: (model:
     // English can never be deselected
     val onLanguageSelected = remember(selectedLanguages) {
         { item: LanguageModel, selected: Boolean ->
-            if (item.languageId != "en") {
+            if (item.id != "en") {
                 // Writing to the snapshot state map recomposes only the items that read the
                 // changed key.
-                selectedLanguages[item.languageId] = selected
+                selectedLanguages[item.id] = selected
             }
         }
     }
@@ -97,7 +97,7 @@ fun LanguageSelectionPage(languages: List<LanguageModel>, onSkipClicked: (model:
             Text(text = stringResource(StringIds.skip), modifier = Modifier.clickable {
                 // Skip passes only the "en" model and ignores any other selections. If the list
                 // has no "en" entry, the tap does nothing.
-                languages.find { it.languageId == "en" }?.let {
+                languages.find { it.id == "en" }?.let {
                     onSkipClicked(it)
                 }
             }, style = TextStyle(color = AppColors.secondaryTextColor, fontSize = AppDimens.actionTextSize, fontWeight = FontWeight.Thin, fontFamily = AppTheme.fontFamily))
@@ -108,11 +108,11 @@ fun LanguageSelectionPage(languages: List<LanguageModel>, onSkipClicked: (model:
         // index 2 starts the next row.
         LazyVerticalGrid(columns = GridCells.Fixed(2)) {
             items(languages) { model ->
-                LanguageItem(model, selectedLanguages[model.languageId], onLanguageSelected)
+                LanguageItem(model, selectedLanguages[model.id], onLanguageSelected)
             }
         }
         Button(onClick = {
-            onSaveClicked(languages.filter { selectedLanguages[it.languageId] == true })
+            onSaveClicked(languages.filter { selectedLanguages[it.id] == true })
         }, modifier = Modifier.fillMaxWidth().padding(AppDimens.bottomCornerRadius), shape = RectangleShape, colors = ButtonDefaults.buttonColors(backgroundColor = Color.White, contentColor = Color.Black), contentPadding = PaddingValues(vertical = AppDimens.verticalPadding)) {
             Text(text = stringResource(StringIds.save), fontSize = AppDimens.bodyTextSize)
         }
