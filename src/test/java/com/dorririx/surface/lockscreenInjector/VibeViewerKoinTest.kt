@@ -25,6 +25,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.VibeLoadingViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.ConfigLoaded
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionState
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionCount
 import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
 import com.dorririx.lib_vibe_viewer_api.interactions.VibeInteractionDataSource
 import com.dorririx.lib_vibe_viewer_api.interactions.ViewerInteractions
@@ -494,7 +495,7 @@ class VibeViewerKoinTest {
         withTimeout(10_000) { shown.await() }
         val note = board.single()
         // The messaging places it at the board's first free point: its centre.
-        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000, StickyPosition(0f, 0f)), note)
+        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000, StickyPosition(0f, 0f), interactionCount = InteractionCount()), note)
         assertEquals(listOf(1), counts)
         assertEquals(listOf(note), added)
     }
