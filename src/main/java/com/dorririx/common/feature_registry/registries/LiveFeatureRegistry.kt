@@ -115,6 +115,12 @@ class LiveFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseF
     val hostReminder = switch("host_reminder")
     val trailerOverlay = switch("trailer_overlay")
     val fullScreenDurationConfig = setting("full_screen_duration_config")
+
+    /** The recorded card: whether it shows its controls and title a second after it starts, whether its stored comments replay, and its quality ladder (JSON heights: HD, SD). */
+    val showControllerAndTitleFeature = switch("show_controller_and_title_feature")
+    val replayCommentsFeature = switch("replay_comments_feature")
+    val bitrateLadder = setting("bitrate_ladder")
+    val bitrateLadderJson: String? get() = bitrateLadder.value
 }
 
 /** The live client's app id, as the server sends it. */

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  */
 internal class LiveFullScreenHelper(
     private val context: Context,
-    private val fullScreenEnabled: Boolean,
-    private val autoFullScreenDelayMs: Long,
+    val fullScreenEnabled: Boolean,
+    val autoFullScreenDelayMs: Long,
     private val parentView: View,
     private val logger: LiveRevampLogger?,
     private val onFullScreenChanged: ((Boolean) -> Unit)?

@@ -13,7 +13,7 @@ class RecordedLiveStoryController(
     private val liveConsumeRemoteOperations: LiveConsumeRemoteOperations
 ) {
 
-    private var userJoined: Boolean = false
+    var userJoined: Boolean = false
 
     suspend fun onUserJoin(channelId: String?, streamId: String?): Boolean {
         // The remote call runs on the IO dispatcher; the flag is set only after a successful join,

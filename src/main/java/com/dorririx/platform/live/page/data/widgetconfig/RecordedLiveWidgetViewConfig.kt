@@ -21,4 +21,11 @@ class RecordedLiveWidgetViewConfig(
     val followState: FollowState?,
 ) : WidgetConfig {
     var uiConfig: LivePageUIConfig? = null
+
+    /** The stream, its creator, channel and card id, under the names the recorded card reads them. */
+    val liveStoryDet: LiveStoryDet? get() = storyDet
+    val liveStory: LiveStoryDet? get() = storyDet
+    val cbUserDet: CbUserDet? get() = cbUser
+    val liveChannelData: LiveChannelInfo get() = channelInfo
+    val cardId: String get() = widgetId
 }

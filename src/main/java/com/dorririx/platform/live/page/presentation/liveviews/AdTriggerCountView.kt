@@ -34,6 +34,11 @@ class AdTriggerCountView(
     private var timerJob: Job? = null
     var progressTimer: CircularTimerView.TimerListener? = null
 
+    /** The running count-down, as the recorded card stops it when it pauses. */
+    var countdownJob: Job?
+        get() = timerJob
+        set(value) { timerJob = value }
+
     internal val resourceProvider: ResourceProvider by lazy {
         (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
     }

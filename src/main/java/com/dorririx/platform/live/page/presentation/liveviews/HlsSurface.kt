@@ -5,6 +5,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.dorririx.common.baseui.LiveUserInfo
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsEventCallback
+import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlayerEventListener
 import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlaybackListener
 import com.dorririx.platform.live.page.presentation.liveviews.hls.RtcLoadingStatesView
 import com.dorririx.dorririx_core_live.datalayer.agora.events.HostDroppedEvent
@@ -64,6 +65,11 @@ class HlsSurface(
 
             override fun onUrlLoaded(url: String) {
                 listener?.onUrl(url)
+            }
+
+            // A recorded card's player is ready once its first frame shows.
+            override fun onFirstFrameRendered(index: Int, playTime: String, qualityMode: String?) {
+                (callback as? HlsPlayerEventListener)?.onPlayerReady(index, qualityMode)
             }
 
             override fun onProgress(position: Long, duration: Long) {

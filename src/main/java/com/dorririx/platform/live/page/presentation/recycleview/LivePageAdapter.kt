@@ -16,10 +16,13 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.platform.live.page.data.datasource.LiveConsumeRemoteOperationsImpl
 import com.dorririx.platform.live.page.data.widgetconfig.LiveWidgetViewConfig
 import com.dorririx.platform.live.page.data.widgetconfig.NoLiveStreamWidgetViewConfig
+import com.dorririx.platform.live.page.data.widgetconfig.RecordedLiveWidgetViewConfig
 import com.dorririx.platform.live.page.data.widgetconfig.UpcomingLiveWidgetViewConfig
 import com.dorririx.platform.live.page.domain.LiveStoryController
+import com.dorririx.platform.live.page.domain.RecordedLiveStoryController
 import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
 import com.dorririx.platform.live.page.presentation.liveviews.NoLiveStreamWidgetView
+import com.dorririx.platform.live.page.presentation.liveviews.RecordedLiveContentView
 import com.dorririx.platform.live.page.presentation.liveviews.UpcomingLiveStreamWidgetView
 import com.dorririx.platform.live.page.presentation.viewlistener.LivePageViewListener
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
@@ -27,9 +30,9 @@ import kotlinx.coroutines.sync.Mutex
 
 /**
  * The live page's cards, one a page ([pageHeight] high), each bound to its config and handed the
- * page's card listener. The no-stream card, a live stream's card ([LiveStreamContentView]) and the
- * upcoming streams' card ([UpcomingLiveStreamWidgetView]) are built; a card whose view is not in the
- * build (the recorded card) takes its page empty.
+ * page's card listener: the no-stream card, a live stream's card ([LiveStreamContentView]), the
+ * upcoming streams' card ([UpcomingLiveStreamWidgetView]) and a recorded stream's card
+ * ([RecordedLiveContentView]); a config of another kind takes its page empty.
  */
 class LivePageAdapter(
     private val activity: FragmentActivity,
@@ -50,6 +53,7 @@ class LivePageAdapter(
         is NoLiveStreamWidgetViewConfig -> NO_STREAM
         is LiveWidgetViewConfig -> LIVE_STREAM
         is UpcomingLiveWidgetViewConfig -> UPCOMING_STREAMS
+        is RecordedLiveWidgetViewConfig -> RECORDED_STREAM
         else -> NOT_BUILT
     }
 
@@ -58,6 +62,7 @@ class LivePageAdapter(
             NO_STREAM -> NoLiveStreamWidgetView(activity, null, 0)
             LIVE_STREAM -> LiveStreamContentView(activity, null)
             UPCOMING_STREAMS -> UpcomingLiveStreamWidgetView(activity)
+            RECORDED_STREAM -> RecordedLiveContentView(activity, null)
             else -> FrameLayout(activity)
         }
         view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, pageHeight)
@@ -68,6 +73,8 @@ class LivePageAdapter(
         val config = getItem(position) ?: return
         val liveCard = holder.itemView as? LiveStreamContentView
         if (liveCard != null && config is LiveWidgetViewConfig) return bindLiveCard(liveCard, config)
+        val recordedCard = holder.itemView as? RecordedLiveContentView
+        if (recordedCard != null && config is RecordedLiveWidgetViewConfig) return bindRecordedCard(recordedCard, config)
         val card = holder.itemView as? PlatformWidget ?: return
         card.setListener(viewListener.liveStoryViewListener)
         card.bindWidgetConfig(config)
@@ -98,11 +105,26 @@ class LivePageAdapter(
         card.onViewBound()
     }
 
+    /**
+     * A recorded stream's card: it takes the page's listener, its config and a join controller; its
+     * views are bound, it plays its recording in the page's player and resumes (its ads, comments).
+     */
+    private fun bindRecordedCard(card: RecordedLiveContentView, config: RecordedLiveWidgetViewConfig) {
+        card.liveStoryViewListener = viewListener.liveStoryViewListener
+        card.recordedLiveWidgetViewConfig = config
+        card.recordedLiveStoryController = RecordedLiveStoryController(card.widgetCoroutineScope, LiveConsumeRemoteOperationsImpl)
+        card.updateView()
+        card.bindViews()
+        card.startStreaming(hlsPlayerController)
+        card.performResume()
+    }
+
     companion object {
         private const val NO_STREAM = 1
         private const val LIVE_STREAM = 2
         private const val NOT_BUILT = 0
         private const val UPCOMING_STREAMS = 3
+        private const val RECORDED_STREAM = 4
 
         private val DIFF = object : DiffUtil.ItemCallback<WidgetConfig>() {
             override fun areItemsTheSame(oldItem: WidgetConfig, newItem: WidgetConfig) = oldItem === newItem

@@ -162,6 +162,10 @@ class LivePageViewListener(
         override val liveEventListener: StreamViewListener
             get() = streamViewListener
 
+        override val recordedLiveViewListener by lazy {
+            RecordedLiveViewListener(dataListener, this@LivePageViewListener, navigator, fragment, cardNavigator)
+        }
+
         /** The live card's cross (and back button) closes the page. */
         override fun backClickedOnLiveStory() =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerCrossClickClosure1x1x1(fragment).invoke()

@@ -20,6 +20,10 @@ interface LiveStoryViewListener : com.dorririx.common.listener.LiveStreamViewLis
     val liveEventListener: StreamViewListener?
         get() = null
 
+    /** The recorded card's handlers (its quality sheet and logs); none by default. */
+    val recordedLiveViewListener: RecordedLiveViewListener?
+        get() = null
+
     /** Follows the card's creator for its follow button; none by default. */
     fun actionListener(): ViewListenerHelper? = null
 

@@ -6,4 +6,7 @@ enum class BannerAdPlacement(val value: String) {
     Rst("rst"),
     EXPLORE("explore"),
     ForYou("for_you"),
+    /** A recorded stream's mid-roll ad in the for-you and explore tabs. */
+    MidRollPrimary("mid_roll_primary"),
+    MidRollSecondary("mid_roll_secondary"),
 }

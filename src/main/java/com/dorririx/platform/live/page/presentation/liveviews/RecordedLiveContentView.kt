@@ -9,13 +9,14 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.t0
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.source.hls.HlsManifest
 import com.dorririx.common.baseui.ViewEvent
 import com.dorririx.common.config.RevampConfig
 import com.dorririx.common.extentions.hide
-import com.dorririx.common.extentions.setDebounceClickListener
+import com.dorririx.common.extentions.orFalse
+import com.dorririx.common.extentions.setSafeClickListener as setDebounceClickListener
+import com.dorririx.common.extentions.showIf
 import com.dorririx.common.extentions.show
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
@@ -23,6 +24,8 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.data.LiveChannelStreamIdModel
 import com.dorririx.common.utils.FullScreenActivity
 import com.dorririx.common.utils.NavigationBarUtils
+import com.dorririx.common.utils.ActivityUtils
+import com.dorririx.common.utils.CountFormatter
 import com.dorririx.common.utils.dpToPx
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.R
@@ -30,7 +33,7 @@ import com.dorririx.platform.databinding.LiveAdLayoutBinding
 import com.dorririx.platform.live.page.data.dataclass.ReplayVideoQualityModel
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerAdPlacement
-import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerParams
+import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerAdParams
 import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlayerEventListener
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
 import com.dorririx.platform.logger.FullScreenToggleSource
@@ -51,18 +54,18 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     private var isActive: Boolean = true
     private var contextCardJob: Job? = null
     private var midRollListener: RecordedLiveContentViewInitMidRollListenersClosure? = null
-    private var overlayController: LiveOverlayController? = null
+    internal var overlayController: LiveOverlayController? = null
     private var headerInitialized: Boolean = false
     private var overlayHideJob: Job? = null
     var onFullScreenChanged: ((Boolean) -> Unit)? = null
 
-    private val recordedLiveContentDataBinding by lazy { RecordedLiveContentDataBinding(this) }
+    internal val recordedLiveContentDataBinding by lazy { RecordedLiveContentDataBinding(this) }
     private val liveRevampLoggerProvider: LiveRevampLogger by lazy(RecordedLiveContentViewLiveRevampLoggerProviderClosure2)
     private val revampConfig: RevampConfig by lazy(RecordedLiveContentViewRevampConfigClosure2)
     private val resourceProvider: ResourceProvider by lazy(RecordedLiveContentViewResourceProviderClosure2)
     private val liveReg: LiveFeatureRegistry by lazy(RecordedLiveContentViewLiveRegClosure2)
 
-    private val binding: LiveAdLayoutBinding
+    internal val binding: LiveAdLayoutBinding
     private val fullScreenHelper: LiveFullScreenHelper?
 
     init {
@@ -95,14 +98,13 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             revampConfig.isRevampEnabled(),
             5000L,
             rootView,
-            liveRevampLoggerProvider,
-            RecordedLiveContentViewHandleHeaderViewsClosure(this)
-        )
+            liveRevampLoggerProvider
+        ) { onFullScreenChanged?.invoke(it) }
 
         header.audio?.setDebounceClickListener(RecordedLiveContentViewHandleHeaderViewsClosure2(this))
 
         binding.tvLikeCount.background = GradientDrawable().apply {
-            this.cornerRadius = dpToPx(2)
+            this.cornerRadius = 2f.dpToPx().toFloat()
             this.setColor(resourceProvider.getColor(R.color.strawberry))
         }
         binding.tvLikeCount.hide()
@@ -115,26 +117,26 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
 
         setShareVisibility(VISIBLE)
         binding.shareButton.setOnClickListener {
-            showShare()
+            liveStoryViewListener?.liveStreamViewListener?.onShareClicked()
         }
 
         val commentBackground = GradientDrawable()
         commentBackground.setColor(resourceProvider.getColor(R.color.black_o_20))
-        commentBackground.cornerRadius = dpToPx(8)
+        commentBackground.cornerRadius = 8f.dpToPx().toFloat()
         commentBackground.setStroke(2, resourceProvider.getColor(R.color.white_o_40))
 
         binding.disableCommentView.background = commentBackground
 
-        initListeners()
+        init()
 
         header.backButton?.setOnClickListener {
-            liveStoryViewListener?.clickBack()
+            liveStoryViewListener?.backClickedOnLiveStory()
         }
 
-        binding.videoView.setOnSeek(onSeek)
+        binding.videoView.onSeek = onSeek
         binding.videoView.commentView.setListeners { onPlayerTapped() }
         binding.streamCtaButton.setOnClickListener {
-            liveStoryViewListener?.streamCtaClick()
+            recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.url?.let { liveStoryViewListener?.streamDeeplinkHandler?.invoke(it) }
         }
     }
 
@@ -145,14 +147,14 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     private val onSetting: () -> Unit = {
         val streamQualities = recordedLiveContentDataBinding.getQualityList()
         if (streamQualities.isNotEmpty()) {
-            liveStoryViewListener?.recordedLiveViewListener?.logSettingsClick(
+            liveStoryViewListener?.recordedLiveViewListener?.logStreamQualityDetail(
                 "$width x $height",
-                recordedLiveWidgetViewConfig?.liveStoryDet?.channelId,
                 recordedLiveWidgetViewConfig?.liveStoryDet?.streamId,
+                recordedLiveWidgetViewConfig?.liveStoryDet?.channelId,
                 recordedLiveWidgetViewConfig?.liveStoryDet?.id
             )
         }
-        liveStoryViewListener?.recordedLiveViewListener?.showVideoQualitySheet(streamQualities)
+        liveStoryViewListener?.recordedLiveViewListener?.showVideoQualityOptions(streamQualities)
     }
 
     private val playerEventListener = object : HlsPlayerEventListener {
@@ -171,7 +173,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
                     // this one. If the manifest is not HLS, the flag below is still set and the
                     // list stays as it was.
                     qualities.clear()
-                    for (variant in manifest.masterPlaylist.variants) {
+                    for (variant in manifest.multivariantPlaylist.variants) {
                         val format = variant.format
                         val bitrate = format.bitrate
                         val height = format.height
@@ -205,13 +207,12 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
                 dataBinding.qualitiesLoaded = true
             }
             // Duration and join marking run on every ready event, not only the first.
-            binding.videoView.commentView.setStreamDuration(
-                t0.p(recordedLiveContentDataBinding.hlsPlayerController?.player?.duration)
+            binding.videoView.commentView.markSegments(
+                recordedLiveContentDataBinding.hlsPlayerController?.player?.duration ?: 0L
             )
             widgetCoroutineScope?.launch(
                 block = RecordedLiveContentViewMarkUserJoinedClosure(this@RecordedLiveContentView)
             )
-            liveStoryViewListener?.recordedLiveViewListener?.onStreamStarted()
         }
 
         override fun onVolumeChanged(volume: Float) {
@@ -220,29 +221,29 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     }
 
     private val onPlayerTouchAction: () -> Unit = {
-        fullScreenHelper?.cancelHide()
+        fullScreenHelper?.cancelAutoFullScreen()
         hideOverlayAfterDelay()
-        fullScreenHelper?.scheduleHide(widgetCoroutineScope, onFullScreenAction)
+        fullScreenHelper?.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
     }
 
     private val playbackPositionListener = object : HlsPlaybackPositionListener {
         override fun onPositionChanged(positionMs: Long) {
             if (!recordedLiveContentDataBinding.isCommentReplayEnabled()) return
-            binding.videoView.commentView.readMessagesByPosition(
-                recordedLiveWidgetViewConfig?.liveStoryDet?.channelId,
-                recordedLiveWidgetViewConfig?.liveStoryDet?.streamId,
-                recordedLiveWidgetViewConfig?.liveStoryDet?.streamStartTime,
+            binding.videoView.commentView.replayCommentDataStore?.getCommentsForReplay(
+                recordedLiveWidgetViewConfig?.liveStoryDet?.channelId ?: return,
+                recordedLiveWidgetViewConfig?.liveStoryDet?.streamId ?: return,
+                recordedLiveWidgetViewConfig?.liveStoryDet?.startTimeMs,
                 positionMs
             )
         }
     }
 
     private val commentScrollListener = object : HlsCommentScrollListener {
-        override fun onFreeze() {
+        override fun onSeek() {
             if (!recordedLiveContentDataBinding.isCommentReplayEnabled()) return
             val commentView = binding.videoView.commentView
-            commentView.binding.seeMoreView.hide()
-            commentView.scrollingHelper.isFrozen = true
+            commentView.seeMoreView.hide()
+            commentView.scrollingHelper.isAtBottom = false
         }
     }
 
@@ -267,12 +268,12 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // key is not stored, a null bitrate is passed to the player.
         val byKey = recordedLiveContentDataBinding.videoQualities[model.mappingKey]
 
-        recordedLiveContentDataBinding.hlsPlayerController?.setBitRateTrackSelection(byKey?.bitrate, model.mappingKey)
+        recordedLiveContentDataBinding.hlsPlayerController?.setTrackQuality(byKey?.bitrate, model.mappingKey)
 
         // The label logged for "auto" is its title, because its subtitle is empty; other qualities
         // log their subtitle, such as "720P".
         val autoPlay = if (model.mappingKey == "auto") model.title else model.subTitle
-        liveStoryViewListener?.recordedLiveViewListener?.onVideoQualityChanged(
+        liveStoryViewListener?.recordedLiveViewListener?.logStreamQualityChange(
             model.streamQuality,
             model.bitrate.toString(),
             autoPlay,
@@ -285,27 +286,24 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // INVISIBLE, not GONE, keeps the mid-roll container's space in the layout while the stream
         // plays.
         binding.midRollContainerFl.visibility = INVISIBLE
-        binding.videoView.player?.play()
+        binding.videoView.getPlayer()?.play()
         binding.headerView.show()
         loadBannerAd(recordedLiveWidgetViewConfig?.uiConfig?.tabType)
     }
 
     fun stopStreaming() {
-        binding.videoView.hlsSurface.release()
-        // Dropping both listeners stops comment replay from reacting to position or scroll events
-        // after the surface is released.
-        recordedLiveContentDataBinding.hlsPlayerController?.setPlaybackPositionListener(null)
-        recordedLiveContentDataBinding.hlsPlayerController?.setCommentScrollListener(null)
+        // The player stops and forgets its listeners, so comment replay no longer reacts to
+        // position or scroll events.
+        recordedLiveContentDataBinding.hlsPlayerController?.reset2()
     }
 
     fun incrementLikeCount() {
-        liveStoryViewListener?.recordedLiveViewListener?.onLikeClicked(recordedLiveWidgetViewConfig?.liveStoryDet?.streamId)
         // With no like count stored, the count stays null and is not started at 1.
         recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount =
             recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount?.plus(1)
         // The count badge is only refreshed while the player controls are hidden, because
         // setOverlayVisible hides the badge whenever the controls show.
-        if (!binding.videoView.binding.playerView.isControllerVisible()) {
+        if (!binding.videoView.binding.exoplayerView.isControllerVisible()) {
             setLikeCount(true)
         }
     }
@@ -324,12 +322,12 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         super.performResume()
 
         setShareVisibility(VISIBLE)
-        fullScreenHelper?.onResume(widgetCoroutineScope)
+        fullScreenHelper?.restartFullScreenDelayIfDone(widgetCoroutineScope)
         setLikeButtonVisibility(VISIBLE)
 
         if (binding.reactionStream.visibility == VISIBLE)
-            binding.reactionStream.startReactions()
-        liveRevampLoggerProvider.logStreamViewed(
+            binding.reactionStream.onStart()
+        liveRevampLoggerProvider.logShowType(
             recordedLiveWidgetViewConfig?.liveStoryDet?.channelId,
             recordedLiveWidgetViewConfig?.liveStoryDet?.streamId,
             recordedLiveWidgetViewConfig?.cardId,
@@ -341,50 +339,44 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // headerInitialized and isActive.
         if (headerInitialized.not()) {
             headerInitialized = true
-            header.pitaraView?.loadPitara(null)
+            header.pitaraView?.refreshPitaraView()
 
             // isActive is set to false in performPause and never set back to true here, so after
             // the first pause the context card is not scheduled again.
             if (isActive) {
                 // Any earlier context-card job is cancelled first so only one can be running.
                 contextCardJob?.cancel()
-                if (liveFeatReg.liveContextCardFeature.isEnabled) {
-                    contextCardJob = widgetCoroutineScope?.launch(
-                        block = RecordedLiveContentViewMaybeTriggerLiveContextCardClosure(this)
-                    )
-                }
             }
         }
-        fullScreenHelper?.scheduleHide(widgetCoroutineScope, onFullScreenAction)
+        fullScreenHelper?.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
 
         val hosts = arrayListOf(
             StreamHost(
-                t0.o(recordedLiveWidgetViewConfig?.cbUserDet?.userType),
-                recordedLiveWidgetViewConfig?.cbUserDet?.displayName,
-                recordedLiveWidgetViewConfig?.cbUserDet?.profileInfo?.followersCount,
-                recordedLiveWidgetViewConfig?.cbUserDet?.profileImage,
-                recordedLiveWidgetViewConfig?.cbUserDet?.id
+                0,
+                name = recordedLiveWidgetViewConfig?.cbUserDet?.userName,
+                profileUrl = recordedLiveWidgetViewConfig?.cbUserDet?.profileImage?.getImageUrl("200x200"),
+                id = recordedLiveWidgetViewConfig?.cbUserDet?.id
             )
         )
         // A recorded stream always shows a single host, built from cbUserDet, with 0 passed as the
         // index.
-        header.onHostsChanged?.invoke(hosts, 0)
-        header.liveRecordedCountView?.setLiveCount(t0.p(recordedLiveWidgetViewConfig?.liveStoryDet?.viewCount))
-        header.liveRecordedCountView?.setStreamedTimeLabel(recordedLiveWidgetViewConfig?.liveStoryDet?.streamedTimeLabel)
+        header.onHostListUpdated?.invoke(hosts, 0)
+        header.liveRecordedCountView?.setLiveCount(recordedLiveWidgetViewConfig?.liveStoryDet?.viewerCount ?: 0L)
+        header.liveRecordedCountView?.setStreamedTimeLabel(recordedLiveWidgetViewConfig?.liveStoryDet?.streamedTime)
         // New mid-roll and overlay objects are made on each resume; performPause sets both back to
         // null.
         midRollListener = RecordedLiveContentViewInitMidRollListenersClosure(this)
         overlayController = LiveOverlayController(this)
         val tabType = recordedLiveWidgetViewConfig?.uiConfig?.tabType
-        if (androidx.compose.foundation.text.m.p(liveWidgetViewConfig?.liveStoryDet?.isMidRollAdEnabled)) {
+        if (recordedLiveWidgetViewConfig?.liveStoryDet?.isMidRollAdsEnabled.orFalse()) {
             dataBinding?.let {
                 val midRollAdView = binding.midRollAdView
                 val listener = midRollListener
-                val adSource = liveStoryViewListener?.recordedLiveViewListener?.adSource
+                val adSource = liveRevampLoggerProvider.getSourceScreen()
                 val adParams = ArrayMap<String, String?>().apply {
-                    put("live_card_id", it.liveView.liveWidgetViewConfig?.cardId)
-                    put("stream_id", it.liveView.liveWidgetViewConfig?.liveStoryDet?.streamId)
-                    put("channel_id", it.liveView.liveWidgetViewConfig?.liveStoryDet?.channelId)
+                    put("live_card_id", it.liveView.recordedLiveWidgetViewConfig?.cardId)
+                    put("stream_id", it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.streamId)
+                    put("channel_id", it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.channelId)
                 }
                 // The ad placement depends on the tab the stream is shown in.
                 val placement = when (tabType) {
@@ -396,7 +388,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
                 }
                 it.midRollAdsManager.loadMidRollAd(
                     midRollAdView,
-                    BannerParams(it.liveView.liveWidgetViewConfig?.liveStoryDet?.streamId, placement).build(),
+                    BannerAdParams(it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.streamId, placement).build(),
                     listener,
                     adParams,
                     adSource
@@ -413,21 +405,21 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // Position and scroll listeners are attached only when comment replay is enabled;
         // stopStreaming detaches them.
         if (recordedLiveContentDataBinding.isCommentReplayEnabled()) {
-            recordedLiveContentDataBinding.hlsPlayerController?.setPlaybackPositionListener(playbackPositionListener)
-            recordedLiveContentDataBinding.hlsPlayerController?.setCommentScrollListener(commentScrollListener)
+            recordedLiveContentDataBinding.hlsPlayerController?.setViewListener(playbackPositionListener)
+            recordedLiveContentDataBinding.hlsPlayerController?.setLiveViewListener(commentScrollListener)
             if (liveReg.replayCommentsFeature.isEnabled) {
                 binding.videoView.commentView.setBackgroundColor(resourceProvider.getColor(R.color.black_40))
             }
-            widgetCoroutineScope?.launch(block = RecordedLiveContentViewStartCommentsReplayClosure(this))
+            widgetCoroutineScope?.launch { startCommentsReplay() }
         }
     }
 
-    override fun bindData() {
-        super.bindData()
+    override fun bindViews() {
+        super.bindViews()
         val videoView = binding.videoView
-        videoView.setup(
+        videoView.setController(
             recordedLiveWidgetViewConfig?.liveChannelData,
-            liveStoryViewListener?.recordedLiveViewListener?.playerViewListener,
+            liveStoryViewListener?.liveStreamViewListener?.profileActionListener,
             playerEventListener,
             recordedLiveWidgetViewConfig?.cbUserDet
         )
@@ -435,20 +427,20 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         if (recordedLiveWidgetViewConfig?.uiConfig?.showBackButton == true) {
             header.backButton?.show()
         }
-        header.pitaraView?.pitaraInitialModel = recordedLiveWidgetViewConfig?.liveStoryDet?.pitaraInitialModel
+        header.pitaraView?.setPitaraInitialModel(recordedLiveWidgetViewConfig?.liveStoryDet?.pitaraInitialModel)
         header.attendees?.let { attendees ->
-            attendees.viewListener = liveStoryViewListener?.recordedLiveViewListener?.attendeesViewListener
+            attendees.viewListener = liveStoryViewListener?.liveStreamViewListener?.attendeesViewListener
             val streamId = recordedLiveWidgetViewConfig?.liveStoryDet?.streamId
             val channelId = recordedLiveWidgetViewConfig?.liveStoryDet?.channelId
             // The attendees model is set only when both ids exist; otherwise any earlier value is
             // left as it was.
             if (streamId != null && channelId != null) {
-                attendees.channelStreamIdModel = LiveChannelStreamIdModel(channelId, streamId)
+                attendees.streamId = LiveChannelStreamIdModel(channelId, streamId)
             }
         }
         // A stream CTA label takes the place of the disabled-comment notice; only one of the two
         // is ever shown. setOverlayVisible applies the same rule when the overlay hides.
-        val ctaLabel = recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.label
+        val ctaLabel = recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.text
         if (ctaLabel != null) {
             binding.streamCtaButton.show()
             binding.disableCommentView.hide()
@@ -459,36 +451,36 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         }
         videoView.recordedLiveViewListener = liveStoryViewListener?.recordedLiveViewListener
         videoView.recordedLiveWidgetViewConfig = recordedLiveWidgetViewConfig
-        videoView.commentView.viewListener = liveStoryViewListener?.liveStreamViewListener?.commentViewListener
+        videoView.commentView.setViewListener(liveStoryViewListener?.liveStreamViewListener?.commentViewListener)
     }
 
     override fun getLiveCount(): Long? {
-        return liveCountView?.getLiveCount()
+        return liveCountView?.liveCount
     }
 
     fun loadBannerAd(value: TabType?) {
         // The cast assumes the holder returns this component type; any other type throws
         // ClassCastException.
         val component = FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent
-        if (component.adsFeatureRegistry().isBannerAdEnabled()) {
-            if (androidx.compose.foundation.text.m.p(liveWidgetViewConfig?.liveStoryDet?.isBannerAdEnabled)) {
+        if (component.adsFeatureRegistry().isBannerAdsEnabled()) {
+            if (recordedLiveWidgetViewConfig?.liveStoryDet?.isBannerAdsEnabled.orFalse()) {
                 dataBinding?.let {
                     val bannerAdView = binding.bannerAdView
-                    val adSource = liveStoryViewListener?.recordedLiveViewListener?.adSource
+                    val adSource = liveRevampLoggerProvider.getSourceScreen()
                     val adParams = ArrayMap<String, String?>().apply {
-                        put("live_card_id", it.liveView.liveWidgetViewConfig?.cardId)
-                        put("stream_id", it.liveView.liveWidgetViewConfig?.liveStoryDet?.streamId)
-                        put("channel_id", it.liveView.liveWidgetViewConfig?.liveStoryDet?.channelId)
+                        put("live_card_id", it.liveView.recordedLiveWidgetViewConfig?.cardId)
+                        put("stream_id", it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.streamId)
+                        put("channel_id", it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.channelId)
                     }
                     // The ad placement depends on the tab the stream is shown in.
                     val placement = when (value) {
-                        TabType.values()[0] -> BannerAdPlacement.BannerPrimary
-                        TabType.values()[1] -> BannerAdPlacement.BannerSecondary
+                        TabType.values()[0] -> BannerAdPlacement.ForYou
+                        TabType.values()[1] -> BannerAdPlacement.EXPLORE
                         else -> null
                     }
-                    it.bannerAdsManager.loadBannerAd(
+                    it.bannerAdsManager.loadBanner(
                         bannerAdView,
-                        BannerParams(it.liveView.liveWidgetViewConfig?.liveStoryDet?.streamId, placement).build(),
+                        BannerAdParams(it.liveView.recordedLiveWidgetViewConfig?.liveStoryDet?.streamId, placement).build(),
                         adParams,
                         adSource
                     )
@@ -509,7 +501,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     fun setButtonsVisibility(visibility: Int) {
         // The first call that hides the buttons sets shouldShowSettingsIcon, which then decides
         // whether later calls to show them return early.
-        if (visibility == VISIBLE && androidx.compose.foundation.text.m.m(shouldShowSettingsIcon)) {
+        if (visibility == VISIBLE && shouldShowSettingsIcon) {
             return
         }
         setShareVisibility(visibility)
@@ -520,7 +512,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     private fun setLikeButtonVisibility(visibility: Int) {
         // A disabled like feature forces GONE for both the button and the reaction stream,
         // whatever was asked for.
-        val likeButtonVisibility = if (liveFeatReg.likeButtonFeature.isEnabled) visibility else GONE
+        val likeButtonVisibility = if (liveFeatReg.likeFeature.isEnabled) visibility else GONE
 
         binding.likeButton.visibility = likeButtonVisibility
         binding.reactionStream.visibility = likeButtonVisibility
@@ -538,10 +530,8 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         }
         // The count is shown in short form using the suffixes K, M, B, T, P and E for growing
         // powers.
-        t0.w(
-            binding.tvLikeCount,
-            androidx.compose.animation.x.k(t0.p(recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount), "KMBTPE")
-        )
+        binding.tvLikeCount.text = CountFormatter.formatCountToString(recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount ?: 0L)
+        binding.tvLikeCount.show()
     }
 
     private fun setCommentViewVisibility(visible: Boolean) {
@@ -556,20 +546,20 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun setShareVisibility(visibility: Int) {
-        binding.shareButton.visibility = if (liveFeatReg.shareButtonFeature.isEnabled) visibility else GONE
+        binding.shareButton.visibility = if (liveFeatReg.shareFeature.isEnabled) visibility else GONE
     }
 
     fun setOverlayVisible(visible: Boolean) {
         setTitle(visible)
-        if (visible) binding.videoView.showController() else binding.videoView.binding.playerView.hideController()
+        if (visible) binding.videoView.updateControls() else binding.videoView.binding.exoplayerView.hideController()
         // The like count and the comments take the opposite state to the overlay, so they are
         // shown only while the controls are hidden.
         setLikeCount(visible.not())
         setCommentViewVisibility(visible.not())
-        androidx.compose.animation.x.y(binding.likeButton, !visible)
-        androidx.compose.animation.x.y(binding.shareButton, !visible)
+        binding.likeButton.showIf(!visible)
+        binding.shareButton.showIf(!visible)
         if (!visible) {
-            val s = recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.label
+            val s = recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.text
             if (s != null) {
                 binding.streamCtaButton.show()
                 binding.disableCommentView.hide()
@@ -588,21 +578,21 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // In full-screen mode a tap toggles the system bars instead of the player controls:
         // visible bars mean enter full screen and hide the overlay; hidden bars mean exit full
         // screen, show the overlay, and schedule another hide.
-        if (fullScreenHelper?.isFullScreenEnabled == true) {
-            val activity = context?.let { com.google.android.play.core.appupdate.d.o(it) }
+        if (fullScreenHelper?.fullScreenEnabled == true) {
+            val activity = context?.let { ActivityUtils.getActivity(it) }
             if (activity is FullScreenActivity) {
-                if (NavigationBarUtils.isSystemBarVisible(context)) {
+                if (!NavigationBarUtils.isInFullScreen(context)) {
                     fullScreenHelper?.enterFullScreen(FullScreenToggleSource.TAP)
                     setOverlayVisible(false)
                     return
                 }
                 fullScreenHelper?.exitFullScreen(FullScreenToggleSource.TAP)
-                fullScreenHelper?.scheduleHide(widgetCoroutineScope, onFullScreenAction)
+                fullScreenHelper?.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
                 setOverlayVisible(true)
                 return
             }
         }
-        if (binding.videoView.binding.playerView.isControllerVisible()) {
+        if (binding.videoView.binding.exoplayerView.isControllerVisible()) {
             setOverlayVisible(false)
         } else {
             setOverlayVisible(true)
@@ -619,7 +609,8 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // The fade is limited to the title, so other layout changes in this pass are not animated.
         TransitionManager.beginDelayedTransition(binding.root as ViewGroup, transition)
         if (visible) {
-            t0.w(binding.tvTitle, recordedLiveWidgetViewConfig?.liveStoryDet?.title)
+            binding.tvTitle.text = recordedLiveWidgetViewConfig?.liveStoryDet?.title
+            binding.tvTitle.show()
         } else {
             binding.tvTitle.hide()
         }
@@ -630,7 +621,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         overlayHideJob?.cancel()
         overlayHideJob = widgetCoroutineScope?.launch {
             // A zero delay from the helper falls back to the default.
-            delay(fullScreenHelper?.hideDelay?.takeIf { it != 0L } ?: 3000L)
+            delay(fullScreenHelper?.autoFullScreenDelayMs?.takeIf { it != 0L } ?: 3000L)
             onFullScreenAction.invoke()
         }
     }
@@ -639,7 +630,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // The reaction scope is cancelled inside a try so a failure here cannot stop the rest of
         // the pause cleanup.
         try {
-            binding.reactionStream.scope?.cancel()
+            binding.reactionStream.reactionScope?.cancel()
         } catch (e: Exception) {
             // Failures while cancelling the reaction animations are ignored.
         }
@@ -650,11 +641,11 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         isActive = false
         headerInitialized = false
         contextCardJob?.cancel()
-        fullScreenHelper?.cancelHide()
+        fullScreenHelper?.cancelAutoFullScreen()
         overlayHideJob?.cancel()
         recordedLiveStoryController?.userJoined = false
 
-        binding.bottomBarNudgeView.hideNudge()
+        binding.bottomBarNudgeView.hideNudgeView()
         // Ad managers are released on every pause, and resume loads the ads again.
         dataBinding?.bannerAdsManager?.release()
         dataBinding?.midRollAdsManager?.release()
@@ -664,7 +655,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         binding.adStartInIcon.hide()
         binding.adStartInContainerFl.hide()
         setTitle(false)
-        binding.videoView.commentView.clearComments()
+        binding.videoView.commentView.stopReplay()
 
         midRollListener = null
         overlayController = null

@@ -1,6 +1,5 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import androidx.compose.foundation.layout.t0
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.live2.rtmmodel.CommentRtmData
 import com.dorririx.common.live2.rtmmodel.RtmMessage
@@ -14,10 +13,10 @@ import kotlinx.coroutines.launch
 class ReplayCommentDataStore(val replayRepository: ReplayController) {
 
     var scope: CoroutineScope? = null
-    private val segmentsMap = LinkedHashMap<Long,  List<RtmMessage>?>()
-    private val segmentJobs: LinkedHashMap<Long, Deferred<List<RtmMessage>?>?> = LinkedHashMap()
-    private val segmentUpdate by lazy {
-        MutableStateFlow<SegmentUpdate?>(null)
+    val segmentsMap = LinkedHashMap<Long,  List<RtmMessage>?>()
+    val segmentJobs: LinkedHashMap<Long, Deferred<List<RtmMessage>?>?> = LinkedHashMap()
+    val segmentUpdate by lazy {
+        MutableStateFlow<CommentsUpdate?>(null)
     }
 
     suspend fun getCommentFromReader(
@@ -52,10 +51,10 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             }
         }
 
-        if (commentsList.size > 1) commentsList.sortWith(MessageTimestampComparator())
+        if (commentsList.size > 1) commentsList.sortBy { it.ts ?: Long.MAX_VALUE }
 
         // Rebasing onto stream start lets ts be compared with player position in publishComments.
-        commentsList.forEach { it.ts = t0.p(it.ts) - streamStartAtMillis }
+        commentsList.forEach { it.ts = (it.ts ?: 0L) - streamStartAtMillis }
 
         return commentsList
     }
@@ -99,7 +98,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
 
         replayRepository.listener()?.onPublish()
 
-        segmentUpdate.value = SegmentUpdate(
+        segmentUpdate.value = CommentsUpdate(
             currentPosition,
             isSeek,
             isEnding,
@@ -157,7 +156,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             val lastSegment = isLastSegment(currentPosition)
             replayRepository.listener()?.let { listener ->
                 // reads each segment's comment count
-                segmentsMap.values.forEach { t0.o(it?.size) }
+                segmentsMap.values.forEach { it?.size ?: 0 }
                 listener.onSegmentsUpdated()
             }
 

@@ -32,11 +32,11 @@ class RecordedLiveContentViewInitMidRollListenersClosure(
                         )
                         view.dataBinding?.let { db ->
                             val bannerAdsApi = db.bannerAdsApi.value
-                            val isLoaded = bannerAdsApi.adLoadedState()?.value ?: false
+                            val isLoaded = bannerAdsApi.getBannerAdsFlow().value ?: false
                             // Only a banner already in the loaded state triggers another loadAd
                             // call; a null state counts as not loaded.
                             if (isLoaded == true) {
-                                bannerAdsApi.loadAd()
+                                view.loadBannerAd(view.recordedLiveWidgetViewConfig?.uiConfig?.tabType)
                             }
                         }
                     }

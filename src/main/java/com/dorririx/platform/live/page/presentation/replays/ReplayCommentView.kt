@@ -18,10 +18,14 @@ import com.dorririx.common.live.comment.presentation.views.BaseCommentView
 import com.dorririx.common.live.comment.presentation.views.LiveCommentRecyclerView
 import com.dorririx.common.live2.rtmmodel.CommentRtmData
 import com.dorririx.common.live2.rtmmodel.RtmMessage
-import com.dorririx.common.utils.dpTpx
+import com.dorririx.common.live.comment.data.AddCommentItem
+import com.dorririx.common.live.comment.data.CommentEntity
+import com.dorririx.common.live.comment.presentation.adapter.BaseCommentAdapter
+import com.dorririx.common.live.comment.presentation.widgets.CommentWidgetData
+import com.dorririx.common.utils.dpToPx
 import com.dorririx.platform.R
 import com.dorririx.platform.databinding.ReplayCommentViewBinding
-import com.dorririx.platform.live.comment.presentation.adapter.BaseCommentAdapter
+import com.dorririx.platform.live.comment.presentation.adapter.CommentAdapter
 import com.dorririx.platform.live.page.presentation.liveviews.ReplayCommentDataStore
 import com.dorririx.dorririx_rtm_live.replays.ReplayController
 import kotlinx.coroutines.CoroutineScope
@@ -53,13 +57,13 @@ class ReplayCommentView(
         get() = binding.seeMoreView
 
     override val baseCommentAdapter: BaseCommentAdapter by lazy {
-        BaseCommentAdapter(context)
+        CommentAdapter(context)
     }
 
     override val startOffSet: Int by lazy(ReplayCommentViewStartOffSetClosure2)
 
     override val endOffSet: Int by lazy {
-        4f.dpTpx
+        4f.dpToPx()
     }
 
     val revampConfig: RevampConfig by lazy(ReplayCommentViewRevampConfigClosure2)
@@ -69,7 +73,7 @@ class ReplayCommentView(
     // index of the last comment whose timestamp is not after the current playback position
     override val getMaxVisibleDataSize: () -> Int? = {
         currentPosition?.invoke()?.let { position ->
-            val items = baseCommentAdapter.items
+            val items = baseCommentAdapter.items()
             // A comment with no timestamp counts as Long.MAX_VALUE, so it never falls at or before
             // the position and is skipped as a visible item.
             items.lastOrNull { (it.timestamp() ?: Long.MAX_VALUE) <= position }?.let { items.indexOf(it) }
@@ -85,10 +89,6 @@ class ReplayCommentView(
         replayDataSource?.let { ReplayCommentDataStore(it) }
     }
 
-    fun storeComment(data: String?, id: String?, time: Long?, creationTime: Long) {
-        replayCommentDataStore?.storeComment(data, id, time, creationTime)
-    }
-
     fun scrollToTime(time: Long?) {
 
         if (time == null) {
@@ -99,7 +99,7 @@ class ReplayCommentView(
             return
         }
 
-        val items = baseCommentAdapter.items
+        val items = baseCommentAdapter.items()
 
         // Targets the last comment at or before the time, using the same null-as-MAX_VALUE rule as
         // getMaxVisibleDataSize; if every comment is later, nothing scrolls and the listener is
@@ -122,7 +122,7 @@ class ReplayCommentView(
         // A target already on screen gets the animated scroll; otherwise it jumps straight there,
         // so no long list is animated through.
         if (isVisible) {
-            scrollingHelper.scrollTo(index, true)
+            scrollingHelper.scrollToPosition(index, true)
         } else {
             commentRecycleView.scrollToPosition(index)
         }
@@ -156,9 +156,7 @@ class ReplayCommentView(
         observeJob?.cancel()
         observeJob = coroutineScope {
             launch {
-                replayCommentDataStore?.comments(
-                    currentPosition()
-                )?.collect(ReplayCommentCollector(this@ReplayCommentView, currentPosition))
+                replayCommentDataStore?.segmentUpdate?.collect(ReplayCommentCollector(this@ReplayCommentView, currentPosition))
             }
         }
     }
@@ -167,15 +165,15 @@ class ReplayCommentView(
         canShow = false
         // Items are cleared before the store is reset, so comments shown from the old run never
         // mix with the next one.
-        baseCommentAdapter.items.clear()
+        baseCommentAdapter.items().clear()
         baseCommentAdapter.notifyDataSetChanged()
         replayCommentDataStore?.let {
-            it.stateFlow.value = null
+            it.segmentUpdate.value = null
             it.segmentsMap.clear()
-            it.jobs.forEach { (_, job) ->
+            it.segmentJobs.forEach { (_, job) ->
                 job?.cancel()
             }
-            it.jobs.clear()
+            it.segmentJobs.clear()
             it.scope?.cancel()
         }
         hide()
@@ -194,7 +192,7 @@ class ReplayCommentView(
             segmentsMap[it] = null
         }
 
-        replayCommentDataStore.replayController.listener()?.onSegmentsUpdated()
+        replayCommentDataStore.replayRepository.listener()?.onSegmentsUpdated()
     }
 
     fun setListeners(singleTap: () -> Unit) {
@@ -216,9 +214,9 @@ class ReplayCommentView(
 
         setBackground(ContextCompat.getDrawable(context, R.drawable.ic_solo_cast))
 
-        commentRecycleView.bottomFadingEdgeStrengthValue = 36f.dpTpx
+        commentRecycleView.bottomFadingEdgeStrengthValue = 36f.dpToPx().toFloat()
 
-        setUpCommentList()
+        setupRecyclerView()
     }
 
     internal fun appendNewComments(
@@ -229,18 +227,17 @@ class ReplayCommentView(
         }
 
         // Unpins the list so auto-scroll can follow the comments just added.
-        scrollingHelper.isPinned = false
+        scrollingHelper.isAtBottom = true
 
         commentRecycleView.show()
 
         val newData =
             messages.filter { it.data is CommentRtmData }.mapNotNull { RtmCommentParser.parse(it) }
 
-        val oldData = baseCommentAdapter.items
+        val oldData = baseCommentAdapter.items()
 
-        // Relies on the comments' equality to drop ones already shown, so a batch sent again adds
-        // nothing.
-        val freshData = newData.filter { !oldData.contains(it) }
+        // Drops comments already shown (by id), so a batch sent again adds nothing.
+        val freshData = newData.filter { fresh -> oldData.none { it.id() == fresh.id() } }
 
         if (freshData.isNotEmpty()) {
 
@@ -256,16 +253,16 @@ class ReplayCommentView(
 
             updates.forEachIndexed { _, update ->
 
-                val result = (update + baseCommentAdapter.items).sortedWith(CommentTimeComparator())
+                val result = (update + baseCommentAdapter.items()).sortedBy { it.timestamp() ?: Long.MAX_VALUE }
 
                 val diff = DiffUtil.calculateDiff(
                     CommentDiffCallback(
-                        baseCommentAdapter.items, result
+                        baseCommentAdapter.items().toList(), result
                     )
                 )
                 // The list is swapped in before the updates are dispatched, so the adapter reads
                 // the new items when it handles the change notices.
-                baseCommentAdapter.items = result.toMutableList()
+                baseCommentAdapter.updateItems(result)
                 diff.dispatchUpdatesTo(AdapterListUpdateCallback(baseCommentAdapter))
             }
             return true
@@ -273,3 +270,6 @@ class ReplayCommentView(
         return false
     }
 }
+
+/** A replayed comment's time in the stream (ms), for the rows that carry one. */
+private fun CommentWidgetData.timestamp(): Long? = ((this as? AddCommentItem)?.entity as? CommentEntity)?.ts

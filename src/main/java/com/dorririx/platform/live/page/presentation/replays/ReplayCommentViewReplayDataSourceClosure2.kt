@@ -8,6 +8,6 @@ internal object ReplayCommentViewReplayDataSourceClosure2 : () -> ReplayControll
     override fun invoke(): ReplayController {
         // The `!!` throws if no component provider is registered; the provider's result must be a
         // PlatformComponent2.
-        return (PlatformComponentHolder.componentRegistry.componentProvider!!.invoke() as PlatformComponent2).replayController()
+        return (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformComponent2).replayRepository
     }
 }

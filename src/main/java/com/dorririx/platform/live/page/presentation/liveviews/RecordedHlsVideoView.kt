@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
-import androidx.compose.foundation.layout.t0
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.android.exoplayer2.Player
@@ -19,16 +18,19 @@ import com.google.android.exoplayer2.ui.TimeBar
 import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.onClick
 import com.dorririx.common.extentions.show
+import com.dorririx.common.extentions.showIf
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_common.extensions.RoundedOutlineProvider
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import com.dorririx.platform.R
 import com.dorririx.platform.databinding.RecordedVideoPlayerViewBinding
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.widgetconfig.RecordedLiveWidgetViewConfig
 import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlaybackListener
+import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlayerEventListener
 import com.dorririx.platform.live.page.presentation.replays.ReplayCommentView
 import com.dorririx.platform.live.page.presentation.viewlistener.RecordedLiveViewListener
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
@@ -68,7 +70,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
      * Initialised in declaration order, so commentView (declared above) is created and attached to
      * the player overlay as soon as the view is constructed.
      */
-    private val binding : RecordedVideoPlayerViewBinding = run {
+    internal val binding : RecordedVideoPlayerViewBinding = run {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         LayoutInflater.from(context).inflate(R.layout.recorded_video_player_view, this)
 
@@ -96,7 +98,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
     }
 
     private fun setOnTouchEvent(onTouch: () -> Unit) {
-        binding.exoplayerView.setOnViewTouch(onTouch)
+        binding.exoplayerView.onViewTouch = onTouch
     }
 
     fun getPlayer() = binding.exoplayerView.player
@@ -112,18 +114,18 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
 
         // The settings icon visibility is re-evaluated on every controls update, so the lambda set
         // in startStreaming decides it each time.
-        t0.x(settingsButton, shouldShowSettingsIcon())
+        settingsButton.showIf(shouldShowSettingsIcon())
     }
 
     fun startStreaming(
-        playerController: HlsPlayerController,
+        playerController: HlsPlayerController?,
         handlePlayerOnTouchEvent: () -> Unit,
         onSettingsClicked: () -> Unit,
         shouldShowSettingsIconBlock: () -> Boolean
     ) {
         hlsSurface.attachPlayer(playerController)
         binding.exoplayerView.also {
-            it.outlineProvider = RoundedOutline(DimenUtils.dpToPx(4))
+            it.outlineProvider = RoundedOutlineProvider(4f)
             it.clipToOutline = true
         }
         setOnTouchEvent { handlePlayerOnTouchEvent() }
@@ -136,21 +138,22 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
 
     fun setController(
         liveChannelInfo: LiveChannelInfo?,
-        hlsPlaybackListener: HlsPlaybackListener,
-        contentListener: RecordedLiveContentView.ContentListener,
-        user: CbUserDet
+        hlsPlaybackListener: HlsPlaybackListener?,
+        contentListener: HlsPlayerEventListener,
+        user: CbUserDet?
     ) {
         // Must run before startStreaming, which attaches the player to this surface; calling
         // startStreaming first throws because hlsSurface is lateinit.
+        // The surface plays the player's queued item of the recording's address (the page queued it).
         hlsSurface = HlsSurface(
-            channelId = liveChannelInfo?.channelId,
-            channelRank = liveChannelInfo?.channelRank,
-            playerListener = hlsPlaybackListener,
-            contentListener = contentListener,
-            user = user,
-            rtcLoadingView = binding.rtcLoadingView,
-            playbackControlView = binding.exoplayerView,
-            isReplay = false
+            channelId = liveChannelInfo?.livePageUrl,
+            userId = null,
+            listener = hlsPlaybackListener,
+            callback = contentListener,
+            userData = user,
+            loadingView = binding.rtcLoadingView,
+            playerView = binding.exoplayerView,
+            autoPlay = true
         )
 
         binding.exoplayerView.run {
@@ -309,7 +312,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
             // Scrubbing back to position 0 hides pause regardless of clickable state and keeps the
             // background fully opaque.
             if (position == 0L) {
-                pauseButton.gone(ignoreClickableState = true)
+                pauseButton.gone()
                 job = null
                 showBackground()
             } else {
@@ -331,7 +334,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
             // shown again.
             if (pauseButton.isGone) {
                 playerView.background?.alpha = 255
-                pauseButton.show(ignoreClickableState = true)
+                pauseButton.show()
             }
         }
     }

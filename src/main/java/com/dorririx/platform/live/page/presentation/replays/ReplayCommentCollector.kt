@@ -32,7 +32,7 @@ class ReplayCommentCollector(
 
         // When nothing new was added, the list still tracks playback if auto-scrolling is on.
         if (!appended) {
-            if (view.scrollingHelper.isAutoScrolling) {
+            if (view.scrollingHelper.isEnabled) {
                 view.scrollToTime(currentPosition())
             }
         }

@@ -7,15 +7,15 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import com.dorririx.common.baseui.BaseProfileWidget
 import com.dorririx.common.baseui.LiveCountView2
-import com.dorririx.common.baseui.LiveUserInfo
-import com.dorririx.common.extentions.setDebouncedClickListener
+import com.dorririx.common.extentions.setSafeClickListener as setDebouncedClickListener
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetHost
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetView
-import com.dorririx.platform.live.page.presentation.liveviews.databinding.LiveDataBinding
+import com.dorririx.platform.live.page.domain.RecordedLiveStoryController
+import com.dorririx.platform.live.page.presentation.liveviews.databinding.RecordedLiveDataBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +29,8 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
         (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
     }
 
-    open var dataBinding: LiveDataBinding? = null
+    open var dataBinding: RecordedLiveDataBinding? = null
+    var recordedLiveStoryController: RecordedLiveStoryController? = null
     var followButton : TextView? = null
     var liveCountView: LiveCountView2? = null
     var creatorProfileGroup: View? = null
@@ -45,8 +46,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
     override fun performPause() {
         widgetCoroutineScope?.launch {
             this@BaseRecordedLiveContentView.setLiveViewVisible(true)
-            // allViews includes this view itself, and this view is a LiveWidgetView, so the second
-            // pass also reaches this method again.
+            // allViews includes this view itself, which the second pass leaves out.
             this@BaseRecordedLiveContentView
                 .allViews
                 .filter { it is LiveWidgetBase }
@@ -58,7 +58,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
             this@BaseRecordedLiveContentView
                 .allViews
-                .filter { it is LiveWidgetView }
+                .filter { it is LiveWidgetView && it !== this@BaseRecordedLiveContentView }
                 .forEach {
                     if (it is LiveWidgetView) {
                         it.performPause()
@@ -85,7 +85,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
             this@BaseRecordedLiveContentView
                 .allViews
-                .filter { it is LiveWidgetView }
+                .filter { it is LiveWidgetView && it !== this@BaseRecordedLiveContentView }
                 .forEach {
                     if (it is LiveWidgetView) {
                         it.performResume()
@@ -102,7 +102,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
         // state.
         this@BaseRecordedLiveContentView
             .allViews
-            .filter { it is LiveWidgetView }
+            .filter { it is LiveWidgetView && it !== this@BaseRecordedLiveContentView }
             .forEach {
                 if (it is LiveWidgetView) {
                     it.updateView()
@@ -120,16 +120,12 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
 
         // A new binding is built on every updateView call and replaces the previous one.
-        dataBinding = LiveDataBinding(context, liveFeatReg, this, this)
+        dataBinding = RecordedLiveDataBinding(context, liveFeatReg, this, this)
 
-        profileWidget?.setProfileData(recordedLiveWidgetViewConfig?.cbUser?.userName, recordedLiveWidgetViewConfig?.cbUser?.imageURLni?.getImageUrl("200x200"))
-
-        recordedLiveWidgetViewConfig?.cbUser?.let {
-            dataBinding?.setUserInfo(LiveUserInfo(it.imageURLni, it.bigSqImgUrl, null))
-        }
+        profileWidget?.bindProfile(recordedLiveWidgetViewConfig?.cbUser?.userName, recordedLiveWidgetViewConfig?.cbUser?.imageURLni?.getImageUrl("200x200"))
 
         // A missing follow state counts as not following, so the follow button is shown.
-        val followStatus = recordedLiveWidgetViewConfig?.followState?.isFollowing ?: false
+        val followStatus = recordedLiveWidgetViewConfig?.followState?.following ?: false
 
         setFollowViewVisibility(if (!followStatus) View.VISIBLE else View.INVISIBLE)
 
@@ -138,20 +134,20 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
     final override fun refreshFollowState() {
         super.refreshFollowState()
-        val followStatus = recordedLiveWidgetViewConfig?.followState?.isFollowing ?: false
+        val followStatus = recordedLiveWidgetViewConfig?.followState?.following ?: false
         setFollowViewVisibility(if (!followStatus) View.VISIBLE else View.INVISIBLE)
     }
 
     private fun setFollowViewVisibility(value: Int) {
         // When the follow feature is disabled the button is GONE whatever value is requested, so
         // callers never need to check the flag.
-        followButton?.visibility = if (!liveFeatReg.followFeature.isEnabled) View.GONE else value
+        followButton?.visibility = if (!liveFeatReg.followButtonFeature.isEnabled) View.GONE else value
     }
 
 
     fun init() {
         profileWidget?.setDebouncedClickListener {
-            liveStoryViewListener?.recordedLiveViewListener?.attendeesListener?.openProfile(recordedLiveWidgetViewConfig?.cbUser?.id)
+            liveStoryViewListener?.liveStreamViewListener?.mainViewListener?.onProfileClick(recordedLiveWidgetViewConfig?.cbUser?.id)
         }
 
         // The button starts visible, subject to the feature flag, until updateView or
@@ -160,9 +156,9 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
         followButton?.apply {
             setDebouncedClickListener {
-                val follow = liveStoryViewListener?.followListener
+                val follow = liveStoryViewListener?.actionListener()
                 follow?.let {
-                    it.followUser(context, recordedLiveWidgetViewConfig?.cbUser?.id, recordedLiveWidgetViewConfig?.cbUser?.userName, "live_feed")
+                    it.followUser(context, recordedLiveWidgetViewConfig?.cbUser?.id, recordedLiveWidgetViewConfig?.cbUser?.userName, "live_feed", null)
                     {  }
                 }
             }

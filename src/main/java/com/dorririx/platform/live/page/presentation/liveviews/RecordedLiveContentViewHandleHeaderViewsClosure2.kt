@@ -3,7 +3,7 @@ package com.dorririx.platform.live.page.presentation.liveviews
 import android.view.View
 
 /**
- * Click callback: reads the muted state from the HLS player controller and reports it
+ * Click callback: toggles the HLS player controller's sound and reports the muted state
  * to the live stream view listener.
  */
 internal class RecordedLiveContentViewHandleHeaderViewsClosure2(
@@ -11,13 +11,12 @@ internal class RecordedLiveContentViewHandleHeaderViewsClosure2(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        val dataBinding = RecordedLiveContentView.getDataBindingOf(view)
+        val dataBinding = view.recordedLiveContentDataBinding
         // With no HLS player controller nothing is reported, so the click is silently dropped.
         dataBinding.hlsPlayerController?.let { controller ->
-            val muted = controller.isAudioMuted()
-            // The current muted state is passed as read; any chain link being null skips the
-            // callback.
-            view.liveStoryViewListener?.liveStreamViewListener()?.onAudioClick?.invoke(muted)
+            val muted = controller.toggleMute()
+            // The new muted state is passed on; any chain link being null skips the callback.
+            view.liveStoryViewListener?.liveStreamViewListener()?.onAudioToggle?.invoke(muted)
         }
     }
 }
