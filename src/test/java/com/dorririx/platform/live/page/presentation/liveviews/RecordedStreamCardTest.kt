@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
@@ -13,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.dorririx.banner_ads_impl.jsbridge.JsBridge
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
+import com.dorririx.common.live.hls.HlsSharedViewModel
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.utils.AppContext
@@ -20,7 +22,6 @@ import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
-import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
@@ -141,12 +142,12 @@ class RecordedStreamCardTest {
                 BaseLiveStoryDet().apply { put("r1", story); put("c1", creator) }, null),
             "700"
         )
-        val player = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.hlsPlayerController
-        val config = LivePageServerResponseParser(null, player).parse2(Request("feed"), answer)!!.widgets.single()
-
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request("feed"), LivePageUIConfig(true, TabType.LiveTab)))
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        // The page's parser queues the recording in the player the activity's live screens share.
+        val player = ViewModelProvider(activity)[HlsSharedViewModel::class.java].getHlsPlayerController()
+        val config = LivePageServerResponseParser(null, player).parse2(Request("feed"), answer)!!.widgets.single()
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
