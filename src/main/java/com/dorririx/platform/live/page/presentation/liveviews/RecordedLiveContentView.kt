@@ -37,6 +37,7 @@ import com.dorririx.platform.live.page.presentation.liveviews.bannerAd.BannerAdP
 import com.dorririx.platform.live.page.presentation.liveviews.hls.HlsPlayerEventListener
 import com.dorririx.platform.live.utils.LiveFullScreenHelper
 import com.dorririx.platform.logger.FullScreenToggleSource
+import com.dorririx.platform.navigation.presentation.callback.NavigationCallback
 import com.dorririx.platform.logger.LiveRevampLogger
 import com.dorririx.platform.rsdk.data.TabType
 import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
@@ -49,7 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
-    BaseRecordedLiveContentView(context, attrs) {
+    BaseRecordedLiveContentView(context, attrs), NavigationCallback {
     private var shouldShowSettingsIcon = false
     private var isActive: Boolean = true
     private var contextCardJob: Job? = null
@@ -246,6 +247,9 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             commentView.scrollingHelper.isAtBottom = false
         }
     }
+
+    /** The quality the viewer chose in the quality sheet (the page hands it to the card in view). */
+    override fun onVideoQualityChanged(quality: ReplayVideoQualityModel?) = selectVideoQuality(quality)
 
     fun selectVideoQuality(model: ReplayVideoQualityModel?) {
         if (model == null) return

@@ -1,5 +1,6 @@
 package com.dorririx.platform.live.page.presentation.viewlistener
 
+import com.dorririx.common.live.data.LiveChannelStreamIdModel
 import com.dorririx.platform.live.page.data.dataclass.ReplayVideoQualityModel
 import com.dorririx.platform.live.page.domain.datalistener.LiveNavigationDataListener
 import com.dorririx.platform.live.page.presentation.fragment.LiveNavigationView
@@ -42,5 +43,13 @@ class RecordedLiveViewListener(
         // commitAllowingStateLoss lets the sheet be added even after state is saved, at the cost
         // of the sheet being lost if the state is restored.
         f.beginTransaction().add(videoQualityFragment, "Video_Quality_Fragment").commitAllowingStateLoss()
+    }
+
+    fun createDoubleTapAction() : (LiveChannelStreamIdModel) -> Unit {
+        return LivePageViewListenerImpLiveStoryViewListenerRecordedLiveViewListenerOnDoubleTapClosure1x1x1(navigationDataListener)
+    }
+
+    fun createCrossClickAction(): () -> Unit {
+        return LivePageViewListenerImpLiveStoryViewListenerRecordedLiveViewListenerCrossClickClosure1x1x1(navigationView)
     }
 }
