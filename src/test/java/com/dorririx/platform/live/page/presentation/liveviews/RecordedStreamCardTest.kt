@@ -43,6 +43,24 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure2
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure6x1
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
+import com.dorririx.common.live.comment.data.AddCommentItem
+import com.dorririx.common.live.comment.data.CommentEntity
+import com.dorririx.dorririx_core_live.di.CoreLiveComponentHolder
+import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
+import com.dorririx.dorririx_hls_live.hls.hls.HlsPlayerControllerImpl
+import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure4
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure5
+import com.dorririx.surface.lockscreenInjector.InjectorInitClosure8x1
+import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
+import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
+import com.selrofen.dorririx.bff_models.interaction.MessageState
+import java.net.InetAddress
+import java.util.Date
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -76,6 +94,10 @@ class RecordedStreamCardTest {
     private val defaultBaseUrl = UserEndpoints.baseUrl
     private val asked = CopyOnWriteArrayList<String>()
 
+    /** The recording's server, by its address (the player reads a playlist on a host without a domain as a plain file). */
+    private val media = MockWebServer()
+    private val recording get() = "http://127.0.0.1:${media.port}/hls/r1.m3u8"
+
     private fun forgetWorkManager() {
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
@@ -85,6 +107,7 @@ class RecordedStreamCardTest {
     fun tearDown() {
         forgetWorkManager()
         server.shutdown()
+        media.shutdown()
         UserEndpoints.baseUrl = defaultBaseUrl
         PlatformComponentApi.component = null
     }
@@ -104,21 +127,24 @@ class RecordedStreamCardTest {
         return result ?: throw AssertionError("not seen in 30 s")
     }
 
-    @Test
-    fun aRecordedStreamsCardPlaysItsRecordingAndShowsItsMidRollAfterTheCountDown() {
+    /** The live page with the served recorded stream's card ([storyFields]: more of its served fields) handed to its adapter and shown. */
+    private fun showRecordedCard(storyFields: String = ""): Triple<LivePageFragment, RecordedLiveContentView, HlsPlayerController> {
         forgetWorkManager()
         val playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:4\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:4.0,\nseg0.ts\n#EXT-X-ENDLIST\n"
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path?.substringBefore('?') ?: ""
                 asked += path
-                return when (path) {
-                    "/hls/r1.m3u8" -> MockResponse().setBody(playlist)
-                    "/ads/page" -> MockResponse().setBody("<html><body>ad</body></html>")
-                    else -> MockResponse().setResponseCode(404)
-                }
+                return if (path == "/ads/page") MockResponse().setBody("<html><body>ad</body></html>") else MockResponse().setResponseCode(404)
             }
         }
+        media.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                asked += request.path ?: ""
+                return if (request.path == "/hls/r1.m3u8") MockResponse().setBody(playlist) else MockResponse().setResponseCode(404)
+            }
+        }
+        media.start(InetAddress.getByName("127.0.0.1"), 0)
         BaseRemoteDataSourceTest.connect(server)
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()
@@ -127,14 +153,20 @@ class RecordedStreamCardTest {
         PlatformComponentApi.component = null
         PlatformComponentHolder.componentDelegate.factory = { PlatformDependencyHolder(InjectorInitClosure14x1(application)).create() }
         FeatureRegistriesComponentHolder.componentDelegate.factory = { FeatureRegistryModuleFactory(InjectorInitClosure7x1(application)).create() }
-        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
-            .updateRemoteFeature("banner_ad_url", FeatureFlavor.StringFlavor(server.url("/ads/page").toString()))
+        val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+        registry.updateRemoteFeature("banner_ad_url", FeatureFlavor.StringFlavor(server.url("/ads/page").toString()))
+        registry.updateRemoteFeature("replay_comments_feature", FeatureFlavor.CompileTimeFlavor(true))
+        if (FirebaseApp.getApps(application).isEmpty()) {
+            FirebaseApp.initializeApp(application, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("rtm").build())
+        }
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        FireStoreLiveComponentHolder.componentHolder.factory = InjectorInitClosure4
+        CoreLiveComponentHolder.componentHolderDelegate.factory = InjectorInitClosure5
 
-        val recording = server.url("/hls/r1.m3u8").toString()
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
             """{"id":"r1","ty":"rst","title":"Last night's songs","isLive":false,"cb_user":"c1","channelId":"ch1","streamId":"st9",""" +
-                """"recordedLiveStartingSeekValue":0,"isMidRollAdsEnabled":true,"livePlayUrl":"$recording"}"""
+                """"recordedLiveStartingSeekValue":0,$storyFields"livePlayUrl":"$recording"}"""
         )!!
         val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":false,"username":"Asha"}""")!!
         val answer = LivePageResponse(
@@ -158,6 +190,12 @@ class RecordedStreamCardTest {
         val card = waitFor {
             (0 until page.recycleView.childCount).map { page.recycleView.getChildAt(it) }.filterIsInstance<RecordedLiveContentView>().firstOrNull()
         }
+        return Triple(page, card, player)
+    }
+
+    @Test
+    fun aRecordedStreamsCardPlaysItsRecordingAndShowsItsMidRollAfterTheCountDown() {
+        val (page, card, player) = showRecordedCard(""""isMidRollAdsEnabled":true,""")
 
         // The card shows the page's player, playing the recording.
         val shown = card.binding.videoView.getPlayer()!!
@@ -180,5 +218,41 @@ class RecordedStreamCardTest {
         // The player's settings button opens the quality sheet over the page.
         card.findViewById<View>(R.id.exo_settings).performClick()
         waitFor { page.childFragmentManager.findFragmentByTag("Video_Quality_Fragment") }
+    }
+
+    /**
+     * With comment replay on, the stream's stored comments (its Firestore node, as the platform's messaging
+     * keeps them) show in the card's comment list as the player reaches their times, as the player reports
+     * its first frame and its positions.
+     */
+    @Test
+    fun aRecordedStreamsStoredCommentsShowAsThePlayerReachesTheirTimes() {
+        val start = 1_700_000_000_000L
+        val (_, card, player) = showRecordedCard(""""startTimeMs":$start,""")
+        val comments = FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1")
+            .collection("st9").document("chat").collection("comments")
+        fun store(id: String, name: String, text: String, at: Long) = comments.document(id).set(
+            mapOf(
+                "message" to """{"ty":"nm","cb_uid":"v-$id","cb_role":1,"id":"$id","ts":${start + at},""" +
+                    """"data":{"user_meta":{"name":"$name","profile_id":"v-$id"},"comment_data":{"text":"$text"}}}""",
+                "state" to MessageState.APPROVED.ordinal, "timestamp" to Timestamp(Date(start + at))
+            )
+        )
+        store("m-1", "Ravi", "lovely song", 1_000)
+        store("m-2", "Julie", "encore", 3_000)
+        idle()
+
+        // The player reports its first frame (the recording's duration lays out the comment segments), then its positions.
+        val impl = player as HlsPlayerControllerImpl
+        waitFor { impl.player?.duration?.takeIf { it > 0 } }
+        impl.playerListener!!.get()!!.onFirstFrameRendered(0, "1", null)
+        val shown = card.binding.videoView.commentView.baseCommentAdapter
+        fun texts() = shown.items().map { ((it as AddCommentItem).entity as CommentEntity).text }
+        impl.viewListener!!.get()!!.onPositionChanged(2_000)
+        waitFor { texts().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("lovely song"), texts())
+        impl.viewListener!!.get()!!.onPositionChanged(3_500)
+        waitFor { texts().takeIf { it.size == 2 } }
+        assertEquals(listOf("lovely song", "encore"), texts())
     }
 }
