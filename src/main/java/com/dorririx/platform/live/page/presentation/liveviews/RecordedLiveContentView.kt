@@ -345,8 +345,8 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             headerInitialized = true
             header.pitaraView?.refreshPitaraView()
 
-            // isActive is set to false in performPause and never set back to true here, so after
-            // the first pause the context card is not scheduled again.
+            // isActive is set to false in performPause and never set back to true here. The context
+            // card is not scheduled (its delays are in no registry); an earlier job is cancelled.
             if (isActive) {
                 // Any earlier context-card job is cancelled first so only one can be running.
                 contextCardJob?.cancel()
