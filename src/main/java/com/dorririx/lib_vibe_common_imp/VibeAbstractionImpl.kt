@@ -9,7 +9,12 @@ class VibeAbstractionImpl : VibeAbstraction {
 
     override fun getProgressFlow() = progress
 
-    fun setProgress(positionMs: Long) {
+    private var duration = 0L
+
+    override fun getDuration() = duration
+
+    fun setProgress(positionMs: Long, durationMs: Long = duration) {
+        duration = durationMs
         progress.value = positionMs
     }
 }

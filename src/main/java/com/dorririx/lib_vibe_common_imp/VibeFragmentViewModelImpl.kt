@@ -7,6 +7,7 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeGestureSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeHeaderDataSource
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController
 import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
 import com.dorririx.lib_vibe_common_api.abstraction.LoadingViewModelLoader
 import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
@@ -17,6 +18,8 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeVolume
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 import org.koin.core.component.KoinComponent
@@ -32,7 +35,10 @@ class VibeFragmentViewModelImpl(
     override val lifecycleCallbacks: VibeAnalyticsSource?,
     override val interactionController: VibeInteractionViewModel?,
     override val mediaSource: VibeDataSource?,
-    override val gestureSource: VibeGestureSource?
+    override val gestureSource: VibeGestureSource?,
+    /** The vibe's player and its position, for the player's controls. */
+    private val hlsController: VibeHlsController? = null,
+    private val playerProgress: VibeAbstraction? = null,
 ) : VibeConfig, KoinComponent {
 
 
@@ -64,7 +70,14 @@ class VibeFragmentViewModelImpl(
         object : VibeComponents {
             private val toolTip = VibeToolTipState()
             private val loader = mediaSource?.callback()?.let(::LoadingViewModelLoader)
-            private val player = VibePlayerControl { vibeCanvasViewModel.stopAllEntities() }
+            private val player = object : VibePlayerControl {
+                override fun stop() = vibeCanvasViewModel.stopAllEntities()
+                override fun currentDuration(): StateFlow<Long> = playerProgress?.getProgressFlow() ?: MutableStateFlow(0L)
+                override fun totalDuration() = playerProgress?.getDuration() ?: 0L
+                override fun seekTo(positionMs: Long) { hlsController?.seekTo(positionMs) }
+                override fun play() { hlsController?.play() }
+                override fun pause() { hlsController?.pause() }
+            }
             private val audio = VibeVolume()
             override fun toolTip() = toolTip
             override fun loader() = loader

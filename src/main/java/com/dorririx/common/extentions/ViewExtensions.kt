@@ -115,3 +115,6 @@ fun clearView(view: android.widget.TextView) {
 
 /** [setSafeClickListener], as the live header's follow widget names it. */
 fun View.setOnSingleClickListener(action: (View) -> Unit) = setSafeClickListener(action)
+
+/** Runs [action] when the view is tapped. */
+fun View.onTap(action: () -> Unit) = setOnClickListener { action() }

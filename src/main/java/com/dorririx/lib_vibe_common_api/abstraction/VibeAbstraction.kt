@@ -10,6 +10,9 @@ typealias VibePlayerViewModel = VibeAbstraction
 interface VibeAbstraction {
     fun getProgressFlow(): StateFlow<Long>
 
+    /** The played stream's length (ms); 0 while not known. */
+    fun getDuration(): Long = 0L
+
     /** The player's position, as the timed interactions follow it. */
     fun timestampFlow(): StateFlow<Long> = getProgressFlow()
 

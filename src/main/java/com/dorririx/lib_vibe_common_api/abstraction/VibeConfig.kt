@@ -42,6 +42,9 @@ interface VibeConfig {
 
     fun interactions(): VibeInteractionViewModel? = interactionController
 
+    /** The vibe's player, as its controls drive it. */
+    fun player(): VibePlayerControl? = components()?.player()
+
     /** The player the vibe's web widgets follow (null: they get no progress). */
     fun widgetContract(): VibePlayerViewModel? = null
 }

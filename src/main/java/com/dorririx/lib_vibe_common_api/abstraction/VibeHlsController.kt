@@ -6,4 +6,10 @@ interface VibeHlsController {
     fun setPlaying(mediaId: String, unmuted: Boolean)
 
     fun isMuted(): Boolean
+
+    fun play()
+
+    fun pause()
+
+    fun seekTo(positionMs: Long)
 }

@@ -77,9 +77,24 @@ class LoadingViewModelLoader(private val loading: VibeLoadingViewModel) : VibeLo
         loading.createLoadingView(state, context, onRetry)
 }
 
-/** The vibe's players. */
-fun interface VibePlayerControl {
+/**
+ * The vibe's players: stopped with the room; a recorded vibe's player also plays, pauses and seeks
+ * from its controls.
+ */
+interface VibePlayerControl {
     fun stop()
+
+    /** The player's position (ms), as it plays. */
+    fun currentDuration(): StateFlow<Long>
+
+    /** The stream's length (ms); 0 while not known. */
+    fun totalDuration(): Long
+
+    fun seekTo(positionMs: Long)
+
+    fun play()
+
+    fun pause()
 }
 
 /** The vibe's sound: its volume from 0 (muted) to 1. */

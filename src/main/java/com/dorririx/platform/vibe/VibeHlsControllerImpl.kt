@@ -9,4 +9,10 @@ class VibeHlsControllerImpl(private val playerController: HlsPlayerController) :
     override fun setPlaying(mediaId: String, unmuted: Boolean) = playerController.setVolume(if (unmuted) 1f else 0f)
 
     override fun isMuted() = playerController.getVolumeLevel().value == 0f
+
+    override fun play() = playerController.play()
+
+    override fun pause() = playerController.pause()
+
+    override fun seekTo(positionMs: Long) = playerController.seekTo(positionMs)
 }

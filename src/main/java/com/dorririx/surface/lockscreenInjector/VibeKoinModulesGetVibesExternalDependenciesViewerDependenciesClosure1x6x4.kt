@@ -8,6 +8,8 @@ import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeMediaSource
 import com.dorririx.lib_vibe_common_api.abstraction.VibeViewerDataSource
 import com.dorririx.lib_vibe_common_api.abstraction.FastEndListener
+import com.dorririx.lib_vibe_common_api.abstraction.VibeAbstraction
+import com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.lib_vibe_common_imp.VibeFragmentViewModelImpl
 
@@ -16,7 +18,7 @@ import org.koin.core.scope.Scope
 
 /**
  * The VibeConfig binding is backed by VibeFragmentViewModelImpl, resolving eight collaborators
- * from the scope.
+ * from the scope, and the vibe's player and its position when the scope has them.
  */
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x4 : Function2<Scope, ParametersHolder, VibeConfig> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): VibeConfig {
@@ -31,7 +33,9 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
             scope.get<VibeAnalyticsSource> { parameters },
             scope.get<VibeInteractionViewModel>(),
             scope.get<VibeDataSource>(),
-            scope.get<VibeViewerDataSource>()
+            scope.get<VibeViewerDataSource>(),
+            scope.getOrNull<VibeHlsController>(),
+            scope.getOrNull<VibeAbstraction>()
         )
     }
 }

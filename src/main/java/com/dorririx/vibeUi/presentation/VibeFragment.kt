@@ -113,6 +113,7 @@ import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.dorririx.vibeUi.VibeHeader
+import com.dorririx.vibeUi.PlayerController
 import com.dorririx.vibeUi.VibeTapGestureUtil
 import com.dorririx.vibeUi.activityBoard.ActivityBoardBG
 import com.dorririx.vibeUi.activityBoard.ActivityBoardLazyLayout
@@ -690,6 +691,8 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             {
                 ViewingZoneCanvas(isExpanded)
                 WidgetComposable(isExpanded)
+                // A recorded vibe's player controls, over the canvas.
+                PlayerController(Modifier.fillMaxSize(), vibeViewModel, isExpanded)
             },
             modifier
         )

@@ -66,6 +66,7 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.lib_vibe_common_api.abstraction.VibeCanvasViewModel
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
+import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionCount
 import com.dorririx.lib_vibe_common_api.abstraction.interactions.InteractionItem
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import com.dorririx.login_api.LoggedInUserData
@@ -493,8 +494,8 @@ class VibeViewerKoinTest {
 
         withTimeout(10_000) { shown.await() }
         val note = board.single()
-        // The messaging places it at the board's first free point: its centre.
-        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000, StickyPosition(0f, 0f)), note)
+        // The messaging places it at the board's first free point: its centre; no reactions yet.
+        assertEquals(StickyItem(note.id, StickyUser("u1", name = "Ann"), StickyMedia(url = "st1", text = "hi"), 4_000, StickyPosition(0f, 0f), interactionCount = InteractionCount()), note)
         assertEquals(listOf(1), counts)
         assertEquals(listOf(note), added)
     }

@@ -29,6 +29,7 @@ import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
 import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 import com.dorririx.vibeUi.R
+import com.dorririx.vibeUi.customViews.CustomPlayerController
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -198,6 +199,13 @@ class VibeFragmentTest {
         else -> emptyList()
     }
 
+    /** The player's controls on the canvas (a recorded vibe's). */
+    private fun View.controls(): CustomPlayerController? = when (this) {
+        is CustomPlayerController -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).controls() }
+        else -> null
+    }
+
     @Test
     fun theVibeOpensWithTheServedVibesHeaderAndTheHostsBoxAndBackSendsTheSessionsExit() {
         val (activity, fragment) = start(
@@ -220,7 +228,7 @@ class VibeFragmentTest {
     }
 
     @Test
-    fun aRecordedVibesNotesReachTheBoardWithThePlayerAReactionShowsItsToastAndANoteSentIsPosted() {
+    fun aRecordedVibesNotesAndControlsFollowThePlayerAReactionShowsItsToastAndANoteSentIsPosted() {
         val (_, fragment) = start(
             """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run"},""" +
                 """"user":{"id":"h1","userName":"hana"}}]}}""",
@@ -235,6 +243,9 @@ class VibeFragmentTest {
 
         viewerScope.get<HlsListener>().onProgress(2500, 60_000)
         assertTrue(waitFor { fragment.retryCount.value == 1 })
+        // The recorded vibe's player controls, over the canvas, show where the player is.
+        assertTrue(waitFor { fragment.requireView().controls()?.binding?.playTimerView?.text == "00:02" })
+        assertEquals(4, fragment.requireView().controls()!!.binding.seekBar.progress)
 
         // Another viewer's reaction to the viewer's note on the board, as the vibe's channel hands
         // it on: the board counts it and shows the reaction toast.

@@ -20,7 +20,7 @@ import com.dorririx.vibeUi.LayoutIds
 import com.dorririx.vibeUi.databinding.CustomControlsBinding
 
 class CustomPlayerController : ConstraintLayout {
-    private val binding: CustomControlsBinding
+    val binding: CustomControlsBinding
     var totalDuration : Long = 0
     var onSeek: ((Long) -> Unit)? = null
     var onPlayPause: ((Boolean) -> Unit)? = null

@@ -1,6 +1,5 @@
 package com.dorririx.vibeUi
 
-import androidx.compose.foundation.layout.t0
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -10,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.isVisible
+import androidx.transition.Fade
 import androidx.transition.TransitionManager
 
 import com.selrofen.dorririx.bff_models.consumption.vibes.StreamStatus
@@ -25,7 +26,7 @@ fun PlayerController(
     isStickyCreationVisible: Boolean,
 ){
     val player = vibeFragmentViewModel.player() ?: return
-    val streamStatus by vibeFragmentViewModel.analyticsSource()?.sreamStatus()?.collectAsState() ?: return
+    val streamStatus by vibeFragmentViewModel.dataSource()?.streamStatusFlow()?.collectAsState() ?: return
     // Returning before the remember calls means the expanded and timer state are discarded while
     // hidden, so the controls start expanded again when they reappear.
     if(streamStatus != StreamStatus.done || isStickyCreationVisible) return
@@ -39,40 +40,40 @@ fun PlayerController(
             CustomPlayerController(context, null, 0).apply {
                 // The factory runs once, so each callback reads the player again instead of
                 // capturing the one above.
-                setOnSeek { seekValue ->
+                onSeek = { seekValue ->
                     vibeFragmentViewModel.player()?.seekTo(seekValue)
                 }
-                setOnPlayPause { isPlaying ->
+                onPlayPause = { isPlaying ->
                     if (isPlaying) {
                         vibeFragmentViewModel.player()?.pause()
                     } else {
                         vibeFragmentViewModel.player()?.play()
                     }
                 }
-                setExpandCollapseListener {
+                expandCollapseListener = {
                     isExpanded = it
                 }
                 // Clearing the flag changes the effect key, which cancels a pending collapse and
                 // restarts the countdown.
-                setOnInteraction {
+                onInteraction = {
                     collapseControlsTimer = false
                 }
             }
         }, modifier = modifier, update = {
-            it.setTotalDuration(totalDuration)
+            it.totalDuration = totalDuration
             it.setCurrentDuration(currentPlayerDuration)
             if (isExpanded) {
-                t0.x(it.binding.expandedControlsDismissView, true)
-                t0.x(it.binding.collapsedControlsContainer, false)
+                it.binding.expandedControlsDismissView.isVisible = true
+                it.binding.collapsedControlsContainer.isVisible = false
                 // The transition begins before the expanded controls change so that change is
                 // animated.
-                TransitionManager.beginDelayedTransition(it, androidx.transition.o(0))
-                t0.x(it.binding.expandedControls, true)
+                TransitionManager.beginDelayedTransition(it, Fade())
+                it.binding.expandedControls.isVisible = true
             } else {
-                t0.x(it.binding.expandedControlsDismissView, false)
-                TransitionManager.beginDelayedTransition(it, androidx.transition.o(0))
-                t0.x(it.binding.expandedControls, false)
-                t0.x(it.binding.collapsedControlsContainer, true)
+                it.binding.expandedControlsDismissView.isVisible = false
+                TransitionManager.beginDelayedTransition(it, Fade())
+                it.binding.expandedControls.isVisible = false
+                it.binding.collapsedControlsContainer.isVisible = true
             }
         })
     }
