@@ -108,7 +108,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         WebCallbackProvider(
             context,
             GetBubbleViewModel(this),
-            DynamicWebFragmentCallbackProviderClosure2x2(this)
+            HideCtaViewAction(this)
         )
     }
     var pendingUrl :String? = null
@@ -284,6 +284,13 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
     internal fun getTabBarHeight(): Int {
         return context?.resources?.getDimension(R.dimen.tab_bar_height)?.toInt() ?: 0
+    }
+
+    /** Closes the tab's CTA sheet when it is up. */
+    internal fun hideCtaView() {
+        if (getActionBottomFragment().isAdded) {
+            lifecycleScope.launch(block = DynamicWebFragmentHideReadMoreFragmentClosure(this))
+        }
     }
 
     internal fun hideProgressBar() {

@@ -3,7 +3,6 @@ package glance.ui.sdk.fragment
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.sdk.commons.DeviceNetworkType
@@ -17,17 +16,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-/** Closes the web tab's CTA sheet when it is up. */
-internal class DynamicWebFragmentCallbackProviderClosure2x2(private val fragment: DynamicWebFragment) : () -> Unit {
-    override fun invoke() {
-        if (fragment.getActionBottomFragment().isAdded) {
-            fragment.lifecycleScope.launch(block = DynamicWebFragmentHideReadMoreFragmentClosure(fragment))
-        }
-    }
-}
 
 /** Drops the tab page's back history (the page asks after it navigated its own way). */
 internal class DynamicWebFragmentCallbackClearWebHistoryClosure1x1(private val fragment: DynamicWebFragment) :
