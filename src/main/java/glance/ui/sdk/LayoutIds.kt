@@ -56,4 +56,6 @@ object LayoutIds {
     @JvmField val layout_webpeek_fragment: Int = R.layout.layout_webpeek_fragment
     // The fusion video page (FusionVideoGlanceFragment).
     @JvmField val layout_fusion_video: Int = R.layout.layout_fusion_video
+    // The view-stub page base (BaseViewStubFragment).
+    @JvmField val fragment_viewstub: Int = R.layout.fragment_viewstub
 }

@@ -195,4 +195,5 @@ object ResourceIds {
     @JvmField val webpeek_view: Int = R.id.webpeek_view
     @JvmField val fusionVideoView: Int = R.id.fusionVideoView
     @JvmField val webview: Int = R.id.webview
+    @JvmField val fragmentViewStub: Int = R.id.fragmentViewStub
 }
