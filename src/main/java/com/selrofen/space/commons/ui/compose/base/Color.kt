@@ -62,3 +62,6 @@ val LoaderColor = Color(0xFF3177FF)
 val primaryTextColor = Color(0xFF1B1B1B)
 val secondaryTextColor = Color(0xFF5F6368)
 val closeIconBackgroundColor = Color(0xFFF2E9DF)
+
+/** The selected tab's indicator (the partly scrollable tab row). */
+val IndicatorColor = Color.White

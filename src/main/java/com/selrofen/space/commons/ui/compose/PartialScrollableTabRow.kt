@@ -51,7 +51,7 @@ fun ScrollableTabLayout(
         val placeables = measurables.map { it.measure(constraints) }
 
         if (placeables.isEmpty()) {
-            LOG.log("PartialScrollableTabRow", "placeable empty")
+            LOG.debug("PartialScrollableTabRow", "placeable empty")
             // An empty row still reports a zero-size layout, so the indicator and scroll state see
             // nothing to place.
             return@Layout layout(0, 0, placementBlock = PartialScrollableTabRowScrollableTabLayoutClosure2x1)
