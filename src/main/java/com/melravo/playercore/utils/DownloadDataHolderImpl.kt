@@ -18,7 +18,7 @@ internal class DownloadDataHolderImpl(private val segmentStore: SegmentDownloadS
      * Returns the inserted row id as an Int, or null when the id is null or empty, the list is
      * empty, or the insert throws SQLException.
      */
-    override fun startDownload(contentId: String?, segments: List<Uri>): Int? {
+    override fun startDownload(contentId: String, segments: List<Uri>): Int? {
         val timestamp = System.currentTimeMillis()
         segmentStore.ensureTableExists()
         var result: Int? = null
@@ -55,14 +55,14 @@ internal class DownloadDataHolderImpl(private val segmentStore: SegmentDownloadS
     /**
      * Only makes sure an in-memory entry exists for the id; the state value itself is dropped.
      */
-    override fun setDownloadState(state: Int, downloadId: String?) {
+    override fun setDownloadState(state: Int, downloadId: String) {
         if (downloadId == null) return
         updateCachedStatus(mediaId = downloadId) { status ->
             // The download state is not kept in the cached status.
         }
     }
 
-    override fun saveUris(contentId: String?, segments: List<Uri>) {
+    override fun saveUris(contentId: String, segments: List<Uri>) {
         if (contentId == null) return
         updateCachedStatus(mediaId = contentId) { status ->
             status.segments = segments

@@ -19,7 +19,7 @@ internal object SpaceUiServices {
         ).let { component ->
             SpaceUiServicesFactoryImpl(
                 serviceProviderLazy = Lazy {
-                    component.spaceUiServiceProvider()
+                    component.getUiServiceProvider()
                 }
             )
         }
