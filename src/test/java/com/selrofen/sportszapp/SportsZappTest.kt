@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import com.selrofen.sportszapp.presentation.fragment.web.NewsArticleWebFragment
 import com.selrofen.space.data.storage.SpaceDB
 import com.selrofen.spaces.lsspace.preference.League
@@ -33,6 +34,7 @@ import com.selrofen.spaces.snp.service.v1.LsSpaceServiceGrpc
 import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import java.util.concurrent.TimeUnit
 import com.selrofen.sportszapp.presentation.fragment.web.MatchPageWebFragment
@@ -320,6 +322,15 @@ class SportsZappTest {
             }
             // The launched league's teams, its stored pick checked.
             assertEquals(mapOf("Hawks" to true, "Bears" to false), shown().mapValues { it.value.isChecked })
+
+            // The search field's focus shows the screen's own keyboard, which types into the field.
+            val keyboard = activity.findViewById<LatinKeyboardView>(com.selrofen.lockscreenM.R.id.keyboard_view)
+            val search = activity.findViewById<EditText>(com.selrofen.lockscreenM.R.id.search_input)
+            assertEquals(View.GONE, keyboard.visibility)
+            search.requestFocus()
+            keyboard.onKey('B'.code, null)
+            assertEquals(View.VISIBLE, keyboard.visibility)
+            assertEquals("B", search.text.toString())
 
             shown().getValue("Bears").performClick()
             shadowOf(Looper.getMainLooper()).idle()

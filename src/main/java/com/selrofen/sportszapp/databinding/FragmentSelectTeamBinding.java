@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.selrofen.lockscreenM.R;
+import com.selrofen.space.commons.ui.views.LatinKeyboardView;
 
-/** The view binding of fragment_select_team: the leagues, the teams, the error view, the loader and Continue. */
+/** The view binding of fragment_select_team: the leagues, the teams, the error view, the loader, Continue and the keyboard. */
 public final class FragmentSelectTeamBinding implements ViewBinding {
   public final LinearLayout rootView;
 
@@ -26,14 +27,18 @@ public final class FragmentSelectTeamBinding implements ViewBinding {
 
   public final TextView stContinueTv;
 
+  public final LatinKeyboardView keyboardView;
+
   public FragmentSelectTeamBinding(LinearLayout rootView, RecyclerView leagueList, RecyclerView teamsRecyclerView,
-      ComposeView errorView, SportsProgressBarBinding loadingLayout, TextView stContinueTv) {
+      ComposeView errorView, SportsProgressBarBinding loadingLayout, TextView stContinueTv,
+      LatinKeyboardView keyboardView) {
     this.rootView = rootView;
     this.leagueList = leagueList;
     this.teamsRecyclerView = teamsRecyclerView;
     this.errorView = errorView;
     this.loadingLayout = loadingLayout;
     this.stContinueTv = stContinueTv;
+    this.keyboardView = keyboardView;
   }
 
   @Override
@@ -45,6 +50,6 @@ public final class FragmentSelectTeamBinding implements ViewBinding {
     LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_select_team, parent, attachToParent);
     return new FragmentSelectTeamBinding(root, root.findViewById(R.id.league_list), root.findViewById(R.id.teams_recycler_view),
         root.findViewById(R.id.error_view), SportsProgressBarBinding.bind(root.findViewById(R.id.loading_layout)),
-        root.findViewById(R.id.st_continue_tv));
+        root.findViewById(R.id.st_continue_tv), root.findViewById(R.id.keyboard_view));
   }
 }

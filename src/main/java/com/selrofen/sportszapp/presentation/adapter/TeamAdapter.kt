@@ -4,6 +4,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import android.widget.CheckBox
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +18,15 @@ import com.selrofen.sportszapp.presentation.viewstate.OnboardingViewType
 /**
  * The select-team grid: the search field first (its own row), then the shown league's teams, each
  * with its picked state. Typing hands the query to [filterTeams]; a tap on the field to
- * [onSearchTap]; a team's tap flips its pick and hands the team to [onTeamToggled].
+ * [onSearchTap]; while the field has the focus, the screen's own keyboard shows and types into it
+ * ([setKeyboardInputConnection], [setKeyboardView]); a team's tap flips its pick and hands the team
+ * to [onTeamToggled].
  */
 class TeamAdapter(
     private val filterTeams: (String) -> Any?,
     private val onSearchTap: () -> Any?,
+    private val setKeyboardInputConnection: (InputConnection) -> Any?,
+    private val setKeyboardView: (Boolean) -> Any?,
     private val onTeamToggled: (OnboardingTeamUi) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -58,6 +64,12 @@ class TeamAdapter(
     inner class ItemSearchViewHolder(val binding: ItemSearchBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.searchInput.setOnClickListener { onSearchTap() }
+            // The screen's own keyboard types into the field in place of the system's.
+            binding.searchInput.showSoftInputOnFocus = false
+            binding.searchInput.setOnFocusChangeListener { field, hasFocus ->
+                if (hasFocus) setKeyboardInputConnection(field.onCreateInputConnection(EditorInfo()))
+                setKeyboardView(hasFocus)
+            }
             binding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputConnection
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -52,7 +53,8 @@ class SelectTeamFragment : Hilt_SelectTeamFragment<FragmentSelectTeamBinding>(),
     private val leagueAdapter by lazy { LeagueAdapter(this, ::selectLeague) }
 
     private val teamAdapter by lazy {
-        TeamAdapter(SelectTeamFragmentMTeamAdapterClosure2x1(this), SelectTeamFragmentMTeamAdapterClosure2x2(this), ::onTeamToggled)
+        TeamAdapter(SelectTeamFragmentMTeamAdapterClosure2x1(this), SelectTeamFragmentMTeamAdapterClosure2x2(this),
+            SelectTeamFragmentMTeamAdapterClosure2x3(this), SelectTeamFragmentMTeamAdapterClosure2x4(this), ::onTeamToggled)
     }
 
     override fun getScreenName(): String = "SelectTeamFragment"
@@ -147,6 +149,16 @@ class SelectTeamFragment : Hilt_SelectTeamFragment<FragmentSelectTeamBinding>(),
 
     fun onSearchTap() {
         SportsLogger.log(TAG, "search in league ${selectedLeague?.id}")
+    }
+
+    /** The screen's own keyboard types into [inputConnection] (the search field's). */
+    fun setKeyboardInputConnection(inputConnection: InputConnection) {
+        viewBinding?.keyboardView?.setInputConnection(inputConnection)
+    }
+
+    /** Shows the screen's own keyboard, or hides it. */
+    fun setKeyboardView(show: Boolean) {
+        viewBinding?.keyboardView?.let { if (show) it.show() else it.hide() }
     }
 
     private fun onTeamToggled(team: OnboardingTeamUi) {

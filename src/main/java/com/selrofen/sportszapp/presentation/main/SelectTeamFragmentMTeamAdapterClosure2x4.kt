@@ -15,7 +15,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x4(
 	/* name = */ "setKeyboardView",
 	/* signature = */ "setKeyboardView(Z)V",
 	/* flags = */ 0
-), (Boolean) -> Unit {
+), (Boolean) -> Any? {
 	override fun invoke(p0: Boolean) {
 		(receiver as SelectTeamFragment).setKeyboardView(p0)
 	}

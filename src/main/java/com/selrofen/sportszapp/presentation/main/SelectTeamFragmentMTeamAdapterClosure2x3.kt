@@ -17,7 +17,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x3(
 	/* name = */ "setKeyboardInputConnection",
 	/* signature = */ "setKeyboardInputConnection(Landroid/view/inputmethod/InputConnection;)V",
 	/* flags = */ 0
-), (InputConnection) -> Unit {
+), (InputConnection) -> Any? {
 	override fun invoke(p0: InputConnection) {
 		(receiver as SelectTeamFragment).setKeyboardInputConnection(p0)
 	}
