@@ -27,9 +27,9 @@ interface HlsPlayerController {
 
     fun setTrackQuality(currentBitrate: Int?, factor: String?)
 
-    fun setLiveViewListener(listener: HlsCommentScrollListener)
+    fun setLiveViewListener(listener: HlsCommentScrollListener?)
 
-    fun setViewListener(listener: HlsPlaybackPositionListener)
+    fun setViewListener(listener: HlsPlaybackPositionListener?)
 
     /** Stops and forgets the listeners, keeping the player and its playlist. */
     fun reset2()

@@ -75,6 +75,22 @@ class RecordedLiveLoggerImpl(private val lvSid: String?): RecordedLiveLogger {
         analyticsManager.track(event)
     }
 
+    /** The recorded stream's share button, with the [platform] it was shared to; [sessionId] when given, else lvSid. */
+    fun logShareClick(platform: String?, sessionId: String?, streamId: String?) {
+        val map = mapOf("platform" to platform)
+        val event = AnalyticsEvent(
+            "click", "recorded_live", map, "share_button", "live_feed", streamId, null, sessionId ?: lvSid)
+        analyticsManager.track(event)
+    }
+
+    /** A question sent to the creator from the recorded stream, with the viewer's coin balance. */
+    fun logAmaSend(screenName: String?, streamId: String?, channelId: String?, coinBalance: Long?) {
+        val map = mapOf("coin_balance" to "$coinBalance")
+        val event = AnalyticsEvent(
+            "click", "recorded_live", map, "ama_send", screenName, streamId, channelId, lvSid)
+        analyticsManager.track(event)
+    }
+
     /**
      * The user id is read from the config on every call, so it follows login changes between
      * events.

@@ -108,8 +108,8 @@ class HlsPlayerControllerImpl(
         player?.pause()
     }
 
-    override fun setLiveViewListener(listener: HlsCommentScrollListener) {
-        this.liveViewListener = WeakReference(listener)
+    override fun setLiveViewListener(listener: HlsCommentScrollListener?) {
+        this.liveViewListener = listener?.let { WeakReference(it) }
     }
 
     override fun toggleMute(): Boolean {
@@ -145,8 +145,8 @@ class HlsPlayerControllerImpl(
         player = null
     }
 
-    override fun setViewListener(listener: HlsPlaybackPositionListener) {
-        viewListener = WeakReference(listener)
+    override fun setViewListener(listener: HlsPlaybackPositionListener?) {
+        viewListener = listener?.let { WeakReference(it) }
     }
 
     override fun playUrl(url: String?, currentIndex: Int?, playListener: HlsListener, isLive: Boolean): Boolean {

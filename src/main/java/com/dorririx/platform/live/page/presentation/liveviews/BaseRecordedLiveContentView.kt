@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import com.dorririx.common.baseui.BaseProfileWidget
 import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.LiveUserInfo
 import com.dorririx.common.extentions.setSafeClickListener as setDebouncedClickListener
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
@@ -124,6 +125,10 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
         profileWidget?.bindProfile(recordedLiveWidgetViewConfig?.cbUser?.userName, recordedLiveWidgetViewConfig?.cbUser?.imageURLni?.getImageUrl("200x200"))
 
+        recordedLiveWidgetViewConfig?.cbUser?.let {
+            dataBinding?.setUserInfo(LiveUserInfo(it.imageURLni?.getImageUrl("200x200"), it.bigSqImgUrl, null))
+        }
+
         // A missing follow state counts as not following, so the follow button is shown.
         val followStatus = recordedLiveWidgetViewConfig?.followState?.following ?: false
 
@@ -147,7 +152,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
 
     fun init() {
         profileWidget?.setDebouncedClickListener {
-            liveStoryViewListener?.liveStreamViewListener?.mainViewListener?.onProfileClick(recordedLiveWidgetViewConfig?.cbUser?.id)
+            liveStoryViewListener?.recordedLiveViewListener?.attendeesListener?.openProfile(recordedLiveWidgetViewConfig?.cbUser?.id)
         }
 
         // The button starts visible, subject to the feature flag, until updateView or

@@ -113,4 +113,14 @@ class LiveStreamContentHeaderView(context: Context, attrs: AttributeSet?) : Live
             backButton = null
         }
     }
+
+    /** The audio button's on state (it shows activated). */
+    fun showAudioOn() {
+        audio?.isActivated = true
+    }
+
+    /** The audio button's off state. */
+    fun showAudioOff() {
+        audio?.isActivated = false
+    }
 }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): FrameLayout(context, attrs, 0) {
-    private lateinit var hlsSurface: HlsSurface
+    internal lateinit var hlsSurface: HlsSurface
     var recordedLiveViewListener: RecordedLiveViewListener? = null
     var recordedLiveWidgetViewConfig: RecordedLiveWidgetViewConfig? = null
     var settingsClicked: (() -> Unit)? = null

@@ -99,8 +99,9 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             revampConfig.isRevampEnabled(),
             5000L,
             rootView,
-            liveRevampLoggerProvider
-        ) { onFullScreenChanged?.invoke(it) }
+            liveRevampLoggerProvider,
+            RecordedLiveContentViewHandleHeaderViewsClosure(this)
+        )
 
         header.audio?.setDebounceClickListener(RecordedLiveContentViewHandleHeaderViewsClosure2(this))
 
@@ -214,6 +215,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             widgetCoroutineScope?.launch(
                 block = RecordedLiveContentViewMarkUserJoinedClosure(this@RecordedLiveContentView)
             )
+            liveStoryViewListener?.recordedLiveViewListener?.onStreamStarted()
         }
 
         override fun onVolumeChanged(volume: Float) {
@@ -296,12 +298,15 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     }
 
     fun stopStreaming() {
-        // The player stops and forgets its listeners, so comment replay no longer reacts to
-        // position or scroll events.
-        recordedLiveContentDataBinding.hlsPlayerController?.reset2()
+        binding.videoView.hlsSurface.detachPlayer()
+        // Dropping both listeners stops comment replay from reacting to position or scroll events
+        // after the surface is released.
+        recordedLiveContentDataBinding.hlsPlayerController?.setViewListener(null)
+        recordedLiveContentDataBinding.hlsPlayerController?.setLiveViewListener(null)
     }
 
     fun incrementLikeCount() {
+        liveStoryViewListener?.recordedLiveViewListener?.navigateToScreen(recordedLiveWidgetViewConfig?.liveStoryDet?.streamId)
         // With no like count stored, the count stays null and is not started at 1.
         recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount =
             recordedLiveWidgetViewConfig?.liveStoryDet?.likeCount?.plus(1)
@@ -345,11 +350,16 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             headerInitialized = true
             header.pitaraView?.refreshPitaraView()
 
-            // isActive is set to false in performPause and never set back to true here. The context
-            // card is not scheduled (its delays are in no registry); an earlier job is cancelled.
+            // isActive is set to false in performPause and never set back to true here, so after
+            // the first pause the context card is not scheduled again.
             if (isActive) {
                 // Any earlier context-card job is cancelled first so only one can be running.
                 contextCardJob?.cancel()
+                if (liveFeatReg.liveContextCardFeature.isEnabled) {
+                    contextCardJob = widgetCoroutineScope?.launch(
+                        block = RecordedLiveContentViewMaybeTriggerLiveContextCardClosure(this)
+                    )
+                }
             }
         }
         fullScreenHelper?.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
@@ -358,6 +368,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             StreamHost(
                 0,
                 name = recordedLiveWidgetViewConfig?.cbUserDet?.userName,
+                followers = recordedLiveWidgetViewConfig?.cbUserDet?.profileInfo?.fc,
                 profileUrl = recordedLiveWidgetViewConfig?.cbUserDet?.profileImage?.getImageUrl("200x200"),
                 id = recordedLiveWidgetViewConfig?.cbUserDet?.id
             )

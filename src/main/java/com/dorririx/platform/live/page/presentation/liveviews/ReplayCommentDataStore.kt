@@ -59,6 +59,22 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
         return commentsList
     }
 
+    /**
+     * Keeps a comment ([data], its message's JSON) in the fetched segment that holds its stream time
+     * ([time], else [creationTime]), so it replays in its place; one already kept under [id] is not
+     * added twice, and a segment not fetched yet takes none.
+     */
+    fun storeComment(data: String?, id: String?, time: Long?, creationTime: Long) {
+        val message = GsonParser.fromJson(RtmMessage::class.java, data ?: return) ?: return
+        if (message.data !is CommentRtmData) return
+        val ts = time ?: creationTime
+        message.ts = ts
+        val segment = segmentsMap.keys.lastOrNull { it <= ts } ?: return
+        val comments = segmentsMap[segment] ?: return
+        if (comments.any { it.id == (id ?: message.id) }) return
+        segmentsMap[segment] = (comments + message).sortedBy { it.ts ?: Long.MAX_VALUE }
+    }
+
     fun publishComments(
         isSeek: Boolean,
         currentPosition: Long,

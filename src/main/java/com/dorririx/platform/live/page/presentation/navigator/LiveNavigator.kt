@@ -79,6 +79,13 @@ class LiveNavigator(val fragment: LivePageFragment) {
         }.commitAllowingStateLoss()
     }
 
+    /** Closes the screens it shows over the cards (the pitara sheets), as a card is left. */
+    fun close() {
+        hidePitaraFragment()
+        hidePrePitaraFragment()
+        hidePitaraCompletionSheet()
+    }
+
     /** [addFragment], as the billboard's sheet is opened. */
     fun showFragment(fragment: Fragment, previousFragment: Fragment?) = addFragment(fragment, previousFragment)
 

@@ -3,6 +3,7 @@ package com.dorririx.platform.live.page.presentation.liveviews.databinding
 import android.content.Context
 import com.dorririx.bannerads_api.presentation.BannerAdsApi
 import com.dorririx.bannerads_api.presentation.MidRollAdsApi
+import com.dorririx.common.baseui.LiveUserInfo
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.platform.live.page.presentation.liveviews.BaseRecordedLiveContentView
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetHost
@@ -25,4 +26,11 @@ class RecordedLiveDataBinding(
 
     val midRollAdsManager: MidRollAdsApi
         get() = midRollAdsApi.value
+
+    /** Who the card is for (the creator's pictures), as the card hands it on each update. */
+    var liveUserInfo: LiveUserInfo? = null
+
+    fun setUserInfo(userInfo: LiveUserInfo) {
+        liveUserInfo = userInfo
+    }
 }

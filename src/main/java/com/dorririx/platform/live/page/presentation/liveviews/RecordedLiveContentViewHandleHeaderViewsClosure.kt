@@ -8,9 +8,9 @@ internal class RecordedLiveContentViewHandleHeaderViewsClosure(
     override fun invoke(audioOn: Boolean) {
         // True shows the audio on header and false the audio off header; no other state exists.
         if (audioOn) {
-            view.binding.liveHeader.showAudioOn()
+            view.binding.headerView.showAudioOn()
         } else {
-            view.binding.liveHeader.showAudioOff()
+            view.binding.headerView.showAudioOff()
         }
     }
 }

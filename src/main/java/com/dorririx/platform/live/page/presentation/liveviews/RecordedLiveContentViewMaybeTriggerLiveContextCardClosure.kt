@@ -15,11 +15,11 @@ internal class RecordedLiveContentViewMaybeTriggerLiveContextCardClosure(
         // The two delays run one after another, so the defaults give 18000ms in total (3000 +
         // 15000).
         delay(
-            view.liveFeatReg.getAdTriggerDelay().valueOr(3000L),
+            view.liveFeatReg.contextCardShowDelay.getLong(3000),
         )
         // Nothing runs after this second wait, so the coroutine only ends or is cancelled here.
         delay(
-            view.liveFeatReg.getContextCardDelay().valueOr(15000L),
+            view.liveFeatReg.contextCardHideDelay.getLong(15000),
         )
     }
 }

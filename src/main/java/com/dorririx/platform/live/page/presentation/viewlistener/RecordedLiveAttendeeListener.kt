@@ -11,8 +11,8 @@ import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
 class RecordedLiveAttendeeListener(val navigator: LiveNavigator,
                                    val navigationDataListener: LiveNavigationDataListener): AttendeeEventListener {
 
-    override fun onAttendeeClick(model: LiveChannelStreamIdModel) {
+    override fun onViewAll(model: LiveChannelStreamIdModel?) {
         // Skipped silently when no logger is attached.
-        navigationDataListener.liveLogger?.logAttendeeClick(model)
+        navigationDataListener.liveLogger?.logViewersListClick(model)
     }
 }
