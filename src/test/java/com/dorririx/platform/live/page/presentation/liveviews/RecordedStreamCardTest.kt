@@ -22,6 +22,7 @@ import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
+import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
@@ -61,7 +62,9 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.selrofen.dorririx.bff_models.interaction.MessageState
 import java.net.InetAddress
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -83,7 +86,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * creator go through the page's parser, and the page's adapter shows a [RecordedLiveContentView] that
  * plays the recording in the page's player. Its mid-roll ad's page loads hidden; once the page says it
  * shows, the card counts down ("Ad starts in") and then shows the ad over the paused stream. Its
- * settings button opens the quality sheet. The feed itself cannot be fetched here (its token's key is
+ * settings button opens the quality sheet; a like is kept as the stream's replay like. The feed itself cannot be fetched here (its token's key is
  * hidden, see LivePageFragmentTest).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -218,6 +221,11 @@ class RecordedStreamCardTest {
         // The player's settings button opens the quality sheet over the page.
         card.findViewById<View>(R.id.exo_settings).performClick()
         waitFor { page.childFragmentManager.findFragmentByTag("Video_Quality_Fragment") }
+
+        // A like on the card is kept on the device as the stream's replay like, for the page's next push.
+        card.binding.likeButton.performClick()
+        val likes = (PlatformComponentHolder.getComponent() as PlatformComponent).liveFeatureDatabase.getReplayDao()
+        waitFor { runBlocking(Dispatchers.IO) { likes.getAllLikes() }.singleOrNull { it.streamerId == "st9" } }
     }
 
     /**
