@@ -4,7 +4,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Before each test: Compose's main-thread dispatcher (one per thread, kept for the whole run) is told
+ * Before each test: Compose's main-thread dispatcher (Main, kept for the whole run) is told
  * that no dispatch of it is pending. A dispatch it posted to the main looper just as the test before
  * ended is dropped with that looper's queue, and the dispatcher, still marked as waiting for it, would
  * never post again: every later screen's Compose work (recomposition, effects) would stop.
@@ -16,13 +16,11 @@ class ComposeMainReset : TestEnvironmentLifecyclePlugin {
         } catch (e: ClassNotFoundException) {
             return
         }
-        val contexts = mutableListOf<CoroutineContext?>()
-        (dispatcherClass.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>)
-            .let { if (android.os.Looper.myLooper() != null) contexts += it.get() as CoroutineContext? }
-        (dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>)
-            .let { if (it.isInitialized()) contexts += it.value as CoroutineContext? }
-        for (context in contexts) {
-            val dispatcher = context?.fold<Any?>(null) { found, element -> found ?: element.takeIf { dispatcherClass.isInstance(it) } } ?: continue
+        // Only Main: on the main thread Compose takes Main, not its per-thread slot, and reading that slot
+        // would build a dispatcher and a Choreographer before this test's display is set up.
+        val main = dispatcherClass.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (main.isInitialized()) {
+            val dispatcher = (main.value as CoroutineContext).fold<Any?>(null) { found, element -> found ?: element.takeIf { dispatcherClass.isInstance(it) } } ?: return
             val lock = dispatcherClass.getDeclaredField("lock").apply { isAccessible = true }.get(dispatcher)
             synchronized(lock) {
                 dispatcherClass.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.setBoolean(dispatcher, false)
