@@ -216,10 +216,12 @@ class ImaGlanceFragment :
         bubbleHost = parentFragment as? BubbleHost
     }
 
-    // The feed tells a page it is shown or hidden (SourceListener): the ad plays or pauses with it.
+    // The feed tells a page it is shown or hidden (SourceListener): the ad plays or pauses with it. A
+    // shown page is not shown again: its bubble tells it of its resume once more when the glance comes
+    // again after the resume, and the playing ad would then be taken for one that did not load.
     override fun onSourceShown(source: BubbleState2) {
         super.onSourceShown(source)
-        onFragmentVisible(source)
+        if (!isFragmentVisible) onFragmentVisible(source)
     }
 
     override fun onSourceHidden(source: BubbleState2) {

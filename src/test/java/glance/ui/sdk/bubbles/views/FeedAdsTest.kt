@@ -87,9 +87,10 @@ class FeedAdsTest {
 
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
-        val feed = BubbleContainerFragment().apply { arguments = android.os.Bundle().apply { putString("extra.source", "LS") } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
-        return feed
+        // The activity's own feed (its story tab): a second feed would share its view model, and the two
+        // feeds' builds, overlapping under load, would place the ad slot twice.
+        assertTrue(waitFor { activity.tabAdapter?.bubbleContainerFragmentRef?.get()?.view != null })
+        return activity.tabAdapter!!.bubbleContainerFragmentRef.get()!!
     }
 
     @Test
