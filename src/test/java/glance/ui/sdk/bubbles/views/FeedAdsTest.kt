@@ -88,7 +88,7 @@ class FeedAdsTest {
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
         // The activity's own feed (its story tab): a second feed would share its view model, and the two
-        // feeds' builds, overlapping under load, would place the ad slot twice.
+        // feeds' builds, overlapping under load, would place the ad slot more than once.
         assertTrue(waitFor { activity.tabAdapter?.bubbleContainerFragmentRef?.get()?.view != null })
         return activity.tabAdapter!!.bubbleContainerFragmentRef.get()!!
     }
