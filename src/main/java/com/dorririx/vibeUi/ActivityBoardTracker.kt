@@ -1,10 +1,13 @@
 package com.dorririx.vibeUi
 
+import com.dorririx.composableRepository.EngagementScope
 import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.composableRepository.SessionScope
 import com.dorririx.composableRepository.addParam
 import com.dorririx.composableRepository.markImpressed
+import com.dorririx.composableRepository.triggerPost
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
+import com.dorririx.vibeUi.sticky.data.StickyItem
 import java.util.UUID
 
 /**
@@ -49,6 +52,20 @@ class ActivityBoardTracker(private val vibeViewModel: VibeConfig) {
     fun onStickyToolTipImpression(scope: ImpressionEventScope) {
         scope.addParam("Vibe_sessionID", sessionId)
         scope.markImpressed()
+    }
+
+    /** The params a note's reaction goes out with: the session, the board's notes, those in view. */
+    fun buildReactionParams(availableSticky: String, stickyInFocus: String) = mapOf(
+        "Vibe_sessionID" to sessionId,
+        "Available_sticky" to availableSticky,
+        "Sticky_infocus" to stickyInFocus
+    )
+
+    /** A tap on the reaction toast: the note it is for and who reacted, when known. */
+    fun trackStickyClick(scope: EngagementScope, stickyData: StickyItem, name: String?) {
+        scope.addParam("sticky_ID", stickyData.id)
+        name?.let { scope.addParam("viewer_name", it) }
+        scope.triggerPost()
     }
 
     /** The tag the creator widgets' impressions go out under: the session's id. */

@@ -848,12 +848,11 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         }
     }
 
-    /** The params a note's reaction goes out with: the session, the board's notes, those in view. */
-    internal fun reactionParams() = mapOf(
-        "Vibe_sessionID" to vibeAnalyticsLogger.sessionId,
-        "Available_sticky" to retryCount.value.toString(),
-        "Sticky_infocus" to gestureUtil.stickyCount.toString()
-    )
+    /** Moves the board to a tapped note ([it]) at [zoomLevel]; a swipe (null) leaves it. */
+    internal fun updateTapPosition(it: StickyItem?, lazyLayoutState: ActivityBoardState, zoomLevel: Float) {
+        val bounds = it?.let { tapped -> gestureUtil.stickyCoordinates[tapped.id]?.bounds }
+        zoomToTouchPoint(bounds?.let { rect -> TouchPoint(rect.center.x, rect.center.y) }, lazyLayoutState, zoomLevel)
+    }
 
     @Composable
     fun BoxScope.ActivityBoard(
@@ -879,7 +878,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 items({ item ->
                     TrackEngagementEvent("sticky", "click", "reaction", vibeAnalyticsLogger.sessionId, "activity_board") {
                         val zoomLevel = vibeViewModel.zoomController().zoomLevel().collectAsState().value
-                        val stickyParams = reactionParams()
+                        val stickyParams = vibeAnalyticsLogger.buildReactionParams(retryCount.value.toString(), gestureUtil.stickyCount.toString())
                         val reactionScope = this
                         stickyComposable(
                             StickyType.StickyStyle3,

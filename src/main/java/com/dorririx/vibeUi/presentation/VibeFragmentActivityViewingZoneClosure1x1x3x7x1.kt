@@ -45,7 +45,10 @@ class VibeFragmentActivityViewingZoneClosure1x1x3x7x1(
                 sticky,
                 reactionData.value,
                 fragment.vibeViewModel.zoomController().zoomLevel().collectAsState().value,
-                fragment.reactionParams(),
+                fragment.vibeAnalyticsLogger.buildReactionParams(
+                    fragment.retryCount.value.toString(),
+                    fragment.gestureUtil.stickyCount.toString()
+                ),
                 VibeFragmentActivityViewingZoneClosure1x1x3x7x1x1x1(
                     fragment,
                     this,
@@ -63,6 +66,7 @@ class VibeFragmentActivityViewingZoneClosure1x1x3x7x1(
                 scopeNotificationView.addParams(it)
             }
             scopeNotificationView.addParam("Vibe_sessionID", logger.sessionId)
+            scopeNotificationView.addParam("activity_board_sessionID", logger.sessionId)
             scopeNotificationView.addParam("sticky_ID", sticky.id)
             scopeNotificationView.addParam("Type", "Zing")
             // "null" when the sticky has no reactions; the param is still added.

@@ -2,11 +2,8 @@ package com.dorririx.vibeUi.presentation
 
 import androidx.compose.runtime.MutableState
 import com.dorririx.composableRepository.EngagementScope
-import com.dorririx.composableRepository.addParam
-import com.dorririx.composableRepository.triggerPost
 import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.lib_vibe_common_api.ZoomLevelConverter
-import com.dorririx.lib_vibe_common_api.abstraction.interactions.TouchPoint
 import com.dorririx.vibeUi.activityBoard.ActivityBoardState
 import com.dorririx.vibeUi.notification.ReactionData
 import com.dorririx.vibeUi.sticky.data.StickyItem
@@ -21,18 +18,19 @@ internal class VibeFragmentActivityViewingZoneClosure1x1x3x7x1x1x1(
     override fun invoke(it: StickyItem?) {
         // The click is logged before the reaction data is reset, so the name still belongs to the
         // tapped sticky.
-        toastClickScope.addParam("sticky_ID", sticky.id)
-        reactionData.value.userName?.let { name -> toastClickScope.addParam("viewer_name", name) }
-        toastClickScope.triggerPost()
+        fragment.vibeAnalyticsLogger.trackStickyClick(
+            scope = toastClickScope,
+            stickyData = sticky,
+            name = reactionData.value.userName
+        )
         // Resetting to a fresh ReactionData clears the shown reaction once the sticky has been
         // tapped.
         reactionData.value = ReactionData()
         // The board moves to the tapped note at zoom level five; a swipe (null) leaves it.
-        val bounds = it?.let { tapped -> fragment.gestureUtil.stickyCoordinates[tapped.id]?.bounds }
-        fragment.zoomToTouchPoint(
-            bounds?.let { rect -> TouchPoint(rect.center.x, rect.center.y) },
-            lazyLayoutState,
-            ZoomLevelConverter.toScale(ZoomLevel.LEVEL_FIVE)
+        fragment.updateTapPosition(
+            it = it,
+            lazyLayoutState = lazyLayoutState,
+            zoomLevel = ZoomLevelConverter.toScale(ZoomLevel.LEVEL_FIVE)
         )
     }
 }

@@ -59,6 +59,23 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
         return commentsList
     }
 
+    /**
+     * Keeps a comment made during the replay ([data]: its message, [id]) in the cached segment that
+     * holds its stream [time] (ms), after the comments before it; a comment already kept, or one for a
+     * segment not laid out yet, is left ([creationTime], the wall time it was made, doesn't place it).
+     */
+    fun storeComment(data: String?, id: String?, time: Long?, creationTime: Long) {
+        time ?: return
+        if (segmentsMap.isEmpty() || segmentsMap.keys.first() > time) return
+        val message = data?.let { GsonParser.fromJson(RtmMessage::class.java, it) } ?: return
+        if (message.data !is CommentRtmData) return
+        val segment = findSegmentStart(time)
+        val comments = segmentsMap[segment].orEmpty()
+        if (comments.any { it.id == (id ?: message.id) }) return
+        message.ts = time
+        segmentsMap[segment] = (comments + message).sortedBy { it.ts ?: Long.MAX_VALUE }
+    }
+
     fun publishComments(
         isSeek: Boolean,
         currentPosition: Long,

@@ -89,6 +89,10 @@ class ReplayCommentView(
         replayDataSource?.let { ReplayCommentDataStore(it) }
     }
 
+    fun storeComment(data: String?, id: String?, time: Long?, creationTime: Long) {
+        replayCommentDataStore?.storeComment(data, id, time, creationTime)
+    }
+
     fun scrollToTime(time: Long?) {
 
         if (time == null) {
