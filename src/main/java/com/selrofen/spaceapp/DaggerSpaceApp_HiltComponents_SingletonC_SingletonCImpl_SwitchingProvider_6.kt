@@ -16,6 +16,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_SingletonCImpl_Switching
      * singleton providers at the time the task is created.
      */
     override fun create(target: RenderTarget): WidgetDataScheduledTask {
+        WidgetDataScheduledTask.Companion
         // Widget data work is handed the IO dispatcher. The target decides which surface the data
         // is fetched for.
         val ioDispatcher = Preconditions.checkNotNullFromProvides(Dispatchers.IO)

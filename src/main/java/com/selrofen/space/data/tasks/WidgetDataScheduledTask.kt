@@ -17,12 +17,16 @@ class WidgetDataScheduledTask(
     private val widgetDataRetriever: SpaceWidgetDataRetriever,
     private val configSyncer: OnboardingConfigSyncer,
 ) {
-    val id: String = "WidgetDataScheduledTask.${target.name}"
+    val id: String = "$TAG.${target.name}"
 
     suspend fun process(): Boolean = withContext(dispatcher) {
         val spaceIds = widgetDataRetriever.getSpaceIds(target).map { it.spaceId }
         val refreshed = widgetDataRetriever.refreshWidgets(spaceIds.toTypedArray(), target, StartedBy.Scheduler.DEFAULT)
         configSyncer.syncPendingOnboardingConfigs()
         refreshed
+    }
+
+    companion object {
+        const val TAG = "WidgetDataScheduledTask"
     }
 }
