@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CompletableFuture
 
 /** The app boots from the manifest and activates against a local server. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,7 +31,8 @@ class GlanceApplicationTest {
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
-        @Volatile var activationAnswer = MockResponse().setResponseCode(500)
+        /** The activation answer that each test gives: its app starts, and asks, before the test runs, so the request waits for it. */
+        @Volatile var activationAnswer = CompletableFuture<MockResponse>()
         val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
 
         @JvmStatic
@@ -41,7 +43,7 @@ class GlanceApplicationTest {
                     val path = request.path ?: ""
                     paths.add(path)
                     return when {
-                        path.startsWith("/activation") -> activationAnswer
+                        path.startsWith("/activation") -> activationAnswer.get()
                         path.startsWith("/content/config") -> MockResponse().setBody("""{"consentFlowEnabled":true,"features":{"glance.daily.task.enabled":true}}""")
                         path.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
                         else -> MockResponse()
@@ -55,6 +57,7 @@ class GlanceApplicationTest {
         @JvmStatic
         @AfterClass
         fun stopServer() {
+            activationAnswer.complete(MockResponse().setResponseCode(500))
             previousServer?.let { System.setProperty("glance.server", it) } ?: System.clearProperty("glance.server")
             server.shutdown()
         }
@@ -65,6 +68,7 @@ class GlanceApplicationTest {
     fun resetSdk() {
         SdkHelper.resetSdk(ApplicationProvider.getApplicationContext())
         shadowOf(Looper.getMainLooper()).idle()
+        activationAnswer = CompletableFuture()
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -81,7 +85,7 @@ class GlanceApplicationTest {
 
     @Test
     fun activatedAppStartsTheSdkAndSchedulesItsWork() {
-        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+        activationAnswer.complete(MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}"""))
         val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
         assertNotNull(app.sentryInitializer)
 
@@ -96,7 +100,7 @@ class GlanceApplicationTest {
 
     @Test
     fun withTheSystemBridgeTheStartQueuesTheLockscreenStateCheck() {
-        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-3","region":"IN"}""")
+        activationAnswer.complete(MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-3","region":"IN"}"""))
         val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
         val bridge = android.content.pm.ProviderInfo().apply {
             authority = "com.glancebridgesdk.provider"
@@ -113,7 +117,7 @@ class GlanceApplicationTest {
 
     @Test
     fun disableBroadcastTurnsContentOff() {
-        activationAnswer = MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-2","region":"IN"}""")
+        activationAnswer.complete(MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-2","region":"IN"}"""))
         val app = ApplicationProvider.getApplicationContext<GlanceApplication>()
         assertTrue(waitFor { GlanceSdk.isReady() })
         GlanceSdk.api().enableGlance("test")
@@ -127,7 +131,7 @@ class GlanceApplicationTest {
 
     @Test
     fun refusedActivationKeepsTheAppInactive() {
-        activationAnswer = MockResponse().setResponseCode(503)
+        activationAnswer.complete(MockResponse().setResponseCode(503))
         ApplicationProvider.getApplicationContext<GlanceApplication>()
         assertTrue(waitFor { paths.any { it.startsWith("/activation") } })
         assertTrue(waitFor { uniqueWork("periodicActivationCheck").isNotEmpty() })
