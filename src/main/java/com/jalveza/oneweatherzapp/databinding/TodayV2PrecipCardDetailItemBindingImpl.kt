@@ -34,8 +34,9 @@ class TodayV2PrecipCardDetailItemBindingImpl(root: View) : ViewDataBinding(null,
         dirty = false
         val part = model ?: return
         tvPrecipPercent.text = part.precipPercent
-        PrecipDataBindingUtils.setBarWeight(emptyBar, part.emptyWeight)
-        PrecipDataBindingUtils.setBarAnim(fillBar, part.isSnow, part.fillWeight)
+        // TodayPrecipUtils hands the chance as emptyWeight and the rest as fillWeight: the bar fills by the chance.
+        PrecipDataBindingUtils.setBarWeight(emptyBar, part.fillWeight)
+        PrecipDataBindingUtils.setBarAnim(fillBar, part.isSnow, part.emptyWeight)
         tvTimeOfDay.text = part.timeOfDay
         DataBindingUtils.setTextColor(tvTimeOfDay, part.textColor.get())
         PrecipDataBindingUtils.setTextBold(tvTimeOfDay, part.textBold.get() == true)

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -149,6 +150,8 @@ class OneWeatherZappTest {
         assertEquals("Sunset 5:34 PM", sunMoon.text(R.id.tv_sunset))
         val parts = home.card(R.layout.today_v2_precipation_card).findViewById<RecyclerView>(R.id.precip_list)
         assertEquals("Now 40%", parts.getChildAt(0).text(R.id.tv_time_of_day) + " " + parts.getChildAt(0).text(R.id.tv_precip_percent))
+        // The part's bar is filled by its chance.
+        assertEquals(0.4f, (parts.getChildAt(0).findViewById<View>(R.id.fill_bar).layoutParams as LinearLayout.LayoutParams).weight, 0.001f)
         assertEquals("3", home.card(R.layout.today_v2_health_center_card).text(R.id.tv_uv_value))
     }
 
