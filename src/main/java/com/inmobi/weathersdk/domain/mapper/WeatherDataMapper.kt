@@ -618,27 +618,28 @@ private fun getOffset(offsetString: String?): TimeZone {
         TimeZone.getTimeZone("UTC")
     } else {
         // The non-null assertion holds because the blank-or-null case returned earlier. The offset
-        // string is turned into a GMT id, so "5.5" resolves to the zone id "GMT5:30".
+        // string is turned into a GMT id, so "5.5" resolves to the zone id "GMT+5:30".
         return TimeZone.getTimeZone(getTimezoneOffset(offsetString!!))
     }
 }
 
-// Turns a decimal hour offset such as "5.5" into a GMT id such as "GMT5:30".
+// Turns a decimal hour offset such as "5.5" into a GMT id such as "GMT+5:30".
 private fun getTimezoneOffset(timezoneOffset: String): String {
     // The offset is read as decimal hours, not hours and minutes. Only the part before the dot is
     // kept as the hour text, sign included, so "-3.5" keeps "-3" as its hour.
     val timezoneArray = timezoneOffset.split(".").toTypedArray()
     var hour = timezoneArray[0]
-    // An offset with no dot, such as "8", skips the minutes step and gives "GMT8".
+    // An offset with no dot, such as "8", skips the minutes step and gives "GMT+8".
     if (timezoneArray.size == 2) {
         // The fraction is taken as tenths of an hour. For "5.5", min is 5 and 5 / 10.0 * 60 gives
         // 30 minutes. A non-numeric fraction throws here, and toLocationTime turns that into a
         // null result.
         val min = Integer.parseInt(timezoneArray[1])
-        // A zero fraction such as "5.0" adds no minutes part, which gives "GMT5".
+        // A zero fraction such as "5.0" adds no minutes part, which gives "GMT+5".
         if (min != 0) {
             hour = hour + ":" + (min / 10.0f * 60).toInt()
         }
     }
-    return "GMT$hour"
+    // Java reads a GMT id only with its sign ("GMT5" is GMT itself).
+    return if (hour.startsWith("-") || hour.startsWith("+")) "GMT$hour" else "GMT+$hour"
 }

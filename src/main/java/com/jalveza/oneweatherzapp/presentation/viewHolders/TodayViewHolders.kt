@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
+import com.jalveza.oneweatherzapp.commons.SunView
 import com.jalveza.oneweatherzapp.presentation.uiModels.AlertItemUiModel
 import com.jalveza.oneweatherzapp.presentation.uiModels.PrecipitationUiModel
 import com.jalveza.oneweatherzapp.presentation.uiModels.SpaceAdsMediumNativeUiModel
@@ -56,11 +57,16 @@ class PrecipitationViewHolder(view: View) : TodayViewHolder(view) {
     }
 }
 
-/** Sunrise, sunset and the moon's phase with its picture. */
+/** The sun on its day arc, sunrise, sunset and the moon's phase with its picture. */
 class SunMoonViewHolder(view: View) : TodayViewHolder(view) {
     override fun bind(item: TodayBaseUiModel, position: Int, callback: ((Int) -> Unit)?) {
         if (item !is SunMoonItemUiModel) return
         val context = itemView.context
+        itemView.findViewById<SunView>(R.id.sun_view).apply {
+            isNight = !item.sunMoon.isDayTime
+            setFractionLeft(item.sunMoon.sunPositionPercentage)
+            startSunAnimation()
+        }
         itemView.findViewById<TextView>(R.id.tv_sunrise).text = "${context.getString(R.string.sunrise_label)} ${item.sunMoon.sunriseDateTime}"
         itemView.findViewById<TextView>(R.id.tv_sunset).text = "${context.getString(R.string.sunset_label)} ${item.sunMoon.sunsetDateTime}"
         itemView.findViewById<TextView>(R.id.tv_moon_phase).text = item.sunMoon.moonPhase

@@ -394,13 +394,8 @@ class HomeViewModel(
             return ""
         }
         return try {
-            val offsetParts = offset.split(":")
-            val hours = offsetParts[0].toInt()
-            val minutes = offsetParts[1].toInt()
-            // The offset is read as "hours:minutes", so "05:30" gives (5 * 60 + 30) * 60000 =
-            // 19,800,000 ms added to the device clock. An offset without a colon, or a non-numeric
-            // part, throws and is caught, which yields an empty string.
-            val offsetTimeMillis = Calendar.getInstance().timeInMillis + (hours * 60 + minutes) * 60000
+            // The weather SDK gives the offset in decimal hours ("5.5", "-3.5"); "hours:minutes" reads too.
+            val offsetTimeMillis = Calendar.getInstance().timeInMillis + WeatherTimeUtils.offsetMillis(offset)
             val sdf = TimeUtils.dateFormat
             sdf.timeZone = TimeZone.getTimeZone("UTC")
             sdf.format(Date(offsetTimeMillis))
@@ -413,13 +408,9 @@ class HomeViewModel(
     private fun getOffsetTimeMillis(offset: String?): Long {
         if (offset != null) {
             try {
-                val offsetParts = offset.split(":")
-                val hours = offsetParts[0].toInt()
-                val minutes = offsetParts[1].toInt()
-                // Same arithmetic as getCurrentUtcDateTimeWithOffset. A null or unparsable offset
-                // gives 0L, which then counts as a time before any sunrise in
-                // getSunPositionPercentage.
-                return Calendar.getInstance().timeInMillis + (hours * 60 + minutes) * 60000
+                // Same arithmetic as getCurrentUtcDateTimeWithOffset. A null offset gives 0L, which
+                // then counts as a time before any sunrise in getSunPositionPercentage.
+                return Calendar.getInstance().timeInMillis + WeatherTimeUtils.offsetMillis(offset)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.jalveza.oneweatherzapp.presentation.uiModels.SpaceAdsSmallNativeUiModel
+import com.jalveza.oneweatherzapp.presentation.uiModels.SunMoonItemUiModel
 import com.selrofen.analytics.spaces.client.api.hubs.ads.AdEvent
 import com.selrofen.analytics.spaces.client.api.hubs.ads.AdEventType
 import com.selrofen.analytics.spaces.client.api.hubs.ads.AdsErrorCode
@@ -31,7 +32,10 @@ import io.grpc.inprocess.InProcessServerBuilder
 import io.grpc.stub.StreamObserver
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -83,12 +87,13 @@ class HomeFragmentTest {
         choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val today = LocalDate.now(ZoneOffset.UTC)
-        val body = """{"status":"OK","weatherData":{"latitude":-34.6,"longitude":-58.4,"offset":"-3.5","weatherDataModules":{
+        // The place's clock is an hour east of UTC (offset "1"); its sun is up from two hours ago to two hours on.
+        val today = LocalDate.now(ZoneOffset.ofHours(1))
+        val body = """{"status":"OK","weatherData":{"latitude":-34.6,"longitude":-58.4,"offset":"1","weatherDataModules":{
             "realtime":{"temp":{"c":21,"f":70},"apparentTemp":{"c":20,"f":68},"weatherCondition":"Clear","windSpeed":{"kph":10,"mph":6},"windDir":"NW"},
             "hourlyForecastList":[{"temp":{"c":22,"f":72},"precipitationProb":10,"timestamp":"${today}T07:00:00Z"}],
             "dailyForecastList":[{"tempMax":{"c":28,"f":82},"tempMin":{"c":15,"f":59},"date":"${today}T00:00:00Z",
-              "sunriseTime":"${today}T09:10:00Z","sunsetTime":"${today}T22:40:00Z","moonPhase":"Full Moon"}],
+              "sunriseTime":"${utc.format(sunrise)}","sunsetTime":"${utc.format(sunrise.plusHours(4))}","moonPhase":"Full Moon"}],
             "alertList":[{"title":"Heat advisory","severityLevel":"moderate","expireTimestamp":"2030-01-01T00:00:00Z"}]}}}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -131,6 +136,9 @@ class HomeFragmentTest {
         runCatching { server.shutdown() }
         collector.shutdownNow()
     }
+
+    private val utc = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+    private val sunrise = LocalDateTime.now(ZoneOffset.UTC).withNano(0).minusHours(2)
 
     @Volatile
     private var adsOn = false
@@ -190,7 +198,13 @@ class HomeFragmentTest {
         assertEquals("Clear", summary.text(R.id.tv_weather_desc))
         assertEquals("82 / 59", summary.text(R.id.tv_min_max_temp))
         assertEquals("Heat advisory", home.row(R.layout.today_alert_item).text(R.id.tv_alert_title))
-        assertEquals("Full Moon", home.row(R.layout.today_sun_moon_item).text(R.id.tv_moon_phase))
+        val sunMoon = home.row(R.layout.today_sun_moon_item)
+        assertEquals("Full Moon", sunMoon.text(R.id.tv_moon_phase))
+        // The sun's times are the place's (UTC + 1), and the sun stands halfway along its day.
+        assertEquals("Sunrise " + DateTimeFormatter.ofPattern("hh:mm a", Locale.US).format(sunrise.plusHours(1)), sunMoon.text(R.id.tv_sunrise))
+        val sun = home.adapter.currentList.filterIsInstance<SunMoonItemUiModel>().single().sunMoon
+        assertTrue(sun.isDayTime)
+        assertEquals(0.5f, sun.sunPositionPercentage, 0.01f)
         assertTrue(home.row(R.layout.today_precipitation_item).text(R.id.tv_precip_hours).contains("10%"))
         // The Space's ads are off: no ad slot.
         assertTrue(home.adapter.currentList.none { it is SpaceAdsSmallNativeUiModel })
