@@ -659,7 +659,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
       spacePreferenceProviderImpl = new SpacePreferenceProviderImpl(
           new PreferenceStorageProviderImpl(spaceDB().getPreferenceDao()), (CompositeSpaceTransport) spaceTransport(),
           new ZappDataRetrieverImpl(spaceWidgetDataRetrieverProvider.get()), Dispatchers.getIO(),
-          zappUiStateUpdaterImpl());
+          zappUiStateUpdaterImpl(), new UserIdProviderImpl(userInfoProvider()));
     }
     return spacePreferenceProviderImpl;
   }

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
+import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.core.SpaceServices
 import com.selrofen.space.core.providers.SpacePreferenceProvider
 import com.selrofen.spaceapp.SpaceApp
@@ -215,6 +216,7 @@ class PreferencesActivityTest {
 
     @Test
     fun aPickIsSentAndClosesTheScreen() {
+        runBlocking { createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", "user-7") }
         val activity = openFromTheLink()
 
         tap(activity, "Delhi")
@@ -223,6 +225,8 @@ class PreferencesActivityTest {
         val update = updates.poll(20, TimeUnit.SECONDS)!!
 
         assertEquals(listOf("delhi"), update.preferenceData.location.cityInfoList.map { it.cityId })
+        // Sent as the device's user (not as the space, "NEWS").
+        assertEquals("user-7", update.userId)
         assertTrue(waitFor(activity, 10) { it.isFinishing }.isFinishing)
         // The accepted pick is stored: the location preference that the weather zapp reads.
         val stored = runBlocking { SpaceServices.factory(app).getService(SpacePreferenceProvider::class.java).loadPreference("NEWS") }

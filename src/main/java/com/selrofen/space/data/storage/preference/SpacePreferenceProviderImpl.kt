@@ -8,6 +8,7 @@ import com.selrofen.space.core.providers.SpacePreferenceProvider
 import com.selrofen.space.data.StartedBy
 import com.selrofen.space.data.storage.ZappUiStateUpdater
 import com.selrofen.space.data.transport.ZappDataRetrieverImpl
+import com.selrofen.space.data.user.providers.UserIdProvider
 import com.selrofen.space.data.utils.NetworkError
 import com.selrofen.space.transport.CompositeSpaceTransport
 import com.selrofen.spaces.common.ZappId
@@ -31,12 +32,13 @@ class SpacePreferenceProviderImpl(
     private val transport: CompositeSpaceTransport,
     private val zappDataRetriever: ZappDataRetrieverImpl,
     private val dispatcher: CoroutineDispatcher,
-    private val uiStateUpdater: ZappUiStateUpdater
+    private val uiStateUpdater: ZappUiStateUpdater,
+    private val userIdProvider: UserIdProvider
 ) : SpacePreferenceProvider {
     override suspend fun savePreference(spaceId: String, preferenceData: PreferenceData): Boolean {
         return withContext(dispatcher) {
             LOG.d(SRC, "updatePreference(): spaceId : $spaceId")
-            val result: ApiResult<UpdatePreferenceServerMessage> = transport.updatePreference(spaceId, preferenceData)
+            val result: ApiResult<UpdatePreferenceServerMessage> = transport.updatePreference(userIdProvider.getUserId(), preferenceData)
             // A Boolean payload counts by its own value, anything else by being present
             val value: Any? = result.data
             // Success needs both a usable payload and an OK status on the first ack; an empty ack
