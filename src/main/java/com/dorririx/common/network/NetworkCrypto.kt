@@ -2,7 +2,12 @@ package com.dorririx.common.network
 
 import android.os.Build
 import java.security.GeneralSecurityException
+import java.security.SecureRandom
+import java.util.Base64
 import java.util.Locale
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import okhttp3.Request
 
 /**
@@ -42,8 +47,21 @@ object NetworkCrypto {
     /** The phone's maker and model, as web pages get them. */
     fun phoneInfo(): String = "${Build.MANUFACTURER} ${Build.MODEL}"
 
-    /** Token encryption needs the platform's key, which this build doesn't have: it always fails. */
-    fun encrypt(value: String): String = throw GeneralSecurityException("no token encryption key")
+    /**
+     * The platform's token key (AES, base64), shared with the platform's server. The platform's own
+     * key is not in this build: the setting `live.token.key` gives the key of the server it talks to;
+     * without it, encryption fails.
+     */
+    var tokenKey: String? = System.getProperty("live.token.key")
+
+    /** The value encrypted with the token key (AES-GCM): base64 of the 12-byte nonce and the sealed value. */
+    fun encrypt(value: String): String {
+        val key = tokenKey ?: throw GeneralSecurityException("no token encryption key")
+        val nonce = ByteArray(12).also { SecureRandom().nextBytes(it) }
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(Base64.getDecoder().decode(key), "AES"), GCMParameterSpec(128, nonce))
+        return Base64.getEncoder().encodeToString(nonce + cipher.doFinal(value.toByteArray(Charsets.UTF_8)))
+    }
 
     /** The auth headers for the next request; a token not yet received is left out. */
     val headers: Map<String, String>
