@@ -143,11 +143,11 @@ internal class LiveFragmentManagerImpl constructor(
                                 TimeUnit.MILLISECONDS
                             )
                             .apply {
-                                // Tag the work and require a connected network
+                                // Tag the work and require a connected network and a battery that is not low
                                 addTag("ProfanityFetch")
                                 setConstraints(Constraints.Builder().apply {
                                     setRequiredNetworkType(NetworkType.CONNECTED)
-                                    setRequiresDeviceIdle(true)
+                                    setRequiresBatteryNotLow(true)
                                 }.build())
                             }
                             .setBackoffCriteria(
