@@ -1,5 +1,6 @@
 package com.dorririx.lib_explore_live_imp
 
+import android.net.Uri
 import com.dorririx.lib_explore_live_api.data.ExploreItem
 import com.dorririx.lib_explore_live_api.data.ExploreSectionData
 import com.dorririx.lib_explore_live_api.data.PageRequest
@@ -27,8 +28,9 @@ class ExploreRepositoryImplV1(
         return data.body?.sections.orEmpty() to data.body?.next
     }
 
+    /** A section's next link is asked at its path; its query goes as the request's parameters. */
     override suspend fun fetchSectionPage(request: PageRequest): Pair<List<ExploreItem>, String?> {
-        val data = exploreDataSource.getSectionPage(request).valueOrThrow()
+        val data = exploreDataSource.getSectionPage(request.copy(path = request.path?.let { Uri.parse(it).path })).valueOrThrow()
         return data.content?.items.orEmpty() to data.content?.next
     }
 }

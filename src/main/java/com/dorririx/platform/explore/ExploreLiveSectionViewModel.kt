@@ -130,8 +130,8 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
                 )
             }
         ).flow
-            // The first source needs the user token, which can't be made while its key is missing
-            // (the code hides it): that is the feed's error, as the live page shows it.
+            // The first source needs the user token, which can't be made without its key (the setting
+            // live.token.key): that is the feed's error, as the live page shows it.
             .catch { emit(PagingData.empty(LoadStates(LoadState.Error(it), LoadState.NotLoading(false), LoadState.NotLoading(false)))) }
             .cachedIn(viewModelScope)
     }

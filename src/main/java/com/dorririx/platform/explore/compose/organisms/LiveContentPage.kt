@@ -7,11 +7,14 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -27,24 +30,27 @@ import com.selrofen.dorririx.bff_models.consumption.vibes.VibeEntry
 
 /**
  * The explore section's page: the feed's sections one under another, each a row of its streams
- * (paged sideways), while loading a spinner, and on a failed feed the error with Retry.
+ * (paged sideways), while loading a spinner, and on a failed feed the error with Retry; its texts are
+ * light on the live tab's dark background.
  */
 @Composable
 fun LiveContentPage(exploreCallback: ExploreFragmentCallbacks?, viewModel: ExploreLiveSectionViewModel, event: Lifecycle.Event?) {
     val sections = viewModel.sectionsData.collectAsLazyPagingItems()
-    when (sections.loadState.refresh) {
-        is LoadState.Loading -> CircularProgressIndicator()
-        is LoadState.Error -> Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(stringResource(R.string.oops_something_went_wrong))
-            Button(onClick = { exploreCallback?.retryExplorePaging(sections) }) {
-                Text(stringResource(R.string.retry))
+    CompositionLocalProvider(LocalContentColor provides Color.White) {
+        when (sections.loadState.refresh) {
+            is LoadState.Loading -> CircularProgressIndicator()
+            is LoadState.Error -> Column(Modifier.fillMaxSize().padding(16.dp)) {
+                Text(stringResource(R.string.oops_something_went_wrong))
+                Button(onClick = { exploreCallback?.retryExplorePaging(sections) }) {
+                    Text(stringResource(R.string.retry))
+                }
             }
-        }
-        is LoadState.NotLoading -> {
-            LaunchedEffect(Unit) { exploreCallback?.recordLoadTime() }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(sections.itemCount) { index ->
-                    sections[index]?.let { ExploreSection(viewModel, it) }
+            is LoadState.NotLoading -> {
+                LaunchedEffect(Unit) { exploreCallback?.recordLoadTime() }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(sections.itemCount) { index ->
+                        sections[index]?.let { ExploreSection(viewModel, it) }
+                    }
                 }
             }
         }
