@@ -1,5 +1,6 @@
 package com.dorririx.common.network
 
+import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import android.app.Application
 import com.dorririx.common.di.CommonComponent2
 import com.dorririx.common.di.CommonComponentHolder
@@ -139,13 +140,14 @@ class BaseRemoteDataSourceTest {
                 }
             }
             CommonComponentHolder.commonDelegate.factory = {
-                // Only the network client, the serializer, the context, the session and the reporter are read here.
+                // Only the network client, the serializer, the context, the session, the analytics (a sink) and the reporter are read here.
                 Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, _ ->
                     when (method.name) {
                         "getNetworkConfig" -> NetworkComponentHolder.getComponent().networkClient
                         "getAppSerializer" -> SerializerComponentHolder.getComponent().appSerializer
                         "getContext" -> RuntimeEnvironment.getApplication()
                         "getUserSessionManager" -> UserSessionManager.getInstance()
+                        "getAnalyticsConfig" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
                         "getReportingApi" -> object : CrashReporter {
                             override fun logException(throwable: Throwable) {}
                             override fun log(message: String) {}

@@ -63,8 +63,8 @@ import java.time.Duration
  * view model pages them with the vibes feature on: the feed's source onboards the guest and asks
  * the v2 feed through the injector's explore definitions, and each section's source starts from
  * the section's entries and pages on from its next link. The section itself, in a host screen as
- * the live tab's explore page holds it: its view model first asks for the user token, whose key the
- * code hides, so it shows the feed's error with Retry and asks the server nothing.
+ * the live tab's explore page holds it: its view model first asks for the user token, which needs a
+ * token key (none is set here), so it shows the feed's error with Retry and asks the server nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExploreLiveSectionTest {

@@ -66,7 +66,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The vibe room as the live tab opens a stream's vibe (LiveFragmentProviderImpl): its config in a
  * view-model scope of the app's vibe viewer scope, the vibe from the platform's server on this
- * machine. The live tab's own routes ask for the user's token first, whose key the code hides.
+ * machine. The live tab's own routes ask for the user's token first, which needs a token key.
  */
 @RunWith(RobolectricTestRunner::class)
 class VibeFragmentTest {

@@ -108,7 +108,7 @@ class PaywallBottomSheetFragmentTest {
         waitFor { dialog.findViewById<TextView>(R.id.tv_paywall_coin_balance).text.toString() == "1.2K" }
         assertEquals("/live/gratification/v1/balance", server.takeRequest(5, TimeUnit.SECONDS)?.path)
 
-        // The join's request needs the auth token, whose encryption key the code hides: the
+        // The join's request needs the auth token, which can't be made without a token key (none is set here): the
         // transaction fails before it is sent, as a refused one does.
         val join = dialog.findViewById<View>(R.id.layout_collect_free_coin)
         join.performClick()

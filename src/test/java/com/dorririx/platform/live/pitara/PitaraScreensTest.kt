@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The pitara screens over the live page, shown through the page's navigator: the coupon pitara's
  * pre screen closes itself and hands the page its model; the coin pitara counts down, then its
- * redeem, which cannot be sent (the hidden auth key), unlocks nothing; the completion sheet shows
+ * redeem, which cannot be sent (no token key is set), unlocks nothing; the completion sheet shows
  * what was won and the balance, and hands the chosen row to the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -157,7 +157,7 @@ class PitaraScreensTest {
         assertTrue(view.findViewById<View>(R.id.pitara_tap_to_unlock).isVisible)
         assertTrue(chest.isEnabled)
 
-        // The redeem needs the auth token, whose encryption key the code hides: it fails before it
+        // The redeem needs the auth token, which can't be made without a token key (none is set here): it fails before it
         // is sent, as a refused one does, and nothing is won.
         chest.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == application.getString(R.string.something_went_wrong) }

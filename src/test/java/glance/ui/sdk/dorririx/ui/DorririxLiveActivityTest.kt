@@ -5,6 +5,16 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dorririx.common.network.NetworkCrypto
+import com.dorririx.platform.live.page.presentation.liveviews.LiveStreamContentView
+import java.security.MessageDigest
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import com.dorririx.platform.R as PlatformR
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.analytics_imp.di.AnalyticsComponent
@@ -55,6 +65,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The live tab's own screen through the app's start: with Glance on, it onboards the guest and asks
  * for the platform's init config at the platform's server on this machine, then shows the live
  * pager with the tabs that config serves: the explore page first (selected), then the live feed.
+ * The server checks the user's token as the platform's does, with its key ([SERVER_KEY]).
  */
 @RunWith(RobolectricTestRunner::class)
 class DorririxLiveActivityTest {
@@ -90,6 +101,8 @@ class DorririxLiveActivityTest {
                     path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                         .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                     path.startsWith("/v1/app/init") -> MockResponse().setBody(init)
+                    !tokenHolds(request) -> MockResponse().setResponseCode(401)
+                    path.startsWith("/live/consumption/v1/stream/st1") || path.startsWith("/live/consumption/v1/feed?") -> MockResponse().setBody(STREAM)
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -102,6 +115,7 @@ class DorririxLiveActivityTest {
     @After
     fun reset() {
         linkDomainState.forEach { (field, value) -> field.set(linkDomain, value) }
+        NetworkCrypto.tokenKey = null
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         UserEndpoints.baseUrl = previousLiveServer.first
@@ -123,6 +137,27 @@ class DorririxLiveActivityTest {
         }
         return false
     }
+
+    /**
+     * Whether a call's token holds as the platform's server checks it: `tevk`, opened with the
+     * server's key, reads `userId_timestamp_algorithm`, whose digest under that algorithm is `thvk`.
+     * A call that carries no token in its query is not checked.
+     */
+    private fun tokenHolds(request: RecordedRequest): Boolean = runCatching {
+        val url = request.requestUrl!!
+        if (url.queryParameter("tevk") == null && url.queryParameter("thvk") == null) return true
+        val sealed = Base64.getDecoder().decode(url.queryParameter("tevk"))
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(SERVER_KEY, "AES"), GCMParameterSpec(128, sealed, 0, 12))
+        val value = String(cipher.doFinal(sealed, 12, sealed.size - 12))
+        val digest = MessageDigest.getInstance(mapOf("1" to "MD5", "2" to "SHA-1", "3" to "SHA-256").getValue(value.substringAfterLast('_')))
+        digest.digest(value.toByteArray()).joinToString("") { "%02x".format(it) } == url.queryParameter("thvk")
+    }.getOrDefault(false)
+
+    /** The stream cards that the live [page] shows. */
+    private fun cards(page: LivePageFragment?): List<LiveStreamContentView> =
+        page?.view?.findViewById<RecyclerView>(PlatformR.id.live_page_recycle_view)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<LiveStreamContentView>() }.orEmpty()
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
@@ -165,21 +200,31 @@ class DorririxLiveActivityTest {
         tap("Hindi")
         tap("Save")
         assertTrue(ContentApiImpl(app).isLanguageSubscribed("hi") && ContentApiImpl(app).isLanguageSubscribed("en"))
+        // The served profanity switch schedules the word list's periodic fetch.
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("ProfanityFetch").get().single().state)
     }
 
-    /** Picking the Live tab gives its page the focus, so it starts its feed: without the token it shows its error. */
+    /**
+     * Picking the Live tab gives its page the focus: it asks for the feed the config names with the
+     * user's token, sealed with the server's key, which the server accepts, and shows the served card.
+     */
     @Test
-    fun pickingTheLiveTabStartsItsFeed() {
+    fun pickingTheLiveTabShowsTheServedFeed() {
+        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(SERVER_KEY)
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
-        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
-        fun pager() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup()
+        fun pager() = controller.get().tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
             ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()
         assertTrue(waitFor { pager()?.view?.findViewById<TextView>(R.id.tab2)?.text == "Live" })
         pager()!!.requireView().findViewById<TextView>(R.id.tab2).performClick()
 
-        val page = pager()!!.childFragmentManager.fragments.filterIsInstance<LivePageFragment>().single()
-        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { page.requireView().findViewById<View>(PlatformR.id.rety_view_group).isVisible })
+        val page = { pager()!!.childFragmentManager.fragments.filterIsInstance<LivePageFragment>().single() }
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { cards(page()).isNotEmpty() })
+        assertEquals("Asha", cards(page()).first().findViewById<TextView>(PlatformR.id.user_name).text.toString())
+        assertTrue(paths.any { it.startsWith("/live/consumption/v1/feed?streamsShown=false&") })
+        // The card's player and polls stop with the screen, not in the tests after.
+        controller.pause().stop().destroy()
     }
 
     /** The feed's volume keys set the live player's volume, and the player's volume the feed's mute choice. */
@@ -199,9 +244,27 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
     }
 
-    /** A stream's link opens its live page, which starts its feed: it ends in its error (the token's key is hidden). */
+    /** A stream's link opens its live page, which asks for the stream after the guest's onboarding and shows its card. */
     @Test
-    fun aStreamLinkOpensItsPageWhichStartsItsFeed() {
+    fun aStreamLinkOpensItsPageWhichShowsTheServedStream() {
+        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(SERVER_KEY)
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
+        val controller = Robolectric.buildActivity(DorririxLiveActivity::class.java, link).setup()
+
+        fun page() = controller.get().tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePageFragment>()?.firstOrNull()
+        assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { cards(page()).isNotEmpty() })
+        assertEquals("Asha", cards(page()).first().findViewById<TextView>(PlatformR.id.user_name).text.toString())
+        assertTrue(paths.indexOfFirst { it.startsWith("/v3/auth/onboard") } < paths.indexOfFirst { it.startsWith("/live/consumption/v1/stream/st1?") })
+        controller.pause().stop().destroy()
+    }
+
+    /** A token sealed with another key than the server's is refused (401): the stream's page shows its error state. */
+    @Test
+    fun aTokenSealedWithAnotherKeyIsRefusedAndThePageShowsItsError() {
+        NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(ByteArray(16) { 7 })
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
@@ -212,18 +275,25 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { page()?.view != null })
         val retry = page()!!.requireView().findViewById<View>(PlatformR.id.rety_view_group)
         assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { retry.isVisible })
-        // The guest was onboarded; the feed's call, refused before it was sent, never reached the server.
-        assertTrue(paths.any { it.startsWith("/v3/auth/onboard") })
-        assertTrue("$paths", paths.none { it.startsWith("/live/") })
+        assertTrue("$paths", paths.any { it.startsWith("/live/consumption/v1/stream/st1?") })
+        assertTrue(cards(page()).isEmpty())
     }
 
     companion object {
         private val glanceServer = MockWebServer()
         private var previousServer: String? = null
 
-        private const val INIT = """{"data":{"configs":[{"type":"liveTab","values":{
+        /** The platform server's token key (AES-128). */
+        private val SERVER_KEY = ByteArray(16) { it.toByte() }
+
+        private const val INIT = """{"data":{"configs":[{"type":"liveConfig","values":{"profanity_fetch":"true"}},{"type":"liveTab","values":{
             "live_title":"/live/consumption/v1/feed?streamsShown=false",
             "pager_config":"{\"tabs\":[{\"type\":\"explore\",\"title\":\"Explore\"},{\"type\":\"livefeed\",\"title\":\"Live\"}]}"}}]}}"""
+
+        /** The stream the link names, as the platform serves it: the stream and its creator. */
+        private const val STREAM = """{"gsc":"700","data":{"blocks":[{"id":"s1","ty":"lst"}],"det":{
+            "s1":{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1","streamId":"st1"},
+            "c1":{"id":"c1","ty":"cb_user","ff":false,"username":"Asha"}}}}"""
 
         @JvmStatic
         @BeforeClass

@@ -162,7 +162,7 @@ class LivePaywallViewTest {
         val join = view.viewBinding.layoutJoinNow
         join.performClick()
         assertFalse(join.isEnabled)
-        // The join's request needs the auth token, whose encryption key the code hides: the
+        // The join's request needs the auth token, which can't be made without a token key (none is set here): the
         // transaction fails before it is sent, as a refused one does.
         waitFor { server.requestCount == 1 && join.isEnabled }
         assertTrue(sheets.isEmpty())

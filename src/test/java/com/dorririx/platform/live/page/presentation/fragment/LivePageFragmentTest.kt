@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A stream's link opens its live page: the page onboards the guest against the platform's server
- * on this machine, then its feed call needs the token whose key the code hides, so the page shows
+ * on this machine, then its feed call needs the token, and no token key is set here, so the page shows
  * its error (retry) and the feed is never asked. When it goes to the background it schedules the
  * replay likes' upload.
  */

@@ -112,7 +112,7 @@ import org.robolectric.Shadows.shadowOf
  * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
  * the stream's Firestore node, a profane one is not; the comments on that node show in the card's comment list.
  * A commenter's picture in that list opens their mini profile with the profile the server serves.
- * The feed itself cannot be fetched here (its token's key is hidden, see LivePageFragmentTest), and
+ * The feed itself cannot be fetched here (no token key is set here, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -227,7 +227,7 @@ class LiveStreamCardTest {
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load fails first (its token's key is hidden; without a served onboarding
+        // The page's own feed load fails first (no token key is set here; without a served onboarding
         // the guest's onboarding fails before it), then the served card is handed to the page's adapter.
         val failed = System.currentTimeMillis() + 30_000
         while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()

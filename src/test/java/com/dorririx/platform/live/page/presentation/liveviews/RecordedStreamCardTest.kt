@@ -186,7 +186,7 @@ class RecordedStreamCardTest {
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load fails first (its token's key is hidden), then the served card is handed to its adapter.
+        // The page's own feed load fails first (no token key is set here), then the served card is handed to its adapter.
         waitFor { (states?.refresh as? LoadState.Error) }
         val done = LoadState.NotLoading(endOfPaginationReached = true)
         page.lifecycleScope.launch { page.getPagingAdapter().submitData(PagingData.from(listOf(config), LoadStates(done, done, done))) }

@@ -64,7 +64,7 @@ import java.time.Duration
 /**
  * The live page's upcoming streams card: an upcoming streams block (`ulsc`), as the feed serves it,
  * goes through the page's parser and is handed to the page's adapter (the feed itself cannot be
- * fetched here: its token's key is hidden, see LiveStreamCardTest), which shows it as the upcoming card.
+ * fetched here: no token key is set here, see LiveStreamCardTest), which shows it as the upcoming card.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpcomingLiveCardTest {
@@ -135,7 +135,7 @@ class UpcomingLiveCardTest {
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()
-        // The page's own feed load fails first (its token's key is hidden), then the parsed card is handed to its adapter.
+        // The page's own feed load fails first (no token key is set here), then the parsed card is handed to its adapter.
         val failed = System.currentTimeMillis() + 30_000
         while (states?.refresh !is LoadState.Error && System.currentTimeMillis() < failed) idle()
         assertTrue("$states", states?.refresh is LoadState.Error)
