@@ -3,6 +3,13 @@ package com.selrofen.space.activation.reactivation
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.selrofen.lockscreenM.R
@@ -74,6 +81,19 @@ class ActivationRoutingActivityTest {
         return next
     }
 
+    /** The screen's tappable Compose node whose text is [text]. */
+    private fun button(activity: ActivationActivity, text: String): SemanticsNode? {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull(::find)
+        return roots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.rootSemanticsNode) }
+    }
+
     private fun spaceLockscreen() = Settings.Secure.getInt(app.contentResolver, "state_space_lockscreen", 0)
 
     @Test
@@ -99,7 +119,8 @@ class ActivationRoutingActivityTest {
         assertEquals(ActivationScreen.MRHome, viewModel.currentScreen.value)
 
         // The home screen's Agree button, then the completed screen's OK.
-        viewModel.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.Agree))
+        waitFor { button(activity, "Agree") != null }
+        button(activity, "Agree")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { viewModel.currentScreen.value == ActivationScreen.MRAck }
         assertEquals(ActivationScreen.MRAck, viewModel.currentScreen.value)
         assertEquals(1, Settings.Secure.getInt(app.contentResolver, "state_glance_lockscreen", 0))

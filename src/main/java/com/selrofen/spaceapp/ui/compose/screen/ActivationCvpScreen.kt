@@ -109,7 +109,7 @@ fun MainScreenFooter(
     FooterWithTwoButtons(
         leftButtonStyle = style.leftButton,
         rightButtonStyle = style.rightButton,
-        leftAction = {
+        rightAction = {
             uiStateHolder.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.Agree))
             onboardingAnalyticsApi.recordOnboardingEvent(
                 buildScreenAddress(),
@@ -120,14 +120,12 @@ fun MainScreenFooter(
                         tap = Interaction.Tap.getDefaultInstance()
                     }
                     element = onboardingInteractiveElement {
-                        // The left button is tracked as TRY_NOW although it emits the Agree
-                        // target.
                         item = OnboardingInteractiveElement.InteractiveItem.TRY_NOW
                     }
                 }
             )
         },
-        rightAction = {
+        leftAction = {
             uiStateHolder.uiEvents.tryEmit(UserUiEvent.UserClickEvent(UserClickTarget.OpenReconfirmationDialog))
             onboardingAnalyticsApi.recordOnboardingEvent(
                 buildScreenAddress(),
