@@ -41,7 +41,7 @@ internal class LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure(
                             }
                             widgetIdN = widget.widgetId.toString()
                             zappIdN = widget.zappId.toString()
-                            this.trayId = widget.trayId
+                            this.trayId = this@LockscreenSpaceAnalyticsImplRecordWidgetClickedEventClosure.trayId
                             // The request id goes into the L0 extension only when given; a null id
                             // leaves the extension unset.
                             widgetRequestId?.let {

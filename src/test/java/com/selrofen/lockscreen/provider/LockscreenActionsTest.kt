@@ -211,6 +211,7 @@ class LockscreenActionsTest {
 
         val event = batches.poll(60, TimeUnit.SECONDS)!!.eventsList.single()
         assertEquals("article-today", event.contentAddress.targetElement.contentId)
+        assertEquals("today", event.contentAddress.targetElement.trayId)
         assertEquals("NEWS", event.contentAddress.targetElement.spaceId)
         assertEquals(true, event.interaction.hasTap())
         // The on-device ML counts the click against the tray's content.

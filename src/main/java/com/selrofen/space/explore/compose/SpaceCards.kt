@@ -99,7 +99,7 @@ fun SpaceCards(space: Space, uiStateHolder: SpaceUiStateHolder) {
     val (small, large) = trays.partition { it.widgets[0].size == CardSize.XS }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp, vertical = 16.dp)) {
         large.flatMap { it.widgets }.forEach { widget ->
-            item(key = widget.trayId + "/" + widget.id) { SpaceCardsSpaceCardClosure1x1(widget, uiStateHolder)() }
+            item(key = widget.contentId + "/" + widget.id) { SpaceCardsSpaceCardClosure1x1(widget, uiStateHolder)() }
         }
         small.chunked(2).forEach { row ->
             item(key = row.joinToString("+") { it.id }) { SpaceCardsSpaceCardsClosure1x1(row, uiStateHolder)() }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** The widget's ids, as its taps and impressions carry them. */
 fun Widget.widgetProperties(): HashMap<String, String> =
-    hashMapOf("spaceId" to spaceId, "trayId" to trayId, "widgetId" to id, "zappId" to zappId.toString())
+    hashMapOf("spaceId" to spaceId, "widgetId" to id, "zappId" to zappId.toString())
 
 /** The widget's type: the last segment of its id. */
 fun widgetType(widget: Widget): String = widget.id.substringAfterLast('.')

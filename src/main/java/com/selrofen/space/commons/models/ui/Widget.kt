@@ -6,12 +6,12 @@ import com.selrofen.spaces.zapp.content.WidgetElement
 
 /**
  * A space widget as the renderers read it: its id (whose last dot-separated segment names the
- * widget template), the tray, stack and space it belongs to, its zapp ids, size, style and weight,
+ * widget template), the content it shows, the stack and space it belongs to, its zapp ids, size, style and weight,
  * its content elements, where the feed placed it and its config (the onboarding banner), when stored.
  */
 data class Widget(
     val id: String,
-    val trayId: String,
+    val contentId: String,
     val stackId: String,
     val spaceId: String,
     val widgetId: Int,

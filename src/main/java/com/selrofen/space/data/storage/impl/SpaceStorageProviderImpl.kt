@@ -131,7 +131,7 @@ class SpaceStorageProviderImpl(
                 val trays = spaceDao.getTraysForStack(stack.id, target).orEmpty().map { tray ->
                     val widgets = spaceDao.getZappWidgetsForTrayId(tray.id, target).orEmpty().map {
                         Widget(
-                            it.id, it.trayId, stack.id, it.spaceId, it.zappWidgetId, it.zappId,
+                            it.id, it.widgetId, stack.id, it.spaceId, it.zappWidgetId, it.zappId,
                             WidgetSize.WIDGET_SIZE_UNSPECIFIED, WidgetStyle(), it.weight.toInt(), emptyList(),
                         )
                     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The standings widget (STANDINGS_XXL) of the space widgets' store: the table of the first content
- * element that holds standings, its impression carrying the widget's space, tray and widget ids;
+ * element that holds standings, its impression carrying the widget's space and widget ids;
  * nothing when no element holds standings.
  */
 @Composable
@@ -22,6 +22,6 @@ fun renderStandingsXxl(
     zappUiState: ZappWidgetUiState,
 ) {
     val standings = widgetContent.firstOrNull { it.widgetContent.standingsXxlElement.headersCount > 0 } ?: return
-    val properties = hashMapOf("spaceId" to widget.spaceId, "trayId" to widget.trayId, "widgetId" to widget.id)
+    val properties = hashMapOf("spaceId" to widget.spaceId, "widgetId" to widget.id)
     StandingsSnapshot(standings, uiEventFlow, properties)
 }
