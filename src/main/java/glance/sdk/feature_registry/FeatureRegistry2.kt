@@ -99,6 +99,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val shopTabUrl: Feature get() = getFeature("shopTabUrl")
     val shopTabLoadFromCache: Feature get() = getFeature("shopTabLoadFromCache")
     val shopNativeTabEnabled: Feature get() = getFeature("shopNativeTabEnabled")
+    /** The native shop's switch and its address, as the live tab's product links read them. */
+    val nativeShop: FeatureFlag get() = FeatureFlag("shopNativeTabEnabled", prefs)
+    val nativeShopUrl: FeatureFlag get() = FeatureFlag("shopTabUrl", prefs)
     val liveTabEnabled: Feature get() = getFeature("liveTabEnabled")
     val liveTabConfig: Feature get() = getFeature("liveTabConfig")
     val dorririxLiveEnabled: Feature get() = getFeature("dorririxLiveEnabled")

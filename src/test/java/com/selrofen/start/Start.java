@@ -301,6 +301,16 @@ public class Start {
       after(app);
       show(first.get());
     }
+    if (!prop("later").isEmpty()) {
+      // The user waits: the looper's clock runs on (a countdown, a row that scrolls by itself).
+      for (long end = android.os.SystemClock.uptimeMillis() + 1000L * Long.parseLong(prop("later")); android.os.SystemClock.uptimeMillis() < end; ) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Thread.sleep(10);
+      }
+      System.out.println(prop("later") + " s later");
+      after(app);
+      show(first.get());
+    }
     installAndNotification(app);
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
       if (first.get().isFinishing()) {
@@ -395,25 +405,28 @@ public class Start {
 
   /** -Dstart.js: the screen's page calls a method of its web view's JavaScript interface. */
   private static void pageCalls(Activity screen) throws Exception {
-    WebView web = findWebView(screen.getWindow().getDecorView());
+    String[] call = prop("js").split("[.:]", 3);
+    WebView web = findWebView(screen.getWindow().getDecorView(), call[0]);
     if (prop("js").contains(".") && web != null) {
-      String[] call = prop("js").split("[.:]", 3);
       Object bridge = shadowOf(web).getJavascriptInterface(call[0]);
       for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
         if (method.getName().equals(call[1])) {
           System.out.println("page calls: " + prop("js"));
-          method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {call.length > 2 ? call[2] : null});
+          String arg = call.length > 2 ? call[2] : null; // a page's true or false for a boolean
+          method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0]
+              : new Object[] {method.getParameterTypes()[0] == boolean.class ? (Object) Boolean.parseBoolean(arg) : arg});
         }
       }
     }
   }
 
-  private static WebView findWebView(View view) {
-    if (view instanceof WebView web) {
+  /** The first web view that has the JavaScript interface NAME (a screen may hold several pages). */
+  private static WebView findWebView(View view, String name) {
+    if (view instanceof WebView web && shadowOf(web).getJavascriptInterface(name) != null) {
       return web;
     }
     for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-      WebView web = findWebView(group.getChildAt(i));
+      WebView web = findWebView(group.getChildAt(i), name);
       if (web != null) {
         return web;
       }
@@ -456,6 +469,14 @@ public class Start {
         Boolean tapped = null;
         for (View root : roots(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
+        }
+        // A view not on the screen yet (a tile of a row that scrolls on by itself) is waited for, 10 s at most.
+        for (long end = android.os.SystemClock.uptimeMillis() + 10_000; tapped == null && android.os.SystemClock.uptimeMillis() < end; ) {
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+          Thread.sleep(10);
+          for (View root : roots(activity)) {
+            tapped = tapped != null ? tapped : tap(root, name.trim());
+          }
         }
         System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
         after(app);

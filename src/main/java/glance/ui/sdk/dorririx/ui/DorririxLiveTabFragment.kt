@@ -1,6 +1,7 @@
 package glance.ui.sdk.dorririx.ui
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
+import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.dorririx.DorririxLiveTabViewModel
 import kotlinx.coroutines.launch
 
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
  * manager (kept in the activity's [DorririxLiveTabViewModel]), which runs the platform's start (guest
  * onboarding, the init config and the work it schedules) and then opens the screen the tab's
  * arguments name: the live pager, or a link's stream. It passes on the tab's visibility and back
- * presses, and hands the host's cart page to the platform's commerce tiles while it is open.
+ * presses, and hands the host's cart page and the product links' opening to the platform's commerce tiles while it is open.
  */
 class DorririxLiveTabFragment : Fragment() {
 
@@ -86,6 +88,15 @@ class DorririxLiveTabFragment : Fragment() {
         }
     }
 
+    /** The feed's features (the native shop's switch and address, which a product link opens in). */
+    val featureRegistry: FeatureRegistry2
+        get() = bubbleViewModel.value.featureRegistry
+
+    /** Opens a link the platform hands the tab (a product's page). */
+    fun launchIntent(intent: Intent) {
+        startActivity(intent)
+    }
+
     /** The tab shows again (its activity resumed): the current screen takes the focus. */
     fun setFragmentVisibleAsync() {
         // Before the tab is attached (its first resume) there is no screen yet to focus.
@@ -121,6 +132,9 @@ class DorririxLiveTabFragment : Fragment() {
     private fun setInjectorComponents() {
         InjectorComponentHolder.getComponent().commerceNavigation.get()
             .setCartPageCallback(DorririxLiveTabFragmentOpenCartClosure(this))
+        // A product tile's tap (the platform's shop-tab navigation) opens the product's link.
+        InjectorComponentHolder.getComponent().commerceNavigation.get()
+            .setShopTabCallback(DorririxLiveTabFragmentOpenShopTabClosure(this))
         InjectorComponentHolder.getComponent().languageSelectionApi.setLanguages = DorririxLiveTabFragmentSetLanguageSelectionClosure
     }
 

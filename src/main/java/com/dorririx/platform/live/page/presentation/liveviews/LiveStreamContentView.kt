@@ -934,6 +934,8 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         }
         bottomContentBinding.commentView.setListeners(LiveStreamContentViewInitialiseBottomContainerViewsClosure2(this))
         bottomContentBinding.tileWidgetView.setTilesDataListener(tilesDataListener)
+        // The tile row takes the bound stream's tile request, shows or hides by its switches and loads the stream's tiles.
+        bottomContentBinding.tileWidgetView.run { updateTileInitData(); onShown(); fetchTile() }
         keyboardHeightProvider.start()
         val reactionStream = binding.reactionStream
         if (reactionStream.visibility == View.VISIBLE) {

@@ -2,7 +2,6 @@ package glance.ui.sdk.dorririx.ui
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.foundation.g
 
 internal class DorririxLiveTabFragmentOpenShopTabClosure(private val fragment: DorririxLiveTabFragment) : (String) -> Unit {
 
@@ -15,13 +14,13 @@ internal class DorririxLiveTabFragmentOpenShopTabClosure(private val fragment: D
             } else if (url.contains("&live_url=")) {
                 fragment.dorririxLiveTabViewModel
                 val parsedUri = Uri.parse(url)
-                val creatorId = g.p(parsedUri, "creator_id")
-                val productId = g.p(parsedUri, "product_id")
-                val shopUrl = g.p(parsedUri, "redirectUrl")
-                g.D(parsedUri, "redirectUrl")
-                val aspRatio = g.p(parsedUri, "asp_ratio")
-                val liveUrl = g.p(parsedUri, "live_url")
-                val pipDeeplink = g.p(parsedUri, "pip_deeplink")
+                val creatorId = parsedUri.getQueryParameter("creator_id")
+                val productId = parsedUri.getQueryParameter("product_id")
+                val shopUrl = parsedUri.getQueryParameter("redirectUrl")
+                parsedUri.getQueryParameter("redirectUrl")
+                val aspRatio = parsedUri.getQueryParameter("asp_ratio")
+                val liveUrl = parsedUri.getQueryParameter("live_url")
+                val pipDeeplink = parsedUri.getQueryParameter("pip_deeplink")
                 // The redirect target is concatenated unencoded, while the parameters below are
                 // appended with encoding through the builder.
                 val parseUrl = Uri.parse("glance://shop?url=" + shopUrl).buildUpon()
@@ -36,7 +35,7 @@ internal class DorririxLiveTabFragmentOpenShopTabClosure(private val fragment: D
             fragment.dorririxLiveTabViewModel
             val isShopNative = fragment.featureRegistry.nativeShop.isEnabled()
             val nativeshopUrl: String? = fragment.featureRegistry.nativeShopUrl.getValue()
-            var finalUrl: String = g.k(url) ?: ""
+            var finalUrl: String = Uri.parse(url).getQueryParameter("url") ?: ""
             if (isShopNative && url.startsWith("glance://shop")) {
                 if (nativeshopUrl != null) {
                     val queryParameter: String? = if (url.startsWith("glance://shop")) Uri.parse(url).getQueryParameter("url") else url
