@@ -300,6 +300,7 @@ public class Start {
       pageCalls(first.get());
       after(app);
       show(first.get());
+      screenshot(roots(first.get()), first.get().getClass().getSimpleName());
     }
     if (!prop("later").isEmpty()) {
       // The user waits: the looper's clock runs on (a countdown, a row that scrolls by itself).
@@ -310,6 +311,7 @@ public class Start {
       System.out.println(prop("later") + " s later");
       after(app);
       show(first.get());
+      screenshot(roots(first.get()), first.get().getClass().getSimpleName());
     }
     installAndNotification(app);
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
