@@ -92,6 +92,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
+import com.dorririx.platform.live.commerceTiles.presentation.views.TileWidgetView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -275,6 +276,32 @@ class LiveStreamCardTest {
             result = value()
         }
         return result ?: throw AssertionError("not seen in 30 s")
+    }
+
+    /** The bound card loads its stream's tiles into its tile row (nothing asked for them before); a tile's tap goes to the shop tab with its link. */
+    @Test
+    fun aStreamWithTilesShowsTheServedTilesAndATilesTapOpensItsLink() {
+        served["/tiles/st1"] = MockResponse().setBody(
+            """{"autoScroll":60,"items":[{"id":"p1","type":"deal","deeplink":"glance://shop?url=https://shop.example/p1",""" +
+                """"details":{"title":"Cast iron pan","label":{"text":"Get the pan"},"tag":{"text":"$24"}}},""" +
+                """{"id":"p2","type":"deal","deeplink":"glance://shop?url=https://shop.example/p2","details":{"title":"Spoons","label":{"text":"Get the spoons"}}}]}"""
+        )
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("commerce_tile", FeatureFlavor.CompileTimeFlavor(true))
+        val opened = CopyOnWriteArrayList<String>()
+        InjectorComponentHolder.componentHolderDelegate.factory = { LockscreenModuleFactory(InjectorInitClosure8x1(application)).create() }
+        PlatformComponentHolder.getComponent().commerceTilesListener().setShopTabCallback { opened += it }
+        val (_, card) = showServedCard(""""isCommerceTileEnabled":true,""")
+
+        val row = card.findViewById<TileWidgetView>(R.id.tiles_widget)
+        val list = row.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount?.takeIf { it == 2 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 400)
+        val tile = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(tile).toString(), texts(tile).containsAll(listOf("Cast iron pan", "$24", "Get the pan")))
+        tile.findViewById<View>(R.id.cta_view).performClick()
+        assertEquals(listOf("glance://shop?url=https://shop.example/p1"), waitFor { opened.toList().takeIf { it.isNotEmpty() } })
     }
 
     @Test
