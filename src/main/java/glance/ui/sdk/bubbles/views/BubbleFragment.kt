@@ -286,6 +286,9 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         }
         bubblePager()?.addOnAdapterChangeListener(adapterChangeListener)
         viewModel.bubbleContent.observe(viewLifecycleOwner) { content ->
+            // The feed's pages share the fetched content: a page takes only its own bubble's glances.
+            val contentBubbleId = content?.bubbleGlances?.firstOrNull()?.bubbleId
+            if (contentBubbleId != null && contentBubbleId != (bubbleProperties?.id ?: arguments?.getString("bubble.properties.id"))) return@observe
             if (content != null && !content.bubbleGlances.isNullOrEmpty()) {
                 showContent(content)
             } else {

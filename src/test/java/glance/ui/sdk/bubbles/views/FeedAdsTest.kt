@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
+import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.ima.sdk.ImaVideoAd
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.sdk.config.PreferencesContentConfigStore
@@ -13,6 +14,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -45,6 +48,7 @@ class FeedAdsTest {
     fun resetSdk() {
         ImaVideoAd.getOrCreate("HIGHLIGHTS").reset()
         adRequests.clear()
+        slowAnswer = CountDownLatch(1)
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
         app.getSharedPreferences("glance_sdk_config", 0).edit().clear().commit()
         app.getSharedPreferences("glance_feature_registry", 0).edit().clear().commit()
@@ -73,7 +77,7 @@ class FeedAdsTest {
      * video ad on (its tag: `/vast/ad`) and follows the sports category; the served glances stored;
      * the feed opened.
      */
-    private fun openFeed(): BubbleContainerFragment {
+    private fun openFeed(glanceId: String = "g-1"): BubbleContainerFragment {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         // The config client's content callback keeps the served ad settings in the content config store.
         val store = PreferencesContentConfigStore(app.getSharedPreferences("glance_sdk_config", 0), SdkProvider.getComponent().featureRegistry)
@@ -81,11 +85,11 @@ class FeedAdsTest {
         assertTrue(store.isSponsoredGlancesEnabled && store.isContentImaEnabled)
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
-        assertTrue(waitFor { listOf("g-1", "g-ad").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
+        assertTrue(waitFor { listOf("g-1", "g-ad", glanceId).all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
         GlanceSdk.api().enableGlance("test")
 
-        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", glanceId).putExtra("peekSource", "ls")
         val activity = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
         // The activity's own feed (its story tab): a second feed would share its view model, and the two
         // feeds' builds, overlapping under load, would place the ad slot more than once.
@@ -132,13 +136,49 @@ class FeedAdsTest {
         }
     }
 
+    /** The stories that each story bubble's page of [feed] shows, by bubble. */
+    private fun shownStories(feed: BubbleContainerFragment) = feed.childFragmentManager.all().filterIsInstance<BubbleFragment>()
+        .associate { page -> page.requireArguments().getParcelable<BubbleProperties>("bubble.properties")?.id to
+            page.childFragmentManager.fragments.filterIsInstance<GlanceFragment>().map { it.getGlanceFromArgs().glanceId } }
+        .filterKeys { it != "IMA" }
+
+    @Test
+    fun aSlotSkippedBeforeTheOpenedStoryShowsThatStory() {
+        try {
+            slow = true
+            twoStories = true
+            app.getSharedPreferences("glance_ui_sdk", 0).edit().putInt("sponsored_glance_position", 1).commit()
+            val feed = openFeed("g-2")
+            val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+            // The slot first, then the opened story's bubble, the other story's and the caught-up card.
+            assertTrue(waitFor { pager.adapter?.itemCount == 4 })
+            // On the slot, with no ad yet, the feed moves on to the opened story's bubble: a smooth scroll
+            // (its frames run as the clock goes on) that lays out the other story's bubble too.
+            pager.setCurrentItem(0, false)
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(30)
+            }
+            assertEquals(1, pager.currentItem)
+            // Each story bubble's page shows its own story: the opened bubble g-2, the one laid out after it g-1.
+            assertTrue(waitFor { shownStories(feed) == mapOf("b-food" to listOf("g-2"), "b-sports" to listOf("g-1")) })
+        } finally {
+            slowAnswer.countDown()
+            slow = false
+            twoStories = false
+            waitFor { ImaVideoAd.getOrCreate("HIGHLIGHTS").state == ImaVideoAd.ImaAdState.ERROR }
+        }
+    }
+
     companion object {
         private val server = MockWebServer()
         private val adRequests = CopyOnWriteArrayList<String>()
-        private val slowAnswer = CountDownLatch(1)
+        @Volatile private var slowAnswer = CountDownLatch(1)
         private var previousServer: String? = null
         /** The ad's answer waits for [slowAnswer]. */
         @Volatile private var slow = false
+        /** The glances add a second story, `g-2` in its own bubble `b-food`, served first. */
+        @Volatile private var twoStories = false
 
         @JvmStatic
         @BeforeClass
@@ -150,7 +190,8 @@ class FeedAdsTest {
                     request.path!!.startsWith("/content/config") ->
                         MockResponse().setBody(CONFIG.replace("AD_TAG", server.url("/vast/ad").toString()))
                     request.path!!.startsWith("/content/glances") ->
-                        MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
+                        MockResponse().setBody((if (twoStories) BATCH.replace("[{\"id\": \"b-sports\"", "[$SECOND_BUBBLE, {\"id\": \"b-sports\"")
+                            .replace("\"glances\": [", "\"glances\": [$SECOND_STORY,") else BATCH).replace("IMG/", server.url("/img/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     request.path == "/vast/ad" && !slow -> MockResponse().setBody(VAST_AD).also { adRequests.add(request.path!!) }
                     request.path == "/vast/ad" -> {
@@ -181,6 +222,15 @@ class FeedAdsTest {
             "sponsoredGlancesEnabled": true, "isContentImaEnabled": true,
             "imaAdTagModels": [{"adTagUrl": "AD_TAG", "score": 1.0, "name": "feed"}],
             "features": {"contentImaEnabled": true}}"""
+
+        private const val SECOND_BUBBLE = """{"id": "b-food", "name": "Food", "imageUrl": "IMG/b.jpg"}"""
+
+        private const val SECOND_STORY = """
+              {"id": "g-2", "type": "STORY", "priority": 90, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-food", "peekData": {"title": "Night market opens downtown", "sourceName": "Plate"},
+               "peek": {"articlePeek": {"summary": "Forty stalls, open till late."}},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-3", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/3.jpg"}]}}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
