@@ -219,6 +219,27 @@ class ShopMainFragmentTest {
     }
 
     @Test
+    fun aDrawerCollectionLinkOpensThatCollection() {
+        answers["/shoptab/navigationDrawer"] = """{"items":[{"type":"item","item":{"link":{"url":"https://shop.example/?route=collection&collectionId=rainwear","title":"Rainwear"}}}]}"""
+        answers["/shoptab/collection"] = """{"items":[{"type":"productCard","id":"r1","product":{"title":"Rain jacket","price":"2499"}}]}"""
+        val view = openShop(mapOf("user_id" to "guest-7", "gender" to "women"))
+        waitFor { "Linen shirt" in view.texts() }
+
+        view.tap("navigationDrawer")
+        waitFor { "Rainwear" in view.texts() }
+        view.tap("Rainwear")
+        waitFor { "Rain jacket" in view.texts() }
+
+        // The shop's own collection screen, not the host's web view.
+        assertTrue(view.texts().toString(), "Rain jacket" in view.texts())
+        assertEquals(
+            "/shoptab/collection?paginationKey=1&gender=women&collectionId=rainwear&limit=10&guestUserId=guest-7",
+            requested("/shoptab/collection")!!.path
+        )
+        assertEquals(emptyList<Pair<String, Boolean>>(), opened)
+    }
+
+    @Test
     fun aVideoCardOpensTheVerticalFeedOfItsProduct() {
         answers["/shoptab/mainFeed"] = """{"items":[{"type":"videoCard","id":"p9","product":{"name":"Silk scarf","price":"899"}}]}"""
         val view = openShop(mapOf("user_id" to "guest-7", "gender" to "women"))

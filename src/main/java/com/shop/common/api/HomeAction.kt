@@ -1,5 +1,6 @@
 package com.shop.common.api
 
+import androidx.collection.ArrayMap
 import androidx.navigation.NavHostController
 
 /**
@@ -22,6 +23,9 @@ class HomeAction(
 
     /** Opens a link: a shop link's page, any other page in the host's web view. */
     val openUrl: (String) -> Unit = ActionsOpenGlanceWebViewClosure(webViewCallback)
+
+    /** Opens a link by its route ([com.shop.common.api.deeplink.DeepLinks.routeParams]): its shop screen, else the host's web view. */
+    val openDeepLink: (String, ArrayMap<String, String>) -> Unit = ActionsOpenScreenClosure(webViewCallback, navController)
 
     /** Opens the collection of the given id. */
     val openCollection: (String) -> Unit = ActionsOpenCollectionClosure(navController)

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.CircleShape
@@ -14,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
@@ -134,6 +136,7 @@ fun NetworkImageAtom(
     contentScale: ContentScale = ContentScale.Crop,
     contentDescription: String? = null,
     placeholder: Painter? = null,
+    bgColorHexa: String? = null,
 ) {
     // With neither a URL nor a placeholder nothing is emitted, and the caller's modifier takes no
     // space.
@@ -154,7 +157,8 @@ fun NetworkImageAtom(
         model = imageUrl,
         contentDescription = contentDescription,
         imageLoader = imageLoader,
-        modifier = modifier,
+        // The image's background colour (hex, such as #FFE0B2) shows behind it.
+        modifier = bgColorHexa?.let { modifier.background(Color(android.graphics.Color.parseColor(it))) } ?: modifier,
         placeholder = placeholder,
         contentScale = contentScale,
     )

@@ -70,7 +70,10 @@ fun DrawerItem(
                         // openDeepLink.
                         val deeplinkEntity =
                             DeepLinks.routeParams(url, sharedViewModel.getDefaultDeepLinks())
-                        actions.openUrl(url)
+                        actions.openDeepLink(
+                            url,
+                            deeplinkEntity
+                        )
                         // Logging fires only after a click with a non-null url has opened its deep
                         // link, so items without a destination are never reported as clicked.
                         triggerLogging()
@@ -88,7 +91,8 @@ fun DrawerItem(
                 imageUrl = navItem.image?.url,
                 modifier = Modifier
                     .size(Dimens.iconSize),
-                contentScale = ContentScale.Fit
+                contentScale = ContentScale.Fit,
+                bgColorHexa = navItem.image?.bgColor
             )
             horizontalSpacer(Dimens.iconSpacing)
             drawStyledText(

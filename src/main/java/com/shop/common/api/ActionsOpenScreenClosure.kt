@@ -1,24 +1,27 @@
 package com.shop.common.api
 
-import androidx.compose.animation.core.m
+import androidx.collection.ArrayMap
 import androidx.navigation.NavHostController
+import com.shop.common.api.deeplink.DeepLinks
 
 internal class ActionsOpenScreenClosure(
     private val webViewCallback: ((String, Boolean) -> Unit)?,
     private val navController: NavHostController,
-) : (String, androidx.collection.a<String, String>) -> Unit {
+) : (String, ArrayMap<String, String>) -> Unit {
     override fun invoke(
         deepLinkUrl: String,
-        deeplinkRoute: androidx.collection.a<String, String>,
+        deeplinkRoute: ArrayMap<String, String>,
     ) {
-        // A missing "route" key gives null, which falls through to the web view branch.
+        // A missing "route" key gives null, which falls through to the web view branch. A route that
+        // carries its id (collection/X, as DeepLinks reads a link) stands for its screen's route.
         val route = deeplinkRoute.getOrDefault("route", null)
+            ?.let { link -> listOf(NavRoutes.Collection.route, NavRoutes.VideoFeed.route).firstOrNull { it.substringBefore('/') == link.substringBefore('/') } ?: link }
         when (route) {
-            Destinations.WebView.route -> {
-                webViewCallback?.invoke(m.f(deepLinkUrl), m.p(deepLinkUrl))
+            NavRoutes.WebView.route -> {
+                webViewCallback?.invoke(DeepLinks.shopUrl(deepLinkUrl), DeepLinks.opensInWebView(deepLinkUrl))
             }
 
-            Destinations.Collection.route -> {
+            NavRoutes.Collection.route -> {
                 // A missing id falls back to "0", a null one to an empty id
                 val collectionId = if (deeplinkRoute.containsKey("collectionId")) {
                     // The same "0" or empty-id fallback applies to productId below.
@@ -29,16 +32,16 @@ internal class ActionsOpenScreenClosure(
                 navController.navigate("collection/$collectionId")
             }
 
-            Destinations.Cfts.route -> {
-                navController.navigate(Destinations.Cfts.route)
+            NavRoutes.Cfts.route -> {
+                navController.navigate(NavRoutes.Cfts.route)
             }
 
-            Destinations.Home.route -> {
+            NavRoutes.Home.route -> {
                 // Unlike the Home action, this keeps the existing back stack.
-                navController.navigate(Destinations.Home.route)
+                navController.navigate(NavRoutes.Home.route)
             }
 
-            Destinations.VideoFeed.route -> {
+            NavRoutes.VideoFeed.route -> {
                 val productId = if (deeplinkRoute.containsKey("productId")) {
                     deeplinkRoute.getOrDefault("productId", null) ?: ""
                 } else {
@@ -50,7 +53,7 @@ internal class ActionsOpenScreenClosure(
             else -> {
                 // Any unknown or missing route opens the link in the web view, if a callback
                 // exists.
-                webViewCallback?.invoke(m.f(deepLinkUrl), m.p(deepLinkUrl))
+                webViewCallback?.invoke(DeepLinks.shopUrl(deepLinkUrl), DeepLinks.opensInWebView(deepLinkUrl))
             }
         }
     }
