@@ -19,6 +19,6 @@ rm -rf target/generated-sources/r && mkdir -p target/generated-sources/r
 # The first -S wins; --auto-add-overlay lets the libraries add resources the app lacks.
 # shellcheck disable=SC2086
 aapt package -f -m --auto-add-overlay --min-sdk-version 26 --target-sdk-version 35 \
-  -M src/main/AndroidManifest.xml -S src/main/res $LIB_RES -I "$FRAMEWORK" \
+  -M src/main/AndroidManifest.xml -S src/main/res $LIB_RES -A src/main/assets -I "$FRAMEWORK" \
   -J target/generated-sources/r -F target/app.ap_
 python3 tools/aar-res.py r target/generated-sources/r "$APP" "$EXTRA" target/aars

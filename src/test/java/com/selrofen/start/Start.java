@@ -105,6 +105,7 @@ import org.robolectric.shadows.ShadowToast;
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
  * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
+ * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore).
  * -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
  * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does (a pending
@@ -180,6 +181,8 @@ public class Start {
   private int toasts;
   private ClipData clip;
   private int notifications;
+  /** The Firestore documents seen (-Dstart.firestore), with their collections. */
+  private final Map<String, String> firestore = new TreeMap<>();
 
   @Test
   public void start() throws Exception {
@@ -200,6 +203,7 @@ public class Start {
     storePreference(app);
     storeValues(app);
     storeSettings(app);
+    storeFirestore();
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -563,6 +567,41 @@ public class Start {
     System.out.println("stored " + pair[0] + ": " + String.join(", ", (Iterable<String>) settings::keys));
   }
 
+  /**
+   * -Dstart.firestore=FILE: documents stored in the app's Firestore (its stand-in, as the platform's
+   * database holds them) before it acts, as a JSON object of document paths to their fields; a field
+   * `timestamp` holds the time of storing.
+   */
+  private void storeFirestore() throws IOException, org.json.JSONException {
+    if (prop("firestore").isEmpty()) {
+      return;
+    }
+    org.json.JSONObject documents = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(prop("firestore"))));
+    for (String path : (Iterable<String>) documents::keys) {
+      firestore.put(path, path.substring(0, path.lastIndexOf('/')));
+      org.json.JSONObject fields = documents.getJSONObject(path);
+      Map<String, Object> data = new TreeMap<>();
+      for (String name : (Iterable<String>) fields::keys) {
+        data.put(name, name.equals("timestamp") ? com.google.firebase.firestore.FieldValue.serverTimestamp() : fields.get(name));
+      }
+      com.google.firebase.firestore.FirebaseFirestore.getInstance().document(path).set(data);
+      System.out.println("firestore " + path + ": " + fields);
+    }
+  }
+
+  /** The documents that the app stored since in the collections of -Dstart.firestore's documents. */
+  private void printFirestore() {
+    for (String collection : new java.util.TreeSet<>(firestore.values())) {
+      // The stand-in answers at once.
+      for (com.google.firebase.firestore.QueryDocumentSnapshot document
+          : com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments()) {
+        if (firestore.putIfAbsent(collection + "/" + document.getId(), collection) == null) {
+          System.out.println("firestore stored " + collection + "/" + document.getId() + ": " + document.getData());
+        }
+      }
+    }
+  }
+
   /** The app's WorkManager work once the start-up is done: worker class and state. */
   private static void printWork(Application app) {
     try {
@@ -762,6 +801,7 @@ public class Start {
       System.out.println("clipboard: " + clip.getItemAt(0).coerceToText(app));
     }
     this.clip = clip;
+    printFirestore();
     if (toasts < shadowOf(app).getShownToasts().size()) {
       toasts = shadowOf(app).getShownToasts().size();
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -887,12 +927,17 @@ public class Start {
 
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
-   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text). Null: none there.
+   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
+   * the keyboard's action key (send, search, done) in the field with that id name. Null: none there.
    */
   @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
+    }
+    if (name.startsWith("ime:") && view instanceof android.widget.EditText field && name.substring(4).equals(idName(view))) {
+      field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+      return true;
     }
     String[] typed = name.split("=", 2);
     if (typed.length == 2 && view instanceof android.widget.EditText edit
