@@ -105,7 +105,8 @@ import org.robolectric.shadows.ShadowToast;
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
  * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
- * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore).
+ * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore);
+ * -Dstart.apps=PACKAGE,... are apps the device has (installed before the app acts).
  * -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
  * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does (a pending
@@ -195,6 +196,13 @@ public class Start {
     }
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    for (String name : prop("apps").split(",")) {
+      if (!name.isBlank()) { // an app the device has (a sharing app)
+        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+        installed.packageName = name.trim();
+        shadowOf(app.getPackageManager()).installPackage(installed);
+      }
+    }
     storeUiSettings(app);
     if (Boolean.parseBoolean(prop("locked"))) {
       shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceLocked(true);
@@ -928,12 +936,20 @@ public class Start {
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
    * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
-   * the keyboard's action key (send, search, done) in the field with that id name. Null: none there.
+   * the keyboard's action key (send, search, done) in the field with that id name; PARENT/NAME taps
+   * NAME inside the first view PARENT (id name) that holds one. Null: none there.
    */
   @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
+    }
+    String[] within = name.split("/", 2);
+    if (within.length == 2 && !name.contains("=") && within[0].equals(idName(view))) {
+      Boolean tapped = tap(view, within[1]);
+      if (tapped != null) {
+        return tapped;
+      }
     }
     if (name.startsWith("ime:") && view instanceof android.widget.EditText field && name.substring(4).equals(idName(view))) {
       field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
