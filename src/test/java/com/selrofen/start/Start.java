@@ -464,12 +464,21 @@ public class Start {
     after(app);
     show(activity);
     for (String name : prop(then + "tap").split(",")) {
-      if (!name.isBlank()) {
+      if (name.trim().startsWith("wait:")) { // the user watches the screen for that many seconds
+        for (long end = android.os.SystemClock.uptimeMillis() + 1000 * Long.parseLong(name.trim().substring(5));
+            android.os.SystemClock.uptimeMillis() < end; ) {
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+          Thread.sleep(20);
+        }
+        System.out.println(name.trim());
+      } else if (!name.isBlank()) {
         Boolean tapped = null;
         for (View root : roots(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
         }
         System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
+      }
+      if (!name.isBlank()) {
         after(app);
         show(activity);
       }
