@@ -51,6 +51,7 @@ class ProfanityDataFetchWorkerTest {
     fun withoutTheTokenKeyTheFetchSendsNothingAndKeepsTheStoredWords() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val dao = ProfanityDatabase.getInstance(app).getStopWordsDao()
+        repeat(500) { if (dao.countAll() == 0) Thread.sleep(20) } // a new database first stores the bundled list, in the background
         dao.updateRecords(listOf("rude"))
         server.enqueue(MockResponse().setBody("""{"gsc":700,"data":{"stopWords":["mean"]}}"""))
 

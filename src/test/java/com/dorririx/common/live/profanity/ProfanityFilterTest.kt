@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The live comments' profanity filter: the stop words stored in ProfanityDatabase match a comment
- * that is one of them (after lowercasing and dropping punctuation) or that has a word that starts
- * one of them; a new list replaces the old one.
+ * The live comments' profanity filter: a new database holds the bundled stop words; the stop words
+ * stored in ProfanityDatabase match a comment that is one of them (after lowercasing and dropping
+ * punctuation) or that has a word that starts one of them; a new list replaces the old one.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfanityFilterTest {
@@ -20,6 +20,9 @@ class ProfanityFilterTest {
     @Test
     fun commentsAreMatchedAgainstTheStoredStopWords() = runBlocking {
         val dao = ProfanityDatabase.getInstance(ApplicationProvider.getApplicationContext()).getStopWordsDao()
+        // A new database first stores the bundled list (assets/profanityMini.json), in the background.
+        repeat(500) { if (dao.countAll() == 0) Thread.sleep(20) }
+        assertTrue(dao.countAll() > 0)
 
         dao.updateRecords(listOf("Rude", "very rude words"))
 

@@ -21,7 +21,9 @@ class StickyCreationTest {
     @Test
     fun aNoteWithAStopWordIsRefusedAndAnotherGoesOutWithItsTextGifAndColours() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        ProfanityDatabase.getInstance(context).getStopWordsDao().updateRecords(listOf("rude"))
+        val words = ProfanityDatabase.getInstance(context).getStopWordsDao()
+        repeat(500) { if (words.countAll() == 0) Thread.sleep(20) } // a new database first stores the bundled list, in the background
+        words.updateRecords(listOf("rude"))
         val sent = mutableListOf<InteractionItem>()
         var refused = 0
         val colours = "#FFDAF9FF" to "#FFA1ECFC"

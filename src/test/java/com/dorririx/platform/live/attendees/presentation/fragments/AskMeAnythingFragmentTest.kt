@@ -136,7 +136,11 @@ class AskMeAnythingFragmentTest {
     fun aQuestionOnTheStopWordListIsNotSentAndThePageAsksToBeKind() {
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
             .updateRemoteFeature("ama_moderation", FeatureFlavor.CompileTimeFlavor(true))
-        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        runBlocking {
+            val words = ProfanityDatabase.getInstance(application).getStopWordsDao()
+            repeat(500) { if (words.countAll() == 0) Thread.sleep(20) } // a new database first stores the bundled list, in the background
+            words.updateRecords(listOf("rude"))
+        }
         val (_, ama) = openAskMeAnything()
         val view = ama.requireView()
 

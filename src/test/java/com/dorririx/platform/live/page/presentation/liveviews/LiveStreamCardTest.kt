@@ -389,7 +389,11 @@ class LiveStreamCardTest {
         useFirestoreMessaging()
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
             .updateRemoteFeature("comment_moderation", FeatureFlavor.CompileTimeFlavor(true))
-        runBlocking { ProfanityDatabase.getInstance(application).getStopWordsDao().updateRecords(listOf("rude")) }
+        runBlocking {
+            val words = ProfanityDatabase.getInstance(application).getStopWordsDao()
+            repeat(500) { if (words.countAll() == 0) Thread.sleep(20) } // a new database first stores the bundled list, in the background
+            words.updateRecords(listOf("rude"))
+        }
         UserSessionManager.getInstance().userProfile = UserProfile("viewer-1", "Meera", null, false)
         val (_, card) = showServedCard()
         joinStream(card)
