@@ -105,6 +105,8 @@ import org.robolectric.shadows.ShadowToast;
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
  * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
  * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
+ * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore);
+ * -Dstart.apps=PACKAGE,... are apps the device has (installed before the app acts).
  * -Dstart.uisettings=name:i=2,...
  * stores the glance UI's settings (glance_ui_sdk). -Dstart.locked=true locks the device from the
  * start; -Dstart.unlock=true then unlocks it after the first screen, as the user does (a pending
@@ -180,6 +182,8 @@ public class Start {
   private int toasts;
   private ClipData clip;
   private int notifications;
+  /** The Firestore documents seen (-Dstart.firestore), with their collections. */
+  private final Map<String, String> firestore = new TreeMap<>();
 
   @Test
   public void start() throws Exception {
@@ -192,6 +196,13 @@ public class Start {
     }
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
+    for (String name : prop("apps").split(",")) {
+      if (!name.isBlank()) { // an app the device has (a sharing app)
+        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+        installed.packageName = name.trim();
+        shadowOf(app.getPackageManager()).installPackage(installed);
+      }
+    }
     storeUiSettings(app);
     if (Boolean.parseBoolean(prop("locked"))) {
       shadowOf(app.getSystemService(KeyguardManager.class)).setIsDeviceLocked(true);
@@ -200,6 +211,7 @@ public class Start {
     storePreference(app);
     storeValues(app);
     storeSettings(app);
+    storeFirestore();
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -467,7 +479,14 @@ public class Start {
     after(app);
     show(activity);
     for (String name : prop(then + "tap").split(",")) {
-      if (!name.isBlank()) {
+      if (name.trim().startsWith("wait:")) { // the user watches the screen for that many seconds
+        for (long end = android.os.SystemClock.uptimeMillis() + 1000 * Long.parseLong(name.trim().substring(5));
+            android.os.SystemClock.uptimeMillis() < end; ) {
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+          Thread.sleep(20);
+        }
+        System.out.println(name.trim());
+      } else if (!name.isBlank()) {
         Boolean tapped = null;
         for (View root : roots(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
@@ -481,6 +500,8 @@ public class Start {
           }
         }
         System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
+      }
+      if (!name.isBlank()) {
         after(app);
         show(activity);
       }
@@ -584,6 +605,41 @@ public class Start {
       }
     }
     System.out.println("stored " + pair[0] + ": " + String.join(", ", (Iterable<String>) settings::keys));
+  }
+
+  /**
+   * -Dstart.firestore=FILE: documents stored in the app's Firestore (its stand-in, as the platform's
+   * database holds them) before it acts, as a JSON object of document paths to their fields; a field
+   * `timestamp` holds the time of storing.
+   */
+  private void storeFirestore() throws IOException, org.json.JSONException {
+    if (prop("firestore").isEmpty()) {
+      return;
+    }
+    org.json.JSONObject documents = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(prop("firestore"))));
+    for (String path : (Iterable<String>) documents::keys) {
+      firestore.put(path, path.substring(0, path.lastIndexOf('/')));
+      org.json.JSONObject fields = documents.getJSONObject(path);
+      Map<String, Object> data = new TreeMap<>();
+      for (String name : (Iterable<String>) fields::keys) {
+        data.put(name, name.equals("timestamp") ? com.google.firebase.firestore.FieldValue.serverTimestamp() : fields.get(name));
+      }
+      com.google.firebase.firestore.FirebaseFirestore.getInstance().document(path).set(data);
+      System.out.println("firestore " + path + ": " + fields);
+    }
+  }
+
+  /** The documents that the app stored since in the collections of -Dstart.firestore's documents. */
+  private void printFirestore() {
+    for (String collection : new java.util.TreeSet<>(firestore.values())) {
+      // The stand-in answers at once.
+      for (com.google.firebase.firestore.QueryDocumentSnapshot document
+          : com.google.firebase.firestore.FirebaseFirestore.getInstance().collection(collection).get().getResult().getDocuments()) {
+        if (firestore.putIfAbsent(collection + "/" + document.getId(), collection) == null) {
+          System.out.println("firestore stored " + collection + "/" + document.getId() + ": " + document.getData());
+        }
+      }
+    }
   }
 
   /** The app's WorkManager work once the start-up is done: worker class and state. */
@@ -785,6 +841,7 @@ public class Start {
       System.out.println("clipboard: " + clip.getItemAt(0).coerceToText(app));
     }
     this.clip = clip;
+    printFirestore();
     if (toasts < shadowOf(app).getShownToasts().size()) {
       toasts = shadowOf(app).getShownToasts().size();
       System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -910,12 +967,25 @@ public class Start {
 
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
-   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text). Null: none there.
+   * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
+   * the keyboard's action key (send, search, done) in the field with that id name; PARENT/NAME taps
+   * NAME inside the first view PARENT (id name) that holds one. Null: none there.
    */
   @SuppressWarnings("unchecked")
   private static Boolean tap(View view, String name) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;
+    }
+    String[] within = name.split("/", 2);
+    if (within.length == 2 && !name.contains("=") && within[0].equals(idName(view))) {
+      Boolean tapped = tap(view, within[1]);
+      if (tapped != null) {
+        return tapped;
+      }
+    }
+    if (name.startsWith("ime:") && view instanceof android.widget.EditText field && name.substring(4).equals(idName(view))) {
+      field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+      return true;
     }
     String[] typed = name.split("=", 2);
     if (typed.length == 2 && view instanceof android.widget.EditText edit
