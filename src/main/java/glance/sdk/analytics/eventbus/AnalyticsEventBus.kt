@@ -37,8 +37,8 @@ interface AnalyticsEventBus {
     )
 
     // The feed's pages: a bubble (or the caught-up card) on screen and off it, the feed's session, the live tab.
-    /** A bubble page came on screen: the bubble (or card), the glance shown, how many it holds, how many were seen, its place in the feed. */
-    fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
+    /** A bubble page came on screen: the bubble (or card), what moved the feed to it, the glance shown, how many it holds, how many were seen, its place in the feed. */
+    fun startBubble(bubbleId: String, source: String?, glanceId: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
 
     /** A bubble page went off screen. */
     fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode)

@@ -101,10 +101,10 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
-    override fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
+    override fun startBubble(bubbleId: String, source: String?, glanceId: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
         send("bubble_started", glanceId) {
-            putString("cardType", cardType)
-            putString("bubbleType", bubbleType)
+            putString("bubbleId", bubbleId)
+            putString("source", source)
             putInt("glanceCount", glanceCount)
             putInt("sequence", sequence)
             putInt("bubblePosition", bubblePosition)

@@ -103,6 +103,8 @@ class BubbleFeedTest {
         assertTrue(waitFor { pager.adapter?.itemCount == 3 })
 
         assertTrue(waitFor { feed.shownText(R.id.glance_title) == "Late winner in the derby" })
+        // bubble_started carries the bubble, what moved the feed there and the glance shown.
+        assertTrue(waitFor { sent.any { "bubble_started" in it && "\"bubbleId\":\"b-sports\"" in it && "\"glanceId\":\"g-1\"" in it && "\"source\":\"" in it } })
 
         // A swipe to the next bubble, then past the last one.
         pager.setCurrentItem(1, false)
@@ -125,6 +127,35 @@ class BubbleFeedTest {
         assertTrue(waitFor { feed.shownText(R.id.glance_title) == "Late winner in the derby" })
     }
 
+    /** A like is kept and sent, moves the count, and the glance reopens liked. */
+    @Test
+    fun aLikedGlanceIsSentAndReopensLiked() {
+        storedGlances(followNews = false)
+        fun likeOf(activity: BubblesActivity): android.widget.ToggleButton {
+            val feed = feedOf(activity)
+            var toggle: android.widget.ToggleButton? = null
+            assertTrue(waitFor {
+                toggle = feed.childFragmentManager.all().mapNotNull { it.view?.findViewById<android.widget.ToggleButton>(R.id.likeGlance) }.firstOrNull { it.isShown }
+                toggle != null
+            })
+            return toggle!!
+        }
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val first = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup()
+        val like = likeOf(first.get())
+        val counter = (like.parent as View).findViewById<TextView>(R.id.likeCounter)
+        assertTrue(waitFor { counter.text.toString() == "3" })
+        like.performClick()
+        assertEquals("4", counter.text.toString())
+        assertTrue(waitFor { glance.internal.content.sdk.ContentApiImpl(app).isGlanceLiked("g-1") })
+        assertTrue(waitFor { sent.any { "\"glance_liked\"" in it && "g-1" in it } })
+        first.pause().stop().destroy()
+
+        val again = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
+        val reopened = likeOf(again)
+        assertTrue(waitFor { reopened.isChecked })
+    }
+
     /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
     @Test
     fun theLiveTabLoadsItsPage() {
@@ -141,13 +172,14 @@ class BubbleFeedTest {
 
     companion object {
         private val server = MockWebServer()
+        private val sent = java.util.concurrent.ConcurrentLinkedQueue<String>()
         private var previousServer: String? = null
 
         @JvmStatic
         @BeforeClass
         fun pointServerHere() {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                override fun dispatch(request: RecordedRequest): MockResponse = sent.add(request.body.readUtf8()).let { when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
@@ -155,7 +187,7 @@ class BubbleFeedTest {
                         MockResponse().setBody(BATCH.replace("IMG/", server.url("/img/").toString()))
                     request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
-                }
+                } }
             }
             server.start()
             previousServer = System.setProperty("glance.server", server.url("/").toString())
@@ -176,7 +208,7 @@ class BubbleFeedTest {
                         {"id": "b-news", "name": "News", "imageUrl": "IMG/n.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
-               "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily"},
+               "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily", "heartCount": 3},
                "peek": {"articlePeek": {"summary": "Two goals in stoppage time"}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1.jpg"}]}},

@@ -268,12 +268,23 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     /** Binds the common controls once the glance's layout (its stub included) is in place. */
     open fun onCreateViewAfterViewStubInflated(view: View, savedInstanceState: Bundle?) {
         val glance = getGlanceFromArgs()
-        (findCachedViewById(ResourceIds.likeGlance) as ToggleButton?)?.setOnClickListener { toggle ->
+        val likeToggle = findCachedViewById(ResourceIds.likeGlance) as ToggleButton?
+        val likeCounter = findCachedViewById(ResourceIds.likeCounter) as android.widget.TextView?
+        // The toggle as the user left it (the like is kept in the content store), and the served like count with it.
+        lifecycleScope.launch {
+            val liked = bubbleViewModel.isLikedGlance(glance.glanceId)
+            likeToggle?.isChecked = liked
+            likeCounter?.text = (glance.likeCount + if (liked) 1 else 0).toString()
+        }
+        likeToggle?.setOnClickListener { toggle ->
             if ((toggle as ToggleButton).isChecked) {
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x1(this, glance))
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x3(this))
+                analytics.glanceLiked(glance.glanceId, "bubbles")
+                likeCounter?.let { it.text = it.text.toString().toIntOrNull()?.let { count -> (count + 1).toString() } ?: it.text }
             } else {
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x2(this, glance))
+                likeCounter?.let { it.text = it.text.toString().toIntOrNull()?.let { count -> (count - 1).coerceAtLeast(0).toString() } ?: it.text }
             }
         }
         bubbleViewModel.isLiked.observe(viewLifecycleOwner, GlanceFragmentLikeGlanceObserverClosure2(this)())
