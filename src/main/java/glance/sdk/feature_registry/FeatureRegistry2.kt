@@ -69,6 +69,7 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     fun hideVideoErrorFeature(): Feature = getFeature("hideVideoErrorFeature")
     val muteOnDeviceMuteFeature: Feature get() = getFeature("muteOnDeviceMuteFeature")
     val interestCollectionFeature: Feature get() = getFeature("interestCollectionFeature")
+    val showLessGlanceFeature: Feature get() = getFeature("showLessGlanceFeature")
     val liveStreamFeature: Feature get() = getFeature("liveStreamFeature")
     /** A web peek may schedule notifications. */
     val notificationFeature: Feature get() = getFeature("notificationFeature")

@@ -51,6 +51,7 @@ object StringResources {
     @JvmField val games_more_title: Int = R.string.games_more_title
     // The story actions (UserActionHelperImpl): feedback, the app shortcut's interim screen, the share's file provider.
     @JvmField val glance_send_feedback_glance_title: Int = R.string.glance_send_feedback_glance_title
+    @JvmField val glance_moreoptions_showless: Int = R.string.glance_moreoptions_showless
     @JvmField val glance_app_shortcut_unlock_interim_title: Int = R.string.glance_app_shortcut_unlock_interim_title
     @JvmField val glance_app_shortcut_unlock_interim_text: Int = R.string.glance_app_shortcut_unlock_interim_text
     @JvmField val glance_video_provider: Int = R.string.glance_video_provider

@@ -26,6 +26,12 @@ interface AnalyticsEventBus {
 
     fun glanceLiked(glanceId: String, source: String?)
 
+    /** A glance was shared ([source]: the control that asked). */
+    fun glanceShared(glanceId: String, source: String?)
+
+    /** An item of a glance's more-options sheet was tapped. */
+    fun moreOptionsItemTap(glanceId: String, item: String, source: String?)
+
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
 

@@ -94,6 +94,20 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun glanceShared(glanceId: String, source: String?) {
+        send("glance_shared", glanceId) {
+            putString("impressionId", impressions[glanceId])
+            putString("source", source)
+        }
+    }
+
+    override fun moreOptionsItemTap(glanceId: String, item: String, source: String?) {
+        send("more_options_item_tap", glanceId) {
+            putString("item", item)
+            putString("source", source)
+        }
+    }
+
     override fun glanceLiked(glanceId: String, source: String?) {
         send("glance_liked", glanceId) {
             putString("impressionId", impressions[glanceId])

@@ -38,6 +38,8 @@ class FeedNudgeController(
         }
         if (isShown(nudgeId)) return
         highlightsSettings.increment(shownKey(nudgeId))
+        // Both nudges shown: the feed's onboarding is through (the interest question and the shortcut offer wait for it).
+        if (isStartNudgeShown() && isEndNudgeShown()) highlightsSettings.putBoolean(NUDGES_COMPLETED, true)
         active.value = Nudge.Active(nudgeId)
     }
 
@@ -73,6 +75,7 @@ class FeedNudgeController(
     private fun shownKey(nudgeId: Int) = "highlights.nudge.times.shown.$nudgeId"
 
     companion object {
+        const val NUDGES_COMPLETED = "highlights.nudges.completed"
         const val STARTER_NUDGE_ID = 1
         const val END_NUDGE_ID = 2
         const val DATA_SAVER_TOOLTIP_ID = 10001

@@ -9,6 +9,11 @@ import android.content.SharedPreferences
 class FollowUiSettings(private val prefs: SharedPreferences) {
     fun isFollowEnabled(): Boolean = prefs.getBoolean("follow.creator.enabled", false)
 
+    /** The user followed a creator: the follow tooltip has done its work and shows no more. */
+    fun onFollowClicked() {
+        prefs.edit().putInt("follow.creator.tooltip.shown", prefs.getInt("follow.creator.tooltip.limit", 0)).apply()
+    }
+
     fun shouldShowFollowTooltip(): Boolean =
         prefs.getInt("follow.creator.tooltip.shown", 0) < prefs.getInt("follow.creator.tooltip.limit", 0)
 }

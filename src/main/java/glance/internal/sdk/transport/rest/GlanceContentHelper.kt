@@ -49,6 +49,7 @@ object GlanceContentHelper {
         content.source = glance.source
         content.shareUrl = glance.shareUrl
         content.isShareable = glance.isShareable == true
+        content.glanceCreator = glance.glanceCreator
         content.endTime = relativeTime(glance.endsAtInSecs)
         content.bubbleId = glance.bubbleId
         content.homescreenWorthy = glance.homescreenWorthy == true

@@ -87,6 +87,8 @@ constructor(
                   glanceId,
               )
           Intent(ACTION_SENDTO).apply {
+            // Started from the app's context (the mail app in its own task), as the page's link is.
+            addFlags(FLAG_ACTIVITY_NEW_TASK)
             setDataAndType(Uri.parse("mailto:"), "plain/text")
             putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@company.example"))
             putExtra(Intent.EXTRA_SUBJECT, subject)

@@ -624,6 +624,11 @@ class BubbleViewModel @Inject constructor(
         }
     }
 
+    /** The user's feedback on [glanceId], at the content config's feedback page (else by mail). */
+    suspend fun sendFeedback(glanceId: String) {
+        (userActionHelper as? glance.ui.sdk.bubbles.helpers.UserActionHelper)?.sendFeedback(glanceId, contentConfigStore.feedbackUrl)
+    }
+
     suspend fun setHomeScreenWallpaper(glanceId: String?, attribution: Attribution?) {
         val assetUri = withContext(ioContext) {
             contentApi.getGlanceAssetUri(1, glanceId)
@@ -1182,9 +1187,9 @@ class BubbleViewModel @Inject constructor(
     /** A bubble shown long enough to count as viewed: its impression is recorded. */
     fun markBubbleViewable(bubble: BubbleProperties) = recordImpression(bubble)
 
-    /** A bubble of exploratory content the user stayed on: its glance may ask for the user's interests. */
+    /** A bubble of exploratory content the user stayed on: it may ask for the user's interests (the interest question names the bubble). */
     fun trackExploratoryContent(bubble: BubbleProperties) {
-        if (nudgeGlanceId == null) nudgeGlanceId = bubble.firstGlanceId
+        if (nudgeGlanceId == null) nudgeGlanceId = bubble.id
     }
 
     /** The non-story pages show the battery and data saver icons as their switches say. */

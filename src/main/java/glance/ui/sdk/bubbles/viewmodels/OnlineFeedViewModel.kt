@@ -200,7 +200,7 @@ class OnlineFeedViewModel @Inject constructor(
         }
     }
 
-    suspend fun shareGlance(context: Context, glance: BubbleGlance, imageLoader: ImageLoader, shareAppPackage: String) {
+    suspend fun shareGlance(context: Context, glance: BubbleGlance, imageLoader: ImageLoader, shareAppPackage: String?) {
       withContext(ioContext){
           val shareInfo= ShareInfo().apply{
               setAttribution(glance.attribution)

@@ -77,7 +77,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
 
     private var exploratoryJob: Job? = null
 
-    private var bubbleProperties: BubbleProperties? = null
+    internal var bubbleProperties: BubbleProperties? = null
 
     // Whether the start/end nudge was already reported since the last resume or page change
     private var startNudgeShown = false
@@ -286,6 +286,9 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         }
         bubblePager()?.addOnAdapterChangeListener(adapterChangeListener)
         viewModel.bubbleContent.observe(viewLifecycleOwner) { content ->
+            // The feed's pages share the view model: another bubble's glances are not this page's.
+            val contentBubbleId = content?.bubbleGlances?.firstOrNull()?.bubbleId
+            if (contentBubbleId != null && bubbleProperties != null && contentBubbleId != bubbleProperties?.id) return@observe
             if (content != null && !content.bubbleGlances.isNullOrEmpty()) {
                 showContent(content)
             } else {
@@ -297,6 +300,23 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         if (viewModel.isInterestCollectionEnabled()) {
             viewModel.isNudgeVisible.observe(viewLifecycleOwner, interestCollectionNudgeObserver)
         }
+        // The feed's onboarding nudge shows over the bubble on screen.
+        viewModel.onboardingNudge.observe(viewLifecycleOwner) { nudge -> if (isResumed) showNudge(nudge) }
+    }
+
+    /** Shows [nudge] over the page: the starter nudge points at a tap forward, the end nudge at the next bubble. */
+    private fun showNudge(nudge: glance.ui.sdk.bubbles.models.Nudge) {
+        val nudgeId = (nudge as? glance.ui.sdk.bubbles.models.Nudge.Active)?.nudgeId ?: return
+        val overlay = view?.findViewById<View>(glance.ui.sdk.R.id.onboarding_overlay_container) ?: return
+        overlay.findViewById<View>(glance.ui.sdk.R.id.tap_forward_group).visibility =
+            if (nudgeId == glance.ui.sdk.nudge.FeedNudgeController.STARTER_NUDGE_ID) View.VISIBLE else View.GONE
+        overlay.findViewById<View>(glance.ui.sdk.R.id.swipe_forward_group).visibility =
+            if (nudgeId == glance.ui.sdk.nudge.FeedNudgeController.END_NUDGE_ID) View.VISIBLE else View.GONE
+        overlay.visibility = View.VISIBLE
+    }
+
+    private fun hideNudge() {
+        view?.findViewById<View>(glance.ui.sdk.R.id.onboarding_overlay_container)?.visibility = View.GONE
     }
 
     private val interestCollectionNudgeObserver by lazy {
@@ -306,6 +326,8 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
                     viewModel.reportUserActionPerformed(BubbleNudgeType.StarterNudgeType)
                 }
             }
+            // The interest question, where the bubble's content asks for it.
+            lifecycleScope.launch(block = BubbleFragmentInterestCollectionNudgeObserverClosure2x1x1(visible, this))
         }
     }
 
@@ -480,6 +502,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
                 }
             } else {
                 nudgeController.dismissNudge()
+                hideNudge()
             }
             // Flags are cleared on every real page change, so each glance position can trigger its
             // nudge once per visit.
@@ -491,6 +514,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             // bubble stays on its last glance.
             if (interestNudgePending && nextItem == count) {
                 Logger2.debug("paused last glance of bubble due to interest collection nudge")
+                viewModel.isNudgeVisible.value = true
                 return
             }
             if (nextItem >= count) {
@@ -506,6 +530,9 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
                 endNudgeShown = true
                 return
             }
+            // The nudge on screen goes with the tap that moves on.
+            viewModel.nudgeController.dismissNudge()
+            hideNudge()
             navigator?.nextBubble(pageChangeMode)
         }
     }

@@ -71,7 +71,7 @@ class BubbleFeedTest {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.contentApi().fetchContent(true)
         val db = GlanceRoomDB.getInstance(app)
-        assertTrue(waitFor { listOf("g-1", "g-2").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
+        assertTrue(waitFor { listOf("g-1", "g-2", "g-3").all { db.getGlanceEventDao().getGlanceById(it)?.downloadState == 4 } })
         val categories = CategoryRepository(db)
         assertTrue(waitFor { categories.isCategorySubscribed("sports") })
         if (followNews) categories.subscribeCategory("news")
@@ -127,6 +127,40 @@ class BubbleFeedTest {
         assertTrue(waitFor { feed.shownText(R.id.glance_title) == "Late winner in the derby" })
     }
 
+    /** The first forward tap on a bubble shows its nudge and holds the feed; the next tap moves on; the interest question opens where the content asks. */
+    @Test
+    fun theFirstForwardTapShowsTheNudgeAndTheNextMovesOn() {
+        storedGlances(followNews = true)
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().putInt("interest_collection_freq_cap", 1).commit()
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().windowFocusChanged(true).get())
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        var bubble: BubbleFragment? = null
+        assertTrue(waitFor {
+            bubble = feed.childFragmentManager.all().filterIsInstance<BubbleFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }
+            bubble != null && feed.shownText(R.id.glance_title) != null
+        })
+        val view = bubble!!.requireView()
+        val overlay = view.findViewById<View>(R.id.onboarding_overlay_container)
+        val stories = view.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bubbleViewPager)
+        fun forward() = bubble!!.onRegionTapped(glance.ui.sdk.bubbles.gestures.GestureRegion.BubbleTapRegionPrimary, false)
+        forward()
+        assertTrue(waitFor { overlay.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tap_forward_group).visibility)
+        assertEquals(0, stories.currentItem)
+        forward()
+        assertTrue(waitFor { stories.currentItem == 1 })
+        assertEquals(View.GONE, overlay.visibility)
+
+        // On the bubble's last story the end nudge shows; the bubble's content asks for the user's interests, so the
+        // next tap holds the feed there and opens the interest question.
+        forward()
+        assertTrue(waitFor { overlay.visibility == View.VISIBLE })
+        forward()
+        assertTrue(waitFor { bubble!!.childFragmentManager.findFragmentByTag("InterestCollectionFragment") != null })
+        assertEquals(0, pager.currentItem)
+    }
+
     /** A like is kept and sent, moves the count, and the glance reopens liked. */
     @Test
     fun aLikedGlanceIsSentAndReopensLiked() {
@@ -154,6 +188,34 @@ class BubbleFeedTest {
         val again = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get()
         val reopened = likeOf(again)
         assertTrue(waitFor { reopened.isChecked })
+    }
+
+    /** A story's actions: share hands its link to the share sheet, more options opens its sheet (feedback asks by mail), follow follows its creator. */
+    @Test
+    fun aStorysShareMoreOptionsAndFollowButtonsAct() {
+        storedGlances(followNews = false)
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get())
+        fun shown(id: Int): View? = feed.childFragmentManager.all().mapNotNull { it.view?.findViewById<View>(id) }.firstOrNull { it.isShown }
+        fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(waitFor { shown(R.id.shareGlance) != null })
+
+        shown(R.id.shareGlance)!!.performClick()
+        var sent: List<Intent> = emptyList()
+        assertTrue(waitFor { sent = started(); sent.any { it.action == Intent.ACTION_SEND } })
+        assertTrue(sent.first { it.action == Intent.ACTION_SEND }.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://share.example/g-1"))
+
+        shown(R.id.overflow)!!.performClick()
+        assertTrue(waitFor { feed.childFragmentManager.all().any { it is MoreOptionsFragment && it.view != null } })
+        val sheet = feed.childFragmentManager.all().filterIsInstance<MoreOptionsFragment>().single().requireView()
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.view_group_share).visibility)
+        sheet.findViewById<View>(R.id.view_group_send_feedback).performClick()
+        assertTrue(waitFor { sent = started(); sent.any { it.action == Intent.ACTION_SENDTO } })
+
+        val follow = shown(R.id.followButtonRoot)!!
+        follow.performClick()
+        assertTrue(waitFor { glance.internal.content.sdk.ContentApiImpl(app).isFollowingCreator("c-1") })
+        assertTrue(waitFor { follow.findViewById<TextView>(R.id.followButtonText).text.toString() == "Following" })
     }
 
     /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
@@ -201,17 +263,22 @@ class BubbleFeedTest {
         }
 
         private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true},
-            {"id": "news", "displayName": "News"}]}"""
+            {"id": "news", "displayName": "News"}], "features": {"interestCollectionFeature": true}}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
-            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg"},
+            "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg", "exploratoryContent": true},
                         {"id": "b-news", "name": "News", "imageUrl": "IMG/n.jpg"}],
             "glances": [
               {"id": "g-1", "type": "STORY", "priority": 100, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-sports", "peekData": {"title": "Late winner in the derby", "sourceName": "Daily", "heartCount": 3},
+               "shareUrl": "https://share.example/g-1", "isShareable": true, "glanceCreator": {"id": "c-1", "name": "Derby Desk"},
                "peek": {"articlePeek": {"summary": "Two goals in stoppage time"}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/1.jpg"}]}},
+              {"id": "g-3", "type": "STORY", "priority": 90, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
+               "bubbleId": "b-sports", "peekData": {"title": "Keeper saves a penalty"},
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-3", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/3.jpg"}]}},
               {"id": "g-2", "type": "STORY", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-news", "peekData": {"title": "Rain clears by noon", "sourceName": "Ledger"},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "news"}],

@@ -13,7 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.sdk.commons.BaseFragmentWithConstructor
+import glance.ui.sdk.R
 import glance.ui.sdk.ResourceIds
+import glance.ui.sdk.bubbles.views.MoreOptionsFragment
+import java.lang.ref.WeakReference
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -288,6 +291,39 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
             }
         }
         bubbleViewModel.isLiked.observe(viewLifecycleOwner, GlanceFragmentLikeGlanceObserverClosure2(this)())
+        // The share button shares through the system's share sheet (no app named).
+        val shareAppPackageName = java.util.concurrent.atomic.AtomicReference<String?>(null)
+        findCachedViewById(R.id.shareGlance)?.setOnClickListener {
+            lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x4x1(this, glance, shareAppPackageName))
+        }
+        findCachedViewById(R.id.overflow)?.setOnClickListener { showMoreOptions(glance) }
+        setupFollowCreatorUI(glance)
+    }
+
+    /** The more-options sheet's choices come back here. */
+    private val moreOptionsListener = GlanceFragmentMoreOptionsListenerClosure2x1(this)
+
+    /** Opens the glance's more-options sheet (share, feedback, set as wallpaper, show less). */
+    fun showMoreOptions(glance: BubbleGlance) {
+        MoreOptionsFragment().apply {
+            arguments = Bundle().apply { putParcelable("bubble.glance", glance) }
+            listenerRef = WeakReference(moreOptionsListener)
+        }.show(childFragmentManager, "MoreOptionsFragment")
+    }
+
+    /** The story's follow button, where the glance names its creator: it shows whether the user follows them, and a tap follows or unfollows. */
+    private fun setupFollowCreatorUI(glance: BubbleGlance) {
+        val creator = glance.glanceCreator ?: return
+        val button = findCachedViewById(R.id.followButtonRoot) ?: return
+        button.visibility = View.VISIBLE
+        lifecycleScope.launch(block = GlanceFragmentSetupFollowCreatorUIClosure(this, creator))
+        button.setOnClickListener { lifecycleScope.launch(block = GlanceFragmentSetupFollowCreatorUIClosure2x1(this, creator, glance)) }
+    }
+
+    /** The follow button says whether the user follows the story's creator. */
+    fun updateFollowingLabel(isFollowing: Boolean) {
+        (findCachedViewById(R.id.followButtonText) as android.widget.TextView?)
+            ?.setText(if (isFollowing) R.string.glance_following else R.string.glance_follow)
     }
 
     /** The mute toggle follows and sets the feed's mute state. */
@@ -455,6 +491,6 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     /** Shares [glance] with the app [appPackageName] (else the share sheet); [source] names the control that asked. */
     fun startShareGlance(glance: BubbleGlance, appPackageName: String?, source: String) {
-        lifecycleScope.launch { bubbleViewModel.shareGlance(glance.glanceId, glance.shareUrl, appPackageName) }
+        lifecycleScope.launch(block = GlanceFragmentShareGlanceClosure2(appPackageName, this, glance, source))
     }
 }

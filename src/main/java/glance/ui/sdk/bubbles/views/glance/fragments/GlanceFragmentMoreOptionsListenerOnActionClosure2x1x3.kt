@@ -10,7 +10,7 @@ internal class GlanceFragmentMoreOptionsListenerOnActionClosure2x1x3(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val onlineFeedViewModel = fragment.onlineFeedViewModel
-        val data = (action as BubbleAction.Share)
+        val data = (action as BubbleAction.SetWallpaper)
         // The online path is taken only in online mode and for a glance not held offline;
         // otherwise the bubble model sets the wallpaper by id.
         if (onlineFeedViewModel.isOnlineMode() && !onlineFeedViewModel.isOfflineGlance(data.glance.glanceId)) {

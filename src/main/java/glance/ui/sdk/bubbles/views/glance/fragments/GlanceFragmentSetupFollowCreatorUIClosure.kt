@@ -9,7 +9,7 @@ internal class GlanceFragmentSetupFollowCreatorUIClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the follow state is known, then updates the label with that result.
-        val isFollowing = glanceFragment.getFollowCreatorsViewModel().isFollowingCreator(creator.id)
+        val isFollowing = glanceFragment.followCreatorsViewModel.isFollowingCreator(creator.id)
         glanceFragment.updateFollowingLabel(isFollowing)
     }
 }

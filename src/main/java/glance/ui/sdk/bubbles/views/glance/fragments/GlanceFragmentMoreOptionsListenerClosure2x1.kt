@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import androidx.compose.foundation.layout.b0
+import androidx.lifecycle.lifecycleScope
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.bubbles.gestures.GestureRegion
@@ -21,24 +21,24 @@ class GlanceFragmentMoreOptionsListenerClosure2x1(private val fragment: GlanceFr
       is BubbleAction.Feedback -> {
         // The launched block runs asynchronously, while the analytics call below runs right away,
         // so logging never waits for the action.
-        b0.g(fragment).launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x1(fragment, action))
-        fragment.getAnalytics().moreOptionsItemTap(action.glance.glanceId, "send_feedback", "moreOptions")
+        fragment.lifecycleScope.launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x1(fragment, action))
+        fragment.analytics.moreOptionsItemTap(action.glance.glanceId, "send_feedback", "moreOptions")
       }
       is BubbleAction.Share -> {
-        b0.g(fragment).launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x2(fragment, action))
+        fragment.lifecycleScope.launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x2(fragment, action))
       }
       is BubbleAction.SetWallpaper -> {
-        b0.g(fragment).launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x3(fragment, action))
-        fragment.getAnalytics().moreOptionsItemTap(action.glance.glanceId, "set_hs_wallpaper", "moreOptions")
+        fragment.lifecycleScope.launch(block = GlanceFragmentMoreOptionsListenerOnActionClosure2x1x3(fragment, action))
+        fragment.analytics.moreOptionsItemTap(action.glance.glanceId, "set_hs_wallpaper", "moreOptions")
       }
       is BubbleAction.ShowLess -> {
-        b0.g(fragment).launch {
+        fragment.lifecycleScope.launch {
           (fragment.findCachedViewById(ResourceIds.toast_text_main) as ToastText?)?.showText(fragment.context?.getString(StringResources.glance_moreoptions_showless))
           // Waits 1500 ms so the toast stays readable before the nudge moves the user on.
           delay(1500)
           fragment.handleNudgeAction(GestureRegion.BubbleTapRegionPrimary)
         }
-        fragment.getAnalytics().moreOptionsItemTap(action.glance.glanceId, "show_less", "moreOptions")
+        fragment.analytics.moreOptionsItemTap(action.glance.glanceId, "show_less", "moreOptions")
       }
     }
   }

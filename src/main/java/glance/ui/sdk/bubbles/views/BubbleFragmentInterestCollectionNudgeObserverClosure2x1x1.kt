@@ -20,20 +20,20 @@ internal class BubbleFragmentInterestCollectionNudgeObserverClosure2x1x1(
             return
         }
         val model = fragment.bubbleViewModel
-        if (model.shouldShowInterestCollectionBottomSheet() && fragment.g1()) {
+        if (model.shouldShowInterestCollectionBottomSheet() && fragment.isVisible) {
             // The nudge only applies while its bubble is the one shown
             if (fragment.bubbleProperties?.id == fragment.bubbleViewModel.nudgeGlanceId) {
                 // Hides the nudge before the dialog opens so both are not shown together.
-                fragment.bubbleViewModel.isNudgeVisible.o(false)
+                fragment.bubbleViewModel.isNudgeVisible.value = false
                 val bundle = Bundle()
                 bundle.putString("glanceId", fragment.bubbleViewModel.currentGlanceId)
                 bundle.putString("bubble_title", fragment.bubbleViewModel.lastDeeplink)
                 bundle.putString("bubbleId", fragment.bubbleViewModel.nudgeGlanceId)
                 // The liked check runs off the main thread before switching back to show the
                 // dialog.
-                fragment.lifecycleScope.launch(Dispatchers.d) {
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
                     val likedModel = fragment.bubbleViewModel
-                    val isLiked = likedModel.isLikedGlance(fragment.bubbleViewModel.currentGlanceId)
+                    val isLiked = likedModel.isLikedGlance(fragment.bubbleViewModel.currentGlanceId.orEmpty())
                     // The dialog has to be shown on the main thread
                     withContext(Dispatchers.Main) {
                         // Skips liked glances and an already open dialog, so repeated nudges do

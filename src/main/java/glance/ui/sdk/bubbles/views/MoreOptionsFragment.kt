@@ -7,9 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import glance.sdk.feature_registry.FeatureRegistry
+import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.R
-import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.models.BubbleAction
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import java.lang.ref.WeakReference
@@ -29,7 +28,7 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
     }
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry
+    lateinit var featureRegistry: FeatureRegistry2
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,9 +37,7 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
     ): View {
         // The registry is fetched by hand from the hosting activity, so this sheet only works
         // inside BubblesActivity. Any other host fails the cast.
-        featureRegistry =
-            ((activity as BubblesActivity).bubbleComponent as BubbleComponentFactory.BubblesComponent)
-                .uiSdkComponent.featureRegistry()
+        featureRegistry = (activity as BubblesActivity).bubbleComponent.featureRegistry
         return inflater.inflate(R.layout.layout_bubbles_more_options, container, false)
     }
 
@@ -61,17 +58,17 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
         // Without a glance in the arguments there is nothing to act on, so the sheet closes before
         // any view is wired up.
         if (bubbleGlance == null) {
-            N1()
+            dismiss()
             return
         }
 
         if (bubbleGlance.isShareable) {
             (findViewById(R.id.view_group_share) as LinearLayout).also {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
                 it.setOnClickListener { listenerRef?.get()?.onOptionSelected(BubbleAction.Share(bubbleGlance)) }
             }
         } else {
-            androidx.compose.foundation.g.F(findViewById(R.id.view_group_share) as LinearLayout)
+            (findViewById(R.id.view_group_share) as LinearLayout).visibility = View.GONE
         }
 
         (findViewById(R.id.view_group_send_feedback) as LinearLayout).setOnClickListener {
@@ -81,7 +78,7 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
 
         if (bubbleGlance.isHomeScreenWorthy) {
             (findViewById(R.id.view_group_set_wallpaper) as LinearLayout).also {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
                 it.setOnClickListener {
                     listenerRef?.get()?.onOptionSelected(
                         BubbleAction.SetWallpaper(
@@ -91,14 +88,14 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
                 }
             }
         } else {
-            androidx.compose.foundation.g.F(findViewById(R.id.view_group_set_wallpaper) as LinearLayout)
+            (findViewById(R.id.view_group_set_wallpaper) as LinearLayout).visibility = View.GONE
         }
 
         // Show-less has no else branch, so its visibility stays as set by the layout when the
         // feature is off.
         if (featureRegistry.showLessGlanceFeature.isEnabled) {
             (findViewById(R.id.view_group_glance_show_less) as LinearLayout).let {
-                androidx.compose.foundation.g.I(it)
+                it.visibility = View.VISIBLE
                 it.setOnClickListener {
                     listenerRef?.get()?.onOptionSelected(BubbleAction.ShowLess(bubbleGlance))
                 }

@@ -21,7 +21,7 @@ internal class GlanceFragmentShareGlanceClosure2(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null package skips the install check; a named package must be installed or an error
         // message is shown instead.
-        if (appPackageName == null || PackageUtils.isPackageInstalled(fragment.context, appPackageName)) {
+        if (appPackageName == null || PackageUtils.isPackageInstalled(fragment.requireContext(), appPackageName)) {
             fragment.analytics.glanceShared(glance.glanceId, source)
             // Offline mode or an offline-cached glance shares through the bubble view model;
             // online glances go through the online feed path, which needs a context.
