@@ -296,10 +296,12 @@ public class Start {
       }
     }
     if (!"fire".equals(prop("alarm")) && prop("js").contains(".")) {
-      // Without an alarm, the first screen's page makes the call, after its taps.
-      pageCalls(first.get());
-      after(app);
-      show(first.get());
+      // Without an alarm, the first screen's page makes the calls (";" between them), after its taps.
+      for (String call : prop("js").split(";")) {
+        pageCalls(first.get(), call);
+        after(app);
+        show(first.get());
+      }
     }
     installAndNotification(app);
     if (!prop("then.activity").isEmpty() || !prop("then.action").isEmpty()) {
@@ -388,20 +390,20 @@ public class Start {
       System.out.println("started activity: " + describe(next));
       Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
       show(screen);
-      pageCalls(screen);
+      pageCalls(screen, prop("js"));
     }
     after(app);
   }
 
   /** -Dstart.js: the screen's page calls a method of its web view's JavaScript interface. */
-  private static void pageCalls(Activity screen) throws Exception {
+  private static void pageCalls(Activity screen, String js) throws Exception {
     WebView web = findWebView(screen.getWindow().getDecorView());
-    if (prop("js").contains(".") && web != null) {
-      String[] call = prop("js").split("[.:]", 3);
+    if (js.contains(".") && web != null) {
+      String[] call = js.split("[.:]", 3);
       Object bridge = shadowOf(web).getJavascriptInterface(call[0]);
       for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
         if (method.getName().equals(call[1])) {
-          System.out.println("page calls: " + prop("js"));
+          System.out.println("page calls: " + js);
           method.invoke(bridge, method.getParameterCount() == 0 ? new Object[0] : new Object[] {call.length > 2 ? call[2] : null});
         }
       }
@@ -907,8 +909,12 @@ public class Start {
           field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
     }
     if (name.equals(idName(view)) || view instanceof TextView text && name.contentEquals(text.getText())) {
-      // A label inside a clickable row (a tab's title) taps its row.
-      return !view.isClickable() && view.getParent() instanceof View row && row.isClickable() ? row.performClick() : view.performClick();
+      // A label inside a clickable row (a tab's title, a list item's tile) taps the nearest clickable one around it.
+      View row = view;
+      while (!row.isClickable() && row.getParent() instanceof View parent) {
+        row = parent;
+      }
+      return row.isClickable() ? row.performClick() : view.performClick();
     }
     if (view instanceof ViewRootForTest compose) {
       SemanticsNode node = find(compose.getSemanticsOwner().getRootSemanticsNode(), name);

@@ -77,7 +77,8 @@ class LanguagesActivityTest {
         GlanceSdk.api().enableGlance("test")
 
         val screen = Robolectric.buildActivity(LanguagesActivity::class.java).setup().get()
-        assertTrue(waitFor { textNodes(screen).keys.containsAll(listOf("English", "Hindi")) })
+        // Every served language gets its tile (the grid below the screen's top section has room for them).
+        assertTrue(waitFor { textNodes(screen).keys.containsAll(listOf("English", "Hindi", "Tamil")) })
 
         textNodes(screen).getValue("Hindi").config[SemanticsActions.OnClick].action!!.invoke()
         val store = ContentApiImpl(app)
@@ -98,7 +99,8 @@ class LanguagesActivityTest {
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(
                         """{"glanceLanguages": [{"id": "en", "displayName": "English", "isSubscriptionModifiable": true},""" +
-                            """ {"id": "hi", "displayName": "Hindi", "isSubscriptionModifiable": true}]}"""
+                            """ {"id": "hi", "displayName": "Hindi", "isSubscriptionModifiable": true},""" +
+                            """ {"id": "ta", "displayName": "Tamil", "isSubscriptionModifiable": true}]}"""
                     )
                     else -> MockResponse().setResponseCode(500)
                 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -85,7 +86,9 @@ fun ItemSelectionScreen(
         ) {
             headerType(Modifier, isFullScreen)
             TopSectionLayout(
+                // The section fills what it is given: held to its content's height, it leaves the rest to the grid.
                 modifier = Modifier
+                    .height(IntrinsicSize.Min)
                     .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
                     .background(GlanceColors.sectionBackground)
                     .padding(32.dp),
