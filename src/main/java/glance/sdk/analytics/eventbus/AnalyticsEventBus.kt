@@ -26,6 +26,12 @@ interface AnalyticsEventBus {
 
     fun glanceLiked(glanceId: String, source: String?)
 
+    /** A glance was shared ([source]: the control that asked). */
+    fun glanceShared(glanceId: String, source: String?)
+
+    /** An item of a glance's more-options sheet was tapped. */
+    fun moreOptionsItemTap(glanceId: String, item: String, source: String?)
+
     /** The offline nudge of a story: when it showed and when the device was back online. */
     fun sendOfflineNudgeEvent(glanceId: String, bubbleId: String, extras: String)
 
@@ -37,8 +43,8 @@ interface AnalyticsEventBus {
     )
 
     // The feed's pages: a bubble (or the caught-up card) on screen and off it, the feed's session, the live tab.
-    /** A bubble page came on screen: the bubble (or card), the glance shown, how many it holds, how many were seen, its place in the feed. */
-    fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
+    /** A bubble page came on screen: the bubble (or card), what moved the feed to it, the glance shown, how many it holds, how many were seen, its place in the feed. */
+    fun startBubble(bubbleId: String, source: String?, glanceId: String?, glanceCount: Int, sequence: Int, bubblePosition: Int)
 
     /** A bubble page went off screen. */
     fun stopBubble(cardType: String, glanceId: String?, bubbleType: String?, engagementMode: Mode)

@@ -94,6 +94,20 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
+    override fun glanceShared(glanceId: String, source: String?) {
+        send("glance_shared", glanceId) {
+            putString("impressionId", impressions[glanceId])
+            putString("source", source)
+        }
+    }
+
+    override fun moreOptionsItemTap(glanceId: String, item: String, source: String?) {
+        send("more_options_item_tap", glanceId) {
+            putString("item", item)
+            putString("source", source)
+        }
+    }
+
     override fun glanceLiked(glanceId: String, source: String?) {
         send("glance_liked", glanceId) {
             putString("impressionId", impressions[glanceId])
@@ -101,10 +115,10 @@ class AnalyticsEventBusImpl : AnalyticsEventBus {
         }
     }
 
-    override fun startBubble(cardType: String, glanceId: String?, bubbleType: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
+    override fun startBubble(bubbleId: String, source: String?, glanceId: String?, glanceCount: Int, sequence: Int, bubblePosition: Int) {
         send("bubble_started", glanceId) {
-            putString("cardType", cardType)
-            putString("bubbleType", bubbleType)
+            putString("bubbleId", bubbleId)
+            putString("source", source)
             putInt("glanceCount", glanceCount)
             putInt("sequence", sequence)
             putInt("bubblePosition", bubblePosition)

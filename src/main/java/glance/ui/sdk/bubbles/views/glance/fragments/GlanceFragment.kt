@@ -13,7 +13,10 @@ import androidx.lifecycle.lifecycleScope
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.sdk.commons.BaseFragmentWithConstructor
+import glance.ui.sdk.R
 import glance.ui.sdk.ResourceIds
+import glance.ui.sdk.bubbles.views.MoreOptionsFragment
+import java.lang.ref.WeakReference
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -268,15 +271,59 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     /** Binds the common controls once the glance's layout (its stub included) is in place. */
     open fun onCreateViewAfterViewStubInflated(view: View, savedInstanceState: Bundle?) {
         val glance = getGlanceFromArgs()
-        (findCachedViewById(ResourceIds.likeGlance) as ToggleButton?)?.setOnClickListener { toggle ->
+        val likeToggle = findCachedViewById(ResourceIds.likeGlance) as ToggleButton?
+        val likeCounter = findCachedViewById(ResourceIds.likeCounter) as android.widget.TextView?
+        // The toggle as the user left it (the like is kept in the content store), and the served like count with it.
+        lifecycleScope.launch {
+            val liked = bubbleViewModel.isLikedGlance(glance.glanceId)
+            likeToggle?.isChecked = liked
+            likeCounter?.text = (glance.likeCount + if (liked) 1 else 0).toString()
+        }
+        likeToggle?.setOnClickListener { toggle ->
             if ((toggle as ToggleButton).isChecked) {
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x1(this, glance))
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x3(this))
+                analytics.glanceLiked(glance.glanceId, "bubbles")
+                likeCounter?.let { it.text = it.text.toString().toIntOrNull()?.let { count -> (count + 1).toString() } ?: it.text }
             } else {
                 lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x2x2(this, glance))
+                likeCounter?.let { it.text = it.text.toString().toIntOrNull()?.let { count -> (count - 1).coerceAtLeast(0).toString() } ?: it.text }
             }
         }
         bubbleViewModel.isLiked.observe(viewLifecycleOwner, GlanceFragmentLikeGlanceObserverClosure2(this)())
+        // The share button shares through the system's share sheet (no app named).
+        val shareAppPackageName = java.util.concurrent.atomic.AtomicReference<String?>(null)
+        findCachedViewById(R.id.shareGlance)?.setOnClickListener {
+            lifecycleScope.launch(block = GlanceFragmentOnCreateViewAfterViewStubInflatedClosure1x4x1(this, glance, shareAppPackageName))
+        }
+        findCachedViewById(R.id.overflow)?.setOnClickListener { showMoreOptions(glance) }
+        setupFollowCreatorUI(glance)
+    }
+
+    /** The more-options sheet's choices come back here. */
+    private val moreOptionsListener = GlanceFragmentMoreOptionsListenerClosure2x1(this)
+
+    /** Opens the glance's more-options sheet (share, feedback, set as wallpaper, show less). */
+    fun showMoreOptions(glance: BubbleGlance) {
+        MoreOptionsFragment().apply {
+            arguments = Bundle().apply { putParcelable("bubble.glance", glance) }
+            listenerRef = WeakReference(moreOptionsListener)
+        }.show(childFragmentManager, "MoreOptionsFragment")
+    }
+
+    /** The story's follow button, where the glance names its creator: it shows whether the user follows them, and a tap follows or unfollows. */
+    private fun setupFollowCreatorUI(glance: BubbleGlance) {
+        val creator = glance.glanceCreator ?: return
+        val button = findCachedViewById(R.id.followButtonRoot) ?: return
+        button.visibility = View.VISIBLE
+        lifecycleScope.launch(block = GlanceFragmentSetupFollowCreatorUIClosure(this, creator))
+        button.setOnClickListener { lifecycleScope.launch(block = GlanceFragmentSetupFollowCreatorUIClosure2x1(this, creator, glance)) }
+    }
+
+    /** The follow button says whether the user follows the story's creator. */
+    fun updateFollowingLabel(isFollowing: Boolean) {
+        (findCachedViewById(R.id.followButtonText) as android.widget.TextView?)
+            ?.setText(if (isFollowing) R.string.glance_following else R.string.glance_follow)
     }
 
     /** The mute toggle follows and sets the feed's mute state. */
@@ -444,6 +491,6 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     /** Shares [glance] with the app [appPackageName] (else the share sheet); [source] names the control that asked. */
     fun startShareGlance(glance: BubbleGlance, appPackageName: String?, source: String) {
-        lifecycleScope.launch { bubbleViewModel.shareGlance(glance.glanceId, glance.shareUrl, appPackageName) }
+        lifecycleScope.launch(block = GlanceFragmentShareGlanceClosure2(appPackageName, this, glance, source))
     }
 }
