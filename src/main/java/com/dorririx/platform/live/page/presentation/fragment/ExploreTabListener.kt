@@ -42,7 +42,12 @@ class ExploreTabListener(private val fragment: LiveDestinationFragment) :
             src = src,
             tileRank = tileRank,
             sectionRank = sourceRank,
-            isForYouSelected = tile?.isForYouSelected
+            isForYouSelected = tile?.isForYouSelected,
+            // The page is opened by the stream's host and vibe; a stream that is no vibe opens
+            // its live page rather than the vibe viewer.
+            userName = tile?.userName,
+            vibeId = tile?.vibeId,
+            skipVibeViewer = tile?.isNonVibe
         )
         (fragment.parentFragment as? LivePagerFragment)?.sendPagerState(state)
         // The pager is told first, then the page opens; if the parent is not a LivePagerFragment
