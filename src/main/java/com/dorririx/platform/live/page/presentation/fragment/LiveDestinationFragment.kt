@@ -20,9 +20,11 @@ import com.dorririx.common.live.hls.HlsSharedViewModel as LiveHlsViewModel
 import com.dorririx.common.utils.LiveDeeplinkUtil
 import com.dorririx.common.utils.addFragment
 import com.dorririx.libVibeViewerImp.VibeViewerState
+import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewerScope
 import com.dorririx.lib_vibe_viewer_api.data.GhostLiveParams
+import com.dorririx.lib_vibe_viewer_api.data.VibeInitData2
 import com.dorririx.platform.base.data.models.LocalRequestData
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.databinding.LiveDestinationFragmentBinding
@@ -300,6 +302,20 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
                 ghostLiveScope.get<HlsLivePlayer>(parameters = { parametersOf(liveHlsViewModel.getHlsPlayerController()) })
                 vibeViewScope.get<VibeViewerState>(
                     parameters = LiveDestinationFragmentOpenLivePageFragmentClosure1x2(ghostLiveParams)
+                )
+                // The room's config: the vibe at its link's address, as the live tab opens a
+                // vibe's link, asked with the same headers.
+                vibeViewScope.get<VibeConfig>(
+                    parameters = LiveDestinationFragmentOpenVibesFragmentClosure2(
+                        VibeInitData2(
+                            path = LiveDeeplinkUtil.buildStreamUrl(livePagerState.vibeId),
+                            params = ghostLiveParams.headers,
+                            isSingleVibe = true,
+                            vibeId = livePagerState.vibeId,
+                            sessionId = ghostLiveParams.sessionId,
+                            vibeType = "explore"
+                        )
+                    )
                 )
                 // A BaseUiHost activity hosts the fragment directly; any other host goes through
                 // the pager navigator.
