@@ -13,11 +13,14 @@ abstract class BaseFragment3 : BaseFragment2() {
     open val childContainer: View
         get() = requireView()
 
-    /** Shown, the screen also takes the focus (a pager's page when its tab is picked). */
-    override fun setFragmentVisible(value: Boolean) {
-        super.setFragmentVisible(value)
-        onVisibilityChanged(value)
-        if (value) requestFocus()
+    /**
+     * Shown, the screen also takes the focus: a pager's page when its tab is picked, and the top
+     * screen of its host's stack (a page the explore tab opens over its section).
+     */
+    override fun setUserVisible(visible: Boolean) {
+        super.setUserVisible(visible)
+        onVisibilityChanged(visible)
+        if (visible) requestFocus()
     }
 
     open fun onVisibilityChanged(isVisible: Boolean) {}
