@@ -193,6 +193,13 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         return false
     }
 
+    /**
+     * A back press that reaches the room's host (the explore page that opened it) has passed the
+     * room's own callback, which recorded the exit: the host pops the room. Asking [onBackPressed]
+     * here would hand the press back to the activity, and so to the host, without end.
+     */
+    override fun shouldPopOnBackPress(): Boolean = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val ep = arguments?.getParcelable<ExternalParams>("analyticsParams")
