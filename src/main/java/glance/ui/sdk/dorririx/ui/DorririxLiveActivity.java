@@ -83,8 +83,9 @@ public final class DorririxLiveActivity extends LockScreenActivity {
 
   /**
    * Opens the live tab in the activity's container, once the Glance SDK is ready. A link in the
-   * intent (a stream's or a profile's: its streamId, profileId and internalUser parameters) is
-   * handed to the tab as its deep link; without one the tab opens the live pager.
+   * intent (a stream's or a profile's: its streamId, profileId, internalUser and isVibe parameters)
+   * is handed to the tab as its deep link; without one the tab opens the live pager. A link that
+   * does not say whether it is a vibe's leaves it open (null), for the served vibes switch to decide.
    */
   private void addTabFragment() {
     if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
@@ -98,9 +99,10 @@ public final class DorririxLiveActivity extends LockScreenActivity {
     Uri link = getIntent().getData();
     DorririxDeepLinkData deepLinkData = null;
     if (link != null) {
+      String isVibe = link.getQueryParameter("isVibe");
       deepLinkData = new DorririxDeepLinkData(link.toString(), link.getQueryParameter("profileId"),
           link.getQueryParameter("streamId"), link.getQueryParameter("internalUser"),
-          false, false, true);
+          isVibe == null ? null : Boolean.valueOf(isVibe), false, true);
     }
     tabFragment = DorririxLiveTabFragment.Companion.newInstance(new DorririxLiveFragArgs(null, deepLinkData));
     getSupportFragmentManager().beginTransaction()
