@@ -35,6 +35,7 @@ import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 import android.widget.TextView;
+import androidx.compose.ui.platform.InspectableValue;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -454,7 +455,14 @@ public class Start {
     for (String name : prop(then + "tap").split(",")) {
       if (!name.isBlank()) {
         Boolean tapped = null;
-        for (View root : roots(activity)) {
+        if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
+          activity.onBackPressed();
+          if (activity.isFinishing()) {
+            controller.pause().stop();
+          }
+          tapped = true;
+        }
+        for (View root : tapped != null ? List.<View>of() : roots(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
         }
         System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
@@ -915,6 +923,9 @@ public class Start {
       if (node == null) { // else a tappable node that holds NAME among its merged texts (a card)
         node = findPart(compose.getSemanticsOwner().getRootSemanticsNode(), name);
       }
+      if (node == null) { // else a tappable icon laid out under the id NAME (Modifier.layoutId)
+        node = findLayoutId(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      }
       if (node != null) {
         AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         return click != null && click.getAction() != null && click.getAction().invoke();
@@ -952,6 +963,21 @@ public class Start {
     }
     for (SemanticsNode child : node.getChildren()) {
       SemanticsNode found = findPart(child, name);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static SemanticsNode findLayoutId(SemanticsNode node, String name) {
+    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getLayoutInfo().getModifierInfo().stream()
+        .anyMatch(info -> info.getModifier() instanceof InspectableValue value && "layoutId".equals(value.getNameFallback())
+            && name.equals(String.valueOf(value.getValueOverride())))) {
+      return node;
+    }
+    for (SemanticsNode child : node.getChildren()) {
+      SemanticsNode found = findLayoutId(child, name);
       if (found != null) {
         return found;
       }
