@@ -12,7 +12,13 @@ import com.dorririx.common.di.CommonComponent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
+import com.dorririx.common.network.NetworkCrypto
+import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
+import com.dorririx.lib_gating_api.FeatureFlavor
+import com.dorririx.vibeUi.R as VibeR
+import com.dorririx.vibeUi.presentation.VibeFragment
 import com.dorririx.common.user.UserEndpoints
+import com.dorririx.common.user.UserSessionManager
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
 import com.dorririx.common.di.CommonComponentHolder
 import android.view.ViewGroup
@@ -46,6 +52,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import com.dorririx.common.utils.LiveDeeplinkUtil
 import java.lang.reflect.Modifier
 import java.time.Duration
@@ -65,6 +73,28 @@ class DorririxLiveActivityTest {
 
     /** The init answer the server gives (a test may add configs to it). */
     private var init = INIT
+
+    /** Further answers by path (the query left out) that a test serves. */
+    private var served = mapOf<String, String>()
+    private val previousTokenKey = NetworkCrypto.tokenKey
+
+    /** The vibe room's loader and board animate forever: frames come 16 ms apart, as the clock moves. */
+    private val choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
+    private var room: ActivityController<DorririxLiveActivity>? = null
+    private val guest = UserSessionManager.getInstance().userProfile
+
+    /** Starts the activity over vibes (the served switches on), with the token's key and the room's frames paced. */
+    private fun startWithVibes(link: String?): DorririxLiveActivity {
+        init = INIT.replace("]}}", VIBES_ON)
+        NetworkCrypto.tokenKey = "yjVaVbxOYf7S2AjSNx1xhw=="
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val intent = Intent(app, DorririxLiveActivity::class.java).apply { link?.let { data = Uri.parse(it) } }
+        room = Robolectric.buildActivity(DorririxLiveActivity::class.java, intent).setup()
+        return room!!.get()
+    }
     private val previousLiveServer = UserEndpoints.baseUrl to UserEndpoints.bffUrl
 
     /** The platform's common dependencies as the app's start set them; the local server's replace them here. */
@@ -90,6 +120,7 @@ class DorririxLiveActivityTest {
                     path.startsWith("/v3/auth/onboard") -> MockResponse().setHeader("sugar", "access-1")
                         .setHeader("spice", "refresh-1").setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
                     path.startsWith("/v1/app/init") -> MockResponse().setBody(init)
+                    path.substringBefore('?') in served -> MockResponse().setBody(served.getValue(path.substringBefore('?')))
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -102,6 +133,17 @@ class DorririxLiveActivityTest {
     @After
     fun reset() {
         linkDomainState.forEach { (field, value) -> field.set(linkDomain, value) }
+        NetworkCrypto.tokenKey = previousTokenKey
+        room?.pause()?.stop()?.destroy()?.also {
+            // The served switches stay in the app's registry for the tests after: they go back off.
+            val registry = FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            listOf("live_vibe_feature", "vibe_viewer_feature").forEach { key -> registry.updateRemoteFeature(key, FeatureFlavor.CompileTimeFlavor(false)) }
+            // So does the guest these tests onboarded.
+            UserSessionManager.getInstance().userProfile = guest
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowChoreographer.setPaused(choreographer.first)
+        ShadowChoreographer.setFrameDelay(choreographer.second)
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         UserEndpoints.baseUrl = previousLiveServer.first
@@ -217,7 +259,63 @@ class DorririxLiveActivityTest {
         assertTrue("$paths", paths.none { it.startsWith("/live/") })
     }
 
+    /** The Compose nodes of [view]'s content (the unmerged tree), laid out. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeNodes(view: View?): List<SemanticsNode> {
+        val root = (view as? ViewGroup)?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+        root.measureAndLayoutForTest()
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** With vibes on, a vibe's link opens its room (not its feed page), with the vibe served at its link. */
+    @Test
+    fun aVibesLinkOpensItsRoom() {
+        served = mapOf("/watchlive/stream/v9" to VIBE)
+        val activity = startWithVibes("glance://live?streamId=v9")
+
+        fun room() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<VibeFragment>()?.firstOrNull()
+        assertTrue(waitFor(Duration.ofMillis(50)) { composeNodes(room()?.view?.findViewById(VibeR.id.vibes_compose_view)).any { it.shows("Night run") } })
+        assertTrue(paths.toString(), paths.any { it.startsWith("/watchlive/stream/v9") })
+    }
+
+    /**
+     * The explore page's tiles open what they show: a vibe's tile its room, which back closes (the
+     * explore section shown again), and a stream's tile the live page of its host, which asks for it.
+     */
+    @Test
+    fun anExploreTilesTapOpensItsPage() {
+        served = mapOf("/live/explore/v2/feed" to FEED, "/watchlive/stream/v9" to VIBE)
+        val activity = startWithVibes(null)
+        fun explore() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
+            ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<LiveDestinationFragment>()?.firstOrNull()
+        fun screens() = explore()?.childFragmentManager?.fragments.orEmpty()
+        fun tile(title: String) = composeNodes(screens().filterIsInstance<ExploreLiveSectionFragment>().firstOrNull()?.view)
+            .firstOrNull { SemanticsActions.OnClick in it.config && it.children.any { child -> child.shows(title) } }
+        assertTrue(paths.toString(), waitFor(Duration.ofMillis(50)) { tile("Night run") != null })
+
+        tile("Night run")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor(Duration.ofMillis(50)) { screens().any { it is VibeFragment } })
+        assertTrue(paths.toString(), waitFor { paths.any { it.startsWith("/watchlive/stream/v9") } })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitFor(Duration.ofMillis(50)) { screens().none { it is VibeFragment } && tile("Evening songs") != null })
+        assertTrue(!activity.isFinishing)
+
+        tile("Evening songs")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitFor(Duration.ofMillis(50)) { screens().any { it is LivePageFragment } })
+        assertTrue(paths.toString(), waitFor(Duration.ofMillis(50)) { paths.any { it.startsWith("/live/consumption/v1/recorded/Asha") } })
+    }
+
     companion object {
+        private const val VIBES_ON = """,{"type":"vibesConfig","values":{"live_vibe_feature":"true","vibe_viewer_feature":"true"}}]}}"""
+        private const val VIBE = """{"data":{"entries":[{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run","viewCount":1200},"user":{"id":"h1","userName":"hana"}}]}}"""
+        private const val FEED = """{"body":{"sections":[{"sectionId":"s1","content":{"items":[
+            {"vibe":{"id":"e1","vibe":{"type":"nonVibe"},"entry":{"type":"vibe","stream":{"id":"st1","status":"live","title":"Evening songs"},"user":{"id":"c1","userName":"Asha"}}}},
+            {"vibe":{"id":"e2","entry":{"type":"vibe","info":{"id":"v9"},"stream":{"id":"s7","status":"done","title":"Night run"},"user":{"id":"h1","userName":"hana"}}}}]}}]}}"""
         private val glanceServer = MockWebServer()
         private var previousServer: String? = null
 
