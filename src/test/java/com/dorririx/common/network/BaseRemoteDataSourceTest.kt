@@ -147,7 +147,10 @@ class BaseRemoteDataSourceTest {
                         "getAppSerializer" -> SerializerComponentHolder.getComponent().appSerializer
                         "getContext" -> RuntimeEnvironment.getApplication()
                         "getUserSessionManager" -> UserSessionManager.getInstance()
-                        "getAnalyticsConfig" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
+                        // A sink that Compose can compare (the vibe room keeps it as state).
+                        "getAnalyticsConfig" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { sink, called, args ->
+                            when (called.name) { "equals" -> sink === args?.get(0); "hashCode" -> System.identityHashCode(sink); else -> null }
+                        }
                         "getReportingApi" -> object : CrashReporter {
                             override fun logException(throwable: Throwable) {}
                             override fun log(message: String) {}
