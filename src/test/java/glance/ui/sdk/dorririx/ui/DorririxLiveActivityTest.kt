@@ -22,7 +22,6 @@ import com.dorririx.common.di.CommonComponent
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.common.network.BaseRemoteDataSourceTest
-import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.vibeUi.R as VibeR
