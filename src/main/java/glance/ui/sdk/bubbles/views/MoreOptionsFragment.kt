@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.models.BubbleAction
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import java.lang.ref.WeakReference
@@ -37,7 +38,9 @@ internal class MoreOptionsFragment : BottomSheetDialogFragment() {
     ): View {
         // The registry is fetched by hand from the hosting activity, so this sheet only works
         // inside BubblesActivity. Any other host fails the cast.
-        featureRegistry = (activity as BubblesActivity).bubbleComponent.featureRegistry
+        featureRegistry =
+            ((activity as BubblesActivity).bubbleComponent as BubbleComponentFactory.BubblesComponent)
+                .uiSdkComponent.featureRegistry()
         return inflater.inflate(R.layout.layout_bubbles_more_options, container, false)
     }
 
