@@ -143,7 +143,7 @@ internal class LiveFragmentManagerImpl constructor(
                                 TimeUnit.MILLISECONDS
                             )
                             .apply {
-                                // Tag the work and require a connected network and a battery that is not low
+                                // Tag the work and require a connected network
                                 addTag("ProfanityFetch")
                                 setConstraints(Constraints.Builder().apply {
                                     setRequiredNetworkType(NetworkType.CONNECTED)
