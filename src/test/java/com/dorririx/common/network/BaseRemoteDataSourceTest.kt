@@ -147,7 +147,10 @@ class BaseRemoteDataSourceTest {
                         "getAppSerializer" -> SerializerComponentHolder.getComponent().appSerializer
                         "getContext" -> RuntimeEnvironment.getApplication()
                         "getUserSessionManager" -> UserSessionManager.getInstance()
-                        "getAnalyticsConfig" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null }
+                        "getAnalyticsConfig" -> Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { sink, m, args ->
+                            // A sink: events go nowhere; it equals only itself (a screen's Compose state compares it).
+                            when (m.name) { "equals" -> sink === args?.get(0); "hashCode" -> System.identityHashCode(sink); else -> null }
+                        }
                         "getReportingApi" -> object : CrashReporter {
                             override fun logException(throwable: Throwable) {}
                             override fun log(message: String) {}
