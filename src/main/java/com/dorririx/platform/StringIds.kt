@@ -25,6 +25,7 @@ object StringIds {
     @JvmField val ama_queue_msg: Int = R.string.ama_queue_msg
     @JvmField val followed_user_name: Int = R.string.followed_user_name
     @JvmField val following: Int = R.string.following
+    @JvmField val following_text: Int = R.string.following_text
     @JvmField val unfollowed: Int = R.string.unfollowed
     @JvmField val you_won: Int = R.string.you_won
     @JvmField val pitara_max_value: Int = R.string.pitara_max_value

@@ -844,7 +844,8 @@ public class Start {
     printFirestore();
     if (toasts < shadowOf(app).getShownToasts().size()) {
       toasts = shadowOf(app).getShownToasts().size();
-      System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+      android.view.View toastView = ShadowToast.getLatestToast().getView(); // a toast drawn as its own text view
+      System.out.println("toast: " + (toastView instanceof TextView ? ((TextView) toastView).getText() : ShadowToast.getTextOfLatestToast()));
     }
     List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
     for (; notifications < posted.size(); notifications++) {

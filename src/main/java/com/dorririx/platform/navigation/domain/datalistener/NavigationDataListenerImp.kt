@@ -22,11 +22,16 @@ abstract class NavigationDataListenerImp(
         }
     }
 
-    fun toggleFollow(context: Context, toFollow: Boolean?, userId: String?, cohortType: String?) {
+    /** Turns the follow of [userId] over: [isFollowing] is the viewer's follow now (a follow unless it is true). */
+    fun toggleFollow(context: Context, isFollowing: Boolean?, userId: String?, cohortType: String?) {
         // The follow update runs asynchronously in scope, so it is dropped if the scope is
         // cancelled first.
         scope.launch {
-            FollowDataSource.followUserLocal(FollowDataSource, context, userId, toFollow ?: false, cohortType)
+            FollowDataSource.followUserLocal(FollowDataSource, context, userId, isFollowing != true, cohortType)
         }
     }
+
+    /** [toggleFollow], as the live header's follow calls it. */
+    fun followUser(context: Context, isFollowing: Boolean?, userId: String?, cohortType: String?) =
+        toggleFollow(context, isFollowing, userId, cohortType)
 }

@@ -1,6 +1,10 @@
 package com.dorririx.platform.live.page.presentation.navigator
 
+import android.content.Context
 import androidx.core.os.bundleOf
+import com.dorririx.lib_common.di.ResourceProviderComponent
+import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import androidx.fragment.app.Fragment
 import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.baseui.BaseFragment2
@@ -18,6 +22,13 @@ import com.dorririx.platform.live.pitara.presentation.model.PrePitaraModel
 
 /** Opens and closes the screens the live page shows over its cards (its child screens, by their tags). */
 class LiveNavigator(val fragment: LivePageFragment) {
+
+    /** The page's texts and context, as the header's follow message reads them. */
+    val resourceProvider: ResourceProvider
+        get() = (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+
+    val context: Context
+        get() = fragment.requireContext()
 
     fun hidePitaraFragment() = hide(PITARA_TAG)
 

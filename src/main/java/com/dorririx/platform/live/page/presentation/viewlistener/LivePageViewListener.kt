@@ -31,6 +31,10 @@ import com.dorririx.platform.live.page.domain.datalistener.LiveNavigationDataLis
 import com.dorririx.platform.live.page.presentation.fragment.LivePageFragment
 import com.dorririx.platform.live.page.presentation.navigator.LiveNavigator
 import com.dorririx.platform.navigation.presentation.util.NavigationEvent
+import com.dorririx.common.guestlogin2.LoginRequireAction
+import com.dorririx.common.user.UserConfig
+import com.dorririx.platform.navigation.presentation.viewlistener.NavigationViewListenerImpLiveFollowViewListenerClosure
+import com.dorririx.platform.navigation.presentation.viewlistener.NavigationViewListenerImpLoginUserConfigClosure2
 
 /**
  * The live page's listeners: the loading row's taps ([navigationViewListener]), what its cards
@@ -144,6 +148,22 @@ class LivePageViewListener(
         }
     }
 
+    /** The page's sign-in check, as the header's follow asks it. */
+    inner class PageLogin {
+        fun runWithLogin(action: LoginRequireAction, block: () -> Unit) = fragment.requireLogin(action, block)
+    }
+
+    val viewModel = PageLogin()
+
+    val loginUserConfig: UserConfig by lazy(NavigationViewListenerImpLoginUserConfigClosure2)
+
+    /** The page's data listener, which logs and turns over a follow. */
+    val followActionManager: LiveNavigationDataListener
+        get() = dataListener
+
+    /** The cards' follow button: follows (or unfollows) the card's creator. */
+    private val liveFollowViewListener by lazy { NavigationViewListenerImpLiveFollowViewListenerClosure(this) }
+
     /** The host's hooks for the live screens, when it hands them. */
     private val streamListener by lazy { CommonComponentHolder.commonDelegate.factory?.invoke()?.getLoginCheck() }
 
@@ -158,6 +178,8 @@ class LivePageViewListener(
 
     val liveStoryViewListener: LiveStoryViewListener = object : LiveStoryViewListener {
         override fun liveStreamListener(): LiveStreamViewCallbacks = liveStreamCallbacks
+
+        override fun actionListener(): ViewListenerHelper = liveFollowViewListener
 
         override val liveEventListener: StreamViewListener
             get() = streamViewListener

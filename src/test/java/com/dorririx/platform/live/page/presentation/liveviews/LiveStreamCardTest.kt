@@ -328,6 +328,20 @@ class LiveStreamCardTest {
         assertEquals("st1", sent.getString("streamId"))
     }
 
+    /** The classic header's Follow follows the served creator, whom the viewer does not follow yet: the follow is posted. */
+    @Test
+    fun theHeadersFollowPostsTheFollowOfTheCreator() {
+        served["/v3/auth/onboard"] = MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
+            .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
+        served["/activity/follow/c1"] = MockResponse().setBody("""{"gsc":"700"}""")
+        val (_, card) = showServedCard()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button).performClick()
+        waitFor { posted.firstOrNull { it.first == "/activity/follow/c1" } }
+        assertEquals(true, FollowDataSource.getCachedUser("c1")?.isFollowing)
+    }
+
     @Test
     fun theHeadersHostsOpenTheHostSheetWithTheHostAndTheCoHost() {
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()

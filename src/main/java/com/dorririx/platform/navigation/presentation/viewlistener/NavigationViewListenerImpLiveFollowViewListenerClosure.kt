@@ -7,7 +7,6 @@ import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.widget.TextView
 import android.widget.Toast
-import androidx.compose.foundation.text.m
 import com.dorririx.common.guestlogin2.GuestLoginAction
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.DimenUtils
@@ -42,9 +41,10 @@ internal class NavigationViewListenerImpLiveFollowViewListenerClosure(private va
             // Cached follow state; null when the user is not cached
             val isFollowing = userInfo?.isFollowing
             val navigationResourceProvider = navigationViewListener.navigator
-            // An uncached user falls back to true here, and the result of m.m decides which branch
-            // runs.
-            val follow = m.m(isFollowing ?: true)
+            // A tap follows a creator the viewer does not follow yet and unfollows a followed one;
+            // an uncached user counts as followed (the follow cache, which does not hold the user,
+            // then changes nothing).
+            val follow = !(isFollowing ?: true)
             if (follow) {
                 onFollow?.invoke()
                 // The toast is built from the application context, while its text view uses the
@@ -92,8 +92,8 @@ internal class NavigationViewListenerImpLiveFollowViewListenerClosure(private va
                     userId, followMode, cohortType, "unFollow"
                 )
             }
-            // Receives the cached state, which may be null, rather than the computed branch; a
-            // null cohortType is passed on as the string "null".
+            // Receives the cached state, which the data listener turns over; a null cohortType is
+            // passed on as the string "null".
             navigationViewListener.followActionManager.followUser(
                 context,
                 isFollowing,
