@@ -1,10 +1,11 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import android.widget.Toast
 import glance.content.sdk.model.GlanceCreator
 import glance.ui.sdk.R
+import glance.ui.sdk.bubbles.gestures.BubbleGestureView
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.utils.TooltipContainerView
+import glance.ui.sdk.utils.showToast
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +33,11 @@ internal class GlanceFragmentSetupFollowCreatorUIClosure2x1(
             // A detached fragment has no context, so the toast is skipped, though the follow
             // change above has already been applied.
             fragment.context?.let { context ->
-                Toast.makeText(context, formattedMessage, Toast.LENGTH_SHORT).show()
+                showToast(
+                    context,
+                    fragment.requireView().findViewById<BubbleGestureView>(R.id.imageRootLayout),
+                    formattedMessage
+                )
             }
         } else {
             // Unfollow passes only the creator id, while follow needs the whole creator object.
@@ -42,7 +47,11 @@ internal class GlanceFragmentSetupFollowCreatorUIClosure2x1(
             val toastMsg = fragment.getString(R.string.highlights_follow_creator_unfollow)
             val formattedMessage = java.lang.String.format(toastMsg, creator.name)
             fragment.context?.let { context ->
-                Toast.makeText(context, formattedMessage, Toast.LENGTH_SHORT).show()
+                showToast(
+                    context,
+                    fragment.requireView().findViewById<BubbleGestureView>(R.id.imageRootLayout),
+                    formattedMessage
+                )
             }
         }
     }
