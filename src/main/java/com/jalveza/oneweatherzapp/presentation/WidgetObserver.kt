@@ -93,7 +93,7 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
             "TOP_SUMMARY_DETAILS" to {
                 TopSummaryDetailsUIModel(
                     context, metric, sharedPref.getString2("distance_units", if (metric) "km" else "miles"),
-                    sharedPref.getString2("PressureUnits", null), weather, now, weather.healthModel,
+                    sharedPref.getString2("PressureUnits", if (metric) "mbar" else "in"), weather, now, weather.healthModel,
                     R.layout.details_summary_v2_item_view,
                 )
             },

@@ -24,6 +24,6 @@ val Black77 = Color(0xC4000000)
 /** The colour of a "#RRGGBB" or "#AARRGGBB" string: clear when there is none, Color.Unspecified when it doesn't parse. */
 fun getColorFromHex(hex: String?): Color = if (hex.isNullOrEmpty()) TransparentBlack else Color(hex.parseColor().toULong())
 
-/** The style of a content tag's label (TagView): small bold capitals. */
+/** The style of a content tag's label (TagView): small bold white capitals. */
 val Typography.tagStyle: TextStyle
-    get() = caption.copy(fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp)
+    get() = caption.copy(color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp)

@@ -135,7 +135,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
         binding.progress.visibility = View.VISIBLE
     }
 
-    /** Shows the zapp's fragment in the screen (tagged with the zapp's id), the splash gone. */
+    /** Shows the zapp's fragment in the screen (tagged with the zapp's id; Back goes through its own screens first), the splash gone. */
     fun launchFragment(fragment: ZappFragment, zappId: String) {
         if (supportFragmentManager.isStateSaved || supportFragmentManager.isDestroyed) {
             LOG.warn(TAG, "Zapp $zappId not shown: the screen is no longer active")
@@ -145,6 +145,7 @@ class RoutingActivity : Hilt_RoutingActivity() {
         binding.progress.visibility = View.GONE
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment, zappId)
+            .setPrimaryNavigationFragment(fragment)
             .commit()
     }
 

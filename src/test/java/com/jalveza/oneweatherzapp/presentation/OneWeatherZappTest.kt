@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.jalveza.oneweatherzapp.WeatherFeedServer
+import com.jalveza.oneweatherzapp.baseresources.uiModels.TopSummaryDetailsUIModel
 import com.jalveza.oneweatherzapp.presentation.fragment.OneWeatherZappFragment
 import com.selrofen.lockscreenM.R
 import com.selrofen.space.commons.models.ui.RenderTarget
@@ -153,6 +154,9 @@ class OneWeatherZappTest {
         // The part's bar is filled by its chance.
         assertEquals(0.4f, (parts.getChildAt(0).findViewById<View>(R.id.fill_bar).layoutParams as LinearLayout.LayoutParams).weight, 0.001f)
         assertEquals("3", home.card(R.layout.today_v2_health_center_card).text(R.id.tv_uv_value))
+        // A US place with no unit stored: the pressure in inches.
+        val details = home.adapter!!.list.filterIsInstance<TopSummaryDetailsUIModel>().single().topSummaryList.get()!!
+        assertEquals("30.12 in", details.single { it.resId == R.string.pressure }.value)
     }
 
     @Test
@@ -239,7 +243,7 @@ class OneWeatherZappTest {
         /** The feeds of every card: the place's sun times, moon, chances of rain and an alert. */
         val CARD_FEEDS = mapOf(
             WeatherFeedServer.MEGA_PATH to "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
-                "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><sunrise_local>7:12 AM</sunrise_local>" +
+                "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><press_in>30.12</press_in><sunrise_local>7:12 AM</sunrise_local>" +
                 "<sunset_local>5:34 PM</sunset_local></sfc_ob><daily_summaries><daily_summary>" +
                 "<summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F><min_temp_F>52</min_temp_F>" +
                 "<moon_phase>Full Moon</moon_phase></daily_summary>" + moreDays(15, 4) + "</daily_summaries><hourly_summaries>" +

@@ -78,6 +78,7 @@ class LockscreenActionsTest {
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
     private val uri = Uri.parse("content://com.selrofen.lockscreenM.lockscreen.provider")
     private val serverName = InProcessServerBuilder.generateName()
+    private var trays = listOf(tray())
     private val batches = LinkedBlockingQueue<AnalyticsEventBatch>()
     private val onboardingBatches = LinkedBlockingQueue<OnboardingAnalyticsBatch>()
 
@@ -86,7 +87,7 @@ class LockscreenActionsTest {
             override fun handleL0Message(responseObserver: StreamObserver<ServerL0Message>) =
                 object : StreamObserver<ClientL0Message> {
                     override fun onNext(request: ClientL0Message) {
-                        val refresh = ContentFullRefresh.newBuilder().setL0Message(L0Message.newBuilder().addTrays(tray()))
+                        val refresh = ContentFullRefresh.newBuilder().setL0Message(L0Message.newBuilder().addAllTrays(trays))
                         responseObserver.onNext(
                             ServerL0Message.newBuilder()
                                 .addNotifications(ServerL0ContentNotification.newBuilder().setContentFullRefresh(refresh)).build()
@@ -186,6 +187,14 @@ class LockscreenActionsTest {
                 )
         ).build()
 
+    /** The tray served as another of the given id and weight, its one widget of the given type. */
+    private fun tray(id: String, weight: Int, type: WidgetType): L0Tray = tray().let { tray ->
+        val data = tray.getL0WidgetDataList(0)
+        tray.toBuilder().setId(id).setWeight(weight)
+            .setL0WidgetDataList(0, data.toBuilder().setWidgetType(type).setWidgetElement(data.widgetElement.toBuilder().setId("article-$id")))
+            .build()
+    }
+
     private fun call(method: String, extras: Bundle): Bundle? = app.contentResolver.call(uri, method, null, extras)
 
     private fun trayShown(): String {
@@ -216,6 +225,14 @@ class LockscreenActionsTest {
         assertEquals(true, event.interaction.hasTap())
         // The on-device ML counts the click against the tray's content.
         assertEquals("1", mlStoreAnswer("SELECT clickCount FROM LS_IMPRESSION_DETAILS WHERE trayId = 'today' AND contentId = 'article-today'", "1"))
+    }
+
+    @Test
+    fun theLockscreenGoesOnPastATrayWhoseWidgetsItCantDraw() {
+        // B's tagged article has no lockscreen widget.
+        trays = listOf(tray("a", 3, WidgetType.HEADLINES_MD), tray("b", 2, WidgetType.TAGGED_ARTICLE_LH), tray("c", 1, WidgetType.HEADLINES_MD))
+
+        assertEquals(listOf("a", "c", "a"), List(3) { trayShown() })
     }
 
     @Test

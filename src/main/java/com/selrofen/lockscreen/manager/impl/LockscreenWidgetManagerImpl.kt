@@ -28,8 +28,9 @@ import com.selrofen.space.render.lockscreen.widgetmanager.RenderLockscreenWidget
 /**
  * The lockscreen's widgets and spaces. The lockscreen (L0) trays that the space transport streams
  * are stored in the lockscreen tables of SpaceDB; the current widget is drawn from the tray that
- * LockscreenSpaceDataProvider picks, which is then marked as shown. When the provider has no tray
- * to show (its LSExceptions), the default widget stands in: the onboarding widget, which needs no
+ * LockscreenSpaceDataProvider picks, which is then marked as shown (one whose widgets can't be drawn
+ * too, and the next is picked). When the provider has no tray to show (its LSExceptions), or no
+ * tray can be drawn, the default widget stands in: the onboarding widget, which needs no
  * content. While the pre-EULA widget is up (PreEulaWidgetVisibilityHandler), it is the current widget,
  * drawn by PreEulaWidgetManager from the fetched weather; it names the pre-EULA action as its content
  * and PRE_EULA_WIDGET as its view, which the lockscreen hands back with its cross button.
@@ -48,14 +49,18 @@ class LockscreenWidgetManagerImpl(
         if (preEulaWidgetVisibilityHandler.isVisible()) return preEulaWidget()
         val now = System.currentTimeMillis()
         if (forceRefresh || lockscreenSpaceDao.getAllTrays(now).isEmpty()) refreshTrays()
-        val lsWidgets = try {
-            lockscreenSpaceDataProvider.getWidgetsForLS() ?: return null
-        } catch (e: LSExceptions) {
-            LOG.error(TAG, "No lockscreen tray to show", e)
-            return null
+        repeat(lockscreenSpaceDao.getAllTrays(now).size) {
+            val lsWidgets = try {
+                lockscreenSpaceDataProvider.getWidgetsForLS() ?: return null
+            } catch (e: LSExceptions) {
+                LOG.error(TAG, "No lockscreen tray to show", e)
+                return null
+            }
+            val widget = render(lsWidgets.widgets, lsWidgets.trayId)
+            lockscreenSpaceDataProvider.updateTraysLastRendered(listOf(lsWidgets.trayId), now)
+            if (widget != null) return widget
         }
-        return render(lsWidgets.widgets, lsWidgets.trayId)
-            ?.also { lockscreenSpaceDataProvider.updateTraysLastRendered(listOf(lsWidgets.trayId), now) }
+        return null
     }
 
     override fun getCurrentWidget(forceRefresh: Boolean): LockscreenWidget? = runBlocking { fetchWidget(forceRefresh) }

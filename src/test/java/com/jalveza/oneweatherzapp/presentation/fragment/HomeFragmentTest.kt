@@ -9,12 +9,14 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.inmobi.blend.ads.feature.presentation.BlendAdView
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
+import com.jalveza.oneweatherzapp.presentation.AlertsFragment
 import com.jalveza.oneweatherzapp.presentation.uiModels.SpaceAdsSmallNativeUiModel
 import com.jalveza.oneweatherzapp.presentation.uiModels.SunMoonItemUiModel
 import com.selrofen.analytics.spaces.client.api.hubs.ads.AdEvent
@@ -208,6 +210,22 @@ class HomeFragmentTest {
         assertTrue(home.row(R.layout.today_precipitation_item).text(R.id.tv_precip_hours).contains("10%"))
         // The Space's ads are off: no ad slot.
         assertTrue(home.adapter.currentList.none { it is SpaceAdsSmallNativeUiModel })
+    }
+
+    @Test
+    fun theAlertsScreenShowsEachAlertsTitleAndBackReturnsToTheHome() {
+        val home = openHome()
+        home.row(R.layout.today_alert_item).performClick()
+        val zapp = home.parentFragmentManager
+        zapp.executePendingTransactions()
+
+        val alerts = zapp.findFragmentById(R.id.lyt_frag_container) as AlertsFragment
+        assertEquals("Heat advisory", (alerts.requireView().findViewById<ViewGroup>(R.id.alerts_list).getChildAt(0) as TextView).text.toString())
+        // Back closes the alerts screen, not the zapp.
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(home, zapp.findFragmentById(R.id.lyt_frag_container))
+        assertEquals(false, controller!!.get().isFinishing)
     }
 
     @Test
