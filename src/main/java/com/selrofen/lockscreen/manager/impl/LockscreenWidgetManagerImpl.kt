@@ -49,7 +49,7 @@ class LockscreenWidgetManagerImpl(
         if (preEulaWidgetVisibilityHandler.isVisible()) return preEulaWidget()
         val now = System.currentTimeMillis()
         if (forceRefresh || lockscreenSpaceDao.getAllTrays(now).isEmpty()) refreshTrays()
-        repeat(lockscreenSpaceDao.getAllTrays(now).size) {
+        repeat(lockscreenSpaceDao.getAllTrays(now).size.coerceAtLeast(1)) {
             val lsWidgets = try {
                 lockscreenSpaceDataProvider.getWidgetsForLS() ?: return null
             } catch (e: LSExceptions) {
