@@ -217,11 +217,11 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return new PersistentGlanceDataStore(GlanceRoomDB.Companion.getInstance(sdk.getContext())).getGlanceCategories(glanceId);
   }
 
-  /** The stored glance that the lockscreen shows now: the live one of highest priority, the newest first; null when none is live. */
+  /** The stored glance that the lockscreen shows now: the live one of highest priority whose assets are on the device, the newest first; null when none is. */
   public Glance currentGlance() {
     GlanceRoomDB db = GlanceRoomDB.Companion.getInstance(sdk.getContext());
     long now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue();
-    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now})) {
+    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = 4 ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now})) {
       if (!cursor.moveToFirst()) return null;
       GlanceEntity entity = db.getGlanceEventDao().getGlanceById(cursor.getString(0));
       return entity == null ? null : new Glance(entity.getGlanceContent());

@@ -67,6 +67,8 @@ class LanguagesCategoriesActivity :
             binding.toastText,
             adapterInstance)
         adapter.onItemSelected = { it.enabled = !it.enabled }
+        adapter.languageClickListener = groupManager
+        adapter.categoryClickListener = groupManager
         adapter.onItemsUpdated = MenuItemUpdateHandler(this)
         // Rows always accept clicks.
         adapter.isClickable = { true }

@@ -146,10 +146,10 @@ class PrivacySettingsActivity :
         val dialog = ReactivationEulaPpDialogFragment().apply {
             arguments = ReactivationEulaPpDialogFragment.createArguments(
                 context = this@PrivacySettingsActivity,
-                title = getString(R.string.settings_withdraw_consent),
-                description = getString(R.string.settings_withdraw_consent_confirmation),
+                title = this@PrivacySettingsActivity.getString(R.string.settings_withdraw_consent),
+                description = this@PrivacySettingsActivity.getString(R.string.settings_withdraw_consent_confirmation),
                 source = ":LAUNCH_SOURCE_SETTING",
-                positiveAction = getString(com.selrofen.ui.R.string.settings_withdraw_positive_action)
+                positiveAction = this@PrivacySettingsActivity.getString(com.selrofen.ui.R.string.settings_withdraw_positive_action)
             )
             listener = DialogDismissListener(this@PrivacySettingsActivity)
         }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import glance.ui.sdk.model.Category
 
 /**
- * The category grid: a tap follows or unfollows a category. [selectedAtStart] keeps the ids that
+ * The category grid, a followed category ticked: a tap follows or unfollows it (with a
+ * [viewHolderListener], the listener's follows are shown). [selectedAtStart] keeps the ids that
  * were followed when the list came; [toastText] shows while no category is followed;
  * [nightModeProvider] tells whether the menu is drawn dark.
  */
@@ -35,13 +36,15 @@ class CategoriesRecyclerAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        CategoryViewHolder(AppCompatTextView(parent.context).apply { setPadding(24, 24, 24, 24) })
+        CategoryViewHolder(AppCompatCheckBox(parent.context).apply { setPadding(24, 24, 24, 24) })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val category = items[position]
-        (holder.itemView as TextView).apply {
+        viewHolderListener?.let { category.isSelected = it.isCategoryFollowed(category) }
+        (holder.itemView as AppCompatCheckBox).apply {
             text = category.name
             isSelected = category.isSelected
+            isChecked = category.isSelected
             setOnClickListener {
                 category.isSelected = !category.isSelected
                 notifyItemChanged(holder.bindingAdapterPosition)

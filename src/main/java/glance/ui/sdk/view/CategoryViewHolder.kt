@@ -9,5 +9,8 @@ class CategoryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /** Told of each tap on a category, after it is followed or unfollowed. */
     interface Listener {
         fun onCategoryClicked(category: Category)
+
+        /** Whether the category is followed, as its row shows it (ticked). */
+        fun isCategoryFollowed(category: Category): Boolean
     }
 }

@@ -9,5 +9,8 @@ class LanguageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /** Told of each tap on a language. */
     interface Listener {
         fun onLanguageClicked(language: GlanceLanguage)
+
+        /** Whether the language is followed, as its row shows it (ticked). */
+        fun isLanguageFollowed(language: GlanceLanguage): Boolean
     }
 }

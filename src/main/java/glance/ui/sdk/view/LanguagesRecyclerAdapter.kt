@@ -1,12 +1,11 @@
 package glance.ui.sdk.view
 
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import glance.content.sdk.model.GlanceLanguage
 
-/** The language list of the languages row: a tap goes to [viewHolderListener]. */
+/** The language list of the languages row, a followed one ticked: a tap goes to [viewHolderListener]. */
 class LanguagesRecyclerAdapter : RecyclerView.Adapter<LanguageViewHolder>() {
     private val items = mutableListOf<GlanceLanguage>()
     var viewHolderListener: LanguageViewHolder.Listener? = null
@@ -18,13 +17,17 @@ class LanguagesRecyclerAdapter : RecyclerView.Adapter<LanguageViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        LanguageViewHolder(AppCompatTextView(parent.context).apply { setPadding(24, 24, 24, 24) })
+        LanguageViewHolder(AppCompatCheckBox(parent.context).apply { setPadding(24, 24, 24, 24) })
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = items[position]
-        (holder.itemView as TextView).apply {
+        (holder.itemView as AppCompatCheckBox).apply {
             text = language.displayName
-            setOnClickListener { viewHolderListener?.onLanguageClicked(language) }
+            isChecked = viewHolderListener?.isLanguageFollowed(language) == true
+            setOnClickListener {
+                viewHolderListener?.onLanguageClicked(language)
+                notifyItemChanged(holder.bindingAdapterPosition)
+            }
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import com.selrofen.app.GlanceApplication
@@ -162,6 +163,39 @@ class SettingActivityTest {
         assertEquals("Languages and categories", screen.binding.toolbar.tvTitle.text.toString())
         val shown = listOf("Languages", "English", "Hindi", "Categories", "Sports", "Music")
         assertTrue(waitFor { texts(screen.binding.langCategoriesRecyclerView).containsAll(shown) })
+
+        // A tap follows a language or category (kept in the content store, the row ticked), another
+        // unfollows it; English, which the config keeps, stays as it is.
+        fun row(name: String) = rows(screen.binding.langCategoriesRecyclerView).first { it.text.toString() == name }
+        val content = glance.internal.content.sdk.ContentApiImpl(screen)
+        for (tap in listOf(true, false)) {
+            row("Hindi").performClick()
+            row("Music").performClick()
+            row("English").performClick()
+            assertTrue(waitFor { row("Hindi").isChecked == tap && row("Music").isChecked == tap && !row("English").isChecked })
+            assertEquals(tap, content.isLanguageSubscribed("hi"))
+            assertEquals(tap, content.isFollowing("music"))
+            assertFalse(content.isLanguageSubscribed("en"))
+        }
+    }
+
+    @Test
+    fun withdrawingConsentAsksFirstAndItsAnswerTurnsGlanceOff() {
+        turnOn(launch())
+        val privacy = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
+        assertTrue(waitFor { privacy.binding.withdrawConsentGroup.visibility == View.VISIBLE })
+        privacy.binding.withdrawConsentText.performClick()
+        fun dialog() = privacy.supportFragmentManager.findFragmentByTag("ReactivationEulaPpDialogFragment") as ReactivationEulaPpDialogFragment?
+        assertTrue(waitFor { dialog()?.view != null })
+        dialog()!!.requireView().findViewById<View>(R.id.button_1).performClick()
+        assertTrue(waitFor { privacy.isFinishing })
+        assertFalse(GlanceSdk.api().isGlanceEnabled)
+    }
+
+    private fun rows(view: View): List<AppCompatCheckBox> = when (view) {
+        is AppCompatCheckBox -> listOf(view)
+        is ViewGroup -> view.children.flatMap { rows(it) }.toList()
+        else -> emptyList()
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -199,7 +233,7 @@ class SettingActivityTest {
 
         private const val ACTIVATION = """{"isEnabled":true,"apiKey":"key-1","region":"IN"}"""
         private const val CONFIG = """{"features": {"glance.dsr.flow.enabled": true},
-            "glanceLanguages": [{"id": "en", "displayName": "English"}, {"id": "hi", "displayName": "Hindi"}],
+            "glanceLanguages": [{"id": "en", "displayName": "English", "isSubscriptionModifiable": false}, {"id": "hi", "displayName": "Hindi"}],
             "glanceCategories": [{"id": "sports", "displayName": "Sports"}, {"id": "music", "displayName": "Music"}]}"""
     }
 }

@@ -62,10 +62,11 @@ class GlanceProvidersTest {
         app.contentResolver.call(Uri.parse("content://$authority"), "GET_WIDGET_VIEW_V2", null, extras)
 
     @Test
-    fun theLockscreenGetsTheStoredGlanceAsItsCard() {
+    fun theLockscreenGetsTheTopGlanceWhoseImageIsStoredAsItsCard() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.contentApi().fetchContent(true)
 
+        // g-0 ranks first, but its image fails: the card is g-1, whose image is stored.
         val card = widget("com.selrofen.lockscreenM.glance.provider")!!.getParcelable<LockscreenWidget>("KEY_DATA")!!
         assertEquals("g-1", card.label)
         assertEquals(R.layout.glance_lockscreen_card, card.renderedView.remoteViews.layoutId)
@@ -110,7 +111,8 @@ class GlanceProvidersTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH)
+                    request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH.replace("http://localhost:9/", server.url("/").toString()))
+                    request.path!!.startsWith("/img/1080.jpg") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
                 }
             }
@@ -128,6 +130,9 @@ class GlanceProvidersTest {
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
+              {"id": "g-0", "type": "STORY", "priority": 200, "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000,
+               "image": {"id": "i-0", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/missing.jpg"}]}},
               {"id": "g-1", "type": "STORY", "priority": 100, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""

@@ -32,6 +32,8 @@ class FetchGlancesTaskTest {
     @After
     fun resetSdk() {
         SdkHelper.resetSdk(app)
+        requests.clear()
+        glancesAnswer = ""
         shadowOf(Looper.getMainLooper()).idle()
         // The content store is one database per process (GlanceRoomDB.getInstance); each test has
         // its own app files, so the next test opens its own.
@@ -83,8 +85,23 @@ class FetchGlancesTaskTest {
         assertEquals(0L, GlanceSdk.contentApi().lastDownloadedAt)
     }
 
+    @Test
+    fun aRefetchDownloadsOnlyTheNewGlancesImage() {
+        val served = BATCH.replace("http://localhost:9/", server.url("/").toString())
+        val newGlance = """{"id": "g-5", "type": "STORY", "updatedAtInSecs": 1699999000, "startsAtInSecs": 1699990000,
+            "endsAtInSecs": 1800000000, "image": {"id": "i-5", "supportedImages": [{"width": 1080, "height": 2340, "url": "${server.url("/img/new.jpg")}"}]}}"""
+        // The app's own fetch at its start, before the batch is served, finds none.
+        assertTrue(waitFor { "/content/glances" in requests })
+        assertTrue(updateNow(served))
+        assertTrue(updateNow(served.replace("\"glances\": [", "\"glances\": [$newGlance,")))
+
+        assertEquals(listOf("/img/1080.jpg", "/img/new.jpg"), requests.filter { it.startsWith("/img/") })
+        assertEquals(4, stored("g-1")!!.downloadState)
+    }
+
     companion object {
         private val server = MockWebServer()
+        private val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
         private var previousServer: String? = null
         @Volatile private var glancesAnswer = ""
 
@@ -93,9 +110,11 @@ class FetchGlancesTaskTest {
         fun pointServerHere() {
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
+                    !requests.add(request.path!!) -> MockResponse()
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody(glancesAnswer)
+                    request.path!!.startsWith("/img/") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
                 }
             }

@@ -14,8 +14,9 @@ import okhttp3.Request
 
 /**
  * The glances kept on the device, in [db]: a fetched glance replaces the stored one with its id,
- * together with its categories. With an [assetsDir], a refresh brings each stored glance's main image
- * into it (the file that the SDK's getImage names) and marks the glance's media downloaded.
+ * together with its categories, and keeps its download state. With an [assetsDir], a refresh brings
+ * the main image of each glance not downloaded yet into it (the file that the SDK's getImage names)
+ * and marks the glance's media downloaded.
  */
 class PersistentGlanceDataStore @JvmOverloads constructor(
     private val db: GlanceRoomDB,
@@ -41,6 +42,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
             scoreLockScreen = content.scoreLockScreen,
             scoreBinge = content.scoreBinge,
             glanceContent = glance,
+            downloadState = getGlance(content.id)?.downloadState,
             isFeatureBankWorthy = glance.isFeaturebankWorthy,
             userNetworkType = content.userNetworkType,
             receivedAt = System.currentTimeMillis(),
