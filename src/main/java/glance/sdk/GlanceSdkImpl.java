@@ -221,7 +221,7 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   public Glance currentGlance() {
     GlanceRoomDB db = GlanceRoomDB.Companion.getInstance(sdk.getContext());
     long now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue();
-    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = 4 ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now})) {
+    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = ? ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now, PersistentGlanceDataStore.DOWNLOADED})) {
       if (!cursor.moveToFirst()) return null;
       GlanceEntity entity = db.getGlanceEventDao().getGlanceById(cursor.getString(0));
       return entity == null ? null : new Glance(entity.getGlanceContent());

@@ -106,7 +106,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
         ).use { if (it.moveToFirst()) it.getInt(0) else 0 }
     }
 
-    private companion object {
+    companion object {
         /** The media state of a glance whose assets are on the device, as the feed's queries read it. */
         const val DOWNLOADED = 4
 
