@@ -105,7 +105,8 @@ import org.robolectric.shadows.ShadowToast;
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
  * values in the Space shell's preference stores, -Dstart.storefile=STORE=FILE a JSON file's settings; the app's queued WorkManager work is printed once the
- * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks at once, in turn.
+ * start-up is done, and -Dstart.work=TASK,... then runs those Space tasks (or the app's workers, by
+ * class) at once, in turn. -Dstart.qualifiers sets the screen (default: a phone's, 411x891 dp).
  * -Dstart.firestore=FILE stores documents in the app's Firestore (see storeFirestore);
  * -Dstart.apps=PACKAGE,... are apps the device has (installed before the app acts).
  * -Dstart.uisettings=name:i=2,...
@@ -128,7 +129,8 @@ public class Start {
     @SuppressWarnings("unchecked")
     private static Config globalConfig() {
       String app = System.getProperty("start.app", "");
-      Config.Builder config = new Config.Builder();
+      // A common phone's screen (411x891 dp), or -Dstart.qualifiers (empty: Robolectric's 320x470 dp).
+      Config.Builder config = new Config.Builder().setQualifiers(System.getProperty("start.qualifiers", "w411dp-h891dp-xxhdpi"));
       if (!prop("place").isEmpty()) {
         config.setShadows(PlaceGeocoder.class);
       }
@@ -374,7 +376,7 @@ public class Start {
       if (shadowOf(action).isActivityIntent() && sent.getComponent() != null
           && sent.getComponent().getPackageName().equals(app.getPackageName())) {
         Class<? extends Activity> type = Class.forName(sent.getComponent().getClassName()).asSubclass(Activity.class);
-        Robolectric.buildActivity(type, sent).setup();
+        focused(Robolectric.buildActivity(type, sent).setup());
         System.out.println("activity: " + type.getName());
       } else {
         action.send();
@@ -413,7 +415,7 @@ public class Start {
     if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
       shadowOf(app).getNextStartedActivity();
       System.out.println("started activity: " + describe(next));
-      Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+      Activity screen = focused(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup()).get();
       show(screen);
       pageCalls(screen, prop("js"));
     }
@@ -460,6 +462,15 @@ public class Start {
     return intent.putExtras(extras(prop(then + "extras")));
   }
 
+  /** The system focuses the resumed activity's window (when it has one) once it is laid out, as on a phone. */
+  private static <T extends Activity> ActivityController<T> focused(ActivityController<T> controller) {
+    View decor = controller.get().getWindow().peekDecorView();
+    if (decor != null && decor.getParent() != null) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // its first frame
+    }
+    return decor != null && decor.isAttachedToWindow() ? controller.windowFocusChanged(true) : controller;
+  }
+
   /** Opens the activity of start.[then.]activity or the intent, then taps start.[then.]tap in turn. */
   private ActivityController<? extends Activity> screen(Application app, Intent intent, String then) throws Exception {
     if (!prop(then + "activity").isEmpty()) {
@@ -476,7 +487,7 @@ public class Start {
       intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
     }
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+    ActivityController<? extends Activity> controller = focused(Robolectric.buildActivity(type, intent).setup());
     Activity activity = controller.get();
     System.out.println("activity: " + type.getName());
     after(app);
@@ -498,14 +509,17 @@ public class Start {
           }
           tapped = true;
         }
-        for (View root : tapped != null ? List.<View>of() : roots(activity)) {
+        for (View root : tapped != null ? List.<View>of() : topFirst(activity)) {
           tapped = tapped != null ? tapped : tap(root, name.trim());
+        }
+        for (View root : tapped != null ? List.<View>of() : topFirst(activity)) {
+          tapped = tapped != null ? tapped : scrollAndTap(root, name.trim());
         }
         // A view not on the screen yet (a tile of a row that scrolls on by itself) is waited for, 10 s at most.
         for (long end = android.os.SystemClock.uptimeMillis() + 10_000; tapped == null && android.os.SystemClock.uptimeMillis() < end; ) {
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
           Thread.sleep(10);
-          for (View root : roots(activity)) {
+          for (View root : topFirst(activity)) {
             tapped = tapped != null ? tapped : tap(root, name.trim());
           }
         }
@@ -577,21 +591,30 @@ public class Start {
     }
   }
 
-  /** Runs the Space task that the start-up scheduled under [id] now, once: its work's end state. */
-  private static androidx.work.WorkInfo.State runTask(Application app, String id) throws Exception {
-    androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(
-        com.selrofen.space.commons.scheduler.TaskScheduler.Worker.class)
-        .setInputData(new androidx.work.Data.Builder().putString("task_id", id).build()).build();
+  /**
+   * Runs now, once, the app's worker of the class [id] (the host's work), else the Space task that
+   * the start-up scheduled under [id]: its work's end state (ENQUEUED: it asked to be retried) and output.
+   */
+  private static String runTask(Application app, String id) throws Exception {
+    androidx.work.OneTimeWorkRequest.Builder builder;
+    try {
+      builder = new androidx.work.OneTimeWorkRequest.Builder(Class.forName(id).asSubclass(androidx.work.ListenableWorker.class));
+    } catch (ClassNotFoundException task) {
+      builder = new androidx.work.OneTimeWorkRequest.Builder(com.selrofen.space.commons.scheduler.TaskScheduler.Worker.class)
+          .setInputData(new androidx.work.Data.Builder().putString("task_id", id).build());
+    }
+    androidx.work.OneTimeWorkRequest request = builder.build();
     androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(app);
     workManager.enqueue(request);
     long deadline = System.currentTimeMillis() + 1000L * Long.parseLong(prop("wait").isEmpty() ? "20" : prop("wait"));
     androidx.work.WorkInfo info = workManager.getWorkInfoById(request.getId()).get();
-    while (!info.getState().isFinished() && System.currentTimeMillis() < deadline) {
+    while (!info.getState().isFinished() && (info.getRunAttemptCount() == 0 || info.getState() != androidx.work.WorkInfo.State.ENQUEUED)
+        && System.currentTimeMillis() < deadline) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(20);
       info = workManager.getWorkInfoById(request.getId()).get();
     }
-    return info.getState();
+    return info.getState() + (info.getOutputData().size() == 0 ? "" : " " + info.getOutputData().getKeyValueMap());
   }
 
   /**
@@ -967,6 +990,80 @@ public class Start {
       }
     }
     return roots;
+  }
+
+  /**
+   * The windows' roots that a tap reaches, the top one (the last opened: a dialog, a sheet) first, as
+   * a phone's touch goes: none below a touch-modal window (one that is focusable and not marked
+   * FLAG_NOT_TOUCH_MODAL, such as a dialog or the activity's own), none that takes no touch.
+   */
+  private static List<View> topFirst(Activity activity) {
+    List<View> roots = new ArrayList<>();
+    WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+    String[] names = windows.getViewRootNames();
+    for (int i = names.length - 1; i >= 0; i--) {
+      View root = windows.getRootView(names[i]);
+      int flags = root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams params ? params.flags : 0;
+      if (root.getVisibility() == View.VISIBLE && (flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+        roots.add(root);
+        if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+          return roots;
+        }
+      }
+    }
+    roots.add(activity.getWindow().getDecorView());
+    return roots;
+  }
+
+  /**
+   * Taps NAME in a row of a Compose lazy list that is not on the screen: the list scrolls to it row
+   * by row, as the user scrolls; a list without it goes back to its first row. Null: none there.
+   */
+  @SuppressWarnings("unchecked")
+  private static Boolean scrollAndTap(View view, String name) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    List<AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>>> lists = new ArrayList<>();
+    if (view instanceof ViewRootForTest compose) {
+      compose.measureAndLayoutForTest();
+      lists(compose.getSemanticsOwner().getRootSemanticsNode(), lists);
+    }
+    for (AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> list : lists) {
+      for (int row = 0; ; row++) {
+        try {
+          list.getAction().invoke(row);
+        } catch (IllegalArgumentException pastTheEnd) {
+          if (row > 0) {
+            list.getAction().invoke(0);
+            shadowOf(Looper.getMainLooper()).idle();
+          }
+          break;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ViewRootForTest) view).measureAndLayoutForTest();
+        Boolean tapped = tap(view, name);
+        if (tapped != null) {
+          return tapped;
+        }
+      }
+    }
+    for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+      Boolean tapped = scrollAndTap(group.getChildAt(i), name);
+      if (tapped != null) {
+        return tapped;
+      }
+    }
+    return null;
+  }
+
+  /** The scroll-to-row actions of the lazy lists under a Compose node. */
+  private static void lists(SemanticsNode node, List<AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>>> found) {
+    AccessibilityAction<kotlin.jvm.functions.Function1<Integer, Boolean>> scroll = get(node.getConfig(), SemanticsActions.INSTANCE.getScrollToIndex());
+    if (scroll != null && scroll.getAction() != null) {
+      found.add(scroll);
+    }
+    node.getChildren().forEach(child -> lists(child, found));
   }
 
   private static void show(Activity activity) {
