@@ -212,7 +212,7 @@ public class Start {
     storePreference(app);
     storeValues(app);
     storeSettings(app);
-    storeFirestore();
+    storeFirestore(prop("firestore"));
     if (Boolean.parseBoolean(prop("bridge"))) {
       // The device's system UI bridge (stand-in), as on a device whose lockscreen shows the content.
       ProviderInfo bridge = new ProviderInfo();
@@ -489,6 +489,8 @@ public class Start {
           Thread.sleep(20);
         }
         System.out.println(name.trim());
+      } else if (name.trim().startsWith("firestore:")) { // the platform stores FILE's documents while the screen shows
+        storeFirestore(name.trim().substring(10));
       } else if (!name.isBlank()) {
         Boolean tapped = null;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
@@ -619,14 +621,14 @@ public class Start {
 
   /**
    * -Dstart.firestore=FILE: documents stored in the app's Firestore (its stand-in, as the platform's
-   * database holds them) before it acts, as a JSON object of document paths to their fields; a field
-   * `timestamp` holds the time of storing.
+   * database holds them) before it acts (a tap `firestore:FILE`: then), as a JSON object of document
+   * paths to their fields; a field `timestamp` holds the time of storing.
    */
-  private void storeFirestore() throws IOException, org.json.JSONException {
-    if (prop("firestore").isEmpty()) {
+  private void storeFirestore(String file) throws IOException, org.json.JSONException {
+    if (file.isEmpty()) {
       return;
     }
-    org.json.JSONObject documents = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(prop("firestore"))));
+    org.json.JSONObject documents = new org.json.JSONObject(java.nio.file.Files.readString(java.nio.file.Path.of(file)));
     for (String path : (Iterable<String>) documents::keys) {
       firestore.put(path, path.substring(0, path.lastIndexOf('/')));
       org.json.JSONObject fields = documents.getJSONObject(path);

@@ -9,13 +9,13 @@ import com.dorririx.platform.live.page.data.dataclass.StreamHost
  */
 sealed class PaywallEvent {
     /** The viewer may watch: the stream is unlocked. */
-    object PaywallSubscribed : PaywallEvent()
+    object PaywallSubscribed : Unlocked()
 
     /** The stream is paid and the viewer has no access yet. */
     object PaywallRequired : PaywallEvent()
 
     /** The stream carries no paywall the viewer must pass. */
-    object PaywallConfigState : PaywallEvent()
+    object PaywallConfigState : Free()
 
     /** The stream's free watch time is running. */
     object PaywallFreeShow : PaywallEvent()
@@ -23,9 +23,11 @@ sealed class PaywallEvent {
     /** The stream's free watch time is over. */
     object PaywallFreeShowEnded : PaywallEvent()
 
-    object Unlocked : PaywallEvent()
+    /** Unlocked: the viewer is subscribed (the card's polls show). */
+    sealed class Unlocked : PaywallEvent()
 
-    object Free : PaywallEvent()
+    /** Free: the stream has no paywall (a free show keeps its paywall, so it is neither). */
+    sealed class Free : PaywallEvent()
 
     data class HostsUpdated(val streamHosts: List<StreamHost>?, val position: Int?) : PaywallEvent()
 

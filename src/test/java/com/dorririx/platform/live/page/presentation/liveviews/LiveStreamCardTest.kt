@@ -13,6 +13,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
@@ -111,7 +112,9 @@ import org.robolectric.Shadows.shadowOf
  * which the page's adapter shows as a [LiveStreamContentView] with the creator's name in its header;
  * its cross closes the page, its gift button opens the gift sheet, which sends the gift, its billboard
  * button the billboard sheet, its header's hosts the host sheet; a comment the viewer sends is stored on
- * the stream's Firestore node, a profane one is not; the comments on that node show in the card's comment list.
+ * the stream's Firestore node, a profane one is not, and the card's comment list follows each sent one; the
+ * comments on that node show in the card's comment list; a poll set on the node while the card listens shows,
+ * and its answer is stored.
  * A commenter's picture in that list opens their mini profile with the profile the server serves.
  * The feed itself cannot be fetched here (no token key is set here, see LivePageFragmentTest), and
  * the platform's JSON reader knows no `det` entry types, so the answer's entries are read one by one.
@@ -426,6 +429,24 @@ class LiveStreamCardTest {
     }
 
     @Test
+    fun aPollSetWhileTheCardListensShowsAndItsAnswerIsStored() {
+        useFirestoreMessaging()
+        val (_, card) = showServedCard()
+        joinStream(card)
+        // The creator sets a poll on the stream's node once the card listens (the card's paywall state: subscribed).
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1").collection("st1")
+            .document("polls").set(mapOf("timestamp" to FieldValue.serverTimestamp(), "polls" to
+                """{"ty":"pm","id":"pm-1","data":{"duration":60,"krlid":"poll-9","ques":"Tea or coffee?",""" +
+                """"optn":[{"first":"Tea","second":3},{"first":"Coffee","second":5}],"msg_ty":101}}"""))
+        val poll = card.findViewById<PollView>(R.id.poll_view)
+        waitFor { poll.takeIf { it.isVisible && it.findViewById<TextView>(R.id.question).text.toString() == "Tea or coffee?" } }
+
+        poll.findViewById<View>(R.id.start).performClick()
+        assertEquals("38%", poll.findViewById<TextView>(R.id.result1).text.toString())
+        assertEquals(1, waitFor { runBlocking(Dispatchers.IO) { poll.pollAnsweredHistory.getAnswer("Tea or coffee?") } })
+    }
+
+    @Test
     fun aCommentTheViewerSendsIsStoredOnTheStreamsNodeAndAProfaneOneIsNot() {
         useFirestoreMessaging()
         FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
@@ -453,6 +474,13 @@ class LiveStreamCardTest {
             messages?.takeIf { found -> found.any { "hello" in it } }
         }
         assertTrue(stored.toString(), stored.none { "rude" in it })
+        // More comments than the list's box holds: the list, resting at its newest, follows each sent one onto the screen.
+        val list = card.bottomContentBinding.commentView.commentRecycleView.layoutManager as LinearLayoutManager
+        val shown = card.bottomContentBinding.commentView.baseCommentAdapter
+        repeat(3) { n ->
+            send("hi $n")
+            assertEquals(2 + n, waitFor { list.findLastVisibleItemPosition().takeIf { shown.itemCount == 3 + n && it == 2 + n } })
+        }
     }
 
     @Test
