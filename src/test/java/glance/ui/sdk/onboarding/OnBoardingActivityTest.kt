@@ -142,20 +142,35 @@ class OnBoardingActivityTest {
         assertEquals(2, open("profile").adapter!!.itemCount)
     }
 
+    /** The language page continued with no language tapped: its event names none. */
+    @Test
+    fun aLanguagePageContinuedWithoutATapSendsNoLanguage() {
+        sent.clear()
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "language")
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().get()
+        assertTrue(waitFor { items(page(screen), R.id.recycler_view_languages).size == 2 })
+        page(screen)!!.findViewById<TextView>(R.id.text_view_language_continue).performClick()
+        assertTrue(waitFor { sent.any { "LANGUAGES_SELECTED" in it } })
+        assertTrue(sent.none { "languagesSelected" in it })
+    }
+
     companion object {
         private val server = MockWebServer()
+        private val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
 
         @JvmStatic
         @BeforeClass
         fun pointServerHere() {
             server.dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest): MockResponse = when {
+                override fun dispatch(request: RecordedRequest): MockResponse = sent.add(request.body.readUtf8()).let { when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.contains("/onboarding") -> MockResponse().setBody(ONBOARDING)
                     else -> MockResponse().setResponseCode(500)
-                }
+                } }
             }
             server.start()
             previousServer = System.setProperty("glance.server", server.url("/").toString())

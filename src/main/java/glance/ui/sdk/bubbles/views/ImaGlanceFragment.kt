@@ -227,6 +227,10 @@ class ImaGlanceFragment :
     override fun onSourceHidden(source: BubbleState2) {
         super.onSourceHidden(source)
         onFragmentInvisible(source)
+        // Hidden, even where the hide came after the feed moved on; only a playing ad is left paused, so a
+        // slot left before its ad played is skipped again, or plays the ad loaded since, when it comes back.
+        isFragmentVisible = false
+        if (imaVideoAd.state != ImaVideoAd.ImaAdState.PLAYING) adWasPaused = false
     }
 
     override fun onDestroyView() {

@@ -75,7 +75,7 @@ class OnBoardingViewModel @Inject constructor(
             lifecycleEvent = lifecycleEvent,
             extras = JsonUtils.toJson(
                 OnboardingEngagementEventExtras(
-                    languagesSelected = onboardingLabels?.let { listOf(it) },
+                    languagesSelected = onboardingLabels?.takeIf { it.isNotEmpty() }?.let { listOf(it) },
                     categoriesSelected = categorySelectedList ?: sortedCategoryId,
                 ),
                 true

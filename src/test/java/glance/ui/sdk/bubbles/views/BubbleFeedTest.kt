@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -40,9 +41,14 @@ import org.robolectric.Shadows.shadowOf
 class BubbleFeedTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Frames wait for the looper's clock, as on a device: a story's progress runs only as the test lets time pass. */
+    @Before
+    fun pauseFrames() = org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+
     @After
     fun resetSdk() {
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
+        app.getSharedPreferences("highlights", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -54,7 +60,7 @@ class BubbleFeedTest {
 
     private fun waitFor(condition: () -> Boolean): Boolean {
         repeat(1200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return true
             Thread.sleep(50)
         }
@@ -115,6 +121,26 @@ class BubbleFeedTest {
         assertEquals(View.VISIBLE, caughtUp.requireView().findViewById<View>(R.id.update_preferences).visibility)
     }
 
+    /** With the feed's nudges through, a story's time running out moves the feed on: the bubble's next story, then the next bubble. */
+    @Test
+    fun aStorysTimeRunningOutMovesTheFeedOn() {
+        storedGlances(followNews = true)
+        app.getSharedPreferences("highlights", 0).edit().putInt("highlights.nudge.times.shown.1", 1).putInt("highlights.nudge.times.shown.2", 1).commit()
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get())
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        var stories: androidx.viewpager.widget.ViewPager? = null
+        assertTrue(waitFor {
+            stories = feed.childFragmentManager.all().filterIsInstance<BubbleFragment>().firstOrNull { it.isResumed }?.view?.findViewById(R.id.bubbleViewPager)
+            stories?.adapter?.count == 2 && feed.shownText(R.id.glance_title) != null
+        })
+        // A story's bar runs its ten seconds, then the feed goes on by itself.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        assertTrue(waitFor { stories!!.currentItem == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11))
+        assertTrue(waitFor { pager.currentItem == 1 })
+    }
+
     /** On a fresh install the feed shows the bubbles of the categories the config follows by default, and only those. */
     @Test
     fun aFreshInstallsFeedShowsTheDefaultCategories() {
@@ -133,7 +159,9 @@ class BubbleFeedTest {
         storedGlances(followNews = true)
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putInt("interest_collection_freq_cap", 1).commit()
         val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
-        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().windowFocusChanged(true).get())
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup()
+        val feed = feedOf(screen.get())
+        screen.windowFocusChanged(true)
         val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
         var bubble: BubbleFragment? = null
         assertTrue(waitFor {
@@ -190,7 +218,7 @@ class BubbleFeedTest {
         assertTrue(waitFor { reopened.isChecked })
     }
 
-    /** A story's actions: share hands its link to the share sheet, more options opens its sheet (feedback asks by mail), follow follows its creator. */
+    /** A story's actions: share hands its link to the share sheet, more options opens its sheet (feedback asks by mail, show less says so), follow follows its creator. */
     @Test
     fun aStorysShareMoreOptionsAndFollowButtonsAct() {
         storedGlances(followNews = false)
@@ -211,6 +239,8 @@ class BubbleFeedTest {
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.view_group_share).visibility)
         sheet.findViewById<View>(R.id.view_group_send_feedback).performClick()
         assertTrue(waitFor { sent = started(); sent.any { it.action == Intent.ACTION_SENDTO } })
+        sheet.findViewById<View>(R.id.view_group_glance_show_less).performClick()
+        assertTrue(waitFor { (shown(R.id.toast_text_main) as TextView?)?.text.toString() == "You will see fewer stories like this" })
 
         val follow = shown(R.id.followButtonRoot)!!
         follow.performClick()
@@ -263,7 +293,7 @@ class BubbleFeedTest {
         }
 
         private const val CONFIG = """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true},
-            {"id": "news", "displayName": "News"}], "features": {"interestCollectionFeature": true}}"""
+            {"id": "news", "displayName": "News"}], "features": {"interestCollectionFeature": true, "showLessGlanceFeature": true}}"""
 
         private const val BATCH = """{"servedAt": 1700000000,
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "IMG/b.jpg", "exploratoryContent": true},

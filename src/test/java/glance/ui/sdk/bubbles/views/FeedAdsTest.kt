@@ -128,6 +128,9 @@ class FeedAdsTest {
             // The ad page finds no ad to play and moves the feed on to the caught-up card.
             assertTrue(waitFor { pager.currentItem == 2 })
             assertTrue(waitFor { feed.childFragmentManager.all().any { it is BubbleCaughtUpFragment && it.isResumed } })
+            // Back onto the slot, its ad still not there: it is skipped again.
+            pager.setCurrentItem(1, false)
+            assertTrue(waitFor { pager.currentItem == 2 })
         } finally {
             // The late answer (no ad) is let through and handled before the next test.
             slowAnswer.countDown()

@@ -8,6 +8,9 @@ import android.util.AttributeSet
  * the whole bubble comes into view or leaves it, with the state that moved the feed.
  */
 class BubbleViewPager(context: Context, attrs: AttributeSet?) : VisibilityAwareViewPager(context, attrs) {
+    // Its own page changes (and the first page's settling) reach the glances: as SourceListener events once
+    // the bubble tracks the page change source.
+    init { trackVisibility = true }
 
     fun onBubbleVisible(source: BubbleState2) {
         currentGlance()?.onSourceShown(source)

@@ -262,6 +262,7 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     override fun onSourceShown(source: BubbleState2) {
         bubbleViewModel.currentGlanceId = getGlanceFromArgs().glanceId
+        (parentFragment as? glance.ui.sdk.bubbles.custom.views.BubbleControlsView)?.restartProgress()
     }
 
     override fun onSourceAttached(source: BubbleState2) {}
