@@ -22,10 +22,14 @@ import com.selrofen.utils.Logger2
 import com.selrofen.utils.SentryInitializer
 import com.selrofen.utils.helper.NetworkHelper
 import com.dorririx.surface.lockscreenInjector.Injector
+import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.HiltAndroidApp
 import glance.sdk.GlanceSdk
+import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureProviders
+import glance.ui.sdk.dorririx.EndpointConfigImpl
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -142,6 +146,8 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
     // The live-video platform: its component holders and its Koin modules, loaded into the app's
     // Koin (Injector.init runs once per process).
     if (GlobalContext.getOrNull() == null) startKoin { androidContext(this@GlanceApplication) }
+    // Its endpoints, read from the config's flags when the platform first asks for them.
+    LockscreenSdk.endpointConfig = EndpointConfigImpl(SdkHelper.createFeatureRegistry(this, false, FeatureProviders(emptyMap())))
     Injector.init(this)
     GlanceAppUtils.setPackageName(GlobalScope, applicationContext)
 

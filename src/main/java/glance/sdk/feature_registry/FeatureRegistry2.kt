@@ -108,6 +108,9 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val dorririxLiveEnabled: Feature get() = getFeature("dorririxLiveEnabled")
     val dorririxLiveConfig: Feature get() = getFeature("dorririxLiveConfig")
     val gameCentreEnabled: Feature get() = getFeature("gameCentreEnabled")
+    /** The live SDK's endpoints (EndpointConfigImpl): the platform's API root (share links, analytics) and the live polls' address. */
+    val endpointFlag: FeatureFlag get() = FeatureFlag("glance.live.endpoint", prefs)
+    val pollsEndpointFlag: FeatureFlag get() = FeatureFlag("glance.live.polls.endpoint", prefs)
 
     /** The games tab's web game centre (its PWA) and the native one over a local page. */
     val pwaGameCenterFeature: FeatureFlag get() = FeatureFlag("pwaGameCenterFeature", prefs)

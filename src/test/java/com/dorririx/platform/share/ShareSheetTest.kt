@@ -26,7 +26,6 @@ import com.dorririx.surface.lockscreenInjector.InjectorInitClosure8x1
 import com.dorririx.surface.lockscreenInjector.LockscreenModuleFactory
 import com.dorririx.surface.lockscreenInjector.PlatformDependencyHolder
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
-import com.dorririx.surface.lockscreenInjector.sdk.EndpointConfig
 import com.dorririx.surface.lockscreenInjector.sdk.LockscreenSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,8 +40,9 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The host's share sheet for a live stream (LsPlatformWrapper.createShareFragment, over the
  * holders wired as Injector.init wires them): with no sharing app installed only the copy button
- * is left, and it copies the stream's link, under the live-stream text for a stream share; with
- * WhatsApp installed its button shares that text to it through the host's navigation callback.
+ * is left, and it copies the stream's link (on the domain of the config's endpoint flag), under
+ * the live-stream text for a stream share; with WhatsApp installed its button shares that text to
+ * it through the host's navigation callback.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareSheetTest {
@@ -57,11 +57,9 @@ class ShareSheetTest {
 
     private fun openSheet(): View {
         AppContext.application = application
-        LockscreenSdk.endpointConfig = object : EndpointConfig {
-            override fun initialize() {}
-            override fun getEndpointUrl() = "https://live.example/"
-            override fun getPollsBaseUrl(): String? = null
-        }
+        // The config's flag, read through the endpoint settings the host set (GlanceApplication).
+        application.getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE).edit()
+            .putString("glance.live.endpoint", "https://live.example/").apply()
         InjectorComponentHolder.componentHolderDelegate.factory = {
             LockscreenModuleFactory(InjectorInitClosure8x1(application)).create()
         }

@@ -27,7 +27,8 @@ class AnalyticsFeatureConfigImpl(
         analyticsWorkerFeatReg.analyticsWorker.isEnabled()
                 && !CommonFlags.analyticsDisabled
 
-    override fun getAnalyticsHost() = analyticsUrl?.host
+    /** The host with its port, as the platform's other hosts (MockConfig's) carry it: the emitter gives none. */
+    override fun getAnalyticsHost() = analyticsUrl?.encodedAuthority
 
     override fun getPathSegments(): List<String>? = analyticsUrl?.pathSegments
 

@@ -2,10 +2,7 @@ package glance.ui.sdk.dorririx;
 
 import com.dorririx.surface.lockscreenInjector.sdk.EndpointConfig;
 
-import glance.sdk.feature_registry.FeatureFlag;
 import glance.sdk.feature_registry.FeatureRegistry2;
-
-import kotlin.reflect.KProperty;
 
 public final class EndpointConfigImpl implements EndpointConfig {
   public final FeatureRegistry2 featureRegistry;
@@ -21,16 +18,14 @@ public final class EndpointConfigImpl implements EndpointConfig {
   @Override
   public final String getEndpointUrl() {
     FeatureRegistry2 registry = this.featureRegistry;
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[30];
-    String a2 = ((FeatureFlag) registry.endpointFlag.getValue(registry, property)).getValue();
+    String a2 = registry.getEndpointFlag().getValue();
     return (a2 == null || a2.length() <= 0) ? null : a2;
   }
 
   @Override
   public final String getPollsBaseUrl() {
     FeatureRegistry2 registry = this.featureRegistry;
-    KProperty<Object> property = FeatureRegistry2.delegatedProperties[32];
-    String a2 = ((FeatureFlag) registry.pollsEndpointFlag.getValue(registry, property)).getValue();
+    String a2 = registry.getPollsEndpointFlag().getValue();
     if (!(a2 == null || a2.length() <= 0)) {
       return a2;
     }
