@@ -1,12 +1,8 @@
 package com.inmobi.koral
 
+import android.content.Context
 import android.os.Looper
-import com.dorririx.core_di_holder.DependencyProvider
-import com.dorririx.core_di_holder.DependencyScope
-import com.dorririx.core_di_holder.ModuleFactory
 import com.inmobi.koral.delegate.IKoralDelegate
-import com.inmobi.koral.di.KoralComponentHolder
-import com.inmobi.koral.di.KoralFeatureDependencies
 import com.inmobi.koral.model.UserContext
 import com.inmobi.koral.model.dto.PollAnswerRequest
 import com.inmobi.koral.model.dto.Request
@@ -21,8 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The host hands Koral its live polls endpoint through KoralComponentHolder, onboarding starts the
- * SDK, and a live poll answer goes to that endpoint.
+ * The host hands Koral its live polls endpoint (the config's flag, through the endpoint settings
+ * GlanceApplication sets and Injector.init's KoralComponentHolder), onboarding starts the SDK, and a
+ * live poll answer goes to that endpoint.
  */
 @RunWith(RobolectricTestRunner::class)
 class KoralSDKTest {
@@ -40,18 +37,10 @@ class KoralSDKTest {
 
     @Before
     fun setUp() {
-        KoralComponentHolder.dependencyProvider = {
-            object : ModuleFactory<KoralFeatureDependencies>() {
-                override val block = { deps: DependencyProvider<KoralFeatureDependencies> ->
-                    object : KoralFeatureDependencies {
-                        override val dependencyHolder: DependencyProvider<out DependencyScope> = deps
-                        override val surfaceKoralEndpoint = object : SurfaceKoralEndpoint {
-                            override val endpoint: String? = server.url("/api/").toString()
-                        }
-                    }
-                }
-            }.create()
-        }
+        // The config's polls flag, read through the endpoint settings the host set (GlanceApplication).
+        RuntimeEnvironment.getApplication().getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE).edit()
+            .putString("glance.live.polls.endpoint", server.url("/api/").toString()).apply()
+        IKoralSDK.destroy()
         IKoralSDK.initialize(RuntimeEnvironment.getApplication(), UserContext("user-1", "device-1"))
     }
 
@@ -87,7 +76,7 @@ class KoralSDKTest {
     }
 
     companion object {
-        /** The live endpoint is read once per process, so one server serves every test. */
+        /** One server serves every test: the flag names it before each test starts the SDK. */
         val server: MockWebServer by lazy { MockWebServer().apply { start() } }
     }
 }

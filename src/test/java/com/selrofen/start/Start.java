@@ -502,6 +502,8 @@ public class Start {
         System.out.println(name.trim());
       } else if (name.trim().startsWith("firestore:")) { // the platform stores FILE's documents while the screen shows
         storeFirestore(name.trim().substring(10));
+      } else if (name.trim().startsWith("work:")) { // the app's worker runs now, after what the screen did (as start.work)
+        System.out.println("work " + name.trim().substring(5) + ": " + runTask(app, name.trim().substring(5)));
       } else if (!name.isBlank()) {
         Boolean tapped = null;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it

@@ -51,7 +51,9 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
+import com.inmobi.koral.IKoralSDK
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -165,6 +167,7 @@ class DorririxLiveActivityTest {
         CommonComponentHolder.commonDelegate.factory = previousCommonFactory
         AnalyticsComponent.instance = null
         PlatformComponentApi.component = null
+        IKoralSDK.destroy()
     }
 
     /** Runs the main looper (its clock [step] on each round, for the delays the screens post) until [condition] holds. */
@@ -283,10 +286,11 @@ class DorririxLiveActivityTest {
         assertTrue(waitFor { player.getPlaybackFlow()?.value == 0f && feed.autoMute.value == true })
     }
 
-    /** A stream's link opens its live page, which asks for the stream after the guest's onboarding and shows its card. */
+    /** A stream's link opens its live page, which asks for the stream after the guest's onboarding, starts the poll service and shows its card. */
     @Test
     fun aStreamLinkOpensItsPageWhichShowsTheServedStream() {
         NetworkCrypto.tokenKey = Base64.getEncoder().encodeToString(SERVER_KEY)
+        IKoralSDK.destroy()
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val link = Intent(app, DorririxLiveActivity::class.java).setData(Uri.parse("glance://live?streamId=st1"))
@@ -297,6 +301,7 @@ class DorririxLiveActivityTest {
         assertTrue("paths=$paths", waitFor(Duration.ofMillis(50)) { cards(page()).isNotEmpty() })
         assertEquals("Asha", cards(page()).first().findViewById<TextView>(PlatformR.id.user_name).text.toString())
         assertTrue(paths.indexOfFirst { it.startsWith("/v3/auth/onboard") } < paths.indexOfFirst { it.startsWith("/live/consumption/v1/stream/st1?") })
+        assertNotNull(IKoralSDK.instance)
         controller.pause().stop().destroy()
     }
 

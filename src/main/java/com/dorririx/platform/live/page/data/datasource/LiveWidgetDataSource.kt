@@ -28,6 +28,8 @@ class LiveWidgetDataSource(
 
     override suspend fun getWidgetResponse(request: Request?): PagingCursor {
         onboardingHelper.checkAndOnboardUser("live_page")
+        // The poll SDK (a live poll's answers) starts once, for the user onboarding left.
+        onBoardingRepository.initializeSdk()
 
         var request = request
         dynamicLiveDataSource?.let {

@@ -88,6 +88,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.launch
+import com.inmobi.koral.IKoralSDK
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -141,6 +142,8 @@ class LiveStreamCardTest {
     @Before
     fun setUp() {
         forgetWorkManager()
+        // No poll service from an earlier test (started for no polls address): a poll's answer is only stored here.
+        IKoralSDK.destroy()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path?.substringBefore('?')
