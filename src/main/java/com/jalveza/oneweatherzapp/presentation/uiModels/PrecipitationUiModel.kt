@@ -15,7 +15,7 @@ data class PrecipitationUiModel(
     fun hourlyChances(): List<String> =
         weatherModel.weatherData.weatherDataModules?.hourlyForecastList.orEmpty().mapNotNull { hour ->
             val chance = hour.precipitationProb ?: return@mapNotNull null
-            val time = hour.timestampLocal?.takeIf { it.length >= 16 }?.substring(11, 16) ?: ""
+            val time = hour.responseLocalTime?.takeIf { it.length >= 16 }?.substring(11, 16) ?: ""
             "$time $chance%".trim()
         }
 

@@ -207,7 +207,8 @@ class HomeFragmentTest {
         val sun = home.adapter.currentList.filterIsInstance<SunMoonItemUiModel>().single().sunMoon
         assertTrue(sun.isDayTime)
         assertEquals(0.5f, sun.sunPositionPercentage, 0.01f)
-        assertTrue(home.row(R.layout.today_precipitation_item).text(R.id.tv_precip_hours).contains("10%"))
+        // The precipitation hours too: 07:00 UTC is 08:00 there.
+        assertTrue(home.row(R.layout.today_precipitation_item).text(R.id.tv_precip_hours).contains("08:00 10%"))
         // The Space's ads are off: no ad slot.
         assertTrue(home.adapter.currentList.none { it is SpaceAdsSmallNativeUiModel })
     }
