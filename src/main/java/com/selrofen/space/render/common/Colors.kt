@@ -7,8 +7,8 @@ val DividerColor = Color(0xFF3C4043)
 
 /** The widgets' colours under the names they call them by. */
 object Colors {
-    /** A tag's pill without a gradient of its own. */
-    val TagBackground = Color(0xFF3C4043)
+    /** A tag's pill without a gradient of its own: light, so the tag's text (the content colour, black) reads on it. */
+    val TagBackground = Color(0xFFE8EAED)
 
     /** The score breakdown's panel and its every other cell. */
     val CardBackground = Color(0xFF2A2B2E)
