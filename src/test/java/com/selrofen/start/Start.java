@@ -604,8 +604,13 @@ public class Start {
     try {
       builder = new androidx.work.OneTimeWorkRequest.Builder(Class.forName(id).asSubclass(androidx.work.ListenableWorker.class));
     } catch (ClassNotFoundException task) {
+      // The task's work gets the data its schedule gave it (the task id and its retry limit), read off the main thread.
+      androidx.work.impl.model.WorkSpecDao specs = androidx.work.impl.WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao();
+      androidx.work.Data input = java.util.concurrent.CompletableFuture.supplyAsync(() -> specs.getWorkSpecIdAndStatesForName(id).stream()
+          .map(scheduled -> specs.getWorkSpec(scheduled.id).input).reduce((first, last) -> last)
+          .orElse(new androidx.work.Data.Builder().putString("task_id", id).build())).get();
       builder = new androidx.work.OneTimeWorkRequest.Builder(com.selrofen.space.commons.scheduler.TaskScheduler.Worker.class)
-          .setInputData(new androidx.work.Data.Builder().putString("task_id", id).build());
+          .setInputData(input);
     }
     androidx.work.OneTimeWorkRequest request = builder.build();
     androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(app);
