@@ -4,11 +4,12 @@ import android.net.Uri
 
 /**
  * Fills a beacon URL's macros, written in brackets ("[GLANCE_ID]"), with the beacon's values,
- * URL-encoded; a value that is not known leaves its macro empty.
+ * URL-encoded; a value that is not known leaves its macro empty, and no URL (a story served
+ * without a share link) gives an empty text.
  */
 object BeaconMacroReplacer {
     @JvmStatic
-    fun replaceMacros(data: BeaconData, url: String): String {
+    fun replaceMacros(data: BeaconData, url: String?): String {
         val values = mapOf(
             "[GLANCE_ID]" to data.glanceId,
             "[TIMESTAMP]" to data.timestamp.toString(),
@@ -24,7 +25,7 @@ object BeaconMacroReplacer {
             "[CONTENT_ID]" to data.contentId,
             "[ENTRY_POINT]" to data.entryPoint
         )
-        return values.entries.fold(url) { result, (macro, value) ->
+        return values.entries.fold(url ?: "") { result, (macro, value) ->
             result.replace(macro, value?.let { Uri.encode(it) } ?: "")
         }
     }

@@ -248,6 +248,24 @@ class BubbleFeedTest {
         assertTrue(waitFor { follow.findViewById<TextView>(R.id.followButtonText).text.toString() == "Following" })
     }
 
+    /** A story served without a share link still goes to the share sheet, with its title and no link. */
+    @Test
+    fun aStoryWithoutAShareLinkShares() {
+        storedGlances(followNews = true)
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-2").putExtra("peekSource", "ls")
+        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get())
+        var share: View? = null
+        assertTrue(waitFor {
+            share = feed.childFragmentManager.all().mapNotNull { it.view?.findViewById<View>(R.id.shareGlance) }.firstOrNull { it.isShown }
+            share != null && feed.shownText(R.id.glance_title) == "Rain clears by noon"
+        })
+        share!!.performClick()
+        var started: Intent? = null
+        assertTrue(waitFor { started = shadowOf(app).nextStartedActivity ?: started; started?.action == Intent.ACTION_SEND })
+        assertEquals("Rain clears by noon", started!!.getStringExtra(Intent.EXTRA_TEXT)!!.lines().first())
+        assertTrue("http" !in started!!.getStringExtra(Intent.EXTRA_TEXT)!!)
+    }
+
     /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
     @Test
     fun theLiveTabLoadsItsPage() {
@@ -311,6 +329,7 @@ class BubbleFeedTest {
                "image": {"id": "i-3", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/3.jpg"}]}},
               {"id": "g-2", "type": "STORY", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-news", "peekData": {"title": "Rain clears by noon", "sourceName": "Ledger"},
+               "peek": {"articlePeek": {"summary": "Sun this afternoon"}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "news"}],
                "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/2.jpg"}]}}]}"""
     }
