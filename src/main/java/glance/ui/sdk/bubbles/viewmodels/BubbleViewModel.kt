@@ -1023,12 +1023,15 @@ class BubbleViewModel @Inject constructor(
     fun pageChangeSource(): BubbleState2 = getCurrentViewState()
 
     /**
-     * Whether the interest collection sheet waits to be shown on the nudged glance: the feature on,
-     * the screen focused, the sheet not shown yet, and the glance not dismissed.
+     * Whether the interest collection sheet waits to be shown on the nudged glance: as
+     * [shouldShowInterestCollectionBottomSheet] asks, the nudges through, the feature on, the shown
+     * count under its cap, the screen focused, the sheet not shown yet, and the glance not dismissed.
      */
     fun isInterestCollectionNudgePending(): Boolean {
         val glanceId = nudgeGlanceId ?: return false
-        return isFeatureEnabledForInterests() && interestCollectionReady.value == true &&
+        return highlightsSettings.getBoolean("highlights.nudges.completed") && isFeatureEnabledForInterests() &&
+            configStore.interestCollectionDialogShownCount.toInt() < configStore.interestCollectionFreqCap.toInt() &&
+            interestCollectionReady.value == true &&
             isInterestDialogShown.value == false && !dismissedGlances.containsKey(glanceId)
     }
 

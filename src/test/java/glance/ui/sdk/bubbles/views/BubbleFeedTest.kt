@@ -58,8 +58,8 @@ class BubbleFeedTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(1200) {
+    private fun waitFor(ticks: Int = 1200, condition: () -> Boolean): Boolean {
+        repeat(ticks) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return true
             Thread.sleep(50)
@@ -187,6 +187,31 @@ class BubbleFeedTest {
         forward()
         assertTrue(waitFor { bubble!!.childFragmentManager.findFragmentByTag("InterestCollectionFragment") != null })
         assertEquals(0, pager.currentItem)
+    }
+
+    /** With the nudges through and the interest question's cap at its default 0, a forward tap on an exploratory bubble's last story moves on. */
+    @Test
+    fun aForwardTapLeavesTheLastStoryWhenTheInterestQuestionMayNotShow() {
+        storedGlances(followNews = true)
+        app.getSharedPreferences("highlights", 0).edit().putInt("highlights.nudge.times.shown.1", 1).putInt("highlights.nudge.times.shown.2", 1)
+            .putBoolean("highlights.nudges.completed", true).commit()
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup()
+        val feed = feedOf(screen.get())
+        screen.windowFocusChanged(true)
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        var bubble: BubbleFragment? = null
+        assertTrue(waitFor {
+            bubble = feed.childFragmentManager.all().filterIsInstance<BubbleFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }
+            bubble?.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bubbleViewPager)?.adapter?.count == 2
+        })
+        val stories = bubble!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.bubbleViewPager)
+        fun forward() = bubble!!.onRegionTapped(glance.ui.sdk.bubbles.gestures.GestureRegion.BubbleTapRegionPrimary, false)
+        forward()
+        assertTrue(waitFor { stories.currentItem == 1 })
+        // Two seconds, well inside the story's own time, which would move the feed on by itself.
+        forward()
+        assertTrue(waitFor(ticks = 100) { pager.currentItem == 1 })
     }
 
     /** A like is kept and sent, moves the count, and the glance reopens liked. */
