@@ -58,8 +58,8 @@ class BubbleFeedTest {
         }
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(1200) {
+    private fun waitFor(ticks: Int = 1200, condition: () -> Boolean): Boolean {
+        repeat(ticks) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return true
             Thread.sleep(50)
@@ -189,6 +189,31 @@ class BubbleFeedTest {
         assertEquals(0, pager.currentItem)
     }
 
+    /** With the nudges through and the interest question's cap at its default 0, a forward tap on an exploratory bubble's last story moves on. */
+    @Test
+    fun aForwardTapLeavesTheLastStoryWhenTheInterestQuestionMayNotShow() {
+        storedGlances(followNews = true)
+        app.getSharedPreferences("highlights", 0).edit().putInt("highlights.nudge.times.shown.1", 1).putInt("highlights.nudge.times.shown.2", 1)
+            .putBoolean("highlights.nudges.completed", true).commit()
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-1").putExtra("peekSource", "ls")
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java, intent).setup()
+        val feed = feedOf(screen.get())
+        screen.windowFocusChanged(true)
+        val pager = feed.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        var bubble: BubbleFragment? = null
+        assertTrue(waitFor {
+            bubble = feed.childFragmentManager.all().filterIsInstance<BubbleFragment>().firstOrNull { it.isResumed && it.view?.isShown == true }
+            bubble?.view?.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bubbleViewPager)?.adapter?.count == 2
+        })
+        val stories = bubble!!.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.bubbleViewPager)
+        fun forward() = bubble!!.onRegionTapped(glance.ui.sdk.bubbles.gestures.GestureRegion.BubbleTapRegionPrimary, false)
+        forward()
+        assertTrue(waitFor { stories.currentItem == 1 })
+        // Two seconds, well inside the story's own time, which would move the feed on by itself.
+        forward()
+        assertTrue(waitFor(ticks = 100) { pager.currentItem == 1 })
+    }
+
     /** A like is kept and sent, moves the count, and the glance reopens liked. */
     @Test
     fun aLikedGlanceIsSentAndReopensLiked() {
@@ -246,6 +271,24 @@ class BubbleFeedTest {
         follow.performClick()
         assertTrue(waitFor { glance.internal.content.sdk.ContentApiImpl(app).isFollowingCreator("c-1") })
         assertTrue(waitFor { follow.findViewById<TextView>(R.id.followButtonText).text.toString() == "Following" })
+    }
+
+    /** A story served without a share link still goes to the share sheet, with its title and no link. */
+    @Test
+    fun aStoryWithoutAShareLinkShares() {
+        storedGlances(followNews = true)
+        val intent = Intent(app, BubblesActivity::class.java).putExtra("glanceId", "g-2").putExtra("peekSource", "ls")
+        val feed = feedOf(Robolectric.buildActivity(BubblesActivity::class.java, intent).setup().get())
+        var share: View? = null
+        assertTrue(waitFor {
+            share = feed.childFragmentManager.all().mapNotNull { it.view?.findViewById<View>(R.id.shareGlance) }.firstOrNull { it.isShown }
+            share != null && feed.shownText(R.id.glance_title) == "Rain clears by noon"
+        })
+        share!!.performClick()
+        var started: Intent? = null
+        assertTrue(waitFor { started = shadowOf(app).nextStartedActivity ?: started; started?.action == Intent.ACTION_SEND })
+        assertEquals("Rain clears by noon", started!!.getStringExtra(Intent.EXTRA_TEXT)!!.lines().first())
+        assertTrue("http" !in started!!.getStringExtra(Intent.EXTRA_TEXT)!!)
     }
 
     /** The live tab in the feed's screen loads its page (here handed as the tab's web address) in its web view. */
@@ -311,6 +354,7 @@ class BubbleFeedTest {
                "image": {"id": "i-3", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/3.jpg"}]}},
               {"id": "g-2", "type": "STORY", "priority": 50, "renderProperty": 9, "languageId": "en", "updatedAtInSecs": 1699999000,
                "bubbleId": "b-news", "peekData": {"title": "Rain clears by noon", "sourceName": "Ledger"},
+               "peek": {"articlePeek": {"summary": "Sun this afternoon"}},
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "news"}],
                "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "IMG/2.jpg"}]}}]}"""
     }
