@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -71,7 +72,9 @@ fun FollowCreatorsScreen(
         // Only the top corners are rounded so the sheet joins the list box below, which uses the
         // same background color.
         TopSectionLayout(
+            // The section fills what it is given: held to its content's height, it leaves the rest to the list.
             modifier = Modifier
+                .height(IntrinsicSize.Min)
                 .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
                 .background(GlanceColors.background)
                 .padding(32.dp),

@@ -78,6 +78,9 @@ class FollowedCreatorsActivityTest {
 
         val screen = Robolectric.buildActivity(FollowedCreatorsActivity::class.java).setup().get()
         assertTrue(waitFor { texts(screen).containsAll(listOf("Following", "Ria Sen", "Unfollow")) })
+        // The list shows under the title's section: the creator's row is on the screen, not squeezed out.
+        val row = shown(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ria Sen" } == true }
+        assertTrue(row.boundsInRoot.height > 0f)
 
         val unfollow = shown(screen).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Unfollow" } == true }
         unfollow.config[SemanticsActions.OnClick].action!!.invoke()
