@@ -115,9 +115,10 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
                     }
 
                     // Looked up again because the frame may have just been replaced; before that
-                    // commit runs, the old fragment is still returned.
+                    // commit runs, the old fragment is still returned, and on the first activation
+                    // none: an empty frame is skipped.
                     val listener = childFragmentManager.findFragmentById(ResourceIds.frame)
-                    (listener as TabStateListener).onStateChanged(TabState.AttachedState)
+                    (listener as? TabStateListener)?.onStateChanged(TabState.AttachedState)
                 }
             }
         })

@@ -1,5 +1,6 @@
 package glance.ui.sdk.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
+import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.fragment.OnlineGameFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The games tab through the app's start: the tab shows the served games' page, its cards carry the
@@ -95,6 +98,23 @@ class GamesTabTest {
     }
 
     @Test
+    fun aTabListWithTheGamesFirstOpensTheGamesTab() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
+        assertTrue(waitFor { SdkProvider.getComponent().featureRegistry.dynamicTabsConfig.value != null })
+        GlanceSdk.api().enableGlance("test")
+        app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("bubbles_setup_done", true).commit()
+        // Frames wait for the looper's clock, as on a device: the tab's page is committed after the next frame, the games come before it.
+        ShadowChoreographer.setPaused(true)
+        // The feed's screen opens on its first tab, the games: their page shows in the tab's frame.
+        val feed = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            feed.supportFragmentManager.fragments.filterIsInstance<GameContainerFragment>().firstOrNull()
+                ?.childFragmentManager?.findFragmentById(R.id.frame) is OnlineGameFragment
+        })
+    }
+
+    @Test
     fun theServedGameConfigSetsTheRecentlyPlayedCount() {
         assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
         // The config client's game callback keeps the served game centre settings.
@@ -128,7 +148,8 @@ class GamesTabTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") ->
-                        MockResponse().setBody("""{"features":{},"glanceGameConfig":{"recentlyPlayedShownCount":1,"isGameImaEnabled":true,
+                        MockResponse().setBody("""{"features":{"dynamicTabsConfig":[{"id":"games","tabName":"Play","isEnabled":true},
+                            {"id":"home","tabName":"For you","isEnabled":true}]},"glanceGameConfig":{"recentlyPlayedShownCount":1,"isGameImaEnabled":true,
                             "imaAdTagModels":[{"adTagUrl":"${server.url("/vast/game")}"}]}}""")
                     request.path == "/vast/game" -> MockResponse().setBody("""<VAST version="3.0"/>""").also { adRequests.add(request.path!!) }
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
