@@ -270,6 +270,16 @@ class VibeViewerKoinTest {
     }
 
     @Test
+    fun aVibesFullLinkIsAskedAtItsPathOnThePlatformHost() = runBlocking {
+        server.enqueue(MockResponse().setBody("""{"data":{"entries":[]}}"""))
+
+        viewModelScope.scope.get<VibeViewerRepository>()
+            .fetchVibeViewerLiveData(VibeInitData2(path = "https://links.example:8766/watchlive/stream/v41")).toList()
+
+        assertEquals("/watchlive/stream/v41", server.takeRequest().path)
+    }
+
+    @Test
     fun aBrokenConnectionIsAnErrorResponse() = runBlocking {
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
 

@@ -42,7 +42,8 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
      * thrown to the caller.
      */
     public suspend fun getRemoteVibeLiveData(initData: VibeInitData2?): ApiResponse<VibesResponse> {
-        val queryPairs = initData?.path?.split("/")
+        // The link's path segments, whether the link is a bare path or a full URL.
+        val queryPairs = initData?.path?.let { java.net.URI(it).path.removePrefix("/").split("/") }
         val header = initData?.params
         try {
             val result = fetchVibe(initData, queryPairs, header)
