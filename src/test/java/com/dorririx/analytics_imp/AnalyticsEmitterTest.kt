@@ -79,7 +79,7 @@ class AnalyticsEmitterTest {
         val component = AnalyticsComponentHolder.getComponent()
 
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
-        component.analyticsTracker.logEvent(TestEvent("impression", 1700L, "e1"))
+        component.analyticsTracker.logEvent(TestEvent("impressionEvents", 1700L, "e1"))
         var sent = true
         repeat(50) {
             if (server.requestCount == 0) {
@@ -96,7 +96,7 @@ class AnalyticsEmitterTest {
         val request = server.takeRequest()
         assertEquals("/v1/events", request.path)
         val batch = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
-        val event = batch.getValue("impression").jsonArray.single().jsonObject
+        val event = batch.getValue("impressionEvents").jsonArray.single().jsonObject
         assertEquals("e1", event.getValue("eventId").jsonPrimitive.content)
         assertEquals(component.analyticsEventSink.sessionId, event.getValue("session").jsonPrimitive.content)
 

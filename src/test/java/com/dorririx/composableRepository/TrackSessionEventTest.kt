@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A screen's session, tracked by TrackSessionEvent through the platform's analytics module (built
- * as Injector's closure 13x1 builds it), is stored as a "session" event when the screen stops and
+ * as Injector's closure 13x1 builds it), is stored as a "sessionEvents" event when the screen stops and
  * sent to the analytics server with its params.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class TrackSessionEventTest {
 
         assertTrue(analytics.analyticsEmitter.emitEvents(1))
         val batch = Json.parseToJsonElement(server.takeRequest(10, TimeUnit.SECONDS)!!.body.readUtf8()).jsonObject
-        val session = batch.getValue("session").jsonArray.single().jsonObject
+        val session = batch.getValue("sessionEvents").jsonArray.single().jsonObject
         assertEquals("vibe", session.getValue("context").jsonPrimitive.content)
         assertEquals("explore", session.getValue("entrySource").jsonPrimitive.content)
         val params = session.getValue("params").jsonObject

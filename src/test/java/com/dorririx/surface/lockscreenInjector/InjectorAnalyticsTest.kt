@@ -75,7 +75,13 @@ class InjectorAnalyticsTest {
             DebugEvent("buffering_duration_event", null, null, null, mapOf("bandwidth" to "512"))
         )
         analytics.analyticsManager.logEvent(AnalyticsEvent2("impression", "live", null, "trust_strip_start", null, null))
-        repeat(50) { if (analytics.analyticsDbHelper.getAnalyticsBatch().size < 2) Thread.sleep(100) }
+        analytics.analyticsManager.logEvent(AnalyticsEvent2("click", "live", "poll_answered", null, null, null))
+        // An engagement event as the web bridge hands it on under its category.
+        analytics.analyticsEventParser.parse(
+            "engagementEvents", "{\"type\":\"com.dorririx.analytics_api.data.events.AnalyticsEvent\",\"evntName\":\"tap\"," +
+                "\"pgName\":\"web\",\"component\":null,\"screenName\":null,\"streamId\":null,\"channelId\":null,\"sessionId\":null}"
+        )!!.let(analytics.analyticsManager::logEvent)
+        repeat(50) { if (analytics.analyticsDbHelper.getAnalyticsBatch().size < 4) Thread.sleep(100) }
 
         assertTrue(analytics.analyticsEmitter.emitEvents(1))
         val request = server.takeRequest()
@@ -86,8 +92,10 @@ class InjectorAnalyticsTest {
         assertEquals("buffering_duration_event", debug.getValue("name").jsonPrimitive.content)
         assertEquals("512", debug.getValue("params").jsonObject.getValue("bandwidth").jsonPrimitive.content)
         assertEquals(analytics.analyticsPlatform.sessionId, debug.getValue("session").jsonPrimitive.content)
-        val impression = batch.getValue("impression").jsonArray.single().jsonObject
-        assertEquals("trust_strip_start", impression.getValue("source").jsonPrimitive.content)
+        val impressions = batch.getValue("impressionEvents").jsonArray.map { it.jsonObject }
+        assertEquals(setOf("impression", "click"), impressions.map { it.getValue("eventType").jsonPrimitive.content }.toSet())
+        val engagement = batch.getValue("engagementEvents").jsonArray.single().jsonObject
+        assertEquals("tap", engagement.getValue("evntName").jsonPrimitive.content)
         assertTrue(analytics.analyticsDbHelper.getAnalyticsBatch().isEmpty())
     }
 

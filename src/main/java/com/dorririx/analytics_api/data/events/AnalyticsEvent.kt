@@ -5,7 +5,7 @@ import kotlinx.serialization.Transient
 
 /**
  * A user's action ([evntName], e.g. "click") on [component] of the [screenName] screen of page
- * [pgName]; stored and sent as an "engagement" event.
+ * [pgName]; stored and sent as an "engagementEvents" event.
  */
 @Serializable
 class AnalyticsEvent(
@@ -21,7 +21,7 @@ class AnalyticsEvent(
     val params: Map<String, String?>? = paramValues?.asText()
 
     override val eventName: String
-        get() = "engagement"
+        get() = "engagementEvents"
 }
 
 /** A click, under the name the live views build it. */

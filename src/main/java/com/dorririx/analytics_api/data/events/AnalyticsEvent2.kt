@@ -3,7 +3,10 @@ package com.dorririx.analytics_api.data.events
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
-/** An event of type [eventType] (e.g. "impression") of [action] in [context], stored under its type. */
+/**
+ * An event of type [eventType] (e.g. "impression", "click") of [action] in [context]: the platform's
+ * impression event, stored and sent as an "impressionEvents" event, its type in its fields.
+ */
 @Serializable
 class AnalyticsEvent2(
     val eventType: String,
@@ -16,7 +19,7 @@ class AnalyticsEvent2(
     var params: Map<String, String?>? = paramValues?.asText()
 
     override val eventName: String
-        get() = eventType
+        get() = "impressionEvents"
 
     companion object {
         /** A new map for an event's params, in insertion order. */

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * A screen's session under TrackSessionEvent: [context] entered from [entrySource] and left for
  * [exitSource] after [duration] ms, with the params gathered meanwhile; stored under its
- * [category] ("session"). Written from TrackSessionEvent.
+ * [category]'s events ("session": "sessionEvents"). Written from TrackSessionEvent.
  */
 @Serializable
 class SessionEvent(
@@ -22,7 +22,7 @@ class SessionEvent(
     var duration: Long?,
 ) : EventBase() {
     override val eventName: String
-        get() = category
+        get() = "${category}Events"
 
     override fun toString(): String =
         "SessionEvent(context=$context, entrySource=$entrySource, exitSource=$exitSource, duration=$duration, params=$params)"
