@@ -101,8 +101,9 @@ object AppInfo {
         if (GlanceSdk.isInitialized()) (GlanceSdk.getInstance() as GlanceSdkImpl).acceptEula()
     }
 
-    /** The state the user chose last, restored on the next start. */
+    /** The state the user chose last, restored on the next start; the system UI bridge learns it. */
     fun saveGlanceStatus(context: Context, enabled: Boolean) {
+        BridgeSdkUtils.setGlanceState(context, enabled)
         store(context).prefs.edit().putBoolean("glance.app.state.last.known", enabled)
             .putString("glance.app.state.last.known.lockscreen", getLsState(context)).apply()
     }

@@ -121,6 +121,20 @@ class SettingActivityTest {
     }
 
     @Test
+    fun withTheSystemBridgeTheNextSettingsShowGlanceOn() {
+        val bridge = android.content.pm.ProviderInfo().apply {
+            authority = "com.glancebridgesdk.provider"
+            name = com.glancebridgesdk.GlanceBridgeProvider::class.java.name
+            packageName = "com.android.systemui"
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addOrUpdateProvider(bridge)
+        Robolectric.buildContentProvider(com.glancebridgesdk.GlanceBridgeProvider::class.java).create(bridge)
+        turnOn(launch())
+        val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertTrue(waitFor { next.binding.glanceEnabledSwitch.isChecked })
+    }
+
+    @Test
     fun privacyRowOpensThePrivacySettingsWhereDoNotShareIsStored() {
         val activity = launch()
         // The SDK has started and fetched the server's config, which offers the do-not-share setting.
