@@ -16,7 +16,10 @@ import glance.internal.content.sdk.GlanceStartedBeaconHelper;
 import glance.internal.content.sdk.analytics.AnalyticsEvent2;
 import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.content.sdk.store.GlanceRoomDB;
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
+import glance.internal.content.sdk.store.room.helper.QueryUtils;
+import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder;
 import glance.internal.sdk.config.ConfigApi;
 import glance.internal.sdk.config.Constants;
 import glance.internal.sdk.config.ReactivationNudgeDetails;
@@ -217,11 +220,18 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return new PersistentGlanceDataStore(GlanceRoomDB.Companion.getInstance(sdk.getContext())).getGlanceCategories(glanceId);
   }
 
-  /** The stored glance that the lockscreen shows now: the live one of highest priority whose assets are on the device, the newest first; null when none is. */
+  /** The stored glance that the lockscreen shows now: the live one of highest priority whose assets are on the device, of the categories the feed keeps to (the followed ones), the newest first; null when none is. */
   public Glance currentGlance() {
     GlanceRoomDB db = GlanceRoomDB.Companion.getInstance(sdk.getContext());
     long now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue();
-    try (Cursor cursor = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = ? ORDER BY PRIORITY DESC, CREATED_AT DESC LIMIT 1", new Object[] {now, now, PersistentGlanceDataStore.DOWNLOADED})) {
+    SimpleQueryBuilder query = new SimpleQueryBuilder();
+    query.setSelect(new String[] {"GLANCE_ID"}, null);
+    query.addWhere("START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = ?", now, now, PersistentGlanceDataStore.DOWNLOADED);
+    QueryUtils.addSelectedCategoryFilter(query, new CategoryRepository(db).getSelectedCategoryIds());
+    SimpleQueryBuilder.addOrderBy(query, "PRIORITY", 0);
+    SimpleQueryBuilder.addOrderBy(query, "CREATED_AT", 0);
+    query.setLimit(1);
+    try (Cursor cursor = db.query(query.build())) {
       if (!cursor.moveToFirst()) return null;
       GlanceEntity entity = db.getGlanceEventDao().getGlanceById(cursor.getString(0));
       return entity == null ? null : new Glance(entity.getGlanceContent());

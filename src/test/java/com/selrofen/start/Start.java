@@ -504,6 +504,11 @@ public class Start {
         storeFirestore(name.trim().substring(10));
       } else if (name.trim().startsWith("work:")) { // the app's worker runs now, after what the screen did (as start.work)
         System.out.println("work " + name.trim().substring(5) + ": " + runTask(app, name.trim().substring(5)));
+      } else if (name.trim().startsWith("call:")) { // the system calls the provider now, after what the screen did (as start.call)
+        String[] parts = name.trim().substring(5).split("\\s+", 2);
+        Bundle result = app.getContentResolver().call(Uri.parse(parts[0]), parts[1], null, null);
+        System.out.println("call " + name.trim().substring(5) + " -> " + describe(result));
+        printWidgets(app, result);
       } else if (!name.isBlank()) {
         Boolean tapped = null;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it

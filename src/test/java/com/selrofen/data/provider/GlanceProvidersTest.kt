@@ -9,6 +9,7 @@ import com.android.keyguard.glance.LockscreenWidget
 import com.android.keyguard.glance.utils.Constants
 import com.selrofen.app.GlanceApplication
 import com.selrofen.lockscreenM.R
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import okhttp3.mockwebserver.Dispatcher
@@ -62,11 +63,12 @@ class GlanceProvidersTest {
         app.contentResolver.call(Uri.parse("content://$authority"), "GET_WIDGET_VIEW_V2", null, extras)
 
     @Test
-    fun theLockscreenGetsTheTopGlanceWhoseImageIsStoredAsItsCard() {
-        assertTrue(waitFor { GlanceSdk.isInitialized() })
+    fun theLockscreenGetsTheTopFollowedGlanceWhoseImageIsStoredAsItsCard() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && CategoryRepository(GlanceRoomDB.getInstance(app)).getSelectedCategoryIds().isNotEmpty() })
         GlanceSdk.contentApi().fetchContent(true)
 
-        // g-0 ranks first, but its image fails: the card is g-1, whose image is stored.
+        // g-0 ranks first, but its image fails; g-2 ranks next, but its category (science) isn't followed:
+        // the card is g-1, whose image is stored, of the category followed by default (sports).
         val card = widget("com.selrofen.lockscreenM.glance.provider")!!.getParcelable<LockscreenWidget>("KEY_DATA")!!
         assertEquals("g-1", card.label)
         assertEquals(R.layout.glance_lockscreen_card, card.renderedView.remoteViews.layoutId)
@@ -111,6 +113,8 @@ class GlanceProvidersTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
+                    request.path!!.startsWith("/content/config") -> MockResponse().setBody(
+                        """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}, {"id": "science", "displayName": "Science"}]}""")
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH.replace("http://localhost:9/", server.url("/").toString()))
                     request.path!!.startsWith("/img/1080.jpg") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
@@ -131,10 +135,13 @@ class GlanceProvidersTest {
             "bubbles": [{"id": "b-sports", "name": "Sports", "imageUrl": "http://localhost:9/img/b.jpg"}],
             "glances": [
               {"id": "g-0", "type": "STORY", "priority": 200, "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
-               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000,
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-0", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/missing.jpg"}]}},
               {"id": "g-1", "type": "STORY", "priority": 100, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
-               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""
+               "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}},
+              {"id": "g-2", "type": "STORY", "priority": 150, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "science"}],
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""
     }
 }
