@@ -2,7 +2,10 @@ package glance.ui.sdk.bubbles.views.followCreators
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material.LocalContentColor
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import glance.content.sdk.model.GlanceCreator
 import glance.internal.sdk.commons.Logger2
@@ -55,13 +58,16 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
             val followersState = viewModel.allFollowedCreators().flowOn(viewModel.ioContext)
                 .collectAsState(initial = listOf())
             GlanceTheme {
-                FollowCreatorsScreen(
-                    followersState,
-                    followCreator = ::followCreator,
-                    onBackPressed = {
-                        onBackPressed()
-                    }
-                )
+                // The screen's texts without a colour of their own take the content colour: light on its dark sheet.
+                CompositionLocalProvider(LocalContentColor provides Color.White) {
+                    FollowCreatorsScreen(
+                        followersState,
+                        followCreator = ::followCreator,
+                        onBackPressed = {
+                            onBackPressed()
+                        }
+                    )
+                }
             }
         }
     }

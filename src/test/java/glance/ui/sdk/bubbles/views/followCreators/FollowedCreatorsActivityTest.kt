@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import glance.content.sdk.model.GlanceCreator
 import glance.internal.content.sdk.ContentApiImpl
 import glance.internal.content.sdk.store.GlanceRoomDB
@@ -66,6 +68,10 @@ class FollowedCreatorsActivityTest {
     private fun shown(activity: FollowedCreatorsActivity): List<SemanticsNode> =
         composeRoots(activity.window.decorView).flatMap { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+    /** The colour a text node draws in (a text with none of its own takes the content colour). */
+    private fun colour(node: SemanticsNode) =
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0].layoutInput.style.color
+
     private fun texts(activity: FollowedCreatorsActivity) =
         shown(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -81,10 +87,13 @@ class FollowedCreatorsActivityTest {
         // The list shows under the title's section: the creator's row is on the screen, not squeezed out.
         val row = shown(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Ria Sen" } == true }
         assertTrue(row.boundsInRoot.height > 0f)
+        // The name reads on the dark sheet: light, not Compose's default black.
+        assertTrue(colour(row).luminance() > 0.5f)
 
         val unfollow = shown(screen).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Unfollow" } == true }
         unfollow.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitFor { !store.isFollowingCreator("c-1") })
+        assertTrue(colour(shown(screen).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "+ Follow" } == true }).luminance() > 0.5f)
 
         val empty = Robolectric.buildActivity(FollowedCreatorsActivity::class.java).setup().get()
         assertTrue(waitFor { texts(empty).any { it.startsWith("You do not follow any creators yet") } })
