@@ -237,12 +237,7 @@ public class Start {
     boolean acted = false;
     for (String call : prop("call").split(";")) {
       if (!call.isBlank()) {
-        String[] parts = call.trim().split("\\s+", 3);
-        Bundle result = app.getContentResolver().call(Uri.parse(parts[0]), parts[1],
-            parts.length > 2 ? parts[2] : null,
-            extras(prop("call.extras").isEmpty() ? prop("extras") : prop("call.extras")));
-        System.out.println("call " + call.trim() + " -> " + describe(result));
-        printWidgets(app, result);
+        call(app, call.trim(), extras(prop("call.extras").isEmpty() ? prop("extras") : prop("call.extras")));
         acted = after(app);
       }
     }
@@ -505,10 +500,7 @@ public class Start {
       } else if (name.trim().startsWith("work:")) { // the app's worker runs now, after what the screen did (as start.work)
         System.out.println("work " + name.trim().substring(5) + ": " + runTask(app, name.trim().substring(5)));
       } else if (name.trim().startsWith("call:")) { // the system calls the provider now, after what the screen did (as start.call)
-        String[] parts = name.trim().substring(5).split("\\s+", 2);
-        Bundle result = app.getContentResolver().call(Uri.parse(parts[0]), parts[1], null, null);
-        System.out.println("call " + name.trim().substring(5) + " -> " + describe(result));
-        printWidgets(app, result);
+        call(app, name.trim().substring(5), null);
       } else if (!name.isBlank()) {
         Boolean tapped = null;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
@@ -604,6 +596,14 @@ public class Start {
    * Runs now, once, the app's worker of the class [id] (the host's work), else the Space task that
    * the start-up scheduled under [id]: its work's end state (ENQUEUED: it asked to be retried) and output.
    */
+  /** Calls the provider as "content://AUTHORITY METHOD [ARG]" asks, and prints its answer. */
+  private static void call(Application app, String call, Bundle extras) {
+    String[] parts = call.split("\\s+", 3);
+    Bundle result = app.getContentResolver().call(Uri.parse(parts[0]), parts[1], parts.length > 2 ? parts[2] : null, extras);
+    System.out.println("call " + call + " -> " + describe(result));
+    printWidgets(app, result);
+  }
+
   private static String runTask(Application app, String id) throws Exception {
     androidx.work.OneTimeWorkRequest.Builder builder;
     try {
