@@ -50,6 +50,8 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
     var installStarted = false
     internal var backCallback: OnBackPressedCallback? = null
     private var flowType: String? = null
+    /** The interim screen holds its callback only weakly: the flow keeps it, so no collection drops it. */
+    private var interimCallback: UnlockCallback? = null
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     @JvmField
@@ -207,7 +209,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                 brandColor,
                 brandBgImage,
                 screen,
-                WeakReference(InterimCallback(this, screen))
+                WeakReference(InterimCallback(this, screen).also { interimCallback = it })
             )
             if (context is ComponentActivity && interimContainer != null) {
                 mainHandler.post(

@@ -48,8 +48,8 @@ class UnlockInterimScreen(
         }
         setGradientBackground(color)
         setBackgroundImage(image)
-        // Nothing else holds the unlock callback, so it is taken from its weak reference at once (a
-        // collection before the main dispatcher runs would drop it); it runs after init.
+        // The unlock callback (held by the handler's flow) is taken from its weak reference here;
+        // it runs after init.
         val unlockCallback = callback?.get()
         launch {
             unlockCallback?.onUnlocked()

@@ -63,7 +63,9 @@ class RoutingActivity : Hilt_RoutingActivity() {
         setContentView(binding.root)
         // The Space's ads start with the screen the zapps open in (the Blend SDK and its ad cache).
         adsProvider.initAds(this, lifecycleScope)
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // Added for the screen's whole life, before any zapp fragment starts: the zapp's own back stack
+        // (added each time the zapp starts, so later) gets Back first, also after the screen was stopped.
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (handleBackPressCallbacks()) return
                 val zappFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)

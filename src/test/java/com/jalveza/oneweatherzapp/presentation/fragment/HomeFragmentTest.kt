@@ -222,7 +222,8 @@ class HomeFragmentTest {
 
         val alerts = zapp.findFragmentById(R.id.lyt_frag_container) as AlertsFragment
         assertEquals("Heat advisory", (alerts.requireView().findViewById<ViewGroup>(R.id.alerts_list).getChildAt(0) as TextView).text.toString())
-        // Back closes the alerts screen, not the zapp.
+        // Back closes the alerts screen, not the zapp, also after the screen went off and on.
+        controller!!.pause().stop().start().resume()
         controller!!.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(home, zapp.findFragmentById(R.id.lyt_frag_container))
