@@ -91,6 +91,7 @@ class DorririxLiveActivityTest {
 
     /** The vibe room's loader and board animate forever: frames come 16 ms apart, as the clock moves. */
     private val choreographer = ShadowChoreographer.isPaused() to ShadowChoreographer.getFrameDelay()
+    /** The screen a test opened: it is destroyed after the test, so none of its late loads runs in the next test's start. */
     private var room: ActivityController<DorririxLiveActivity>? = null
     private val guest = UserSessionManager.getInstance().userProfile
 
@@ -209,7 +210,7 @@ class DorririxLiveActivityTest {
             "[{\"id\":\"en\",\"dispName\":\"English\",\"locDispName\":\"English\"},{\"id\":\"hi\",\"dispName\":\"Hindi\",\"locDispName\":\"Hindi\"}]"}}]}}""")
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
-        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().also { room = it }.get()
 
         fun pager() = activity.tabFragment?.takeIf { it.isAdded }?.childFragmentManager?.fragments
             ?.filterIsInstance<LivePagerFragment>()?.firstOrNull()
@@ -274,7 +275,7 @@ class DorririxLiveActivityTest {
     fun theFeedsVolumeAndTheLivePlayersFollowEachOther() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
-        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(DorririxLiveActivity::class.java).setup().also { room = it }.get()
         assertTrue(waitFor { activity.tabFragment?.dorririxLiveTabViewModel?.liveFragmentManager != null })
         val tab = activity.tabFragment!!
         val feed = tab.bubbleViewModel.value
