@@ -106,12 +106,15 @@ class GamesTabTest {
         // Frames wait for the looper's clock, as on a device: the tab's page is committed after the next frame, the games come before it.
         ShadowChoreographer.setPaused(true)
         // The feed's screen opens on its first tab, the games: their page shows in the tab's frame.
-        val feed = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup()
+        val feed = screen.get()
         assertTrue(waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             feed.supportFragmentManager.fragments.filterIsInstance<GameContainerFragment>().firstOrNull()
                 ?.childFragmentManager?.findFragmentById(R.id.frame) is OnlineGameFragment
         })
+        // The feed ends with the test, so none of its late loads runs in the next test's start.
+        screen.pause().stop().destroy()
     }
 
     @Test
