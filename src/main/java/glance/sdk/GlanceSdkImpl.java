@@ -17,6 +17,7 @@ import glance.internal.content.sdk.analytics.AnalyticsEvent2;
 import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository;
+import glance.internal.content.sdk.store.room.language.repository.LanguageRepository;
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore;
 import glance.internal.content.sdk.store.room.helper.QueryUtils;
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder;
@@ -220,14 +221,17 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
     return new PersistentGlanceDataStore(GlanceRoomDB.Companion.getInstance(sdk.getContext())).getGlanceCategories(glanceId);
   }
 
-  /** The stored glance that the lockscreen shows now: the live one of highest priority whose assets are on the device, of the categories the feed keeps to (the followed ones), the newest first; null when none is. */
+  /** The stored glance that the lockscreen shows now: the live one of highest priority whose assets are on the device, of the followed categories and languages as the feed keeps to them (a glance with no language passing), the newest first; null when none is, or when no category is followed (the feed then shows none). */
   public Glance currentGlance() {
     GlanceRoomDB db = GlanceRoomDB.Companion.getInstance(sdk.getContext());
+    List<String> categories = new CategoryRepository(db).getSelectedCategoryIds();
+    if (categories.isEmpty()) return null;
     long now = RelativeTime.fromTimeInMillis(System.currentTimeMillis()).toLongValue();
     SimpleQueryBuilder query = new SimpleQueryBuilder();
     query.setSelect(new String[] {"GLANCE_ID"}, null);
     query.addWhere("START_TIME <= ? AND END_TIME > ? AND DOWNLOAD_STATE = ?", now, now, PersistentGlanceDataStore.DOWNLOADED);
-    QueryUtils.addSelectedCategoryFilter(query, new CategoryRepository(db).getSelectedCategoryIds());
+    QueryUtils.addSelectedCategoryFilter(query, categories);
+    QueryUtils.addLanguageCheck(query, new LanguageRepository(db).getSelectedLanguageIds());
     SimpleQueryBuilder.addOrderBy(query, "PRIORITY", 0);
     SimpleQueryBuilder.addOrderBy(query, "CREATED_AT", 0);
     query.setLimit(1);

@@ -10,6 +10,7 @@ import com.android.keyguard.glance.utils.Constants
 import com.selrofen.app.GlanceApplication
 import com.selrofen.lockscreenM.R
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
+import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +21,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,16 +66,21 @@ class GlanceProvidersTest {
 
     @Test
     fun theLockscreenGetsTheTopFollowedGlanceWhoseImageIsStoredAsItsCard() {
-        assertTrue(waitFor { GlanceSdk.isInitialized() && CategoryRepository(GlanceRoomDB.getInstance(app)).getSelectedCategoryIds().isNotEmpty() })
+        assertTrue(waitFor { GlanceSdk.isInitialized() && LanguageRepository(GlanceRoomDB.getInstance(app)).getSelectedLanguageIds().isNotEmpty() })
         GlanceSdk.contentApi().fetchContent(true)
 
-        // g-0 ranks first, but its image fails; g-2 ranks next, but its category (science) isn't followed:
-        // the card is g-1, whose image is stored, of the category followed by default (sports).
+        // g-3 ranks first, but its language (sw) isn't followed; g-0's image fails; g-2's category (science)
+        // isn't followed: the card is g-1, whose image is stored, of the category followed by default
+        // (sports), with no language (which passes the followed language, en).
         val card = widget("com.selrofen.lockscreenM.glance.provider")!!.getParcelable<LockscreenWidget>("KEY_DATA")!!
         assertEquals("g-1", card.label)
         assertEquals(R.layout.glance_lockscreen_card, card.renderedView.remoteViews.layoutId)
         assertEquals("Sports", card.renderedView.labels[R.id.glance_title])
         assertTrue(card.wallpaper.componentName.startsWith("content://glance.data.fileProvider.data.provider.FileProvider/"))
+
+        // With no category followed the card, like the feed, shows none.
+        CategoryRepository(GlanceRoomDB.getInstance(app)).unsubscribeCategory("sports")
+        assertNull(widget("com.selrofen.lockscreenM.glance.provider")!!.getParcelable<LockscreenWidget>("KEY_DATA"))
     }
 
     @Test
@@ -114,7 +121,8 @@ class GlanceProvidersTest {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(
-                        """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}, {"id": "science", "displayName": "Science"}]}""")
+                        """{"glanceLanguages": [{"id": "en", "defaultSubscription": true}, {"id": "sw"}],
+                        "glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true}, {"id": "science", "displayName": "Science"}]}""")
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody(BATCH.replace("http://localhost:9/", server.url("/").toString()))
                     request.path!!.startsWith("/img/1080.jpg") -> MockResponse().setBody("image")
                     else -> MockResponse().setResponseCode(500)
@@ -137,11 +145,14 @@ class GlanceProvidersTest {
               {"id": "g-0", "type": "STORY", "priority": 200, "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-0", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/missing.jpg"}]}},
-              {"id": "g-1", "type": "STORY", "priority": 100, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+              {"id": "g-1", "type": "STORY", "priority": 100, "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
                "image": {"id": "i-1", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}},
               {"id": "g-2", "type": "STORY", "priority": 150, "languageId": "en", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
                "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "science"}],
-               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""
+               "image": {"id": "i-2", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}},
+              {"id": "g-3", "type": "STORY", "priority": 300, "languageId": "sw", "updatedAtInSecs": 1699999000, "bubbleId": "b-sports",
+               "startsAtInSecs": 1699990000, "endsAtInSecs": 4000000000, "categories": [{"id": "sports"}],
+               "image": {"id": "i-3", "supportedImages": [{"width": 1080, "height": 2340, "url": "http://localhost:9/img/1080.jpg"}]}}]}"""
     }
 }
