@@ -1,10 +1,12 @@
 package glance.ui.sdk.activity
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import glance.ima.sdk.ImaVideoAd
 import glance.internal.content.sdk.store.GlanceRoomDB
@@ -113,6 +115,11 @@ class GamesTabTest {
             feed.supportFragmentManager.fragments.filterIsInstance<GameContainerFragment>().firstOrNull()
                 ?.childFragmentManager?.findFragmentById(R.id.frame) is OnlineGameFragment
         })
+        // Before the carousel moves, the first game's play button's text reads on the button's plate.
+        var cta: TextView? = null
+        assertTrue(waitFor { cta = feed.findViewById(R.id.game_cta_text); cta != null })
+        val plate = (feed.findViewById<View>(R.id.fl_game_play).background as GradientDrawable).color!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(cta!!.currentTextColor, plate) > 3)
         // The feed ends with the test, so none of its late loads runs in the next test's start.
         screen.pause().stop().destroy()
     }
