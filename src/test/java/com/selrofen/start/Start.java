@@ -97,10 +97,11 @@ import org.robolectric.shadows.ShadowToast;
  * -Dstart.call.extras), a broadcast (-Dstart.broadcast=ACTION, -Dstart.receiver=CLASS), a service
  * start (-Dstart.service=CLASS), a provider query (-Dstart.query=URI), and an activity
  * (-Dstart.activity=CLASS or -Dstart.action=ACTION; the launcher when nothing else is given), whose
- * views -Dstart.tap=NAME,... taps in turn. The intents take -Dstart.action, -Dstart.data and
- * -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1. -Dstart.then.activity (or .action),
- * .data, .extras and .tap open a second activity after that. After each step it prints what the step
- * did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
+ * views -Dstart.tap=NAME,... taps in turn (at:XxY touches the top window at that point, in dp as the
+ * PNG shows it, as a finger does: a control drawn without semantics takes it). The intents take
+ * -Dstart.action, -Dstart.data and -Dstart.extras=name=value,flag:b=true,count:i=1,time:l=1.
+ * -Dstart.then.activity (or .action), .data, .extras and .tap open a second activity after that.
+ * After each step it prints what the step did and the screens. -Dstart.place=CITY,STATE,COUNTRY[,LAT,LON] is the place the device's Geocoder
  * names at every coordinate (and finds by every name). -Dstart.grpc=DIR serves the gRPC calls from
  * files. -Dstart.preference=SPACE=FILE stores a Space shell's space preference. -Dstart.bridge=true
  * has the device's system UI bridge (stand-in) answer; -Dstart.store=STORE/name=value,...[;...] stores
@@ -501,6 +502,19 @@ public class Start {
         System.out.println("work " + name.trim().substring(5) + ": " + runTask(app, name.trim().substring(5)));
       } else if (name.trim().startsWith("call:")) { // the system calls the provider now, after what the screen did (as start.call)
         call(app, name.trim().substring(5), null);
+      } else if (name.trim().startsWith("at:")) { // a finger touches the top window at XxY dp (as the PNG shows it): down, then up
+        View root = topFirst(activity).get(0);
+        String[] point = name.trim().substring(3).split("x");
+        float density = root.getResources().getDisplayMetrics().density;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+          android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+              Float.parseFloat(point[0]) * density, Float.parseFloat(point[1]) * density, 0);
+          root.dispatchTouchEvent(event);
+          event.recycle();
+          shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("tap " + name.trim());
       } else if (!name.isBlank()) {
         Boolean tapped = null;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
