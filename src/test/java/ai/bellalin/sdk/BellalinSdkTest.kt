@@ -40,13 +40,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The SDK's public calls against a local ad server that answers what each test sets. */
 @RunWith(RobolectricTestRunner::class)
 class BellalinSdkTest {
     private val server = MockWebServer()
-    private val requests = Collections.synchronizedList(ArrayList<RecordedRequest>())
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
     private var configAnswer: () -> MockResponse = { MockResponse().setBody(config()) }
     private var bidAnswer: () -> MockResponse = { MockResponse().setBody(bid(banner = true)) }
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -33,7 +33,7 @@ class GlanceApplicationTest {
         private var previousServer: String? = null
         /** The activation answer that each test gives: its app starts, and asks, before the test runs, so the request waits for it. */
         @Volatile var activationAnswer = CompletableFuture<MockResponse>()
-        val paths: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
+        val paths: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
         @JvmStatic
         @BeforeClass

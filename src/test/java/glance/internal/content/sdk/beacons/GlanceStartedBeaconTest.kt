@@ -23,8 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.Collections
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The lockscreen's GLANCE_STARTED call on the host's provider: the glance's start beacons are
@@ -110,8 +110,8 @@ class GlanceStartedBeaconTest {
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
-        private val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
-        private val events: MutableList<String> = Collections.synchronizedList(ArrayList())
+        private val requests: MutableList<String> = CopyOnWriteArrayList()
+        private val events: MutableList<String> = CopyOnWriteArrayList()
         private val beaconAnswers = ConcurrentLinkedQueue<MockResponse>()
 
         @JvmStatic

@@ -101,7 +101,7 @@ class FetchGlancesTaskTest {
 
     companion object {
         private val server = MockWebServer()
-        private val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
+        private val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
         @Volatile private var glancesAnswer = ""
 
