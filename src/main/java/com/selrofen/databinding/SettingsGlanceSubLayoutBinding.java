@@ -40,6 +40,10 @@ public final class SettingsGlanceSubLayoutBinding implements ViewBinding {
   @NonNull
   public final SwitchCompat updateContentSwitch;
 
+  /**
+   * The update-content switch under its other name: content updates over mobile data are one
+   * setting (the preferred network type), as in the Advanced screen's updateContentSwitch.
+   */
   @NonNull
   public final SwitchCompat updateOverMobileDataSwitch;
 
@@ -143,12 +147,6 @@ public final class SettingsGlanceSubLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.update_over_mobile_data_switch;
-      SwitchCompat updateOverMobileDataSwitch = ViewBindings.findChildViewById(rootView, id);
-      if (updateOverMobileDataSwitch == null) {
-        break missingId;
-      }
-
       id = R.id.update_now;
       AppCompatTextView updateNow = ViewBindings.findChildViewById(rootView, id);
       if (updateNow == null) {
@@ -185,7 +183,7 @@ public final class SettingsGlanceSubLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new SettingsGlanceSubLayoutBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, wallpaperMixSettings, showOnLsText, showOnLsSwitch, languagesAndCategories, updateContentText, updateContentSwitch, updateOverMobileDataSwitch, updateNow, lastUpdateTime, aboutGlance, termsConditions, privacySettings, privacyPolicy);
+      return new SettingsGlanceSubLayoutBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, wallpaperMixSettings, showOnLsText, showOnLsSwitch, languagesAndCategories, updateContentText, updateContentSwitch, updateContentSwitch, updateNow, lastUpdateTime, aboutGlance, termsConditions, privacySettings, privacyPolicy);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

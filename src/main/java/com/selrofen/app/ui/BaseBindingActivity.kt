@@ -57,7 +57,16 @@ abstract class BaseBindingActivity<B : ViewBinding> : BaseSettingActivity<B>() {
     override fun onSettingsReady() = setUiState()
     override fun onResumeSetupComplete() = execOemSpecificShowOnLsLogic()
 
-    open fun setUpListeners() = super.bindClickListeners()
+    /**
+     * The base's rows, then this screen's own title bar and About row: the base gives the info
+     * icon (here the back arrow) the About screen and the learn-more text (here the About row) the
+     * terms dialog; Back closes the settings and the About row opens the About screen.
+     */
+    open fun setUpListeners() {
+        super.bindClickListeners()
+        getBackButton().setOnClickListener(NavigationClickListener(this, 0))
+        getGlanceToggleText().setOnClickListener { openAboutActivity() }
+    }
     final override fun bindClickListeners() = setUpListeners()
 
     open fun applyHighlightedText(prefix: String, suffix: String, view: AppCompatTextView?) =
@@ -71,8 +80,9 @@ abstract class BaseBindingActivity<B : ViewBinding> : BaseSettingActivity<B>() {
     open fun openMotorolaAbout() = super.openAboutActivity()
     final override fun openAboutActivity() = openMotorolaAbout()
 
-    /** Shows or hides the settings that only apply while Glance is on. */
-    open fun applyGlanceState(enabled: Boolean) = enableDisableUI(enabled)
+    /** The terms row: opens the terms of use for the user's region and language, as the subtitle's link does. */
+    open fun applyGlanceState(enabled: Boolean) =
+        openUrl(getString(R.string.settings_eula_url, sharedViewModel.getUserContext()))
 
     /** Opens the privacy policy for the user's region and language. */
     open fun openPrivacyPolicy() =

@@ -3,7 +3,7 @@ package com.selrofen.app.ui
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Reapplies the screen state from sharedViewModel's glanceEnabled value when launched.
+ * The terms row's tap: opens the terms of use (applyGlanceState).
  */
 internal class SettingActivitySetUpListenersClosure1x1(
     internal val activity: SettingActivity

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import com.selrofen.app.GlanceApplication
+import com.selrofen.app.ui.slide.MotorolaAboutActivity
 import com.selrofen.lockscreenM.R
 import com.selrofen.ui.LanguagesCategoriesActivity
 import com.selrofen.ui.privacy.PrivacySettingsActivity
@@ -99,6 +100,9 @@ class SettingActivityTest {
         assertTrue(visibleText(activity.binding.glanceSubLayout.languagesAndCategories).endsWith(
             activity.getString(R.string.settings_languages_categories_sub_title)))
         assertEquals(View.GONE, activity.binding.glanceSubLayout.subLayout.visibility)
+        // With photo rotation off the default wallpaper is the one chosen.
+        assertTrue(activity.binding.lsOptions.defaultOption.isChecked)
+        assertFalse(activity.binding.lsOptions.rotationOption.isChecked)
     }
 
     @Test
@@ -132,6 +136,44 @@ class SettingActivityTest {
         turnOn(launch())
         val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertTrue(waitFor { next.binding.glanceEnabledSwitch.isChecked })
+    }
+
+    @Test
+    fun theAboutRowOpensAboutAndBackClosesTheSettings() {
+        val activity = launch()
+        activity.binding.glanceSubLayout.aboutGlance.performClick()
+        assertEquals(MotorolaAboutActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        activity.binding.toolbar.back.performClick()
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theTermsRowOpensTheTermsOfUse() {
+        val activity = launch()
+        activity.binding.glanceSubLayout.termsConditions.performClick()
+        assertTrue(waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.startsWith("https://lockscreen.example/terms?ctx="))
+    }
+
+    @Test
+    fun theUpdateSwitchShowsAndStoresUpdatesOverMobileData() {
+        launch()
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().setPreferredNetworkType(-1)
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val switch = activity.binding.glanceSubLayout.updateContentSwitch
+        assertTrue(waitFor { switch.isChecked })
+        // The row's text turns it off, the switch itself back on; each tap is stored.
+        activity.binding.glanceSubLayout.updateContentText.performClick()
+        assertTrue(waitFor { GlanceSdk.api().preferredNetworkType == 2 })
+        assertFalse(switch.isChecked)
+        switch.performClick()
+        assertTrue(waitFor { GlanceSdk.api().preferredNetworkType == -1 })
+        val next = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        assertTrue(waitFor { next.binding.glanceSubLayout.updateContentSwitch.isChecked })
     }
 
     @Test
