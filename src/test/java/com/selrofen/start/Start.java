@@ -1293,7 +1293,11 @@ public class Start {
     return config.contains(key) ? (T) config.get(key) : null;
   }
 
-  /** The first root's size; the others (dialogs, pop-ups) drawn over it in order. */
+  /**
+   * The first root's size; the others (dialogs, pop-ups) drawn over it in order, each control's
+   * state change drawn finished (the looper's clock runs no drawable's transition, such as a
+   * radio button's check).
+   */
   private static void screenshot(List<View> roots, String name) throws IOException {
     View root = roots.get(0);
     int width = root.getWidth() > 0 ? root.getWidth() : 1080;
@@ -1301,6 +1305,7 @@ public class Start {
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(bitmap);
     for (View each : roots) {
+      each.jumpDrawablesToCurrentState();
       each.draw(canvas);
     }
     File file = new File("target/start/" + name + ".png");
