@@ -2,11 +2,8 @@ package com.selrofen.ui
 
 import glance.content.sdk.model.GlanceLanguage
 import glance.internal.content.sdk.ContentApiImpl
-import glance.internal.content.sdk.store.GlanceRoomDB
-import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
-import glance.sdk.GlanceSdk
 import glance.ui.sdk.R
-import glance.ui.sdk.model.Category
+import glance.ui.sdk.view.CategoryFollowListener
 import glance.ui.sdk.view.CategoryViewHolder
 import glance.ui.sdk.view.GlanceMenuRecyclerAdapter
 import glance.ui.sdk.view.LanguageViewHolder
@@ -20,9 +17,8 @@ open class MenuItemClickHandler : GlanceMenuRecyclerAdapter.OnListItemClickListe
  * pickers do, and the screen's toast says which; one the config marks unmodifiable only says so.
  */
 class MenuClickHandler(val activity: LanguagesCategoriesActivity, val which: Int) : MenuItemClickHandler(),
-    LanguageViewHolder.Listener, CategoryViewHolder.Listener {
+    LanguageViewHolder.Listener, CategoryViewHolder.Listener by CategoryFollowListener(activity, activity.binding.toastText) {
     private val languages get() = ContentApiImpl(activity)
-    private val categories get() = CategoryRepository(GlanceRoomDB.getInstance(activity))
 
     override fun isLanguageFollowed(language: GlanceLanguage) = languages.isLanguageSubscribed(language.id)
 
@@ -35,19 +31,6 @@ class MenuClickHandler(val activity: LanguagesCategoriesActivity, val which: Int
             else -> R.string.glance_language_followed_text.also { languages.subscribeLanguage(language.id) }
         }
         activity.binding.toastText.showText(activity.getString(text, language.displayName))
-    }
-
-    override fun isCategoryFollowed(category: Category) = categories.isCategorySubscribed(category.id)
-
-    override fun onCategoryClicked(category: Category) {
-        val followed = isCategoryFollowed(category)
-        val modifiable = GlanceSdk.contentApi().config.categories().none { it.id == category.id && !it.isSubscriptionModifiable }
-        val text = when {
-            !modifiable -> if (followed) R.string.glance_category_unfollowable_text else R.string.glance_category_followable_text
-            followed -> R.string.glance_category_unfollowed_text.also { categories.unsubscribeCategory(category.id) }
-            else -> R.string.glance_category_followed_text.also { categories.subscribeCategory(category.id) }
-        }
-        activity.binding.toastText.showText(activity.getString(text, category.name))
     }
 }
 

@@ -15,6 +15,7 @@ import glance.ui.sdk.utils.AlertView;
 import glance.ui.sdk.utils.ToastText;
 import glance.ui.sdk.utils.UiUtils;
 import glance.ui.sdk.view.CategoriesRecyclerAdapter;
+import glance.ui.sdk.view.CategoryFollowListener;
 
 import java.util.HashSet;
 
@@ -49,6 +50,7 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
         AlertView alertView = findViewById(ResourceIds.alert_view);
         ToastText toastText = findViewById(ResourceIds.toast_text);
         CategoriesRecyclerAdapter categoriesRecyclerAdapter = new CategoriesRecyclerAdapter(this, adapterHelper, alertView, toastText, null);
+        categoriesRecyclerAdapter.setViewHolderListener(new CategoryFollowListener(this, toastText));
         // Two columns per row in the category grid.
         GridLayoutManager categoriesRecyclerLayoutManager = new GridLayoutManager(this, 2);
         RecyclerView categoryRecyclerView = findViewById(ResourceIds.recyclerview);

@@ -1,13 +1,16 @@
 package glance.ui.sdk.model
 
 import android.content.Context
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.sdk.GlanceSdk
 
 /** The category list of a category screen, as the server's config lists the categories. */
 class CategoryListModel(val context: Context) {
-    /** Every category starts followed; the grid unfollows it on a tap. */
+    /** A category starts selected where it is followed (the user's choice, else the config's default). */
     fun fetchCategories(): List<Category> =
         if (GlanceSdk.isInitialized()) {
-            GlanceSdk.contentApi().config.categories().map { Category(it.id, it.displayName, true) }
+            val followed = CategoryRepository(GlanceRoomDB.getInstance(context)).getSelectedCategoryIds().toSet()
+            GlanceSdk.contentApi().config.categories().map { Category(it.id, it.displayName, it.id in followed) }
         } else emptyList()
 }

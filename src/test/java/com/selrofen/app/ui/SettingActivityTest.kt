@@ -13,10 +13,14 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
 import com.selrofen.app.GlanceApplication
+import com.selrofen.app.data.model.DeactivationReason
+import com.selrofen.app.ui.deactivation.EditCategoryActivity
 import com.selrofen.lockscreenM.R
 import com.selrofen.ui.LanguagesCategoriesActivity
 import com.selrofen.ui.privacy.PrivacySettingsActivity
 import com.selrofen.ui.reactivation.ReactivationEulaPpDialogFragment
+import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import okhttp3.mockwebserver.Dispatcher
@@ -36,15 +40,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The launcher of the manifest is the settings screen; turning Glance on asks for the terms first. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
-    /** The SDK outlives a test in the sandbox's classes: each test starts from none. */
+    /** The SDK and its database outlive a test in the sandbox's classes: each test starts from none. */
     @After
     fun resetSdk() {
         SdkHelper.resetSdk(RuntimeEnvironment.getApplication())
         shadowOf(Looper.getMainLooper()).idle()
+        GlanceRoomDB::class.java.getDeclaredField("instance").run {
+            isAccessible = true
+            (get(null) as GlanceRoomDB?)?.close()
+            set(null, null)
+        }
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -204,6 +214,30 @@ class SettingActivityTest {
         dialog()!!.requireView().findViewById<View>(R.id.button_1).performClick()
         assertTrue(waitFor { privacy.isFinishing })
         assertFalse(GlanceSdk.api().isGlanceEnabled)
+    }
+
+    @Test
+    fun editInterestsListsTheCategoriesAndDoneStoresTheChange() {
+        val activity = launch()
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        turnOn(activity)
+        val store = CategoryRepository(GlanceRoomDB.getInstance(activity))
+        store.subscribeCategory("music")
+        // Reason 2 of the turn-off dialog opens the category editing with the followed category ticked.
+        activity.onDeactivationReasonSelected(DeactivationReason(2, "deactivation_feedback"))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val edit = Robolectric.buildActivity(EditCategoryActivity::class.java, started.intent).setup().get()
+        edit.binding.categoriesRcv.measure(0, 0)
+        edit.binding.categoriesRcv.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Sports" to false, "Music" to true), rows(edit.binding.categoriesRcv).map { it.text.toString() to it.isChecked })
+
+        rows(edit.binding.categoriesRcv)[0].performClick()
+        edit.binding.doneBtn.performClick()
+        assertEquals(listOf("music", "sports"), store.getSelectedCategoryIds().sorted())
+        val answer = shadowOf(edit).resultIntent
+        assertEquals(1001, answer.getIntExtra("actionCode", 0))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Categories updated" in texts(it) } == true })
     }
 
     private fun rows(view: View): List<AppCompatCheckBox> = when (view) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import glance.internal.content.sdk.store.GlanceRoomDB
+import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
 import glance.ui.sdk.R
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The UI SDK's category screen, through the app's start: the served categories in its grid, a tap toggles one. */
+/** The UI SDK's category screen, through the app's start: the served categories in its grid, a tap follows or unfollows one in the content store. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,17 +58,25 @@ class CategoriesActivityTest {
     }
 
     @Test
-    fun theServedCategoriesShowAndATapUnfollowsOne() {
+    fun theFollowedCategoriesShowAndATapIsStoredOrRefused() {
         assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
         GlanceSdk.api().enableGlance("test")
+        val store = CategoryRepository(GlanceRoomDB.getInstance(app))
+        assertTrue(waitFor { store.getSelectedCategoryIds().size == 2 })
 
         val screen = Robolectric.buildActivity(CategoriesActivity::class.java).setup().get()
         assertEquals("Categories", screen.findViewById<TextView>(R.id.view_title).text.toString())
-        assertEquals(listOf("Sports", "News"), rows(screen).map { it.text.toString() })
-        assertEquals(listOf(true, true), rows(screen).map { it.isSelected })
+        assertEquals(listOf("Sports", "News", "Music"), rows(screen).map { it.text.toString() })
+        assertEquals(listOf(true, true, false), rows(screen).map { it.isSelected })
 
-        rows(screen)[0].performClick()
-        assertEquals(listOf(false, true), rows(screen).map { it.isSelected })
+        // Sports is unfollowed and Music followed in the content store; News, which the config keeps, refuses.
+        val toast = screen.findViewById<TextView>(R.id.toast_text)
+        for ((row, said) in listOf(0 to "Unfollowed Sports", 1 to "News can't be unfollowed", 2 to "Following Music")) {
+            rows(screen)[row].performClick()
+            assertEquals(said, toast.text.toString())
+        }
+        assertEquals(listOf(false, true, true), rows(screen).map { it.isSelected })
+        assertEquals(listOf("music", "news"), store.getSelectedCategoryIds().sorted())
     }
 
     companion object {
@@ -82,7 +91,9 @@ class CategoriesActivityTest {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(
-                        """{"glanceCategories": [{"id": "sports", "displayName": "Sports"}, {"id": "news", "displayName": "News"}]}"""
+                        """{"glanceCategories": [{"id": "sports", "displayName": "Sports", "defaultSubscription": true},
+                            {"id": "news", "displayName": "News", "defaultSubscription": true, "isSubscriptionModifiable": false},
+                            {"id": "music", "displayName": "Music"}]}"""
                     )
                     else -> MockResponse().setResponseCode(500)
                 }

@@ -65,6 +65,8 @@ class EditCategoryActivity :
             adapter = categoriesAdapter
         }
         UiUtils.setupListeners(this, CategorySelectionListener(this), CategoryDeactivationListener(this))
+        categoriesAdapter.setItems(categoryListModel.fetchCategories())
+        selectedCategoryIds = backup.toSet()
     }
 
 }
