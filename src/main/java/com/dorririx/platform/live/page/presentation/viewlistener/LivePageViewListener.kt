@@ -15,6 +15,7 @@ import com.dorririx.platform.base.wrapper.WrapperHolder
 import com.dorririx.platform.gifting.LiveGiftConfigModel
 import com.dorririx.platform.live.billboard.data.models.BillboardOpenModeArgs
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
+import com.dorririx.platform.live.page.data.widgetconfig.Streamer
 import com.dorririx.platform.live.paywall.PaywallBottomSheetFragment
 import com.dorririx.platform.live.paywall.data.PaywallConfigModel
 import com.dorririx.platform.live.selfie.data.models.SelfieModel
@@ -74,6 +75,9 @@ class LivePageViewListener(
 
         override fun watchButtonClickHandler(): () -> Unit =
             LivePageViewListenerImpLiveStoryViewListenerLiveStreamViewListenerOnWatchButtonClickClosure1x1x1(fragment)
+
+        /** An upcoming stream's "Remind me": the page's view model asks the platform for the stream's reminder. */
+        override fun onRemindMeClicked(streamer: Streamer?) = dataListener.remindMeUseCase.onRemindMeClick(streamer)
 
         /** A paid stream's coins sheet over the page (it shares the page's view model): the served balance and the join. */
         override val showCoinsSheet: (PaywallConfigModel) -> Unit

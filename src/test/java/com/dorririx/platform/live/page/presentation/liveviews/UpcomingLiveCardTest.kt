@@ -20,6 +20,8 @@ import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
+import com.dorririx.lib_gating_api.FeatureFlavor
+import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
@@ -72,6 +74,7 @@ class UpcomingLiveCardTest {
     private val server = MockWebServer()
     private val application = RuntimeEnvironment.getApplication() as Application
     private val defaultBaseUrl = UserEndpoints.baseUrl
+    private val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     private fun forgetWorkManager() {
         WorkManagerImpl.setDelegate(null)
@@ -83,7 +86,7 @@ class UpcomingLiveCardTest {
         forgetWorkManager()
         // Nothing is served: the guest's onboarding, and with it the page's own feed load, fails.
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404).also { asked += request.path.orEmpty() }
         }
         BaseRemoteDataSourceTest.connect(server)
         AppContext.application = application
@@ -150,20 +153,37 @@ class UpcomingLiveCardTest {
         return page to (shown ?: throw AssertionError("no ${T::class.simpleName} on the page"))
     }
 
-    @Test
-    fun anUpcomingStreamsBlockShowsAsTheUpcomingCardWithEachStreamer() {
+    /** The served upcoming block (streams st1 and st2) as the page's card. */
+    private fun servedCard(): WidgetConfig {
         val upcoming = GsonParser.fromJson(
             UpcomingLiveDataModel::class.java,
             """{"ty":"ulsc","id":"u1","title":"Coming up","streamsList":[""" +
                 """{"name":"Asha Rao","userId":"c1","streamId":"st1","startTime":${System.currentTimeMillis() + 3_600_000},"title":"Evening songs"},""" +
                 """{"name":"Ravi","userId":"c2","streamId":"st2","startTime":${System.currentTimeMillis() + 7_200_000},"title":"Chess"}]}"""
         )!!
-        val card = parse(listOf(LiveStoryBlock("u1", "ulsc", null, null, null)), mapOf("u1" to upcoming)).single()
+        return parse(listOf(LiveStoryBlock("u1", "ulsc", null, null, null)), mapOf("u1" to upcoming)).single()
+    }
 
-        val (_, shown) = showOnPage<UpcomingLiveStreamWidgetView>(card)
+    @Test
+    fun anUpcomingStreamsBlockShowsAsTheUpcomingCardWithEachStreamer() {
+        val (_, shown) = showOnPage<UpcomingLiveStreamWidgetView>(servedCard())
         val shownTexts = texts(shown)
         assertTrue(shownTexts.toString(), listOf("Coming up", "Asha Rao", "Evening songs", "AR", "Ravi", "Chess").all { it in shownTexts })
         // Two streamers: two of the four stream cards show.
         assertEquals(2, shown.upcomingLiveViewList.count { it.isShown })
+    }
+
+    /** The first stream's "Remind me" (with `host_reminder` on) shows "Reminder set" and asks the platform for that stream's reminder. */
+    @Test
+    fun remindMeAsksThePlatformForTheStreamsReminder() {
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("host_reminder", FeatureFlavor.CompileTimeFlavor(true))
+        val (_, shown) = showOnPage<UpcomingLiveStreamWidgetView>(servedCard())
+
+        shown.upcomingLiveViewList[0].findViewById<View>(R.id.btn_reminder).performClick()
+        val deadline = System.currentTimeMillis() + 30_000
+        while ("/live/activity/v1/remind/st1" !in asked && System.currentTimeMillis() < deadline) idle()
+        assertTrue(asked.toString(), "/live/activity/v1/remind/st1" in asked)
+        assertTrue(texts(shown).toString(), "Reminder set" in texts(shown))
     }
 }
