@@ -18,6 +18,7 @@ import com.dorririx.common.live2.rtmmodel.LiveCountRtm
 import com.dorririx.common.network.NetworkResult
 import com.dorririx.creation_api.abstractions.CreationConfigManager
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
+import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.live.page.data.dataclass.StreamHost
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetContract
@@ -45,18 +46,25 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
 
 
     /**
-     * The button is made invisible (not gone) only when a config exists and it says the creator is
-     * already followed, so the layout space is kept. A missing config or follow state leaves the
-     * button visible.
+     * The button is made invisible (not gone) only when a config exists and the follow cache (a
+     * follow made since the config was served), else the config, says the creator is already
+     * followed, so the layout space is kept. A missing config or follow state leaves the button visible.
      */
     fun updateFollowVisibility() {
-        val isFollowingCreator = (liveWidgetViewConfig?.followState?.following?:false)
+        val isFollowingCreator = (FollowDataSource.getCachedUser(liveWidgetViewConfig?.cbUser?.id)?.following
+            ?: liveWidgetViewConfig?.followState?.following?:false)
         val followVisibility = if(liveWidgetViewConfig != null && isFollowingCreator){
             View.INVISIBLE
         } else{
             View.VISIBLE
         }
         setFollowViewVisibility(followVisibility)
+    }
+
+    /** While shown, the header redraws its follow button on each follow or unfollow (the follow cache's changes). */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        widgetCoroutineScope?.launch { FollowDataSource.followStates.collect { updateFollowVisibility() } }
     }
 
     override fun updateView() {

@@ -97,6 +97,7 @@ import org.json.JSONObject
 import com.dorririx.platform.live.commerceTiles.presentation.views.TileWidgetView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -210,14 +211,14 @@ class LiveStreamCardTest {
         else -> emptyList()
     }
 
-    /** The live page with the served stream's card ([storyFields]: more of its served fields) handed to its adapter and shown. */
-    private fun showServedCard(storyFields: String = ""): Pair<LivePageFragment, LiveStreamContentView> {
+    /** The live page with the served stream's card ([storyFields]: more of its served fields; [followed]: the creator's `ff`) handed to its adapter and shown. */
+    private fun showServedCard(storyFields: String = "", followed: Boolean = false): Pair<LivePageFragment, LiveStreamContentView> {
         val story = GsonParser.fromJson(
             LiveStoryDet::class.java,
             """{"id":"s1","ty":"lst","title":"Evening songs","isLive":true,"cb_user":"c1","channelId":"ch1",$storyFields""" +
                 """"streamId":"st1","livePlayUrl":"${server.url("/hls/st1.m3u8")}"}"""
         )!!
-        val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":false,"username":"Asha"}""")!!
+        val creator = GsonParser.fromJson(CbUserDet::class.java, """{"id":"c1","ff":$followed,"username":"Asha"}""")!!
         val answer = LivePageResponse(
             LivePageServerData(null, null, listOf(LiveStoryBlock("s1", "lst", null, null, null)),
                 BaseLiveStoryDet().apply { put("s1", story); put("c1", creator) }, null),
@@ -334,18 +335,31 @@ class LiveStreamCardTest {
         assertEquals("st1", sent.getString("streamId"))
     }
 
-    /** The classic header's Follow follows the served creator, whom the viewer does not follow yet: the follow is posted. */
+    /**
+     * The classic header's Follow (served switch on) follows the served creator, whom the viewer does not follow yet: the
+     * follow is posted and the header shows the followed state (no Follow), as it does for a creator served as followed.
+     */
     @Test
     fun theHeadersFollowPostsTheFollowOfTheCreator() {
         served["/v3/auth/onboard"] = MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
             .setBody("""{"gsc":"700","data":{"id":"guest-7"}}""")
         served["/activity/follow/c1"] = MockResponse().setBody("""{"gsc":"700"}""")
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("follow_button_feature", FeatureFlavor.CompileTimeFlavor(true))
         val (_, card) = showServedCard()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        card.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button).performClick()
+        val follow = card.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button)
+        assertTrue(follow.isShown)
+        follow.performClick()
         waitFor { posted.firstOrNull { it.first == "/activity/follow/c1" } }
         assertEquals(true, FollowDataSource.getCachedUser("c1")?.isFollowing)
+        assertFalse(follow.isShown)
+
+        FollowDataSource.userCache.clear()
+        val (_, followed) = showServedCard(followed = true)
+        idle()
+        assertFalse(followed.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button).isShown)
     }
 
     @Test
