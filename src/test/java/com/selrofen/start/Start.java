@@ -517,6 +517,7 @@ public class Start {
         System.out.println("tap " + name.trim());
       } else if (!name.isBlank()) {
         Boolean tapped = null;
+        disabled = false;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
           activity.onBackPressed();
           if (activity.isFinishing()) {
@@ -538,7 +539,7 @@ public class Start {
             tapped = tapped != null ? tapped : tap(root, name.trim());
           }
         }
-        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
+        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : disabled ? ": disabled, nothing happens" : ""));
       }
       if (!name.isBlank()) {
         after(app);
@@ -1101,6 +1102,9 @@ public class Start {
     }
   }
 
+  /** The last name tap found its control disabled (nothing done, as with a finger). */
+  private static boolean disabled;
+
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
    * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
@@ -1141,6 +1145,9 @@ public class Start {
       while (!row.isClickable() && row.getParent() instanceof View parent) {
         row = parent;
       }
+      if (!(row.isClickable() ? row : view).isEnabled()) {
+        return disabled = true; // a disabled control: a finger's touch there does nothing
+      }
       return row.isClickable() ? row.performClick() : view.performClick();
     }
     if (view instanceof ViewRootForTest compose) {
@@ -1150,6 +1157,9 @@ public class Start {
       }
       if (node == null) { // else a tappable icon laid out under the id NAME (Modifier.layoutId)
         node = findLayoutId(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      }
+      if (node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+        return disabled = true;
       }
       if (node != null) {
         AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
