@@ -936,7 +936,7 @@ public class Start {
 
   private static Bundle extras(String pairs) {
     Bundle bundle = new Bundle();
-    for (String pair : pairs.split(",(?=[\\w.]+(:[bilu])?=)")) { // a value may hold commas
+    for (String pair : pairs.split(",(?=[\\w.]+(:(sl|[bilu]))?=)")) { // a value may hold commas
       if (pair.isEmpty()) {
         continue;
       }
@@ -946,6 +946,7 @@ public class Start {
         case "b" -> bundle.putBoolean(nameType[0], Boolean.parseBoolean(kv[1]));
         case "i" -> bundle.putInt(nameType[0], Integer.parseInt(kv[1]));
         case "l" -> bundle.putLong(nameType[0], Long.parseLong(kv[1]));
+        case "sl" -> bundle.putStringArrayList(nameType[0], new ArrayList<>(List.of(kv[1].split(",")))); // a string list
         case "u" -> bundle.putParcelable(nameType[0], new Intent(Intent.ACTION_VIEW, Uri.parse(kv[1]))); // an intent (a link)
         default -> bundle.putString(nameType[0], kv[1]);
       }
