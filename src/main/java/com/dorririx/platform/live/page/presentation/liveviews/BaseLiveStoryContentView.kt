@@ -61,10 +61,10 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
         setFollowViewVisibility(followVisibility)
     }
 
-    /** While shown, the header redraws its follow button on each follow or unfollow (the follow cache's changes). */
+    /** While the card is shown, a follow (a change of the follow cache) redraws a shown follow button: it goes once the creator is followed. */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        widgetCoroutineScope?.launch { FollowDataSource.followStates.collect { updateFollowVisibility() } }
+        widgetCoroutineScope?.launch { FollowDataSource.followStates.collect { if (followButton?.visibility == View.VISIBLE) updateFollowVisibility() } }
     }
 
     override fun updateView() {

@@ -336,8 +336,9 @@ class LiveStreamCardTest {
     }
 
     /**
-     * The classic header's Follow (served switch on) follows the served creator, whom the viewer does not follow yet: the
-     * follow is posted and the header shows the followed state (no Follow), as it does for a creator served as followed.
+     * The classic header's Follow (served switch on, shown while the stream has its host) follows the served creator, whom the
+     * viewer does not follow yet: the follow is posted and the header shows the followed state (no Follow), as it does for a
+     * creator served as followed.
      */
     @Test
     fun theHeadersFollowPostsTheFollowOfTheCreator() {
@@ -349,6 +350,8 @@ class LiveStreamCardTest {
         val (_, card) = showServedCard()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The stream's status names its host: the header shows Follow, the creator not being followed.
+        card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
         val follow = card.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button)
         assertTrue(follow.isShown)
         follow.performClick()
@@ -358,6 +361,7 @@ class LiveStreamCardTest {
 
         FollowDataSource.userCache.clear()
         val (_, followed) = showServedCard(followed = true)
+        followed.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
         idle()
         assertFalse(followed.findViewById<View>(R.id.header_view).findViewById<View>(R.id.follow_button).isShown)
     }
