@@ -517,6 +517,7 @@ public class Start {
         System.out.println("tap " + name.trim());
       } else if (!name.isBlank()) {
         Boolean tapped = null;
+        disabled = false;
         if (name.trim().equals("KEYCODE_BACK")) { // the device's back key; a closing screen stops, as the system stops it
           activity.onBackPressed();
           if (activity.isFinishing()) {
@@ -538,7 +539,7 @@ public class Start {
             tapped = tapped != null ? tapped : tap(root, name.trim());
           }
         }
-        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : ""));
+        System.out.println("tap " + name.trim() + (tapped == null ? ": not found" : disabled ? ": disabled, nothing happens" : ""));
       }
       if (!name.isBlank()) {
         after(app);
@@ -935,7 +936,7 @@ public class Start {
 
   private static Bundle extras(String pairs) {
     Bundle bundle = new Bundle();
-    for (String pair : pairs.split(",(?=[\\w.]+(:[bilu])?=)")) { // a value may hold commas
+    for (String pair : pairs.split(",(?=[\\w.]+(:(sl|[bilu]))?=)")) { // a value may hold commas
       if (pair.isEmpty()) {
         continue;
       }
@@ -945,6 +946,7 @@ public class Start {
         case "b" -> bundle.putBoolean(nameType[0], Boolean.parseBoolean(kv[1]));
         case "i" -> bundle.putInt(nameType[0], Integer.parseInt(kv[1]));
         case "l" -> bundle.putLong(nameType[0], Long.parseLong(kv[1]));
+        case "sl" -> bundle.putStringArrayList(nameType[0], new ArrayList<>(List.of(kv[1].split(",")))); // a string list
         case "u" -> bundle.putParcelable(nameType[0], new Intent(Intent.ACTION_VIEW, Uri.parse(kv[1]))); // an intent (a link)
         default -> bundle.putString(nameType[0], kv[1]);
       }
@@ -1101,6 +1103,9 @@ public class Start {
     }
   }
 
+  /** The last name tap found its control disabled (nothing done, as with a finger). */
+  private static boolean disabled;
+
   /**
    * Taps the first view whose id name or text is NAME, or Compose node whose text is NAME; with
    * NAME=TEXT, types TEXT into the text field so named (id name, hint or text); with ime:NAME, presses
@@ -1141,6 +1146,9 @@ public class Start {
       while (!row.isClickable() && row.getParent() instanceof View parent) {
         row = parent;
       }
+      if (!(row.isClickable() ? row : view).isEnabled()) {
+        return disabled = true; // a disabled control: a finger's touch there does nothing
+      }
       return row.isClickable() ? row.performClick() : view.performClick();
     }
     if (view instanceof ViewRootForTest compose) {
@@ -1150,6 +1158,9 @@ public class Start {
       }
       if (node == null) { // else a tappable icon laid out under the id NAME (Modifier.layoutId)
         node = findLayoutId(compose.getSemanticsOwner().getRootSemanticsNode(), name);
+      }
+      if (node != null && node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+        return disabled = true;
       }
       if (node != null) {
         AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
