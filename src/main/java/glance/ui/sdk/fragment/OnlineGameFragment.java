@@ -44,8 +44,6 @@ import glance.ui.sdk.SdkProvider;
 import glance.internal.sdk.commons.DeviceNetworkType;
 import glance.render.sdk.RecursiveScreenHelper;
 import glance.render.sdk.InterimScreenHelper;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -454,7 +452,7 @@ public class OnlineGameFragment extends GameFragment {
         }
 
         if (categorizedLayout != null && gamesViewModel != null) {
-            gamesViewModel.observeAvailableGamesList().observe(getViewLifecycleOwner(), this::showCategorizedGames);
+            gamesViewModel.observeCategorizedGamesMap().observe(getViewLifecycleOwner(), this::showCategorizedGames);
         }
         backButton.setVisibility(isPaused() ? View.VISIBLE : View.GONE);
         backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
@@ -560,22 +558,12 @@ public class OnlineGameFragment extends GameFragment {
         }
     }
 
-    /** The games playable now, one section per category in the order served. */
-    public final void showCategorizedGames(List<Game> available) {
+    /** The games by category, one section per category in the config's order (categoryOrdering). */
+    public final void showCategorizedGames(Map<String, List<Game>> byCategory) {
         setProgressVisible(false);
         if (categorizedLayout == null) return;
         categorizedLayout.removeAllViews();
-        if (available == null) return;
-        Map<String, List<Game>> byCategory = new LinkedHashMap<>();
-        for (Game game : available) {
-            String category = game.getCategoryName() == null ? "" : game.getCategoryName();
-            List<Game> list = byCategory.get(category);
-            if (list == null) {
-                list = new ArrayList<>();
-                byCategory.put(category, list);
-            }
-            list.add(game);
-        }
+        if (byCategory == null) return;
         for (Map.Entry<String, List<Game>> entry : byCategory.entrySet()) {
             GameCardsLayout section = new GameCardsLayout(requireContext());
             section.setTag(entry.getKey());

@@ -146,6 +146,25 @@ class GamesTabTest {
         assertEquals(listOf("Kart Rush"), texts(recent!!).filter { it.tag != null }.map { it.text.toString() })
     }
 
+    @Test
+    fun theCategorizedSectionsFollowTheServedCategoryOrdering() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
+        val store = PreferencesGameConfigStore(app.getSharedPreferences("glance_sdk_config", 0))
+        assertTrue(waitFor { store.gameCategoryOrderingJson != null })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, GameContainerFragment()).commitNow()
+
+        // Served Puzzle Pop, then Kart Rush; the config puts Racing first.
+        var sections = emptyList<Any?>()
+        assertTrue(waitFor {
+            val page = host.supportFragmentManager.fragments.first().childFragmentManager.findFragmentById(R.id.frame) as? OnlineGameFragment
+            val categorized = page?.view?.findViewWithTag<ViewGroup>("categorized")
+            sections = categorized?.let { group -> (0 until group.childCount).map { group.getChildAt(it).tag } }.orEmpty()
+            sections.isNotEmpty()
+        })
+        assertEquals(listOf("Racing", "Puzzle"), sections)
+    }
+
     companion object {
         private val server = MockWebServer()
         private val adRequests = java.util.concurrent.CopyOnWriteArrayList<String>()
@@ -159,7 +178,7 @@ class GamesTabTest {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") ->
                         MockResponse().setBody("""{"features":{"dynamicTabsConfig":[{"id":"games","tabName":"Play","isEnabled":true},
-                            {"id":"home","tabName":"For you","isEnabled":true}]},"glanceGameConfig":{"recentlyPlayedShownCount":1,"isGameImaEnabled":true,
+                            {"id":"home","tabName":"For you","isEnabled":true}]},"glanceGameConfig":{"recentlyPlayedShownCount":1,"categoryOrdering":["Racing","Puzzle"],"isGameImaEnabled":true,
                             "imaAdTagModels":[{"adTagUrl":"${server.url("/vast/game")}"}]}}""")
                     request.path == "/vast/game" -> MockResponse().setBody("""<VAST version="3.0"/>""").also { adRequests.add(request.path!!) }
                     request.path!!.startsWith("/content/glances") -> MockResponse().setBody("""{"glances":[]}""")
