@@ -138,6 +138,7 @@ class HomeViewModel(
             price = product?.price,
             discountPrice = product?.discountPrice,
             imageUrl = product?.imageUrl,
+            link = product?.link,
             brand = product?.brand,
             rating = product?.rating,
             ratingCount = product?.ratingCount,

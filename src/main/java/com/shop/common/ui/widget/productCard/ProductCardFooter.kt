@@ -76,7 +76,7 @@ fun ProductCardFooter(
         Box(
             modifier =
                 Modifier
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .height(Dimens.footerHeight)
                     .background(color = Color.Black, shape = RectangleShape) // Black rectangular background.
                     .padding(horizontal = Dimens.spaceMedium, vertical = Dimens.padding),
