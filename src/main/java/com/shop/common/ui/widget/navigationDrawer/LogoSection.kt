@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
@@ -19,15 +20,15 @@ import com.shop.common.composable.LocalResourceImageAtom
 import com.shop.common.ui.widget.R
 
 /**
- * Fills the space it is given, and Bottom alignment puts the logo and the close icon on its lower
- * edge rather than centring them.
+ * Takes the drawer's width (its height is the logo's, so the menu below stays in view), and Bottom
+ * alignment puts the logo and the close icon on its lower edge rather than centring them.
  */
 @Composable
 fun LogoSection(
     closeDrawer: () -> Unit
 ) = Row(
     modifier = Modifier
-        .fillMaxSize(fraction = 1f)
+        .fillMaxWidth(fraction = 1f)
         .padding(horizontal = Dimens.screenPadding),
     verticalAlignment = Alignment.Bottom
 ) {
