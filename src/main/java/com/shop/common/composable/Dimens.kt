@@ -58,7 +58,7 @@ object Dimens {
     val logoStartPadding = 16.dp
     val medium = 8.dp
     val mediumGap = 8.dp
-    val muteRowTopPadding = 8.dp
+    val muteRowTopPadding = 77.dp // below the video feed's 60 dp toolbar and its divider
     val padding = 8.dp
     val paddingLarge = 24.dp
     val paddingMedium = 16.dp
