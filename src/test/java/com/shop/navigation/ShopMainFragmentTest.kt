@@ -187,6 +187,26 @@ class ShopMainFragmentTest {
     }
 
     @Test
+    fun aProductCardShowsItsPictureAndATapOpensItsLink() {
+        val link = "https://shop.example/product/p5?route=webView"
+        answers["/shoptab/mainFeed"] = """{"items":[{"type":"productCard","id":"p5","product":{"name":"Canvas tote","price":"799",
+            "imageUrl":"https://localhost:${server.port}/img/tote.png","link":{"url":"$link"}}}]}"""
+        val view = openShop(mapOf("user_id" to "guest-7", "gender" to "women"))
+        waitFor { "Canvas tote" in view.texts() && requested("/img/tote.png") != null }
+
+        // The served picture is asked for, and the footer is a strip at the card's foot, below it.
+        assertEquals("GET", requested("/img/tote.png")?.method)
+        val nodes = view.nodes()
+        val title = nodes.first { it.says("Canvas tote") }.boundsInRoot
+        val card = nodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.contains(title.center) }
+            .maxBy { it.boundsInRoot.height }
+        assertTrue("$title in ${card.boundsInRoot}", title.top > card.boundsInRoot.top + card.boundsInRoot.height * 0.7f)
+
+        card.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(listOf(link to true), opened)
+    }
+
+    @Test
     fun aNewUserPicksAGenderWhichIsSentBeforeTheHomeOpens() {
         val view = openShop(mapOf("user_id" to "guest-8"))
         waitFor { "Women" in view.texts() }
@@ -220,12 +240,14 @@ class ShopMainFragmentTest {
 
     @Test
     fun aDrawerCollectionLinkOpensThatCollection() {
-        answers["/shoptab/navigationDrawer"] = """{"items":[{"type":"item","item":{"link":{"url":"https://shop.example/?route=collection&collectionId=rainwear","title":"Rainwear"}}}]}"""
+        answers["/shoptab/navigationDrawer"] = """{"items":[{"type":"item","item":{"link":{"url":"https://shop.example/gift-cards?route=webView","title":"Gift cards"}}},
+            {"type":"item","item":{"link":{"url":"https://shop.example/?route=collection&collectionId=rainwear","title":"Rainwear"}}}]}"""
         answers["/shoptab/collection"] = """{"items":[{"type":"productCard","id":"r1","product":{"title":"Rain jacket","price":"2499"}}]}"""
         val view = openShop(mapOf("user_id" to "guest-7", "gender" to "women"))
         waitFor { "Linen shirt" in view.texts() }
 
         view.tap("navigationDrawer")
+        // The drawer's header leaves room for the served items: the second one is built too.
         waitFor { "Rainwear" in view.texts() }
         view.tap("Rainwear")
         waitFor { "Rain jacket" in view.texts() }
@@ -249,6 +271,11 @@ class ShopMainFragmentTest {
         waitFor { "Silk scarf, blue" in view.texts() }
 
         assertTrue(view.texts().toString(), "Silk scarf, blue" in view.texts())
+        // The mute switch shows below the toolbar, not under its cart button.
+        val nodes = view.nodes()
+        val cart = nodes.first { it.says("cart") }.boundsInRoot
+        val mute = nodes.first { it.says("mute") }.boundsInRoot
+        assertTrue("$mute under $cart", mute.top >= cart.bottom)
         assertEquals(
             "/shoptab/videoFeed?paginationKey=0&productId=p9&limit=10&guestUserId=guest-7",
             requested("/shoptab/videoFeed")!!.path
