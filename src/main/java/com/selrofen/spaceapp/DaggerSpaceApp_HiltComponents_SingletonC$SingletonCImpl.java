@@ -334,7 +334,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl(),
-        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl());
+        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl(), lsWidgetProviderImpl());
   }
 
   /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
@@ -806,6 +806,16 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return new com.selrofen.space.data.user.UserDeviceHandlerImpl(spaceTransport(), platformInfoProvider(),
         userInfoProvider(), new GlanceStateServiceImpl(context(), Dispatchers.getIO()),
         new com.selrofen.space.data.DataIntegrityProviderStandIn(), Dispatchers.getIO(), spaceConfigRetriever(),
+        PreferenceStoreDelegateKt.createPreferenceStore(context(), "user_info", Dispatchers.getIO()));
+  }
+
+  /** The privacy page's "Do not sell" choice, kept in the user store and sent to the space server. */
+  com.selrofen.space.data.user.UpdateDsrDetailsImpl updateDsrDetailsImpl() {
+    return new com.selrofen.space.data.user.UpdateDsrDetailsImpl(
+        TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+            PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+            networkDefaults(), EndpointManagerImpl::new),
+        userInfoProvider(), platformInfoProvider(),
         PreferenceStoreDelegateKt.createPreferenceStore(context(), "user_info", Dispatchers.getIO()));
   }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Answers the system lockscreen's calls to LockscreenProvider: the widget of the current space
- * (or the default widget) and the list of spaces, each under KEY_DATA. A widget request with no
+ * (or the widget without content) and the list of spaces, each under KEY_DATA. A widget request with no
  * widget to show answers the no-data bundle; an unknown method answers null.
  *
  * The user's actions on the widget come with their extras: a widget click names the clicked
@@ -26,6 +26,7 @@ class LockscreenProviderManager(
     private val userActionService: UserActionService,
     private val longPressSignalsManager: LongPressSignalsManager,
     private val crossButtonHandler: CrossButtonHandlerImpl,
+    private val lsWidgetProvider: LSWidgetProvider,
 ) {
 
     fun handleCall(extras: Bundle?, method: String): Bundle? = when (method) {
@@ -33,8 +34,13 @@ class LockscreenProviderManager(
             extras?.getString(Constants.KEY_NEGATIVE_CONTENTID)?.let { contentId ->
                 runBlocking { crossButtonHandler.handleCrossButtonSignal(extras.getString(Constants.KEY_DATA_SOURCE).orEmpty(), contentId) }
             }
-            val widget = lockscreenWidgetManager.getCurrentWidget(false)
-                ?: lockscreenWidgetManager.getDefaultWidget(false)
+            // With no tray to show, the widget without content: the activation nudge or the onboarding
+            // widget (none once onboarding is done), as the cross button looks it up.
+            val widget = lockscreenWidgetManager.getCurrentWidget(false) ?: try {
+                runBlocking { lsWidgetProvider.getLockscreenNonContentWidgets(extras?.getString(Constants.KEY_NEGATIVE_CONTENTID).orEmpty()) }
+            } catch (e: IllegalStateException) {
+                null
+            }
             widget?.let { Bundle().apply { putParcelable(Constants.KEY_DATA, it) } }
                 ?: Constants.INSTANCE.getBUNDLE_NO_DATA()
         } catch (e: InvalidGetWidgetRequestException) {

@@ -306,9 +306,11 @@ class LockscreenActionsTest {
     }
 
     @Test
-    fun crossOnTheActivationNudgeDismissesIt() {
-        // The activation nudge is up: the space lockscreen shows without Glance.
+    fun theActivationNudgeIsDrawnAndItsCrossDismissesIt() {
+        // The activation nudge is up: the space lockscreen shows without Glance, and no tray to show.
         Settings.Secure.putInt(app.contentResolver, "state_space_lockscreen", 1)
+        trays = emptyList()
+        assertEquals("MR_WIDGET", trayShown())
 
         val answer = call(Constants.GET_WIDGET_VIEW, Bundle().apply {
             putString(Constants.KEY_NEGATIVE_CONTENTID, "HIDE")
@@ -317,6 +319,7 @@ class LockscreenActionsTest {
 
         assertTrue(answer.getBoolean(Constants.FLAG_NO_DATA))
         assertEquals(0, Settings.Secure.getInt(app.contentResolver, "state_space_lockscreen"))
+        assertEquals("Onboarding_Tray", trayShown())
         val sent = onboardingEventSent()
         assertEquals(OnboardingLockScreen.OnboardingLSContentType.ACTIVATION_NUDGE, sent.screenAddress.location.lockScreen.contentType)
         assertEquals(OnboardingInteractiveElement.InteractiveItem.CROSS, sent.eventsList.single().event.engagementEvent.element.item)
