@@ -933,11 +933,14 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
             onboardingAnalyticsApiImplProvider.get(), activationStore, Dispatchers.getIO())),
         DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) this::preEulaWidgetManager),
         preEulaWidgetVisibilityHandler(),
-        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) () ->
-            new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
-                DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
-                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
-                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks))));
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) this::lsWidgetProviderImpl));
+  }
+
+  com.selrofen.lockscreen.manager.LSWidgetProvider lsWidgetProviderImpl() {
+    return new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
+        DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context())),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks));
   }
 
   // The pre-EULA widget: drawn from the weather that its data fetch stores, shown while the pre-EULA

@@ -135,6 +135,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_ViewModelCImpl(
             DoubleCheck.lazy(singletonCImpl.spaceTaskSchedulerImplProvider),
             SettingsConfigProviderImpl(ChannelIdProviderImpl(context), Dispatchers.IO),
             GlanceStateServiceImpl(context, Dispatchers.IO),
+            singletonCImpl.updateDsrDetailsImpl(),
         )
     }
 

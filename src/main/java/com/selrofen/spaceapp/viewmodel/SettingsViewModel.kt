@@ -12,18 +12,21 @@ import com.selrofen.spaceapp.repositories.UserRepository
 import com.selrofen.spaceapp.settings.SettingsConfig
 import com.selrofen.spaceapp.settings.SettingsConfigProvider
 import com.selrofen.spaceapp.ui.compose.BottomSheetScreen
+import com.selrofen.space.data.user.UpdateDsrDetailsImpl
 import dagger.Lazy
+import kotlinx.coroutines.runBlocking
 
 /**
  * The Space settings screen's state, shared by SettingsActivity's fragments: the enable switch, the
  * dialogs that turning it on goes through (the device's SettingsConfig), and the web sheet that is
  * open. The screen's taps go to [userRepository]'s event flow, which SettingsFragment handles.
  */
-class SettingsViewModel(
+class SettingsViewModel internal constructor(
     val userRepository: UserRepository,
     val taskScheduler: Lazy<SpaceTaskScheduler>,
     settingsConfigProvider: SettingsConfigProvider,
     private val glanceStateService: GlanceStateService,
+    internal val updateDsrDetails: UpdateDsrDetailsImpl,
 ) : ViewModel() {
 
     /** From where the screen was opened (SettingsFragment reads the referrer). */
@@ -92,16 +95,19 @@ class SettingsViewModel(
 
     private val closeSheet = mutableStateOf(false)
 
+    /** Keeps the "Do not sell" choice on the device; the page's UpdateDsr then sends it. */
     fun onCcpaToggled(enabled: Boolean) {
         ccpaEnabled.value = enabled
+        updateDsrDetails.keepOptOut(enabled)
     }
 
     /** Set when the page's web sheet is dismissed; the page then closes it and clears this. */
     fun closeSheetRequested() = closeSheet
 
-    /** Reads the lockscreen's state again as the page opens. */
+    /** Reads the lockscreen's state and the kept "Do not sell" choice again as the page opens. */
     fun refreshSettings() {
         lockscreenOn.value = glanceStateService.getState() == GlanceState.ON
         switchState.value = lockscreenOn.value
+        ccpaEnabled.value = runBlocking { updateDsrDetails.isOptedOut() }
     }
 }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The privacy settings page (TermsView): withdrawing consent turns the lockscreen content off and
- * turning the withdrawal back off turns it on; the privacy rights sheet and the device identifier
- * page open from it.
+ * turning the withdrawal back off turns it on; the "Do not sell" choice is kept and sent as the
+ * user's DSR update; the privacy rights sheet and the device identifier page open from it.
  */
 @AndroidEntryPoint(Fragment::class)
 class TermsFragment : Hilt_TermsFragment() {
@@ -84,6 +84,7 @@ class TermsFragment : Hilt_TermsFragment() {
                     }
                 }
             }
+            is UserClickTarget.UpdateDsr -> viewModel.updateDsrDetails.applyDsrUpdate()
             is UserClickTarget.GoBack -> withContext(Dispatchers.Main) { requireActivity().onBackPressed() }
             else -> LOG.logger.log("User click event not handled")
         }
