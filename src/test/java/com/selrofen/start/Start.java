@@ -978,8 +978,22 @@ public class Start {
             : " wallpaper " + widget.wallpaper.componentName + " " + widget.wallpaper.contentId));
       }
       for (RemoteViews views : new java.util.LinkedHashSet<>(remoteViews(bundle.get(key), 3, new ArrayList<>()))) {
-        print(views.apply(context, new FrameLayout(context)), "  ");
+        View view = views.apply(context, new FrameLayout(context));
+        print(view, "  ");
+        drawWidget(view);
       }
+    }
+  }
+
+  /** A widget as the lockscreen draws it, at the screen's width: target/start/widget.png. */
+  private static void drawWidget(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(view.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    try {
+      screenshot(List.of(view), "widget");
+    } catch (IOException e) {
+      throw new java.io.UncheckedIOException(e);
     }
   }
 
