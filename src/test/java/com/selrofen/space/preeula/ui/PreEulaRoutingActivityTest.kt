@@ -3,15 +3,14 @@ package com.selrofen.space.preeula.ui
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.protobuf.TextFormat
 import com.google.protobuf.util.JsonFormat
 import com.selrofen.space.commons.storage.createPreferenceStore
 import com.selrofen.space.preeula.data.PreEulaResponseData
 import com.selrofen.space.preeula.data.preference.PreEulaPreferenceManagerImpl
 import com.selrofen.spaceapp.SpaceApp
-import com.selrofen.spaces.common.WidgetType
-import com.selrofen.spaces.config.server.v2.L0PreEulaConfig
-import com.selrofen.spaces.config.server.v2.PreEulaConfigDetails
-import com.selrofen.spaces.config.server.v2.PreEulaWidgetNavigationConfig
+import com.selrofen.spaces.config.server.v2.ServerConfigMessage
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,15 +36,11 @@ class PreEulaRoutingActivityTest {
 
     private val app: SpaceApp = ApplicationProvider.getApplicationContext()
 
-    /** The pre-EULA config as the config sync stores it (JSON of the server's message). */
+    /** The example server's pre-EULA config as the config sync stores it (JSON of the server's message). */
     @Before
     fun storeThePreEulaConfig() = runBlocking {
-        val config = PreEulaConfigDetails.newBuilder().setL0PreEulaConfig(
-            L0PreEulaConfig.newBuilder().addWidgetNavigationList(
-                PreEulaWidgetNavigationConfig.newBuilder().setWidgetType(WidgetType.PRE_EULA_ONE_WEATHER_LN)
-                    .setDeepLink("space://weather?city=city_value&lat=lat_value&lon=lon_value&cc=country_value")
-            )
-        ).build()
+        val served = File("src/test/start/grpc/com.selrofen.spaces.snp.service.v1.ConfigService/FetchConfig.txtpb").readText()
+        val config = TextFormat.parse(served, ServerConfigMessage::class.java).preEulaConfigDetails
         createPreferenceStore(app, "preEulaConfigStore", Dispatchers.IO)
             .setStringByKey("preEula", JsonFormat.printer().print(config))
     }
@@ -73,7 +68,7 @@ class PreEulaRoutingActivityTest {
         assertTrue(activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.selrofen.action.deeplink", next.action)
-        assertEquals("space://weather?city=Rio+de+Janeiro&lat=-22.9&lon=-43.2&cc=BR", next.getStringExtra("deeplink"))
+        assertEquals("glance://space.zapp/OneWeather?city=Rio+de+Janeiro&country=BR&latitude=-22.9&longitude=-43.2", next.getStringExtra("deeplink"))
         assertTrue(next.getBooleanExtra("show_eula_pop_up", false))
         assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, next.flags)
     }
