@@ -334,7 +334,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   @Override
   public LockscreenProviderManager getProviderManager() {
     return new LockscreenProviderManager(lockscreenWidgetManagerImpl(), lockscreenWidgetManagerImpl(),
-        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl());
+        userActionServiceImpl(), longPressSignalsManagerImpl(), crossButtonHandlerImpl(), lsWidgetProviderImpl());
   }
 
   /** The activity-retained components of the activities in the build (PreEulaRoutingActivity, RoutingActivity). */
@@ -809,6 +809,16 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         PreferenceStoreDelegateKt.createPreferenceStore(context(), "user_info", Dispatchers.getIO()));
   }
 
+  /** The privacy page's "Do not sell" choice, kept in the user store and sent to the space server. */
+  com.selrofen.space.data.user.UpdateDsrDetailsImpl updateDsrDetailsImpl() {
+    return new com.selrofen.space.data.user.UpdateDsrDetailsImpl(
+        TransportModule_ProvideContentEndPointManagerFactory.provideEndpointManager(
+            PreferenceStoreDelegateKt.createPreferenceStore(context(), "space_endpoints", Dispatchers.getIO()),
+            networkDefaults(), EndpointManagerImpl::new),
+        userInfoProvider(), platformInfoProvider(),
+        PreferenceStoreDelegateKt.createPreferenceStore(context(), "user_info", Dispatchers.getIO()));
+  }
+
   // ---- Explore (the swipe-left screen) -------------------------------------------------------------
   // The lockscreen's stored trays read for the explore screen, the lockscreen's data store and space
   // analytics, and the in-app messages' stand-in (ExploreActivity and its view model).
@@ -923,11 +933,14 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
             onboardingAnalyticsApiImplProvider.get(), activationStore, Dispatchers.getIO())),
         DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.domain.PreEulaWidgetManager>) this::preEulaWidgetManager),
         preEulaWidgetVisibilityHandler(),
-        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) () ->
-            new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
-                DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context)),
-                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
-                DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks))));
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LSWidgetProvider>) this::lsWidgetProviderImpl));
+  }
+
+  com.selrofen.lockscreen.manager.LSWidgetProvider lsWidgetProviderImpl() {
+    return new com.selrofen.lockscreen.manager.LSWidgetProviderImpl(
+        DoubleCheck.lazy((dagger.internal.Provider<BridgeSDKCommunicator>) () -> new BridgeSDKCommunicator(context())),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.lockscreen.manager.LockscreenWidgetManager>) this::lockscreenWidgetManagerImpl),
+        DoubleCheck.lazy((dagger.internal.Provider<com.selrofen.space.preeula.utils.PreEulaChecks>) this::preEulaChecks));
   }
 
   // The pre-EULA widget: drawn from the weather that its data fetch stores, shown while the pre-EULA
