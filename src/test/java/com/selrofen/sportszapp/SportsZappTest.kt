@@ -343,6 +343,9 @@ class SportsZappTest {
             assertEquals(setOf("t1", "t2"), sent!!.preferenceData.sportsSpace.teamsData.teamsList.filter { it.teamInfo.isSelected }.map { it.id }.toSet())
             while (storedPicks() != setOf("t1", "t2") && System.currentTimeMillis() < deadline) Thread.sleep(50)
             assertEquals(setOf("t1", "t2"), storedPicks())
+            // Continue closes the screen.
+            while (!activity.isFinishing && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            assertTrue(activity.isFinishing)
         } finally {
             System.clearProperty("space.grpc.target")
             grpc.shutdownNow()

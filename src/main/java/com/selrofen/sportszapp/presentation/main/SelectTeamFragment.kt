@@ -104,7 +104,7 @@ class SelectTeamFragment : Hilt_SelectTeamFragment<FragmentSelectTeamBinding>(),
             val binding = viewBinding ?: return@observe
             binding.loadingLayout.root.hide()
             if (updated) {
-                activity?.onBackPressedDispatcher?.onBackPressed()
+                activity?.finish()
             } else {
                 binding.stContinueTv.show()
                 binding.stContinueTv.isEnabled = true
