@@ -355,7 +355,7 @@ class SportsZappTest {
     @Test
     fun aRoundUpLinkShowsTheServedStoriesOfTheRoundUp() {
         val roundUp = """{"contents":[{"contentId":"r1","sourceName":"Sports Daily","description":"Hawks clinch the title",
-            "elementCta":{"ctaUrl":"https://news.example/hawks"}},{"contentId":"r2","sourceName":"Sports Daily","description":"Bears sign a coach"}]}"""
+            "elementCta":{"ctaUrl":"https://news.example/hawks"},"tagElements":[{"value":"Overtime","bgcolor":"#1565C0"}]},{"contentId":"r2","sourceName":"Sports Daily","description":"Bears sign a coach"}]}"""
         val requests = LinkedBlockingQueue<RecordedRequest>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
@@ -369,6 +369,8 @@ class SportsZappTest {
         // The first story's card: its source and its text.
         assertTrue(awaitNode(activity, "Hawks clinch the title") != null)
         assertTrue(node(activity.window.decorView, "Sports Daily") != null)
+        // Its tag, which has no icon, in its colour.
+        assertTrue(node(activity.window.decorView, "OVERTIME") != null)
         val body = requests.take().body.readUtf8()
         assertTrue(body, body.contains("\"roundupId\":\"top\"") && body.contains("r1") && body.contains("r2"))
     }

@@ -292,9 +292,9 @@ fun Bottom(
     val tag = item.tagText
     val icon = item.tagIcon
     val endColor = item.tagBackgroundColor
-    // The tag appears only when its text, its icon and its colour are present. Both gradient stops use
-    // the colour, so the fill is flat.
-    if (tag != null && icon != null && endColor != null) {
+    // The tag appears when its text and its colour are present, with its icon when it has one. Both
+    // gradient stops use the colour, so the fill is flat.
+    if (tag != null && endColor != null) {
       val colors: List<Color> = listOf(
         endColor.toComposeColor(),
         endColor.toComposeColor()
