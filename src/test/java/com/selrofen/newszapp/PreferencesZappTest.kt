@@ -119,6 +119,8 @@ class PreferencesZappTest {
                 "/news/preferences/options" -> MockResponse().setBody(
                     """[{"id":"world","name":"World","type":"category","is_selected":true},
                        {"id":"tech","name":"Technology","type":"category"},
+                       {"id":"food","name":"Food","type":"category"},
+                       {"id":"science","name":"Science","type":"category","is_selected":true},
                        {"id":"daily","name":"Daily News","type":"publisher","is_selected":true},
                        {"id":"herald","name":"Herald","type":"publisher"}]"""
                 )
@@ -142,6 +144,9 @@ class PreferencesZappTest {
 
         tappable(activity, "Technology")!!.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(activity) { saveEnabled(activity) }
+        // Science, unticked, shows at the top of the others, above Food.
+        tappable(activity, "Science")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        frame(activity)
         tappable(activity, "Save")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         val body = updates.poll(60, TimeUnit.SECONDS)!!.body.readUtf8()

@@ -77,14 +77,20 @@ class PreferencesViewModel(
         show(data.copy(subscribedPrefList = (data.subscribedPrefList + (page to subscribed)).toMutableMap()))
     }
 
-    /** Keeps the subscribed topics of every page, in their order, and sends them to the server. */
+    /**
+     * Keeps the subscribed topics of every page, in their order, and sends them to the server; the
+     * others then show as kept, in the served order.
+     */
     fun savePreferences() {
         val data = shown() ?: return
         viewModelScope.launch {
             val old = items(preferencesRepository.getSubscribedCategories() + preferencesRepository.getSubscribedPublishers())
             val new = items(data.pages.flatMap { data.subscribedPrefList[it].orEmpty() })
             preferencesRepository.savePreferences(new, old, ZappId.NEWS_CATEGORY)
-            show(data)
+            show(data.copy(unsubscribedPrefList = mutableMapOf(
+                Page.Categories to preferencesRepository.getUnsubscribedCategories(),
+                Page.Publishers to preferencesRepository.getUnsubscribedPublishers(),
+            )))
         }
     }
 
