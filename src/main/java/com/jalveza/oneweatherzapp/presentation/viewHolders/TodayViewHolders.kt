@@ -30,9 +30,9 @@ class TopLocationViewHolder(view: View) : TodayViewHolder(view) {
             setOnClickListener { callback?.invoke(2) }
         }
         itemView.findViewById<TextView>(R.id.tv_units).apply {
-            // The switch names the units it changes to.
-            val metric = item.unitPreference.isMetric()
-            text = context.getString(if (metric) R.string.units_imperial else R.string.units_metric)
+            // The switch names the units in use; a tap changes to the others.
+            val metric = item.metric
+            text = context.getString(if (metric) R.string.units_metric else R.string.units_imperial)
             setOnClickListener { callback?.invoke(if (metric) 4 else 5) }
         }
     }

@@ -161,13 +161,18 @@ class HomeFragmentTest {
                 ?.findFragmentById(R.id.lyt_frag_container) as? HomeFragment
             home?.let { it.isAdded && (it.adapter.currentList.size) > 3 } == true
         }
-        home!!.requireView().findViewById<RecyclerView>(R.id.today_recycler_view).apply {
+        layOut(home!!)
+        return home!!
+    }
+
+    /** Lays the home's list out whole, so that each row is bound. */
+    private fun layOut(home: HomeFragment) {
+        home.requireView().findViewById<RecyclerView>(R.id.today_recycler_view).apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 20_000)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        return home!!
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -211,6 +216,17 @@ class HomeFragmentTest {
         assertTrue(home.row(R.layout.today_precipitation_item).text(R.id.tv_precip_hours).contains("08:00 10%"))
         // The Space's ads are off: no ad slot.
         assertTrue(home.adapter.currentList.none { it is SpaceAdsSmallNativeUiModel })
+    }
+
+    @Test
+    fun theUnitsSwitchShowsTheUnitInUseAndEachTapSwitchesIt() {
+        val home = openHome()
+        assertEquals("\u00B0F", home.row(R.layout.today_top_location_item).text(R.id.tv_units))
+        for ((unit, temp) in listOf("\u00B0C" to "21\u00B0 C", "\u00B0F" to "70\u00B0 F")) {
+            home.row(R.layout.today_top_location_item).findViewById<View>(R.id.tv_units).performClick()
+            waitFor { layOut(home); home.row(R.layout.today_top_location_item).text(R.id.tv_units) == unit }
+            assertEquals(temp, home.row(R.layout.today_top_summary_card_item).text(R.id.tv_temp))
+        }
     }
 
     @Test
