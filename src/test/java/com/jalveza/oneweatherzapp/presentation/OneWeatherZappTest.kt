@@ -98,13 +98,15 @@ class OneWeatherZappTest {
         }
         val zapp = activity.supportFragmentManager.findFragmentByTag("OneWeather") as OneWeatherZappFragment
         val home = waitForRows(zapp) { home -> (home.adapter?.list?.size ?: 0) > 2 }
-        // The whole list laid out at once, so every card has its view.
-        home.mBinding.recyclerView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 20_000)
-        }
+        layOut(home)
         return home
+    }
+
+    /** The whole list laid out at once, so every card has its view. */
+    private fun layOut(home: OneWeatherHomeFragment) = home.mBinding.recyclerView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 20_000)
     }
 
     private fun OneWeatherHomeFragment.card(layout: Int): View {
@@ -157,6 +159,22 @@ class OneWeatherZappTest {
         // A US place with no unit stored: the pressure in inches.
         val details = home.adapter!!.list.filterIsInstance<TopSummaryDetailsUIModel>().single().topSummaryList.get()!!
         assertEquals("30.12 in", details.single { it.resId == R.string.pressure }.value)
+    }
+
+    @Test
+    fun theSummarysMenuStoresTheUnitAndItsBackButtonClosesTheZapp() {
+        val home = openCardsThroughTheLink()
+        home.card(R.layout.weather_summary_card).findViewById<View>(R.id.options_menu).performClick()
+        home.optionsMenuPopup!!.menu.performIdentifierAction(R.id.celsius, 0)
+        waitForRows(home.parentFragment as OneWeatherZappFragment) {
+            layOut(home)
+            home.card(R.layout.weather_summary_card).text(R.id.tv_temp).endsWith("C")
+        }
+        assertTrue(home.sharedPref.getSharedPref().getBoolean("PREF_METRIC_PREFERRED", false))
+        assertEquals("20\u00B0 C", home.card(R.layout.weather_summary_card).text(R.id.tv_temp))
+
+        home.card(R.layout.weather_summary_card).findViewById<View>(R.id.iv_back_button).performClick()
+        assertTrue(home.requireActivity().isFinishing)
     }
 
     @Test
@@ -231,7 +249,7 @@ class OneWeatherZappTest {
         }
 
         val MEGA = "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
-            "<sfc_ob><temp_F>68</temp_F><wx>Sunny</wx><wnd_spd_mph>5</wnd_spd_mph><wnd_dir>NW</wnd_dir></sfc_ob>" +
+            "<sfc_ob><temp_F>68</temp_F><temp_C>20</temp_C><wx>Sunny</wx><wnd_spd_mph>5</wnd_spd_mph><wnd_dir>NW</wnd_dir></sfc_ob>" +
             "<daily_summaries><daily_summary><summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F>" +
             "<min_temp_F>52</min_temp_F></daily_summary><daily_summary><summary_date>12/15/2026</summary_date>" +
             "<day_of_week>Tue</day_of_week><max_temp_F>73</max_temp_F><min_temp_F>55</min_temp_F></daily_summary>" + moreDays(16, 3) + "</daily_summaries>" +
