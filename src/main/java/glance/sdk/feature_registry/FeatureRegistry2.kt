@@ -212,7 +212,8 @@ class FeatureRegistry2(private val prefs: SharedPreferences, private val provide
     val liveScoreFlag: FeatureFlag get() = FeatureFlag("glance.live.score.enabled", prefs)
     val batterySaverFlag: Feature get() = getFeature("glance.battery.saver.enabled")
     val batterySaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.battery.saver.description", prefs)
-    fun batterySaverUserFlag(): Feature = getFeature("glance.is.battery.saver.mode")
+    /** The battery saver mode as the menu's switch stored it (not the device's power saving). */
+    fun batterySaverUserFlag(): Feature = StoredFeature("glance.is.battery.saver.mode")
     fun dataSaverFlag(): Feature = getFeature("glance.data.saver.enabled")
     val dataSaverDescriptionFlag: FeatureFlag get() = FeatureFlag("glance.data.saver.description", prefs)
     fun dataSaverRemainingFlag(): Feature = getFeature("glance.data.saver.user.enabled")

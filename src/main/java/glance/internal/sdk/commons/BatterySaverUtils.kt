@@ -4,6 +4,6 @@ package glance.internal.sdk.commons
 interface BatterySaverUtils {
     fun canShowBatterySaverIcon(): Boolean
 
-    /** Whether the device saves battery now (the menu's battery saver row starts from it). */
+    /** Whether battery saving is on (the menu's battery saver row starts from it). */
     fun isBatterySaverEnabled(): Boolean = canShowBatterySaverIcon()
 }

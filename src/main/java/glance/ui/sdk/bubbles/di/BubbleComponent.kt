@@ -112,6 +112,9 @@ class BubbleComponent private constructor(
     private val batterySaverUtils = object : BatterySaverUtils {
         override fun canShowBatterySaverIcon(): Boolean =
             (application.getSystemService(Context.POWER_SERVICE) as PowerManager).isPowerSaveMode
+
+        /** The battery saver mode as the menu's switch stored it. */
+        override fun isBatterySaverEnabled(): Boolean = featureRegistry.batterySaverFeature().isEnabled()
     }
 
     /** The native ads between the bubbles, asked of Google's mobile ads SDK (a stand-in here: no fill). */

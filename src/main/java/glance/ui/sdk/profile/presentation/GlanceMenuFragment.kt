@@ -115,7 +115,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         // This replaces the injected instance with the activity-scoped view model, so this
         // fragment shares one child-lock state with other fragments of the activity.
         childLockViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ChildLockViewModel::class.java]
-        childLockViewModel.childLockActive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_CHILD_LOCK, it) })
+        childLockViewModel.childLockActive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_CHILD_LOCK, childLockViewModel.configStore.childLockUserState) })
         userProfileViewModel.batterySaverLive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_BATTERY_SAVER, it) })
         userProfileViewModel.dataSaverLive.observe(viewLifecycleOwner, Observer { updateSwitchRow(ID_DATA_SAVER, it) })
         // With the bubble feature on, the back button is shown and the list gets no bottom
@@ -367,7 +367,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
     /** Whether the rows' adapter is made yet (the child lock timer's refresh asks). */
     val isAdapterInitialized: Boolean get() = ::adapter.isInitialized
 
-    /** A switch row follows its state as the view models change it (child lock, battery saver, data saver). */
+    /** A switch row follows its stored state as the view models change (child lock, battery saver, data saver). */
     private fun updateSwitchRow(id: String, checked: Boolean) {
         val index = adapter.menuItems.indexOfFirst { it.id == id }
         if (index == -1 || adapter.menuItems[index].isChecked == checked) return

@@ -1,6 +1,7 @@
 package glance.ui.sdk.profile.presentation
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The feed's menu tab, through the app's start: the config's rows in order, and the battery saver switch kept. */
+/** The feed's menu tab, through the app's start: the config's rows in order, the switches kept and shown again, the child lock's limit. */
 @RunWith(RobolectricTestRunner::class)
 class GlanceMenuFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -60,6 +62,21 @@ class GlanceMenuFragmentTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
+    private fun openMenu(): GlanceMenuFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        return GlanceMenuFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
+    }
+
+    /** The config shows these rows, the child lock's with its stored state (glance.child.lock.user.enabled). */
+    private fun showRows(ordering: String) {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        val flags = SdkProvider.getComponent().featureRegistry
+        flags.putFlag("glance.menu.item.ordering", FeatureFlavor().apply { stringValue = ordering })
+        for (flag in listOf("glance.battery.saver.enabled", "glance.child.lock.enabled", "glance.child.lock.user.enabled")) flags.putFlag(flag, FeatureFlavor.of(true))
+    }
+
+    private fun switches(menu: GlanceMenuFragment) = rows(menu).map { it.findViewById<SwitchCompat>(R.id.feature_switch) }
+
     private fun titles(menu: GlanceMenuFragment) = rows(menu).map { it.findViewById<TextView>(R.id.menu_title).text.toString() }
 
     @Test
@@ -69,14 +86,42 @@ class GlanceMenuFragmentTest {
         flags.putFlag("glance.menu.item.ordering", FeatureFlavor().apply { stringValue = """["battery_saver","language","setting"]""" })
         flags.putFlag("glance.battery.saver.enabled", FeatureFlavor.of(true))
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val menu = GlanceMenuFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val menu = openMenu()
         assertTrue(waitFor { titles(menu) == listOf("Battery saver", "Languages", "Settings") })
 
         assertFalse(flags.batterySaverFeature().isEnabled())
         rows(menu)[0].findViewById<SwitchCompat>(R.id.feature_switch).performClick()
         assertTrue(waitFor { flags.batterySaverFeature().isEnabled() })
+    }
+
+    @Test
+    fun theBatterySaverAndChildLockTurnedOnShowOnWhenTheMenuOpensAgain() {
+        showRows("""["battery_saver","child_lock"]""")
+        val menu = openMenu()
+        assertTrue(waitFor { switches(menu).size == 2 })
+        switches(menu).forEach { it.performClick() }
+
+        val again = openMenu()
+        assertTrue(waitFor { switches(again).size == 2 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, true), switches(again).map { it.isChecked })
+    }
+
+    @Test
+    fun aPickedChildLockLimitIsStoredAsThePickerShowsIt() {
+        showRows("""["child_lock"]""")
+        val config = GlanceSdk.contentApi().configApi
+        config.childLockUserState = true
+        fun picked(menu: GlanceMenuFragment) = rows(menu)[0].findViewById<TextView>(R.id.numberpicker_input).text.toString()
+        val menu = openMenu()
+        assertTrue(waitFor { switches(menu).size == 1 })
+        rows(menu)[0].findViewById<View>(R.id.increment).performClick()
+        val shown = picked(menu)
+        assertEquals((shown.toFloat() * 3600).toLong(), config.childLockUsageLimit)
+
+        val again = openMenu()
+        assertTrue(waitFor { switches(again).size == 1 })
+        assertEquals(shown, picked(again))
     }
 
     companion object {
