@@ -105,6 +105,8 @@ class OnBoardingActivityTest {
         assertTrue(waitFor { items(page(screen), R.id.recycler_view_category).size == 2 })
         val categories = items(page(screen), R.id.recycler_view_category)
         assertEquals("Sports", categories[0].findViewById<TextView>(R.id.text_view_name).text.toString())
+        // Each tile is drawn at its 120dp height.
+        assertTrue(categories.all { it.height == (120 * app.resources.displayMetrics.density).toInt() })
         categories[0].performClick()
         page(screen)!!.findViewById<TextView>(R.id.text_view_category_continue).performClick()
         val kept = CategoryRepository(GlanceRoomDB.getInstance(app))
