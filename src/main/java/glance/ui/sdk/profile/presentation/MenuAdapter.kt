@@ -86,6 +86,8 @@ class MenuAdapter constructor(val listener: Listener) :
             4 -> {
                 val switch = binding.featureSwitch
                 switch.visibility = VISIBLE
+                // A recycled row's listener is another row's: it is dropped before the state is set.
+                switch.setOnCheckedChangeListener(null)
                 switch.isChecked = item.isChecked
                 // Only the item keyed "child_lock" gets the timer. Other switch rows pass the else
                 // branch, which handles the timer layout of a recycled row.
