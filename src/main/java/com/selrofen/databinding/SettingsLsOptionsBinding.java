@@ -3,10 +3,10 @@ package com.selrofen.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.selrofen.lockscreenM.R;
@@ -16,15 +16,15 @@ import com.selrofen.lockscreenM.R;
  */
 public final class SettingsLsOptionsBinding implements ViewBinding {
   @NonNull
-  private final RadioGroup rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatRadioButton lsOptionOnlyGlanceStories;
+  public final AppCompatCheckedTextView lsOptionOnlyGlanceStories;
 
   @NonNull
-  public final AppCompatRadioButton lsOptionWallpaperMix;
+  public final AppCompatCheckedTextView lsOptionWallpaperMix;
 
-  private SettingsLsOptionsBinding(@NonNull RadioGroup rootView, @NonNull AppCompatRadioButton lsOptionOnlyGlanceStories, @NonNull AppCompatRadioButton lsOptionWallpaperMix) {
+  private SettingsLsOptionsBinding(@NonNull LinearLayout rootView, @NonNull AppCompatCheckedTextView lsOptionOnlyGlanceStories, @NonNull AppCompatCheckedTextView lsOptionWallpaperMix) {
     this.rootView = rootView;
     this.lsOptionOnlyGlanceStories = lsOptionOnlyGlanceStories;
     this.lsOptionWallpaperMix = lsOptionWallpaperMix;
@@ -32,7 +32,7 @@ public final class SettingsLsOptionsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RadioGroup getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,18 +59,18 @@ public final class SettingsLsOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ls_option_only_glance_stories;
-      AppCompatRadioButton lsOptionOnlyGlanceStories = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckedTextView lsOptionOnlyGlanceStories = ViewBindings.findChildViewById(rootView, id);
       if (lsOptionOnlyGlanceStories == null) {
         break missingId;
       }
 
       id = R.id.ls_option_wallpaper_mix;
-      AppCompatRadioButton lsOptionWallpaperMix = ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckedTextView lsOptionWallpaperMix = ViewBindings.findChildViewById(rootView, id);
       if (lsOptionWallpaperMix == null) {
         break missingId;
       }
 
-      return new SettingsLsOptionsBinding((RadioGroup) rootView, lsOptionOnlyGlanceStories, lsOptionWallpaperMix);
+      return new SettingsLsOptionsBinding((LinearLayout) rootView, lsOptionOnlyGlanceStories, lsOptionWallpaperMix);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,6 +31,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.Checkable;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.RemoteViews;
@@ -1232,8 +1234,8 @@ public class Start {
     if (view instanceof TextView text && text.getText().length() > 0) {
       line.append(" \"").append(text.getText()).append('"');
     }
-    if (view instanceof CompoundButton checkable) {
-      line.append(checkable.isChecked() ? " [on]" : " [off]");
+    if (view instanceof CompoundButton || view instanceof CheckedTextView) {
+      line.append(((Checkable) view).isChecked() ? " [on]" : " [off]");
     }
     if (view.getContentDescription() != null) {
       line.append(" (").append(view.getContentDescription()).append(')');

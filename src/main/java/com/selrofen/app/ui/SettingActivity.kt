@@ -224,8 +224,8 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
 
         val onlyGlanceStoriesOption = binding.glanceLsOptionsLayout.lsOptionOnlyGlanceStories
         onlyGlanceStoriesOption.setOnClickListener {
-            // The click has already flipped the checked state, so acting only when it reads
-            // unchecked means the option is being set; the radio pair is then re-set by
+            // A tap leaves the checked state as it was (a checked text row), so acting only when it
+            // reads unchecked means the option is being set; the pair is then re-set by
             // updateWallpaperMixState.
             if (!onlyGlanceStoriesOption.isChecked) {
                 updateWallpaperMixState(true)

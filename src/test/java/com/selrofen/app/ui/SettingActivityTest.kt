@@ -8,11 +8,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import com.selrofen.app.GlanceApplication
+import com.selrofen.app.ui.deactivation.EditCategoryActivity
 import com.selrofen.lockscreenM.R
 import com.selrofen.ui.LanguagesCategoriesActivity
 import com.selrofen.ui.privacy.PrivacySettingsActivity
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The launcher of the manifest is the settings screen; turning Glance on asks for the terms first. */
 @RunWith(RobolectricTestRunner::class)
@@ -206,6 +210,84 @@ class SettingActivityTest {
         assertFalse(GlanceSdk.api().isGlanceEnabled)
     }
 
+    @Test
+    fun turningOffSendsThePickedReasonWhileReasonsTwoAndFiveOfferAnotherWay() {
+        withBridge()
+        val activity = launch()
+        turnOn(activity)
+        fun reasons(): View? = (activity.supportFragmentManager.findFragmentByTag("DeactivationFeedback") as DialogFragment?)?.view
+        fun tap(text: String) = textViews(reasons()!!).first { it.text.toString() == text }.performClick()
+        fun openReasons() {
+            tapSwitch(activity.binding.glanceEnabledSwitch)
+            assertTrue(waitFor { reasons() != null })
+        }
+
+        // Reason 2 offers the categories instead, reason 5 the wallpaper mix, whose button keeps content on.
+        openReasons()
+        tap("The stories don't interest me")
+        assertTrue(waitFor { reasons() == null })
+        assertEquals(EditCategoryActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        openReasons()
+        tap("I miss my own wallpaper")
+        val keepStories = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.turn_off_btn)
+        assertEquals("Keep only Glance stories", keepStories.text.toString())
+        keepStories.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.glanceEnabledSwitch.isChecked)
+
+        // Any other reason is only picked; "Turn off" turns content off and sends it.
+        openReasons()
+        tap("It uses too much data")
+        assertTrue((textViews(reasons()!!).first { it.text.toString() == "It uses too much data" } as RadioButton).isChecked)
+        tap("Turn off")
+        assertTrue(waitFor { !activity.binding.glanceEnabledSwitch.isChecked })
+        assertFalse(GlanceSdk.api().isGlanceEnabled)
+        assertTrue(waitFor { events.any { it.contains("opt_out_complete") && it.contains("""optOutId\":3""") } })
+    }
+
+    @Test
+    fun mixWithMyWallpapersOpensItsSheetAndTheOptionsShowTheStoredChoice() {
+        withBridge()
+        val activity = launch()
+        turnOn(activity)
+        val options = activity.binding.glanceLsOptionsLayout
+        assertTrue(waitFor { options.root.visibility == View.VISIBLE && options.lsOptionOnlyGlanceStories.isChecked })
+
+        // The tap opens the sheet; the choice stays until a photo is set.
+        options.lsOptionWallpaperMix.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing && sheet.findViewById<View>(R.id.mix_info_select_image) != null)
+        assertFalse(options.lsOptionWallpaperMix.isChecked)
+
+        // A picked photo set in its preview turns the rotation on: the options show the mix chosen.
+        sheet.findViewById<View>(R.id.mix_info_select_image).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://photos/1")))
+        val previewIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(WallpaperPreviewActivity::class.java.name, previewIntent.component!!.className)
+        activity.wallpapersViewModel.setWallpaperRotationFlag(true) // what the preview's "Set as wallpaper" stores
+        assertTrue(waitFor { com.selrofen.data.helper.PreferenceHelper.defaultStore()!!.prefs.getBoolean("glance.photo.rotation.user.state", false) })
+        shadowOf(activity).receiveResult(previewIntent, Activity.RESULT_OK, null)
+        assertTrue(waitFor { options.lsOptionWallpaperMix.isChecked && !options.lsOptionOnlyGlanceStories.isChecked })
+    }
+
+    private fun withBridge() {
+        val bridge = android.content.pm.ProviderInfo().apply {
+            authority = "com.glancebridgesdk.provider"
+            name = com.glancebridgesdk.GlanceBridgeProvider::class.java.name
+            packageName = "com.android.systemui"
+        }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addOrUpdateProvider(bridge)
+        Robolectric.buildContentProvider(com.glancebridgesdk.GlanceBridgeProvider::class.java).create(bridge)
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> view.children.flatMap { textViews(it) }.toList()
+        else -> emptyList()
+    }
+
     private fun rows(view: View): List<AppCompatCheckBox> = when (view) {
         is AppCompatCheckBox -> listOf(view)
         is ViewGroup -> view.children.flatMap { rows(it) }.toList()
@@ -220,6 +302,7 @@ class SettingActivityTest {
 
     companion object {
         private val server = MockWebServer()
+        private val events = java.util.concurrent.CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
 
         /** Set before the application starts, which asks the server whether the device is activated. */
@@ -231,6 +314,7 @@ class SettingActivityTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") -> MockResponse().setBody(ACTIVATION)
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(CONFIG)
+                    request.path!!.startsWith("/content/events") -> MockResponse().also { events += request.body.readUtf8() }
                     else -> MockResponse().setResponseCode(500)
                 }
             }

@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.RadioGroup
+import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.selrofen.R
 import com.selrofen.app.data.model.DeactivationReason
 
 /**
- * Asks why the user turns the lockscreen content off. Each reason is an option id from 1; the
- * activity (a [DeactivationListener]) gets a tapped reason, which may offer another way (2:
- * choose categories, 5: own wallpaper), or the opt-out with the last tapped reason.
+ * Asks why the user turns the lockscreen content off. Each reason is an option id from 1; a tap
+ * picks one, and the activity (a [DeactivationListener]) gets reasons 2 (choose categories) and 5
+ * (own wallpaper), which offer another way, or on "Turn off" the opt-out with the picked reason.
  */
 class DeactivationFeedbackDialogFragment : DialogFragment() {
 
@@ -32,11 +34,16 @@ class DeactivationFeedbackDialogFragment : DialogFragment() {
             setOnClickListener { onClick() }
         })
         row(getString(R.string.deactivation_title)) {}
+        val reasons = RadioGroup(requireContext()).also { layout.addView(it) }
         resources.getStringArray(R.array.deactivation_reasons).forEachIndexed { index, reason ->
-            row(reason) {
-                selected = DeactivationReason(index + 1, "deactivation_feedback")
-                listener.onDeactivationReasonSelected(selected)
-            }
+            reasons.addView(AppCompatRadioButton(requireContext()).apply {
+                text = reason
+                textSize = 16f
+                setOnClickListener {
+                    selected = DeactivationReason(index + 1, "deactivation_feedback")
+                    if (index + 1 == 2 || index + 1 == 5) listener.onDeactivationReasonSelected(selected)
+                }
+            })
         }
         row(getString(R.string.deactivation_turn_off)) { listener.onOptOutReasonSelected(selected) }
         return layout
