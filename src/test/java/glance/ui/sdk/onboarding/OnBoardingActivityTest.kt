@@ -43,6 +43,8 @@ class OnBoardingActivityTest {
 
     @After
     fun resetSdk() {
+        // The test's screens finish their pending layout (a page's fragment asks the SDK) first.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()

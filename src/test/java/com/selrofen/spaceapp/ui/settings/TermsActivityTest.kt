@@ -107,6 +107,8 @@ class TermsActivityTest {
         } finally {
             System.clearProperty("space.server")
             server.shutdown()
+            // The store outlives the test: a stored user id would read as a registered device later.
+            runBlocking { createPreferenceStore(app, "user_info", Dispatchers.IO).setStringByKey("pseudo_user_id", null) }
         }
     }
 
