@@ -40,11 +40,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingActivityTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @After
     fun resetSdk() {
-        // The test's screens finish their pending layout (a page's fragment asks the SDK) first.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        // The test's screens close first: a page laid out later (a tile's picture arriving) asks the SDK.
+        screens.forEach { it.pause().stop().destroy() }
+        screens.clear()
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
@@ -86,14 +88,14 @@ class OnBoardingActivityTest {
         SdkProvider.getComponent().featureRegistry.putFlag("glance.onboarding.enabled", FeatureFlavor.of(true))
         app.getSharedPreferences("glance_ui_sdk", 0).edit().putBoolean("onboarding_supported", true).commit()
 
-        val intro = Robolectric.buildActivity(HighlightsIntroActivity::class.java).setup().get()
+        val intro = Robolectric.buildActivity(HighlightsIntroActivity::class.java).setup().also { screens += it }.get()
         assertTrue(waitFor { intro.findViewById<Button>(glance.ui.sdk.R.id.get_started).hasOnClickListeners() })
         intro.findViewById<Button>(glance.ui.sdk.R.id.get_started).performClick()
         var next = shadowOf(intro).nextStartedActivity
         if (next?.component == null) next = shadowOf(intro).nextStartedActivity
         assertEquals(OnBoardingActivity::class.java.name, next.component!!.className)
 
-        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().get()
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, next).setup().also { screens += it }.get()
         // The served languages, the first one picked by default.
         assertTrue(waitFor { items(page(screen), R.id.recycler_view_languages).size == 2 })
         val languages = items(page(screen), R.id.recycler_view_languages)
@@ -134,7 +136,7 @@ class OnBoardingActivityTest {
         fun open(screenName: String): ViewPager2 {
             val link = android.content.Intent(app, OnBoardingActivity::class.java)
                 .putExtra("is_deep_link_flag", true).putExtra("screen", screenName)
-            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().get()
+            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
             val pager = screen.findViewById<ViewPager2>(R.id.view_pager_on_boarding)
             assertTrue(waitFor { pager.adapter != null })
             return pager
@@ -153,7 +155,7 @@ class OnBoardingActivityTest {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
         GlanceSdk.api().enableGlance("test")
         val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "language")
-        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().get()
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
         assertTrue(waitFor { items(page(screen), R.id.recycler_view_languages).size == 2 })
         page(screen)!!.findViewById<TextView>(R.id.text_view_language_continue).performClick()
         assertTrue(waitFor { sent.any { "LANGUAGES_SELECTED" in it } })
