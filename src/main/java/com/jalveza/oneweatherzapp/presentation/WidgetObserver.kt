@@ -53,12 +53,16 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
         val metric = sharedPref.getSharedPref().getBoolean("PREF_METRIC_PREFERRED", false)
         val now = weather.sfcOb
         val today = weather.dailySummaryModel?.firstOrNull()
-        val windUnit = sharedPref.getSharedPref().getString("WindUnits", if (metric) "kph" else "mph")
-        val windSpeed = if (metric) now?.windSpeedKph else now?.windSpeedMph
+        // The speed is in the stored wind unit, the unit its label (getWindSpeedUnits) names; no speed, no label.
+        val windUnit = sharedPref.getString2("WindUnits", "mph")
+        val windSpeed = CurrentConditionsUtilities.getWindSpeed(windUnit, now?.windSpeedMph, now?.windSpeedKph, false, context)
         val summary = WeatherSummaryUiModel(
             temp = CurrentConditionsUtilities.getTemp(now?.tempC, now?.tempF, false, context, metric),
             tempAbbr = CurrentConditionsUtilities.getTemp("", "", true, context, metric).trim(),
-            wind = listOfNotNull(windSpeed, windUnit, now?.windDir).joinToString(" "),
+            wind = listOfNotNull(
+                windSpeed?.takeIf { it.isNotEmpty() }?.let { "$it ${CurrentConditionsUtilities.getWindSpeedUnits(context, sharedPref)}" },
+                now?.windDir,
+            ).joinToString(" "),
             weatherDesc = now?.weatherDesc,
             apparantTemp = if (metric) now?.apparentTempC else now?.apparentTempF,
             windUnit = windUnit,

@@ -172,6 +172,8 @@ class OneWeatherZappTest {
         }
         assertTrue(home.sharedPref.getSharedPref().getBoolean("PREF_METRIC_PREFERRED", false))
         assertEquals("20\u00B0 C", home.card(R.layout.weather_summary_card).text(R.id.tv_temp))
+        // The wind keeps the place's unit (a US place: mph), its speed and its label alike.
+        assertEquals("5 mph NW", home.card(R.layout.weather_summary_card).text(R.id.tv_wind))
 
         home.card(R.layout.weather_summary_card).findViewById<View>(R.id.iv_back_button).performClick()
         assertTrue(home.requireActivity().isFinishing)
@@ -249,7 +251,7 @@ class OneWeatherZappTest {
         }
 
         val MEGA = "<locations><location city=\"Austin\" region=\"TX\" country=\"US\">" +
-            "<sfc_ob><temp_F>68</temp_F><temp_C>20</temp_C><wx>Sunny</wx><wnd_spd_mph>5</wnd_spd_mph><wnd_dir>NW</wnd_dir></sfc_ob>" +
+            "<sfc_ob><temp_F>68</temp_F><temp_C>20</temp_C><wx>Sunny</wx><wnd_spd_mph>5</wnd_spd_mph><wnd_spd_kph>8</wnd_spd_kph><wnd_dir>NW</wnd_dir></sfc_ob>" +
             "<daily_summaries><daily_summary><summary_date>12/14/2026</summary_date><max_temp_F>71</max_temp_F>" +
             "<min_temp_F>52</min_temp_F></daily_summary><daily_summary><summary_date>12/15/2026</summary_date>" +
             "<day_of_week>Tue</day_of_week><max_temp_F>73</max_temp_F><min_temp_F>55</min_temp_F></daily_summary>" + moreDays(16, 3) + "</daily_summaries>" +

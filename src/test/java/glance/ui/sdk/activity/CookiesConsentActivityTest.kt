@@ -1,5 +1,6 @@
 package glance.ui.sdk.activity
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
@@ -51,6 +52,9 @@ class CookiesConsentActivityTest {
         return false
     }
 
+    /** Drawn whole within the window, where a finger can reach it. */
+    private fun View.wholeOnScreen() = Rect().let { getGlobalVisibleRect(it) && it.height() == height && height > 0 }
+
     @Test
     fun modifyShowsTheSwitchesAndSaveKeepsTheChoice() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
@@ -58,10 +62,13 @@ class CookiesConsentActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val switches = screen.findViewById<View>(R.id.switch_layout)
         assertEquals(View.GONE, switches.visibility)
+        assertTrue(screen.findViewById<View>(R.id.button_not_now).wholeOnScreen())
 
         screen.findViewById<View>(R.id.button_modify_cookies).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, switches.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.button_accept_cookies).visibility)
+        assertTrue(screen.findViewById<View>(R.id.button_save_exit).wholeOnScreen())
 
         screen.findViewById<SwitchCompat>(R.id.first_party_switch).performClick()
         screen.findViewById<View>(R.id.button_save_exit).performClick()
