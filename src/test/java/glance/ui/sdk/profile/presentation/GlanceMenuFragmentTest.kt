@@ -103,6 +103,8 @@ class GlanceMenuFragmentTest {
 
         val again = openMenu()
         assertTrue(waitFor { switches(again).size == 2 })
+        // The child lock reads inactive while the device is unlocked, as its view model reports it; the row keeps the stored state.
+        again.childLockViewModel.childLockActive.value = false
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, true), switches(again).map { it.isChecked })
     }
