@@ -94,6 +94,9 @@ class NativeImageAsset : NativeBaseAsset() {
         if (!isValid()) {
             return
         }
+        if (url?.isBlank() == true) {
+            return
+        }
         getTarget()
         val picasso = Picasso.get()
         picasso?.load(url)?.into(target as Target)
@@ -111,10 +114,10 @@ class NativeImageAsset : NativeBaseAsset() {
             val imageView = ImageView(bellalinNativeAdContainer.context)
             imageView.scaleType = ImageView.ScaleType.FIT_CENTER
             // If the image was already loaded, that drawable is reused; if not, the image is
-            // loaded straight into the view.
+            // loaded straight into the view, unless its url is blank.
             if (drawable != null) {
                 imageView.setImageDrawable(drawable)
-            } else {
+            } else if (url?.isBlank() != true) {
                 val picasso = Picasso.get()
                 picasso?.load(url)?.into(imageView)
             }
