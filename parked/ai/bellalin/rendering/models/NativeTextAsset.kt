@@ -61,6 +61,7 @@ class NativeTextAsset : NativeBaseAsset() {
                         startNativeTracker(view)
                     }
                     // Re-attachments restart tracking and detachments stop it.
+                    view.removeOnAttachStateChangeListener(onAttachStateChangeListener)
                     view.addOnAttachStateChangeListener(onAttachStateChangeListener)
                 }
 
