@@ -52,6 +52,11 @@ class NativeVideoAsset : NativeBaseAsset() {
         const val KEY_DID_SIGNAL_VIDEO_COMPLETED = "didSignalVideoCompleted"
         const val KEY_DID_Q4_FIRE = "didQ4Fire"
         const val KEY_DID_COMPLETE_PROGRESS = "didCompleteProgress"
+
+        private var sharedPicasso: Picasso? = null
+
+        private fun picassoFor(context: Context): Picasso =
+            sharedPicasso ?: Picasso.Builder(context.applicationContext).build().also { sharedPicasso = it }
     }
 
     interface VideoAssetListener {
@@ -142,12 +147,12 @@ class NativeVideoAsset : NativeBaseAsset() {
             macroMap[MacroNames.MacroKey.CLICK_TYPE.value] = "1"
 
             var videoState = ""
-            // Autoplay gives "autoplayed" when muted and "mautoplayed" when not; without autoplay
+            // Autoplay gives "mautoplayed" when muted and "autoplayed" when not; without autoplay
             // the inventory-state macro is left out.
             if (shouldAutoPlay && mShouldMute)
-                videoState = "autoplayed"
-            else if (shouldAutoPlay && !mShouldMute)
                 videoState = "mautoplayed"
+            else if (shouldAutoPlay && !mShouldMute)
+                videoState = "autoplayed"
 
             if (videoState.isNotEmpty()) macroMap[MacroNames.MacroKey.INVENTORY_STATE.value] = videoState
 
@@ -524,7 +529,7 @@ class NativeVideoAsset : NativeBaseAsset() {
             releaseVideoView()
             // Initialize ImageView for static companion ad.
             val companionView = ImageView(nativeAdContainer.context)
-            val picasso = Picasso.Builder(nativeAdContainer.context).build()
+            val picasso = picassoFor(nativeAdContainer.context)
             picasso.load(url).into(companionView)
             // Assumes the container has a mediaViewId; a null id throws here.
             val mediaContainer: ViewGroup? = nativeAdContainer.findViewById<BellalinMediaView>(nativeAdContainer.mediaViewId!!)
