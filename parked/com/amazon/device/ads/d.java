@@ -245,8 +245,7 @@ public final class d implements Runnable
                 StringTokenizer callbackTokens = new StringTokenizer(callbackPackage, ".");
                 StringTokenizer appTokens = new StringTokenizer(packageName, ".");
                 // Packages with fewer than two parts cannot be compared, so they are always
-                // reported; here the roles of the two names are swapped compared with the mismatch
-                // case.
+                // reported; the two names are assigned the same way as in the mismatch case.
                 if (callbackTokens.countTokens() < 2 || appTokens.countTokens() < 2)
                 {
                   report = new DTBAdRequest.WrapperReport();
@@ -262,8 +261,8 @@ public final class d implements Runnable
                     if (!callbackTokens.nextToken().equals(appTokens.nextToken()))
                     {
                       report = new DTBAdRequest.WrapperReport();
-                      report.b = callbackPackage;
-                      report.a = packageName;
+                      report.b = packageName;
+                      report.a = callbackPackage;
                       break;
                     }
                   }
