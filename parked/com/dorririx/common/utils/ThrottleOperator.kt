@@ -12,13 +12,13 @@ fun <T> Flow<T>.throttleLatestKotlin(periodMillis: Long): Flow<T> {
     return channelFlow {
         // incoming values flow
         val values = produce(capacity = Channel.CONFLATED) {
-            collect { value -> send(value) }
+            collect { value -> send(listOf(value)) }
         }
         // throttled values
         val ticker = Ticker(periodMillis)
         // Private sentinel marking upstream completion, distinct from any value or null.
         val done = Any()
-        var lastValue: Any? = null // can be T or done
+        var lastValue: Any? = null // can be a one-element list holding T, or done
         while (lastValue !== done) {
             select<Unit> {
                 values.onReceiveOrNull { value ->
@@ -26,6 +26,7 @@ fun <T> Flow<T>.throttleLatestKotlin(periodMillis: Long): Flow<T> {
                         // upstream completed: stop the ticker and leave the loop
                         ticker.tickerRunning = false
                         ticker.tickerChannel.cancel()
+                        (lastValue as List<T>?)?.let { send(it[0]) }
                         lastValue = done
                     } else {
                         lastValue = value
@@ -46,10 +47,10 @@ fun <T> Flow<T>.throttleLatestKotlin(periodMillis: Long): Flow<T> {
                 // Example with period 1000: values at 0, 100 and 500 emit at 0 and the 500 value
                 // at 1000. With nothing new by 2000, ticking stops.
                 ticker.tickerChannel.onReceiveOrNull {
-                    val value = lastValue as T
+                    val value = lastValue as List<T>?
                     if (value != null) {
                         lastValue = null // consume value
-                        send(value)
+                        send(value[0])
                     } else {
                         // nothing new arrived during the period: stop ticking
                         ticker.tickerRunning = false
