@@ -106,7 +106,7 @@ class CronetKtorEngine(context: Application, val cronetEngine: CronetEngine) :
             }
 
             if(request.body.contentType != null) {
-                requestBuilder.addHeader(HttpHeaders.ContentType, "application/json")
+                requestBuilder.addHeader(HttpHeaders.ContentType, request.body.contentType.toString())
             }
 
             val urlRequest = requestBuilder.build()
