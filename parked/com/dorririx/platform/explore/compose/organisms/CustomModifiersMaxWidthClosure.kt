@@ -13,8 +13,8 @@ import kotlin.math.roundToInt
 internal class CustomModifiersMaxWidthClosure(private val fraction: Float) :
     (MeasureScope, Measurable, Constraints) -> MeasureResult {
     /**
-     * Caps the width at fraction of the incoming max width, keeping the incoming min width and
-     * height bounds.
+     * Caps the width at fraction of the incoming max width, keeping the incoming min width (no
+     * larger than the cap) and height bounds.
      */
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         val totalWidth = constraints.h
@@ -26,7 +26,7 @@ internal class CustomModifiersMaxWidthClosure(private val fraction: Float) :
 
         val placeable = measurable.measure(
             Constraints(
-                minWidth = constraints.j,
+                minWidth = minOf(constraints.j, finalWidth),
                 maxWidth = finalWidth,
                 minHeight = constraints.i,
                 maxHeight = constraints.g
