@@ -209,10 +209,9 @@ fun ExploreLiveContentPage(exploreTabListener: ExploreFragmentCallbacks?, explor
                             )
                         }
 
-                        // Keyed on Unit, so it runs once when the banner branch enters
-                        // composition; if the view has not been created by then, adViewRef is
-                        // still null and the listener is not told about it.
-                        LaunchedEffect(key1 = Unit) {
+                        // Keyed on the current view, so it runs again whenever a new banner
+                        // view is created and the listener is told about each one.
+                        LaunchedEffect(key1 = adViewRef.value) {
                             adViewRef.value?.let { adView ->
                                 exploreTabListener?.onBannerAdViewCreated(adView)
                             }
