@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -42,15 +43,17 @@ internal class ExploreLiveContentPageExploreLiveContentPageClosure1x3x1x2(
             val spotlightPagerSectionState = remember { mutableStateOf(item) }
             val spotlightPagerSectionData = spotlightPagerSectionState.value
 
-            // This call runs on every recomposition of the item, not once per appearance.
-            exploreTabListener?.onSectionImpression(
-                "spotlight",
-                index.toString(),
-                spotlightPagerSectionData?.items?.size.toString(),
-                spotlightPagerSectionData?.sectionId ?: "",
-                spotlightPagerSectionData?.subType,
-                spotlightPagerSectionData?.channelHeader?.title
-            )
+            // This call runs once per appearance of the item, not on every recomposition.
+            LaunchedEffect(index, spotlightPagerSectionData?.sectionId) {
+                exploreTabListener?.onSectionImpression(
+                    "spotlight",
+                    index.toString(),
+                    spotlightPagerSectionData?.items?.size.toString(),
+                    spotlightPagerSectionData?.sectionId ?: "",
+                    spotlightPagerSectionData?.subType,
+                    spotlightPagerSectionData?.channelHeader?.title
+                )
+            }
 
             SpotlightPager(
                 data = spotlightPagerSectionData?.items,
