@@ -36,7 +36,7 @@ internal class ExploreLiveContentPageVisibleItemsWithThresholdClosure1x1(
         val visibleItemMinThreshold = items.firstOrNull()
 
         visibleItemMinThreshold?.let { visibleItem ->
-            if (visibleItem.b() + 0 + lastVisibleItemInList.a() * percentThreshold < layoutInfo.g()) {
+            if (visibleItem.b() + 0 + visibleItem.a() * percentThreshold < layoutInfo.g()) {
                 items.removeAt(0)
             }
         }
