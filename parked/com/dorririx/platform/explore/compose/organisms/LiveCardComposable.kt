@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -83,10 +84,9 @@ fun LiveCardComposable(
     sectionRank: MutableState<Int>,
     sectionIID: MutableState<String?>
 ) {
-    // Remembered without a key, so a new bigSqImgUrl in the same pageConfig state does not update
-    // the image. A new item replaces the state via remember(item) at the call site, which resets
-    // this too.
-    val bigSqImgUrlValue = remember {
+    // Keyed on the image URL, so a new bigSqImgUrl in the pageConfig state updates the image. A new
+    // item replaces the state via remember(item) at the call site, which resets this too.
+    val bigSqImgUrlValue = remember(pageConfig.value?.bigSqImgUrl) {
         mutableStateOf(pageConfig.value?.bigSqImgUrl)
     }
 
@@ -130,11 +130,10 @@ fun BoxScope.LiveCardImageComposable(
 @Composable
 fun CardBottomGradient(modifier: Modifier, posterGradient: PosterGradient?) {
     // parseColor throws IllegalArgumentException on a string it cannot parse, so a malformed
-    // topColor or bottomColor fails this composition instead of falling back. The resource colour
-    // is used only when the field is null.
-    val topColor = posterGradient?.topColor?.let { Color(android.graphics.Color.parseColor(it)) }
+    // topColor or bottomColor falls back to the resource colour, as a null field does.
+    val topColor = posterGradient?.topColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
         ?: colorResource(R.color.explore_card_bottom_bg)
-    val bottomColor = posterGradient?.bottomColor?.let { Color(android.graphics.Color.parseColor(it)) }
+    val bottomColor = posterGradient?.bottomColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
         ?: colorResource(R.color.explore_card_bottom_bg)
     // Covers the bottom half of the card. Top colour at stop 0 is fully transparent, so only its
     // RGB matters to the blend. The bottom colour rises to 50% alpha at 25% of the height and is
@@ -301,6 +300,7 @@ fun LiveCardContentComposable(
                             )
 
                             if (firstIndex == 0 && index == 0 && (lastItem != true)) {
+                                val density = LocalDensity.current
                                 // Keyed on the section value: the nudge runs again only when the
                                 // section string changes, not on every recomposition of item 0.
                                 LaunchedEffect(key1 = sectionMutableState.value) {
@@ -308,7 +308,7 @@ fun LiveCardContentComposable(
                                     // visible, undoing the leading offset. It is skipped when
                                     // every item already fits, so a row with nothing to scroll is
                                     // not shifted.
-                                    listRowState.scrollBy(-AppDimens.cardSpacing.value)
+                                    listRowState.scrollBy(-with(density) { AppDimens.cardSpacing.toPx() })
                                 }
                             }
                             ExploreFeedSectionImpression(
