@@ -111,14 +111,14 @@ fun LiveContentBox(
 
 /**
  * Maps an optional page config onto the box. A null config yields isLive false, a null viewer
- * count and the text "null" for the stream time, since toString on a null value gives "null".
+ * count and empty text for the stream time.
  */
 fun LiveContentBoxOrganism(pageConfig: LivePageConfig?, composer: Composer, changed: Int) {
     val composerImpl: ComposerImpl = composer.h(1179857520)
     LiveContentBox(
         // "lst" marks a stream that is currently live
         isLive = pageConfig?.status == "lst",
-        streamTimeValue = (pageConfig?.streamTime).toString(),
+        streamTimeValue = pageConfig?.streamTime?.toString() ?: "",
         viewerCountValue = pageConfig?.viewerCount?.toLong(),
         title = pageConfig?.title,
         userName = pageConfig?.userName,
@@ -478,12 +478,12 @@ fun LiveContentOrganismBottom(
         composerImpl.v(-1163856341)
         val columnScopeInstance: m? = m.a
         val modifier3: Modifier = SizeKt.e(Modifier.a_4, 1.0f)
-        // title.toString() renders a null title as the text "null". The title is limited to two
+        // A null title renders as empty text. The title is limited to two
         // lines.
-        TextAtom(title.toString(), AppDimens.titleTextSize, x.g, t.n, modifier3, false, 2, 0, 0L, composerImpl, 1600944, 416)
+        TextAtom(title.orEmpty(), AppDimens.titleTextSize, x.g, t.n, modifier3, false, 2, 0, 0L, composerImpl, 1600944, 416)
         SpacerVertical(AppDimens.titleSpacing, composerImpl, 6)
         TextAtom(
-            userName.toString(),
+            userName.orEmpty(),
             AppDimens.captionTextSize,
             androidx.compose.ui.res.b.a(ColorIds.white_o_70, composerImpl),
             t.l,
