@@ -71,9 +71,9 @@ fun SpotlightPager(
     // A null list draws nothing; an empty list still draws the pager and indicator with no pages.
     pageConfigs ?: return
     val pagerState: PagerState = rememberPagerState()
-    // Held in remembered state, so a new pageConfigs list passed on recomposition is not picked up
-    // by this pager.
-    val pageConfigList by remember { mutableStateOf(pageConfigs) }
+    // Held in remembered state keyed on pageConfigs, so a new list passed on recomposition replaces
+    // the one this pager shows.
+    val pageConfigList by remember(pageConfigs) { mutableStateOf(pageConfigs) }
     val animationTriggered = remember {
         mutableStateMapOf<Int, Boolean>()
     }
@@ -133,9 +133,9 @@ fun SpotlightPager(
         { page ->
             val currentOffsetForPage = (pagerState.currentPage + (pagerState.currentPageOffset) - page)
 
-            // Remembered per page slot, so the config is read from the list only the first time
-            // the page is composed.
-            val pageConfig = remember { mutableStateOf(pageConfigList.get(page)) }
+            // Remembered per page slot and list, so the config is read again when a new list
+            // arrives.
+            val pageConfig = remember(pageConfigList) { mutableStateOf(pageConfigList.get(page)) }
 
             // Sets the flag to true only for a page seen for the first time; a value already
             // stored, including false, is kept.
