@@ -181,10 +181,10 @@ fun SpotlightContentBottomOrganism(
                         .align(Alignment.CenterVertically), url = imageUrl)
                 }
                 HorizontalSpacerAtom(AppDimens.itemSpacing)
-                // toString on a null displayName yields the text "null" rather than skipping the
-                // text. The same happens with title below.
+                // A null displayName is shown as empty text rather than skipping the text. The
+                // same happens with title below.
                 StyledTextAtom(
-                    pageConfig?.displayName.toString(),
+                    pageConfig?.displayName?.toString() ?: "",
                     AppDimens.nameTextSize,
                     Color.g,
                     FontWeight.o,
@@ -251,7 +251,7 @@ fun SpotlightContentBottomOrganism(
 
             // The title is capped at three lines.
             StyledTextAtom(
-                pageConfig?.title.toString(),
+                pageConfig?.title?.toString() ?: "",
                 AppDimens.titleTextSize,
                 Color.g,
                 FontWeight.o,
