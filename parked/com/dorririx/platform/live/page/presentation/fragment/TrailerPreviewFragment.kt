@@ -94,6 +94,7 @@ class TrailerPreviewFragment : BaseFragment2(), TrailerPreviewListener, TrailerP
         // steps are repeated here.
         binding.videoView.dataBinding = PlatformComponentHolder.getComponent().videoPlayerDataBinding()
         binding.videoView.inflateLayout()
+        timerJob = null
         // A data source is created only when trailer data exists. Reminder calls do nothing
         // without it.
         trailerData?.let {
@@ -167,12 +168,13 @@ class TrailerPreviewFragment : BaseFragment2(), TrailerPreviewListener, TrailerP
                         c.timeInMillis = timeStamp
                         val amPm = c.getDisplayName(Calendar.AM_PM, Calendar.SHORT, Locale.ENGLISH)
 
-                        // Calendar.HOUR is the 12-hour field, so noon and midnight format as "00".
+                        // Calendar.HOUR is the 12-hour field, so its 0 for noon and midnight is
+                        // shown as "12".
                         // The AM/PM suffix comes from the English display name, for example "03:05
                         // PM".
                         val timeString = String.format(
                             "%02d:%02d",
-                            c.get(Calendar.HOUR),
+                            c.get(Calendar.HOUR).let { h -> if (h == 0) 12 else h },
                             c.get(Calendar.MINUTE)
                         ) + " $amPm"
                         // A start on the same day shows as "Today | 03:05 PM". A later day shows
@@ -350,6 +352,11 @@ class TrailerPreviewFragment : BaseFragment2(), TrailerPreviewListener, TrailerP
                 channelId = trailerData?.channelId
             )
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (timerJob?.isCancelled == true) setupTimer()
     }
 
     override fun onStop() {
