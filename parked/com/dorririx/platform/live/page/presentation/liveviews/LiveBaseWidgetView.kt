@@ -97,17 +97,16 @@ abstract class LiveBaseWidgetView(context: Context) : LiveWidgetBase(context, nu
 
         // Volume is stored in the config so it can be restored from there later.
         liveWidgetViewConfig?.volume = hlsPlayerController?.volumeState()?.value
-        liveStoryViewListener?.liveStreamViewListener()?.viewPauseHandler.invoke()
+        liveStoryViewListener?.liveStreamViewListener()?.viewPauseHandler?.invoke()
         onPauseCleanup()
-        // resumed stays true until this coroutine runs, so a resume arriving in between returns
-        // early; if widgetCoroutineScope is null, children are never paused and resumed never
-        // clears.
+        // resumed clears before this coroutine runs, so a resume arriving in between proceeds;
+        // if widgetCoroutineScope is null, children are never paused.
+        resumed = false
+        super.performPause()
         widgetCoroutineScope?.launch {
             children.forEach {
                 if (it is LiveWidgetBase) it.performPause()
             }
-            resumed = false
-            super.performPause()
         }
     }
 
