@@ -283,7 +283,6 @@ class LiveUserOfflineView : LiveWidgetBase, LiveOfflineView, ProfileDetailsView 
             subTitle.textSize = sstext
 
             liveTitle.text = liveWidgetViewConfig?.cbUser?.profileInfo?.channelInfo?.title
-            profileNavigation.open()
             profileButton.setVisibility(false)
 
             goNowButton?.setOnClickListener(ViewClickListener(this@LiveUserOfflineView, 1))
