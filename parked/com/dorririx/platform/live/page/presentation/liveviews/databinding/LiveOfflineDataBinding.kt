@@ -101,12 +101,11 @@ internal class LiveOfflineDataBinding(
                                         Calendar.SHORT,
                                         Locale.ENGLISH
                                     )
-                                // HOUR runs on a 12-hour clock, so noon and midnight show as 0.
-                                // Minutes are not zero-padded, so 9:05 shows as "9:5".
+                                // HOUR runs on a 12-hour clock, so noon and midnight show as 12.
+                                // Minutes are zero-padded, so 9:05 shows as "9:05".
                                 val subHeadingMessage =
-                                    calendar.get(Calendar.HOUR).toString() + ":" + calendar.get(
-                                        Calendar.MINUTE
-                                    ) + " " + amPm
+                                    calendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }.toString() + ":" +
+                                        String.format(Locale.ENGLISH, "%02d", calendar.get(Calendar.MINUTE)) + " " + amPm
                                 val isSameDay = LiveTimeFormatter.isSameDay(currentTime, startTime)
                                 if (!isSameDay) {
                                     // The count truncates to whole days and is forced to at least
@@ -194,10 +193,9 @@ internal class LiveOfflineDataBinding(
                             // Reports the last live session as a range from its start to its end
                             // time.
                             val lastLiveStr = LiveTimeFormatter.formatRange(response.startTime, response.endTime)
-                            // When the user name is null, it is interpolated as the literal text
-                            // "null".
+                            // When the user name is null, only the message is shown.
                             showStatusText(
-                                message = Pair("$name $msg", lastLiveStr),
+                                message = Pair(if (name != null) "$name $msg" else msg, lastLiveStr),
                                 messageTextSize = 22F,
                                 subMessageTextSize = 12F
                             )
