@@ -66,12 +66,11 @@ fun PlayerComposable(modifier: Modifier, scoreCardWidgetsData: State<PlayerPair?
         // Player name tag, colored per player
         Text(
             text = (if (playerType == PlayerType.PLAYER1) {
-                // When the state value is null, the safe call yields null and toString() turns it
-                // into the literal text "null", so the tag shows "null" rather than staying empty.
+                // When the state value is null, the safe call yields null and the tag stays empty.
                 scoreCardWidgetsData.value?.player1Name
             } else {
                 scoreCardWidgetsData.value?.player2Name
-            }).toString(),
+            })?.toString().orEmpty(),
             modifier = Modifier.width(62.dp).height(22.dp).padding(bottom = 4.dp).background(
                 if (playerType == PlayerType.PLAYER2) Color.Blue else Color(0xFFC21EEB),
                 RoundedCornerShape(100.dp)
@@ -103,12 +102,12 @@ fun PlayerComposable(modifier: Modifier, scoreCardWidgetsData: State<PlayerPair?
                 Spacer(Modifier.width(16.dp))
                 Text(
                     text = (if (playerType == PlayerType.PLAYER1) {
-                        // A null state renders the score as the text "null" for the same reason; a
+                        // A null state leaves the score empty for the same reason; a
                         // non-null score is shown through its own toString().
                         scoreCardWidgetsData.value?.player1Score
                     } else {
                         scoreCardWidgetsData.value?.player2Score
-                    }).toString(),
+                    })?.toString().orEmpty(),
                     modifier = Modifier.align(Alignment.CenterVertically),
                     color = Color.White,
                     fontSize = 24.sp,
