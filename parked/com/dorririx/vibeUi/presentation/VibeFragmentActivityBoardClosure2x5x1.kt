@@ -11,7 +11,6 @@ import com.dorririx.composableRepository.ImpressionEventScope
 import com.dorririx.vibeUi.activityBoard.ActivityBoardState
 import com.dorririx.lib_vibe_common_api.ZoomLevel
 import com.dorririx.vibeUi.activityBoard.SliderActivityBoard
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,7 +44,7 @@ internal class VibeFragmentActivityBoardClosure2x5x1(
             fragment.viewJob?.cancel()
             // Tied to the fragment lifecycle, so a pending report is dropped when that scope is
             // cancelled.
-            fragment.viewJob = fragment.lifecycleScope.launch(Dispatchers.Default){
+            fragment.viewJob = fragment.lifecycleScope.launch {
                 delay(500L)
                 fragment.vibeTracker.
                 trackZoomChange(
