@@ -19,7 +19,7 @@ internal class VibeFragmentActivityBoardScaleStateClosure2x1x1 (
                 scale < ZoomLevelConverter.zoomLevelOne.value -> ZoomLevel.LEVEL_ZERO
                 scale < ZoomLevelConverter.zoomLevelTwo.value -> ZoomLevel.LEVEL_ONE
                 scale < ZoomLevelConverter.zoomLevelThree.value -> ZoomLevel.LEVEL_TWO
-                scale < ZoomLevelConverter.zoomLevelFour -> ZoomLevel.LEVEL_THREE
+                scale < ZoomLevelConverter.zoomLevelFour.value -> ZoomLevel.LEVEL_THREE
                 scale < ZoomLevelConverter.zoomLevelFive.value -> ZoomLevel.LEVEL_FOUR
                 scale < ZoomLevelConverter.zoomLevelSix.value -> ZoomLevel.LEVEL_FIVE
                 else -> ZoomLevel.LEVEL_SIX
