@@ -242,8 +242,8 @@ fun DeleteCommentDialogComposable(
     deleteCommentVisibility: (Boolean) -> Unit,
     onDeleteClick: (() -> Unit)?
 ) {
-    // The dialog is built and shown during composition, so each recomposition while visible calls
-    // show() again.
+    // The dialog is built and shown from an effect, so it is shown once each time it becomes
+    // visible.
     if (isDeleteCommentVisible) {
         // Back closes the dialog by clearing the visibility flag instead of leaving the screen.
         BackHandler(true) {
@@ -251,15 +251,17 @@ fun DeleteCommentDialogComposable(
         }
         val context = LocalContext.current
         val onDeleteAction: () -> Unit = { onDeleteClick?.invoke() }
-        DorririxDecorViewDialog.Builder()
-            .with(context)
-            .setCancelable(false)
-            .setShowTitle(false)
-            .setMessage(context.getString(R.string.delete_comments))
-            .setPositiveButtonText(context.getString(R.string.yes))
-            .setNegativeButtonText(context.getString(R.string.no))
-            .setDialogListener(DeleteCommentDialogListener(deleteCommentVisibility, onDeleteAction))
-            .show()
+        LaunchedEffect(Unit) {
+            DorririxDecorViewDialog.Builder()
+                .with(context)
+                .setCancelable(false)
+                .setShowTitle(false)
+                .setMessage(context.getString(R.string.delete_comments))
+                .setPositiveButtonText(context.getString(R.string.yes))
+                .setNegativeButtonText(context.getString(R.string.no))
+                .setDialogListener(DeleteCommentDialogListener(deleteCommentVisibility, onDeleteAction))
+                .show()
+        }
     }
 }
 
