@@ -8,8 +8,9 @@ import com.dorririx.libVibeViewerImp.gles.TextureHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -83,23 +84,25 @@ class VibesPlayerRenderManager {
 
     suspend fun getSurfaceTextureForPlayer(): SurfaceTexture? {
         return try {
-            // The cached texture is returned first, then a job already in flight is awaited. A new
-            // texture is created only when neither exists, and any failure gives null.
-            currentPlayerST ?: (createSurfaceTextureJob?.await() ?: createSurfaceTextureForPlayer())
+            // The cached texture is returned first, then a job in flight or done is awaited. A new
+            // texture is created only when neither exists or the job failed, and any failure gives
+            // null.
+            currentPlayerST ?: (createSurfaceTextureJob?.takeUnless { it.isCancelled }?.await() ?: createSurfaceTextureForPlayer())
         } catch (e: Exception) {
+            currentCoroutineContext().ensureActive()
             null
         }
     }
 
     private suspend fun createSurfaceTextureForPlayer(): SurfaceTexture? {
         // The async runs on the GL dispatcher, so the texture is created on the thread that owns
-        // the EGL context.
-        val job = withContext(openGLCoroutineScope.dispatcher) {
-            async {
+        // the EGL context. It is stored before it is awaited, so a second caller awaits a job
+        // still in flight instead of starting another.
+        val job = synchronized(this) {
+            createSurfaceTextureJob?.takeIf { it.isActive } ?: openGLCoroutineScope.scope.async(openGLCoroutineScope.dispatcher) {
                 surfaceTextureJobBody(this@VibesPlayerRenderManager)
-            }
+            }.also { createSurfaceTextureJob = it }
         }
-        createSurfaceTextureJob = job
         return job.await()
     }
 
@@ -108,6 +111,7 @@ class VibesPlayerRenderManager {
             value!!.release()
         }
         currentTextureViewRenderers.clear()
+        currentTextureViewRenderersList = ArrayList()
     }
 
     fun init() {
@@ -149,12 +153,14 @@ class VibesPlayerRenderManager {
         currentPlayerST?.release()
         currentPlayerST = null
 
-        openGLCoroutineScope.scope.launch {
+        val glScope = openGLCoroutineScope
+        val glContextHelper = openGLContextHelper
+        glScope.scope.launch {
             mutex.withLock {
                 stopAll()
-                openGLContextHelper.release()
-                openGLCoroutineScope.scope.cancel()
-                openGLCoroutineScope.dispatcher.close()
+                glContextHelper.release()
+                glScope.scope.cancel()
+                glScope.dispatcher.close()
             }
         }
     }
