@@ -36,6 +36,7 @@ class VibesTextureViewRenderer(
     }
 
     private lateinit var currentSurface: EGLSurface
+    private var windowSurface: Surface? = null
     private val id = "ChildContextThread_" + (10000 + Random.nextInt(10000))
     private val openGLCoroutineScope = GLThreadScope(id)
     private val openGLContextHelper = EglContextHelper(sharedContext, 0)
@@ -49,6 +50,7 @@ class VibesTextureViewRenderer(
     init {
         openGLCoroutineScope.scope.launch {
             val surface = Surface(surfaceTexture)
+            windowSurface = surface
             val surfaceAttributes = intArrayOf(EGL14.EGL_NONE)
             val eglSurface = EGL14.eglCreateWindowSurface(openGLContextHelper.display, openGLContextHelper.config, surface, surfaceAttributes, 0)
             EglContextHelper.checkError("eglCreateWindowSurface")
@@ -104,6 +106,8 @@ class VibesTextureViewRenderer(
     fun release() {
         openGLCoroutineScope.scope.launch {
             EGL14.eglDestroySurface(openGLContextHelper.display, currentSurface)
+            windowSurface?.release()
+            windowSurface = null
             openGLContextHelper.release()
             // Cancelling from inside the scope lets this block finish but stops any queued draws.
             openGLCoroutineScope.scope.cancel()
