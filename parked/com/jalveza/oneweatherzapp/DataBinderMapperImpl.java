@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // The initial capacity of 29 matches the number of entries put below. Adding a layout
-        // means adding a constant, a put and a switch case together.
+        // means adding a constant, a put and the matching switch cases together.
         SparseIntArray sparseIntArray = new SparseIntArray(29);
         layoutIdMap = sparseIntArray;
         sparseIntArray.put(com.selrofen.lockscreenM.R.layout.activity_zapp, LAYOUT_ACTIVITYZAPP);
@@ -338,5 +338,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        // Returns 0 for a null or unknown tag so that another mapper can handle it.
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_zapp_0": return com.selrofen.lockscreenM.R.layout.activity_zapp;
+            case "layout/details_summary_v2_item_view_0": return com.selrofen.lockscreenM.R.layout.details_summary_v2_item_view;
+            case "layout/discover_one_weather_0": return com.selrofen.lockscreenM.R.layout.discover_one_weather;
+            case "layout/forecast_v2_daily_bottom_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_daily_bottom_row;
+            case "layout/forecast_v2_daily_top_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_daily_top_row;
+            case "layout/forecast_v2_daily_view_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_daily_view;
+            case "layout/forecast_v2_hourly_bottom_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_hourly_bottom_row;
+            case "layout/forecast_v2_hourly_top_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_hourly_top_row;
+            case "layout/forecast_v2_hourly_view_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_hourly_view;
+            case "layout/forecast_v2_weekly_bottom_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_weekly_bottom_row;
+            case "layout/forecast_v2_weekly_top_row_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_weekly_top_row;
+            case "layout/forecast_v2_weekly_view_0": return com.selrofen.lockscreenM.R.layout.forecast_v2_weekly_view;
+            case "layout/fragment_alert_0": return com.selrofen.lockscreenM.R.layout.fragment_alert;
+            case "layout/fragment_one_weather_home_0": return com.selrofen.lockscreenM.R.layout.fragment_one_weather_home;
+            case "layout/fragment_one_weather_zapp_0": return com.selrofen.lockscreenM.R.layout.fragment_one_weather_zapp;
+            case "layout/health_seek_range_layout_0": return com.selrofen.lockscreenM.R.layout.health_seek_range_layout;
+            case "layout/item_micro_highlight_view_0": return com.selrofen.lockscreenM.R.layout.item_micro_highlight_view;
+            case "layout/lyt_weather_event_0": return com.selrofen.lockscreenM.R.layout.lyt_weather_event;
+            case "layout/severe_alert_item_0": return com.selrofen.lockscreenM.R.layout.severe_alert_item;
+            case "layout/today_card_header_view_0": return com.selrofen.lockscreenM.R.layout.today_card_header_view;
+            case "layout/today_pollen_v2_0": return com.selrofen.lockscreenM.R.layout.today_pollen_v2;
+            case "layout/today_v2_forecast_cards_0": return com.selrofen.lockscreenM.R.layout.today_v2_forecast_cards;
+            case "layout/today_v2_health_center_card_0": return com.selrofen.lockscreenM.R.layout.today_v2_health_center_card;
+            case "layout/today_v2_precip_card_detail_item_0": return com.selrofen.lockscreenM.R.layout.today_v2_precip_card_detail_item;
+            case "layout/today_v2_precipation_card_0": return com.selrofen.lockscreenM.R.layout.today_v2_precipation_card;
+            case "layout/today_v2_sun_moon_cards_0": return com.selrofen.lockscreenM.R.layout.today_v2_sun_moon_cards;
+            case "layout/today_v2_top_summary_details_card_0": return com.selrofen.lockscreenM.R.layout.today_v2_top_summary_details_card;
+            case "layout/top_nav_location_item_0": return com.selrofen.lockscreenM.R.layout.top_nav_location_item;
+            case "layout/weather_summary_card_0": return com.selrofen.lockscreenM.R.layout.weather_summary_card;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No binding-id names are kept in this module; null lets the dependency mappers answer.
+        return null;
     }
 }
