@@ -121,6 +121,7 @@ public final class EnvelopeBytesCallable implements Callable {
                   "Dropping profiling trace data, because the file '%s' doesn't exists",
                   traceFile.getName()));
         }
+        try {
         // Lemos o arquivo de trace e o codificamos em Base64
         final String traceFilePath = traceFile.getPath();
         final File file = new File(traceFilePath);
@@ -170,7 +171,7 @@ public final class EnvelopeBytesCallable implements Callable {
           throw new AssertionError(e);
         }
 
-        // This throw comes before the try/finally, so on this path the trace file is not deleted.
+        // The enclosing try/finally deletes the trace file on this path as well.
         if (traceData.isEmpty()) {
           throw new SentryEnvelopeException("Profiling trace file is empty");
         }
@@ -183,7 +184,7 @@ public final class EnvelopeBytesCallable implements Callable {
         }
 
         // The finally deletes the trace file on success and on a serialization IOException alike;
-        // earlier exits leave it in place.
+        // earlier exits are covered by the enclosing finally.
         try {
           try (final ByteArrayOutputStream stream = new ByteArrayOutputStream();
               final Writer writer = new BufferedWriter(new OutputStreamWriter(stream, SentryEnvelopeItem.d))) {
@@ -195,6 +196,9 @@ public final class EnvelopeBytesCallable implements Callable {
               String.format("Failed to serialize profiling trace data\n%s", e.getMessage()));
         } finally {
           // O arquivo de trace e apagado depois da serializacao, com ou sem sucesso.
+          traceFile.delete();
+        }
+        } finally {
           traceFile.delete();
         }
     }
