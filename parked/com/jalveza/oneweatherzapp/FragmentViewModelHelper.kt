@@ -40,8 +40,8 @@ public class FragmentViewModelHelper : HttpLoggingInterceptor.Logger {
     public companion object {
         public fun logDebug(tag: String, index: Int, message: String) {
             // The index is appended to the tag, so tag "Net" with index 2 logs under "Net2". Note
-            // that message is the first argument.
-            SentryLogcatAdapter.d(message, tag + index)
+            // that message is the second argument.
+            SentryLogcatAdapter.d(tag + index, message)
         }
 
         public fun appendStrings(
