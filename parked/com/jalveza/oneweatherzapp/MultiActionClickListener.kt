@@ -140,8 +140,8 @@ class MultiActionClickListener(
                     // fifteenDp holds the dp_14 dimension. The popup is shifted left by that
                     // amount and down by dp_20 from the icon's position.
                     popupWindow.showAtLocation(
-                        binding.root,
-                        Gravity.TOP or Gravity.CENTER,
+                        optionsMenu,
+                        Gravity.TOP or Gravity.LEFT,
                         p.x - fifteenDp,
                         p.y + twentyDp
                     )
