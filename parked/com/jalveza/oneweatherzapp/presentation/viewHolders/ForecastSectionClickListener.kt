@@ -597,13 +597,13 @@ class ForecastSectionClickListener(
                         )
                     }
                 }
-                // This trailing anchor reads index 4 with a plain get, so a hourly list with fewer
-                // than five entries throws here even though the loops above tolerate short lists.
+                // This trailing anchor reads the last of the first five hours, so a hourly list
+                // with fewer than five entries uses its final entry.
                 tempPairList.add(
                     Entry(
                         tempPairList.size + 1f,
                         (maxMinValue + canvasMaxY +
-                                (Utils.getTempValue(isMetric, hourlyForecastList[5 - 1].temp) ?: 0)).toFloat()
+                                (Utils.getTempValue(isMetric, hourlyForecastList[minOf(5, hourlyForecastList.size) - 1].temp) ?: 0)).toFloat()
                     )
                 )
             }
