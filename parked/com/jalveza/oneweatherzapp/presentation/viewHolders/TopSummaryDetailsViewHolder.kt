@@ -149,8 +149,8 @@ class TopSummaryDetailsViewHolder(
                                 R.string.precipitation.hashCode() -> {
                                     // The metric or imperial rate is only logged. The tile shows
                                     // the current hour's precipitation probability, e.g. 37.6
-                                    // becomes "38%". If there is no hourly entry the value is
-                                    // null, and a missing probability shows as "null%".
+                                    // becomes "38%". If there is no hourly entry or no
+                                    // probability the value is null.
                                     val precipValue = summary?.let { s ->
                                         val precip = if (pref.isMetric()) {
                                             s.precipitation?.mmPerHour?.roundToInt()?.toString()
@@ -158,8 +158,8 @@ class TopSummaryDetailsViewHolder(
                                             s.precipitation?.inchPerHour?.roundToInt()?.toString()
                                         }
                                         SentryLogcatAdapter.b("TopSummaryDetailsUtils", " PrecipDay -- False :: ${precip}")
-                                        forecastHr?.run {
-                                            "${precipitationProb?.roundToInt()}${context.getString(
+                                        forecastHr?.precipitationProb?.roundToInt()?.let {
+                                            "$it${context.getString(
                                                 R.string.percent_abbrev)}"
                                         }
                                     }?.replace(" ", "")
