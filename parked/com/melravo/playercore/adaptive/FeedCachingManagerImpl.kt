@@ -47,7 +47,7 @@ class FeedCachingManagerImpl(val context: Context, val databaseProvider: Databas
                 },
                 executorService,
                     configProvider,
-                    segmentsSelector = segmentsSelector
+                    segmentsSelector
             )
         ).apply {
             addListener(object : DownloadManager.Listener {
