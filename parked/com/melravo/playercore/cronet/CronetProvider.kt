@@ -26,9 +26,9 @@ internal class CronetProvider(
             try {
                 var cacheFile: File? = File(context.filesDir, "cronet_storage")
                 try {
-                    // The storage path is set only when this call creates the file. An existing
-                    // file or an IOException leaves it unset.
-                    val result = cacheFile!!.createNewFile()
+                    // The storage path is set only when the directory exists or this call creates it.
+                    // Otherwise it is left unset.
+                    val result = cacheFile!!.isDirectory || cacheFile.mkdirs()
                     if (!result) {
                         cacheFile = null
                     }
