@@ -22,7 +22,7 @@ internal class VideoPreparedListener(
         // The player is kept on the builder before the audio and controller calls below.
         mp.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
         nudgeBuilder.mediaPlayer = mp
-        nudgeBuilder.setAudioEnabled(mediaMeta.audioOn.not())
+        nudgeBuilder.setAudioEnabled(mediaMeta.audioOn)
         nudgeBuilder.setControllerVisible(controllerLayout, true)
 
         val videoView = nudgeBuilder.videoView
