@@ -109,8 +109,7 @@ open class GlanceAnalyticsManager<T : Event>(
             ?: throw IllegalAccessException("Session not started")
     }
 
-    override val sessionManager: SessionManager
-        get() = SessionManagerImpl()
+    override val sessionManager: SessionManager = SessionManagerImpl()
 
     /**
      * Processes an [Event] when added through [sendEvent] or [enqueueEvent].
