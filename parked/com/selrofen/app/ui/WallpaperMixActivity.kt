@@ -18,6 +18,9 @@ class WallpaperMixActivity : ViewBindingActivity<ActivityWallpaperMixBinding>(Ac
     private val wallpapersViewModel by viewModels<WallpapersViewModel>()
     private val appViewModel by viewModels<AppViewModel>()
 
+    /** Position set programmatically in setUpViews; its selection callback is not a user choice. */
+    private var preselectedPosition = -1
+
     /**
      * Lazy because getString needs the activity's resources, which are not ready at construction.
      */
@@ -34,6 +37,11 @@ class WallpaperMixActivity : ViewBindingActivity<ActivityWallpaperMixBinding>(Ac
 
         binding.freqSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                if (position == preselectedPosition) {
+                    preselectedPosition = -1
+                    return
+                }
+                preselectedPosition = -1
                 lifecycleScope.launch {
                     // Position indexes freqOptions directly, so the adapter must stay built from
                     // this same list in the same order.
@@ -65,8 +73,8 @@ class WallpaperMixActivity : ViewBindingActivity<ActivityWallpaperMixBinding>(Ac
             if (it != -1) it else 0
         }
         // The adapter is set before this call so the position is valid; a programmatic selection
-        // can also fire onItemSelected, which writes the same frequency back and enables the
-        // bridge.
+        // can also fire onItemSelected, which ignores this preselected position.
+        preselectedPosition = selectedIndex
         binding.freqSpinner.setSelection(selectedIndex)
     }
 
