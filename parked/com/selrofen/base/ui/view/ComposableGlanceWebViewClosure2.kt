@@ -10,6 +10,6 @@ internal class ComposableGlanceWebViewClosure2(
     private val owner: ComposableGlanceWebView
 ) : (RenderError) -> Unit {
     override fun invoke(error: RenderError) {
-        owner.webState.loadState = LoadState.Loading
+        owner.webState.loadState = LoadState.Failed
     }
 }
