@@ -26,6 +26,8 @@ class PersonalWallpaperHelper @Inject constructor(
     private val wallpaperDao: WallpaperDao
 ) : WallpaperRepository {
 
+    private val wallpaperMutex = Mutex()
+
     override fun getWallpapers(): LiveData<List<WallpaperItem>> {
         return wallpaperDao.getAllWallpapers()
     }
@@ -39,7 +41,7 @@ class PersonalWallpaperHelper @Inject constructor(
     }
 
     override suspend fun removeAllWallpapers() {
-        val mutex = Mutex()
+        val mutex = wallpaperMutex
         mutex.withLock {
             wallpaperDao.deleteAll()
             // Stores the count read back after the delete instead of assuming zero.
@@ -63,7 +65,7 @@ class PersonalWallpaperHelper @Inject constructor(
     }
 
     override suspend fun removeWallpaper(id: Int) {
-        val mutex = Mutex()
+        val mutex = wallpaperMutex
         mutex.withLock {
             wallpaperDao.deleteWallpaper(id)
             appConfigStore.setWallpaperCount(wallpaperDao.countWallpapers())
