@@ -75,11 +75,11 @@ internal fun postNotification(
         JsonUtils.toJson(notificationDto, true)
     )
 
-    // PendingIntents that differ only in extras are shared. With request code 0 and
-    // UPDATE_CURRENT, this call overwrites the earlier extras with this notification's.
+    // PendingIntents that differ only in extras are shared. The request code is derived from
+    // the notification id, so each notification keeps its own extras.
     val notificationPendingIntent = PendingIntent.getActivity(
         context,
-        0,
+        Objects.hash(notificationDto.id),
         notificationIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
@@ -92,6 +92,7 @@ internal fun postNotification(
         actionText,
         NotificationHelper.pendingIntent(context, notificationDto, NotificationActionType.ACTION_SNOOZE)
     ).build()
+    builder.addAction(like)
 
     val dismissIntent = NotificationHelper.pendingIntent(context, notificationDto, NotificationActionType.ACTION_DISMISSED)
     dismissIntent?.let { builder.setDeleteIntent(it) }
