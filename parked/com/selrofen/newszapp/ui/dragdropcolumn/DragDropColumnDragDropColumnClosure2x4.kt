@@ -48,11 +48,11 @@ internal class DragDropColumnDragDropColumnClosure2x4(
             val draggedItemEnd = dragDropState.draggedDistance() + bottomOffset
             val lazyListState = dragDropState.lazyListState
 
-            // The dragged index is shifted by the last visible index to look it up among the
+            // The dragged index is shifted by the first visible index to look it up among the
             // visible items; null when the result is out of range.
             val hoveredItem = dragDropState.currentIndexOfDraggedItem?.let { currentIndex ->
                 lazyListState.layoutInfo.visibleItemsInfo.getOrNull(
-                    currentIndex - lazyListState.layoutInfo.visibleItemsInfo.last().index
+                    currentIndex - lazyListState.layoutInfo.visibleItemsInfo.first().index
                 )
             }
 
