@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
@@ -139,7 +140,12 @@ class MRTask(
         smallView.setTextViewText(R.id.titleTv, title)
         largeView.setTextViewText(R.id.titleTv, title)
 
-        val builder = NotificationCompat.Builder(context)
+        NotificationManagerCompat.from(context).createNotificationChannel(
+            NotificationChannelCompat.Builder(MR_CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
+                .setName("Notifications")
+                .build()
+        )
+        val builder = NotificationCompat.Builder(context, MR_CHANNEL_ID)
             .setSmallIcon(R.drawable.notification_glance_logo)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setColor(ContextCompat.getColor(context, R.color.glance_red))
@@ -178,6 +184,7 @@ class MRTask(
 
         private const val CURRENT_INDEX_IN_TIME_LIST = "CURRENT_INDEX_IN_TIME_LIST"
         private const val IS_MRFLOW_COMPLETE = "IS_MRFLOW_COMPLETE"
+        private const val MR_CHANNEL_ID = "mr_notification"
 
         // -1 runs after two hours, 0 after two minutes, any other value after that many days
         fun scheduleTask(
