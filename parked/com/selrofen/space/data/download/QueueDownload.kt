@@ -35,6 +35,7 @@ internal suspend fun AssetDownloadManagerImpl.queueDownload(
                 )
 
             GlanceTelemetry.a(event)
+            hasError = true
             // Skips only this asset; the loop continues with the next one.
             return@forEach
         }
