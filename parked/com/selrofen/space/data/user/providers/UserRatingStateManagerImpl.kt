@@ -47,11 +47,10 @@ internal class UserRatingStateManagerImpl(context: Context, scheduler: a_2) : Us
     override suspend fun incrementLPLUSVisitCount() {
         // A missing count starts from zero here, unlike getLPLUSVisitedCount's -1
         val currentCount = dataStore.getInt(KEY_LPLUS_VISITED_COUNT, null) ?: 0
-        // Unlike the other puts here, the value comes before the key, so swapping them would not
-        // match this call's order.
+        // Like the other puts here, the key comes before the value.
         dataStore.putInt(
-            currentCount + 1,
-            KEY_LPLUS_VISITED_COUNT
+            KEY_LPLUS_VISITED_COUNT,
+            currentCount + 1
         )
     }
 
