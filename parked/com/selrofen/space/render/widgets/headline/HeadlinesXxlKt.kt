@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -67,15 +68,14 @@ fun renderHeadlines(
         // Caps rendering at four items; with 2 stories itemCount is 2 and the bottom notice is
         // shown, with 6 stories only the first 4 appear and no notice is shown.
         val itemCount = minOf(maxStories, stories.size)
-        val triggeredAnalyticsIndexes = ArraySet<Int>()
+        val triggeredAnalyticsIndexes = remember(stories) { ArraySet<Int>() }
         val shape = AppShapes.large
         Box(
             modifier = modifier.clip(shape).applyWidth(WidgetSize.XXL)
         ) {
-            // The caller's modifier is applied to both the Box and the Column, so any size or
-            // padding it carries takes effect twice.
+            // The caller's modifier is applied only to the Box; the Column fills the Box.
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .background(CardBackground, shape)
                     .clip(shape)
@@ -140,9 +140,9 @@ fun renderHeadlineItem(
         modifier = Modifier
             .applyWidth(WidgetSize.LN)
             .onGloballyPositioned {
-                // The set is shared by every item of one renderHeadlines call and is not
-                // remembered, so it only lasts for that composition; a recomposition builds a new
-                // empty set and items can be reported again.
+                // The set is shared by every item of one renderHeadlines call and is
+                // remembered per story list, so it survives recomposition and items are not
+                // reported again until the stories change.
                 if (!triggeredAnalyticsItemsSet.contains(currentIndex)) {
                     // The y offset is relative to the parent Column, not the window, so it is
                     // compared against the screen height as a rough visibility test rather than a
