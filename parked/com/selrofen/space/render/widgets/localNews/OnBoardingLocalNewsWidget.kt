@@ -272,7 +272,7 @@ fun OnBoardingLocalNewsWidget(
                 onboardingData.texts?.get(WidgetElementType.SUB_TITLE.value)?.text?.let {
                     Text(
                         text = it,
-                        modifier = modifier.align(Alignment.CenterHorizontally),
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
                         color = Color.Black,
                         textAlign = TextAlign.Center,
                         style = TextStyle(
