@@ -133,6 +133,7 @@ fun RoundUpXl(
 
     // Caps the rotation at six cards. Items beyond the sixth are never shown.
     val noCards = min(6, items.size)
+    if (noCards == 0) return
 
     // remember keeps the page across recompositions, so it survives until this composable leaves
     // the composition.
@@ -141,11 +142,11 @@ fun RoundUpXl(
     // Every page change cross-fades for 800 ms, which fits inside the six-second hold between
     // advances.
     Crossfade(
-        targetState = pageNo.value,
+        targetState = pageNo.value % noCards,
         animationSpec = tween(durationMillis = 800)
     ) { targetPage ->
         RoundupXlItem(
-            items[targetPage], modifier,
+            items[targetPage % noCards], modifier,
             uiEventFlow = uiEventFlow,
             properties = eventProperties(data).apply {
                 // A fresh map from eventProperties is built for each page, so the index set here
@@ -163,14 +164,14 @@ fun RoundUpXl(
         uiEventFlow.tryEmit(
             UiEvent.Impression(
                 RenderableElement.WIDGET_ELEMENT,
-                items[pageNo.value].id,
-                properties = eventProperties(data).apply { put("index", pageNo.value.toString()) }
+                items[pageNo.value % noCards].id,
+                properties = eventProperties(data).apply { put("index", (pageNo.value % noCards).toString()) }
             )
         )
         delay(autoAdvanceDelayMillis)
         // Wraps to 0 once the next index reaches noCards, so at most the first six items ever
-        // show. With 4 items: 0→1→2→3→0. If items is empty, noCards is 0 and the earlier
-        // items[pageNo.value] lookup fails first.
+        // show. With 4 items: 0→1→2→3→0. If items is empty, nothing is composed and no effect
+        // runs.
         pageNo.value = if (pageNo.value + 1 == noCards) 0 else pageNo.value + 1
     }
 }
