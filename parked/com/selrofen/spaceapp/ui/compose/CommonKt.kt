@@ -123,7 +123,7 @@ internal fun CtaButton(
             Text(
                 text = text,
                 style = TextStyle(
-                    color = Color.White,
+                    color = Color.Black,
                     fontSize = pxToSp(16),
                     fontWeight = FontWeights.SEMI_BOLD,
                     textAlign = TextAlign.Center
