@@ -25,7 +25,9 @@ import com.jalveza.oneweatherzapp.BottomSheetDismissListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the reactivation pager and reacts to accept, reject and link clicks from the shared
@@ -80,7 +82,7 @@ class ReactivationFragment : Hilt_ReactivationFragment(), Trackable {
         super.onViewCreated(view, savedInstanceState)
 
         // The coroutine is bound to the fragment lifecycle and runs on the injected dispatcher;
-        // the calls inside run on that dispatcher, not on the main thread.
+        // the calls inside run on that dispatcher, except the bottom sheet, which is shown on the main thread.
         lifecycleScope.launch(ioContext) {
             // Collection runs only while the view is at least STARTED and is cancelled when it
             // stops, so clicks are not handled on a hidden or destroyed view and collection
@@ -97,12 +99,14 @@ class ReactivationFragment : Hilt_ReactivationFragment(), Trackable {
                                 LOG.d(TAG, "Received empty bottom sheet url $screen")
                             } else {
                                 // The sheet is skipped when the fragment has no activity.
-                                activity?.let {
-                                    WebViewBottomSheetFragment.show(
-                                        url = url,
-                                        activity = it,
-                                        dismissListener = BottomSheetDismissListener(this@ReactivationFragment, 2)
-                                    )
+                                withContext(Dispatchers.Main) {
+                                    activity?.let {
+                                        WebViewBottomSheetFragment.show(
+                                            url = url,
+                                            activity = it,
+                                            dismissListener = BottomSheetDismissListener(this@ReactivationFragment, 2)
+                                        )
+                                    }
                                 }
                             }
                         }
