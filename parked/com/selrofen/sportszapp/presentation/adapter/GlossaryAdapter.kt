@@ -53,6 +53,8 @@ class GlossaryAdapter(
     class RequestViewHolder(val binding: ItemGlossaryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBackground = binding.layoutBg.background
+
         fun bind(position: Int, items: ArrayList<HeaderFormation>, mContext: Context) {
              binding.apply {
 
@@ -61,10 +63,15 @@ class GlossaryAdapter(
                     // Position is zero-based, so the second, fourth and later alternate rows are
                     // the striped ones.
                     binding.layoutBg.background = AppCompatResources.getDrawable(mContext, R.drawable.bg_table_row_gradient)
+                else
+                    binding.layoutBg.background = defaultBackground
 
 
                  // Only entries 0 to 2 are drawn, into glossary1 to glossary3. Entries past the
-                 // third are ignored, and a shorter row leaves the unused views as they are.
+                 // third are ignored, and a shorter row hides the unused views.
+                 binding.glossary1.visibility = View.GONE
+                 binding.glossary2.visibility = View.GONE
+                 binding.glossary3.visibility = View.GONE
                  items.forEachIndexed { index, item ->
                      when(index) {
                          0 -> {
