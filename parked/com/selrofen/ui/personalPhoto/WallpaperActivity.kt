@@ -100,8 +100,8 @@ class WallpaperActivity :
         val listPopupWindow = ListPopupWindow(this, null, androidx.appcompat.R.attr.listPopupWindowStyle,0)
         listPopupWindow.setAdapter(arrayAdapter)
 
-        listPopupWindow.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
-            val item = arrayAdapter.getItem(listPopupWindow.selectedItemPosition)
+        listPopupWindow.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+            val item = arrayAdapter.getItem(position)
             if (item != null) {
                 listPopupWindow.dismiss()
                 // The option values shown here are 2, 3 and 4, all set when the list is built, so
