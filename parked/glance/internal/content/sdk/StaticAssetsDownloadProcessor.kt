@@ -81,7 +81,7 @@ class StaticAssetsDownloadProcessor @Inject constructor(
         // so each download gets its own tag.
         ZipAssetDownloadWorker.enqueueWork(
             context = context,
-            input = data,
+            workData = data,
             tag = "${downloadId}extract_downloaded_asset",
             NetworkType.NOT_REQUIRED
         )
