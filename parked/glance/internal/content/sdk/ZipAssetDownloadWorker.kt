@@ -77,20 +77,19 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 if (assetStoreLocationRoot.assetId == assetId) {
                     val rootDir = File(assetStoreLocationRoot.getDirectoryPath(applicationContext))
                     if (rootDir.exists() && rootDir.isDirectory) {
-                        // Only direct children of the root are deleted. delete() fails on a
-                        // non-empty subdirectory, and then removing the root fails as well.
+                        // Each child of the root is deleted together with its contents, so that
+                        // removing the root itself can succeed.
                         val dir = rootDir.list()
                         dir?.forEach {
                             val file = File(rootDir, it)
                             if (file.exists()) {
-                                file.delete()
+                                file.deleteRecursively()
                             }
                         }
                         if (rootDir.delete()) {
                             Logger2.log("Directory Deleted Success: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
                         } else {
-                            // A failed delete, for example when a subdirectory is left non-empty,
-                            // is only logged; the queue step still goes ahead.
+                            // A failed delete is only logged; the queue step still goes ahead.
                             Logger2.log("Directory Deleted Failed: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
                         }
                     }
