@@ -85,7 +85,7 @@ public final class AssetEntryDao extends AbstractDao {
             } catch (Exception e) {
                 Logger2.error(e, "Unable to serialize checksum");
             }
-            stmt.bindString(7, cs);
+            if (cs != null) stmt.bindString(7, cs);
         }
         Long downloadId = assetEntry.downloadId;
         if (downloadId != null) {
@@ -143,7 +143,7 @@ public final class AssetEntryDao extends AbstractDao {
             } catch (Exception e) {
                 Logger2.error(e, "Unable to serialize checksum");
             }
-            stmt.b(7, cs);
+            if (cs != null) stmt.b(7, cs);
         }
         Long downloadId = assetEntry.downloadId;
         if (downloadId != null) {
