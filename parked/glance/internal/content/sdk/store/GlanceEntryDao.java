@@ -202,7 +202,9 @@ public final class GlanceEntryDao extends AbstractDao {
         stmt.bindLong(7, entity.getRenderCount());
 
         Integer downloadState = entity.getDownloadState();
-        stmt.bindLong(8, downloadState);
+        if (downloadState != null) {
+            stmt.bindLong(8, downloadState);
+        }
         stmt.bindLong(9, entity.getPriority());
 
         stmt.bindString(10, entity.getImageId());
@@ -282,7 +284,9 @@ public final class GlanceEntryDao extends AbstractDao {
                 Logger2.logException(e, "Unable to serialize glance");
             }
         }
-        stmt.bindString(29, glanceContentJson);
+        if (glanceContentJson != null) {
+            stmt.bindString(29, glanceContentJson);
+        }
         stmt.bindLong(30, entity.getIsFeatureBankWorthy() ? 1L : 0L);
         Long lastRenderedAtHighlights = entity.getLastRenderedAtHighlights();
         if (lastRenderedAtHighlights != null) {
@@ -358,7 +362,9 @@ public final class GlanceEntryDao extends AbstractDao {
         stmt.a(7, entity.getRenderCount());
 
         Integer downloadState = entity.getDownloadState();
-        stmt.a(8, downloadState);
+        if (downloadState != null) {
+            stmt.a(8, downloadState);
+        }
         stmt.a(9, entity.getPriority());
 
         stmt.b(10, entity.getImageId());
@@ -433,7 +439,9 @@ public final class GlanceEntryDao extends AbstractDao {
                 Logger2.logException(e, "Unable to serialize glance");
             }
         }
-        stmt.b(29, glanceContentJson);
+        if (glanceContentJson != null) {
+            stmt.b(29, glanceContentJson);
+        }
         stmt.a(30, entity.getIsFeatureBankWorthy() ? 1L : 0L);
         Long lastRenderedAtHighlights = entity.getLastRenderedAtHighlights();
         if (lastRenderedAtHighlights != null) {
