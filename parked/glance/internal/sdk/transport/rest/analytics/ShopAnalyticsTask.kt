@@ -49,9 +49,10 @@ class ShopAnalyticsTask(
   override fun execute() {
     if (featureRegistry.shopAnalyticsFlag.isEnabled()) {
 
-      // Unlike DorririxAnalyticsTask there is no catch here; a failure in Koin setup or emitting
-      // ends this coroutine without reaching execute's caller.
+      // A failure in Koin setup or emitting is caught here and ends this coroutine without
+      // reaching execute's caller.
       CoroutineScope(Dispatchers.d).launch {
+        try {
         // Runs on every execution; a null shopId is passed through as is.
         ShopKoinInjector.instance.initiateKoin(
           context.applicationContext as Application,
@@ -65,6 +66,8 @@ class ShopAnalyticsTask(
           if (isExperienceAnalyticsEnable) {
             emitEvents()
           }
+        }
+        } catch (e: Exception) {
         }
       }
     }
