@@ -83,20 +83,23 @@ public class AppMeta implements Serializable {
      */
     public glance.content.sdk.model.AppMeta getAppMeta() {
 
-        // Both _appBeacons and _ociAppConfig are dereferenced without a null check, so a payload
-        // missing "appBeacons" or "oac" throws NullPointerException here.
+        // Beacons and the oci app config are copied only when the payload carries "appBeacons"
+        // and "oac" respectively.
         final glance.content.sdk.model.AppMeta appMeta = new glance.content.sdk.model.AppMeta();
         final glance.content.sdk.model.AppBeacons appBeacons = new glance.content.sdk.model.AppBeacons();
         // The beacon lists are handed over as references, not copied, so both models share the
         // same list objects.
-        appBeacons.setAppSubmitBeacons(_appBeacons.getAppSubmitBeacons());
-        appBeacons.setInstallCompleteBeacons(_appBeacons.getInstallCompleteBeacons());
-        appBeacons.setNotificationTapBeacons(_appBeacons.getNotificationTapBeacons());
-        appBeacons.setInstallNowBeacons(_appBeacons.getInstallNowBeacons());
-        appBeacons.setInstallLaterBeacons(_appBeacons.getIinstallLaterBeacons());
-        appMeta.setAppBeacons(appBeacons);
+        if (_appBeacons != null) {
+            appBeacons.setAppSubmitBeacons(_appBeacons.getAppSubmitBeacons());
+            appBeacons.setInstallCompleteBeacons(_appBeacons.getInstallCompleteBeacons());
+            appBeacons.setNotificationTapBeacons(_appBeacons.getNotificationTapBeacons());
+            appBeacons.setInstallNowBeacons(_appBeacons.getInstallNowBeacons());
+            appBeacons.setInstallLaterBeacons(_appBeacons.getIinstallLaterBeacons());
+            appMeta.setAppBeacons(appBeacons);
+        }
         // The nudge config stays null when the payload has no nudge block, and that null is passed
         // into the OciAppConfig constructor.
+        if (_ociAppConfig != null) {
         glance.internal.sdk.config.AppOpenNudgeConfig appOpenNudgeConfig = null;
 
         if (_ociAppConfig.getAppOpenNudgeConfig() != null) {
@@ -129,6 +132,7 @@ public class AppMeta implements Serializable {
         appMeta.setOciAppConfig(
                 new glance.internal.sdk.config.OciAppConfig(_ociAppConfig.getInstallLater(), _ociAppConfig.getShowNudge(), _ociAppConfig.getAutoAppOpen(), _ociAppConfig.getAutoAppOpenDelay(),
                         _ociAppConfig.getAppInstallStartDelayInSec(), appOpenNudgeConfig, ociNotificationConfig, _ociAppConfig.getExposeOciState()));
+        }
 
         // _appDetailedInfo is not copied into the content model here.
         appMeta.setAppName(_appName);
