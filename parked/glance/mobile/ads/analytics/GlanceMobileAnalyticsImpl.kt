@@ -40,7 +40,7 @@ internal class GlanceMobileAnalyticsImpl(private val context: Context, private v
     }
 
     override fun logAdRequest(adType: AdFormat, source: AdSource, adId: String, extra: String?, message: String?) {
-        logEvent(AdAnalyticsEvent(eventType = "ad", sessionId, networkType, adId, "request", adType.name, extra, null, message, source.id))
+        logEvent(AdAnalyticsEvent(eventType = "ad", sessionId, networkType, adId, "request", adType.name, message, null, extra, source.id))
     }
 
     override fun logAdImpression(adId: String, adType: AdFormat, extra: String?, source: AdSource) {
