@@ -71,6 +71,9 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                         intent.setPackage(context.packageName)
                     }
                 }
+                if (intent.`package` == null) {
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                }
                 context.startActivity(intent)
             } catch (e: Exception) {
                 Logger2.error("Exception in launchIntent for intentAction:" + intentAction + " and intentData:" + intentData)
@@ -95,6 +98,9 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                     if (intentData.startsWith("glance://")) {
                         intent.setPackage(context.packageName)
                     }
+                }
+                if (intent.`package` == null) {
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
                 }
                 if (ContextUtils.isDeviceLocked(context)) {
                     PostUnlockIntentHandler.getInstance().startUnlock(context, intent, null, null)
