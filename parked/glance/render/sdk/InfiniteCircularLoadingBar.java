@@ -43,7 +43,7 @@ public class InfiniteCircularLoadingBar extends View {
     public final void init(Context context, AttributeSet attrs) {
         radius = 20.0F;
         // Styled dimensions override the defaults of 20 for the radius and 8 for the stroke. The
-        // array is recycled only when reading fails.
+        // array is recycled once reading is done.
         TypedArray typedArr = context.obtainStyledAttributes(attrs, Styleables.InfiniteCircularLoadingBar, 0, 0);
         float strokeWidth = 8.0F;
         
@@ -51,6 +51,7 @@ public class InfiniteCircularLoadingBar extends View {
         {
             strokeWidth = typedArr.getDimension(Styleables.InfiniteCircularLoadingBar_circleStrokeWidth, strokeWidth);
             radius = typedArr.getDimension(Styleables.InfiniteCircularLoadingBar_circleRadius, radius);
+            typedArr.recycle();
         }
         catch (Exception ex)
         {
