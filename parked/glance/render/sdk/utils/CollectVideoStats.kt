@@ -49,6 +49,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
                 if (bufferStartTime != 0L) {
                     bufferDuration = System.currentTimeMillis() - bufferStartTime
                     bufferDurations.add(bufferDuration)
+                    bufferStartTime = 0L
 
                     event.format?.let { format ->
                         if (format.height != Format.NO_VALUE) {
@@ -80,6 +81,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
                 readyBitrates.clear()
                 url = null
                 playStartTime = 0L
+                firstFrameTime = 0L
             }
         }
     }
