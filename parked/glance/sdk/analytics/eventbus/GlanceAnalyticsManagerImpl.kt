@@ -99,7 +99,7 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
             isSynchronousGlance,
             contentType,
         )
-        // The entry is never removed here, so hasEventEnded stays false for this id.
+        // The entry stays until lockscreenGlanceEnded removes it, so hasEventEnded is false until then.
         // lockscreenGlanceEnded and fireWidgetStarted look the impression up by this key.
         LOCKSCREEN_ANALYTICS[eventId] = params
 
@@ -116,7 +116,7 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
     ) {
         // If the id was never started, or is no longer in the map, nothing is logged and no beacon
         // is sent.
-        LOCKSCREEN_ANALYTICS[glanceEventId]?.let { params ->
+        LOCKSCREEN_ANALYTICS.remove(glanceEventId)?.let { params ->
             params.glanceEndSource = SOURCE_LOCKSCREEN
             // The duration is null when the impression has no start time. Otherwise it is the
             // elapsed wall-clock milliseconds, for example a start at 1000 and an end at 4500
@@ -167,8 +167,10 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
         via: Boolean,
         deeplinkEntryTab: String,
     ) {
-        isViaDeeplink = via
-        deeplinkEntrySource = deeplinkEntryTab
+        launchWithIOContext {
+            isViaDeeplink = via
+            deeplinkEntrySource = deeplinkEntryTab
+        }
     }
 
     override val activitySessionId: String
@@ -349,8 +351,10 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
             )
         // WIDGET_ANALYTICS is keyed by impression id, and GLANCE_WIDGET_MAP links a glance to its
         // latest widget impression. A second call for the same glance overwrites that link.
-        WIDGET_ANALYTICS[widgetImpressionId] = event
-        GLANCE_WIDGET_MAP[glanceId] = widgetImpressionId
+        if (widgetImpressionId != null) {
+            WIDGET_ANALYTICS[widgetImpressionId] = event
+            GLANCE_WIDGET_MAP[glanceId] = widgetImpressionId
+        }
     }
 
     override fun contentWidgetStarted(glanceId: String): WidgetAnalyticsEvent? =
