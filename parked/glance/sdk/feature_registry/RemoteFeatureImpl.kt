@@ -79,7 +79,7 @@ public data class RemoteFeatureImpl internal constructor(
 
     override fun saveBoolean(value: Boolean) {
         when(flavor) {
-            is DebugFlavor -> prefs.putBoolean(remoteKey, value)
+            is DebugFlavor -> prefs.edit().putBoolean(remoteKey, value).apply()
             else -> {}
         }
     }
