@@ -150,10 +150,11 @@ class DiagnosticActivity : LockScreenActivity() {
     }
 
     /**
-     * The observer only reports the outcome through jSRenderInterface. It never touches the views,
-     * so the spinner set by resetViews stays visible after a share.
+     * The observer hides the spinner set by resetViews and reports the outcome through
+     * jSRenderInterface.
      */
     private val logObserver : Observer<File?> = Observer {
+        hideLoading()
         if (it != null){
             jSRenderInterface.sendMessage(FILE_SAVED, it.path)
         }else{
