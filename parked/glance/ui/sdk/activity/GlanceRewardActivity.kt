@@ -193,6 +193,7 @@ class GlanceRewardActivity : LockScreenActivity(), NativeKeyboardController {
     override fun onDestroy() {
         super.onDestroy()
         highlightBridge = null
+        dispatcher.close()
     }
 
     override fun onStart() {
