@@ -74,6 +74,7 @@ class ActionDialogFragmentGetHighLightsBridgeCallbackClosure(val dialogFragment:
     }
 
     override fun sendKeyboardData() {
+        dialogFragment.lifecycleScope.launch(Dispatchers.Main) {
         dialogFragment.view?.let { view ->
             view.findViewById<NestedWebView>(ResourceIds.web_view).evaluateJavascript(
                 "javascript:try{onKeyboardStateChanged(${
@@ -84,6 +85,7 @@ class ActionDialogFragmentGetHighLightsBridgeCallbackClosure(val dialogFragment:
                 })}catch(e){}",
                 null
             )
+        }
         }
     }
 }
