@@ -66,13 +66,15 @@ internal class BaseNativeVideoGlanceFragmentRenderBellalinAdBannerClosure1x1x1(
             // Without a context the network type is reported as UNKNOWN.
             networkType = fragment.T0()?.let { DeviceNetworkType.fromContext(it) } ?: DeviceNetworkType.UNKNOWN
         }
-        (fragment.findCachedViewById(R.id.home_banner_ad_webview) as GlanceWebView?)?.loadUrlWithConfig(
-            fragment.configApi.bellalinAdShortVideoAdConfig?.wpUrl.toString(),
-            false,
-            glanceGlobalRequestExtras,
-            fragment.featureRegistry,
-            fragment.uiConfigStore
-        )
+        fragment.configApi.bellalinAdShortVideoAdConfig?.wpUrl?.let { wpUrl ->
+            (fragment.findCachedViewById(R.id.home_banner_ad_webview) as GlanceWebView?)?.loadUrlWithConfig(
+                wpUrl.toString(),
+                false,
+                glanceGlobalRequestExtras,
+                fragment.featureRegistry,
+                fragment.uiConfigStore
+            )
+        }
         (fragment.findCachedViewById(R.id.home_banner_ad_webview) as GlanceWebView?)?.setBackgroundColor(0)
     }
 }
