@@ -14,8 +14,7 @@ internal class GlanceFragmentMaybeSetupOfflineThumbnailImageCoilRequestBuilderCl
         builder.apply {
             // Transformations apply in the order given: the circle crop runs before
             // ImageTransformation.
-            transformations(CircleCropTransformation())
-            transformations(ImageTransformation())
+            transformations(CircleCropTransformation(), ImageTransformation())
             // Tying the request to the view lifecycle lets the request end with the fragment's
             // view, which reaches the cancel path of the listener.
             lifecycle(fragment.viewLifecycleOwner)
