@@ -82,9 +82,9 @@ class DiagnosticViewModel @Inject constructor(
             val file = File(application.cacheDir,  "glance_logs.txt")
 
             try {
-                val writer = FileWriter(file)
-                writer.write(text)
-                writer.close()
+                FileWriter(file).use { writer ->
+                    writer.write(text)
+                }
             } catch (e: IOException) {
                 Logger2.log("Exception while executing copyLogInfoToFile(): ", e)
             }
