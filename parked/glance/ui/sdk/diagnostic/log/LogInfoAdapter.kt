@@ -46,7 +46,7 @@ class LogInfoAdapter(activity: DiagnosticActivity) :
         // Throws if items shrank without a matching notify call, because position then indexes
         // past the end.
         items[position].let { item ->
-          holder.binding.apply {
+          RowLogInfoBinding.bind(holder.itemView).apply {
             message.text = item.line
             processId.text = item.pid
             dateTime.text = item.dateTime
