@@ -10,6 +10,6 @@ import glance.ui.sdk.databinding.RowLogInfoBinding;
  */
 public final class LogInfoRowHolder extends RecyclerView.ViewHolder {
     public LogInfoRowHolder(RowLogInfoBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
     }
 }
