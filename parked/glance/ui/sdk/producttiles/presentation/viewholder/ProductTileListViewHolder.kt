@@ -52,7 +52,7 @@ class ProductTileListViewHolder(
                         alpha = ANIMATION_FULL_ALPHA
                         g.I(this)
                         text = formatPrice(product, originalPrice)
-                        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     }
                 } ?: tileView.findViewById<TextView>(ResourceIds.pt_product_discounted_price).apply {
                     alpha = ANIMATION_ZERO_ALPHA
@@ -103,8 +103,20 @@ class ProductTileListViewHolder(
                 tileView.findViewById<TextView>(ResourceIds.pt_product_percent_off).alpha = 0f
             }
         } else {
-            // No percentage can be computed, so the label is hidden by alpha only and any running
-            // animator is left as it is.
+            // No percentage can be computed, so any running animator is stopped, the original
+            // price is hidden, the sell price (empty when missing) is set and the label is hidden
+            // by alpha.
+            originalPriceAnimator?.cancel()
+            originalPriceAnimator = null
+            originalPriceFadeAnimator?.cancel()
+            originalPriceFadeAnimator = null
+            percentOffAnimator?.cancel()
+            percentOffAnimator = null
+            percentOffFadeAnimator?.cancel()
+            percentOffFadeAnimator = null
+            g.F(tileView.findViewById<TextView>(ResourceIds.pt_product_original_price))
+            tileView.findViewById<TextView>(ResourceIds.pt_product_discounted_price).text =
+                product.sellPrice?.toDouble()?.let { formatPrice(product, it) }
             tileView.findViewById<TextView>(ResourceIds.pt_product_percent_off).alpha = 0f
         }
         // The second argument tells the listener whether the tile itself or the shop-now button
