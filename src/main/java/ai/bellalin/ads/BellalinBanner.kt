@@ -39,6 +39,8 @@ class BellalinBanner : RelativeLayout, AdController.Listener
 
     private val controller = AdController(this)
 
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
     // Throws SdkNotInitializedException before any field is set, so the SDK must be initialized
     // before a banner is built in code.
     constructor(context : Context, adUnitId: String) : super(context) {
@@ -67,6 +69,8 @@ class BellalinBanner : RelativeLayout, AdController.Listener
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
         controller.stopTracking()
         controller.onViewDetached()
     }
@@ -157,7 +161,8 @@ class BellalinBanner : RelativeLayout, AdController.Listener
     private fun waitForLayout() {
         // The listener only unregisters itself; it does not update adSize or notify the
         // controller.
-        this.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        layoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 try {
                     if (hasValidSize()) {
@@ -169,7 +174,8 @@ class BellalinBanner : RelativeLayout, AdController.Listener
                     Logger.log(1, logTag,"BellalinBanner.onGlobalLayout() handler threw unexpected error")
                 }
             }
-        })
+        }
+        layoutListener?.let { viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     // The listener is cleared first so no callback reaches the app while views and controller are
@@ -241,7 +247,14 @@ class BellalinBanner : RelativeLayout, AdController.Listener
         if(adSize.width > 0 && adSize.height > 0) {
             val w = DensityUtils.dpToPx(this.adSize.width)
             val h = DensityUtils.dpToPx(this.adSize.height)
-            layoutParams = LayoutParams(w, h)
+            val lp = layoutParams
+            if (lp != null) {
+                lp.width = w
+                lp.height = h
+                layoutParams = lp
+            } else {
+                layoutParams = LayoutParams(w, h)
+            }
         }
     }
 

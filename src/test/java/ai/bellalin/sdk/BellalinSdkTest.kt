@@ -18,6 +18,7 @@ import ai.bellalin.rendering.BellalinLandingPageActivity
 import android.app.Activity
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -200,6 +201,19 @@ class BellalinSdkTest {
         val page = contentOf(Robolectric.buildActivity(BellalinLandingPageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get())
         assertEquals("https://shop.example/item", shadowOf(page).getLastLoadedUrl())
         waitFor("the click report") { requests.count { it.path == "/analyticsEvent" } == 2 }
+    }
+
+    @Test
+    fun aBannerSizedInsideItsParentIsMeasuredAtThatSize() {
+        initialize()
+        val banner = BellalinBanner(activity, "unit-1")
+        val parent = FrameLayout(activity).apply { addView(banner) }
+
+        banner.setBannerSize(AdSize(320, 50))
+        parent.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+
+        assertEquals(ai.bellalin.core.DensityUtils.dpToPx(320), banner.measuredWidth)
+        assertEquals(ai.bellalin.core.DensityUtils.dpToPx(50), banner.measuredHeight)
     }
 
     private fun contentOf(screen: Activity): WebView =
