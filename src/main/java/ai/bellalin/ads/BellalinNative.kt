@@ -55,8 +55,9 @@ open class BellalinNative : NativeAdController
         ad.load()
     }
 
-    // Pending ads are forgotten without being destroyed.
+    // Pending ads are destroyed and forgotten.
     fun destroy() {
+        ads.toList().forEach { it.destroy() }
         ads.clear()
     }
 
