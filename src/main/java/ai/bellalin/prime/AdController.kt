@@ -143,11 +143,13 @@ class AdController(private var listener: Listener? = null) {
     private fun image(viewId: Int?, asset: JSONObject?) {
         val view = viewId?.let { container?.findViewById<View>(it) } ?: return
         val url = asset?.optString("url")?.takeIf { it.isNotEmpty() } ?: return
+        val owner = container
+        val shown = bid
         AdServer.background {
             val response = NetworkCall(NetworkRequest(NetworkRequest.Method.GET, url)).execute()
             val bitmap = if (response.hasError()) null else BitmapFactory.decodeByteArray(response.bytes, 0, response.bytes.size)
             if (bitmap != null) AdServer.onMain {
-                when (view) {
+                if (container === owner && bid === shown) when (view) {
                     is ImageView -> view.setImageBitmap(bitmap)
                     is ViewGroup -> {
                         view.removeAllViews()
