@@ -155,7 +155,8 @@ internal object AdServer {
         if (settings.hardwareAccelerationDisabled) view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         view.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(webView: WebView, request: WebResourceRequest): Boolean {
-                onClick(request.url.toString())
+                if (!request.isForMainFrame) return false
+                if (request.hasGesture()) onClick(request.url.toString())
                 return true
             }
         }
