@@ -13,15 +13,15 @@ class ResizeProperties(
     val allowOffscreen: Boolean? = true
 ) {
     /**
-     * Size must be positive, offsets must be zero or more, and the close position must be a
+     * Size must be positive, offsets must be present, and the close position must be a
      * non-empty string. allowOffscreen defaults to true, but it still fails the check if it is
      * passed as null.
      */
     val isValid: Boolean
         get() = (width != null && width > 0) &&
                 (height != null && height > 0) &&
-                (offsetX != null && offsetX >= 0) &&
-                (offsetY != null && offsetY >= 0) &&
+                (offsetX != null) &&
+                (offsetY != null) &&
                 (customClosePosition != null && customClosePosition.isNotEmpty()) &&
                 (allowOffscreen != null)
 
