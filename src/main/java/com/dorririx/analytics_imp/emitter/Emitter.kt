@@ -94,7 +94,7 @@ class Emitter(
             val mockConfig = networkClient.mockProvider?.getConfig()
             val requestHost = host ?: mockConfig?.host
             val requestHeaders: Map<String, String>? =
-                mockConfig?.headers?.toMutableMap()?.also { it.putAll(customHeaders) }
+                (mockConfig?.headers?.toMutableMap() ?: mutableMapOf<String, String>()).also { it.putAll(customHeaders) }
             val requestPort = mockConfig?.port
 
             val result = try {
