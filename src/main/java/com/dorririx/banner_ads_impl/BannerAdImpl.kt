@@ -99,9 +99,8 @@ internal class BannerAdImpl(private val analyticsManager: AnalyticsTracker) : Ba
         jsHandler = JsCallbackHandler(this)
         animationState = AnimationState()
 
-        // Uses the placement from the previous bind, because the new placement is only stored at
-        // the end of this method.
-        adTracker = BannerAdTracker(analyticsManager, "banner_ad", this.placement)
+        // Uses the placement passed to this bind.
+        adTracker = BannerAdTracker(analyticsManager, "banner_ad", placement)
         isImpressionTracked = false
 
         adsView = bannerAdsView.apply {
@@ -109,6 +108,8 @@ internal class BannerAdImpl(private val analyticsManager: AnalyticsTracker) : Ba
         }
 
         val bannerAd = bannerAdsView.getBannerAdContainer()
+
+        renderJob?.cancel()
 
         // WebView work must run on the main thread, so this coroutine uses Dispatchers.Main; it
         // starts only after the rest of bind returns.
