@@ -40,7 +40,7 @@ internal class BannerAdImpl(private val analyticsManager: AnalyticsTracker) : Ba
     private var isAdRendered = false
     internal var isIntroAnimated = false
     internal var animationState: AnimationState? = null
-    private var isShowRequested: Boolean = false
+    internal var isShowRequested: Boolean = false
     private var adUrl: String? = null
     private var delayMillis: Long = 0L
     internal val bannerAdsFlow by lazy { MutableStateFlow<Boolean?>(null) }

@@ -39,6 +39,8 @@ internal class BannerAdImplStopAdWithAnimationClosure(
                     "ad_ended",
                     bannerAdImpl.adParams
             )
+            bannerAdImpl.isIntroAnimated = false
+            bannerAdImpl.isShowRequested = false
         }
     }
 }
