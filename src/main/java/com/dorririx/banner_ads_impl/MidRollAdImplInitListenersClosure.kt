@@ -17,7 +17,7 @@ class MidRollAdImplInitListenersClosure(val host: MidRollAdImpl): JsBridge.Callb
             host.isVisible = true
         } else {
 
-            host.analytics?.trackState(false, "ad_started", host.adUnitId)
+            host.analytics?.trackState(false, "ad_ended", host.adUnitId)
 
             if (host.isAdLoaded) {
                 // Each launch replaces host.job, so only the most recent coroutine stays
