@@ -28,14 +28,13 @@ abstract class CreatorLiveEventBase:BaseEvent() {
     }
 
     /**
-     * The session id is stored in label, while setSource writes into sessionId; the names are
-     * crossed.
+     * The session id is stored in sessionId, while setSource writes into label.
      */
     override fun setSessionId(session: String?) {
-        label = session
+        sessionId = session
     }
 
     override fun setSource(source: String?) {
-        sessionId = source
+        label = source
     }
 }
