@@ -54,7 +54,7 @@ object AuthTokenManager {
             builder.append(String.format("%02x", b))
         }
 
-        // Encryption failures leave the value null
+        // Encryption failures are rethrown with their cause
         val encryptedValue = if (TextUtils.isEmpty(value)) {
             ""
         } else {
@@ -62,6 +62,7 @@ object AuthTokenManager {
             try {
                 encrypted = NetworkCrypto.encrypt(value)
             } catch (e: Exception) {
+                throw IllegalStateException("Token value encryption failed", e)
             }
             encrypted
         }

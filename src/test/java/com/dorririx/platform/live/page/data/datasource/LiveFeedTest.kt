@@ -71,7 +71,7 @@ class LiveFeedTest {
         try {
             LivePageRemoteDataSource().getResponse(Request("watchlive?streamsShown=false"))
             fail("expected the token to be refused")
-        } catch (e: NullPointerException) {
+        } catch (e: IllegalStateException) {
             assertEquals(0, server.requestCount)
         }
     }

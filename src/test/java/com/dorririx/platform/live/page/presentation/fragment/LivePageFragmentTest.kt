@@ -118,7 +118,7 @@ class LivePageFragmentTest {
         assertTrue(retry.isVisible)
         assertFalse(page.recycleView.isVisible)
         // The token's refusal (its encryption has no key) is the page's error.
-        assertTrue("$refresh", (refresh as? LoadState.Error)?.error is NullPointerException)
+        assertTrue("$refresh", (refresh as? LoadState.Error)?.error is IllegalStateException)
         // The guest was onboarded; the feed call that followed was refused before it was sent.
         assertEquals("/v3/auth/onboard", server.takeRequest(1, TimeUnit.SECONDS)?.path)
         assertEquals("guest-7", UserSessionManager.getInstance().currentUser()?.id)
