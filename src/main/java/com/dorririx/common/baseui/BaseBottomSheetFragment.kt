@@ -18,7 +18,7 @@ abstract class BaseBottomSheetFragment : Fragment() {
         if (!isAdded) return
         val manager = parentFragmentManager
         // A sheet opened on its screen's back stack (under its tag) leaves it with its entry.
-        if ((0 until manager.backStackEntryCount).any { manager.getBackStackEntryAt(it).name == tag }) {
+        if (tag != null && (0 until manager.backStackEntryCount).any { manager.getBackStackEntryAt(it).name == tag }) {
             manager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         } else {
             manager.beginTransaction().remove(this).commitAllowingStateLoss()
