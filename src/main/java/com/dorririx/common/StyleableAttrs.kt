@@ -14,6 +14,7 @@ object StyleableAttrs {
     @JvmField val TextViewCompat_tvc_drawableLeftCompat: Int = R.styleable.TextViewCompat_tvc_drawableLeftCompat
     @JvmField val TextViewCompat_tvc_drawableTopCompat: Int = R.styleable.TextViewCompat_tvc_drawableTopCompat
     @JvmField val TextViewCompat_tvc_drawableRightCompat: Int = R.styleable.TextViewCompat_tvc_drawableRightCompat
+    @JvmField val TextViewCompat_tvc_drawableBottomCompat: Int = R.styleable.TextViewCompat_tvc_drawableBottomCompat
     @JvmField val RoundedCornerImageView: IntArray = R.styleable.RoundedCornerImageView
     @JvmField val RoundedCornerImageView_rciv_cornerRadius: Int = R.styleable.RoundedCornerImageView_rciv_cornerRadius
     @JvmField val RoundedCornerImageView_rciv_isCircular: Int = R.styleable.RoundedCornerImageView_rciv_isCircular

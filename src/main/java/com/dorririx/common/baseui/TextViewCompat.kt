@@ -24,9 +24,9 @@ class TextViewCompat : AppCompatTextView {
             val drawableLeftId = typedArray.getResourceId(StyleableAttrs.TextViewCompat_tvc_drawableLeftCompat, 0)
             val drawableTopId = typedArray.getResourceId(StyleableAttrs.TextViewCompat_tvc_drawableTopCompat, 0)
             val drawableRightId = typedArray.getResourceId(StyleableAttrs.TextViewCompat_tvc_drawableRightCompat, 0)
-            // The bottom drawable is read from the right-side attribute, so any right drawable
-            // also appears at the bottom.
-            val drawableBottomId = typedArray.getResourceId(StyleableAttrs.TextViewCompat_tvc_drawableRightCompat, 0)
+            // The bottom drawable is read from the bottom-side attribute, so each side keeps
+            // its own drawable.
+            val drawableBottomId = typedArray.getResourceId(StyleableAttrs.TextViewCompat_tvc_drawableBottomCompat, 0)
 
             setCompoundDrawablesWithIntrinsicBounds(
                 if (drawableLeftId == 0) null else AppCompatResources.getDrawable(getContext(), drawableLeftId),
