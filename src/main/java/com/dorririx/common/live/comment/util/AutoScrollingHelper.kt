@@ -79,6 +79,8 @@ class AutoScrollingHelper(
         if (smooth && !layoutManager.isSmoothScrolling) {
             smoothScroller.targetPosition = position
             layoutManager.startSmoothScroll(smoothScroller)
+        } else if (smooth) {
+            currentPosition = NO_POSITION
         } else if(!smooth) {
             recyclerView.scrollToPosition(position)
         }
@@ -88,8 +90,8 @@ class AutoScrollingHelper(
         // Calculate new comments count based on position since last seen
         lastSeenPosition = maxOf((recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: Int.MAX_VALUE, lastSeenPosition)
         // Only items beyond the furthest position ever seen count as new, e.g. 30 items with last
-        // seen 25 gives 5.
-        val newCommentsCount = itemCountProvider() - lastSeenPosition
+        // seen index 25 gives 4.
+        val newCommentsCount = itemCountProvider() - lastSeenPosition - 1
         val remainingCommentsCount = itemCountProvider() - ((recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: Int.MAX_VALUE)
         seeMoreView.apply {
             // A single new comment does not show the indicator; above 99 the text is capped as
