@@ -144,12 +144,18 @@ class StreamInviteDao_Impl(private val __db: RoomDatabase) : StreamInviteDao {
 
     override fun observeInvites(states: ArrayList<String>): Flow<List<StreamInvite>> {
         val _statement = inList("SELECT * FROM stream_invites WHERE state IN (", states)
-        return CoroutinesRoom.createFlow(__db, false, arrayOf("stream_invites"), Callable<List<StreamInvite>> {
-            val _cursor = query(__db, _statement, false, null)
-            try {
-                readRows(_cursor)
-            } finally {
-                _cursor.close()
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("stream_invites"), object : Callable<List<StreamInvite>> {
+            override fun call(): List<StreamInvite> {
+                val _cursor = query(__db, _statement, false, null)
+                try {
+                    return readRows(_cursor)
+                } finally {
+                    _cursor.close()
+                }
+            }
+
+            protected fun finalize() {
+                _statement.release()
             }
         })
     }
