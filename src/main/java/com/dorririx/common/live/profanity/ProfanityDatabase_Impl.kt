@@ -52,7 +52,7 @@ class ProfanityDatabase_Impl : ProfanityDatabase() {
                 if (_callbacks != null) {
                     val _size = _callbacks.size
                     for (_i in 0..(_size - 1)) {
-                        _callbacks.get(_i).javaClass
+                        _callbacks.get(_i).onDestructiveMigration(db)
                     }
                 }
             }
