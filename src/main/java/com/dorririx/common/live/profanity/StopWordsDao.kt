@@ -48,7 +48,7 @@ interface StopWordsDao {
         try {
             var query =""
 
-            val lowercase = text.lowercase(Locale.getDefault())
+            val lowercase = text.lowercase(Locale.ROOT)
             // Strips everything but a-z, digits and whitespace; "Hi, you!" becomes "hi you".
             var cleanInput = Regex("[^a-z0-9\\s]").replace(lowercase, "")
             cleanInput= cleanInput.trim()
