@@ -27,7 +27,7 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
         val rawType = jsonObject?.get("ty") ?: jsonObject?.get("type") ?: jsonObject?.get("mdTy")
         when {
             // Missing or non-primitive type yields a null message rather than an exception.
-            rawType == null || rawType.asJsonPrimitive == null || !rawType.asJsonPrimitive.isJsonPrimitive -> {
+            rawType == null || !rawType.isJsonPrimitive -> {
             }
             rawType.asJsonPrimitive.asJsonPrimitive.isNumber -> {
                 // Numeric codes other than 15, 0 and 22 leave msg null.
