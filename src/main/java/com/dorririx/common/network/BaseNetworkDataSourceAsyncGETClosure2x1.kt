@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellableContinuation
 import okhttp3.Call
 
 /**
-* Handler that cancels the call while the continuation is still active.
+* Handler that cancels the call once the continuation has been cancelled.
 */
 internal class BaseNetworkDataSourceAsyncGETClosure2x1(
     private val continuation: CancellableContinuation<Any>,
@@ -14,8 +14,8 @@ internal class BaseNetworkDataSourceAsyncGETClosure2x1(
      * Runs as a cancellation or completion handler; a null call means there is nothing to cancel.
      */
     override fun invoke(cause: Throwable?) {
-        // Cancels only while the continuation is still active, never after it has completed.
-        if (continuation.isActive) {
+        // Cancels only once the continuation has been cancelled, never after it has completed normally.
+        if (continuation.isCancelled) {
             call?.cancel()
         }
     }
