@@ -124,6 +124,7 @@ object NetworkUtils {
             // The start time lets TimedCallback measure how long the request took.
             call.enqueue(TimedCallback(callback, request, System.currentTimeMillis()))
         } catch (ignore: Exception) {
+            callback.onError(NetworkException.NetworkExceptionBuilder().apply { cause = ignore; errorMessage = ignore.message }.build())
         }
 
     }
@@ -181,7 +182,7 @@ object NetworkUtils {
             call.enqueue(TimedCallback(callback, request, System.currentTimeMillis()))
             return call
         } catch (ignore: Exception) {
-
+            callback.onError(NetworkException.NetworkExceptionBuilder().apply { cause = ignore; errorMessage = ignore.message }.build())
         }
         return null
     }
