@@ -38,7 +38,7 @@ class DeeplinkingUtils {
                     val encodedUrl = Uri.decode(redirectUrl.split("redirectUrl=")[1])
                     val encodedUrlString = encodedUrl.substring(0, encodedUrl.length)
                     val finalUrl: String =
-                        if (encodedUrlString.startsWith("https://")) encodedUrlString.split("https://")[1] else encodedUrlString
+                        if (encodedUrlString.startsWith("https://")) encodedUrlString.removePrefix("https://") else encodedUrlString
                     sanitizedRedirectUrl = deeplinkingPrefix + finalUrl
                 } catch (ex: Exception) {
                     crashReportingManager.logException(ex)
