@@ -141,7 +141,7 @@ fun NetworkLottieAtom(
     // A null url plays nothing and reports the end at once, so callers waiting on onLottieEnd
     // still move on.
     if (url == null) {
-        onLottieEnd?.invoke()
+        LaunchedEffect(true) { onLottieEnd?.invoke() }
         return
     }
     PlayLottieAnimation(
