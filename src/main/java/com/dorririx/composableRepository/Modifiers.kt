@@ -38,10 +38,10 @@ fun Modifier.customShadow(
             val rightPixel = if (isBottomShadow) {
                 this.size.width
             } else {
-                (this.size.width + spreadPixel) - (0f + offsetX.toPx())
+                (this.size.width + spreadPixel) + offsetX.toPx()
             }
 
-            val bottomPixel = (this.size.height + spreadPixel)
+            val bottomPixel = (this.size.height + spreadPixel) + offsetY.toPx()
 
             // Zero blur skips the mask filter, since BlurMaskFilter needs a positive radius.
             if (blurRadius != 0.dp) {
