@@ -14,6 +14,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 import org.chromium.net.CronetEngine
 
 /**
@@ -32,7 +33,7 @@ class NetworkClient2(
 
     /**
      * A GET of [segments] on the host, port and headers that [mockProvider] gives, over HTTPS,
-     * with [params] as the query (a null value is left out). Never throws: a failure is
+     * with [params] as the query (a null value is left out). Throws only on cancellation: a failure is
      * [NetworkResult.Failure] with a [KtorNetworkError], and [eventListener] hears of every attempt.
      */
     suspend inline fun <reified T> get(
@@ -56,6 +57,9 @@ class NetworkClient2(
                 URLProtocol.HTTPS.name, segments, method.value, requestHeaders, responseHeaders, responseBody?.toString()
             )
             NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+        } catch (e: CancellationException) {
+            eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
+            throw e
         } catch (e: Exception) {
             eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
             NetworkResult.Failure(KtorNetworkError(e))
@@ -81,6 +85,9 @@ class NetworkClient2(
                 URLProtocol.HTTPS.name, segments, method.value, requestHeaders, responseHeaders, responseBody?.toString()
             )
             NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+        } catch (e: CancellationException) {
+            eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
+            throw e
         } catch (e: Exception) {
             eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
             NetworkResult.Failure(KtorNetworkError(e))
