@@ -58,9 +58,9 @@ class LiveClientDataSource(
                             rtcClientDataSource.open()
                             true
                         } else
-                            true
+                            false
                     } else
-                        true
+                        false
                 } catch (e: Exception) {
                     return false
                 }
