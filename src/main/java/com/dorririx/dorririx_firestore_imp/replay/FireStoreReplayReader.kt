@@ -39,8 +39,8 @@ class FireStoreReplayReader(
         toTimestamp: Long
     ): List<String?> {
 
-        // The continuation is never resumed from onError, so a failed login leaves this call
-        // suspended until its coroutine is cancelled.
+        // onError tells the replay listener and resumes with false, so a failed login ends
+        // this call with an empty list.
         var isLoginSuccesful = suspendCancellableCoroutine<Boolean> { continuation ->
             firebaseAuth.loginRtm(
                 userId = null,
@@ -52,6 +52,12 @@ class FireStoreReplayReader(
                     }
 
                     override fun onError(code: Int?, msg: String?) {
+                        replayListener?.let {
+                            it.onFetchError()
+                        }
+                        if (continuation.isActive) {
+                            continuation.resume(false)
+                        }
                     }
                 }
             )
