@@ -313,6 +313,7 @@ class FireStoreManagerImp(
                 ?.document("channelAttributes")
                 ?.get()
                 ?.addOnSuccessListener(FireStoreReadHelperGetChannelAttributesClosure(callback))
+                ?.addOnFailureListener { callback(null) }
                 ?: callback(null)
         }
 
