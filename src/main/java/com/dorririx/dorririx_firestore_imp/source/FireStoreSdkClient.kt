@@ -86,9 +86,9 @@ class FireStoreSdkClient(
                     agoraCallback.onSuccess(it)
                 }
             } catch (e: Exception) {
-                // An exception here is only logged; agoraCallback is never called, so the caller
-                // gets no result.
+                // An exception here is logged and reported to agoraCallback as an error.
                 Log.d("FireStoreSdkClient", "sendLocalInvitation failed")
+                agoraCallback.onError(null, null)
             }
         }
     }
@@ -104,6 +104,7 @@ class FireStoreSdkClient(
                 }
             } catch (e: Exception) {
                 Log.d("FireStoreSdkClient", "cancelLocalInvitation failed")
+                agoraCallback.onError(null, null)
             }
         }
     }
@@ -119,6 +120,7 @@ class FireStoreSdkClient(
                 }
             } catch (e: Exception) {
                 Log.d("FireStoreSdkClient", "refuseRemoteInvitation failed")
+                agoraCallback.onError(null, null)
             }
         }
     }
@@ -134,6 +136,7 @@ class FireStoreSdkClient(
                 }
             } catch (e: Exception) {
                 Log.d("FireStoreSdkClient", "acceptRemoteInvitation failed")
+                agoraCallback.onError(null, null)
             }
         }
     }
