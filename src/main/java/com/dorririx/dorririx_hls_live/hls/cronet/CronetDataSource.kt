@@ -19,12 +19,16 @@ class CronetDataSource(
     private var connection: HttpURLConnection? = null
     private var inputStream: InputStream? = null
     private var dataSpec: DataSpec? = null
+    private var opened = false
 
     override fun open(dataSpec: DataSpec): Long {
         this.dataSpec = dataSpec
         transferInitializing(dataSpec)
         val urlConnection = cronetEngine.openConnection(URL(dataSpec.uri.toString())) as HttpURLConnection
-        if (dataSpec.position > 0) urlConnection.setRequestProperty("Range", "bytes=${dataSpec.position}-")
+        if (dataSpec.position > 0 || dataSpec.length != C.LENGTH_UNSET.toLong()) {
+            val end = if (dataSpec.length != C.LENGTH_UNSET.toLong()) "${dataSpec.position + dataSpec.length - 1}" else ""
+            urlConnection.setRequestProperty("Range", "bytes=${dataSpec.position}-$end")
+        }
         dataSpec.httpRequestHeaders.forEach { (name, value) -> urlConnection.setRequestProperty(name, value) }
         connection = urlConnection
         val code = urlConnection.responseCode
@@ -35,6 +39,7 @@ class CronetDataSource(
         }
         inputStream = urlConnection.inputStream
         transferStarted(dataSpec)
+        opened = true
         val length = urlConnection.contentLengthLong
         return if (length < 0) C.LENGTH_UNSET.toLong() else length
     }
@@ -56,8 +61,9 @@ class CronetDataSource(
             inputStream = null
             connection?.disconnect()
             connection = null
-            if (dataSpec != null) {
-                dataSpec = null
+            dataSpec = null
+            if (opened) {
+                opened = false
                 transferEnded()
             }
         }
