@@ -63,6 +63,13 @@ class SeiExtractorFactory(private val seiRetriever: SeiRetriever) : HlsExtractor
     ) : TrackOutput by output {
         private var pending = ByteArray(0)
 
+        override fun sampleData(input: DataReader, length: Int, allowEndOfInput: Boolean): Int =
+            sampleData(input, length, allowEndOfInput, TrackOutput.SAMPLE_DATA_PART_MAIN)
+
+        override fun sampleData(data: ParsableByteArray, length: Int) {
+            sampleData(data, length, TrackOutput.SAMPLE_DATA_PART_MAIN)
+        }
+
         override fun sampleData(input: DataReader, length: Int, allowEndOfInput: Boolean, sampleDataPart: Int): Int {
             val bytes = ByteArray(length)
             val read = input.read(bytes, 0, length)
