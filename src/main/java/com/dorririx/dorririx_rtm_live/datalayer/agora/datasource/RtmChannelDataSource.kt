@@ -108,14 +108,18 @@ open class RtmChannelDataSource @Inject constructor(private val abstractRtmClien
             // Any exception from login is logged and reported as false rather than propagated.
             val success = rtmClientDataSource.value.login(liveSpec.appId(), liveSpec.token())
 
+            // The client data source is released only when the login attempt fails.
+            if (!success) {
+                abstractRtmClientDataSource.release()
+            }
+
             success
 
         } catch (exception: Exception) {
             CoreRtmRegistry.log(exception.message)
+            abstractRtmClientDataSource.release()
             false
         }finally {
-            // The client data source is released after every login attempt, successful or not.
-            abstractRtmClientDataSource.release()
             CoreRtmRegistry.log("onLoginRTM")
         }
     }
