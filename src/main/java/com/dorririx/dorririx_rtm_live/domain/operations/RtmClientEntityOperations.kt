@@ -83,11 +83,9 @@ class RtmClientEntityOperations(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
-                                // An error while cancelling resolves to true, not false, so a
-                                // failure on one client still lets the OR below report the cancel
-                                // as done; this differs from accept and send, where errors give
-                                // false.
-                                cont.resumeWith(Result.success(true))
+                                // An error while cancelling resolves to false, as it does for
+                                // accept and send.
+                                cont.resumeWith(Result.success(false))
                             }
 
                             override fun onSuccess(result: Boolean?) {
@@ -104,10 +102,9 @@ class RtmClientEntityOperations(
                         callInvitation,
                         object : ResultCallback<Boolean> {
                             override fun onError(code: Int?, message: String?) {
-                                // Same as the first client: a cancel error counts as success, so
-                                // this method returns false only when a client reports success
-                                // with false or null.
-                                cont.resumeWith(Result.success(true))
+                                // Same as the first client: a cancel error counts as failure, so
+                                // this method returns false when neither client cancelled.
+                                cont.resumeWith(Result.success(false))
                             }
 
                             override fun onSuccess(result: Boolean?) {
