@@ -49,7 +49,7 @@ class MediaControllerCustomTextureViewImpl(
         val f = meta.viewport.rawHeight.toDouble() / meta.viewport.scale
         val w: Int
         var h = (width * f).toInt()
-        if (height < h) {
+        if (h <= height) {
             w = width
         } else {
             w = (height / f).toInt()

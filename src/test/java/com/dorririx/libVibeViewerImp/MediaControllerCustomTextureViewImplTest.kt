@@ -52,4 +52,25 @@ class MediaControllerCustomTextureViewImplTest {
         assertSame(first, view.vibeSurfaceTextureListener!!(SurfaceTexture(2)))
         media.release()
     }
+
+    @Test
+    fun aViewTallerThanTheHostsBoxLetterboxesItsPart() {
+        CommonComponentHolder.commonDelegate.factory = { CommonModuleFactory(InjectorInitClosure17x1(RuntimeEnvironment.getApplication())).create() }
+        HlsLiveComponentHolder.componentHolderDelegate.factory = {
+            HlsDependencyHolder(InjectorInitClosure16x1(RuntimeEnvironment.getApplication())).create()
+        }
+        val media = MediaControllerCustomTextureViewImpl(
+            InjectorInitHlsPlayerControllerClosure14x1x1x2(), object : HlsListener {}, RuntimeEnvironment.getApplication()
+        )
+        // The host's box is twice as tall as it is wide; the view is 100 wide and 300 tall.
+        val window = TemplateInfo(Template.TWIN, heightPx = 800, widthPx = 800, hostCount = 2)
+        val left = HostMeta(1, 0, window, Bounds(0, 0, 400, 800), ScaleInfo(false, false, ViewScaleType.BEST_FIT), false)
+
+        val view = media.createTextureView(left) as VibeTextureView
+
+        // The picture keeps the full width and is 200 tall, centred with 50 above and below.
+        val values = FloatArray(9).also { view.matrixGetter!!(100, 300, left).getValues(it) }
+        assertArrayEquals(floatArrayOf(2f, 0f, 0f, 0f, 2f / 3, 50f), values.copyOfRange(Matrix.MSCALE_X, Matrix.MPERSP_0), 0.01f)
+        media.release()
+    }
 }
