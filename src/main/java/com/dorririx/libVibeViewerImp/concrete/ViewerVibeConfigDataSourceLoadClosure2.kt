@@ -18,7 +18,8 @@ import com.dorririx.lib_vibe_common_api.data.VibeDescriptor
 import com.dorririx.lib_vibe_viewer_api.data.StreamDetails
 import com.dorririx.lib_vibe_viewer_api.interactions.ViewerInteractions
 
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -142,10 +143,10 @@ class ViewerVibeConfigDataSourceLoadClosure2(
         } else {
             updateListOfCanvasViewModel(listOf(defaultHostMeta))
             // Re-posts the host meta as done after a delay
-            coroutineScope { job = launch {
+            job = CoroutineScope(currentCoroutineContext()).launch {
                 delay(3000L)
                 updateListOfCanvasViewModel(listOf(defaultHostMeta.copy(isVideo = false)))
-            } }
+            }
         }
         val extraId = vibeEntry?.topic?.id
         val desc = vibeEntry?.run {
@@ -184,8 +185,8 @@ class ViewerVibeConfigDataSourceLoadClosure2(
         vibeDataSource?.stateSink()?.update(
             VibeStateUpdate(
                 url = vibeEntry?.stream?.videoUrl,
-                streamId = vibeEntry?.user?.userName,
-                authorId = vibeEntry?.stream?.title,
+                streamId = vibeEntry?.stream?.id,
+                authorId = vibeEntry?.user?.userName,
                 isLive = vibeEntry?.stream?.status == StreamStatus.live,
             )
         )
