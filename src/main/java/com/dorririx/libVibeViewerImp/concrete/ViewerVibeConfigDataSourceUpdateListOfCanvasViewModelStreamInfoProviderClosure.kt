@@ -27,7 +27,7 @@ internal class ViewerVibeConfigDataSourceUpdateListOfCanvasViewModelStreamInfoPr
             viewReq = viewReq,
             streamVideoId = data[i].id.toString(),
             aspectRatio = data[i].bounds.w.toFloat() / data[i].bounds.h,
-            yOffset = data[i].bounds.x
+            yOffset = data[i].bounds.y
         ),
         source.vibeEntry?.stream?.status == StreamStatus.live
     )
