@@ -54,11 +54,13 @@ internal class VibeTimedInteractionRTMDSImpl(
                     }
                     vibeInteractionMessage?.let {
                         if (it.type() == "cw") {
+                            synchronized(interactionBuffer) {
                             interactionBuffer.items.add(it)
                             // Once the buffer reaches the limit (capacity), the oldest message is
                             // removed. The buffer never keeps more than that limit minus one.
                             if (interactionBuffer.items.size >= interactionBuffer.capacity) {
                                 interactionBuffer.items.removeFirst()
+                            }
                             }
                             // A collector is started only when none is recorded. tryLock is not a
                             // suspending call, so it can be used from this non-suspending
@@ -80,6 +82,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                 // buffered message's timestamp. With buffered
                                                 // timestamps 100 and 300, a frame at 250 raises the
                                                 // first one, and a frame at 300 raises the second.
+                                                synchronized(interactionBuffer) {
                                                 for (index in 0 until interactionBuffer.items.size) {
                                                     val event = interactionBuffer.items[index]
                                                     val eventTimestamp: Long? = event.timestamp()
@@ -119,10 +122,11 @@ internal class VibeTimedInteractionRTMDSImpl(
                                                         }
                                                     }
                                                 }
+                                                }
                                                 eventToRaise?.let { messagingDataSource.process(it) }
 
                                                 // Stop listening once no buffered messages are pending
-                                                if (interactionBuffer.items.size == 0) {
+                                                if (synchronized(interactionBuffer) { interactionBuffer.items.size == 0 }) {
                                                     // The job clears its own reference here, so the next
                                                     // "cw" message starts a new collector. That
                                                     // collector only goes on while the buffer stays
@@ -178,9 +182,9 @@ internal class VibeTimedInteractionRTMDSImpl(
     override suspend fun close() {
         vibeRtmDataSource.close()
         // Cancelling the scope also stops the timestamp collector and any pending process
-        // launches. timedEventJob may still hold the cancelled job, and while it does, no new
-        // collector is started.
+        // launches. timedEventJob is cleared so that a later "cw" message starts a new collector.
         scope?.cancel()
+        timedEventJob = null
     }
 
     override fun send(message: InteractionMessage4) {
