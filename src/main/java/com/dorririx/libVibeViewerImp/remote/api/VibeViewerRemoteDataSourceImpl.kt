@@ -24,6 +24,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches vibe live data over the network client and maps the outcome to ApiResponse.
@@ -42,10 +43,10 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
      * thrown to the caller.
      */
     public suspend fun getRemoteVibeLiveData(initData: VibeInitData2?): ApiResponse<VibesResponse> {
-        // The link's path segments, whether the link is a bare path or a full URL.
-        val queryPairs = initData?.path?.let { java.net.URI(it).path.removePrefix("/").split("/") }
         val header = initData?.params
         try {
+            // The link's path segments, whether the link is a bare path or a full URL.
+            val queryPairs = initData?.path?.let { java.net.URI(it).path.removePrefix("/").split("/") }
             val result = fetchVibe(initData, queryPairs, header)
 
             return when (result) {
@@ -64,6 +65,8 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
                     ApiResponse.Error(IllegalStateException())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("getRemoteVibeLiveData API Failure: $e")
             return ApiResponse.Error(e)
@@ -71,7 +74,7 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
     }
 
     /**
-     * Never throws: any failure while building or executing the request becomes
+     * Throws only on cancellation: any other failure while building or executing the request becomes
      * NetworkResult.Failure wrapping KtorNetworkError, and the event listener is still notified.
      */
     private suspend fun fetchVibe(
@@ -162,6 +165,8 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
                 text
             )
             NetworkResult.Success(MockResponse(text, responseHeaders))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             co.touchlab.kermit.Logger.d("NetworkClientNew failure ${e.message}")
             // Reports the failure with the default headers and an empty response so listeners see
