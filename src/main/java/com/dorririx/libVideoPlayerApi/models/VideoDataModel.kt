@@ -36,14 +36,14 @@ data class VideoDataModel(
                         urlPrefix
                     } else {
                         val baseUrl = extensionPrefList[fileExtension]
-                        // ".org" is removed before the last dot is found, so a domain dot is not
-                        // taken for the extension dot.
-                        val processedUrl = urlPrefix.replace(".org", "")
+                        // A dot that starts ".org" is skipped when the last dot is found, so a
+                        // domain dot is not taken for the extension dot.
+                        val processedUrl = urlPrefix
                         // Index of the last '.', or -1 when there is none
                         var firstIndex = -1
                         var dotIndex = 0
                         for (i in processedUrl.length - 1 downTo 0) {
-                            if (processedUrl[i] == '.') {
+                            if (processedUrl[i] == '.' && !processedUrl.startsWith(".org", i)) {
                                 dotIndex += 1
                             }
                             if (dotIndex == 1) {
@@ -54,7 +54,7 @@ data class VideoDataModel(
                         // Keeps the text before the last dot and appends the chosen suffix, e.g.
                         // "x/v.mp4" with ".m3u8" gives "x/v.m3u8".
                         val sb = StringBuilder(
-                            processedUrl.substring(0, firstIndex)
+                            if (firstIndex < 0) processedUrl else processedUrl.substring(0, firstIndex)
                         )
                         sb.append(baseUrl)
                         sb.toString()
@@ -68,10 +68,9 @@ data class VideoDataModel(
         }
         if (url != null) {
             val uri = Uri.parse(url)
-            // http is upgraded to https. replace swaps every "http" in the string, not just the
-            // scheme.
+            // http is upgraded to https. Only the first "http", the scheme, is swapped.
             if (uri.scheme != null && uri.scheme == "http") {
-                return url.replace("http", "https")
+                return url.replaceFirst("http", "https")
             }
         }
         return url
