@@ -63,6 +63,7 @@ class CustomVideoPlayer(
         val exoPlayer = player ?: return
         videoPlayerLogger.logd("play $videoId")
         if (exoPlayer.playbackState == Player.STATE_IDLE) exoPlayer.prepare()
+        if (exoPlayer.playbackState == Player.STATE_ENDED) exoPlayer.seekTo(0)
         exoPlayer.playWhenReady = true
         publishProgress(true)
     }
