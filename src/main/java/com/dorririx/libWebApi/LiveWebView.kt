@@ -10,6 +10,7 @@ import android.view.inputmethod.InputConnection
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.collection.ArrayMap
@@ -199,6 +200,16 @@ open class LiveWebView : WebView, KoinComponent {
             }
 
             pageFinishedListener?.invoke()
+        }
+
+        override fun onReceivedError(
+            view: WebView?,
+            request: WebResourceRequest?,
+            error: WebResourceError?,
+        ) {
+            super.onReceivedError(view, request, error)
+            // Only a failed page (its main frame) is a load error; a failed image or script is not.
+            if (request?.isForMainFrame != false) errorResource = error
         }
     }
 
