@@ -138,7 +138,7 @@ internal class DealTileViewHolder(
             } else {
                 // Drop any pending fade-in and restore full opacity, so a reused pinned holder
                 // doesn't stay faded.
-                borderView.animation?.cancel()
+                borderView.animate().cancel()
                 borderView.alpha = 1f
                 borderView.background = unpinnedDrawable
                 pinnedIcon.pauseAnimation()
