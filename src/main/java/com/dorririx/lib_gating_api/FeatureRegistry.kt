@@ -81,8 +81,11 @@ open class FeatureRegistry internal constructor(
                 featureHolder.features[delegate.uniqueKey] = delegate as Feature
             }
         }
-        // The remote key is looked up as a unique key in the holder.
-        this.setMutableFeature(remoteKey, updateFeatureValue)
+        // Every feature in the holder whose remote key matches is updated under its unique key.
+        featureHolder.features
+            .filterValues { it is RemoteFeature && it.remoteKey == remoteKey }
+            .keys
+            .forEach { this.setMutableFeature(it, updateFeatureValue) }
 
     }
 }

@@ -80,6 +80,17 @@ class FeatureRegistryTest {
     }
 
     @Test
+    fun serverValueReachesFeatureWhoseRemoteKeyDiffersFromItsUniqueKey() {
+        registry.featureHolder.features["open_limit"] = RemoteFeatureImpl(
+            "billboard_open_limit", false, FeatureFlavor.StringFlavor(null), FeatureWrapper(LocalFeature("open_limit", settings))
+        )
+
+        registry.updateRemoteFeature("billboard_open_limit", FeatureFlavor.LongFlavor("7"))
+
+        assertEquals("7", feature("open_limit").stringValue)
+    }
+
+    @Test
     fun featureThatIgnoresRemoteAndUnknownKeysStayUnchanged() {
         register("local_only", ignoreRemote = true, flavor = FeatureFlavor.StringFlavor(null))
 
