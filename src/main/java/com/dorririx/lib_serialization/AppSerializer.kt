@@ -5,7 +5,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.plus
 
 /**
- * A null list yields an empty module; an empty list makes reduce throw.
+ * A null or empty list yields an empty module.
  */
 class AppSerializer(private val featureSerializers: List<SerializersModuleProvider>?){
 
@@ -19,7 +19,7 @@ class AppSerializer(private val featureSerializers: List<SerializersModuleProvid
             // Keys the target classes don't declare are dropped instead of failing the decode.
             ignoreUnknownKeys = true
             // Merges the modules of all feature serializers; falls back to an empty module when there is no list
-            serializersModule = featureSerializers?.map { it.getSerializersModule() }?.reduce { acc, serializersModule: SerializersModule -> acc + serializersModule } ?: SerializersModule {}
+            serializersModule = featureSerializers?.map { it.getSerializersModule() }?.reduceOrNull { acc, serializersModule: SerializersModule -> acc + serializersModule } ?: SerializersModule {}
         }
 
     }
