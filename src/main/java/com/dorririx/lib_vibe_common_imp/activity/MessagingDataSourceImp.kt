@@ -90,12 +90,12 @@ class MessagingDataSourceImp(
 
     override suspend fun safeEmitMessage(message: InteractionMessage?): Boolean {
         val key = message?.key
-        // This duplicate check runs outside the lock, so two concurrent calls with the same key
-        // can both pass it and both emit.
-        if (message == null || key == null || emittedMessagesMap.map.containsKey(key)) {
+        // The duplicate check runs under the lock, so only one call with a given key emits.
+        if (message == null || key == null) {
             return false
         }
         synchronized(emittedMessagesMap) {
+            if (emittedMessagesMap.map.containsKey(key)) return false
             // Evict the oldest entry once the cache is full
             if (emittedMessagesMap.map.size >= emittedMessagesMap.capacity) {
                 val iterator = emittedMessagesMap.map.iterator()
@@ -121,7 +121,10 @@ class MessagingDataSourceImp(
 
     override fun store(message: InteractionMessage) {
         synchronized(emittedMessagesMap) { emittedMessagesMap.map[message.key] = true }
-        vibeInteractionMessage.tryEmit(placed(message))
+        val placedMessage = placed(message)
+        if (!vibeInteractionMessage.tryEmit(placedMessage)) scope?.launch {
+            vibeInteractionMessage.emit(placedMessage)
+        }
     }
 
     override fun observeInteractions() = userAttributes
