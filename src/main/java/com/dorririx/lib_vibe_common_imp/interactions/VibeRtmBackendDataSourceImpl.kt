@@ -78,7 +78,7 @@ class VibeRtmBackendDataSourceImpl(
             processNetworkResponse(response, this@VibeRtmBackendDataSourceImpl, streamId)
             // Only one progress job runs per open/close cycle; repeated opens reuse the running
             // one.
-            if (progressJob == null)
+            if (progressJob?.isActive != true)
                 progressJob = scope?.launch(
                     block = VibeRtmBackendDataSourceImplStartPlayerProgressJobClosure(this@VibeRtmBackendDataSourceImpl)
                 )
