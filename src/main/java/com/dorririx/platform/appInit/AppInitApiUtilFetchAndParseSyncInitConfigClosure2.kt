@@ -9,6 +9,7 @@ import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.network.BaseRemoteDataSource
 import com.dorririx.common.sharedPref.SharedPrefs
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -99,6 +100,8 @@ internal class AppInitApiUtilFetchAndParseSyncInitConfigClosure2(
             // state rather than cancelling the caller.
             if (e is TimeoutCancellationException) {
                 CallResponseState.TIMEOUT
+            } else if (e is CancellationException) {
+                throw e
             } else {
                 CallResponseState.FAILURE
             }
