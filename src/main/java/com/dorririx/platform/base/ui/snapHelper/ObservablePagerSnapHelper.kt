@@ -40,9 +40,13 @@ class ObservablePagerSnapHelper(private val onSnap: (Int, Int) -> Unit) : PagerS
         }
     }
 
+    private var attachedRecyclerView: RecyclerView? = null
+
     override fun attachToRecyclerView(recyclerView: RecyclerView?) {
         super.attachToRecyclerView(recyclerView)
+        attachedRecyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.removeOnScrollListener(scrollListener)
         recyclerView?.addOnScrollListener(scrollListener)
+        attachedRecyclerView = recyclerView
     }
 }
