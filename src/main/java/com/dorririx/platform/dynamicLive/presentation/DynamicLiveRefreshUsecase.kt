@@ -77,7 +77,7 @@ class DynamicLiveRefreshUsecase(
 
     /** Joins the refresh channel and hands on what it hears; null when it was not joined. */
     suspend fun observeRefreshEvents(): Flow<AgoraEvent>? =
-        if (startDynamicRefreshRtmChannel()) refreshController?.readDynamicLiveRepository() else null
+        if (refreshActive || startDynamicRefreshRtmChannel()) refreshController?.readDynamicLiveRepository() else null
 
     /** Leaves the refresh channel while the page is paused ([closeDynamicLiveRefresh]). */
     suspend fun pauseRefresh(): Boolean = closeDynamicLiveRefresh()
