@@ -34,7 +34,7 @@ class ExploreSectionHorizontalPagingSource(
                     LoadResult.Page(
                         items?.toList().orEmpty(),
                         null,
-                        initialKey?.takeIf { it.url != null },
+                        initialKey?.takeIf { !it.url.isNullOrEmpty() },
                         itemsBefore = 0,
                         itemsAfter =
                             if (initialKey?.takeIf { !it.url.isNullOrEmpty() } != null)
