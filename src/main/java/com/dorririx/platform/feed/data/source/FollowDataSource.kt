@@ -8,9 +8,11 @@ import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.domain.data.models.FollowState
 import com.dorririx.platform.feed.util.FollowAnalytics
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
 
 /**
  * Process-wide singleton; all callers share one set of follow caches and one change stream.
@@ -28,6 +30,9 @@ object FollowDataSource {
 
     private val followActionManager: FollowActionManager by lazy { PlatformComponentHolder.getComponent().followActionManager }
 
+    // Follow updates run one at a time on a single thread so the caches are never touched concurrently.
+    private val followDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+
 
     fun followUnfollowUser(
         context: Context,
@@ -35,7 +40,7 @@ object FollowDataSource {
         toFollow: Boolean,
         isLocal: Boolean, cohortType: String?
     ) {
-        GlobalScope.launch {
+        GlobalScope.launch(followDispatcher) {
             // Users not already in userCache are never followed or unfollowed here, though
             // non-local changes are still broadcast.
             val followState: FollowState? = userCache.get(userId)
