@@ -24,6 +24,8 @@ import com.dorririx.platform.live.page.data.dataclass.ReplayVideoQualityModel
 import com.dorririx.platform.live.page.data.dataclass.TrailerPreviewNavigationRequest
 import com.dorririx.platform.live.page.domain.LiveLoggerImp
 import com.dorririx.dorririx_rtm_live.datalayer.statemachine.ViewerInviteStateMachine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,10 +58,12 @@ class LiveSharedViewModel : ViewModel() {
         // loggerParams is read once, when the logger is first created; setting it later has no
         // effect on that logger.
         LiveLoggerImp(AppContext.applicationContext , viewModelScope ,loggerParams) {
-            refreshSignal.postValue(true)
-            // Posting true then false makes this a one-shot pulse; observers may see only the
-            // final false, because postValue coalesces values posted before the main thread runs.
-            refreshSignal.postValue(false)
+            viewModelScope.launch {
+                // Setting true then false on the main thread makes this a one-shot pulse that
+                // active observers receive in full.
+                refreshSignal.value = true
+                refreshSignal.value = false
+            }
         }
     }
 
@@ -153,7 +157,8 @@ class LiveSharedViewModel : ViewModel() {
 
 
          /**
-          * Any exception, including a failed request, is swallowed and returned as null; the model
+          * Any exception other than cancellation, including a failed request, is swallowed and
+          * returned as null; the model
           * parameter is not read.
           */
          suspend fun fetchAmaTransactionId(
@@ -172,6 +177,8 @@ class LiveSharedViewModel : ViewModel() {
                     request, null, null
                 )
                 response?.data
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -226,9 +233,11 @@ class LiveSharedViewModel : ViewModel() {
     }
 
     fun postSelectedModel(model : TrailerPreviewNavigationRequest){
-        selectedModel.postValue(model)
-        // Resetting to null right after posting keeps the request from being replayed to new
-        // observers, though postValue coalescing means an observer may see only the null.
-        selectedModel.postValue(null)
+        viewModelScope.launch {
+            // Resetting to null right after setting keeps the request from being replayed to new
+            // observers, while active observers still receive the request itself.
+            selectedModel.value = model
+            selectedModel.value = null
+        }
     }
 }

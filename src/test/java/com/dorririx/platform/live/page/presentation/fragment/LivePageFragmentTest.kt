@@ -17,6 +17,8 @@ import com.dorririx.common.utils.AppContext
 import com.dorririx.platform.R
 import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.live.page.data.dataclass.TrailerPreviewNavigationRequest
+import com.dorririx.platform.live.page.data.dataclass.TrailerPreviewNavigationType
 import com.dorririx.platform.rsdk.data.LivePageArgument
 import com.dorririx.platform.rsdk.data.LivePageUIConfig
 import com.dorririx.platform.rsdk.data.TabType
@@ -129,5 +131,21 @@ class LivePageFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val flush = WorkManager.getInstance(application).getWorkInfosForUniqueWork("FLUSH_REPLAY_LIKE_ONE_TIME_API_CALL").get()
         assertEquals(1, flush.size)
+    }
+
+    /** A trailer's tap (here its profile button) hands the page its navigation request. */
+    @Test
+    fun aTrailersNavigationRequestReachesThePage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = LivePageFragment.newInstance(LivePageArgument(Request("/live/consumption/v1/feed"), LivePageUIConfig(true, TabType.LiveTab)))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val seen = mutableListOf<TrailerPreviewNavigationRequest?>()
+        page.liveSharedViewModel.trailerPreviewNavigationState.observe(page.viewLifecycleOwner) { seen += it }
+
+        val request = TrailerPreviewNavigationRequest(TrailerPreviewNavigationType.PROFILE, trailerData = "c1")
+        page.liveSharedViewModel.postSelectedModel(request)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue("$seen", request in seen)
     }
 }
