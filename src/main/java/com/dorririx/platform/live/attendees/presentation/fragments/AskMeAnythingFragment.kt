@@ -211,7 +211,7 @@ class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfi
     fun resetInputState() {
         isInputConnected = false
         keyboardListener?.detach()
-        setBottomMargin(expandStateBottomMargin)
+        setBottomMargin(collapsedStateBottomMargin)
     }
 
     private fun openKeyboard(text: NoImageCustomEditText) {
