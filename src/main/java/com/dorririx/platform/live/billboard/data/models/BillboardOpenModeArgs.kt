@@ -30,11 +30,11 @@ data class BillboardOpenModeArgs(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<BillboardOpenModeArgs> = object : Parcelable.Creator<BillboardOpenModeArgs> {
             override fun createFromParcel(parcel: Parcel): BillboardOpenModeArgs = parcel.run {
-                // readString returns String?, so a null written for channelId or streamId cannot
-                // meet the non-null parameters.
+                // readString returns String?; channelId and streamId are written non-null, so they
+                // are read back as non-null.
                 BillboardOpenModeArgs(
-                    readString(),
-                    readString(),
+                    readString()!!,
+                    readString()!!,
                     readString()
                 )
             }
