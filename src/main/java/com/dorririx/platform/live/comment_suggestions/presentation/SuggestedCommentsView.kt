@@ -75,13 +75,14 @@ open class SuggestedCommentsView: ConstraintLayout {
         // Cleared before any early return, so null or empty input drops old items from the adapter
         // data.
         adapter.items.clear()
+        adapter.notifyDataSetChanged()
         val suggestions = newSuggestions?.groups ?: return null
 
         if (!suggestions.isEmpty()) {
             // Show the comments of one randomly picked group
             val randomGroup = suggestions.randomOrNull() ?: return null
-            // A group without comments returns null without calling notifyDataSetChanged, even
-            // though the items were already cleared.
+            // A group without comments returns null; the cleared items were already notified
+            // above.
             val commentsList = randomGroup.comments ?: return null
             adapter.items.addAll(commentsList)
             adapter.groupId = randomGroup.id
