@@ -46,5 +46,5 @@ data class FeatureFlags(
     }
 
     /** Whether the stream's video is fitted in the card (a landscape OBS stream). */
-    fun isFitVideo(): Boolean = isLandscapeMode == true
+    fun isFitVideo(): Boolean = isOBSStream == true && isLandscapeMode == true
 }
