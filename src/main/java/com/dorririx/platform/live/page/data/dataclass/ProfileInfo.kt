@@ -48,7 +48,7 @@ data class ProfileInfo (
                     if (parcel.readInt() == 0) null else parcel.readInt(),
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString())
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ProfileInfo?> {
