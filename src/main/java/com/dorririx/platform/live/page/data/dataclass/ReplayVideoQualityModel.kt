@@ -21,15 +21,15 @@ data class ReplayVideoQualityModel(val title : String,
          * matched.
          */
         override fun createFromParcel(parcel: Parcel): ReplayVideoQualityModel {
-            val title = parcel.readString()
-            val subTitle = parcel.readString()
-            val mappingKey = parcel.readString()
+            val title = parcel.readString() ?: ""
+            val subTitle = parcel.readString() ?: ""
+            val mappingKey = parcel.readString() ?: ""
             // Booleans go over the parcel as an int: 1 for true, 0 for false, and any non-zero
             // reads back as true.
             val isSelected = parcel.readInt() != 0
             val bitRate = parcel.readInt()
             val trackIndex = parcel.readInt()
-            val streamQuality = parcel.readString()
+            val streamQuality = parcel.readString() ?: ""
             return ReplayVideoQualityModel(
                 title, subTitle, mappingKey, isSelected, bitRate, trackIndex, streamQuality
             )
