@@ -8,6 +8,7 @@ import com.dorririx.dorririx_core_live.datalayer.agora.events.AgoraEvent
 import com.dorririx.dorririx_core_live.datalayer.LiveChannelInfo
 import com.dorririx.dorririx_core_live.datalayer.StreamingDataSource
 import com.dorririx.common.live2.rtmmodel.RtmMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.sync.Mutex
@@ -77,6 +78,8 @@ class ViewerLiveRepository(
                 rtmOk =
                     abstractLiveRtmDataSource.open() &&
                         abstractLiveRtmDataSourceOptionsRTM.open()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // a failed step leaves rtmOk false
             }
