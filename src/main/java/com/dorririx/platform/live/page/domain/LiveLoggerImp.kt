@@ -575,9 +575,9 @@ class LiveLoggerImp(
             }
             session.params?.set("exit_live_state", liveState)
 
-            // Unlike the entry balance, this requires the wrapper listener to be set while a
-            // session exists.
-            val balance = WrapperHolder.coinBalanceListener!!.getCoinBalance()
+            // As with the entry balance, coins_on_exit is recorded as null with no wrapper
+            // listener.
+            val balance = WrapperHolder.coinBalanceListener?.getCoinBalance()
             session.params?.set("coins_on_exit", balance?.toString())
 
             // Finishing here closes the session's logging; the session object stays referenced
