@@ -8,6 +8,7 @@ import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.widgetconfig.Streamer
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 class MoEngageLiveLogger {
 
@@ -33,9 +34,10 @@ class MoEngageLiveLogger {
         streamer.timeStamp?.let {
             var utcDate: String? = null
             try {
-                // Uses the default time zone, so the literal 'Z' appears even when the time is not
-                // UTC.
-                utcDate = SimpleDateFormat(ISO_8601_24H_FULL_FORMAT).format(Date(it))
+                // Formats in UTC, so the literal 'Z' marker matches the time.
+                utcDate = SimpleDateFormat(ISO_8601_24H_FULL_FORMAT).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(Date(it))
             } catch (e: IllegalArgumentException) {
             }
             utcDate?.let { params["scheduleTime"] = it }
