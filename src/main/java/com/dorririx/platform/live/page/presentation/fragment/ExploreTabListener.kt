@@ -115,9 +115,9 @@ class ExploreTabListener(private val fragment: LiveDestinationFragment) :
         tile: LiveShowTile?
     ) {
         // Each tile impression is logged only once
-        if (!fragment.loadedTags.contains(tile?.liveCardId)) {
-            // A tile without a card id is stored as the empty string, yet the check above looks up
-            // null, so such tiles log every time.
+        if (!fragment.loadedTags.contains(tile?.liveCardId ?: "")) {
+            // A tile without a card id is stored and looked up as the empty string, so such tiles
+            // log once.
             fragment.loadedTags.add(tile?.liveCardId ?: "")
             val properties = mapOf(
                 "live_card_id" to tile?.liveCardId,
