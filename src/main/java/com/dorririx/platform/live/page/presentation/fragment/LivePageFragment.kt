@@ -580,7 +580,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             recycleView = binding.livePageRecycleView
             loadingWidgetView = binding.livePageLoader
             super.onViewCreated(view, savedInstanceState)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 liveSharedViewModel.loginSuccess.collect {
                     refreshAdapter()
                 }
