@@ -188,8 +188,8 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
             binding.headerLayout.hide()
         }
         // All pages are kept alive off screen so switching tabs does not recreate them. With no
-        // adapter the limit falls back to 1, because ViewPager2 rejects 0.
-        binding.liveViewPager.offscreenPageLimit = pagerAdapter?.fragments?.size ?: 1
+        // adapter or no pages the limit falls back to 1, because ViewPager2 rejects 0.
+        binding.liveViewPager.offscreenPageLimit = pagerAdapter?.fragments?.size?.takeIf { it > 0 } ?: 1
         binding.liveViewPager.adapter = pagerAdapter
         // Swiping is disabled. Pages change only through the tab clicks below or through
         // setCurrentItem.
@@ -389,9 +389,8 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         }
     }
 
-    private val childFragmentContainer: FrameLayout by lazy {
-        binding.fragmentContainer
-    }
+    private val childFragmentContainer: FrameLayout
+        get() = binding.fragmentContainer
 
     companion object {
         private const val MINIMUM_TABS_COUNT = 1
