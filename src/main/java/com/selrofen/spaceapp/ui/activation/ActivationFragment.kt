@@ -29,7 +29,9 @@ import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 internal class ActivationFragment : Hilt_ActivationFragment() {
@@ -92,8 +94,9 @@ internal class ActivationFragment : Hilt_ActivationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Events are collected on the injected dispatcher, not the main thread, so every branch of
-        // handleUiEvent (dialog show and dismiss, finish) runs on that dispatcher. Collection
-        // stops when the fragment's lifecycleScope is cancelled.
+        // handleUiEvent (dialog show and dismiss, finish) runs on that dispatcher, except the web
+        // bottom sheet, which is shown on the main thread. Collection stops when the fragment's
+        // lifecycleScope is cancelled.
         lifecycleScope.launch(ioContext) {
             viewModel.uiEvents.collect(::handleUiEvent)
         }
@@ -132,10 +135,12 @@ internal class ActivationFragment : Hilt_ActivationFragment() {
                         } else {
                             // activity may be null if the fragment is detached, in which case
                             // nothing is shown.
-                            activity?.let {
-                                WebViewBottomSheetFragment.show(
-                                    url, it, DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true }
-                                )
+                            withContext(Dispatchers.Main) {
+                                activity?.let {
+                                    WebViewBottomSheetFragment.show(
+                                        url, it, DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true }
+                                    )
+                                }
                             }
                         }
                     }
