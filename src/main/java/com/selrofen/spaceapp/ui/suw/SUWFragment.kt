@@ -30,7 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
@@ -81,12 +83,14 @@ class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
               LOG.d(TAG, "Received empty bottom sheet url ${target.bottomSheetScreen}")
               return
             }
-            (activity)?.let { context ->
-              WebViewBottomSheetFragment.show(
-                bottomSheetUrl,
-                context,
-                DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true },
-              )
+            withContext(Dispatchers.Main) {
+              (activity)?.let { context ->
+                WebViewBottomSheetFragment.show(
+                  bottomSheetUrl,
+                  context,
+                  DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true },
+                )
+              }
             }
           }
           is UserClickTarget.Agree -> {
