@@ -26,7 +26,9 @@ import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class OnboardingStartFragment : com.selrofen.spaceapp.onboarding.Hilt_OnboardingStartFragment(), SpaceBaseFragment.Trackable {
@@ -121,9 +123,11 @@ class OnboardingStartFragment : com.selrofen.spaceapp.onboarding.Hilt_Onboarding
                             } else {
                                 // If the fragment is detached, activity is null and nothing is
                                 // shown.
-                                activity?.let { activity ->
-                                    WebViewBottomSheetFragment.show(url, activity) { }
+                                withContext(Dispatchers.Main) {
+                                    activity?.let { activity ->
+                                        WebViewBottomSheetFragment.show(url, activity) { }
 
+                                    }
                                 }
                             }
                         }
