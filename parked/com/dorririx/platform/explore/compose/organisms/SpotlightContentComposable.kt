@@ -174,11 +174,12 @@ fun SpotlightCardComposable(
     // Colours sent with the page config; the card resource colour is the fallback
     val topGradientView = remember {
         // parseColor throws on a colour string it cannot read, so a malformed colour in the config
-        // would fail this composition. The colour is parsed only once, because it is remembered.
-        mutableStateOf(pageConfig.value?.cardGradient?.startColor?.let { Color(android.graphics.Color.parseColor(it)) })
+        // falls back to the resource colour, as a missing one does. The colour is parsed only
+        // once, because it is remembered.
+        mutableStateOf(pageConfig.value?.cardGradient?.startColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() })
     }
     val bottomGradientView = remember {
-        mutableStateOf(pageConfig.value?.cardGradient?.endColor?.let { Color(android.graphics.Color.parseColor(it)) })
+        mutableStateOf(pageConfig.value?.cardGradient?.endColor?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() })
     }
     // When no start colour is sent, the top of the fade uses the card background resource colour.
     val topGradientColor = topGradientView.value ?: colorResource(R.color.explore_card_bottom_bg)
