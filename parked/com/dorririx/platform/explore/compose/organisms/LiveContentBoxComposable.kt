@@ -292,8 +292,8 @@ fun LiveContentCtaOrganismBottom(
         1.0f
     }
     // Color.parseColor throws IllegalArgumentException on a malformed string. A bad value in
-    // liveColor or offlineColor therefore fails this composition instead of falling back.
-    val parsedColor: Number? = backgroundColor?.let { Color.parseColor(it) }
+    // liveColor or offlineColor therefore leaves the strip without a background, as no colour does.
+    val parsedColor: Number? = backgroundColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
     composerImpl.v(-524114248)
     val modifierNullable: Modifier? = if (parsedColor == null) {
         null
