@@ -120,6 +120,10 @@ abstract class RecordedLiveBaseWidgetView(context: Context) : LiveWidgetView(con
         liveWidgetViewConfig?.bitrate = hlsPlayerController?.bitrateState?.value
         liveStoryViewListener?.recordedLiveViewListener?.createViewPauseAction()?.invoke(liveWidgetViewConfig)
         stopPlayback()
+        // Cleared before the launched block runs, so a resume arriving in between proceeds; if
+        // widgetCoroutineScope is null, children are never paused.
+        isResumed = false
+        super.onPause()
         widgetCoroutineScope?.launch {
             children.forEach {
                 if (it is LiveWidgetView) {
@@ -128,10 +132,6 @@ abstract class RecordedLiveBaseWidgetView(context: Context) : LiveWidgetView(con
                     it.onPause()
                 }
             }
-            // Cleared inside the launched block, so a resume arriving before it runs is ignored;
-            // if widgetCoroutineScope is null the flag stays true.
-            isResumed = false
-            super.onPause()
         }
     }
     abstract fun stopPlayback()
