@@ -323,6 +323,7 @@ class NativeVideoAsset : NativeBaseAsset() {
                     startVideoVisibilityTracker()
                 }
                 // Start and stop trackers as the view gets attached and detached
+                mNativeVideoWrapper?.removeOnAttachStateChangeListener(onAttachStateChangeListener)
                 mNativeVideoWrapper?.addOnAttachStateChangeListener(onAttachStateChangeListener)
                 // Listeners are wired before the wrapper is added, so playback and quartile events
                 // from the attached view reach this asset.
