@@ -55,7 +55,7 @@ fun HeadlinesViewMoreXxl(
                     .clip(WidgetShapes.large)
             ) {
                 Column(
-                    modifier = modifier.fillMaxWidth()
+                    modifier = Modifier.fillMaxWidth()
                         .clip(WidgetShapes.large)
                         .addCommonModifierForWidgets(size = WidgetSize.XXL)
                 ) {
