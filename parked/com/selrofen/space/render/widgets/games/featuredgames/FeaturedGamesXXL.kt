@@ -170,7 +170,7 @@ fun PostsCount(modifier: Modifier, str: String) {
         modifier = modifier.clip(RoundedCornerShape(4)).background(OverlayBackgroundColor),
     ) {
         GLTextTitleXSmall(
-            text = str, modifier = modifier.align(Alignment.Center)
+            text = str, modifier = Modifier.align(Alignment.Center)
         )
     }
 }
