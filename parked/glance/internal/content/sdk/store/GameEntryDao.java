@@ -125,13 +125,13 @@ public final class GameEntryDao extends AbstractDao {
             this.gameConverter.getClass();
             String gameJson = null;
             try {
-                // When serialisation throws, the error is logged and gameJson stays null, and that
-                // null is then handed to bindString for column 20.
                 gameJson = Constants.gson.toJson(game);
             } catch (Exception e) {
                 Logger2.logError(e, "Unable to serialize game");
             }
-            statement.bindString(20, gameJson);
+            if (gameJson != null) {
+                statement.bindString(20, gameJson);
+            }
         }
         statement.bindLong(21, gameEntry.isLandscape ? 1 : 0);
     }
@@ -193,7 +193,9 @@ public final class GameEntryDao extends AbstractDao {
             } catch (Exception e) {
                 Logger2.logError(e, "Unable to serialize game");
             }
-            stmt.b(20, gameJson);
+            if (gameJson != null) {
+                stmt.b(20, gameJson);
+            }
         }
         stmt.a(21, gameEntry.isLandscape ? 1 : 0);
     }
