@@ -361,6 +361,9 @@ class WebGameCenterBridge(
                     intent.setPackage(context.packageName)
                 }
             }
+            if (intent.`package` == null) {
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            }
             context.startActivity(intent)
         } catch (e: Exception) {
             Logger2.error(
@@ -469,6 +472,9 @@ class WebGameCenterBridge(
                 if (intentData.startsWith("glance://")) {
                     intent.setPackage(context.packageName)
                 }
+            }
+            if (intent.`package` == null) {
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
             }
             if (ContextUtils.isDeviceLocked(context)) {
                 PostUnlockIntentHandler.getInstance()
