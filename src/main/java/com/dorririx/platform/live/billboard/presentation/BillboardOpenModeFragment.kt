@@ -131,9 +131,8 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
         drawable.setCornerRadii(floatArrayOf(cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0F, 0F, 0F, 0F))
         binding.bottomSheetLayout.background = drawable
 
-        // Assigning the flag replaces any existing paint flags on these two cost labels rather
-        // than adding to them.
-        arrayOf(binding.coinCost1, binding.coinCost2).forEach { it.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG }
+        // The strike-through flag is added to the two cost labels' existing paint flags.
+        arrayOf(binding.coinCost1, binding.coinCost2).forEach { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
         args?.creatorName?.let {
             binding.subTitle.text = getString(StringIds.present_to_live, it)
