@@ -23,13 +23,14 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.util.toMap
 import kotlin.collections.c0
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 
 /**
- * Suspend closure that serializes a sticky interaction and posts it, always answering with an
- * ApiResponse instead of throwing.
+ * Suspend closure that serializes a sticky interaction and posts it, answering with an
+ * ApiResponse instead of throwing, except on cancellation.
  */
 internal class InteractionsStoreImplPostInteractionClosure4(
     private val data: StickyInteractionMessage,
@@ -112,6 +113,8 @@ internal class InteractionsStoreImplPostInteractionClosure4(
                         listener.onNetworkEvent(protocolName, segments, methodName, sentHeaders, responseHeaders, responseBody)
                     }
                     NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     co.touchlab.kermit.d.b.a("NetworkClientNew failure " + e.message)
                     val protocolName = URLProtocol.HTTPS.name
@@ -140,6 +143,8 @@ internal class InteractionsStoreImplPostInteractionClosure4(
                     is NetworkResult.Failure -> ApiResponse.Error(networkResult.value)
                     else -> ApiResponse.Error(IllegalStateException())
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Catches anything thrown outside the inner try, for example while reading the
                 // mock config.
