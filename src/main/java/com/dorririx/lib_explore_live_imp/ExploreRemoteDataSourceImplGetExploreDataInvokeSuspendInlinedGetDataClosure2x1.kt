@@ -19,6 +19,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 
@@ -115,6 +116,8 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                             responseHeaders
                         )
                     )
+                } catch (err: CancellationException) {
+                    throw err
                 } catch (err: Exception) {
                     // Failures still notify the listener, with empty response headers and a null
                     // body, so every attempt is reported.
@@ -139,6 +142,8 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
                     NetworkResult.Failure(KtorNetworkError(err))
                 }
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             return ApiResponse.Error(err)
         }
