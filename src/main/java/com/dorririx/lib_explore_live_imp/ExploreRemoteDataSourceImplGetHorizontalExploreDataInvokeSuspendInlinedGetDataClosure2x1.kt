@@ -18,12 +18,13 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 
 /**
  * Suspend function that performs the horizontal explore GET request and maps every outcome to an
- * ApiResponse. It never throws an Exception to the caller; any exception becomes
+ * ApiResponse. It throws only on cancellation; any other exception becomes
  * ApiResponse.Error.
  */
 internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendInlinedGetDataClosure2x1(
@@ -84,6 +85,8 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
                         listener.onRequestCompleted(protocol, params, methodName, requestHeaders, headers, responseBody)
                     }
                     NetworkResult.Success(MockResponse(responseBody, headers))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // The failure is logged and reported to the listener with empty headers and a
                     // null body, then wrapped in KtorNetworkError rather than rethrown.
@@ -118,6 +121,8 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
 
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ApiResponse.Error(e)
         }
