@@ -19,6 +19,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
@@ -101,6 +102,8 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
                     )
                 }
                 NetworkResult.Success(MockResponse(stringBody, headersMap))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.d("NetworkClientNew failure ${e.message}")
                 // The listener is told of failed calls as well, with empty response headers and a
@@ -135,6 +138,8 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
                     ApiResponse.Error(IllegalStateException())
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("Explore Live API Fetch Failure: $e")
             ApiResponse.Error(e)
