@@ -20,6 +20,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.http.path
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -105,6 +106,8 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
                         )
                     }
                     NetworkResult.Success(MockResponse(body, responseHeaders))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger.e("NetworkClientNew failure " + e.message)
                     val protocolName = URLProtocol.HTTPS.name
@@ -147,6 +150,8 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
 
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("Explore Live API Fetch Failure: " + e.message)
             ApiResponse.Error(e)
