@@ -18,10 +18,12 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.URLProtocol
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 // The interactions store's requests on the platform's client: the host, port and headers that the
 // client's mock provider gives (its mock host when [useMock]), over HTTPS, the extra [headers] on top.
-// Like NetworkClient2.get they never throw: a failure is a Failure with a KtorNetworkError.
+// Like NetworkClient2.get they throw only on cancellation: any other failure is a Failure with a
+// KtorNetworkError.
 
 suspend inline fun <reified T> NetworkClient2.get(
     segments: List<String>,
@@ -65,6 +67,8 @@ suspend inline fun <reified T> NetworkClient2.request(
             URLProtocol.HTTPS.name, segments, method.value, requestHeaders, responseHeaders, responseBody?.toString()
         )
         NetworkResult.Success(MockResponse(responseBody, responseHeaders))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         eventListener?.onRequestCompleted(URLProtocol.HTTPS.name, segments, method.value, requestHeaders, emptyMap(), null)
         NetworkResult.Failure(KtorNetworkError(e))
