@@ -21,6 +21,7 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import io.ktor.util.toMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class VibeShapesRemoteDataSourceImpl(
     private val shapesParser: ShapesParser,
@@ -80,6 +81,8 @@ class VibeShapesRemoteDataSourceImpl(
                 val resultHeaders = response?.headers?.toMap()?.mapValues { it.value.firstOrNull() } ?: emptyMap()
                 networkClient.eventListener?.onRequestCompleted(protocolName, segments, method.value, sentHeaders, resultHeaders, body)
                 NetworkResult.Success(MockResponse(body, resultHeaders))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Handle failure
                 co.touchlab.kermit.Logger.d("NetworkClientNew failure ${e.message}")
@@ -115,6 +118,8 @@ class VibeShapesRemoteDataSourceImpl(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions from shapesParser.parse end up here and are returned as an error instead
             // of being rethrown.
