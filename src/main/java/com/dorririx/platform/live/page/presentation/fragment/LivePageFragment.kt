@@ -136,9 +136,8 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
         )
     }
 
-    private val childFragmentContainer: FrameLayout by lazy {
-        binding.childContainer
-    }
+    private val childFragmentContainer: FrameLayout
+        get() = binding.childContainer
 
     private val profanityDao: StopWordsDao? by lazy {
         context?.let { ProfanityDatabase.getInstance(it).getStopWordsDao() }
