@@ -140,7 +140,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
         LiveDestinationFragmentSpecialInlinedActivityViewModelsDefaultClosure3(this)
     )
 
-    private val childFragmentContainer by lazy { binding.childContainerFragment }
+    private val childFragmentContainer get() = binding.childContainerFragment
 
     internal val livePagerNavigator by lazy {
         // Navigation goes through the parent when it is a BaseUiListener, otherwise through this
