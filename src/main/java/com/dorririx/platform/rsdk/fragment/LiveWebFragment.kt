@@ -44,9 +44,9 @@ class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
     private val jsBridge: WebBridge by inject()
     private val webFragmentNavigator: WebFragmentNavigator by lazy { WebFragmentNavigator(this, activityViewModel) }
     /**
-     * Resolved lazily because binding exists only after onCreateView.
+     * Read from the current binding, which exists only after onCreateView.
      */
-    private val childFragmentContainer by lazy { binding.liveWebviewContainer }
+    private val childFragmentContainer get() = binding.liveWebviewContainer
 
     // js可以暴露的接口，由外部传入
     var extras: ArrayMap<String, Any>? = null
