@@ -7,12 +7,11 @@ import com.dorririx.common.gson.GsonParser
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.feed.domain.data.models.FollowState
 import com.dorririx.platform.feed.util.FollowAnalytics
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import java.util.concurrent.Executors
 
 /**
  * Process-wide singleton; all callers share one set of follow caches and one change stream.
@@ -30,8 +29,8 @@ object FollowDataSource {
 
     private val followActionManager: FollowActionManager by lazy { PlatformComponentHolder.getComponent().followActionManager }
 
-    // Follow updates run one at a time on a single thread so the caches are never touched concurrently.
-    private val followDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    // Follow updates run one at a time so the caches are never touched concurrently.
+    private val followDispatcher = Dispatchers.Default.limitedParallelism(1)
 
 
     fun followUnfollowUser(

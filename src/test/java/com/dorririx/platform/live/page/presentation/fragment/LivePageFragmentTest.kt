@@ -133,7 +133,7 @@ class LivePageFragmentTest {
         assertEquals(1, flush.size)
     }
 
-    /** A trailer's tap (here its profile button) hands the page its navigation request. */
+    /** A trailer's navigation request (its profile), posted to the shared view model, reaches the page's observer. */
     @Test
     fun aTrailersNavigationRequestReachesThePage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
