@@ -75,10 +75,10 @@ class BottomBarNudgeView : LiveWidgetBase {
                     (dorririxPref.storage as StorageWrapper).saveIntData(0, "bottom_bar_nudge_shown_daily_count")
                 }
 
-                // Any display from an earlier day blocks the nudge, so once shown it can only show
-                // again on that same day until the lifetime cap is hit.
+                // A display from an earlier day does not block the nudge; the daily count was reset
+                // above, so only the lifetime cap applies.
                 if (!DateUtils.isSameDay(currentTime, prevNudgeTimeStamp)) {
-                    eligibleToShowNudge = false
+                    eligibleToShowNudge = true
                 } else {
                     val dailyNudgeCount =
                         (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count")
