@@ -170,14 +170,14 @@ class HostDetailsBottomSheetFragment() : BaseBottomSheetFragment(),
                         )
                     }
 
-                    val updatedFollowedStatus = updatedHostItem.isFollowing
+                    val updatedFollowedStatus = userIsFollowing
                     val updatedUserName = updatedHostItem.name
                     if (isAdded && activity != null && !requireActivity().isFinishing) {
                         val toast = Toast(AppContext.context)
                         toast.setGravity(
                             Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, toastYOffset + 40
                         )
-                        // The message uses the item's own isFollowing, read before any update:
+                        // The message uses the cached follow state, read before the request:
                         // false or null shows the following text, true shows unfollowed.
                         val message = if (!(updatedFollowedStatus ?: false)) {
                             resourceProvider.getString(StringIds.following)
