@@ -265,10 +265,11 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     tileWidgetView.hide()
                 }
             } else if (view.hasFocus()) {
-                // While the focused input is scrolled, the parent is allowed to intercept again so
-                // the page can scroll; for other gestures the input keeps the touch.
+                // When the touch on the focused input ends, the parent is allowed to intercept again
+                // so the page can scroll; during the gesture the input keeps the touch.
                 view.parent?.requestDisallowInterceptTouchEvent(true)
-                if ((motionEvent.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
+                val action = motionEvent.action and MotionEvent.ACTION_MASK
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     view.parent?.requestDisallowInterceptTouchEvent(false)
                 }
             }
@@ -916,6 +917,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
 
     override fun onViewBound() {
         super.onViewBound()
+        shouldShowLiveContextCard = true
         // Clears any leftover text and focus from an earlier binding, then restores the collapsed
         // layout.
         clearCommentInput(true, true)
@@ -1146,7 +1148,8 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
     }
 
     override suspend fun showGiftAnimation(gift: GiftAnimationData?) {
-        // Each gift gets a new full-size view that is removed after playAnimation returns.
+        // Each gift gets a new full-size view that is removed after playAnimation returns or is
+        // cancelled.
         giftAnimationView = LiveGiftAnimationView(context, null, android.R.attr.textViewStyle).also {
             it.layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -1154,13 +1157,16 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             )
         }
         addView(giftAnimationView)
-        val giftView = giftAnimationView
-        if (giftView != null) {
-            giftView.setGiftData(gift)
-            giftView.playAnimation()
-        }
-        if (giftAnimationView?.parent == this) {
-            removeView(giftAnimationView)
+        try {
+            val giftView = giftAnimationView
+            if (giftView != null) {
+                giftView.setGiftData(gift)
+                giftView.playAnimation()
+            }
+        } finally {
+            if (giftAnimationView?.parent == this) {
+                removeView(giftAnimationView)
+            }
         }
     }
 
