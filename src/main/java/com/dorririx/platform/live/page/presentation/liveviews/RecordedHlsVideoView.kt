@@ -77,7 +77,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
         RecordedVideoPlayerViewBinding.bind(this).also { viewBinding ->
             // Comment overlay is pinned to the bottom and takes 40% of the screen height
             viewBinding.exoplayerView.overlayFrameLayout?.also { parent ->
-                val commentParam = (parent.layoutParams as? FrameLayout.LayoutParams)?.apply {
+                val commentParam = (parent.layoutParams as? FrameLayout.LayoutParams)?.let { FrameLayout.LayoutParams(it) }?.apply {
                     gravity = Gravity.BOTTOM
                 }
 
@@ -174,6 +174,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
                 // Clickability is turned off before hiding so a second tap cannot trigger play
                 // again while the state changes.
                 playButton.isClickable = false
+                findViewById<ImageButton>(R.id.exo_pause).isClickable = true
                 it.gone()
                 handlePlay(player, playButton)
             }
@@ -183,6 +184,7 @@ class RecordedHlsVideoView constructor(context: Context, attrs: AttributeSet?): 
                 // On pause, the player state changes first, then the button is disabled and
                 // hidden.
                 pauseButton.isClickable = false
+                playButton.isClickable = true
                 it.gone()
             }
             val rewindButton = findViewById<ImageButton>(R.id.exo_rew)

@@ -2,6 +2,8 @@ package com.dorririx.platform.live.page.presentation.liveviews
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -71,6 +73,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -226,6 +229,30 @@ class RecordedStreamCardTest {
         card.binding.likeButton.performClick()
         val likes = (PlatformComponentHolder.getComponent() as PlatformComponent).liveFeatureDatabase.getReplayDao()
         waitFor { runBlocking(Dispatchers.IO) { likes.getAllLikes() }.singleOrNull { it.streamerId == "st9" } }
+    }
+
+    /** The viewer pauses the recording, plays it, pauses it again and plays it again with the player's buttons, touched as a finger does. */
+    @Test
+    fun theRecordingsPauseAndPlayButtonsKeepWorkingTurnAboutAndAgain() {
+        val (_, card, _) = showRecordedCard()
+        val shown = card.binding.videoView.getPlayer()!!
+        card.setOverlayVisible(true)
+        fun touch(id: Int) {
+            val button = waitFor { card.findViewById<View>(id).takeIf { it.isShown } }
+            val time = SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            button.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            idle()
+        }
+        assertTrue(shown.playWhenReady)
+        touch(R.id.exo_pause)
+        assertFalse(shown.playWhenReady)
+        touch(R.id.exo_play)
+        assertTrue(shown.playWhenReady)
+        touch(R.id.exo_pause)
+        assertFalse(shown.playWhenReady)
+        touch(R.id.exo_play)
+        assertTrue(shown.playWhenReady)
     }
 
     /**
