@@ -329,6 +329,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
 
     override fun performResume() {
         super.performResume()
+        isActive = true
 
         setShareVisibility(VISIBLE)
         fullScreenHelper?.restartFullScreenDelayIfDone(widgetCoroutineScope)
@@ -350,8 +351,8 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             headerInitialized = true
             header.pitaraView?.refreshPitaraView()
 
-            // isActive is set to false in performPause and never set back to true here, so after
-            // the first pause the context card is not scheduled again.
+            // isActive is set to false in performPause and set back to true at the start of
+            // performResume, so the context card is scheduled again on each resume.
             if (isActive) {
                 // Any earlier context-card job is cancelled first so only one can be running.
                 contextCardJob?.cancel()
@@ -571,8 +572,8 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
         // shown only while the controls are hidden.
         setLikeCount(visible.not())
         setCommentViewVisibility(visible.not())
-        binding.likeButton.showIf(!visible)
-        binding.shareButton.showIf(!visible)
+        binding.likeButton.showIf(!visible && liveFeatReg.likeFeature.isEnabled)
+        binding.shareButton.showIf(!visible && liveFeatReg.shareFeature.isEnabled)
         if (!visible) {
             val s = recordedLiveWidgetViewConfig?.liveStoryDet?.streamCta?.text
             if (s != null) {
