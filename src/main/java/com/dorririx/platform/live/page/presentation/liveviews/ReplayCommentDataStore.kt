@@ -36,6 +36,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             )
         } catch (e: Exception) {
             replayRepository.listener()?.onFetchError()
+            segmentJobs.remove(positionSegment)
             // Null is cached as this segment's value by the caller and ignored by isLastSegment.
             return null
         }
@@ -51,7 +52,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             }
         }
 
-        if (commentsList.size > 1) commentsList.sortBy { it.ts ?: Long.MAX_VALUE }
+        if (commentsList.size > 1) commentsList.sortBy { it.ts ?: Long.MIN_VALUE }
 
         // Rebasing onto stream start lets ts be compared with player position in publishComments.
         commentsList.forEach { it.ts = (it.ts ?: 0L) - streamStartAtMillis }
@@ -101,7 +102,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             if (subList?.isEmpty() != false) {
                 val previousSegment = positionSegment - 1
                 if (previousSegment >= 0) {
-                    for (i in previousSegment until 1) {
+                    for (i in segmentsMap.keys.filter { it < positionSegment }.reversed()) {
                         val segment = segmentsMap[i]
                         if (segment != null && segment.isNotEmpty()) {
                             return@let listOf(segment.last())
