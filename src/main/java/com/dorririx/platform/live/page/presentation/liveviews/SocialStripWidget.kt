@@ -185,8 +185,8 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
 
         /**
          * Runs one slide of the strip. isShowing true means the strip is on screen and slides out
-         * to the left; false means it picks fresh data and slides in. A new random strip is chosen
-         * on every call, including the slide-out call.
+         * to the left; false means it picks fresh data and slides in. The slide-out call keeps the
+         * strip content already on screen.
          */
         fun playSocialStripAnimation(isShowing: Boolean, widget: SocialStripWidget) = widget.run {
             val socialBuyList = widgetBinding.buyItems
@@ -292,8 +292,10 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
             } else {
                 // currentData must be set before the animation starts. The tap handlers and the
                 // impression log read it later.
-                currentData = stripInfoData
-                setStripUi(stripInfoData)
+                if (!isShowing) {
+                    currentData = stripInfoData
+                    setStripUi(stripInfoData)
+                }
                 this.binding.socialStripParent.apply {
                     // width is read at run time, so the slide distance matches the laid-out strip.
                     // If it runs before layout, the width is 0 and the strip does not move.
