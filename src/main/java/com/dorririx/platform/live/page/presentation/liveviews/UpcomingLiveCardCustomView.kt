@@ -175,7 +175,7 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
         var dateText: String? = null
         if (cardData != null) {
             // Without a start time dateText stays null, and the template further down then renders
-            // the text "null" in both slots.
+            // both slots empty.
             dateText = cardData.streamer?.startTime?.let {
                 LiveTimeFormatter.getDateTimeParts(it)[0]
             }
@@ -186,19 +186,18 @@ class UpcomingLiveCardCustomView(context: Context, set: AttributeSet?,) :
             // 7:30 PM".
             if (isToday == true) dateText = "Today"
         }
-        binding.upcomingLiveStreamDate.text = "$dateText ${this.dataCustomCardBinding?.streamer?.startTime?.let {
+        binding.upcomingLiveStreamDate.text = "${dateText.orEmpty()} ${this.dataCustomCardBinding?.streamer?.startTime?.let {
             LiveTimeFormatter.getDateTimeParts(it)[1]
-        }}"
+        }.orEmpty()}"
 
         binding.btnReminder.visibility =
             if (liveFeatReg.hostReminder.isEnabled()) View.VISIBLE else View.INVISIBLE
         val name = this.dataCustomCardBinding?.streamer?.name
         var userName = ""
-        // Builds up to two initials from the first two space-separated tokens, e.g. "john  doe
-        // smith" yields "J" only, since the second token is empty and the loop stops after index
-        // 1.
+        // Builds up to two initials from the first two non-empty space-separated tokens, e.g.
+        // "john  doe smith" yields "JD".
         if (name != null && !TextUtils.isEmpty(name)) {
-            val test = name.split(" ")
+            val test = name.split(" ").filter { it.isNotEmpty() }
             for (index in test.indices) {
                 if (test[index].isNotEmpty()) {
                     userName = userName + StringCaseUtils.toUpperCase(test[index][0].toString())
