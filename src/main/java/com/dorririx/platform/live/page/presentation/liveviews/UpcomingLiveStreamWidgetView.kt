@@ -86,8 +86,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
      */
     private var isPendingRefresh = false
     /**
-     * Never reset here, so a second bindWidgetConfig keeps adding to the count from the earlier
-     * bind.
+     * Reset at the start of each card bind in bindWidgetConfig.
      */
     private var displayedCardCount = 0
 
@@ -184,6 +183,8 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
         upcomingLiveViewList.forEach {
             it.visibility = View.GONE
         }
+        visibleCards.clear()
+        displayedCardCount = 0
         // bind cards
         upcomingLiveWidgetConfig?.liveDataModel?.let {
             val streamers = it.streamerList
@@ -235,10 +236,13 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
 
     // Notifies the matching card that a reminder was set for the given streamer
     override fun notifyReminderSet(userId: String?) {
-        // Indexes visibleCards by streamer position, and the size check keeps that index in range.
+        // Takes the card at the streamer position and only notifies it when it is among visibleCards.
         widgetConfig?.liveDataModel?.streamerList?.forEachIndexed { i, s ->
-            if (i < 4 && userId == s?.userId && i<=visibleCards.size-1 && s != null) {
-                visibleCards[i].onReminderSet.invoke(s, dataBinding)
+            if (i < 4 && userId == s?.userId && s != null) {
+                val card = upcomingLiveViewList[i]
+                if (card in visibleCards) {
+                    card.onReminderSet.invoke(s, dataBinding)
+                }
             }
         }
     }
