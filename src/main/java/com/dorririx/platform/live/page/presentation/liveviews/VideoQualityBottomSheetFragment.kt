@@ -74,7 +74,7 @@ class VideoQualityBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         // Clears the default sheet background so the themed content shows through.
-        val bottomSheet = this.view?.findViewById<View>(ViewIds.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<View>(ViewIds.design_bottom_sheet)
         bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
     }
 }
