@@ -21,8 +21,8 @@ class ChannelCloseTimer(private val futureTime: Long, private val dataBinding: U
             val start = card.dataCustomCardBinding?.startTime?.takeIf { it > 0L } ?: return@forEach
             if (start <= now) {
                 card.showInitialState()
-            } else if (start == futureTime) {
-                val total = (futureTime - now).coerceAtLeast(1L)
+            } else {
+                val total = (start - now).coerceAtLeast(1L)
                 card.updateProgress(0, total.toInt(), LiveTimeFormatter.formatTime(start))
             }
         }
