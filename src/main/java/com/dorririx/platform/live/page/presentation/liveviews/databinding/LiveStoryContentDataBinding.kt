@@ -34,7 +34,6 @@ import com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData
 import com.dorririx.platform.live.selfie.data.models.SelfieModel
 import com.dorririx.platform.rsdk.data.TabType
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
@@ -112,8 +111,8 @@ class LiveStoryContentDataBinding(
     }
 
     override fun setAmaButtonVisibility(visibility: Int) {
-        // The requested visibility is ignored; the button is always made visible
-        liveStoryContentView.setAmaButtonVisibility(0)
+        // The requested visibility is passed on to the content view
+        liveStoryContentView.setAmaButtonVisibility(visibility)
     }
 
     fun updatePaywallState() {
@@ -257,6 +256,7 @@ class LiveStoryContentDataBinding(
      */
     suspend fun pauseController() {
         sourceJob?.cancel()
+        offlineEventJob?.cancel()
         liveStateJob?.cancel()
         trailerStateJob?.cancel()
         paywallStateJob?.cancel()
@@ -266,11 +266,9 @@ class LiveStoryContentDataBinding(
         // with no removed uid and a mode of -1, unlike the 1 used by removeStreamHost.
         liveWidgetViewConfig?.liveStateInfo?.streamHosts?.clear()
         onStreamHostsChanged(liveWidgetViewConfig?.liveStateInfo?.streamHosts, null, -1)
-        // The streaming flag is reset in a separate scope dispatched on Dispatchers.IO, not in
-        // widgetCoroutineScope, so it is not tied to the widget scope's jobs and the suspending
-        // pause does not wait for it.
-        CoroutineScope(Dispatchers.IO).launch {
-            val controller = liveStoryController ?: return@launch
+        // The streaming flag is reset inline, before the channel is left and the controller
+        // detached.
+        liveStoryController?.let { controller ->
             if (controller.isStreaming) {
                 controller.isStreaming = false
             }
