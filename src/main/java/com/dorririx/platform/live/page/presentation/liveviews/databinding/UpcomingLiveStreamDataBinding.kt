@@ -36,9 +36,9 @@ class UpcomingLiveStreamDataBinding(val upcomingCards: List<UpcomingLiveCardCust
         var lowestStartTime: Long? = scheduledTimes[0]
         // Iterate from index 1 to the end of the list
         for (i in (1 until scheduledTimes.size)) {
-            // A time replaces the current pick only when t0.o of the comparison returns 0, so the
+            // A time replaces the current pick only when t0.o of the comparison returns below 0, so the
             // loop's result depends on that helper.
-            if (lowestStartTime != null && (scheduledTimes[i]?.compareTo(lowestStartTime) ?: 0) == 0) {
+            if (lowestStartTime != null && (scheduledTimes[i]?.compareTo(lowestStartTime) ?: 0) < 0) {
                 lowestStartTime = scheduledTimes[i]
             }
         }
