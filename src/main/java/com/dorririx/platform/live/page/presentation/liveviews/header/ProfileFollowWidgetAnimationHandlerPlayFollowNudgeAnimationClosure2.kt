@@ -35,7 +35,7 @@ internal class ProfileFollowWidgetAnimationHandlerPlayFollowNudgeAnimationClosur
             }
             binding.nudgeLottie.alpha = 0f
             // Removing the click listener keeps taps on the hidden nudge from acting.
-            binding.followContainer.setOnClickListener(null)
+            binding.bgFollowNudgeState.setOnClickListener(null)
             // Reversing schedules the next nudge check, so the play and reset steps loop while the
             // scope exists.
             handler.coroutineScope?.launch {
