@@ -17,6 +17,7 @@ class ProfileFollowWidgetFollowOrUnFollowUserClosure(private val userId: String,
         if (isFollowing != true) {
             w.liveStoryController?.sendFollowAction(
                 String.format(
+                    "%s",
                     w.context.getString(
                         StringIds.followed_user_name,
                         w.liveWidgetViewConfig?.cbUserDet?.userName
