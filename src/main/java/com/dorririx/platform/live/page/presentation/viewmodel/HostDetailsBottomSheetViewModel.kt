@@ -69,7 +69,7 @@ class HostDetailsBottomSheetViewModel : ViewModel() {
                 hostItem.id ?: ""
             }
 
-            if (userIds.isEmpty()) return
+            if (userIds.isEmpty()) continue
             viewModelScope.launch {
                 val result = followingStatusRepository.fetchFollowingFromIds(userIds).getOrNull()
                 // A failed request or missing statuses leaves every host unchanged.
