@@ -249,14 +249,16 @@ class LivePaywallView(
     override fun onFetchCoinBalanceFailure(throwable: Throwable?) {
         widgetCoroutineScope?.launch(Dispatchers.Main) {
             // This re-enables the Join now button that the click disabled, so the user can try
-            // again. The progress indicator is not reset here.
+            // again. The progress indicator is hidden.
             viewBinding.layoutJoinNow.isEnabled = true
+            setJoinProgressVisibility(false)
         }
     }
 
     override fun coinTransactionFailure(throwable: Throwable?) {
         widgetCoroutineScope?.launch(Dispatchers.Main) {
             viewBinding.layoutJoinNow.isEnabled = true
+            setJoinProgressVisibility(false)
         }
     }
 
