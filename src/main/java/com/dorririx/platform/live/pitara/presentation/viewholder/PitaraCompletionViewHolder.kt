@@ -51,11 +51,13 @@ class PitaraCompletionViewHolder(
         itemView.setSafeClickListener {
             listener.invoke(pitaraCompletionEntity)
         }
-        // The tint is set here but never cleared, so a recycled holder can carry it onto an item
-        // of another type.
+        // The tint is set here and cleared otherwise, so a recycled holder does not carry it onto
+        // an item of another type.
         if (!revampConfig.isRevampEnabled() && pitaraCompletionEntity.pitaraItemType == 102) {
             // item type 102 gets a dark tint outside the revamped UI
             binding.imageView.setColorFilter(resourceProvider.getColor(ColorIds.black_shade))
+        } else {
+            binding.imageView.clearColorFilter()
         }
     }
 }
