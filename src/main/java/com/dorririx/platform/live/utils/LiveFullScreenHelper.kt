@@ -73,7 +73,7 @@ internal class LiveFullScreenHelper(
 
     fun restartFullScreenDelayIfDone(scope: CoroutineScope?) {
         // Only reschedules when the previous job is no longer active.
-        if (fullScreenJob?.isActive == true) {
+        if (fullScreenJob?.isActive == false) {
             enableFullScreenAfterDelay(scope, null)
         }
     }
