@@ -203,8 +203,9 @@ abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
     }
 
     override fun onStart() {
-        // The child listener is added again on every start. Whether the fragment manager skips a
-        // duplicate registration depends on FragmentManager, not on anything here.
+        // The child listener is added again on every start. Any earlier registration is removed
+        // first, so only one registration stays in place.
+        childFragmentManager.removeOnBackStackChangedListener(childStackListener)
         childFragmentManager.addOnBackStackChangedListener(childStackListener)
         super.onStart()
     }
