@@ -18,7 +18,7 @@ internal class NavigationFragmentStartDataObservationClosure4x1(
         when {
             // Pagination end needs a finished prepend, a finished append and at least one item, so
             // an empty list never counts as ended.
-            prependEnded && loadStatePrepend is LoadState.NotLoading && fragment.getPagingAdapter().itemCount > 0 &&
+            loadStateAppend.endOfPaginationReached && loadStatePrepend is LoadState.NotLoading && fragment.getPagingAdapter().itemCount > 0 &&
                     loadStateAppend is LoadState.NotLoading -> fragment.onPaginationEnd()
 
             loadStates.refresh is LoadState.Error -> fragment.showErrorState()
