@@ -135,7 +135,7 @@ class PopShopBottomSheet(
     override fun onHidden() {}
 
     override fun onDestroyView() {
-        keyboardHeightProvider.close()
+        if (::keyboardHeightProvider.isInitialized) keyboardHeightProvider.close()
         super.onDestroyView()
     }
 

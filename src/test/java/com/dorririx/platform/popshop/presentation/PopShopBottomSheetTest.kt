@@ -75,4 +75,16 @@ class PopShopBottomSheetTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         assertFalse(sheet.isAdded)
     }
+
+    @Test
+    fun aSheetOpenedWithoutAnAddressGoesWithItsActivity() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val sheet = PopShopBottomSheet()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Without an address the sheet pressed back; its view goes with the activity.
+        controller.pause().stop().destroy()
+        assertFalse(sheet.isAdded)
+    }
 }
