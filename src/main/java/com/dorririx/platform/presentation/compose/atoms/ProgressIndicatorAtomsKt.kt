@@ -19,12 +19,12 @@ fun CircularProgressIndicatorBackGround(
     color: Color,
     stroke: Int
 ) {
-    // Converts stroke from an Int through the current density, then uses the resulting Dp number
+    // Converts stroke from an Int through the current density, then uses the resulting pixel value
     // as the stroke width.
     val strokeWidth = with(LocalDensity.current){
-        stroke.toDp()
+        stroke.toDp().toPx()
     }
-    val androidStroke = Stroke(width = strokeWidth.value)
+    val androidStroke = Stroke(width = strokeWidth)
     Canvas(modifier = modifier) {
         // Radius of a circle whose stroke fits inside the smaller side of the canvas
         val diameterOffset = (size.minDimension - androidStroke.width) / 2
