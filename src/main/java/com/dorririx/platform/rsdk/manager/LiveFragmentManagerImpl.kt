@@ -173,7 +173,7 @@ internal class LiveFragmentManagerImpl constructor(
     }
 
     override fun setLoaderVisible(shouldVisible: Boolean) {
-        (currentScreen as? BaseFragment3)?.setLoaderVisible(false)
+        (currentScreen as? BaseFragment3)?.setLoaderVisible(shouldVisible)
     }
 
     override fun setFragment(fragment: Fragment?) {
