@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Renders a 500x500 share card for the fragment's shareData, saves it as a JPEG path under the
@@ -57,6 +58,8 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
             shareText = builder.append(MediaStorage.getMediaDir()).append('/').append(
                 loginUser?.userName).append(".jpeg").toString()
             try {
+                // Without a new card the file of an earlier one goes, so it is not shared again.
+                if (shareBitmap == null) File(shareText).delete()
                 FileUtils.saveBitmap(shareBitmap, shareText)
                 if (context != null) {
                     if (shareWhatsApp) {
@@ -101,6 +104,7 @@ internal class GenericShareFragmentCheckAndSaveBitmapToFileClosure(
  */
 internal fun createBitmap(fragment: GenericShareFragment) {
     with(fragment) {
+        fragment.shareBitmap = null
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
         // Every layout value below is a fraction of this 500 px edge, so changing the size
         // means changing each literal 500 too.
@@ -111,8 +115,8 @@ internal fun createBitmap(fragment: GenericShareFragment) {
             runCatching { Glide.with(AppContext.context).asBitmap().load(
                 "https://images.example/normal/background1618391370830.png"
             ).submit().get() }.getOrNull()
-        // Without a background nothing is drawn and fragment.shareBitmap is not updated,
-        // so the save below writes whatever bitmap the fragment already held.
+        // Without a background nothing is drawn and fragment.shareBitmap stays null,
+        // so no earlier card is saved or shared.
         if (background != null) {
             val bw: Int = background.width
             val bh: Int = background.height
