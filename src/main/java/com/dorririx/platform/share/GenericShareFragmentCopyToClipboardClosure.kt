@@ -44,16 +44,15 @@ internal class GenericShareFragmentCopyToClipboardClosure(
                 }
             }
             var formatted = stringToCopy
-            // Share types 102 and 103 copy the templated text built from the plain deeplink
+            // Share types 102 and 103 copy the templated text built from the tagged deeplink
             when(shareType){
-                // These share types copy the template text with the untagged deeplink, discarding
-                // the tagged version.
+                // These share types copy the template text with the tagged deeplink.
                 102 ->        formatted = String.format(resourceProvider.getString(
                     StringIds.live_stream_text_new),
-                    deeplinkToCopy)
+                    stringToCopy)
                 103 ->        formatted = String.format(resourceProvider.getString(
                     StringIds.live_stream_text_new),
-                    deeplinkToCopy)
+                    stringToCopy)
             }
             if(ClipboardUtils.copy(AppContext.context, formatted)) {
 

@@ -89,7 +89,7 @@ class ShareSheetTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("Watch me live: https://live.example/watchlive/stream/s-1", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals("Watch me live: https://live.example/watchlive/stream/s-1?s_ext=true", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast())
     }
 
