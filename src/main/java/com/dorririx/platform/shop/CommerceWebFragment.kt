@@ -298,7 +298,7 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
     }
 
     private fun observeLoginSuccess() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             AuthenticationBridge.loginSuccess.collect {
                 binding.webView.reload()
             }
