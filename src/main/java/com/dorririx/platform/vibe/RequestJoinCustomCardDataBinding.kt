@@ -60,7 +60,7 @@ class RequestJoinCustomCardDataBinding(
     }
 
     override fun setupRequestJoinStrip(action: MenuAction?, invite: StreamInvite?, vibeData: VibeData?): Boolean {
-        return requestJoinView.setupRequestJoinStrip(null, invite, vibeData)
+        return requestJoinView.setupRequestJoinStrip(action, invite, vibeData)
     }
 
     override fun setCancelledUI(builder: SpannableStringBuilder) {
@@ -201,6 +201,7 @@ class RequestJoinCustomCardDataBinding(
 
     /** Starts the request [id]'s countdown of [millisInFuture] ms. */
     internal fun countDown(millisInFuture: Long, id: String) {
+        countDownTimer?.cancel()
         countDownTimer = CountDown(millisInFuture, this, id).also { it.start() }
     }
 
