@@ -25,6 +25,6 @@ class LiveStatusBar @JvmOverloads constructor(context: Context, attrs: Attribute
             appUpdate.check()
             height = 1
         }
-        setMeasuredDimension(ViewGroup.LayoutParams.MATCH_PARENT, height)
+        setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), height)
     }
 }
