@@ -77,8 +77,10 @@ class AuthenticationBridge(private val hostActivity: FragmentActivity, private v
                 loginAction.resultData?.getString("MULTIPASS_TOKEN")
                     ?.let { multipassToken ->
                         val urlToLoad = shopifyUrl.replace("<token>", multipassToken)
-                        webView.post {
-                            webView.loadUrl(urlToLoad)
+                        if (isPlatformHost(Uri.parse(urlToLoad))) {
+                            webView.post {
+                                webView.loadUrl(urlToLoad)
+                            }
                         }
                     }
             })
