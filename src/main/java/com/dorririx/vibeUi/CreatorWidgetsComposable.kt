@@ -144,7 +144,7 @@ fun ScoreCard(
     scoreCardData: ScoreCardData,
     tileSizeDp: Int
 ) {
-    val scoreCardWidth = 0
+    val scoreCardWidth = tileSizeDp * 2
     val scoreCardHeight = tileSizeDp
     // Create the score card
     Card(
