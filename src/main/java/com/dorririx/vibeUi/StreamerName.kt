@@ -75,7 +75,7 @@ fun StreamerName(
         ) {
             Text(
                 // Only the first nine characters of the first name are shown.
-                text = if (name.length > 9) name.substring(0, 9).plus("...") else name,
+                text = if (name.trimEnd().length > 9) name.substring(0, 9).plus("...") else name,
                 modifier = Modifier
                     .wrapContentSize()
                     .align(Alignment.CenterVertically)
