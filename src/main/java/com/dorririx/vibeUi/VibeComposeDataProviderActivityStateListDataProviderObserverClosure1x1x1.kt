@@ -23,18 +23,17 @@ internal class VibeComposeDataProviderActivityStateListDataProviderObserverClosu
                 // sides compare as null.
                 if (stickyStateList[index].id == message.author?.info?.stickyId) {
                     val stickyItem = stickyStateList[index]
-                    // If the sticky had no count or no like value, the new count is null rather
-                    // than one.
-                    var likeCount: Int? = null
+                    // If the sticky had no count or no like value, the new count is one.
+                    var likeCount: Int? = 1
                     if (stickyItem.interactionCount != null) {
                         if (stickyItem.interactionCount!!.like != null) {
                             likeCount = stickyItem.interactionCount!!.like!! + 1
                         }
                     }
                     // Replacing the element instead of mutating it lets a snapshot list notify
-                    // observers; the new InteractionCount sets only like.
+                    // observers; the new InteractionCount keeps the other counts and updates like.
                     stickyStateList[index] = stickyItem.copy(
-                        interactionCount = InteractionCount(like = likeCount),
+                        interactionCount = stickyItem.interactionCount?.copy(like = likeCount) ?: InteractionCount(like = likeCount),
                         isUserAction = stickyItem.isUserAction || message.senderId == vibeInteractionViewModel?.getUserId()
                     )
                     // Stops after the first match, so other stickies with the same media id keep
