@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorririx.lib_vibe_common_api.data.HostMetaData
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -23,12 +24,14 @@ internal class VibeComposeDataProviderHostMetaStateListDataProviderClosure(
 ) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+        var collectJob: Job? = null
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 // Collection starts only on ON_RESUME. Other events are ignored. A null view model
                 // or flow yields a coroutine that finishes at once.
                 Lifecycle.Event.ON_RESUME -> {
-                    coroutineScope.launch {
+                    collectJob?.cancel()
+                    collectJob = coroutineScope.launch {
                         vibeInteractionViewModel?.getPopularStickies()?.collect(
                             MetaListCollector(hostDataSnapshotStateList)
                         )
