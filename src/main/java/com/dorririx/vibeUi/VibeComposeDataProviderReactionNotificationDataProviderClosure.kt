@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.selrofen.dorririx.bff_models.interaction.messages.ReactionInteractionMessage
 import com.dorririx.lib_vibe_common_api.interactions.VibeInteractionViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -25,10 +26,12 @@ internal class VibeComposeDataProviderReactionNotificationDataProviderClosure(
 ) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effectScope: DisposableEffectScope): DisposableEffectResult {
+        var job: Job? = null
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    coroutineScope.launch {
+                    job?.cancel()
+                    job = coroutineScope.launch {
                         vibeInteractionViewModel?.observeReactionsForBlip()?.collect {
                             // Show the reaction, clear it after a pause, then wait before the next one.
                             block(it)
