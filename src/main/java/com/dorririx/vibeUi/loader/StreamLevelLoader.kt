@@ -83,9 +83,9 @@ fun StreamLevelLoader(lottieExt: LottieExt, header: (@Composable () -> Unit)? = 
             }
         }
         val texts = StreamLoaderTexts.texts
-        // With no parsed list this falls back to a single empty line, so random never runs on an
-        // empty list from this branch.
-        mutableStateOf((texts ?: listOf("")).random(Random.Default))
+        // With no parsed list, or an empty one, this falls back to a single empty line, so random
+        // never runs on an empty list.
+        mutableStateOf((texts?.takeIf { it.isNotEmpty() } ?: listOf("")).random(Random.Default))
     }
     // These eighteen tiles have fixed positions in dp, so the layout looks the same on every run;
     // negative offsets place tiles partly off the top or left edge.
