@@ -217,7 +217,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                     for (current in backStackCount downTo 1) {
                         val fragmentTobePopped: Fragment? = fm.findFragmentByTag(fm.getBackStackEntryAt(current - 1).name)
                         //Popping fragments down to and including the current one
-                        fm.popBackStackImmediate()
+                        fm.popBackStack()
                         if (fragmentTobePopped == this)break
                     }
                     //All the previous fragments popped, now break
@@ -268,6 +268,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
             vibeAnalyticsLogger.isMinimized = false
             vibeAnalyticsLogger.resumeSource = "minimize"
             vibeAnalyticsLogger.entrySource = "minimize"
+            vibeViewModel.dataSource()?.setSessionId(vibeAnalyticsLogger.sessionId)
         }
         vibeAnalyticsLogger.sessionScope?.let { it.putParam("entry_source", vibeAnalyticsLogger.entrySource) }
         keyboardHeightProvider.start()
@@ -815,7 +816,7 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                         vibeViewModel.interactions(),
                         vibeViewModel.widgetContract(),
                         vibeAnalyticsLogger.sessionId,
-                        widgetUrl.contains("rst", true),
+                        vibeViewModel.dataSource()?.streamType().equals("rst", true),
                         webBridge
                     )
                 }
@@ -943,9 +944,11 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 if (loadingStates is ApiResponse.Ok) {
                     val state = loadingStates.value
                     if (state is LoadedState) {
-                        vibeAnalyticsLogger.loadCompletedTime = System.currentTimeMillis()
-                        val loadTime = System.currentTimeMillis() - vibeAnalyticsLogger.sessionStartTime
-                        vibeAnalyticsLogger.sessionScope?.let { it.putParam("Load_time", loadTime.toString()) }
+                        LaunchedEffect(state) {
+                            vibeAnalyticsLogger.loadCompletedTime = System.currentTimeMillis()
+                            val loadTime = System.currentTimeMillis() - vibeAnalyticsLogger.sessionStartTime
+                            vibeAnalyticsLogger.sessionScope?.let { it.putParam("Load_time", loadTime.toString()) }
+                        }
                     }
                     if (state is LoadingState) {
                         StreamLevelLoader(lottieExt) {
@@ -1007,8 +1010,9 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
         val size by remember { derivedStateOf { stickyList.size } }
         if (size > 0) {
             vibeViewModel.components()?.toolTip()?.onStickiesAvailable()
+            val isFirstRun = remember { mutableStateOf(true) }
             LaunchedEffect(lazyLayoutState.currentOffset.value, lazyLayoutState.isDragging.value) {
-                hasInteracted.value = true
+                if (isFirstRun.value) isFirstRun.value = false else hasInteracted.value = true
             }
         }
         val showToolTip = vibeViewModel.components()?.toolTip()?.showToolTip()?.collectAsState(false)
@@ -1028,9 +1032,12 @@ class VibeFragment : BaseFragment2(), AndroidScopeComponent {
                 updateToolTipState(stickyList, tooltipSticky, true)
             }
         } else if (hasInteracted.value && canShowToolTip && isToolTipVisible.value) {
-            coroutineScope.cancel()
-            vibeViewModel.components()?.toolTip()?.onToolTipDismissed()
-            updateToolTipState(stickyList, tooltipSticky, false)
+            LaunchedEffect(Unit) {
+                isToolTipVisible.value = false
+                coroutineScope.cancel()
+                vibeViewModel.components()?.toolTip()?.onToolTipDismissed()
+                updateToolTipState(stickyList, tooltipSticky, false)
+            }
         }
     }
 
