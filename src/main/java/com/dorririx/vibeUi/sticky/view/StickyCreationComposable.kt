@@ -542,9 +542,9 @@ fun parseGradientColors(pair: Pair<String, String>?): List<Color> {
 }
 
 fun Color.toHexColor(): String {
-    val red = this.red.toInt().toByte().toString(16).takeLast(2)
-    val green = this.green.toInt().toByte().toString(16).takeLast(2)
-    val blue = this.blue.toInt().toByte().toString(16).takeLast(2)
-    val alpha = this.alpha.toInt().toByte().toString(16).takeLast(2)
+    val red = (this.red * 255 + 0.5f).toInt().toString(16).padStart(2, '0').takeLast(2)
+    val green = (this.green * 255 + 0.5f).toInt().toString(16).padStart(2, '0').takeLast(2)
+    val blue = (this.blue * 255 + 0.5f).toInt().toString(16).padStart(2, '0').takeLast(2)
+    val alpha = (this.alpha * 255 + 0.5f).toInt().toString(16).padStart(2, '0').takeLast(2)
     return "#${red}${green}${blue}${alpha}".uppercase()
 }
