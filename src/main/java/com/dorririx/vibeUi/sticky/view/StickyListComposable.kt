@@ -32,8 +32,6 @@ fun StickyListComposable(
     listState: LazyListState = rememberLazyListState(),
     creatorViewEnabled: Boolean
 ) {
-    val listState = rememberLazyListState()
-
     LazyRow(
         state = listState,
         modifier = modifier.fillMaxWidth(),
