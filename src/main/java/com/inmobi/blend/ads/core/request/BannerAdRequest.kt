@@ -263,6 +263,7 @@ class BannerAdRequest(
     }
 
     override fun refreshAd(refreshInterval: Long) {
+        super.refreshAd(refreshInterval)
         launch {
             // A negative interval skips the delay and reloads at once. For example,
             // refreshAd(30000) waits 30 s before reloading, while refreshAd(-1) reloads
