@@ -239,6 +239,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     private fun showInterstitialAd() {
         val interstitialAd = this.interstitialAd
         if (interstitialAd != null) {
+            this.interstitialAd = null
             when (interstitialAd) {
                 is RewardedAd -> {
                     activityContext?.consume {
