@@ -81,6 +81,7 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
         val adType = typedArray.getString(R.styleable.BlendAdView_adType) ?: "small"
         this.adType = AdType.values().find { it.value == adType } ?: AdType.SMALL
         this.adPlacementName = typedArray.getString(R.styleable.BlendAdView_adPlacementName)
+        typedArray.recycle()
         // Lifecycle observers must be added on the main thread.
         runOnMainThread {
             context.lifecycle.addObserver(this@BlendAdController)
