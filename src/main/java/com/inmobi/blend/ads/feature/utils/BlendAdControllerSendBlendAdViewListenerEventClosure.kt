@@ -50,16 +50,16 @@ class BlendAdControllerSendBlendAdViewListenerEventClosure(
             }
 
             AdRequestState.CLOSED -> {
-                controller.blendAdViewListeners.forEach { it?.onAdClosed() }
+                controller.blendAdViewListeners.toList().forEach { it?.onAdClosed() }
             }
 
             AdRequestState.MINIMISED -> {
-                controller.blendAdViewListeners.forEach { it?.onAdMinimized() }
+                controller.blendAdViewListeners.toList().forEach { it?.onAdMinimized() }
 
             }
 
             AdRequestState.OPENED -> {
-                controller.blendAdViewListeners.forEach { it?.onAdOpened() }
+                controller.blendAdViewListeners.toList().forEach { it?.onAdOpened() }
             }
 
             is AdRequestState.SUCCESS -> {
