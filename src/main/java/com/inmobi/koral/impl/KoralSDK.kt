@@ -38,7 +38,6 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
 
     internal val service = KoralAPIService.create()
     private var liveService: KoralApiServiceLive? = KoralApiServiceLive.create()
-    private val authenticateDelegateList = mutableListOf<IKoralDelegate<String>?>()
 
     override fun getPollSummary(storyId: String, delegate: IKoralDelegate<PollSummary>?) {
         authenticate(KoralSDKGetPollSummaryClosure(storyId, delegate, this))
@@ -51,7 +50,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
             return
         }
         // Callers arriving while a token request is running wait for its result
-        synchronized(this) {
+        synchronized(authenticateDelegateList) {
             if (IS_AUTH_API_IN_PROGRESS) {
                 authenticateDelegateList.add(delegate)
                 return
@@ -75,34 +74,42 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
                 // The caller that started the request is told first, then everyone queued behind
                 // it.
                 delegate?.onFailure()
-                authenticateDelegateList.forEach {
+                // Clearing the flag lets the next caller try again after a failure.
+                takeWaitingDelegates().forEach {
                     it?.onFailure()
                 }
-                authenticateDelegateList.clear()
-                // Clearing the flag lets the next caller try again after a failure.
-                IS_AUTH_API_IN_PROGRESS = false
             }
 
             override fun onResponse(
                 call: Call<GenericResponse<AuthResponse>>,
                 response: Response<GenericResponse<AuthResponse>>
             ) {
-                // With no data in the body, no token is stored and no queued caller hears
-                // anything, yet the list is still cleared below.
-                response.body()?.data?.let {
-                    // The token is stored before the callbacks run, so a delegate that calls
-                    // authenticate again gets it without a new request.
-                    ConfigHelper.setToken(it.token)
-                    delegate?.onSuccess(it.token)
-                    authenticateDelegateList.forEach { listener ->
-                        listener?.onSuccess(it.token)
-                    }
+                // With no data in the body, no token is stored and every waiting caller is told
+                // of the failure.
+                val data = response.body()?.data
+                if (data == null) {
+                    delegate?.onFailure()
+                    takeWaitingDelegates().forEach { it?.onFailure() }
+                    return
                 }
-                authenticateDelegateList.clear()
-                IS_AUTH_API_IN_PROGRESS = false
+                // The token is stored before the callbacks run, so a delegate that calls
+                // authenticate again gets it without a new request.
+                ConfigHelper.setToken(data.token)
+                delegate?.onSuccess(data.token)
+                takeWaitingDelegates().forEach { listener ->
+                    listener?.onSuccess(data.token)
+                }
             }
         })
     }
+
+    private fun takeWaitingDelegates(): List<IKoralDelegate<String>?> =
+        synchronized(authenticateDelegateList) {
+            val waiting = authenticateDelegateList.toList()
+            authenticateDelegateList.clear()
+            IS_AUTH_API_IN_PROGRESS = false
+            waiting
+        }
 
     override fun createPoll(poll: PollRequest, delegate: IKoralDelegate<PollResponse>) {
         authenticate(object : IKoralDelegate<String> {
@@ -114,9 +121,8 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
                     )
                 ) {
                     onResponse = {
-                        it.body()?.data?.let {
-                            delegate.onSuccess(it)
-                        }
+                        val data = it.body()?.data
+                        if (data != null) delegate.onSuccess(data) else delegate.onFailure()
                     }
                     onFailure = {
                         delegate.onFailure()
@@ -124,7 +130,9 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
                 }
             }
 
-            override fun onFailure() {}
+            override fun onFailure() {
+                delegate.onFailure()
+            }
         })
     }
 
@@ -164,6 +172,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
             }
 
             override fun onFailure() {
+                delegate.onFailure()
             }
         })
     }
@@ -247,10 +256,11 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
 
     companion object {
         /**
-         * Read and written inside synchronized(this) in authenticate but reset without the lock in
-         * the callbacks.
+         * Read and written only while holding the lock on authenticateDelegateList.
          */
         var IS_AUTH_API_IN_PROGRESS = false
+
+        private val authenticateDelegateList = mutableListOf<IKoralDelegate<String>?>()
     }
 
 }
