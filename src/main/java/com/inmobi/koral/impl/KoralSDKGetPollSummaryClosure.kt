@@ -39,10 +39,10 @@ internal class KoralSDKGetPollSummaryClosure(
                         else{
                             delegate?.onFailure()
                         }
-                    }
+                    } ?: delegate?.onFailure()
                 }
                 // A network failure reaches the delegate as onFailure; an empty body with no data
-                // calls neither callback.
+                // also reaches it as onFailure.
                 onFailure = {
                     delegate?.onFailure()
                 }
@@ -51,6 +51,6 @@ internal class KoralSDKGetPollSummaryClosure(
     }
 
     override fun onFailure() {
-
+        delegate?.onFailure()
     }
 }
