@@ -83,8 +83,8 @@ interface KoralAPIService {
 
     fun create(): KoralAPIService {
       val logging = HttpLoggingInterceptor()
-      // BODY level logs full request and response bodies, including poll data and auth responses.
-      logging.level = HttpLoggingInterceptor.Level.BODY
+      // HEADERS level logs request and response lines and headers, without any bodies.
+      logging.level = HttpLoggingInterceptor.Level.HEADERS
       // keep credentials out of the request logs
       logging.redactHeader("Authorization")
       // The header names must match the @Header names above exactly, or those values are logged
