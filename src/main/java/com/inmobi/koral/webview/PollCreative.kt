@@ -16,12 +16,12 @@ data class PollCreative(
 ) {
     /**
      * Each entry becomes one line such as 'yes': 3, and the lines are joined with newlines; when
-     * responseCounts is null this is null and shows up as the text null inside the object literal.
+     * responseCounts is null this is empty, leaving an empty object literal.
      */
     private val responseCountStr: String? =
         responseCounts?.map {
           "${jsString(it.key)}: ${it.value},"
-        }?.joinToString("\n")
+        }?.joinToString("\n") ?: ""
 
     /**
      * When no answer is recorded this stays null, and the template writes the JavaScript literal
