@@ -24,7 +24,11 @@ class KoralRewardsBridge(private val context: Context, val mWebView: WebView): I
             }
 
             override fun onFailure() {
-
+                callback?.let {
+                    mWebView.post {
+                        mWebView.evaluateJavascript("$callback(null);", null)
+                    }
+                }
             }
         })
     }
