@@ -31,14 +31,26 @@ class NetworkCallAdapterFactory : BaseCallAdapter() {
     }
 
     private inner class RetryCall<T>(private val delegate: Call<T>, private val retries: Int) : Call<T> by delegate {
+        @Volatile private var current: Call<T> = delegate
+        @Volatile private var canceled = false
+
         override fun enqueue(callback: Callback<T>) = enqueue(delegate, retries, callback)
 
+        override fun cancel() {
+            canceled = true
+            current.cancel()
+        }
+
+        override fun isCanceled(): Boolean = canceled || current.isCanceled
+
         private fun enqueue(call: Call<T>, left: Int, callback: Callback<T>) {
+            current = call
+            if (canceled) call.cancel()
             call.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) = callback.onResponse(this@RetryCall, response)
 
                 override fun onFailure(call: Call<T>, t: Throwable) {
-                    if (t !is IOException || left <= 0 || call.isCanceled) {
+                    if (t !is IOException || left <= 0 || call.isCanceled || canceled) {
                         callback.onFailure(this@RetryCall, t)
                     } else {
                         count++
