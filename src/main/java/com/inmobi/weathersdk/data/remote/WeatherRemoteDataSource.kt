@@ -24,6 +24,8 @@ internal class WeatherRemoteDataSource(private val networkX: INetworkX) {
             throw WeatherError.ServerError(e.code(), e.message())
         } catch (e: IOException) {
             throw WeatherError.NetworkError(e)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             throw WeatherError.NetworkError(e)
         }
