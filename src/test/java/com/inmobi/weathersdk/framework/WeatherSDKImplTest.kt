@@ -99,6 +99,15 @@ class WeatherSDKImplTest {
     }
 
     @Test
+    fun aQuarterHourOffsetShiftsTheTimesByItsHoursAndMinutes() {
+        server.enqueue(MockResponse().setBody(body.replace("\"offset\": \"-3.5\"", "\"offset\": \"5.75\"")))
+        assertEquals("ok", await<Any>{ sdk.addOrUpdateLocation("ktm", 27.7, 85.3, "Kathmandu", "", "NP", status(it)) })
+
+        val realtime = await<com.inmobi.weathersdk.domain.models.realtime.RealtimeSection> { sdk.getLocalRealtimeSectionData("ktm", section(it)) }
+        assertEquals("2026-12-14T11:45:00Z", realtime.realtime!!.timestamp)
+    }
+
+    @Test
     fun storedWeatherIsServedWithTheServerDownAndDeletedOnRequest() {
         server.enqueue(MockResponse().setBody(body))
         val request = WeatherRequest.Builder().locationId("ba").latitude(-34.6).longitude(-58.4).build()

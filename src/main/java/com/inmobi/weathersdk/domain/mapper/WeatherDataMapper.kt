@@ -631,13 +631,13 @@ private fun getTimezoneOffset(timezoneOffset: String): String {
     var hour = timezoneArray[0]
     // An offset with no dot, such as "8", skips the minutes step and gives "GMT+8".
     if (timezoneArray.size == 2) {
-        // The fraction is taken as tenths of an hour. For "5.5", min is 5 and 5 / 10.0 * 60 gives
-        // 30 minutes. A non-numeric fraction throws here, and toLocationTime turns that into a
-        // null result.
+        // The fraction is taken as a decimal part of an hour. For "5.5", 0.5 * 60 gives 30
+        // minutes, and for "5.75", 0.75 * 60 gives 45. A non-numeric fraction throws here, and
+        // toLocationTime turns that into a null result.
         val min = Integer.parseInt(timezoneArray[1])
         // A zero fraction such as "5.0" adds no minutes part, which gives "GMT+5".
         if (min != 0) {
-            hour = hour + ":" + (min / 10.0f * 60).toInt()
+            hour = hour + ":" + Math.round(("0." + timezoneArray[1]).toFloat() * 60)
         }
     }
     // Java reads a GMT id only with its sign ("GMT5" is GMT itself).
