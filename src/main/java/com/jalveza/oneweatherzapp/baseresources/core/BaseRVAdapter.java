@@ -141,11 +141,12 @@ public class BaseRVAdapter<T extends BaseRecyclerModel> extends RecyclerView.Ada
     @SuppressLint("NotifyDataSetChanged")
     public void updateList(@Nullable List<? extends T> list) {
         if (list != null) {
+            // Copies the input so later changes by the caller do not alter the adapter's rows.
+            final List<T> copy = new ArrayList<>(list);
             // Clears the current list before swapping in a copy, so a list previously handed in
             // through setList is emptied as well.
             getList().clear();
-            // Copies the input so later changes by the caller do not alter the adapter's rows.
-            setList(new ArrayList<>(list));
+            setList(copy);
             notifyDataSetChanged();
         }
     }
