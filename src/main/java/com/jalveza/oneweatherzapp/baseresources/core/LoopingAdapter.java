@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class LoopingAdapter<T extends BaseRecyclerModel> extends BaseRVAdapter<T> {
 
     /**
-     * Kept only for callers of getCount; getItemCount does not use it.
+     * Count reported by getCount and by getItemCount while the list has items.
      */
     private final int count = Integer.MAX_VALUE;
     @Nullable
@@ -38,9 +38,9 @@ public final class LoopingAdapter<T extends BaseRecyclerModel> extends BaseRVAda
 
     @Override
     public int getItemCount() {
-        // Reports the real list size, so RecyclerView itself never asks for positions beyond the
-        // list.
-        return this.getList().size();
+        // Reports a very large count so positions beyond the list wrap round; an empty list
+        // reports zero.
+        return this.getList().isEmpty() ? 0 : count;
     }
 
     public final int getItemPosition(int position) {
