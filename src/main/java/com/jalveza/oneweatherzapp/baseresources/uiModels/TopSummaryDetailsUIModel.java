@@ -108,15 +108,14 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
                     // since substring(0, 2) would throw.
                     if (healthStringLength >= 2) {
                         String value1 = healthString.substring(0, 2);
-                        // mActiveLocation is dereferenced without a null check in this branch,
-                        // unlike in getPrecipitationValue.
-                        if (!TextUtils.isEmpty(value1) && !TextUtils.isEmpty(mActiveLocation.getUvDesc(mContext, uvRating))) {
+                        // mActiveLocation may be null in this branch, as in getPrecipitationValue.
+                        if (!TextUtils.isEmpty(value1) && mActiveLocation != null && !TextUtils.isEmpty(mActiveLocation.getUvDesc(mContext, uvRating))) {
                             value1 = (value1 + DEFAULT_VALUE) + mActiveLocation.getUvDesc(mContext, uvRating);
                         }
                         topDetailSummaryModel.setText(TodayPrecipUtils.INSTANCE.capitalize(value1, ' '));
                     }
                 }
-                if (mActiveLocation.isDay()) addSummaryItem(arrayList, topDetailSummaryModel, uvRating);
+                if (mActiveLocation != null && mActiveLocation.isDay()) addSummaryItem(arrayList, topDetailSummaryModel, uvRating);
             } else if (summaryText == R.string.visibility) {
                 value = getVisibilityValue();
                 addSummaryItem(arrayList, topDetailSummaryModel, value);
