@@ -397,7 +397,7 @@ object ForecastGraphUtils {
 
         val list = ArrayList<Entry>()
 
-        if (dataList?.isEmpty() == true) return list
+        if (dataList.isNullOrEmpty()) return list
 
         val baseHeight: Array<Int> = getHourlyChartBaseHeight(sharedPref, dataList)
 
