@@ -162,6 +162,16 @@ class OneWeatherZappTest {
     }
 
     @Test
+    fun aChanceOfRainWithADecimalShowsInThePrecipitationCard() {
+        bodies += CARD_FEEDS
+        bodies[WeatherFeedServer.MEGA_PATH] = CARD_FEEDS.getValue(WeatherFeedServer.MEGA_PATH).replace("<pop>40</pop>", "<pop>40.5</pop>")
+        val home = openCardsThroughTheLink()
+
+        val parts = home.card(R.layout.today_v2_precipation_card).findViewById<RecyclerView>(R.id.precip_list)
+        assertEquals("Now 40.5%", parts.getChildAt(0).text(R.id.tv_time_of_day) + " " + parts.getChildAt(0).text(R.id.tv_precip_percent))
+    }
+
+    @Test
     fun theSummarysMenuStoresTheUnitAndItsBackButtonClosesTheZapp() {
         val home = openCardsThroughTheLink()
         home.card(R.layout.weather_summary_card).findViewById<View>(R.id.options_menu).performClick()

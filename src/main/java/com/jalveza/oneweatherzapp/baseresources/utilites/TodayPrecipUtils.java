@@ -157,7 +157,7 @@ public final class TodayPrecipUtils {
                     String label = position == 0 ? context == null ? null : context.getString(R.string.now) : INSTANCE.isDayToday(weatherModel.getDailySummaryModel(), hourSummary.getDay()) ? INSTANCE.capitalize(INSTANCE.getSegmentOfDayV2(context, hourSummary, weatherModel).toLowerCase(), ' ') : INSTANCE.capitalize(hourSummary.getAbbrDay(true, context) + " " + ((Object) INSTANCE.getSegmentOfDayV2(context, hourSummary, weatherModel).toLowerCase()), ' ');
                     // The two graph parts always add up to 1. For 40, dryPercent is 60, the filled
                     // part is 0.4 and the empty part is 0.6.
-                    float dryPercent = 100.0f - (percentValue == null ? 0 : Integer.parseInt(percentValue));
+                    float dryPercent = 100.0f - (percentValue == null ? 0 : Float.parseFloat(percentValue));
                     arrayList.add(new TodayPrecipationModel(percentText, label, (100.0f - dryPercent) / 100.0f, dryPercent / 100.0f, Boolean.valueOf(INSTANCE.isHourSnowing(hourSummary)), hourSummary.getTemp(sharedPref), -1));
                 }
                 if (position == 0)
@@ -202,7 +202,7 @@ public final class TodayPrecipUtils {
                 String label = index == 0 ? context == null ? null : context.getString(R.string.today_abbr) : dailySummaryModel == null ? null : dailySummaryModel.getAbbrDayOfWeek(true, 3, context);
                 // Same split as in getPrecipData. Each daily entry also carries its index, and the
                 // first one is labelled as today.
-                float dryPercent = 100.0f - (percentValue == null ? 0 : Integer.parseInt(percentValue));
+                float dryPercent = 100.0f - (percentValue == null ? 0 : Float.parseFloat(percentValue));
                 arrayList.add(new TodayPrecipationModel(percentValue, label, (100.0f - dryPercent) / 100.0f, dryPercent / 100.0f, Boolean.valueOf(INSTANCE.isDaySnowing(dailySummaryModel, maxFreezingFlag)), "", index));
                 index++;
             }
