@@ -32,7 +32,7 @@ class ReverseGeoCoder {
         }
         val city = address?.locality ?: address?.subAdminArea
         val countryCode = address?.countryCode
-        if (city.isNullOrEmpty() || countryCode.isNullOrEmpty()) {
+        if (address == null || city.isNullOrEmpty() || countryCode.isNullOrEmpty()) {
             callback.onError()
         } else {
             callback.onSuccess(Location(lat.toString(), lng.toString(), city, address.adminArea, countryCode))
