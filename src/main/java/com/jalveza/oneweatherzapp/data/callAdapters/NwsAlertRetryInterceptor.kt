@@ -1,5 +1,6 @@
 package com.jalveza.oneweatherzapp.data.callAdapters
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -35,7 +36,10 @@ class NwsAlertRetryInterceptor : Interceptor {
             }
 
             tryCount++
-            val newRequestBuilder: Request.Builder = request.newBuilder().url(getNwsAlertUrl(tryCount))
+            val baseUrl = getNwsAlertUrl(tryCount).toHttpUrl()
+            val newRequestBuilder: Request.Builder = request.newBuilder().url(
+                request.url.newBuilder().scheme(baseUrl.scheme).host(baseUrl.host).port(baseUrl.port).build()
+            )
             // The previous response is closed before the next call is made.
             response.close()
             response = chain.proceed(newRequestBuilder.build())
