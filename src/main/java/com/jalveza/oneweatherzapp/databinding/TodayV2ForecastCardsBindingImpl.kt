@@ -50,6 +50,8 @@ class TodayV2ForecastCardsBindingImpl(root: View) : ViewDataBinding(null, root, 
         // The hourly rows carry the current observation: a feed without one shows the days alone.
         if (card.sfcOb != null) {
             DataBindingUtils.setHourlyForecastCardLayout(hourlyView, weather, viewModel, card, handler, sharedPref)
+        } else {
+            hourlyView.removeAllViews()
         }
         DataBindingUtils.setDailyForecastCardLayout(dailyView, weather, viewModel, card, handler, sharedPref)
         for (frame in listOf(hourlyView, dailyView)) {
