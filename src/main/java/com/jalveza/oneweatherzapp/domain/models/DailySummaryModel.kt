@@ -44,13 +44,13 @@ data class DailySummaryModel(
             // Longer limits use the full-name resource and are cut afterwards.
             val resourceId = if (abbreviate && maxLength <= 3) {
                 context.resources.getIdentifier(
-                    "_abbr" + dayOfWeek!!.lowercase(Locale.getDefault()),
+                    "_abbr" + dayOfWeek.orEmpty().lowercase(Locale.getDefault()),
                     "string",
                     context.packageName
                 )
             } else {
                 context.resources.getIdentifier(
-                    dayOfWeek!!.lowercase(Locale.getDefault()),
+                    dayOfWeek.orEmpty().lowercase(Locale.getDefault()),
                     "string",
                     context.packageName
                 )
