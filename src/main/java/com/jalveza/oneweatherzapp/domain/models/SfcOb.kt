@@ -43,7 +43,7 @@ data class SfcOb(
         val value = (if (km) visibilityM?.toDoubleOrNull()?.div(1000) else visibilityFt?.toDoubleOrNull()?.div(5280))
             ?: return null
         val text = String.format(Locale.US, "%.1f", value).removeSuffix(".0")
-        return if (withUnit) "$text ${context?.getString(if (km) R.string.km_abbrev else R.string.mi_abbrev)}" else text
+        return if (withUnit) "$text ${context?.getString(if (km) R.string.km_abbrev else R.string.mi_abbrev) ?: if (km) "km" else "mi"}" else text
     }
 
     /** The dew point in \u00B0C (metric) or \u00B0F, with the degree sign when asked. */
