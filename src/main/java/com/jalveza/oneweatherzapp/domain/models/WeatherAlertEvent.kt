@@ -75,9 +75,9 @@ data class WeatherAlertEvent(
     }
 
     override fun equals(other: Any?): Boolean {
-        // Equality is checked against WeatherEvent, not WeatherAlertEvent, so comparing two
-        // WeatherAlertEvent instances returns false here even with equal descriptions.
-        return other is WeatherEvent && description == other.description
+        // Equality is checked against WeatherAlertEvent, so two instances with equal
+        // descriptions are equal.
+        return other is WeatherAlertEvent && description == other.description
     }
 
     override fun hashCode(): Int {
