@@ -17,6 +17,7 @@ import com.jalveza.oneweatherzapp.domain.mappers.WeatherAlertsEventMapper
 import com.jalveza.oneweatherzapp.domain.mappers.WeeklySummaryModelMapper
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.supervisorScope
 import logging.AppLog
 import widget.WidgetDataUpdater
@@ -118,6 +119,8 @@ object ApiManager {
                 "https://www.googleapis.com/geolocation/v1/geolocate", Keys.geoLocateApiKey()
             )
             ReverseGeoCoder().getInstance().fetchLocation(context, response, callback)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val exceptionAsString = e.message
             // Exceptions without a message are swallowed without logging.
