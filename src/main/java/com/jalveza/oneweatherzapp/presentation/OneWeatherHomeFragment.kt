@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -92,6 +93,8 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTa
         savedInstanceState: Bundle?
     ): View? {
         mBinding = FragmentOneWeatherHomeBinding.inflate(inflater, container, false)
+        // A view made again after onDestroyView (back from the back stack) is live once more.
+        viewDestroyed = false
         mBinding.executePendingBindings()
         return mBinding.root
     }
@@ -107,6 +110,7 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTa
             it.stop()
             it.release()
         }
+        player = null
         super.onDestroyView()
     }
 
@@ -120,6 +124,9 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTa
         // This unregisters the receiver created in onStart; each onStart creates a new instance,
         // so the pair must stay balanced per start/stop cycle.
         context?.applicationContext?.unregisterReceiver(connectivityReceiver)
+        if (InternetConnectivityReceiver.listener === this) {
+            InternetConnectivityReceiver.listener = null
+        }
     }
 
     override fun onStart() {
@@ -130,7 +137,7 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTa
             IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         )
         // The listener is a static slot, so it holds a reference to whichever fragment started
-        // last until it is reassigned.
+        // last until it is reassigned or that fragment stops.
         InternetConnectivityReceiver.listener = this
     }
 
@@ -312,7 +319,7 @@ class OneWeatherHomeFragment : BaseFragment(), BaseClickHandler<Any>, ForecastTa
                         }
                         // The popup is given a context wrapped with ZappTheme so it is styled with
                         // that theme instead of the host's.
-                        val themedContext: Context = ContextWrapper(it)
+                        val themedContext: Context = ContextThemeWrapper(it, R.style.ZappTheme)
                         themedContext.setTheme(R.style.ZappTheme)
                         optionsMenuPopup = PopupMenu(themedContext, view)
                         optionsMenuPopup?.setOnMenuItemClickListener(this)
