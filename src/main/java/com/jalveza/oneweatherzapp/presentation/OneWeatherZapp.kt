@@ -28,7 +28,7 @@ object OneWeatherZapp : Zapp {
     override fun createFragment(context: Context, inputData: Bundle?): ZappFragment {
         return OneWeatherZappFragment().apply {
             // The fragment gets its own copy, so later changes to inputData do not reach it.
-            arguments = Bundle(inputData)
+            arguments = inputData?.let { Bundle(it) } ?: Bundle()
         }
     }
 
