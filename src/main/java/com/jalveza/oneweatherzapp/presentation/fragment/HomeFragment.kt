@@ -211,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment(), Function1<Int, Unit> {
                                     it.prepare()
                                     it.play()
                                 }
-                                hideVideoView()
+                                binding?.exoPlayerView?.visibility = View.VISIBLE
                             }
                         }
                     }
