@@ -20,7 +20,7 @@ fun String.capitalize(): String {
 }
 
 /**
- * Returns true if the weather icon name contains "day" (ignoring case); without an icon,
+ * Returns true unless the weather icon name contains "day" (ignoring case); without an icon,
  * returns true unless the hour of the formatted date time is between 7 and 16.
  * @param weatherIcon weather icon name.
  * @param dateTime date and time.
@@ -29,7 +29,7 @@ fun String.capitalize(): String {
 fun isNight(weatherIcon: String?, dateTime: String?): Boolean {
     var isNight = true
     if (!weatherIcon.isNullOrEmpty()) {
-        isNight = weatherIcon.contains(other = "day", ignoreCase = true)
+        isNight = !weatherIcon.contains(other = "day", ignoreCase = true)
     } else {
         val formattedWeatherDate = WeatherTimeUtils.formatDateTime(dateTime = dateTime)
         // Only a 20-character result is parsed. Any other length keeps the default true, so the
