@@ -33,9 +33,9 @@ class TopSummaryViewHolder(
                 "beaufort" -> ""
                 else -> root.context.getString(R.string.mph)
             }
-            // The unit comes before the speed. A speed of "12" shows as "<unit> 12", while
-            // "beaufort" gives " 12" with a leading space.
-            tvWindSpeed.text = "$unitString ${item.windSpeed}"
+            // The unit comes after the speed. A speed of "12" shows as "12 <unit>", while
+            // "beaufort" gives "12" with no unit.
+            tvWindSpeed.text = if (unitString.isEmpty()) "${item.windSpeed}" else "${item.windSpeed} $unitString"
             tvMinMaxTemp.text = item.maxMinTemp
 
             // The label, value and speed views are hidden together unless both wind strings are
