@@ -474,7 +474,7 @@ class HomeViewModel(
         tomorrow.set(Calendar.MINUTE, 0)
         tomorrow.set(Calendar.SECOND, 0)
         tomorrow.add(Calendar.DAY_OF_MONTH, 1)
-        return currentTime >= sunsetTime && currentTime <= tomorrow.timeInMillis
+        return currentTime >= sunsetTime && currentTime <= tomorrow.timeInMillis / 1000
     }
 
     /**
