@@ -46,10 +46,9 @@ class ActivationWorker(
                             // process is not restarted.
                             if (CommonUtils.isSetupWizardCompleted(context)) {
                                 try {
-                                    // isEnabled is nullable, so a null from the server counts as a
-                                    // change whenever the stored flag was a plain Boolean, even
-                                    // though false is what gets saved.
-                                    if (lastActivationState != glanceActivationData.isEnabled) {
+                                    // isEnabled is nullable, so a null from the server is compared
+                                    // as false, the same value that gets saved.
+                                    if (lastActivationState != (glanceActivationData.isEnabled ?: false)) {
                                         Logger2.log(TAG, "Glance activation state changed")
                                         EntryPointAccessors.fromApplication(context, EventEntryPoint::class.java)
                                             .eventDispatcher()
