@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+private var actionReceiver: GlanceActionReceiver? = null
+
 /**
  * Decides whether Glance is activated or deactivated on this process start, then starts or waits
  * for the SDK and registers the action receiver. It runs again each time the network comes back.
@@ -180,8 +182,11 @@ internal fun initializeApp(application: GlanceApplication) {
     filter.addAction("com.selrofen.intent.action.disableGlance")
     filter.addAction("kill.switch.state.update.event")
     // Only local broadcasts from within this process reach the receiver.
+    val receiver = GlanceActionReceiver()
+    actionReceiver?.let { LocalBroadcastManager.getInstance(application).unregisterReceiver(it) }
+    actionReceiver = receiver
     LocalBroadcastManager.getInstance(application).registerReceiver(
-        GlanceActionReceiver(),
+        receiver,
         filter
     ) // Broadcast receiver for enable, disable and kill switch actions
 }
