@@ -79,9 +79,11 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(Activity
         super.onBackPressed()
 
         // Runs after super.onBackPressed, so the activation screen starts while this one finishes.
-        val launcher = intent.data
+        // createIntent names the launch source in the LAUNCHER extra; a link opened from the
+        // reactivation text carries it in its data URI.
+        val launcher = intent.getStringExtra("LAUNCHER") ?: intent.data
         val referrer = intent?.extras?.getString("referrer")
-        // A null data URI becomes "null" here and never matches.
+        // With neither, "null" here never matches.
         if (launcher.toString().contains(":LAUNCH_SOURCE_DISCOVERY")) {
             val intent = Intent(this, PictorialActivateActivity::class.java)
                 .putExtra("should_launch_eula_pp_dialog", true)

@@ -91,6 +91,17 @@ class PictorialActivateActivityTest {
     }
 
     @Test
+    fun backFromTheDiscoveryPageReturnsToTheReactivationScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, WebViewActivity.createIntent(app,
+            "https://experience.example/discovery", ":LAUNCH_SOURCE_DISCOVERY", "carousel_reactivation_screen")).setup().get()
+        web.onBackPressed()
+        val next = shadowOf(web).nextStartedActivity
+        assertEquals(PictorialActivateActivity::class.java.name, next?.component?.className)
+        assertEquals("carousel_reactivation_screen", next.getStringExtra("referrer"))
+    }
+
+    @Test
     fun turnOnAsksForTheTermsThenTurnsGlanceOn() {
         val screen = launch()
         val turnOn = screen.findViewById<View>(R.id.reactivation_text_4)
