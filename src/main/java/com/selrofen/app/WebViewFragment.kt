@@ -305,8 +305,8 @@ class WebViewFragment :
 
     override fun onPause() {
         super.onPause()
-        // The dialog is dropped on pause; onStop then sees null and leaves the updating flag as it
-        // was.
+        // A visible dialog is flagged and then dropped on pause, so onResume can reopen it.
+        if (eulaDialog?.isAdded == true) sharedViewModel.isUpdating = true
         eulaDialog?.dismissSafely()
         eulaDialog = null
     }
