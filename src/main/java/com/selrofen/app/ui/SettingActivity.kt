@@ -242,6 +242,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
         }
 
         binding.glanceSubLayout.wallpaperMixSettings.setOnClickListener {
+            source = SourceKeys.WALLPAPER_MIX
             imagePickerLauncher.launch("image/*")
         }
         super.setUpListeners()
@@ -255,11 +256,11 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
             triggerGlanceStateChange(true)
         }
 
-        // Every touch is consumed, so the switch never toggles itself; on ACTION_UP the change is
-        // routed through checkGlanceStateChangingByUser, which either asks for a deactivation
-        // reason or toggles the switch directly.
+        // Every touch is consumed, so the switch never toggles itself; on ACTION_UP, while the
+        // switch is clickable, the change is routed through checkGlanceStateChangingByUser, which
+        // either asks for a deactivation reason or toggles the switch directly.
         getGlanceEnabledSwitch().setOnTouchListener { view, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP && view.isClickable) {
                 checkGlanceStateChangingByUser()
                 return@setOnTouchListener true
             }
@@ -294,8 +295,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
                 editCategoryLauncher.launch(intent)
             }
             5 -> {
-                // Changes the source passed to the wallpaper preview for every later image pick in
-                // this activity, not just the next one.
+                // Changes the source passed to the wallpaper preview for picks made from this sheet.
                 source = SourceKeys.DEACTIVATION_FEEDBACK
                 showWallpaperMixInfo(true)
             }
@@ -376,6 +376,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
             wallpaperMixDialog?.cancel()
             wallpaperMixDialog?.dismiss()
             wallpaperMixDialog = null
+            source = if (showApplyButton) SourceKeys.DEACTIVATION_FEEDBACK else SourceKeys.WALLPAPER_MIX
             imagePickerLauncher.launch("image/*")
         }
 
@@ -437,12 +438,16 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
 
             // close the acknowledgement automatically after three seconds
             val timer = Timer()
-            // TimerTask runs on a background thread, not the main thread. The timer cancels itself
-            // after its single run.
+            // TimerTask runs on a background thread, so the dismissal is posted to the main thread.
+            // The timer cancels itself after its single run.
             timer.schedule(object : TimerTask() {
                 override fun run() {
-                    acknowledgementDialog?.dismiss()
-                    acknowledgementDialog = null
+                    runOnUiThread {
+                        if (acknowledgementDialog === dialog) {
+                            if (!isDestroyed) dialog.dismiss()
+                            acknowledgementDialog = null
+                        }
+                    }
                     timer.cancel()
                 }
             }, 3000)
@@ -508,7 +513,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
         super.onDestroy()
         try {
             // Failures while clearing are logged rather than allowed to crash the destroy path.
-            viewModelStore.clear()
+            if (!isChangingConfigurations) viewModelStore.clear()
         } catch (e: IllegalStateException) {
             Logger2.warn("SettingActivity", "${e.message}")
         }

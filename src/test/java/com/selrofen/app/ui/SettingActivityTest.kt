@@ -151,6 +151,16 @@ class SettingActivityTest {
     }
 
     @Test
+    fun aLockedKillSwitchKeepsTheSwitchAsItIs() {
+        withBridge()
+        RuntimeEnvironment.getApplication().contentResolver.call("com.glancebridgesdk.provider", "SET_KILLSWITCH_STATE", "3", null)
+        val activity = launch()
+        tapSwitch(activity.binding.glanceEnabledSwitch)
+        assertFalse(waitFor { dialog(activity) != null })
+        assertFalse(activity.binding.glanceEnabledSwitch.isChecked)
+    }
+
+    @Test
     fun theAboutRowOpensAboutAndBackClosesTheSettings() {
         val activity = launch()
         activity.binding.glanceSubLayout.aboutGlance.performClick()
