@@ -18,7 +18,7 @@ internal class SettingActivityRefreshLsOptionsStateClosure(
             activity.binding.lsOptions.defaultOption.isChecked = false
             // Mix settings are not offered while rotation is on; the rotation helper is told
             // whether this is a fresh switch.
-            activity.binding.glanceSubLayout.wallpaperMixSettings.visibility = View.VISIBLE
+            activity.binding.glanceSubLayout.wallpaperMixSettings.visibility = View.GONE
             activity.wallpaperOptionsHelper.onRotationEnabled(rotationChanged)
         } else {
             // Without rotation the mix state decides the options, and it is told whether the user
