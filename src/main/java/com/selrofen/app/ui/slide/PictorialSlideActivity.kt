@@ -100,7 +100,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
             // reused and the repository is not queried.
             if (PreferenceHelper.currentGlanceContent?.getId() == id) {
                 data = PreferenceHelper.currentGlanceContent
-            } else if (id != null) {
+            } else if (id != null && GlanceSdk.isInitialized()) {
                 data = (GlanceSdk.contentApi() as ContentSdkConfig).contentRepository.getContent(id)
             }
             // The check is repeated here because the delayed retry can run while the SDK is still
