@@ -113,6 +113,9 @@ object BridgeSdkUtils {
                     bridgeVersion = BridgeSDKVersion.V2
                 } catch (e: IllegalArgumentException) {
                     bridgeVersion = BridgeSDKVersion.V1
+                } catch (e: SecurityException) {
+                    e.printStackTrace()
+                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
                 }
             }
         }
@@ -202,7 +205,7 @@ object BridgeSdkUtils {
     }
 
     fun setShowOnLsState(context: Context, state: Boolean) {
-        callBridgeV1(context, "SET_SHOWONLS_STATE", state.toString())
+        dispatchToBridge(context, "SET_SHOWONLS_STATE", state.toString())
     }
 
     fun isShowOnLsEnabled(context: Context): Boolean {
