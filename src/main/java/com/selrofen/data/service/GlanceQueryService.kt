@@ -178,7 +178,11 @@ class GlanceQueryService(
             // cached.
             val source = itemString ?: originalSource
             val path = Uri.parse(source).path
-            val provider = ImageUriHelper.getContentUri(context, path)
+            val provider = if (source == "content://com.android.systemui/sign_of_wallpaper") {
+                source
+            } else {
+                ImageUriHelper.getContentUri(context, path)
+            }
             // The id combines the "wallpaper_" prefix with the item id, keeping it apart from SDK
             // glance ids.
             val wallpaperId = "wallpaper_" + item.id
