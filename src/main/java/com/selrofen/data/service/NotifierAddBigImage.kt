@@ -11,7 +11,7 @@ internal fun Notification.Builder.addBigImage(imageUrl: String)
     // This opens a network connection on the calling thread. Any failure is logged, and the
     // notification is then posted without the image.
     try {
-        val bitmap = BitmapFactory.decodeStream(URL(imageUrl).openConnection().getInputStream())
+        val bitmap = URL(imageUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         bitmap?.let { setLargeIcon(it) }
         val bigPictureStyle = Notification.BigPictureStyle()
             .bigPicture(bitmap)
