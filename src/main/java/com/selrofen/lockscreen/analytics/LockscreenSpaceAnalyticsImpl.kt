@@ -23,6 +23,7 @@ import com.selrofen.spaces.zapp.content.ActionEnum
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 internal class LockscreenSpaceAnalyticsImpl(
@@ -33,10 +34,10 @@ internal class LockscreenSpaceAnalyticsImpl(
 ) : LockscreenSpaceAnalytics {
     /**
      * Every record call launches here and returns at once, so recording never blocks the caller;
-     * the scope has no Job and is never cancelled, so launched events are not ordered relative to
-     * each other.
+     * the scope's SupervisorJob is never cancelled, so one failed event does not stop later ones,
+     * and launched events are not ordered relative to each other.
      */
-    val scope = CoroutineScope(scheduler)
+    val scope = CoroutineScope(SupervisorJob() + scheduler)
 
     override fun trackScreenView() {
         scope.launch {
