@@ -82,7 +82,7 @@ class CrossButtonHandlerImpl(private val activationNudgeDismissHandlerOptional: 
         }
         // Only the first content id is dismissed; a null or empty list goes to telemetry.
         handleDismiss(fetchedWidget.contentIds?.firstOrNull())
-        throw InvalidGetWidgetRequestException(source, contentId)
+        return true
     }
 
     companion object {
