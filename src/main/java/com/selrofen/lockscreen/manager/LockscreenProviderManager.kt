@@ -32,7 +32,9 @@ class LockscreenProviderManager(
     fun handleCall(extras: Bundle?, method: String): Bundle? = when (method) {
         Constants.GET_WIDGET_VIEW, Constants.GET_WIDGET_VIEW_OLD -> try {
             extras?.getString(Constants.KEY_NEGATIVE_CONTENTID)?.let { contentId ->
-                runBlocking { crossButtonHandler.handleCrossButtonSignal(extras.getString(Constants.KEY_DATA_SOURCE).orEmpty(), contentId) }
+                if (runBlocking { crossButtonHandler.handleCrossButtonSignal(extras.getString(Constants.KEY_DATA_SOURCE).orEmpty(), contentId) }) {
+                    return Constants.INSTANCE.getBUNDLE_NO_DATA()
+                }
             }
             // With no tray to show, the widget without content: the activation nudge or the onboarding
             // widget (none once onboarding is done), as the cross button looks it up.
