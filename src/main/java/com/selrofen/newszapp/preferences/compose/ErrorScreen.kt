@@ -130,12 +130,14 @@ fun NoInternetError(
 ) {
     // Every argument is fixed except the retry callback, so the no-internet screen always shows
     // its icon, both messages and a retry button.
-    FullScreenError(
-        iconId = R.drawable.ic_news_no_internet,
-        titleId = R.string.looks_not_connected_msg,
-        subtitleId = R.string.please_check_internet_msg,
-        onRetry = retryClick
-    )
+    Box(modifier = modifier) {
+        FullScreenError(
+            iconId = R.drawable.ic_news_no_internet,
+            titleId = R.string.looks_not_connected_msg,
+            subtitleId = R.string.please_check_internet_msg,
+            onRetry = retryClick
+        )
+    }
 }
 
 @Composable
