@@ -7,6 +7,7 @@ import com.selrofen.newszappcommons.models.NewsException
 import com.selrofen.newszappdata.telemetry.logEvent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -32,7 +33,10 @@ internal class RoundupViewModelFetchDataClosure(
         retriever.retrieveRoundup(roundupId, newArticles)
         // Cancels the previous wait so only the latest fetch can time out into an error.
         model.fetchScope?.cancel()
-        val waitScope = CoroutineScope(model.viewModelScope.coroutineContext + SupervisorJob())
+        val waitScope = CoroutineScope(
+            model.viewModelScope.coroutineContext +
+                SupervisorJob(model.viewModelScope.coroutineContext[Job])
+        )
         waitScope.launch {
             // Content already shown is not replaced by the waiting state. The collector sets Success
             // on another thread, so the check and the set hold the model's lock as its set does.
@@ -47,11 +51,17 @@ internal class RoundupViewModelFetchDataClosure(
             if (model.uiState.value is UiState.Success) return@launch
             if (!model.newsUtilsUseCase.isOnline()) {
                 logEvent("No network available")
-                model.uiState.value = UiState.Error(NewsException.NoNetworkException())
+                synchronized(model) {
+                    if (model.uiState.value is UiState.Success) return@launch
+                    model.uiState.value = UiState.Error(NewsException.NoNetworkException())
+                }
                 return@launch
             }
             logEvent("No data available: max loading time reached")
-            model.uiState.value = UiState.Error(NewsException.UnknownException())
+            synchronized(model) {
+                if (model.uiState.value is UiState.Success) return@launch
+                model.uiState.value = UiState.Error(NewsException.UnknownException())
+            }
         }
         model.fetchScope = waitScope
     }
