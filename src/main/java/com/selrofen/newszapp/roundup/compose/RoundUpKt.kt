@@ -37,7 +37,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -187,7 +186,6 @@ fun RoundUp(
     val percent = remember {
         Animatable(0f)
     }
-    val screenWidthInDp = LocalConfiguration.current.screenWidthDp
     val density = LocalContext.current.resources.displayMetrics
     // Integer arithmetic in pixels, e.g. a 2400 px tall display gives 1600.
     val swipeYOffset = 2 * density.heightPixels / 3
@@ -222,7 +220,7 @@ fun RoundUp(
                             totalDrag = 0f
                         },
                         onDragEnd = {
-                            if (!swipeDisabled && totalDrag > 5) {
+                            if (!swipeDisabled && totalDrag < -5) {
                                 uiStateHolder.uiEvents.tryEmit(
                                     UiEvent.ClickEvent(
                                         ClickTarget.SwipeUp(data.bottomData.swipeUp)
@@ -239,16 +237,15 @@ fun RoundUp(
                 .pointerInput(Unit) {
                     detectTapGestures(onPress = { tapPoint ->
                         if (!uiStateHolder.isFetching.value) {
-                            // Compares a pixel x coordinate with a quarter of the width in dp, so
-                            // on screens with density above 1 the quarter index runs higher than
-                            // the on-screen quarter.
-                            val tapInFour = tapPoint.x / (screenWidthInDp / 4)
-                            // Waits for the finger to lift before switching; the switch happens
-                            // whether the press was released or cancelled.
-                            tryAwaitRelease()
+                            // Divides the pixel x coordinate by a quarter of the element width in
+                            // pixels, giving the on-screen quarter index.
+                            val tapInFour = tapPoint.x / (size.width / 4)
+                            // Waits for the finger to lift before switching; a cancelled press
+                            // does not switch.
+                            val released = tryAwaitRelease()
                             // Quarter index above 2 moves forward, anything else moves back;
                             // switchPage wraps, so going back from page 0 lands on the last page.
-                            switchPage(if (tapInFour > 2) 1 else -1)
+                            if (released) switchPage(if (tapInFour > 2) 1 else -1)
                         }
                     })
                 },
