@@ -3,6 +3,7 @@ package com.selrofen.newszapp.roundup.compose
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.times
 
 // Pauses while pressed; a short tap on the left or right quarter of the screen switches the page.
@@ -24,11 +25,11 @@ internal suspend fun PressGestureScope.detectRoundupClickPress(
     val delta = end - start
     // Presses of 400 ms or longer only pause and never switch pages.
     if (delta < 400) {
-        val left = screenWidthInDp.toDp() / 4
+        val left = screenWidthInDp.dp / 4
         val right = 3 * left
 
-        val leftRange = 0f..left.value
-        val rightRange = right.value..screenWidthInDp.toDp().value
+        val leftRange = 0f..left.toPx()
+        val rightRange = right.toPx()..screenWidthInDp.dp.toPx()
 
         // Presses in the middle half switch nothing.
         if (leftRange.contains(pressOffset.x)) {
