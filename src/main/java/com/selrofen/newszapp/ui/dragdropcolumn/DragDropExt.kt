@@ -44,7 +44,7 @@ internal fun LazyItemScope.DraggableItem(
     // rather than placement animation.
     val draggingModifier = when {
         dragging -> Modifier
-            .zIndex(0f)
+            .zIndex(1f)
             .graphicsLayer {
                 translationY = animatedOffset.value
             }
