@@ -112,6 +112,7 @@ internal class DragDropState(
                 scope.launch {
                     onMove(currentIndex, targetItem.index)
                 }
+                draggingItemIndex = targetItem.index
 
 
 
@@ -140,7 +141,9 @@ internal class DragDropState(
     internal fun onDragInterrupted() {
         if (draggingItemIndex != null) {
             previousIndexOfDraggedItem = draggingItemIndex
+            val startOffset = draggingItemOffset
             scope.launch {
+                previousItemOffset.snapTo(startOffset)
                 previousItemOffset.animateTo(0f, tween(easing = LinearEasing))
                 previousIndexOfDraggedItem = null
             }
