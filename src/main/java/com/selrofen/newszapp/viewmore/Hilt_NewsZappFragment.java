@@ -72,7 +72,7 @@ public abstract class Hilt_NewsZappFragment extends ZappFragment
     if (!injected) {
       injected = true;
       ((NewsZappFragment_GeneratedInjector) generatedComponent())
-          .injectNewsZappFragment();
+          .injectNewsZappFragment((NewsZappFragment) this);
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_NewsZappFragment extends ZappFragment
     if (!injected) {
       injected = true;
       ((NewsZappFragment_GeneratedInjector) generatedComponent())
-          .injectNewsZappFragment();
+          .injectNewsZappFragment((NewsZappFragment) this);
     }
   }
 
