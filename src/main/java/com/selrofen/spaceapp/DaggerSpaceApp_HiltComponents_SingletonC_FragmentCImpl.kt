@@ -3,6 +3,7 @@ package com.selrofen.spaceapp
 import com.selrofen.newszapp.roundup.RoundUpFragment_GeneratedInjector
 import com.selrofen.newszapp.viewmore.NewsWebFragment
 import com.selrofen.newszapp.viewmore.NewsWebFragment_GeneratedInjector
+import com.selrofen.newszapp.viewmore.NewsZappFragment
 import com.selrofen.newszapp.viewmore.NewsZappFragment_GeneratedInjector
 import com.selrofen.newszapp.preferences.PreferencesZappFragment
 import com.selrofen.newszapp.preferences.PreferencesZappFragment_GeneratedInjector
@@ -133,7 +134,7 @@ internal class DaggerSpaceApp_HiltComponents_SingletonC_FragmentCImpl(
     override fun injectHomeFragment() {
     }
 
-    override fun injectNewsZappFragment() {
+    override fun injectNewsZappFragment(newsZappFragment: NewsZappFragment) {
     }
 
     override fun injectPreferencesFragment(fragment: PreferencesZappFragment) {

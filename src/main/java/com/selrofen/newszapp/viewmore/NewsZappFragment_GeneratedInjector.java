@@ -1,9 +1,9 @@
 package com.selrofen.newszapp.viewmore;
 
 /**
- * Nothing is passed to this method, so it receives no fragment instance.
+ * The fragment instance to inject is passed to this method.
  */
 public interface NewsZappFragment_GeneratedInjector {
   /** Injects the dependencies of the news fragment. */
-  void injectNewsZappFragment();
+  void injectNewsZappFragment(NewsZappFragment newsZappFragment);
 }
