@@ -16,14 +16,21 @@ class NetworkLiveDataImpl(private val context: Context) : LiveData<Boolean>(), N
 
     private var connectivityManager: ConnectivityManager? = null
 
+    private val networks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         // Only changes are handed on: the system also reports the network that is already there.
         override fun onAvailable(network: Network) {
+            synchronized(networks) { networks.add(network) }
             if (value != true) postValue(true)
         }
 
         override fun onLost(network: Network) {
-            if (value != false) postValue(false)
+            val none = synchronized(networks) {
+                networks.remove(network)
+                networks.isEmpty()
+            }
+            if (none && value != false) postValue(false)
         }
     }
 
@@ -41,6 +48,7 @@ class NetworkLiveDataImpl(private val context: Context) : LiveData<Boolean>(), N
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             .build()
+        synchronized(networks) { networks.clear() }
         try {
             manager.registerNetworkCallback(request, networkCallback)
         } catch (e: Exception) {
