@@ -67,11 +67,11 @@ interface NewsContentDao {
         "SELECT * FROM NEWS_CONTENT " +
                 "Inner Join NEWS_CATEGORY_CONTENT_MAPPING on NEWS_CONTENT.contentId = NEWS_CATEGORY_CONTENT_MAPPING.contentId " +
                 "Inner Join NEWS_ARTICLE on NEWS_CONTENT.contentId = NEWS_ARTICLE.contentId " +
-                "WHERE NEWS_CATEGORY_CONTENT_MAPPING.categoryId = :category AND NEWS_CONTENT.endTimeInMillis > :currentDate ORDER BY weight DESC LIMIT :limit OFFSET :offset"
+                "WHERE NEWS_CATEGORY_CONTENT_MAPPING.categoryId = :category AND (NEWS_CONTENT.endTimeInMillis = 0 OR NEWS_CONTENT.endTimeInMillis > :currentDate) ORDER BY weight DESC LIMIT :limit OFFSET :offset"
     )
     /**
      * Pages by weight, highest first; offset counts rows, e.g. limit 20 offset 40 returns the
-     * third page. Only content ending after currentDate is returned.
+     * third page. Only content without an end time or ending after currentDate is returned.
      */
     suspend fun getCategoryContent(category: String, limit: Int, offset:Int,  currentDate:Long): List<NewsContentArticle>
 
