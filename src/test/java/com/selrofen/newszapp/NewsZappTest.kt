@@ -122,11 +122,13 @@ class NewsZappTest {
                       {"content_id":"b","headline":"Second story","url":"https://news.example/b"},
                       {"content_id":"a","headline":"First story","source_name":"Daily","tag":"World","url":"https://news.example/a"}]}"""
                 ).also { roundupRequests.add(request) }
-                // The story without an end time has expired at once and is not listed.
+                // The story whose end time has passed is not listed; the one without an end time
+                // does not expire.
                 "/news/articles" -> MockResponse().setBody(
                     """{"articles":[
                       {"content_id":"w1","headline":"Lesser story","url":"https://news.example/w1","weight":1,"end_time":$later},
-                      {"content_id":"w0","headline":"Expired story","url":"https://news.example/w0","weight":9},
+                      {"content_id":"w0","headline":"Expired story","url":"https://news.example/w0","weight":9,"end_time":1},
+                      {"content_id":"w3","headline":"Lasting story","url":"https://news.example/w3","weight":3},
                       {"content_id":"w2","headline":"Top story","source_name":"Daily","url":"https://news.example/w2","weight":5,"end_time":$later}]}"""
                 ).also { articleRequests.add(request) }
                 else -> MockResponse().setResponseCode(404)
@@ -182,7 +184,7 @@ class NewsZappTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentByTag("News") is NewsZappFragment)
         val shown = texts(activity.window.decorView)
-        assertEquals(listOf("World", "Daily", "Top story", "Lesser story"), shown)
+        assertEquals(listOf("World", "Daily", "Top story", "Lasting story", "Lesser story"), shown)
         val body = articleRequests.single().body.readUtf8()
         assertTrue(body, body.contains("\"category_id\":\"World\""))
     }

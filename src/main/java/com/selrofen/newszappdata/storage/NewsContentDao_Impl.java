@@ -258,7 +258,7 @@ public final class NewsContentDao_Impl implements NewsContentDao {
     return query(true, statement("SELECT * FROM NEWS_CONTENT "
         + "Inner Join NEWS_CATEGORY_CONTENT_MAPPING on NEWS_CONTENT.contentId = NEWS_CATEGORY_CONTENT_MAPPING.contentId "
         + "Inner Join NEWS_ARTICLE on NEWS_CONTENT.contentId = NEWS_ARTICLE.contentId "
-        + "WHERE NEWS_CATEGORY_CONTENT_MAPPING.categoryId = ? AND NEWS_CONTENT.endTimeInMillis > ? ORDER BY weight DESC LIMIT ? OFFSET ?",
+        + "WHERE NEWS_CATEGORY_CONTENT_MAPPING.categoryId = ? AND (NEWS_CONTENT.endTimeInMillis = 0 OR NEWS_CONTENT.endTimeInMillis > ?) ORDER BY weight DESC LIMIT ? OFFSET ?",
         null, category, currentDate, limit, offset), NewsContentDao_Impl::readArticle, $completion);
   }
 
