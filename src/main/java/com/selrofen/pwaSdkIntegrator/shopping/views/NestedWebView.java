@@ -84,7 +84,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 this.lastMotionY = eventY - i;
                 break;
             default:
-                superTouch = false;
+                superTouch = super.onTouchEvent(trackedEvent);
                 break;
         }
         if (superTouch) {
