@@ -53,7 +53,8 @@ class TimezoneRegionResolver : RegionResolver {
             "America/North_Dakota/Beulah",
             "America/Menominee",
             "America/Detroit",
-            "America/Boise" -> "US"
+            "America/Boise",
+            "Pacific/Honolulu" -> "US"
 
             // DEPRECATED US TIMEZONES
             "US/Eastern",
@@ -124,7 +125,7 @@ class TimezoneRegionResolver : RegionResolver {
             "Asia/Seoul" -> "KR"
 
             // ------------------- NORTH KOREA -----------
-            "Asia/Pyongyang" -> "KR"
+            "Asia/Pyongyang" -> "KP"
 
             // ------------------- MYANMAR -----------
             "Asia/Yangon" -> "MM"
