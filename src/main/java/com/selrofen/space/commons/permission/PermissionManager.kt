@@ -18,9 +18,27 @@ class PermissionManager(
     private val requestQueue = LinkedList<PermissionRequestData>()
     private var currentRequest: PermissionRequestData? = null
 
+    fun addRequest(request: PermissionRequestData) {
+        requestQueue.add(request)
+        processNextRequest()
+    }
+
+    fun onRequestPermissionsResult(
+        requestCode: Int,
+        grantResults: IntArray,
+    ) {
+        val request = currentRequest ?: return
+        if (request.requestCode != requestCode) return
+        currentRequest = null
+        request.callback.invoke(
+            grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED },
+        )
+        processNextRequest()
+    }
+
     fun processNextRequest() {
-        // A request in flight blocks the queue. After requestPermissions it stays set, so later
-        // calls return here.
+        // A request in flight blocks the queue. After requestPermissions it stays set until
+        // onRequestPermissionsResult clears it, so later calls return here.
         if (currentRequest != null || requestQueue.isEmpty()) {
             LOG.d(TAG, "Already processing or no request pending, size: ${requestQueue.size}")
             return
