@@ -29,7 +29,7 @@ internal object PreferenceStoreOwner {
 
         // One store per name: later calls reuse the cached instance with the first call's scope,
         // leaving this new scope unused.
-        return storeCache[name] ?: synchronized(storeLock) {
+        return synchronized(storeLock) {
             storeCache[name] ?: PreferenceStoreImpl(
                 appContext = context.applicationContext,
                 storeName = name,
