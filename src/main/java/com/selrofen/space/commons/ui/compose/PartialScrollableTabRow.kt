@@ -19,7 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -125,8 +127,13 @@ fun HandleTabSelectionScrollEffect(
     targetScrollPosition: Int,
     scrollState: ScrollState
 ) {
-    // Keyed on the selection only, so a new target alone does not restart the scroll.
+    // Keyed on the selection only, as the placement computes the target from the current scroll
+    // (a key on it would restart the scroll at each scrolled frame); the target is read a frame
+    // after the selection changes, once the placement has computed it for the new selection.
+    val currentTarget by rememberUpdatedState(targetScrollPosition)
     LaunchedEffect(selectedTabIndex) {
+        withFrameNanos { }
+        val targetScrollPosition = currentTarget
         // A value of -1 means no tab is selected, and an unchanged target needs no animation.
         if (selectedTabIndex == -1 || targetScrollPosition == scrollState.value) {
             return@LaunchedEffect
