@@ -60,10 +60,12 @@ internal class PartialScrollableTabRowScrollableTabLayoutClosure2x2(
             if (selectedTabIndex in placeables.indices) {
                 var scrollDistance = scrollState.value
 
-                // Sums only tab widths, leaving out margins and gaps.
+                // Sums tab widths together with the side margin, item margins and gaps.
                 val rightEdgeOfSelectedTabAbsolute = placeables
                     .take(selectedTabIndex)
-                    .fold(0) { acc, placeable -> acc + placeable.width } + placeables[selectedTabIndex].width
+                    .fold(sideMarginPx) { acc, placeable ->
+                        acc + itemSideMargin + placeable.width + itemSideMargin + paddingBetweenItems
+                    } + itemSideMargin + placeables[selectedTabIndex].width
 
                 val distanceFromSelectedTabRightEdgeToScreenEnd = screenWidthPx - (rightEdgeOfSelectedTabAbsolute - scrollDistance)
 
