@@ -43,7 +43,7 @@ fun View.animateTranslationYWithAlpha(
     val scaleAnimator = ObjectAnimator.ofPropertyValuesHolder(
         this,
         PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, startTranslationY, endTranslationY),
-        PropertyValuesHolder.ofFloat(View.ALPHA, 1f, 1f)
+        PropertyValuesHolder.ofFloat(View.ALPHA, this.alpha, 1f)
     )
     scaleAnimator.startDelay = 0
     // Fixed 300 ms with deceleration; the scale animation below uses the same timing.
