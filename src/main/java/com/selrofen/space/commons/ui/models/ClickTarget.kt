@@ -11,6 +11,6 @@ sealed class ClickTarget {
 
     class WidgetElement(name: String?, properties: HashMap<String, String>) :
         ClickTarget() {
-        lateinit var properties: Map<String, String>
+        var properties: Map<String, String> = properties
     }
 }
