@@ -28,7 +28,7 @@ class ZappUiStateUpdaterImpl(
 
     /**
      * Pending timeout jobs keyed by the number of a zapp or widget id. A newer job for the same
-     * key replaces the map entry, but the old job is not cancelled.
+     * key cancels the old job and replaces the map entry.
      */
     private val progressJobs: MutableMap<Int, Job> = mutableMapOf()
 
@@ -139,6 +139,7 @@ class ZappUiStateUpdaterImpl(
     private fun updateUiStateWithDefaultDelay(isLoading: MutableState<Boolean>, zappId: Int) {
         LOG.d(TAG, "Setting loading flag as true for zappId=$zappId")
         isLoading.value = true
+        progressJobs[zappId]?.cancel()
         val progressJob =
             CoroutineScope(dispatcher).launch {
                 val delayDurationInMillis = getDelayDurationInMillis()
