@@ -21,6 +21,8 @@ import com.selrofen.spaces.content.server.v1.L0TrayMeta
 import com.selrofen.spaces.content.server.v1.L0WidgetData
 import com.selrofen.spaces.zapp.content.ActionEnum
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -33,7 +35,9 @@ class LockscreenSpaceDataProviderImpl(
     private val eligibleStatusAdvisor: ContentEligibleStatusUpdateAdvisorImpl
 ) : LockscreenSpaceDataProvider, LockScreenDataManager {
 
-    private val scope = CoroutineScope(dispatcher)
+    private val scope = CoroutineScope(SupervisorJob() + dispatcher + CoroutineExceptionHandler { _, e ->
+        LOG.errorWithCause("LockscreenSpaceDataProvider", "Error updating eligible status", e)
+    })
 
     @Volatile
     private var contentSyncListener: ContentSyncListener? = null
