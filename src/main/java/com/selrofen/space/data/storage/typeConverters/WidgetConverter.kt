@@ -3,9 +3,9 @@ package com.selrofen.space.data.storage.typeConverters
 import com.selrofen.space.commons.models.ui.Widget
 
 /**
- * Passes a null class to the base, so parsing runs with no target type.
+ * Passes the Widget class to the base as the target type for parsing.
  */
-class WidgetConverter protected constructor(): DefaultJsonTypeConverter<Widget>(null) {
+class WidgetConverter protected constructor(): DefaultJsonTypeConverter<Widget>(Widget::class.java) {
     override val converterName: String
         get() = "WidgetConverter"
 }
