@@ -53,7 +53,7 @@ internal class UserDeviceHandlerImpl(
 
     /** The device's user record as it stands now, with the registered user's id. */
     suspend fun buildUserInfo(glanceState: GlanceState) = UserInfo(
-        userId = userInfoProvider.getUserId().ifEmpty { null },
+        userId = userStore.getStringByKey(KEY_USER_ID, null)?.ifEmpty { null },
         deviceId = platformInfoProvider.getDeviceId(),
         locale = userInfoProvider.getLocale(),
         clientVersion = platformInfoProvider.getAppVersion(),
