@@ -42,7 +42,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) viewModel.loadSpaces(spaceId)
+        viewModel.loadSpaces(spaceId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
