@@ -13,6 +13,7 @@ import com.selrofen.space.data.LockscreenSpaceDataProvider
 import com.selrofen.space.data.storage.LockscreenSpaceDao
 import com.selrofen.space.explore.GlobalUiState
 import com.selrofen.spaces.content.server.v1.L0TrayMeta
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import kotlinx.coroutines.withContext
  * LockscreenSpaceDataProvider), highest tray weight first and the space the screen was opened on
  * before the others. No stored space is the screen's error state.
  */
+@HiltViewModel
 class ExploreViewModel @Inject constructor(
     private val lockscreenSpaceDao: LockscreenSpaceDao,
     private val lockscreenSpaceDataProvider: LockscreenSpaceDataProvider,
