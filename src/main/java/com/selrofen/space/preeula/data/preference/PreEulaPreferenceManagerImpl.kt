@@ -151,9 +151,8 @@ class PreEulaPreferenceManagerImpl(context: Context) : PreEulaPreferenceManager 
         )
         saveUserData(userData)
         // Re-reading after the save means the returned object is the stored copy. If saving fails
-        // and leaves no non-empty value, this recursion does not end, because saveUserData
-        // swallows its errors.
-        return getUserData()
+        // and leaves no non-empty value, the defaults are returned without being stored.
+        return if (preEulaInfoStore.getStringByKey("pre_eula_user_data", null).isNullOrEmpty()) userData else getUserData()
     }
 
 
