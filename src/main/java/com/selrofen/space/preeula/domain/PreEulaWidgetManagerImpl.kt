@@ -37,6 +37,7 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
+import kotlin.coroutines.cancellation.CancellationException
 
 class PreEulaWidgetManagerImpl(
     private val networkConnectivityDataProviderImpl: PreEulaWidgetElementsManagerImpl,
@@ -97,6 +98,8 @@ class PreEulaWidgetManagerImpl(
             LOG.d(TAG, "getPreEulaWidgets: $preEulaWidget")
             return preEulaWidget
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             GlanceTelemetry.logEvent(EventData(WIDGET_ERROR, "Failed to return preEula widget : ${t.message}", level = Level.SEVERE))
             throw PreEulaExceptions.PreEulaWidgetCreationFailedException("No data Available")
@@ -172,7 +175,7 @@ class PreEulaWidgetManagerImpl(
                         .setTemperature(
                             Temperature.newBuilder()
                                 .setValue(hourlyTemperatureString)
-                                .setTemperatureUnit(TemperatureUnit.FAHRENHEIT)
+                                .setTemperatureUnit(if (countryCode == "US") TemperatureUnit.FAHRENHEIT else TemperatureUnit.CELSIUS)
                                 .build()
                         )
                         .setWeatherCondition(
