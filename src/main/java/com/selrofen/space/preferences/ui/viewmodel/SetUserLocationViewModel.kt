@@ -139,6 +139,7 @@ class SetUserLocationViewModel(
                         // results, so earlier choices stay marked.
                         updateSelectedFlags(searchedCities)
                     applySearchResults(searchQuery, searchedCities)
+                    statusStateRef.value = PreferenceUiState.Success
                 } catch (e: Throwable) {
                     val glanceException = e as? GlanceException
                     val errorCode = glanceException?.code
