@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -40,9 +41,9 @@ object Renderer {
             return composable(widget, widget.elements, Modifier, uiEventFlow, uiState)
         }
         val context = LocalContext.current
-        val views = remember(widgetId) { remoteViews(context, widget) } ?: return null
+        val views = remember(widgetId, widget) { remoteViews(context, widget) } ?: return null
         return {
-            AndroidView(factory = { FrameLayout(it).apply { addView(views.apply(it, this)) } }, modifier = Modifier.fillMaxWidth())
+            key(views) { AndroidView(factory = { FrameLayout(it).apply { addView(views.apply(it, this)) } }, modifier = Modifier.fillMaxWidth()) }
         }
     }
 
