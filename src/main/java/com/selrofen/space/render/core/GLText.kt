@@ -4,11 +4,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import com.selrofen.space.commons.ui.pxToSp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun GLText(
@@ -27,9 +28,8 @@ fun GLText(
     val fontSize = if (ignoreTextScaling.not()){
         style.textStyle.fontSize
     }else{
-        // The style's size is in sp but only its number is passed on, truncated to Int, so 14.5.sp
-        // becomes 14 before pxToSp converts it.
-        pxToSp(style.textStyle.fontSize.value.toInt())
+        // The style's size is in sp; dividing by the font scale cancels the user's text scaling.
+        (style.textStyle.fontSize.value / LocalDensity.current.fontScale).sp
     }
 
     // Overflow always ellipsizes; with the default maxLines of Int.MAX_VALUE it only shows when
