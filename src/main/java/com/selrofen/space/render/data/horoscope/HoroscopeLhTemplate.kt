@@ -14,7 +14,7 @@ internal class HoroscopeLhTemplate : WidgetTemplate {
         val widgetContent = widgetElement.widgetContent
         // With no content or no horoscopeLhElement, nothing is checked and the template still
         // counts as valid.
-        if (widgetContent != null && widgetContent.horoscopeLhElement != null) {
+        if (widgetContent != null && widgetContent.hasHoroscopeLhElement()) {
             val horoscopeLhElement = widgetContent.horoscopeLhElement
 
             if (!horoscopeLhElement.hasTitle()) {
