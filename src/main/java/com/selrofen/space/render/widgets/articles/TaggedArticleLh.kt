@@ -100,7 +100,7 @@ fun TaggedArticleLhElementsV2(
     ){
         NetworkImageCrossFade(
             url = taggedArticle.poster.imageUrl,
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             errorImage = R.drawable.ic_brokenimage,
             contentScale = ContentScale.Crop,
         )
@@ -132,8 +132,8 @@ fun TaggedArticleLhImagesData(
 ) {
     val context = LocalContext.current
     val content = articleElement.widgetContent.taggedArticle
-    // This is formatted once for this composition and is not refreshed as time passes.
-    val timeStamp = remember {
+    // This is formatted once per timestamp text and is not refreshed as time passes.
+    val timeStamp = remember(content.timestamp.text) {
         content.timestamp.text.formatElapsedTime(context)
     }
 
