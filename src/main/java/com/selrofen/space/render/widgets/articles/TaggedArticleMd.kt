@@ -55,6 +55,7 @@ fun TaggedArticleMd(
                 }
                 // The tag row is hidden when the story has no tag
                 item.tags()?.get(WidgetElementType.TAG.value)?.let {
+                    tag.visibility = View.VISIBLE
                     bindTag(it, headerTitle, headerLogo)
                 } ?: run {
                     tag.visibility = View.GONE
