@@ -227,8 +227,8 @@ private fun BottomText(
     val redCards = footballInfo.redCardsCount
     // A summary line is only shown when goals and red cards together exceed two
     when {
-        // Example: 1 goal and 2 red cards gives a sum of 3, so this falls to the else branch with
-        // redCards = 2.
+        // Example: 1 goal and 2 red cards gives a sum of 3, so this falls to the else branch, which
+        // counts the 1 red card not drawn above.
         goals + redCards <= 2 -> {}
 
         goals > 2 && redCards == 0 -> {
@@ -259,8 +259,9 @@ private fun BottomText(
         }
 
         else -> {
+            val redCardCount = redCards - (2 - goals)
             GLTextBodyXSmall(
-                text = pluralStringResource(R.plurals.red_card, redCards, redCards),
+                text = pluralStringResource(R.plurals.red_card, redCardCount, redCardCount),
                 color = TertiaryTextColor,
                 textAlign = if (rightAlign) TextAlign.End else TextAlign.Start,
             )
