@@ -175,7 +175,7 @@ fun WeatherForecastXl(
             }
 
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(vertical = dp(12), horizontal = dp(12))
                     .align(Alignment.Center),
