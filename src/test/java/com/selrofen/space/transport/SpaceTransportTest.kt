@@ -23,8 +23,12 @@ import io.grpc.Server
 import io.grpc.Status
 import io.grpc.inprocess.InProcessChannelBuilder
 import io.grpc.inprocess.InProcessServerBuilder
+import io.grpc.stub.ServerCallStreamObserver
 import io.grpc.stub.StreamObserver
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -33,6 +37,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,6 +114,32 @@ class SpaceTransportTest {
         assertEquals(listOf(7, 9), received.single().requestContent.widgetQueriesList.map { it.zappWidgetId })
         assertEquals(2, widgets.size)
         assertEquals(true, widgets[1].widgetElementsList.single().widgetContent.hasBgInfoXsElement())
+    }
+
+    @Test
+    fun aCollectorThatStopsCancelsTheStreamTheServerKeepsOpen() = runBlocking {
+        val cancelled = CountDownLatch(1)
+        val service = object : ZappServiceGrpc.AsyncService {
+            override fun handleContentMessage(
+                responseObserver: StreamObserver<ServerContentMessage>
+            ): StreamObserver<ClientContentMessage> {
+                (responseObserver as ServerCallStreamObserver<ServerContentMessage>).setOnCancelHandler { cancelled.countDown() }
+                return object : StreamObserver<ClientContentMessage> {
+                    override fun onNext(request: ClientContentMessage) {
+                        responseObserver.onNext(ServerContentMessage.getDefaultInstance())
+                    }
+
+                    override fun onError(t: Throwable) {}
+                    override fun onCompleted() {}
+                }
+            }
+        }
+        grpcServer = InProcessServerBuilder.forName(serverName).directExecutor()
+            .addService(ZappServiceGrpc.bindService(service)).build().start()
+
+        transport().observeContent(listOf(7)).first()
+
+        assertTrue("the server's stream was not cancelled", cancelled.await(5, TimeUnit.SECONDS))
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.selrofen.spaces.zapp.content.server.v1.ServerLiveWidgetMessage
 import com.selrofen.spaces.zapp.content.server.v1.ServerNukeMessage
 import com.elrerel.network.models.ApiError
 import com.elrerel.network.models.ApiResult
+import io.grpc.Context
 import io.grpc.Status
 import io.grpc.stub.StreamObserver
 import kotlinx.coroutines.Dispatchers
@@ -171,15 +172,20 @@ class GrpcSpaceTransport(private val stubHolder: GrpcStubHolder) : SpaceTranspor
         request: Req,
         open: (StreamObserver<Resp>) -> StreamObserver<Req>
     ): Flow<ApiResult<Resp>> = callbackFlow {
-        val requests = open(ResultObserver(this))
+        val context = Context.current().withCancellation()
+        val requests = context.call { open(ResultObserver(this)) }
         requests.onNext(request)
-        awaitClose { requests.onCompleted() }
+        awaitClose {
+            requests.onCompleted()
+            context.cancel(null)
+        }
     }
 
     /** Starts a call that answers with a stream and emits each reply. */
     private fun <Resp> serverStream(start: (StreamObserver<Resp>) -> Unit): Flow<ApiResult<Resp>> = callbackFlow {
-        start(ResultObserver(this))
-        awaitClose()
+        val context = Context.current().withCancellation()
+        context.call { start(ResultObserver(this)) }
+        awaitClose { context.cancel(null) }
     }
 
     /** Emits each reply as data, then an error as the last item, and closes the flow. */
