@@ -20,6 +20,7 @@ import com.selrofen.spaces.analytics.sdk.api.AnalyticsApi
 import com.selrofen.spaces.config.server.toggle.ServerToggleConfigMessage
 import dagger.Lazy
 import io.grpc.ManagedChannel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -91,6 +92,8 @@ internal class KillSwitchRetrieverImpl(
                 return false
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             GlanceTelemetry.logEvent(
                 EventData(
