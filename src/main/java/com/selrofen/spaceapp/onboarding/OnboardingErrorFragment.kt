@@ -90,7 +90,7 @@ class OnboardingErrorFragment : Hilt_OnboardingErrorFragment(), SpaceBaseFragmen
         binding.errorIcon.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
-                arguments?.getInt("iconRes") ?: R.drawable.ic_no_wifi,
+                arguments?.getInt("iconRes", R.drawable.ic_no_wifi) ?: R.drawable.ic_no_wifi,
                 null
             )
         )
