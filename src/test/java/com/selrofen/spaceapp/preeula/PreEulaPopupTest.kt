@@ -121,6 +121,17 @@ class PreEulaPopupTest {
     }
 
     @Test
+    fun closingThePopupLeavesOneReconfirmationAndNoEmptySheet() {
+        val activity = open()
+
+        tap(activity.dialogOf<PreEulaBottomSheet>()!!, null)
+        waitFor { activity.dialogOf<PreEulaDialog>()?.let { node(it, "No, thanks") } != null && activity.dialogOf<PreEulaBottomSheet>() == null }
+
+        assertEquals(null, activity.dialogOf<PreEulaBottomSheet>())
+        assertEquals(1, activity.supportFragmentManager.fragments.filterIsInstance<PreEulaDialog>().size)
+    }
+
+    @Test
     fun closeThenDeclineLeavesTheLockscreenOffAndClearsTheResponse() {
         runBlocking { responses().setStringByKey("one_weather_data", "{}") }
         val activity = open()

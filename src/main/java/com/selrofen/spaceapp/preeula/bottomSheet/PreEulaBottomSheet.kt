@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,9 +77,12 @@ class PreEulaBottomSheet : Hilt_PreEulaBottomSheet() {
 
         // Dismissing the popup switches to the reconfirmation dialog
         if (showReconfirmationPage.value) {
-            // Uses the activity's manager so the next dialog does not belong to this fragment.
-            activity?.supportFragmentManager?.let {
-                PreEulaDialog.showDialog(it, PreEulaDialogType.RECONFIRMATION)
+            LaunchedEffect(Unit) {
+                // Uses the activity's manager so the next dialog does not belong to this fragment.
+                activity?.supportFragmentManager?.let {
+                    PreEulaDialog.showDialog(it, PreEulaDialogType.RECONFIRMATION)
+                }
+                dialog?.let { dismissWithFadeOut(it) }
             }
         } else {
             OpenPrivacyPage(showReconfirmationPage)
@@ -95,7 +99,7 @@ class PreEulaBottomSheet : Hilt_PreEulaBottomSheet() {
                 recordPrivacyPopupClick(
                     onboardingAnalyticsApi,
                     OnboardingInteractiveElement.InteractiveItem.CROSS,
-                    PreEulaScreen.PreEulaScreenType.RECONFIRMATION
+                    PreEulaScreen.PreEulaScreenType.POPUP
                 )
                 showReconfirmationPage.value = true
             },
