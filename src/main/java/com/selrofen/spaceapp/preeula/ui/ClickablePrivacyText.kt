@@ -76,7 +76,7 @@ fun ClickablePrivacyText(
             style = finalTextStyle,
             onClick = {
                 when (it) {
-                    in startIndexPP..endIndexPP -> {
+                    in startIndexPP until endIndexPP -> {
                         openWebUrl(ppUrl)
                     }
 
