@@ -136,7 +136,7 @@ fun PreEulaPrivacyPopup(
 
         // Modifier order shapes the button. The outer padding sets the spacing around it, the clip
         // rounds the rectangle background, and the inner padding sizes the pill around the text.
-        // The clickable comes last, so only the padded pill reacts to taps.
+        // The clickable sits before the inner padding, so the whole padded pill reacts to taps.
         Text(
             text = details.positiveCta,
             modifier = Modifier
@@ -144,10 +144,10 @@ fun PreEulaPrivacyPopup(
                 .padding(top = pxToDp(24), bottom = pxToDp(20))
                 .clip(RoundedCornerShape(pxToDp(20)))
                 .background(primaryButtonColor, RectangleShape)
-                .padding(top = pxToDp(10), bottom = pxToDp(10), start = pxToDp(28), end = pxToDp(28))
                 .clickable {
                     onPositiveButtonClick()
-                },
+                }
+                .padding(top = pxToDp(10), bottom = pxToDp(10), start = pxToDp(28), end = pxToDp(28)),
             color = Color.White,
             textAlign = TextAlign.Center,
             style = AppTypography.subtitle2
