@@ -147,13 +147,13 @@ fun PreEulaReconfirmationPage(
                     )
                     .clip(RoundedCornerShape(pxToDp(20)))
                     .background(color = primaryButtonColor, shape = RectangleShape)
+                    .clickable(onClick = onPositiveActionButtonClick)
                     .padding(
                         start = pxToDp(28),
                         top = pxToDp(10),
                         end = pxToDp(28),
                         bottom = pxToDp(10)
-                    )
-                    .clickable(onClick = onPositiveActionButtonClick),
+                    ),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 style = primaryActionStyle,
