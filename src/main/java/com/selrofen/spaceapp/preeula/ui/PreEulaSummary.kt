@@ -108,8 +108,8 @@ fun PreEulaSummary(
         )
         // Modifier order sets the button's shape: the outer padding is margin outside the pill,
         // clip then rounds the rectangular background to 20 px corners, and the inner padding sits
-        // inside the coloured area. The clickable comes last, so the ripple and touch target are
-        // clipped too and the outer margin stays untappable.
+        // inside the coloured area. The clickable follows the background, so the ripple and touch
+        // target cover the whole clipped pill and the outer margin stays untappable.
         Text(
             text = summaryDialogDetails.cta,
             modifier = Modifier
@@ -125,17 +125,17 @@ fun PreEulaSummary(
                     color = primaryButtonColor,
                     shape = RectangleShape
                 )
+                .clickable {
+                    // Only this text triggers the positive action; the rest of the card has no
+                    // click handler.
+                    onPositiveActionButtonClick()
+                }
                 .padding(
                     start = pxToDp(40),
                     top = pxToDp(10),
                     end = pxToDp(40),
                     bottom = pxToDp(10)
-                )
-                .clickable {
-                    // Only this text triggers the positive action; the rest of the card has no
-                    // click handler.
-                    onPositiveActionButtonClick()
-                },
+                ),
             color = Color.White,
             textAlign = TextAlign.Center,
             style = AppTypography.subtitle2
