@@ -1,7 +1,6 @@
 package com.selrofen.spaceapp.preeula.utils
 
 import android.app.Dialog
-import android.view.animation.AnimationUtils
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.fragment.app.FragmentManager
@@ -21,13 +20,10 @@ fun dismissWithFadeOut(dialog: Dialog) {
     if (!dialog.isShowing) return
 
     dialog.window?.let { window ->
-        val fadeOutAnim = AnimationUtils.loadAnimation(window.context, android.R.anim.fade_out)
-        // The fade-out is started, but dismiss() follows immediately without waiting for the
-        // animation to end.
-        window.decorView.startAnimation(fadeOutAnim)
-    }
-
-    dialog.dismiss()
+        // The window fades out, and dismiss() runs once the fade has ended.
+        window.decorView.animate().alpha(0f).setDuration(PreEulaDialog.dialogAnimationDuration)
+            .withEndAction { dialog.dismiss() }
+    } ?: dialog.dismiss()
 }
 
 /**
