@@ -52,7 +52,7 @@ internal class RoutingActivityHandleIntentLaunchDestinationClosure2x1(
         val fragment = zappFragment.get()
         if (fragment != null) {
             val message = "Zapp Fragment was found. zapp Id: $id"
-            GlanceTelemetry.logEvent(EventData("ZAPP_REDIRECTION_SUCCESS", message, level = Level.SEVERE))
+            GlanceTelemetry.logEvent(EventData("ZAPP_REDIRECTION_SUCCESS", message, level = Level.INFO))
             activity.binding.progress.visibility = View.GONE
 
             if (activity.routingViewModel().isAnimationEnabled()) {
