@@ -19,6 +19,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -62,34 +63,36 @@ fun DataUsageView(viewModel: DataUsageViewModel) {
 
     // Logs the available data usage options while the dropdown is expanded.
     if(expanded.value) {
-        // This runs on every recomposition while expanded is true, so one open dropdown can record
-        // the event more than once.
-        analyticsApi.recordSpecialNavigationEvent(
-            specialNavigationEvent {
-                element = interactiveElement {
-                    settings = settingsElement {
-                        dataUsageOptions = dataUsageOptions {
-                            // Each resource id maps to one analytics option in list order; an id
-                            // not listed in the when falls back to UNKNOWN rather than failing.
-                            optionItemsResId.forEach {
-                                optionItems.add(
-                                    when (it) {
-                                        R.string.wifi_mobile -> DataUsageOptions.Options.WIFI_MOBILE
-                                        R.string.wifi -> DataUsageOptions.Options.WIFI_ANY
-                                        R.string.unmetered_wifi -> DataUsageOptions.Options.UNMETERED_WIFI
-                                        else -> DataUsageOptions.Options.UNKNOWN
-                                    }
-                                )
+        // The effect runs once each time the dropdown opens, not on every recomposition while it
+        // stays open.
+        LaunchedEffect(Unit) {
+            analyticsApi.recordSpecialNavigationEvent(
+                specialNavigationEvent {
+                    element = interactiveElement {
+                        settings = settingsElement {
+                            dataUsageOptions = dataUsageOptions {
+                                // Each resource id maps to one analytics option in list order; an
+                                // id not listed in the when falls back to UNKNOWN rather than failing.
+                                optionItemsResId.forEach {
+                                    optionItems.add(
+                                        when (it) {
+                                            R.string.wifi_mobile -> DataUsageOptions.Options.WIFI_MOBILE
+                                            R.string.wifi -> DataUsageOptions.Options.WIFI_ANY
+                                            R.string.unmetered_wifi -> DataUsageOptions.Options.UNMETERED_WIFI
+                                            else -> DataUsageOptions.Options.UNKNOWN
+                                        }
+                                    )
+                                }
                             }
                         }
                     }
+                    interaction = interaction {
+                        tap = Interaction.Tap.getDefaultInstance()
+                    }
+                    source = buildSettingsElementLocation(SettingsScreen.SettingsScreenType.DATA_USAGE)
                 }
-                interaction = interaction {
-                    tap = Interaction.Tap.getDefaultInstance()
-                }
-                source = buildSettingsElementLocation(SettingsScreen.SettingsScreenType.DATA_USAGE)
-            }
-        )
+            )
+        }
     }
 
     // This sits outside any effect, so it is sent on every recomposition of this view, not once
