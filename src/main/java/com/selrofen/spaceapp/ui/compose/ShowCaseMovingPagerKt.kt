@@ -51,12 +51,12 @@ fun ShowCaseMovingPager(
         val pagerState = rememberPagerState(
             initialPage = Int.MAX_VALUE / 2,
         )
-        if (items != null) {
+        if (!items.isNullOrEmpty()) {
             LaunchedEffect(pagerState) {
                 // This emits only when the settled page changes, so the shared text follows the
                 // page the pager lands on.
                 snapshotFlow { pagerState.currentPage }.collect { page ->
-                    text?.value = items[page % 4].description.orEmpty()
+                    text?.value = items[Math.floorMod(page - Int.MAX_VALUE / 2, imageListSize)].description.orEmpty()
                 }
             }
             LaunchedEffect(this) {
