@@ -181,8 +181,9 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
                     // Disallow the touch request for parent scroll on touch of child view
                     view.parent?.requestDisallowInterceptTouchEvent(true)
                     // Only the action bits are compared, so pointer index bits in event.action do
-                    // not affect the match.
-                    if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_SCROLL) {
+                    // not affect the match; the parent may intercept again once the touch ends.
+                    val action = event.action and MotionEvent.ACTION_MASK
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         view.parent?.requestDisallowInterceptTouchEvent(false)
                     }
                 }
@@ -453,7 +454,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     /**
      * A fresh animation host is created on each call. It is added full-size, and removed only if
-     * it is still a child of this view once playAnimation returns.
+     * it is still a child of this view once playAnimation returns or is cancelled.
      */
     override suspend fun showGiftAnimation(gift: GiftAnimationModel?) {
         giftAnimationView = GiftAnimationHost(context, null, android.R.attr.textViewStyle)
@@ -463,15 +464,17 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
         addView(giftAnimationView)
 
-        giftAnimationView?.let { animationView ->
-            animationView.setGift(gift)
-            animationView.playAnimation()
-        }
-
-        // Checking the parent keeps removeView from running when the host was already taken out
-        // elsewhere.
-        if (giftAnimationView?.parent == this@OBSStreamContentView) {
-            removeView(giftAnimationView)
+        try {
+            giftAnimationView?.let { animationView ->
+                animationView.setGift(gift)
+                animationView.playAnimation()
+            }
+        } finally {
+            // Checking the parent keeps removeView from running when the host was already taken out
+            // elsewhere.
+            if (giftAnimationView?.parent == this@OBSStreamContentView) {
+                removeView(giftAnimationView)
+            }
         }
     }
 
