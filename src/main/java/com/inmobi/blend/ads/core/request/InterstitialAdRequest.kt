@@ -142,6 +142,7 @@ class InterstitialAdRequest(
   }
 
   override fun refreshAd(refreshInterval: Long) {
+    super.refreshAd(refreshInterval)
     launch {
       // A negative interval skips the reload
       if (refreshInterval >= 0L) {
