@@ -133,6 +133,7 @@ class RewardedAdRequest(private var activity: ComponentActivity, override var ad
     }
 
     override fun refreshAd(refreshInterval:Long) {
+        super.refreshAd(refreshInterval)
         launch {
             // A negative interval skips the refresh entirely, while zero reloads right away.
             if(refreshInterval>=0) {
