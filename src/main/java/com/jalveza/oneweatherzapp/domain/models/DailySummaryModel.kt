@@ -78,13 +78,13 @@ data class DailySummaryModel(
         if (context != null) {
             val resourceId = if (abbreviate && maxLength <= 3) {
                 context.resources.getIdentifier(
-                    "_abbr" + dayOfWeek!!.lowercase(Locale.getDefault()),
+                    "_abbr" + dayOfWeek.orEmpty().lowercase(Locale.getDefault()),
                     "string",
                     context.packageName
                 )
             } else {
                 context.resources.getIdentifier(
-                    dayOfWeek!!.lowercase(Locale.getDefault()),
+                    dayOfWeek.orEmpty().lowercase(Locale.getDefault()),
                     "string",
                     context.packageName
                 )
