@@ -18,12 +18,16 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
      */
     lateinit var connectivityManager: ConnectivityManager
 
+    // The validated networks now available: one lost while another remains leaves the value true.
+    private val networks = mutableSetOf<Network>()
+
     /**
      * One shared callback instance, so k unregisters the same object that j registered.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            synchronized(networks) { networks.add(network) }
             // Fires only for networks meeting the request in onActive, i.e. internet-capable and
             // validated.
             postValue(true)
@@ -31,7 +35,7 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            postValue(false)
+            if (synchronized(networks) { networks.remove(network); networks.isEmpty() }) postValue(false)
         }
     }
 
@@ -52,6 +56,7 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
             addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }.build()
+        synchronized(networks) { networks.clear() }
         // Failures are logged rather than thrown, leaving the last published value unchanged.
         try {
             connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
