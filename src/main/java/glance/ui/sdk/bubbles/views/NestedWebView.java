@@ -147,6 +147,9 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
         handled = super.onTouchEvent(motionEvent);
         stopNestedScroll();
         break;
+      default:
+        handled = super.onTouchEvent(motionEvent);
+        break;
     }
     return handled;
   }
