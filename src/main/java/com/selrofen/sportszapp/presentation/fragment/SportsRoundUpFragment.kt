@@ -43,7 +43,7 @@ class SportsRoundUpFragment : Hilt_SportsRoundUpFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState == null) load()
+        load()
     }
 
     private fun load() =
