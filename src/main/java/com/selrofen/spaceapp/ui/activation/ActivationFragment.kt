@@ -29,9 +29,7 @@ import com.selrofen.spaces.analytics.sdk.onboarding.api.OnboardingAnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 internal class ActivationFragment : Hilt_ActivationFragment() {
@@ -93,11 +91,10 @@ internal class ActivationFragment : Hilt_ActivationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Events are collected on the injected dispatcher, not the main thread, so every branch of
-        // handleUiEvent (dialog show and dismiss, finish) runs on that dispatcher, except the web
-        // bottom sheet, which is shown on the main thread. Collection stops when the fragment's
-        // lifecycleScope is cancelled.
-        lifecycleScope.launch(ioContext) {
+        // Events are collected on the main thread, so every branch of
+        // handleUiEvent (dialog show and dismiss, finish) runs on the main thread. Collection
+        // stops when the fragment's lifecycleScope is cancelled.
+        lifecycleScope.launch {
             viewModel.uiEvents.collect(::handleUiEvent)
         }
     }
@@ -135,12 +132,10 @@ internal class ActivationFragment : Hilt_ActivationFragment() {
                         } else {
                             // activity may be null if the fragment is detached, in which case
                             // nothing is shown.
-                            withContext(Dispatchers.Main) {
-                                activity?.let {
-                                    WebViewBottomSheetFragment.show(
-                                        url, it, DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true }
-                                    )
-                                }
+                            activity?.let {
+                                WebViewBottomSheetFragment.show(
+                                    url, it, DialogInterface.OnDismissListener { viewModel.bottomSheetClose.value = true }
+                                )
                             }
                         }
                     }
