@@ -66,6 +66,7 @@ internal fun RoundUpLn(
         val tagAttribute = item.tags()?.get(WidgetElementType.TAG.value)
         tagAttribute?.let {
             with(tag) {
+                root.visibility = View.VISIBLE
                 bindTag(it, headerTitle, headerIcon)
             }
         } ?: run {
