@@ -65,6 +65,7 @@ internal fun RoundUpMd(
         val tagAttribute = item.tags()?.get(WidgetElementType.TAG.value)
         tagAttribute?.let {
             with(tag) {
+                root.visibility = View.VISIBLE
                 bindTag(it, headerTitle, headerIcon)
             }
         } ?: run {
