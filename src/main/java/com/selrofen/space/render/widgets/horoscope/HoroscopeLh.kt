@@ -86,11 +86,10 @@ fun HoroscopeLh(
             .clip(shapes.medium),
         contentAlignment = Alignment.TopStart
     ) {
-        // A null image URL becomes an empty string, which shows the broken-image drawable. The
-        // caller's modifier is reused here, so anything it carries applies twice.
+        // A null image URL becomes an empty string, which shows the broken-image drawable.
         NetworkImageCrossFade(
             url = imageUrl ?: "",
-            modifier = modifier
+            modifier = Modifier
                 .applyWidgetSize(widgetSize)
                 .clip(shapes.large)
                 .background(color = Color.White, shape = RectangleShape),
