@@ -18,6 +18,7 @@ import com.selrofen.space.preeula.worker.PreEulaApiCallManager
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
+import kotlinx.coroutines.CancellationException
 
 internal class PreEulaDataRetrieverTask(
     private val preEulaPreferenceManager: PreEulaPreferenceManager,
@@ -89,6 +90,8 @@ internal class PreEulaDataRetrieverTask(
             // With its data fetched, the widget is shown while the pre-EULA checks still hold.
             preEulaWidgetVisibilityHandler.refresh()
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             val sb = StringBuilder()
             sb.append("PreEulaDataRetriever Failure :  ")
