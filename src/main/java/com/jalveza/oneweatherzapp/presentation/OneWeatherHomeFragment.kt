@@ -1,7 +1,6 @@
 package com.jalveza.oneweatherzapp.presentation
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.os.Bundle

@@ -102,7 +102,7 @@ class ReplayCommentDataStore(val replayRepository: ReplayController) {
             if (subList?.isEmpty() != false) {
                 val previousSegment = positionSegment - 1
                 if (previousSegment >= 0) {
-                    for (i in segmentsMap.keys.filter { it < positionSegment }.reversed()) {
+                    for (i in segmentsMap.keys.filter { it < positionSegment }.sortedDescending()) {
                         val segment = segmentsMap[i]
                         if (segment != null && segment.isNotEmpty()) {
                             return@let listOf(segment.last())
