@@ -136,7 +136,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SpaceBaseFragment.Trackable {
                     false,
                     SettingsElement.SettingsItem.ENABLE_GLANCE_TOGGLE,
                 )
-                viewModel.taskScheduler.get().setBackgroundEnabled(true)
+                viewModel.taskScheduler.get().setBackgroundEnabled(false)
             }
             is UserClickTarget.OpenActivity -> {
                 // The selected screen is cleared before leaving, so it is not still selected when
