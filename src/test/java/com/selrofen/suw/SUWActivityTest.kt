@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The host app's setup wizard page, started by the device's setup wizard on an activated device whose config asks for consent. */
@@ -54,12 +55,15 @@ class SUWActivityTest {
         else -> emptyList()
     }
 
+    private lateinit var controller: ActivityController<SUWActivity>
+
     /** The page as the device's setup wizard opens it, once the SDK has the server's config. */
     private fun launch(): SUWActivity {
         assertTrue(RuntimeEnvironment.getApplication() is GlanceApplication)
         assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
         val intent = Intent().setClass(RuntimeEnvironment.getApplication(), SUWActivity::class.java).putExtra("scriptUri", "wizard://script")
-        val activity = Robolectric.buildActivity(SUWActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(SUWActivity::class.java, intent).setup()
+        val activity = controller.get()
         assertTrue(waitFor { activity.layout.visibility == View.VISIBLE })
         assertEquals(View.GONE, activity.loader.visibility)
         return activity
@@ -98,6 +102,22 @@ class SUWActivityTest {
         assertTrue(sdk().isEulaAccepted)
         assertTrue(switchState())
         assertWentOn(activity)
+    }
+
+    @Test
+    fun theTermsShowAgainWhenThePageComesBack() {
+        val activity = launch()
+        activity.nextBtn.performClick()
+        fun terms() = activity.supportFragmentManager.findFragmentByTag("EulaPpDialogFragment") as EulaPpDialogFragment?
+        assertTrue(waitFor { terms()?.view != null })
+
+        // The user leaves the page (the terms close with it) and comes back.
+        controller.pause()
+        assertTrue(waitFor { terms() == null })
+        controller.resume()
+
+        assertTrue(waitFor { terms()?.view != null })
+        assertFalse(sdk().isGlanceEnabled)
     }
 
     @Test

@@ -12,9 +12,11 @@ class SUWActivity : Hilt_SUWActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.suw_layout)
         
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.reactivate, SUWFragment())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.reactivate, SUWFragment())
+                commit()
+            }
         }
     }
     

@@ -3,6 +3,7 @@ package com.selrofen.spaceapp.ui.suw
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.platform.ComposeView
@@ -91,6 +92,20 @@ class SUWActivityTest {
         assertEquals(Activity.RESULT_OK, next.intent.getIntExtra("com.android.setupwizard.ResultCode", -1))
         assertEquals("wizard:script", next.intent.getStringExtra("scriptUri"))
         assertEquals(10000, next.requestCode)
+    }
+
+    @Test
+    fun aRecreatedScreenShowsOneSetupPage() {
+        val (first, _) = openTheWizardStep()
+
+        // A rotation: the activity is made again from its saved state, with its fragment restored.
+        val saved = Bundle()
+        screen!!.saveInstanceState(saved).pause().stop().destroy()
+        screen = Robolectric.buildActivity(SUWActivity::class.java, first.intent).setup(saved)
+        val activity = screen!!.get()
+        waitFor { activity.supportFragmentManager.fragments.any { it is SUWFragment && it.view != null } }
+
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is SUWFragment })
     }
 
     @Test
