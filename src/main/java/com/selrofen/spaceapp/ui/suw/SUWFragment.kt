@@ -58,9 +58,9 @@ class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
     super.onViewCreated(view, savedInstanceState)
     // The view model is made here, on the main thread, before the collector below reads it.
     val uiEvents = viewModel.uiEvents
-    // Runs on the injected dispatcher, but collection only happens while the view is at least
+    // Runs on the main thread, and collection only happens while the view is at least
     // STARTED, so events arriving while stopped wait in the state flow.
-    lifecycleScope.launch(ioContext) {
+    lifecycleScope.launch {
       viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // uiEvents is a StateFlow, so only the latest event is delivered and an event equal to the
         // current one is not re-emitted.
@@ -96,13 +96,15 @@ class SUWFragment : Hilt_SUWFragment(), SpaceBaseFragment.Trackable {
           is UserClickTarget.Agree -> {
             // Consent is recorded in the repository and the preference flag before the activity
             // finishes.
-            viewModel.consentRepository.acceptConsent()
-            viewModel.consentPreferences.get().setAccepted(true)
+            withContext(ioContext) {
+              viewModel.consentRepository.acceptConsent()
+              viewModel.consentPreferences.get().setAccepted(true)
+            }
             proceedWithAction(action = SuwAction.Accept)
           }
           is UserClickTarget.OnUserRejected -> {
             // Rejection leaves the preference flag untouched and moves on with the Skip action.
-            viewModel.consentRepository.rejectConsent()
+            withContext(ioContext) { viewModel.consentRepository.rejectConsent() }
             proceedWithAction(action = SuwAction.Skip)
           }
           else -> {}
