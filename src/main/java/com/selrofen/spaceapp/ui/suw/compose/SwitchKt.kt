@@ -58,7 +58,7 @@ fun Switch(
                     .size(width.dp, height.dp)
                     .scale(scale)
             )
-            .pointerInput(Unit) {
+            .pointerInput(state, onCheckedChange) {
                 // A tap only reports the inverted state. The switch moves when the caller passes
                 // the new state back in.
                 detectTapGestures(onTap = {
