@@ -13,6 +13,8 @@ class PlantLogReceiver : Hilt_PlantLogReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        Timber.plant(Timber.DebugTree())
+        if (Timber.forest().none { it is Timber.DebugTree }) {
+            Timber.plant(Timber.DebugTree())
+        }
     }
 }
