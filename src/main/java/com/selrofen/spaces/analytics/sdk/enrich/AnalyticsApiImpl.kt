@@ -117,18 +117,21 @@ class AnalyticsApiImpl internal constructor(
         }
 
     override fun createNewSession(sessionType: SurfaceSessionType) {
-        this.sessionType = sessionType
-        sessionId = UUID.randomUUID().toString()
+        synchronized(this) {
+            this.sessionType = sessionType
+            sessionId = UUID.randomUUID().toString()
+        }
     }
 
     override fun getCurrentSessionId(): String = sessionId
 
     private fun record(intercept: suspend (CoroutineScope) -> Unit, event: EnrichedEvent.Builder.() -> Unit) {
         // The event is stamped on the caller's thread, so it keeps the session it was recorded in.
+        val (currentSessionId, currentSessionType) = synchronized(this) { sessionId to sessionType }
         val enriched = EnrichedEvent.newBuilder()
             .setOccurrence(generateOccurence())
-            .setSessionId(sessionId)
-            .setSessionType(sessionType)
+            .setSessionId(currentSessionId)
+            .setSessionType(currentSessionType)
             .apply(event)
             .build()
         coroutineScope.launch {
