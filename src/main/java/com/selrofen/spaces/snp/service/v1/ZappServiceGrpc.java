@@ -658,7 +658,8 @@ public final class ZappServiceGrpc {
    * Descriptor lookups go through the generated outer class, so proto reflection (for example
    * server reflection) sees the same schema the messages were compiled from.
    */
-  public abstract static class ZappServiceBaseDescriptorSupplier {
+  public abstract static class ZappServiceBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoFileDescriptorSupplier, io.grpc.protobuf.ProtoServiceDescriptorSupplier {
     public Descriptors.FileDescriptor getFileDescriptor() {
       return ZappServiceOuterClass.getDescriptor();
     }
@@ -676,7 +677,8 @@ public final class ZappServiceGrpc {
    */
   public static final class ZappServiceFileDescriptorSupplier extends ZappServiceBaseDescriptorSupplier {}
 
-  public static final class ZappServiceMethodDescriptorSupplier extends ZappServiceBaseDescriptorSupplier {
+  public static final class ZappServiceMethodDescriptorSupplier extends ZappServiceBaseDescriptorSupplier
+      implements io.grpc.protobuf.ProtoMethodDescriptorSupplier {
     private final String methodName;
 
     public ZappServiceMethodDescriptorSupplier(String methodName) {
