@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 fun ImpressionAnalyticsEffect(key: Int, lazyListState: LazyListState, contentId: String, itemType: SportsItemType, pageId: String, analyticsHelper: AnalyticsHelper, isTabInView: Boolean = true){
     // derivedStateOf recomputes on every scroll but triggers recomposition only when this boolean
     // flips, not on each scroll frame.
-    val isItemWithKeyInView by remember { derivedStateOf { lazyListState.layoutInfo.visibleItemsInfo.any { it.index == key } } }
+    val isItemWithKeyInView by remember(key, lazyListState) { derivedStateOf { lazyListState.layoutInfo.visibleItemsInfo.any { it.index == key } } }
     // Returning early drops the DisposableEffect from composition, so leaving view or tab fires
     // onDisposeItem.
     if(!isItemWithKeyInView || !isTabInView) return
@@ -31,8 +31,8 @@ fun ImpressionAnalyticsEffect(key: Int, lazyListState: LazyListState, contentId:
 //Only records an impression using analyticsHelper if the impression is visible via composable visibility
 @Composable
 fun ImpressionAnalyticsEffect(position: Int, contentId: String, itemType: SportsItemType, pageId: String, analyticsHelper: AnalyticsHelper){
-    // Keyed on position only, so the effect restarts just when position changes.
-    DisposableEffect(position) {
+    // Keyed on position and contentId, so the effect restarts when either changes.
+    DisposableEffect(position, contentId) {
         val address = toContentAddress(itemType)
         analyticsHelper.onRenderItem(pageId,contentId, address)
         onDispose {
