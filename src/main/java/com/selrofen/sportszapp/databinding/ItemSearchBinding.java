@@ -29,9 +29,12 @@ public final class ItemSearchBinding implements ViewBinding {
     return rootView;
   }
 
-  /** Inflates item_search into parent's layout parameters, not attached. */
+  /** Inflates item_search into parent's layout parameters, attached only if attachToParent. */
   public static ItemSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_search, parent, attachToParent);
+    ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.item_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemSearchBinding(root, root.findViewById(R.id.search_input));
   }
 }
