@@ -90,7 +90,7 @@ internal class FixturePageFixturesClosure2x1x1(
                         index,
                         lazyColumnListState,
                         contentId,
-                        if (fixtureType is LeagueFixture || fixtureType is TeamFixtures) GameCard(
+                        if (fixtureType is LeagueFixture) GameCard(
                             index,
                             data.contentId,
                             data.matchStatusId,
