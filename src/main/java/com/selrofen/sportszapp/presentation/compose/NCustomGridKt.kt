@@ -74,7 +74,7 @@ fun NCustomGrid(
 
                         val placeable = measurable.measure(childConstraints)
                         val offset = IntOffset(
-                            x = (column * (columnWidth + columnSpacing.toDp().value)).toInt(),
+                            x = (column * (columnWidth + columnSpacing.dp.toPx())).toInt(),
                             y = (row * (rowHeight + rowSpacing.dp.toPx())).toInt()
                         )
                         placeable to offset
