@@ -162,7 +162,7 @@ fun RoundUp(
         }
     }
     Box(modifier = Modifier
-      .pointerInput(Unit) {
+      .pointerInput(currentRoundUpPage.value, dataList) {
         detectTapGestures(
           onPress = RoundUpScreenDetectRoundupClickClosure2(
             isPaused,
@@ -180,7 +180,7 @@ fun RoundUp(
         contentDescription = stringResource(id = R.string.content_image_description),
         modifier = Modifier
           .fillMaxSize()
-          .pointerInput(roundUp.ctaUrl) {
+          .pointerInput(roundUp, currentRoundUpPage.value) {
             // Drags are classified against a line two thirds down the screen, in pixels, which is
             // handed to the drag-start handler.
             val screenHeight = context.resources.displayMetrics.heightPixels
