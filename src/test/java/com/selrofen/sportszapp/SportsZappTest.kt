@@ -375,6 +375,23 @@ class SportsZappTest {
         assertTrue(body, body.contains("\"roundupId\":\"top\"") && body.contains("r1") && body.contains("r2"))
     }
 
+    @Test
+    fun aRoundUpTagServedWithAnEmptyColourStillShowsItsCard() {
+        val roundUp = """{"contents":[{"contentId":"r1","sourceName":"Sports Daily","description":"Hawks clinch the title",
+            "tagElements":[{"value":"Overtime","bgcolor":""}]}]}"""
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v2/space/data/view")) MockResponse().setBody(roundUp)
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=roundup&roundup_id=top&ids=r1")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+
+        assertTrue(awaitNode(activity, "Hawks clinch the title") != null)
+        assertTrue(node(activity.window.decorView, "OVERTIME") != null)
+    }
+
     // The team page's answers: its All tab (a live and a past game, three top stories), its News
     // tab's stories and its player stats.
     private val teamAll = """{"liveGames":[{"meta":{"matchId":7,"team1":{"name":"Bears","totalScore":14},

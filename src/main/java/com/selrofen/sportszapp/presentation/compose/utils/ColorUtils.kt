@@ -13,5 +13,8 @@ fun String.toComposeColor(): androidx.compose.ui.graphics.Color {
         // logged instead of crashing.
         LOG.error("ColorUtils", "Invalid color string: $this")
         androidx.compose.ui.graphics.Color.Transparent
+    } catch (e: IndexOutOfBoundsException) {
+        LOG.error("ColorUtils", "Invalid color string: $this")
+        androidx.compose.ui.graphics.Color.Transparent
     }
 }
