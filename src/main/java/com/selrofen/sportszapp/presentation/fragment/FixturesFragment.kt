@@ -18,6 +18,7 @@ import com.selrofen.sportszapp.presentation.viewmodel.teamdetail.FixturesViewMod
 import com.selrofen.sportszapp.presentation.viewstate.LeagueFixture
 import com.selrofen.sportszapp.presentation.viewstate.TeamDetailPageFixtures
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The league's schedule (destination "fixtures", argument "leagueId"): its games from the sports
@@ -26,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FixturesFragment : Hilt_FixturesFragment() {
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     private val fixturesViewModel: FixturesViewModel by viewModels()
