@@ -17,6 +17,7 @@ import com.selrofen.sportszapp.presentation.viewmodel.SportsRoundUpViewModel
 import com.selrofen.sportszapp.presentation.viewstate.SportsRoundUp
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * The sports round-up (destination "roundup"): the stories named by "ids" (comma-separated content
@@ -26,6 +27,7 @@ import java.util.Locale
 @AndroidEntryPoint
 class SportsRoundUpFragment : Hilt_SportsRoundUpFragment() {
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     private val viewModel: SportsRoundUpViewModel by viewModels()
