@@ -28,6 +28,7 @@ import com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel
 import com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamAllSectionViewModel
 import com.selrofen.sportszapp.presentation.viewstate.loadingState
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Shows every section for the selected team and sends fixture, news and view-more clicks to the
@@ -37,6 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TeamAllFragment : Hilt_TeamAllFragment() {
 
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     private var selectedTeam: Team? = null
