@@ -23,10 +23,12 @@ import com.selrofen.sportszapp.presentation.utils.nonNullBundle
 import com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel
 import com.selrofen.sportszapp.presentation.viewmodel.teamdetail.TeamNewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(SportsZappFragment::class)
 class TeamNewsFragment : Hilt_TeamNewsFragment() {
 
+    @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
     private var team: Team? = null
