@@ -295,6 +295,41 @@ class SportsZappTest {
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
+    fun aMatchPageShownAgainCarriesTheUserIdOnce() {
+        storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL League")))
+        kotlinx.coroutines.runBlocking {
+            com.selrofen.space.commons.storage.createPreferenceStore(app, "user_info", kotlinx.coroutines.Dispatchers.IO)
+                .setStringByKey("pseudo_user_id", "u1")
+        }
+        val game = games.replace("https://sports.example/m1", "https://sports.example/m1?userId")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v1/space/viewAllFixtures")) MockResponse().setBody(game)
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=fixtures&leagueId=2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+        assertTrue(awaitNode(activity, "Giants") != null)
+        generateSequence(node(activity.window.decorView, "Hawks")) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("https://sports.example/m1?userId=u1", awaitPage(activity, MatchPageWebFragment::class.java))
+
+        // The page's view is made again (its fragment detached and attached, as when the user comes
+        // back to it): the kept user id and the one fetched again both fill the page's address.
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<MatchPageWebFragment>().single()
+        activity.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        awaitPage(activity, MatchPageWebFragment::class.java)
+        val deadline = System.currentTimeMillis() + 2_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals("https://sports.example/m1?userId=u1", awaitPage(activity, MatchPageWebFragment::class.java))
+    }
+
+    @Test
     fun selectTeamSendsThePickAndTheAcknowledgedPickIsStored() {
         storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL")).addLeagues(league("16", "NBA"))
             .addTeams(team("t1", "2", "Hawks", picked = true)).addTeams(team("t2", "2", "Bears")).addTeams(team("t3", "16", "Bulls")))

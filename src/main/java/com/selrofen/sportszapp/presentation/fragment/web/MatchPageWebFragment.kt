@@ -50,7 +50,7 @@ class MatchPageWebFragment : Hilt_MatchPageWebFragment() {
         viewModel.userIdLiveData.observe(viewLifecycleOwner) { userId ->
             if (userId.isNullOrBlank().not()) {
                 // Replace the placeholder in URL with actual user_id
-                webUrl = webUrl?.takeIf { it.isNotBlank() }?.let { url ->
+                webUrl = getWebUrlFromArguments(arguments)?.takeIf { it.isNotBlank() }?.let { url ->
                     if (url.contains("\$USER_ID")) {
                         // "$USER_ID" takes priority, and every occurrence is replaced with the raw
                         // id.
