@@ -33,6 +33,8 @@ abstract class SportsWebFragment : Fragment() {
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper
 
+    private var pendingLoad: Runnable? = null
+
     private var _binding: FragmentSportsWebBinding? = null
     val binding: FragmentSportsWebBinding
         get() = _binding!!
@@ -51,6 +53,8 @@ abstract class SportsWebFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        pendingLoad?.let { _binding?.webView?.removeCallbacks(it) }
+        pendingLoad = null
         _binding?.webView?.destroy()
         _binding = null
         super.onDestroyView()
@@ -72,11 +76,14 @@ abstract class SportsWebFragment : Fragment() {
             else loadingScreenLambda()
         }
         binding.webView.show()
-        binding.webView.postDelayed({
-            _binding?.webView?.loadUrl(url)
+        val load = Runnable {
+            val webView = _binding?.webView ?: return@Runnable
+            webView.loadUrl(url)
             trackViewPage()
             trackViewArticle()
-        }, threshold.toLong())
+        }
+        pendingLoad = load
+        binding.webView.postDelayed(load, threshold.toLong())
     }
 
     /** Hides the page and shows the error screen of [errorType]. */
