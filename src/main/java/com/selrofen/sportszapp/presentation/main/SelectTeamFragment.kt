@@ -26,6 +26,7 @@ import com.selrofen.sportszapp.presentation.utils.nonNullBundle
 import com.selrofen.sportszapp.presentation.viewmodel.SelectTeamViewModel
 import com.selrofen.sportszapp.presentation.viewstate.OnboardingTeamUi
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Select team (destination "selectTeam", opened on the link's "leagueId"): the leagues of the
@@ -36,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectTeamFragment : Hilt_SelectTeamFragment<FragmentSelectTeamBinding>(), LeagueClickListener {
 
+    @Inject
     lateinit var errorScreenHandler: ErrorScreenHandler
 
     private val viewModel: SelectTeamViewModel by viewModels()
