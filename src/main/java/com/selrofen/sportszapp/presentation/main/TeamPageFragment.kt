@@ -27,6 +27,7 @@ import com.selrofen.sportszapp.presentation.utils.ViewUtil.show
 import com.selrofen.sportszapp.presentation.utils.nonNullBundle
 import com.selrofen.sportszapp.presentation.viewmodel.TeamSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * The team page (destination "team", argument "teamId"): the stored team's name over its tabs,
@@ -36,6 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TeamPageFragment : Hilt_TeamPageFragment<FragmentTeamPageBinding>() {
 
+    @Inject
     lateinit var errorScreenHandler: ErrorScreenHandler
 
     private val sharedViewModel: TeamSharedViewModel by activityViewModels()
