@@ -11,8 +11,8 @@ import com.selrofen.lockscreenM.R
 private val AppFontFamily = FontFamily(
     listOf(
         Font(R.font.graphik_regular),
-        Font(R.font.graphik_medium),
-        Font(R.font.graphik_bold)
+        Font(R.font.graphik_medium, FontWeight.Medium),
+        Font(R.font.graphik_bold, FontWeight.Bold)
     )
 )
 
