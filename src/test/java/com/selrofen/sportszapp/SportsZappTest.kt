@@ -260,6 +260,27 @@ class SportsZappTest {
         assertEquals("https://sports.example/m1", awaitPage(activity, MatchPageWebFragment::class.java))
     }
 
+    @Test
+    fun aFixturesRetryOnceTheLeagueIsStoredListsItsGames() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path!!.startsWith("/sports/api/v1/space/viewAllFixtures")) MockResponse().setBody(games)
+                else MockResponse().setResponseCode(404)
+        }
+        val intent = Intent("com.selrofen.action.deeplink").setPackage(app.packageName)
+            .putExtra("deeplink", "glance://space.zapp/sportsZapp?destination=fixtures&leagueId=2")
+        val activity = Robolectric.buildActivity(RoutingActivity::class.java, intent).also { opened += it }.setup().get()
+        // No stored league yet: the page shows its error with Retry.
+        val retry = awaitNode(activity, "Retry")
+
+        storeSportsPreference(TeamsData.newBuilder().addLeagues(league("2", "NFL League")))
+        generateSequence(retry) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        assertTrue(awaitNode(activity, "Giants") != null)
+        assertTrue(node(activity.window.decorView, "NFL League") != null)
+    }
+
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 

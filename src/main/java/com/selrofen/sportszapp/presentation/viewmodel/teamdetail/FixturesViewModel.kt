@@ -95,6 +95,7 @@ internal class FixturesViewModel(
         if (fixturesList.isNullOrEmpty() || fixturesList.size < PAGE_SIZE) {
             SportsLogger.log(TAG, "fetchForNextGameTypeIfCurrentItemsEnded")
             setNextFixtureType()
+            loading = false
             loadFixtures(type)
         }
     }
@@ -104,6 +105,8 @@ internal class FixturesViewModel(
      * page of the current phase. The loading flag is set here and cleared by each exit path.
      */
     fun loadFixtures(fixtureType: FixturesType) {
+        if (loading) return
+        loading = true
         viewModelScope.launch {
             loading = true
             var teamId: String? = null
@@ -122,7 +125,7 @@ internal class FixturesViewModel(
                     } else {
                         // The not-null assertion holds because the branch is only reached when
                         // teamName is not null or empty.
-                        headerState.value = getHeaderState().copy(headerName = teamName!!)
+                        headerState.value = getHeaderState().copy(headerName = teamName!!, uiState = successState)
                     }
                 }
 
@@ -138,7 +141,7 @@ internal class FixturesViewModel(
                         headerState.value = getHeaderState().copy(uiState = errorState)
                         return@launch
                     } else {
-                        headerState.value = getHeaderState().copy(headerName = teamName!!)
+                        headerState.value = getHeaderState().copy(headerName = teamName!!, uiState = successState)
                     }
                 }
 
@@ -193,7 +196,9 @@ internal class FixturesViewModel(
                 R.string.previous_game_header -> {
                     getPastData(leagueId,teamId, isPopular, filter.id)
                 }
-                else -> {}
+                else -> {
+                    loading = false
+                }
             }
         }
     }
@@ -260,7 +265,19 @@ internal class FixturesViewModel(
                     R.string.previous_game_header to (pastSports),
                 )
 
-                fixturesCache[it.id] = fixturesMap
+                // A filter is cached only when each split list is a full page or comes from a
+                // complete league list, and at least one list has games. Otherwise its first page
+                // is fetched when the filter is selected.
+                val leagueLists = listOf(
+                    gamesResponse?.liveSportsContentList,
+                    gamesResponse?.upcomingSportsContentList,
+                    gamesResponse?.pastSportsContentList
+                )
+                val complete = listOf(liveSports, upcomingSports, pastSports)
+                    .zip(leagueLists)
+                    .all { (subset, league) -> subset.size >= PAGE_SIZE || league.orEmpty().size < PAGE_SIZE }
+                if (complete && fixturesMap.values.any { list -> list.isNotEmpty() })
+                    fixturesCache[it.id] = fixturesMap
             }
         }
     }
@@ -387,7 +404,7 @@ internal class FixturesViewModel(
             "getPastData: filterId($filterId), pageIndex($pastPageIndex)"
         )
         // The past phase is last, so it has no follow-on phase to fall through to. An empty cached
-        // page only moves the phase to -1, and loading stays true.
+        // page only moves the phase to -1 and clears loading.
         if (pastPageIndex == 1) {
             pastPageIndex++
             val pastFixtures =
@@ -402,6 +419,7 @@ internal class FixturesViewModel(
             } else {
                 SportsLogger.log(TAG, "getPastData setNextFixtureType: type($nextFixtureType)")
                 setNextFixtureType()
+                loading = false
                 return
             }
         } else {
@@ -442,6 +460,7 @@ internal class FixturesViewModel(
         upcomingPageIndex = 1
         pastPageIndex = 1
         pastEnded = false
+        loading = false
         fixturesCache.remove(getUiState().selectedFilter.id)
         setUiState(getUiState().copy(uiState = refreshingState))
         loadFixtures(fixturesType)
