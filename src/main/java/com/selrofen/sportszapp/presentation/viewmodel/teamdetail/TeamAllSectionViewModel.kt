@@ -92,7 +92,7 @@ class TeamAllSectionViewModel(val teamAllUseCase: TeamAllUseCase,
                         topNewsItems.isNullOrEmpty()) {
                         SportsLogger.log(TAG, "team all section data empty")
                         // Highlights count toward non-empty here but never become a view item, so
-                        // a highlights-only team gets success with no fixture rows.
+                        // a highlights-only team is caught once the view items are built.
                         setUiState(getUiState().copy(uiState = emptyScheduleErrorState))
                         return@launch
                     }
@@ -123,6 +123,11 @@ class TeamAllSectionViewModel(val teamAllUseCase: TeamAllUseCase,
                         if (!topNewsItems.isNullOrEmpty()) {
                             viewItems.add(HeadlinesViewType(topNewsItems))
                         }
+                    }
+                    if (viewItems.isEmpty()) {
+                        SportsLogger.log(TAG, "team all section has no view items")
+                        setUiState(getUiState().copy(uiState = emptyScheduleErrorState))
+                        return@launch
                     }
                     items.addAll(viewItems)
                     setUiState(newState)
