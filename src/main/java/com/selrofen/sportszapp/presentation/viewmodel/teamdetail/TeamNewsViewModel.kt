@@ -17,6 +17,8 @@ import com.selrofen.sportszapp.presentation.viewstate.loadingState
 import com.selrofen.sportszapp.presentation.viewstate.noInternetState
 import com.selrofen.sportszapp.presentation.viewstate.refreshingState
 import com.selrofen.sportszapp.presentation.viewstate.successState
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +41,8 @@ class TeamNewsViewModel(
 
     private var page = 0
 
+    private var fetchJob: Job? = null
+
     fun fetchNews(team: Team?) {
         if (loading || isLastPage) return
         if (team == null) {
@@ -47,8 +51,9 @@ class TeamNewsViewModel(
         }
         loading = true
         val next = page + 1
-        viewModelScope.launch {
+        fetchJob = viewModelScope.launch {
             val result = newsUseCase.getTeamNews(team.id, team.leagueId, next)
+            ensureActive()
             loading = false
             if (result is ApiSuccess) {
                 val items = result.data.spaceContentResponseList.orEmpty()
@@ -69,6 +74,8 @@ class TeamNewsViewModel(
 
     /** Starts again from the first page, the pull-to-refresh spinner showing until it answers. */
     fun refreshNews(team: Team?) {
+        fetchJob?.cancel()
+        loading = false
         page = 0
         isLastPage = false
         uiState = uiState.copy(uiState = refreshingState)
