@@ -216,6 +216,7 @@ class SUWActivity : AppCompatActivity() {
     override fun onPause() {
         eulaPpDialog?.let {
             if (it.isAdded && !it.isRemoving) {
+                shouldReLaunchEulaPpDialog = true
                 try {
                     it.dismiss()
                 } catch (e: IllegalStateException) {
