@@ -11,13 +11,13 @@ internal class WallpapersViewModelSendWallpaperSetEventClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Nothing is logged when the current list is null; an empty list would make last() throw.
+        // Nothing is logged when the current list is null; an empty list logs zero counts.
         viewModel.wallpapers.value?.let { wallpaperList ->
 
             val wallpapers = ArrayList(wallpaperList)
 
             // The last entry is not counted when its id is -1 (the add slot)
-            if (wallpaperList.last().id == -1) {
+            if (wallpaperList.lastOrNull()?.id == -1) {
                 wallpapers.remove(wallpaperList.last())
             }
 
