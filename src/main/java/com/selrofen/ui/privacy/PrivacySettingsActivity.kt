@@ -64,12 +64,12 @@ class PrivacySettingsActivity :
                             binding.doNotShareSwitch.root.isChecked
                         )
                     } else {
-                        // The listener is detached while unchecking, otherwise setting isChecked
+                        // The listener is detached while restoring the stored state, otherwise setting isChecked
                         // would fire doNotShareCheckedListener and start another connectivity
                         // check.
                         binding.doNotShareSwitch.root.apply {
                             setOnCheckedChangeListener(null)
-                            isChecked = false
+                            isChecked = sharedViewModel.glanceApiService.getDsrState()
                             setOnCheckedChangeListener(doNotShareCheckedListener)
                         }
                         showNoInternetSnackbar()

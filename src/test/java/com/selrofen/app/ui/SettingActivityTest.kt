@@ -229,6 +229,24 @@ class SettingActivityTest {
     }
 
     @Test
+    fun doNotShareStaysOnWhenTurningItOffFindsNoConnection() {
+        launch()
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        GlanceSdk.contentApi().setDsrState(true)
+        val privacy = Robolectric.buildActivity(PrivacySettingsActivity::class.java).setup().get()
+        val doNotShare = privacy.binding.doNotShareSwitch.root
+        assertTrue(doNotShare.isChecked)
+
+        val backend = System.getProperty("glance.server")
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        System.setProperty("glance.server", "http://127.0.0.1:$closedPort/")
+        privacy.binding.doNotShareText.performClick()
+        assertTrue(waitFor { doNotShare.isChecked })
+        System.setProperty("glance.server", backend)
+        assertTrue(GlanceSdk.contentApi().getDsrState())
+    }
+
+    @Test
     fun languagesRowOpensTheLanguagesAndCategoriesOfTheConfig() {
         val activity = launch()
         assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
