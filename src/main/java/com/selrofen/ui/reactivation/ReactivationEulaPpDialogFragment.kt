@@ -155,7 +155,7 @@ class ReactivationEulaPpDialogFragment : DialogFragment() {
             // the view is shown.
             lifecycleScope.launch {
                 // The description is an HTML format string with two placeholders
-                val source = arguments?.getString(SOURCE)
+                val source = arguments?.getString(SOURCE).orEmpty()
                 val s1 = sharedViewModel.getUserContext()
                 val s2 = sharedViewModel.getUserContextAlt()
                 val s3 = s1 + source
