@@ -25,5 +25,5 @@ class StringFormatHelper {
 
     /** The terms (EULA) under [base] for the activation region and [language]. */
     fun getEulaUrl(base: String, language: String): String =
-        "${base}terms?ctx=${buildUserContextAlt(AppInfo.getRegion(), language)}"
+        "${base}terms?ctx=${buildUserContext(AppInfo.getRegion(), language)}"
 }

@@ -91,7 +91,7 @@ class GlanceProvidersTest {
             app.contentResolver.call(provider, method, null, Bundle().apply { extras.forEach { putString(it.first, it.second) } })
 
         val userContext = "${Locale.getDefault().language}_IN"
-        assertEquals("https://lockscreen.example/terms?ctx=$userContext", call("GET_EULA_URL", "urlType" to "eula")!!.getString("url"))
+        assertEquals("https://lockscreen.example/terms?ctx=${Locale.getDefault().language}-IN", call("GET_EULA_URL", "urlType" to "eula")!!.getString("url"))
         assertEquals("https://lockscreen.example/privacy?ctx=$userContext",
             call("GET_PRIVACY_POLICY_URL", "urlType" to "privacyPolicy")!!.getString("url"))
 
