@@ -171,10 +171,12 @@ fun NetworkLottieAtom(
     iterations: Int = LottieConstants.IterateForever,
     onLottieEnd: (() -> Unit)? = null,
 ) {
-    // With no URL the end callback runs directly during composition, so it repeats on every
-    // recomposition that sees a null URL.
+    // With no URL the end callback runs from an effect, once each time this branch enters
+    // composition.
     if (url == null) {
-        onLottieEnd?.invoke()
+        LaunchedEffect(Unit) {
+            onLottieEnd?.invoke()
+        }
         return
     }
     val composition = rememberLottieComposition(LottieCompositionSpec.Url(url = url))
