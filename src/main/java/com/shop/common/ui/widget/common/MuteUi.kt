@@ -54,9 +54,9 @@ fun MuteUi(modifier: Modifier, exoplayer : ExoPlayer, onMuteUnmuteClicked: (isMu
             contentDescription = "mute",
             modifier = Modifier
                 .clickable {
-                    // The flag flips before the callback, so the callback receives the new state:
-                    // true means the user just muted.
-                    mutedState = !mutedState
+                    // The flag is set to the opposite of the shown state before the callback, so the
+                    // callback receives the new state: true means the user just muted.
+                    mutedState = !(mutedState || exoplayer.volume == 0f)
                     if(mutedState) {
                         onMuteUnmuteClicked(true)
                     }else {
