@@ -31,12 +31,12 @@ fun OfflineScreen() {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // With fillMaxHeight the image asks for the column's full height, which can squeeze
-            // the texts below it.
+            // The image takes only the height left after the texts below it, shrinking rather
+            // than squeezing them.
             Image(
                 painter = painterResource(id = R.drawable.disconnected),
                 contentDescription = "offline_icon",
-                modifier =  Modifier.fillMaxHeight()
+                modifier =  Modifier.weight(1f, fill = false)
             )
 
             verticalSpacer(Dimens.screenPadding)
