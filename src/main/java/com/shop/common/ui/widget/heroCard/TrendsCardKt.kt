@@ -48,8 +48,6 @@ fun TrendCardFooter(
                 horizontal = Dimens.horizontalPadding,
                 vertical = Dimens.verticalPadding
             )
-            .clickable {
-            }
     ) {
         Column(
             modifier = Modifier
