@@ -149,7 +149,7 @@ fun ProductCardView(
     calledFromContext: String,
 ) {
     Column(
-        Modifier.padding(horizontal = Dimens.contentPadding)
+        modifier.padding(horizontal = Dimens.contentPadding)
     ) {
         CardHeader(
             productCardUiModel?.header?.title ?: productCardUiModel?.title,
