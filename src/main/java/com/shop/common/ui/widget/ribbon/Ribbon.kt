@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.mutableStateOf
@@ -65,14 +64,13 @@ fun SimpleRibbon(metaData: SimpleRibbonData) {
 
 @Composable
 fun TimerRibbon(metaData: TimerRibbonData) {
-    val timerScope = rememberCoroutineScope()
     // Starts at zero, so until the first emitted value arrives the expired text is shown.
     val remainingTime = remember { mutableStateOf(0L) }
     metaData.countdownTime?.let {
         // Keyed on the countdown value, so a new value restarts the collection while the same
         // value keeps the running one.
         LaunchedEffect(it) {
-            timerScope.launch {
+            launch {
                 // Each value the countdown closure emits is written into remainingTime, which
                 // recomposes this ribbon.
                 flow(RibbonCountdownTimerClosure(it)).collect(RemainingTimeCollector(remainingTime))
