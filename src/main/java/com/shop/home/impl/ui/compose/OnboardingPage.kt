@@ -115,7 +115,7 @@ fun OnboardingPage(
                     NetworkImageAtom(
                         _content.maleCard?.imageUrl,
                         Modifier.fillMaxSize(),
-                        contentDescription = _content.femaleCard?.text
+                        contentDescription = _content.maleCard?.text
                     )
                     // SpaceBetween pins the skip tracker to the top and the gender chooser to the
                     // bottom, with the second image in between.
