@@ -107,11 +107,13 @@ class HomeViewModel(
             // Only one load may run at a time. A call made while a load is in flight, after an
             // error, or after pagination is exhausted does nothing until the state goes back to
             // IDLE.
-            if (_listState.value != ListState.IDLE) return@launch
+            synchronized(this@HomeViewModel) {
+                if (_listState.value != ListState.IDLE) return@launch
 
-            // Page 0 reports LOADING so the UI can show a full-screen loader. Any later page
-            // reports PAGINATING.
-            setListState(if (currentPage == 0) ListState.LOADING else ListState.PAGINATING)
+                // Page 0 reports LOADING so the UI can show a full-screen loader. Any later page
+                // reports PAGINATING.
+                setListState(if (currentPage == 0) ListState.LOADING else ListState.PAGINATING)
+            }
 
             val flow: Flow<ApiResponse<CollectionPage?>> = homeUseCase.fetchHomeData(
                 page = currentPage,
