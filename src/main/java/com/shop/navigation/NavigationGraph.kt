@@ -51,7 +51,7 @@ internal fun SetNavigationGraph(
                 }
 
                 else -> {
-                    if (callBackDeeplink != NavRoutes.Home.route) {
+                    if (callBackDeeplink == null) {
                         NavHost(
                             deeplinkRoute = allQueryParams,
                             sharedViewModel = sharedViewModel,
@@ -59,13 +59,14 @@ internal fun SetNavigationGraph(
                             startDestination = NavRoutes.Home.route,
                             webViewCallback = webViewCallback
                         )
+                    } else {
+                        NavHost(
+                            deeplinkRoute = allQueryParams,
+                            sharedViewModel = sharedViewModel,
+                            startDestination = callBackDeeplink ?: "",
+                            webViewCallback = webViewCallback
+                        )
                     }
-                    NavHost(
-                        deeplinkRoute = allQueryParams,
-                        sharedViewModel = sharedViewModel,
-                        startDestination = callBackDeeplink ?: "",
-                        webViewCallback = webViewCallback
-                    )
                 }
             }
         }

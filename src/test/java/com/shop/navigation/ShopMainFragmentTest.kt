@@ -239,6 +239,15 @@ class ShopMainFragmentTest {
     }
 
     @Test
+    fun aShopLinkWithoutARouteOpensTheHome() {
+        val view = openShop(mapOf("user_id" to "guest-7", "gender" to "women"), "https://shop.example/?utm_source=lockscreen")
+
+        waitFor { "Linen shirt" in view.texts() }
+
+        assertTrue(view.texts().toString(), "Linen shirt" in view.texts())
+    }
+
+    @Test
     fun aDrawerCollectionLinkOpensThatCollection() {
         answers["/shoptab/navigationDrawer"] = """{"items":[{"type":"item","item":{"link":{"url":"https://shop.example/gift-cards?route=webView","title":"Gift cards"}}},
             {"type":"item","item":{"link":{"url":"https://shop.example/?route=collection&collectionId=rainwear","title":"Rainwear"}}}]}"""
