@@ -6,6 +6,7 @@ import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
 import com.shop.common.api.data.VideoFeedItem
 import com.shop.common.api.parser.ModelParser
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class VideoFeedRemoteDataSourceImpl(
     private val videoFeedParser: ModelParser,
@@ -44,8 +45,11 @@ internal class VideoFeedRemoteDataSourceImpl(
                 else -> ApiResponse.Error(IllegalStateException())
             }
         }
+        catch (e: CancellationException) {
+            throw e
+        }
         catch (e: Exception) {
-            // Exceptions from the call or the parser end up here and are returned as an error
+            // Other exceptions from the call or the parser end up here and are returned as an error
             // rather than thrown.
             println("API Failure: $e")
             ApiResponse.Error(e)
