@@ -150,6 +150,7 @@ fun FullScreenVideoPlayer(
         // Keyed on the lifecycle owner, so the observer moves to a new owner and is removed from
         // the old one on dispose.
         DisposableEffect(currentLifecycleOwner.value) {
+            val lifecycleOwner = currentLifecycleOwner.value
             //pause video when app goes to background
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 when (event) {
@@ -171,9 +172,9 @@ fun FullScreenVideoPlayer(
                 }
             }
 
-            currentLifecycleOwner.value.lifecycle.addObserver(lifecycleObserver)
+            lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
             onDispose {
-                currentLifecycleOwner.value.lifecycle.removeObserver(lifecycleObserver)
+                lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
             }
         }
 
@@ -210,6 +211,7 @@ fun FullScreenVideoPlayer(
                             detectTapGestures(
                                 onTap = {
                                     onSingleTap(exoPlayer)
+                                    isCurrentVideoPaused.value = !exoPlayer.playWhenReady
                                 }
                             )
                         }
