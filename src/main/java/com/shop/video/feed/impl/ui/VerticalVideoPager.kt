@@ -151,7 +151,7 @@ fun VerticalVideoPager(
                         source = sharedViewModel.pageToken,
                         content = { VerticalVideoPagerVerticalVideoPagerClosure6x2(
                             sharedViewModel, modifier, actions, fullVideoFeedViewModel, isPlaying,
-                            videoFeedItem, pagerState, pageIndex, videoItemMute, productPrice, cartDetails
+                            videoFeedItem, pagerState, pageIndex, videoItemMute, productId, cartDetails
                         ).invoke(this) })
                     // The scroll engagement event fires only after a scroll has been recorded, and
                     // only for the page that is current, so pages composed off screen send
@@ -177,7 +177,7 @@ fun VerticalVideoPager(
         else -> Unit
     }
 
-    // Back only exits the app while isBackEnabled is true; otherwise the back press goes to other
+    // Back only exits the app while isRefreshing is true; otherwise the back press goes to other
     // handlers.
     BackHandler(sharedViewModel.isRefreshing) {
         actions.onBack()
