@@ -127,9 +127,9 @@ public final class ImaVideoAd {
      * Performs cleanup of current ad instance along with its ima player view and media sources
      */
     public final void releasePlayer() {
-        // The view is detached and released only while PLAYING; in any other state it is left
-        // alone, yet the state still becomes CLOSED.
-        if (state == ImaAdState.PLAYING && !isPlayerGone()) {
+        // The view is detached and released whenever it is still alive, and the state becomes
+        // CLOSED.
+        if (!isPlayerGone()) {
             if (playerView.get().getParent() != null) {
                 ((ViewGroup) playerView.get().getParent()).removeView(playerView.get());
             }
@@ -260,9 +260,11 @@ public final class ImaVideoAd {
         }
         state = ImaAdState.LOADING;
         currentAdTagModel = adTagModels.get(adTagIndex);
-        // A null tag or one with an empty URL leaves the state LOADING and issues no request, and
-        // the index is not advanced.
+        // A null tag or one with an empty URL issues no request; the index is advanced and the
+        // next tag is tried.
         if (currentAdTagModel == null || TextUtils.isEmpty(currentAdTagModel.getAdTagUrl())) {
+            adTagIndex++;
+            loadNextAdTag(ppId);
             return;
         }
         // A player view is created only when none is alive, and only if the context has not been
