@@ -63,9 +63,9 @@ public class ImaVideoPlayerView extends FrameLayout {
         LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
         playerView.setLayoutParams(params);
-        // Reuses this view's own layout params for the child when they are set.
+        // Adds the child with the centred wrap-content params set above.
         if(getLayoutParams() != null) {
-            addView(playerView, getLayoutParams());
+            addView(playerView, params);
         } else {
             addView(playerView);
         }
