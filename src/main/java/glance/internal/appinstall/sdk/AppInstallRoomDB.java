@@ -43,16 +43,19 @@ public abstract class AppInstallRoomDB extends RoomDatabase {
         }
 
         /**
-         * Only the null check runs under the lock neither before nor after a rebuild, so two
-         * callers racing past the outer check can each build a database and the last set wins.
+         * The null check is repeated under the lock, so callers racing past the outer check
+         * all share the one database that the first of them builds.
          */
         public final AppInstallRoomDB getInstance(Context context) {
             AppInstallRoomDB instance = AppInstallRoomDB.instance.get();
 
             if (instance == null) {
-                synchronized (this) {
-                    instance = buildDatabase(context);
-                    AppInstallRoomDB.instance.set(instance);
+                synchronized (AppInstallRoomDB.class) {
+                    instance = AppInstallRoomDB.instance.get();
+                    if (instance == null) {
+                        instance = buildDatabase(context);
+                        AppInstallRoomDB.instance.set(instance);
+                    }
                 }
             }
 
