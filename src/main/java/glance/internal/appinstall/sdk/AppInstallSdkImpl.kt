@@ -14,6 +14,9 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import glance.appinstall.sdk.AppInstallSdk
 import glance.appinstall.sdk.DeeplinkResultReporter
 import glance.content.sdk.model.AppMeta
@@ -115,7 +118,25 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
             activity.finish()
             return
         }
-        if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return
+        if (activity.isFinishing) {
+            reporter.report("failed", "dismissed", null)
+            return
+        }
+        // The offer is shown once the screen is back in front.
+        if (activity.supportFragmentManager.isStateSaved) {
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_RESUME) {
+                        source.lifecycle.removeObserver(this)
+                        show(activity, info)
+                    } else if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        reporter.report("failed", "dismissed", null)
+                    }
+                }
+            })
+            return
+        }
         val details = app.appDetailedInfo
         val fragment = ConfirmationOciFragment()
         fragment.arguments = Bundle().apply {
