@@ -156,10 +156,13 @@ class ContentApiImpl(private val context: Context) : ContentApi, ContentSdk {
         val now = System.currentTimeMillis()
         val language = getAllLanguages().firstOrNull { it.id == languageId }
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO GLANCE_LANGUAGE_ENTITY (ID, DISPLAY_NAME, IS_USER_SUBSCRIBED, IS_SUBSCRIPTION_MODIFIABLE, CREATED_AT, UPDATED_AT, " +
-                "IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT, SEQUENCE) VALUES (?, ?, ?, ?, ?, ?, 1, 0, 0) " +
-                "ON CONFLICT(ID) DO UPDATE SET IS_USER_SUBSCRIBED = excluded.IS_USER_SUBSCRIBED, UPDATED_AT = excluded.UPDATED_AT",
+            "INSERT OR IGNORE INTO GLANCE_LANGUAGE_ENTITY (ID, DISPLAY_NAME, IS_USER_SUBSCRIBED, IS_SUBSCRIPTION_MODIFIABLE, CREATED_AT, UPDATED_AT, " +
+                "IS_ACTIVE, IMAGE_DOWNLOAD_ATTEMPT_COUNT, SEQUENCE) VALUES (?, ?, ?, ?, ?, ?, 1, 0, 0)",
             arrayOf<Any?>(languageId, language?.displayName, if (subscribed) 1 else 0, language?.isSubscriptionModifiable?.let { if (it) 1 else 0 }, now, now)
+        )
+        db.openHelper.writableDatabase.execSQL(
+            "UPDATE GLANCE_LANGUAGE_ENTITY SET IS_USER_SUBSCRIBED = ?, UPDATED_AT = ? WHERE ID = ?",
+            arrayOf<Any?>(if (subscribed) 1 else 0, now, languageId)
         )
         return true
     }
