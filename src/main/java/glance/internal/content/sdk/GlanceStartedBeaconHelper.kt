@@ -39,6 +39,7 @@ class GlanceStartedBeaconHelper(
             clientId = this@GlanceStartedBeaconHelper.clientId
             networkType = DeviceNetworkType.fromContext(context)
         }
+        scheduledJobs.remove(glanceId)?.forEach { it.cancel() }
         scheduledJobs[glanceId] = beacons.map { beacon ->
             scope.launch(
                 block = GlanceStartedBeaconHelperScheduleBeaconWithDelayClosure(
