@@ -17,7 +17,7 @@ class Analytics(val context: Context, tracker: AnalyticsTracker2?) : AnalyticsTr
     }
 
     override fun logEvent(time: Long, bundle: Bundle) {
-        session.count++
+        synchronized(session) { session.count++ }
         trackers.forEach { it.logEvent(time, bundle) }
         services.filterIsInstance<AnalyticsTracker2>().forEach { it.logEvent(time, bundle) }
     }
