@@ -164,7 +164,7 @@ class BeaconTask(
                         client(okHttpClient)
                         build()
                     }.create(BeaconApi::class.java)
-                } catch (e: IllegalStateException) {
+                } catch (e: Exception) {
                     Logger2.error(e, "Exception in creating beaconApiClient")
                 }
             }
