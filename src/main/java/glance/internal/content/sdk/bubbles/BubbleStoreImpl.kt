@@ -35,6 +35,7 @@ import glance.ui.sdk.bubbles.models.BubbleContent as FeedBubbleContent
 import java.util.BitSet
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -393,6 +394,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
       withContext(Dispatchers.IO, BubbleStoreImplGetFeatureBankGlancesResultClosure(this, builder))
         as ArrayList<GlanceEntity>
     } catch (ex: Exception) {
+      if (ex is CancellationException) throw ex
+      Logger2.warn("Fill-in glance query failed.", ex)
       emptyList()
     }
   }
@@ -696,8 +699,8 @@ internal class BubbleStoreImpl @Inject internal constructor(
     //calculate the query for fill-in
 
     builder.addWhere(
-      "${bubbleProperties.buildFeatureBankFilter()}(DOWNLOAD_STATE = 4 AND START_TIME <= "
-        + now + " AND END_TIME > " + now + ")"
+      "(${bubbleProperties.buildFeatureBankFilter()}(DOWNLOAD_STATE = 4 AND START_TIME <= "
+        + now + " AND END_TIME > " + now + "))"
     )
 
     builder.addWhere("((RENDER_PROPERTY &8=8)" + buildGlanceIdClause(peekBubbleGlanceId) + ")")
