@@ -42,6 +42,7 @@ class LanguagesActivityTest {
             (get(null) as GlanceRoomDB?)?.close()
             set(null, null)
         }
+        hindiServed = true
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {
@@ -86,9 +87,22 @@ class LanguagesActivityTest {
         assertFalse(store.isLanguageSubscribed("en"))
     }
 
+    @Test
+    fun aLanguageThatTheNextConfigDropsIsNoLongerFollowed() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && GlanceSdk.contentApi().config.configLastUpdated > 0 })
+        val store = ContentApiImpl(app)
+        store.subscribeLanguage("hi")
+        assertTrue(store.isLanguageSubscribed("hi"))
+
+        hindiServed = false
+        assertTrue(GlanceSdk.contentApi().config.fetch())
+        assertFalse(store.isLanguageSubscribed("hi"))
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
+        @Volatile private var hindiServed = true
 
         @JvmStatic
         @BeforeClass
@@ -99,7 +113,7 @@ class LanguagesActivityTest {
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
                     request.path!!.startsWith("/content/config") -> MockResponse().setBody(
                         """{"glanceLanguages": [{"id": "en", "displayName": "English", "isSubscriptionModifiable": true},""" +
-                            """ {"id": "hi", "displayName": "Hindi", "isSubscriptionModifiable": true},""" +
+                            (if (hindiServed) """ {"id": "hi", "displayName": "Hindi", "isSubscriptionModifiable": true},""" else "") +
                             """ {"id": "ta", "displayName": "Tamil", "isSubscriptionModifiable": true}]}"""
                     )
                     else -> MockResponse().setResponseCode(500)

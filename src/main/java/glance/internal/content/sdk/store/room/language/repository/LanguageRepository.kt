@@ -37,5 +37,10 @@ class LanguageRepository(private val db: GlanceRoomDB) {
                 )
             )
         }
+        database.execSQL(
+            "UPDATE GLANCE_LANGUAGE_ENTITY SET IS_ACTIVE = 0, UPDATED_AT = ? WHERE IS_ACTIVE = 1 AND ID NOT IN (" +
+                languages.joinToString { "?" } + ")",
+            arrayOf<Any?>(now, *languages.map { it.id }.toTypedArray())
+        )
     }
 }
