@@ -10,7 +10,7 @@ suspend fun <T> retryOnException(
     block: suspend () -> T
 ) {
     var currentDelay = initialDelay
-    // Runs the block at most times - 1 times; a times of 1 or less never runs it.
+    // Runs the block at most times times; the last failure, like the others, is only logged.
     repeat(times - 1) {
         // Success returns at once; failures are swallowed and only logged.
         runCatching { block() }.onSuccess { return }.onFailure {
@@ -20,6 +20,7 @@ suspend fun <T> retryOnException(
         // Grows geometrically: 500 with factor 2.0 gives waits of 500, then 1000.
         currentDelay = (currentDelay * factor).toLong()
     }
+    runCatching { block() }.onFailure { Logger2.log("Error while executing retryOnException block, giving up") }
 }
 
 suspend fun <T> retryOnExceptionWithDefaults(block: suspend () -> T) {
