@@ -28,7 +28,7 @@ class JobScheduler : TaskScheduler {
     @Synchronized
     override fun enable(task: JobTask) {
         val params = task.getTaskParams()
-        if (!tasks.containsKey(params.key) || runs.containsKey(params.key)) return
+        if (!tasks.containsKey(params.key) || runs[params.key]?.isDone == false) return
         val run = Runnable {
             try {
                 task.execute()
