@@ -50,10 +50,10 @@ public class DeviceInfo {
         if (this == o) return true;
         if (!(o instanceof DeviceInfo)) return false;
         DeviceInfo that = (DeviceInfo) o;
-        // Throws if the other object's locales were set to null, because the HashSet constructor
+        // A null locales list stays null here, because the HashSet constructor
         // needs a collection.
-        Set<String> thatLocales = new HashSet<>(that.locales);
-        Set<String> thisLocales = new HashSet<>(this.locales);
+        Set<String> thatLocales = that.locales == null ? null : new HashSet<>(that.locales);
+        Set<String> thisLocales = this.locales == null ? null : new HashSet<>(this.locales);
         return this.androidSdk == that.androidSdk &&
                 Objects.equals(this.brand, that.brand) &&
                 Objects.equals(this.manufacturer, that.manufacturer) &&
@@ -64,7 +64,7 @@ public class DeviceInfo {
                 Objects.equals(this.notificationInfo, that.notificationInfo) &&
                 Objects.equals(this.appInfo, that.appInfo) &&
                 Objects.equals(this.inputInfo, that.inputInfo) &&
-                thisLocales.equals(thatLocales) &&
+                Objects.equals(thisLocales, thatLocales) &&
                 Objects.equals(this.ramMb, that.ramMb);
     }
 
@@ -117,12 +117,12 @@ public class DeviceInfo {
     }
 
     /**
-     * This hashes the locales list in its given order, unlike equals, which compares them as a
+     * This hashes the locales as a set, like equals, which compares them as a
      * set.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(androidSdk, brand, manufacturer, model, hardware, board, screen, notificationInfo, appInfo, inputInfo, locales, ramMb);
+        return Objects.hash(androidSdk, brand, manufacturer, model, hardware, board, screen, notificationInfo, appInfo, inputInfo, locales == null ? null : new HashSet<>(locales), ramMb);
     }
 
     public void setAndroidSdk(int androidSdk) {
