@@ -45,9 +45,10 @@ public class NotificationInfo {
 
     @Override
     public int hashCode() {
-        // Hashes the list in its stored order, so two objects that are equal under equals can give
-        // different hashes when their channel order or nulls differ.
-        return Objects.hash(enabled, channels);
+        // Hashes the channels as a set, with a null list counted as empty, to match equals.
+        Set<NotificationChannel> channelsSet =
+                new HashSet<>((null != channels) ? channels : Collections.<NotificationChannel>emptySet());
+        return Objects.hash(enabled, channelsSet);
     }
 
     public void setChannels(List<NotificationChannel> channels) {
