@@ -11,7 +11,7 @@ class RestNetworkInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request().newBuilder().header("User-Agent", "glance-sdk").build()
         val response = chain.proceed(request)
-        receivedBytes += response.body?.contentLength()?.coerceAtLeast(0) ?: 0
+        synchronized(this) { receivedBytes += response.body?.contentLength()?.coerceAtLeast(0) ?: 0 }
         return response
     }
 }
