@@ -5,8 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
- * The property rank is read from the "iconUrl" key and typed Int, so a string value there fails to
- * parse.
+ * The property rank is read from the "rank" key and typed Int.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -14,5 +13,5 @@ data class CategoryInfo(
 
         @JsonProperty("category") val category: String?,
 
-        @JsonProperty("iconUrl") val rank: Int?
+        @JsonProperty("rank") val rank: Int?
 )
