@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(JsonInclude.Include.NON_NULL)
-public class GlanceMenuItem {
+public class GlanceMenuItem implements java.io.Serializable {
 
   @JsonIgnore
   private String _iconUrl;
