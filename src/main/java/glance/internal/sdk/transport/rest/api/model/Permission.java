@@ -48,7 +48,7 @@ public class Permission {
      */
     @JsonProperty(required = false, value = "nudgeFrequency")
     public int getNudgeFrequency() {
-        return _nudgeFrequency;
+        return _nudgeFrequency == null ? 0 : _nudgeFrequency;
     }
 
     /**
