@@ -36,7 +36,7 @@ fun MobileAdsRetryPolicy.toConfigModel(): SdkMobileAdsRetryPolicy {
     // Only the first two interval values become the pair, e.g. [5,30] gives 5 to 30. Otherwise the
     // defaults are 3 retries and a 30 cool-off.
     return SdkMobileAdsRetryPolicy(
-        this.intervalRange?.let { it[0] to it[1] } ?: SdkMobileAdsRetryPolicy.DEF_INTERVAL_RANGE,
+        this.intervalRange?.takeIf { it.size >= 2 }?.let { it[0] to it[1] } ?: SdkMobileAdsRetryPolicy.DEF_INTERVAL_RANGE,
         this.retryCount ?: 3,
         this.coolOffPeriod ?: 30,
     )
