@@ -4,7 +4,6 @@ import android.util.Base64
 import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.android.gms.tasks.OnSuccessListener
 import glance.internal.sdk.commons.Logger2
-import java.text.ParseException
 import kotlin.coroutines.resume
 import kotlin.text.Charsets.UTF_8
 import kotlinx.coroutines.CancellableContinuation
@@ -42,7 +41,7 @@ internal class AttestationSuccessListener(
                 Logger2.warn("Error decoding Safetynet token. Has " + splitted.size + " parts in the token")
                 return AttestationResult.Error(null)
             }
-            val bodyBytes = Base64.decode(splitted[1], Base64.DEFAULT)
+            val bodyBytes = Base64.decode(splitted[1], Base64.URL_SAFE)
             // Success still carries the whole original token, not the decoded body, so the server
             // can verify the signature.
             val body = impl.gson.fromJson(String(bodyBytes, UTF_8), AttestationStatement::class.java)
@@ -51,7 +50,7 @@ internal class AttestationSuccessListener(
                 return AttestationResult.Error(body.error)
             }
             AttestationResult.Success(token)
-        } catch (e: ParseException) {
+        } catch (e: Exception) {
             Logger2.error("Safetynet Error while parsing attestation response", e)
             AttestationResult.Error("Error Parsing JWS Result")
         }
