@@ -108,6 +108,7 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
                     return@launch
                 }
                 val adUnitId: String? = adConfig?.adUnit
+                banner?.destroy()
                 banner = if (adUnitId != null && context != null) BellalinBanner(context, adUnitId) else null
 
                 // AdSize takes the config values as given, in dp, not the pixel values computed
