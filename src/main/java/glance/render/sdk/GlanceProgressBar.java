@@ -120,6 +120,7 @@ public class GlanceProgressBar extends View {
     if (animatorSet != null && animatorSet.isRunning()) {
       animatorSet.cancel();
     }
+    animatorSet = new AnimatorSet();
     sweepAngle = 15;
 
     ValueAnimator previousAnimator = null;
@@ -167,7 +168,7 @@ public class GlanceProgressBar extends View {
     }
 
     // Restarts only on a natural end; a cancel from detach, a hidden state or a restart must not
-    // loop. Each call adds another listener to the same set.
+    // loop. Each call builds a fresh set with its own listener.
     animatorSet.addListener(new AnimatorListenerAdapter() {
       public boolean cancelled = false;
 
