@@ -300,7 +300,7 @@ open class GlanceWebView : ScrollableWebView {
 
         pageLoaded = false
 
-        if (effectiveUrl.contains("file:///")) {
+        if (effectiveUrl.startsWith("file:///") && !gameWebView) {
             val assetUri = UriUtils.resolveFileUri(
                     context,
                     effectiveUrl
