@@ -119,10 +119,9 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                             if (timeToSeek - currentPosition > 2000) {
                                 // The seek is posted to run after the current listener callback
                                 // returns, instead of being issued from inside it.
-                                // seekToDefaultPosition jumps to the live edge rather than to
-                                // timeToSeek.
+                                // seekTo moves playback to timeToSeek, the catch-up position.
                                 post {
-                                    player?.seekToDefaultPosition()
+                                    player?.seekTo(timeToSeek)
                                 }
                             }
                         }
@@ -194,7 +193,8 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
 
     fun createPlayer(context: Context): ExoPlayer {
         // Each call replaces loadControl, so play state is reported only to the control of the
-        // most recently created player. This includes the fusion player.
+        // most recently created player. setupPlayers keeps the primary player's control when it
+        // creates the fusion player.
         loadControl = VideoLoadControl(VideoCache.getInstance(context).loadControlConfig)
         return PlayerUtils.getExoPlayerBuilder(
             context, context.run { DefaultRenderersFactory(this) }
@@ -317,7 +317,9 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                 // HLS leave it unchanged.
                 fusionActive = true
 
+                val primaryLoadControl = if (::loadControl.isInitialized) loadControl else null
                 fusionPlayer = createPlayer(context)
+                primaryLoadControl?.let { loadControl = it }
 
                 fusionPlayer?.apply {
                     val mediaSource = ProgressiveMediaSource.Factory(fusionMediaDataSourceFactory)
