@@ -19,6 +19,7 @@ import glance.sdk.feature_registry.FeatureRegistry2;
 public class LiveView extends GlanceWebView {
     public static boolean openInNewWindow;
     public static LiveViewCallback callBack;
+    private LiveViewCallback ownCallBack;
 
     public LiveView(Context context) {
         this(context, null);
@@ -37,7 +38,10 @@ public class LiveView extends GlanceWebView {
     public final void cleanup2() {
         super.cleanup2();
         setWebViewClient(null);
-        callBack = null;
+        if (callBack == ownCallBack) {
+            callBack = null;
+        }
+        ownCallBack = null;
     }
 
     @Override
@@ -59,6 +63,7 @@ public class LiveView extends GlanceWebView {
 
     public void setLiveViewCallBackAndClient(Context context, LiveViewCallback lvCallback){
         LiveView.callBack = lvCallback;
+        ownCallBack = lvCallback;
         setWebViewClient(new LiveViewClient(this, context));
     }
 
