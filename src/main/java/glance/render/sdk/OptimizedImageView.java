@@ -84,7 +84,7 @@ public class OptimizedImageView extends View {
      * non-null, it must currently be a valid bitmap.
      */
     public void setBitmap(Bitmap bitmap) {
-        if (this.bitmap != null) {
+        if (this.bitmap != null && this.bitmap != bitmap) {
             this.bitmap.recycle();
             this.bitmap = null;
         }
