@@ -405,6 +405,9 @@ class WebGameCenterBridge(
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             if (intentData != null) {
                 intent.data = Uri.parse(replacesMacrosInUrl(intentData))
+                if (intentData.startsWith("glance://")) {
+                    intent.setPackage(context.packageName)
+                }
             }
             if (ContextUtils.isDeviceLocked(context)) {
                 PostUnlockIntentHandler.getInstance()
