@@ -289,12 +289,14 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
         checkMainThread()
         // Pausing always mutes first, so a later resume must restore the mute state explicitly.
         muted = true
-        // If not initialized or not playing, no pause is sent; the next play() instead schedules
-        // restorePlayback().
+        // If not initialized or not playing, no pause is sent; either way the next play()
+        // schedules restorePlayback().
         if (this::videoHelper.isInitialized && playing) {
             videoHelper.playRequested = false
             videoHelper.runJs("javascript:pause();")
-        } else pendingResume = true
+            playing = false
+        }
+        pendingResume = true
     }
 
 
