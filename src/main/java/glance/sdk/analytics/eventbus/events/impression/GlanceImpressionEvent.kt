@@ -318,7 +318,7 @@ class GlanceImpressionEvent(
         startSource: String,
         isFeatureBank: Boolean,
         customExtras: String?
-    ) : this(highlightsSessionId = highlightsSessionId, gId = glanceId, glanceImpressionId = impressionId) {
+    ) : this(highlightsSessionId = highlightsSessionId, sessionMode = mode.name, gId = glanceId, glanceImpressionId = impressionId) {
 
         this.highlightsSessionId = highlightsSessionId
         this.sessionMode = mode.name
