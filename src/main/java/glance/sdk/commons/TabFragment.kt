@@ -12,8 +12,9 @@ abstract class TabFragment(containerId: Int) : BaseFragmentWithConstructor(conta
 	 * Clear tabEntries
 	 */
 	override fun clearEntries() {
-		// This override replaces the parent's clearing, so the inherited entries map is no longer
-		// cleared by this class.
+		// This override extends the parent's clearing, so the inherited entries map is cleared
+		// as well.
+		super.clearEntries()
 		tabEntries.clear()
 	}
 
