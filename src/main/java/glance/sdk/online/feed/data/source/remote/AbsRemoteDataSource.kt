@@ -15,6 +15,7 @@ import glance.internal.sdk.config.ScreenInfo
 import glance.internal.sdk.transport.rest.api.model.GlanceBatchResponse
 import java.io.IOException
 import java.util.TimeZone
+import java.util.concurrent.CancellationException
 import javax.inject.Named
 
 /** Remote source of glance feed data. **/
@@ -36,7 +37,7 @@ abstract class AbsRemoteDataSource<T>(
   abstract fun mapBatchResponse(response: GlanceBatchResponse, context: Context, analytics: Analytics): T
 
   /**
-   * Never throws; every failure comes back as an ApiResult carrying a FeedError.
+   * Throws only on cancellation; every other failure comes back as an ApiResult carrying a FeedError.
    */
   override suspend fun fetchGlances(
       page: Int,
@@ -84,12 +85,22 @@ abstract class AbsRemoteDataSource<T>(
         val body = response.body() ?: return ApiResult(null, FeedError("Api error", ERROR_UNKNOWN))
         return ApiResult(mapBatchResponse(body, context, analytics), null)
       }
-      // A non-null error body returns here as raw text with the HTTP status as the code, so the
-      // JSON parsing below never sees it.
+      // A non-null error body is parsed here for its error message and code, falling back to the
+      // raw text and the HTTP status when it carries none.
       response.errorBody()?.let {
+        val text = it.string()
+        val bodyError = try {
+          ObjectMapper().readValue(text, GlanceBatchResponse::class.java).error
+        } catch (e: IOException) {
+          null
+        }
         return ApiResult(
             null,
-            FeedError("${it.string()}", ERROR_CLIENT, raw.code.toString())
+            FeedError(
+                bodyError?.message ?: text,
+                ERROR_CLIENT,
+                bodyError?.code?.toString() ?: raw.code.toString()
+            )
         )
       }
       // Only reached when the response failed and errorBody() was null, so the string passed to
@@ -109,6 +120,7 @@ abstract class AbsRemoteDataSource<T>(
           )
       )
     } catch (e: Throwable) {
+      if (e is CancellationException) throw e
       // IOException maps to ERROR_NETWORK and everything else to ERROR_UNKNOWN; the exception
       // message fills both the message and the code field, falling back to "Api error".
       return (e.message ?: "Api error").run {
