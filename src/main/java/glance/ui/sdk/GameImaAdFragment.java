@@ -69,6 +69,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
   public AdCallbacks callbacks;
   public Boolean autoPlay;
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
+  private boolean muteToggledOnViewDestroy;
 
   @Override
   public void onAttach(Context context) {
@@ -320,8 +321,11 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
     adPaused = false;
     trackEvent("adControlEnd");
     if (imaAd != null) {
-      // Calls toggleMute before detaching the listener and releasing the player.
-      imaAd.toggleMute();
+      // Calls toggleMute, unless onDestroyView already did, before detaching the listener and
+      // releasing the player.
+      if (!muteToggledOnViewDestroy) {
+        imaAd.toggleMute();
+      }
       imaAd.removeListener(adListenerRef);
       imaAd.releasePlayer();
     }
@@ -332,6 +336,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
     super.onDestroyView();
     if (imaAd != null) {
       imaAd.toggleMute();
+      muteToggledOnViewDestroy = true;
       imaAd.removeListener(adListenerRef);
     }
   }
