@@ -40,7 +40,7 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
         getIntent().putExtra("screenTitle", getResources().getString(StringResources.glance_categories_title));
         super.onCreate(savedInstanceState);
         // Without an initialized SDK no adapter or listeners are wired, so the list stays empty
-        // and onDestroy still reports a duration.
+        // and onDestroy reports no duration.
         if(!GlanceSdk.isInitialized())
         {
             Logger2.warn("GlanceSdk not initialized");
@@ -74,11 +74,14 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
     {
         try
         {
-            // If onCreate returned early, startTime is still 0 and this difference is the raw
-            // current epoch millis rather than a visible duration.
+            // If onCreate returned early, startTime is still 0, this difference is not a visible
+            // duration, and no event is sent.
             long duration = System.currentTimeMillis() - startTime;
             DurationEvent durationEvent = new DurationEvent(duration);
-            UiUtils.sendEvent(durationEvent);
+            if(startTime != UNSET)
+            {
+                UiUtils.sendEvent(durationEvent);
+            }
         } catch (Exception e)
         {
             Logger2.error(e, "Exception in onDestroy");
