@@ -27,7 +27,9 @@ import java.io.File
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Tab fragment that hosts the game center's GameFragment in its frame.
@@ -42,8 +44,10 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     @Named("Flavor")
+    @JvmField
     var deviceBrand: String = "realme"
     @Inject
+    @JvmField
     var eventBus: AnalyticsEventBus? = null
     @Inject
     @Named("PreferredRegion")
@@ -90,8 +94,9 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
 
     override fun onTabActivated() {
         reloadAllowed = true
-        // A new observer is added on every visibility, so repeated calls stack observers on the
+        // Observers from earlier activations are dropped first, so only one observer stays on the
         // same view lifecycle.
+        gamesViewModel.gameCenterReady.removeObservers(viewLifecycleOwner)
         gamesViewModel.gameCenterReady.observe(viewLifecycleOwner, { isReady ->
             if (isReady == true) {
                 // Weakly held so the check inside the async callback does not keep a replaced
@@ -137,17 +142,26 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
             rootDir = StoreLocations.Paths.getRootDir(context)
             if (!gamesViewModel.hasLocalIndex(rootDir)) {
                 // Seed the local store from the bundled asset when no index exists yet
-                lifecycleScope.launch {
+                val seededRootDir = rootDir
+                viewLifecycleOwner.lifecycleScope.launch {
                     val appContext = requireContext().applicationContext
-                    try {
-                        val asset = appContext.assets.open(StoreLocations.Paths.getFileName(preferredContentRegion, deviceBrand))
-                        ZipUtils.unzip(File(StoreLocations.Paths.getRootDir(appContext)), asset)
-                    } catch (e: Throwable) {
+                    withContext(Dispatchers.IO) {
+                        try {
+                            val asset = appContext.assets.open(StoreLocations.Paths.getFileName(preferredContentRegion, deviceBrand))
+                            ZipUtils.unzip(File(StoreLocations.Paths.getRootDir(appContext)), asset)
+                        } catch (e: Throwable) {
+                        }
                     }
+                    requestGameFragment(seededRootDir, callback)
                 }
+                return
             }
         }
 
+        requestGameFragment(rootDir, callback)
+    }
+
+    private fun requestGameFragment(rootDir: String?, callback: (GameFragment) -> Unit) {
         val context = requireContext().applicationContext
         gamesViewModel.getGameCenterFragment(rootDir, context.isOnline()).observe(viewLifecycleOwner, {
             if (it != null) {
