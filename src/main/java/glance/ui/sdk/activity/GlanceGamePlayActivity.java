@@ -283,8 +283,8 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         GameSessionCallback gameSessionCallback = new GameSessionCallback(activity, gameActivityCallback);
         UiUtils.registerSdkListeners(activity, gameStateCallback, gameSessionCallback);
         activity.gameTouchHandler = new PostUnlockCallback(activity);
-        // The single shared post-unlock handler now points at this activity; onDestroy clears the
-        // activity's own reference only.
+        // The single shared post-unlock handler now points at this activity; onDestroy clears it
+        // along with the activity's own reference.
         PostUnlockIntentHandler.getInstance().setCallback(activity.gameTouchHandler);
     }
 
@@ -364,6 +364,10 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         latinKeyboard = null;
         // Resets the shared state so a later instance does not see a stale foreground value.
         foregroundState.setValue(Boolean.FALSE);
+        if (gameTouchHandler != null && PostUnlockIntentHandler.getInstance().getCallback() == gameTouchHandler)
+        {
+            PostUnlockIntentHandler.getInstance().setCallback(null);
+        }
         gameTouchHandler = null;
         super.onDestroy();
     }
@@ -377,6 +381,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         {
             return;
         }
+        foregroundState.removeObservers(this);
         foregroundState.observe(this, new GameForegroundObserver(this));
     }
 
