@@ -157,7 +157,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
         if (ociUri == null) return;
 
         //Convert url to the glance_disabled/oci path on the fallback host
-        String path = ociUri.getPath().replace("oci", "glance_disabled/oci");
+        String path = ociUri.getPath().replaceFirst("oci", "glance_disabled/oci");
         Uri.Builder newUri = ociUri.buildUpon();
         ociUri = newUri.scheme("https").authority("web.vendor.example").path(path).build();
 
@@ -334,7 +334,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
     private void unregisterReceiver() {
         if (activityDismissReceiver != null) {
             try {
-                unregisterReceiver(activityDismissReceiver);
+                getApplicationContext().unregisterReceiver(activityDismissReceiver);
             } catch (IllegalArgumentException exception) {
                 Logger2.warn(exception, "Exception in unregister activityDismissReceiver");
             }
