@@ -81,7 +81,7 @@ public class PermissionActivity extends LockScreenActivity {
             int nudgeCount = this.permissionConfig.getNudgeCount(this.permissionId);
             // Stops once the stored count reaches the configured frequency, e.g. a frequency of 2
             // allows two rationale dialogs. Only the rationale path increments the count.
-            if (nudgeCount >= maxNudgeCount) {
+            if (this.showRationale && nudgeCount >= maxNudgeCount) {
                 this.finishWithDenied();
                 return;
             }
@@ -152,6 +152,13 @@ public class PermissionActivity extends LockScreenActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Intent resData = new Intent();
         resData.putExtra("req_code", requestCode);
+
+        if (grantResults == null || grantResults.length == 0) {
+            resData.putExtra("res_code", -11);
+            this.setResult(-11, resData);
+            this.finish();
+            return;
+        }
 
         for(int i = 0; i < grantResults.length; ++i) {
             // -1 is PackageManager.PERMISSION_DENIED; any single denial makes the whole result

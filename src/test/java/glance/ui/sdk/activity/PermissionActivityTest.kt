@@ -91,6 +91,22 @@ class PermissionActivityTest {
         assertEquals("g-1", again.getStringExtra("glanceid"))
     }
 
+    /** On the last ask allowed, the ask that opens again after the unlock still goes to the system. */
+    @Test
+    fun theLastAllowedAskGoesToTheSystemAfterTheUnlock() {
+        app.getSharedPreferences("glance_ui_sdk", Context.MODE_PRIVATE).edit()
+            .putInt("permission_nudge_count_location", 1).commit()
+        keyguard.setIsDeviceLocked(true)
+        askForLocation()
+        assertEquals(UnlockActivity::class.java.name, nextStarted().component!!.className)
+
+        keyguard.setIsDeviceLocked(false)
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = Robolectric.buildActivity(PermissionActivity::class.java, nextStarted()).setup().get()
+        assertEquals("android.permission.ACCESS_FINE_LOCATION", shadowOf(again).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
     @Test
     fun unlockedTheAskGoesToTheSystemAtOnce() {
         val screen = askForLocation()
