@@ -93,7 +93,7 @@ public class UnlockActivity extends BaseActivity implements View.OnTouchListener
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             // USER_PRESENT closes the activity once unlock succeeds.
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
-            ContextCompat.registerReceiver(getApplicationContext(), dismissReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
+            ContextCompat.registerReceiver(this, dismissReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception exception) {
             Logger2.warn(exception, "Exception while register receiver");
         }
