@@ -266,9 +266,11 @@ class HomeViewModel @Inject constructor(
         return when (tab) {
             "home" -> pagesForHighlights.indexOf(ContentPage)
             "shop" -> {
-                // Prefers the native shop tab here, the reverse of the fallback order, so if both
-                // are enabled this can return -1 because only the web tab was added.
-                val page = if (shopTabNative.isEnabled) {
+                // Prefers the native shop tab here unless the web tab is also enabled and the
+                // native one was not added, as in the fallback order.
+                val page = if (shopTabNative.isEnabled &&
+                    (!shopTab.isEnabled || pagesForHighlights.contains(ShopNativeTab))
+                ) {
                     ShopNativeTab
                 } else if (shopTab.isEnabled) {
                     NewsPage
