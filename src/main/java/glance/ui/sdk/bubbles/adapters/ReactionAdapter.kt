@@ -37,9 +37,8 @@ class ReactionAdapter(
                 origin,
                 getItem(position).imageRes
             )
-            // Stores 1 only when the type has no count yet; an existing count is kept unchanged,
-            // so repeated taps never raise it.
-            reactionCounts[getItem(position).type] = reactionCounts[getItem(position).type] ?: 1
+            // Raises the count for this type by one on each tap, starting from 1 on the first.
+            reactionCounts[getItem(position).type] = (reactionCounts[getItem(position).type] ?: 0) + 1
         }
 
     }
