@@ -20,9 +20,11 @@ class ReactionViewHolder(
             // Filled as [x, y] in screen pixels, then converted to floats for the callback.
             val location = IntArray(2)
             it.getLocationOnScreen(location)
-            // adapterPosition may be NO_POSITION (-1) if the item is being removed; the callback
-            // receives it unchanged.
-            onClick(adapterPosition, Pair(location[0].toFloat(), location[1].toFloat()))
+            // adapterPosition may be NO_POSITION (-1) if the item is being removed; the click
+            // is ignored in that case.
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick(position, Pair(location[0].toFloat(), location[1].toFloat()))
         }
     }
 
