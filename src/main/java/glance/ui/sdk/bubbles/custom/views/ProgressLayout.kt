@@ -48,7 +48,7 @@ class ProgressLayout @JvmOverloads constructor(
         }
 
         // For items already viewed => progress == max
-        val seen = progressItems.take(activeIndex)
+        val seen = progressItems.take(activeIndex.coerceAtLeast(0))
         seen.forEach { item ->
             item.progressBar.progress = item.progressBar.max
         }
