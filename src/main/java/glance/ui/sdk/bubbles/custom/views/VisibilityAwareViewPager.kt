@@ -93,6 +93,7 @@ open class VisibilityAwareViewPager(
         // visibility, carries over to a new adapter.
         pageChangeListener = pageChangeListener ?: PageChangeListener()
         pageChangeListener?.let {
+            this.removeOnPageChangeListener(it)
             this.addOnPageChangeListener(it)
         }
         super.setAdapter(adapter)
