@@ -81,12 +81,12 @@ class BubbleGlanceGestureController(
             }
             MotionEvent.ACTION_MOVE -> {
                 // The delta is taken from the previous move event, not from the down. For example,
-                // lastTouchY 500 and y 510 give dy -10, which intercepts if touchSlop is below 10.
+                // lastTouchY 510 and y 500 give dy 10, which intercepts if touchSlop is below 10.
                 val dy = lastTouchY - ev.y
                 lastTouchY = ev.y
 
                 // Only check for Scroll up
-                return abs(dy) > touchSlop && dy < 0
+                return abs(dy) > touchSlop && dy > 0
             }
             MotionEvent.ACTION_CANCEL -> {
                 handler.removeCallbacksAndMessages(null)
