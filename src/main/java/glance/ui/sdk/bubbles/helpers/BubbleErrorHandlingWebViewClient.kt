@@ -10,7 +10,10 @@ import glance.render.sdk.RenderError
  * [onReceivedError], which by default hands it to the screen's [onBubbleError].
  */
 open class BubbleErrorHandlingWebViewClient(context: Context) : ErrorHandlingWebViewClient(context) {
+    private var errorReported = false
+
     final override fun handleError(error: RenderError) {
+        errorReported = true
         onContentReady(error)
         onReceivedError(error)
     }
@@ -24,6 +27,10 @@ open class BubbleErrorHandlingWebViewClient(context: Context) : ErrorHandlingWeb
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
+        if (errorReported) {
+            errorReported = false
+            return
+        }
         onContentReady(null)
     }
 }
