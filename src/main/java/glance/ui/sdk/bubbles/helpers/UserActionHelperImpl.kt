@@ -89,7 +89,7 @@ constructor(
           Intent(ACTION_SENDTO).apply {
             // Started from the app's context (the mail app in its own task), as the page's link is.
             addFlags(FLAG_ACTIVITY_NEW_TASK)
-            setDataAndType(Uri.parse("mailto:"), "plain/text")
+            data = Uri.parse("mailto:")
             putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@company.example"))
             putExtra(Intent.EXTRA_SUBJECT, subject)
           }
@@ -290,8 +290,9 @@ constructor(
               // shared.
               if (destination?.exists() == true) destination.delete()
               val oldFile = sharedGlanceFile
-              val sourceStream = FileInputStream(oldFile)
+              var sourceStream: FileInputStream? = null
               try {
+                sourceStream = FileInputStream(oldFile)
                 val destinationStream = FileOutputStream(destination)
                 try {
                   val buf = ByteArray(1024)
@@ -316,7 +317,7 @@ constructor(
                 destination = null
                 Logger2.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
               } finally {
-                sourceStream.close()
+                sourceStream?.close()
               }
               destination?.let {
                 // The copy is made readable by all so the receiving app can open it through the
@@ -391,21 +392,22 @@ constructor(
                 } catch (e: Exception) {
                   Logger2.error(
                       "getShareableImageUri, Exception decoding bitmap for sharing $e")
+                  file = null
                 }
               }
             } catch (e: IOException) {
               Logger2.error("getShareableImageUri, Unable to createShareableGlance glance image $e")
-              // Only a failure to open the output file drops the uri.
+              // A failure to open the output file also drops the uri.
               file = null
             }
             file?.let {
-              file.setReadable(true, false)
-              file.setExecutable(true, false)
+              it.setReadable(true, false)
+              it.setExecutable(true, false)
               uriShare =
                   FileProvider.getUriForFile(
                       context,
                       context.getString(StringResources.glance_image_provider),
-                      file,
+                      it,
                   )
             }
           }
@@ -415,8 +417,8 @@ constructor(
       packageName?.let {
         intent.setPackage(packageName)
         // uriShare is null here when the copy or bitmap encoding failed, or when the asset uri was
-        // null, so the grant is made for a null uri in those cases.
-        context.grantUriPermission(packageName, uriShare, FLAG_GRANT_READ_URI_PERMISSION)
+        // null, so no grant is made in those cases.
+        uriShare?.let { context.grantUriPermission(packageName, it, FLAG_GRANT_READ_URI_PERMISSION) }
       }
       // For this package the type is switched to text and no stream extra is added, so only the
       // subject, link and message reach the target; the file is still copied and granted above.
@@ -522,7 +524,11 @@ constructor(
     Handler(Looper.getMainLooper())
         .postDelayed(
             {
-              context.startActivity(intent)
+              try {
+                context.startActivity(intent)
+              } catch (e: ActivityNotFoundException) {
+                Logger2.error("No handler for Intent $intent, ${e.localizedMessage}")
+              }
             },
             delay,
         )
