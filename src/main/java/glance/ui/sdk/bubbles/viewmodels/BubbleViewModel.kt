@@ -243,6 +243,8 @@ class BubbleViewModel @Inject constructor(
 
     val isPeekShown = MutableLiveData<Boolean>()
 
+    private val liveCountTimer = lazy { Timer() }
+
     fun shouldLoadAndroidJs(peek: Peek?): Boolean {
         if (peek == null) return false
         return when (peek.type) {
@@ -330,9 +332,9 @@ class BubbleViewModel @Inject constructor(
                 val glanceView = glanceInteractionData.find { it.glanceId == currentGlanceId }
                 liveViewCount.postValue(glanceView?.viewCount)
             }
-            // The task runs at once and then every 5000 ms on a new Timer. The caller gets the
-            // task back so it can cancel the polling.
-            Timer().scheduleAtFixedRate(task, 0L, 5000L)
+            // The task runs at once and then every 5000 ms on the view model's shared Timer. The
+            // caller gets the task back so it can cancel the polling.
+            liveCountTimer.value.scheduleAtFixedRate(task, 0L, 5000L)
         }
 
         return task
@@ -643,6 +645,9 @@ class BubbleViewModel @Inject constructor(
      */
     override fun onCleared() {
         interactionCallback.bubbleViewModel = null
+        if (liveCountTimer.isInitialized()) {
+            liveCountTimer.value.cancel()
+        }
     }
 
     suspend fun shareGlance(glanceId: String?, shareUrl: String?, appPackageName: String?) {
@@ -718,10 +723,11 @@ class BubbleViewModel @Inject constructor(
             if (b != null) {
                 lastImpressionIndex = impressionCounter
             }
-            // The list is written to the debug log on Dispatchers.Default, so the loop reads
-            // bubbleList off the calling thread while other code may change it.
+            // The list is written to the debug log on Dispatchers.Default, so the loop reads a
+            // copy of bubbleList taken on the calling thread.
+            val snapshot = bubbleList.toList()
             viewModelScope.launch(Dispatchers.Default) {
-                bubbleList.forEach {
+                snapshot.forEach {
                     Logger2.debug(it.bubble.toString())
                 }
             }
@@ -897,9 +903,9 @@ class BubbleViewModel @Inject constructor(
         if (cta == null) {
             return null
         }
-        // For ctaType 0 the open-URL meta is returned without checking whether the app is
-        // installed.
-        if (cta.ctaType == 0) {
+        // For ctaType 0 with incomplete app metadata the open-URL meta is returned without
+        // checking whether the app is installed.
+        if (cta.ctaType == 0 && (cta.appCta == null || cta.appCta.appMeta == null || cta.appCta.appMeta.packageName == null)) {
             return cta.openUrlCta
         }
         return withContext(ioContext) {
