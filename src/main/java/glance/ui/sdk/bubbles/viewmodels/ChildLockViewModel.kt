@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,6 +40,8 @@ class ChildLockViewModel @Inject constructor(
     internal val startTime by lazy {
         System.currentTimeMillis()
     }
+
+    private var trackingJob: Job? = null
 
 
     init {
@@ -126,7 +129,8 @@ class ChildLockViewModel @Inject constructor(
      * Schedules the handler message once the remaining time is calculated.
      */
     fun startTracking(context: Context) {
-        viewModelScope.launch {
+        trackingJob?.cancel()
+        trackingJob = viewModelScope.launch {
             val context = context.applicationContext ?: return@launch
             if (!ContextUtils.isDeviceLocked(context)) {
                 Logger2.log("ChildLock: device is not locked")
@@ -172,6 +176,7 @@ class ChildLockViewModel @Inject constructor(
     fun stopTracking(context: Context) {
         // Cancelled synchronously before the coroutine starts, so no limit message can fire after
         // tracking stops.
+        trackingJob?.cancel()
         handler.removeMessages(WHAT_CHILD_LOCK)
         viewModelScope.launch(block = ChildLockViewModelStopTrackingClosure(context, this))
     }
