@@ -42,7 +42,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
     combinedResult.response?.let { feedResponse ->
         val bubbles = feedResponse.bubbles
         Logger2.info("Fetched ${bubbles.size} bubbles for page: $pageNumber")
-        hasMore = bubbles.size < maxGlanceCount
+        hasMore = bubbles.size >= maxGlanceCount
         // An empty first page undoes the increment, so the next call asks for page 1 again.
         if (isFreshSession && bubbles.isEmpty()) {
             pageNumber--

@@ -34,6 +34,7 @@ class OnlineFeedViewModelTest {
 
     @After
     fun resetSdk() {
+        page = ""
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -70,8 +71,24 @@ class OnlineFeedViewModelTest {
         assertEquals(listOf("g-1", "g-3"), glances!!.map { it.glanceId })
     }
 
+    /** A full page (ten bubbles, the page size) has more after it: the sponsored slot follows its bubbles. */
+    @Test
+    fun aFullPageIsFollowedByTheSponsoredSlot() {
+        page = FULL_PAGE
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        val model = Robolectric.buildActivity(BubblesActivity::class.java).setup().get().onlineFeedViewModel
+
+        model.fetchNextPage(null, null)
+        assertTrue(waitFor { model.feedContent.value?.bubbleItemData?.isNotEmpty() == true })
+
+        val items = model.feedContent.value!!.bubbleItemData
+        assertEquals(11, items.size)
+        assertTrue(items.last() is BubbleItemData.SponsoredContent)
+    }
+
     companion object {
         private val server = MockWebServer()
+        private var page = ""
         private var previousServer: String? = null
 
         @JvmStatic
@@ -81,7 +98,7 @@ class OnlineFeedViewModelTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.startsWith("/content/onlineFeed/glances") -> MockResponse().setBody(PAGE)
+                    request.path!!.startsWith("/content/onlineFeed/glances") -> MockResponse().setBody(page.ifEmpty { PAGE })
                     else -> MockResponse().setResponseCode(500)
                 }
             }
@@ -106,5 +123,9 @@ class OnlineFeedViewModelTest {
                         {"id": "b-news", "name": "News", "imageUrl": "http://127.0.0.1/n.jpg"}],
             "glances": [${glance("g-1", "b-sports", "Late winner")}, ${glance("g-2", "b-news", "Rain clears")},
                         ${glance("g-3", "b-sports", "Cup draw")}]}"""
+
+        private val FULL_PAGE = """{"servedAt": 1700000000,
+            "bubbles": [${(1..10).joinToString { """{"id": "b-$it", "name": "Bubble $it", "imageUrl": "http://127.0.0.1/b.jpg"}""" }}],
+            "glances": [${(1..10).joinToString { glance("g-$it", "b-$it", "Story $it") }}]}"""
     }
 }
