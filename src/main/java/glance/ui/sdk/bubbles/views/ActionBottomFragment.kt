@@ -101,7 +101,7 @@ class ActionBottomFragment constructor(
     private var fullScreenLoader: Boolean = false
     private var ctaLoaderEvent: CtaLoaderEvent? = null
     private var loadStartTime: Long = 0
-    private var loaderPending = true
+    private var loaderPending = false
     private val viewCache = mutableMapOf<Int, View?>()
     private val highlightsCallback: Lazy<HighlightsBridge> =
         lazy {
@@ -376,7 +376,7 @@ class ActionBottomFragment constructor(
             this.isFocusableInTouchMode = false
             // A missing "canShowKeyboard" argument counts as allowed. Only an explicit false skips
             // the custom keyboard wiring.
-            if (this@ActionBottomFragment.arguments?.getBoolean("canShowKeyboard") != false) {
+            if (this@ActionBottomFragment.arguments?.getBoolean("canShowKeyboard", true) != false) {
                 this.setOnTouchListener(
                     touchListener
                 )
@@ -690,13 +690,14 @@ class ActionBottomFragment constructor(
 
     /**
      * This calls the dismiss listener directly with the current dialog, which may be null. The
-     * listener is not cleared here, so onDismiss can call it again.
+     * listener is cleared after use, so onDismiss does not call it again.
      */
     fun closeWithSource(source: String) {
         sendViewExitEvent(source)
         dismissAllowingStateLoss()
         notifyBackPress()
         dismissListener?.onDismiss(dialog)
+        dismissListener = null
     }
 
     // Lets the hosting screen know that the sheet was left by going back.
