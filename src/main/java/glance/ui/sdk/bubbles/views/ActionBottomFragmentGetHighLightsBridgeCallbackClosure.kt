@@ -96,13 +96,15 @@ class ActionBottomFragmentGetHighLightsBridgeCallbackClosure(val mFragment: Acti
     }
 
     override fun sendKeyboardData() {
-        mFragment.view?.findViewById<NestedWebView>(ResourceIds.web_view)?.run {
-            val isKeyboardVisible = mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.visibility == View.VISIBLE
-            val keyboardHeight = DimensionUtils.pxToDp(
-                    mFragment.requireContext(), mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0)
-            // The call is wrapped in try/catch so a page without onKeyboardStateChanged does not
-            // raise a script error.
-            evaluateJavascript("javascript:try{onKeyboardStateChanged(" + KeyboardUtils.getKeyboardJson(keyboardHeight, isKeyboardVisible) + ")}catch(e){}", null)
+        mFragment.lifecycleScope.launch(Dispatchers.Main) {
+            mFragment.view?.findViewById<NestedWebView>(ResourceIds.web_view)?.run {
+                val isKeyboardVisible = mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.visibility == View.VISIBLE
+                val keyboardHeight = DimensionUtils.pxToDp(
+                        mFragment.requireContext(), mFragment.view?.findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0)
+                // The call is wrapped in try/catch so a page without onKeyboardStateChanged does not
+                // raise a script error.
+                evaluateJavascript("javascript:try{onKeyboardStateChanged(" + KeyboardUtils.getKeyboardJson(keyboardHeight, isKeyboardVisible) + ")}catch(e){}", null)
+            }
         }
     }
 }
