@@ -18,10 +18,10 @@ class ActionBottomFragmentOnViewCreatedClosure2x1x1(private val mFragment: Actio
     private val assetLoader: WebViewAssetLoader = UriUtils.createAssetLoader(clientContext)
 
     /**
-     * Arms the network observer regardless of whether errorReason is null.
+     * Arms the network observer only when errorReason is not null.
      */
     override fun onContentReady(errorReason: RenderError?) {
-        mFragment.checkNetworkOnBack = true
+        mFragment.checkNetworkOnBack = errorReason != null
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
