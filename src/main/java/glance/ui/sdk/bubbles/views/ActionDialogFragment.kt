@@ -261,7 +261,6 @@ class ActionDialogFragment @JvmOverloads constructor(
         sendCtaViewExit(element)
         dismiss()
         notifyBackPress()
-        onDismissListener?.onDismiss(dialog)
     }
 
     fun injectJavascript(js: String) {
@@ -406,9 +405,9 @@ class ActionDialogFragment @JvmOverloads constructor(
             this.view?.findViewById<ImageButton>(R.id.closeBtn)?.visibility = View.GONE
         }
         if (arguments?.getBoolean("cta.view.hide.header") == true) {
-            this.view?.findViewById<LinearLayout>(R.id.webview_header)?.visibility = View.VISIBLE
-        } else {
             this.view?.findViewById<LinearLayout>(R.id.webview_header)?.visibility = View.GONE
+        } else {
+            this.view?.findViewById<LinearLayout>(R.id.webview_header)?.visibility = View.VISIBLE
         }
         viewEventPending = true
         if (arguments?.getBoolean("cta.view.remove.top.padding", false) == true) {
