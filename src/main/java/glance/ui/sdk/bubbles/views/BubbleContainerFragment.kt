@@ -550,6 +550,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             val dispatcher = it.onBackPressedDispatcher
             // Bound to this fragment's lifecycle, so the callback is removed automatically when
             // the fragment is destroyed.
+            backPressedCallback.remove()
             dispatcher?.addCallback(this, backPressedCallback)
         }
     }
