@@ -175,6 +175,9 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
         endNudgeShown = false
 
         navigator = parentFragment as? BubbleNavigator
+        if (viewModel.isInterestCollectionEnabled() && view != null) {
+            viewModel.isNudgeVisible.observe(viewLifecycleOwner, interestCollectionNudgeObserver)
+        }
         findGlanceFragment()?.onBubbleResumed(viewModel.pageChangeSource())
 
         lifecycleScope.launch {
@@ -613,6 +616,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             // The observer is unregistered before it is registered again below, so repeated
             // content does not register it twice.
             pager.adapter?.unregisterDataSetObserver(pagerAdapterObserver)
+            pager.removeOnAdapterChangeListener(adapterChangeListener)
             pager.addOnAdapterChangeListener(adapterChangeListener)
             val fm = childFragmentManager
             val isFeatureEnabled = featureRegistry.glanceFragmentFeature.isEnabled()
@@ -622,6 +626,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             // Enabled after the start position is set, so the initial jump is not tracked as a
             // user page change.
             pager.trackPageChangeSource = true
+            pager.removeOnPageChangeListener(onPageChangeListener)
             pager.addOnPageChangeListener(onPageChangeListener)
             pager.adapter?.registerDataSetObserver(pagerAdapterObserver)
         } else {
