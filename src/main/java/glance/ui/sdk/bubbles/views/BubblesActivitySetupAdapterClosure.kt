@@ -65,7 +65,7 @@ internal class BubblesActivitySetupAdapterClosure(
                         object : Target {
                             // When the tab is selected, the loaded icon is dropped and the
                             // selected icon URL is loaded in its place; with no selected URL the
-                            // tab keeps the placeholder.
+                            // loaded icon is shown.
                             override fun onSuccess(result: Drawable) {
                                 if (tab.isSelected) {
                                     val tabIconSelectedUrl =
@@ -84,6 +84,8 @@ internal class BubblesActivitySetupAdapterClosure(
                                             .apply {
                                                 imageLoader.enqueue(this)
                                             }
+                                    } else {
+                                        tab.setIcon(result)
                                     }
                                 } else {
                                     tab.setIcon(result)
