@@ -151,6 +151,7 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
         handled = super.onTouchEvent(motionEvent);
         break;
     }
+    motionEvent.recycle();
     return handled;
   }
 
