@@ -114,9 +114,8 @@ fun FollowWidget(
                 )
             } else {
                 LazyColumn {
-                    // Items are keyed by position, so remembered follow state belongs to the slot,
-                    // not the creator; reordering or removing entries can show another creator's
-                    // toggle.
+                    // Items are keyed by position; each item's remembered follow state is keyed on
+                    // its creator, so it starts again when another creator takes the slot.
                     itemsIndexed(it) { index, item ->
                         FollowingItem(item, followCreator)
                     }
@@ -170,10 +169,9 @@ fun FollowingItem(
         }
 
         // A creator without a follow flag is shown as already followed
-        var followState by remember {
-            // Read only on first composition of this item; later changes to item.following for the
-            // same slot are not picked up, so the local toggle stays the source of truth for the
-            // label.
+        var followState by remember(item) {
+            // Read when this slot first shows this creator; while the same creator stays in the
+            // slot, the local toggle stays the source of truth for the label.
             mutableStateOf(item.following ?: true)
         }
         // When followState is false the label reads "+ " plus the follow string; when true it
