@@ -37,9 +37,10 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
 
     override fun sendKeyboardData() {
         fragment.getWebView()?.let { typedWebView ->
-            val isOpen = (fragment.activity as BubblesActivity).isKeyboardVisible()
+            val activity = fragment.activity as? BubblesActivity ?: return@let
+            val isOpen = activity.isKeyboardVisible()
             // A missing keyboard view reports a height of 0 rather than failing.
-            val pixels = (fragment.activity as BubblesActivity).findViewById<ConstraintLayout?>(
+            val pixels = activity.findViewById<ConstraintLayout?>(
                 ResourceIds.keyboard
             )?.height ?: 0
             typedWebView.evaluateJs(
@@ -69,8 +70,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
     }
 
     override fun isNativeKeyboardOpen(): Boolean {
-        // Returns false when the fragment is detached or hosted by another activity, instead of
-        // throwing as the hard cast in sendKeyboardData would.
+        // Returns false when the fragment is detached or hosted by another activity.
         return (fragment.activity as? BubblesActivity)?.isKeyboardVisible() ?: false
     }
 
@@ -222,7 +222,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
     }
 
     override fun enableNumericKeyboard(isEnabled: Boolean) {
-        fragment.lifecycleScope.launch(fragment.ioContext) {
+        fragment.lifecycleScope.launch(fragment.uiContext) {
             (fragment.activity as? BubblesActivity)?.let {
                 val keyboardView =
                     it.findViewById<LatinKeyboardView?>(ResourceIds.keyboardView)
