@@ -305,6 +305,25 @@ class BubbleFeedTest {
         assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
     }
 
+    /** A live link that comes after the app went to the background and back still loads in the live tab. */
+    @Test
+    fun theLiveTabLoadsALiveLinkAfterTheAppCameBack() {
+        storedGlances(followNews = true)
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java, Intent(app, BubblesActivity::class.java)).setup()
+        val page = server.url("/live/index.html").toString()
+        val live = glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment().apply {
+            arguments = android.os.Bundle().apply { putString("webURL", page) }
+        }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, live).commitNow()
+        val webView = live.requireView().findViewById<android.webkit.WebView>(R.id.live_view)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
+
+        screen.pause().stop().restart().start().resume()
+        val link = server.url("/live/stream/1").toString()
+        screen.get().viewModel.liveUrl.postValue(link)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == link })
+    }
+
     companion object {
         private val server = MockWebServer()
         private val sent = java.util.concurrent.ConcurrentLinkedQueue<String>()

@@ -278,7 +278,6 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
         // Once callback is cleared it is never rebuilt in this class, so the LiveCallback is gone
         // for the rest of this instance's life, even after a later restart.
         callback = null
-        bubbleViewModel.liveUrl.removeObserver(deepLinkListener)
 
     }
 
@@ -386,7 +385,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
             }
             // The deep-link argument holds the source name. Without it, the current source,
             // liveCta, is kept.
-            currentSource = arguments?.getString(deepLinkKey, currentSource)
+            currentSource = arguments?.getString(deepLinkKey, currentSource) ?: currentSource
             // When arguments are absent this is false, but when the key alone is absent it is
             // true.
             canUseKeyboard = arguments?.getBoolean(keyboardKey, true) ?: false
@@ -403,8 +402,8 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
         binding?.liveView?.setWebBrowserCallback(
             webBrowserCallback
         )
-        // This observer is removed in onStop, but it is added only here, so it does not come back
-        // after a stop/start without a new view.
+        // Bound to the view's lifecycle: it waits while the tab is stopped, gets a deep link posted
+        // meanwhile when it starts again, and is removed with the view.
         bubbleViewModel.liveUrl.observe(viewLifecycleOwner, deepLinkListener)
 
         binding?.liveView?.setBackgroundColor(
