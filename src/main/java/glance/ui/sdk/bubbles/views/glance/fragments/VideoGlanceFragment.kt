@@ -83,6 +83,17 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
     }
 
+    /**
+     * Lazy so one observer instance is shared; bindGlance registers it against the view lifecycle.
+     */
+    private val muteStateObserver by lazy {
+        Observer<Boolean?> {
+            it?.let {
+                (findCachedView(ResourceIds.toggle_mute) as ToggleButton?)?.isChecked = it
+            }
+        }
+    }
+
     override val adapter: AdDelay
         get() {
             // Video glances use a fixed ad delay
@@ -173,11 +184,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
         (findCachedView(ResourceIds.toggle_mute) as ToggleButton)
             .setOnCheckedChangeListener(muteToggleListener)
-        bubbleViewModel.isMuted.observe(this) {
-            it?.let {
-                (findCachedView(ResourceIds.toggle_mute) as ToggleButton).isChecked = it
-            }
-        }
+        bubbleViewModel.isMuted.observe(viewLifecycleOwner, muteStateObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
