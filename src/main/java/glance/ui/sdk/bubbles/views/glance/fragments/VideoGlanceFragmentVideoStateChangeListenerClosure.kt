@@ -49,7 +49,7 @@ private fun handleStateChange(state: VideoPlayer.State, fragment: VideoGlanceFra
             (fragment.findCachedViewById(ResourceIds.player_progress_bar) as ProgressBar?)?.let { it.visibility = View.GONE }
             // Once playback has started, the saved resume position is no longer needed.
             fragment.savedPosition = null
-            if (!fragment.shouldShowUnmuteNudge()) {
+            if (fragment.shouldShowUnmuteNudge()) {
                 fragment.lifecycleScope.launch(Dispatchers.Main, block = GlanceFragmentShowUnmuteNudgeClosure(fragment))
             }
         }
