@@ -26,7 +26,7 @@ class LanguageAdapter(
       selectedLanguages.add(language)
     } else {
       // Removing a language that was never added leaves the list unchanged.
-      selectedLanguages.remove(language)
+      selectedLanguages.removeAll { it.id == language.id }
     }
     onLanguageChecked(language, isChecked)
     Unit
