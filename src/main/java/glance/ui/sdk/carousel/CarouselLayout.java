@@ -255,6 +255,7 @@ public class CarouselLayout extends FrameLayout {
       if (CollectionUtils.isEmpty(providedGameList)) {
         setVisibility(GONE);
       } else {
+        setVisibility(VISIBLE);
         this.analyticsSource = analyticsSource;
         this.games = providedGameList;
         setViewListener(new CarouselGameViewListener(this, games));
