@@ -24,11 +24,13 @@ public final class CarouselPlayClickListener implements View.OnClickListener {
         if (game.getNativeGameMeta() == null || game.getNativeGameMeta().getPreviewVideoUrl() == null) return;
         if (layout.exoPlayer != null) layout.exoPlayer.release();
         if (layout.playerView != null && layout.playerView.getParent() != null) {
+            if (layout.playerView.getTag() instanceof View) ((View) layout.playerView.getTag()).setVisibility(View.VISIBLE);
             ((ViewGroup) layout.playerView.getParent()).removeView(layout.playerView);
         }
         layout.exoPlayer = new ExoPlayer.Builder(view.getContext()).build();
         layout.playerView = new PlayerView(view.getContext());
         layout.playerView.setUseController(false);
+        layout.playerView.setTag(view);
         layout.playerView.setPlayer(layout.exoPlayer);
         ((ViewGroup) view.getParent()).addView(layout.playerView);
         view.setVisibility(View.GONE);
