@@ -21,9 +21,10 @@ internal class DorririxLiveTabFragmentOpenShopTabClosure(private val fragment: D
                 val aspRatio = parsedUri.getQueryParameter("asp_ratio")
                 val liveUrl = parsedUri.getQueryParameter("live_url")
                 val pipDeeplink = parsedUri.getQueryParameter("pip_deeplink")
-                // The redirect target is concatenated unencoded, while the parameters below are
-                // appended with encoding through the builder.
-                val parseUrl = Uri.parse("glance://shop?url=" + shopUrl).buildUpon()
+                // The redirect target and the parameters below are appended with encoding
+                // through the builder.
+                val parseUrl = Uri.parse("glance://shop").buildUpon()
+                if (shopUrl != null) parseUrl.appendQueryParameter("url", shopUrl)
                 parseUrl.appendQueryParameter("asp_ratio", aspRatio)
                 parseUrl.appendQueryParameter("live_url", liveUrl)
                 parseUrl.appendQueryParameter("pip_deeplink", pipDeeplink)
