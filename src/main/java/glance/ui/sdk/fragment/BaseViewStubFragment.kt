@@ -71,6 +71,7 @@ abstract class BaseViewStubFragment : BaseFragment(), SourceListener {
         super.onDestroyView()
         // A new view will have a fresh stub, so the flag is cleared to let it inflate again.
         stubInflated = false
+        viewStub = null
     }
 
     final override fun onDestroy() {
