@@ -528,6 +528,11 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
         getBubbleViewModel().dynamicWebTabDeepLink.removeObserver(deepLinkListener.value)
     }
 
+    override fun onStart() {
+        super.onStart()
+        (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onResume()
+    }
+
     override fun onStop() {
         (findCachedViewById(R.id.web_tab_view) as? GlanceWebView)?.onPause()
         super.onStop()

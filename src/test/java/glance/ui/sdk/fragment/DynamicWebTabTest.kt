@@ -99,6 +99,23 @@ class DynamicWebTabTest {
         shadowOf(app).checkActivities(false)
     }
 
+    /** The tab's page, paused while the app is in the background, runs again when the app comes back. */
+    @Test
+    fun theTabsPageRunsAgainWhenTheAppComesBack() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() && SdkProvider.isInitialized })
+        val page = server.url("/web/index.html").toString()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val tab = DynamicWebFragment.newInstance(true, page, "Web", "dynamic_web_tab_visited", 50)
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val webView = tab.requireView().findViewById<GlanceWebView>(R.id.web_tab_view)
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
+
+        host.pause().stop()
+        assertTrue(shadowOf(webView).wasOnPauseCalled())
+        host.restart().start().resume()
+        assertTrue(shadowOf(webView).wasOnResumeCalled())
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null
