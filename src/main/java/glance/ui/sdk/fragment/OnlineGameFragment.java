@@ -378,8 +378,11 @@ public class OnlineGameFragment extends GameFragment {
     public final void onDestroyView() {
         // The observer is only used while it is still alive. Once the view tree drops it, removing
         // a listener from it would throw.
-        if (viewTreeObserver != null && viewTreeObserver.isAlive() && scrollChangedListener != null) {
-            viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener);
+        if (parentScrollView != null && scrollChangedListener != null) {
+            viewTreeObserver = parentScrollView.getViewTreeObserver();
+            if (viewTreeObserver.isAlive()) {
+                viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener);
+            }
             viewTreeObserver = null;
             scrollChangedListener = null;
         }
@@ -482,7 +485,7 @@ public class OnlineGameFragment extends GameFragment {
         }
 
         // The scroll listener is registered on this observer and kept in a field, so o1 can remove
-        // it from the same observer before the view goes away.
+        // it from the view's current observer before the view goes away.
         viewTreeObserver = parentScrollView.getViewTreeObserver();
         if (viewTreeObserver != null) {
             // The hit rect of the scroll view is captured once, at view creation, and reused by
