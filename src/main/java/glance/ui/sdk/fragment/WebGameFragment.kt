@@ -6,7 +6,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import org.json.JSONObject
 import com.dorririx.platform.rsdk.util.LiveOverLay
 import com.dorririx.platform.rsdk.util.DorririxLiveFragArgs
 import glance.content.sdk.model.domain.game.Game
@@ -62,6 +64,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
 
     internal var keyboardCallback: KeyboardHighLightBridgeCallBack? = null
     private var pageCallback: UnlockListener? = null
+    private val assetPathObserver = Observer<Any?> { launchPendingGame() }
     private var isMuted = false
 
     var usesLiveFeed = false
@@ -211,6 +214,9 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     override fun onDestroyView() {
         // Cleared before the view is torn down so the unlock listener no longer refers to a
         // destroyed web view.
+        if (PostUnlockIntentHandler.getInstance().callback === pageCallback) {
+            PostUnlockIntentHandler.getInstance().callback = null
+        }
         pageCallback = null
         (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.cleanup2()
 
@@ -584,19 +590,17 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         gamesViewModel?.let { gvm ->
             val params = gvm.currentAssetPath.value
             // With no pending path, the asset path is observed and the launch retried when it
-            // changes; each call while still empty adds another observer.
+            // changes; a single observer is registered however often this runs while empty.
             if (params != null) {
                 (findGameView(R.id.web_game_view) as GlanceWebView?)?.let { views ->
-                    val js = "gclaunchParams(\"$params\")"
+                    val js = "gclaunchParams(${JSONObject.quote(params.toString())})"
                     views.evaluateJsWithCallback(js, null)
                 }
                 // Cleared after sending so the same parameters are not launched twice.
                 gvm.currentAssetPath.value = null
 
             } else {
-                gvm.currentAssetPath.observe(viewLifecycleOwner) {
-                    launchPendingGame()
-                }
+                gvm.currentAssetPath.observe(viewLifecycleOwner, assetPathObserver)
             }
         }
     }
