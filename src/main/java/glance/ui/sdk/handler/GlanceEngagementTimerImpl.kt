@@ -18,6 +18,7 @@ internal class GlanceEngagementTimerImpl(val context: CoroutineContext) {
 
     private var timerJob: Job? = null
     private var elapsedSeconds: Int = 0
+    private var lastReportedSeconds: Int = -1
 
     fun startTimer(
         lastViewedTimeInSeconds: Int,
@@ -35,13 +36,15 @@ internal class GlanceEngagementTimerImpl(val context: CoroutineContext) {
             elapsedSeconds = lastViewedTimeInSeconds
             // Ticks once per second and reports only the configured durations
             while (true) {
-                if (durations.contains(elapsedSeconds)) {
+                if (durations.contains(elapsedSeconds) && elapsedSeconds != lastReportedSeconds) {
+                    lastReportedSeconds = elapsedSeconds
                     onTimerTick(elapsedSeconds)
                 }
                 // The current second is checked before the delay, so a duration equal to the start
                 // value fires at once.
                 delay(1000L)
                 elapsedSeconds++
+                lastReportedSeconds = -1
             }
         }
     }
