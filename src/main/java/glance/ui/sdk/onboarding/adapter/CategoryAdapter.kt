@@ -150,7 +150,7 @@ class CategoryAdapter(
         selectedConstraintSet.connect(
                 binding.imageCheckMark.id,
                 BOTTOM,
-                binding.imageCheckMark.id,
+                binding.textViewName.id,
                 TOP,
                 0
         )
