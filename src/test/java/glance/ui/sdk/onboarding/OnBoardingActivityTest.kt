@@ -162,10 +162,49 @@ class OnBoardingActivityTest {
         assertTrue(sent.none { "languagesSelected" in it })
     }
 
+    /** A served language without an id, picked and then unpicked with the rest: nothing is left to continue with. */
+    @Test
+    fun aLanguageWithoutAnIdUnpickedLeavesNoneToContinueWith() {
+        onboarding = ONBOARDING.replace(""""id": "hi", """, "")
+        try {
+            assertTrue(waitFor { GlanceSdk.isInitialized() })
+            GlanceSdk.api().enableGlance("test")
+            val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "language")
+            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
+            assertTrue(waitFor { items(page(screen), R.id.recycler_view_languages).size == 2 })
+            fun tap(name: String) = items(page(screen), R.id.recycler_view_languages).first { it.findViewById<TextView>(R.id.text_view_name).text.toString() == name }.performClick()
+            tap("Hindi")
+            tap("English")
+            tap("Hindi")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(!page(screen)!!.findViewById<TextView>(R.id.text_view_language_continue).isEnabled)
+        } finally {
+            onboarding = ONBOARDING
+        }
+    }
+
+    /** A link to the value props' page when none is served: the page stays open as its turn comes. */
+    @Test
+    fun aValuePropPageWithNoneServedStaysOpen() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "value_prop")
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
+        assertTrue(waitFor { page(screen) != null })
+        // The page turns every 3.2 seconds.
+        val end = System.currentTimeMillis() + 4500
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(page(screen) != null && !screen.isFinishing)
+    }
+
     companion object {
         private val server = MockWebServer()
         private val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
         private var previousServer: String? = null
+        @Volatile private var onboarding = ONBOARDING
 
         @JvmStatic
         @BeforeClass
@@ -174,7 +213,7 @@ class OnBoardingActivityTest {
                 override fun dispatch(request: RecordedRequest): MockResponse = sent.add(request.body.readUtf8()).let { when {
                     request.path!!.startsWith("/activation") ->
                         MockResponse().setBody("""{"isEnabled":true,"apiKey":"key-1","region":"IN"}""")
-                    request.path!!.contains("/onboarding") -> MockResponse().setBody(ONBOARDING)
+                    request.path!!.contains("/onboarding") -> MockResponse().setBody(onboarding)
                     else -> MockResponse().setResponseCode(500)
                 } }
             }

@@ -77,11 +77,11 @@ class LanguagesAdapter(val onLanguageSelected: (selectedLanguages: LinkedHashMap
 
         fun updateSelection(item: ScreenContent) {
             if (item.isSelectedByUser || item.defaultSelect) {
-                // A null contentId is stored under the key "", but the else branch removes null,
-                // so such an entry is never removed.
+                // A null contentId is stored under the key "", and the else branch removes it
+                // under the same key.
                 selectedLanguages[item.contentId ?: ""] = item.defaultSelect
             } else {
-                selectedLanguages.remove(item.contentId)
+                selectedLanguages.remove(item.contentId ?: "")
             }
         }
     }
