@@ -26,6 +26,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguageSelected: (String) -> Unit) :
     Fragment() {
@@ -36,6 +39,7 @@ class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguag
     lateinit var languagesAdapter: LanguagesAdapter
     var glanceId: String? = null
     var selectedLanguage = ""
+    private val toggleMutex = Mutex()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,22 +161,26 @@ class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguag
         languagesAdapter = LanguagesAdapter({ selectedLanguages, clickedId ->
             binding.textViewLanguageContinue.isEnabled = selectedLanguages.isNotEmpty()
             // Each click toggles the clicked language: a subscribed id is unsubscribed and any
-            // other id is subscribed. This runs on the IO dispatcher in GlobalScope, so it is not
-            // cancelled when the fragment is destroyed.
-            GlobalScope.launch(Dispatchers.IO) {
+            // other id is subscribed. The toggles run one at a time on the IO dispatcher in
+            // GlobalScope, so they are not cancelled when the fragment is destroyed.
+            GlobalScope.launch(Dispatchers.Main) {
                 Logger2.log("OnBoarding: LanguageSelection: ${selectedLanguages.size}")
-                val available =
-                    onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.isLanguageSubscribed(clickedId)
-                if (available) {
-                    Logger2.log("OnBoarding: UnSubscribeCalled: $clickedId")
-                    onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.unsubscribeLanguage(
-                        clickedId
-                    )
-                } else {
-                    Logger2.log("OnBoarding: SubscribeCalled: $clickedId")
-                    onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.subscribeLanguage(
-                        clickedId
-                    )
+                toggleMutex.withLock {
+                    withContext(Dispatchers.IO) {
+                        val available =
+                            onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.isLanguageSubscribed(clickedId)
+                        if (available) {
+                            Logger2.log("OnBoarding: UnSubscribeCalled: $clickedId")
+                            onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.unsubscribeLanguage(
+                                clickedId
+                            )
+                        } else {
+                            Logger2.log("OnBoarding: SubscribeCalled: $clickedId")
+                            onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.subscribeLanguage(
+                                clickedId
+                            )
+                        }
+                    }
                 }
                 // The labels and selectedLanguage are rebuilt from the adapter's current selection
                 // after each toggle, replacing the values set during the initial pass.
