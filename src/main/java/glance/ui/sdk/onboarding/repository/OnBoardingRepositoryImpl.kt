@@ -7,6 +7,7 @@ import glance.ui.sdk.onboarding.models.OnBoardingResponse
 import glance.ui.sdk.onboarding.remote.ApiResponse
 import glance.ui.sdk.onboarding.remote.OnBoardingApi
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class OnBoardingRepositoryImpl(
     onBoardingApi: OnBoardingApi,
@@ -47,6 +48,8 @@ class OnBoardingRepositoryImpl(
             // network exceptions
             ApiResponse.Error(errorMessage = e.localizedMessage ?: resources.getString(
                 OnBoardingStrings.check_connection_message))
+        } catch (e: CancellationException) {
+            throw e
         }catch (e: Exception) {
             // Any other failure, including parsing, maps to a generic localized message rather
             // than propagating.
