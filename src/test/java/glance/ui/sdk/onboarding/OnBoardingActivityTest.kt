@@ -191,12 +191,22 @@ class OnBoardingActivityTest {
         val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "value_prop")
         val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
         assertTrue(waitFor { page(screen) != null })
-        // The page turns every 3.2 seconds.
-        val end = System.currentTimeMillis() + 4500
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
+        // What the page's loop throws goes to the main thread's handler, which on a device ends the app.
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // The page turns every 3.2 seconds.
+            val end = System.currentTimeMillis() + 4500
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+        } finally {
+            main.setUncaughtExceptionHandler(handler)
         }
+        assertEquals(emptyList<Throwable>(), crashes.toList())
         assertTrue(page(screen) != null && !screen.isFinishing)
     }
 

@@ -79,9 +79,9 @@ fun ParentContainer(
             // like the others.
             delay(3200)
             while (true) {
-                // The last index is size - 1; with null content the target is -1, which no page
-                // matches, so the loop keeps ticking but the pager has zero pages.
-                if (pagerState.currentPage != (content?.size?.minus(1) ?: -1)) {
+                // The last index is size - 1; with null or empty content nothing advances, so the
+                // loop keeps ticking but the pager has zero pages.
+                if (!content.isNullOrEmpty() && pagerState.currentPage != content.size - 1) {
                     // The modulo only guards the division: since the last page is excluded above,
                     // the result is always currentPage + 1. With 4 pages, page 2 goes to 3 and
                     // page 3 stays.
