@@ -13,9 +13,9 @@ internal class GlanceMenuFragmentUpdateChildLockTimerViewClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // Returns early only when both the binding is null and the adapter is uninitialized;
+            // Returns early when either the binding is null or the adapter is uninitialized;
             // otherwise the adapter is assumed usable below.
-            if (fragment.binding == null && !fragment.isAdapterInitialized) {
+            if (fragment.binding == null || !fragment.isAdapterInitialized) {
                 return
             }
             // Refresh timer view only if status is locked
