@@ -49,6 +49,9 @@ class MenuAdapter constructor(val listener: Listener) :
         if (iconRes != 0) {
             menuIcon.visibility = VISIBLE
             menuIcon.setImageResource(iconRes)
+        } else {
+            menuIcon.setImageDrawable(null)
+            if (item.imageUrl.isNullOrEmpty()) menuIcon.visibility = GONE
         }
         // Check for icon url
         val iconUrl = item.imageUrl
@@ -76,10 +79,13 @@ class MenuAdapter constructor(val listener: Listener) :
             infoIcon.setOnTouchListener { view, _ ->
                 listener.onInfoClicked(view, item.infoIconUrl.orEmpty())
                 // Returning false leaves the touch unconsumed, so normal touch handling still
-                // runs. This fires on every touch event (down, move, up), so onInfoClicked can be
-                // called several times per tap.
+                // runs. The icon is not clickable, so it gets only the down event of a tap and
+                // onInfoClicked runs once per tap.
                 return@setOnTouchListener false
             }
+        } else {
+            binding.infoIcon.visibility = GONE
+            binding.infoIcon.setOnTouchListener(null)
         }
         // Based on item type, make changes
         when (item.type) {
