@@ -115,9 +115,12 @@ class ProfileViewModel @Inject constructor(
             // Kotlin encodes as UTF-8 here.
             val bytes = json.toByteArray()
             val stream = FileOutputStream(fileOutput)
-            stream.write(bytes)
-            stream.flush()
-            stream.close()
+            try {
+                stream.write(bytes)
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         } else {
             // Diagnostics mode is off: switch it on instead of dumping
             featureRegistry.putFlag("glance.diagnostics.mode.enabled", FeatureFlavor.of(true))
