@@ -111,7 +111,7 @@ class ShopNativeFragment(
     }
 
     /**
-     * Registered in onStart with this fragment as lifecycle owner; every path sets it disabled,
+     * Registered in onCreate with this fragment as lifecycle owner; every path sets it disabled,
      * and a press that reaches it only turns it off.
      */
     private val onBackPressedCallback by lazy {
@@ -271,14 +271,15 @@ class ShopNativeFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         (activity as? BubblesActivity)?.run {
             bubbleComponent.inject(this@ShopNativeFragment)
         }
         activity?.application?.let {
-            // Reads userId directly, which throws if injection did not run.
+            // Falls back to an empty userId if injection did not run.
             ShopKoinInjector.initiateKoin(
                 it, CoponaConfig(
-                    userId
+                    if (::userId.isInitialized) userId else ""
                 )
             )
         }
@@ -286,7 +287,6 @@ class ShopNativeFragment(
 
     override fun onStart() {
         super.onStart()
-        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onStop() {
@@ -299,6 +299,7 @@ class ShopNativeFragment(
         unlockStatusListener = object : UnlockListener {
             override fun onSuccess() {
                 pendingUrl?.let {
+                    pendingUrl = null
                     showShopFragment(it)
                 }
             }
