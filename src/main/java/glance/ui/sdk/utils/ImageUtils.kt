@@ -10,6 +10,7 @@ import coil.request.SuccessResult
 import glance.internal.sdk.commons.Logger2
 import java.io.File
 import java.io.FileOutputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Converts image at provided [url] to [Bitmap]
@@ -33,6 +34,7 @@ suspend fun Context.bitmapFromUrl(
     val result = (loader.execute(request) as SuccessResult).drawable
     (result as BitmapDrawable).bitmap
 } catch (t: Throwable) {
+    if (t is CancellationException) throw t
     null
 }
 
@@ -56,16 +58,18 @@ suspend fun Context.bitmapToCacheUri(
     val bitmap = bitmapFromUrl(url, imageLoader, false)
     return try {
         val uri = if (bitmap != null) {
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                // compress reports a failed write (a full disk) as false rather than throwing.
+                check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream))
+                outputStream.flush()
+            }
             Uri.fromFile(file)
         } else null
         uri
     } catch (t: Throwable) {
         Logger2.log("Error making bitmap from ${file.path}: ${t.message}")
-        // On a write failure a partly written file may remain and be returned by later calls.
+        // On a write failure a partly written file is removed so later calls do not return it.
+        file.delete()
         null
     }
 }
