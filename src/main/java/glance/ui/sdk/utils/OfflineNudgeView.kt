@@ -31,6 +31,7 @@ class OfflineNudgeView @JvmOverloads constructor(context: Context, attrs: Attrib
     var isOnlineNudgeAnimating = false
     var isOfflineNudgeExpanded = false
     var offlineNudgeStartTime = 0L
+    private val collapseAnimators = mutableListOf<Animator>()
     fun animateHeight(
       view: View,
       from: Int,
@@ -150,14 +151,17 @@ class OfflineNudgeView @JvmOverloads constructor(context: Context, attrs: Attrib
       animatorSetForCollapse.addListener(object : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
           // The same listener is attached to both height animators, so its callbacks can run twice
-          // when a bubble container is passed; the analytics event is then sent once per animator.
+          // when a bubble container is passed; the analytics event is sent only by the first to end.
           val nudgeAnimListener = object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
               isOfflineNudgeExpanded = false
               isOnlineNudgeAnimating = true
+              collapseAnimators.add(animation)
               super.onAnimationStart(animation)
             }
             override fun onAnimationEnd(animation: Animator) {
+              collapseAnimators.remove(animation)
+              if (!isOnlineNudgeAnimating) return
               // The payload is a JSON object that pairs the time the offline nudge expanded with
               // the time the collapse ended, both in epoch milliseconds.
               val nudgeTimes = "{\"startTime\": $offlineNudgeStartTime," +
@@ -199,7 +203,8 @@ class OfflineNudgeView @JvmOverloads constructor(context: Context, attrs: Attrib
     } else {
       if (isOnlineNudgeAnimating) {
         // This cuts off an online collapse that is still running by forcing the height to 0. It
-        // does not stop that animator, whose end listener may still fire.
+        // first stops that animator without running its listeners.
+        stopOnlineCollapse()
         collapseNudge()
       }
       val defaultMsg = context.getString(StringResources.msg_offline_nudge)
@@ -256,6 +261,14 @@ class OfflineNudgeView @JvmOverloads constructor(context: Context, attrs: Attrib
     )
     (getCachedView(ResourceIds.img_offline_nudge) as ImageView)
       .setImageDrawable(ContextCompat.getDrawable(context, icResId))
+  }
+  private fun stopOnlineCollapse() {
+    collapseAnimators.toList().forEach {
+      (it as? ValueAnimator)?.removeAllUpdateListeners()
+      it.removeAllListeners()
+      it.cancel()
+    }
+    collapseAnimators.clear()
   }
   private fun setNudgeBackground(bgColor: Int) {
     (getCachedView(ResourceIds.root_offline_nudge) as LinearLayout).setBackgroundColor(
