@@ -27,6 +27,7 @@ class RealmeGestureController(
 
     private var overrideGesture = true
     private var touchStartY = 0
+    private var swipeHandled = false
     private val heightRatio = .95
     private val screenHeight by lazy { window.context.resources.displayMetrics.heightPixels }
     private val unlockStatusListener: UnlockListener by lazy {
@@ -69,14 +70,18 @@ class RealmeGestureController(
                 when (event.action) {
                     // rawY is used for the distance so it stays in screen coordinates even if the
                     // window is offset.
-                    ACTION_DOWN -> touchStartY = event.rawY.toInt()
+                    ACTION_DOWN -> {
+                        touchStartY = event.rawY.toInt()
+                        swipeHandled = false
+                    }
                     ACTION_MOVE -> {
                         val currentY = event.rawY.toInt()
                         // Screen y grows downward, so an upward swipe gives a positive distance;
-                        // onSwipeUp can fire on every later move past the threshold.
+                        // onSwipeUp fires once per touch sequence.
                         val movedDistance = (touchStartY - currentY)
                         Logger.debug("Gesture - movedDistance $movedDistance")
-                        if (movedDistance > swipeDistanceThreshold) {
+                        if (!swipeHandled && movedDistance > swipeDistanceThreshold) {
+                            swipeHandled = true
                             Logger.debug("Gesture - movedDistance $movedDistance finishing for swipe up")
                             onSwipeUp.invoke()
                         }
@@ -127,13 +132,11 @@ class RealmeGestureController(
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         Logger.debug("Gesture - onStateChanged ${event.name} & overrideGesture is $overrideGesture")
         // The unlock callback is only registered while the override is active, and is cleared on
-        // pause so a paused screen gets no unlock results.
-        if (overrideGesture) {
-            if (event == ON_RESUME) {
-                PostUnlockIntentHandler.getInstance().callback = unlockStatusListener
-            } else if (event == ON_PAUSE) {
-                PostUnlockIntentHandler.getInstance().callback = null
-            }
+        // pause, if it is still this controller's, so a paused screen gets no unlock results.
+        if (event == ON_RESUME && overrideGesture) {
+            PostUnlockIntentHandler.getInstance().callback = unlockStatusListener
+        } else if (event == ON_PAUSE && PostUnlockIntentHandler.getInstance().callback === unlockStatusListener) {
+            PostUnlockIntentHandler.getInstance().callback = null
         }
     }
 }
