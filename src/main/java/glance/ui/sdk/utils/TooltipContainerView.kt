@@ -108,20 +108,20 @@ class TooltipContainerView : FrameLayout {
     }
 
     fun dismiss() {
-        // When not attached, or with no anchor view, nothing is removed; the dismiss listener is
-        // cleared in every case.
+        // When not attached, nothing is removed; the anchor view is removed only when present;
+        // the dismiss listener is cleared in every case.
         if (isAttachedToWindow) {
             val view = anchorView
-            if (null != view) {
-                animate()
-                    .alpha(0f)
-                    .setDuration(fadeAnimationDuration)
-                    .setInterpolator(interpolator)
-                    .withEndAction {
-                        (getParent() as ViewGroup).removeView(this)
+            animate()
+                .alpha(0f)
+                .setDuration(fadeAnimationDuration)
+                .setInterpolator(interpolator)
+                .withEndAction {
+                    (getParent() as? ViewGroup)?.removeView(this)
+                    if (null != view) {
                         (view.getParent() as ViewGroup).removeView(view)
                     }
-            }
+                }
         }
         dismissListener = null
     }
