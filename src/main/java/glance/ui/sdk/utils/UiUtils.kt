@@ -59,7 +59,19 @@ object UiUtils {
     /** Runs [callback] when the content SDK is ready: at once once it is, else when it becomes ready. */
     @JvmStatic
     fun runWhenReady(callback: LiveScoreCallback) {
-        if (glance.sdk.GlanceSdk.isInitialized()) callback.addLiveScoreItem()
+        if (glance.sdk.GlanceSdk.isInitialized()) {
+            callback.addLiveScoreItem()
+            return
+        }
+        runOnMain(Runnable {
+            glance.sdk.GlanceSdk.readyState.observeForever(object : androidx.lifecycle.Observer<Any> {
+                override fun onChanged(value: Any) {
+                    if (!glance.sdk.GlanceSdk.isInitialized()) return
+                    glance.sdk.GlanceSdk.readyState.removeObserver(this)
+                    callback.addLiveScoreItem()
+                }
+            })
+        })
     }
 
     /** Logs when [Looper] is not the main one: UI work must run there. */
