@@ -25,6 +25,8 @@ class MultipleShowcaseView(
 
     private val location = IntArray(size = 2)
 
+    private val overlayLocation = IntArray(size = 2)
+
     @ColorInt
     private var color: Int = ContextCompat.getColor(context, ColorRes.white)
 
@@ -54,10 +56,8 @@ class MultipleShowcaseView(
         )
         // Keeps the full-screen overlay from consuming taps.
         isClickable = false
-        // A null or empty list skips the redraw.
-        if (targets != null && targets.size > 0) {
-            invalidate()
-        }
+        // Redraws so the overlay reflects the new targets, including none.
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -75,7 +75,11 @@ class MultipleShowcaseView(
                     if (view != null) {
                         // One PointF is reused for every target; a target without a view gets null
                         // in place of a position.
-                        position.set(view.x, view.y)
+                        getLocationInWindow(overlayLocation)
+                        position.set(
+                            (location[0] - overlayLocation[0]).toFloat(),
+                            (location[1] - overlayLocation[1]).toFloat(),
+                        )
                         position
                     } else {
                         null
