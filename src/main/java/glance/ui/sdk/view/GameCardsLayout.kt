@@ -35,7 +35,7 @@ class GameCardsLayout @JvmOverloads constructor(context: Context, attrs: Attribu
             visibility = GONE
             return
         }
-        contentView?.let { header ->
+        if (title == null) contentView?.let { header ->
             (header.parent as? ViewGroup)?.removeView(header)
             addView(header)
         }
