@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -68,7 +69,7 @@ class IndeterminateLinearProgressBar @JvmOverloads constructor(
 
     final override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Stops the loop. The job stays cancelled, so a later attach launches nothing.
-        job.cancel()
+        // Stops the loop. The job itself stays active, so a later attach starts it again.
+        job.cancelChildren()
     }
 }
