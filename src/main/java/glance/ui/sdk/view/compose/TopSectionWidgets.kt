@@ -36,13 +36,13 @@ fun TopSectionLayout(
     Box(
         modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center
     ) {
-        // The icon is centered in the Box while the Column fills the same Box, so the back arrow
-        // overlaps the text area rather than sitting beside it.
+        // The icon sits at the start edge of the Box while the Column fills the same Box, so the
+        // back arrow lies beside the padded text area.
         Icon(
             painter = painterResource(DrawableRes.ic_baseline_arrow_back_16),
             contentDescription = "Back",
             modifier = Modifier
-                .align(alignment = Alignment.Center)
+                .align(alignment = Alignment.CenterStart)
                 .size(24.dp)
                 .clickable {
                     backClicked()
