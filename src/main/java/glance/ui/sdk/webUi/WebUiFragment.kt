@@ -192,4 +192,9 @@ internal class WebUiFragment : Fragment(), WebUiHost {
     override fun onStop() {
         super.onStop()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        webView = null
+    }
 }
