@@ -89,9 +89,9 @@ class WebUiViewModel @Inject constructor(
           }
 
           val actualPagePath = uriBuilder.build().toString()
-          // Decodes the whole URL, so percent-escapes added by appendQueryParameter are undone and
-          // any '+' becomes a space.
-          URLDecoder.decode(actualPagePath, Charsets.UTF_8.name())
+          // The query keeps the percent-escapes added by appendQueryParameter, so parameter values
+          // arrive intact.
+          actualPagePath
         }.getOrNull()
 
         decodedValue ?: pagePathTemp
