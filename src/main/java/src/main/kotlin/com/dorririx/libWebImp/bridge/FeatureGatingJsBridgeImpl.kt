@@ -36,7 +36,7 @@ class FeatureGatingJsBridgeImpl(private val application: Application) : FeatureG
 
     @JavascriptInterface
     override fun getString(key: String, defaultValue: String): String {
-        return preferences.getString(key, defaultValue)
+        return preferences.getString(key, defaultValue) ?: defaultValue
     }
 
     @JavascriptInterface
