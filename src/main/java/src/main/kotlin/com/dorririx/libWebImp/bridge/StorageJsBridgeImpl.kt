@@ -36,7 +36,7 @@ class StorageJsBridgeImpl(private val application: Application) : StorageJsBridg
 
     @JavascriptInterface
     override fun getString(key: String, defaultValue: String): String {
-        return preferences.getString(key, defaultValue)
+        return preferences.getString(key, defaultValue) ?: defaultValue
     }
 
     @JavascriptInterface
