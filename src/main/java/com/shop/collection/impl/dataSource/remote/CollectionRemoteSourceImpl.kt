@@ -7,6 +7,7 @@ import com.dorririx.lib_common.ApiResponse
 import com.shop.collection.api.abstraction.CollectionRemoteSource
 import com.shop.common.api.data.CollectionPage
 import com.shop.common.api.parser.ResponseParser
+import kotlin.coroutines.cancellation.CancellationException
 
 class CollectionRemoteSourceImpl(
     private val parser: ResponseParser,
@@ -21,8 +22,8 @@ class CollectionRemoteSourceImpl(
         guestUserId: String?
     ): ApiResponse<CollectionPage>{
 
-        // Any Exception from the request or from parser.parse is returned as ApiResponse.Error
-        // instead of thrown.
+        // Any Exception but a cancellation from the request or from parser.parse is returned as
+        // ApiResponse.Error instead of thrown.
         return try {
             // Nullable arguments go through toString, so a null value is sent as the text "null"
             // and all five query keys are always present.
@@ -55,6 +56,8 @@ class CollectionRemoteSourceImpl(
                 }
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             ApiResponse.Error(e)
