@@ -7,6 +7,7 @@ import com.dorririx.lib_common.ApiResponse
 import com.shop.cfts.abstraction.CftsRemoteDataSource
 import com.shop.common.api.data.CftsPageResponse
 import com.shop.common.api.parser.Parser
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * `GET /shoptab/cfts` (the path and query names are a guess, in the form of the shop's other
@@ -23,6 +24,8 @@ class CftsRemoteDataSourceImpl(
             is NetworkResult.Failure -> ApiResponse.Error(res.error)
             else -> ApiResponse.Error(IllegalStateException())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResponse.Error(e)
     }
