@@ -7,6 +7,7 @@ import com.dorririx.lib_common.ApiResponse
 import com.shop.config.api.dataSource.ConfigDataSource
 import com.shop.config.api.data.ConfigData
 import com.shop.config.api.parser.ConfigParser
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigRemoteSourceImpl constructor(
     val parser: ConfigParser,
@@ -14,8 +15,8 @@ class ConfigRemoteSourceImpl constructor(
 ) : ConfigDataSource{
 
     override suspend fun fetchConfig(guestUserId: String?): ApiResponse<ConfigData> {
-        // Any exception, including one from the parser, is returned as ApiResponse.Error instead
-        // of being thrown to the caller.
+        // Any exception but a cancellation, including one from the parser, is returned as
+        // ApiResponse.Error instead of being thrown to the caller.
         try {
             val path = listOf("/shoptab/config")
             // A null guestUserId becomes the string "null", so the parameter is always sent.
@@ -33,6 +34,8 @@ class ConfigRemoteSourceImpl constructor(
                 else -> ApiResponse.Error(IllegalStateException())
             }
             return configData
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             return ApiResponse.Error(e)
