@@ -6,6 +6,7 @@ import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
 import com.shop.common.api.data.CartDetails
 import com.shop.common.api.shared.ModelParser
+import kotlin.coroutines.cancellation.CancellationException
 
 class SharedRemoteDataSourceImpl(
     private val sharedCartParser: ModelParser, private val networkClient: NetworkClient2
@@ -38,6 +39,8 @@ class SharedRemoteDataSourceImpl(
 
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             return ApiResponse.Error(e)
