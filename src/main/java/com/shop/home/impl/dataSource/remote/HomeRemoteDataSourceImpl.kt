@@ -14,6 +14,7 @@ import com.shop.common.api.parser.WidgetParser
 import com.shop.home.api.abstraction.HomeRemoteDataSource
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToJsonElement
+import kotlin.coroutines.cancellation.CancellationException
 
 class HomeRemoteDataSourceImpl(
     private val onboardingParser: ItemParser,
@@ -49,9 +50,11 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Failure -> ApiResponse.Error(response.error)
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Parser exceptions land here too, so callers only ever see ApiResponse and never a
-            // thrown exception from the request or parse.
+            // thrown exception from the request or parse (a cancellation is rethrown).
             println("API Failure: ${e.message}")
             ApiResponse.Error(e)
         }
@@ -85,6 +88,8 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Failure -> ApiResponse.Error(response.error)
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             ApiResponse.Error(e)
@@ -110,6 +115,8 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Failure -> ApiResponse.Error(response.error)
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             ApiResponse.Error(e)
@@ -138,6 +145,8 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Failure -> ApiResponse.Error(response.error)
                 else -> ApiResponse.Error(IllegalStateException())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             println("API Failure: ${e.message}")
             ApiResponse.Error(e)
