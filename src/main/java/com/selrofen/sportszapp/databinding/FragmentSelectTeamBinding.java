@@ -47,7 +47,10 @@ public final class FragmentSelectTeamBinding implements ViewBinding {
   }
 
   public static FragmentSelectTeamBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_select_team, parent, attachToParent);
+    LinearLayout root = (LinearLayout) inflater.inflate(R.layout.fragment_select_team, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new FragmentSelectTeamBinding(root, root.findViewById(R.id.league_list), root.findViewById(R.id.teams_recycler_view),
         root.findViewById(R.id.error_view), SportsProgressBarBinding.bind(root.findViewById(R.id.loading_layout)),
         root.findViewById(R.id.st_continue_tv), root.findViewById(R.id.keyboard_view));
