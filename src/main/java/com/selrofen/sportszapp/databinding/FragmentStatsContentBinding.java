@@ -27,7 +27,10 @@ public final class FragmentStatsContentBinding implements ViewBinding {
   }
 
   public static FragmentStatsContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    HorizontalScrollView root = (HorizontalScrollView) inflater.inflate(R.layout.fragment_stats_content, parent, attachToParent);
+    HorizontalScrollView root = (HorizontalScrollView) inflater.inflate(R.layout.fragment_stats_content, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new FragmentStatsContentBinding(root, root.findViewById(R.id.stats_table));
   }
 }
