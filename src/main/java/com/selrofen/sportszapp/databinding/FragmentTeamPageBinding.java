@@ -47,7 +47,10 @@ public final class FragmentTeamPageBinding implements ViewBinding {
   }
 
   public static FragmentTeamPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_team_page, parent, attachToParent);
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_team_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new FragmentTeamPageBinding(root, root.findViewById(R.id.content_view), root.findViewById(R.id.txt_team_name),
         root.findViewById(R.id.tab_layout), root.findViewById(R.id.view_pager), root.findViewById(R.id.loading_view),
         root.findViewById(R.id.error_view));
