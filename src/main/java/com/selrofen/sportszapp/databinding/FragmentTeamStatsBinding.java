@@ -51,7 +51,10 @@ public final class FragmentTeamStatsBinding implements ViewBinding {
   }
 
   public static FragmentTeamStatsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_team_stats, parent, attachToParent);
+    FrameLayout root = (FrameLayout) inflater.inflate(R.layout.fragment_team_stats, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new FragmentTeamStatsBinding(root, root.findViewById(R.id.swipe_refresh), root.findViewById(R.id.nested_content_view),
         root.findViewById(R.id.tv_all_splits), root.findViewById(R.id.tab_layout), root.findViewById(R.id.vp_stats),
         root.findViewById(R.id.progress_view), root.findViewById(R.id.error_view));
