@@ -34,7 +34,10 @@ public final class ItemLeagueBinding implements ViewBinding {
   }
 
   public static ItemLeagueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    LinearLayout root = (LinearLayout) inflater.inflate(R.layout.item_league, parent, attachToParent);
+    LinearLayout root = (LinearLayout) inflater.inflate(R.layout.item_league, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
     return new ItemLeagueBinding(root, root.findViewById(R.id.league_icon_iv), root.findViewById(R.id.league_title_tv));
   }
 }
