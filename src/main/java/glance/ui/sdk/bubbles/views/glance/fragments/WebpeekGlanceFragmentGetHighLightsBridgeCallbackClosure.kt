@@ -117,16 +117,16 @@ internal class WebpeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
 
     override fun sendKeyboardData() {
         (fragment.findCachedViewById(R.id.webpeek_view) as GlanceWebView?)?.apply {
-            // This casts the activity to BubblesActivity without a check, unlike the
-            // keyboard-height getter.
+            // Nothing is sent once the fragment is detached or hosted by another activity.
+            val activity = fragment.activity as? BubblesActivity ?: return@apply
             evaluateJsWithCallback(
                 "onKeyboardStateChanged(${KeyboardUtils.getKeyboardJson(
                     DimensionUtils.pxToDp(
-                        fragment.requireContext().resources,
-                        ((fragment.activity as BubblesActivity)
+                        activity.resources,
+                        (activity
                             .findViewById<View>(R.id.keyboard) as ConstraintLayout?)?.height ?: 0
                     ),
-                    (fragment.activity as BubblesActivity).isKeyboardVisible()
+                    activity.isKeyboardVisible()
                 )})", null
             )
         }
