@@ -124,13 +124,14 @@ class DynamicWebFragmentGetHighLightsBridgeCallbackClosure(
     }
 
     /**
-     * Both casts assume the host is a BubblesActivity; any other activity throws here, unlike the
+     * Nothing is sent once the fragment is detached or hosted by another activity, as with the
      * checked lookups above.
      */
     override fun sendKeyboardData() {
         (fragment.findCachedViewById(ResourceIds.web_tab_view) as GlanceWebView?)?.let { webView ->
-            val isKeyboardOpen = (fragment.activity as BubblesActivity).isKeyboardVisible()
-            val keyboardHeight = (fragment.activity as BubblesActivity)
+            val activity = fragment.activity as? BubblesActivity ?: return@let
+            val isKeyboardOpen = activity.isKeyboardVisible()
+            val keyboardHeight = activity
                 .findViewById<ConstraintLayout>(ResourceIds.keyboard)?.height ?: 0
             // The height is converted to dp so the page receives the same units as
             // getNativeKeyboardHeight.
