@@ -68,8 +68,13 @@ class RoundupViewModelTest {
         // looper. A message still queued when the test ends is dropped by Robolectric's reset, and
         // that dispatcher, marked as scheduled, then never runs again: no later test's Compose
         // screen would recompose. So the models' work ends first, then the looper runs its posts.
+        // A cancelled wait that is still queued on the main looper ends only when the looper runs
+        // it, so the looper runs while the models' jobs finish rather than being blocked on them.
         models.forEach { it.viewModelScope.coroutineContext.job.cancel() }
-        runBlocking { models.forEach { it.viewModelScope.coroutineContext.job.join() } }
+        while (models.any { !it.viewModelScope.coroutineContext.job.isCompleted }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         System.clearProperty("space.server")
         server.shutdown()
