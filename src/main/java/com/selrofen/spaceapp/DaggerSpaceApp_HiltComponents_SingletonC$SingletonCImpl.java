@@ -58,7 +58,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-// Onboarding analytics (issue 5)
+// Onboarding analytics
 import androidx.work.DelegatingWorkerFactory;
 import com.selrofen.space.config.remoteconfig.channel.ChannelIdProviderImpl;
 import com.selrofen.space.core.providers.PlatformInfoProvider;
@@ -92,7 +92,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-// Space tasks (issue 4)
+// Space tasks
 import com.selrofen.space.data.SpaceWidgetDataRetriever;
 import com.selrofen.space.data.di.WidgetDataTaskFactory;
 import com.selrofen.space.data.transport.OnboardingConfigSyncer;
@@ -493,7 +493,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         Dispatchers.getIO());
   }
 
-  // ---- Space background sync (issue 32): the tasks that SpaceApp's start schedules ----------------
+  // ---- Space background sync: the tasks that SpaceApp's start schedules ----------------
 
   /** The layout fetch of a render target, storing the served spaces in SpaceDB. */
   FetchSpaceHierarchyTaskFactory fetchSpaceHierarchyTaskFactory() {
@@ -537,7 +537,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
   public void injectPlantLogReceiver(PlantLogReceiver plantLogReceiver) {
   }
 
-  // ---- Onboarding analytics (issue 5) ---------------------------------------------------------
+  // ---- Onboarding analytics ---------------------------------------------------------
   // OnboardingAnalyticsApiImpl with the queue and transport behind it, and the worker factory that
   // SpaceApp hands to WorkManager, so that OnboardingEventWorker gets its config and sender.
 
@@ -577,7 +577,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
         });
   }
 
-  // ---- Space tasks (issue 4) ------------------------------------------------------------------
+  // ---- Space tasks ------------------------------------------------------------------
   // LocaleChangeReceiver's observer, the task scheduler that it has refresh the widget data works,
   // and the retriever that those works run, storing what the space transport fetched in SpaceDB.
 
@@ -861,7 +861,7 @@ final class DaggerSpaceApp_HiltComponents_SingletonC$SingletonCImpl implements S
     return inAppMessageSdk;
   }
 
-  // ---- Lockscreen actions (job 40) -----------------------------------------------------------------
+  // ---- Lockscreen actions -----------------------------------------------------------------
   // The widget click, chevron click and long press that the system lockscreen sends LockscreenProvider,
   // and the lockscreen's impressions that the ML learns from.
 
