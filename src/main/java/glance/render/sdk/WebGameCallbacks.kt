@@ -39,7 +39,7 @@ interface WebGameCallbacks {
     fun openGameUrl(url: String?, referrer: String?, landscape: Boolean, isAppEmbed: Boolean)
 
     /** The page handles the back press itself while this is on. */
-    fun setMuted(muted: Boolean)
+    fun enablePWABackButton(isPwa: Boolean)
 
     fun openLiveStream(streamUrl: String, nextStreamUrl: String?)
 

@@ -500,7 +500,7 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun enablePWABackButton(isPwa: Boolean) {
-        bridgeCallback.setMuted(isPwa)
+        bridgeCallback.enablePWABackButton(isPwa)
     }
 
     @JavascriptInterface

@@ -65,7 +65,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     internal var keyboardCallback: KeyboardHighLightBridgeCallBack? = null
     private var pageCallback: UnlockListener? = null
     private val assetPathObserver = Observer<Any?> { launchPendingGame() }
-    private var isMuted = false
+    private var isPwaBackEnabled = false
 
     var usesLiveFeed = false
     var usesOfflineAssets = false
@@ -251,8 +251,8 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         }
     }
 
-    override fun setMuted(muted: Boolean) {
-        isMuted = muted
+    override fun enablePWABackButton(isPwa: Boolean) {
+        isPwaBackEnabled = isPwa
     }
 
     override fun onResume() {
@@ -303,8 +303,8 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             return false
         }
 
-        // When muted, the page handles back itself through backbuttonPressed().
-        if (isMuted) {
+        // While the page's back button is on, the page handles back itself through backbuttonPressed().
+        if (isPwaBackEnabled) {
             (findGameView(R.id.web_game_view) as GlanceWebView?)?.evaluateJsWithCallback(
                 "backbuttonPressed()",
                 null
