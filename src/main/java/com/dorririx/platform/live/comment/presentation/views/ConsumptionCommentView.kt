@@ -52,29 +52,29 @@ class ConsumptionCommentView @JvmOverloads constructor(
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         )
 
-        val viewId = LayoutInflater.from(context).inflate(LayoutIds.consumption_comment_view, this)
+        val root = LayoutInflater.from(context).inflate(LayoutIds.consumption_comment_view, this)
 
         // The id is reassigned before each lookup, so the error below names the first view that
         // was not found.
         var id = ViewIds.comment_recycle_view
 
-        val commentRecycleViewAugen =
-            ViewBindings.findChildViewById<View>(viewId, id) as LiveCommentRecyclerView?
-        val seeMoreViewAugen = if (commentRecycleViewAugen != null) {
+        val foundCommentRecycleView =
+            ViewBindings.findChildViewById<View>(root, id) as LiveCommentRecyclerView?
+        val foundSeeMoreView = if (foundCommentRecycleView != null) {
             id = ViewIds.see_more_view
-            ViewBindings.findChildViewById<View>(viewId, id) as TextView?
+            ViewBindings.findChildViewById<View>(root, id) as TextView?
         } else {
             null
         }
 
         // Building fails fast when either view is missing, because the lazy overrides depend on
         // binding.
-        if (commentRecycleViewAugen == null || seeMoreViewAugen == null) {
-            val missingId = viewId.resources.getResourceName(id)
+        if (foundCommentRecycleView == null || foundSeeMoreView == null) {
+            val missingId = root.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
-        binding = ConsumptionCommentViewBinding(this, commentRecycleViewAugen, seeMoreViewAugen)
+        binding = ConsumptionCommentViewBinding(this, foundCommentRecycleView, foundSeeMoreView)
         // The list is shown again on creation because submitComments may hide it.
         commentRecycleView.show()
         setupRecyclerView()

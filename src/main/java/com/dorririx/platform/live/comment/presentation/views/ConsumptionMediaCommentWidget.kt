@@ -54,43 +54,43 @@ class ConsumptionMediaCommentWidget @JvmOverloads constructor(
         )
         // Inflation with attachToRoot false returns the layout root, which the cast below needs,
         // so it is added by hand.
-        val viewId = LayoutInflater.from(context).inflate(LayoutIds.consumption_media_comment_view, this, false)
-        addView(viewId)
+        val root = LayoutInflater.from(context).inflate(LayoutIds.consumption_media_comment_view, this, false)
+        addView(root)
 
         // The id tracks the current lookup, so a failure reports the first missing view.
         var id = ViewIds.media_view
 
-        val mediumobileTextViewAugen =
-            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.ImageView?
-        val giftImageSmallViewAugen = if (mediumobileTextViewAugen != null) {
+        val foundMediaView =
+            ViewBindings.findChildViewById<android.view.View>(root, id) as android.widget.ImageView?
+        val foundUserComment = if (foundMediaView != null) {
             id = ViewIds.user_comment
-            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.TextView?
+            ViewBindings.findChildViewById<android.view.View>(root, id) as android.widget.TextView?
         } else {
             null
         }
         // Each lookup runs only if all earlier ones succeeded, so exactly one missing id is
         // reported.
-        val lowTextViewAugen = if (mediumobileTextViewAugen != null && giftImageSmallViewAugen != null) {
+        val foundUserName = if (foundMediaView != null && foundUserComment != null) {
             id = ViewIds.user_name
-            ViewBindings.findChildViewById<android.view.View>(viewId, id) as android.widget.TextView?
+            ViewBindings.findChildViewById<android.view.View>(root, id) as android.widget.TextView?
         } else {
             null
         }
 
-        if (mediumobileTextViewAugen == null || giftImageSmallViewAugen == null || lowTextViewAugen == null) {
-            val missingId = viewId.resources.getResourceName(id)
+        if (foundMediaView == null || foundUserComment == null || foundUserName == null) {
+            val missingId = root.resources.getResourceName(id)
             throw NullPointerException("Missing required view with ID: $missingId")
         }
 
         // The layout root must be a LinearLayout, or this cast throws.
         binding = ConsumptionMediaCommentBinding(
-            viewId as LinearLayout,
-            mediumobileTextViewAugen,
-            giftImageSmallViewAugen,
-            lowTextViewAugen
+            root as LinearLayout,
+            foundMediaView,
+            foundUserComment,
+            foundUserName
         )
         // A second binding over the same root gives access to the image and level views.
-        layoutBinding = ConsumptionMediaCommentLayoutBinding.bind(viewId)
+        layoutBinding = ConsumptionMediaCommentLayoutBinding.bind(root)
     }
 
 }
