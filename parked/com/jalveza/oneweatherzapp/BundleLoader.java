@@ -3,8 +3,8 @@ package com.jalveza.oneweatherzapp;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.JavacMessages;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.JavacMessages;
 
 /**
  * Supplies the named resource bundle for the requested locale.
@@ -16,7 +16,7 @@ public final class BundleLoader implements JavacMessages.ResourceBundleHelper {
         this.bundleName = bundleName;
     }
 
-    @Override // org.openjdk.renmeto.javac.util.JavacMessages.ResourceBundleHelper
+    @Override // org.openjdk.tools.javac.util.JavacMessages.ResourceBundleHelper
     public final ResourceBundle a(Locale locale) {
         // Reading the static key initializes JavacMessages if that has not happened yet.
         Context.Key<JavacMessages> key = JavacMessages.e;

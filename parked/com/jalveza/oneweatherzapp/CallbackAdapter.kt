@@ -52,8 +52,8 @@ import io.sentry.android.core.internal.gestures.SentryGestureListener
 import io.sentry.okhttp.SentryOkHttpInterceptor
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
-import org.openjdk.renmeto.javac.code.Symbol
-import org.openjdk.renmeto.javac.util.Filter
+import org.openjdk.tools.javac.code.Symbol
+import org.openjdk.tools.javac.util.Filter
 
 /* Shared callback that dispatches on [type] to the handler for [target]. */
 @Suppress("UNCHECKED_CAST")

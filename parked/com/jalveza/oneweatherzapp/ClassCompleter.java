@@ -1,8 +1,8 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.main.JavaCompiler;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.main.JavaCompiler;
+import org.openjdk.tools.javac.util.Context;
 
 /**
  * Javac completer that passes the symbol to the compiler's d with a null second argument. A symbol

@@ -2,13 +2,13 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.EnumSet;
 
-import org.openjdk.renmeto.javac.code.DeferredLintHandler;
-import org.openjdk.renmeto.javac.code.Kinds;
-import org.openjdk.renmeto.javac.code.Lint;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Check;
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.JCDiagnostic;
+import org.openjdk.tools.javac.code.DeferredLintHandler;
+import org.openjdk.tools.javac.code.Kinds;
+import org.openjdk.tools.javac.code.Lint;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Check;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.JCDiagnostic;
 
 /** Log for proprietary-API, deprecation and removal lint. */
 public final class DeprecationLintLogger implements DeferredLintHandler.LintLogger {

@@ -2,9 +2,9 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Supplier;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.Type;
-import org.openjdk.renmeto.javac.util.Name;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.Type;
+import org.openjdk.tools.javac.util.Name;
 
 /**
  * Text is built lazily. Subject must match variant: 0 PackageSymbol, 1 Name, 2 ModuleSymbol,

@@ -5,7 +5,7 @@ import com.google.googlejavaformat.java.JavaInput;
 
 import java.util.function.Predicate;
 
-import org.openjdk.renmeto.javac.util.JCDiagnostic;
+import org.openjdk.tools.javac.util.JCDiagnostic;
 
 /**
  * Predicate whose kind picks the test: kind 0 expects a String, any other kind a JCDiagnostic, or

@@ -1,10 +1,10 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.DeferredLintHandler;
-import org.openjdk.renmeto.javac.code.Lint;
-import org.openjdk.renmeto.javac.comp.Check;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.util.JCDiagnostic;
+import org.openjdk.tools.javac.code.DeferredLintHandler;
+import org.openjdk.tools.javac.code.Lint;
+import org.openjdk.tools.javac.comp.Check;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.util.JCDiagnostic;
 
 // Log for div-zero or cast lint.
 public final class DivZeroOrCastLintLogger implements DeferredLintHandler.LintLogger {

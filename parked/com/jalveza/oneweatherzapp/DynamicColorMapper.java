@@ -8,8 +8,8 @@ import com.google.android.material.color.utilities.TonalPalette;
 
 import java.util.function.Function;
 
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.JCDiagnostic;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.JCDiagnostic;
 
 /**
  * One Function covering four unrelated mappings. Mode picks the mapping, and the runtime types of

@@ -2,11 +2,11 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Predicate;
 
-import org.openjdk.renmeto.javac.code.Attribute;
-import org.openjdk.renmeto.javac.comp.Check;
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.Name;
-import org.openjdk.renmeto.javac.util.Names;
+import org.openjdk.tools.javac.code.Attribute;
+import org.openjdk.tools.javac.comp.Check;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.Name;
+import org.openjdk.tools.javac.util.Names;
 
 /**
  * Tests an Attribute that must be an Attribute.Enum; any other attribute type throws

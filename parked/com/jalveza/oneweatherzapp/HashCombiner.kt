@@ -19,8 +19,8 @@ import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KMutableProperty1
 import org.json.JSONException
 import org.json.JSONObject
-import org.openjdk.renmeto.javac.code.Type
-import org.openjdk.renmeto.javac.util.List as JavacList
+import org.openjdk.tools.javac.code.Type
+import org.openjdk.tools.javac.util.List as JavacList
 
 /**
  * Small shared helpers for hash codes, string building, JSON objects,

@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient
 
 import java.util.concurrent.Callable
 
-import org.openjdk.renmeto.javac.api.JavacTaskImpl
+import org.openjdk.tools.javac.api.JavacTaskImpl
 
 /**
  * A [Callable] that executes a specific action based on the [mode].

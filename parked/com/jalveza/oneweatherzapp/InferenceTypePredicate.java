@@ -2,8 +2,8 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.BiPredicate;
 
-import org.openjdk.renmeto.javac.code.Type;
-import org.openjdk.renmeto.javac.comp.InferenceContext;
+import org.openjdk.tools.javac.code.Type;
+import org.openjdk.tools.javac.comp.InferenceContext;
 
 public final class InferenceTypePredicate implements BiPredicate {
     @Override

@@ -2,18 +2,18 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Predicate;
 
-import org.openjdk.renmeto.javac.code.Directive;
-import org.openjdk.renmeto.javac.code.Kinds;
-import org.openjdk.renmeto.javac.code.Source;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.Type;
-import org.openjdk.renmeto.javac.code.TypeTag;
-import org.openjdk.renmeto.javac.comp.Attr;
-import org.openjdk.renmeto.javac.comp.DeferredAttr;
-import org.openjdk.renmeto.javac.comp.Resolve;
-import org.openjdk.renmeto.javac.comp.TypeEnter;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.code.Directive;
+import org.openjdk.tools.javac.code.Kinds;
+import org.openjdk.tools.javac.code.Source;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.Type;
+import org.openjdk.tools.javac.code.TypeTag;
+import org.openjdk.tools.javac.comp.Attr;
+import org.openjdk.tools.javac.comp.DeferredAttr;
+import org.openjdk.tools.javac.comp.Resolve;
+import org.openjdk.tools.javac.comp.TypeEnter;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.util.Context;
 
 /**
  * Stateless javac predicate. The kind picks both the test and the cast, so an argument of a

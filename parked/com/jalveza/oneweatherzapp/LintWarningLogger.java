@@ -2,15 +2,15 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.EnumSet;
 
-import org.openjdk.renmeto.javac.code.DeferredLintHandler;
-import org.openjdk.renmeto.javac.code.Lint;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Check;
-import org.openjdk.renmeto.javac.resources.CompilerProperties$Warnings;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.util.DiagnosticSource;
-import org.openjdk.renmeto.javac.util.JCDiagnostic;
-import org.openjdk.renmeto.javac.util.Log;
+import org.openjdk.tools.javac.code.DeferredLintHandler;
+import org.openjdk.tools.javac.code.Lint;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Check;
+import org.openjdk.tools.javac.resources.CompilerProperties$Warnings;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.util.DiagnosticSource;
+import org.openjdk.tools.javac.util.JCDiagnostic;
+import org.openjdk.tools.javac.util.Log;
 
 /**
  * Deferred lint callback warning about a missing module or an empty package, only if the matching

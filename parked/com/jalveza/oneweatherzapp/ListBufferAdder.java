@@ -2,7 +2,7 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.BiConsumer;
 
-import org.openjdk.renmeto.javac.util.ListBuffer;
+import org.openjdk.tools.javac.util.ListBuffer;
 
 /**
  * Accumulator for collecting into a ListBuffer. It changes the buffer in place.

@@ -2,8 +2,8 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.BinaryOperator;
 
-import org.openjdk.renmeto.javac.util.List;
-import org.openjdk.renmeto.javac.util.ListBuffer;
+import org.openjdk.tools.javac.util.List;
+import org.openjdk.tools.javac.util.ListBuffer;
 
 /**
  * Combiner for ListBuffer collection. It appends the second buffer to the first and returns the

@@ -1,7 +1,7 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Modules;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Modules;
 
 /**
  * Completer that ignores the symbol it is given and always completes the captured module through

@@ -2,8 +2,8 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Supplier;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.util.Name;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.util.Name;
 
 /**
  * Builds the debug text lazily, so concatenation happens only when get() runs.

@@ -5,8 +5,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Modules;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Modules;
 
 /**
  * Binds the module symbol and map given at construction, so each (symbol, set) pair can be passed

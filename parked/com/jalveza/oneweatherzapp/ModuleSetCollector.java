@@ -4,7 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
-import org.openjdk.renmeto.javac.code.Symbol;
+import org.openjdk.tools.javac.code.Symbol;
 
 /**
  * Adds each module to the first set and also to the second when it is non-null. Duplicates are

@@ -2,10 +2,10 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Predicate;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Lower;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Lower;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.util.Context;
 
 public final class OperatorCodePredicate implements Predicate {
     public final int val$code;

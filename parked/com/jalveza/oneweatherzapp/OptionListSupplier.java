@@ -2,8 +2,8 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Supplier;
 
-import org.openjdk.renmeto.javac.main.Option;
-import org.openjdk.renmeto.javac.util.ListBuffer;
+import org.openjdk.tools.javac.main.Option;
+import org.openjdk.tools.javac.util.ListBuffer;
 
 /**
  * Kind 0 returns Option.c(). Any other kind returns a new, empty ListBuffer on each call.

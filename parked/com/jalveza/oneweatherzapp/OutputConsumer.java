@@ -2,8 +2,8 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Consumer;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.jvm.ClassWriter;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.jvm.ClassWriter;
 
 /**
  * Consumer whose target depends on kind: a StringBuilder for kind 0, a ClassWriter otherwise. Kind

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.nio.file.Path;
 import java.util.function.Consumer;
 
-import org.openjdk.renmeto.javac.file.Locations;
-import org.openjdk.renmeto.javac.util.ListBuffer;
+import org.openjdk.tools.javac.file.Locations;
+import org.openjdk.tools.javac.util.ListBuffer;
 
 // Closes each resource, collecting any IOException into the buffer.
 public final class ResourceCloser implements Consumer {

@@ -8,11 +8,11 @@ import com.google.googlejavaformat.java.Replacement;
 import java.util.LinkedHashSet;
 import java.util.function.Function;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.jvm.ClassWriter;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.ListBuffer;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.jvm.ClassWriter;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.ListBuffer;
 
 // Function that delegate to certain functions that take an argument
 // and return a result.

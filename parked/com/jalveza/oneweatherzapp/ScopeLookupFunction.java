@@ -2,9 +2,9 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Function;
 
-import org.openjdk.renmeto.javac.code.Scope;
-import org.openjdk.renmeto.javac.util.Filter;
-import org.openjdk.renmeto.javac.util.Name;
+import org.openjdk.tools.javac.code.Scope;
+import org.openjdk.tools.javac.util.Filter;
+import org.openjdk.tools.javac.util.Name;
 
 /**
  * Looks up name in the Scope passed to apply, using the stored filter and lookup kind. It returns

@@ -2,9 +2,9 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Supplier;
 
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.tree.TreeMaker;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.tree.TreeMaker;
+import org.openjdk.tools.javac.util.Context;
 
 /**
  * Supplies the simple name of the tree node's runtime class.

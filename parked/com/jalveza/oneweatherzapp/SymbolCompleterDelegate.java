@@ -1,7 +1,7 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.Symtab;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.Symtab;
 
 // Completer that forwards to one of the Symtab's completers, chosen by kind.
 public final class SymbolCompleterDelegate implements Symbol.Completer {

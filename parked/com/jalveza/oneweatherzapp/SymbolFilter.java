@@ -1,8 +1,8 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Kinds;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.util.Filter;
+import org.openjdk.tools.javac.code.Kinds;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.util.Filter;
 
 /**
  * Kind 0 keeps method symbols. Every other kind keeps type symbols.

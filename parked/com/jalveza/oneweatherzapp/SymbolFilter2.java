@@ -1,14 +1,14 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Kinds;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.Type;
-import org.openjdk.renmeto.javac.comp.Env;
-import org.openjdk.renmeto.javac.comp.Resolve;
-import org.openjdk.renmeto.javac.util.Filter;
-import org.openjdk.renmeto.javac.util.List;
-import org.openjdk.renmeto.javac.util.ListBuffer;
-import org.openjdk.renmeto.javac.util.Name;
+import org.openjdk.tools.javac.code.Kinds;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.Type;
+import org.openjdk.tools.javac.comp.Env;
+import org.openjdk.tools.javac.comp.Resolve;
+import org.openjdk.tools.javac.util.Filter;
+import org.openjdk.tools.javac.util.List;
+import org.openjdk.tools.javac.util.ListBuffer;
+import org.openjdk.tools.javac.util.Name;
 
 public final class SymbolFilter2 implements Filter, Resolve.RecoveryLoadClass {
     public final int variant;

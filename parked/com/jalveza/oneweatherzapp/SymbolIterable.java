@@ -4,8 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.stream.Stream;
 
-import org.openjdk.renmeto.javac.code.Symtab;
-import org.openjdk.renmeto.javac.util.Iterators;
+import org.openjdk.tools.javac.code.Symtab;
+import org.openjdk.tools.javac.util.Iterators;
 
 public final class SymbolIterable implements Iterable {
     public final int kind;
@@ -31,7 +31,7 @@ public final class SymbolIterable implements Iterable {
 
         // Any other kind requires the source to be a Symtab.
         Collection collection = ((Symtab)object).s0.values();
-        org.openjdk.renmeto.javac.code.i mapper = new org.openjdk.renmeto.javac.code.i(4);
+        org.openjdk.tools.javac.code.i mapper = new org.openjdk.tools.javac.code.i(4);
         return Iterators.a(collection, mapper);
     }
 }

@@ -2,13 +2,13 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Consumer;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.SymbolMetadata;
-import org.openjdk.renmeto.javac.comp.TypeEnter;
-import org.openjdk.renmeto.javac.tree.JCTree;
-import org.openjdk.renmeto.javac.tree.TreeInfo;
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.List;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.SymbolMetadata;
+import org.openjdk.tools.javac.comp.TypeEnter;
+import org.openjdk.tools.javac.tree.JCTree;
+import org.openjdk.tools.javac.tree.TreeInfo;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.List;
 
 /**
  * mode selects how the consumed value is applied to symbol. Modes 0 to 3 expect a javac List, and

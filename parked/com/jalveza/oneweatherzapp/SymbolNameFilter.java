@@ -1,11 +1,11 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.code.Kinds;
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Resolve;
-import org.openjdk.renmeto.javac.util.Context;
-import org.openjdk.renmeto.javac.util.Filter;
-import org.openjdk.renmeto.javac.util.Name;
+import org.openjdk.tools.javac.code.Kinds;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Resolve;
+import org.openjdk.tools.javac.util.Context;
+import org.openjdk.tools.javac.util.Filter;
+import org.openjdk.tools.javac.util.Name;
 
 /**
  * Javac filter that accepts only symbols of kind TYP whose s() result is the given name.

@@ -2,9 +2,9 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.Supplier;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.code.SymbolMetadata;
-import org.openjdk.renmeto.javac.util.List;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.code.SymbolMetadata;
+import org.openjdk.tools.javac.util.List;
 
 public final class SymbolSupplier implements Supplier {
     public final int mode;

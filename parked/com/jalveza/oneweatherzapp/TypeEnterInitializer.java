@@ -1,7 +1,7 @@
 package com.jalveza.oneweatherzapp;
 
-import org.openjdk.renmeto.javac.comp.TypeEnter;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.comp.TypeEnter;
+import org.openjdk.tools.javac.util.Context;
 
 public final class TypeEnterInitializer implements Runnable {
     @Override // java.lang.Runnable

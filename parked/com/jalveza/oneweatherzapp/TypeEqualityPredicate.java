@@ -2,9 +2,9 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.function.BiPredicate;
 
-import org.openjdk.renmeto.javac.code.Type;
-import org.openjdk.renmeto.javac.code.Types;
-import org.openjdk.renmeto.javac.util.Context;
+import org.openjdk.tools.javac.code.Type;
+import org.openjdk.tools.javac.code.Types;
+import org.openjdk.tools.javac.util.Context;
 
 /**
  * Types count as equal only when their b fields are the very same object. This uses ==, not

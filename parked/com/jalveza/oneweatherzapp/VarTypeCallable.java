@@ -2,11 +2,11 @@ package com.jalveza.oneweatherzapp;
 
 import java.util.concurrent.Callable;
 
-import org.openjdk.renmeto.javac.code.Symbol;
-import org.openjdk.renmeto.javac.comp.Attr;
-import org.openjdk.renmeto.javac.comp.AttrContextEnv;
-import org.openjdk.renmeto.javac.comp.Env;
-import org.openjdk.renmeto.javac.tree.JCTree;
+import org.openjdk.tools.javac.code.Symbol;
+import org.openjdk.tools.javac.comp.Attr;
+import org.openjdk.tools.javac.comp.AttrContextEnv;
+import org.openjdk.tools.javac.comp.Env;
+import org.openjdk.tools.javac.tree.JCTree;
 
 /**
  * Defers attribution of a variable declaration until call() runs.

@@ -1,8 +1,8 @@
-package org.openjdk.renmeto.javac.parser;
+package org.openjdk.tools.javac.parser;
 
-import org.openjdk.renmeto.javac.parser.JavacParser.ParensResult;
-import org.openjdk.renmeto.javac.parser.Tokens.TokenKind;
-import org.openjdk.renmeto.javac.tree.JCTree.Tag;
+import org.openjdk.tools.javac.parser.JavacParser.ParensResult;
+import org.openjdk.tools.javac.parser.Tokens.TokenKind;
+import org.openjdk.tools.javac.tree.JCTree.Tag;
 
 /* Ordinal lookup tables for switches over enum constants; constants missing at runtime are skipped. */
 class JavacParserSwitchMaps {
