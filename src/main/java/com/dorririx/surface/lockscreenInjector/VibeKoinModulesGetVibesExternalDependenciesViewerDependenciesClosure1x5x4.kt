@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x4 : Function2<Scope, ParametersHolder, HlsListener> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): HlsListener {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HlsListener {
         // Argument order follows the constructor: VibeViewerAbstraction first, then
         // VibeAbstraction; Koin throws on resolution if either is unbound.
         return VibeViewerImpl(
-            p1.get<VibeViewerAbstraction>(),
-            p1.get<VibeAbstraction>()
+            scope.get<VibeViewerAbstraction>(),
+            scope.get<VibeAbstraction>()
         )
     }
 }

@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x5 : Function2<Scope, ParametersHolder, VibeViewerAbstraction> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeViewerAbstraction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibeViewerAbstraction {
         // Needs ViewerLocalDataSource and VibeAbstraction bound; a missing one fails resolution
         // here rather than at module load.
         return ViewerRepositoryImpl(
-            p1.get<ViewerLocalDataSource>(),
-            p1.get<VibeAbstraction>()
+            scope.get<ViewerLocalDataSource>(),
+            scope.get<VibeAbstraction>()
         )
     }
 }

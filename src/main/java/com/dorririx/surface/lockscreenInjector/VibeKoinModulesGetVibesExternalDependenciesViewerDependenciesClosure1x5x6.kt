@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x6 : Function2<Scope, ParametersHolder, ViewerStateStore> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ViewerStateStore {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewerStateStore {
         return ViewerStateStoreImpl(
 
         )

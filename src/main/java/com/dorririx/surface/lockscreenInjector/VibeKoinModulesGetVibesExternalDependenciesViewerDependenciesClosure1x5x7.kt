@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x7 : Function2<Scope, ParametersHolder, ViewerLocalDataSource> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): ViewerLocalDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewerLocalDataSource {
         // AppSerializer comes first and ViewerStateStore second, matching the constructor; both
         // resolve from the scope.
         return ViewerLocalDataSourceImpl(
-            p1.get<AppSerializer>(),
-            p1.get<ViewerStateStore>()
+            scope.get<AppSerializer>(),
+            scope.get<ViewerStateStore>()
         )
     }
 }

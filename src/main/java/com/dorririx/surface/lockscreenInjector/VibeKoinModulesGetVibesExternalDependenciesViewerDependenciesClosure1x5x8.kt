@@ -15,16 +15,16 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x8
     : Function2<Scope, ParametersHolder, RendererContract> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RendererContract {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RendererContract {
         // Values are read by index: 0 any Number narrowed with toInt, so 3.9 becomes 3; 1 String;
         // 2 HostMeta; 3 GameCenterBridgeCallback; 4 a nullable Boolean. A wrong type throws
         // ClassCastException, too few values an index error.
         return RendererKey(
-            (p2.values[0] as Number).toInt(),
-            p2.values[1] as String,
-            p2.values[2] as HostMeta,
-            p2.values[3] as GameCenterBridgeCallback,
-            p2.values[4] as Boolean?
+            (parameters.values[0] as Number).toInt(),
+            parameters.values[1] as String,
+            parameters.values[2] as HostMeta,
+            parameters.values[3] as GameCenterBridgeCallback,
+            parameters.values[4] as Boolean?
         )
     }
 }

@@ -18,13 +18,13 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x9
     : Function2<Scope, ParametersHolder, VibeShapesRepository> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeShapesRepository {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibeShapesRepository {
         // The dispatcher is looked up under the name "IO"; the unqualified CoroutineDispatcher
         // binding is not used, and renaming the qualifier on either side breaks resolution.
         return VibeShapesRepositoryImpl(
-            p1.get<VibeShapesRemoteDataSource>(),
-            p1.get<VibeShapesLocalDataSource>(),
-            p1.get<CoroutineDispatcher>(named("IO"))
+            scope.get<VibeShapesRemoteDataSource>(),
+            scope.get<VibeShapesLocalDataSource>(),
+            scope.get<CoroutineDispatcher>(named("IO"))
         )
     }
 }

@@ -17,16 +17,16 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x1 : Function2<Scope, ParametersHolder, InteractionSender> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): InteractionSender {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InteractionSender {
         // Order matters: the "Default" dispatcher precedes the "IO" one, and both have the same
         // type, so swapping them still compiles but hands each role the other's dispatcher.
         // InteractionsDataSource comes from its own definition.
         return InteractionsStoreImpl(
-            p1.get<NetworkClient2>(),
-            p1.get<InteractionsDataSource>(),
-            p1.get<CoroutineDispatcher>(named("Default")),
-            p1.get<CoroutineDispatcher>(named("IO")),
-            p1.get<AppSerializer>()
+            scope.get<NetworkClient2>(),
+            scope.get<InteractionsDataSource>(),
+            scope.get<CoroutineDispatcher>(named("Default")),
+            scope.get<CoroutineDispatcher>(named("IO")),
+            scope.get<AppSerializer>()
         )
     }
 }

@@ -15,12 +15,12 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10 : Function2<Scope, ParametersHolder, RemoteVibeViewerApi> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): RemoteVibeViewerApi {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteVibeViewerApi {
         // Parser first, network client second; NetworkClient2 must be bound where this scope can
         // reach it.
         return VibeViewerRemoteDataSourceImpl(
-            p1.get<VibeParser>(),
-            p1.get<NetworkClient2>()
+            scope.get<VibeParser>(),
+            scope.get<NetworkClient2>()
         )
     }
 }

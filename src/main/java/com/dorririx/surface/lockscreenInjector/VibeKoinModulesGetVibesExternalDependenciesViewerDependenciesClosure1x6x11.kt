@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x11 : Function2<Scope, ParametersHolder, VibeParser> {
 
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeParser {
-        return ViewerParserImpl(p1.get<AppSerializer>())
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibeParser {
+        return ViewerParserImpl(scope.get<AppSerializer>())
     }
 }

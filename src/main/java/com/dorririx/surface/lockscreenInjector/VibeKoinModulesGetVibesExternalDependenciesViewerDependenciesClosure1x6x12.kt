@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x12 : Function2<Scope, ParametersHolder, InteractionsDataSource> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): InteractionsDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InteractionsDataSource {
         return InteractionsDataSourceImpl(
-            p1.get<AppSerializer>()
+            scope.get<AppSerializer>()
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x13 : Function2<Scope, ParametersHolder, RequestToJoinView> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RequestToJoinView {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): RequestToJoinView {
         // Index 0 must be a JoinRequestData, otherwise the cast throws ClassCastException.
-        return RequestToJoinViewRendererImpl(p2.values[0] as JoinRequestData)
+        return RequestToJoinViewRendererImpl(parameters.values[0] as JoinRequestData)
     }
 }

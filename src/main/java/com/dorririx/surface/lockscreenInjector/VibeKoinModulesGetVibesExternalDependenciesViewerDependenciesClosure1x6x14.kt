@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x14 : Function2<Scope, ParametersHolder, VibePlatformStore> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibePlatformStore {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibePlatformStore {
         return VibePlatformStoreImpl()
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x15 : Function2<Scope, ParametersHolder, VibeNavigator> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeNavigator {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibeNavigator {
         return VibeNavigatorImpl()
     }
 }

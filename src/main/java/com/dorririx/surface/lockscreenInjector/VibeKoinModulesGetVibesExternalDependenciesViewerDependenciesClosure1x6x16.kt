@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  */
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x16 : Function2<Scope, ParametersHolder, VibeSessionHandler> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VibeSessionHandler {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): VibeSessionHandler {
         return VibeSessionHandlerImpl()
     }
 }

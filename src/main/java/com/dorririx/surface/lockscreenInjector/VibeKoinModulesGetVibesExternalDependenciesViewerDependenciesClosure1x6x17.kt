@@ -13,9 +13,9 @@ import org.koin.core.scope.Scope
 @Suppress("RemoveExplicitTypeArguments")
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x17
     : Function2<Scope, ParametersHolder, com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): com.dorririx.lib_vibe_common_api.abstraction.VibeHlsController {
         // HlsPlayerController must be bound, otherwise Koin throws when this controller is
         // requested.
-        return VibeHlsControllerImpl(p1.get<HlsPlayerController>())
+        return VibeHlsControllerImpl(scope.get<HlsPlayerController>())
     }
 }
