@@ -8,8 +8,8 @@ internal class CommentPlaceableLayout(
 	/**
 	 * Places the single measured child at the layout origin, mirrored in RTL by placeRelative.
 	 */
-	override fun invoke(p1: Placeable.PlacementScope) {
-		with(p1) {
+	override fun invoke(placementScope: Placeable.PlacementScope) {
+		with(placementScope) {
 			placeable.placeRelative(x = 0, y = 0)
 		}
 	}

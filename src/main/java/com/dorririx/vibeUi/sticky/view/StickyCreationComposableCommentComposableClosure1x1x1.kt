@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 internal class StickyCreationComposableCommentComposableClosure1x1x1(
 	val imageHeight: MutableState<Dp>
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
-	override fun invoke(p1: MeasureScope, p2: Measurable, p3: Constraints) = p1.run {
+	override fun invoke(measureScope: MeasureScope, measurable: Measurable, constraints: Constraints) = measureScope.run {
 		// The text gets whatever of a 200 dp budget the image leaves, in pixels; with a 160 dp
 		// image at density 2 that is 400 - 320 = 80 px.
 		val textHeightPx = 200.dp.roundToPx() - imageHeight.value.roundToPx()
@@ -20,8 +20,8 @@ internal class StickyCreationComposableCommentComposableClosure1x1x1(
 		val heightConstrained = if (35 < textHeightPx) textHeightPx else 35
 		
 		// The min height is 35 dp in pixels, which can exceed the 35 px max on dense screens.
-		val textPlaceable = p2.measure(
-			p3.copy(
+		val textPlaceable = measurable.measure(
+			constraints.copy(
 				minHeight = 35.dp.roundToPx(),
 				maxHeight = heightConstrained
 			)

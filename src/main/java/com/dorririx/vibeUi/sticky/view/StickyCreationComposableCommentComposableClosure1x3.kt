@@ -9,11 +9,11 @@ internal class StickyCreationComposableCommentComposableClosure1x3(
 	val dirty: Int = 0
 ) : @Composable (@Composable () -> Unit) -> Unit {
 	@Composable
-	override fun invoke(p1: @Composable () -> Unit) {
+	override fun invoke(innerTextField: @Composable () -> Unit) {
 		// the hint is shown only while the comment is empty
 		if (etText.isEmpty()) {
 			DecorationBoxComposable(Modifier, gifUrl)
 		}
-		p1()
+		innerTextField()
 	}
 }

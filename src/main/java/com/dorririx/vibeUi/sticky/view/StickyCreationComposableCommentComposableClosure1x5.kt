@@ -24,16 +24,16 @@ internal class StickyCreationComposableCommentComposableClosure1x5(
 	val errorText: String
 ) : @Composable (ImpressionEventScope) -> Unit {
 	@Composable
-	override fun invoke(p1: ImpressionEventScope) {
+	override fun invoke(impressionScope: ImpressionEventScope) {
 		// hands the current event data to the impression scope
 		stickyCreationEventDataHolder?.value?.let {
 			// This runs before marking the scope impressed, so the event data is in place when the
 			// impression is recorded.
-			it.addTo(p1)
+			it.addTo(impressionScope)
 		}
 		// The impression is marked on every composition of the error text, even when the holder or
 		// its value is null.
-		p1.markImpressed()
+		impressionScope.markImpressed()
 		Text(
 			text = errorText,
 			modifier = with(column) { Modifier.align(Alignment.End) }

@@ -22,10 +22,10 @@ internal class StickyCreationComposableCommentComposableClosure1x6x1(
 	val dirty: Int = 0
 ) : @Composable (BoxWithConstraintsScope) -> Unit {
 	@Composable
-	override fun invoke(p1: BoxWithConstraintsScope) {
+	override fun invoke(boxScope: BoxWithConstraintsScope) {
 		// Centered through the enclosing BoxWithConstraints scope; the inner Box then holds both
 		// the image and the delete button.
-		Box(modifier = with(p1) { Modifier.align(Alignment.Center) }) {
+		Box(modifier = with(boxScope) { Modifier.align(Alignment.Center) }) {
 			CircularImageAtom(
 				modifier = Modifier
 					.fillMaxSize()

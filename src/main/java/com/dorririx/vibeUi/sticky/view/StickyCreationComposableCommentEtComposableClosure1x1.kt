@@ -13,7 +13,7 @@ internal class StickyCreationComposableCommentEtComposableClosure1x1(
 	/**
 	 * Focus is requested first, then the keyboard is hidden; a null controller just skips hiding.
 	 */
-	override fun invoke(p1: KeyboardActionScope) {
+	override fun invoke(keyboardActionScope: KeyboardActionScope) {
 		focusRequester.requestFocus()
 		keyboardController?.hide()
 	}

@@ -12,18 +12,18 @@ internal class StickyCreationComposableCommentEtComposableClosure1x2x1(
 	val shrunkFontSize: MutableState<TextUnit>,
 	val onLineCountChange: Int.(Boolean) -> Unit
 ) : (TextLayoutResult) -> Unit {
-	override fun invoke(p1: TextLayoutResult) {
+	override fun invoke(textLayoutResult: TextLayoutResult) {
 		// The line count is stored on every layout pass, whether or not the font size changes.
 		val newTextSize = getCommentTextSize(etText, prevValueLength,
-			p1.lineCount, isGifSelected)
-		.also { lineCount.value = p1.lineCount }
+			textLayoutResult.lineCount, isGifSelected)
+		.also { lineCount.value = textLayoutResult.lineCount }
 		
 		when {
 			// The font only shrinks while text grows and only moves downward, so a layout pass
 			// that gives a larger size while typing is ignored.
 			etText.length > prevValueLength.value && shrunkFontSize.value > newTextSize -> {
 				shrunkFontSize.value = newTextSize
-				onLineCountChange(p1.lineCount, true)
+				onLineCountChange(textLayoutResult.lineCount, true)
 				prevValueLength.value = etText.length
 			}
 			
@@ -31,7 +31,7 @@ internal class StickyCreationComposableCommentEtComposableClosure1x2x1(
 			// when the size actually changes.
 			etText.length < prevValueLength.value && shrunkFontSize.value < newTextSize -> {
 				shrunkFontSize.value = newTextSize
-				onLineCountChange(p1.lineCount, false)
+				onLineCountChange(textLayoutResult.lineCount, false)
 				prevValueLength.value = etText.length
 			}
 		}
