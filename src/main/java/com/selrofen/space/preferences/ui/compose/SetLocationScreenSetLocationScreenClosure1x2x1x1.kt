@@ -6,7 +6,7 @@ internal class SetLocationScreenSetLocationScreenClosure1x2x1x1(
     private val keyboardController: (show: Boolean) -> Unit
 ) :
     (Offset) -> Unit {
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         // Any tap asks for the keyboard to be shown; the tap position is ignored.
         keyboardController(true)
     }

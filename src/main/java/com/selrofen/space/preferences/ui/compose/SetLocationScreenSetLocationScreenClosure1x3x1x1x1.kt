@@ -6,8 +6,8 @@ internal class SetLocationScreenSetLocationScreenClosure1x3x1x1x1(
     private val keyboardController: (show: Boolean) -> Unit
 ) :
     (FocusState) -> Unit {
-    override fun invoke(p1: FocusState) {
+    override fun invoke(focusState: FocusState) {
         // Passes the inverse of focus: gaining focus sends false, losing focus sends true.
-        keyboardController(!p1.hasFocus)
+        keyboardController(!focusState.hasFocus)
     }
 }

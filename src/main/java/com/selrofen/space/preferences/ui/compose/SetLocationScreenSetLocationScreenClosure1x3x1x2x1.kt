@@ -10,8 +10,8 @@ internal class SetLocationScreenSetLocationScreenClosure1x3x1x2x1(
      * Suspends inside detectTapGestures for as long as the pointer input scope is active, so this
      * call does not return while the handler is in use.
      */
-    override suspend fun invoke(p1: PointerInputScope) =
-        p1.detectTapGestures(
+    override suspend fun invoke(pointerInputScope: PointerInputScope) =
+        pointerInputScope.detectTapGestures(
             onTap = ShowKeyboardOnTapAlt(keyboardController)
         )
 }

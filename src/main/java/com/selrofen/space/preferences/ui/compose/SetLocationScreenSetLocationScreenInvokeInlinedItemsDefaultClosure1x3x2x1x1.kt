@@ -7,7 +7,7 @@ object SetLocationScreenSetLocationScreenInvokeInlinedItemsDefaultClosure1x3x2x1
     /**
      * Returns null for every item, so all rows share one content type.
      */
-    override fun invoke(p1: CityDetail): Any? {
+    override fun invoke(city: CityDetail): Any? {
         return null
     }
 }
