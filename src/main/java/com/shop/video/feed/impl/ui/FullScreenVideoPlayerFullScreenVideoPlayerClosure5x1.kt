@@ -10,5 +10,5 @@ internal class FullScreenVideoPlayerFullScreenVideoPlayerClosure5x1(
      * Ignores the Context and always returns the same view instance, so that view must be attached
      * in only one place.
      */
-    override fun invoke(p1: Context): PlayerView = playerView
+    override fun invoke(context: Context): PlayerView = playerView
 }

@@ -18,9 +18,9 @@ internal class FullScreenVideoPlayerFullScreenVideoPlayerClosure5x2(
      * Only taps are handled; detectTapGestures suspends until the pointer input scope is
      * cancelled.
      */
-    override suspend fun invoke(p1: PointerInputScope) {
+    override suspend fun invoke(pointerInputScope: PointerInputScope) {
         // One handler instance serves every tap for this pointer input block.
-        p1.detectTapGestures(
+        pointerInputScope.detectTapGestures(
             onTap = FullScreenTapHandler(
                 onSingleTap = onSingleTap,
                 exoPlayer = exoPlayer,

@@ -14,7 +14,7 @@ internal class FullScreenVideoPlayerFullScreenVideoPlayerClosure5x3(
      * Does no setup work; it only returns the cleanup that releases the player when the effect
      * ends.
      */
-    override fun invoke(p1: DisposableEffectScope): DisposableEffectResult {
+    override fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
         return PlayerReleaseDisposable(firstFrameRendered, exoPlayer, onVideoDispose)
     }
 }
