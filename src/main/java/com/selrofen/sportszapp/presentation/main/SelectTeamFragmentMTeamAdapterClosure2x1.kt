@@ -16,7 +16,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x1(
 	/* signature = */ "filterTeams(Ljava/lang/String;)V",
 	/* flags = */ 0
 ), (String) -> Any? {
-	override fun invoke(p0: String) {
-		(receiver as SelectTeamFragment).filterTeams(p0)
+	override fun invoke(query: String) {
+		(receiver as SelectTeamFragment).filterTeams(query)
 	}
 }

@@ -18,7 +18,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x3(
 	/* signature = */ "setKeyboardInputConnection(Landroid/view/inputmethod/InputConnection;)V",
 	/* flags = */ 0
 ), (InputConnection) -> Any? {
-	override fun invoke(p0: InputConnection) {
-		(receiver as SelectTeamFragment).setKeyboardInputConnection(p0)
+	override fun invoke(inputConnection: InputConnection) {
+		(receiver as SelectTeamFragment).setKeyboardInputConnection(inputConnection)
 	}
 }

@@ -16,7 +16,7 @@ internal class SelectTeamFragmentMTeamAdapterClosure2x4(
 	/* signature = */ "setKeyboardView(Z)V",
 	/* flags = */ 0
 ), (Boolean) -> Any? {
-	override fun invoke(p0: Boolean) {
-		(receiver as SelectTeamFragment).setKeyboardView(p0)
+	override fun invoke(show: Boolean) {
+		(receiver as SelectTeamFragment).setKeyboardView(show)
 	}
 }
