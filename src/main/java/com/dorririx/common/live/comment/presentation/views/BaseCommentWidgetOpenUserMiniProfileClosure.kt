@@ -9,9 +9,9 @@ internal class BaseCommentWidgetOpenUserMiniProfileClosure(
     private val anchor: View,
     private val commentViewListener: CommentViewListener,
     private val profileId: String
-) : (@ParameterName("p1") View) -> Unit {
+) : (@ParameterName("view") View) -> Unit {
     /** The anchor was tapped: the listener opens the commenter's mini profile. */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         commentViewListener.onProfileImageClicked(profileId)
     }
 

@@ -104,17 +104,17 @@ class BillboardTooltip : ConstraintLayout {
             repeatCount = remainingNudges - 1
             playAnimation()
             addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator?) {
                     //hide tooltip
                     binding.billboardTipNotchAndText.hideView()
                     // Listeners are removed once the animation ends so they don't build up across
                     // repeated calls.
-                    p0?.removeAllListeners()
+                    animation?.removeAllListeners()
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
         }
         binding.icClose.setOnClickListener(SeeMoreClickListener(1, this, logger))

@@ -5,7 +5,7 @@ internal object OBSStreamContentViewAmaUpdateCommentBoxHeightClosure : (Boolean)
     /**
      * Ignores the flag; kept so callers can pass a listener without a null check.
      */
-    override fun invoke(p1 : Boolean) {
+    override fun invoke(isAmaHidden : Boolean) {
 
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OBSStreamContentViewDispatchLikeReactionClosure(
     private val view: OBSStreamContentView
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Adds one filled-heart reaction to the stream view per invocation.
         view.binding.reactionStreamView.dispatchReaction(AppDrawableResources.ic_icon_heart_filled_36dp)
     }

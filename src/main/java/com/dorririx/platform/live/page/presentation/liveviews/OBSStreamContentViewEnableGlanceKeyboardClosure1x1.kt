@@ -11,7 +11,7 @@ internal class OBSStreamContentViewEnableGlanceKeyboardClosure1x1(
     private val text: NoImageCustomEditText,
     private val view: OBSStreamContentView
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 100 ms so the text field can be ready before its input connection is requested.
         delay(100)
         // A null input connection leaves the keyboard listener unattached.

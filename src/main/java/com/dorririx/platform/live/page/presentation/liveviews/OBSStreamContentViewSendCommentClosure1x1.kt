@@ -6,7 +6,7 @@ internal class OBSStreamContentViewSendCommentClosure1x1(
     private val view: OBSStreamContentView,
     private val msg: String
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The comment type code depends on whether the comment feature is enabled.
         val type = if (view.liveFeatReg.commentFeature.isEnabled()) "nm"
         else "ac"
