@@ -10,7 +10,7 @@ internal class VibeFragmentLoadingComponentClosure4(
     /**
      * Always returns the same prebuilt view and ignores the supplied context.
      */
-    override fun invoke(p1: Context): View {
+    override fun invoke(context: Context): View {
         return loadingView
     }
 

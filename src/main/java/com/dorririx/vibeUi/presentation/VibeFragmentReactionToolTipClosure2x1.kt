@@ -12,7 +12,7 @@ internal class VibeFragmentReactionToolTipClosure2x1(
      * Holds the flag true for one second, then clears it. If cancelled during the delay, it stays
      * true.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         abActive.value = true
         delay(1000L)
         abActive.value = false
