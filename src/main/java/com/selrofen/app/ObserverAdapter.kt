@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * when removing the observer.
  */
 class ObserverAdapter<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override fun onChanged(p0: T) {
-        function.invoke(p0)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> {

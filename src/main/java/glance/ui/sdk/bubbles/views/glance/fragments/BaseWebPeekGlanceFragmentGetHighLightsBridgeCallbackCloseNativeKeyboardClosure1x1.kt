@@ -11,7 +11,7 @@ internal class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackCloseNativeKe
      * Meant to be passed to a coroutine builder; it only forwards to hideNativeKeyboard, which
      * starts its own IO coroutine.
      */
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.hideNativeKeyboard()
     }
 }
