@@ -10,11 +10,11 @@ class BaseRemoteDataSourceAsyncGETInlinedGetDefaultClosure(
     private val segments: List<String>
 ) : (URLBuilder, URLBuilder) -> Unit {
     /**
-     * Only p1 is configured and p2 is ignored. A null host throws before any path segments are
+     * Only builder is configured and url is ignored. A null host throws before any path segments are
      * appended.
      */
-    override fun invoke(p1: URLBuilder, p2: URLBuilder) {
-        p1.apply {
+    override fun invoke(builder: URLBuilder, url: URLBuilder) {
+        builder.apply {
             protocol = URLProtocol.HTTPS
             this.host = mHost ?: throw Exception("Host can't be null")
             mPort?.let { this.port = it }

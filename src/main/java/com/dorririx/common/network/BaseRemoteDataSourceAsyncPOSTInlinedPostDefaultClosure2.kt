@@ -6,11 +6,11 @@ class BaseRemoteDataSourceAsyncPOSTInlinedPostDefaultClosure2(
     private val headers: Map<String, String>?
 ) : (HeadersBuilder) -> Unit {
     /**
-     * Each entry is added to p1. A null map adds no headers.
+     * Each entry is added to builder. A null map adds no headers.
      */
-    override fun invoke(p1: HeadersBuilder) {
+    override fun invoke(builder: HeadersBuilder) {
         headers?.forEach { (k, v) ->
-            p1.append(k, v)
+            builder.append(k, v)
         }
     }
 }
