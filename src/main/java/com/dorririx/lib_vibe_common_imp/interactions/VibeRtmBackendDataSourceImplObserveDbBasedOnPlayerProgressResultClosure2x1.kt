@@ -8,13 +8,13 @@ internal object VibeRtmBackendDataSourceImplObserveDbBasedOnPlayerProgressResult
      * second element is never null.
      */
     override fun invoke(
-        arg1: String,
-        arg2: String,
+        id: String,
+        streamId: String,
         key: String?,
-        arg4: Long?,
-        arg5: Long?,
-        arg6: String?,
-        arg7: String?,
+        timeStamp: Long?,
+        sequence: Long?,
+        payload: String?,
+        flag: String?,
         value: String?
     ): Pair<String?, String> = Pair(key, value ?: "")
 }
