@@ -84,12 +84,12 @@ public final class BaseLiveStoryDet extends HashMap<String, BaseDetModel> {
     }
 
     @Override
-    public final boolean remove(Object obj, Object obj2) {
-        if (!(obj instanceof String)) {
+    public final boolean remove(Object key, Object value) {
+        if (!(key instanceof String)) {
             return false;
         }
-        if (obj2 == null || (obj2 instanceof BaseDetModel)) {
-            return remove((String) obj, (BaseDetModel) obj2);
+        if (value == null || (value instanceof BaseDetModel)) {
+            return remove((String) key, (BaseDetModel) value);
         }
         return false;
     }
