@@ -321,7 +321,7 @@ public class OnlineGameFragment extends GameFragment {
         super.onCreate(savedInstanceState);
         if (GlanceSdk.settings().isAdsEnabled()) {
             // The ad instance is created lazily and kept across calls. Only the listener is added
-            // here, and p1 removes it again.
+            // here, and onDetach removes it again.
             if (imaVideoAd == null) {
                 imaVideoAd = ImaVideoAd.getOrCreate("GAME_CENTER");
             }
