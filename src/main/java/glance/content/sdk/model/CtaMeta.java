@@ -48,8 +48,7 @@ public class CtaMeta implements Cloneable, Serializable {
 		try {
 			// Object.clone copies field by field, so url, flags and nested objects are shared
 			// references, not copies.
-			CtaMeta clone = (CtaMeta) super.clone();
-			return clone;
+			return (CtaMeta) super.clone();
 		} catch (Exception e) {
 			// Cannot happen while the class implements Cloneable; rethrown unchecked so callers
 			// need no try block.

@@ -19,8 +19,7 @@ public class FrequencyCaps implements Serializable, Cloneable {
 	@Override
 	public FrequencyCaps clone() {
 		try {
-			FrequencyCaps clone = (FrequencyCaps) super.clone();
-			return clone;
+			return (FrequencyCaps) super.clone();
 		}catch (Exception e){
 			// The cause is dropped here, unlike the other model classes, so the stack trace shows
 			// only this line.

@@ -20,8 +20,7 @@ public class Image implements Cloneable, Serializable {
 	public Image clone() {
 		try {
 			// Field-wise copy; a deep copy would need supportedImageSize cloned explicitly.
-			Image clone = (Image) super.clone();
-			return clone;
+			return (Image) super.clone();
 		}catch (Exception e){
 			throw new AssertionError(e);
 		}

@@ -86,8 +86,7 @@ public class ImageMap implements Cloneable, Serializable {
 		try {
 			// All fields are immutable strings, so this shallow copy is fully independent of the
 			// source.
-			ImageMap clone = (ImageMap) super.clone();
-			return clone;
+			return (ImageMap) super.clone();
 		}catch (CloneNotSupportedException e){
 			throw new AssertionError(e);
 		}

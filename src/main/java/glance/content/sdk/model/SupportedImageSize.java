@@ -41,8 +41,7 @@ public class SupportedImageSize implements Cloneable, Comparable<SupportedImageS
 		try
 		{
 			// Shallow copy, so checksum is shared with the original.
-			SupportedImageSize copy = (SupportedImageSize)super.clone();
-			return copy;
+			return (SupportedImageSize)super.clone();
 		}
 		catch (Exception e)
 		{
