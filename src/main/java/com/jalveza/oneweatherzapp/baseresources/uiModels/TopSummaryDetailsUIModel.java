@@ -292,8 +292,7 @@ public final class TopSummaryDetailsUIModel extends BaseRecyclerModel {
         sb.append(value);
         sb.append(separator);
         sb.append(unit);
-        final String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     /**

@@ -53,8 +53,7 @@ object LocationUtilities {
         nf.minimumIntegerDigits = 1
         // Replacing commas also strips grouping separators that large values would otherwise
         // carry.
-        val latStr = nf.format(lat * 1e-6).replace(',', '.')
-        return latStr
+        return nf.format(lat * 1e-6).replace(',', '.')
     }
 
     fun getLongitude(precision: Int, longi: Int): String {
@@ -64,8 +63,7 @@ object LocationUtilities {
             nf.maximumFractionDigits = precision
         }
         nf.minimumIntegerDigits = 1
-        val longiStr = nf.format(longi * 1e-6).replace(',', '.')
-        return longiStr
+        return nf.format(longi * 1e-6).replace(',', '.')
     }
 
     fun getWindUnit(
