@@ -25,7 +25,6 @@ class LiveFragmentSpecialInlinedActivityViewModelsDefaultClosure5 : Function0<Cr
       val extras = extrasProducer.invoke() as CreationExtras?
       if (extras != null) return extras
     }
-    val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-    return defaultViewModelCreationExtras
+    return fragment.requireActivity().defaultViewModelCreationExtras
   }
 }
