@@ -20,7 +20,6 @@ class SelectTeamFragmentSpecialInlinedViewModelsDefaultClosure4(
 		if (factoryPromise != null) return factoryPromise
 		val owner = ownerDelegate.value as ViewModelStoreOwner
 		val provider = owner as? HasDefaultViewModelProviderFactory
-		val factory = provider?.defaultViewModelCreationExtras ?: CreationExtras.Empty
-		return factory
+		return provider?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 	}
 }

@@ -18,7 +18,6 @@ class SelectTeamFragmentSpecialInlinedViewModelsDefaultClosure5(
 	override fun invoke(): ViewModelProvider.Factory {
 		val owner = ownerDelegate.value as ViewModelStoreOwner
 		val provider = owner as? HasDefaultViewModelProviderFactory
-		val factory = provider?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-		return factory
+		return provider?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 	}
 }
