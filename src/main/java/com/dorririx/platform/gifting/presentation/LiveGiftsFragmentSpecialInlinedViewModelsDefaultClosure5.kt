@@ -13,7 +13,6 @@ class LiveGiftsFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory; an owner without one falls back to the fragment's
         // own default factory.
-        val defaultViewModelProviderFactory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

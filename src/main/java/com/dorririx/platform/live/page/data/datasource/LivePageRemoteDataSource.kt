@@ -41,7 +41,6 @@ class LivePageRemoteDataSource : NavigationDataSource<LivePageResponse>() {
         }
         Log.d("YULU", url.toString())
         val headers = AuthTokenManager.getHeaders()
-        val response = NavigationRemoteDataSource.asyncGET(url, LivePageResponse::class, headers)
-        return response
+        return NavigationRemoteDataSource.asyncGET(url, LivePageResponse::class, headers)
     }
 }

@@ -8,7 +8,6 @@ import com.dorririx.common.utils.DimenUtils
  */
 internal class LiveStreamContentViewDealTileContractedViewWidthClosure2(private val context: Context) : () -> Int {
     override fun invoke(): Int {
-        val dealTileContractedWidth = DimenUtils.dpToPx(context, 140)
-        return dealTileContractedWidth
+        return DimenUtils.dpToPx(context, 140)
     }
 }
