@@ -10,6 +10,5 @@ suspend fun awaitBothSucceeded(
     // Returns early on attribute failure, leaving channelsDeferred unawaited and not cancelled.
     if (!attributesSuccess) return false
 
-    val topicsSuccess = channelsDeferred.await()
-    return topicsSuccess
+    return channelsDeferred.await()
 }
