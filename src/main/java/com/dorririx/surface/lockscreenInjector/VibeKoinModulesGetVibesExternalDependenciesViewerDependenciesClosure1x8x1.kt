@@ -19,7 +19,6 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
         val viewInfoSource = params.get<ViewInfoSource>()
         val pathParser = scope.get<PathParser>()
         val pathSvgToRectProviderDS = scope.get<PathSvgToRectProviderDS>()
-        val vibeViewManager = VibeViewInfoProviderImpl(viewInfoSource, pathParser, pathSvgToRectProviderDS)
-        return vibeViewManager
+        return VibeViewInfoProviderImpl(viewInfoSource, pathParser, pathSvgToRectProviderDS)
     }
 }
