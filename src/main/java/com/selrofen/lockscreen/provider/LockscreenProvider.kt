@@ -49,8 +49,7 @@ class LockscreenProvider : ContentProvider() {
         val providerManager = entryPoint.getProviderManager()
         // The method name and extras are passed straight to the manager, which decides the
         // response.
-        val response = providerManager.handleCall(extras, method)
-        return response
+        return providerManager.handleCall(extras, method)
     }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? {

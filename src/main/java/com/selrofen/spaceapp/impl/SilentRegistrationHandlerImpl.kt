@@ -73,8 +73,7 @@ class SilentRegistrationHandlerImpl(
         val isV1User = isV1User(clientVersion)
         if (isV1User) return true
 
-        val isOnboardingIncomplete = isOnboardingIncomplete()
-        return isOnboardingIncomplete
+        return isOnboardingIncomplete()
     }
 
     private fun logSilentRegistrationFailure(message: String) {
