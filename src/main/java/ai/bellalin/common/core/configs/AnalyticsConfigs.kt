@@ -44,8 +44,7 @@ class AnalyticsConfigs : Config(ConfigType.TYPE_ANALYTICS) {
 
     companion object AnalyticsConfigsFactory {
         fun createSerializer(): Converter<AnalyticsConfigs> {
-            val converter = Converter<AnalyticsConfigs>()
-            return converter
+            return Converter<AnalyticsConfigs>()
         }
     }
 }
