@@ -57,7 +57,7 @@ suspend fun Context.bitmapToCacheUri(
     // Hardware bitmaps are disallowed because they cannot be compressed to a file.
     val bitmap = bitmapFromUrl(url, imageLoader, false)
     return try {
-        val uri = if (bitmap != null) {
+        if (bitmap != null) {
             FileOutputStream(file).use { outputStream ->
                 // compress reports a failed write (a full disk) as false rather than throwing.
                 check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream))
@@ -65,7 +65,6 @@ suspend fun Context.bitmapToCacheUri(
             }
             Uri.fromFile(file)
         } else null
-        uri
     } catch (t: Throwable) {
         Logger2.log("Error making bitmap from ${file.path}: ${t.message}")
         // On a write failure a partly written file is removed so later calls do not return it.

@@ -34,7 +34,7 @@ class OnBoardingPagerAdapter(
    * A new fragment is built on every call except for VALUE_PROP.
    */
   override fun createFragment(position: Int): Fragment {
-    val fragment = when {
+    return when {
       screens[position] == OnBoardingScreens.LANGUAGE.name -> {
         val f = LanguageSelectionFragment(response, onScreenSelected)
         val bundle = Bundle()
@@ -60,7 +60,6 @@ class OnBoardingPagerAdapter(
         f
       }
     }
-    return fragment
   }
 
   override fun getItemCount(): Int {
