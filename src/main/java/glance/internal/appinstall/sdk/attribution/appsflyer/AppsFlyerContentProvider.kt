@@ -23,7 +23,7 @@ internal class AppsFlyerContentProvider : BaseAttributionContentProvider() {
   ): Cursor {
     // Always returns a cursor with a single TRANSACTION_ID column; if the caller package is
     // unknown or no id exists, the cursor is empty rather than null.
-    val matrixCursor = MatrixCursor(arrayOf(TRANSACTION_ID_COL)).also { cur -> callingPackage?.let { callingPackage ->
+    return MatrixCursor(arrayOf(TRANSACTION_ID_COL)).also { cur -> callingPackage?.let { callingPackage ->
       Log.d(logTag, "querying transactionId for $callingPackage")
       var errorMessage:String? = null
       // A failure in the lookup is logged and its message kept for logTransactionId, so the query
@@ -50,7 +50,6 @@ internal class AppsFlyerContentProvider : BaseAttributionContentProvider() {
         Log.d(logTag, "transactionId not found for $callingPackage")
       }
     } }
-    return matrixCursor
   }
 
   companion object {
