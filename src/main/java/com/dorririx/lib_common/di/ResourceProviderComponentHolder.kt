@@ -10,8 +10,7 @@ object ResourceProviderComponentHolder {
    */
   val componentDelegate: ComponentProvider<Any, ApplicationModule, ResourceProviderComponent>
       = ComponentProvider { dependencies ->
-       val instance = ResourceProviderComponent.Companion.getInstance(dependencies)
-     instance
+       ResourceProviderComponent.Companion.getInstance(dependencies)
       }
 
   fun getComponent(): ResourceProviderComponent = componentDelegate.get()

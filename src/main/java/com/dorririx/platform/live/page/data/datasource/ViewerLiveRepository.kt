@@ -50,8 +50,7 @@ class ViewerLiveRepository(
      * opened separately through openRtm.
      */
     override suspend fun open(): Boolean = mutex.withLock {
-        val streamingOk = streamingSource.value.open()
-        streamingOk
+        streamingSource.value.open()
     }
 
     override suspend fun close(): Boolean = mutex.withLock {
