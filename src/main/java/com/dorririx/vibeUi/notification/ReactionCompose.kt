@@ -166,7 +166,7 @@ fun ReactionNotificationCompose(
             mutableStateOf(sticky.interactionCount?.like ?: 0)
         }
         val zingString by derivedStateOf {
-            val zingResId = when {
+            when {
                 // Thresholds are checked in ascending order, so the first bound the count is below
                 // picks the label; a count at or above the last bound gets zing_a_ling. The first
                 // bound is read from the reaction config with 5 passed to getInt.
@@ -175,7 +175,6 @@ fun ReactionNotificationCompose(
                 reactionCount.value < ZingThresholds.zingZingThreshold() -> StringRes.zing_zing
                 else -> StringRes.zing_a_ling
             }
-            zingResId
         }
 
         // A zero or missing count renders nothing and sends no impression.

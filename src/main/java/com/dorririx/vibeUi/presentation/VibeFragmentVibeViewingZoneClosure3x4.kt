@@ -13,12 +13,11 @@ private val normalVibeCanvasList: List<CanvasViewModel>?,
      * missing entry yields the hash of null, which is 0.
      */
     override operator fun invoke(index:Int): Int {
-        val id = if (index == 4) {
+        return if (index == 4) {
             listOfCanvasViewModel.firstOrNull { it.updateListener.vibeType is VibeType.Pinned }?.updateListener.hashCode()
         } else {
             normalVibeCanvasList?.getOrNull(index)?.updateListener.hashCode()
         }
-        return id
     }
 
 }
