@@ -220,7 +220,7 @@ class GlanceQueryServiceV2(
                 GlanceLockscreenWallpaper(content.id, wallpaperUri, "")
 
             // The same render widget object is passed as both the lock-screen and weather widget.
-            val lockscreenWidget = LockscreenWidget(
+            return LockscreenWidget(
                 ids,
                 prevIds,
                 toSend,
@@ -229,7 +229,6 @@ class GlanceQueryServiceV2(
                 timestamp,
                 lockscreenWallpaper
             )
-            return lockscreenWidget
         }
     }
 }

@@ -52,13 +52,12 @@ class NewsUseCase(private val newsRepository : NewsRepository,
 
             // The request carries league content ids and no team list, unlike
             // createTeamNewsRequest, which sends one team entry.
-            val request = NewsRequest(
+            NewsRequest(
                 teamId = selectedTeamId,
                 leaguesContentId = leaguesContentId,
                 page = page,
                 topCount = topicList
             )
-            request
         }
         return newsRepository.getNews(request)
     }

@@ -169,7 +169,7 @@ class SetUserLocationViewModel(
     }
 
     suspend fun updateLocation(): Boolean {
-        val updateStatus = viewModelScope.async(ioDispatcher) {
+        return viewModelScope.async(ioDispatcher) {
             // The timeout is armed before the repository call and cancelled right after it, so a
             // call that hangs past 10 s shows Error(true).
             statusStateRef.value = PreferenceUiState.Loading
@@ -184,7 +184,6 @@ class SetUserLocationViewModel(
             }
             updated
         }.await()
-        return updateStatus
     }
 
     private fun applySearchResults(searchKey: String, cityList: List<CityDetail>) {
