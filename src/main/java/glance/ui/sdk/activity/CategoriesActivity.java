@@ -65,8 +65,7 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
         startTime = System.currentTimeMillis();
         Bundle args = new Bundle();
         args.putLong("activityStartTime", startTime);
-        StartTimeEvent startTimeEvent = new StartTimeEvent(args);
-        UiUtils.postEvent(startTimeEvent);
+        UiUtils.postEvent(new StartTimeEvent(args));
     }
 
     @Override

@@ -66,8 +66,7 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
             activity.config = uiConfigStore;
             activity.viewModelFactory = component.getViewModelFactoryProvider().get();
         }
-        LanguagesLoadCallback subscriber = new LanguagesLoadCallback(activity, 0);
-        UiUtils.postEvent(subscriber);
+        UiUtils.postEvent(new LanguagesLoadCallback(activity, 0));
         Fragment fr = new ItemSelectionFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ITEM_TITLE", activity.getString(StringResources.glance_menu_title_languages));
@@ -85,8 +84,7 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
         activity.startTime = System.currentTimeMillis();
         Bundle args = activity.buildSourceBundle();
         args.putLong("activityStartTime", activity.startTime);
-        LanguagesStartTimeEvent startTimeEvent = new LanguagesStartTimeEvent(args);
-        UiUtils.postEvent(startTimeEvent);
+        UiUtils.postEvent(new LanguagesStartTimeEvent(args));
     }
 
     @Override
@@ -103,8 +101,7 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
         {
             // Time since the last onStart; a failed send is logged and never blocks the stop.
             long duration = System.currentTimeMillis() - startTime;
-            ActivityStopEvent stopEvent = new ActivityStopEvent(this, duration);
-            UiUtils.sendEvent(stopEvent);
+            UiUtils.sendEvent(new ActivityStopEvent(this, duration));
         } catch (Exception e)
         {
             Logger2.error(e, "Exception in onStop");
