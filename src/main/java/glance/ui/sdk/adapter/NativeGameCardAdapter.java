@@ -83,8 +83,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
         // holder keeps the previous card's content.
         if(game.hasNativeApp()) {
             holder.banner.setOnClickListener(new ItemClickListener(this, game));
-            ArrowClickListener arrowClickListener = new ArrowClickListener(this, game);
-            holder.buttonLayout.setOnClickListener(arrowClickListener);
+            holder.buttonLayout.setOnClickListener(new ArrowClickListener(this, game));
             // An empty banner URL becomes null so the image request falls back to the trending
             // placeholder.
             String bannerUrl = TextUtils.isEmpty(game.getBannerUrl()) ? null : game.getBannerUrl();

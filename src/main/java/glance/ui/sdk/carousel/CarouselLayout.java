@@ -228,8 +228,7 @@ public class CarouselLayout extends FrameLayout {
   private void setPageCount(int count) {
     this.pageCount = count;
     // Creates a fresh adapter so the pager picks up the new count.
-    CarouselPagerAdapter pagerAdapter = new CarouselPagerAdapter();
-    viewPager.setAdapter(pagerAdapter);
+    viewPager.setAdapter(new CarouselPagerAdapter());
     // A single game gets no indicator binding and no auto-scroll.
     if (getPageCount() > 1) {
       pageIndicator.setViewPager(viewPager);

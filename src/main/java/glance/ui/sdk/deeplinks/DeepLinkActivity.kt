@@ -80,8 +80,7 @@ open class DeepLinkActivity : LockScreenActivity() {
       // Runs for every link that dispatch returned, whether or not dispatch succeeded.
       DeeplinkActivityUtils.handleWidgetAnalytics(deeplinkUri)
     }
-    val i = intent
-    DeeplinkActivityUtils.sendNotificationEvent(i, this)
+    DeeplinkActivityUtils.sendNotificationEvent(intent, this)
     // The activity only routes, so it always closes after dispatch.
     finish()
   }

@@ -593,8 +593,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             // changes; a single observer is registered however often this runs while empty.
             if (params != null) {
                 (findGameView(R.id.web_game_view) as GlanceWebView?)?.let { views ->
-                    val js = "gclaunchParams(${JSONObject.quote(params.toString())})"
-                    views.evaluateJsWithCallback(js, null)
+                    views.evaluateJsWithCallback("gclaunchParams(${JSONObject.quote(params.toString())})", null)
                 }
                 // Cleared after sending so the same parameters are not launched twice.
                 gvm.currentAssetPath.value = null

@@ -90,8 +90,7 @@ class TabAdapter(
             }
             is Page.DorririxLiveTab -> {
                 // Both arguments are null.
-                val rposoFragArgs = DorririxLiveFragArgs(null, null)
-                DorririxLiveTabFragment.newInstance(rposoFragArgs)
+                DorririxLiveTabFragment.newInstance(DorririxLiveFragArgs(null, null))
 
 
             }

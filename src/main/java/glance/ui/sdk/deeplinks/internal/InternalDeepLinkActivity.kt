@@ -24,8 +24,7 @@ class InternalDeepLinkActivity : LockScreenActivity() {
         // May throw if the link carries a url with a non-empty matchId that is eligible.
         DeeplinkActivityUtils.handleWidgetAnalytics(uri)
       }
-    val i = intent
-    DeeplinkActivityUtils.sendNotificationEvent(i, this)
+    DeeplinkActivityUtils.sendNotificationEvent(intent, this)
     // Always closes, even when dispatch yields no link.
     finish()
   }

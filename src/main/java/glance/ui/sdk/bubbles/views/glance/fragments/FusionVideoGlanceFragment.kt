@@ -189,8 +189,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             // no pending offsets.
             eventOffsets?.let {
                 try {
-                    val eventArray = gson.fromJson(it, Array<Int>::class.java)
-                    pendingWebEvents.addAll(eventArray)
+                    pendingWebEvents.addAll(gson.fromJson(it, Array<Int>::class.java))
                 } catch (e: JsonSyntaxException) {
                     e.printStackTrace()
                 }

@@ -177,8 +177,7 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
                 adapter.submitList(reactions)
                 reactionAdapter = adapter
                 reactionRecyclerView.adapter = adapter
-                val rvTouchListener = DisallowParentTouchesListener()
-                reactionRecyclerView.addOnItemTouchListener(rvTouchListener)
+                reactionRecyclerView.addOnItemTouchListener(DisallowParentTouchesListener())
             }
         }
         readMore?.let {
