@@ -231,7 +231,6 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
 
     internal fun copyToClipboard(context : Context, text: String) {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText(context.javaClass.simpleName, text)
-        clipboard.setPrimaryClip(clip)
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.javaClass.simpleName, text))
     }
 }
