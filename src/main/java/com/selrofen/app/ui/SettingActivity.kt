@@ -165,8 +165,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
     }
 
     override fun openMotorolaAbout() {
-        val aboutIntent = Intent(this, MotorolaAboutActivity::class.java)
-        startActivity(aboutIntent)
+        startActivity(Intent(this, MotorolaAboutActivity::class.java))
     }
 
     override fun getBackButton(): AppCompatImageView {
@@ -329,8 +328,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
                 }
             } else {
                 pendingOption = null
-                val glanceEnabledSwitch = getGlanceEnabledSwitch()
-                toggleSwitch(glanceEnabledSwitch)
+                toggleSwitch(getGlanceEnabledSwitch())
             }
         }
     }

@@ -203,8 +203,7 @@ class NewsWebFragment : Hilt_NewsWebFragment(), SpaceZappBridgeCommunicator {
             }
             setErrorListener(NewsWebFragmentSetWebViewListenersClosure2(this@NewsWebFragment))
 
-            val zapBridgeProvider = getViewModel().provideZappBridge(this@NewsWebFragment)
-            addJavascriptInterface(zapBridgeProvider, "SpaceZappBridge")
+            addJavascriptInterface(getViewModel().provideZappBridge(this@NewsWebFragment), "SpaceZappBridge")
         }
     }
 

@@ -193,8 +193,7 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
             if (preferenceStore != null &&
                 preferenceStore.prefs.getBoolean("glance.nudge.visibility.state", false)
             ) {
-                val context = mApplication.applicationContext
-                BridgeSdkUtils.resetNudge(context)
+                BridgeSdkUtils.resetNudge(mApplication.applicationContext)
                 AnalyticsHelper.trackEvent(System.currentTimeMillis(), "nudge_swipe")
             }
         }

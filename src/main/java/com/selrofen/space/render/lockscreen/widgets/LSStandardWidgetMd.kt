@@ -144,8 +144,7 @@ internal fun createTimestampWidget(context: Context, widget: Widget): LSWidget {
     // either part alone can reveal it.
     if(commonWidgetElement.hasSubHeaderImage()){
         remoteViews.setVisible(R.id.subHeaderContainer, true)
-        val subHeaderImageContent = commonWidgetElement.subHeaderImage
-        applyMediaImage(subHeaderImageContent, remoteViews, lottieMap, R.id.subHeaderLottie, R.id.subHeaderImage)
+        applyMediaImage(commonWidgetElement.subHeaderImage, remoteViews, lottieMap, R.id.subHeaderLottie, R.id.subHeaderImage)
     }
 
     if(commonWidgetElement.hasTag()) {
@@ -191,7 +190,6 @@ internal fun bindCommonElements(
     }
 
     if(commonWidgetElement.hasBackground()) {
-        val bgImageContent = commonWidgetElement.background
-        applyMediaImage(bgImageContent, remoteViews, lottieMap, R.id.bgLottie, R.id.bg)
+        applyMediaImage(commonWidgetElement.background, remoteViews, lottieMap, R.id.bgLottie, R.id.bg)
     }
 }
