@@ -46,8 +46,7 @@ class SharedViewModel(
      */
     fun getCartData() {
         viewModelScope.launch(Dispatchers.IO) {
-            val cartId = sharedUseCase.getCartId()
-            sharedUseCase.fetchCart(cartId).collect(CartDataCollector(this@SharedViewModel))
+            sharedUseCase.fetchCart(sharedUseCase.getCartId()).collect(CartDataCollector(this@SharedViewModel))
         }
     }
 
