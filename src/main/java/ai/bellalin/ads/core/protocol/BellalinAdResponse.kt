@@ -95,8 +95,7 @@ internal class BellalinAdResponse : AdResponse() {
                 for (index in 0 until urlArray.length()) {
                     // getString throws JSONException if the element is null or JSON null; a
                     // non-string value such as a number is converted to its string form.
-                    val url = urlArray.getString(index)
-                    urls.add(url)
+                    urls.add(urlArray.getString(index))
                 }
                 if (urls.isEmpty()) {
                     eventUrls[event] = emptyList()
