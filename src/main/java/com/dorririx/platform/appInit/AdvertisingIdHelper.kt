@@ -43,8 +43,7 @@ object AdvertisingIdHelper {
     ): Pair<String?, Boolean>? = withContext(Dispatchers.IO) {
         try {
             AdvertisingIdClient.getAdvertisingIdInfo(context)?.let {
-                val adId = it.id
-                Pair(adId, it.isLimitAdTrackingEnabled)
+                Pair(it.id, it.isLimitAdTrackingEnabled)
             }
 
         } catch (e: Exception) {

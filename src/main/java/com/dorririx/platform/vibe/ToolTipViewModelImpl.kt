@@ -120,8 +120,7 @@ class ToolTipViewModelImpl: VibeDataSnapshot{
             if (dayOneTimestamp == 0L) {
                 // The first call saves the current time under "vibeDay0". Later calls count days
                 // from that saved start time.
-                val storedAbTestTime = System.currentTimeMillis()
-                storage.saveLongData(storedAbTestTime,"vibeDay0")
+                storage.saveLongData(System.currentTimeMillis(),"vibeDay0")
                 vibeDay = DateUtils.getDayCount(System.currentTimeMillis())
             } else {
                 vibeDay = DateUtils.getDayCount(storage.getLongData("vibeDay0"))

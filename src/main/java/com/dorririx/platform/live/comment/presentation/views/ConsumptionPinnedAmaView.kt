@@ -103,8 +103,7 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
 
         binding.userName.text = data?.userMeta?.name
         binding.commentText.text = data?.commentData?.text
-        val url = data?.userMeta?.dp
-        binding.userImageView.loadImage(url)
+        binding.userImageView.loadImage(data?.userMeta?.dp)
 
         // When this returns false, visibility and alpha are left unchanged. A view that was gone
         // stays gone until setViewVisibility shows it.

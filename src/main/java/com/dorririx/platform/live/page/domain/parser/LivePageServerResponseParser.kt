@@ -254,8 +254,7 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                     }
                     "nlsc" -> {
                         // The "no live stream" widget is added even when its model is null.
-                        val nolivest = data.getDetModel(liveStoryBlock.id) as NoLiveStreamDataModel?
-                        NoLiveStreamWidgetViewConfig(nolivest).also {
+                        NoLiveStreamWidgetViewConfig(data.getDetModel(liveStoryBlock.id) as NoLiveStreamDataModel?).also {
                             widgetConfigs.add(it)
                         }
                     }

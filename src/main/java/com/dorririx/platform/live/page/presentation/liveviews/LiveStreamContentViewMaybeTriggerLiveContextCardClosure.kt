@@ -13,15 +13,13 @@ internal class LiveStreamContentViewMaybeTriggerLiveContextCardClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val featReg = view.liveFeatReg
-        val delay1 = featReg.contextCardShowDelay.getLong(3000)
-        delay(delay1)
+        delay(featReg.contextCardShowDelay.getLong(3000))
         view.showLiveContextCard()
 
         val featReg2 = view.liveFeatReg
         // The registry is read again after the first delay, so a hide delay changed while waiting
         // takes effect; defaults are 3000 ms to show and 15000 ms to hide.
-        val delay2 = featReg2.contextCardHideDelay.getLong(15000)
-        delay(delay2)
+        delay(featReg2.contextCardHideDelay.getLong(15000))
         view.hideLiveContextCard()
     }
 }

@@ -153,8 +153,7 @@ fun FollowCreatorInfoItemComposable(
                     if (it > 1000) {
                         SpacerVerticalAtom(AppDimens.padding_4)
                         // Abbreviates the count with the given unit suffixes
-                        val followerString = "${it.format("kMBTPE")} ${stringResource(R.string.followers)}"
-                        CaptionText(followerString, AppColors.FollowerCountTextColor, Modifier.wrapContentWidth())
+                        CaptionText("${it.format("kMBTPE")} ${stringResource(R.string.followers)}", AppColors.FollowerCountTextColor, Modifier.wrapContentWidth())
                     }
                 }
             }
