@@ -11,8 +11,7 @@ class VibeInteractionsMapCollector<T>(private val downstream: FlowCollector<Inte
      * yields one emitted item.
      */
     override suspend fun emit(value: T) {
-        val nextItem = viewModel.stickyNoteParser.parse(value as? StickyInteractionMessage)
-        downstream.emit(nextItem)
+        downstream.emit(viewModel.stickyNoteParser.parse(value as? StickyInteractionMessage))
     }
 
 }

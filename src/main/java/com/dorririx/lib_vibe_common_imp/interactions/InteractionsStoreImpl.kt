@@ -56,8 +56,7 @@ class InteractionsStoreImpl(
                         // A success with a null body becomes an EmptyServerResponse error instead
                         // of Ok, so callers only see Ok with a parsed value.
                         networkResponse.data.body?.let {
-                            val parsedResponse = interactionsParser.parse(responseString = it)
-                            ApiResponse.Ok(parsedResponse)
+                            ApiResponse.Ok(interactionsParser.parse(responseString = it))
                         } ?: run {
                             ApiResponse.Error(EmptyServerResponse())
                         }

@@ -101,8 +101,7 @@ class VibeShapesRemoteDataSourceImpl(
                     // A successful call with no body becomes EmptyServerResponse instead of being
                     // handed to the parser.
                     if (responseStr != null) {
-                        val shapes = shapesParser.parse(responseStr)
-                        ApiResponse.Ok(shapes)
+                        ApiResponse.Ok(shapesParser.parse(responseStr))
                     } else {
                         ApiResponse.Error(
                             EmptyServerResponse()
