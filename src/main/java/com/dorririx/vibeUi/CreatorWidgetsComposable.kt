@@ -319,7 +319,6 @@ fun BoxScope.CreateWidgetsView(
     ) {
         // Aligns the widget row to the top start of the enclosing BoxScope, with 16 dp of
         // horizontal inset on both sides.
-        val componentsModifier = Modifier.align(Alignment.TopStart).padding(horizontal = 16.dp)
-        CreatorWidgets(componentsModifier)
+        CreatorWidgets(Modifier.align(Alignment.TopStart).padding(horizontal = 16.dp))
     }
 }
