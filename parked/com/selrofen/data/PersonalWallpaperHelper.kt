@@ -9,7 +9,7 @@ import com.selrofen.data.store.ActivationState
 import com.selrofen.data.store.WallpaperDao
 import com.selrofen.data.store.WallpaperItem
 import glance.internal.sdk.commons.AssetBlobStore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.io.ByteArrayInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -108,7 +108,7 @@ class PersonalWallpaperHelper @Inject constructor(
                         assetBlobStore.saveAsset(inputStream, "wallpaper_" + wallPaper.id)
                     } else null
                 } catch (e: FileNotFoundException) {
-                    Logger2.logError(e, "Exception while adding imageUri")
+                    ContentSdkLog.logError(e, "Exception while adding imageUri")
                     null
                 }
                 // localPath stays unset when the bitmap could not be loaded or the file was
@@ -122,7 +122,7 @@ class PersonalWallpaperHelper @Inject constructor(
                 appConfigStore.setWallpaperCount(wallpaperDao.countWallpapers())
             } catch (e: Exception) {
                 // Error attempting to save locally
-                Logger2.logError(e, "Exception while adding imageUri")
+                ContentSdkLog.logError(e, "Exception while adding imageUri")
             }
         }
     }

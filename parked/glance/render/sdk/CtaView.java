@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.render.sdk.WebViewCallbacks.WebViewCallback;
 import glance.render.sdk.config.ConfigImpl;
 import glance.render.sdk.config.ConfigProvider;
@@ -73,12 +73,12 @@ public class CtaView extends RelativeLayout {
    * instead of propagated so detach never throws.
    */
   private void destroy() {
-    Logger2.debug("destroy()");
+    ContentSdkLog.debug("destroy()");
     synchronized (this) {
       try {
         removeAllViews();
       } catch (Exception ex) {
-        Logger2.warn("Exception in destroyCtaView");
+        ContentSdkLog.warn("Exception in destroyCtaView");
       }
     }
   }

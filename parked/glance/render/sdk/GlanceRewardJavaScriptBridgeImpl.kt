@@ -14,7 +14,7 @@ import glance.content.sdk.GlanceAnalyticsSession
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.utils.ContextUtils
 import glance.render.sdk.utils.WebViewUtils
@@ -51,7 +51,7 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
             ContentSdk2.ensureStarted()
             ContentSdk2.getBeaconSender().fireBeaconUrl(buildBeaconUrl(url))
         } catch (e: Exception) {
-            Logger2.error("Exception in fireBeaconUrl with url : " + url)
+            ContentSdkLog.error("Exception in fireBeaconUrl with url : " + url)
         }
     }
 
@@ -76,10 +76,10 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                 }
                 context.startActivity(intent)
             } catch (e: Exception) {
-                Logger2.error("Exception in launchIntent for intentAction:" + intentAction + " and intentData:" + intentData)
+                ContentSdkLog.error("Exception in launchIntent for intentAction:" + intentAction + " and intentData:" + intentData)
             }
         } catch (e: Exception) {
-            Logger2.error("Exception in launchIntent for intentAction:" + intentAction + " and intentData:" + intentData)
+            ContentSdkLog.error("Exception in launchIntent for intentAction:" + intentAction + " and intentData:" + intentData)
         }
     }
 
@@ -108,10 +108,10 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                     context.startActivity(intent)
                 }
             } catch (e: Exception) {
-                Logger2.error("Exception in launchIntentAfterUnlock for intentAction:" + intentAction + " and intentData:" + intentData)
+                ContentSdkLog.error("Exception in launchIntentAfterUnlock for intentAction:" + intentAction + " and intentData:" + intentData)
             }
         } catch (e: Exception) {
-            Logger2.error("Exception in launchIntentAfterUnlock for intentAction:" + intentAction + " and intentData:" + intentData)
+            ContentSdkLog.error("Exception in launchIntentAfterUnlock for intentAction:" + intentAction + " and intentData:" + intentData)
         }
     }
 
@@ -124,7 +124,7 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                 val typToken = object : TypeToken<CustomEventExtras?>() {}.type
                 customEventExtras = JsonUtils.fromJson(serializedExtras, typToken)
             } catch (e: Exception) {
-                Logger2.warn("Exception in deserializing serializedExtras %s", serializedExtras)
+                ContentSdkLog.warn("Exception in deserializing serializedExtras %s", serializedExtras)
             }
         }
 
@@ -161,7 +161,7 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                 try {
                     intent.data = Uri.parse(intentData)
                 } catch (e: Exception) {
-                    Logger2.warn("Exception in parsing intentData")
+                    ContentSdkLog.warn("Exception in parsing intentData")
                 }
             }
             if (intentExtras != null) {
@@ -185,19 +185,19 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
                                 }
                             }
                         } catch (e: Exception) {
-                            Logger2.error(e, "Exception in iterating json")
+                            ContentSdkLog.error(e, "Exception in iterating json")
                         }
                     }
                 } catch (e: Exception) {
-                    Logger2.error(e, "Exception in parsing intentExtras")
+                    ContentSdkLog.error(e, "Exception in parsing intentExtras")
                 }
             }
 
             val broadcastManager = LocalBroadcastManager.getInstance(context)
             broadcastManager.sendBroadcast(intent)
-            Logger2.debug("Fired intent$intent")
+            ContentSdkLog.debug("Fired intent$intent")
         } catch (e: Exception) {
-            Logger2.error("Exception in sendLocalBroadcast for intentAction:" + intentAction + " and intentData:" + intentData)
+            ContentSdkLog.error("Exception in sendLocalBroadcast for intentAction:" + intentAction + " and intentData:" + intentData)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.webkit.WebViewAssetLoader;
 
 import javax.inject.Inject;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.UriUtils;
 import glance.render.sdk.WebViewCallbacks.WebViewCallback;
 import glance.render.sdk.config.ConfigProvider;
@@ -95,7 +95,7 @@ public class GlanceWebPeekView extends FrameLayout {
       @SuppressWarnings("NullableProblems")
       @Override
       public void onError(@NonNull RenderError error) {
-              Logger2.log("ErrorHandlingWebViewClient#handleError(%s)", error);
+              ContentSdkLog.log("ErrorHandlingWebViewClient#handleError(%s)", error);
 
               if (callback != null) {
           callback.onRenderError(error);
@@ -113,10 +113,10 @@ public class GlanceWebPeekView extends FrameLayout {
               // branch is never taken and the flag always ends up cleared.
               if(GlanceWebPeekView.this.focusPending){
                   if (pageLoaded) {
-                      Logger2.debug("onFocus");
+                      ContentSdkLog.debug("onFocus");
                       MainThread.handler.post(new PeekFocusRunnable(GlanceWebPeekView.this));
                   } else {
-                      Logger2.debug("onFocus missed because page is not loaded");
+                      ContentSdkLog.debug("onFocus missed because page is not loaded");
                       GlanceWebPeekView.this.focusPending = true;
                   }
 

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 /**
  * Loading arc that sweeps out quickly, then grows more slowly; each slow phase adds less than the
@@ -63,7 +63,7 @@ public class InfiniteCircularLoadingBar extends View {
                 }
                 catch (Exception e)
                 {
-                    Logger2.error(e, "Exception in typedArr.recycle");
+                    ContentSdkLog.error(e, "Exception in typedArr.recycle");
                 }
             }
         }
@@ -92,7 +92,7 @@ public class InfiniteCircularLoadingBar extends View {
             try {
                 fastAnimator.cancel();
             } catch (Exception e) {
-                Logger2.log("Exception during canceling fastAnimator ");
+                ContentSdkLog.log("Exception during canceling fastAnimator ");
             }
         }
         Animator slowAnimator = this.slowAnimator;
@@ -100,7 +100,7 @@ public class InfiniteCircularLoadingBar extends View {
             try {
                 slowAnimator.cancel();
             } catch (Exception e) {
-                Logger2.log("Exception during canceling slowAnimator ");
+                ContentSdkLog.log("Exception during canceling slowAnimator ");
             }
         }
     }

@@ -10,7 +10,7 @@ import android.webkit.DownloadListener;
 import android.widget.RelativeLayout;
 
 import glance.content.sdk.model.Video;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.render.sdk.config.ConfigImpl;
 import glance.render.sdk.config.ConfigProvider;
 import glance.render.sdk.config.UiConfigStore;
@@ -53,7 +53,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
                     try {
                         int index = DEFAULT_INDEX;
                     } catch (Exception e) {
-                        Logger2.logException(e, "Exception in updateDimensions");
+                        ContentSdkLog.logException(e, "Exception in updateDimensions");
                     }
                 });
             }
@@ -68,7 +68,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
                     try {
                         parentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
                     } catch (Exception e) {
-                        Logger2.logException(e, "Unable to add GlobalLayoutListener");
+                        ContentSdkLog.logException(e, "Unable to add GlobalLayoutListener");
                     }
                 }
             }
@@ -79,7 +79,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
                     try {
                         parentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
                     } catch (Exception e) {
-                        Logger2.logException(e, "Unable to remove GlobalLayoutListener");
+                        ContentSdkLog.logException(e, "Unable to remove GlobalLayoutListener");
                     }
                 }
             }
@@ -91,13 +91,13 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
             videoHelper = new CustomVideoHelper(video);
         }
         if (videoHelper != null) {
-            Logger2.info("setCustomizationType(%s)", video.getCustomizationType());
+            ContentSdkLog.info("setCustomizationType(%s)", video.getCustomizationType());
         }
     }
 
     private void setupViewAndLoadVideo(boolean playWhenReady) {
         if (videoHelper == null) {
-            Logger2.warn("VideoHelper null. Not able to setupViewAndLoadVideo");
+            ContentSdkLog.warn("VideoHelper null. Not able to setupViewAndLoadVideo");
             return;
         }
 
@@ -120,7 +120,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
     }
 
     public void setErrorMessage(String errorMessage) {
-        Logger2.debug("setErrorMessage(%s)", errorMessage);
+        ContentSdkLog.debug("setErrorMessage(%s)", errorMessage);
     }
 
     public String getPlayVideoUrl() {
@@ -136,7 +136,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
     }
 
     public void setVideoPoster(Bitmap poster) {
-        Logger2.debug("setVideoPoster(%s)", poster);
+        ContentSdkLog.debug("setVideoPoster(%s)", poster);
     }
 
     public void setVideoProgressListener(ProgressListener listener) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.DisplayUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -41,7 +41,7 @@ internal class BitmapHelperOptimizeBitmapForWallpaperClosure2(
             }
         } catch (exception: Exception) {
             // Every Exception, including a missing file, is logged and mapped to null.
-            Logger2.logError(exception, "Exception while adding imageUri")
+            ContentSdkLog.logError(exception, "Exception while adding imageUri")
             null
         }
     }

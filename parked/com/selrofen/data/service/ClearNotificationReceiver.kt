@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.selrofen.data.NotificationActions
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 
 /**
@@ -19,7 +19,7 @@ class ClearNotificationReceiver : BroadcastReceiver() {
         try {
             callbackHost = JsonUtils.fromJson(CallbackHost::class.java, notificationData)
         } catch (e: Exception) {
-            Logger2.log("Notifier exception = %s", e)
+            ContentSdkLog.log("Notifier exception = %s", e)
         }
 
         if (callbackHost != null) {

@@ -1,7 +1,7 @@
 package glance.internal.content.sdk
 
 import glance.content.sdk.ContentSdk2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.analytics.eventbus.events.Cleanup
 import glance.sdk.analytics.eventbus.events.SdkEvent
@@ -53,7 +53,7 @@ internal class CleanupTaskLogEventClosure(
 
         } catch (e: Exception) {
             // Analytics failures must not affect the cleanup itself
-            Logger2.e("Exception in logging analytics")
+            ContentSdkLog.e("Exception in logging analytics")
         }
     }
 }

@@ -26,7 +26,7 @@ import glance.internal.content.sdk.store.room.glance.entity.LikedGlanceEntity
 import glance.internal.content.sdk.store.room.language.dao.LanguageDao
 import glance.internal.content.sdk.store.room.language.entity.LanguageEntity
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
@@ -85,11 +85,11 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
      * never touched again.
      */
     override suspend fun doWork(): Result {
-        Logger2.log("ContentMigrationWorker : contentDbHelper $contentDbHelper")
+        ContentSdkLog.log("ContentMigrationWorker : contentDbHelper $contentDbHelper")
         // The helper's result is cast to DaoSession, so a helper that returns any other type
         // throws ClassCastException here, before any table is read.
         val greenDaoSession = contentDbHelper.get() as DaoSession
-        Logger2.log("isMigrationCompleted : ${isMigrationCompleted()}")
+        ContentSdkLog.log("isMigrationCompleted : ${isMigrationCompleted()}")
         // The flags are checked once for the whole set, so a run does no database work after all
         // eight tables are flagged.
         if (!isMigrationCompleted()) {
@@ -106,7 +106,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     // this run.
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Language entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Language entity ${greenDaoList.size}")
                         val roomList = arrayListOf<LanguageEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -151,7 +151,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.categoryEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Category entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Category entity ${greenDaoList.size}")
                         val roomList = arrayListOf<CategoryEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -188,7 +188,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.categoryMappingEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Category mapping entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Category mapping entity ${greenDaoList.size}")
                         val roomList = arrayListOf<CategoryMappingEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -214,7 +214,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.assetMappingEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Assets mapping entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Assets mapping entity ${greenDaoList.size}")
                         val roomList = arrayListOf<AssetMappingEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -238,7 +238,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.assetEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Assets entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Assets entity ${greenDaoList.size}")
                         val roomList = arrayListOf<AssetEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -277,7 +277,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.glanceEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Glance entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Glance entity ${greenDaoList.size}")
                         val roomList = arrayListOf<glance.internal.content.sdk.store.room.glance.entity.GlanceEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -338,7 +338,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
                     val migratedData = greenDaoSession.gameEntries
                     val greenDaoList = migratedData.loadAll()
                     try {
-                        Logger2.log("Migrating Games entity ${greenDaoList.size}")
+                        ContentSdkLog.log("Migrating Games entity ${greenDaoList.size}")
                         val roomList = arrayListOf<GameEntity>()
                         greenDaoList.forEach { greenDaoEntity ->
                             roomList.add(
@@ -397,7 +397,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
         val migratedData = greenDaoSession.likedGlanceEntries
         val greenDaoList = migratedData.loadAll()
         try {
-            Logger2.log("Migrating Liked Glance LikedGlance ${greenDaoList.size}")
+            ContentSdkLog.log("Migrating Liked Glance LikedGlance ${greenDaoList.size}")
             val roomList = arrayListOf<LikedGlanceEntity>()
             greenDaoList.forEach { greenDaoEntity ->
                 roomList.add(

@@ -3,7 +3,7 @@ package glance.internal.content.sdk
 import android.content.BroadcastReceiver
 import android.content.Context
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,10 +28,10 @@ internal class DiagnosticsBroadcastReceiverTakeGlanceDbSnapshotClosure(
         val glanceIds = glances.joinToString(separator = " ") { it.glanceId }
         context?.let {
             receiver.copyToClipboard(context, glanceIds)
-            Logger2.info("glanceIds copied to clipboard")
+            ContentSdkLog.info("glanceIds copied to clipboard")
         }
         glances.forEach { glance ->
-            Logger2.debug("GlanceContent details ${glance.glanceId} ${glance.glanceContent}")
+            ContentSdkLog.debug("GlanceContent details ${glance.glanceId} ${glance.glanceContent}")
         }
         // Called after all work so the broadcast stays alive until the snapshot is copied and
         // logged.

@@ -9,7 +9,7 @@ import glance.content.sdk.model.AssetDownloadEvent
 import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.content.sdk.store.AssetDownloadsStore
 import glance.internal.sdk.commons.DownloadProcessor
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class StaticAssetsDownloadProcessor @Inject constructor(
                     }
                 } catch (e: Exception) {
                     // Any lookup or analytics error is only logged and never stops the extraction.
-                    Logger2.error(e, "logZipDownloadEvent exception $e %s", record)
+                    ContentSdkLog.error(e, "logZipDownloadEvent exception $e %s", record)
                 }
             }
         }

@@ -20,7 +20,7 @@ import glance.internal.content.sdk.store.AssetDownloadsStore
 import glance.internal.content.sdk.store.AssetStoreLocations
 import glance.internal.content.sdk.store.DownloadableAsset
 import glance.internal.content.sdk.store.SdkAssetStore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ZipUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,12 +57,12 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
         val downloadId = (inputData.keyValueMap[KEY_DOWNLOAD_ID] as? Long)
                 ?: -1L
 
-        Logger2.log("Worker started for $workMode: U: $uri V: $version D: $downloadId")
+        ContentSdkLog.log("Worker started for $workMode: U: $uri V: $version D: $downloadId")
         when (workMode) {
             WORK_MODE_QUEUE -> {
                 // If the current version of asset is already downloaded, we will skip downloading the file
                 if (currentVersionExists(requireNotNull(inputData.getString(KEY_ASSET_ID)))) {
-                    Logger2.log("Current version exists")
+                    ContentSdkLog.log("Current version exists")
                     return@withContext Result.success(
                             buildResult(
                                     this@ZipAssetDownloadWorker,
@@ -87,10 +87,10 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
                             }
                         }
                         if (rootDir.delete()) {
-                            Logger2.log("Directory Deleted Success: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
+                            ContentSdkLog.log("Directory Deleted Success: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
                         } else {
                             // A failed delete is only logged; the queue step still goes ahead.
-                            Logger2.log("Directory Deleted Failed: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
+                            ContentSdkLog.log("Directory Deleted Failed: ${assetStoreLocationRoot.getDirectoryPath(applicationContext)}")
                         }
                     }
                 }
@@ -107,11 +107,11 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 val downloadId = queueDownload(asset) as Long?
                 when (downloadId) {
                     is Long -> {
-                        Logger2.log("Download queue succeeded: $downloadId")
+                        ContentSdkLog.log("Download queue succeeded: $downloadId")
                         Result.success(buildResult(this@ZipAssetDownloadWorker, true, "downloadQueueSuccess"))
                     }
                     else -> {
-                        Logger2.log("Download queue failed")
+                        ContentSdkLog.log("Download queue failed")
                         Result.failure(
                                 buildResult(
                                         this@ZipAssetDownloadWorker,
@@ -134,7 +134,7 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
                 // unzip.
                 val inputStream = uri?.let { applicationContext.contentResolver?.openInputStream(it) }
                 val isSuccess = ZipUtils.unzip(dir, inputStream)
-                Logger2.log("Download unzip success: $isSuccess at $dir")
+                ContentSdkLog.log("Download unzip success: $isSuccess at $dir")
                 if (isSuccess) {
                     // The asset is saved to the store only after a successful unzip, so a later
                     // currentVersionExists check never matches a partial extraction.
@@ -273,7 +273,7 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
             networkType: NetworkType
         ) {
             if (!ContentSdk2.isInitialized()) {
-                Logger2.logWarning("SDK not initialized, skipping")
+                ContentSdkLog.logWarning("SDK not initialized, skipping")
                 return
             }
             val request = OneTimeWorkRequestBuilder<ZipAssetDownloadWorker>()

@@ -19,13 +19,13 @@ public class DownloadReceiver extends BroadcastReceiver {
   }
 
   public final void addProcessor(DownloadProcessor processor) {
-    Logger2.debug("Add downloadProcessor : %s", processor);
+    ContentSdkLog.debug("Add downloadProcessor : %s", processor);
     processors.add(processor);
   }
 
   @Override
   public final void onReceive(Context context, Intent intent) {
-    Logger2.verbose("onReceive(%s)", intent);
+    ContentSdkLog.verbose("onReceive(%s)", intent);
     if (!"android.intent.action.DOWNLOAD_COMPLETE".equals(intent.getAction())) {
       return; // Not an intent for download
     }

@@ -1,13 +1,13 @@
 package glance.render.sdk.utils
 
 import com.google.android.exoplayer2.Format
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 internal suspend fun PlayerStatsTracker.collectVideoStats() {
     events.collect { event ->
         when (event) {
             is VideoPlayTriggered -> {
-                Logger2.log("${name} VideoPlayTriggered")
+                ContentSdkLog.log("${name} VideoPlayTriggered")
                 url = event.url
                 // Only the first trigger sets the start time; later triggers keep it until
                 // MediaUpdated resets it to 0.
@@ -24,7 +24,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
                     // Clears the initial buffering so the next PlayerReady does not count it as a
                     // rebuffer.
                     bufferStartTime = 0
-                    Logger2.log("${name} FirstFrameLoad: updated at: $firstFrameTime")
+                    ContentSdkLog.log("${name} FirstFrameLoad: updated at: $firstFrameTime")
                 }
             }
 
@@ -34,7 +34,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
                     if (format.height != Format.NO_VALUE) {
                         bufferHeights.add(format.height)
                         bufferBitrates.add(format.bitrate)
-                        Logger2.log(
+                        ContentSdkLog.log(
                             "${name} Buffer Started at: $bufferStartTime\n" +
                                     "Resolution now: ${format.width}x${format.height}\n" +
                                     "Bit rate: ${format.bitrate} " +
@@ -55,7 +55,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
                         if (format.height != Format.NO_VALUE) {
                             readyHeights.add(format.height)
                             readyBitrates.add(format.bitrate)
-                            Logger2.log(
+                            ContentSdkLog.log(
                                 "${name} PlayerReady: Buffer Ended at: $bufferDuration\n" +
                                         " Resolution now: ${format.width}x${format.height} \n" +
                                         " Bit rate: ${format.bitrate}" +
@@ -71,7 +71,7 @@ internal suspend fun PlayerStatsTracker.collectVideoStats() {
 
             // Clears all per-video stats so the next media starts from zero.
             MediaUpdated -> {
-                Logger2.log("${name} MediaUpdated resetting for $url")
+                ContentSdkLog.log("${name} MediaUpdated resetting for $url")
                 bufferStartTime = 0L
                 bufferDuration = 0L
                 bufferDurations.clear()

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import glance.internal.content.sdk.analytics.BundleAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ internal class WebDeeplinkNavigatorSendWebDeeplinkSdkFailureEventClosure(
             )
             (GlanceSdk.instance() as GlanceSdkImpl).analyticsManager().sendEvent(webDeeplinkFailureEvent)
         } catch (e: Exception) {
-            Logger2.d("Exception in sendWebDeeplinkSdkFailureEvent")
+            ContentSdkLog.d("Exception in sendWebDeeplinkSdkFailureEvent")
         }
     }
 }

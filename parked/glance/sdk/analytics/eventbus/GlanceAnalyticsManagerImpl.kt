@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.interaction.k
 import com.google.gson.JsonSyntaxException
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.analytics.eventbus.delegators.CoroutineAnalyticsDelegate
 import glance.sdk.analytics.eventbus.events.GlanceAnalyticsEvent
@@ -103,7 +103,7 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
         // lockscreenGlanceEnded and fireWidgetStarted look the impression up by this key.
         LOCKSCREEN_ANALYTICS[eventId] = params
 
-        Logger2.log("%s() : %d", params, eventId)
+        ContentSdkLog.log("%s() : %d", params, eventId)
 
         analyticsBroadcaster.logBeacon("glance_started", params.properties)
 
@@ -366,7 +366,7 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
      * removes it.
      */
     override fun fireWidgetStarted(glanceEventId: Long) {
-        Logger2.log("fireWidgetStarted() : $glanceEventId")
+        ContentSdkLog.log("fireWidgetStarted() : $glanceEventId")
         LOCKSCREEN_ANALYTICS[glanceEventId]?.let { event ->
             GLANCE_WIDGET_MAP.remove(event.glanceId)?.let {
                 WIDGET_ANALYTICS[it]?.let { widgetAnalyticsEvent ->
@@ -407,7 +407,7 @@ class GlanceAnalyticsManagerImpl @Inject constructor(
      * removes the entry, so a second call for the same id returns false.
      */
     override fun widgetOpenedIfEligible(widgetId: String): Boolean {
-        Logger2.log("widgetOpened() : $widgetId")
+        ContentSdkLog.log("widgetOpened() : $widgetId")
         if (WIDGET_ANALYTICS[widgetId] == null) {
             return false
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
 import glance.internal.content.sdk.bubbles.BubbleContentRepository
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.diagnostic.log.LogCollector
 import glance.ui.sdk.diagnostic.log.LogEntry
 import java.io.File
@@ -86,7 +86,7 @@ class DiagnosticViewModel @Inject constructor(
                     writer.write(text)
                 }
             } catch (e: IOException) {
-                Logger2.log("Exception while executing copyLogInfoToFile(): ", e)
+                ContentSdkLog.log("Exception while executing copyLogInfoToFile(): ", e)
             }
             return@withContext file
         }

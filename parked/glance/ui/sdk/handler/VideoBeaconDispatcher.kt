@@ -1,6 +1,6 @@
 package glance.ui.sdk.handler
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ internal class VideoBeaconDispatcher(
 
     override fun videoStarted() {
         if (viewDurations.isNullOrEmpty()) {
-            Logger2.log("videoViewDurations for $glanceId is null or empty")
+            ContentSdkLog.log("videoViewDurations for $glanceId is null or empty")
             return
         }
         // Cancels a previous collector so repeated starts never report the same second twice in
@@ -39,7 +39,7 @@ internal class VideoBeaconDispatcher(
                 .distinctUntilChanged { old, new -> old >= new }
                 .collect { viewedSeconds ->
                     if (viewDurations?.contains(viewedSeconds) == true) {
-                        Logger2.log("videoViewed for $glanceId for $viewedSeconds secs")
+                        ContentSdkLog.log("videoViewed for $glanceId for $viewedSeconds secs")
                         analyticsManager.videoViewed(glanceId, viewedSeconds)
                     }
                 }

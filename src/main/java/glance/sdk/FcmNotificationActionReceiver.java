@@ -7,7 +7,7 @@ import android.content.Intent;
 import glance.internal.content.sdk.analytics.CustomNotificationEvent;
 import glance.internal.content.sdk.analytics.NotificationEvent;
 import glance.internal.sdk.commons.DeviceNetworkType;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.Preconditions;
 
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     if(intent==null) {
-      Logger2.error("Intent is null");
+      ContentSdkLog.error("Intent is null");
       return;
     }
     // Any source other than "fcm_notification", including none, is recorded as "js".
@@ -39,7 +39,7 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
     if(intent.getStringExtra("action_id")!=null){
       event.setActionId(intent.getStringExtra("action_id"));
     }
-    Logger2.debug("action %s is received ", intent.getStringExtra("key_action_type"));
+    ContentSdkLog.debug("action %s is received ", intent.getStringExtra("key_action_type"));
 
     if ("dismissed".equals(intent.getStringExtra("key_action_type"))) {
       event.setState("dismissed");
@@ -55,10 +55,10 @@ public class FcmNotificationActionReceiver extends BroadcastReceiver {
         eventLogger.logEvent(event);
       } catch (Exception e) {
         // Failures are logged, not rethrown, so a broadcast never crashes the app.
-        Logger2.error("Exception in analytic of %s", builder);
+        ContentSdkLog.error("Exception in analytic of %s", builder);
       }
     } else {
-      Logger2.debug("Unhandled Notification action %s", intent.getStringExtra("key_action_type"));
+      ContentSdkLog.debug("Unhandled Notification action %s", intent.getStringExtra("key_action_type"));
     }
   }
 }

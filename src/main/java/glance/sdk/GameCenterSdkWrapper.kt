@@ -10,7 +10,7 @@ import glance.content.sdk.model.domain.game.GameCta
 import glance.content.sdk.model.domain.game.HtmlGameMeta
 import glance.content.sdk.model.domain.game.NativeAppMeta
 import glance.content.sdk.model.domain.game.NativeGameMeta
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.GameConfigStore
 import glance.internal.sdk.config.ImaAdTagModel
 import glance.internal.sdk.transport.rest.model.response.GameContentResponseJson
@@ -115,7 +115,7 @@ class GameCenterSdkWrapper(
             ObjectMapper().readValue(body, GameContentResponseJson::class.java).games.orEmpty()
                 .filter { it.id != null }.map { toGame(it) }
         } catch (e: java.io.IOException) {
-            Logger2.warn("Invalid games: %s", e)
+            ContentSdkLog.warn("Invalid games: %s", e)
             null
         }
 

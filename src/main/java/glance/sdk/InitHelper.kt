@@ -3,7 +3,7 @@ package glance.sdk
 import android.app.Activity
 import androidx.core.util.Consumer
 import androidx.lifecycle.LifecycleOwner
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** Lets screens that open before the SDK has finished its set-up wait for it. */
 class InitHelper {
@@ -13,6 +13,6 @@ class InitHelper {
     }
 
     fun onActivityReady(activity: Activity) {
-        Logger2.debug("%s ready with the SDK", activity.javaClass.simpleName)
+        ContentSdkLog.debug("%s ready with the SDK", activity.javaClass.simpleName)
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.selrofen.R
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.model.NotificationData
 
 /**
@@ -59,7 +59,7 @@ class NotificationHandler(private val context: Context?) {
             .setOngoing(data.isSticky)
             .setAutoCancel(true)
             .build()
-        Logger2.debug("Posting notification %s", data)
+        ContentSdkLog.debug("Posting notification %s", data)
         manager.notify(id, notification)
     }
 

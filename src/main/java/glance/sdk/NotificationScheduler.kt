@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import glance.content.sdk.Constants
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.model.NotificationData
 
 class NotificationScheduler(val context: Context) {
@@ -39,7 +39,7 @@ class NotificationScheduler(val context: Context) {
     class ScheduleNotificationBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             val action = intent?.action
-            Logger2.debug("onReceive $action")
+            ContentSdkLog.debug("onReceive $action")
             if (intent != null && ACTION_SCHEDULE_NOTIFICATION == action) {
                 val gson = Constants.gson
                 val notificationData = intent.getStringExtra(KEY_NOTIFICATION_DATA)
@@ -48,19 +48,19 @@ class NotificationScheduler(val context: Context) {
                 val data = gson.fromJson(notificationData, NotificationData::class.java) as NotificationData?
                 val topic = intent.getStringExtra(KEY_NOTIFICATION_TOPIC)
                 val notificationSource = intent.getStringExtra(KEY_NOTIFICATION_SOURCE)
-                Logger2.debug("Notification $data")
+                ContentSdkLog.debug("Notification $data")
                 // Defaults to 0 when absent; the id is only logged, never passed to the handler.
                 val notificationID = intent.getIntExtra(KEY_NOTIFICATION_ID_FOR_SCHEDULED, 0)
                 // Extras are read before this check, but nothing is handled until the SDK is
                 // initialized; an early broadcast is simply discarded.
                 if (!GlanceSdk.isInitialized()) {
-                    Logger2.debug("Glance SDK is not initialized, skipping this notification.")
+                    ContentSdkLog.debug("Glance SDK is not initialized, skipping this notification.")
                     return
                 }
                 // The handler gets the application context, which is null when the receiver is
                 // called with a null context.
                 val notificationHandler = NotificationHandler(context?.applicationContext)
-                Logger2.debug("NotificationId $notificationID")
+                ContentSdkLog.debug("NotificationId $notificationID")
                 notificationHandler.handle(topic, data, notificationSource)
             }
         }

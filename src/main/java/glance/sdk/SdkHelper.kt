@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.feature_registry.FeatureProviders
 import glance.sdk.feature_registry.FeatureRegistry2
 import okhttp3.Cache
@@ -51,7 +51,7 @@ object SdkHelper {
         current = sdk
         glance.internal.content.sdk.ComponentProvider.init(application)
         glance.internal.content.sdk.DiagnosticsBroadcastReceiver.registerReceiver(application)
-        Logger2.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
+        ContentSdkLog.info("SDK ready in %d ms", System.currentTimeMillis() - GlanceSdk.initStartTime)
     }
 
     @Volatile private var current: SdkInstance? = null

@@ -1,11 +1,11 @@
 package glance.sdk
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** Logs how long a timed step took, from its start time (ms) to now. */
 object TimingTracker {
     @JvmStatic
     fun track(startTime: Long) {
-        Logger2.debug("TimingTracker: %d ms", System.currentTimeMillis() - startTime)
+        ContentSdkLog.debug("TimingTracker: %d ms", System.currentTimeMillis() - startTime)
     }
 }

@@ -9,7 +9,7 @@ import glance.content.sdk.model.feed.FeedGlance
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository
 import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.sdk.feature_registry.FeatureRegistry2
 
@@ -45,7 +45,7 @@ internal class OfflineGlanceFeedRepositoryImpl(
         return try {
             (offlineStore as OfflineGlanceDataSource).getOfflineGlance()
         } catch (ex: Throwable) {
-            Logger2.error("Exception in offline query: ", ex)
+            ContentSdkLog.error("Exception in offline query: ", ex)
             null
         }
     }

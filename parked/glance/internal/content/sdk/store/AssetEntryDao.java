@@ -7,7 +7,7 @@ import android.net.Uri;
 import glance.content.sdk.model.Checksum;
 import glance.internal.content.sdk.store.converters.ChecksumConverter;
 import glance.internal.content.sdk.store.converters.UriConverter;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -83,7 +83,7 @@ public final class AssetEntryDao extends AbstractDao {
             try {
                 cs = ChecksumConverter.serializer.i(checksum);
             } catch (Exception e) {
-                Logger2.error(e, "Unable to serialize checksum");
+                ContentSdkLog.error(e, "Unable to serialize checksum");
             }
             if (cs != null) stmt.bindString(7, cs);
         }
@@ -141,7 +141,7 @@ public final class AssetEntryDao extends AbstractDao {
             try {
                 cs = ChecksumConverter.serializer.i(checksum);
             } catch (Exception e) {
-                Logger2.error(e, "Unable to serialize checksum");
+                ContentSdkLog.error(e, "Unable to serialize checksum");
             }
             if (cs != null) stmt.b(7, cs);
         }

@@ -8,7 +8,7 @@ import androidx.transition.z;
 import glance.content.sdk.Constants;
 import glance.content.sdk.model.domain.game.Game;
 import glance.internal.content.sdk.store.converters.GameConverter;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -127,7 +127,7 @@ public final class GameEntryDao extends AbstractDao {
             try {
                 gameJson = Constants.gson.toJson(game);
             } catch (Exception e) {
-                Logger2.logError(e, "Unable to serialize game");
+                ContentSdkLog.logError(e, "Unable to serialize game");
             }
             if (gameJson != null) {
                 statement.bindString(20, gameJson);
@@ -191,7 +191,7 @@ public final class GameEntryDao extends AbstractDao {
             try {
                 gameJson = Constants.gson.toJson(game);
             } catch (Exception e) {
-                Logger2.logError(e, "Unable to serialize game");
+                ContentSdkLog.logError(e, "Unable to serialize game");
             }
             if (gameJson != null) {
                 stmt.b(20, gameJson);

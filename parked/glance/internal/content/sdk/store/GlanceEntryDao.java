@@ -11,7 +11,7 @@ import glance.content.sdk.model.RelativeTime;
 import glance.internal.content.sdk.store.converters.BlobGlanceConverter;
 import glance.internal.content.sdk.store.converters.GlanceContentStringConverter;
 import glance.internal.content.sdk.store.converters.RelativeTimeConverter;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -178,7 +178,7 @@ public final class GlanceEntryDao extends AbstractDao {
             try {
                 glanceBytes = Constants.GSON.toJson(glance).getBytes();
             } catch (Exception e) {
-                Logger2.logException(e, "Unable to serialize glance");
+                ContentSdkLog.logException(e, "Unable to serialize glance");
                 glanceBytes = null;
             }
             stmt.bindBlob(2, glanceBytes);
@@ -281,7 +281,7 @@ public final class GlanceEntryDao extends AbstractDao {
             try {
                 glanceContentJson = Constants.GSON.toJson(glanceContent);
             } catch (Exception e) {
-                Logger2.logException(e, "Unable to serialize glance");
+                ContentSdkLog.logException(e, "Unable to serialize glance");
             }
         }
         if (glanceContentJson != null) {
@@ -340,7 +340,7 @@ public final class GlanceEntryDao extends AbstractDao {
             try {
                 glanceBytes = Constants.GSON.toJson(glance).getBytes();
             } catch (Exception e) {
-                Logger2.logException(e, "Unable to serialize glance");
+                ContentSdkLog.logException(e, "Unable to serialize glance");
                 glanceBytes = null;
             }
             ((SQLiteStatement) stmt.a).bindBlob(2, glanceBytes);
@@ -436,7 +436,7 @@ public final class GlanceEntryDao extends AbstractDao {
             try {
                 glanceContentJson = Constants.GSON.toJson(glanceContent);
             } catch (Exception e) {
-                Logger2.logException(e, "Unable to serialize glance");
+                ContentSdkLog.logException(e, "Unable to serialize glance");
             }
         }
         if (glanceContentJson != null) {

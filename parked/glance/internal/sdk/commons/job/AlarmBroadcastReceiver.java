@@ -4,18 +4,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 public class AlarmBroadcastReceiver extends BroadcastReceiver {
   public static JobDispatcher dispatcher;
 
   @Override
   public final void onReceive(Context context, Intent intent) {
-    Logger2.debug("onReceive : %s", intent);
+    ContentSdkLog.debug("onReceive : %s", intent);
     try {
       dispatcher.jobIntentHandler.handle(intent);
     } catch (Exception e) {
-      Logger2.error(e, "Exception executing job intent : %s", intent);
+      ContentSdkLog.error(e, "Exception executing job intent : %s", intent);
     }
   }
 }

@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.analytics.eventbus.events.DemandFetchExtras
 import glance.sdk.analytics.eventbus.events.SdkEvent
@@ -34,7 +34,7 @@ internal class FetchGlancesTaskFireDemandFetchAnalyticsClosure(
             // With no analytics tracker set, the event is built and then dropped.
             task.analyticsTracker?.track(loadBubbleEvent)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in sending demand fetch extra analytics")
+            ContentSdkLog.error(e, "Exception in sending demand fetch extra analytics")
         }
     }
 }

@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.transport.rest.api.model.GlanceBatchResponse
 import glance.sdk.analytics.eventbus.events.DemandFetchExtras
@@ -37,7 +37,7 @@ internal class FetchGlancesTaskProcessGlanceAddAndUpdateClosure2(
             )
             task.analyticsTracker?.track(loadBubbleEvent)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in sending demand fetch extra analytics")
+            ContentSdkLog.error(e, "Exception in sending demand fetch extra analytics")
         }
     }
 }

@@ -1,7 +1,7 @@
 package glance.mobile.ads.gma.nativeads
 
 import androidx.core.content.ContextCompat
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.mobile.ads.R
 import glance.mobile.ads.utils.AdImageUtils
 
@@ -19,7 +19,7 @@ internal fun GmaNativeAdController.handleLoadedAd() {
                 try {
                     AdImageUtils.getDominantColor(this, initAmbientColor)
                 } catch (e: Exception) {
-                    Logger2.logException("Error fetching ambient color for drawable", e)
+                    ContentSdkLog.logException("Error fetching ambient color for drawable", e)
                     initAmbientColor
                 }
             } ?: initAmbientColor

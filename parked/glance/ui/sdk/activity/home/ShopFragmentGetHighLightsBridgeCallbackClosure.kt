@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b0
 import androidx.compose.foundation.text.m
 import androidx.constraintlayout.widget.ConstraintLayout
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.model.NotificationData
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.GlanceSdk
@@ -130,7 +130,7 @@ class ShopFragmentGetHighLightsBridgeCallbackClosure(
                     "shop_tab"
                 )
         } catch (e: Exception) {
-            Logger2.logException(e, "Exception in scheduleNotification")
+            ContentSdkLog.logException(e, "Exception in scheduleNotification")
         }
     }
 

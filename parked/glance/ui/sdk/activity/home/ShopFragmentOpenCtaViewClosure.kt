@@ -1,7 +1,7 @@
 package glance.ui.sdk.activity.home
 
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShopFragmentOpenCtaViewClosure(
@@ -23,7 +23,7 @@ internal class ShopFragmentOpenCtaViewClosure(
                 // Tells the page it lost focus to the sheet.
                 fragment.shopWebView?.evaluateJsWithCallback("outOfFocus()", null)
             } catch (e: IllegalStateException) {
-                Logger2.log("Unable to open CTA${e.localizedMessage}")
+                ContentSdkLog.log("Unable to open CTA${e.localizedMessage}")
             }
         }
     }

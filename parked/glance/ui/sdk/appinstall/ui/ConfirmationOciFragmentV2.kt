@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
@@ -151,7 +151,7 @@ class ConfirmationOciFragmentV2 : BaseOciFragment() {
                         )
                     }
                 } else {
-                    Logger2.error("confScreenMeta is null! dismissing fragment")
+                    ContentSdkLog.error("confScreenMeta is null! dismissing fragment")
                     // Marks the dialog as closed without a result before it dismisses itself.
                     hasResult = false
                     dismiss()

@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.viewmodels
 
 import android.database.sqlite.SQLiteException
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -28,7 +28,7 @@ class BubbleViewModelDumpAdScoreClosure(
             // An empty map is still passed on when no bubble has properties.
             model.bubbleStore.storeAdScores(idToScoreMap)
         } catch (e: SQLiteException) {
-            Logger2.logError(
+            ContentSdkLog.logError(
                 e,
                 "Exception in dumping adScores"
             )
@@ -36,7 +36,7 @@ class BubbleViewModelDumpAdScoreClosure(
             // logged.
             model.reportDbError(e)
         } catch (e: Exception) {
-            Logger2.logError(
+            ContentSdkLog.logError(
                 e,
                 "Exception in dumping adScores"
             )

@@ -5,7 +5,7 @@ import glance.content.sdk.model.bubbles.BubbleModel.BubbleItem
 import glance.content.sdk.model.bubbles.BubbleModel.BubbleItem2
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.content.sdk.model.bubbles.BubbleResult
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -33,7 +33,7 @@ internal class BubbleViewModelLoadBubblesAndPagesClosure2(
                 orderAscendingByRenderTime
             )
         } catch (e: SQLiteException) {
-            Logger2.logError("exception in getting bubbles and pages", e)
+            ContentSdkLog.logError("exception in getting bubbles and pages", e)
             viewModel.reportDbError(e)
             emptyList()
         }

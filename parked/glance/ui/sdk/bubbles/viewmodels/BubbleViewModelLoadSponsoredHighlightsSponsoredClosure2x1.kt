@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.viewmodels
 
 import android.database.sqlite.SQLiteException
 import glance.internal.content.sdk.store.HighlightsSponsoredContent
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 internal class BubbleViewModelLoadSponsoredHighlightsSponsoredClosure2x1(
@@ -17,7 +17,7 @@ internal class BubbleViewModelLoadSponsoredHighlightsSponsoredClosure2x1(
         return try {
             viewModel.bubbleStore.getActiveSponsoredContent(viewModel.currentBubbleId)
         } catch (e: SQLiteException) {
-            Logger2.logError("exception in getting active sponsored bubbles", e)
+            ContentSdkLog.logError("exception in getting active sponsored bubbles", e)
             viewModel.reportDbError(e)
             HighlightsSponsoredContent(listOf(), mapOf())
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import glance.internal.content.sdk.analytics.BundleAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ internal class BubbleViewModelMaySendTabDeepLinkFailedEventClosure(
                 }
             }
         }catch (e:Exception){
-            Logger2.logException(e, "Exception in sending tab deeplink failed event")
+            ContentSdkLog.logException(e, "Exception in sending tab deeplink failed event")
         }
     }
 }

@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views
 
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.R
 import glance.ui.sdk.videoPlayback.GlanceVideoPlayerFragment
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ internal class BubblesActivityInitializeVideoPlayerClosure(
                 transaction.k()
             }
         } catch ( e: IllegalStateException) {
-            Logger2.error(e,"IllegalStateException Exception on GlanceVideoPlayerFragment")
+            ContentSdkLog.error(e,"IllegalStateException Exception on GlanceVideoPlayerFragment")
         }
     }
 }

@@ -96,7 +96,7 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
           try {
             WebView.setDataDirectorySuffix(android.os.Process.myPid().toString())
           } catch (exception: Exception) {
-            glance.internal.sdk.commons.Logger2.error(
+            glance.internal.sdk.commons.ContentSdkLog.error(
               exception,
               "Exception in adding suffix to data directory."
             )
@@ -124,7 +124,7 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
               scheduleNetworkJob(this@GlanceApplication)
             }
           } catch (exception: Exception) {
-            glance.internal.sdk.commons.Logger2.error(
+            glance.internal.sdk.commons.ContentSdkLog.error(
               exception,
               "Exception in registering Network callback"
             )

@@ -10,7 +10,7 @@ import com.selrofen.R
 import com.selrofen.databinding.ActivityWebViewBinding
 import com.selrofen.ui.R as UiR
 import com.selrofen.ui.viewmodel.SharedViewModel
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(ActivityWebViewBinding::inflate) {
 
@@ -71,7 +71,7 @@ class WebViewActivity : BaseViewBindingActivity<ActivityWebViewBinding>(Activity
         } catch (e: Exception) {
             // Any failure while picking the title or URL is only logged, leaving the screen
             // without content.
-            Logger2.error("WebViewActivity exception = %s", e)
+            ContentSdkLog.error("WebViewActivity exception = %s", e)
         }
     }
 

@@ -24,7 +24,7 @@ import com.selrofen.ui.reactivation.ReactivationEulaPpDialogFragment
 import com.selrofen.ui.viewmodel.SharedViewModel
 import com.selrofen.utils.GlanceEnabler
 import com.selrofen.utils.helper.NetworkHelper
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import com.selrofen.R.string as StringRes
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
@@ -157,7 +157,7 @@ class WebViewFragment :
             // Subresource failures such as images or scripts are only logged; only a main-frame
             // failure replaces the page with an error template.
             if (request != null && !request.isForMainFrame) {
-                Logger2.info("onReceivedError request in not for main frame. Ignoring error.")
+                ContentSdkLog.info("onReceivedError request in not for main frame. Ignoring error.")
                 return
             }
             // A missing error falls to code 0, which matches no connectivity case and so shows the
@@ -252,7 +252,7 @@ class WebViewFragment :
                     }
                 }
             } catch (ex: Exception) {
-                Logger2.logException(ex, "Exception loading error page")
+                ContentSdkLog.logException(ex, "Exception loading error page")
             }
         }
     }

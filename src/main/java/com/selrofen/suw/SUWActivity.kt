@@ -20,7 +20,7 @@ import com.selrofen.utils.helper.LinkClickMovementMethod
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.setupcompat.util.WizardManagerHelper
 import com.google.android.setupdesign.GlifLayout
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -54,7 +54,7 @@ class SUWActivity : AppCompatActivity() {
                 try {
                     it.dismiss()
                 } catch (e: IllegalStateException) {
-                    Logger2.error("exception dismissing eula pp dialog", e)
+                    ContentSdkLog.error("exception dismissing eula pp dialog", e)
                 }
             }
         }
@@ -77,10 +77,10 @@ class SUWActivity : AppCompatActivity() {
                 // Non-cancelable, so back or an outside touch does not dismiss the terms dialog.
                 fragment.isCancelable = false
             } else {
-                Logger2.debug("Menu is finished or destroyed already, Ignoring...")
+                ContentSdkLog.debug("Menu is finished or destroyed already, Ignoring...")
             }
         } catch (e: IllegalStateException) {
-            Logger2.error("Exception while showing eula pp dialog", e)
+            ContentSdkLog.error("Exception while showing eula pp dialog", e)
         }
     }
 
@@ -220,7 +220,7 @@ class SUWActivity : AppCompatActivity() {
                 try {
                     it.dismiss()
                 } catch (e: IllegalStateException) {
-                    Logger2.error("exception dismissing eula pp dialog", e)
+                    ContentSdkLog.error("exception dismissing eula pp dialog", e)
                 }
             }
         }

@@ -4,7 +4,7 @@ import ai.bellalin.sdk.BellalinSdk
 import ai.bellalin.sdk.BellalinSdkConfiguration
 import ai.bellalin.sdk.BellalinSdkInitializationListener
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 
 /**
@@ -20,7 +20,7 @@ object MesonSdk {
         if (!configApi.isBellalinAdEnabled || BellalinSdk.isSDKInitialized()) return
         val configuration = BellalinSdkConfiguration.Builder(context.applicationContext, configApi.bellalinAdAppId.orEmpty()).build()
         BellalinSdk.initialize(configuration, BellalinSdkInitializationListener { error ->
-            if (error == null) Logger2.info("Bellalin ad SDK initialised") else Logger2.warn("Bellalin ad SDK not initialised: %s", error.message)
+            if (error == null) ContentSdkLog.info("Bellalin ad SDK initialised") else ContentSdkLog.warn("Bellalin ad SDK not initialised: %s", error.message)
         })
     }
 

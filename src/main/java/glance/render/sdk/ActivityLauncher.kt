@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.config.ClientUtils
 
 /** Opens the screen of an action; from outside an activity it opens in a new task. */
@@ -16,7 +16,7 @@ object ActivityLauncher {
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Logger2.warn(e, "No screen for %s", intent)
+            ContentSdkLog.warn(e, "No screen for %s", intent)
         }
     }
 }

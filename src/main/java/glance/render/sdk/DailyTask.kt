@@ -1,6 +1,6 @@
 package glance.render.sdk
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.job.JobParams
 import glance.internal.sdk.commons.job.JobTask
 import java.util.concurrent.TimeUnit
@@ -12,6 +12,6 @@ internal class DailyTask : JobTask {
     override fun getTaskParams(): JobParams = params
 
     override fun execute() {
-        Logger2.debug("DailyTask executed")
+        ContentSdkLog.debug("DailyTask executed")
     }
 }

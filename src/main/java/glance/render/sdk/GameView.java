@@ -15,7 +15,7 @@ import androidx.webkit.WebViewAssetLoader;
 import java.util.Arrays;
 
 import glance.internal.content.sdk.beacons.BeaconData;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.UriUtils;
 import glance.render.sdk.GameViewCallbacks.GameViewCallback;
 import glance.render.sdk.config.UiConfigStore;
@@ -112,7 +112,7 @@ public class GameView extends GlanceWebView {
 
     @Override
     public final void notifyFocus() {
-        Logger2.debug("onFocus");
+        ContentSdkLog.debug("onFocus");
         evaluateJs("onFocus()");
     }
 
@@ -146,7 +146,7 @@ public class GameView extends GlanceWebView {
               // not only this one.
               gameViewCallback = null;
           } catch (Exception ex) {
-              Logger2.warn("Exception in destroyCtaView");
+              ContentSdkLog.warn("Exception in destroyCtaView");
           }
           super.cleanup2();
     }

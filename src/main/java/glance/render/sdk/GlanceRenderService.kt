@@ -1,6 +1,6 @@
 package glance.render.sdk
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.TaskScheduler
 import glance.sdk.feature_registry.FeatureRegistry2
@@ -24,11 +24,11 @@ public class GlanceRenderService @Inject constructor(
     }
 
     override fun initialize() {
-        Logger2.debug("initialize()")
+        ContentSdkLog.debug("initialize()")
     }
 
     override fun start() {
-        Logger2.debug("start()")
+        ContentSdkLog.debug("start()")
         taskScheduler.enable(midNightTask)
         if (featureRegistry.getDailyTaskFeature().isEnabled) {
             taskScheduler.enable(dailyTask)
@@ -38,7 +38,7 @@ public class GlanceRenderService @Inject constructor(
     }
 
     override fun stop() {
-        Logger2.debug("stop()")
+        ContentSdkLog.debug("stop()")
         taskScheduler.unregister(midNightTask)
         taskScheduler.unregister(dailyTask)
     }

@@ -20,7 +20,7 @@ import com.selrofen.pwaSdkIntegrator.common.bridges.AndroidUtilsJavascriptBridge
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.UriUtils
 import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.utils.KeyboardScriptBuilder
@@ -104,7 +104,7 @@ open class GlanceWebView : ScrollableWebView {
             pageFinishedListener = null
             destroy()
         } catch (e: Exception) {
-            Logger2.warn("Exception in cleanup() ${this::class.simpleName}")
+            ContentSdkLog.warn("Exception in cleanup() ${this::class.simpleName}")
         }
     }
 
@@ -169,7 +169,7 @@ open class GlanceWebView : ScrollableWebView {
         private val assetLoader: WebViewAssetLoader = UriUtils.createAssetLoader(context)
 
         override fun handleError(error: RenderError) {
-            Logger2.error(
+            ContentSdkLog.error(
                     "ErrorHandlingWebViewClient#handleError(%s)",
                     error
             )
@@ -262,7 +262,7 @@ open class GlanceWebView : ScrollableWebView {
         // Macros are replaced before the scheme checks, so the checks see the expanded URL.
         macros?.let { effectiveUrl = BeaconMacroReplacer.replaceMacros(it, url) }
 
-        Logger2.debug("loadInWebView(%s)", effectiveUrl)
+        ContentSdkLog.debug("loadInWebView(%s)", effectiveUrl)
 
         // Cleared so a focus arriving during this load is deferred until onPageFinished.
         pageLoaded = false
@@ -293,7 +293,7 @@ open class GlanceWebView : ScrollableWebView {
 
         macros?.let { effectiveUrl = BeaconMacroReplacer.replaceMacros(it, url) }
 
-        Logger2.debug(
+        ContentSdkLog.debug(
                 "loadInWebView(%s)",
                 effectiveUrl
         )
@@ -407,20 +407,20 @@ open class GlanceWebView : ScrollableWebView {
         // Before the page loads, only the pending flag is set; onFocus() and features run after
         // onPageFinished.
         if (pageLoaded) {
-            Logger2.debug("onFocus")
+            ContentSdkLog.debug("onFocus")
             evaluateJsWithCallback(
                     "onFocus()",
                     null
             )
             applyFeatures()
         } else {
-            Logger2.debug("onFocus missed because page is not loaded")
+            ContentSdkLog.debug("onFocus missed because page is not loaded")
             focusPending = true
         }
     }
 
     fun notifyUnlockFailure() {
-        Logger2.debug("onUnlockFailure")
+        ContentSdkLog.debug("onUnlockFailure")
         evaluateJsWithCallback(
                 "onUnlockFailure()",
                 null
@@ -428,7 +428,7 @@ open class GlanceWebView : ScrollableWebView {
     }
 
     fun notifyUnlockSuccess() {
-        Logger2.debug("onUnlockSuccess")
+        ContentSdkLog.debug("onUnlockSuccess")
         evaluateJsWithCallback(
                 "onUnlockSuccess()",
                 null
@@ -436,7 +436,7 @@ open class GlanceWebView : ScrollableWebView {
     }
 
     open fun notifyOutOfFocus() {
-        Logger2.debug("outOfFocus")
+        ContentSdkLog.debug("outOfFocus")
         // Going out of focus cancels a deferred focus so it is not replayed when the page
         // finishes.
         focusPending = false
@@ -483,7 +483,7 @@ open class GlanceWebView : ScrollableWebView {
         var doNotSetKeepScreenOn = false
         for (stack in stackTrace) {
             if (stack.className.contains("PowerSaveBlocker")) {
-                Logger2.debug(
+                ContentSdkLog.debug(
                         "PowerSaveBlocker found, not setting keepScreenOn"
                 )
                 doNotSetKeepScreenOn = true
@@ -491,7 +491,7 @@ open class GlanceWebView : ScrollableWebView {
             }
         }
         if (!doNotSetKeepScreenOn) {
-            Logger2.debug(
+            ContentSdkLog.debug(
                     "PowerSaveBlocker not found, setting keepScreenOn"
             )
             super.setKeepScreenOn(keepScreenOn)

@@ -31,7 +31,7 @@ import com.dorririx.behold.sdk.libraries.videocache.VideoCache
 import com.dorririx.behold.sdk.libraries.videocache.customimplement.VideoLoadControl
 import glance.content.sdk.model.LiveVideoPeek
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.PlayerUtils
 import java.util.concurrent.TimeUnit
 
@@ -80,31 +80,31 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
         player?.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 if (isPlaying) {
-                    Logger2.log("LiveVideo player for glanceId $glanceId playback started")
+                    ContentSdkLog.log("LiveVideo player for glanceId $glanceId playback started")
                     stateChangeCallback?.onPlaying()
                 }
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
-                Logger2.log("LiveVideo player for glanceId $glanceId onLoadingChanged => $isLoading")
+                ContentSdkLog.log("LiveVideo player for glanceId $glanceId onLoadingChanged => $isLoading")
                 if (!isLoading) {
                     stateChangeCallback?.onLoadingStopped()
                 }
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                Logger2.log("LiveVideo player for glanceId $glanceId onPlayerError() ${error.localizedMessage}")
+                ContentSdkLog.log("LiveVideo player for glanceId $glanceId onPlayerError() ${error.localizedMessage}")
                 stateChangeCallback?.onError(error)
             }
 
             override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     Player.STATE_BUFFERING -> {
-                        Logger2.log("LiveVideo player for glanceId $glanceId state changed to STATE_BUFFERING")
+                        ContentSdkLog.log("LiveVideo player for glanceId $glanceId state changed to STATE_BUFFERING")
                         stateChangeCallback?.onBuffering()
                     }
                     Player.STATE_READY -> {
-                        Logger2.log("LiveVideo player for glanceId $glanceId state changed to STATE_READY")
+                        ContentSdkLog.log("LiveVideo player for glanceId $glanceId state changed to STATE_READY")
                         if (startTime != 0L) {
                             // startTime is in seconds and is converted to milliseconds, so
                             // timeToSeek is the milliseconds elapsed since the live start. For
@@ -114,7 +114,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                             // When there is no player, the position falls back to timeToSeek, so
                             // the lag works out to zero and no seek happens.
                             val currentPosition = player?.contentPosition ?: timeToSeek
-                            Logger2.log("LiveVideo player seeking to ${timeToSeek / 1000}")
+                            ContentSdkLog.log("LiveVideo player seeking to ${timeToSeek / 1000}")
                             // Catch up when playback lags more than two seconds behind the live start time
                             if (timeToSeek - currentPosition > 2000) {
                                 // The seek is posted to run after the current listener callback
@@ -130,11 +130,11 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                         }
                     }
                     Player.STATE_ENDED -> {
-                        Logger2.log("LiveVideo player for glanceId $glanceId state changed to STATE_ENDED")
+                        ContentSdkLog.log("LiveVideo player for glanceId $glanceId state changed to STATE_ENDED")
                         stateChangeCallback?.onEnded()
                     }
                     Player.STATE_IDLE -> {
-                        Logger2.log("LiveVideo player for glanceId $glanceId state changed to STATE_IDLE")
+                        ContentSdkLog.log("LiveVideo player for glanceId $glanceId state changed to STATE_IDLE")
                         stateChangeCallback?.onIdle()
                     }
                 }

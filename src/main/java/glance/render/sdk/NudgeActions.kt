@@ -1,7 +1,7 @@
 package glance.render.sdk
 
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.unlockNudge.UnlockNudgeScreen
 
 /**
@@ -13,7 +13,7 @@ class NudgeActions(
     val context: Context
 ) : UnlockNudgeScreen.DismissListener {
     fun communicateEventToClient(event: String?) {
-        Logger2.debug("unlock nudge closed: %s", event ?: "close")
+        ContentSdkLog.debug("unlock nudge closed: %s", event ?: "close")
         postUnlockIntentHandler.removeNudgeScreen()
         postUnlockIntentHandler.cancelFlow(context)
     }

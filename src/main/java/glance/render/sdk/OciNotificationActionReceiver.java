@@ -12,7 +12,7 @@ import glance.internal.content.sdk.analytics.PendingOciNotificationEvent;
 import glance.internal.content.sdk.beacons.BeaconData;
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer;
 import glance.internal.sdk.commons.DeviceNetworkType;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.config.Constants;
 import glance.sdk.GlanceSdk;
 import glance.sdk.GlanceSdkImpl;
@@ -31,20 +31,20 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
         try {
             ((GlanceSdkImpl) GlanceSdk.getInstance()).getEventLogger().logEvent(analyticsBuilder.build());
         } catch (Exception e) {
-            Logger2.error("Exception in analytic of %s", analyticsBuilder);
+            ContentSdkLog.error("Exception in analytic of %s", analyticsBuilder);
         }
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (intent == null) {
-            Logger2.error("Intent is null");
+            ContentSdkLog.error("Intent is null");
             return;
         }
 
         Intent ociIntent = intent.getParcelableExtra(Intent.EXTRA_INTENT);
         if (ociIntent == null) {
-            Logger2.error("OCI intent is null");
+            ContentSdkLog.error("OCI intent is null");
             return;
         }
 
@@ -88,7 +88,7 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
         }
 
         //send analytic based on action type present in intent
-        Logger2.debug("action %s is received ", intent.getStringExtra("key_action_type"));
+        ContentSdkLog.debug("action %s is received ", intent.getStringExtra("key_action_type"));
         switch (intent.getStringExtra("key_action_type")) {
             case "dismissed":
                 analyticsBuilder.event.setState("dismissed");
@@ -122,7 +122,7 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
                 }
                 break;
             default:
-                Logger2.debug("Unhandled Notification action %s", intent.getStringExtra("key_action_type"));
+                ContentSdkLog.debug("Unhandled Notification action %s", intent.getStringExtra("key_action_type"));
         }
     }
 }

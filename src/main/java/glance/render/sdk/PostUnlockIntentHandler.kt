@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import glance.content.sdk.model.AppMeta
 import glance.internal.content.sdk.analytics.UnlockAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.Preconditions
 import glance.internal.sdk.config.OciAppConfig
 import glance.render.sdk.config.ClientUtils
@@ -101,7 +101,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
             try {
                 context.applicationContext.unregisterReceiver(this)
             } catch (e: Exception) {
-                Logger2.error(e, "Exception while unregistering receiver")
+                ContentSdkLog.error(e, "Exception while unregistering receiver")
             }
         }
         // Clearing the singleton makes the next getInstance() build a fresh handler with fresh
@@ -148,7 +148,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
             val isAvailable = try {
                 BiometricManager.from(context).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
             } catch (e: Exception) {
-                Logger2.error(e, "Error while checking biometric availability")
+                ContentSdkLog.error(e, "Error while checking biometric availability")
                 false
             }
             if (isAvailable) {
@@ -241,7 +241,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                 }
             }
         } catch (e: Exception) {
-            Logger2.warn(e, "Exception in OCI notification handling")
+            ContentSdkLog.warn(e, "Exception in OCI notification handling")
         }
         reset(context)
     }
@@ -281,14 +281,14 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
      */
     override fun onReceive(context: Context, intent: Intent) {
 
-        Logger2.debug("PostUnlockIntentHandler", "onReceiver : $intent")
+        ContentSdkLog.debug("PostUnlockIntentHandler", "onReceiver : $intent")
         val action = intent.action
         // A fresh OciHandler is built for every broadcast, including ones with no action.
         ociHandler = OciHandler(context)
         if (action == null) {
             return
         }
-        Logger2.debug("PostUnlockIntentHandler", "action : $action")
+        ContentSdkLog.debug("PostUnlockIntentHandler", "action : $action")
         when (action) {
             Intent.ACTION_SCREEN_OFF -> {
                 // reportBiometricResult only calls the listener in the GUNS flow; screen off
@@ -369,7 +369,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
 
     fun registerScreenReceiver(context: Context) {
         try {
-            Logger2.info("Register")
+            ContentSdkLog.info("Register")
             val contextApplicationContext = context.applicationContext
             val filter = IntentFilter(Intent.ACTION_SCREEN_OFF)
             filter.addAction(Intent.ACTION_USER_PRESENT)
@@ -378,7 +378,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
             filter.priority = Int.MAX_VALUE
             ContextCompat.registerReceiver(contextApplicationContext, this, filter, ContextCompat.RECEIVER_EXPORTED)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception while registering screen events receiver")
+            ContentSdkLog.error(e, "Exception while registering screen events receiver")
         }
     }
 
@@ -534,7 +534,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
                     return true
                 }
             } catch (ex: Exception) {
-                Logger2.warn(ex, "Exception in launchUrl")
+                ContentSdkLog.warn(ex, "Exception in launchUrl")
             }
             return false
         }

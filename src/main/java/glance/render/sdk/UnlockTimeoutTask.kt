@@ -2,7 +2,7 @@ package glance.render.sdk
 
 import android.content.Context
 import android.content.Intent
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.activity.UnlockActivity
 
 /**
@@ -19,7 +19,7 @@ class UnlockTimeoutTask(
             ActivityLauncher.launch(context, Intent(context, UnlockActivity::class.java), null)
             PostUnlockIntentHandler.dismissActivity(context, finish)
         } catch (e: Exception) {
-            Logger2.error(e, "Could not ask for the unlock")
+            ContentSdkLog.error(e, "Could not ask for the unlock")
             handler.cancelFlow(context)
         }
     }

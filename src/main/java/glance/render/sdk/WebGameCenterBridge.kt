@@ -18,7 +18,7 @@ import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
 import glance.internal.content.sdk.beacons.BeaconData.BeaconBuilder
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
@@ -50,7 +50,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getRecentlyPlayedGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getRecentlyPlayedGames")
+            ContentSdkLog.error(e, "Exception in getRecentlyPlayedGames")
         }
 
         return ans
@@ -62,7 +62,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getCategorizedGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getCategorizedGames")
+            ContentSdkLog.error(e, "Exception in getCategorizedGames")
         }
 
         return ans
@@ -74,7 +74,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getSortedNativeGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getSortedNativeGames")
+            ContentSdkLog.error(e, "Exception in getSortedNativeGames")
         }
 
         return ans
@@ -86,7 +86,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getAvailableOfflineGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getAvailableOfflineGames")
+            ContentSdkLog.error(e, "Exception in getAvailableOfflineGames")
         }
 
         return ans
@@ -98,7 +98,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getAllGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getAllGames")
+            ContentSdkLog.error(e, "Exception in getAllGames")
         }
 
         return ans
@@ -110,7 +110,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(gameCenterSdkWrapper.getTrendingGames())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getTrendingGames")
+            ContentSdkLog.error(e, "Exception in getTrendingGames")
         }
 
         return ans
@@ -127,7 +127,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(bridgeCallback.getOfflineGameOrdering())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getOfflineSectionOrdering")
+            ContentSdkLog.error(e, "Exception in getOfflineSectionOrdering")
         }
 
         return ans
@@ -139,7 +139,7 @@ class WebGameCenterBridge(
         try {
             ans = gson.toJson(bridgeCallback.getOnlineGameOrdering())
         } catch (e: JsonIOException) {
-            Logger2.error(e, "Exception in getOnlineSectionOrdering")
+            ContentSdkLog.error(e, "Exception in getOnlineSectionOrdering")
         }
 
         return ans
@@ -180,7 +180,7 @@ class WebGameCenterBridge(
         try {
             bridgeCallback.updateRecentlyPlayedGame(gameId)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception while updating recently played games")
+            ContentSdkLog.error(e, "Exception while updating recently played games")
         }
     }
 
@@ -194,7 +194,7 @@ class WebGameCenterBridge(
             val gameContent = Gson().fromJson(game, Game::class.java)
             bridgeCallback.openGame(gameContent, referrer, gameForwardingOpenerScreen)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception while handling game click")
+            ContentSdkLog.error(e, "Exception while handling game click")
         }
     }
 
@@ -209,7 +209,7 @@ class WebGameCenterBridge(
 
             bridgeCallback.openGame(game!!, referrer, gameForwardingOpenerScreen)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in handleGameClickbyId")
+            ContentSdkLog.error(e, "Exception in handleGameClickbyId")
         }
     }
 
@@ -219,7 +219,7 @@ class WebGameCenterBridge(
             val gameContent = Gson().fromJson(game, Game::class.java)
             bridgeCallback.openGame(gameContent, referrer, null)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception while handling game click")
+            ContentSdkLog.error(e, "Exception while handling game click")
         }
     }
 
@@ -230,7 +230,7 @@ class WebGameCenterBridge(
 
             bridgeCallback.openGame(game!!, referrer, null)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in handleGameClickbyId")
+            ContentSdkLog.error(e, "Exception in handleGameClickbyId")
         }
     }
 
@@ -240,7 +240,7 @@ class WebGameCenterBridge(
             ContentSdk2.ensureInitialized()
             ContentSdk2.beaconSender.sendBeacon(replacesMacrosInUrl(urlEncodedBeaconUrl))
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in fireBeaconUrl with url : $urlEncodedBeaconUrl")
+            ContentSdkLog.error(e, "Exception in fireBeaconUrl with url : $urlEncodedBeaconUrl")
         }
     }
 
@@ -311,7 +311,7 @@ class WebGameCenterBridge(
                     val dataUri = Uri.parse(data)
                     intent.data = dataUri
                 } catch (e: Exception) {
-                    Logger2.warn(e, "Exception in parsing intentData")
+                    ContentSdkLog.warn(e, "Exception in parsing intentData")
                 }
             }
             if (intentExtras != null) {
@@ -328,18 +328,18 @@ class WebGameCenterBridge(
                                 else -> Unit
                             }
                         } catch (e: Exception) {
-                            Logger2.warn(e, "Exception in iterating json")
+                            ContentSdkLog.warn(e, "Exception in iterating json")
                         }
                     }
                 } catch (e: Exception) {
-                    Logger2.warn(e, "Exception in parsing intentExtras")
+                    ContentSdkLog.warn(e, "Exception in parsing intentExtras")
                 }
             }
             val localBroadcastManager = LocalBroadcastManager.getInstance(context)
             localBroadcastManager.sendBroadcast(intent)
-            Logger2.debug("Fired intent$intent")
+            ContentSdkLog.debug("Fired intent$intent")
         } catch (e: Exception) {
-            Logger2.error(
+            ContentSdkLog.error(
                 e,
                 "Exception in sendLocalBroadcast for intentAction:$action" + " and intentData:$data"
             )
@@ -366,7 +366,7 @@ class WebGameCenterBridge(
             }
             context.startActivity(intent)
         } catch (e: Exception) {
-            Logger2.error(
+            ContentSdkLog.error(
                 e,
                 "Exception in launchIntent for intentAction:$intentAction" + " and intentData:$intentData"
             )
@@ -416,7 +416,7 @@ class WebGameCenterBridge(
                 context.startActivity(intent)
             }
         } catch (e: Exception) {
-            Logger2.error(
+            ContentSdkLog.error(
                 e,
                 "Exception in launchIntentAfterUnlock for intentAction:$intentAction" + " and intentData:$intentData"
             )
@@ -457,7 +457,7 @@ class WebGameCenterBridge(
         try {
             bridgeCallback.sendAnalytics(extras)
         } catch (ex: Exception) {
-            Logger2.error(ex, "Exception while sending Analytics")
+            ContentSdkLog.error(ex, "Exception while sending Analytics")
         }
     }
 
@@ -486,7 +486,7 @@ class WebGameCenterBridge(
                 context.startActivity(intent)
             }
         } catch (e: Exception) {
-            Logger2.error(
+            ContentSdkLog.error(
                 e,
                 "Exception in launchIntentAfterUnlock for intentAction:$intentAction" + " and intentData:$intentData"
             )

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
 import glance.content.sdk.model.GlanceCreator
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import java.lang.ref.WeakReference
 
@@ -38,7 +38,7 @@ class WebJsInterface(private val callback: WeakReference<Callback>) {
         val creator = try {
             creatorJson?.let { JsonUtils.fromJson(GlanceCreator::class.java, it) }
         } catch (e: Exception) {
-            Logger2.warn("Bad creator from the page: %s", e.toString())
+            ContentSdkLog.warn("Bad creator from the page: %s", e.toString())
             null
         }
         callback.get()?.followCreator(creator)

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import glance.content.sdk.model.Video
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.feature_registry.FeatureRegistry2
 
@@ -61,7 +61,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
                         it.layoutParams = paramsView
                     }
                 } catch (e: Exception) {
-                    Logger2.error("Exception in adjustDimensions(): ${e.message}")
+                    ContentSdkLog.error("Exception in adjustDimensions(): ${e.message}")
                 }
 
             }
@@ -108,7 +108,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             if (!this::videoHelper.isInitialized) return
             checkMainThread()
 
-            Logger2.debug("muted: $value")
+            ContentSdkLog.debug("muted: $value")
             field = value
             if (value) {
                 videoHelper.isMuted = true
@@ -197,7 +197,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             videoPosterBitmap?.recycle()
             videoPosterBitmap = null
         } catch (e: Exception) {
-            Logger2.warn("Exception in recycle videoPoster: ${e.message}")
+            ContentSdkLog.warn("Exception in recycle videoPoster: ${e.message}")
         }
         // Paired with the add in onAttachedToWindow to keep one listener per attach.
         viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
@@ -285,7 +285,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
     }
 
     fun pause() {
-        Logger2.debug("pause()")
+        ContentSdkLog.debug("pause()")
         checkMainThread()
         // Pausing always mutes first, so a later resume must restore the mute state explicitly.
         muted = true
@@ -303,10 +303,10 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
     fun play(time: Float?) {
         checkMainThread()
 
-        Logger2.debug("play(${time ?: ""})")
+        ContentSdkLog.debug("play(${time ?: ""})")
 
         if (!this::videoHelper.isInitialized) {
-            Logger2.warn("Video view is not initialized")
+            ContentSdkLog.warn("Video view is not initialized")
             return
         }
 
@@ -357,7 +357,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
                     onError?.invoke(null)
                 }
             }
-        } else Logger2.warn("Video not playing")
+        } else ContentSdkLog.warn("Video not playing")
     }
 
     inner class VideoErrorWebViewClient(context: Context, helper: VideoHelper) :
@@ -366,7 +366,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
         private val interceptor: VideoHelper = helper
 
         override fun handleError(er: RenderError) {
-            Logger2.warn("ErrorHandlingWebViewClient#handleError(%s)", er)
+            ContentSdkLog.warn("ErrorHandlingWebViewClient#handleError(%s)", er)
             post { onError?.invoke(er) }
             super.handleError(er)
         }
@@ -381,7 +381,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             // Only failures of URLs containing "embed" or "video.php" are reported; other resource
             // errors are only handled by super.
             if (url?.contains("embed") == true || url?.contains("video.php") == true) {
-                Logger2.debug("onReceivedError caught error for embed/video.php.")
+                ContentSdkLog.debug("onReceivedError caught error for embed/video.php.")
                 handleError(RenderError(error.errorCode, error.description?.toString()))
             }
         }
@@ -395,7 +395,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
                 // the request normally.
                 return interceptor.interceptRequest(request)
             } catch (e: Exception) {
-                Logger2.logException(e, "Exception in intercept request")
+                ContentSdkLog.logException(e, "Exception in intercept request")
             }
             return null
         }

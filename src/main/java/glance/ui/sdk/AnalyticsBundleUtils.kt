@@ -124,7 +124,7 @@ object AnalyticsBundleUtils {
         try {
             context.startActivity(intent)
         } catch (e: android.content.ActivityNotFoundException) {
-            glance.internal.sdk.commons.Logger2.log("No activity to open $uri")
+            glance.internal.sdk.commons.ContentSdkLog.log("No activity to open $uri")
         }
     }
 
@@ -142,7 +142,7 @@ object AnalyticsBundleUtils {
             try {
                 context.startActivity(intent)
             } catch (e: Exception) {
-                glance.internal.sdk.commons.Logger2.logException(e, "exception while launching activity")
+                glance.internal.sdk.commons.ContentSdkLog.logException(e, "exception while launching activity")
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** Opens links from the SDK's screens. */
 object IntentUtils {
@@ -17,7 +17,7 @@ object IntentUtils {
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            Logger2.log("No activity to open $uri")
+            ContentSdkLog.log("No activity to open $uri")
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selrofen.databinding.ReactivationEulaPpBinding
 import com.selrofen.ui.R
 import com.selrofen.ui.viewmodel.SharedViewModel
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.launch
 
 class ReactivationEulaPpDialogFragment : DialogFragment() {
@@ -73,7 +73,7 @@ class ReactivationEulaPpDialogFragment : DialogFragment() {
             try {
                 dismiss()
             } catch (e: IllegalStateException) {
-                Logger2.logException("exception dismissing eula pp dialog", e)
+                ContentSdkLog.logException("exception dismissing eula pp dialog", e)
             }
         }
     }
@@ -83,7 +83,7 @@ class ReactivationEulaPpDialogFragment : DialogFragment() {
             // Committing a transaction on a finishing or destroyed activity would fail, so the
             // dialog is not shown.
             if (activity.isFinishing || activity.isDestroyed) {
-                Logger2.log("Menu is finished or destroyed already, Ignoring...")
+                ContentSdkLog.log("Menu is finished or destroyed already, Ignoring...")
                 return
             }
             activity.supportFragmentManager.beginTransaction()
@@ -93,7 +93,7 @@ class ReactivationEulaPpDialogFragment : DialogFragment() {
             // two buttons.
             isCancelable = false
         } catch (e: IllegalStateException) {
-            Logger2.logException("Exception while showing eula pp dialog", e)
+            ContentSdkLog.logException("Exception while showing eula pp dialog", e)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.google.gson.Gson
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.BannerAdConfig
 import glance.meson.sdk.clients.BannerAdClient
 import glance.meson.sdk.clients.BannerAdClientImpl
@@ -89,7 +89,7 @@ class GlanceBellalinJsBridgeImpl(
             val type = `GlanceBellalinJsBridgeImpl$deserializeBannerAdConfig$type$1`().type
             Gson().fromJson(json, type)
         } catch (e: RuntimeException) {
-            Logger2.warn("Invalid banner config: %s", e)
+            ContentSdkLog.warn("Invalid banner config: %s", e)
             null
         }
 }

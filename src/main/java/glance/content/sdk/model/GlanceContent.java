@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 import glance.content.sdk.Constants;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.config.AppOpenNudgeConfig;
 import glance.internal.sdk.config.OciNotificationConfig;
 
@@ -140,7 +140,7 @@ public class GlanceContent implements Cloneable,Parcelable, Serializable {
 		}catch (Exception e){
 			// Logged before rethrow so the failure is recorded even if the AssertionError is
 			// caught further up.
-			Logger2.error("Exception in clone GlanceContent " + e.toString());
+			ContentSdkLog.error("Exception in clone GlanceContent " + e.toString());
 			throw new AssertionError(e);
 		}
 	}

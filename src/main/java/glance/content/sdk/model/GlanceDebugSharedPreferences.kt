@@ -3,7 +3,7 @@ package glance.content.sdk.model
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /**
  * Keeps per-job debug history in one private preferences file, each job name as a key holding a
@@ -55,7 +55,7 @@ object GlanceDebugSharedPreferences {
             context.getSharedPreferences(DEBUG_PREFERENCES_KEY, Context.MODE_PRIVATE)
                 .edit().putString(jobName, gson.toJson(debugInfos)).apply()
         } catch (ex: Exception) {
-            Logger2.log("Exception while saving debug entry $ex")
+            ContentSdkLog.log("Exception while saving debug entry $ex")
         }
     }
 }

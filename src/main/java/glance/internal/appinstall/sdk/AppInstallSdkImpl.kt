@@ -28,7 +28,7 @@ import glance.internal.appinstall.sdk.scheduler.NudgeScreenScheduler
 import glance.internal.appinstall.sdk.store.room.entity.AppPackageEntity
 import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
 import glance.internal.content.sdk.analytics.AnalyticsTracker2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.OciAppConfig
 import glance.internal.sdk.transport.rest.RestClient
@@ -84,7 +84,7 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
             sdk.context.unregisterReceiver(packageAdded)
         } catch (e: IllegalArgumentException) {
             // The context that it was registered with has dropped it already.
-            Logger2.debug("Package-added receiver already gone: %s", e)
+            ContentSdkLog.debug("Package-added receiver already gone: %s", e)
         }
     }
 
@@ -95,7 +95,7 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
             val info = try {
                 body?.let { Constants.GSON.fromJson(it, OciAppInfo::class.java) }
             } catch (e: RuntimeException) {
-                Logger2.warn("Invalid offer: %s", e)
+                ContentSdkLog.warn("Invalid offer: %s", e)
                 null
             }
             main.post { show(activity, info) }

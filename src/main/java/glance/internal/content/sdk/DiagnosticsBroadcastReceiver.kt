@@ -12,7 +12,7 @@ import glance.content.sdk.model.RelativeTime
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
 import glance.internal.content.sdk.store.room.glance.repository.GlanceDataStore
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import java.io.File
 import java.util.regex.Pattern
@@ -28,7 +28,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
     @Inject
     lateinit var glanceDao: Lazy<GlanceDao>
     override fun onReceive(context: Context?, intent: Intent?) {
-        Logger2.info("received ${intent?.action}")
+        ContentSdkLog.info("received ${intent?.action}")
         intent ?: return
         context?.sendBroadcast(Intent("glance.action.plant.debug.tree"))
         val injector = ComponentProvider.get()
@@ -52,7 +52,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                                             )
                                             .let { prefs -> prefs.all }
                                             .let { JsonUtils.toJson(it, true) }
-                                        Logger2.debug(json)
+                                        ContentSdkLog.debug(json)
                                         copyToClipboard(context, json)
                                         break
                                     }
@@ -85,7 +85,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                         )
                     }
                 } ?: run {
-                    Logger2.warn("glanceId is null")
+                    ContentSdkLog.warn("glanceId is null")
                     pendingResult.finish()
                 }
             }
@@ -100,7 +100,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                             ContentSdk2.getGlanceSdkSettings().lsUnseenGlanceIds()
                         val timeNowInMillis =
                             RelativeTime.fromTimeInMillis(System.currentTimeMillis())
-                        Logger2.debug(
+                        ContentSdkLog.debug(
                             "Unseen valid ls glance count ${
                                 glanceDataStore.countValidUnseenLs(
                                     glanceList,
@@ -111,7 +111,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                             }"
                         )
                     } else {
-                        Logger2.debug("GlanceSdk not initialized")
+                        ContentSdkLog.debug("GlanceSdk not initialized")
                     }
                     pendingResult.finish()
                 }
@@ -132,9 +132,9 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                             downloadedGlances++
                         }
                     }
-                    Logger2.debug("Glance complete count $totalGlances")
-                    Logger2.debug("Glance downloaded count $downloadedGlances")
-                    Logger2.debug("All downloaded ${downloadedGlances == totalGlances}")
+                    ContentSdkLog.debug("Glance complete count $totalGlances")
+                    ContentSdkLog.debug("Glance downloaded count $downloadedGlances")
+                    ContentSdkLog.debug("All downloaded ${downloadedGlances == totalGlances}")
 
                     getBubbleDownloadState(glanceDao)
                     pendingResult.finish()
@@ -170,9 +170,9 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                 downloadedBubbles++
             }
         }
-        Logger2.debug("Bubbles total count $totalBubbles")
-        Logger2.debug("Bubbles downloaded count $downloadedBubbles")
-        Logger2.debug("All bubbles downloaded ${downloadedBubbles == totalBubbles}")
+        ContentSdkLog.debug("Bubbles total count $totalBubbles")
+        ContentSdkLog.debug("Bubbles downloaded count $downloadedBubbles")
+        ContentSdkLog.debug("All bubbles downloaded ${downloadedBubbles == totalBubbles}")
     }
 
     private suspend fun takeGlanceDbSnapshot(
@@ -183,7 +183,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
     ) {
         val glances = glanceDao.queryGlances(SimpleQueryBuilder().build())
         val snapshot = glances.joinToString(separator = "\n")
-        Logger2.debug(snapshot)
+        ContentSdkLog.debug(snapshot)
         context?.let { receiver.copyToClipboard(it, snapshot) }
         pendingResult.finish()
     }
@@ -198,7 +198,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
         val glance = glanceDao.queryGlances(SimpleQueryBuilder().build())
             .firstOrNull { it.glanceId == glanceId }
         val info = glance?.toString() ?: "No glance found for $glanceId"
-        Logger2.debug(info)
+        ContentSdkLog.debug(info)
         context?.let { receiver.copyToClipboard(it, info) }
         pendingResult.finish()
     }

@@ -3,7 +3,7 @@ package glance.internal.content.sdk
 import android.content.BroadcastReceiver
 import android.content.Context
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,17 +20,17 @@ internal class DiagnosticsBroadcastReceiverGetGlanceInfoClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        Logger2.info("querying $glanceId")
+        ContentSdkLog.info("querying $glanceId")
         // The fallback also runs when the glance exists but there is no context to copy it with
         glanceDao.getGlanceById(glanceId)?.let { glanceQuery ->
             val glanceJson = JsonUtils.toJson(glanceQuery.glanceContent, true)
-            Logger2.debug(glanceJson)
+            ContentSdkLog.debug(glanceJson)
             // Without a context nothing is copied, but the JSON is still logged.
             context?.let {
                 receiver.copyToClipboard(context, glanceJson)
-                Logger2.info("$glanceId copied to clipboard")
+                ContentSdkLog.info("$glanceId copied to clipboard")
             }
-        } ?: Logger2.debug("no glance found by ID $glanceId")
+        } ?: ContentSdkLog.debug("no glance found by ID $glanceId")
         // Runs on every path, including no glance and null context, so the broadcast's pending
         // result is always released.
         pendingResult.finish()

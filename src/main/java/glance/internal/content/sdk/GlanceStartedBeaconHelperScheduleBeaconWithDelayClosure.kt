@@ -1,6 +1,6 @@
 package glance.internal.content.sdk
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -23,13 +23,13 @@ internal class GlanceStartedBeaconHelperScheduleBeaconWithDelayClosure(
      * Waits for the given delay, then sends the beacon if the scope is still active.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        Logger2.debug("Job is delayed: ($glanceId, $delayInMillis)")
+        ContentSdkLog.debug("Job is delayed: ($glanceId, $delayInMillis)")
         // Suspends rather than blocks; cancelling the scope during the wait ends the job before
         // any beacon is sent.
         delay(delayInMillis)
         // Guards against cancellation that lands just as the delay finishes.
         if (scope.isActive) {
-            Logger2.debug("Job is Active: ($glanceId, ${helper.scheduledJobs.size})")
+            ContentSdkLog.debug("Job is Active: ($glanceId, ${helper.scheduledJobs.size})")
             // If the helper has no beacon manager, nothing is sent and no error is raised.
             helper.beaconManager?.sendBeacon(
                 urlWithReplacedMacros,

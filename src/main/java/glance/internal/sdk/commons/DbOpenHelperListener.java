@@ -19,14 +19,14 @@ public class DbOpenHelperListener extends DatabaseOpenHelper {
 
   @Override
   public final void onCreate(Database db) {
-    Logger2.debug("onCreate()");
+    ContentSdkLog.debug("onCreate()");
     state.database = db;
     state.created = true;
   }
 
   @Override
   public final void onUpgrade(Database db, int oldV, int newV) {
-    Logger2.debug("onUpgrade(%d -> %d)", oldV, newV);
+    ContentSdkLog.debug("onUpgrade(%d -> %d)", oldV, newV);
     state.database = db;
     state.upgraded = true;
     state.oldVersion = oldV;
@@ -35,7 +35,7 @@ public class DbOpenHelperListener extends DatabaseOpenHelper {
 
   @Override
   public final void onDowngrade(SQLiteDatabase db, int oldV, int newV) {
-    Logger2.debug("onDowngrade(%d -> %d)", oldV, newV);
+    ContentSdkLog.debug("onDowngrade(%d -> %d)", oldV, newV);
     state.downgraded = true;
     state.oldVersion = oldV;
     state.newVersion = newV;

@@ -43,7 +43,7 @@ public final class DimensionUtils {
     try {
       return AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
     } catch (Exception | LinkageError e) {
-      Logger2.warn("fetchGpid: %s", e);
+      ContentSdkLog.warn("fetchGpid: %s", e);
       return null;
     }
   }
@@ -53,7 +53,7 @@ public final class DimensionUtils {
     try {
       return AdvertisingIdClient.getAdvertisingIdInfo(context).isLimitAdTrackingEnabled();
     } catch (Exception | LinkageError e) {
-      Logger2.warn("isLimitAdTrackingEnabled: %s", e);
+      ContentSdkLog.warn("isLimitAdTrackingEnabled: %s", e);
       return true;
     }
   }

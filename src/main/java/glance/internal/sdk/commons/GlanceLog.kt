@@ -1,9 +1,9 @@
 package glance.internal.sdk.commons
 
-/** Logging calls of the web tabs, over [Logger2]. */
+/** Logging calls of the web tabs, over [ContentSdkLog]. */
 object GlanceLog {
     @JvmStatic
     fun error(throwable: Throwable, message: String) {
-        Logger2.error(throwable, message)
+        ContentSdkLog.error(throwable, message)
     }
 }

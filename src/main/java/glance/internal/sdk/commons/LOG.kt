@@ -1,9 +1,9 @@
 package glance.internal.sdk.commons
 
-/** Short logging calls over [Logger2]. */
+/** Short logging calls over [ContentSdkLog]. */
 object LOG {
     @JvmStatic
     fun e(throwable: Throwable, message: String) {
-        Logger2.error(throwable, message)
+        ContentSdkLog.error(throwable, message)
     }
 }

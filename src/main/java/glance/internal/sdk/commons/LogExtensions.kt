@@ -1,4 +1,4 @@
 package glance.internal.sdk.commons
 
-/** Logs this message at debug level ([Logger2.debug]). */
-fun String.logd() = Logger2.debug(this)
+/** Logs this message at debug level ([ContentSdkLog.debug]). */
+fun String.logd() = ContentSdkLog.debug(this)

@@ -9,19 +9,19 @@ public final class Logger {
   private Logger() {}
 
   public static void log(String message, Object... args) {
-    Log.d(TAG, Logger2.format(message, args));
+    Log.d(TAG, ContentSdkLog.format(message, args));
   }
 
   public static void warn(String message, Object... args) {
-    Log.w(TAG, Logger2.format(message, args));
+    Log.w(TAG, ContentSdkLog.format(message, args));
   }
 
   public static void debug(String message, Object... args) {
-    Log.d(TAG, Logger2.format(message, args));
+    Log.d(TAG, ContentSdkLog.format(message, args));
   }
 
   public static void info(String message, Object... args) {
-    Log.i(TAG, Logger2.format(message, args));
+    Log.i(TAG, ContentSdkLog.format(message, args));
   }
 
   public static void error(String message, Throwable throwable) {
@@ -41,6 +41,6 @@ public final class Logger {
   }
 
   public static void warn(Throwable throwable, String message, Object... args) {
-    Log.w(TAG, Logger2.format(message, args), throwable);
+    Log.w(TAG, ContentSdkLog.format(message, args), throwable);
   }
 }

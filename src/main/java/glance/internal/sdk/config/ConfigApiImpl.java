@@ -4,7 +4,7 @@ import android.content.Context;
 
 import glance.internal.sdk.commons.DeviceNetworkType;
 import glance.internal.sdk.commons.DimensionUtils;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.RegionResolver;
 import glance.internal.sdk.commons.RestartCallback;
 import glance.internal.sdk.commons.job.JobScheduler;
@@ -48,12 +48,12 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 
 	@Override
 	public void initialize() {
-		Logger2.info("initialize()");
+		ContentSdkLog.info("initialize()");
 	}
 
 	@Override
 	public void start() {
-		Logger2.info("start()");
+		ContentSdkLog.info("start()");
 		// Whether the task runs follows the device-params feature flag at the time of the call.
 		if (featureRegistry.getDeviceParamsFlag().isEnabled()) {
 			taskScheduler.resume(detectDeviceParamsTask);
@@ -64,13 +64,13 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 
 	@Override
 	public void stop() {
-		Logger2.info("stop()");
+		ContentSdkLog.info("stop()");
 		taskScheduler.cancel(detectDeviceParamsTask);
 	}
 
 	@Override
 	public void reset() {
-		Logger2.info("reset()");
+		ContentSdkLog.info("reset()");
 	}
 
 	@Override
@@ -136,13 +136,13 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	 */
 	@Override
 	public void setConfig(GlanceConfig config) {
-		Logger2.trace("setConfig(%s)", config);
+		ContentSdkLog.trace("setConfig(%s)", config);
 		setConfigInConfigStore(config);
 		setConfigInFeatureRegistry(config);
 	}
 
 	public void setConfigInConfigStore(GlanceConfig config) {
-		Logger2.trace("setConfigInConfigStore");
+		ContentSdkLog.trace("setConfigInConfigStore");
 
 		// A null wakeup method keeps the stored one. Most other fields below are written
 		// unconditionally, so their null handling is left to the store.
@@ -266,7 +266,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	}
 
 	public void setConfigInFeatureRegistry(GlanceConfig config) {
-		Logger2.trace("setConfigInFeatureRegistry");
+		ContentSdkLog.trace("setConfigInFeatureRegistry");
 		// The config carries a disable flag, so it is inverted to get the registry's enable flag.
 		featureRegistry.putFlag("glance.feature.enable.crash.reporting", FeatureFlavor.of(!config.getDisableCrashReporting()));
 		featureRegistry.putFlag("glance.feature.safetynet", FeatureFlavor.of(config.isSafetynetEnabled()));
@@ -1448,7 +1448,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 		// As with device info, the transport is called only for a changed configuration.
 		boolean updated = configStore.setOpportunitiesConfiguration(opportunitiesConfiguration);
 		if(updated) {
-			Logger2.info("OpportunitiesConfiguration updated");
+			ContentSdkLog.info("OpportunitiesConfiguration updated");
 			configTransport.sendOpportunitiesConfiguration();
 		}
 		return updated;
@@ -1660,7 +1660,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 			}
 
 		} catch (JSONException exception) {
-			Logger2.warn("getPreferredTypeFromConfig() exception", exception);
+			ContentSdkLog.warn("getPreferredTypeFromConfig() exception", exception);
 		}
 		return preferredType;
 	}

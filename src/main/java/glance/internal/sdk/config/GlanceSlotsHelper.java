@@ -1,6 +1,6 @@
 package glance.internal.sdk.config;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,13 +54,13 @@ public final class GlanceSlotsHelper {
                     try {
                         list.add(Integer.parseInt(item));
                     } catch (Exception e) {
-                        Logger2.logException(e, "Exception in adding slotStr {} to mainSlot", item);
+                        ContentSdkLog.logException(e, "Exception in adding slotStr {} to mainSlot", item);
                     }
 
                     ++index;
                 }
             } catch (Exception e) {
-                Logger2.logException(e, "Exception in updating mainSlots");
+                ContentSdkLog.logException(e, "Exception in updating mainSlots");
             }
 
             return list;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.JsonParseException
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 
 @Keep
@@ -28,7 +28,7 @@ data class L2CtaViewCfg(
                 if (!serializedCfg.isNullOrEmpty())
                     l2CtaViewCfg = JsonUtils.fromJson(L2CtaViewCfg::class.java, serializedCfg)
             } catch (e: JsonParseException) {
-                Logger2.logException(e, "exception while parsing l2CtaViewCfg")
+                ContentSdkLog.logException(e, "exception while parsing l2CtaViewCfg")
             }
             return l2CtaViewCfg
         }

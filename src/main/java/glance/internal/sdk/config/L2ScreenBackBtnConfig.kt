@@ -3,7 +3,7 @@ package glance.internal.sdk.config
 import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 
 // The fields carry their JSON names: the companion's defaults of the same names take the plain ones.
@@ -30,7 +30,7 @@ data class L2ScreenBackBtnConfig (@field:SerializedName("enabled") val enabled: 
                 )
                     )
             } catch (exception: JsonParseException) {
-                Logger2.logException(exception, "exception while parsing L2ScreenBackBtnCfg")
+                ContentSdkLog.logException(exception, "exception while parsing L2ScreenBackBtnCfg")
             }
             return L2ScreenBackBtnConfig(
                 enabled,

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.reflect.TypeToken;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.JsonUtils;
 import glance.internal.sdk.config.mobileads.MobileAdsConfig;
 import glance.sdk.commons.model.AspectRatio;
@@ -494,7 +494,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
         aspectRatioWidth = Integer.parseInt(ratioStringPair[0]);
         aspectRatioHeight = Integer.parseInt(ratioStringPair[1]);
       } catch (Exception e) {
-        Logger2.logException(e, "Exception while parsing aspect ratio");
+        ContentSdkLog.logException(e, "Exception while parsing aspect ratio");
         preferences.edit().remove("glance.share.aspectratio").apply();
       }
       // Zero or negative sides, such as "0:9" or "-4:3", are treated like a parse failure and
@@ -652,7 +652,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
    */
   @Override
   public void resetDownloadCounters() {
-    Logger2.debug("Reset wallpapers and stories download counters");
+    ContentSdkLog.debug("Reset wallpapers and stories download counters");
     preferences.edit()
         .putInt("glance.content.downloaded.stories.count", 0)
         .putInt("glance.content.downloaded.wallpapers.count", 0)

@@ -3,7 +3,7 @@ package glance.internal.sdk.config;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 import java.util.concurrent.TimeUnit;
 
@@ -1569,7 +1569,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
       return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
       preferences.edit().remove("glance.sent.deviceInfo").apply();
-      Logger2.logException(e,
+      ContentSdkLog.logException(e,
           "Got exception while getting data from getSentDeviceInfo");
       return null;
     }
@@ -1633,7 +1633,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
       return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
       preferences.edit().remove("glance.deviceInfo").apply();
-      Logger2.logException(e,
+      ContentSdkLog.logException(e,
           "Got exception while getting data from getDeviceInfo");
       return null;
     }

@@ -2,7 +2,7 @@ package glance.internal.sdk.config
 
 import android.os.Parcel
 import android.os.Parcelable
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.proguard.annotation.Keep
 import glance.internal.sdk.commons.util.JsonUtils
 
@@ -48,7 +48,7 @@ data class UserAgentCfg(
                    return JsonUtils.fromJson(UserAgentCfg::class.java, configJson)
                }
            } catch (e: Exception) {
-               Logger2.error(e, "exception while parsing UserAgentCfg")
+               ContentSdkLog.error(e, "exception while parsing UserAgentCfg")
            }
            return UserAgentCfg()
        }

@@ -13,7 +13,7 @@ import glance.internal.content.sdk.analytics.CustomNotificationEvent;
 import glance.internal.content.sdk.analytics.NotificationEvent;
 import glance.internal.sdk.commons.DeviceNetworkType;
 import glance.internal.sdk.commons.model.NotificationData;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.Preconditions;
 import glance.internal.sdk.commons.util.JsonUtils;
 import glance.internal.sdk.config.PushNudgeLsDetails;
@@ -37,7 +37,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             return;
         }
 
-        Logger2.info("FCM onMessageReceived(from = %s, to = %s, data = %s)", message.getFrom(),
+        ContentSdkLog.info("FCM onMessageReceived(from = %s, to = %s, data = %s)", message.getFrom(),
                 message.getTo(), message.getData());
         try {
             JsonObject sdkEventData = new JsonObject();
@@ -47,7 +47,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             SdkEvent sdkEvent = new SdkEvent("fcm_recd", System.currentTimeMillis(), JsonUtils.toJson(sdkEventData, true));
             GlanceSdk.contentApi().logSdkEvent(sdkEvent);
         } catch (Exception e) {
-            Logger2.error(e, "Exception in sending fcm remotemessage in sdkevent");
+            ContentSdkLog.error(e, "Exception in sending fcm remotemessage in sdkevent");
         }
 
         String topic = message.getFrom();
@@ -61,7 +61,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         // fetch and display custom notification
         if (data.getOrDefault("user_message", null) != null) {
-            Logger2.info("FCM data contains %s ", "user_message");
+            ContentSdkLog.info("FCM data contains %s ", "user_message");
 
             final String jsonNotification = data.getOrDefault("user_message", null);
             final NotificationData notification = Constants.gson.fromJson(jsonNotification, NotificationData.class);
@@ -83,14 +83,14 @@ public class FcmMessagingService extends FirebaseMessagingService {
                     notificationEvent.setTime(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()));
                     glanceSdk.logEvent(notificationEvent);
                 } catch (Exception e) {
-                    Logger2.warn("Exception in sendNotificationDeliveredEvent");
+                    ContentSdkLog.warn("Exception in sendNotificationDeliveredEvent");
                 }
 
-                Logger2.debug("fcm test, pre shouldShowNotification");
+                ContentSdkLog.debug("fcm test, pre shouldShowNotification");
                 boolean forEnabledUser = notification.isForEnabledUser();
                 if ((forEnabledUser && glanceSdk.isGlanceEnabled()) ||
                         (!notification.isForEnabledUser() && !glanceSdk.isGlanceEnabled())) {
-                    Logger2.debug("fcm test, post shouldShowNotification");
+                    ContentSdkLog.debug("fcm test, post shouldShowNotification");
                     notificationHandler.showNotification(topic, notification, "fcm_notification");
                 }
             }
@@ -98,7 +98,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         // fetch and set config
         if (data.getOrDefault("fetch_config", null) != null) {
-            Logger2.info("FCM data contains %s ", "fetch_config");
+            ContentSdkLog.info("FCM data contains %s ", "fetch_config");
 
             if (glanceSdk.getConfig() != null) {
                 glanceSdk.getConfig().fetch();
@@ -107,23 +107,23 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         // fetch content
         if (data.getOrDefault("fetch_content", null) != null) {
-            Logger2.info("FCM data contains %s ", "fetch_content");
+            ContentSdkLog.info("FCM data contains %s ", "fetch_content");
 
             glanceSdk.fetchContent(true);
         }
 
         // reset content
         if (data.getOrDefault("reset_content", null) != null) {
-            Logger2.info("FCM data contains %s ", "reset_content");
+            ContentSdkLog.info("FCM data contains %s ", "reset_content");
         }
 
         // log kill switch state
         if (data.getOrDefault("kill_switch_state", null) != null) {
-            Logger2.info("FCM data contains %s ", "kill_switch_state");
+            ContentSdkLog.info("FCM data contains %s ", "kill_switch_state");
 
-            Logger2.info("get FCM for kill switch");
+            ContentSdkLog.info("get FCM for kill switch");
             int killSwitchState = Integer.parseInt(data.getOrDefault("kill_switch_state", null));
-            Logger2.info("kill switch state::" + killSwitchState);
+            ContentSdkLog.info("kill switch state::" + killSwitchState);
             Intent intent = new Intent("kill.switch.state.update.event");
             intent.putExtra("state", killSwitchState);
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
@@ -131,17 +131,17 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
         // trigger app update
         if(data.getOrDefault("app_update", null) != null) {
-            Logger2.info("FCM data contains %s ", "app_update");
+            ContentSdkLog.info("FCM data contains %s ", "app_update");
         }
 
         // fetch games
         if (data.getOrDefault("fetch_games", null) != null) {
-            Logger2.info("FCM data contains %s ", "fetch_games");
+            ContentSdkLog.info("FCM data contains %s ", "fetch_games");
         }
 
         // trigger diagnostics
         if (data.getOrDefault("fetch_diagnostics", null) != null) {
-            Logger2.info("FCM data contains %s ", "fetch_diagnostics");
+            ContentSdkLog.info("FCM data contains %s ", "fetch_diagnostics");
         }
 
         // enable glance from FCM message
@@ -157,14 +157,14 @@ public class FcmMessagingService extends FirebaseMessagingService {
         else {
             // push nudge
             if (data.getOrDefault("nudge", null) != null) {
-                Logger2.info("FCM data contains %s ", "nudge");
+                ContentSdkLog.info("FCM data contains %s ", "nudge");
 
                 PushNudgeLsDetails nudgeLsDetails = Constants.gson.fromJson(data.getOrDefault("nudge", null), PushNudgeLsDetails.class);
 
-                Logger2.debug("push nudge 1, nudgeLsDetails = %s", JsonUtils.toJson(nudgeLsDetails, true));
+                ContentSdkLog.debug("push nudge 1, nudgeLsDetails = %s", JsonUtils.toJson(nudgeLsDetails, true));
             }
             // log unexpected messages
-            Logger2.verbose("Unhandled topic : %s", topic);
+            ContentSdkLog.verbose("Unhandled topic : %s", topic);
         }
     }
 }

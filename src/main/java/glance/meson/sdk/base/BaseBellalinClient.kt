@@ -1,7 +1,7 @@
 package glance.meson.sdk.base
 
 import android.webkit.WebView
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -31,7 +31,7 @@ internal abstract class BaseBellalinClient(protected val configApi: ConfigApi) :
     private class ExceptionHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.error(exception, "Bellalin: Exception occurred from $context")
+            ContentSdkLog.error(exception, "Bellalin: Exception occurred from $context")
         }
     }
 
@@ -45,11 +45,11 @@ internal abstract class BaseBellalinClient(protected val configApi: ConfigApi) :
                 try {
                     // Wrapped in try/catch so a script error stays inside the page.
                     val newJS = "javascript:try{$js}catch(e){}"
-                    Logger2.debug("Injecting js: $newJS")
+                    ContentSdkLog.debug("Injecting js: $newJS")
                     // Called on Main, as WebView requires its own thread.
                     it.evaluateJavascript(newJS, null)
                 } catch (e: Exception) {
-                    Logger2.error(e, "Error in injecting javascript: $js")
+                    ContentSdkLog.error(e, "Error in injecting javascript: $js")
                 }
             }
         }

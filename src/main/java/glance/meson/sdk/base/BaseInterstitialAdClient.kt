@@ -4,7 +4,7 @@ import ai.bellalin.ads.BellalinInterstitial
 import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
 import android.content.Context
 import glance.bellalin.sdk.base.BellalinAdType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ internal abstract class BaseInterstitialAdClient(
                     else AdUnitStatus.Success
                 )
             ) {
-                Logger2.debug("loadAd. adUnit = $adUnit")
+                ContentSdkLog.debug("loadAd. adUnit = $adUnit")
                 // The previous ad is destroyed before it is replaced.
                 interstitialAd?.destroy()
                 interstitialAd = adUnit?.let {
@@ -61,7 +61,7 @@ internal abstract class BaseInterstitialAdClient(
 
     internal fun showAdInternal() {
         launch {
-            Logger2.debug("showAd")
+            ContentSdkLog.debug("showAd")
             interstitialAd?.let {
                 // A show before the ad has finished loading does nothing and tells JavaScript
                 // nothing.

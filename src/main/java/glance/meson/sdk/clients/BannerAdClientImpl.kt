@@ -5,7 +5,7 @@ import ai.bellalin.ads.BellalinBanner
 import android.content.Context
 import android.webkit.WebView
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.BannerAdConfig
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
@@ -27,7 +27,7 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
     var banner: BellalinBanner? = null
 
     init {
-        Logger2.debug("create BannerAdClient: initialised = ${MesonSdk.isInitialised()}")
+        ContentSdkLog.debug("create BannerAdClient: initialised = ${MesonSdk.isInitialised()}")
     }
 
     companion object {
@@ -84,7 +84,7 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
                     screenWidth = context?.resources?.displayMetrics?.widthPixels
                     screenHeight = context?.resources?.displayMetrics?.heightPixels
                 } catch (e: Exception) {
-                    Logger2.warn("Unable to get screen size and density:  $e")
+                    ContentSdkLog.warn("Unable to get screen size and density:  $e")
                 }
 
                 // Converts the position percentages to pixels, e.g. x = 25% of a 1080 px width
@@ -101,7 +101,7 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
                 if (finalPositionX == null || finalPositionY == null || screenHeight == null ||
                     screenWidth == null || finalPositionY > screenHeight || finalPositionX > screenWidth
                 ) {
-                    Logger2.warn("Height and Width of Banner Ad is not valid for this screen size")
+                    ContentSdkLog.warn("Height and Width of Banner Ad is not valid for this screen size")
                     // The page gets the original percentages, not the pixel values, so it can
                     // report the rejected position.
                     injectJavaScript("invalidBannerAdPosition('$xCoordPercent','$yCoordPercent')")

@@ -4,7 +4,7 @@ import ai.bellalin.ads.BellalinAdData
 import ai.bellalin.ads.BellalinAdRequestStatus
 import ai.bellalin.ads.BellalinBanner
 import ai.bellalin.ads.listeners.BellalinBannerAdListener
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** The banner's ad events, told to the page as JavaScript calls, as the full-screen clients tell theirs. */
 internal class CallbackHost(private val client: BannerAdClientImpl) : BellalinBannerAdListener() {
@@ -14,7 +14,7 @@ internal class CallbackHost(private val client: BannerAdClientImpl) : BellalinBa
     }
 
     override fun onAdLoadFailed(ad: BellalinBanner, status: BellalinAdRequestStatus) {
-        Logger2.debug("onBannerAdLoadFailed: " + status.message)
+        ContentSdkLog.debug("onBannerAdLoadFailed: " + status.message)
         client.injectJavaScript("onBannerAdLoadFailed()")
     }
 

@@ -6,7 +6,7 @@ import ai.bellalin.ads.BellalinInterstitial
 import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
 import android.content.Context
 import android.webkit.WebView
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
 import glance.meson.sdk.base.BaseInterstitialAdClient
@@ -26,7 +26,7 @@ internal class InterstitialAdClientImpl @Inject constructor(configApi: ConfigApi
     }
 
     init {
-        Logger2.debug("create InterstitialAdClient: initialised = ${MesonSdk.isInitialised()}")
+        ContentSdkLog.debug("create InterstitialAdClient: initialised = ${MesonSdk.isInitialised()}")
     }
 
     override fun getAdType(): BellalinAdType = BellalinAdType.INTERSTITIAL
@@ -67,7 +67,7 @@ internal class InterstitialAdClientImpl @Inject constructor(configApi: ConfigApi
              * Logs the SDK status message, which is not passed to the page.
              */
             override fun onAdLoadFailed(ad: BellalinInterstitial, status: BellalinAdRequestStatus) {
-                Logger2.debug("onInterstitialAdLoadFailed: " + status.message)
+                ContentSdkLog.debug("onInterstitialAdLoadFailed: " + status.message)
                 injectJavaScript("onInterstitialAdLoadFailed()")
             }
 

@@ -6,7 +6,7 @@ import ai.bellalin.ads.BellalinInterstitial
 import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
 import android.content.Context
 import android.webkit.WebView
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.meson.sdk.MesonSdk
 import glance.meson.sdk.base.BaseInterstitialAdClient
@@ -27,7 +27,7 @@ internal class RewardedAdClientImpl @Inject constructor(configApi: ConfigApi) : 
     }
 
     init {
-        Logger2.debug("create RewardedAdClient: initialised = ${MesonSdk.isInitialised()}")
+        ContentSdkLog.debug("create RewardedAdClient: initialised = ${MesonSdk.isInitialised()}")
     }
 
     override fun getAdType(): BellalinAdType = BellalinAdType.REWARDED
@@ -65,7 +65,7 @@ internal class RewardedAdClientImpl @Inject constructor(configApi: ConfigApi) : 
             }
 
             override fun onAdLoadFailed(ad: BellalinInterstitial, status: BellalinAdRequestStatus) {
-                Logger2.debug("onRewardAdLoadFailed: " + status.message)
+                ContentSdkLog.debug("onRewardAdLoadFailed: " + status.message)
                 injectJavaScript("onRewardedAdLoadFailed()")
             }
 

@@ -1,6 +1,6 @@
 package glance.mobile.ads.analytics
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.mobile.ads.model.AdFormat
 import glance.mobile.ads.model.AdSource
 
@@ -10,11 +10,11 @@ interface MobileAdsAnalytics {
     fun setAdSource(source: AdSource) {}
 
     fun logAdError(format: AdFormat, source: AdSource, adId: String?, extra: String?, error: String?) =
-        Logger2.debug("ad error %s %s %s: %s", source.id, format, adId, error)
+        ContentSdkLog.debug("ad error %s %s %s: %s", source.id, format, adId, error)
 
     fun logAdImpression(adId: String?, format: AdFormat, extra: String?, source: AdSource) =
-        Logger2.debug("ad impression %s %s %s", source.id, format, adId)
+        ContentSdkLog.debug("ad impression %s %s %s", source.id, format, adId)
 
     fun logAdClick(adId: String?, format: AdFormat, extra: String?, source: AdSource) =
-        Logger2.debug("ad click %s %s %s", source.id, format, adId)
+        ContentSdkLog.debug("ad click %s %s %s", source.id, format, adId)
 }

@@ -1,6 +1,6 @@
 package glance.render.sdk.gamecenter
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,7 +16,7 @@ class GameCenterTracker(private val callback: Callback) {
     val job: MutableStateFlow<Job?> = MutableStateFlow(null)
 
     fun log(js: String) {
-        Logger2.debug("GameCenterTracker: %s", js)
+        ContentSdkLog.debug("GameCenterTracker: %s", js)
         job.value = CoroutineScope(Dispatchers.Main).launch { callback.onEvent(js) }
     }
 

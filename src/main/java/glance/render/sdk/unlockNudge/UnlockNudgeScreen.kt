@@ -14,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.NudgeActions
 import glance.render.sdk.R
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ constructor(
   }
 
   override fun onDetachedFromWindow() {
-    Logger2.log("onDetachedFromWindow")
+    ContentSdkLog.log("onDetachedFromWindow")
     // Clearing the listener makes later auto-dismiss or click callbacks no-ops once the view is
     // off screen.
     this.listener = null
@@ -42,7 +42,7 @@ constructor(
   }
 
   private fun initView() {
-    Logger2.log("initView")
+    ContentSdkLog.log("initView")
     val composeView = findViewById<ComposeView>(R.id.unlock_nudge_compose_view)
     // Disposing on detach cancels the LaunchedEffect, so a pending auto-dismiss delay never fires
     // after removal.
@@ -60,7 +60,7 @@ constructor(
         // The auto-dismiss timer starts after the 50 ms delay, so the nudge stays up for about
         // autoDismissMillis plus 50 ms.
         delay(autoDismissMillis)
-        Logger2.log("Auto dismissing unlock nudge")
+        ContentSdkLog.log("Auto dismissing unlock nudge")
         (listener as NudgeActions?)?.communicateEventToClient("auto_dismiss")
       }
 

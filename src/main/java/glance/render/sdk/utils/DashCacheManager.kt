@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheEvictor
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.ExecutorHolder
 import glance.internal.sdk.config.DashCacheConfig
 import kotlinx.coroutines.Dispatchers
@@ -155,11 +155,11 @@ internal class DashCacheManager private constructor(
             .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
             .setEventListener(object : CacheDataSource.EventListener {
                 override fun onCacheIgnored(reason: Int) {
-                    Logger2.log("DashCacheManager onCacheIgnored(reason: $reason)")
+                    ContentSdkLog.log("DashCacheManager onCacheIgnored(reason: $reason)")
                 }
 
                 override fun onCachedBytesRead(cacheSizeBytes: Long, cachedBytesRead: Long) {
-                    Logger2.log("DashCacheManager onCachedBytesRead(size:$cacheSizeBytes, cacheBytesRead:$cachedBytesRead)")
+                    ContentSdkLog.log("DashCacheManager onCachedBytesRead(size:$cacheSizeBytes, cacheBytesRead:$cachedBytesRead)")
                 }
 
             })

@@ -2,7 +2,7 @@ package glance.render.sdk.utils
 
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.dash.offline.DashDownloader
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /**
  * Skips the download when the first maxDownloadSize bytes of the URI key are already in the cache.
@@ -10,11 +10,11 @@ import glance.internal.sdk.commons.Logger2
 internal suspend fun DashCacheManager.startDashCaching(uri: String) {
     // Every failure is caught here, so callers never see an exception from caching.
     runCatching {
-        Logger2.log("DashCacheManager Run catching => cache = $cache")
+        ContentSdkLog.log("DashCacheManager Run catching => cache = $cache")
         if (cache.isCached(uri, 0, DashCacheManager.maxDownloadSize))
-            Logger2.log("DashCacheManager video already cached")
+            ContentSdkLog.log("DashCacheManager video already cached")
         else {
-            Logger2.log("DashCacheManager Starting precache for => $uri")
+            ContentSdkLog.log("DashCacheManager Starting precache for => $uri")
             // The downloader is reused if one exists for this URI; otherwise a new one is stored.
             // Get and put are separate steps, so two concurrent calls can each create one.
             val downloader: DashDownloader = downloaders[uri] ?: DashDownloader(
@@ -32,10 +32,10 @@ internal suspend fun DashCacheManager.startDashCaching(uri: String) {
     }.onFailure { err ->
         // Interrupted downloads are not reported as failures.
         if (err !is InterruptedException) {
-            Logger2.log("DashCacheManager Cache failed for $uri  reason $err}")
+            ContentSdkLog.log("DashCacheManager Cache failed for $uri  reason $err}")
             err.printStackTrace()
         }
     }.onSuccess {
-        Logger2.log("DashCacheManager Cache success for $uri")
+        ContentSdkLog.log("DashCacheManager Cache success for $uri")
     }
 }

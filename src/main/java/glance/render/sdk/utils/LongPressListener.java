@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 /**
  * Every path in onTouch returns false, so the view's own click and scroll handling still runs
@@ -71,7 +71,7 @@ public abstract class LongPressListener implements View.OnTouchListener {
                     return false;
             }
         } catch (Exception e) {
-            Logger2.logException(e, "Exception in onTouch");
+            ContentSdkLog.logException(e, "Exception in onTouch");
         }
 
         return false;

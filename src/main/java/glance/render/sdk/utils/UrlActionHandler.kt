@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.feature_registry.FeatureRegistry2
 
 /** Opens a link that a glance's page hands to the app (a deep link, the store, a call...). */
@@ -17,7 +17,7 @@ object UrlActionHandler {
     /** Opens [url] (from [source]) in the app that handles it, from the glance UI's context. */
     @JvmStatic
     fun handleAction(featureRegistry: FeatureRegistry2?, url: String, source: String, callback: (() -> Unit)?) {
-        Logger2.debug("Action from %s: %s", source, url)
+        ContentSdkLog.debug("Action from %s: %s", source, url)
         handleUrl(featureRegistry, url, glance.ui.sdk.SdkProvider.getComponent().context, callback)
     }
 
@@ -27,7 +27,7 @@ object UrlActionHandler {
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: ActivityNotFoundException) {
-            Logger2.warn("No app opens %s", url)
+            ContentSdkLog.warn("No app opens %s", url)
             onUnsupported?.invoke()
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.sdk.GlanceSdk;
 import glance.ui.sdk.AnimationResources;
 import glance.ui.sdk.ResourceIds;
@@ -43,7 +43,7 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
         // and onDestroy reports no duration.
         if(!GlanceSdk.isInitialized())
         {
-            Logger2.warn("GlanceSdk not initialized");
+            ContentSdkLog.warn("GlanceSdk not initialized");
             return;
         }
         HashSet<String> adapterHelper = new HashSet<>();
@@ -83,7 +83,7 @@ public class CategoriesActivity extends ThemeBasedPreferencesActivity
             }
         } catch (Exception e)
         {
-            Logger2.error(e, "Exception in onDestroy");
+            ContentSdkLog.error(e, "Exception in onDestroy");
         }
         // Runs after the event attempt so a failing send never skips base teardown.
         super.onDestroy();

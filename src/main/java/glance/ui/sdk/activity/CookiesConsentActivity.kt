@@ -1,7 +1,7 @@
 package glance.ui.sdk.activity
 
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.fragment.CookiesConsentDialogFragment
@@ -26,7 +26,7 @@ class CookiesConsentActivity : LockScreenActivity() {
 
   override fun onBackPressed() {
     super.onBackPressed()
-    Logger2.log("Cookies consent handle back Pressed")
+    ContentSdkLog.log("Cookies consent handle back Pressed")
     // Records in the UI config store that consent was dismissed with back.
     cookiesConsentDialogFragment
       .uiConfigStore

@@ -18,7 +18,7 @@ import glance.content.sdk.model.domain.game.Game;
 import glance.ima.sdk.AdTagModel;
 import glance.ima.sdk.ImaVideoAd;
 import glance.internal.content.sdk.beacons.BeaconData;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.config.ImaAdTagModel;
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory;
 import glance.render.sdk.GameView;
@@ -148,7 +148,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         initDependencies(this);
         if (gameView == null || gameUri == null)
         {
-            Logger2.warn("No game to play");
+            ContentSdkLog.warn("No game to play");
             return;
         }
         gameView.setWebPage(this);
@@ -264,7 +264,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         // register the game web view with the GMA SDK
         if (GlanceSdk.getConfig().isGmaWebViewApiEnabled() && activity.gameView !=null)
         {
-            Logger2.debug("Enabling GMA webView API");
+            ContentSdkLog.debug("Enabling GMA webView API");
             // A registration failure is logged and the game keeps loading.
             try
             {
@@ -272,7 +272,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
             }
             catch (Exception e)
             {
-                Logger2.logException(e, "ErrorRegisteringWebViewWithGma : GAMES");
+                ContentSdkLog.logException(e, "ErrorRegisteringWebViewWithGma : GAMES");
             }
         }
         activity.keyboardContainer = activity.findViewById(ResourceIds.keyboard);
@@ -550,7 +550,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         }
         catch (Exception ignore)
         {
-            Logger2.warn("Exception in popping bumper ad fragment in GC");
+            ContentSdkLog.warn("Exception in popping bumper ad fragment in GC");
         }
         bumperAdFragment = null;
     }

@@ -17,7 +17,7 @@ import glance.ima.sdk.ImaVideoAdError
 import glance.ima.sdk.ImaVideoAdEvent
 import glance.internal.content.sdk.analytics.AnalyticsTracker2
 import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GameView
 import glance.render.sdk.GameViewCallbacks
 import glance.render.sdk.UnlockListener
@@ -110,7 +110,7 @@ class BumperAdLoadListener(activity: GlanceGamePlayActivity) : ImaVideoAd.AdList
     }
 
     override fun onAdError(error: ImaVideoAdError) {
-        Logger2.debug("Game pre-roll not loaded (%s): the game plays on", error.adErrorMessage)
+        ContentSdkLog.debug("Game pre-roll not loaded (%s): the game plays on", error.adErrorMessage)
     }
 }
 
@@ -163,7 +163,7 @@ class PostUnlockCallback(private val activity: GlanceGamePlayActivity) : UnlockL
 class ChildLockObserver(private val activity: GlanceGamePlayActivity, private val limitMillis: Long) : Observer<Boolean> {
     override fun onChanged(value: Boolean) {
         if (!value) return
-        Logger2.debug("ChildLock: usage limit of %d ms reached in a game", limitMillis)
+        ContentSdkLog.debug("ChildLock: usage limit of %d ms reached in a game", limitMillis)
         ChildLockViewModel.launch(activity, System.currentTimeMillis())
         activity.finish()
     }

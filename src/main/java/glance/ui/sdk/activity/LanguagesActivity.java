@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.render.sdk.config.UiConfigStore;
 import glance.ui.sdk.AnimationResources;
 import glance.ui.sdk.LayoutIds;
@@ -104,7 +104,7 @@ public class LanguagesActivity extends ThemeBasedPreferencesActivity
             UiUtils.sendEvent(new ActivityStopEvent(this, duration));
         } catch (Exception e)
         {
-            Logger2.error(e, "Exception in onStop");
+            ContentSdkLog.error(e, "Exception in onStop");
         }
         super.onStop();
     }

@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import glance.appinstall.sdk.DeeplinkResultReporter;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.AppUtils;
 import glance.render.sdk.GlanceProgressBar;
 import glance.sdk.GlanceSdk;
@@ -145,7 +145,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
             }
 
         } catch (Exception exception) {
-            Logger2.error(exception, "Exception in handling deeplink when glance disabled");
+            ContentSdkLog.error(exception, "Exception in handling deeplink when glance disabled");
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
         Uri.Builder newUri = ociUri.buildUpon();
         ociUri = newUri.scheme("https").authority("web.vendor.example").path(path).build();
 
-        Logger2.debug("Oci deeplink fallback: (%s)", ociUri.toString());
+        ContentSdkLog.debug("Oci deeplink fallback: (%s)", ociUri.toString());
 
         // The failure is reported only when the SDK is up and the EULA is accepted; the browser
         // fallback is opened either way.
@@ -175,17 +175,17 @@ public abstract class LockScreenActivity extends AppCompatActivity {
     }
 
     private static void logPermissionGranted(Boolean isGranted) {
-        Logger2.verbose("Notification permission granted");
+        ContentSdkLog.verbose("Notification permission granted");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger2.debug("%s %s", getClass().getSimpleName(), "created");
+        ContentSdkLog.debug("%s %s", getClass().getSimpleName(), "created");
 
         // If glance is disabled and this is async init activity, let it be open.
         if (!canHandleAsyncInit && !GlanceSdk.isInitialized()) {
-            Logger2.verbose("LockscreenActivity %s", "GlanceSdk not initialized. Finishing Activity");
+            ContentSdkLog.verbose("LockscreenActivity %s", "GlanceSdk not initialized. Finishing Activity");
             handleDeeplinkWithHttpsScheme();
             finish();
             return;
@@ -207,7 +207,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
     private void onResumeCallback(Boolean isInitialized) {
         // A false result is ignored here; the max-wait runnable, if posted, still calls onSdkInit.
         if (isInitialized) {
-            Logger2.info("LockscreenActivity %s", "GlanceSdk pending initialization complete");
+            ContentSdkLog.info("LockscreenActivity %s", "GlanceSdk pending initialization complete");
             onSdkInit();
         }
     }
@@ -230,7 +230,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
             pendingInitRunnable = null;
             GlanceSdk.initHelper.onActivityReady(this);
         } else {
-            Logger2.info("%s %s", getClass().getSimpleName(), "GlanceSdk not initialized or Glance disabled");
+            ContentSdkLog.info("%s %s", getClass().getSimpleName(), "GlanceSdk not initialized or Glance disabled");
             handleDeeplinkWithHttpsScheme();
             // With shouldOpenActivityIfGlanceIsDisabled set, the activity stays open even though
             // Glance is unavailable.
@@ -248,7 +248,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
             intentFilter.addAction(Intent.ACTION_SCREEN_OFF);
             ContextCompat.registerReceiver(getApplicationContext(), activityDismissReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception exception) {
-            Logger2.warn(exception, "Exception while register activityDismissReceiver");
+            ContentSdkLog.warn(exception, "Exception while register activityDismissReceiver");
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (!canHandleAsyncInit && !GlanceSdk.isInitialized()) {
-            Logger2.debug("%s %s", getClass().getSimpleName(), "Sdk uninitialized, Finishing Activity");
+            ContentSdkLog.debug("%s %s", getClass().getSimpleName(), "Sdk uninitialized, Finishing Activity");
             finish();
             return;
         }
@@ -276,7 +276,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
         if (GlanceSdk.isInitialized()) {
             onSdkInit();
         } else {
-            Logger2.debug("%s %s", getClass().getSimpleName(), "GlanceSdk initialization pending");
+            ContentSdkLog.debug("%s %s", getClass().getSimpleName(), "GlanceSdk initialization pending");
             // The timeout is armed only when there is deferred work; without it the loader stays
             // until init reports success.
             if (pendingInitRunnable != null) {
@@ -336,7 +336,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
             try {
                 getApplicationContext().unregisterReceiver(activityDismissReceiver);
             } catch (IllegalArgumentException exception) {
-                Logger2.warn(exception, "Exception in unregister activityDismissReceiver");
+                ContentSdkLog.warn(exception, "Exception in unregister activityDismissReceiver");
             }
             activityDismissReceiver = null;
         }

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.render.sdk.utils.ContextUtils;
 import glance.sdk.commons.BaseActivity;
 import glance.ui.sdk.LayoutIds;
@@ -95,7 +95,7 @@ public class UnlockActivity extends BaseActivity implements View.OnTouchListener
             intentFilter.addAction(Intent.ACTION_USER_PRESENT);
             ContextCompat.registerReceiver(this, dismissReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception exception) {
-            Logger2.warn(exception, "Exception while register receiver");
+            ContentSdkLog.warn(exception, "Exception while register receiver");
         }
     }
 

@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import glance.content.sdk.model.domain.game.Game;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.NetworkExtensionsKt;
 import glance.internal.sdk.commons.util.CollectionUtils;
 import glance.internal.sdk.commons.util.PackageUtils;
@@ -130,7 +130,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
                             // anything else throws and the default color stays.
                             color = Color.parseColor(ctaTextColor);
                         } catch (IllegalArgumentException illegalArgumentException) {
-                            Logger2.error("Error in parsing cta color of game cta text ", illegalArgumentException);
+                            ContentSdkLog.error("Error in parsing cta color of game cta text ", illegalArgumentException);
                         }
                     }
                     holder.ctaText.setTextColor(color);
@@ -155,7 +155,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
                     try {
                         bgColor = Color.parseColor(bgColorString);
                     } catch (IllegalArgumentException illegalArgumentException) {
-                        Logger2.error("Error in parsing cta color of game ", illegalArgumentException);
+                        ContentSdkLog.error("Error in parsing cta color of game ", illegalArgumentException);
                     }
                 }
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 
 import androidx.viewpager.widget.ViewPager;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.ui.sdk.ColorRes;
 import glance.ui.sdk.CarouselResourceIds;
 
@@ -243,7 +243,7 @@ public class CarouselCirclePageIndicator extends View implements CarouselPageInd
           }
       }
     } catch (Exception e) {
-      Logger2.logException(e, "Exception in onTouch");
+      ContentSdkLog.logException(e, "Exception in onTouch");
       return false;
     }
 

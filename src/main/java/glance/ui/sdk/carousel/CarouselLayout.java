@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import glance.content.sdk.model.domain.game.Game;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.CollectionUtils;
 import glance.internal.sdk.commons.util.PackageUtils;
 import glance.ui.sdk.ColorRes;
@@ -160,7 +160,7 @@ public class CarouselLayout extends FrameLayout {
       try {
         color = Color.parseColor(cta_color);
       } catch (Exception e) {
-        Logger2.logException("Error in parsing cta color of game ", e);
+        ContentSdkLog.logException("Error in parsing cta color of game ", e);
       }
     }
     playButtonContainer.getBackground().setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -211,7 +211,7 @@ public class CarouselLayout extends FrameLayout {
       try {
         textColor = Color.parseColor(textColorString);
       } catch (Exception e) {
-        Logger2.logException("Error in parsing cta color of game cta text ", e);
+        ContentSdkLog.logException("Error in parsing cta color of game cta text ", e);
       }
     }
     ctaTextView.setTextColor(textColor);

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import glance.appinstall.sdk.GanOciAnalytics
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
 import glance.ui.sdk.onboarding.deeplink.OnBoardingDeeplinkModuleRegistry
@@ -58,7 +58,7 @@ open class DeepLinkActivity : LockScreenActivity() {
     val deeplink = dispatchResult.uriString
     if (deeplink != null) {
       val deeplinkUri = Uri.parse(deeplink)
-      Logger2.log("uri -> $deeplinkUri")
+      ContentSdkLog.log("uri -> $deeplinkUri")
       // Dispatch and failure events are logged only for links containing this path; other links
       // skip them.
       if (deeplink.contains("lumen://oci/api/v0/oci")) {

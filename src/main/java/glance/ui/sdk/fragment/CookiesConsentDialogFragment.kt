@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import glance.content.sdk.ContentSdk2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.analytics.eventbus.events.CookieFlowSdkExtras
@@ -103,7 +103,7 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
                 val disclaimerText = it + "\n" + getString(StringResources.read_more_text)
                 requireView().findViewById<TextView>(
                     ResourceIds.disclaimer_text_view).text = disclaimerText
-                Logger2.log("Cookies shortText" )
+                ContentSdkLog.log("Cookies shortText" )
 
                 // Turns the "Read More" part of the disclaimer into a clickable link.
                 val disclaimerTextView = requireView().findViewById<TextView>(ResourceIds.disclaimer_text_view)
@@ -195,9 +195,9 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
 
     fun sendConsentEvent() {
 
-        Logger2.log("Cookies update action called" )
+        ContentSdkLog.log("Cookies update action called" )
 
-        Logger2.log("Cookies isDismiss${uiConfigStore.isDismiss()}" )
+        ContentSdkLog.log("Cookies isDismiss${uiConfigStore.isDismiss()}" )
 
         // The second field is the inverse of the stored dismiss flag.
         val eventExtras = CookieFlowSdkExtras("consent_screen",

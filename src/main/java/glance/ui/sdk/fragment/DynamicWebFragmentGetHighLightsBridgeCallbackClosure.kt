@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.model.NotificationData
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.GlanceWebView
@@ -95,7 +95,7 @@ class DynamicWebFragmentGetHighLightsBridgeCallbackClosure(
                     .showNotification("", notificationDataObject, "d_web_tab")
             }
         } catch (e: Exception) {
-            Logger2.logError(e, "Exception in scheduleNotification")
+            ContentSdkLog.logError(e, "Exception in scheduleNotification")
         }
     }
 

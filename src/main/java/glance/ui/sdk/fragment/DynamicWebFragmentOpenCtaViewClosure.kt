@@ -1,7 +1,7 @@
 package glance.ui.sdk.fragment
 
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.ResourceIds
 import kotlinx.coroutines.CoroutineScope
@@ -39,7 +39,7 @@ internal class DynamicWebFragmentOpenCtaViewClosure(private val fragment: Dynami
                     (fragment.findCachedViewById(ResourceIds.web_tab_view) as GlanceWebView?)
                         ?.evaluateJsWithCallback("outOfFocus()", null)
                 } catch (e: IllegalStateException) {
-                    Logger2.error("Unable to open CTA${e.localizedMessage}")
+                    ContentSdkLog.error("Unable to open CTA${e.localizedMessage}")
                 }
             }
         }

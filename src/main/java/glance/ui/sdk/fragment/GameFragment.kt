@@ -27,7 +27,7 @@ import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.internal.sdk.commons.util.CollectionUtils
@@ -255,7 +255,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 ContentSdk2.ensureInitialized()
                 ContentSdk2.beaconSender.sendBeacon(BeaconMacroReplacer.replaceMacros(builder.data, url))
             } catch (e: Exception) {
-                Logger2.error(e, "Exception in fireBeaconUrls with url : %s", url)
+                ContentSdkLog.error(e, "Exception in fireBeaconUrls with url : %s", url)
             }
         }
     }
@@ -334,7 +334,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 )
                 // A null intent only logs a warning, and nothing is launched.
                 if (gotoIntent == null) {
-                    Logger2.warn("intent is null")
+                    ContentSdkLog.warn("intent is null")
                     return
                 }
                 if (ContextUtils.isUnlockSupported(context!!)) {
@@ -344,7 +344,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                     ActivityLauncher.launch(context, gotoIntent, null)
                 }
             } catch (e: Exception) {
-                Logger2.warn("Error in launching intent with url:%s", url)
+                ContentSdkLog.warn("Error in launching intent with url:%s", url)
             }
         }
     }
@@ -405,7 +405,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
             val networkType = DeviceNetworkType.fromContext(hostContext!!.applicationContext)
             UiUtils.runOnMain(AdStateAnalyticsTask(networkType, adSnapshot, state))
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in sendAdStateAnalytic")
+            ContentSdkLog.error(e, "Exception in sendAdStateAnalytic")
         }
     }
 

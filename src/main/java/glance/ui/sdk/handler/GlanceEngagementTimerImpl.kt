@@ -1,6 +1,6 @@
 package glance.ui.sdk.handler
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -26,10 +26,10 @@ internal class GlanceEngagementTimerImpl(val context: CoroutineContext) {
         onTimerTick: (Int) -> Unit
     ) {
         if (durations.isEmpty()) {
-            Logger2.log("Timer duration is null or empty")
+            ContentSdkLog.log("Timer duration is null or empty")
             return
         }
-        Logger2.log("Timer started from $lastViewedTimeInSeconds seconds")
+        ContentSdkLog.log("Timer started from $lastViewedTimeInSeconds seconds")
         timerJob = scope.launch {
             // Resumes from the last viewed second, so a duration already passed is not reported
             // again after a restart.
@@ -50,7 +50,7 @@ internal class GlanceEngagementTimerImpl(val context: CoroutineContext) {
     }
 
     fun stopTimer(): Int {
-        Logger2.log("Timer stopped at $elapsedSeconds seconds")
+        ContentSdkLog.log("Timer stopped at $elapsedSeconds seconds")
         timerJob?.cancel()
         // Returns the last completed count, which a later start can pass back in to resume.
         return elapsedSeconds

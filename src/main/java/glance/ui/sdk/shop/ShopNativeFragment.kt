@@ -18,7 +18,7 @@ import com.shop.navigation.ShopMainFragment
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.UnlockListener
@@ -217,7 +217,7 @@ class ShopNativeFragment(
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                         launchActivity(activity, intent, null, null)
                     } else {
-                        Logger2.log("Fragment Activity is detached")
+                        ContentSdkLog.log("Fragment Activity is detached")
                     }
                 } else {
                     showShopFragment(url)
@@ -305,7 +305,7 @@ class ShopNativeFragment(
             }
 
             override fun onFailure() {
-                Logger2.log("Screen Unlock Failed")
+                ContentSdkLog.log("Screen Unlock Failed")
             }
         }
     }

@@ -5,7 +5,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.os.Handler
 import android.provider.Settings
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.bubbles.views.BubblesActivity
 
 /**
@@ -61,7 +61,7 @@ class AnimationObserverUtil(
                 // default 1 is used when the key is absent.
                 scale <= 0.0f
             } catch (t: Throwable) {
-                Logger2.log(t.message ?: t.toString())
+                ContentSdkLog.log(t.message ?: t.toString())
                 false
             }
         }

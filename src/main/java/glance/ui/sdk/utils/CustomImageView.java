@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.ui.sdk.StyleableIds;
 
 public class CustomImageView extends ImageView {
@@ -28,7 +28,7 @@ public class CustomImageView extends ImageView {
     try {
       a.recycle();
     } catch (Exception e) {
-      Logger2.warn(e, "Exception in recycling TypedArray");
+      ContentSdkLog.warn(e, "Exception in recycling TypedArray");
     }
   }
 
@@ -46,7 +46,7 @@ public class CustomImageView extends ImageView {
 
       setMeasuredDimension(parentWidth, measuredHeight);
     } catch (Exception e) {
-      Logger2.error(e, "Exception in onMeasure");
+      ContentSdkLog.error(e, "Exception in onMeasure");
     }
   }
 
@@ -64,7 +64,7 @@ public class CustomImageView extends ImageView {
         canvas.drawColor(overlayColor);
       }
     } catch (Exception e) {
-      Logger2.error(e, "Exception in canvas.draw()");
+      ContentSdkLog.error(e, "Exception in canvas.draw()");
     }
   }
 }

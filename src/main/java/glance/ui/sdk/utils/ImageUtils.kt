@@ -7,7 +7,7 @@ import android.net.Uri
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.cancellation.CancellationException
@@ -66,7 +66,7 @@ suspend fun Context.bitmapToCacheUri(
             Uri.fromFile(file)
         } else null
     } catch (t: Throwable) {
-        Logger2.log("Error making bitmap from ${file.path}: ${t.message}")
+        ContentSdkLog.log("Error making bitmap from ${file.path}: ${t.message}")
         // On a write failure a partly written file is removed so later calls do not return it.
         file.delete()
         null

@@ -4,7 +4,7 @@ import android.webkit.ServiceWorkerClient
 import android.webkit.ServiceWorkerController
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** Answers the web pages' service worker requests through the app (while a web tab asks for it). */
 object ServiceWorkerControllerUtil {
@@ -20,7 +20,7 @@ object ServiceWorkerControllerUtil {
                 }
             )
         } catch (e: Exception) {
-            Logger2.warn("No service worker control: %s", e.toString())
+            ContentSdkLog.warn("No service worker control: %s", e.toString())
         }
     }
 }

@@ -52,7 +52,7 @@ object UiUtils {
         try {
             action.execute()
         } catch (e: Exception) {
-            glance.internal.sdk.commons.Logger2.logError(e, "UiAction failed")
+            glance.internal.sdk.commons.ContentSdkLog.logError(e, "UiAction failed")
         }
     }
 
@@ -78,14 +78,14 @@ object UiUtils {
     @JvmStatic
     fun assertMainThread() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
-            glance.internal.sdk.commons.Logger2.warn("UI work off the main thread")
+            glance.internal.sdk.commons.ContentSdkLog.warn("UI work off the main thread")
         }
     }
 
     /** Notes (in the log) that a screen's views changed on their own (a player's timer showing). */
     @JvmStatic
     fun notifyUiChanged() {
-        glance.internal.sdk.commons.Logger2.debug("UI changed")
+        glance.internal.sdk.commons.ContentSdkLog.debug("UI changed")
     }
 
     /**

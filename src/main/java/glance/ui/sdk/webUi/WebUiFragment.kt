@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.NativeKeyboardController
 import glance.render.sdk.config.UiConfigStore
@@ -79,7 +79,7 @@ internal class WebUiFragment : Fragment(), WebUiHost {
         if (view == null) {
             pendingBridges[name] = bridge
         } else {
-            Logger2.debug("Adding bridge: $name")
+            ContentSdkLog.debug("Adding bridge: $name")
             view.addJavascriptInterface(bridge, name)
         }
     }
@@ -130,7 +130,7 @@ internal class WebUiFragment : Fragment(), WebUiHost {
                 webView.webPage = controller
             }
             pendingBridges.forEach { (name, bridge) ->
-                Logger2.debug("Adding bridge: $name")
+                ContentSdkLog.debug("Adding bridge: $name")
                 webView.addJavascriptInterface(bridge, name)
             }
             // Only when queued bridges were attached is the flag raised from false to true, so

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import glance.internal.content.sdk.store.LaunchParams
 import glance.internal.content.sdk.store.StaticAsset
 import glance.internal.content.sdk.store.StaticAssetStore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ZipUtils
 import java.io.File
 import java.net.URLDecoder
@@ -42,7 +42,7 @@ class WebUiViewModel @Inject constructor(
     context: Context,
     launchParams: LaunchParams?
   ) {
-    Logger2.debug("Evaluating web asset: $assetId")
+    ContentSdkLog.debug("Evaluating web asset: $assetId")
     var isAssetExtracted = false
     val staticAsset = staticSdkAssets.getAsset(assetId)
     if (staticAsset == null) {
@@ -54,12 +54,12 @@ class WebUiViewModel @Inject constructor(
     }
 
     if (isAssetExtracted) {
-      Logger2.info("Zip Extracted already: $assetId")
+      ContentSdkLog.info("Zip Extracted already: $assetId")
     } else {
       isAssetExtracted = withContext(ioContext) {
         extractAsset(staticAsset, context)
       }
-      Logger2.info("Zip Extracting: $assetId Success: $isAssetExtracted")
+      ContentSdkLog.info("Zip Extracting: $assetId Success: $isAssetExtracted")
     }
 
     pagePath.value = if (isAssetExtracted) {

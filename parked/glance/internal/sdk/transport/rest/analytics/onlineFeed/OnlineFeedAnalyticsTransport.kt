@@ -4,7 +4,7 @@ import android.os.Bundle
 import glance.internal.content.sdk.analytics.BundleAnalyticsEvent
 import glance.internal.content.sdk.analytics.ContentEvent
 import glance.internal.content.sdk.transport.ContentTransport
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ContentConfigStore
@@ -33,7 +33,7 @@ class OnlineFeedAnalyticsTransport @Inject constructor(
      */
     override fun logEvent(eventName: String, eventData: String, mode: Mode) {
         if (mode != Mode.ONLINE_FEED) return
-        Logger2.d("Log event: %s, bundle: %s", eventName, eventData)
+        ContentSdkLog.d("Log event: %s, bundle: %s", eventName, eventData)
         // The store call runs in a launched coroutine, so logEvent returns before the event is
         // stored and a failure in storeEvent does not reach the caller.
         f1.a.launch(u0.d) { analyticsStore.storeEvent(eventName, eventData) }

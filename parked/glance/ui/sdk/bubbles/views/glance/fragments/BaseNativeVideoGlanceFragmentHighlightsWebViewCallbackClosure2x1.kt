@@ -3,7 +3,7 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.highlights.HighlightsCallback
 import glance.sdk.GlanceSdk
@@ -118,7 +118,7 @@ class BaseNativeVideoGlanceFragmentHighlightsWebViewCallbackClosure2x1(val fragm
         return try {
             JsonUtils.toJson(GlanceSdk.contentApi().getGlanceCategories(glanceId), true)
         } catch (e: Exception) {
-            Logger2.error(e, "Exception in getCategoriesForGlance")
+            ContentSdkLog.error(e, "Exception in getCategoriesForGlance")
             null
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.snapping.h
 import androidx.lifecycle.lifecycleScope
 import glance.content.sdk.model.AppDetailedInfo
 import glance.content.sdk.model.Cta
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.R
 import glance.ui.sdk.appinstall.ui.ConfirmationOciFragmentV2
 import glance.ui.sdk.appinstall.ui.ConfirmationOciTemplate
@@ -25,7 +25,7 @@ class GlanceFragmentGetInstallAppDelegateCallbackClosure(
     val cta: Cta,
 ) : AppInstallListener {
     override fun onAppInstallStateChanged(state: AppInstallState) {
-        Logger2.log("onAppInstallStateChanged: state=$state")
+        ContentSdkLog.log("onAppInstallStateChanged: state=$state")
         when (state) {
             is AppInstallState.AppInstallDone -> {
                 fragment.R0()?.finish()
@@ -90,7 +90,7 @@ class GlanceFragmentGetInstallAppDelegateCallbackClosure(
                                 }
                             }
                         } catch (ise: IllegalStateException) {
-                            Logger2.logError(ise, "Unable to open confirmationOciFragment " + ise.localizedMessage)
+                            ContentSdkLog.logError(ise, "Unable to open confirmationOciFragment " + ise.localizedMessage)
                         }
                     } else {
                         val tag = "ConfirmationOciFragmentV2$glanceId"
@@ -119,7 +119,7 @@ class GlanceFragmentGetInstallAppDelegateCallbackClosure(
                                 }
                             }
                         } catch (e: Exception) {
-                            Logger2.logError(e, "Unable to open confirmationOciFragmentV2 " + e.localizedMessage)
+                            ContentSdkLog.logError(e, "Unable to open confirmationOciFragmentV2 " + e.localizedMessage)
                         }
                     }
                 }

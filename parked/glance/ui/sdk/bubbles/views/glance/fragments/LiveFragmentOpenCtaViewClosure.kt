@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 internal class LiveFragmentOpenCtaViewClosure(
@@ -26,7 +26,7 @@ internal class LiveFragmentOpenCtaViewClosure(
                         // throwing.
                         evaluateJs("outOfFocus()")
                     } catch (e: IllegalStateException) {
-                        Logger2.log("Unable to open CTA${e.localizedMessage}")
+                        ContentSdkLog.log("Unable to open CTA${e.localizedMessage}")
                     }
                 }
             }

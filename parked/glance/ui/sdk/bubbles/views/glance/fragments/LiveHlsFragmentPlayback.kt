@@ -3,7 +3,7 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 import android.view.View
 import android.widget.ProgressBar
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.LiveNativeVideoView
 import glance.ui.sdk.ResourceIds
 import java.util.concurrent.CancellationException
@@ -58,7 +58,7 @@ internal fun LiveHlsFragment.setupLiveIntroVideo(args: LiveHlsFragmentArgs) {
         liveNativeVideoView.videoPlayer?.volume = 0f
     }
 
-    Logger2.log("Initial mute state $initialIsMuted")
+    ContentSdkLog.log("Initial mute state $initialIsMuted")
 }
 
 /**
@@ -83,7 +83,7 @@ internal suspend fun LiveHlsFragment.playLiveFusionVideo(delayDuration: Long) {
     } catch (e: Exception) {
         // Only cancellation is rethrown; other failures are ignored
         if (e is CancellationException) {
-            Logger2.log("LiveHlsFragment Coroutine Cancellation Exception")
+            ContentSdkLog.log("LiveHlsFragment Coroutine Cancellation Exception")
             // Rethrown so cancellation reaches the calling scope.
             throw e
         }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Lifecycle
 import com.google.android.exoplayer2.Format
 import glance.content.sdk.model.WebOverlay
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.utils.MediaRenderedEvent
 import glance.ui.sdk.R
@@ -437,7 +437,7 @@ class NativeVideoGlanceFragmentV2 :
                 }
                 fragment.U.h(fragment.a1(), CoverBitmapCallback(fragment, bitmap, 0))
             } else {
-                Logger2.log("Fragment view is null")
+                ContentSdkLog.log("Fragment view is null")
             }
         }
     }

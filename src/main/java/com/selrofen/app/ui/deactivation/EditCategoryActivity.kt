@@ -8,7 +8,7 @@ import com.selrofen.app.ui.TurnOffClickListener
 import com.selrofen.app.ui.viewmodel.AppViewModel
 import com.selrofen.databinding.ActivityCategorySelectionBinding
 import com.selrofen.ui.base.BaseActivity
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.model.Category
 import glance.ui.sdk.model.CategoryListModel
@@ -28,7 +28,7 @@ class EditCategoryActivity :
         // When the SDK is not initialized this only logs; onCreate continues and the screen is
         // still built.
         if (GlanceSdk.isInitialized().not()) {
-            Logger2.log("GlanceSdk not initialized")
+            ContentSdkLog.log("GlanceSdk not initialized")
         }
     }
 

@@ -18,7 +18,7 @@ import com.selrofen.utils.GlanceEnabler
 import com.selrofen.utils.helper.WindowHelper
 import glance.content.sdk.model.GlanceContent
 import glance.internal.content.sdk.ContentSdkConfig
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.SdkComponent
@@ -111,7 +111,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
                 extras.putBoolean("override_gesture", false)
                 // With no content found, the peek is still launched, with an empty content id.
                 val contentId = data?.id ?: ""
-                Logger2.debug("Perform peek for %s from %s", contentId, peekSource)
+                ContentSdkLog.debug("Perform peek for %s from %s", contentId, peekSource)
                 val intent = AnalyticsBundleUtils.buildPeekIntent(activity, contentId, lastPeekMillis, peekSource)
                 intent.putExtra("is_deep_link_flag", true)
                 intent.putExtra("deeplink_from_peek_tap", true)

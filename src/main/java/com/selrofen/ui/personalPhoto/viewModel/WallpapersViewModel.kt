@@ -12,7 +12,7 @@ import com.selrofen.data.WallpaperRepository
 import com.selrofen.data.helper.AnalyticsHelper
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.store.WallpaperItem
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
 
     suspend fun insertOrUpdateWallPaper(uri: Uri?) {
         if (uri == null) {
-            Logger2.log("image Uri is null while replacing wallpaper")
+            ContentSdkLog.log("image Uri is null while replacing wallpaper")
             return
         }
         wallpaperSetPending = true
@@ -136,7 +136,7 @@ class WallpapersViewModel @Inject constructor(val repo: WallpaperRepository) : V
 
     suspend fun insertOrUpdateWallPaper(imageUri: String?, source: String) {
         if (imageUri == null) {
-            Logger2.log("image Uri is null while replacing wallpaper")
+            ContentSdkLog.log("image Uri is null while replacing wallpaper")
             return
         }
         wallpaperSetPending = true

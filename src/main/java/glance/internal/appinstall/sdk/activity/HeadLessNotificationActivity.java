@@ -13,7 +13,7 @@ import glance.internal.content.sdk.beacons.BeaconData;
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer;
 import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.sdk.commons.DeviceNetworkType;
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.config.ConfigApi;
 import glance.sdk.commons.BaseActivity;
 
@@ -62,7 +62,7 @@ public class HeadLessNotificationActivity extends BaseActivity {
                 startActivity(pm.getLaunchIntentForPackage(packageName));
             }
         } catch (Exception e) {
-            Logger2.error("Exception in launchApplication for package id : %s", this.packageName);
+            ContentSdkLog.error("Exception in launchApplication for package id : %s", this.packageName);
         }
         try {
             // Reached even when the launch failed or packageName is null; any exception here is
@@ -73,7 +73,7 @@ public class HeadLessNotificationActivity extends BaseActivity {
                 if (appBeacons != null) {
                     if (appBeacons.getNotificationTapBeacons() != null) {
                         List<String> beacons = appBeacons.getNotificationTapBeacons();
-                        Logger2.debug("Firing notification beacons on tapping notification: %s", beacons.toString());
+                        ContentSdkLog.debug("Firing notification beacons on tapping notification: %s", beacons.toString());
                         // Every beacon shares one BeaconData, so all URLs carry the same
                         // timestamp, network type and ids.
                         BeaconData data = new BeaconData.Builder().beaconData;
@@ -93,7 +93,7 @@ public class HeadLessNotificationActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            Logger2.error("Exception in HeadLessNotificationActivity#fireNotificationTapBeacons for package id : %s", this.packageName);
+            ContentSdkLog.error("Exception in HeadLessNotificationActivity#fireNotificationTapBeacons for package id : %s", this.packageName);
         }
         // Always reached, so the activity closes after a single pass whatever happened above.
         finish();

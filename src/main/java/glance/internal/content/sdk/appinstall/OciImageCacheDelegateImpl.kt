@@ -1,7 +1,7 @@
 package glance.internal.content.sdk.appinstall
 
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -15,7 +15,7 @@ class OciImageCacheDelegateImpl(
     init {
         // Building the loader here means the shared loader and its disk cache exist before the
         // first cacheImage call.
-        Logger2.debug("init loader ${imageManager.initLoader(context)}")
+        ContentSdkLog.debug("init loader ${imageManager.initLoader(context)}")
     }
 
     /**

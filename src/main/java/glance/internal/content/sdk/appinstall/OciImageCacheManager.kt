@@ -8,7 +8,7 @@ import coil.disk.DiskCache
 import coil.request.CachePolicy
 import coil.request.ErrorResult
 import coil.request.ImageRequest
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.Dispatchers
 import okio.Path.Companion.toOkioPath
 import java.io.File
@@ -24,7 +24,7 @@ object OciImageCacheManager {
 
     fun getDiskCache(context: Context): DiskCache {
         if (diskCache == null) {
-            Logger2.info("Initializing OCI image disk cache")
+            ContentSdkLog.info("Initializing OCI image disk cache")
             diskCache = DiskCache.Builder()
                 .directory(File(context.cacheDir, "oci_image_cache").apply { mkdirs() }.toOkioPath())
                 .maxSizeBytes(128 * 1024 * 1024) // 128MB
@@ -35,7 +35,7 @@ object OciImageCacheManager {
 
     fun initLoader(context: Context): ImageLoader {
         if (imageLoader == null) {
-            Logger2.info("Initializing OCI image loader")
+            ContentSdkLog.info("Initializing OCI image loader")
             imageLoader = ImageLoader.Builder(context)
                 .components {
                     add(ImageDecoderDecoder.Factory())
@@ -60,6 +60,6 @@ object OciImageCacheManager {
         // The result is only logged; the request exists to fill the disk cache, and nothing is
         // returned to the caller.
         val result = initLoader(context).execute(request)
-        Logger2.debug("cacheImage: result is ${result is ErrorResult} for $url")
+        ContentSdkLog.debug("cacheImage: result is ${result is ErrorResult} for $url")
     }
 }

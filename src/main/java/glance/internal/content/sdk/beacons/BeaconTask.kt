@@ -10,7 +10,7 @@ import glance.internal.content.sdk.beacons.transport.BeaconStatusRequestItem
 import glance.internal.content.sdk.beacons.transport.BeaconStatusResponse
 import glance.internal.content.sdk.store.room.beacons.entity.BeaconEntity
 import glance.internal.content.sdk.store.room.beacons.repository.BeaconStore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.Preconditions
 import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.job.JobParams
@@ -71,17 +71,17 @@ class BeaconTask(
         if (!configApi.isEulaAccepted()) {
             return
         }
-        Logger2.debug("execute(): validationEnabled=${featureRegistry.beaconValidation.isEnabled()} beaconApiClient=$beaconApiClient")
+        ContentSdkLog.debug("execute(): validationEnabled=${featureRegistry.beaconValidation.isEnabled()} beaconApiClient=$beaconApiClient")
 
         // status 1: beacon is queued
         val queue = beaconStore.findByStatus(1)
         // An empty queue ends the run without throwing, so no retry is scheduled.
         if (queue.isEmpty()) {
-            Logger2.warn("Terminating: Beacon queue is empty!")
+            ContentSdkLog.warn("Terminating: Beacon queue is empty!")
             return
         }
 
-        Logger2.debug("queue size = ${queue.size}")
+        ContentSdkLog.debug("queue size = ${queue.size}")
 
         val coroutineExceptionHandler = BeaconExceptionHandler()
 
@@ -92,7 +92,7 @@ class BeaconTask(
             try {
                 queue.forEach { beacon ->
                     if (!shouldProcess(beacon)) {
-                        Logger2.debug("shouldProcess is false: ($beacon)")
+                        ContentSdkLog.debug("shouldProcess is false: ($beacon)")
                         return@forEach
                     }
                     if (featureRegistry.beaconValidation.isEnabled()) {
@@ -100,7 +100,7 @@ class BeaconTask(
                         // 1000; an expired beacon is removed without firing and without a failure
                         // report.
                         if (beacon.expiresAt != null && (System.currentTimeMillis() / 1000 >= beacon.expiresAt.toLong())) {
-                            Logger2.debug("beaconExpired is true: ($beacon)")
+                            ContentSdkLog.debug("beaconExpired is true: ($beacon)")
                             beaconStore.remove(beacon.id)
                         } else if (beacon.glanceId == null) {
                             jobs += prepareBeaconJob(beacon, coroutineScope)
@@ -122,7 +122,7 @@ class BeaconTask(
                 }
                 if (beaconsForValidation.isNotEmpty()) {
                     val validatedBeacons = performValidation(beaconsForValidation)
-                    Logger2.debug("validatedBeacons: size = ${validatedBeacons.size}")
+                    ContentSdkLog.debug("validatedBeacons: size = ${validatedBeacons.size}")
                     validatedBeacons.forEach { beacon ->
                         jobs += prepareBeaconJob(beacon, coroutineScope)
                     }
@@ -132,7 +132,7 @@ class BeaconTask(
                 // reaching the catch below.
                 jobs.joinAll()
             } catch (e: Exception) {
-                Logger2.error(e,"Unable to execute()")
+                ContentSdkLog.error(e,"Unable to execute()")
             }
 
             // The store is re-read rather than trusting the job results, because failed beacons
@@ -147,7 +147,7 @@ class BeaconTask(
             throw Exception("Some beacons are still queued. Retry this task")
         }
 
-        Logger2.debug("All beacons fired successfully!")
+        ContentSdkLog.debug("All beacons fired successfully!")
     }
 
     internal fun performValidation(beaconsForValidation: ArrayList<BeaconEntity>): List<BeaconEntity> {
@@ -157,7 +157,7 @@ class BeaconTask(
                 try {
                     // Retrofit requires a base URL ending in "/", so one is appended when missing.
                     val urlString = if (!url.endsWith("/")) "$url/" else url
-                    Logger2.info("createBeaconApiClient: $urlString")
+                    ContentSdkLog.info("createBeaconApiClient: $urlString")
                     beaconApiClient = Retrofit.Builder().run {
                         baseUrl(urlString)
                         addConverterFactory(JacksonConverterFactory.create())
@@ -165,7 +165,7 @@ class BeaconTask(
                         build()
                     }.create(BeaconApi::class.java)
                 } catch (e: Exception) {
-                    Logger2.error(e, "Exception in creating beaconApiClient")
+                    ContentSdkLog.error(e, "Exception in creating beaconApiClient")
                 }
             }
         }
@@ -173,10 +173,10 @@ class BeaconTask(
         // Without a client, the batch is returned unchanged and fired unvalidated, so an absent or
         // bad endpoint never drops beacons.
         if (beaconApiClient == null) {
-            Logger2.warn("Cannot performValidation: beaconApiClient is null!!")
+            ContentSdkLog.warn("Cannot performValidation: beaconApiClient is null!!")
             reportFailure(msg = "beaconApiClientNull", url = featureRegistry.validationEndpoint.getStringValue())
         } else {
-            Logger2.debug("performValidation: batchSize = ${beaconsForValidation.size}")
+            ContentSdkLog.debug("performValidation: batchSize = ${beaconsForValidation.size}")
             val beaconStatusHolder = BeaconStatusHolder()
             val region = regionResolver.region
 
@@ -214,22 +214,22 @@ class BeaconTask(
             try {
                 val beaconStatusesResponse = beaconApiClient?.validateBeacons(glanceRequest, apiKey)?.execute()
                 if (beaconStatusesResponse?.isSuccessful == true) {
-                    Logger2.debug("validateBeacons: success")
+                    ContentSdkLog.debug("validateBeacons: success")
                     beaconStatuses = beaconStatusesResponse.body()
                     validateStatus = true
                 } else {
                     reportFailure(msg = "$glanceIds", exception = beaconStatusesResponse?.message(), code = beaconStatusesResponse?.code())
-                    Logger2.error("validateBeacons: failed (code=${beaconStatusesResponse?.code()}, message=${beaconStatusesResponse?.message()})")
+                    ContentSdkLog.error("validateBeacons: failed (code=${beaconStatusesResponse?.code()}, message=${beaconStatusesResponse?.message()})")
                 }
             } catch (e: Exception) {
                 reportFailure(msg = "$glanceIds", exception = e.stackTraceToString())
-                Logger2.error(e,"Exception in performValidation")
+                ContentSdkLog.error(e,"Exception in performValidation")
             }
 
             // On any validation failure the whole batch is fired as if valid, favouring delivery
             // over filtering.
             if (!validateStatus) {
-                Logger2.warn("validationApi failed: Fire beacons without validation")
+                ContentSdkLog.warn("validationApi failed: Fire beacons without validation")
             } else {
                 // Keyed by glanceId; if the response repeats a glanceId, the last entry wins.
                 beaconStatusHolder.statuses = beaconStatuses
@@ -248,7 +248,7 @@ class BeaconTask(
                     // an explicit false fireStatus drops it.
                     val shouldFire = validationResultForEvent?.fireStatus ?: true
 
-                    Logger2.debug("beacon valid = $shouldFire: ($beacon)")
+                    ContentSdkLog.debug("beacon valid = $shouldFire: ($beacon)")
 
                     if (!shouldFire) {
                         // Rejected beacons are removed from the store so they are not re-queued on
@@ -267,7 +267,7 @@ class BeaconTask(
     }
 
     internal fun shouldProcess(beacon: BeaconEntity): Boolean {
-        Logger2.debug("shouldProcess: ($beacon)")
+        ContentSdkLog.debug("shouldProcess: ($beacon)")
         val b = beaconStore.findById(beacon.id)
         // Only a beacon still queued in the store is claimed; marking it in flight before firing
         // keeps a concurrent run of this task from firing it twice, and a beacon removed meanwhile
@@ -281,7 +281,7 @@ class BeaconTask(
     }
 
     internal fun fireBeacon(beacon: BeaconEntity) {
-        Logger2.debug("[${Thread.currentThread().name}] fireBeacon: ($beacon)")
+        ContentSdkLog.debug("[${Thread.currentThread().name}] fireBeacon: ($beacon)")
 
         var code: Int? = null
         var errorBody: String? = null
@@ -294,10 +294,10 @@ class BeaconTask(
             code = response.code
             message = response.message
             status = if (response.isSuccessful) {
-                Logger2.info("beacon response successful: ($beacon)")
+                ContentSdkLog.info("beacon response successful: ($beacon)")
                 true
             } else {
-                Logger2.info("beacon response unsuccessful: responseCode = ${response.code} ($beacon)")
+                ContentSdkLog.info("beacon response unsuccessful: responseCode = ${response.code} ($beacon)")
                 // A 302 counts as fired only when its Location is not http or https, i.e. the
                 // tracker redirected to an app or custom scheme; an HTTP redirect or missing
                 // Location is a failure.
@@ -307,7 +307,7 @@ class BeaconTask(
                         if (isHttpUrl(this)) {
                             false
                         } else {
-                            Logger2.info("beacon fired with redirect to non-HTTP url: ($beacon)")
+                            ContentSdkLog.info("beacon fired with redirect to non-HTTP url: ($beacon)")
                             true
                         }
                     } ?: false
@@ -322,7 +322,7 @@ class BeaconTask(
                 try {
                     close()
                 } catch (e: Exception) {
-                    Logger2.error(e, "Error in closing response body: ($response)")
+                    ContentSdkLog.error(e, "Error in closing response body: ($response)")
                 }
             }
 
@@ -330,10 +330,10 @@ class BeaconTask(
             // A thrown error's message takes precedence over the HTTP status message in the
             // failure report.
             errorBody = e.message
-            Logger2.error(e, "Unable to fire beacon: ($beacon)")
+            ContentSdkLog.error(e, "Unable to fire beacon: ($beacon)")
         }
 
-        Logger2.debug("fireBeacon status=$status ($beacon)")
+        ContentSdkLog.debug("fireBeacon status=$status ($beacon)")
 
         if (status) { // remove beacon from store
             beaconStore.remove(beacon.id)
@@ -375,7 +375,7 @@ class BeaconTask(
     private class BeaconExceptionHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.error(exception, "Unknown exception during firing beacon")
+            ContentSdkLog.error(exception, "Unknown exception during firing beacon")
         }
     }
 
@@ -396,14 +396,14 @@ class BeaconTask(
          * non-HTTP and the beacon counts as fired.
          */
         fun isHttpUrl(url: String): Boolean {
-            Logger2.debug("isHttpUrl: ($url)")
+            ContentSdkLog.debug("isHttpUrl: ($url)")
             var isHttp = false
             try {
                 val uri = URI.create(url)
                 isHttp = "http".equals(uri.scheme, ignoreCase = true)
                         || "https".equals(uri.scheme, ignoreCase = true)
             } catch (e: Exception) {
-                Logger2.error(e, "Exception while checking isHttpUrl for $url")
+                ContentSdkLog.error(e, "Exception while checking isHttpUrl for $url")
             }
             return isHttp
         }

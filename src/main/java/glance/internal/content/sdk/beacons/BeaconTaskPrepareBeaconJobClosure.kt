@@ -1,7 +1,7 @@
 package glance.internal.content.sdk.beacons
 
 import glance.internal.content.sdk.store.room.beacons.entity.BeaconEntity
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,7 +17,7 @@ internal class BeaconTaskPrepareBeaconJobClosure(
         try {
             task.fireBeacon(beaconEntity)
         } catch (e: Exception) {
-            Logger2.error(e, "Failed to prepareBeacon: ($beaconEntity)")
+            ContentSdkLog.error(e, "Failed to prepareBeacon: ($beaconEntity)")
             task.handleFailure(beaconEntity, null, null)
         }
     }

@@ -24,7 +24,7 @@ import glance.internal.content.sdk.store.room.helper.QueryUtils
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder
 import glance.internal.content.sdk.store.room.language.repository.LanguageRepository
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.bubbles.CardsSequencing
@@ -105,7 +105,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     val allSelectedActiveBubbles = getSortedActiveBubbles(peekBubbleGlanceId, selected)
 
     if (allSelectedActiveBubbles.isNotEmpty()) {
-      Logger2.logMetric(
+      ContentSdkLog.logMetric(
         allSelectedActiveBubbles.size,
         "glance.db.total.story.bubbles.count.highlights"
       )
@@ -273,7 +273,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     )
     val minSponsoredGlances =
       contentConfigStore.liveGlancesThreshold
-    Logger2.logMetric(
+    ContentSdkLog.logMetric(
       detailsWithRank.size,
       "glance.db.live.glances.sponsored.count.highlights"
     )
@@ -325,7 +325,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
     val frequencyInfo = detailsWithRank.asSequence().buildFrequencyInfoMap()
 
     if (filteredSponsoredBubbles.isNotEmpty()) {
-      Logger2.logMetric(
+      ContentSdkLog.logMetric(
         filteredSponsoredBubbles.size,
         "glance.db.total.sponsored.bubbles.count.highlights"
       )
@@ -395,7 +395,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
         as ArrayList<GlanceEntity>
     } catch (ex: Exception) {
       if (ex is CancellationException) throw ex
-      Logger2.warn("Fill-in glance query failed.", ex)
+      ContentSdkLog.warn("Fill-in glance query failed.", ex)
       emptyList()
     }
   }
@@ -473,7 +473,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
 
     val minStoryGlances = contentConfigStore.liveGlancesThreshold
 
-    Logger2.logMetric(
+    ContentSdkLog.logMetric(
       selected?.size ?: 0,
       "glance.db.live.glances.story.count.highlights"
     )
@@ -750,7 +750,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
   }
 
   override suspend fun dumpAdScores(bubbleScoreMap: Map<String, Float>) {
-    Logger2.debug("dumpAdScores bubbleScoreMap.size=${bubbleScoreMap.size}")
+    ContentSdkLog.debug("dumpAdScores bubbleScoreMap.size=${bubbleScoreMap.size}")
     //glance ids grouped by bubble
     val allBubbles = getAllBubbles().groupBy { it.glanceContent.glanceBubbleDetails.id }.mapValues { entry ->
       entry.value.map { it.glanceId }
@@ -788,7 +788,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
         1
       }
     } catch (e: Exception) {
-      Logger2.warn("Unknown cards sequencing value encountered.", e)
+      ContentSdkLog.warn("Unknown cards sequencing value encountered.", e)
       1
     }
   }

@@ -7,7 +7,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.lifecycle.MutableLiveData
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import javax.inject.Inject
 
 class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Application) : ConnectivityObserver,
@@ -61,9 +61,9 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
         try {
             connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
         } catch (e: SecurityException) {
-            Logger2.logException(e, "Security exception in registering Network callback")
+            ContentSdkLog.logException(e, "Security exception in registering Network callback")
         } catch (e: Exception) {
-            Logger2.logException(e, "Exception in registering Network callback")
+            ContentSdkLog.logException(e, "Exception in registering Network callback")
         }
     }
 
@@ -72,9 +72,9 @@ class NetworkLiveDataImpl @Inject constructor(private val applicationContext: Ap
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: SecurityException) {
-            Logger2.logException(e, "Security Exception in unregistering Network callback")
+            ContentSdkLog.logException(e, "Security Exception in unregistering Network callback")
         } catch (e: Exception) {
-            Logger2.logException(e, "Exception in unregistering Network callback")
+            ContentSdkLog.logException(e, "Exception in unregistering Network callback")
         }
     }
 }

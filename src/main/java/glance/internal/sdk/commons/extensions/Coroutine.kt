@@ -1,6 +1,6 @@
 package glance.internal.sdk.commons.extensions
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.delay
 
 suspend fun <T> retryOnException(
@@ -14,13 +14,13 @@ suspend fun <T> retryOnException(
     repeat(times - 1) {
         // Success returns at once; failures are swallowed and only logged.
         runCatching { block() }.onSuccess { return }.onFailure {
-            Logger2.log("Error while executing retryOnException block, will try again in $currentDelay sec")
+            ContentSdkLog.log("Error while executing retryOnException block, will try again in $currentDelay sec")
         }
         delay(currentDelay)
         // Grows geometrically: 500 with factor 2.0 gives waits of 500, then 1000.
         currentDelay = (currentDelay * factor).toLong()
     }
-    runCatching { block() }.onFailure { Logger2.log("Error while executing retryOnException block, giving up") }
+    runCatching { block() }.onFailure { ContentSdkLog.log("Error while executing retryOnException block, giving up") }
 }
 
 suspend fun <T> retryOnExceptionWithDefaults(block: suspend () -> T) {

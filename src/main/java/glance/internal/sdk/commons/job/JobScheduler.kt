@@ -1,6 +1,6 @@
 package glance.internal.sdk.commons.job
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
@@ -33,7 +33,7 @@ class JobScheduler : TaskScheduler {
             try {
                 task.execute()
             } catch (e: Exception) {
-                Logger2.error(e, "Task %d failed", params.key)
+                ContentSdkLog.error(e, "Task %d failed", params.key)
             }
         }
         val delay = if (params.hasInitialDelay) params.initialDelayMillis else 0L

@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 public abstract class NetworkBroadcastReceiver extends BroadcastReceiver {
   public final IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -17,16 +17,16 @@ public abstract class NetworkBroadcastReceiver extends BroadcastReceiver {
   }
 
   public final void register() {
-    Logger2.debug("Registering network connectivity receiver");
+    ContentSdkLog.debug("Registering network connectivity receiver");
     ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_EXPORTED);
   }
 
   public final void unregister() {
     try {
       context.unregisterReceiver(this);
-      Logger2.debug("Unregistering network connectivity receiver");
+      ContentSdkLog.debug("Unregistering network connectivity receiver");
     } catch (Exception e) {
-      Logger2.warn("Exception while unregistering receiver %s", this);
+      ContentSdkLog.warn("Exception while unregistering receiver %s", this);
     }
   }
 }

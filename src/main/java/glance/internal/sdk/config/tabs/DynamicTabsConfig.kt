@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.proguard.annotation.Keep
 import glance.internal.sdk.commons.util.JsonUtils
 
@@ -61,7 +61,7 @@ data class DynamicTabsConfig(val dynamicTabs: List<DynamicTabsItem>?) : Parcelab
             items = JsonUtils.fromJson(config, listType)
           }
         } catch (e: JsonParseException) {
-          Logger2.error(e, "exception while parsing menu items")
+          ContentSdkLog.error(e, "exception while parsing menu items")
         }
       }
       return items

@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import glance.internal.content.sdk.ContentUpdateListener
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.MediaConfig
 import glance.internal.sdk.transport.rest.api.model.BubbleDetails
 import glance.internal.sdk.transport.rest.api.model.GlanceBatchResponse
@@ -50,7 +50,7 @@ internal class FetchGlancesTaskProcessGlanceAddAndUpdateClosure1x3(
                     if (glanceUpdateTime <= currentTime &&
                         glanceUpdateTime > lastUpdatedAt.get()!!.get()
                     ) lastUpdatedAt.get()!!.set(glanceUpdateTime)
-                    Logger2.logEvent("glance.last.update.add.update", glance.id)
+                    ContentSdkLog.logEvent("glance.last.update.add.update", glance.id)
                 } catch (e: Exception) {
                     // Wraps any failure with the glance id so the caller can tell which glance
                     // broke; the coroutine then fails in scope.

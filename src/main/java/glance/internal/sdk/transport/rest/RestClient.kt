@@ -27,7 +27,7 @@ open class RestClient(
                 if (it.isSuccessful) it.body?.string() ?: "" else null
             }
         } catch (e: java.io.IOException) {
-            glance.internal.sdk.commons.Logger2.warn("%s failed: %s", request.url, e)
+            glance.internal.sdk.commons.ContentSdkLog.warn("%s failed: %s", request.url, e)
             null
         }
 }

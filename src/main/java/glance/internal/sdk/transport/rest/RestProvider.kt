@@ -2,7 +2,7 @@ package glance.internal.sdk.transport.rest
 
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.JobParams
 import glance.internal.sdk.commons.job.JobScheduler
@@ -40,17 +40,17 @@ class RestProvider(
         val batch = try {
             ObjectMapper().readValue(body, GlanceBatchResponse::class.java)
         } catch (e: java.io.IOException) {
-            Logger2.warn("Invalid glances: %s", e)
+            ContentSdkLog.warn("Invalid glances: %s", e)
             return false
         }
         batch.error?.let {
-            Logger2.warn("Glances refused: %d %s", it.code, it.message)
+            ContentSdkLog.warn("Glances refused: %d %s", it.code, it.message)
             return false
         }
         try {
             fetchGlancesTask?.processGlanceAddAndUpdate(batch, force)
         } catch (e: FaultyGlanceException) {
-            Logger2.error(e.exception, "Glance %s failed: %s", e.glanceId, e.type)
+            ContentSdkLog.error(e.exception, "Glance %s failed: %s", e.glanceId, e.type)
             return false
         }
         prefs.edit().putString("content", body).putLong("downloadedAt", System.currentTimeMillis()).apply()

@@ -1,7 +1,7 @@
 package glance.mobile.ads.gma.nativeads
 
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.mobile.ads.analytics.MobileAdsAnalytics
 import glance.mobile.ads.model.AdPlacement
 
@@ -21,7 +21,7 @@ class GmaNativeAdManagerImpl private constructor(private val analytics: MobileAd
     }
 
     override fun notifyEvent(placement: AdPlacement, eventType: String?, additionalData: String?) =
-        Logger2.debug("native ad %s: %s %s", placement, eventType, additionalData)
+        ContentSdkLog.debug("native ad %s: %s %s", placement, eventType, additionalData)
 
     override fun stopRefresh(placement: AdPlacement) {
         nativeAds[placement]?.clickListener = null

@@ -3,7 +3,7 @@ package glance.sdk.analytics.eventbus.events
 import android.os.Bundle
 import androidx.annotation.Keep
 import com.fasterxml.jackson.annotation.JsonIgnore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.analytics.eventbus.events.session.Mode
 
 /**
@@ -28,7 +28,7 @@ abstract class GlanceAnalyticsEvent(
         // A negative time is only logged as a warning; the Bundle is still built and returned with
         // that value.
         if (timeInSecs < 0) {
-            Logger2.warn("timeInSecs is not set. Please make sure you call stop() on the event.")
+            ContentSdkLog.warn("timeInSecs is not set. Please make sure you call stop() on the event.")
         }
         return Bundle().apply {
             putString("sessionId", sessionId)

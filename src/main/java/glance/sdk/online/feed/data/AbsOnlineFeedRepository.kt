@@ -2,7 +2,7 @@ package glance.sdk.online.feed.data
 
 import glance.content.sdk.model.bubbles.ApiResult
 import glance.internal.content.sdk.onlineFeed.FeedSessionMetaStore
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.feature_registry.FeatureRegistry2
 import glance.sdk.online.feed.data.source.local.LocalDataStore
 import glance.sdk.online.feed.data.source.remote.FeedDataSource
@@ -47,10 +47,10 @@ abstract class AbsOnlineFeedRepository<T, G>(
     ): ApiResult<T?> = coroutineScope {
         // Falls back to 10 glances per page when the registry gives no page size.
         val pageSize = featureRegistry.ottMaxGlanceCount.getIntValue(10)
-        Logger2.debug("Fetch glances - Page: $pageNo, size: $pageSize, session: $sessionId")
+        ContentSdkLog.debug("Fetch glances - Page: $pageNo, size: $pageSize, session: $sessionId")
 
         val isFreshSession = isFreshSession(sessionId, pageNo)
-        Logger2.debug("Fresh session: $isFreshSession")
+        ContentSdkLog.debug("Fresh session: $isFreshSession")
         val clearDeferred = async {
             if (isFreshSession) {
                 localDataSource.clear()
@@ -61,7 +61,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
         // A fresh session has just been cleared, so no stored page is trusted; the cache check is
         // skipped rather than read from the store being wiped.
         val isPageCached = if (isFreshSession) false else isPageCached(pageNo)
-        Logger2.debug("Page pre-cached: $isPageCached")
+        ContentSdkLog.debug("Page pre-cached: $isPageCached")
 
         val feedResultDeferred = async {
             if (isPageCached) localDataSource.fetchGlances(
@@ -77,7 +77,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
         val feedResult = feedResultDeferred.await()
 
         // Boolean payloads count by their value, any other payload by being present.
-        Logger2.debug("Fetch glances success: ${feedResult.response.let { if (it is Boolean) it else it != null }}")
+        ContentSdkLog.debug("Fetch glances success: ${feedResult.response.let { if (it is Boolean) it else it != null }}")
 
         // Pages served from the local store are returned as-is, so they are never saved a second
         // time.

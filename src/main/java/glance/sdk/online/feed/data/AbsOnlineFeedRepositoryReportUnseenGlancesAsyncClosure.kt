@@ -1,6 +1,6 @@
 package glance.sdk.online.feed.data
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,6 +31,6 @@ internal class AbsOnlineFeedRepositoryReportUnseenGlancesAsyncClosure<T, P>(
         if (reported) {
             repository.feedSessionMetaStore.markUnseenReported()
         }
-        Logger2.log("${unseen?.size} Unseen glances reported: $reported")
+        ContentSdkLog.log("${unseen?.size} Unseen glances reported: $reported")
     }
 }

@@ -11,7 +11,7 @@ import glance.ima.sdk.ImaVideoAdEvent
 import glance.ima.sdk.ImaVideoAdEvent.ImaAdEventType
 import glance.internal.content.sdk.analytics.ad.AdStateEvent
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ContentConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
@@ -74,7 +74,7 @@ class ImaHighlightsHelperImpl @Inject constructor(
         if ((isTargetSdkBelow34(context).not() && contentConfigStore.isContentImaEnabled.not())
             || contentConfigStore.contentImaAdTagModels.isNullOrEmpty())
         {
-            Logger2.log("Cannot initializeIma: Target SDK is 34 or contentIma is disabled or contentImaAdTagModels not available")
+            ContentSdkLog.log("Cannot initializeIma: Target SDK is 34 or contentIma is disabled or contentImaAdTagModels not available")
             return
         }
 
@@ -122,7 +122,7 @@ class ImaHighlightsHelperImpl @Inject constructor(
     override fun loadImaAd() {
         if (contentConfigStore.isContentImaEnabled.not()
             || contentConfigStore.contentImaAdTagModels.isNullOrEmpty()) {
-            Logger2.log("Cannot loadImaAd: contentIma is disabled or contentImaAdTagModels not available")
+            ContentSdkLog.log("Cannot loadImaAd: contentIma is disabled or contentImaAdTagModels not available")
             return
         }
 
@@ -165,7 +165,7 @@ class ImaHighlightsHelperImpl @Inject constructor(
                 )
             }
         }catch (ex: Exception){
-            Logger2.logError(ex, "Error in sendAdStateAnalytic")
+            ContentSdkLog.logError(ex, "Error in sendAdStateAnalytic")
         }
     }
 }

@@ -27,7 +27,7 @@ import glance.content.sdk.model.ShareInfo
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.ActivityLauncher
 import glance.render.sdk.ErrorView
 import glance.render.sdk.InterimScreenHelper
@@ -159,7 +159,7 @@ constructor(
               )
         }
       } catch (e: ActivityNotFoundException) {
-        Logger2.error("No handler for Intent $intent, ${e.localizedMessage}")
+        ContentSdkLog.error("No handler for Intent $intent, ${e.localizedMessage}")
       }
       return true
     } else if (meta.url.startsWith("glance") ||
@@ -306,16 +306,16 @@ constructor(
                   // Clearing destination keeps a partially written file from being turned into a
                   // share uri.
                   destination = null
-                  Logger2.logError(e, "getShareableAssetFileUri, OutOfMemoryError Error while transferring of bytes")
+                  ContentSdkLog.logError(e, "getShareableAssetFileUri, OutOfMemoryError Error while transferring of bytes")
                 } catch (e: IOException) {
                   destination = null
-                  Logger2.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
+                  ContentSdkLog.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
                 } finally {
                   destinationStream.close()
                 }
               } catch (e: Exception) {
                 destination = null
-                Logger2.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
+                ContentSdkLog.logError(e, "getShareableAssetFileUri, Exception while transferring of bytes")
               } finally {
                 sourceStream?.close()
               }
@@ -350,7 +350,7 @@ constructor(
                       shareInfo.secondaryImageUri?.let {
                         Media.getBitmap(context.contentResolver, it)
                       }
-                  Logger2.info(
+                  ContentSdkLog.info(
                       "Actual image size : %d x %d",
                       bitmap.width,
                       bitmap.height,
@@ -382,7 +382,7 @@ constructor(
                   }
 
                   finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                  Logger2.info(
+                  ContentSdkLog.info(
                       "Generated image size : %d x %d",
                       finalBitmap.width,
                       finalBitmap.height,
@@ -390,13 +390,13 @@ constructor(
                   out.flush()
                   finalBitmap.recycle()
                 } catch (e: Exception) {
-                  Logger2.error(
+                  ContentSdkLog.error(
                       "getShareableImageUri, Exception decoding bitmap for sharing $e")
                   file = null
                 }
               }
             } catch (e: IOException) {
-              Logger2.error("getShareableImageUri, Unable to createShareableGlance glance image $e")
+              ContentSdkLog.error("getShareableImageUri, Unable to createShareableGlance glance image $e")
               // A failure to open the output file also drops the uri.
               file = null
             }
@@ -475,7 +475,7 @@ constructor(
       try {
         context.startActivity(intent)
       } catch (e: Exception) {
-        Logger2.logException(e, "exception while launching activity")
+        ContentSdkLog.logException(e, "exception while launching activity")
       }
     } else {
       val analyticsBundle = AnalyticsBundleUtils.createBundle(glanceId, null, analytics)
@@ -527,7 +527,7 @@ constructor(
               try {
                 context.startActivity(intent)
               } catch (e: ActivityNotFoundException) {
-                Logger2.error("No handler for Intent $intent, ${e.localizedMessage}")
+                ContentSdkLog.error("No handler for Intent $intent, ${e.localizedMessage}")
               }
             },
             delay,

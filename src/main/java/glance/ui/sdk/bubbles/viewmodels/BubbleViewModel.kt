@@ -37,7 +37,7 @@ import glance.internal.content.sdk.transport.LiveInteractionTransport
 import glance.internal.sdk.commons.AudioUtils
 import glance.internal.sdk.commons.BatterySaverUtils
 import glance.internal.sdk.commons.DeviceNetworkType
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.connectivity.NetworkStateObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.config.ContentConfigStore
@@ -699,9 +699,9 @@ class BubbleViewModel @Inject constructor(
         // first impression at counter 0 is scored and saves 0, so a second call at counter 0 is
         // skipped. A null bubble always goes on to re-score.
         if (b != null && impressionCounter <= lastImpressionIndex) {
-            Logger2.debug("duplicate impression, ignoring adjusting adScore")
+            ContentSdkLog.debug("duplicate impression, ignoring adjusting adScore")
         } else {
-            Logger2.debug("adjustAdScores, seenBubble=$b")
+            ContentSdkLog.debug("adjustAdScores, seenBubble=$b")
             bubbleList.forEach {
                 it?.bubble?.let { bubble ->
                     bubble.adScore = computeAdScore(bubble, bubble.id == b?.id)
@@ -728,7 +728,7 @@ class BubbleViewModel @Inject constructor(
             val snapshot = bubbleList.toList()
             viewModelScope.launch(Dispatchers.Default) {
                 snapshot.forEach {
-                    Logger2.debug(it.bubble.toString())
+                    ContentSdkLog.debug(it.bubble.toString())
                 }
             }
         }

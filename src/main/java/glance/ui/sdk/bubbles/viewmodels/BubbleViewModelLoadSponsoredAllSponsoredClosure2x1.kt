@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.viewmodels
 
 import android.database.sqlite.SQLiteException
 import glance.content.sdk.model.bubbles.BubbleProperties
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 internal class BubbleViewModelLoadSponsoredAllSponsoredClosure2x1(
@@ -17,7 +17,7 @@ internal class BubbleViewModelLoadSponsoredAllSponsoredClosure2x1(
         return try {
             viewModel.bubbleStore.getAllSponsoredBubbles()
         } catch (e: SQLiteException) {
-            Logger2.logError(e, "exception in getting all sponsored bubbles ids")
+            ContentSdkLog.logError(e, "exception in getting all sponsored bubbles ids")
             emptyMap()
         }
     }

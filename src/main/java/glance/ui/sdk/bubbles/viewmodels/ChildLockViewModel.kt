@@ -9,7 +9,7 @@ import android.text.format.DateUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.ErrorView
 import glance.render.sdk.PostUnlockIntentHandler
@@ -133,19 +133,19 @@ class ChildLockViewModel @Inject constructor(
         trackingJob = viewModelScope.launch {
             val context = context.applicationContext ?: return@launch
             if (!ContextUtils.isDeviceLocked(context)) {
-                Logger2.log("ChildLock: device is not locked")
+                ContentSdkLog.log("ChildLock: device is not locked")
                 if (childLockActive.value == true)
                     childLockActive.value = false
                 return@launch
             }
             if (!isChildLockEnabled()) {
-                Logger2.log("ChildLock: Feature is not enabled or device is locked")
+                ContentSdkLog.log("ChildLock: Feature is not enabled or device is locked")
                 if (childLockActive.value == true)
                     childLockActive.value = false
                 return@launch
             }
 
-            Logger2.log("ChildLock: tracking start time $startTime")
+            ContentSdkLog.log("ChildLock: tracking start time $startTime")
             // Drops any pending limit message so repeated calls never leave two timers running.
             handler.removeMessages(WHAT_CHILD_LOCK)
             val remainingDurationMs = withContext(ioContext) {
@@ -161,7 +161,7 @@ class ChildLockViewModel @Inject constructor(
                 // Limit and usage are in seconds and only the difference is converted; e.g. limit
                 // 3600 and usage 3000 give 600 s, so 600000 ms.
                 TimeUnit.SECONDS.toMillis((configApi.getChildLockUsageLimit() - currentUsageMs).also { remainingSeconds ->
-                    Logger2.log("ChildLock: Remaining time in secs: $remainingSeconds")
+                    ContentSdkLog.log("ChildLock: Remaining time in secs: $remainingSeconds")
                 })
             }
             // A negative remainder (limit already used up) is clamped to zero so the limit message

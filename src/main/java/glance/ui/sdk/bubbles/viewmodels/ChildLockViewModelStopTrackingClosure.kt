@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.viewmodels
 
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.ContextUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -18,11 +18,11 @@ internal class ChildLockViewModelStopTrackingClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val applicationContext = context.applicationContext ?: return
         if (!ContextUtils.isDeviceLocked(applicationContext)) {
-            Logger2.log("ChildLock: device is not locked")
+            ContentSdkLog.log("ChildLock: device is not locked")
             return
         }
         if (!model.isChildLockEnabled()) {
-            Logger2.log("ChildLock: Feature is not enabled or device is locked")
+            ContentSdkLog.log("ChildLock: Feature is not enabled or device is locked")
             return
         }
         // The elapsed-time write runs on the model's IO context, not the caller's dispatcher.

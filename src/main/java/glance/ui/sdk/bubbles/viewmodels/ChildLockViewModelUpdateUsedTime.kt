@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.util.concurrent.TimeUnit
 
 internal suspend fun ChildLockViewModel.updateUsedTime() {
@@ -11,6 +11,6 @@ internal suspend fun ChildLockViewModel.updateUsedTime() {
     val diffInSec =
         TimeUnit.MILLISECONDS.toSeconds(diff)
 
-    Logger2.log("ChildLock: Time spent on glance in secs $diffInSec")
+    ContentSdkLog.log("ChildLock: Time spent on glance in secs $diffInSec")
     configApi.timeSpentInPeek += diffInSec
 }

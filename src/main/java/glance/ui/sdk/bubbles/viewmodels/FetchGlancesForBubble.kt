@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import glance.content.sdk.model.bubbles.BubbleGlanceContent
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.internal.content.sdk.bubbles.toBubbleGlance
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.bubbles.models.BubbleContent
 
 internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
@@ -15,7 +15,7 @@ internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
 
     // A null result posts nothing, so the live data keeps whatever it held before.
     if (glances == null) {
-        Logger2.error("No glances for bubble ${bubble.id}")
+        ContentSdkLog.error("No glances for bubble ${bubble.id}")
         return
     }
     // Opens at the first unseen glance, or at 0 when all are seen and indexOfFirst gives -1.
@@ -44,5 +44,5 @@ internal suspend fun OnlineFeedViewModel.fetchGlancesForBubble(
         )
     )
 
-    Logger2.info("Fetched ${feedBubbles.size} glances for bubble: ${bubble.id}")
+    ContentSdkLog.info("Fetched ${feedBubbles.size} glances for bubble: ${bubble.id}")
 }

@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.viewmodels
 
 import glance.content.sdk.model.bubbles.BubbleItem2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -14,7 +14,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
 ) {
     // If we have data already in the offline store, we display that
     peekGlanceId?.apply {
-        Logger2.info("Fetching peek bubble from offline store for glance: $this")
+        ContentSdkLog.info("Fetching peek bubble from offline store for glance: $this")
         offlineStore.getOfflineBubbleProperties(this)?.let {
             feedContent.postValue(OnlineFeedViewModel.buildFeedContent(listOf(it), null))
         }
@@ -41,7 +41,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
     isLoading.postValue(false)
     combinedResult.response?.let { feedResponse ->
         val bubbles = feedResponse.bubbles
-        Logger2.info("Fetched ${bubbles.size} bubbles for page: $pageNumber")
+        ContentSdkLog.info("Fetched ${bubbles.size} bubbles for page: $pageNumber")
         hasMore = bubbles.size >= maxGlanceCount
         // An empty first page undoes the increment, so the next call asks for page 1 again.
         if (isFreshSession && bubbles.isEmpty()) {
@@ -57,7 +57,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
     } ?: run {
         // A failed request rolls the page back, so a retry asks for the same page.
         pageNumber--
-        Logger2.error("Error: ${combinedResult.error?.errorMessage}")
+        ContentSdkLog.error("Error: ${combinedResult.error?.errorMessage}")
         feedError.postValue(combinedResult.error)
     }
 }

@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 internal suspend fun OnlineFeedViewModel.sponsoredContentTask(
     freshSession: Boolean,
@@ -8,7 +8,7 @@ internal suspend fun OnlineFeedViewModel.sponsoredContentTask(
 ) {
     // Runs only on the first page of a session with the carousel enabled; a null task is skipped.
     if (freshSession && carouselEnabled) {
-        Logger2.info("Populating offline sponsored glances")
+        ContentSdkLog.info("Populating offline sponsored glances")
         loadSponsoredTask?.invoke()
     }
 }

@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.util.TimerTask
 
 class ViewCountPollTask(val glanceId: String, val model: BubbleViewModel) :
@@ -10,7 +10,7 @@ class ViewCountPollTask(val glanceId: String, val model: BubbleViewModel) :
      * glance.
      */
     override fun run() {
-        Logger2.debug("LiveVideo polling liveView count for glance: $glanceId")
+        ContentSdkLog.debug("LiveVideo polling liveView count for glance: $glanceId")
 
         model.contentApi.fetchLiveInteractions(glanceId)
     }

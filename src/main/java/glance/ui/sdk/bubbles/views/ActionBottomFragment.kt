@@ -30,7 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import glance.appinstall.sdk.AppInstallSdk
 import glance.internal.appinstall.sdk.AppInstallSdkImpl
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.commons.util.UriUtils
@@ -547,7 +547,7 @@ class ActionBottomFragment constructor(
                     this@ActionBottomFragment.view?.findViewById<NestedWebView>(
                         R.id.web_view
                     )?.run {
-                        Logger2.debug("onUnlockSuccess")
+                        ContentSdkLog.debug("onUnlockSuccess")
                         injectJavascript("onUnlockSuccess()")
                     }
                     realmeGestureController?.setIgnoreHomeMenuKey(false)
@@ -557,7 +557,7 @@ class ActionBottomFragment constructor(
                     this@ActionBottomFragment.view?.findViewById<NestedWebView>(
                         R.id.web_view
                     )?.run {
-                        Logger2.debug("onUnlockFailure")
+                        ContentSdkLog.debug("onUnlockFailure")
                         injectJavascript("onUnlockFailure()")
                     }
                 }
@@ -582,7 +582,7 @@ class ActionBottomFragment constructor(
                     if (extras != null) {
                         val overrideGestureControl: Boolean =
                             extras.getBoolean("override_gesture", false)
-                        Logger2.log("Gesture - overrideGestureControl $overrideGestureControl")
+                        ContentSdkLog.log("Gesture - overrideGestureControl $overrideGestureControl")
                         if (overrideGestureControl) {
                             realmeGestureController = RealmeGestureController(
                                 ActionBottomFragmentPerformGestureOverrideClosure1x1x1(myActivity),
@@ -594,7 +594,7 @@ class ActionBottomFragment constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger2.log("GestureOverride", "Error in overriding gesture ${e.message}")
+            ContentSdkLog.log("GestureOverride", "Error in overriding gesture ${e.message}")
         }
         // The observer is tied to viewLifecycleOwner, so it stops with the view. The teardown path
         // also removes it explicitly.
@@ -614,12 +614,12 @@ class ActionBottomFragment constructor(
         try {
             // The script is wrapped in try/catch so that page errors, such as a missing function,
             // are swallowed inside the page rather than reported.
-            Logger2.debug("Injecting javascript: %s", "javascript:try{$script}catch(e){}")
+            ContentSdkLog.debug("Injecting javascript: %s", "javascript:try{$script}catch(e){}")
             view?.findViewById<NestedWebView>(
                 R.id.web_view
             )?.evaluateJavascript("javascript:try{$script}catch(e){}", null)
         } catch (e: Exception) {
-            Logger2.error(
+            ContentSdkLog.error(
                 e,
                 "SDK encountered an unexpected error injecting JavaScript: %s",
                 script

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.ima.sdk.ImaVideoAd
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.mobile.ads.gma.nativeads.GmaNativeAdManager
 import glance.mobile.ads.model.AdPlacement
 import glance.mobile.ads.model.AdSource
@@ -516,7 +516,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             // With an interest nudge pending, a request past the last glance is swallowed, and the
             // bubble stays on its last glance.
             if (interestNudgePending && nextItem == count) {
-                Logger2.debug("paused last glance of bubble due to interest collection nudge")
+                ContentSdkLog.debug("paused last glance of bubble due to interest collection nudge")
                 viewModel.isNudgeVisible.value = true
                 return
             }
@@ -564,7 +564,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
             glanceConsumer?.onGlancesLoaded(listOf(glance))
             view?.findViewById<View>(ResourceIds.loading)?.let { it.visibility = View.GONE }
         } else {
-            Logger2.error("Error in handleImaAd: adIdentifier or adTagModel is null!!")
+            ContentSdkLog.error("Error in handleImaAd: adIdentifier or adTagModel is null!!")
         }
     }
 

@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.views
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.fragment.InterestCollectionFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ internal class BubbleFragmentInterestCollectionNudgeObserverClosure2x1x1(
                             } catch (e: IllegalStateException) {
                                 // show can throw IllegalStateException, for example after state is
                                 // saved; the dialog is then logged and skipped.
-                                Logger2.logException(e, "Unable to open Interest collection Dialog")
+                                ContentSdkLog.logException(e, "Unable to open Interest collection Dialog")
                             }
                         }
                     }

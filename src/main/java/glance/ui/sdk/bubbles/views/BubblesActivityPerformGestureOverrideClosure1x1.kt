@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /**
  * A lambda function that handles the exit application gesture.
@@ -10,7 +10,7 @@ class BubblesActivityPerformGestureOverrideClosure1x1(private val activity: Bubb
      * Finishes the activity on the swipe-up gesture; the log line marks the exit.
      */
     override fun invoke() {
-        Logger2.log("Gesture - exitApplication on swipe up")
+        ContentSdkLog.log("Gesture - exitApplication on swipe up")
         activity.finish()
     }
 }

@@ -7,7 +7,7 @@ import coil.request.ImageRequest
 import coil.target.Target
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.ColorRes
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.ResourceIds
@@ -157,14 +157,14 @@ internal class BubblesActivitySetupAdapterClosure(
                         // null.
                         if (isSwipeEnabled) {
                             currentUrl?.let {
-                                Logger2.log("Parsing peek URL  => $it")
+                                ContentSdkLog.log("Parsing peek URL  => $it")
                                 openDeepLinkPage(it, this@apply)
                             }
                         } else {
                             val url = intent.getStringExtra("deep_link_uri")
 
                             url?.let {
-                                Logger2.log("Parsing deeplink URI => $it")
+                                ContentSdkLog.log("Parsing deeplink URI => $it")
                                 openDeepLinkPage(it, this@apply)
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group
 import com.airbnb.lottie.LottieAnimationView
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.mobile.ads.model.AdClickListener
 import glance.mobile.ads.model.AdPlacement
 import glance.render.sdk.GlanceWebView
@@ -97,7 +97,7 @@ internal class MobileNativeAdFragment :
                     adEntry.loadedAd?.isRendered = true
                 }
             }
-        } ?: Logger2.warn("Native ad container is null")
+        } ?: ContentSdkLog.warn("Native ad container is null")
     }
 
     override fun findCachedView(id: Int): View? {

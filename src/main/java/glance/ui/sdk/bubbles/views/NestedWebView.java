@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-import glance.internal.sdk.commons.Logger2;
+import glance.internal.sdk.commons.ContentSdkLog;
 
 /**
  * Subclass of {@code WebView} used to intercept nested scrolling.
@@ -49,10 +49,10 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
    */
   public final void injectJavascript(String script) {
     try {
-      Logger2.log("Injecting javascript: %s", script);
+      ContentSdkLog.log("Injecting javascript: %s", script);
       evaluateJavascript(script, null);
     } catch (Exception e) {
-      Logger2.logError(e, "SDK encountered an unexpected error injecting JavaScript: %s", script);
+      ContentSdkLog.logError(e, "SDK encountered an unexpected error injecting JavaScript: %s", script);
     }
   }
 
@@ -164,14 +164,14 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
 
     for (StackTraceElement stackTraceElement : stackTraceElements) {
       if (stackTraceElement.getClassName().contains("PowerSaveBlocker")) {
-        Logger2.log("PowerSaveBlocker found, not setting keepScreenOn");
+        ContentSdkLog.log("PowerSaveBlocker found, not setting keepScreenOn");
         powerSaveBlockerFound = true;
         break;
       }
     }
 
     if (!powerSaveBlockerFound) {
-      Logger2.log("PowerSaveBlocker not found, setting keepScreenOn");
+      ContentSdkLog.log("PowerSaveBlocker not found, setting keepScreenOn");
       super.setKeepScreenOn(keepScreenOn);
     }
   }

@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.views
 
 import androidx.viewpager2.widget.ViewPager2
 import glance.content.sdk.model.bubbles.BubbleItem2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
 import glance.ui.sdk.model.Page
@@ -47,7 +47,7 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
     override fun onPageSelected(position: Int) {
         val onlineViewModel = fragment.getOnlineViewModel()
         if (onlineViewModel.isOnlineMode()) {
-            Logger2.log("On position: $position")
+            ContentSdkLog.log("On position: $position")
             if (onlineViewModel.isOnlineMode() && onlineViewModel.onlineFeedEnabled && !onlineViewModel.isFetching) {
                 // Example: currentPage 3 and pageSize 10 give a threshold of 20, so only positions
                 // from 20 on update visiblePage.
@@ -57,7 +57,7 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
                     onlineViewModel.visiblePage = position / pageSize + 1
                     // Prefetch once the user is close enough to the end of the current page
                     if (position % pageSize == pageSize - onlineViewModel.prefetchOffset) {
-                        Logger2.log("will Fetch next page: $position")
+                        ContentSdkLog.log("will Fetch next page: $position")
                         onlineViewModel.fetchNextPage(null, null)
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
 import glance.ui.sdk.deeplinks.DeeplinkActivityUtils
@@ -20,7 +20,7 @@ class InternalDeepLinkActivity : LockScreenActivity() {
       .dispatchFrom(this)
       .uriString?.let {
         val uri = Uri.parse(it)
-        Logger2.log("uri -> $uri")
+        ContentSdkLog.log("uri -> $uri")
         // May throw if the link carries a url with a non-empty matchId that is eligible.
         DeeplinkActivityUtils.handleWidgetAnalytics(uri)
       }

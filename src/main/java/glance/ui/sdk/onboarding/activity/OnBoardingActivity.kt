@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayoutMediator
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.onboarding.adapter.OnBoardingPagerAdapter
 import glance.ui.sdk.onboarding.databinding.ActivityOnBoardingBinding
 import glance.ui.sdk.onboarding.di.OnBoardingComponentProvider
@@ -40,7 +40,7 @@ class OnBoardingActivity : AppCompatActivity() {
         // LANGUAGE then CATEGORIES.
         val screenOrderCheck = !onBoardingResponse?.screenOrder.isNullOrEmpty()
 
-        Logger2.log("OnBoarding-Deeplink: $deepLinkScreen")
+        ContentSdkLog.log("OnBoarding-Deeplink: $deepLinkScreen")
         val screenOrder =
             if (isDeepLink && deepLinkScreen.isNotEmpty()) {
                 // Deep link names are matched case-insensitively against the screen names, so

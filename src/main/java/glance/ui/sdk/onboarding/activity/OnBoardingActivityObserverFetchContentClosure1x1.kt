@@ -1,6 +1,6 @@
 package glance.ui.sdk.onboarding.activity
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.onboarding.models.OnBoardingResponse
 import glance.ui.sdk.onboarding.remote.ApiResponse
 
@@ -17,14 +17,14 @@ internal class OnBoardingActivityObserverFetchContentClosure1x1(
             is ApiResponse.Success -> {
                 activity.initViewPager(response.data)
                 activity.setLoading(false)
-                Logger2.log("OnBoarding: Success: ${response.data}, ${response.message}")
+                ContentSdkLog.log("OnBoarding: Success: ${response.data}, ${response.message}")
             }
             else -> {
                 // Loading must be cleared here too, or the progress bar would stay over the pager
                 // after an error.
                 activity.initViewPager(response?.data)
                 activity.setLoading(false)
-                Logger2.log("OnBoarding: Error: ${response?.data}, ${response?.message}")
+                ContentSdkLog.log("OnBoarding: Error: ${response?.data}, ${response?.message}")
             }
         }
     }

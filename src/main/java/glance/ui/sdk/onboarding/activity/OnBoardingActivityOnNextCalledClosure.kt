@@ -1,7 +1,7 @@
 package glance.ui.sdk.onboarding.activity
 
 import android.animation.Animator
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 class OnBoardingActivityOnNextCalledClosure(private val activity: OnBoardingActivity) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}
@@ -11,7 +11,7 @@ class OnBoardingActivityOnNextCalledClosure(private val activity: OnBoardingActi
      */
     override fun onAnimationEnd(animation: Animator) {
         val viewModel = activity.onBoardingViewModel
-        Logger2.log("OnBoarding: OnBoardingCompletedMarking")
+        ContentSdkLog.log("OnBoarding: OnBoardingCompletedMarking")
         viewModel.uiConfigStore.value.markOnBoardingCompleted()
         activity.onBoardingViewModel.sendOnboardingEvent(activity.activity, activity.glanceId, "ONBOARDING_COMPLETED")
         activity.finish()

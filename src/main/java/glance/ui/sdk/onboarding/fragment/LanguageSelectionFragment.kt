@@ -11,7 +11,7 @@ import coil.request.ImageRequest
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.ImageLoaderProvider
 import glance.ui.sdk.onboarding.R
 import glance.ui.sdk.onboarding.adapter.LanguagesAdapter
@@ -140,10 +140,10 @@ class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguag
                 // selected, as English does in the built-in list; only selected items are added to
                 // selectedList, keyed by contentId and valued by defaultSelect.
                 if (!available && !item.isSelectedByUser) {
-                    Logger2.log("OB:UnSubscribed: ${item.contentId.orEmpty()}, ${item.contentText}")
+                    ContentSdkLog.log("OB:UnSubscribed: ${item.contentId.orEmpty()}, ${item.contentText}")
                     item.isSelectedByUser = false
                 } else {
-                    Logger2.log("OB:Subscribed : ${item.contentId.orEmpty()}, ${item.contentText}")
+                    ContentSdkLog.log("OB:Subscribed : ${item.contentId.orEmpty()}, ${item.contentText}")
                     item.isSelectedByUser = true
                     selectedList[item.contentId.orEmpty()] = item.defaultSelect
                 }
@@ -164,18 +164,18 @@ class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguag
             // other id is subscribed. The toggles run one at a time on the IO dispatcher in
             // GlobalScope, so they are not cancelled when the fragment is destroyed.
             GlobalScope.launch(Dispatchers.Main) {
-                Logger2.log("OnBoarding: LanguageSelection: ${selectedLanguages.size}")
+                ContentSdkLog.log("OnBoarding: LanguageSelection: ${selectedLanguages.size}")
                 toggleMutex.withLock {
                     withContext(Dispatchers.IO) {
                         val available =
                             onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.isLanguageSubscribed(clickedId)
                         if (available) {
-                            Logger2.log("OnBoarding: UnSubscribeCalled: $clickedId")
+                            ContentSdkLog.log("OnBoarding: UnSubscribeCalled: $clickedId")
                             onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.unsubscribeLanguage(
                                 clickedId
                             )
                         } else {
-                            Logger2.log("OnBoarding: SubscribeCalled: $clickedId")
+                            ContentSdkLog.log("OnBoarding: SubscribeCalled: $clickedId")
                             onBoardingViewModel.onBoardingUseCase.get().subscriptionRepository.subscribeLanguage(
                                 clickedId
                             )

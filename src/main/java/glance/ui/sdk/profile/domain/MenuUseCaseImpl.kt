@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import glance.content.sdk.model.GlanceLanguage
 import glance.content.sdk.model.MenuDefaults
 import glance.internal.content.sdk.ContentSdkConfig
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.GlanceMenuItem
@@ -62,7 +62,7 @@ internal class MenuUseCaseImpl @Inject constructor(
             try {
                 JsonUtils.fromJson<List<GlanceMenuItem>>(json, object : TypeToken<List<GlanceMenuItem>>() {}.type)
             } catch (e: JsonParseException) {
-                Logger2.logError(e, "exception while parsing menu items")
+                ContentSdkLog.logError(e, "exception while parsing menu items")
                 emptyList<GlanceMenuItem>()
             }
         } ?: emptyList()
@@ -74,7 +74,7 @@ internal class MenuUseCaseImpl @Inject constructor(
             try {
                 JsonUtils.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
             } catch (e: JsonParseException) {
-                Logger2.logError(e, "exception while parsing menu items")
+                ContentSdkLog.logError(e, "exception while parsing menu items")
                 emptyList<String>()
             }
         }?.takeIf { it.isNotEmpty() } ?: MenuDefaults.DEFAULT_ORDERING
@@ -350,9 +350,9 @@ internal class MenuUseCaseImpl @Inject constructor(
                                                 // as a fallback.
                                                 context.startActivity(urlIntent)
                                             } catch (ex: ActivityNotFoundException) {
-                                                Logger2.logError(ex, "no chrome browser to open")
+                                                ContentSdkLog.logError(ex, "no chrome browser to open")
                                             } catch (ex: Exception) {
-                                                Logger2.logError(ex, "exception while opening item from menu")
+                                                ContentSdkLog.logError(ex, "exception while opening item from menu")
                                             }
                                             return@clickListener
                                         }

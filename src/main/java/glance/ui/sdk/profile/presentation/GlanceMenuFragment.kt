@@ -21,7 +21,7 @@ import coil.ImageLoader
 import androidx.lifecycle.Observer
 import glance.sdk.feature_registry.FeatureFlavor
 import glance.internal.content.sdk.ContentApiImpl
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
 import glance.sdk.commons.TabFragment
@@ -270,7 +270,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
     override fun onSwitchItemClick(item: MenuItem2, isChecked: Boolean) {
         dismissTooltip()
         val itemId = item.id
-        Logger2.debug("onSwitchItemClick $itemId, isChecked: $isChecked")
+        ContentSdkLog.debug("onSwitchItemClick $itemId, isChecked: $isChecked")
         if (itemId == null) return
         if (ID_CHILD_LOCK == itemId) {
             lifecycleScope.launch {

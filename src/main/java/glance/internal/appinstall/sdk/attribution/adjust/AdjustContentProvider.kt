@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import glance.internal.appinstall.sdk.attribution.BaseAttributionContentProvider
 import glance.internal.appinstall.sdk.store.room.entity.TransactionEntity
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import org.json.JSONObject
 
 class AdjustContentProvider : BaseAttributionContentProvider() {
@@ -62,7 +62,7 @@ class AdjustContentProvider : BaseAttributionContentProvider() {
                                 builder.buildDetails(timestampInSec, trackerName, clickId)
                             )
                         } catch (e: Exception) {
-                            Logger2.error("Exception in jsonObject creation ${e.message}")
+                            ContentSdkLog.error("Exception in jsonObject creation ${e.message}")
                         }
                         payload = jsonObject.toString()
                     }

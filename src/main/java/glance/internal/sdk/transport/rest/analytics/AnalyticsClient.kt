@@ -3,7 +3,7 @@ package glance.internal.sdk.transport.rest.analytics
 import android.os.Bundle
 import com.fasterxml.jackson.databind.ObjectMapper
 import glance.internal.content.sdk.analytics.AnalyticsTracker2
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.transport.rest.RestClient
 import glance.internal.sdk.transport.rest.api.model.AnalyticsEventBatch
@@ -56,7 +56,7 @@ class AnalyticsClient(endpoint: String?, apiKey: String?, deviceId: String?, cli
         batch.glanceEndedEvents = ended.ifEmpty { null }
         batch.customEvents = custom.ifEmpty { null }
         if (rest.post("events", ObjectMapper().writeValueAsString(batch)) == null) {
-            Logger2.warn("Analytics batch of %d events not sent", events.size)
+            ContentSdkLog.warn("Analytics batch of %d events not sent", events.size)
         }
     }
 

@@ -3,7 +3,7 @@ package glance.internal.sdk.transport.rest.config
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.NotificationSchedulerCallback
 import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.ServiceLifecycle
@@ -76,7 +76,7 @@ class ConfigClient(
         val json = try {
             JSONObject(body)
         } catch (e: org.json.JSONException) {
-            Logger2.warn("Invalid config: %s", e)
+            ContentSdkLog.warn("Invalid config: %s", e)
             return false
         }
         // The config API keeps the config first; the switches that the config names in "features"
@@ -85,13 +85,13 @@ class ConfigClient(
             val config = Constants.GSON.fromJson(body, GlanceConfig::class.java)
             glanceCallbacks.forEach { it.onConfigFetched(config) }
         } catch (e: RuntimeException) {
-            Logger2.warn("Config not applied: %s", e)
+            ContentSdkLog.warn("Config not applied: %s", e)
         }
         try {
             val content = Constants.GSON.fromJson(body, ContentConfig::class.java)
             contentCallbacks.forEach { it.onConfigFetched(content) }
         } catch (e: RuntimeException) {
-            Logger2.warn("Content config not applied: %s", e)
+            ContentSdkLog.warn("Content config not applied: %s", e)
         }
         // The game centre's part, under the name the config response gives it ("glanceGameConfig").
         json.optJSONObject("glanceGameConfig")?.let { game ->
@@ -99,7 +99,7 @@ class ConfigClient(
                 val config = Constants.GSON.fromJson(game.toString(), GameConfig::class.java)
                 gameCallbacks.forEach { it.onConfigFetched(config) }
             } catch (e: RuntimeException) {
-                Logger2.warn("Game config not applied: %s", e)
+                ContentSdkLog.warn("Game config not applied: %s", e)
             }
         }
         val edit = features.edit()
@@ -139,7 +139,7 @@ class ConfigClient(
         fetch()
     }
 
-    private fun notSent(what: String) = Logger2.debug("%s: not sent (no request for it)", what)
+    private fun notSent(what: String) = ContentSdkLog.debug("%s: not sent (no request for it)", what)
 
     override fun registerContentCallback(callback: ConfigTransport.ContentCallback) {
         contentCallbacks.add(callback)

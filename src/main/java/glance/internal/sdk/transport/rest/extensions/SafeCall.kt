@@ -1,12 +1,12 @@
 package glance.internal.sdk.transport.rest.extensions
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /** Runs [block]; a thrown exception is logged with [message] and gives null. */
 inline fun <T> safeCall(message: () -> String, block: () -> T): T? =
     try {
         block()
     } catch (e: Exception) {
-        Logger2.error(e, message())
+        ContentSdkLog.error(e, message())
         null
     }

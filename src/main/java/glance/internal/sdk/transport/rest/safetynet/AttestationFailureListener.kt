@@ -3,14 +3,14 @@ package glance.internal.sdk.transport.rest.safetynet
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.tasks.OnFailureListener
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 internal class AttestationFailureListener(private val continuation: CancellableContinuation<AttestationResult>) :
     OnFailureListener {
     override fun onFailure(e: Exception) {
-        Logger2.error("Safetynet: $e")
+        ContentSdkLog.error("Safetynet: $e")
         with(continuation) {
             // The error is logged even when the caller has already cancelled.
             if (isActive) {

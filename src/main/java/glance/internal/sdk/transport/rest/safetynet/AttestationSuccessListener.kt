@@ -3,7 +3,7 @@ package glance.internal.sdk.transport.rest.safetynet
 import android.util.Base64
 import com.google.android.gms.safetynet.SafetyNetApi
 import com.google.android.gms.tasks.OnSuccessListener
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlin.coroutines.resume
 import kotlin.text.Charsets.UTF_8
 import kotlinx.coroutines.CancellableContinuation
@@ -38,7 +38,7 @@ internal class AttestationSuccessListener(
             val splitted =
                 token?.takeIf { it.isNotEmpty() }?.split(".") ?: return AttestationResult.Error(null)
             if (splitted.size != 3) {
-                Logger2.warn("Error decoding Safetynet token. Has " + splitted.size + " parts in the token")
+                ContentSdkLog.warn("Error decoding Safetynet token. Has " + splitted.size + " parts in the token")
                 return AttestationResult.Error(null)
             }
             val bodyBytes = Base64.decode(splitted[1], Base64.URL_SAFE)
@@ -46,12 +46,12 @@ internal class AttestationSuccessListener(
             // can verify the signature.
             val body = impl.gson.fromJson(String(bodyBytes, UTF_8), AttestationStatement::class.java)
             if (body.error != null) {
-                Logger2.warn("Error in Safetynet token. Message: $body")
+                ContentSdkLog.warn("Error in Safetynet token. Message: $body")
                 return AttestationResult.Error(body.error)
             }
             AttestationResult.Success(token)
         } catch (e: Exception) {
-            Logger2.error("Safetynet Error while parsing attestation response", e)
+            ContentSdkLog.error("Safetynet Error while parsing attestation response", e)
             AttestationResult.Error("Error Parsing JWS Result")
         }
     }

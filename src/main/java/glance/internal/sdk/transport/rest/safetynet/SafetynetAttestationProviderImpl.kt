@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.safetynet.SafetyNet
 import com.google.gson.Gson
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ internal class SafetynetAttestationProviderImpl @Inject constructor(private val 
                         .addOnSuccessListener(AttestationSuccessListener(continuation, this@SafetynetAttestationProviderImpl))
                         .addOnFailureListener(AttestationFailureListener(continuation))
                 } else if (continuation.isActive) {
-                    Logger2.warn("Safetynet: No play services")
+                    ContentSdkLog.warn("Safetynet: No play services")
                     continuation.resume(AttestationResult.NoPlayServices)
                 }
             }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.lang.ref.WeakReference
 
 /**
@@ -49,7 +49,7 @@ open class VisibilityAwareViewPager(
         // With tracking on, every navigation goes through the three-argument overload and reuses
         // the last stored mode.
         if (trackPageChangeSource) {
-            Logger2.log("Not using #{setCurrentItem(Int, PageChangeMode}")
+            ContentSdkLog.log("Not using #{setCurrentItem(Int, PageChangeMode}")
             setCurrentItem(item, pageChangeMode, true)
         } else {
             super.setCurrentItem(item)
@@ -59,7 +59,7 @@ open class VisibilityAwareViewPager(
     override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
         // Same routing as the one-argument overload, keeping the caller's smoothScroll value.
         if (trackPageChangeSource) {
-            Logger2.log("Not using #{setCurrentItem(Int, PageChangeMode}")
+            ContentSdkLog.log("Not using #{setCurrentItem(Int, PageChangeMode}")
             setCurrentItem(item, pageChangeMode, smoothScroll)
         } else {
             super.setCurrentItem(item, smoothScroll)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import glance.content.sdk.model.GlanceCreator
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.ui.sdk.R
@@ -135,7 +135,7 @@ internal class FollowedCreatorsActivity : ThemeBasedPreferencesActivity() {
             bundle.putLong("duration", System.currentTimeMillis() - startTime)
             sendCustomEvent(bundle, "followedCreatorsActivityClosed")
         } catch (ex: Exception) {
-            Logger2.error(ex, "Exception in FollowedCreatorsActivity onDestroy")
+            ContentSdkLog.error(ex, "Exception in FollowedCreatorsActivity onDestroy")
         }
         super.onDestroy()
     }

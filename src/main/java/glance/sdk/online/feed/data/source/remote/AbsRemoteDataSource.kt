@@ -7,7 +7,7 @@ import glance.content.sdk.model.bubbles.FeedError
 import glance.content.sdk.model.bubbles.UnseenGlance
 import glance.content.sdk.model.bubbles.UnseenGlancesRequest
 import glance.internal.content.sdk.analytics.Analytics
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.util.PackageUtils
 import glance.internal.sdk.config.ConfigApi
@@ -77,7 +77,7 @@ abstract class AbsRemoteDataSource<T>(
 
       val raw = response.raw()
 
-      Logger2.debug("OnlineFeed API - Page: $page, Code: ${raw.code}")
+      ContentSdkLog.debug("OnlineFeed API - Page: $page, Code: ${raw.code}")
 
       if (raw.isSuccessful) {
         // A 2xx response with no body is reported as ERROR_UNKNOWN, not as a success with empty
@@ -154,7 +154,7 @@ abstract class AbsRemoteDataSource<T>(
       null
     }
 
-    Logger2.log("OnlineFeed reporting ${glances.size} unseen glances: ${response?.raw()?.code}")
+    ContentSdkLog.log("OnlineFeed reporting ${glances.size} unseen glances: ${response?.raw()?.code}")
 
     if (response?.raw()?.isSuccessful == true) {
       return ApiResult(true, null)

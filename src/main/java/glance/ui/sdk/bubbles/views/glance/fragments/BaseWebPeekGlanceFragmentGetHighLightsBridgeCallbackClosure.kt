@@ -8,7 +8,7 @@ import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.model.NotificationData
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.GlanceSdk
@@ -217,7 +217,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
                 "", notification, "web_peek"
             )
         } catch (e: Exception) {
-            Logger2.error("Exception in deserializing appBeacons $e")
+            ContentSdkLog.error("Exception in deserializing appBeacons $e")
         }
     }
 

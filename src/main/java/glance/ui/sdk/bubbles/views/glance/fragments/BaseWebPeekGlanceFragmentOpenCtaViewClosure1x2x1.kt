@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ internal class BaseWebPeekGlanceFragmentOpenCtaViewClosure1x2x1(
     try {
       fragment.actionBottomFragment.show(fragment.parentFragmentManager, tag)
     } catch (exception: IllegalStateException) {
-      Logger2.log("Unable to open CTA" + exception.localizedMessage)
+      ContentSdkLog.log("Unable to open CTA" + exception.localizedMessage)
     }
   }
 }

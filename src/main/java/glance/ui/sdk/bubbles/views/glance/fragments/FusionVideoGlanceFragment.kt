@@ -15,7 +15,7 @@ import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.FusionVideoPeek
 import glance.content.sdk.model.WebOverlay
 import glance.internal.content.sdk.beacons.BeaconData
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.AudioInfo
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.LiveNativeVideoView
@@ -221,7 +221,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         override fun registerRTCListener(
             callbackId: String
         ) {
-            Logger2.debug("$logTag Bridge: registerRTCListener $callbackId")
+            ContentSdkLog.debug("$logTag Bridge: registerRTCListener $callbackId")
             rtcListenerCallback = callbackId
         }
 
@@ -273,7 +273,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         override fun registerClientStateChange(
             callbackName: String
         ) {
-            Logger2.debug("$logTag Bridge: registerClientStateChange $callbackName")
+            ContentSdkLog.debug("$logTag Bridge: registerClientStateChange $callbackName")
             clientStateCallback = callbackName
         }
 
@@ -396,7 +396,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                         fusionVideoPeek?.showEndTime ?: 0L
                     )))
             ) {
-                Logger2.debug("$logTag checkAndResumeLiveIntroVideo => Looping video starts")
+                ContentSdkLog.debug("$logTag checkAndResumeLiveIntroVideo => Looping video starts")
                 if (bubbleViewModel.featureRegistry.liveIntroVideoFeature.isEnabled &&
                     fusionVideoPeek?.shouldShowIntro == true
                 ) {
@@ -424,7 +424,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                 // the loop cannot play.
                 return@launch
             }
-            Logger2.debug("$logTag checkAndResumeLiveIntroVideo => Hiding UI")
+            ContentSdkLog.debug("$logTag checkAndResumeLiveIntroVideo => Hiding UI")
             (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
                 it.pauseAndUpdateControls()
                 it.fusionPlayer?.pause()
@@ -459,7 +459,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     override fun onSourceShown(source: BubbleState2) {
-        Logger2.debug("$logTag onFragmentVisible: ${glance?.glanceId}")
+        ContentSdkLog.debug("$logTag onFragmentVisible: ${glance?.glanceId}")
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         super.onSourceShown(source)
@@ -472,7 +472,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     override fun onSourceAttached(source: BubbleState2) {
-        Logger2.debug("$logTag onFragmentInvisible: ${glance?.glanceId}")
+        ContentSdkLog.debug("$logTag onFragmentInvisible: ${glance?.glanceId}")
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         sendOnboardingVideoEnded(hideOnboardingVideo = true)
@@ -528,7 +528,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
             setupSession(it)
         }
         fusionVideoPeek = glance?.peek?.fusionVideoPeek
-        Logger2.debug("$logTag View created for id: ${glance?.glanceId}")
+        ContentSdkLog.debug("$logTag View created for id: ${glance?.glanceId}")
     }
 
     override fun onDestroyView() {
@@ -540,7 +540,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     fun sendAgoraEventToWeb(eventName: AgoraClientEvent, data: String) {
         // Network quality updates are frequent, so they are sent without logging.
         if (eventName != AgoraClientEvent.NETWORK_QUALITY) {
-            Logger2.debug("$logTag Sending Agora events to web Event:$eventName Data:$data")
+            ContentSdkLog.debug("$logTag Sending Agora events to web Event:$eventName Data:$data")
         }
         // Events are dropped until the page registers a listener. The event name and data are put
         // inside single quotes in script text, so data containing a quote changes the script.
@@ -553,7 +553,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     fun sendAgoraStateToWeb(state: AgoraClientState) {
-        Logger2.debug("$logTag Sending Agora state to web $state")
+        ContentSdkLog.debug("$logTag Sending Agora state to web $state")
         // The state is recorded even when no page callback has registered yet, so getClientState
         // stays current.
         agoraClientState = state
@@ -679,7 +679,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                     TimeUnit.SECONDS.toMillis(glance.peek.fusionVideoPeek.showStartTime ?: 0L)
             )
         }
-        Logger2.debug("$logTag onGlanceReceived")
+        ContentSdkLog.debug("$logTag onGlanceReceived")
         // The job is kept so checkAndResumeLiveIntroVideo can wait for setup to finish.
         liveIntroJob = lifecycleScope.launch(
             Dispatchers.Main.immediate,
@@ -688,7 +688,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
     }
 
     fun scheduleLivePlayback(delay: Long) {
-        Logger2.debug("$logTag Will play live in => $delay")
+        ContentSdkLog.debug("$logTag Will play live in => $delay")
         // Only one scheduled live start exists at a time; a new schedule replaces the old one.
         playLiveJob?.cancel()
         playLiveJob = lifecycleScope.launch(
@@ -714,7 +714,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
                             // so each offset is delivered to the page at most once. With offsets
                             // [5, 10] and playback at 7, only 5 fires this tick.
                             if (playbackCurrentTime >= eventTimeStamp) {
-                                Logger2.debug("$logTag Calling web Event $eventName at playbackTime : $playbackCurrentTime, eventTimeStamp: $eventTimeStamp")
+                                ContentSdkLog.debug("$logTag Calling web Event $eventName at playbackTime : $playbackCurrentTime, eventTimeStamp: $eventTimeStamp")
                                 (findCachedView(ResourceIds.webview) as GlanceWebView?)?.evaluateJsWithCallback(
                                     "${eventName}('${playbackCurrentTime}')",
                                     null

@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import androidx.lifecycle.Observer
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.models.AgoraClientState
@@ -13,7 +13,7 @@ internal class FusionVideoGlanceFragmentNetworkObserverClosure2(private val frag
         val logTag = fragment.logTag
 
         if (isAvailable) {
-            Logger2.log("$logTag Network is online now")
+            ContentSdkLog.log("$logTag Network is online now")
             // Only a return from an offline period triggers a reload, not every online
             // notification.
             if (fragment.networkUnavailable) {
@@ -43,7 +43,7 @@ internal class FusionVideoGlanceFragmentNetworkObserverClosure2(private val frag
                 fragment.checkAndResumeLiveIntroVideo(false)
             }
         } else {
-            Logger2.log("$logTag Network is offline now")
+            ContentSdkLog.log("$logTag Network is offline now")
             // Going offline tears down intro playback, cancels any pending live start and reports
             // JOIN_FAILED to the web layer, which the online branch later uses to resume.
             fragment.resetIntroVideo()

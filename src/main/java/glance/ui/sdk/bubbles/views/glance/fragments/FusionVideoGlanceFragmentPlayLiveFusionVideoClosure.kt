@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.LiveNativeVideoView
 import glance.ui.sdk.R
 import java.util.concurrent.CancellationException
@@ -21,7 +21,7 @@ internal class FusionVideoGlanceFragmentPlayLiveFusionVideoClosure(
             // Cancellation must be rethrown so the job actually stops; other exceptions are
             // swallowed.
             if (e is CancellationException) {
-                Logger2.log("Coroutine Cancellation Exception")
+                ContentSdkLog.log("Coroutine Cancellation Exception")
                 throw e
             }
         }

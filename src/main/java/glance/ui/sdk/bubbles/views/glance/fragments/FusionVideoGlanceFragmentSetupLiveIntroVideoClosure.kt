@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import glance.internal.content.sdk.store.StoreLocations
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.LiveNativeVideoView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -14,7 +14,7 @@ internal class FusionVideoGlanceFragmentSetupLiveIntroVideoClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val videoUri = getIntroVideoUri(fragment.requireContext(), glance.peek.fusionVideoPeek.introVideoUrl)
-        Logger2.log("${fragment.logTag} setupLiveIntroVideo URI => $videoUri")
+        ContentSdkLog.log("${fragment.logTag} setupLiveIntroVideo URI => $videoUri")
         (fragment.findCachedViewById(R.id.fusionVideoView) as LiveNativeVideoView?)?.apply {
             // Callbacks are attached before setupPlayers so state changes raised during setup are
             // delivered.
@@ -42,6 +42,6 @@ internal class FusionVideoGlanceFragmentSetupLiveIntroVideoClosure(
             visibility = android.view.View.GONE
         }
 
-        Logger2.log("${fragment.logTag} setupLiveIntroVideo done")
+        ContentSdkLog.log("${fragment.logTag} setupLiveIntroVideo done")
     }
 }

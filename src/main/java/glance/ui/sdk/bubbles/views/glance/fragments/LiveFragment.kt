@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.selrofen.base.ui.viewModels.TabViewModel
 import com.google.gson.Gson
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
@@ -217,7 +217,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
                     binding?.liveView?.clearHistory()
                 }
             } catch (e: Exception) {
-                Logger2.logError(e, "Error checking endpoint")
+                ContentSdkLog.logError(e, "Error checking endpoint")
             }
         }
 
@@ -285,7 +285,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
         try {
             binding?.liveView?.evaluateJsWithCallback(script, null)
         } catch (e: Exception) {
-            Logger2.logError(e, "Error injecting JS")
+            ContentSdkLog.logError(e, "Error injecting JS")
         }
     }
 

@@ -22,7 +22,7 @@ import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.visible
 import glance.ui.sdk.databinding.FragmentLiveHlsBinding
 import glance.internal.sdk.commons.DimensionUtils
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.PlaybackCallback
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
@@ -75,7 +75,7 @@ class LiveHlsFragment : BaseFragment() {
 
     private val playerListener = object : PlaybackCallback {
         override fun onError(error: PlaybackException) {
-            Logger2.debug("LiveHlsFragment Live error $error")
+            ContentSdkLog.debug("LiveHlsFragment Live error $error")
 
             // Error code 1002 retries after 200 ms; a stream that has played before uses the
             // reconnect interval, and one that never started uses the connect retry interval.
@@ -112,7 +112,7 @@ class LiveHlsFragment : BaseFragment() {
             // Cancel any pending retry first so a burst of errors never leaves two delayed
             // playLive calls queued.
             retryJob?.cancel()
-            Logger2.debug("LiveHlsFragment Retrying to connect to live")
+            ContentSdkLog.debug("LiveHlsFragment Retrying to connect to live")
             if (retryCount < maxRetryCount) {
                 // playLiveFusionVideo increments retryCount only after its delay, so an error
                 // arriving during the wait still sees the old count.
@@ -123,7 +123,7 @@ class LiveHlsFragment : BaseFragment() {
                 listener?.closeFragment(this@LiveHlsFragment)
 
                 sendPipEndEvent("error_after_retrying_${retryCount}_times")
-                Logger2.debug("LiveHlsFragment Closing live fragment since retries exceed max retry count : $maxRetryCount")
+                ContentSdkLog.debug("LiveHlsFragment Closing live fragment since retries exceed max retry count : $maxRetryCount")
             }
         }
 
@@ -131,7 +131,7 @@ class LiveHlsFragment : BaseFragment() {
             listener?.closeFragment(this@LiveHlsFragment)
 
             sendPipEndEvent("ended")
-            Logger2.debug("LiveHlsFragment Live ended")
+            ContentSdkLog.debug("LiveHlsFragment Live ended")
         }
 
         override fun onPaused() =Unit
@@ -162,7 +162,7 @@ class LiveHlsFragment : BaseFragment() {
                 }
 
             }
-            Logger2.debug("LiveHlsFragment Live playing")
+            ContentSdkLog.debug("LiveHlsFragment Live playing")
         }
 
         override fun onStopped() = Unit

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.isOnline
 import glance.internal.sdk.commons.job.NetworkChangeReceiver
 import glance.bellalin.sdk.js.GlanceBellalinJsBridgeFactory
@@ -197,12 +197,12 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         val currentTimeInMils = System.currentTimeMillis()
         val liveVideoPeek = glance.peek
         val startTimeInMs = TimeUnit.SECONDS.toMillis(liveVideoPeek.liveVideoPeek.startTime).apply {
-            Logger2.verbose("LiveVideo start time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(this))}")
+            ContentSdkLog.verbose("LiveVideo start time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(this))}")
         }
         val duration = TimeUnit.SECONDS.toMillis(liveVideoPeek.liveVideoPeek.duration).apply {
-            Logger2.verbose("LiveVideo duration: $this")
+            ContentSdkLog.verbose("LiveVideo duration: $this")
         }
-        Logger2.verbose("LiveVideo current device time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(currentTimeInMils))}")
+        ContentSdkLog.verbose("LiveVideo current device time: ${SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(Date(currentTimeInMils))}")
         // Same closed window as getAdapter; the live layout is applied only when it holds and
         // the device is online, otherwise control falls through to the offline layout.
         if (startTimeInMs <= currentTimeInMils && (startTimeInMs + duration) >= currentTimeInMils) {

@@ -6,7 +6,7 @@ import glance.internal.content.sdk.ContentUpdateListener
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.category.entity.GlanceCategoryMappingEntity
 import glance.internal.content.sdk.store.room.glance.entity.GlanceEntity
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 import java.io.File
 import java.io.IOException
 import okhttp3.OkHttpClient
@@ -67,7 +67,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
      * whose download fails, stays as it is and is tried again on the next refresh.
      */
     override fun refresh(checkMediaBundler: Boolean, contentChanged: Boolean) {
-        Logger2.debug("glance store refreshed (media check %s, changed %s)", checkMediaBundler, contentChanged)
+        ContentSdkLog.debug("glance store refreshed (media check %s, changed %s)", checkMediaBundler, contentChanged)
         val dir = assetsDir ?: return
         val client = httpClient ?: return
         val pending = db.query("SELECT GLANCE_ID FROM GLANCE_ENTITY WHERE DOWNLOAD_STATE IS NULL OR DOWNLOAD_STATE != ?", arrayOf<Any>(DOWNLOADED))
@@ -87,7 +87,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
                     "UPDATE GLANCE_ENTITY SET DOWNLOAD_STATE = ? WHERE GLANCE_ID = ?", arrayOf<Any>(DOWNLOADED, glanceId)
                 )
             } catch (e: Exception) {
-                Logger2.warn("glance %s: image download failed", glanceId, e)
+                ContentSdkLog.warn("glance %s: image download failed", glanceId, e)
             }
         }
     }

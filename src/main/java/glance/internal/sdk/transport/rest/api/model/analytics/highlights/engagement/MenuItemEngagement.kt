@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
-import glance.internal.sdk.commons.Logger2
+import glance.internal.sdk.commons.ContentSdkLog
 
 /**
  * This class is used as data model for menu engagement analytics event
@@ -40,7 +40,7 @@ constructor(private val action: String,
                 properties.putString("extras", extras)
             }
             catch (e: JsonIOException) {
-                Logger2.logException(e, "Exception while adding menu analytics event")
+                ContentSdkLog.logException(e, "Exception while adding menu analytics event")
             }
         }
         else if (actionExtras != null) {
@@ -49,7 +49,7 @@ constructor(private val action: String,
                 properties.putString("extras", extras)
             }
             catch (e: JsonIOException) {
-                Logger2.logException(e, "Exception while adding menu analytics event")
+                ContentSdkLog.logException(e, "Exception while adding menu analytics event")
             }
         }
         return properties

@@ -3,10 +3,10 @@ package glance.internal.sdk.commons;
 import android.util.Log;
 
 /** The content SDK's log: printf-style messages under the tag "glance.sdk". */
-public final class Logger2 {
+public final class ContentSdkLog {
   private static final String TAG = "glance.sdk";
 
-  private Logger2() {}
+  private ContentSdkLog() {}
 
   static String format(String message, Object... args) {
     if (args == null || args.length == 0) return message;
