@@ -7,7 +7,7 @@ import android.os.Build
 import com.selrofen.activation.model.ActivationReason
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.utils.CommonUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import com.google.firebase.ktx.Firebase
@@ -28,7 +28,7 @@ class DeactivationReporterImpl @Inject constructor(
         // key.
         if (reportOnce) {
             if (prefs.getBoolean(reason.key, false)) {
-                Logger2.log("GlanceActivation", "Deactivation already reported: ${reason.describe()}")
+                AppLogger.log("GlanceActivation", "Deactivation already reported: ${reason.describe()}")
                 return
             }
         }
@@ -38,7 +38,7 @@ class DeactivationReporterImpl @Inject constructor(
 
         // Any failure while reporting is logged and never reaches the caller.
         runCatching {
-            Logger2.log(
+            AppLogger.log(
                 "GlanceActivation",
                 "reportDeactivation for ${reason::class.simpleName} : ${reason.describe()}",
             )
@@ -68,7 +68,7 @@ class DeactivationReporterImpl @Inject constructor(
             // non-fatal report.
             crashlytics.recordException(Exception("Glance Deactivated"))
         }.onFailure {
-            Logger2.log("GlanceActivation", "error reporting to crashlytics ${it.message}")
+            AppLogger.log("GlanceActivation", "error reporting to crashlytics ${it.message}")
         }
     }
 

@@ -3,7 +3,7 @@ package com.selrofen.data.service
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.internal.sdk.commons.SdkLogger
 import glance.internal.sdk.commons.util.JsonUtils
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters) : 
      * or an unknown action, so WorkManager never retries this work.
      */
     override suspend fun doWork() = withContext(Dispatchers.IO) {
-        Logger2.logd("NotificationWorker", "doWork called")
+        AppLogger.logd("NotificationWorker", "doWork called")
 
         inputData.getString("ACTION")?.let { action ->
             when (action) {
@@ -32,7 +32,7 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters) : 
                             null
                         }
                     }?.let { notificationData ->
-                        Logger2.logd("NotificationWorker", "notificationData $notificationData")
+                        AppLogger.logd("NotificationWorker", "notificationData $notificationData")
 
                         NotificationHelper.post(context, notificationData)
 
@@ -54,13 +54,13 @@ class NotificationWorker(appContext: Context, workerParams: WorkerParameters) : 
                             null
                         }
                     }?.let { notificationData ->
-                        Logger2.logd("NotificationWorker", "notificationData $notificationData")
+                        AppLogger.logd("NotificationWorker", "notificationData $notificationData")
 
                         NotificationHelper.remove(context, notificationData)
                     }
                 }
                 else -> {
-                    Logger2.logd("NotificationWorker", "Unknown action $action")
+                    AppLogger.logd("NotificationWorker", "Unknown action $action")
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.selrofen.activation.work.ActivationWorker
 import com.selrofen.data.AppInfo
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.utils.CommonUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlinx.coroutines.Dispatchers
@@ -107,11 +107,11 @@ class GlanceActivationHandler @Inject constructor(private val activationClient: 
                         val raw = response.raw()
                         // A non-2xx HTTP code is reported with only the code and no throwable.
                         if (!raw.isSuccessful) {
-                            Logger2.log(TAG, "Check Activation response not Successful - code " + raw.code)
+                            AppLogger.log(TAG, "Check Activation response not Successful - code " + raw.code)
                             callback?.onError(raw.code, null)
                         } else {
                             val body = response.body()
-                            Logger2.log(TAG, "Check Activation response Successful - " + body)
+                            AppLogger.log(TAG, "Check Activation response Successful - " + body)
                             // A successful response with a null body calls neither onSuccess nor
                             // onError.
                             if (body != null) callback?.onSuccess(body)
@@ -122,7 +122,7 @@ class GlanceActivationHandler @Inject constructor(private val activationClient: 
                     }
 
                     override fun onFailure(call: Call<GlanceActivationData?>, t: Throwable) {
-                        Logger2.log(TAG, "Check Activation - onFailure " + t.message)
+                        AppLogger.log(TAG, "Check Activation - onFailure " + t.message)
                         // Scheduling starts before the error is reported, so the callback cannot
                         // stop it.
                         schedulePeriodicActivationCheck(context)
@@ -156,7 +156,7 @@ class GlanceActivationHandler @Inject constructor(private val activationClient: 
                                     PreferenceHelper.getStore()?.prefs?.getLong(ACTIVATION_CHECK_INTERVAL_PREF_KEY, 0)
                                         ?: 0L
                                 if (it.isSuccessful) {
-                                    Logger2.log(
+                                    AppLogger.log(
                                         TAG,
                                         "Fetch firebase config successful and cloud control polling config is ${getLong("activation_check_interval")} hours"
                                     )
@@ -201,7 +201,7 @@ class GlanceActivationHandler @Inject constructor(private val activationClient: 
                         cancelUniqueWork(ACTIVATION_CHECK_FOR_INTERNAL_TASK)
 
                         if (pData.duration > 0) {
-                            Logger2.log(TAG, "scheduling periodic work")
+                            AppLogger.log(TAG, "scheduling periodic work")
                             val networkConstraints =
                                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED)
                                     .build()
@@ -218,13 +218,13 @@ class GlanceActivationHandler @Inject constructor(private val activationClient: 
                                     .build()
                             )
                         }
-                        Logger2.log(
+                        AppLogger.log(
                             TAG, "IsWorkScheduled " +
                                     isActivationScheduled(context)
                         )
                     }
                 } else {
-                    Logger2.log(
+                    AppLogger.log(
                         TAG,
                         "No change in periodic work and current work state is ${isActivationScheduled(context)}"
                     )

@@ -18,7 +18,7 @@ import com.selrofen.broadcast.ParentalControlReceiver
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.data.store.PreferenceStore
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.selrofen.utils.SentryInitializer
 import com.selrofen.utils.helper.NetworkHelper
 import com.dorririx.surface.lockscreenInjector.Injector
@@ -133,7 +133,7 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
       }
     }
 
-    Logger2.enabled = false
+    AppLogger.enabled = false
     // PreferenceHelper.instance is assigned here, so code reading it must run after onCreate
     // reaches this point.
     PreferenceHelper.instance = PreferenceHelper(this, createDataStore())
@@ -171,7 +171,7 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
    * fetchAndActivate so values resolve before the fetch completes.
    */
   internal fun initGlanceSdk() {
-    Logger2.info("GlanceApplication", "Glance SDK initialized successfully")
+    AppLogger.info("GlanceApplication", "Glance SDK initialized successfully")
 
     val firebaseConfig = FirebaseRemoteConfig.getInstance()
     firebaseConfig.setDefaultsAsync(R.xml.remote_config_defaults)

@@ -11,7 +11,7 @@ import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.di.ActivationEntryPoint
 import com.selrofen.utils.CommonUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.selrofen.utils.helper.NetworkHelper
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.EntryPointAccessors
@@ -44,9 +44,9 @@ internal fun initializeApp(application: GlanceApplication) {
         )
         isOEMEnabled = method.invoke(null, "ro.glance.enabled", isOEMEnabled) as Boolean
     } catch (e: Exception) {
-        Logger2.log("GlanceActivation", "isGlanceEnabledByOEM: $e")
+        AppLogger.log("GlanceActivation", "isGlanceEnabledByOEM: $e")
     }
-    Logger2.log("GlanceActivation", "isGlanceEnabledByOEM returned: $isOEMEnabled")
+    AppLogger.log("GlanceActivation", "isGlanceEnabledByOEM returned: $isOEMEnabled")
     // run gives return@run an exit from the activation branch while the SDK start and receiver
     // setup below still execute.
     run {
@@ -103,7 +103,7 @@ internal fun initializeApp(application: GlanceApplication) {
                     // prefix, so "jio" becomes "mretjio" only if the id is "retjio".
                     val channel = if (dCh == "") "mretin" else "m$dCh"
                     if (channel !in channels) {
-                        Logger2.log("GlanceActivation", "Channel not supported for offline activation")
+                        AppLogger.log("GlanceActivation", "Channel not supported for offline activation")
                         GlanceAppUtils.deactivateGlance(application, GlanceAppUtils.resolveSetupReason(application))
                         return@run
                     }
@@ -119,13 +119,13 @@ internal fun initializeApp(application: GlanceApplication) {
                             val apiKey = defaults?.get(AppConstants.Pref.API_KEY)
                             val region = defaults?.get(AppConstants.Pref.REGION)
                             if (apiKey == null || region == null) {
-                                Logger2.log("GlanceActivation", "decodeCommonDefinedFirebase failed!!")
+                                AppLogger.log("GlanceActivation", "decodeCommonDefinedFirebase failed!!")
                             } else {
                                 saveFirebaseData(application.applicationContext, apiKey, region)
                                 GlanceAppUtils.activateGlance(application, apiKey, region)
                             }
                         } else {
-                            Logger2.log("GlanceActivation", "onActivationChannelSupportCheck: $isActivationChannelSupported")
+                            AppLogger.log("GlanceActivation", "onActivationChannelSupportCheck: $isActivationChannelSupported")
                             GlanceAppUtils.deactivateGlance(application, GlanceAppUtils.resolveSetupReason(application))
                         }
                     }

@@ -6,7 +6,7 @@ import com.selrofen.app.utils.GlanceAppUtils
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.ui.StringResources
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.internal.sdk.commons.SdkLog
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
@@ -60,7 +60,7 @@ class ParentalControlReceiver : BaseReceiver() {
                                     )
                                 }
                             } else {
-                                Logger2.log("GlanceApiService", "isEulaAccepted, GlanceSdk not initialized")
+                                AppLogger.log("GlanceApiService", "isEulaAccepted, GlanceSdk not initialized")
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo
 import com.selrofen.data.renderlib.RenderLibManager
 import com.selrofen.data.store.PreferenceStore
 import com.selrofen.data.store.WallpaperStore
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -55,7 +55,7 @@ object AppInfo {
 
     /** The lockscreen asked for content before the EULA was accepted. */
     fun onEulaNotAccepted(context: Context) {
-        Logger2.warn("AppInfo", "content requested before the EULA was accepted")
+        AppLogger.warn("AppInfo", "content requested before the EULA was accepted")
     }
 
     private fun store(context: Context) =

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.store.ActivationState
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 
 object BridgeSdkUtils {
     var bridgeVersion: BridgeSDKVersion? = null
@@ -27,10 +27,10 @@ object BridgeSdkUtils {
             )
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            Logger2.warn("Glance", "bridge Sdk is missing")
+            AppLogger.warn("Glance", "bridge Sdk is missing")
         } catch (e: SecurityException) {
             e.printStackTrace()
-            Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+            AppLogger.warn("Glance", "SecurityException in Glance's SystemUI")
         }
     }
 
@@ -44,10 +44,10 @@ object BridgeSdkUtils {
             )
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            Logger2.warn("Glance", "bridge Sdk is missing")
+            AppLogger.warn("Glance", "bridge Sdk is missing")
         } catch (e: SecurityException) {
             e.printStackTrace()
-            Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+            AppLogger.warn("Glance", "SecurityException in Glance's SystemUI")
         }
     }
 
@@ -73,10 +73,10 @@ object BridgeSdkUtils {
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger2.warn("Glance", "bridge Sdk is missing")
+                    AppLogger.warn("Glance", "bridge Sdk is missing")
                     e.printStackTrace()
                 } catch (e: SecurityException) {
-                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+                    AppLogger.warn("Glance", "SecurityException in Glance's SystemUI")
                     e.printStackTrace()
                 }
             }
@@ -89,10 +89,10 @@ object BridgeSdkUtils {
                         null
                     )
                 } catch (e: IllegalArgumentException) {
-                    Logger2.warn("Glance", "bridge Sdk is missing")
+                    AppLogger.warn("Glance", "bridge Sdk is missing")
                     e.printStackTrace()
                 } catch (e: SecurityException) {
-                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+                    AppLogger.warn("Glance", "SecurityException in Glance's SystemUI")
                     e.printStackTrace()
                 }
             }
@@ -115,7 +115,7 @@ object BridgeSdkUtils {
                     bridgeVersion = BridgeSDKVersion.V1
                 } catch (e: SecurityException) {
                     e.printStackTrace()
-                    Logger2.warn("Glance", "SecurityException in Glance's SystemUI")
+                    AppLogger.warn("Glance", "SecurityException in Glance's SystemUI")
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.Toast
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.selrofen.ui.viewmodel.SharedViewModel
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.selrofen.utils.helper.NetworkHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ internal class BaseSettingActivityCheckForUpdatesClosure1x1(
         // Without an initialized SDK there is nothing to fetch, so the user gets the "update
         // unavailable" message and no sync starts.
         if (!sharedViewModel.isGlanceSdkInitialized()) {
-            Logger2.log("BaseBaseSettingActivity", "checkForUpdates, GlanceSdk not initialized")
+            AppLogger.log("BaseBaseSettingActivity", "checkForUpdates, GlanceSdk not initialized")
             Toast.makeText(activity, activity.getString(StringResources.settings_update_unavailable), Toast.LENGTH_SHORT).show()
             return
         }

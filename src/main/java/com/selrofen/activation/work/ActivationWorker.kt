@@ -10,7 +10,7 @@ import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.di.ActivationEntryPoint
 import com.selrofen.di.EventEntryPoint
 import com.selrofen.utils.CommonUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -49,7 +49,7 @@ class ActivationWorker(
                                     // isEnabled is nullable, so a null from the server is compared
                                     // as false, the same value that gets saved.
                                     if (lastActivationState != (glanceActivationData.isEnabled ?: false)) {
-                                        Logger2.log(TAG, "Glance activation state changed")
+                                        AppLogger.log(TAG, "Glance activation state changed")
                                         EntryPointAccessors.fromApplication(context, EventEntryPoint::class.java)
                                             .eventDispatcher()
                                             .dispatch(ActivationReason.ActivationStateChangedEvent(null))
@@ -62,19 +62,19 @@ class ActivationWorker(
                                             exitProcess(0)
                                         }
                                     } else {
-                                        Logger2.log(TAG, "Glance activation state remains the same")
+                                        AppLogger.log(TAG, "Glance activation state remains the same")
                                     }
                                 } catch (e: Exception) {
-                                    Logger2.log(TAG, "Error in reinitialising")
+                                    AppLogger.log(TAG, "Error in reinitialising")
                                 }
                             } else {
-                                Logger2.log(TAG, "User is in Setup Wizard")
+                                AppLogger.log(TAG, "User is in Setup Wizard")
                             }
                         }
                     }
 
                     override fun onError(errorCode: Int?, errorMessage: Throwable?) {
-                        Logger2.log(TAG, "error code $errorCode")
+                        AppLogger.log(TAG, "error code $errorCode")
                     }
                 })
         // Success is returned as soon as checkActivation returns, whether or not the callback has

@@ -34,7 +34,7 @@ import com.selrofen.databinding.SettingActivityBinding
 import com.selrofen.ui.personalPhoto.viewModel.WallpapersViewModel
 import com.selrofen.ui.viewmodel.SharedViewModel
 import com.selrofen.utils.AppUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import glance.ui.sdk.activity.ParentalControlActivity
@@ -513,7 +513,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
             // Failures while clearing are logged rather than allowed to crash the destroy path.
             if (!isChangingConfigurations) viewModelStore.clear()
         } catch (e: IllegalStateException) {
-            Logger2.warn("SettingActivity", "${e.message}")
+            AppLogger.warn("SettingActivity", "${e.message}")
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import com.selrofen.activation.model.ActivationReason
 import com.selrofen.activation.model.GlanceActivationData
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.selrofen.activation.callback.ActivationCallback as ServerCallback
 
 /**
@@ -36,7 +36,7 @@ class ActivationCheckListener(
     }
 
     override fun onError(errorCode: Int?, errorMessage: Throwable?) {
-        Logger2.log("GlanceActivation", "activation check failed: $errorCode ${errorMessage?.message}")
+        AppLogger.log("GlanceActivation", "activation check failed: $errorCode ${errorMessage?.message}")
         callback.onActivateResult(false, ActivationReason.Code(errorCode ?: -1))
     }
 }

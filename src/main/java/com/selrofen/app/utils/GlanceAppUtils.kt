@@ -20,7 +20,7 @@ import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.di.EventEntryPoint
 import com.selrofen.ui.service.NudgeService
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
@@ -42,7 +42,7 @@ object GlanceAppUtils {
     ) {
         val appContext = app.applicationContext
         GlanceAppCommonUtils.initializeSdk(app, glanceApiKey, region) {
-            Logger2.log(TAG, "activate glance - lastKnownGlanceState ${PreferenceHelper.defaultStore()?.lastKnownGlanceState}")
+            AppLogger.log(TAG, "activate glance - lastKnownGlanceState ${PreferenceHelper.defaultStore()?.lastKnownGlanceState}")
 
             // a missing store counts as a known active state
             if(PreferenceHelper.defaultStore()?.lastKnownGlanceState != false) {
@@ -51,7 +51,7 @@ object GlanceAppUtils {
                     // A blank saved state counts as no saved state, so the default state is
                     // applied instead and the active flag is left unchanged.
                     if(!lastState.isNullOrBlank()){
-                        Logger2.log(TAG, "restoring user to last known state $lastState")
+                        AppLogger.log(TAG, "restoring user to last known state $lastState")
                         AppInfo.restoreState(appContext, lastState)
                         AppInfo.setActive(appContext, true)
                     } else {
@@ -80,7 +80,7 @@ object GlanceAppUtils {
         val manager = appComponent.lockscreenStateManager()
         if(PreferenceHelper.defaultStore()?.checkLockScreenState == true) {
             if(BridgeSdkUtils.needsCheck(appContext) && BridgeSdkUtils.hasBridge(appContext)) {
-                Logger2.log(TAG, "scheduleOneTimeUserTypeCheck")
+                AppLogger.log(TAG, "scheduleOneTimeUserTypeCheck")
 
 
                 val constraints = Constraints.Builder()
@@ -105,7 +105,7 @@ object GlanceAppUtils {
 
     fun deactivateGlance(app: Application, reason: ActivationReason) {
 
-        Logger2.log(TAG, "Deactivate glance")
+        AppLogger.log(TAG, "Deactivate glance")
         AppInfo.setActive(app.applicationContext, false)
         val apiKey = PreferenceHelper.defaultStore()?.apiKey
         // Both key and region must be blank to count as unfinished setup; if only one is set,

@@ -8,7 +8,7 @@ import com.selrofen.data.AppInfo
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.service.GlanceApiService
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
@@ -45,7 +45,7 @@ class LsStateConversionWorker(
                 // even when no switch happens.
                 PreferenceHelper.getStore()?.setCheckLsState(false)
                 val stateCode = AppInfo.getLsState(context)
-                Logger2.log(
+                AppLogger.log(
                     "LsActivation",
                     "performing state check for request $it and user current lsState is: $stateCode"
                 )
@@ -58,7 +58,7 @@ class LsStateConversionWorker(
                     // Records a non-fatal exception tagged with the current lsState so each
                     // conversion shows up in Crashlytics.
                     store.recordException(Exception(description))
-                    Logger2.log("LsActivation","converting user to type 2 isShowOnLSEnabled ${BridgeSdkUtils.isShowOnLsEnabled(context)} and content state is ${BridgeSdkUtils.isGlanceEnabled(context)}")
+                    AppLogger.log("LsActivation","converting user to type 2 isShowOnLSEnabled ${BridgeSdkUtils.isShowOnLsEnabled(context)} and content state is ${BridgeSdkUtils.isGlanceEnabled(context)}")
                     //perform type switch here
                     BridgeSdkUtils.setShowOnLsState(context, false)
 
@@ -71,7 +71,7 @@ class LsStateConversionWorker(
                     // switch and field update above come first.
                     appComponent.notifyTypeCallback(context) {
                         GlobalScope.launch {
-                            Logger2.log("LsActivation","Exiting process after type switch")
+                            AppLogger.log("LsActivation","Exiting process after type switch")
                             // Waits 2000 ms so the log line above can be written before
                             // exitProcess(0) ends the whole app process, not just this worker.
                             delay(2000)

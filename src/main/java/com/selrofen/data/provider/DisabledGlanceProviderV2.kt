@@ -16,7 +16,7 @@ import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.R
 import com.selrofen.data.service.DisabledGlanceQueryServiceV2
 import com.selrofen.data.service.MrFlowHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 
 class DisabledGlanceProviderV2 : ContentProvider() {
@@ -26,7 +26,7 @@ class DisabledGlanceProviderV2 : ContentProvider() {
      * methods return null.
      */
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
-        Logger2.log("DisabledGlanceProviderV2", "method name = " + method)
+        AppLogger.log("DisabledGlanceProviderV2", "method name = " + method)
         // Before onCreate attaches a context there is nothing to render, so the result is null.
         val context = context ?: return null
         val entryPoint = EntryPointAccessors.fromApplication(context, AppInfo.RenderLibEntryPoint::class.java)

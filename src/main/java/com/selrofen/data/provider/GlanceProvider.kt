@@ -15,7 +15,7 @@ import com.selrofen.data.service.GlanceQueryService
 import com.selrofen.data.service.MrFlowHelper
 import com.selrofen.utils.CommonUtils
 import com.selrofen.utils.ImageUriHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 import glance.content.sdk.model.GlanceContent
 import glance.internal.content.sdk.ContentSdkConfig
@@ -30,7 +30,7 @@ class GlanceProvider : ContentProvider() {
     }
 
     override fun call(method: String, arg: String?, extras: Bundle?): Bundle? {
-        Logger2.debug("GlanceProvider", "method name = $method")
+        AppLogger.debug("GlanceProvider", "method name = $method")
         if (context==null) return null
         val appRepo = EntryPointAccessors.fromApplication(context!!, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
 
@@ -147,7 +147,7 @@ class GlanceProvider : ContentProvider() {
                                     putBoolean("hasGlanceEnded", hasEnded)
                                 }
                             } catch (e: Exception) {
-                                Logger2.error("GlanceQueryService", "queryHasGlanceEnded: $e")
+                                AppLogger.error("GlanceQueryService", "queryHasGlanceEnded: $e")
                                 Bundle().apply {
                                     // a failed lookup reports the glance as ended
                                     putBoolean("hasGlanceEnded", true)
@@ -167,7 +167,7 @@ class GlanceProvider : ContentProvider() {
                             try {
                                 UrlUtils.endGlance(eventId.toLong())
                             } catch (e: Exception) {
-                                Logger2.error("GlanceQueryService", "queryGlanceEnded: $e")
+                                AppLogger.error("GlanceQueryService", "queryGlanceEnded: $e")
                             }
                         }
                     }
@@ -231,7 +231,7 @@ class GlanceProvider : ContentProvider() {
                             remoteView.setViewLayoutMarginDimen(R.id.glance_nudge, RemoteViews.MARGIN_BOTTOM, R.dimen.nudge_bottom_margin)
                         }
                     } catch (e: Exception) {
-                        Logger2.error("DataUtils", "Failed to add bottom margin: $e")
+                        AppLogger.error("DataUtils", "Failed to add bottom margin: $e")
                     }
                     bundle.putParcelable("KEY_DATA", remoteView)
                     bundle
@@ -285,7 +285,7 @@ class GlanceProvider : ContentProvider() {
                 return extras?.let {
                     val glanceId = it.getString("glanceId") ?: return null
                     return context?.let { context ->
-                        Logger2.debug("GlanceQueryService", "getImageUri called")
+                        AppLogger.debug("GlanceQueryService", "getImageUri called")
                         val bundle = Bundle()
                         if (GlanceSdk.isReady()) {
                             try {
@@ -294,7 +294,7 @@ class GlanceProvider : ContentProvider() {
                                 bundle.putString("imageUri",
                                     ImageUriHelper.getContentUri(context, path).toString())
                             } catch (e: Exception) {
-                                Logger2.debug("GlanceQueryService", "exception in getImageUri")
+                                AppLogger.debug("GlanceQueryService", "exception in getImageUri")
                                 bundle.putString("imageUri", "")
                             }
                         }

@@ -12,7 +12,7 @@ import com.selrofen.data.AppInfo
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.service.GlanceQueryServiceV2
 import com.selrofen.data.service.MrFlowHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 import glance.sdk.GlanceSdk
 import glance.sdk.UrlUtils
@@ -26,7 +26,7 @@ class GlanceProviderV2 : ContentProvider() {
         arg: String?,
         extras: Bundle?,
     ): Bundle? {
-        Logger2.debug("GlanceProviderV2", "method name = $method")
+        AppLogger.debug("GlanceProviderV2", "method name = $method")
         val context = context ?: return null
 
         val appRepo = EntryPointAccessors.fromApplication(context, AppInfo.ProviderEntryPoint::class.java).wallpaperRepository()
@@ -77,7 +77,7 @@ class GlanceProviderV2 : ContentProvider() {
                             try {
                                 UrlUtils.endGlance(eventId.toLong())
                             } catch (e: Exception) {
-                                Logger2.error("GlanceQueryService", "queryGlanceEnded: $e")
+                                AppLogger.error("GlanceQueryService", "queryGlanceEnded: $e")
                             }
                         }
                     }

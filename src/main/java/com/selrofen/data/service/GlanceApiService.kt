@@ -6,7 +6,7 @@ import com.selrofen.data.AppInfo
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.DefaultStoreHolder
 import com.selrofen.utils.CommonUtils
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import dagger.hilt.android.EntryPointAccessors
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.ReactivationNudgeDetails
@@ -33,7 +33,7 @@ class GlanceApiService {
             if (GlanceSdk.isInitialized()) {
                 return glanceContentApi.getLastDownloadedAt()
             } else {
-                Logger2.log(tag, "getLastDownloadedAtTime, GlanceSdk not initialized")
+                AppLogger.log(tag, "getLastDownloadedAtTime, GlanceSdk not initialized")
                 return 0L
             }
         }
@@ -69,7 +69,7 @@ class GlanceApiService {
             // A parental control state of 1 blocks enabling, but EULA acceptance is still stored
             // before returning, so the status, the callback and the user fields stay untouched.
             if (parentalControlState == 1 && enabled) {
-                Logger2.log(
+                AppLogger.log(
                     tag,
                     "Parental control is active. So setGlanceStatus to true not allowed. Only EULA acceptance can be stored."
                 )
@@ -94,11 +94,11 @@ class GlanceApiService {
                         val bundleId = CommonUtils.toHex(context.packageName)
                         (GlanceSdk.api() as GlanceSdkImpl).rejectEula(bundleId)
                     } catch (ex: java.lang.Exception) {
-                        if (Logger2.debugEnabled) Log.e(
+                        if (AppLogger.debugEnabled) Log.e(
                             "Pictorial.LOG." + "DataUtils",
                             "Exception while rejecting eula"
                         )
-                        if (Logger2.debugEnabled) ex.printStackTrace()
+                        if (AppLogger.debugEnabled) ex.printStackTrace()
                     }
                 }
                 bridgeSdk.disableGlance(referrer)
@@ -110,7 +110,7 @@ class GlanceApiService {
             callback?.invoke()
             updateUserFields(context)
         } else {
-            Logger2.log(tag, "setGlanceStatus, GlanceSdk not initialized")
+            AppLogger.log(tag, "setGlanceStatus, GlanceSdk not initialized")
         }
     }
 
@@ -162,7 +162,7 @@ class GlanceApiService {
                     }
                 } else true
             } else {
-                Logger2.log(tag, "isConsentFlowEnabled, GlanceSdk not initialized")
+                AppLogger.log(tag, "isConsentFlowEnabled, GlanceSdk not initialized")
                 val channelId = CommonUtils.getChannelId(context)
                 val carrierCodes = CommonUtils.carrierCodes
                 // Without the SDK, carrier channels are always consent-enabled, and other channels
@@ -254,7 +254,7 @@ class GlanceApiService {
                     }
                 }
             } else {
-                Logger2.log(tag, "updateUserFields, GlanceSdk not initialized")
+                AppLogger.log(tag, "updateUserFields, GlanceSdk not initialized")
             }
         }
     }

@@ -13,7 +13,7 @@ import com.selrofen.data.store.PreferenceStore
 import com.selrofen.data.store.WallpaperItem
 import com.selrofen.utils.CommonUtils
 import com.selrofen.utils.ImageUriHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import com.selrofen.utils.helper.StringFormatHelper
 import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.RelativeTime
@@ -118,13 +118,13 @@ class GlanceQueryService(
             // Get scheduled content
             var scheduledContent: WallpaperItem? = null
             if (wallpaperRepo.shouldShowWallpaper()) {
-                Logger2.log(
+                AppLogger.log(
                     "GlanceQueryService",
                     "shouldShowWallpaper: true"
                 )
                 scheduledContent = wallpaperRepo.currentWallpaper()
             } else {
-                Logger2.log(
+                AppLogger.log(
                     "GlanceQueryService",
                     "shouldShowWallpaper: false"
                 )
@@ -173,7 +173,7 @@ class GlanceQueryService(
         private fun createWallpaperContent(context: Context, item: WallpaperItem): GlanceContent {
             val itemString = item.localUri
             val originalSource = item.uri
-            Logger2.log("GlanceQueryService", "getWallpaper: $itemString, $originalSource")
+            AppLogger.log("GlanceQueryService", "getWallpaper: $itemString, $originalSource")
             // The cached copy is preferred; the original source is used only when nothing is
             // cached.
             val source = itemString ?: originalSource

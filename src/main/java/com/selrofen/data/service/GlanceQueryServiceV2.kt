@@ -16,7 +16,7 @@ import com.selrofen.data.renderlib.RenderLibManager
 import com.selrofen.data.store.WallpaperItem
 import com.selrofen.utils.CommonUtils
 import com.selrofen.utils.ImageUriHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.content.sdk.model.GlanceContent
 import glance.content.sdk.model.RelativeTime
 import glance.internal.content.sdk.ContentSdkConfig
@@ -71,15 +71,15 @@ class GlanceQueryServiceV2(
             // A stored wallpaper takes priority; the SDK glance is consulted only when none is
             // used.
             val wallpaperItem = if (wallpaperRepo.shouldShowWallpaper()) {
-                Logger2.log(TAG, "shouldShowWallpaper: true")
+                AppLogger.log(TAG, "shouldShowWallpaper: true")
                 wallpaperRepo.currentWallpaper()
             } else {
-                Logger2.log(TAG, "shouldShowWallpaper: false")
+                AppLogger.log(TAG, "shouldShowWallpaper: false")
                 null
             }
             val glanceContent = wallpaperItem?.let {
                 createWallpaperContent(context, it).apply {
-                    Logger2.log(TAG, "shouldShowWallpaper: wallpaper content $this")
+                    AppLogger.log(TAG, "shouldShowWallpaper: wallpaper content $this")
                 }
             } ?: run {
                 // Glance types 1, 2 and 5 map to their content fields; any other type yields no
@@ -94,7 +94,7 @@ class GlanceQueryServiceV2(
                     }
                 else null
             }.apply {
-                Logger2.log(TAG, "shouldShowWallpaper: wallpaper content final $this")
+                AppLogger.log(TAG, "shouldShowWallpaper: wallpaper content final $this")
             }
             val lockscreenWidget = glanceContent?.let {
                 createLockscreenWidget(glanceContent, context, renderLibManager)
@@ -142,7 +142,7 @@ class GlanceQueryServiceV2(
         private const val TAG = "GlanceQueryService"
 
         fun createWallpaperContent(context: Context, wallpaperItem: WallpaperItem): GlanceContent {
-            Logger2.log(
+            AppLogger.log(
                 TAG, "getWallpaper: ${wallpaperItem.localUri}, ${wallpaperItem.uri}"
             )
             // The local copy is preferred; the encrypted wallpaper marker is passed through unchanged.
@@ -210,7 +210,7 @@ class GlanceQueryServiceV2(
                             (ImageUriHelper.getContentUri(context, it)).toString()
                         }
                     } catch (e: Exception) {
-                        Logger2.log(TAG, "exception in getImageUri")
+                        AppLogger.log(TAG, "exception in getImageUri")
                         ""
                     }
                 }else ""

@@ -11,7 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.selrofen.app.GlanceApplication
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.Logger2 as Logger
+import com.selrofen.utils.AppLogger as Logger
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

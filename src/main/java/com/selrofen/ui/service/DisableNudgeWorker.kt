@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.helper.AnalyticsHelper
 import com.selrofen.data.helper.DefaultStoreHolder
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +20,7 @@ class DisableNudgeWorker(
      * end. It always reports success, so WorkManager never retries it.
      */
     override suspend fun doWork(): Result= withContext(Dispatchers.IO) {
-        Logger2.log(TAG, "doWork called")
+        AppLogger.log(TAG, "doWork called")
         BridgeSdkUtils.resetNudge(appContext)
         DefaultStoreHolder.defaultStore()?.setNudgeShowing(false)
         // The returned value is discarded here.

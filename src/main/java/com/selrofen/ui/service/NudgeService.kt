@@ -8,7 +8,7 @@ import androidx.work.WorkManager
 import com.selrofen.data.helper.DefaultStoreHolder
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.ui.R
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import java.util.concurrent.TimeUnit
 
 class NudgeService {
@@ -64,8 +64,8 @@ class NudgeService {
             if (currentNudgeCount > 0) {
                 cancelWorkByName(context, "work${currentNudgeCount-1}")
             }
-            Logger2.log(TAG,"ReactivationWorker startOneTimeWork called, getNextNudgeDuration = $it")
-            Logger2.log(TAG, "startNudgeWorker -> startOneTimeWork")
+            AppLogger.log(TAG,"ReactivationWorker startOneTimeWork called, getNextNudgeDuration = $it")
+            AppLogger.log(TAG, "startNudgeWorker -> startOneTimeWork")
             WorkManager.getInstance(context).enqueueUniqueWork(
                 currentName,
                 ExistingWorkPolicy.REPLACE,
@@ -74,7 +74,7 @@ class NudgeService {
             it
         } ?: run {
             scheduleDisableWorker(context, currentNudgeCount)
-            Logger2.log(TAG,"ReactivationWorker invalid time duration")
+            AppLogger.log(TAG,"ReactivationWorker invalid time duration")
             updateNudgeCount(true)
         }
 
@@ -87,8 +87,8 @@ class NudgeService {
     }
 
     fun cancelWorkByName(context: Context, workerName: String) {
-        Logger2.log(TAG, "cancelNudgeWorker -> cancelWork")
-        Logger2.log("NudgeService", "cancelWork called currentName = $workerName")
+        AppLogger.log(TAG, "cancelNudgeWorker -> cancelWork")
+        AppLogger.log("NudgeService", "cancelWork called currentName = $workerName")
         WorkManager.getInstance(context).cancelUniqueWork(workerName)
     }
 
@@ -103,7 +103,7 @@ class NudgeService {
                 putInt(CONST_NUDGE_COUNT, count + 1)
             }
         }
-        Logger2.log(TAG, "updateNudgeCount value = ${appConfigStore?.preferences?.getInt(CONST_NUDGE_COUNT, 0)}")
+        AppLogger.log(TAG, "updateNudgeCount value = ${appConfigStore?.preferences?.getInt(CONST_NUDGE_COUNT, 0)}")
     }
 
     fun cancelCurrentNudge(context: Context?) {
@@ -122,14 +122,14 @@ class NudgeService {
                 // The name is built as in scheduleDisableWorker, so for a count of n it cancels
                 // "work(n-1)disable".
                 val currentName = "work${currentNudgeCount - 1}disable"
-                Logger2.log("NudgeServiceDisableNudgeWorker", "cancelWork called currentName = $currentName")
+                AppLogger.log("NudgeServiceDisableNudgeWorker", "cancelWork called currentName = $currentName")
                 WorkManager.getInstance(it).cancelUniqueWork(currentName)
             }
         }
     }
 
     fun scheduleDisableWorker(context: Context, currentNudgeCount: Int) {
-        Logger2.log(TAG, "DisableNudgeWorker startOneTimeWork")
+        AppLogger.log(TAG, "DisableNudgeWorker startOneTimeWork")
         // The -1 matches the count that updateNudgeCount has already raised when a nudge is shown.
         val currentName = "work${currentNudgeCount - 1}disable"
         // Defaults to 12 hours, which is 43200 seconds.

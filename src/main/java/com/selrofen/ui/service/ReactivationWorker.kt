@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import com.selrofen.data.BridgeSdkUtils
 import com.selrofen.data.NudgeAnalytics
 import com.selrofen.data.helper.DefaultStoreHolder
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,7 +37,7 @@ open class ReactivationWorker(
             // Stays failure in the enabled branch, so that path returns Result.failure() after the
             // nudge is dismissed.
             var result = Result.failure()
-            Logger2.log(TAG, "doWork called")
+            AppLogger.log(TAG, "doWork called")
             withContext(Dispatchers.IO) {
                 if (!BridgeSdkUtils.isGlanceEnabled(appContext)) {
                     DefaultStoreHolder.defaultStore()?.let {
@@ -53,9 +53,9 @@ open class ReactivationWorker(
                         }
                     }
                     result = Result.success()
-                    Logger2.log(TAG, "doWork updateNudgeCount called")
+                    AppLogger.log(TAG, "doWork updateNudgeCount called")
                 } else {
-                    Logger2.log(TAG, "doWork glanceEnabled")
+                    AppLogger.log(TAG, "doWork glanceEnabled")
 
                     BridgeSdkUtils.resetNudge(appContext)
                     NudgeAnalytics.trackNudgeShowEnd(source)

@@ -13,7 +13,7 @@ import com.selrofen.data.helper.AnalyticsHelper
 import com.selrofen.data.helper.PreferenceHelper
 import com.selrofen.data.service.GlanceApiService
 import com.selrofen.ui.service.NudgeService
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.internal.sdk.config.Constants
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.events.engagement.OptOutFlowEventExtras
@@ -81,7 +81,7 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
         return if (GlanceSdk.isInitialized()) {
             true
         } else {
-            Logger2.log("GlanceApiService", "showLanguageOption, GlanceSdk not initialized")
+            AppLogger.log("GlanceApiService", "showLanguageOption, GlanceSdk not initialized")
             false
         }
     }
@@ -110,7 +110,7 @@ open class SettingsViewModel(val mApplication: Application) : AndroidViewModel(m
         val preferredNetworkType = if (GlanceSdk.isInitialized()) {
             glanceApiService.glanceApi.getPreferredNetworkType()
         } else {
-            Logger2.log("GlanceApiService", "getPreferredNetworkType, GlanceSdk not initialized")
+            AppLogger.log("GlanceApiService", "getPreferredNetworkType, GlanceSdk not initialized")
             null
         }
         // Only -1 counts as enabled; an uninitialized SDK gives null, so the result is false.

@@ -1,7 +1,7 @@
 package com.selrofen.ui.viewmodel
 
 import com.selrofen.data.helper.PreferenceHelper
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -19,7 +19,7 @@ internal class SettingsViewModelUpdateGlanceStatusClosure3(
         // A false isEnabled takes the nudge branch: the flag is cleared before scheduling, so the
         // worker sees nudges as allowed.
         if (!isEnabled) {
-            Logger2.log("SettingsViewModel", "updateGlanceStatus startOneTimeWork called")
+            AppLogger.log("SettingsViewModel", "updateGlanceStatus startOneTimeWork called")
             val store = PreferenceHelper.getStore()
             // Without a preference store the flag write is skipped, but the worker is still
             // scheduled.
@@ -28,7 +28,7 @@ internal class SettingsViewModelUpdateGlanceStatusClosure3(
             }
             viewModel.nudgeService.startNudgeWorker(viewModel.mApplication.applicationContext)
         } else {
-            Logger2.log("SettingsViewModel", "updateGlanceStatus cancelWork called")
+            AppLogger.log("SettingsViewModel", "updateGlanceStatus cancelWork called")
             // The current nudge is cancelled before the Glance services are stopped.
             viewModel.nudgeService.cancelCurrentNudge(viewModel.mApplication.applicationContext)
             viewModel.stopGlanceServices()

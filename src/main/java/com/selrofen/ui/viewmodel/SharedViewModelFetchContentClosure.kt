@@ -1,6 +1,6 @@
 package com.selrofen.ui.viewmodel
 
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.internal.content.sdk.ContentSdkConfig
 import glance.sdk.GlanceSdk
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ internal class SharedViewModelFetchContentClosure(
             if (GlanceSdk.isInitialized()) {
                 (GlanceSdk.contentApi() as ContentSdkConfig).fetchContent(true)
             } else {
-                Logger2.warn(
+                AppLogger.warn(
                     "GlanceApiService",
                     "fetchContent, GlanceSdk not initialized"
                 )

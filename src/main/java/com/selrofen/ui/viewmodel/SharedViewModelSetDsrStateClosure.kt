@@ -1,6 +1,6 @@
 package com.selrofen.ui.viewmodel
 
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ internal class SharedViewModelSetDsrStateClosure(
             if (GlanceSdk.isInitialized()) {
                 (GlanceSdk.getApi() as GlanceSdkImpl).setDsrState(dsrState)
             } else {
-                Logger2.warn(
+                AppLogger.warn(
                     "GlanceApiService",
                     "setDsrState, GlanceSdk not initialized"
                 )

@@ -1,6 +1,6 @@
 package com.selrofen.ui.viewmodel
 
-import com.selrofen.utils.Logger2
+import com.selrofen.utils.AppLogger
 import glance.sdk.GlanceSdk
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ internal class SharedViewModelUpdateMobileUpdateStatusClosure(
                 // initialized.
                 it.glanceApi.setPreferredNetworkType(if (isChecked) -1 else 2)
             } else {
-                Logger2.warn(
+                AppLogger.warn(
                     "GlanceApiService",
                     "setPreferredNetworkType, GlanceSdk not initialized"
                 )

@@ -3,7 +3,7 @@ package com.selrofen.utils
 import android.util.Log
 
 /** The host app's log; [enabled] turns the debug lines on. */
-object Logger2 {
+object AppLogger {
   @JvmStatic var enabled = false
   val debugEnabled: Boolean get() = enabled
 
