@@ -5,7 +5,7 @@ import io.ktor.client.plugins.compression.ContentEncoding
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.Logging
 
-class HttpClientConfigurer(private val client: NetworkClient2) :
+class HttpClientConfigurer(private val client: KtorNetworkClient) :
     (HttpClientConfig<*>) -> Unit {
     override fun invoke(httpClient: HttpClientConfig<*>) {
         // Logging is installed first; the other plugins follow, and compression only when the

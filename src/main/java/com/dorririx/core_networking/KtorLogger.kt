@@ -4,7 +4,7 @@ import com.dorririx.lib_common.LogContext
 import com.dorririx.lib_common.LogSettings
 import io.ktor.client.plugins.logging.Logger
 
-class KtorLogger(private val client: NetworkClient2) : Logger {
+class KtorLogger(private val client: KtorNetworkClient) : Logger {
     override fun log(message: String) {
         val logContext = LogContext()
         var msg = message

@@ -2,7 +2,7 @@ package com.dorririx.lib_explore_live_imp
 
 import com.selrofen.dorririx.bff_models.interaction.models.HorizontalExploreData
 import com.selrofen.dorririx.bff_models.interaction.models.ExploreData
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.explore.ExploreDataSource
 import com.dorririx.lib_explore_live_api.explore.ExploreRequest
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class ExploreRemoteDataSourceImpl(
     val appSerializer: AppSerializer,
-    val networkClient: NetworkClient2,
+    val networkClient: KtorNetworkClient,
     val ioDispatcher: CoroutineDispatcher
 ) : ExploreDataSource {
     /**

@@ -2,7 +2,7 @@ package com.shop.injector
 
 import com.dorririx.banner_ads_impl.BannerAdImpl
 import com.dorririx.bannerads_api.presentation.BannerAdsApi
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.common.api.shared.ModelParser
 import com.shop.common.api.shared.SharedParams
@@ -43,7 +43,7 @@ fun getASharedDependenciesModule(): List<Module> {
         },
         module {
             single<SharedRemoteDataSource> {
-                SharedRemoteDataSourceImpl(get(), get<NetworkClient2>())
+                SharedRemoteDataSourceImpl(get(), get<KtorNetworkClient>())
             }
         },
         module {

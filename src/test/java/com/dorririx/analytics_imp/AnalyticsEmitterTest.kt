@@ -11,7 +11,7 @@ import com.dorririx.analytics_imp.di.AnalyticsDeps
 import com.dorririx.analytics_imp.di.ExternalEntityParser
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
 import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.lib_serialization.AppSerializer
@@ -117,7 +117,7 @@ class AnalyticsEmitterTest {
                 polymorphic(BaseEvent::class) { subclass(TestEvent::class) }
             }
         }))
-        override val networkClientNew = NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
+        override val networkClientNew = KtorNetworkClient(NetworkEngineFactory(), null, object : MockProvider {
             override fun getConfig() = MockConfig("localhost", null, server.port, emptyMap())
         }, null)
         override val analyticsFeatureConfig = object : AnalyticsConfig {

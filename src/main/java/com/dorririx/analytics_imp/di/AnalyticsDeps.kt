@@ -5,7 +5,7 @@ import com.dorririx.analytics_api.abstractions.ExceptionReporter
 import com.dorririx.analytics_api.abstractions.GlanceInfo
 import com.dorririx.analytics_imp.config.AnalyticsConfig
 import com.dorririx.core_di_holder.DependencyScope
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.login_api.LoggedInUserData
 
@@ -14,7 +14,7 @@ interface AnalyticsDeps : DependencyScope {
     val context: Application
     val loggedInUserData: LoggedInUserData
     val appSerializer: AppSerializer
-    val networkClientNew: NetworkClient2
+    val networkClientNew: KtorNetworkClient
     val analyticsFeatureConfig: AnalyticsConfig
     val analyticsExceptionReporting: ExceptionReporter
     val externalEntityParser: ExternalEntityParser

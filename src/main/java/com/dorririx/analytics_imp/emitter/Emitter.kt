@@ -8,7 +8,7 @@ import com.dorririx.analytics_imp.data.EventRecord
 import com.dorririx.analytics_imp.db.EventStoreHelper
 import com.dorririx.analytics_imp.emitter.parser.EventDataParser
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockResponse
 import com.dorririx.lib_serialization.AppSerializer
@@ -30,7 +30,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.encodeToString
 
 class Emitter(
-    val networkClient: NetworkClient2,
+    val networkClient: KtorNetworkClient,
     val config: AnalyticsConfig?,
     val analyticsSession: AnalyticsSession,
     val analyticsDbHelper: EventStoreHelper,

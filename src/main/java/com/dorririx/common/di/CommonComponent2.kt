@@ -12,7 +12,7 @@ import com.dorririx.common.mediaconfig.MediaConfig
 import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.core_di_holder.CallbackHost
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.moengage_api.MoEngageManager
 import com.dorririx.reporting_api.CrashReporter
@@ -42,7 +42,7 @@ interface CommonComponent2 {
     fun getAppComponentC(): AppFeatures
     fun getRemoteConfig(): ProfileNavigation
     fun getReportingFeature(): CallbackHost
-    fun getNetworkConfig(): NetworkClient2
+    fun getNetworkConfig(): KtorNetworkClient
     fun getContext(): Application
     fun getSurfaceAnalyticsConfig(): GlanceInfo
     fun getConstantsConfig(): ConstantsConfig

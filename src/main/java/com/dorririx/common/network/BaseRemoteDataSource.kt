@@ -4,7 +4,7 @@ import co.touchlab.kermit.Logger
 import com.dorririx.brownnewton.ApiClient
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockResponse
 import io.ktor.client.call.body
@@ -31,7 +31,7 @@ import org.json.JSONObject
 object BaseRemoteDataSource : ApiClient {
 
     @PublishedApi
-    internal val networkClientLazy: Lazy<NetworkClient2?> = lazy(BaseRemoteDataSourceNetworkClientClosure2)
+    internal val networkClientLazy: Lazy<KtorNetworkClient?> = lazy(BaseRemoteDataSourceNetworkClientClosure2)
 
     /** Splits a request path into its non-empty segments; a null path gives null. */
     private fun pathSegments(path: String?): List<String>? = path?.split('/')?.filter { it.isNotEmpty() }

@@ -1,12 +1,12 @@
 package com.dorririx.core_networking.di
 
 import com.dorririx.core_networking.NetworkClient
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 
 /** The networking library's members, built once by [NetworkComponentHolder]. */
 class NetworkComponent(
-    val networkClient: NetworkClient2,
+    val networkClient: KtorNetworkClient,
     val localJsonReader: NetworkClient,
     val mockDataProvider: MockDataProvider2,
 ) {

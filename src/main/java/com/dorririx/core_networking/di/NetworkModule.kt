@@ -2,7 +2,7 @@ package com.dorririx.core_networking.di
 
 import com.dorririx.core_di_holder.BaseModule
 import com.dorririx.core_networking.NetworkClient
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 
@@ -13,7 +13,7 @@ internal class NetworkModule(
      * Each member is built lazily on first access and then reused for the life of this module.
      */
     val networkClientNew by lazy {
-        NetworkClient2(
+        KtorNetworkClient(
             NetworkEngineFactory(),
             networkFeatureDependencies.cronetEngine,
             networkFeatureDependencies.mockProvider,

@@ -1,6 +1,6 @@
 package com.dorririx.lib_explore_live_imp.presentation
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.data.ExploreLiveData
@@ -25,7 +25,7 @@ class ExploreLiveViewModelImpl(
     internal val testDataUtil: MockDataProvider2,
     internal val exploreLiveParser: ExploreLiveParser,
     val appSerializer: AppSerializer,
-    internal val networkClient: NetworkClient2,
+    internal val networkClient: KtorNetworkClient,
     private val exploreLiveDao: DatabaseDriverFactory
 ) : ExploreLiveViewModel {
 

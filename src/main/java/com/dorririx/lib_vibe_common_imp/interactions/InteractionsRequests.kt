@@ -1,7 +1,7 @@
 package com.dorririx.lib_vibe_common_imp.interactions
 
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkClientNewRequestResponseClosure1x1
 import com.dorririx.core_networking.NetworkClientNewRequestResponseClosure1x3
 import com.dorririx.core_networking.NetworkResult
@@ -22,10 +22,10 @@ import kotlin.coroutines.cancellation.CancellationException
 
 // The interactions store's requests on the platform's client: the host, port and headers that the
 // client's mock provider gives (its mock host when [useMock]), over HTTPS, the extra [headers] on top.
-// Like NetworkClient2.get they throw only on cancellation: any other failure is a Failure with a
+// Like KtorNetworkClient.get they throw only on cancellation: any other failure is a Failure with a
 // KtorNetworkError.
 
-suspend inline fun <reified T> NetworkClient2.get(
+suspend inline fun <reified T> KtorNetworkClient.get(
     segments: List<String>,
     headers: Map<String, String>?,
     useMock: Boolean?,
@@ -34,7 +34,7 @@ suspend inline fun <reified T> NetworkClient2.get(
     params?.forEach { (key, value) -> parameter(key, value) }
 }
 
-suspend inline fun <reified T> NetworkClient2.post(
+suspend inline fun <reified T> KtorNetworkClient.post(
     path: String,
     body: String,
     headers: Map<String, String>?,
@@ -42,7 +42,7 @@ suspend inline fun <reified T> NetworkClient2.post(
 ): NetworkResult<MockResponse<T>> =
     request(HttpMethod.Post, path.split('/').filter { it.isNotEmpty() }, headers, useMock) { setBody(body) }
 
-suspend inline fun <reified T> NetworkClient2.request(
+suspend inline fun <reified T> KtorNetworkClient.request(
     method: HttpMethod,
     segments: List<String>,
     headers: Map<String, String>?,

@@ -4,7 +4,7 @@ import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.StickyInteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.response.InteractionResponse
 import com.selrofen.dorririx.bff_models.interaction.response.InteractionWrapper
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -22,7 +22,7 @@ import kotlinx.serialization.encodeToString
  * escapes these methods.
  */
 class InteractionsStoreImpl(
-    val networkClient: NetworkClient2,
+    val networkClient: KtorNetworkClient,
     val interactionsParser: InteractionsParser,
     val defaultDispatcher: CoroutineDispatcher,
     val ioDispatcher: CoroutineDispatcher,

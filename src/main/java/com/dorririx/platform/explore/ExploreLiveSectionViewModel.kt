@@ -24,7 +24,7 @@ import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 import com.dorririx.common.gson.GsonParser
 import com.dorririx.common.user.UserConfig
 import com.dorririx.common.utils.AppContext
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_explore_live_api.data.ExploreApiBody
 import com.dorririx.lib_explore_live_api.data.ExploreItem
@@ -143,7 +143,7 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
             private val analyticsManager: AnalyticsTracker by lazy { (CommonComponentHolder.requireComponent() as CommonComponent).analyticsManager() }
             override val appSerializer: AppSerializer by lazy { SerializerComponentHolder.requireComponent().appSerializer }
             override val context: Application = AppContext.applicationContext
-            override val networkClientNew: NetworkClient2 by lazy { NetworkComponentHolder.getComponent().networkClient }
+            override val networkClientNew: KtorNetworkClient by lazy { NetworkComponentHolder.getComponent().networkClient }
         }
     }
 

@@ -8,7 +8,7 @@ import com.dorririx.analytics_imp.di.AnalyticsDeps
 import com.dorririx.analytics_imp.di.ExternalEntityParser
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.core_di_holder.DependencyProvider
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_serialization.SerializerComponentHolder
@@ -37,7 +37,7 @@ class InjectorInitClosure13x1(private val application: Application) : Function1<
             override val appSerializer: AppSerializer by lazy {
                 SerializerComponentHolder.getComponent().appSerializer
             }
-            override val networkClientNew: NetworkClient2 by lazy {
+            override val networkClientNew: KtorNetworkClient by lazy {
                 NetworkComponentHolder.getComponent().networkClient
             }
 

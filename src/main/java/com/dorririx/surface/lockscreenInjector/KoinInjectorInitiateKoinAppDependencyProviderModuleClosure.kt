@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.dorririx.analytics_api.abstractions.AnalyticsEventSink
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.libWebApi.bridge.WebBridge
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
@@ -38,7 +38,7 @@ internal class KoinInjectorInitiateKoinAppDependencyProviderModuleClosure(
         // Singles are created lazily on first lookup, not in this order, so a definition may
         // depend on a type registered below it.
         module.single<AppSerializer>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x2)
-        module.single<NetworkClient2>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x3)
+        module.single<KtorNetworkClient>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x3)
         module.single<DatabaseDriverFactory>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x4)
         module.single<ExploreDatabase>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x5)
         module.single<ExploreLiveConfig>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x6)

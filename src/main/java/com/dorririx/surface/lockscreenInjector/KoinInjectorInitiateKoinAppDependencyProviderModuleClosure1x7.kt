@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_explore_live_api.explore.ExploreDataSource
 import com.dorririx.lib_explore_live_imp.ExploreRemoteDataSourceImpl
 import com.dorririx.lib_serialization.AppSerializer
@@ -16,12 +16,12 @@ internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x7 : 
         parameters: ParametersHolder
     ): ExploreDataSource {
 
-        // The remote data source takes the serializer, NetworkClient2 and the "IO"-qualified
+        // The remote data source takes the serializer, KtorNetworkClient and the "IO"-qualified
         // dispatcher. It therefore depends on the network client definition being registered in
         // the same scope.
         return ExploreRemoteDataSourceImpl(
             scope.get<AppSerializer>(),
-            scope.get<NetworkClient2>(),
+            scope.get<KtorNetworkClient>(),
             scope.get<CoroutineDispatcher>(StringQualifier("IO"))
         )
     }

@@ -18,7 +18,7 @@ import com.dorririx.common.mediaconfig.MediaConfig
 import com.dorririx.common.tracker.AppTracker
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.core_di_holder.DependencyProvider
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.moengage_api.MoEngageManager
@@ -190,7 +190,7 @@ internal class LockscreenCommonComponent(
     /**
      * Network client comes from NetworkComponentHolder on each call, not from a cached field.
      */
-    override fun getNetworkConfig(): NetworkClient2 {
+    override fun getNetworkConfig(): KtorNetworkClient {
         val networkFeature = NetworkComponentHolder.getComponent()
         return networkFeature.networkClient
     }

@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_vibe_common_api.parser.ShapesParser
 import com.dorririx.lib_vibe_common_api.remote.api.VibeShapesRemoteDataSource
 import com.dorririx.lib_vibe_common_imp.remote.api.VibeShapesRemoteDataSourceImpl
@@ -13,7 +13,7 @@ object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1
         // this call.
         return VibeShapesRemoteDataSourceImpl(
             scope.get<ShapesParser>(),
-            scope.get<NetworkClient2>()
+            scope.get<KtorNetworkClient>()
         )
     }
 }

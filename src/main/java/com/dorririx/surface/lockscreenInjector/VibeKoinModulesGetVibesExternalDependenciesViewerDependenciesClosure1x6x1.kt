@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.interactions.InteractionSender
 import com.dorririx.lib_vibe_common_imp.interactions.InteractionsDataSource
@@ -22,7 +22,7 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
         // type, so swapping them still compiles but hands each role the other's dispatcher.
         // InteractionsDataSource comes from its own definition.
         return InteractionsStoreImpl(
-            scope.get<NetworkClient2>(),
+            scope.get<KtorNetworkClient>(),
             scope.get<InteractionsDataSource>(),
             scope.get<CoroutineDispatcher>(named("Default")),
             scope.get<CoroutineDispatcher>(named("IO")),

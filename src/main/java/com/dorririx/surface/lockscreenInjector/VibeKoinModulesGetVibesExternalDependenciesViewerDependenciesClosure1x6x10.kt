@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.libVibeViewerImp.remote.api.VibeViewerRemoteDataSourceImpl
 import com.dorririx.lib_vibe_viewer_api.api.RemoteVibeViewerApi
@@ -16,11 +16,11 @@ import org.koin.core.scope.Scope
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x10 : Function2<Scope, ParametersHolder, RemoteVibeViewerApi> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): RemoteVibeViewerApi {
-        // Parser first, network client second; NetworkClient2 must be bound where this scope can
+        // Parser first, network client second; KtorNetworkClient must be bound where this scope can
         // reach it.
         return VibeViewerRemoteDataSourceImpl(
             scope.get<VibeParser>(),
-            scope.get<NetworkClient2>()
+            scope.get<KtorNetworkClient>()
         )
     }
 }

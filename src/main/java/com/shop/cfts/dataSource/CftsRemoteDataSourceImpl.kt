@@ -1,6 +1,6 @@
 package com.shop.cfts.dataSource
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -15,7 +15,7 @@ import kotlin.coroutines.cancellation.CancellationException
  */
 class CftsRemoteDataSourceImpl(
     private val parser: Parser,
-    private val networkClient: NetworkClient2
+    private val networkClient: KtorNetworkClient
 ) : CftsRemoteDataSource {
     override suspend fun getCfts(limit: Int?, pagingKey: String?, guestUserId: String?): ApiResponse<CftsPageResponse> = try {
         val params = mapOf("paginationKey" to pagingKey, "limit" to limit?.toString(), "guestUserId" to guestUserId)

@@ -15,7 +15,7 @@ import com.dorririx.analytics_imp.db.EventStoreHelper
 import com.dorririx.analytics_imp.emitter.AnalyticsSession
 import com.dorririx.analytics_imp.emitter.Emitter
 import com.dorririx.analytics_imp.emitter.parser.EventDataParser
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.login_api.LoggedInUserData
 import com.shop.config.api.useCase.ConfigUseCase
@@ -60,7 +60,7 @@ fun getAnalyticsDependenciesModule(): List<Module> {
                 // from modules loaded alongside.
                 single<EventEmitter> {
                     Emitter(
-                            get<NetworkClient2>(),
+                            get<KtorNetworkClient>(),
                             get<AnalyticsConfig>(),
                             get<AnalyticsSession>(),
                             get<EventStoreHelper>(),

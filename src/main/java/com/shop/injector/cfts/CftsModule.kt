@@ -1,6 +1,6 @@
 package com.shop.injector.cfts
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.cfts.abstraction.CftsRemoteDataSource
 import com.shop.cfts.abstraction.CftsRepository
@@ -41,7 +41,7 @@ fun getCftsModuleDependencies(): List<Module> {
 
     val remoteDataSourceModule = module {
         single<CftsRemoteDataSource> {
-            CftsRemoteDataSourceImpl(get<Parser>(), get<NetworkClient2>())
+            CftsRemoteDataSourceImpl(get<Parser>(), get<KtorNetworkClient>())
         }
     }
 
@@ -52,7 +52,7 @@ fun getCftsModuleDependencies(): List<Module> {
     }
 
     // Koin resolves get<...>() lazily at creation time, so list order does not matter, but every
-    // module here must be loaded together. SharedPrefStore, NetworkClient2 and AppSerializer are
+    // module here must be loaded together. SharedPrefStore, KtorNetworkClient and AppSerializer are
     // not provided here and must come from another loaded module.
     return listOf(viewModelModule, useCaseModule, repositoryModule, remoteDataSourceModule, parserModule)
 }

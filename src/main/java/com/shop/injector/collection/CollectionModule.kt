@@ -1,6 +1,6 @@
 package com.shop.injector.collection
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.collection.api.abstraction.CollectionRemoteSource
 import com.shop.collection.api.abstraction.CollectionRepository
@@ -40,7 +40,7 @@ fun getCollectionModuleDependencies(): List<Module> {
             single<CollectionRemoteSource> {
                 CollectionRemoteSourceImpl(
                     get<ResponseParser>(),
-                    get<NetworkClient2>()
+                    get<KtorNetworkClient>()
                 )
             }
         },

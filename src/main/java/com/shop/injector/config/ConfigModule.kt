@@ -1,6 +1,6 @@
 package com.shop.injector.config
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.common.api.mockData.MockDataSource
 import com.shop.common.api.sharedPref.SharedPrefStore
@@ -29,10 +29,10 @@ fun getConfigModuleDependencies(): List<Module> {
 
     val remoteDataSourceModule = module {
         single<ConfigDataSource> {
-            // The parser comes from parserModule and NetworkClient2 must be registered
+            // The parser comes from parserModule and KtorNetworkClient must be registered
             // elsewhere; if either is missing from the loaded modules, the lookup fails
             // when this source is first built.
-            ConfigRemoteSourceImpl(get<ConfigParser>(), get<NetworkClient2>())
+            ConfigRemoteSourceImpl(get<ConfigParser>(), get<KtorNetworkClient>())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.shop.injector.network
 
 import android.app.Application
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
 import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.lib_serialization.AppSerializer
@@ -30,7 +30,7 @@ fun getNetworkModule(): List<Module> {
                 val mockProvider = get<MockProvider>()
                 // Serializer and mock provider come from the container; CallbackHost and
                 // MenuAction are created fresh inside this singleton.
-                NetworkClient2(NetworkEngineFactory(), null, mockProvider, null)
+                KtorNetworkClient(NetworkEngineFactory(), null, mockProvider, null)
             }
         }
         // The mock data module is registered last

@@ -7,7 +7,7 @@ import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.MockConfig
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEventListener
 import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.core_networking.di.NetworkComponentHolder

@@ -34,7 +34,7 @@ import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.core_networking.KtorNetworkError
 import com.dorririx.core_networking.MockConfig
 import com.dorririx.core_networking.NetworkClient
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.core_networking.dataMocking.MockProvider
@@ -215,7 +215,7 @@ class VibeViewerKoinTest {
                 single { AppSerializer(listOf(VibeSerializerModule())) }
                 single { MockDataProvider2(NetworkClient().apply { application = RuntimeEnvironment.getApplication() }) }
                 single {
-                    NetworkClient2(NetworkEngineFactory(), null, object : MockProvider {
+                    KtorNetworkClient(NetworkEngineFactory(), null, object : MockProvider {
                         override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "live"))
                     }, null)
                 }

@@ -2,7 +2,7 @@ package com.dorririx.libVibeViewerImp.remote.api
 
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockResponse
@@ -29,7 +29,7 @@ import kotlin.coroutines.cancellation.CancellationException
 /**
  * Fetches vibe live data over the network client and maps the outcome to ApiResponse.
  */
-public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClient: NetworkClient2) :
+public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClient: KtorNetworkClient) :
     RemoteVibeViewerApi {
 
     private val vibeParser: VibeParser = vibeParser

@@ -1,6 +1,6 @@
 package com.dorririx.lib_commerce_impl.presentation.viewModel
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockDataProvider2
 import com.dorririx.lib_commerce_api.data.CommerceItem2
@@ -24,7 +24,7 @@ class TileViewModelImpl(
     val mockDataProvider: MockDataProvider2?,
     private val tileParser: TileParser,
     val appSerializer: AppSerializer?,
-    private val networkClient: NetworkClient2?,
+    private val networkClient: KtorNetworkClient?,
 ) : TileViewPresenter {
 
     private var scope: CoroutineScope? = null

@@ -1,7 +1,7 @@
 package com.dorririx.lib_vibe_common_imp.remote.api
 
 import com.dorririx.core_networking.KtorNetworkError
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.core_networking.dataMocking.MockResponse
@@ -25,7 +25,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class VibeShapesRemoteDataSourceImpl(
     private val shapesParser: ShapesParser,
-    private val networkClient: NetworkClient2
+    private val networkClient: KtorNetworkClient
 ): VibeShapesRemoteDataSource {
 
     override suspend fun getVibeShapesData(config: QueryRequestConfig?): ApiResponse<VibeApiResponse> {

@@ -1,6 +1,6 @@
 package com.shop.common.impl.shared
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -9,7 +9,7 @@ import com.shop.common.api.shared.ModelParser
 import kotlin.coroutines.cancellation.CancellationException
 
 class SharedRemoteDataSourceImpl(
-    private val sharedCartParser: ModelParser, private val networkClient: NetworkClient2
+    private val sharedCartParser: ModelParser, private val networkClient: KtorNetworkClient
 ) : SharedRemoteDataSource {
 
     override suspend fun fetchCartData(guestUserId: String?): ApiResponse<CartDetails> {

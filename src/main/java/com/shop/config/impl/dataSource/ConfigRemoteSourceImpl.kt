@@ -1,6 +1,6 @@
 package com.shop.config.impl.dataSource
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigRemoteSourceImpl constructor(
     val parser: ConfigParser,
-    val networkClient: NetworkClient2
+    val networkClient: KtorNetworkClient
 ) : ConfigDataSource{
 
     override suspend fun fetchConfig(guestUserId: String?): ApiResponse<ConfigData> {

@@ -1,6 +1,6 @@
 package com.shop.collection.impl.dataSource.remote
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class CollectionRemoteSourceImpl(
     private val parser: ResponseParser,
-    private val networkClient: NetworkClient2
+    private val networkClient: KtorNetworkClient
 ): CollectionRemoteSource {
 
     override suspend fun fetchData(

@@ -1,6 +1,6 @@
 package com.shop.home.impl.dataSource.remote
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -20,7 +20,7 @@ class HomeRemoteDataSourceImpl(
     private val onboardingParser: ItemParser,
     private val navDrawerParser: WidgetParser,
     private val homeParser: ResponseParser,
-    private val networkClient: NetworkClient2
+    private val networkClient: KtorNetworkClient
 ) : HomeRemoteDataSource {
 
     override suspend fun fetchOnboardingData(guestUserId: String?): ApiResponse<OnboardingData> {

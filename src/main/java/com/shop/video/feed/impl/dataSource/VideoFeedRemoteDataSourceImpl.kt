@@ -1,6 +1,6 @@
 package com.shop.video.feed.impl.dataSource
 
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.EmptyServerResponse
 import com.dorririx.lib_common.ApiResponse
@@ -10,7 +10,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 internal class VideoFeedRemoteDataSourceImpl(
     private val videoFeedParser: ModelParser,
-    private val networkClient: NetworkClient2
+    private val networkClient: KtorNetworkClient
 ) : VideoFeedDataSource {
     override suspend fun fetchVideoFeedData(
         productId: String?,

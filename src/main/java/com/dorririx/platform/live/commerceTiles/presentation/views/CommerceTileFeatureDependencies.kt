@@ -4,7 +4,7 @@ import android.content.Context
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.di.CommonComponent
 import com.dorririx.common.di.CommonComponentHolder
-import com.dorririx.core_networking.NetworkClient2
+import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.di.NetworkComponentHolder
 import com.dorririx.lib_commerce_impl.di.CommerceTileDependencies
 import com.dorririx.lib_serialization.AppSerializer
@@ -40,7 +40,7 @@ class CommerceTileFeatureDependencies(
         return analyticsManager
     }
 
-    fun getNetworkClient(): NetworkClient2 {
+    fun getNetworkClient(): KtorNetworkClient {
         return networkClient
     }
 }

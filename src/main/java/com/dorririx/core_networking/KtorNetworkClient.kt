@@ -21,7 +21,7 @@ import org.chromium.net.CronetEngine
  * The platform's shared Ktor client: [clientFactory] makes the HTTP client (built once, on first
  * use), [mockProvider] says where each request goes and [eventListener] hears of every call.
  */
-class NetworkClient2(
+class KtorNetworkClient(
     val clientFactory: NetworkEngineFactory,
     val cronetEngine: CronetEngine?,
     val mockProvider: MockProvider?,
@@ -105,4 +105,4 @@ object NetworkClock {
 }
 
 /** The explore module's name for the platform's network client. */
-typealias ApiClient = NetworkClient2
+typealias ApiClient = KtorNetworkClient
