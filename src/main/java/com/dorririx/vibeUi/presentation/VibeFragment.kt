@@ -78,7 +78,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.extentions.LottieExt
 import com.dorririx.common.utils.KeyboardHeightProvider
 import com.dorririx.common.utils.ScreenTracker
@@ -140,7 +140,7 @@ import org.koin.androidx.scope.fragmentScope
 import org.koin.core.scope.Scope
 import java.util.UUID
 
-class VibeFragment : BaseFragment2(), AndroidScopeComponent {
+class VibeFragment : BackPressFragment(), AndroidScopeComponent {
 
     // Linked to the vibe's view-model scope by create(), before the room has an activity to link to.
     private val scopeDelegate = fragmentScope(useParentActivityScope = false)

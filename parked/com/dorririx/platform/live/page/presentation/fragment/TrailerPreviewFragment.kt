@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.p
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.visible
 import com.dorririx.common.utils.AppContext
@@ -42,7 +42,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class TrailerPreviewFragment : BaseFragment2(), TrailerPreviewListener, TrailerPreviewDataSourceListener  {
+class TrailerPreviewFragment : BackPressFragment(), TrailerPreviewListener, TrailerPreviewDataSourceListener  {
 
     /**
      * Scoped to the parent fragment, so navigation requests posted here reach whatever observes

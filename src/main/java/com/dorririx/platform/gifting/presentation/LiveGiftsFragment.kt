@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.config.RevampConfig
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
@@ -44,7 +44,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
-class LiveGiftsFragment : BaseFragment2(), MiniProfileContract {
+class LiveGiftsFragment : BackPressFragment(), MiniProfileContract {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>

@@ -2,7 +2,7 @@ package com.dorririx.platform.rsdk.abstraction
 
 import android.os.Bundle
 import com.dorririx.common.auth.AuthTokenManager
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.dorririx_hls_live_api.hls.HlsPlayerController
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
 import com.dorririx.lib_vibe_common_api.scopes.VibeViewModelScope
@@ -31,7 +31,7 @@ import org.koin.core.context.GlobalContext
  */
 internal class LiveFragmentProviderImpl : LiveFragmentProvider {
 
-    override fun createFragment(request: LiveRequest, hlsPlayer: HlsPlayerController?, livePagerState: LivePagerState?): BaseFragment2? =
+    override fun createFragment(request: LiveRequest, hlsPlayer: HlsPlayerController?, livePagerState: LivePagerState?): BackPressFragment? =
         when (request) {
             is PagerRequest -> LivePagerFragment().apply {
                 arguments = Bundle().apply { putParcelable("args", request) }
@@ -49,7 +49,7 @@ internal class LiveFragmentProviderImpl : LiveFragmentProvider {
         getLivePageFragment(Request(uri = overlay.url, overlayWebUrl = overlay.overlayWebUrl))
 
     /** The stream's vibe in a new view-model scope of the viewer's scope, playing on the tab's player. */
-    private fun getVibesFragment(request: StreamLiveRequest, hlsPlayer: HlsPlayerController?): BaseFragment2 {
+    private fun getVibesFragment(request: StreamLiveRequest, hlsPlayer: HlsPlayerController?): BackPressFragment {
         val viewerScope = GlobalContext.get().get<VibeViewerScope>()
         hlsPlayer?.let {
             viewerScope.get<HlsPlayerController>(parameters = LiveFragmentProviderImplGetVibesFragmentClosure(it))

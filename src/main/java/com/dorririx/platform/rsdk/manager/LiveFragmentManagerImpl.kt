@@ -16,7 +16,7 @@ import androidx.work.WorkManager
 import com.inmobi.koral.IKoralSDK
 import com.inmobi.koral.commons.ConfigHelper
 import com.dorririx.common.appinit.AppInitApi
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
@@ -51,7 +51,7 @@ internal class LiveFragmentManagerImpl constructor(
     private val source: String,
 ) : LiveFragmentManager, LivePageFragmentListener {
 
-    private var currentScreen: BaseFragment2? = null
+    private var currentScreen: BackPressFragment? = null
     private val appInit: AppInitApi? by lazy { PlatformComponentHolder.getComponent().appInit() }
 
     private val liveFragmentProvider: LiveFragmentProvider by lazy { LiveFragmentProviderImpl() }

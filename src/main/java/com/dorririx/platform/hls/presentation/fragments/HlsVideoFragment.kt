@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.analytics.SessionEventHelper
 import com.dorririx.common.extentions.findActivity
 import com.dorririx.common.extentions.setClickListener
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HlsVideoFragment : BaseFragment2() {
+class HlsVideoFragment : BackPressFragment() {
     private var listener: HlsVideoHost? = null
     private var args: HlsVideoFragmentArgs? = null
     private lateinit var binding: HlsVideoLayoutBinding

@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
 import androidx.activity.OnBackPressedCallback
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 
 /**
  * Enabled from creation, so it takes back presses while it is registered.
@@ -15,7 +15,7 @@ class BackPressedCallback(private val fragment: LiveDestinationFragment) :
 
             val lastScreen =
                 fragment.childFragmentManager.fragments.lastOrNull()
-            if (lastScreen is BaseFragment2) {
+            if (lastScreen is BackPressFragment) {
                 if (lastScreen.shouldPopOnBackPress()) {
                     fragment.childFragmentManager.popBackStack(null, 0)
                 }

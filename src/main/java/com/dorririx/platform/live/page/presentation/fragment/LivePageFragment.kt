@@ -25,7 +25,7 @@ import androidx.work.WorkManager
 import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.baseui.BaseDialogDismiss
 import com.dorririx.common.baseui.BaseDialogDismissWithReason
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.baseui.BaseFragment3
 import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.baseui.BaseViewCallbacks
@@ -280,7 +280,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
                     childFragmentManager.backStackEntryCount - 1
                 ).name
             )
-            if (it is BaseFragment2) {
+            if (it is BackPressFragment) {
                 if (it.handleBackPress()) {
                     childFragmentManager.popBack(null, 0)
                 }

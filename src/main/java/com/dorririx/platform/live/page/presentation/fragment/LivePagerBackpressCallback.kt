@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.page.presentation.fragment
 
 import androidx.activity.OnBackPressedCallback
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 
 /**
  * Enabled from construction, so it intercepts back presses until it disables itself at the root of
@@ -14,7 +14,7 @@ class LivePagerBackpressCallback(private val fragment: LivePagerFragment) : OnBa
         if (backStackCount > 0) {
             val lastEntry = fragment.childFragmentManager.getBackStackEntryAt(backStackCount - 1)
             val topFragment = fragment.childFragmentManager.findFragmentByTag(lastEntry.name)
-            if (topFragment is BaseFragment2) {
+            if (topFragment is BackPressFragment) {
                 if (topFragment.handlesBackPress()) {
                     // A child back stack entry whose top fragment handles the press is popped
                     // here; otherwise nothing else happens on this path.
@@ -25,7 +25,7 @@ class LivePagerBackpressCallback(private val fragment: LivePagerFragment) : OnBa
             val currentFragment = fragment.findActiveFragment(fragment.binding.liveViewPager.currentItem)
             // A page that reports it did not handle the press ends handling here, with no page
             // change.
-            if (currentFragment is BaseFragment2 && !currentFragment.handlesBackPress()) {
+            if (currentFragment is BackPressFragment && !currentFragment.handlesBackPress()) {
                 return
             }
             if (fragment.binding.liveViewPager.currentItem != 0) {

@@ -7,7 +7,7 @@ import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import androidx.fragment.app.Fragment
 import com.dorririx.common.appinit.LanguageModel
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.platform.R
 import com.dorririx.platform.live.languageSelection.LanguageSelectionFragment
@@ -82,7 +82,7 @@ class LiveNavigator(val fragment: LivePageFragment) {
      */
     fun addFragment(fragment: Fragment, previousFragment: Fragment?) {
         if (!this.fragment.isAdded) return
-        val tag = (fragment as? BaseFragment2)?.fragmentTag ?: fragment.javaClass.simpleName
+        val tag = (fragment as? BackPressFragment)?.fragmentTag ?: fragment.javaClass.simpleName
         this.fragment.childFragmentManager.beginTransaction().apply {
             previousFragment?.let { remove(it) }
             add(R.id.child_container, fragment, tag)
@@ -104,7 +104,7 @@ class LiveNavigator(val fragment: LivePageFragment) {
     fun navigateTo(fragment: Fragment, previousFragment: Fragment?) = addFragment(fragment, previousFragment)
 
     companion object {
-        // The pitara screens are added under their class names (BaseFragment2.fragmentTag).
+        // The pitara screens are added under their class names (BackPressFragment.fragmentTag).
         const val PITARA_TAG = "PitaraFragment"
         const val PRE_PITARA_TAG = "PrePitaraFragment"
         const val PITARA_COMPLETION_TAG = "PitaraCompletionBottomFragment"

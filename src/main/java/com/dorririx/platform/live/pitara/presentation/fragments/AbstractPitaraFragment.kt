@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.network.NetworkResult as Result
 import com.dorririx.platform.feed.presentation.viewmodel.LiveSharedViewModel
 import com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel
@@ -16,7 +16,7 @@ import com.dorririx.platform.live.pitara.viewmodel.PitaraViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class AbstractPitaraFragment : BaseFragment2() {
+abstract class AbstractPitaraFragment : BackPressFragment() {
 
     var requestModel: PitaraRequestModel? = null
     var fetchJob: Job? = null

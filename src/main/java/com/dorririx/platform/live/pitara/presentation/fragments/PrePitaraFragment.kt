@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_common.di.ResourceProviderComponent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PrePitaraFragment : BaseFragment2() {
+class PrePitaraFragment : BackPressFragment() {
 
     private val liveSharedViewModel: LiveSharedViewModel by viewModels(ownerProducer = { requireParentFragment() })
 

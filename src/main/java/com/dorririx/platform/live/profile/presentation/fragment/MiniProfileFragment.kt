@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.dorririx.common.baseui.BaseFragment2
+import com.dorririx.common.baseui.BackPressFragment
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
@@ -35,7 +35,7 @@ import com.dorririx.platform.live.profile.presentation.views.ProfileBottomDetail
 import com.dorririx.platform.live.profile.presentation.views.ProfileDetailsView
 import kotlinx.coroutines.launch
 
-class MiniProfileFragment: BaseFragment2() , MiniProfileContract {
+class MiniProfileFragment: BackPressFragment() , MiniProfileContract {
 
     private lateinit var binding: MiniProfileFragmentBinding
 

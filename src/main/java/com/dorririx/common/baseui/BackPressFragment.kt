@@ -4,7 +4,7 @@ package com.dorririx.common.baseui
  * A live screen that the live tab opens by itself, under its [fragmentTag], and that answers the
  * back key: [onBackPressed] is true when the screen took nothing and the press goes on to its host.
  */
-abstract class BaseFragment2 : BaseFragment() {
+abstract class BackPressFragment : BaseFragment() {
 
     /** The tag (and back stack name) the screen is added under. */
     open val fragmentTag: String
