@@ -10,7 +10,7 @@ import com.selrofen.ui.databinding.ActivityLanguagesCategoriesBinding
 import com.selrofen.ui.viewmodel.SettingsViewModel
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.model.CategoryListModel
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.model.MenuItemsModel
 import glance.ui.sdk.presenter.MenuItemsUpdateProviderImpl
 import glance.ui.sdk.view.GlanceMenuRecyclerAdapter
@@ -38,16 +38,16 @@ class LanguagesCategoriesActivity :
 
         // When languages are shown they come first, giving a list of two rows; otherwise
         // categories is the only row.
-        val menuList = ArrayList<MenuItem2>()
+        val menuList = ArrayList<MenuRow>()
         if (viewModel.showLanguageOption()) {
-            val menuItem = MenuItem2("language",
+            val menuItem = MenuRow("language",
                 glance.ui.sdk.R.drawable.menu_icon_languages,
                 resources.getString(glance.ui.sdk.R.string.glance_menu_title_languages),
                 1)
             menuItem.enabled = true
             menuList.add(menuItem)
         }
-        val categoriesItem = MenuItem2("category",
+        val categoriesItem = MenuRow("category",
             glance.ui.sdk.R.drawable.menu_icon_categories,
             resources.getString(glance.ui.sdk.R.string.glance_menu_title_categories),
             2)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.presenter.MenuPresenter
 import glance.ui.sdk.utils.AlertView
 import glance.ui.sdk.utils.ToastText
@@ -79,7 +79,7 @@ class CategoriesViewHolder(
     /**
      * GONE makes the collapsed grid take no space. An expanded bind also reloads the categories.
      */
-    override fun bindItem(menuItem : MenuItem2) {
+    override fun bindItem(menuItem : MenuRow) {
         if (menuItem.isExpanded) {
             upArrowIcon.visibility = View.VISIBLE
             rightArrowIcon.visibility = View.GONE

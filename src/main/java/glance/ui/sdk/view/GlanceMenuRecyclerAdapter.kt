@@ -18,7 +18,7 @@ import com.selrofen.ui.MenuItemClickHandler
 import glance.ui.sdk.ColorRes
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.LayoutIds
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.presenter.MenuItemsUpdateProviderImpl
 import glance.ui.sdk.utils.AlertView
 import glance.ui.sdk.utils.ToastText
@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
  * Picks the holder by view type: 1 language, 2 categories, 4 switch, anything else plain.
  */
 open class GlanceMenuRecyclerAdapter(
-    private val items: ArrayList<MenuItem2>,
+    private val items: ArrayList<MenuRow>,
     private val owner: MenuItemClickHandler,
     private val alertView: AlertView,
     private val toastText: ToastText,
@@ -200,7 +200,7 @@ open class GlanceMenuRecyclerAdapter(
             .build()
 
     /** Told of a tap on a row that has no action of its own. */
-    var onItemSelected: ((MenuItem2) -> Unit)? = null
+    var onItemSelected: ((MenuRow) -> Unit)? = null
 
     /** Told after such a tap, once the row's state changed. */
     var onItemsUpdated: (() -> Unit)? = null

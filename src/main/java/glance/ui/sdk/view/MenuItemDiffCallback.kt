@@ -2,15 +2,15 @@ package glance.ui.sdk.view
 
 import androidx.recyclerview.widget.DiffUtil
 
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 
 import java.util.ArrayList
 
 /**
  * Matches and compares items only by subtitle, so changes to other fields are not reported.
  */
-class MenuItemDiffCallback(private val oldList: ArrayList<MenuItem2>,
-                           private val newList: List<MenuItem2>):
+class MenuItemDiffCallback(private val oldList: ArrayList<MenuRow>,
+                           private val newList: List<MenuRow>):
     DiffUtil.Callback() {
     override fun getOldListSize(): Int {
         return oldList.size

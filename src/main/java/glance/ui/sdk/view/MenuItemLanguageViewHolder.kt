@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.presenter.MenuPresenter
 import glance.ui.sdk.utils.AlertView
 import glance.ui.sdk.utils.ToastText
@@ -36,7 +36,7 @@ class MenuItemLanguageViewHolder(
         updateProvider.loadLanguages { mainHandler.post { adapter.setItems(it) } }
     }
 
-    override fun bindItem(menuItem: MenuItem2) {
+    override fun bindItem(menuItem: MenuRow) {
         upArrow.visibility = if (menuItem.isExpanded) View.VISIBLE else View.GONE
         rightArrow.visibility = if (menuItem.isExpanded) View.GONE else View.VISIBLE
         recyclerView.visibility = if (menuItem.isExpanded) View.VISIBLE else View.GONE

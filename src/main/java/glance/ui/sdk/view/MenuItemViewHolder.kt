@@ -42,7 +42,7 @@ open class MenuItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
 /** A row that opens a list below its header. */
 interface MenuItemBinder {
-    fun bindItem(menuItem: glance.ui.sdk.model.MenuItem2)
+    fun bindItem(menuItem: glance.ui.sdk.model.MenuRow)
     fun setOnListItemClickListener(onListItemClickListener: GlanceMenuRecyclerAdapter.OnListItemClickListener)
 }
 

@@ -26,7 +26,7 @@ import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.bubbles.views.followCreators.FollowedCreatorsActivity
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.utils.LiveScoreCallback
 import glance.ui.sdk.utils.MenuItemDelegate
 import glance.ui.sdk.utils.UiUtils
@@ -54,8 +54,8 @@ internal class MenuUseCaseImpl @Inject constructor(
      * The whole build runs on ioContext. It also replaces dynamicMenuItems on every call, so the
      * map always matches the latest flag value.
      */
-    override suspend fun getMenuItems(): List<MenuItem2> = withContext(ioContext) {
-        val items: MutableList<MenuItem2> = mutableListOf()
+    override suspend fun getMenuItems(): List<MenuRow> = withContext(ioContext) {
+        val items: MutableList<MenuRow> = mutableListOf()
         // A missing flag and a JSON parse failure both give an empty list, leaving only built-in
         // items.
         val dynamicList = featureRegistry.dynamicMenuItemsFlag.value()?.let { json ->
@@ -99,7 +99,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                             ""
                         }
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "language",
                                 iconId = DrawableRes.menu_icon_languages,
                                 title = resources.getString(StringResources.glance_menu_title_languages),
@@ -116,7 +116,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                     // the ordering.
                     if (featureRegistry.followFlag.isEnabled) {
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "follow",
                                 iconId = DrawableRes.ic_following,
                                 title = resources.getString(
@@ -161,7 +161,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                                 )
                                 if (isEnable) {
                                     items.add(
-                                        MenuItem2(
+                                        MenuRow(
                                             id = "live_score",
                                             iconId = DrawableRes.ic_sports_icon,
                                             title = resources.getString(StringResources.glance_menu_live_score_title),
@@ -181,7 +181,7 @@ internal class MenuUseCaseImpl @Inject constructor(
 
                 "category" -> {
                     items.add(
-                        MenuItem2(
+                        MenuRow(
                             id = "category",
                             iconId = DrawableRes.menu_icon_categories,
                             title = resources.getString(StringResources.glance_menu_title_categories),
@@ -201,7 +201,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                                 ?.takeUnless { it.isEmpty() }
                                 ?: resources.getString(StringResources.glance_battery_saver_feature_description)
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "battery_saver",
                                 iconId = DrawableRes.menu_icon_battery_saver,
                                 title = resources.getString(StringResources.glance_menu_title_batter_saver),
@@ -233,7 +233,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                             )
                         }
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "data_saver",
                                 iconId = DrawableRes.menu_icon_data_saver,
                                 title = resources.getString(StringResources.glance_menu_title_data_saver),
@@ -255,7 +255,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                             featureRegistry.childLockDescriptionFlag.value()
                                 ?.takeUnless { it.isEmpty() }
                                 ?: resources.getString(StringResources.glance_child_lock_feature_description)
-                        val item = MenuItem2(
+                        val item = MenuRow(
                             id = "child_lock",
                             iconId = DrawableRes.ic_lock,
                             title = resources.getString(StringResources.glance_child_lock),
@@ -273,7 +273,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                 "tappable_ribbon" -> {
                     if (featureRegistry.tappableRibbonFlag.isEnabled) {
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "tappable_ribbon",
                                 iconId = DrawableRes.menu_icon_quick_launch,
                                 title = resources.getString(StringResources.glance_tappable_ribbon_item_title),
@@ -293,7 +293,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                         featureRegistry.cookiesEnabledFlag.isEnabled()
                     ) {
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = "cookies_settings",
                                 iconId = DrawableRes.cookies_settings_icon,
                                 title = featureRegistry.cookiesTitleFlag.value(),
@@ -310,7 +310,7 @@ internal class MenuUseCaseImpl @Inject constructor(
 
                 "setting" -> {
                     items.add(
-                        MenuItem2(
+                        MenuRow(
                             id = "setting",
                             iconId = DrawableRes.menu_icon_settings,
                             title = resources.getString(StringResources.glance_menu_title_settings),
@@ -329,7 +329,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                     dynamicMenuItems[id]?.let { item ->
                         val index = i
                         items.add(
-                            MenuItem2(
+                            MenuRow(
                                 id = item.id,
                                 iconId = DrawableRes.bg_rounded_transparent_white,
                                 iconUrl = item.iconUrl,

@@ -34,7 +34,7 @@ import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.databinding.GlanceMenuBinding
 import glance.ui.sdk.fragment.GlanceInfoDialog
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.utils.UiAction
 import glance.ui.sdk.utils.UiUtils
 import glance.ui.sdk.utils.ViewTooltip
@@ -238,14 +238,14 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         tooltip = null
     }
 
-    override fun menuItemClicked(item: MenuItem2, layout: ConstraintLayout) {
+    override fun menuItemClicked(item: MenuRow, layout: ConstraintLayout) {
         // ignore clicks while the previous click is still being handled
         if (job != null && !job!!.isCompleted) return
         dismissTooltip()
         job = lifecycleScope.launch(block = GlanceMenuFragmentMenuItemClickedClosure(item, layout))
     }
 
-    override fun onItemClicked(item: MenuItem2) {
+    override fun onItemClicked(item: MenuRow) {
         dismissTooltip()
         val itemSelectionFragment = ItemSelectionFragment()
         val args = Bundle()
@@ -267,7 +267,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
         ).addToBackStack(ItemSelectionFragment::class.java.name).commit()
     }
 
-    override fun onSwitchItemClick(item: MenuItem2, isChecked: Boolean) {
+    override fun onSwitchItemClick(item: MenuRow, isChecked: Boolean) {
         dismissTooltip()
         val itemId = item.id
         ContentSdkLog.debug("onSwitchItemClick $itemId, isChecked: $isChecked")

@@ -1,12 +1,12 @@
 package glance.ui.sdk.profile.presentation
 
 import android.view.View
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class GlanceMenuFragmentMenuItemClickedClosure(
-    private val menuItem: MenuItem2,
+    private val menuItem: MenuRow,
     private val view: View
 ) : suspend (CoroutineScope) -> Unit {
 

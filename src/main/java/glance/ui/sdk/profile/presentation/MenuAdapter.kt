@@ -14,7 +14,7 @@ import glance.render.sdk.utils.ImageLoaderProvider
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.bubbles.viewmodels.childLockUsageLimits
 import glance.ui.sdk.databinding.MenuItemBinding
-import glance.ui.sdk.model.MenuItem2 as MenuItem
+import glance.ui.sdk.model.MenuRow as MenuItem
 
 class MenuAdapter constructor(val listener: Listener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -1,7 +1,7 @@
 package glance.ui.sdk.profile.presentation
 
 import android.content.Context
-import glance.ui.sdk.model.MenuItem2
+import glance.ui.sdk.model.MenuRow
 import glance.ui.sdk.profile.data.SubscriptionModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.emitAll
 // child lock check: each runs the view model's function of the same name.
 
 internal class ProfileViewModelGetMenuItemsClosure(private val model: ProfileViewModel) :
-    suspend (FlowCollector<List<MenuItem2>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<List<MenuItem2>>) = collector.emitAll(model.getMenuItems())
+    suspend (FlowCollector<List<MenuRow>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<List<MenuRow>>) = collector.emitAll(model.getMenuItems())
 }
 
 internal class ProfileViewModelGetLanguagesClosure(private val model: ProfileViewModel) :

@@ -1,6 +1,6 @@
 package glance.ui.sdk.profile.presentation
 
-import glance.ui.sdk.model.MenuItem2 as MenuItem
+import glance.ui.sdk.model.MenuRow as MenuItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -6,7 +6,7 @@ import android.view.View
  * A row of a menu: [viewType] picks its holder (1 languages, 2 categories, 3 icon from
  * [iconUrl], 4 switch, else plain).
  */
-class MenuItem2(
+class MenuRow(
     val id: String,
     val iconId: Int,
     val title: String?,
