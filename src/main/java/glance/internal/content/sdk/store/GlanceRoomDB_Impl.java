@@ -49,9 +49,9 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
   public volatile glance.internal.content.sdk.store.room.glance.dao.LsGlanceTrackingDao lsGlanceTrackingDao;
 
   /**
-   * Declared as StoreDao2 but handed out through getStoreDao() as a StoreDao.
+   * Declared as StoreDaoImpl but handed out through getStoreDao() as a StoreDao.
    */
-  public volatile StoreDao2 storeDao;
+  public volatile StoreDaoImpl storeDao;
 
   /**
    * Handed out as a StoreTracker through getStoreTracker(), not as a feed cache DAO.
@@ -896,7 +896,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
 
   /**
    * Maps every DAO interface of this database to an empty list. The map includes StoreDao rather
-   * than StoreDao2, and it includes WidgetAssetDao, which has no getter in this class.
+   * than StoreDaoImpl, and it includes WidgetAssetDao, which has no getter in this class.
    */
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
@@ -998,7 +998,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
   }
 
   /**
-   * Creates a StoreDao2 and hands it out as a StoreDao.
+   * Creates a StoreDaoImpl and hands it out as a StoreDao.
    */
   @Override
   public final StoreDao getStoreDao() {
@@ -1007,7 +1007,7 @@ public final class GlanceRoomDB_Impl extends GlanceRoomDB {
     } else {
       synchronized(this) {
         if(storeDao == null) {
-          storeDao = new StoreDao2(this);
+          storeDao = new StoreDaoImpl(this);
         }
         return storeDao;
       }

@@ -8,10 +8,10 @@ import java.util.List;
 
 /** Room's implementation of StoreDao, written by hand in the form Room generates. */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class StoreDao2 implements StoreDao {
+public final class StoreDaoImpl implements StoreDao {
   private final RoomDatabase __db;
 
-  public StoreDao2(@NonNull final RoomDatabase __db) {
+  public StoreDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
   }
 
