@@ -1,7 +1,7 @@
 package com.dorririx.lib_vibe_common_api
 
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
-import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 import com.dorririx.common.feature_registry.registries.VibesFeatureRegistry
 
 class AndroidPlatform {
@@ -41,5 +41,5 @@ class AndroidPlatform {
     fun featureRegistry(): VibesFeatureRegistry = vibesFeatReg
 
     /** The live platform's second registry, which holds the vibe's web widget settings. */
-    val vibesFeatureRegistry: FeatureRegistry2 by lazy { FeatureRegistriesComponentHolder.getComponent().featureRegistry2() }
+    val vibesFeatureRegistry: VibeRoomFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().featureRegistry2() }
 }

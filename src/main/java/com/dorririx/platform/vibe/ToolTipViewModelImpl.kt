@@ -1,7 +1,7 @@
 package com.dorririx.platform.vibe
 
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
-import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.lib_vibe_common_api.abstraction.VibeDataSnapshot
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ class ToolTipViewModelImpl: VibeDataSnapshot{
     private var stickyCreationTooltipDelay: Int = 0
     private val stickyCreationTooltipDays = listOf(0, 1, 5, 15, 21)
 
-    private val vibesFeatureRegistry: FeatureRegistry2 by lazy {
+    private val vibesFeatureRegistry: VibeRoomFeatureRegistry by lazy {
         FeatureRegistriesComponentHolder.getComponent().featureRegistry()
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
-import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 import com.dorririx.common.feature_registry.registries.widgetAspectRatio
 import com.dorririx.common.feature_registry.registries.widgetWidthPercentage
 import com.dorririx.common.utils.WebUtil
@@ -72,7 +72,7 @@ fun BoxScope.WidgetWebViewComposable(
 // Appends the session id, aspect ratio and stream state as query parameters.
 private fun createWidgetUrl(
     baseUrl: String,
-    featureRegistry2: FeatureRegistry2,
+    featureRegistry2: VibeRoomFeatureRegistry,
     isRecorded: Boolean,
     vibeSessionId: String
 ): String {

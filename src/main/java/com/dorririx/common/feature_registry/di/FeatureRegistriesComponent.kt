@@ -2,7 +2,7 @@ package com.dorririx.common.feature_registry.di
 
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistries
-import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LanguageSelectionFeatureRegistry
@@ -35,10 +35,10 @@ interface FeatureRegistriesComponent {
 
     fun appGatingFeatureRegistry(): AppGatingFeatureRegistry
 
-    fun featureRegistry2(): FeatureRegistry2
+    fun featureRegistry2(): VibeRoomFeatureRegistry
 
     /** [featureRegistry2], as the vibe's tooltips ask for it. */
-    fun featureRegistry(): FeatureRegistry2 = featureRegistry2()
+    fun featureRegistry(): VibeRoomFeatureRegistry = featureRegistry2()
 
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
 
@@ -60,7 +60,7 @@ interface FeatureRegistriesComponent {
     fun getLiveConfigFR(): LiveFeatureRegistry = liveFeatureRegistry()
 
     /** The vibe's switches and tooltips ([featureRegistry2]), as the live pager names them. */
-    fun getVibesFR(): FeatureRegistry2 = featureRegistry2()
+    fun getVibesFR(): VibeRoomFeatureRegistry = featureRegistry2()
 
     fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry>
 

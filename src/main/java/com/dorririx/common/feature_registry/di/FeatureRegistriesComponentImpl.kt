@@ -2,7 +2,7 @@ package com.dorririx.common.feature_registry.di
 
 import com.dorririx.common.feature_registry.registries.AnalyticsWorkerRegistry
 import com.dorririx.common.feature_registry.registries.FeatureRegistries
-import com.dorririx.common.feature_registry.registries.FeatureRegistry2
+import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.feature_registry.registries.DynamicLiveRefreshFeatureRegistry
@@ -43,7 +43,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
 
     private val live by lazy { LiveFeatureRegistry(registry, settings) }
     private val vibes by lazy { VibesFeatureRegistry(registry, settings) }
-    private val registry2 by lazy { FeatureRegistry2(registry, settings) }
+    private val registry2 by lazy { VibeRoomFeatureRegistry(registry, settings) }
     private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
     private val liveTab by lazy { LiveTabFeatureRegistry(registry, settings) }

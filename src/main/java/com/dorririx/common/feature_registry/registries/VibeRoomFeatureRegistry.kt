@@ -5,7 +5,7 @@ import com.dorririx.lib_gating_api.GatedFeature
 import com.russhwolf.settings.Settings
 
 /** The live chat store's features: recording, compression, the unlimited previous-message count and timed widgets. */
-class FeatureRegistry2(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
+class VibeRoomFeatureRegistry(registry: FeatureRegistry, settings: Settings) : BaseFeatureRegistry(registry, settings) {
     private val recording = switch("recording_feature")
     private val compression = switch("compression_feature")
     private val previousCount = switch("previous_count_feature")
