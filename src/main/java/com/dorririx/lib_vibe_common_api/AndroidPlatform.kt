@@ -41,5 +41,5 @@ class AndroidPlatform {
     fun featureRegistry(): VibesFeatureRegistry = vibesFeatReg
 
     /** The live platform's second registry, which holds the vibe's web widget settings. */
-    val vibesFeatureRegistry: VibeRoomFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().featureRegistry2() }
+    val vibesFeatureRegistry: VibeRoomFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().vibeRoomFeatureRegistry() }
 }

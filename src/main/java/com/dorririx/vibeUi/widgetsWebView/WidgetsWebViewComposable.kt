@@ -43,16 +43,16 @@ fun BoxScope.WidgetWebViewComposable(
     val platform = AndroidPlatform()
     // A null platform name means nothing is composed and no collectors start.
     var url = platform.getPlatformName() ?: return
-    val featureRegistry2 = platform.vibesFeatureRegistry
-    url = createWidgetUrl(url, featureRegistry2, isRecorded, vibeSessionId)
+    val vibeRoomFeatureRegistry = platform.vibesFeatureRegistry
+    url = createWidgetUrl(url, vibeRoomFeatureRegistry, isRecorded, vibeSessionId)
     var widgetWebView = remember {
         mutableStateOf<WidgetWebView?>(null)
     }
     WidgetAndroidWebView(
         Modifier.align(Alignment.Center),
         url,
-        featureRegistry2.widgetWidthPercentage(),
-        featureRegistry2.widgetAspectRatio(),
+        vibeRoomFeatureRegistry.widgetWidthPercentage(),
+        vibeRoomFeatureRegistry.widgetAspectRatio(),
         widgetWebView,
         bridgeInjector
     )
@@ -72,11 +72,11 @@ fun BoxScope.WidgetWebViewComposable(
 // Appends the session id, aspect ratio and stream state as query parameters.
 private fun createWidgetUrl(
     baseUrl: String,
-    featureRegistry2: VibeRoomFeatureRegistry,
+    vibeRoomFeatureRegistry: VibeRoomFeatureRegistry,
     isRecorded: Boolean,
     vibeSessionId: String
 ): String {
-    val aspectRatio = featureRegistry2.widgetAspectRatio()
+    val aspectRatio = vibeRoomFeatureRegistry.widgetAspectRatio()
     var url = baseUrl
     // A trailing "?" is dropped before choosing the separator, so "…/w?" becomes "…/w?sessionId=…"
     // while "…/w?a=1" gets "&sessionId=…".

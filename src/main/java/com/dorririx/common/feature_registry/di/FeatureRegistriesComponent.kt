@@ -35,10 +35,10 @@ interface FeatureRegistriesComponent {
 
     fun appGatingFeatureRegistry(): AppGatingFeatureRegistry
 
-    fun featureRegistry2(): VibeRoomFeatureRegistry
+    fun vibeRoomFeatureRegistry(): VibeRoomFeatureRegistry
 
-    /** [featureRegistry2], as the vibe's tooltips ask for it. */
-    fun featureRegistry(): VibeRoomFeatureRegistry = featureRegistry2()
+    /** [vibeRoomFeatureRegistry], as the vibe's tooltips ask for it. */
+    fun featureRegistry(): VibeRoomFeatureRegistry = vibeRoomFeatureRegistry()
 
     fun analyticsWorkerFeatureRegistry(): AnalyticsWorkerRegistry
 
@@ -59,8 +59,8 @@ interface FeatureRegistriesComponent {
     /** [liveFeatureRegistry], as the explore page names it. */
     fun getLiveConfigFR(): LiveFeatureRegistry = liveFeatureRegistry()
 
-    /** The vibe's switches and tooltips ([featureRegistry2]), as the live pager names them. */
-    fun getVibesFR(): VibeRoomFeatureRegistry = featureRegistry2()
+    /** The vibe's switches and tooltips ([vibeRoomFeatureRegistry]), as the live pager names them. */
+    fun getVibesFR(): VibeRoomFeatureRegistry = vibeRoomFeatureRegistry()
 
     fun webPageRegistryProvider(): Provider<WebPageFeatureRegistry>
 

@@ -81,7 +81,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
 
     override fun appGatingFeatureRegistry() = appGating
 
-    override fun featureRegistry2() = registry2
+    override fun vibeRoomFeatureRegistry() = registry2
 
     override fun analyticsWorkerFeatureRegistry() = analyticsWorker
 

@@ -19,13 +19,13 @@ class StorageConfigImpl : StorageConfig {
      * Read from the feature registry on every call, unlike previousCountLimit.
      */
     override fun isRecordingEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).featureRegistry2().recordingFeature().isEnabled()
+            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().recordingFeature().isEnabled()
 
     override fun isCompressionEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).featureRegistry2().compressionFeature().isEnabled()
+            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().compressionFeature().isEnabled()
 
     override fun isWidgetEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).featureRegistry2().widgetFeature().isEnabled()
+            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().widgetFeature().isEnabled()
 
     companion object {
         // Compiled once and shared by all instances instead of per call.
@@ -37,7 +37,7 @@ class StorageConfigImpl : StorageConfig {
      */
     override val previousCountLimit: Long? by lazy {
         val featureEnabled = (FeatureRegistriesComponentHolder.getComponent()
-                as FeatureRegistriesComponent).featureRegistry2().previousCountFeature().isEnabled()
+                as FeatureRegistriesComponent).vibeRoomFeatureRegistry().previousCountFeature().isEnabled()
         // Enabling the feature removes the limit (null); otherwise the count is capped at 50.
         if (featureEnabled) null else 50L
     }
