@@ -43,7 +43,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
 
     private val live by lazy { LiveFeatureRegistry(registry, settings) }
     private val vibes by lazy { VibesFeatureRegistry(registry, settings) }
-    private val registry2 by lazy { VibeRoomFeatureRegistry(registry, settings) }
+    private val vibeRoom by lazy { VibeRoomFeatureRegistry(registry, settings) }
     private val analyticsWorker by lazy { AnalyticsWorkerRegistry(registry, settings) }
     private val network by lazy { NetworkFeatureRegistry(registry, settings) }
     private val liveTab by lazy { LiveTabFeatureRegistry(registry, settings) }
@@ -57,7 +57,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
     // Every feature registry is built before the registry is handed out, so the server's values
     // applied to it find their features.
     override val featureRegistryProvider: Provider<FeatureRegistry> = Provider {
-        live; vibes; registry2; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh; languageSelection; deeplinking
+        live; vibes; vibeRoom; liveTab; webPage; analyticsWorker; network; appInitWorkerFeatReg; bffFeatureRegistry; registries; appGating; liveSignal; dynamicLiveRefresh; languageSelection; deeplinking
         registry
     }
 
@@ -81,7 +81,7 @@ class FeatureRegistriesComponentImpl(dependencies: FeatureRegistryModule) : Feat
 
     override fun appGatingFeatureRegistry() = appGating
 
-    override fun vibeRoomFeatureRegistry() = registry2
+    override fun vibeRoomFeatureRegistry() = vibeRoom
 
     override fun analyticsWorkerFeatureRegistry() = analyticsWorker
 
