@@ -15,7 +15,7 @@ import glance.render.sdk.config.ConfigImpl;
 import glance.render.sdk.config.ConfigProvider;
 import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.webBridges.OciJsBridgeFactory;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class CtaView extends RelativeLayout {
   OciJsBridgeFactory webBridge;
   
   @Inject
-  FeatureRegistry2 featureRegistry;
+  GlanceFeatureRegistry featureRegistry;
 
   public CtaView(Context context) {
     this(context, null);

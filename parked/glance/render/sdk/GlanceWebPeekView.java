@@ -23,7 +23,7 @@ import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.highlights.HighlightsCallback;
 import glance.render.sdk.utils.MainThread;
 import glance.render.sdk.webBridges.OciJsBridgeFactory;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 /**
  * Frame that holds a peek web view and forwards page load, error and focus events to its
@@ -42,7 +42,7 @@ public class GlanceWebPeekView extends FrameLayout {
     OciJsBridgeFactory webBridge;
 
     @Inject
-    FeatureRegistry2 featureRegistry;
+    GlanceFeatureRegistry featureRegistry;
 
     @Inject
     UiConfigStore config;

@@ -15,7 +15,7 @@ import glance.render.sdk.config.ConfigImpl;
 import glance.render.sdk.config.ConfigProvider;
 import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.utils.GsonProvider;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class VideoView extends RelativeLayout implements VideoPlayer {
     public int measuredWidth;
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     @Inject
-    FeatureRegistry2 featureRegistry;
+    GlanceFeatureRegistry featureRegistry;
     @Inject
     UiConfigStore renderConfig;
     public CustomVideoHelper videoHelper;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.sdk.feature_registry.FeatureProviders
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import java.io.File
@@ -22,13 +22,13 @@ object SdkHelper {
     class SettingsStore
 
     @JvmStatic
-    fun createFeatureRegistry(context: Context, debug: Boolean, providers: FeatureProviders): FeatureRegistry2 =
-        FeatureRegistry2(context.getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE), providers)
+    fun createFeatureRegistry(context: Context, debug: Boolean, providers: FeatureProviders): GlanceFeatureRegistry =
+        GlanceFeatureRegistry(context.getSharedPreferences("glance_feature_registry", Context.MODE_PRIVATE), providers)
 
     /** Timeouts and a 10 MB response cache for every SDK client. */
     @JvmStatic
     fun configureHttpClient(
-        context: Context, builder: OkHttpClient.Builder, featureRegistry: FeatureRegistry2, preferences: SharedPreferences
+        context: Context, builder: OkHttpClient.Builder, featureRegistry: GlanceFeatureRegistry, preferences: SharedPreferences
     ) {
         builder.connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
             .cache(Cache(File(context.cacheDir, "glance_http"), 10L * 1024 * 1024))
@@ -43,7 +43,7 @@ object SdkHelper {
     @JvmStatic
     fun finishInitialization(
         application: Application, deviceId: String, uiPreferences: SharedPreferences,
-        featureRegistry: FeatureRegistry2, sdk: SdkInstance, sdkConfig: SdkConfig
+        featureRegistry: GlanceFeatureRegistry, sdk: SdkInstance, sdkConfig: SdkConfig
     ) {
         // The app-install SDK is there before the SDK reads as initialized (its links wait for that).
         glance.appinstall.sdk.AppInstallSdk.init(glance.internal.appinstall.sdk.AppInstallSdkImpl(sdk).also { it.start() })

@@ -14,7 +14,7 @@ import glance.internal.sdk.transport.rest.analytics.AnalyticsClient
 import glance.internal.sdk.transport.rest.RestProvider
 import glance.internal.sdk.transport.rest.config.ConfigClient
 import glance.render.sdk.GlanceRenderService
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import java.util.UUID
 
 /** One running content SDK: its config, store, scheduler and the services that [start] starts. */
@@ -24,7 +24,7 @@ class SdkInstance(
     val appInstallHelper: AppInstallHelper,
     val appInstallLauncher: AppInstallLauncher,
     val appInstallHandler: AppInstallHandler,
-    val featureRegistry: FeatureRegistry2
+    val featureRegistry: GlanceFeatureRegistry
 ) {
     lateinit var sharedPreferences: SharedPreferences
     val jobScheduler = JobScheduler()

@@ -11,7 +11,7 @@ import glance.internal.content.sdk.store.room.language.repository.LanguageReposi
 import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.ConfigApi
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /**
  * Feed repository backed only by the local offline store; every query result is filtered by the
@@ -20,7 +20,7 @@ import glance.sdk.feature_registry.FeatureRegistry2
 internal class OfflineGlanceFeedRepositoryImpl(
     private val context: Context,
     private val offlineStore: OfflineStore,
-    private val featureRegistry: FeatureRegistry2,
+    private val featureRegistry: GlanceFeatureRegistry,
     private val categoryStore: CategoryRepository,
     private val languageStore: LanguageRepository,
     private val configApi: ConfigApi

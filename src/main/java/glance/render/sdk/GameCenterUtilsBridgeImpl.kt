@@ -6,7 +6,7 @@ import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /**
  * The web game centre page's `GameCenterUtilsBridge`: the game session, who and where the user is,
@@ -17,7 +17,7 @@ class GameCenterUtilsBridgeImpl(
     private val glanceId: String,
     private val session: GamingAnalyticsSession,
     private val config: UiConfigStore,
-    private val featureRegistry: FeatureRegistry2
+    private val featureRegistry: GlanceFeatureRegistry
 ) {
     @JavascriptInterface
     fun getSessionId(): String = session.sessionId.toString()

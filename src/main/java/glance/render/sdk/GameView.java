@@ -21,7 +21,7 @@ import glance.render.sdk.GameViewCallbacks.GameViewCallback;
 import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.utils.ContextUtils;
 import glance.render.sdk.utils.WebViewUtils;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 /**
  * Web view for game content whose link handling is driven by query parameters of the most recently
@@ -67,14 +67,14 @@ public class GameView extends GlanceWebView {
         this.addOnAttachStateChangeListener(attachListener);
     }
 
-    @Override public final void configure(@NonNull FeatureRegistry2 featureRegistry, @NonNull UiConfigStore config) {
+    @Override public final void configure(@NonNull GlanceFeatureRegistry featureRegistry, @NonNull UiConfigStore config) {
         super.configure(featureRegistry, config);
         // The client reads the base url through this view, so asset interception follows whatever
         // getBaseUrl returns at request time.
         setWebViewClient(new GameWebViewClient(context, this::getBaseUrl));
     }
     @Override
-    public final void loadUrlWithConfig(String url, boolean IsIncognitoModeOn, BeaconData beaconData, @NonNull FeatureRegistry2 registry, @NonNull UiConfigStore config) {
+    public final void loadUrlWithConfig(String url, boolean IsIncognitoModeOn, BeaconData beaconData, @NonNull GlanceFeatureRegistry registry, @NonNull UiConfigStore config) {
         super.loadUrlWithConfig(url, IsIncognitoModeOn, beaconData, registry, config);
         this.url = url;
         // Each flag is reset before parsing so a url without the parameter clears a value left by

@@ -3,12 +3,12 @@ package glance.render.sdk
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.commons.job.TaskScheduler
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import javax.inject.Inject
 
 public class GlanceRenderService @Inject constructor(
     private val taskScheduler: TaskScheduler,
-    private val featureRegistry: FeatureRegistry2
+    private val featureRegistry: GlanceFeatureRegistry
 ) : ServiceLifecycle {
 
     private val midNightTask: MidnightTask by lazy {

@@ -26,7 +26,7 @@ import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.utils.KeyboardScriptBuilder
 import glance.render.sdk.utils.UrlActionHandler
 import glance.render.sdk.utils.WebViewUtils
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import org.json.JSONObject
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -74,7 +74,7 @@ open class GlanceWebView : ScrollableWebView {
 
     var pageFinishedListener: (() -> Unit)? = null
 
-    private var featureRegistry: FeatureRegistry2? = null
+    private var featureRegistry: GlanceFeatureRegistry? = null
     private var config: UiConfigStore? = null
     var gameWebView: Boolean = false
 
@@ -112,7 +112,7 @@ open class GlanceWebView : ScrollableWebView {
      * Features are applied here with the first-time flag false; applyFeatures later passes true on
      * its first call.
      */
-    open fun configure(featureRegistry: FeatureRegistry2?, config: UiConfigStore?) {
+    open fun configure(featureRegistry: GlanceFeatureRegistry?, config: UiConfigStore?) {
 
         this.featureRegistry = featureRegistry
         this.config = config
@@ -338,7 +338,7 @@ open class GlanceWebView : ScrollableWebView {
 
     open fun getAllowFileAccessPermission(): Boolean = false
 
-    fun initWithMacros(macros: BeaconData, registry: FeatureRegistry2, config: UiConfigStore?) {
+    fun initWithMacros(macros: BeaconData, registry: GlanceFeatureRegistry, config: UiConfigStore?) {
         this.macros = macros
 
         configure(
@@ -351,7 +351,7 @@ open class GlanceWebView : ScrollableWebView {
             url: String,
             fileSystemUrl: Boolean = false,
             macros: BeaconData,
-            registry: FeatureRegistry2,
+            registry: GlanceFeatureRegistry,
             config: UiConfigStore?,
     ) {
         initWithMacros(

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import glance.internal.content.sdk.beacons.BeaconData;
 import glance.render.sdk.config.UiConfigStore;
 import glance.render.sdk.utils.WebViewUtils;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 /**
  * GlanceWebView variant that reports page loads and url overrides to a LiveViewCallback.
@@ -46,7 +46,7 @@ public class LiveView extends GlanceWebView {
 
     @Override
     public final void loadUrlWithConfig(String url, boolean beaconsLoaded,
-        BeaconData beaconData, FeatureRegistry2 featureRegistry, UiConfigStore render) {
+        BeaconData beaconData, GlanceFeatureRegistry featureRegistry, UiConfigStore render) {
         super.loadUrlWithConfig(url,beaconsLoaded,beaconData, featureRegistry,render);
         openInNewWindow = false;
         //The url may ask for ads to open in a new window

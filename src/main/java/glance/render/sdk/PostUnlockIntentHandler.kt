@@ -29,7 +29,7 @@ import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.unlockNudge.UnlockNudgeScreen
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import java.lang.ref.WeakReference
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
@@ -68,7 +68,7 @@ class PostUnlockIntentHandler private constructor() : BroadcastReceiver(), Inten
 
     @JvmField
     @Inject
-    var featureRegistry: FeatureRegistry2? = null
+    var featureRegistry: GlanceFeatureRegistry? = null
 
     var callback: UnlockListener? = null
 

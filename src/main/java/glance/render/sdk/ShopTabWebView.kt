@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.webkit.WebSettings
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 class ShopTabWebView : GlanceWebView {
     constructor(context: Context) : super(context)
@@ -16,7 +16,7 @@ class ShopTabWebView : GlanceWebView {
     }
 
     override fun configure(
-        registry: FeatureRegistry2?,
+        registry: GlanceFeatureRegistry?,
         config: UiConfigStore?
     ) {
         super.configure(registry, config)

@@ -16,7 +16,7 @@ import android.webkit.WebView
 import glance.content.sdk.model.Video
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 internal class WebVideoView : GlanceWebView, VideoSurface {
 
@@ -174,7 +174,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
     }
 
 
-    override fun configure(featureRegistry: FeatureRegistry2?, config: UiConfigStore?) {
+    override fun configure(featureRegistry: GlanceFeatureRegistry?, config: UiConfigStore?) {
         super.configure(featureRegistry, config)
 
 

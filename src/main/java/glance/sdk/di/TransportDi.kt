@@ -2,7 +2,7 @@ package glance.sdk.di
 
 import android.content.Context
 import android.content.SharedPreferences
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import okhttp3.OkHttpClient
 
 /** What the SDK's transports share: the HTTP client, the endpoints, the key and the device id. */
@@ -12,12 +12,12 @@ object TransportDi {
     @Volatile var analyticsEndpoint: String? = null
     @Volatile var apiKey: String? = null
     @Volatile var deviceId: String? = null
-    @Volatile var featureRegistry: FeatureRegistry2? = null
+    @Volatile var featureRegistry: GlanceFeatureRegistry? = null
     @Volatile var preferences: SharedPreferences? = null
 
     fun init(
         context: Context, builder: OkHttpClient.Builder, apiEndpoint: String?, apiKey: String?,
-        featureRegistry: FeatureRegistry2, analyticsEndpoint: String?, deviceId: String?,
+        featureRegistry: GlanceFeatureRegistry, analyticsEndpoint: String?, deviceId: String?,
         preferences: SharedPreferences
     ) {
         this.httpClientBuilder = builder

@@ -2,7 +2,7 @@ package glance.sdk.feature_registry
 
 import android.content.SharedPreferences
 
-/** One flag of [FeatureRegistry2] as the config stored it: on/off, or its number or text. */
+/** One flag of [GlanceFeatureRegistry] as the config stored it: on/off, or its number or text. */
 class FeatureFlag(val name: String, private val prefs: SharedPreferences) {
     fun isEnabled(): Boolean = prefs.all[name] as? Boolean ?: false
 

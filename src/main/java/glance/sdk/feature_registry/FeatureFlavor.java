@@ -1,6 +1,6 @@
 package glance.sdk.feature_registry;
 
-/** A value that the config sets on a feature flag ({@link FeatureRegistry2#putFlag}): a switch, a number or a text. */
+/** A value that the config sets on a feature flag ({@link GlanceFeatureRegistry#putFlag}): a switch, a number or a text. */
 public final class FeatureFlavor {
   public Boolean booleanValue;
   public Number numberValue;

@@ -9,7 +9,7 @@ import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
 import glance.internal.sdk.config.PreferencesGameConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.activity.PermissionActivity
 import glance.ui.sdk.activity.WebviewActivity
 import glance.ui.sdk.activity.PermissionActivity_MembersInjector
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 class SdkComponent(
     val context: Context,
     val uiConfigStore: UiConfigStore,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
 ) {
     /** Whether the home screen offers the games tab. */
     val isGamesEnabled: Boolean get() = featureRegistry.gameCentreEnabled.isEnabled

@@ -7,7 +7,7 @@ import glance.render.sdk.config.PreferencesUiConfigStore
 import glance.sdk.SdkConfig
 import glance.sdk.SdkDependencies
 import glance.sdk.SdkHelper
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /** What the glance UI reads from the SDK: its preferences, config, features, listener and its component. */
 object SdkProvider {
@@ -21,7 +21,7 @@ object SdkProvider {
         private set
     @Volatile var configClient: ConfigClient? = null
         private set
-    @Volatile var featureRegistry: FeatureRegistry2? = null
+    @Volatile var featureRegistry: GlanceFeatureRegistry? = null
         private set
     @Volatile var uiListener: SdkHelper.UiListener? = null
         private set
@@ -45,7 +45,7 @@ object SdkProvider {
     fun initialize(
         context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
         unlockPreferences: SharedPreferences, configClient: ConfigClient, dependencies: SdkDependencies,
-        featureRegistry: FeatureRegistry2, listener: SdkHelper.UiListener,
+        featureRegistry: GlanceFeatureRegistry, listener: SdkHelper.UiListener,
         settingsStore: SdkHelper.SettingsStore, sdkConfig: SdkConfig
     ) {
         this.uiPreferences = uiPreferences

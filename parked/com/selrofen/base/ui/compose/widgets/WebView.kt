@@ -13,7 +13,7 @@ import glance.render.sdk.GlanceWebView
 import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.webBridges.JsBridgeInjector
 import glance.render.sdk.webBridges.JsBridgeInjectorImpl
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import com.selrofen.base.ui.view.ComposableGlanceWebView
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ fun GlanceWebView(
     url: String? = null,
     macroData: BeaconData,
     keyboardEnabled: Boolean,
-    featureRegistry: FeatureRegistry2,
+    featureRegistry: GlanceFeatureRegistry,
     uiConfigStore: UiConfigStore?,
     jsBridgeInjector: JsBridgeInjector,
     bridges: List<JsBridgeInjector.Bridges>?,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 internal class DorririxAnalyticsTask(
   private val context: Context,
-  featureRegistry: glance.sdk.feature_registry.FeatureRegistry2
+  featureRegistry: glance.sdk.feature_registry.GlanceFeatureRegistry
 ) :
   JobTask {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class ShopAnalyticsTask(
   private val context: Context,
-  private val featureRegistry: glance.sdk.feature_registry.FeatureRegistry2,
+  private val featureRegistry: glance.sdk.feature_registry.GlanceFeatureRegistry,
   private val shopId: String?
 ) : JobTask {
 

@@ -10,7 +10,7 @@ import glance.internal.sdk.commons.RestartCallback;
 import glance.internal.sdk.commons.job.JobScheduler;
 import glance.internal.sdk.commons.job.JobTask;
 import glance.sdk.feature_registry.FeatureFlavor;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 	private final Context context;
 	private final ConfigTransport configTransport;
 	private final GlanceConfigStore configStore;
-	private final FeatureRegistry2 featureRegistry;
+	private final GlanceFeatureRegistry featureRegistry;
 	private final RegionResolver regionResolver;
 	JobScheduler taskScheduler;
 	JobTask detectDeviceParamsTask;
@@ -29,7 +29,7 @@ public class ConfigApiImpl implements ConfigApi, ConfigTransport.DsrStateCallbac
 
 	public ConfigApiImpl(Context context, ConfigTransport configTransport,
 						 GlanceConfigStore configStore, JobScheduler taskScheduler,
-						 FeatureRegistry2 featureRegistry, RegionResolver regionResolver) {
+						 GlanceFeatureRegistry featureRegistry, RegionResolver regionResolver) {
 		this.context = context;
 		this.configTransport = configTransport;
 		this.configStore = configStore;

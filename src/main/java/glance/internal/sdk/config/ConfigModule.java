@@ -8,7 +8,7 @@ import dagger.Provides;
 
 import glance.internal.sdk.commons.RegionResolver;
 import glance.internal.sdk.commons.job.JobScheduler;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -35,7 +35,7 @@ public class ConfigModule {
       SharedPreferences preferences,
       ConfigTransport configTransport,
       JobScheduler jobScheduler,
-      FeatureRegistry2 featureRegistry,
+      GlanceFeatureRegistry featureRegistry,
       RegionResolver regionResolver) {
 
     // All three stores are backed by the same SharedPreferences.

@@ -16,7 +16,7 @@ import glance.internal.sdk.commons.job.JobTask;
 import glance.internal.sdk.commons.job.JobParams;
 import glance.internal.sdk.commons.Logger;
 import glance.internal.sdk.commons.util.PackageUtils;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,10 +33,10 @@ public class DetectDeviceParamsTask implements JobTask {
     private static final String GBOARD_PACKAGE_NAME = "com.google.android.inputmethod.latin";
     Context context;
     ConfigApi configApi;
-    private FeatureRegistry2 featureRegistry;
+    private GlanceFeatureRegistry featureRegistry;
     private JobParams taskParams;
 
-    public DetectDeviceParamsTask(Context context, ConfigApi configApi, FeatureRegistry2 featureRegistry) {
+    public DetectDeviceParamsTask(Context context, ConfigApi configApi, GlanceFeatureRegistry featureRegistry) {
         this.context = context;
         this.configApi = configApi;
         this.featureRegistry = featureRegistry;
@@ -189,7 +189,7 @@ public class DetectDeviceParamsTask implements JobTask {
      * Returns null when reading or parsing the flag throws. The callers treat a null config as
      * interceptor enabled and web UA off.
      */
-    private UserAgentCfg getUserAgentConfig(FeatureRegistry2 featureRegistry) {
+    private UserAgentCfg getUserAgentConfig(GlanceFeatureRegistry featureRegistry) {
         try {
             String str;
             if (featureRegistry != null) {

@@ -12,7 +12,7 @@ import glance.internal.sdk.commons.util.JsonUtils;
 import glance.internal.sdk.config.mobileads.MobileAdsConfig;
 import glance.sdk.commons.model.AspectRatio;
 import glance.sdk.feature_registry.Feature;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,13 +49,13 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   int defaultRepeatCount = 1;
 
   final GlanceSlotsHelper glanceSlotsHelper;
-  final FeatureRegistry2 featureRegistry;
+  final GlanceFeatureRegistry featureRegistry;
 
   /**
    * The sponsored slot lists are parsed from preferences once here and cached in the helper, so
    * the getters never touch preferences; every setter must refresh this cache after writing.
    */
-  public PreferencesContentConfigStore(SharedPreferences preferences, FeatureRegistry2 featureRegistry) {
+  public PreferencesContentConfigStore(SharedPreferences preferences, GlanceFeatureRegistry featureRegistry) {
     this.preferences = preferences;
     this.featureRegistry = featureRegistry;
 

@@ -6,7 +6,7 @@ import glance.internal.sdk.transport.rest.config.ConfigClient
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.sdk.SdkDependencies
 import glance.sdk.SdkHelper
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /** The config that the render side reads, set once by the SDK's set-up. */
 object ConfigProvider {
@@ -14,7 +14,7 @@ object ConfigProvider {
         private set
     @Volatile var configClient: ConfigClient? = null
         private set
-    @Volatile var featureRegistry: FeatureRegistry2? = null
+    @Volatile var featureRegistry: GlanceFeatureRegistry? = null
         private set
     @Volatile var uiPreferences: SharedPreferences? = null
         private set
@@ -22,7 +22,7 @@ object ConfigProvider {
     fun initialize(
         context: Context, uiPreferences: SharedPreferences, rewardPreferences: SharedPreferences,
         unlockPreferences: SharedPreferences, configClient: ConfigClient, dependencies: SdkDependencies,
-        renderConfig: RenderConfig, featureRegistry: FeatureRegistry2, listener: SdkHelper.UiListener,
+        renderConfig: RenderConfig, featureRegistry: GlanceFeatureRegistry, listener: SdkHelper.UiListener,
         settingsStore: SdkHelper.SettingsStore
     ) {
         this.uiPreferences = uiPreferences

@@ -3,7 +3,7 @@ package glance.render.sdk.utils
 import android.webkit.CookieManager
 import android.webkit.WebView
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /** Settings that the glance web views take from the SDK's features and the UI's settings. */
 object WebViewUtils {
@@ -11,7 +11,7 @@ object WebViewUtils {
 
     /** The data saver keeps the page's images from the network; [firstTime] is the page's first focus. */
     @JvmStatic
-    fun applyFeatures(webView: WebView, featureRegistry: FeatureRegistry2, config: UiConfigStore?, firstTime: Boolean) {
+    fun applyFeatures(webView: WebView, featureRegistry: GlanceFeatureRegistry, config: UiConfigStore?, firstTime: Boolean) {
         webView.settings.blockNetworkImage = featureRegistry.dataSaverFeature.isEnabled
     }
 
@@ -23,7 +23,7 @@ object WebViewUtils {
 
     /** A web screen's page: the features and the UI's settings, and whether its script may open windows. */
     @JvmStatic
-    fun setup(webView: WebView, featureRegistry: FeatureRegistry2, config: UiConfigStore, allowPopups: Boolean) {
+    fun setup(webView: WebView, featureRegistry: GlanceFeatureRegistry, config: UiConfigStore, allowPopups: Boolean) {
         applyFeatures(webView, featureRegistry, config, true)
         applyConfig(webView, config)
         webView.settings.javaScriptCanOpenWindowsAutomatically = allowPopups

@@ -36,7 +36,7 @@ import glance.render.sdk.webBridges.OciJsBridgeFactory;
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory;
 import glance.sdk.GlanceSdk;
 import glance.sdk.feature_registry.FeatureFlag;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 import glance.ui.sdk.GameImaAdFragment;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
@@ -87,7 +87,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     @Inject GlanceWebOverlayFactory webInterfaceFactory;
     @Inject GlanceBellalinJsBridgeFactory jsBridge;
     @Inject GameBridgeFactory bridgeFactory;
-    @Inject FeatureRegistry2 featureRegistry;
+    @Inject GlanceFeatureRegistry featureRegistry;
     public Object renderHelper;
     public boolean jsBridgesDisabled = false;
     public HighlightsBridge highlightCallback = null;
@@ -241,7 +241,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         activity.webInterfaceFactory = (GlanceWebOverlayFactory) component.getGlanceWebOverlayFactoryProvider().get();
         activity.jsBridge = (GlanceBellalinJsBridgeFactory) component.getBellalinJsBridgeFactoryProvider().get();
         activity.bridgeFactory = (GameBridgeFactory) component.getGameBridgeFactoryProvider().get();
-        FeatureRegistry2 registry = sdkComponent.getFeatureRegistry();
+        GlanceFeatureRegistry registry = sdkComponent.getFeatureRegistry();
         dagger.internal.Preconditions.checkNotNull(registry);
         activity.featureRegistry = registry;
         // Needs viewModelFactory assigned just above, otherwise the provider has no factory to
@@ -254,7 +254,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         {
             GameCenterCallback gameCenterCallback = new GameCenterCallback(activity);
             activity.gameCenterTracker = new GameCenterTracker(gameCenterCallback);
-            FeatureRegistry2 featureRegistry = activity.featureRegistry;
+            GlanceFeatureRegistry featureRegistry = activity.featureRegistry;
             if (featureRegistry != null)
             {
                 // reads the game centre's feature of the registry

@@ -3,7 +3,7 @@ package glance.ui.sdk.activity;
 import android.os.Bundle;
 
 import glance.render.sdk.GlanceWebView;
-import glance.sdk.feature_registry.FeatureRegistry2;
+import glance.sdk.feature_registry.GlanceFeatureRegistry;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.R;
 import glance.ui.sdk.SdkProvider;
@@ -18,7 +18,7 @@ public final class LivePwaActivity extends LockScreenActivity {
    public String ctaName = "liveCta";
 
    @Inject
-   public FeatureRegistry2 featureRegistry;
+   public GlanceFeatureRegistry featureRegistry;
 
    static {
       // Creating a Sentinel in the static initializer has no visible effect apart from running its

@@ -14,7 +14,7 @@ import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.utils.MainThread
 import glance.render.sdk.utils.UrlActionHandler
 import glance.render.sdk.utils.WebViewUtils
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.SdkProvider
@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 open class WebviewActivity  : LockScreenActivity() {
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore

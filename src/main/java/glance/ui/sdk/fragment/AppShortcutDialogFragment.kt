@@ -21,7 +21,7 @@ import glance.render.sdk.utils.isUnlocked
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.feature_registry.value
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
@@ -68,7 +68,7 @@ class AppShortcutDialogFragment : BottomSheetDialogFragment() {
     lateinit var userActionHelper: UserActionHelper
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

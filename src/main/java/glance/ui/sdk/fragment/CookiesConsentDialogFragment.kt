@@ -20,7 +20,7 @@ import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.analytics.eventbus.events.CookieFlowSdkExtras
 import glance.sdk.analytics.eventbus.events.SdkEvent
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.SdkProvider
@@ -35,7 +35,7 @@ import javax.inject.Inject
 class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore

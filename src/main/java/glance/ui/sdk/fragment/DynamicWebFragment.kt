@@ -35,7 +35,7 @@ import glance.render.sdk.webBridges.WebBridgeProvider
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.engagement.DynamicWebTabExtras
 import glance.sdk.commons.TabFragment
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.R
 import glance.ui.sdk.activity.home.WebCallbackProvider
@@ -66,7 +66,7 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
     lateinit var bridgeProvider: WebBridgeProvider
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var ioContext : CoroutineContext

@@ -34,7 +34,7 @@ import glance.render.sdk.config.ClientUtils
 import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.sdk.GameCenterSdkWrapper
 import glance.sdk.GlanceSdk
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.GameLauncher
 import glance.ui.sdk.R
 import glance.ui.sdk.StringResources
@@ -90,7 +90,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     lateinit var bellalinJsBridge: GlanceBellalinJsBridgeFactory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var ioContext: CoroutineContext

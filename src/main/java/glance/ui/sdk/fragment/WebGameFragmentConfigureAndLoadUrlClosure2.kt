@@ -164,7 +164,7 @@ internal fun GlanceWebView.loadGameUrl(
     url: String,
     isKeyboardAllowed: Boolean,
     macros: BeaconData,
-    registry: glance.sdk.feature_registry.FeatureRegistry2,
+    registry: glance.sdk.feature_registry.GlanceFeatureRegistry,
     config: glance.render.sdk.config.UiConfigStore?
 ) {
     isFocusableInTouchMode = isKeyboardAllowed

@@ -8,7 +8,7 @@ import android.os.Bundle
 import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdkApi
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import glance.ui.sdk.bubbles.views.intro.HighlightsIntroActivity
 import glance.ui.sdk.onboarding.activity.OnBoardingActivity
@@ -27,7 +27,7 @@ class ActivityResolverImpl @Inject constructor(
      * Field-injected, so it must be set before openGlanceActivity runs or lateinit access throws.
      */
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     /**
      * Resolves the store on first use only, so constructing this class never forces the store to

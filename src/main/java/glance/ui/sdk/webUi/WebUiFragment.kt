@@ -14,7 +14,7 @@ import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GlanceWebView
 import glance.render.sdk.NativeKeyboardController
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
@@ -32,7 +32,7 @@ internal class WebUiFragment : Fragment(), WebUiHost {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore

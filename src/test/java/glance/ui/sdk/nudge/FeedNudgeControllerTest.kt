@@ -4,7 +4,7 @@ import android.content.Context
 import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.config.PreferencesUiConfigStore
 import glance.sdk.feature_registry.FeatureProviders
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.models.BubbleNudgeType
 import glance.ui.sdk.bubbles.models.NudgeAction
 import glance.ui.sdk.bubbles.viewmodels.NudgeViewModel
@@ -43,7 +43,7 @@ class FeedNudgeControllerTest {
 
     @Test
     fun theBatterySaverTooltipStopsAtItsThreshold() = runBlocking {
-        val registry = FeatureRegistry2(app.getSharedPreferences("features", Context.MODE_PRIVATE), FeatureProviders(emptyMap()))
+        val registry = GlanceFeatureRegistry(app.getSharedPreferences("features", Context.MODE_PRIVATE), FeatureProviders(emptyMap()))
         val nudges = NudgeViewModel(app, controller, uiConfigStore, registry, configApi, Dispatchers.Unconfined)
         repeat(2) { controller.onTooltipShown(FeedNudgeController.BATTERY_SAVER_TOOLTIP_ID) }
         assertTrue(nudges.shouldShowBatterySaverIconToolTip())

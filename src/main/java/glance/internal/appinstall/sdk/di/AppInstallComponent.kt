@@ -6,7 +6,7 @@ import glance.internal.content.sdk.beacons.BeaconSender
 import glance.internal.sdk.config.ConfigApi
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkInstance
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import javax.inject.Provider
 
 /**
@@ -26,6 +26,6 @@ class AppInstallComponent(sdk: SdkInstance, repository: AppInstallRepository) : 
 
     /** The content SDK's features, as the app-install SDK reads them. */
     fun interface FeatureRegistryComponent {
-        fun featureRegistry(): FeatureRegistry2
+        fun featureRegistry(): GlanceFeatureRegistry
     }
 }

@@ -16,7 +16,7 @@ import glance.internal.sdk.commons.RegionResolver
 import glance.internal.sdk.commons.job.JobParams
 import glance.internal.sdk.commons.job.JobTask
 import glance.internal.sdk.config.ConfigApi
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import java.net.URI
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -37,7 +37,7 @@ class BeaconTask(
     private val beaconStore: BeaconStore,
     private val okHttpClient: OkHttpClient,
     private val configApi: ConfigApi,
-    private val featureRegistry: FeatureRegistry2,
+    private val featureRegistry: GlanceFeatureRegistry,
     private val analytics: AnalyticsTracker2,
     private val apiKey: String,
     private val regionResolver: RegionResolver,

@@ -29,7 +29,7 @@ import glance.internal.sdk.config.ConfigApi
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.bubbles.CardsSequencing
 import glance.render.sdk.utils.ContextUtils
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.models.BubbleContent as FeedBubbleContent
 import java.util.BitSet
@@ -47,7 +47,7 @@ internal class BubbleStoreImpl @Inject internal constructor(
   private val contentConfigStore: ContentConfigStore,
   private val configApi: ConfigApi,
   private val highInterestGlanceStore: HighInterestGlanceStore,
-  private val featureRegistry: FeatureRegistry2
+  private val featureRegistry: GlanceFeatureRegistry
 ) :
   BubbleContentRepository, BubbleStore {
 

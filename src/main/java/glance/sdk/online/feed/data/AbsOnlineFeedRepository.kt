@@ -3,7 +3,7 @@ package glance.sdk.online.feed.data
 import glance.content.sdk.model.bubbles.ApiResult
 import glance.internal.content.sdk.onlineFeed.FeedSessionMetaStore
 import glance.internal.sdk.commons.ContentSdkLog
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.online.feed.data.source.local.LocalDataStore
 import glance.sdk.online.feed.data.source.remote.FeedDataSource
 import kotlinx.coroutines.Deferred
@@ -15,7 +15,7 @@ abstract class AbsOnlineFeedRepository<T, G>(
     val remoteDataSource: FeedDataSource<T>,
     val localDataSource: LocalDataStore<T, G>,
     val feedSessionMetaStore: FeedSessionMetaStore,
-    val featureRegistry: FeatureRegistry2
+    val featureRegistry: GlanceFeatureRegistry
 ) :
     FeedRepository<T, G> {
 

@@ -11,7 +11,7 @@ import glance.internal.content.sdk.onlineFeed.FeedSessionMetaStore
 import glance.internal.sdk.config.ScreenInfo
 import glance.sdk.GlanceSdk
 import glance.sdk.di.TransportDi
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.online.feed.data.source.local.BubbleLocalDataSourceImpl
 import glance.sdk.online.feed.data.source.local.LocalDataSource
 import glance.sdk.online.feed.data.source.remote.ApiService
@@ -28,7 +28,7 @@ class OnlineFeedRepositoryImpl(
     remoteDataSource: FeedDataSource<OnlineFeedResponse>,
     private val bubbleDataSource: LocalDataSource,
     feedSessionMetaStore: FeedSessionMetaStore,
-    featureRegistry: FeatureRegistry2
+    featureRegistry: GlanceFeatureRegistry
 ) : AbsOnlineFeedRepository<OnlineFeedResponse, BubbleGlanceContent>(
     remoteDataSource, bubbleDataSource, feedSessionMetaStore, featureRegistry
 ), OnlineFeedRepository {
@@ -56,7 +56,7 @@ class OnlineFeedRepositoryImpl(
          * The repository over the content SDK's server (its endpoint, key and HTTP client as the SDK's
          * start set them), the user's ids from its config, this screen's size, and a new session store.
          */
-        fun create(context: Context, featureRegistry: FeatureRegistry2): OnlineFeedRepositoryImpl {
+        fun create(context: Context, featureRegistry: GlanceFeatureRegistry): OnlineFeedRepositoryImpl {
             val sdk = GlanceSdk.contentApi()
             val configApi = sdk.configApi
             val metrics = context.resources.displayMetrics

@@ -8,7 +8,7 @@ import glance.internal.sdk.config.tabs.DynamicTabsItem
 import glance.internal.sdk.config.tabs.isValidDynamicWebTab
 import glance.internal.sdk.config.tabs.isValidTab
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.feature_registry.stringValue
 import glance.ui.sdk.SdkComponent
 import glance.ui.sdk.model.Page
@@ -31,7 +31,7 @@ import javax.inject.Inject
 class HomeViewModel @Inject constructor(
     uiConfigStoreProvider: Lazy<UiConfigStore>,
     private val sdkWrapper: SdkComponent,
-    private val featureRegistry: FeatureRegistry2,
+    private val featureRegistry: GlanceFeatureRegistry,
     val batterySaverUtils: BatterySaverUtils
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.InterimScreenHelper
 import glance.render.sdk.RecursiveScreenHelper
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /**
  * The feed's graph under the name the native ad page reads it by: the members of
@@ -21,7 +21,7 @@ object BubbleComponentFactory {
         fun uiConfig(): UiConfigStore
         fun recursiveScreenGlanceWebViewHelperFactory(): RecursiveScreenHelper
         fun interimScreenGlanceWebViewHelperFactory(): InterimScreenHelper
-        fun featureRegistry(): FeatureRegistry2
+        fun featureRegistry(): GlanceFeatureRegistry
     }
 
     interface CoreComponent {

@@ -14,7 +14,7 @@ import glance.render.sdk.webBridges.GlanceWebOverlayFactory
 import glance.render.sdk.webBridges.HighlightsJsBridgeFactory
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.nudge.UserNudgeHandler
 import glance.ui.sdk.utils.HighlightsSettings
@@ -65,14 +65,14 @@ object DaggerBubbleComponent {
         fun getUiConfigStore(): UiConfigStore
         fun getRecursiveScreenHelper(): RecursiveScreenHelper
         fun getInterimScreenHelper(): InterimScreenHelper
-        fun getFeatureRegistryForAnalytics(): FeatureRegistry2
+        fun getFeatureRegistryForAnalytics(): GlanceFeatureRegistry
         fun getClientUtils(): glance.render.sdk.config.ClientUtils
 
         // The same objects under the names the video page reads them by.
         fun renderConfig(): UiConfigStore = getUiConfigStore()
         fun recursiveScreenHelper(): RecursiveScreenHelper = getRecursiveScreenHelper()
         fun interimScreenHelper(): InterimScreenHelper = getInterimScreenHelper()
-        fun featureRegistry(): FeatureRegistry2 = getFeatureRegistryForAnalytics()
+        fun featureRegistry(): GlanceFeatureRegistry = getFeatureRegistryForAnalytics()
     }
 
     /** The content SDK's configuration, as the IMA page reads it. */
@@ -90,7 +90,7 @@ object DaggerBubbleComponent {
         fun uiConfigStore(): UiConfigStore
         fun recursiveScreenHelper(): RecursiveScreenHelper
         fun interimScreenHelper(): InterimScreenHelper
-        fun featureRegistry(): FeatureRegistry2
+        fun featureRegistry(): GlanceFeatureRegistry
     }
 
     /** The content SDK's configuration. */

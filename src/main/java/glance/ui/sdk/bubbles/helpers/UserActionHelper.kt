@@ -7,7 +7,7 @@ import glance.content.sdk.model.CtaMeta
 import glance.content.sdk.model.ShareInfo
 import glance.render.sdk.ErrorView
 import glance.render.sdk.PlaceholderView
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 
 /**
  * The story actions ([UserActionHelperImpl]): feedback, a CTA, the wallpaper, the app shortcut, a
@@ -20,7 +20,7 @@ interface UserActionHelper : HighlightsUserActionHelper {
     /** Opens a glance's CTA; true when it was handled here. */
     fun handleCta(
         glanceId: String, meta: CtaMeta, allowBottomSheet: Boolean, ctaUrl: String,
-        featureRegistry: FeatureRegistry2, isSponsored: Boolean
+        featureRegistry: GlanceFeatureRegistry, isSponsored: Boolean
     ): Boolean
 
     fun setWallpaper(glanceId: String, attribution: Attribution, wallpaperUri: Uri)

@@ -38,7 +38,7 @@ import glance.render.sdk.RecursiveScreenHelper
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.UrlUtils
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.feature_registry.longValue
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.StringResources
@@ -109,7 +109,7 @@ constructor(
       meta: CtaMeta,
       allowBottomSheet: Boolean,
       ctaUrl: String,
-      featureRegistry: FeatureRegistry2,
+      featureRegistry: GlanceFeatureRegistry,
       isSponsored: Boolean,
   ): Boolean {
     val beaconData: BeaconData = createBeacon(glanceId)

@@ -49,7 +49,7 @@ import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.session.Mode
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.feature_registry.intValue
 import glance.sdk.feature_registry.stringValue
 import glance.ui.sdk.bubbles.custom.views.BubbleState2
@@ -101,7 +101,7 @@ class BubbleViewModel @Inject constructor(
     val gmaNativeAdManager: GmaNativeAdManager,
     val audioUtils: AudioUtils,
     val analytics: AnalyticsEventBus,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
     val batterySaverUtils: BatterySaverUtils,
     val networkStateObserver: NetworkStateObserver,
     val userId: String?,

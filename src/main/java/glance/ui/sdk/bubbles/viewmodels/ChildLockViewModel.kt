@@ -14,7 +14,7 @@ import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.ErrorView
 import glance.render.sdk.PostUnlockIntentHandler
 import glance.render.sdk.utils.ContextUtils
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.activity.LockScreenActivity
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 class ChildLockViewModel @Inject constructor(
     val ioContext: CoroutineContext,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
     val configApi: ConfigApi,
     context: Context?
 ) : ViewModel() {

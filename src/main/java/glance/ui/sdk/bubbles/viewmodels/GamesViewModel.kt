@@ -9,7 +9,7 @@ import glance.content.sdk.model.domain.game.Game
 import glance.internal.sdk.config.ImaAdTagModel
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.GameCenterSdkWrapper
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.models.GameCenterMode
 import glance.ui.sdk.fragment.GameFragment
 import glance.ui.sdk.fragment.NoEligibleGameFragment
@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 internal class GamesViewModel @Inject constructor(
     val gameCenterSdkWrapper: GameCenterSdkWrapper,
     val ioContext: @JvmSuppressWildcards CoroutineContext,
-    val featureRegistry: FeatureRegistry2
+    val featureRegistry: GlanceFeatureRegistry
 ) : ViewModel() {
 
     @Inject

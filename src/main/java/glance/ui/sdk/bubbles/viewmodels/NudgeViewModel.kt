@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import glance.internal.sdk.config.ConfigApi
 import glance.render.sdk.config.UiConfigStore
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.BubbleConstants
 import glance.ui.sdk.nudge.NudgeController
 import javax.inject.Inject
@@ -17,7 +17,7 @@ class NudgeViewModel @Inject constructor(
     context: Context,
     private val nudgeHandler: NudgeController,
     private val uiConfigStore: UiConfigStore,
-    private val featureRegistry: FeatureRegistry2,
+    private val featureRegistry: GlanceFeatureRegistry,
     private val configApi: glance.internal.sdk.config.ConfigApi,
     private val ioContext: CoroutineContext
 ) : ViewModel() {

@@ -23,7 +23,7 @@ import glance.internal.sdk.commons.connectivity.ConnectivityObserver
 import glance.internal.sdk.config.ContentConfigStore
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.session.Mode
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.online.feed.analytics.MenuAction
 import glance.sdk.online.feed.data.OnlineFeedRepository
 import glance.ui.sdk.bubbles.helpers.UserActionHelper
@@ -46,7 +46,7 @@ class OnlineFeedViewModel @Inject constructor(
     private val onlineFeedAnalyticsRepository: MenuAction,
     private val ioContext: CoroutineContext,
     internal val offlineStore: BubbleContentRepository,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
     internal val userActionHelper: UserActionHelper,
     private val configStore: ContentConfigStore,
     val analyticsManager: AnalyticsEventBus,

@@ -53,7 +53,7 @@ import glance.sdk.analytics.eventbus.events.impression.CtaLoaderEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderExitEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaViewEvent
 import glance.sdk.analytics.eventbus.events.session.ModeKt
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge
 import com.selrofen.space.commons.ui.views.LatinKeyboardView
@@ -81,7 +81,7 @@ class ActionBottomFragment constructor(
     lateinit var ociJsBridgeFactory: OciJsBridgeFactory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore

@@ -55,7 +55,7 @@ import glance.sdk.analytics.eventbus.events.impression.CtaLoaderEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaLoaderExitEvent
 import glance.sdk.analytics.eventbus.events.impression.CtaViewEvent
 import glance.sdk.analytics.eventbus.events.session.ModeKt
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.highlights.HighlightsCallback
 import glance.ui.sdk.bubbles.highlights.HighlightsMetaData
@@ -83,7 +83,7 @@ class ActionDialogFragment @JvmOverloads constructor(
     lateinit var ociJsBridgeFactory: OciJsBridgeFactory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var uiConfigStore: UiConfigStore

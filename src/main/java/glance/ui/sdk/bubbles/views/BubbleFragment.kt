@@ -19,7 +19,7 @@ import glance.mobile.ads.model.AdPlacement
 import glance.mobile.ads.model.AdSource
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.commons.BaseFragmentWithConstructor
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.GlanceAdapter
@@ -57,7 +57,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     lateinit var analytics: AnalyticsEventBus
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var gmaNativeAdManager: GmaNativeAdManager

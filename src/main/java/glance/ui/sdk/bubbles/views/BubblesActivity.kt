@@ -56,7 +56,7 @@ import glance.sdk.GlanceSdkImpl
 import glance.sdk.GlanceSdk
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.commons.TabFragment
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
@@ -229,7 +229,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     lateinit var uiConfigStore: UiConfigStore
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var contentConfigStore: ContentConfigStore

@@ -20,7 +20,7 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.dorririx.DorririxLiveTabViewModel
 import kotlinx.coroutines.launch
 
@@ -89,7 +89,7 @@ class DorririxLiveTabFragment : Fragment() {
     }
 
     /** The feed's features (the native shop's switch and address, which a product link opens in). */
-    val featureRegistry: FeatureRegistry2
+    val featureRegistry: GlanceFeatureRegistry
         get() = bubbleViewModel.value.featureRegistry
 
     /** Opens a link the platform hands the tab (a product's page). */

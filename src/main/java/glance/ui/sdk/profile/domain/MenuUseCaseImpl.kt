@@ -21,7 +21,7 @@ import glance.render.sdk.config.ClientUtils
 import glance.sdk.Analytics
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.AnalyticsBundleUtils
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.StringResources
@@ -39,7 +39,7 @@ internal class MenuUseCaseImpl @Inject constructor(
     private val context: Context,
     private val resources: Resources,
     private val clientUtils: ClientUtils,
-    private val featureRegistry: FeatureRegistry2,
+    private val featureRegistry: GlanceFeatureRegistry,
     private val configApi: ConfigApi,
     private val interimScreenHelper: InterimScreenHelper,
     private val menuItemDelegate: MenuItemDelegate,

@@ -25,7 +25,7 @@ import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
 import glance.sdk.commons.TabFragment
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
@@ -51,7 +51,7 @@ class GlanceMenuFragment : TabFragment(0), MenuAdapter.Listener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var imageLoader: ImageLoader

@@ -21,7 +21,7 @@ import glance.sdk.Analytics
 import glance.sdk.GlanceSdkApi
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.feature_registry.FeatureFlavor
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.profile.domain.FetchCategoriesUseCase
 import glance.ui.sdk.profile.domain.FetchLanguageUseCase
 import glance.ui.sdk.profile.domain.MenuUseCase
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 class ProfileViewModel @Inject constructor(
     val fetchCategoriesUseCase: FetchCategoriesUseCase,
     val fetchLanguageUseCase: FetchLanguageUseCase,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
     val analytics: Analytics,
     val configApi: ConfigApi,
     val glanceApi: GlanceSdkApi,

@@ -4,7 +4,7 @@ import android.content.Context
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.transport.rest.RestNetworkInterceptor
 import glance.internal.sdk.transport.rest.safetynet.SafetyNetProvider
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import okhttp3.OkHttpClient
 
 internal object AnalyticsClientFactory {
@@ -13,6 +13,6 @@ internal object AnalyticsClientFactory {
         context: Context, database: AnalyticsRoomDatabase, analyticsEndpoint: String?, apiKey: String?,
         deviceId: String?, httpClientBuilder: OkHttpClient.Builder, jobScheduler: JobScheduler,
         interceptor: RestNetworkInterceptor, safetyNetProvider: SafetyNetProvider,
-        featureRegistry: FeatureRegistry2, debug: Boolean
+        featureRegistry: GlanceFeatureRegistry, debug: Boolean
     ): AnalyticsClient = AnalyticsClient(analyticsEndpoint, apiKey, deviceId, httpClientBuilder.build())
 }

@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck
 import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 import glance.sdk.feature_registry.FeatureFlavor
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.RawResourceIds
 import glance.ui.sdk.ResourceIds
@@ -33,7 +33,7 @@ class HighlightsIntroActivity : LockScreenActivity() {
     lateinit var activityResolverProvider: Lazy<MenuAction>
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import dagger.Lazy
 import glance.content.sdk.ContentSdk
 import glance.render.sdk.config.UiConfigStore
 import glance.sdk.Analytics
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.bubbles.models.Language
 import javax.inject.Inject
 import javax.inject.Provider
@@ -20,7 +20,7 @@ class HighlightsIntroViewModel @Inject constructor(
     private val contentApiProvider: Provider<ContentSdk>,
     private val uiConfigStoreProvider: Provider<UiConfigStore>,
     private val analyticsProvider: Lazy<Analytics>,
-    val featureRegistry: FeatureRegistry2,
+    val featureRegistry: GlanceFeatureRegistry,
 ) : ViewModel() {
     private val selectedLanguages = ArrayList<Language>()
     val uiConfigStore by lazy { uiConfigStoreProvider.get() }

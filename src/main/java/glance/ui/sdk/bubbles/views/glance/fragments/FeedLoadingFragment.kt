@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import glance.internal.sdk.commons.SessionIdGenerator
 import glance.internal.sdk.config.FeedDynamicText
 import glance.sdk.commons.BaseFragmentWithConstructor
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.bubbles.di.BubbleComponent
@@ -40,7 +40,7 @@ class FeedLoadingFragment : BaseFragmentWithConstructor(R.layout.fragment_bubble
     lateinit var textProvider: FeedDynamicTextSettings
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     /**
      * Both view models are scoped to the activity, so other fragments in the same activity share

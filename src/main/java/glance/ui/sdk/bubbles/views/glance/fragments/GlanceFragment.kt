@@ -11,7 +11,7 @@ import android.widget.ToggleButton
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.commons.BaseFragmentWithConstructor
 import glance.ui.sdk.R
 import glance.ui.sdk.ResourceIds
@@ -62,7 +62,7 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var analytics: AnalyticsEventBus
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     // The rest of what the feed's graph gives a page (the glance kinds inject them in injectComponent).
     /** The story actions and the onboarding nudges, where the host handed them to the graph. */

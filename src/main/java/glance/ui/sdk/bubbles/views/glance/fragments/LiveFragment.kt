@@ -25,7 +25,7 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.sdk.analytics.eventbus.AnalyticsEventBus
 import glance.sdk.analytics.eventbus.events.impression.LiveEventExtras
 import glance.sdk.commons.TabFragment
-import glance.sdk.feature_registry.FeatureRegistry2
+import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.ui.sdk.R
 import glance.ui.sdk.activity.home.TabCallbackProvider
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
@@ -127,7 +127,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
     }
 
     @Inject
-    lateinit var featureRegistry: FeatureRegistry2
+    lateinit var featureRegistry: GlanceFeatureRegistry
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

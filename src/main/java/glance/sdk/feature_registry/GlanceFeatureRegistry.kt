@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * The SDK's features by name: a device feature from [providers], otherwise the switch that the
  * config stored under that name in [prefs].
  */
-class FeatureRegistry2(private val prefs: SharedPreferences, private val providers: FeatureProviders) {
+class GlanceFeatureRegistry(private val prefs: SharedPreferences, private val providers: FeatureProviders) {
 
     fun getFeature(name: String): Feature = providers.providers[name] ?: StoredFeature(name)
 
