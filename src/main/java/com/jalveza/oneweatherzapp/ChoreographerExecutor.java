@@ -18,6 +18,6 @@ public final class ChoreographerExecutor implements Executor
     @Override
     public final void execute(final Runnable runnable) {
         // Each task gets a new callback, so submitting one task twice runs it twice.
-        this.choreographer.postFrameCallback(new FrameRunnableCallback2(runnable));
+        this.choreographer.postFrameCallback(new ExecutorFrameCallback(runnable));
     }
 }

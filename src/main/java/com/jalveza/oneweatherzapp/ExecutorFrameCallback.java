@@ -5,11 +5,11 @@ import android.view.Choreographer;
 /**
  * Frame callback that runs the task and ignores the frame time in nanoseconds.
  */
-public final class FrameRunnableCallback2 implements Choreographer.FrameCallback
+public final class ExecutorFrameCallback implements Choreographer.FrameCallback
 {
     public final Runnable runnable;
 
-    public FrameRunnableCallback2(final Runnable runnable) {
+    public ExecutorFrameCallback(final Runnable runnable) {
         this.runnable = runnable;
     }
     
