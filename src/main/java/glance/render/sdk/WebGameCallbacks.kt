@@ -17,7 +17,7 @@ interface WebGameCallbacks {
 
     fun openWebview(url: String)
 
-    fun isAutoMuteEnabled2(): Boolean
+    fun isAutoMuteEnabled(): Boolean
 
     fun openVideoAd(url: String, videoId: String, referrer: String, landscape: Boolean)
 

@@ -162,7 +162,7 @@ class WebGameCenterBridge(
 
     @JavascriptInterface
     fun getMuteAudioStatus(): Boolean {
-        return bridgeCallback.isAutoMuteEnabled2()
+        return bridgeCallback.isAutoMuteEnabled()
     }
 
     @JavascriptInterface

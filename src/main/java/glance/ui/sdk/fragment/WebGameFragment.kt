@@ -502,7 +502,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
         return renderConfig.getGameSectionOrder()
     }
 
-    override fun isAutoMuteEnabled2(): Boolean = gamesViewModel?.featureRegistry?.autoMuteFlag?.isEnabled() ?: false
+    override fun isAutoMuteEnabled(): Boolean = gamesViewModel?.featureRegistry?.autoMuteFlag?.isEnabled() ?: false
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
