@@ -137,7 +137,7 @@ public class GameView extends GlanceWebView {
     }
 
     @Override
-    public final void cleanup2() {
+    public final void cleanup() {
           try {
               removeView(GameView.this);
               setWebViewClient(null);
@@ -148,7 +148,7 @@ public class GameView extends GlanceWebView {
           } catch (Exception ex) {
               ContentSdkLog.warn("Exception in destroyCtaView");
           }
-          super.cleanup2();
+          super.cleanup();
     }
 
     /**

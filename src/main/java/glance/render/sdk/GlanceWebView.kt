@@ -92,7 +92,7 @@ open class GlanceWebView : ScrollableWebView {
      * Listeners and the keyboard controller are dropped first so no callback fires while the page
      * is blanked and destroyed; any exception is only logged.
      */
-    open fun cleanup2() {
+    open fun cleanup() {
         try {
             progressListener = null
             webPage = null

@@ -35,8 +35,8 @@ public class LiveView extends GlanceWebView {
     }
 
     @Override
-    public final void cleanup2() {
-        super.cleanup2();
+    public final void cleanup() {
+        super.cleanup();
         setWebViewClient(null);
         if (callBack == ownCallBack) {
             callBack = null;

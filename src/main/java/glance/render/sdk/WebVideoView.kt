@@ -152,9 +152,9 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
 
 
     /**
-     * When videoHelper exists, its WebView is torn down instead of calling super.cleanup2().
+     * When videoHelper exists, its WebView is torn down instead of calling super.cleanup().
      */
-    override fun cleanup2() {
+    override fun cleanup() {
         if (this::videoHelper.isInitialized) {
             videoHelper.webView.clearHistory()
             videoHelper.webView.clearCache(true)
@@ -170,7 +170,7 @@ internal class WebVideoView : GlanceWebView, VideoSurface {
             videoHelper.webView = null
             videoHelper.listener = null
         } else
-            super.cleanup2()
+            super.cleanup()
     }
 
 

@@ -345,7 +345,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
                 // being torn down.
                 gameView.removeOnAttachStateChangeListener(attachListener);
             }
-            gameView.cleanup2();
+            gameView.cleanup();
         }
         gameView = null;
         if (gameCenterTracker!=null)

@@ -218,7 +218,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
             PostUnlockIntentHandler.getInstance().callback = null
         }
         pageCallback = null
-        (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.cleanup2()
+        (this.findGameView(R.id.web_game_view) as GlanceWebView?)?.cleanup()
 
         super.onDestroyView()
     }

@@ -307,7 +307,7 @@ class ShopFragment : TabFragment(LayoutIds.fragment_shop), FragmentInteractionLi
         super.onDestroyView()
         highlightsBridge?.callback = null
         shopWebView?.apply {
-            this.cleanup2()
+            this.cleanup()
         }
 
         // Detach service worker client to prevent further callbacks.

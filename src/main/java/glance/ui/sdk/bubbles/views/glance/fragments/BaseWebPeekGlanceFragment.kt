@@ -351,7 +351,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
 
     override fun onDestroyView() {
         // The web view is cleaned up before super.onDestroyView.
-        getWebView()?.cleanup2()
+        getWebView()?.cleanup()
 
         super.onDestroyView()
     }

@@ -360,7 +360,7 @@ class LiveFragment : TabFragment(R.layout.fragment_live_pwa) {
      */
     override fun onDestroyView() {
         val liveView = binding?.liveView
-        liveView?.cleanup2()
+        liveView?.cleanup()
         super.onDestroyView()
         liveView?.destroy()
     }

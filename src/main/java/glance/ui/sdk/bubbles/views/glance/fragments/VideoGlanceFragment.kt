@@ -339,7 +339,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         (findCachedView(ResourceIds.videoView) as WebVideoView?)?.apply {
             // Listeners are cleared so callbacks from the video view cannot reach this fragment
             // after its view is gone.
-            cleanup2()
+            cleanup()
             stateChangeListener = null
             onVideoStateReceived = null
             onVideoDurationReceived = null

@@ -222,7 +222,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(LayoutIds.layout_webpeek_f
     }
 
     override fun onDestroyView() {
-        (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.cleanup2()
+        (findCachedView(R.id.webpeek_view) as GlanceWebView?)?.cleanup()
         super.onDestroyView()
     }
 
