@@ -97,7 +97,7 @@ class MediaControllerCustomTextureViewImpl(
     override fun release() {
         active = false
         with(playerController) {
-            reset2()
+            reset()
             player?.clearVideoSurface()
         }
         surfaceTexture?.apply {

@@ -32,10 +32,10 @@ interface HlsPlayerController {
     fun setViewListener(listener: HlsPlaybackPositionListener?)
 
     /** Stops and forgets the listeners, keeping the player and its playlist. */
-    fun reset2()
+    fun reset()
 
-    /** [reset2], as the live page stops the player when no card is left to play. */
-    fun stop() = reset2()
+    /** [reset], as the live page stops the player when no card is left to play. */
+    fun stop() = reset()
 
     /** Releases the player and its playlist. */
     fun destroy()

@@ -176,7 +176,7 @@ class HlsPlayerControllerImpl(
         return true
     }
 
-    override fun reset2() {
+    override fun reset() {
         player?.pause()
         playerListener = null; liveViewListener = null; viewListener = null
         pendingIndex = null
