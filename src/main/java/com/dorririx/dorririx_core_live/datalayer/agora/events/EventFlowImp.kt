@@ -55,7 +55,7 @@ class EventFlowImp : AgoraCallback {
      * Suspends the caller directly and ignores the scope, so it still works when start was never
      * called.
      */
-    override suspend fun emit2(event: AgoraEvent) {
+    override suspend fun emit(event: AgoraEvent) {
         sharedFlow.emit(event)
     }
 

@@ -11,7 +11,7 @@ interface AgoraCallback {
 
     fun emitEventAsync(event: AgoraEvent)
 
-    suspend fun emit2(event: AgoraEvent)
+    suspend fun emit(event: AgoraEvent)
 
     fun getSharedFlow(): Flow<AgoraEvent>
 }

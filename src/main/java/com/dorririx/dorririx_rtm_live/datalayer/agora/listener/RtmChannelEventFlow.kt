@@ -31,7 +31,7 @@ interface RtmChannelEventFlow {
             // A null list yields no mapped events but still sends the commerce tile event.
             dispatchCommerceTile(attributes)
         } else {
-            agEvents.forEach { agEvent -> agEvent?.let { callback().emit2(it) } }
+            agEvents.forEach { agEvent -> agEvent?.let { callback().emit(it) } }
             dispatchCommerceTile(attributes)
         }
     }
