@@ -4,7 +4,7 @@ import androidx.fragment.app.s
 import com.dorririx.lib_common.di.ResourceProviderComponent
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.platform.base.presentation.BaseActivityNavigator
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 
 abstract class NavigationNavigator(host: s) : BaseActivityNavigator(host) {
@@ -20,6 +20,6 @@ abstract class NavigationNavigator(host: s) : BaseActivityNavigator(host) {
      * type.
      */
     val notificationHandler by lazy {
-        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformComponent2).notificationHandler
+        (PlatformComponentHolder.componentHolder.componentProvider!!.invoke() as PlatformDependencies).notificationHandler
     }
 }

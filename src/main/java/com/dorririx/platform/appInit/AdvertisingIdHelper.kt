@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 
 import kotlinx.coroutines.Dispatchers

@@ -30,7 +30,7 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 
 /** The live platform's component over the host's [dependencies]. */
-class PlatformComponent(val dependencies: PlatformComponent2, private val dataModule: PlatformDataModule) : PlatformComponentApi {
+class PlatformComponent(val dependencies: PlatformDependencies, private val dataModule: PlatformDataModule) : PlatformComponentApi {
     val appInitApiUtilProvider: Provider<AppInitApiUtil> = Provider { dataModule.provideAppInitApiUtil() }
 
     override fun appInitApiUtil(): AppInitApiUtil = appInitApiUtilProvider.get()

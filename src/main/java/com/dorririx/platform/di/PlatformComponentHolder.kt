@@ -5,7 +5,7 @@ import com.dorririx.core_di_holder.ComponentProvider
 object PlatformComponentHolder {
 
     val componentDelegate =
-        ComponentProvider<Any, PlatformComponent2, PlatformComponentApi> { dependencies: PlatformComponent2 ->
+        ComponentProvider<Any, PlatformDependencies, PlatformComponentApi> { dependencies: PlatformDependencies ->
             if (PlatformComponentApi.component == null) {
                 PlatformComponentApi.component = PlatformComponentBuilder().let {
                     it.dependencies = dependencies
@@ -24,7 +24,7 @@ object PlatformComponentHolder {
     val apiHolder = ApiHolder()
 
     class ApiHolder {
-        val provider: (() -> PlatformComponent2)? = { (getComponent() as PlatformComponent).dependencies }
+        val provider: (() -> PlatformDependencies)? = { (getComponent() as PlatformComponent).dependencies }
     }
 
     /** The component's provider, as the live pager's view model reads it. */
@@ -38,5 +38,5 @@ object PlatformComponentHolder {
     fun getInstance() = componentDelegate
 
     /** What the host handed the platform, as the live card's social strip reads it. */
-    fun getDependencies(): PlatformComponent2 = (getComponent() as PlatformComponent).dependencies
+    fun getDependencies(): PlatformDependencies = (getComponent() as PlatformComponent).dependencies
 }

@@ -19,7 +19,7 @@ import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.DeviceUtils
 import com.dorririx.platform.appInit.AppInitApiUtil
 import com.dorririx.platform.di.PlatformComponent
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,7 +3,7 @@ package com.dorririx.surface.lockscreenInjector
 import android.app.Application
 import com.dorririx.core_di_holder.DependencyProvider
 import com.dorririx.core_di_holder.DependencyScope
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.AbstractLiveDataSource
 import com.dorririx.dorririx_core_live.abstractions.abstractdatasource.RtmDataSource
 import com.dorririx.dorririx_firestore_imp.di.FireStoreLiveComponentHolder
@@ -17,14 +17,14 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponent
 import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 
 /**
- * Implements PlatformComponent2 for the lock screen injector. Most members are lazy, so each
+ * Implements PlatformDependencies for the lock screen injector. Most members are lazy, so each
  * dependency is built on first access by its closure object and then cached for the life of this
  * instance.
  */
 class PlatformDependenciesImpl(
     override val application: Application,
     private val dependencyHolder: DependencyProvider<out DependencyScope>
-) : PlatformComponent2 {
+) : PlatformDependencies {
 
     /**
      * The lazy default is synchronized, so concurrent first reads create only one analytics

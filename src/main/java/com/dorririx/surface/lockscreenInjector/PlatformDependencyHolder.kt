@@ -2,11 +2,11 @@ package com.dorririx.surface.lockscreenInjector
 
 import com.dorririx.core_di_holder.DependencyProvider
 import com.dorririx.core_di_holder.ModuleFactory
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 
 /**
- * Supplies the factory that ModuleFactory uses to build the PlatformComponent2.
+ * Supplies the factory that ModuleFactory uses to build the PlatformDependencies.
  */
 class PlatformDependencyHolder(
-    override val block: (DependencyProvider<PlatformComponent2>) -> PlatformComponent2
-) : ModuleFactory<PlatformComponent2>()
+    override val block: (DependencyProvider<PlatformDependencies>) -> PlatformDependencies
+) : ModuleFactory<PlatformDependencies>()

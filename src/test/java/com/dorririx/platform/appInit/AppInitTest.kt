@@ -12,7 +12,7 @@ import com.dorririx.common.user.UserEndpoints
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_gating_api.FeatureState
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.navigation.data.datasource.LiveOnBoardingFailure
 import com.dorririx.platform.onboarding.OnboardingHelper
@@ -65,7 +65,7 @@ class AppInitTest {
         PlatformComponentHolder.componentDelegate.factory = {
             val host = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
             assertTrue(host is PlatformDependenciesImpl)
-            object : PlatformComponent2 by host {
+            object : PlatformDependencies by host {
                 override val analyticsManager = object : AnalyticsTracker {
                     override fun logEvent(baseEvent: BaseEvent) {
                         events += baseEvent

@@ -150,7 +150,7 @@ import com.dorririx.banner_ads_impl.di.BannerAdsComponent
 import com.dorririx.bannerads_api.BannerAdsView
 import com.dorririx.common.appinit.BannerAdsConfig
 import com.dorririx.lib_vibe_common_api.abstraction.VibeBannerAdsContract
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentApi
 import java.time.Duration
 import com.dorririx.platform.R
@@ -564,7 +564,7 @@ class VibeViewerKoinTest {
         PlatformComponentApi.component = null
         PlatformComponentHolder.componentDelegate.factory = {
             val host = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
-            object : PlatformComponent2 by host { override val bannerAdsApi get() = banners ?: host.bannerAdsApi }
+            object : PlatformDependencies by host { override val bannerAdsApi get() = banners ?: host.bannerAdsApi }
         }
     }
 

@@ -2,7 +2,7 @@ package com.dorririx.platform.live.page.presentation.liveviews.databinding
 
 import com.dorririx.common.network.NetworkResult
 import com.dorririx.platform.StringIds
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.live.page.data.dataclass.EndedLiveState
 import com.dorririx.platform.live.page.data.dataclass.LastSeenState
@@ -34,7 +34,7 @@ internal class LiveOfflineDataBinding(
 
     // Resolved lazily from the platform component
     private val notificationHandler by lazy {
-        (PlatformComponentHolder.componentHolder.provider!!.invoke() as PlatformComponent2).notificationHandler()
+        (PlatformComponentHolder.componentHolder.provider!!.invoke() as PlatformDependencies).notificationHandler()
     }
 
     override fun onPause() {

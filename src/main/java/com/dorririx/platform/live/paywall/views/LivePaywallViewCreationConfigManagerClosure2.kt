@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.paywall.views
 
 import com.dorririx.creation_api.abstractions.CreationConfigManager
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 
 /**
@@ -10,6 +10,6 @@ import com.dorririx.platform.di.PlatformComponentHolder
  */
 internal object LivePaywallViewCreationConfigManagerClosure2 : () -> CreationConfigManager? {
     override fun invoke(): CreationConfigManager? {
-        return (PlatformComponentHolder.componentDelegate.factory?.invoke() as PlatformComponent2?)?.creationConfigManager
+        return (PlatformComponentHolder.componentDelegate.factory?.invoke() as PlatformDependencies?)?.creationConfigManager
     }
 }

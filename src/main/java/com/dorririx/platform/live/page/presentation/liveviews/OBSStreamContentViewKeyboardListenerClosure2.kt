@@ -1,12 +1,12 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
 import com.dorririx.common.utils.util.KeyboardController
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 
 internal object OBSStreamContentViewKeyboardListenerClosure2 : () -> KeyboardController{
     override fun invoke(): KeyboardController {
-        // Throws if no component provider is set or the component is not a PlatformComponent2.
+        // Throws if no component provider is set or the component is not a PlatformDependencies.
         return PlatformComponentHolder.getDependencies()
             .keyboardController()
     }

@@ -1,11 +1,11 @@
 package com.dorririx.platform.live.page.presentation.liveviews.databinding
 
 import com.dorririx.bannerads_api.presentation.MidRollAdsApi
-import com.dorririx.platform.di.PlatformComponent2
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.di.PlatformComponentHolder
 
 internal object RecordedLiveDataBindingMidRollAdsApiClosure2 : () -> MidRollAdsApi {
 
     override fun invoke(): MidRollAdsApi =
-        (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformComponent2).midRollAdsApi()
+        (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformDependencies).midRollAdsApi()
 }

@@ -27,7 +27,7 @@ import com.dorririx.reporting_api.CrashReporter
 import com.dorririx.videoCachingApi.VideoCacheManager
 
 /** What the host hands the live platform (the lockscreen's PlatformDependenciesImpl). */
-interface PlatformComponent2 : DependencyScope {
+interface PlatformDependencies : DependencyScope {
     val application: Application
     val analyticsManager: AnalyticsTracker
     val crashReportingManager: CrashReporter
