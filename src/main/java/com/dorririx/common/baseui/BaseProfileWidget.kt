@@ -12,7 +12,7 @@ import com.dorririx.common.extentions.loadImage
  * card's live count) the viewer count; its subclasses bind the views from their layouts.
  */
 open class BaseProfileWidget(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
-    LiveCountView2(context, attrs, defStyleAttr) {
+    BaseLiveCountView(context, attrs, defStyleAttr) {
 
     protected lateinit var mUserName: TextView
     protected lateinit var mUserImage: ImageView

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.dorririx.analytics_api.data.events.AnalyticsEvent
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.baseui.BaseProfileWidget
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.loadImage
 import com.dorririx.common.extentions.setAnimationAsset
@@ -275,9 +275,9 @@ class LivePaywallView(
     override val trustStripWidget: TrustStripWidget? get() = null
     override val profileWidget: BaseProfileWidget? get() = null
 
-    override val liveCountView: LiveCountView2? get() = null
+    override val liveCountView: BaseLiveCountView? get() = null
 
-    override val liveRecordedCountView: LiveCountView2? get() = null
+    override val liveRecordedCountView: BaseLiveCountView? get() = null
 
     override val followButton: TextView? get() = null
 

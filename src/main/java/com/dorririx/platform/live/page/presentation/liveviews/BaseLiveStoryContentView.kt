@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.dorririx.common.baseui.BaseProfileWidget
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.onClick
 import com.dorririx.common.extentions.setVisibleOrGone
@@ -41,7 +41,7 @@ abstract class BaseLiveStoryContentView(context: Context, attrs: AttributeSet?) 
     var creatorProfileGroup: View? = null
 
     var profileWidget: BaseProfileWidget? = null
-    var liveCountView: LiveCountView2? = null
+    var liveCountView: BaseLiveCountView? = null
     var followButton: TextView? = null
 
 

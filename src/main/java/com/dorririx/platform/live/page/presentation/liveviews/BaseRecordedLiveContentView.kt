@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
 import com.dorririx.common.baseui.BaseProfileWidget
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.baseui.LiveUserInfo
 import com.dorririx.common.extentions.setSafeClickListener as setDebouncedClickListener
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponent
@@ -33,7 +33,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
     open var dataBinding: RecordedLiveDataBinding? = null
     var recordedLiveStoryController: RecordedLiveStoryController? = null
     var followButton : TextView? = null
-    var liveCountView: LiveCountView2? = null
+    var liveCountView: BaseLiveCountView? = null
     var creatorProfileGroup: View? = null
     var profileWidget: BaseProfileWidget? = null
 

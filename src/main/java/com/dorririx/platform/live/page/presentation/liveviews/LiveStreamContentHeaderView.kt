@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBindings
 import com.dorririx.common.baseui.BaseProfileWidget
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.baseui.ProfileLiveWidgetView
 import com.dorririx.common.baseui.ShapeTextView
 import com.dorririx.common.config.RevampConfig
@@ -42,8 +42,8 @@ class LiveStreamContentHeaderView(context: Context, attrs: AttributeSet?) : Live
 
     var pitaraView: PitaraView? = null
     var attendees: CollapsedAttendeesView? = null
-    var liveCountView: LiveCountView2? = null
-    var liveRecordedCountView: LiveCountView2? = null
+    var liveCountView: BaseLiveCountView? = null
+    var liveRecordedCountView: BaseLiveCountView? = null
     var rbMinimizedView: RequestBoardMinimizedView? = null
     var trustStrip: TrustStripWidget? = null
     var onHostListUpdated: ((List<StreamHost>, Int) -> Unit)? = null

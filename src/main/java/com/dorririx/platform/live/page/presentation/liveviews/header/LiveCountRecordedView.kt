@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.utils.CountFormatter
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.extentions.show
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
@@ -17,13 +17,13 @@ import com.dorririx.platform.databinding.LiveCountRecordedViewBinding
 
 /**
  * Live-count header for recorded streams. It adds a black label background and a "was live"
- * fallback label on top of LiveCountView2.
+ * fallback label on top of BaseLiveCountView.
  */
 class LiveCountRecordedView constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
-) : LiveCountView2(context, attrs, defStyleAttr) {
+) : BaseLiveCountView(context, attrs, defStyleAttr) {
 
     /**
      * Inflated with this as parent, so the layout's views are attached to this view during

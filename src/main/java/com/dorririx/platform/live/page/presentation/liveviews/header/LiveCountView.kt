@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorririx.common.extentions.setVisibleOrGone
 import com.dorririx.common.utils.CountFormatter
-import com.dorririx.common.baseui.LiveCountView2
+import com.dorririx.common.baseui.BaseLiveCountView
 import com.dorririx.common.extentions.show
 import com.dorririx.platform.databinding.LiveCountViewBinding
 
@@ -17,7 +17,7 @@ class LiveCountView constructor(
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
-) : LiveCountView2(context, attrs, defStyleAttr) {
+) : BaseLiveCountView(context, attrs, defStyleAttr) {
 
     private val binding: LiveCountViewBinding =
         LiveCountViewBinding.inflate(LayoutInflater.from(context), this)

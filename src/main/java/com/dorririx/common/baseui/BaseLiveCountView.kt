@@ -8,7 +8,7 @@ import android.widget.FrameLayout
  * A live card's viewer count: the count the stream's messages report (remote) plus the viewer's own
  * local additions. Each change shows the sum through [setLiveCount]; subclasses draw it.
  */
-open class LiveCountView2(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
+open class BaseLiveCountView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
     FrameLayout(context, attrs, defStyleAttr) {
 
     private var remoteLiveCount = 0L
@@ -39,6 +39,3 @@ open class LiveCountView2(context: Context, attrs: AttributeSet?, defStyleAttr: 
         setLiveCount(remoteLiveCount + localLiveCount)
     }
 }
-
-/** The live count view, under the name the revamped header uses. */
-typealias BaseLiveCountView = LiveCountView2
