@@ -13,7 +13,7 @@ import com.google.gson.JsonElement;
 import glance.internal.content.sdk.ContentRepository;
 import glance.internal.content.sdk.ContentSdkConfig;
 import glance.internal.content.sdk.GlanceStartedBeaconHelper;
-import glance.internal.content.sdk.analytics.AnalyticsEvent2;
+import glance.internal.content.sdk.analytics.SdkAnalyticsEvent;
 import glance.internal.content.sdk.beacons.BeaconSender;
 import glance.internal.content.sdk.store.GlanceRoomDB;
 import glance.internal.content.sdk.store.room.category.repository.CategoryRepository;
@@ -157,7 +157,7 @@ public class GlanceSdkImpl implements GlanceSdkApi, ContentSdkConfig, Analytics 
   }
 
   /** Sends an event object (a notification's) under its name, with its fields. */
-  public void logEvent(AnalyticsEvent2 event) {
+  public void logEvent(SdkAnalyticsEvent event) {
     logFields(event.getEventName(), event);
   }
 

@@ -3,7 +3,7 @@ package glance.internal.content.sdk;
 import com.google.gson.annotations.SerializedName;
 
 import glance.content.sdk.model.PackageMetaData;
-import glance.internal.content.sdk.analytics.AnalyticsEvent2;
+import glance.internal.content.sdk.analytics.SdkAnalyticsEvent;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Analytics event reporting which packages are present or absent, either as plain names or as
  * metadata lists; unused fields stay null.
  */
-public class AppPackageAggEvent implements Serializable, AnalyticsEvent2 {
+public class AppPackageAggEvent implements Serializable, SdkAnalyticsEvent {
 
     @SerializedName("presentPackages")
     List<String> presentPackages;

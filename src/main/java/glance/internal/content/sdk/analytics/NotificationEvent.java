@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Serializable notification analytics event; every instance, subclasses included, reports the name
  * "notification" and is told apart by eventType.
  */
-public class NotificationEvent implements Serializable, AnalyticsEvent2 {
+public class NotificationEvent implements Serializable, SdkAnalyticsEvent {
     @SerializedName("id")
     private String id;
     @SerializedName("title")

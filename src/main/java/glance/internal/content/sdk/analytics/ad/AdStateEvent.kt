@@ -1,6 +1,6 @@
 package glance.internal.content.sdk.analytics.ad
 
-import glance.internal.content.sdk.analytics.AnalyticsEvent2
+import glance.internal.content.sdk.analytics.SdkAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
 
 /** A video ad's state in the feed (requested, received, no fill, started, completed...), sent with the SDK's events. */
@@ -11,7 +11,7 @@ class AdStateEvent(
     val state: String,
     val adSource: String?,
     val requestSource: String?,
-) : AnalyticsEvent2 {
+) : SdkAnalyticsEvent {
     override fun getCanonicalName(): String = "AdStateEvent"
 
     override fun getEventName(): String = "ad_state"

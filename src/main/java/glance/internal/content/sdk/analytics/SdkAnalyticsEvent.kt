@@ -1,7 +1,7 @@
 package glance.internal.content.sdk.analytics
 
 /** An analytics event object of the content SDK: its fields go to the upload under its name. */
-interface AnalyticsEvent2 {
+interface SdkAnalyticsEvent {
     fun getCanonicalName(): String
 
     fun getEventName(): String
