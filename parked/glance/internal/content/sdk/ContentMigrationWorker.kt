@@ -7,7 +7,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import glance.internal.content.sdk.analytics.AnalyticsEvent
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.analytics.BundleAnalyticsEvent
 import glance.internal.content.sdk.store.DaoSession
 import glance.internal.content.sdk.store.room.category.dao.CategoryDao
@@ -44,7 +44,7 @@ class ContentMigrationWorker(context: Context, workerParams: WorkerParameters) :
         lateinit var preferences: SharedPreferences
 
     @Inject
-    lateinit var glanceContentAnalytics: AnalyticsTracker2
+    lateinit var glanceContentAnalytics: SdkAnalyticsTracker
 
     @Inject
     lateinit var glanceLanguageDao: LanguageDao

@@ -6,7 +6,7 @@ import android.database.Cursor
 import androidx.work.Data
 import androidx.work.NetworkType
 import glance.content.sdk.model.AssetDownloadEvent
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.store.AssetDownloadsStore
 import glance.internal.sdk.commons.DownloadProcessor
 import glance.internal.sdk.commons.ContentSdkLog
@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 class StaticAssetsDownloadProcessor @Inject constructor(
     val context: Context,
     val assetDownloadsStore: AssetDownloadsStore,
-    val analytics: AnalyticsTracker2?
+    val analytics: SdkAnalyticsTracker?
 ) : DownloadProcessor {
 
     override fun processDownload(downloadId: Long) {

@@ -15,7 +15,7 @@ import glance.content.sdk.ContentSdk2
 import glance.content.sdk.model.AssetDownloadEvent
 import glance.content.sdk.model.DownloadQueuedSdkAsset
 import glance.content.sdk.model.SdkAsset
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.store.AssetDownloadsStore
 import glance.internal.content.sdk.store.AssetStoreLocations
 import glance.internal.content.sdk.store.DownloadableAsset
@@ -41,7 +41,7 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
     lateinit var queuedAssetDownloadsStore: AssetDownloadsStore
 
     @Inject
-    lateinit var analytics: AnalyticsTracker2
+    lateinit var analytics: SdkAnalyticsTracker
 
     init {
         ComponentProvider.getComponent().inject(this)

@@ -2,7 +2,7 @@ package glance.sdk
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.config.ImaAdTagModel
 
 /** The content SDK of this process: set once its set-up has finished; [readyState] turns true then. */
@@ -40,12 +40,12 @@ object GlanceSdk {
     /** The running SDK as its content configuration (the menu's live scores). */
     @JvmStatic fun contentSdk(): glance.internal.content.sdk.ContentSdkConfig = contentApi()
 
-    @Volatile private var analytics: AnalyticsTracker2? = null
+    @Volatile private var analytics: SdkAnalyticsTracker? = null
 
     /** The content SDK's analytics, as its set-up made it (null before). */
-    @JvmStatic fun analytics(): AnalyticsTracker2? = analytics
+    @JvmStatic fun analytics(): SdkAnalyticsTracker? = analytics
 
-    @JvmStatic fun setAnalytics(tracker: AnalyticsTracker2) {
+    @JvmStatic fun setAnalytics(tracker: SdkAnalyticsTracker) {
         analytics = tracker
     }
 

@@ -27,7 +27,7 @@ import glance.internal.appinstall.sdk.di.DiComponentProvider
 import glance.internal.appinstall.sdk.scheduler.NudgeScreenScheduler
 import glance.internal.appinstall.sdk.store.room.entity.AppPackageEntity
 import glance.internal.appinstall.sdk.store.room.repository.AppInstallRepository
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.config.Constants
 import glance.internal.sdk.config.OciAppConfig
@@ -54,7 +54,7 @@ class AppInstallSdkImpl(private val sdk: SdkInstance) : AppInstallSdk() {
     }
     private val main = Handler(Looper.getMainLooper())
 
-    private val tracker = object : AnalyticsTracker2 {
+    private val tracker = object : SdkAnalyticsTracker {
         override fun logEvent(time: Long, bundle: Bundle) {
             sdk.analytics?.logEvent(time, bundle)
         }

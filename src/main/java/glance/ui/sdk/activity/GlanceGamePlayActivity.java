@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.ads.MobileAds;
 
-import glance.internal.content.sdk.analytics.AnalyticsTracker2;
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker;
 import glance.content.sdk.model.domain.game.Game;
 import glance.ima.sdk.AdTagModel;
 import glance.ima.sdk.ImaVideoAd;
@@ -65,7 +65,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
     public boolean webBackHandled = false;
     public String gameId, gameUri, referrer, gameMeta;
     public ChildLockViewModel childLockViewModel;
-    public AnalyticsTracker2 contentAnalytics;
+    public SdkAnalyticsTracker contentAnalytics;
     public GameView gameView;
     /**
      * Static and shared across instances; onDestroy resets it to false, and onStop reads it to
@@ -402,7 +402,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
             // back button.
             if (!backPressed)
             {
-                AnalyticsTracker2 contentAnalyticsLogger = GlanceSdk.analytics();
+                SdkAnalyticsTracker contentAnalyticsLogger = GlanceSdk.analytics();
                 ContentAnalyticsEvent event = new ContentAnalyticsEvent(contentAnalyticsLogger);
                 UiUtils.postEvent(event);
             }

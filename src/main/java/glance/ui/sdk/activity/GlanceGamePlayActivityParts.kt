@@ -15,7 +15,7 @@ import ai.bellalin.ads.BellalinBanner
 import glance.ima.sdk.ImaVideoAd
 import glance.ima.sdk.ImaVideoAdError
 import glance.ima.sdk.ImaVideoAdEvent
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.render.sdk.GameView
@@ -186,7 +186,7 @@ class GameLeftEvent(private val activity: GlanceGamePlayActivity) : Runnable {
 }
 
 /** The game left by another way than back (home, the lock screen): sent to the content SDK's analytics. */
-class ContentAnalyticsEvent(private val logger: AnalyticsTracker2?) : Runnable {
+class ContentAnalyticsEvent(private val logger: SdkAnalyticsTracker?) : Runnable {
     override fun run() {
         logger?.logEvent(System.currentTimeMillis(), Bundle().apply { putString("type", "game_interrupted") })
     }

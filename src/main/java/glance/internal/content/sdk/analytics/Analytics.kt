@@ -5,7 +5,7 @@ import android.os.Bundle
 import glance.internal.sdk.commons.ServiceLifecycle
 
 /** The SDK's analytics: hands each event to every service that takes events. */
-class Analytics(val context: Context, tracker: AnalyticsTracker2?) : AnalyticsTracker2 {
+class Analytics(val context: Context, tracker: SdkAnalyticsTracker?) : SdkAnalyticsTracker {
     val services: MutableList<ServiceLifecycle> = ArrayList()
     private val trackers = listOfNotNull(tracker)
 
@@ -19,7 +19,7 @@ class Analytics(val context: Context, tracker: AnalyticsTracker2?) : AnalyticsTr
     override fun logEvent(time: Long, bundle: Bundle) {
         synchronized(session) { session.count++ }
         trackers.forEach { it.logEvent(time, bundle) }
-        services.filterIsInstance<AnalyticsTracker2>().forEach { it.logEvent(time, bundle) }
+        services.filterIsInstance<SdkAnalyticsTracker>().forEach { it.logEvent(time, bundle) }
     }
 }
 

@@ -1,7 +1,7 @@
 package glance.internal.content.sdk.beacons
 
 import android.os.Bundle
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.beacons.transport.BeaconApi
 import glance.internal.content.sdk.beacons.transport.BeaconBatch
 import glance.internal.content.sdk.beacons.transport.BeaconStatusHolder
@@ -38,7 +38,7 @@ class BeaconTask(
     private val okHttpClient: OkHttpClient,
     private val configApi: ConfigApi,
     private val featureRegistry: GlanceFeatureRegistry,
-    private val analytics: AnalyticsTracker2,
+    private val analytics: SdkAnalyticsTracker,
     private val apiKey: String,
     private val regionResolver: RegionResolver,
     jobPriority: Int

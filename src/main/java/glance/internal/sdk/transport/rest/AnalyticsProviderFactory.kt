@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import android.content.Context
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.commons.job.JobScheduler
 import glance.internal.sdk.transport.rest.analytics.AnalyticsClient
 import okhttp3.OkHttpClient
@@ -11,6 +11,6 @@ object AnalyticsProviderFactory {
     fun create(
         context: Context, apiEndpoint: String?, apiKey: String?, deviceId: String?,
         httpClientBuilder: OkHttpClient.Builder, jobScheduler: JobScheduler,
-        analytics: AnalyticsTracker2, interceptor: RestNetworkInterceptor
+        analytics: SdkAnalyticsTracker, interceptor: RestNetworkInterceptor
     ): AnalyticsClient = AnalyticsClient(apiEndpoint, apiKey, deviceId, httpClientBuilder.build())
 }

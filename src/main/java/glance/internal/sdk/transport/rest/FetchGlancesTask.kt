@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest
 
 import glance.internal.content.sdk.ContentUpdateListener
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.config.ContentConfigStore
 import glance.internal.sdk.config.GlanceConfigStore
 import glance.internal.sdk.transport.rest.api.model.GlanceBatchResponse
@@ -19,7 +19,7 @@ class FetchGlancesTask(
     val configStore: GlanceConfigStore?,
     val contentConfigStore: ContentConfigStore,
     val updateListener: ContentUpdateListener?,
-    val analyticsTracker: AnalyticsTracker2?
+    val analyticsTracker: SdkAnalyticsTracker?
 ) {
     val screenInfoProvider: () -> String? = FetchGlancesTaskScreenInfoClosure2(this)
 

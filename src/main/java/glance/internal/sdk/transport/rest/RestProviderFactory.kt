@@ -2,7 +2,7 @@ package glance.internal.sdk.transport.rest
 
 import android.content.Context
 import java.io.File
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore
 import glance.internal.sdk.commons.job.JobScheduler
@@ -22,7 +22,7 @@ object RestProviderFactory {
     fun create(
         context: Context, apiEndpoint: String?, apiKey: String?, deviceId: String?,
         httpClientBuilder: OkHttpClient.Builder, jobScheduler: JobScheduler,
-        analytics: AnalyticsTracker2, interceptor: RestNetworkInterceptor, configStore: GlanceConfigStore? = null
+        analytics: SdkAnalyticsTracker, interceptor: RestNetworkInterceptor, configStore: GlanceConfigStore? = null
     ): RestProvider = RestProvider(context, apiEndpoint, apiKey, deviceId, httpClientBuilder.build(), jobScheduler).apply {
         val assetsDir = File(context.filesDir, "glance_assets")
         val contentConfigStore = PreferencesContentConfigStore(

@@ -2,7 +2,7 @@ package glance.internal.sdk.transport.rest.analytics
 
 import android.os.Bundle
 import com.fasterxml.jackson.databind.ObjectMapper
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.ServiceLifecycle
 import glance.internal.sdk.transport.rest.RestClient
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
  * (glance starts and ends as their own events, any other as a custom event of its "type").
  */
 class AnalyticsClient(endpoint: String?, apiKey: String?, deviceId: String?, client: OkHttpClient) :
-    ServiceLifecycle, AnalyticsTracker2 {
+    ServiceLifecycle, SdkAnalyticsTracker {
     private val rest = RestClient(endpoint ?: "", apiKey, deviceId, client)
     private val executor = Executors.newSingleThreadExecutor()
     private val pending = ConcurrentLinkedQueue<Pair<Long, Bundle>>()

@@ -1,7 +1,7 @@
 package glance.internal.sdk.transport.rest.safetynet
 
 import android.os.Bundle
-import glance.internal.content.sdk.analytics.AnalyticsTracker2
+import glance.internal.content.sdk.analytics.SdkAnalyticsTracker
 import glance.internal.sdk.commons.Logger
 import glance.internal.sdk.transport.rest.SafetyNetApi
 import glance.internal.sdk.transport.rest.extensions.safeCall
@@ -21,7 +21,7 @@ class SafetyNetProviderImpl @Inject constructor(
     private val apiEndpoint: String,
     private val okhttpBuilder: OkHttpClient.Builder,
     private val attestationProvider: SafetynetAttestationProvider,
-    private val analytics: AnalyticsTracker2
+    private val analytics: SdkAnalyticsTracker
 ) : SafetyNetProvider {
     /**
      * The client is built on first use, so the OkHttp builder is read then rather than at

@@ -3,7 +3,7 @@ package glance.internal.content.sdk.analytics
 import android.os.Bundle
 
 /** Takes the SDK's analytics events: a time and the event's fields, "type" among them. */
-interface AnalyticsTracker2 {
+interface SdkAnalyticsTracker {
     fun logEvent(time: Long, bundle: Bundle)
 
     /** A beacon validation that failed ("beacon_validation_failed"), with the server's code if it answered. */
