@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 /** One page of the video feed: its videos and the offset of the next page (null on the last). */
 @Serializable
-data class VideoFeedItem(val items: List<VideoFeedItem2>? = null, val cursor: Long? = null)
+data class VideoFeedItem(val items: List<FeedVideo>? = null, val cursor: Long? = null)
 
 /** A video of the feed: its title, the video it plays ([cardLink]) and the product it shows ([productInfo]). */
 @Serializable
-data class VideoFeedItem2(
+data class FeedVideo(
     val title: String? = null,
     val videoLink: String? = null,
     val cardLink: CardLink? = null,

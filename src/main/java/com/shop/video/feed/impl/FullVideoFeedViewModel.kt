@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.ui.widget.common.UiState
 import com.shop.video.feed.impl.useCase.VideoFeedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ class FullVideoFeedViewModel(
     private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     val feedState = MutableStateFlow<UiState<Any?>>(UiState.Loading())
-    val videoFeedItems = mutableStateListOf<VideoFeedItem2>()
+    val videoFeedItems = mutableStateListOf<FeedVideo>()
     val offset = MutableStateFlow(0L)
     val hasMore = MutableStateFlow(true)
 

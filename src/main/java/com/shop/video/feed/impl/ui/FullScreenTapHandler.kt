@@ -2,7 +2,7 @@ package com.shop.video.feed.impl.ui
 
 import androidx.compose.ui.geometry.Offset
 import com.google.android.exoplayer2.ExoPlayer
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.events.EngagementScope
 import com.shop.common.ui.widget.events.putAttribute
@@ -13,7 +13,7 @@ internal class FullScreenTapHandler(
     private val exoPlayer: ExoPlayer,
     private val scope: EngagementScope,
     private val sharedViewModel: SharedViewModel,
-    private val videoFeeds: VideoFeedItem2
+    private val videoFeeds: FeedVideo
 ) : (Offset) -> Unit {
     /**
      * Handles a single tap: toggles playback, then logs one engagement event with the tap context.

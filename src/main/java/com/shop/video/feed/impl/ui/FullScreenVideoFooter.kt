@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.shop.common.api.HomeAction
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.ColorPalette
 import com.shop.common.composable.CtaButtonWhite
@@ -37,7 +37,7 @@ import com.shop.common.ui.widget.events.putAttribute
 import com.shop.common.ui.widget.events.triggerLogging
 
 @Composable
-fun FullScreenVideoFooter(modifier: Modifier, action: HomeAction, videoFeeds: VideoFeedItem2, sharedViewModel: SharedViewModel, onPdpOpened: () -> Unit = {}) {
+fun FullScreenVideoFooter(modifier: Modifier, action: HomeAction, videoFeeds: FeedVideo, sharedViewModel: SharedViewModel, onPdpOpened: () -> Unit = {}) {
     // The wrapper is given the cart data and page token once, at composition. The page token is
     // read here before any click in this footer changes it.
     TrackEngagementEvent(

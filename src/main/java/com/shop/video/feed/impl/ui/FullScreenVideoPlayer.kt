@@ -40,7 +40,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.shop.common.api.HomeAction
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.BitmapImages
 import com.shop.common.ui.widget.events.TrackEngagementEvent
@@ -55,7 +55,7 @@ fun FullScreenVideoPlayer(
     sessionId: String?,
     sharedViewModel: SharedViewModel,
     imageBitmap: MutableState<ImageBitmap?>,
-    videoFeeds: VideoFeedItem2,
+    videoFeeds: FeedVideo,
     pagerState: PagerState,
     pageIndex: Int,
     onSingleTap: (ExoPlayer) -> Unit,

@@ -3,7 +3,7 @@ package com.shop.video.feed.impl.ui
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.google.android.exoplayer2.ExoPlayer
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.events.EngagementScope
 
@@ -12,7 +12,7 @@ internal class FullScreenVideoPlayerFullScreenVideoPlayerClosure5x2(
     private val exoPlayer: ExoPlayer,
     private val scope: EngagementScope,
     private val sharedViewModel: SharedViewModel,
-    private val videoFeeds: VideoFeedItem2
+    private val videoFeeds: FeedVideo
 ) : suspend (PointerInputScope) -> Unit {
     /**
      * Only taps are handled; detectTapGestures suspends until the pointer input scope is

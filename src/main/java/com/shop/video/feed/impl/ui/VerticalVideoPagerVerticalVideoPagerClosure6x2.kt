@@ -24,7 +24,7 @@ import com.google.accompanist.pager.PagerState
 import com.google.android.exoplayer2.ExoPlayer
 import com.shop.common.api.HomeAction
 import com.shop.common.api.data.CartDetails
-import com.shop.common.api.data.VideoFeedItem2
+import com.shop.common.api.data.FeedVideo
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.ui.widget.events.EngagementScope
 import com.shop.common.ui.widget.events.putAttribute
@@ -37,7 +37,7 @@ class VerticalVideoPagerVerticalVideoPagerClosure6x2(
     private val actions: HomeAction,
     private val fullVideoFeedViewModel: FullVideoFeedViewModel,
     private val bitmap: MutableState<ImageBitmap?>,
-    private val videoFeeds: VideoFeedItem2,
+    private val videoFeeds: FeedVideo,
     private val pagerState: PagerState,
     private val page: Int,
     private val pauseButtonVisibility: MutableState<Boolean>,
