@@ -128,7 +128,7 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
         }
 
         requireView().findViewById<Button>(ResourceIds.button_accept_cookies).setOnClickListener(
-            ShareClickListener2(this, 5))
+            AcceptCookiesClickListener(this, 5))
         requireView().findViewById<Button>(ResourceIds.button_modify_cookies).setOnClickListener(
             ModifyCookiesClickListener(this, 7))
 

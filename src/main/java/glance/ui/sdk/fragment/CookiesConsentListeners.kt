@@ -10,7 +10,7 @@ import glance.ui.sdk.ResourceIds
 // names them; [which] is the control's number in the sheet.
 
 /** "Accept": both kinds of cookies on, the choice sent and the sheet closed. */
-class ShareClickListener2(private val fragment: CookiesConsentDialogFragment, private val which: Int) : View.OnClickListener {
+class AcceptCookiesClickListener(private val fragment: CookiesConsentDialogFragment, private val which: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.uiConfigStore.setFirstPartyEnabled(true)
         fragment.uiConfigStore.setThirdPartyEnabled(true)
