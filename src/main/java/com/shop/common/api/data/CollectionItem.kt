@@ -64,11 +64,11 @@ data class ProductDropsData(val title: String? = null, val drops: ProductDrops? 
 
 /** The products of a drops row. */
 @Serializable
-data class ProductDrops(val products: List<Product2>? = null)
+data class ProductDrops(val products: List<DroppedProduct>? = null)
 
 /** A dropped product: its id, title and picture. */
 @Serializable
-data class Product2(val id: String? = null, val title: String? = null, val link: ProductImage? = null)
+data class DroppedProduct(val id: String? = null, val title: String? = null, val link: ProductImage? = null)
 
 /** A product's picture: its address, its corner shape and its text for screen readers. */
 @Serializable

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import com.shop.common.api.HomeAction
-import com.shop.common.api.data.Product2
+import com.shop.common.api.data.DroppedProduct
 import com.shop.common.api.data.ProductDrops
 import com.shop.common.api.shared.SharedViewModel
 import com.shop.common.composable.ColorPalette
@@ -106,7 +106,7 @@ fun ProductDropView(
 @Composable
 fun ProductDropCard(
     position:Int = 0,
-    product: Product2?,
+    product: DroppedProduct?,
     actions: HomeAction,
     sharedViewModel: SharedViewModel
 ) {
