@@ -39,6 +39,6 @@ class PlatformComponentModule {
 
     /** The pitara's redeem on the platform's server (`/live/pitara`). */
     fun provideDataSource(historyManager: com.dorririx.platform.live.pitara.presentation.data.PitaraHistoryManager):
-        com.dorririx.platform.live.pitara.presentation.data.PitaraDataSource2 =
+        com.dorririx.platform.live.pitara.presentation.data.PitaraRedeemDataSource =
         com.dorririx.platform.live.pitara.presentation.data.PitaraRemoteDataSourceImpl(historyManager)
 }

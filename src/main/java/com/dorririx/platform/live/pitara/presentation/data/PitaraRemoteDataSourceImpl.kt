@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class PitaraRemoteDataSourceImpl(
     private val historyManager: PitaraHistoryManager
-) : PitaraDataSource2 {
+) : PitaraRedeemDataSource {
 
     override suspend fun redeemAndFetchNextPitara(
         streamId: String?,

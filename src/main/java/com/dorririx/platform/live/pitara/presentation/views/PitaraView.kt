@@ -13,7 +13,7 @@ import com.dorririx.platform.R
 import com.dorririx.platform.live.page.data.dataclass.PitaraInitialModel
 import com.dorririx.platform.live.page.presentation.liveviews.abstraction.LiveWidgetBase
 import com.dorririx.platform.live.pitara.presentation.data.PitaraDataSource
-import com.dorririx.platform.live.pitara.presentation.data.PitaraDataSource2
+import com.dorririx.platform.live.pitara.presentation.data.PitaraRedeemDataSource
 import com.dorririx.platform.live.pitara.presentation.model.CoinPitara
 import com.dorririx.platform.live.pitara.presentation.model.CouponPitara
 import com.dorririx.platform.live.pitara.presentation.model.PitaraRequestModel
@@ -40,7 +40,7 @@ class PitaraView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(contex
     private var hiddenByCard = false
 
     val liveFeatReg: LiveFeatureRegistry by lazy(PitaraViewLiveFeatRegClosure2)
-    val remoteDataSource: PitaraDataSource2 by lazy(PitaraViewRemoteDataSourceClosure2)
+    val remoteDataSource: PitaraRedeemDataSource by lazy(PitaraViewRemoteDataSourceClosure2)
     val revampConfig: RevampConfig by lazy(PitaraViewRevampConfigClosure2)
 
     val pitaraDataBinding = PitaraDataBinding()

@@ -3,7 +3,7 @@ package com.dorririx.platform.live.pitara.presentation.data
 import com.dorririx.platform.live.pitara.presentation.model.PitaraResponseData
 
 /** Redeems a stream's pitara on the platform's server; the answer carries the next one, or null when the redeem failed. */
-interface PitaraDataSource2 : PitaraRemoteDataSource {
+interface PitaraRedeemDataSource : PitaraRemoteDataSource {
     suspend fun redeemAndFetchNextPitara(
         streamId: String?,
         channelId: String?,
