@@ -29,7 +29,7 @@ import com.dorririx.common.utils.DeeplinkingUtils
 import com.dorririx.common.utils.KeyboardHeightListener
 import com.dorririx.common.utils.KeyboardHeightProvider
 import com.dorririx.common.utils.NavigationBarUtils
-import com.dorririx.common.utils.NetworkUtils2
+import com.dorririx.common.utils.ConnectivityUtils
 import com.dorririx.common.utils.WebViewUtils
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
 import com.dorririx.libWebApi.bridge.JsBridgeType
@@ -355,7 +355,7 @@ class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHos
 
         @Deprecated("Deprecated in Java")
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-            if (lastFailedUrl == failingUrl || !NetworkUtils2.isNetworkAvailable()) {
+            if (lastFailedUrl == failingUrl || !ConnectivityUtils.isNetworkAvailable()) {
                 binding.retryLayout.root.visible()
                 binding.webView.gone()
             } else {
