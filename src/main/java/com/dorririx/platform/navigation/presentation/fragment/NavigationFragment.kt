@@ -22,7 +22,7 @@ import com.dorririx.platform.live.page.presentation.recycleview.LivePageAdapter
 import com.dorririx.platform.live.page.presentation.viewlistener.LivePageViewListener
 import com.dorririx.platform.live.page.presentation.viewmodel.LivePageViewModel
 import com.dorririx.platform.navigation.data.widgetconfig.WidgetConfig
-import com.dorririx.platform.navigation.presentation.callback.NavigationCallback2
+import com.dorririx.platform.navigation.presentation.callback.NavigationScreenCallback
 import com.dorririx.platform.navigation.presentation.callback.NavigationItemCallback
 import com.dorririx.platform.navigation.presentation.recycleview.CustomLinearLayoutManager
 import com.dorririx.platform.navigation.presentation.recycleview.NavigationAdapterDelegate
@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-abstract class NavigationFragment : BaseFragment3(), NavigationCallback2 {
+abstract class NavigationFragment : BaseFragment3(), NavigationScreenCallback {
 
     abstract fun getViewModel(): LivePageViewModel
     abstract fun getPagingAdapter(): LivePageAdapter
