@@ -2,13 +2,13 @@ package com.dorririx.core_networking.di
 
 import com.dorririx.core_networking.NetworkClient
 import com.dorririx.core_networking.KtorNetworkClient
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 
 /** The networking library's members, built once by [NetworkComponentHolder]. */
 class NetworkComponent(
     val networkClient: KtorNetworkClient,
     val localJsonReader: NetworkClient,
-    val mockDataProvider: MockDataProvider2,
+    val mockDataProvider: MockDataProvider,
 ) {
     companion object {
         var instance: NetworkComponent? = null

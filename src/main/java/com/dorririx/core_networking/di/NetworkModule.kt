@@ -4,7 +4,7 @@ import com.dorririx.core_di_holder.BaseModule
 import com.dorririx.core_networking.NetworkClient
 import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 
 internal class NetworkModule(
     private val networkFeatureDependencies: NetworkDependencies
@@ -31,6 +31,6 @@ internal class NetworkModule(
      * Wraps the same localJsonReader instance, so the first access here also creates the reader.
      */
     val testDataUtil by lazy {
-        MockDataProvider2(localJsonReader)
+        MockDataProvider(localJsonReader)
     }
 }

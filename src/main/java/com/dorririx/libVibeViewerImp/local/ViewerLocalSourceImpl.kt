@@ -1,6 +1,6 @@
 package com.dorririx.libVibeViewerImp.local
 
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.libVibeViewerImp.parser.VibeParser
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_viewer_api.local.LocalVibeViewerDataProvider
@@ -11,7 +11,7 @@ import com.selrofen.dorririx.bff_models.consumption.vibes.VibesResponse
  * server body; null when the app ships none.
  */
 class ViewerLocalSourceImpl(
-    private val testDataUtil: MockDataProvider2,
+    private val testDataUtil: MockDataProvider,
     private val appSerializer: AppSerializer,
     private val parser: VibeParser,
 ) : LocalVibeViewerDataProvider<VibesResponse> {

@@ -2,7 +2,7 @@ package com.dorririx.lib_explore_live_imp.di
 
 import com.dorririx.core_networking.NetworkClient
 import com.dorririx.core_networking.ApiClient
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_explore_live_imp.db.DatabaseDriverFactory
 import com.dorririx.lib_explore_live_imp.parser.ExploreLiveParser
 import com.dorririx.lib_explore_live_imp.parser.ExploreLiveParserImpl
@@ -26,8 +26,8 @@ class ExploreLiveModule (
         }
     }
 
-    private val testDataUtil: MockDataProvider2 by lazy {
-        MockDataProvider2(localJsonReader)
+    private val testDataUtil: MockDataProvider by lazy {
+        MockDataProvider(localJsonReader)
     }
 
     private val exploreLiveParser: ExploreLiveParser by lazy {

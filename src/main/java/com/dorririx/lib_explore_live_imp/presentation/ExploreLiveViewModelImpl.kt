@@ -1,7 +1,7 @@
 package com.dorririx.lib_explore_live_imp.presentation
 
 import com.dorririx.core_networking.KtorNetworkClient
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_explore_live_api.data.ExploreLiveData
 import com.dorririx.lib_explore_live_api.data.ExploreLiveInitData
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  * written through exploreDbHelper.
  */
 class ExploreLiveViewModelImpl(
-    internal val testDataUtil: MockDataProvider2,
+    internal val testDataUtil: MockDataProvider,
     internal val exploreLiveParser: ExploreLiveParser,
     val appSerializer: AppSerializer,
     internal val networkClient: KtorNetworkClient,

@@ -1,7 +1,7 @@
 package com.dorririx.lib_vibe_common_imp.local
 
 import com.selrofen.dorririx.bff_models.consumption.VibeShape
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.data.VibeApiResponse
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
@@ -19,7 +19,7 @@ import kotlinx.serialization.encodeToString
  * response.
  */
 class VibeShapesLocalDataSourceImpl(
-    private val testDataUtil: MockDataProvider2,
+    private val testDataUtil: MockDataProvider,
     private val appSerializer: AppSerializer,
     private val shapesParser: ShapesParser,
     vibesDB: VibeSqlDelightStore,

@@ -5,7 +5,7 @@ import android.content.Context
 import com.dorririx.analytics_api.abstractions.AnalyticsEventSink
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.core_networking.KtorNetworkClient
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.libWebApi.bridge.WebBridge
 import com.dorririx.libWebApi.bridge.factory.WebBridgeFactory
 import com.dorririx.libWebApi.bridge.macro.MacroReplacer
@@ -46,7 +46,7 @@ internal class KoinInjectorInitiateKoinAppDependencyProviderModuleClosure(
         // AnalyticsTracker and AnalyticsEventSink are separate singles, so each is built and held
         // on its own.
         module.single<AnalyticsTracker>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x8)
-        module.single<MockDataProvider2>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x9)
+        module.single<MockDataProvider>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x9)
         module.single<LoggedInUserData>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x10)
         module.single<AnalyticsEventSink>(definition = KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x11)
         // Factory definitions build a new instance on every lookup, so each caller of

@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.local.VibeShapesLocalDataSource
 import com.dorririx.lib_vibe_common_api.parser.ShapesParser
@@ -16,7 +16,7 @@ object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x5x1
         // Argument order must match the constructor; the dispatcher is resolved by the "IO"
         // qualifier, so a dispatcher registered without that qualifier will not be used here.
         return VibeShapesLocalDataSourceImpl(
-            scope.get<MockDataProvider2>(),
+            scope.get<MockDataProvider>(),
             scope.get<AppSerializer>(),
             scope.get<ShapesParser>(),
             scope.get<VibeSqlDelightStore>(),

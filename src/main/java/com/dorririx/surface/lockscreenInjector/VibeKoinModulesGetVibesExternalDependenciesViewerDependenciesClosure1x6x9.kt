@@ -1,6 +1,6 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.libVibeViewerImp.local.ViewerLocalSourceImpl
 import com.dorririx.libVibeViewerImp.parser.VibeParser
@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope
 internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClosure1x6x9 : Function2<Scope, ParametersHolder, LocalVibeViewerDataProvider<VibesResponse>> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): LocalVibeViewerDataProvider<VibesResponse> {
         return ViewerLocalSourceImpl(
-            scope.get<MockDataProvider2>(),
+            scope.get<MockDataProvider>(),
             scope.get<AppSerializer>(),
             scope.get<VibeParser>()
         )

@@ -36,7 +36,7 @@ import com.dorririx.core_networking.MockConfig
 import com.dorririx.core_networking.NetworkClient
 import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkEngineFactory
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.core_networking.dataMocking.MockProvider
 import com.dorririx.lib_common.ApiResponse
 import com.dorririx.lib_serialization.AppSerializer
@@ -213,7 +213,7 @@ class VibeViewerKoinTest {
                     }
                 }
                 single { AppSerializer(listOf(VibeSerializerModule())) }
-                single { MockDataProvider2(NetworkClient().apply { application = RuntimeEnvironment.getApplication() }) }
+                single { MockDataProvider(NetworkClient().apply { application = RuntimeEnvironment.getApplication() }) }
                 single {
                     KtorNetworkClient(NetworkEngineFactory(), null, object : MockProvider {
                         override fun getConfig() = MockConfig("localhost", null, server.port, mapOf("x-app" to "live"))

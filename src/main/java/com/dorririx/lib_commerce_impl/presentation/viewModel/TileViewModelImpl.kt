@@ -2,7 +2,7 @@ package com.dorririx.lib_commerce_impl.presentation.viewModel
 
 import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
-import com.dorririx.core_networking.dataMocking.MockDataProvider2
+import com.dorririx.core_networking.dataMocking.MockDataProvider
 import com.dorririx.lib_commerce_api.data.CommerceItem2
 import com.dorririx.lib_commerce_api.data.TileInitData
 import com.dorririx.lib_commerce_api.presentation.TileViewPresenter
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
  * each answer with [tileParser]. Its scope lives from [start] to [stop].
  */
 class TileViewModelImpl(
-    val mockDataProvider: MockDataProvider2?,
+    val mockDataProvider: MockDataProvider?,
     private val tileParser: TileParser,
     val appSerializer: AppSerializer?,
     private val networkClient: KtorNetworkClient?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 
 /** Test data read through the local JSON [reader]. */
-class MockDataProvider2(val reader: NetworkClient) {
+class MockDataProvider(val reader: NetworkClient) {
 
     /**
      * The asset [fileName].json decoded as [clazz] (with [strategy] when given), or null when the
