@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun getIntroVideoUri(context: Context, introUri: String?): String =
   introUri ?: withContext(Dispatchers.IO) {
-    val mediaStore2 = StoreLocations.MediaStore2
+    val mediaStore2 = StoreLocations.LiveIntroMedia
     val introPath =
       StringBuilder().append(mediaStore2.getRootPath(context)).append(File.separator)
         .append(mediaStore2.pages[1]).toString()

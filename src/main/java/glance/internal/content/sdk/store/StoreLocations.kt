@@ -18,7 +18,7 @@ object StoreLocations {
     }
 
     /** The live pages' intro video: the bundled default's address, and the downloaded copy's file name under [getRootPath]. */
-    object MediaStore2 {
+    object LiveIntroMedia {
         @JvmField
         val pages = listOf("asset:///live_intro.mp4", "live_intro.mp4")
 

@@ -25,8 +25,8 @@ internal class FusionVideoGlanceFragmentSetupLiveIntroVideoClosure(
                 glance.glanceId,
                 videoUri,
                 glance.peek.fusionVideoPeek.liveStreamUrl ?: "",
-                videoUri == StoreLocations.MediaStore2.defaultIntroUris()[0] || videoUri.startsWith("file"),
-                videoUri == StoreLocations.MediaStore2.defaultIntroUris()[0],
+                videoUri == StoreLocations.LiveIntroMedia.defaultIntroUris()[0] || videoUri.startsWith("file"),
+                videoUri == StoreLocations.LiveIntroMedia.defaultIntroUris()[0],
                 fragment.isAudioMuted(),
                 fragment.fusionVideoPeek?.shouldRepeatIntroVideo ?: true
             )
