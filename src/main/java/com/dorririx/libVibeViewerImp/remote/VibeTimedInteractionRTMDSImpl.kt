@@ -1,6 +1,6 @@
 package com.dorririx.libVibeViewerImp.remote
 
-import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage4
+import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessage
 import com.selrofen.dorririx.bff_models.interaction.messages.InteractionMessageSerializer
 import com.dorririx.lib_serialization.AppSerializer
 import com.dorririx.lib_vibe_common_api.abstraction.AttributeHandler
@@ -30,7 +30,7 @@ internal class VibeTimedInteractionRTMDSImpl(
 ) : VibeTimedInteraction {
 
     // Bounded buffer of timed messages waiting for their timestamp
-    private val interactionBuffer = object { var items = mutableListOf<InteractionMessage4>(); val capacity = 10 }
+    private val interactionBuffer = object { var items = mutableListOf<InteractionMessage>(); val capacity = 10 }
     private val mutex = Mutex()
     private var timedEventJob: Job? = null
     private var listener: AttributeHandler? = null
@@ -46,7 +46,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                 if (text != null) {
                     // A payload that fails to parse is printed and dropped. It is neither buffered
                     // nor processed.
-                    val vibeInteractionMessage: InteractionMessage4? = try {
+                    val vibeInteractionMessage: InteractionMessage? = try {
                         appSerializer.json.decodeFromString(InteractionMessageSerializer(), text)
                     } catch (e: Exception) {
                         println("Exception in parsing message ${e.message} for $text")
@@ -76,7 +76,7 @@ internal class VibeTimedInteractionRTMDSImpl(
                                         hlsFrameTsFlow.timestampFlow().collect { ts ->
                                             if (ts != -1L) {
                                                 // Find the buffered event due at this timestamp
-                                                var eventToRaise: InteractionMessage4? = null
+                                                var eventToRaise: InteractionMessage? = null
                                                 // A message is raised only when the frame timestamp
                                                 // is at or past its timestamp and before the next
                                                 // buffered message's timestamp. With buffered
@@ -187,7 +187,7 @@ internal class VibeTimedInteractionRTMDSImpl(
         timedEventJob = null
     }
 
-    override fun send(message: InteractionMessage4) {
+    override fun send(message: InteractionMessage) {
         vibeRtmDataSource.send(message)
     }
 
