@@ -9,7 +9,7 @@ import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import glance.content.sdk.AnalyticsSession
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.GlanceAnalyticsSession
 import glance.internal.content.sdk.beacons.BeaconData
 import glance.internal.content.sdk.beacons.BeaconMacroReplacer
@@ -48,8 +48,8 @@ internal class GlanceRewardJavaScriptBridgeImpl(private val context: Context) :
     @JavascriptInterface
     fun fireBeaconUrl(url: String?) {
         try {
-            ContentSdk2.ensureStarted()
-            ContentSdk2.getBeaconSender().fireBeaconUrl(buildBeaconUrl(url))
+            ContentSdkHolder.ensureStarted()
+            ContentSdkHolder.getBeaconSender().fireBeaconUrl(buildBeaconUrl(url))
         } catch (e: Exception) {
             ContentSdkLog.error("Exception in fireBeaconUrl with url : " + url)
         }

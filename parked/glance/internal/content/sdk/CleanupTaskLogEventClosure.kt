@@ -1,6 +1,6 @@
 package glance.internal.content.sdk
 
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.sdk.analytics.eventbus.events.Cleanup
@@ -48,8 +48,8 @@ internal class CleanupTaskLogEventClosure(
             // Checked only after the event is built, so a failed check throws into the catch and
             // just logs an error. The timestamp marks when this closure runs, not when the cleanup
             // it reports happened.
-            ContentSdk2.checkInitialized()
-            ContentSdk2.api.logSdkEvent(sdkEvent)
+            ContentSdkHolder.checkInitialized()
+            ContentSdkHolder.api.logSdkEvent(sdkEvent)
 
         } catch (e: Exception) {
             // Analytics failures must not affect the cleanup itself

@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.model.AssetDownloadEvent
 import glance.content.sdk.model.DownloadQueuedSdkAsset
 import glance.content.sdk.model.SdkAsset
@@ -263,7 +263,7 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
         }
 
         /**
-         * Does nothing until ContentSdk2 is initialized, so calls made earlier are dropped rather
+         * Does nothing until ContentSdkHolder is initialized, so calls made earlier are dropped rather
          * than retried.
          */
         fun enqueueWork(
@@ -272,7 +272,7 @@ class ZipAssetDownloadWorker(context: Context, workerParams: WorkerParameters) :
             tag: String,
             networkType: NetworkType
         ) {
-            if (!ContentSdk2.isInitialized()) {
+            if (!ContentSdkHolder.isInitialized()) {
                 ContentSdkLog.logWarning("SDK not initialized, skipping")
                 return
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
 
-import glance.content.sdk.ContentSdk2;
+import glance.content.sdk.ContentSdkHolder;
 import glance.content.sdk.model.GlanceCategory;
 import glance.sdk.GlanceSdk;
 import glance.sdk.GlanceSdkImpl;
@@ -55,8 +55,8 @@ public class CategoryListView extends LinearLayout {
     }
     categoryViews.clear();
     removeAllViews();
-    ContentSdk2.initialize();
-    subscribedIds = new HashSet(ContentSdk2.api.getSubscribedCategoryIds());
+    ContentSdkHolder.initialize();
+    subscribedIds = new HashSet(ContentSdkHolder.api.getSubscribedCategoryIds());
 
     LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     for (final GlanceCategory category : categories) {
@@ -69,8 +69,8 @@ public class CategoryListView extends LinearLayout {
         @Override
         public final void onClick(View v) {
           if (category.isSubscriptionModifiable() && !subscribedIds.contains(category.getId())) {
-            ContentSdk2.initialize();
-            ContentSdk2.api.subscribeCategory(category.getId());
+            ContentSdkHolder.initialize();
+            ContentSdkHolder.api.subscribeCategory(category.getId());
             subscribedIds.add(layout.getGlanceCategory().getId());
             bindCategory(layout, layout.getGlanceCategory());
             if (category.equals(categories.get(0))) {

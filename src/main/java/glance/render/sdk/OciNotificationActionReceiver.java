@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import glance.content.sdk.ContentSdk2;
+import glance.content.sdk.ContentSdkHolder;
 import glance.content.sdk.model.Beacon;
 import glance.internal.content.sdk.analytics.PendingOciNotificationEvent;
 import glance.internal.content.sdk.beacons.BeaconData;
@@ -116,8 +116,8 @@ public class OciNotificationActionReceiver extends BroadcastReceiver {
 
                     for (Beacon beacon : beacons) {
                         String url = BeaconMacroReplacer.replaceMacros(beaconData, beacon.getUrl());
-                        ContentSdk2.ensureInitialized();
-                        ContentSdk2.contentApi.fireBeacon(url);
+                        ContentSdkHolder.ensureInitialized();
+                        ContentSdkHolder.contentApi.fireBeacon(url);
                     }
                 }
                 break;

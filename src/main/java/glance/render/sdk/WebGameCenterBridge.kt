@@ -12,7 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParser
 import glance.content.sdk.Constants
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.model.domain.game.Game
 import glance.internal.content.sdk.analytics.gaming.GamingAnalyticsSession
 import glance.internal.content.sdk.beacons.BeaconData.BeaconBuilder
@@ -237,8 +237,8 @@ class WebGameCenterBridge(
     @JavascriptInterface
     fun fireBeaconUrl(urlEncodedBeaconUrl: String?) {
         try {
-            ContentSdk2.ensureInitialized()
-            ContentSdk2.beaconSender.sendBeacon(replacesMacrosInUrl(urlEncodedBeaconUrl))
+            ContentSdkHolder.ensureInitialized()
+            ContentSdkHolder.beaconSender.sendBeacon(replacesMacrosInUrl(urlEncodedBeaconUrl))
         } catch (e: Exception) {
             ContentSdkLog.error(e, "Exception in fireBeaconUrl with url : $urlEncodedBeaconUrl")
         }

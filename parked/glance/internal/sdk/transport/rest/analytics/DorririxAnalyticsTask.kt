@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.dorririx.surface.lockscreenInjector.Injector
 import com.dorririx.surface.lockscreenInjector.analytics.AnalyticsInitHelper
 import com.dorririx.surface.lockscreenInjector.analytics.FlushAnalytics
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.internal.content.sdk.analytics.BundleAnalyticsEvent
 import glance.internal.sdk.commons.DeviceNetworkType
 import glance.internal.sdk.commons.job.JobParams
@@ -73,9 +73,9 @@ internal class DorririxAnalyticsTask(
           DeviceNetworkType.fromContext(context.applicationContext)
         )
         // The failure is only reported once the content SDK is up
-        if (ContentSdk2.isInitialized()) {
-          ContentSdk2.checkInitialized()
-          ContentSdk2.api.logEvent(event)
+        if (ContentSdkHolder.isInitialized()) {
+          ContentSdkHolder.checkInitialized()
+          ContentSdkHolder.api.logEvent(event)
         }
       }
     }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import dagger.Lazy
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.model.RelativeTime
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
 import glance.internal.content.sdk.store.room.glance.repository.GlanceDataStore
@@ -93,11 +93,11 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
             "glance.diagnostics.helper.ls.unseen.count" -> {
                 val glanceDataStore = glanceDataStore.get()
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (ContentSdk2.isInitialized()) {
+                    if (ContentSdkHolder.isInitialized()) {
                         val glanceList =
-                            ContentSdk2.getGlanceSdkSettings().lsGlanceIds()
+                            ContentSdkHolder.getGlanceSdkSettings().lsGlanceIds()
                         val unseenGlanceList =
-                            ContentSdk2.getGlanceSdkSettings().lsUnseenGlanceIds()
+                            ContentSdkHolder.getGlanceSdkSettings().lsUnseenGlanceIds()
                         val timeNowInMillis =
                             RelativeTime.fromTimeInMillis(System.currentTimeMillis())
                         ContentSdkLog.debug(

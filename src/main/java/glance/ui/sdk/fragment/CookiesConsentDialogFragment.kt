@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
 import glance.render.sdk.config.UiConfigStore
@@ -215,8 +215,8 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
         )
         // The SDK is initialised right before logging so that the event reaches it; the sheet is
         // closed only after the event is logged.
-        ContentSdk2.ensureInitialized()
-        ContentSdk2.contentApi?.logSdkEvent(sdkEvent)
+        ContentSdkHolder.ensureInitialized()
+        ContentSdkHolder.contentApi?.logSdkEvent(sdkEvent)
         dismissSheet()
 
     }

@@ -17,7 +17,7 @@ import androidx.activity.OnBackPressedDispatcher
 import androidx.lifecycle.ViewModelProvider
 import com.selrofen.base.ui.viewModels.TabViewModel
 import com.google.android.material.snackbar.Snackbar
-import glance.content.sdk.ContentSdk2
+import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.model.Beacon
 import glance.content.sdk.model.domain.game.Game
 import glance.ima.sdk.AdTagModel
@@ -252,8 +252,8 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                 builder.data.gpId = (GlanceSdk.instance() as GlanceSdkImpl).configApi.gpid
                 builder.data.impressionId = uuid
                 builder.data.networkType = DeviceNetworkType.fromContext(hostContext!!)
-                ContentSdk2.ensureInitialized()
-                ContentSdk2.beaconSender.sendBeacon(BeaconMacroReplacer.replaceMacros(builder.data, url))
+                ContentSdkHolder.ensureInitialized()
+                ContentSdkHolder.beaconSender.sendBeacon(BeaconMacroReplacer.replaceMacros(builder.data, url))
             } catch (e: Exception) {
                 ContentSdkLog.error(e, "Exception in fireBeaconUrls with url : %s", url)
             }

@@ -5,7 +5,7 @@ import glance.sdk.GlanceSdk
 import glance.sdk.GlanceSdkImpl
 
 /** The content SDK as its own parts reach it: the running [GlanceSdk]. */
-object ContentSdk2 {
+object ContentSdkHolder {
     @JvmStatic
     fun isInitialized(): Boolean = GlanceSdk.isInitialized()
 
