@@ -23,7 +23,7 @@ import javax.inject.Provider
 import okhttp3.Interceptor
 
 /** The common library's component, built once from the host's [dependencies]. */
-class CommonComponent(val dependencies: CommonComponent2) {
+class CommonComponent(val dependencies: CommonDependencies) {
 
     val context: Application
         get() = dependencies.getContext()

@@ -5,7 +5,7 @@ import com.dorririx.core_di_holder.ComponentProvider
 object CommonComponentHolder {
     // Lazily builds the shared component once and hands it out afterwards.
     @JvmField
-    val commonDelegate = ComponentProvider<Any, CommonComponent2, CommonComponent> { dependencies ->
+    val commonDelegate = ComponentProvider<Any, CommonDependencies, CommonComponent> { dependencies ->
         if (CommonComponent.component == null) {
             CommonComponent.component = DaggerCommonComponent.builder()
                 .commonDependencies(dependencies)

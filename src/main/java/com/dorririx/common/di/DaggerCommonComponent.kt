@@ -5,11 +5,11 @@ object DaggerCommonComponent {
     fun builder(): Builder = Builder()
 
     class Builder {
-        private var commonDependencies: CommonComponent2? = null
+        private var commonDependencies: CommonDependencies? = null
 
-        fun commonDependencies(dependencies: CommonComponent2): Builder = apply { commonDependencies = dependencies }
+        fun commonDependencies(dependencies: CommonDependencies): Builder = apply { commonDependencies = dependencies }
 
         fun build(): CommonComponent =
-            CommonComponent(checkNotNull(commonDependencies) { "CommonComponent2 must be set" })
+            CommonComponent(checkNotNull(commonDependencies) { "CommonDependencies must be set" })
     }
 }

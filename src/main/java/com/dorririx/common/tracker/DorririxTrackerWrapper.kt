@@ -5,7 +5,7 @@ import com.dorririx.common.di.CommonComponentHolder
 object DorririxTrackerWrapper {
 
     /**
-     * Resolved on first use, so the component holder must already hold a CommonComponent2 by then;
+     * Resolved on first use, so the component holder must already hold a CommonDependencies by then;
      * otherwise the cast throws.
      */
     private val appTracker by lazy {

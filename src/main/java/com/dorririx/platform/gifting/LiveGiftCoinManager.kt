@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.Toast
 import androidx.collection.ArrayMap
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.events.DorririxEventMap
 import com.dorririx.common.listener.GiftCallback

@@ -1,7 +1,7 @@
 package com.dorririx.platform.onboarding
 
 import android.app.Application
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.models.OnboardingRequest
 import com.dorririx.common.network.NetworkCrypto

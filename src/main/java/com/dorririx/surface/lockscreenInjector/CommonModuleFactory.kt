@@ -1,11 +1,11 @@
 package com.dorririx.surface.lockscreenInjector
 
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.core_di_holder.DependencyProvider
 import com.dorririx.core_di_holder.ModuleFactory
 
 /**
  * Module factory whose factory function is exactly the block passed in.
  */
-class CommonModuleFactory(override val block: (DependencyProvider<CommonComponent2>) -> CommonComponent2) :
-    ModuleFactory<CommonComponent2>()
+class CommonModuleFactory(override val block: (DependencyProvider<CommonDependencies>) -> CommonDependencies) :
+    ModuleFactory<CommonDependencies>()

@@ -7,7 +7,7 @@ import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.abstractions.AnalyticsSink
 import com.dorririx.analytics_api.abstractions.GlanceInfo
 import com.dorririx.analytics_imp.di.AnalyticsComponentHolder
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.DependencyHolder
 import com.dorririx.common.di.LiveConfig
 import com.dorririx.common.di.ProfileNavigation
@@ -39,13 +39,13 @@ import java.lang.reflect.Type
 import okhttp3.Interceptor
 
 /**
- * CommonComponent2 for the lockscreen surface, wiring each getter to a holder component or a
+ * CommonDependencies for the lockscreen surface, wiring each getter to a holder component or a
  * lazily created instance.
  */
 internal class LockscreenCommonComponent(
     val application: Application,
-    val depsHolder: DependencyProvider<CommonComponent2>
-) : CommonComponent2 {
+    val depsHolder: DependencyProvider<CommonDependencies>
+) : CommonDependencies {
 
     /**
      * Created once on first use, so getMediaConfig returns the same LockscreenMediaConfig each

@@ -2,7 +2,7 @@ package com.dorririx.common.network
 
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import android.app.Application
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.UserSessionManager
 import com.dorririx.core_networking.KtorNetworkError
@@ -141,7 +141,7 @@ class BaseRemoteDataSourceTest {
             }
             CommonComponentHolder.commonDelegate.factory = {
                 // Only the network client, the serializer, the context, the session, the analytics (a sink) and the reporter are read here.
-                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, _ ->
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonDependencies::class.java)) { _, method, _ ->
                     when (method.name) {
                         "getNetworkConfig" -> NetworkComponentHolder.getComponent().networkClient
                         "getAppSerializer" -> SerializerComponentHolder.getComponent().appSerializer
@@ -157,7 +157,7 @@ class BaseRemoteDataSourceTest {
                         }
                         else -> null
                     }
-                } as CommonComponent2
+                } as CommonDependencies
             }
         }
 

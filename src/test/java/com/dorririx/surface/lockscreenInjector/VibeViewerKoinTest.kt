@@ -157,7 +157,7 @@ import com.dorririx.platform.R
 import com.dorririx.platform.live.page.presentation.liveviews.hls.LiveView
 import com.dorririx.bannerads_api.presentation.BannerAdsApi
 import com.dorririx.common.di.CommonComponent
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.follow.FollowActionUtil
 import com.dorririx.common.user.UserProfile
 import com.dorririx.common.user.UserSessionManager
@@ -607,7 +607,7 @@ class VibeViewerKoinTest {
         val common = CommonComponentHolder.commonDelegate.factory!!
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
-            object : CommonComponent2 by common() {
+            object : CommonDependencies by common() {
                 override fun getAnalyticsConfig() = object : AnalyticsTracker { override fun logEvent(baseEvent: BaseEvent) {} }
                 override fun getFollowActionUtil() = object : FollowActionUtil {
                     override fun follow(userId: String) { told += "follow $userId" }

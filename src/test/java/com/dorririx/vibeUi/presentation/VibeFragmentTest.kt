@@ -18,7 +18,7 @@ import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.analytics_api.data.events.BaseEvent
 import com.dorririx.analytics_api.data.events.SessionEvent
 import com.dorririx.common.di.CommonComponent
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
 import com.dorririx.lib_vibe_common_api.abstraction.VibeConfig
@@ -106,7 +106,7 @@ class VibeFragmentTest {
         val common = CommonComponentHolder.commonDelegate.factory!!
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
-            object : CommonComponent2 by common() {
+            object : CommonDependencies by common() {
                 override fun getAnalyticsConfig() = object : AnalyticsTracker {
                     override fun logEvent(baseEvent: BaseEvent) { events += baseEvent }
                 }

@@ -1,7 +1,7 @@
 package com.dorririx.platform.live.page.data.datasource
 
 import androidx.compose.foundation.text.p
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.platform.live.trailer.data.models.TrailerData
 import com.dorririx.platform.utility.LiveReminderDaoHelper
@@ -11,7 +11,7 @@ class TrailerPreviewDataSource(
     private val liveReminderDaoHelper: LiveReminderDaoHelper
 ) {
     private val loginUserConfig by lazy {
-        (CommonComponentHolder.componentHolder.provider!!.invoke() as CommonComponent2).loginUserConfig()
+        (CommonComponentHolder.componentHolder.provider!!.invoke() as CommonDependencies).loginUserConfig()
     }
 
     suspend fun handleReminderState(data: TrailerData) {

@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.di.NotificationNavigation
 
@@ -9,6 +9,6 @@ internal object LiveUserOfflineViewNotificationNavigationClosure2 : Function0<No
         val provider = CommonComponentHolder.componentStore.provider
         // Fails with a null-pointer error if no provider is registered yet, and with a cast error
         // if it yields another component type.
-        return (provider!!.invoke() as CommonComponent2).notificationNavigation()
+        return (provider!!.invoke() as CommonDependencies).notificationNavigation()
     }
 }

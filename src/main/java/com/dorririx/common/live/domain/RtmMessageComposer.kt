@@ -1,6 +1,6 @@
 package com.dorririx.common.live.domain
 
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.user.User
 import com.dorririx.common.user.UserConfig

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.di.CommonComponent
-import com.dorririx.common.di.CommonComponent2
+import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.gson.GsonParser
@@ -162,13 +162,13 @@ class LiveStreamCardTest {
         CommonComponent.component = null
         CommonComponentHolder.commonDelegate.factory = {
             val base = connected()
-            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonComponent2::class.java)) { _, method, args ->
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CommonDependencies::class.java)) { _, method, args ->
                 when (method.name) {
                     "getAnalyticsConfig" -> sink
                     "getTracker" -> tracker
                     else -> method.invoke(base, *(args ?: emptyArray()))
                 }
-            } as CommonComponent2
+            } as CommonDependencies
         }
         AppContext.application = application
         UserEndpoints.baseUrl = server.url("/").toString()

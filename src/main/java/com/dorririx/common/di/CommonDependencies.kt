@@ -23,7 +23,7 @@ import java.lang.reflect.Type
 import okhttp3.Interceptor
 
 /** What the host hands the common library (the lockscreen's LockscreenCommonComponent). */
-interface CommonComponent2 {
+interface CommonDependencies {
     fun getAppComponentB(): AppCallbacks
     fun getAnalyticsConfig(): AnalyticsTracker
     fun getAnalyticsTracker(): AnalyticsSink
