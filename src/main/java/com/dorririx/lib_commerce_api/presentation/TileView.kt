@@ -1,7 +1,7 @@
 package com.dorririx.lib_commerce_api.presentation
 
 import com.dorririx.lib_commerce_api.data.CommerceItem
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 
 /** The tile row as its shared logic drives it. */
 interface TileView {
@@ -18,5 +18,5 @@ interface TileView {
     fun trackNavigation(label: String?, id: String)
 
     /** The stream's tiles as loaded (for the social-proof strip). */
-    fun showRecommendations(data: CommerceItem2?)
+    fun showRecommendations(data: CommerceTileGroup?)
 }

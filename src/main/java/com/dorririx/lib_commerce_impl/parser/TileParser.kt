@@ -4,7 +4,7 @@ import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceDetails
 import com.dorririx.lib_commerce_api.data.CommerceImage
 import com.dorririx.lib_commerce_api.data.CommerceItem
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.CommerceLabel
 import com.dorririx.lib_commerce_api.data.CommerceMedia
 import com.dorririx.lib_commerce_api.data.CommerceTag
@@ -24,11 +24,11 @@ import kotlinx.serialization.json.longOrNull
 class TileParser(private val parser: AppSerializer?) {
 
     /** The answer's tiles, or null when [json] is not a tiles answer. */
-    fun parse(json: String): CommerceItem2? {
+    fun parse(json: String): CommerceTileGroup? {
         val root = runCatching { (parser?.json ?: kotlinx.serialization.json.Json).parseToJsonElement(json) }
             .getOrNull() as? JsonObject ?: return null
         val items = (root["items"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::tile) }
-        return CommerceItem2(id = root.long("autoScroll"), items = items?.toMutableList<CommerceItem>())
+        return CommerceTileGroup(id = root.long("autoScroll"), items = items?.toMutableList<CommerceItem>())
     }
 
     private fun tile(item: JsonObject) = BannerTileModel(

@@ -3,7 +3,7 @@ package com.dorririx.lib_commerce_impl.presentation.viewModel
 import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.core_networking.dataMocking.MockDataProvider
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.TileInitData
 import com.dorririx.lib_commerce_api.presentation.TileViewPresenter
 import com.dorririx.lib_commerce_impl.parser.TileParser
@@ -59,7 +59,7 @@ class TileViewModelImpl(
     }
 
     /** The stream's tiles (the answer [version] the row already has, or none). */
-    suspend fun getRemoteTileData(tilesInitData: TileInitData, version: String): NetworkResult<CommerceItem2> {
+    suspend fun getRemoteTileData(tilesInitData: TileInitData, version: String): NetworkResult<CommerceTileGroup> {
         val params = mapOf(
             "channel_id" to tilesInitData.channelId,
             "creator_id" to tilesInitData.creatorId,
@@ -75,13 +75,13 @@ class TileViewModelImpl(
         recommendationTileUrl: String,
         userId: String,
         isPointedToBff: Boolean?
-    ): NetworkResult<CommerceItem2> {
+    ): NetworkResult<CommerceTileGroup> {
         val segments = recommendationTileUrl.substringAfter("://").substringAfter('/', "")
             .substringBefore('?').split('/').filter { it.isNotEmpty() }
         return fetch(segments, mapOf("user_id" to userId, "bff" to isPointedToBff?.toString()))
     }
 
-    private suspend fun fetch(segments: List<String>, params: Map<String, String?>): NetworkResult<CommerceItem2> {
+    private suspend fun fetch(segments: List<String>, params: Map<String, String?>): NetworkResult<CommerceTileGroup> {
         val client = networkClient ?: return NetworkResult.Failure(IllegalStateException("no network client"))
         return when (val result = client.get<String>(segments, params)) {
             is NetworkResult.Success -> tileParser.parse(result.data.body.orEmpty())

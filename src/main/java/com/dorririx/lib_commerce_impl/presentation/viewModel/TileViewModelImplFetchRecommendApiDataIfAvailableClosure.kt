@@ -1,7 +1,7 @@
 package com.dorririx.lib_commerce_impl.presentation.viewModel
 
 import com.dorririx.core_networking.NetworkResult
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,7 +19,7 @@ class TileViewModelImplFetchRecommendApiDataIfAvailableClosure(
      * The collector receives the single result only after the fetch returns; a throw from the
      * fetch reaches the collector's flow.
      */
-    suspend operator fun invoke(collector: FlowCollector<NetworkResult<CommerceItem2>>) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResult<CommerceTileGroup>>) {
         val result = tileViewModel.getRecommendationTileData(
             recommendationTileUrl,
             userId,

@@ -1,7 +1,7 @@
 package com.dorririx.lib_commerce_impl.presentation.viewModel
 
 import com.dorririx.core_networking.NetworkResult
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.TileInitData
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +18,7 @@ class TileViewModelImplFetchTilesClosure2(
      * Loading must come before the suspending fetch so observers see it while the request is
      * pending.
      */
-    suspend operator fun invoke(collector: FlowCollector<NetworkResult<CommerceItem2>>) {
+    suspend operator fun invoke(collector: FlowCollector<NetworkResult<CommerceTileGroup>>) {
 
         // Emit a loading state while waiting for the result
         collector.emit(NetworkResult.Loading)

@@ -12,7 +12,7 @@ import com.dorririx.lib_commerce_api.abstraction.TileViewActionListener
 import com.dorririx.lib_commerce_api.abstraction.TilesDataListener
 import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceItem
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.PinningData
 import com.dorririx.lib_commerce_api.data.TileInitData
 import com.dorririx.lib_commerce_api.data.TilesData
@@ -138,7 +138,7 @@ class AndroidTileViewImpl(
         tileClickListener?.onTileClick(tile?.deeplink, id)
     }
 
-    override fun showRecommendations(data: CommerceItem2?) {
+    override fun showRecommendations(data: CommerceTileGroup?) {
         (socialProofingListener as? TilesDataListener)?.onTilesDataUpdated(TilesData(extras = null, tiles = data?.items))
     }
 

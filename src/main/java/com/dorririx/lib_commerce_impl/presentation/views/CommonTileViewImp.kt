@@ -4,7 +4,7 @@ import com.dorririx.core_networking.NetworkResult
 import com.dorririx.lib_commerce_api.abstraction.TileActionListener
 import com.dorririx.lib_commerce_api.abstraction.TileViewEventLogger
 import com.dorririx.lib_commerce_api.data.CommerceDetails
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.PinningData
 import com.dorririx.lib_commerce_api.data.TileInitData
 import com.dorririx.lib_commerce_api.presentation.CommonTileView
@@ -41,7 +41,7 @@ internal class CommonTileViewImp(
     private var updateJob: Job? = null
     private var updateResultJob: Job? = null
 
-    internal var recommendationData: CommerceItem2? = null
+    internal var recommendationData: CommerceTileGroup? = null
     internal var pinningData: PinningData? = null
 
     private var recommendationJob: Job? = null
@@ -190,16 +190,16 @@ internal class CommonTileViewImp(
             NetworkResult.Loading -> tileView.showLoading()
             is NetworkResult.Failure -> tileView.hideLoading()
             is NetworkResult.Success<*> -> {
-                // The cast to CommerceItem2? throws if data has another type, while a null data
+                // The cast to CommerceTileGroup? throws if data has another type, while a null data
                 // just leaves recommendationData with null id and items.
-                val responseData = networkResult.data as CommerceItem2?
+                val responseData = networkResult.data as CommerceTileGroup?
                 // Regular tiles go first; recommendation tiles and API-sourced tiles are handled separately
                 val partitioned = responseData?.items?.partition { it.type != "recom_tile" && it.source != "api" }
                 val commerceItems = partitioned?.first?.toMutableList()
 
                 // recommendationData is replaced on every Success, so pinning must be applied
                 // again right after, before the items are handed to the view.
-                recommendationData = CommerceItem2(id = responseData?.id, items = commerceItems)
+                recommendationData = CommerceTileGroup(id = responseData?.id, items = commerceItems)
 
                 val tileIds = partitioned?.second
                 if (tileIds?.isNotEmpty() == true) {

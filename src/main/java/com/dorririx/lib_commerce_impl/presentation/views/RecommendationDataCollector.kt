@@ -3,7 +3,7 @@ package com.dorririx.lib_commerce_impl.presentation.views
 import com.dorririx.core_networking.NetworkResult
 import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceDetails
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RecommendationDataCollector(private val tileView: CommonTileViewImp) :
@@ -14,7 +14,7 @@ internal class RecommendationDataCollector(private val tileView: CommonTileViewI
                 // Appends to the existing list instead of replacing it, so each success adds more
                 // items; if recommendationData or its items is null, nothing is added.
                 tileView.recommendationData?.items?.addAll(
-                    (value.data as CommerceItem2?)?.items?.map {
+                    (value.data as CommerceTileGroup?)?.items?.map {
                         BannerTileModel(
                             it.id,
                             it.title,

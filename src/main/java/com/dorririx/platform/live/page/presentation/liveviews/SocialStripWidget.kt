@@ -11,7 +11,7 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.notification.NotificationHandler
 import com.dorririx.common.utils.DimenUtils
 import com.dorririx.lib_commerce_api.data.BannerTileModel
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.platform.databinding.SocialStripBinding
 import com.dorririx.platform.di.PlatformComponentHolder
 import com.dorririx.platform.extensions.translateViewHorizontally
@@ -47,7 +47,7 @@ class SocialStripWidget(context: Context, attributeSet: AttributeSet?) :
     var shownAtMillis = 0L
     var isAnimating = false
     var currentData: SocialStripInfoData? = null
-    var currentBannerTile: CommerceItem2? = null
+    var currentBannerTile: CommerceTileGroup? = null
     /** Tiles that arrived while the strip was animating, taken up when it ends; and whether the strip's cycle started. */
     var pendingTilesData: com.dorririx.lib_commerce_api.data.TilesData? = null
     var isAnimationStarted = false

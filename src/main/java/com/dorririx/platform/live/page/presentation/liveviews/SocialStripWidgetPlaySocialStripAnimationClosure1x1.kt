@@ -1,6 +1,6 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,7 @@ internal class SocialStripWidgetPlaySocialStripAnimationClosure1x1(
             if (widget.currentBannerTile != null) {
                 with(widget.widgetBinding) {
                     classifyCommerceItems(
-                        widget.currentBannerTile?.let { CommerceItem2(it.title, it.subtitle) }
+                        widget.currentBannerTile?.let { CommerceTileGroup(it.title, it.subtitle) }
                     )
                 }
                 // Cleared after classifying so the same tile is not handled again on the next

@@ -7,7 +7,7 @@ import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.lib_commerce_api.data.BannerTileModel
 import com.dorririx.lib_commerce_api.data.CommerceItem
-import com.dorririx.lib_commerce_api.data.CommerceItem2
+import com.dorririx.lib_commerce_api.data.CommerceTileGroup
 import com.dorririx.lib_commerce_api.data.TilesData
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentHolder
@@ -34,7 +34,7 @@ class SocialProofingWidgetContentBinding {
     /**
      * Both lists are emptied first, so a null item or an empty list leaves them both empty.
      */
-    fun classifyCommerceItems(commerceItem: CommerceItem2?) {
+    fun classifyCommerceItems(commerceItem: CommerceTileGroup?) {
         buyItems.clear()
         bookItems.clear()
 
@@ -60,7 +60,7 @@ class SocialProofingWidgetContentBinding {
         data.tiles?.let { tileItems.addAll(it) }
         proofItems.clear()
         data.extras?.let { proofItems.addAll(it) }
-        classifyCommerceItems(CommerceItem2(items = (tileItems + proofItems).toMutableList()))
+        classifyCommerceItems(CommerceTileGroup(items = (tileItems + proofItems).toMutableList()))
     }
 
     companion object
