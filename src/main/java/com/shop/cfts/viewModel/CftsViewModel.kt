@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.shop.cfts.abstraction.CftsRepository2
+import com.shop.cfts.abstraction.CftsUseCase
 import com.shop.common.api.ListState
 import com.shop.common.api.data.CollectionItem
 import kotlinx.coroutines.Job
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * The CFTs list: its [cftsItems], the token of the page to ask next ("0": the first), the first
  * page's own token ([pageTokenState]) and the list's load state.
  */
-class CftsViewModel(internal val repository: CftsRepository2) : ViewModel() {
+class CftsViewModel(internal val repository: CftsUseCase) : ViewModel() {
     val cftsItems = mutableStateListOf<CollectionItem>()
     val pageTokenState = mutableStateOf<String?>(null)
     val nextPageTokenState = mutableStateOf("0")

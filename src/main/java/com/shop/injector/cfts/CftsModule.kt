@@ -4,7 +4,7 @@ import com.dorririx.core_networking.KtorNetworkClient
 import com.dorririx.lib_serialization.AppSerializer
 import com.shop.cfts.abstraction.CftsRemoteDataSource
 import com.shop.cfts.abstraction.CftsRepository
-import com.shop.cfts.abstraction.CftsRepository2
+import com.shop.cfts.abstraction.CftsUseCase
 import com.shop.cfts.dataSource.CftsRemoteDataSourceImpl
 import com.shop.cfts.repository.CftsRepositoryImpl
 import com.shop.cfts.useCase.CftsUseCaseImpl
@@ -20,15 +20,15 @@ fun getCftsModuleDependencies(): List<Module> {
     val viewModelModule = module {
         // A new CftsViewModel per owner, while the singles below are shared app-wide.
         viewModel {
-            CftsViewModel(get<CftsRepository2>())
+            CftsViewModel(get<CftsUseCase>())
         }
 
     }
 
     val useCaseModule = module {
-        // Bound as CftsRepository2, so the view model receives the use case, not the repository,
+        // Bound as CftsUseCase, so the view model receives the use case, not the repository,
         // despite the interface name.
-        single<CftsRepository2> {
+        single<CftsUseCase> {
             CftsUseCaseImpl(get<CftsRepository>())
         }
     }

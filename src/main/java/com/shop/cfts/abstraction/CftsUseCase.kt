@@ -5,6 +5,6 @@ import com.shop.common.api.data.CftsPageResponse
 import kotlinx.coroutines.flow.Flow
 
 /** The CFTs screen's use case: the page of [limit] items at [pageToken]. */
-interface CftsRepository2 {
+interface CftsUseCase {
     fun fetchCfts(limit: Int, pageToken: String): Flow<ApiResponse<CftsPageResponse?>?>
 }
