@@ -8,7 +8,7 @@ import android.view.ViewStub
 import glance.sdk.commons.BaseFragment
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.custom.views.SourceListener
 
 /**
@@ -28,13 +28,13 @@ abstract class BaseViewStubFragment : BaseFragment(), SourceListener {
     var stubInflated: Boolean = false
     var viewArgs: Bundle? = null
 
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
 
     }
 
     abstract fun onStubInflated(view: View, savedInstanceState: Bundle?)
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         sourceShown = true
         // Before onCreateView runs viewStub is null, so only sourceShown is recorded here and
         // inflation happens in onCreateView.
@@ -45,7 +45,7 @@ abstract class BaseViewStubFragment : BaseFragment(), SourceListener {
         }
     }
 
-    override fun onSourceHidden(source: BubbleState2) {
+    override fun onSourceHidden(source: BubbleState) {
 
     }
 

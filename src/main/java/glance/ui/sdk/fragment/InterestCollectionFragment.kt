@@ -23,7 +23,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
 import glance.ui.sdk.StyleResources
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.OnlineFeedViewModel
 import glance.ui.sdk.bubbles.views.BubblesActivity
@@ -192,7 +192,7 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
         binding.btnCross.setOnClickListener {
             isActionTaken = true
             bubbleViewModel.isTimerRunning.value = false
-            bubbleView?.setBubbleState(BubbleState2.Idle)
+            bubbleView?.setBubbleState(BubbleState.Idle)
         }
         binding.likeIt.setOnClickListener {
             onLikeClicked()
@@ -244,7 +244,7 @@ class InterestCollectionFragment : BottomSheetDialogFragment() {
                 bubbleViewModel.dismissedGlances[bubbleId] = false
                 bubbleViewModel.isSubscribed.value = true
                 dismiss()
-                bubbleView?.setBubbleState(BubbleState2.Idle)
+                bubbleView?.setBubbleState(BubbleState.Idle)
             }
         }
         analytics.interestCollectionEvent(glanceId, bubbleId, "dialog_dislike")

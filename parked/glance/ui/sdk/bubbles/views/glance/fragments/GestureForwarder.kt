@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 
 import glance.ui.sdk.bubbles.gestures.GestureCallback
 import glance.ui.sdk.bubbles.gestures.GestureRegion
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.models.BubbleState
 
 /**
  * Relays gesture events from the bubble gesture view to its fragment, pairing hold analytics with
@@ -20,7 +20,7 @@ class GestureForwarder(val fragment: GlanceFragment) : GestureCallback {
             // The hold is recorded before the paused state is shown, and onResume closes it with
             // holdEnded.
             analytics.holdStarted()
-            showOfflineState(BubbleState2.Paused)
+            showOfflineState(BubbleState.Paused)
         }
     }
 

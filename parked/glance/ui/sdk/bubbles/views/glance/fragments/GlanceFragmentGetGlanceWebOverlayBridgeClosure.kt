@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import glance.sdk.GlanceSdk
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.gestures.BubbleGestureView
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.models.BubbleState
 import glance.render.sdk.GlanceWebOverlayBridge
 import glance.ui.sdk.view.BubbleCtaView
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ import org.json.JSONObject
 class GlanceFragmentGetGlanceWebOverlayBridgeClosure(val fragment: GlanceFragment) : GlanceWebOverlayBridge() {
     override fun pauseGlance() {
         androidx.compose.foundation.layout.b0.g(fragment).launch {
-            fragment.showOfflineState(BubbleState2.Paused)
+            fragment.showOfflineState(BubbleState.Paused)
         }
     }
 

@@ -57,7 +57,7 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.render.sdk.webBridges.WebBridgeFactory
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.BubbleHelperFactory
 import glance.ui.sdk.bubbles.di.DaggerBubblesComponent
@@ -276,7 +276,7 @@ class NativeVideoGlanceFragment :
         return view
     }
 
-    override fun onFragmentVisible(source: BubbleState2) {
+    override fun onFragmentVisible(source: BubbleState) {
         if (view == null) return
         val ready = isViewModelFactoryReady()
         if (!ready) return
@@ -551,7 +551,7 @@ class NativeVideoGlanceFragment :
      * Leaving the fragment pauses the beacon handler, detaches the progress listener and drops
      * queued progress callbacks, including the 50 ms runnable posted in onFragmentVisible.
      */
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
         if (view == null) return
         val ready = isViewModelFactoryReady()
         if (!ready) return

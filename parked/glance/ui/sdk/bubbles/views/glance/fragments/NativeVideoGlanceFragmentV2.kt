@@ -20,7 +20,7 @@ import glance.render.sdk.GlanceWebView
 import glance.render.sdk.utils.MediaRenderedEvent
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.NativeAdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.DaggerBubblesComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -167,7 +167,7 @@ class NativeVideoGlanceFragmentV2 :
         }
     }
 
-    override fun onFragmentVisible(source: BubbleState2) {
+    override fun onFragmentVisible(source: BubbleState) {
         // Does nothing until both the view and the view-model factory exist, so a visibility event
         // that arrives early is dropped.
         if (view == null || !isViewModelFactoryReady()) return
@@ -222,7 +222,7 @@ class NativeVideoGlanceFragmentV2 :
 
     }
 
-    override fun onFragmentInvisible(source: BubbleState2) {
+    override fun onFragmentInvisible(source: BubbleState) {
         super.onFragmentInvisible(source)
         // Resetting to Default lets the next visible period accept a fresh ad delay from the
         // player.

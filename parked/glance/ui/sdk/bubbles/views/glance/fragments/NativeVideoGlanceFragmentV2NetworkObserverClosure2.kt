@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import androidx.lifecycle.Observer
-import glance.ui.sdk.bubbles.models.BubbleState2
+import glance.ui.sdk.bubbles.models.BubbleState
 import glance.ui.sdk.videoPlayback.GlanceVideoPlayerFragment
 
 internal class NativeVideoGlanceFragmentV2NetworkObserverClosure2(
@@ -24,7 +24,7 @@ private fun onNetworkChanged(fragment: NativeVideoGlanceFragmentV2, isAvailable:
         if (isAvailable) {
             fragment.showGlanceContent()
         } else {
-            fragment.showOfflineState(BubbleState2.NoNetwork)
+            fragment.showOfflineState(BubbleState.NoNetwork)
         }
     } else {
         fragment.updateOfflineState(isAvailable)

@@ -11,7 +11,7 @@ import glance.sdk.commons.VisibilityListener
 import glance.ui.sdk.activity.GameContainerFragment
 import glance.ui.sdk.activity.home.ShopFragment
 import glance.ui.sdk.activity.home.ShopTabMeta
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.views.BubbleContainerFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.LiveFragment
 import glance.ui.sdk.fragment.DynamicWebFragment
@@ -44,8 +44,8 @@ class TabAdapter(
         // The when is exhaustive over Page, so adding a subtype needs a branch here.
         return when (val page = pages[position]) {
             is Page.DefaultPage, is Page.ContentPage -> {
-                val bubbleState: BubbleState2 =
-                    BubbleState2.fromSource(entryPageSourceProvider.invoke())
+                val bubbleState: BubbleState =
+                    BubbleState.fromSource(entryPageSourceProvider.invoke())
                 val bundle = Bundle()
                 // Passes only the source string derived from the state, not the state itself.
                 bundle.putString("extra.source", bubbleState.source)

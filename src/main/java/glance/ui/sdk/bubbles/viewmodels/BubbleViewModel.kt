@@ -52,7 +52,7 @@ import glance.sdk.analytics.eventbus.events.session.Mode
 import glance.sdk.feature_registry.GlanceFeatureRegistry
 import glance.sdk.feature_registry.intValue
 import glance.sdk.feature_registry.stringValue
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.helpers.HighlightsUserActionHelper
 import glance.ui.sdk.bubbles.helpers.IMAHighlightsHelper
 import glance.ui.sdk.bubbles.models.BubbleContent
@@ -120,7 +120,7 @@ class BubbleViewModel @Inject constructor(
     var currentGlanceId: String? = null
     var nudgeGlanceId: String? = null
     var lastDeeplink: String? = null
-    var overrideViewState: BubbleState2? = null
+    var overrideViewState: BubbleState? = null
     var isNudgeShown = false
     var activeNudge: Nudge.Active? = null
     var impressionCounter = 0
@@ -139,7 +139,7 @@ class BubbleViewModel @Inject constructor(
     val dismissedGlances = LinkedHashMap<String, Any>()
 
     private val pageSourceLockscreen by lazy {
-        BubbleState2.LockScreen.apply { glanceId = currentBubbleId }
+        BubbleState.LockScreen.apply { glanceId = currentBubbleId }
     }
 
     val interactionCallback by lazy {
@@ -154,9 +154,9 @@ class BubbleViewModel @Inject constructor(
 
     val pageTitleEvents = MutableLiveData<String?>(null)
 
-    var unlockViewState: BubbleState2 = BubbleState2.fromSource("LS_UNLOCK")
+    var unlockViewState: BubbleState = BubbleState.fromSource("LS_UNLOCK")
 
-    var defaultViewState: BubbleState2 = pageSourceLockscreen
+    var defaultViewState: BubbleState = pageSourceLockscreen
 
     var unmuteNudgeState: UnmuteNudgeState = UnmuteNudgeState.START
 
@@ -653,7 +653,7 @@ class BubbleViewModel @Inject constructor(
     suspend fun shareGlance(glanceId: String?, shareUrl: String?, appPackageName: String?) {
         withContext(ioContext) {
             val shareInfo = contentApi.getShareInfo(glanceId, shareUrl)
-            unlockViewState = BubbleState2.fromSource("LS")
+            unlockViewState = BubbleState.fromSource("LS")
             userActionHelper.shareGlance(glanceId, shareInfo, appPackageName)
         }
     }
@@ -931,7 +931,7 @@ class BubbleViewModel @Inject constructor(
         } ?: ""
     }
 
-    fun getCurrentViewState(): BubbleState2 = overrideViewState ?: defaultViewState
+    fun getCurrentViewState(): BubbleState = overrideViewState ?: defaultViewState
 
     fun getExtraDurationForPeek(glanceId: String): Long {
         return if (glanceId == currentBubbleId) {
@@ -1003,7 +1003,7 @@ class BubbleViewModel @Inject constructor(
 
     /** The feed's screen went out of view, and how it was left ([exitSource]). */
     var isBubbleStopped = false
-    var exitSource: BubbleState2? = null
+    var exitSource: BubbleState? = null
 
     /** The card's peek source that opened the feed (the intent's `peekSource`). */
     var sourceType: String? = null
@@ -1021,12 +1021,12 @@ class BubbleViewModel @Inject constructor(
 
     /** The state (gesture or source) that the feed moves by next, as the pages report it. */
     @JvmName("changeDefaultViewState")
-    fun setDefaultViewState(state: BubbleState2) {
+    fun setDefaultViewState(state: BubbleState) {
         defaultViewState = state
     }
 
     /** What moved the feed to the page now shown: the override when set, else the default state. */
-    fun pageChangeSource(): BubbleState2 = getCurrentViewState()
+    fun pageChangeSource(): BubbleState = getCurrentViewState()
 
     /**
      * Whether the interest collection sheet waits to be shown on the nudged glance: as
@@ -1091,8 +1091,8 @@ class BubbleViewModel @Inject constructor(
     var isAutoAdvanceEnabled = true
 
     var lastBubbleId: String? = null
-    var tabSource: BubbleState2? = null
-    var nextSource: BubbleState2? = null
+    var tabSource: BubbleState? = null
+    var nextSource: BubbleState? = null
     var pendingDeepLink: String? = null
     var isFromPeek = false
     var isCtaOpened = false
@@ -1113,15 +1113,15 @@ class BubbleViewModel @Inject constructor(
 
     val iconTrayEnabled = MutableLiveData<Boolean>()
     val toastMessages = MutableLiveData<String>()
-    val uiEvents = MutableLiveData<BubbleState2>()
-    val glanceEvents = MutableLiveData<BubbleState2>()
+    val uiEvents = MutableLiveData<BubbleState>()
+    val glanceEvents = MutableLiveData<BubbleState>()
     val liveEvents = MutableLiveData<Boolean>()
     val savedState = MutableLiveData<Int>()
     val sponsoredBanner = MutableLiveData<BubbleProperties?>()
     val sponsoredCta = MutableLiveData<BubbleProperties?>()
     val contentUpdates = MutableLiveData<List<BubbleItem2>>()
     val profileButton = MutableLiveData<ImageButton?>()
-    val pageSource = MutableLiveData<BubbleState2>()
+    val pageSource = MutableLiveData<BubbleState>()
     val keyboardState = MutableLiveData<Pair<Boolean, Int>>()
 
     /** The live stream's viewer count ([liveViewCount]). */
@@ -1181,7 +1181,7 @@ class BubbleViewModel @Inject constructor(
         currentGlanceId = glanceId
     }
 
-    fun updateEntrySource(state: BubbleState2) {
+    fun updateEntrySource(state: BubbleState) {
         entrySource = state.source
     }
 

@@ -13,7 +13,7 @@ import glance.sdk.commons.BaseFragmentWithConstructor
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.RawResourceIds
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.gestures.BubbleGlanceGestureController
 import glance.ui.sdk.bubbles.gestures.GestureCallback
 import glance.ui.sdk.bubbles.gestures.GestureRegion
@@ -58,9 +58,9 @@ internal class BubbleCaughtUpFragment : BaseFragmentWithConstructor(LayoutIds.fr
         // Any region other than the secondary one, including unlisted ones, expands the bubble.
         override fun onTap(region: GestureRegion) {
             when (region) {
-                GestureRegion.BubbleTapRegionPrimary -> navigator?.handleEvent(BubbleState2.BubbleExpandEvent)
+                GestureRegion.BubbleTapRegionPrimary -> navigator?.handleEvent(BubbleState.BubbleExpandEvent)
                 GestureRegion.BubbleTapRegionSecondary -> navigator?.goBack()
-                else -> navigator?.handleEvent(BubbleState2.BubbleExpandEvent)
+                else -> navigator?.handleEvent(BubbleState.BubbleExpandEvent)
             }
         }
 

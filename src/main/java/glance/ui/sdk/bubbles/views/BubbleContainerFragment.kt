@@ -34,7 +34,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.BubbleGlanceAdapter
 import glance.ui.sdk.bubbles.custom.views.BackNavigator
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.gestures.BubbleGestureView
 import glance.ui.sdk.bubbles.helpers.GlanceConsumer
 import glance.ui.sdk.bubbles.models.FeedUiMode
@@ -128,7 +128,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
 
 }
 
-    private fun endHighlightsSession(state: BubbleState2) {
+    private fun endHighlightsSession(state: BubbleState) {
         if (findCachedView(ResourceIds.viewPager) != null) {
             var glanceId: String? = getBubbleViewModel().currentGlanceId
             // The session end event always carries an id; a missing current glance is reported as
@@ -178,7 +178,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
     }
 
     fun startHighlightsSession(
-        g1: BubbleState2,
+        g1: BubbleState,
         list: List<BubbleItem2>
     ) {
         // No session is started without a pager or with an empty list.
@@ -328,7 +328,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
     }
 
     override fun goBack() {
-        getBubbleViewModel().setDefaultViewState(BubbleState2.BubbleBackEvent)
+        getBubbleViewModel().setDefaultViewState(BubbleState.BubbleBackEvent)
         val viewPager = findCachedView(
             ResourceIds.viewPager
         ) as ViewPager2?
@@ -366,7 +366,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             // anything else as a tap.
             bubbleViewModel.setDefaultViewState(
                 getBubbleViewModel().overrideViewState ?: (
-                        if (isShortcutLaunch) BubbleState2.BubbleCloseEvent else BubbleState2.BubbleTapEvent
+                        if (isShortcutLaunch) BubbleState.BubbleCloseEvent else BubbleState.BubbleTapEvent
                         ))
             onFragmentInvisible(getBubbleViewModel().getCurrentViewState())
         }
@@ -433,7 +433,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         return view
     }
 
-    fun onFragmentInvisible(bubbleState: BubbleState2) {
+    fun onFragmentInvisible(bubbleState: BubbleState) {
         if (!::viewModelFactory.isInitialized) {
             return
         }
@@ -483,11 +483,11 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         val activity = activity
         // A "shortcut" start source forces the close event as the entry state.
         val strType: String? = activity?.intent?.getStringExtra("glance.activity.start.source")
-        val bubbleState: BubbleState2
+        val bubbleState: BubbleState
         isShortcutLaunch =
             strType == "shortcut"
         bubbleState =
-            if (isShortcutLaunch) BubbleState2.BubbleCloseEvent else getBubbleViewModel().getCurrentViewState()
+            if (isShortcutLaunch) BubbleState.BubbleCloseEvent else getBubbleViewModel().getCurrentViewState()
 
         // Clears the stopped flag and any override so the next stop computes a fresh exit state.
         getBubbleViewModel().isBubbleStopped = false
@@ -501,7 +501,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
                 if (!ContextUtils.isKeyguardLocked(requireContext())) {
                     startHighlightsSession(getBubbleViewModel().unlockViewState, getBubbleViewModel().highlightsContent.value)
                     getBubbleViewModel().unlockViewState = (
-                        BubbleState2.fromSource("LS_UNLOCK")
+                        BubbleState.fromSource("LS_UNLOCK")
                     )
                 } else {
                     startHighlightsSession(bubbleState, getBubbleViewModel().highlightsContent.value)
@@ -524,7 +524,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         }
     }
 
-    override fun setSource(source: BubbleState2) {
+    override fun setSource(source: BubbleState) {
         val viewModel: BubbleViewModel = getBubbleViewModel()
         viewModel.exitSource = source
         val viewPager = findCachedView(
@@ -566,7 +566,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             val bubbleViewModel = getBubbleViewModel()
             bubbleViewModel.setDefaultViewState(
                 getBubbleViewModel().overrideViewState ?: (
-                        if (isShortcutLaunch) BubbleState2.BubbleCloseEvent else BubbleState2.BubbleTapEvent
+                        if (isShortcutLaunch) BubbleState.BubbleCloseEvent else BubbleState.BubbleTapEvent
                         ))
             onFragmentInvisible(getBubbleViewModel().getCurrentViewState())
         }
@@ -588,11 +588,11 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
                 isShortcutLaunch = intent.getStringExtra("glance.activity.start.source") == "shortcut"
             }
         }
-        val bubbleState: BubbleState2
+        val bubbleState: BubbleState
         bubbleState = (if (isShortcutLaunch) {
-            BubbleState2.BubbleCloseEvent
+            BubbleState.BubbleCloseEvent
         } else {
-            BubbleState2.fromExtras(arguments?.getString("extra.source"), activityIntentGlanceId.get())
+            BubbleState.fromExtras(arguments?.getString("extra.source"), activityIntentGlanceId.get())
         })
 
         val feedUiMode = if (getOnlineViewModel().isFeedMode) {
@@ -756,12 +756,12 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
     }
 
     /** A bubble page moves the feed on to the next bubble, [pageChangeMode] being the gesture or progress end that did. */
-    override fun nextBubble(pageChangeMode: BubbleState2) {
+    override fun nextBubble(pageChangeMode: BubbleState) {
         setSource(pageChangeMode)
     }
 
     /** A page's gesture (the caught-up card's tap) moves the feed on, in that gesture's state. */
-    override fun handleEvent(event: BubbleState2) {
+    override fun handleEvent(event: BubbleState) {
         getBubbleViewModel().setDefaultViewState(event)
         setSource(event)
     }
@@ -771,7 +771,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
         getBubbleViewModel().tapCount++
     }
 
-    override fun setBubbleState(state: BubbleState2) {
+    override fun setBubbleState(state: BubbleState) {
         getBubbleViewModel().setDefaultViewState(state)
     }
 }

@@ -11,7 +11,7 @@ import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.BubbleGlanceAdapter
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.custom.views.PageChangeMode
 import glance.ui.sdk.bubbles.gestures.BubbleGestureView
 import glance.ui.sdk.bubbles.gestures.BubbleGlanceGestureController
@@ -126,8 +126,8 @@ internal class InteractionViewObserver(private val fragment: BubbleContainerFrag
 }
 
 /** The feed's view model moves the feed on (a bubble ended on its own): the next bubble, in that state. */
-internal class UiEventObserver(private val fragment: BubbleContainerFragment, private val view: View) : Observer<BubbleState2> {
-    override fun onChanged(value: BubbleState2) {
+internal class UiEventObserver(private val fragment: BubbleContainerFragment, private val view: View) : Observer<BubbleState> {
+    override fun onChanged(value: BubbleState) {
         if (view.isAttachedToWindow) fragment.setSource(value)
     }
 }
@@ -171,8 +171,8 @@ internal class SavedStateObserver(private val fragment: BubbleContainerFragment)
 }
 
 /** A glance page's state (held, paused, offline) becomes the feed's state. */
-internal class GlanceEventObserver(private val fragment: BubbleContainerFragment) : Observer<BubbleState2> {
-    override fun onChanged(value: BubbleState2) {
+internal class GlanceEventObserver(private val fragment: BubbleContainerFragment) : Observer<BubbleState> {
+    override fun onChanged(value: BubbleState) {
         fragment.setBubbleState(value)
     }
 }
@@ -213,7 +213,7 @@ internal class LoadingObserver(
 internal class FeedErrorObserver(
     private val fragment: BubbleContainerFragment,
     private val adapter: BubbleGlanceAdapter,
-    private val bubbleState: BubbleState2,
+    private val bubbleState: BubbleState,
     private val glanceId: java.util.concurrent.atomic.AtomicReference<String?>
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -259,7 +259,7 @@ internal class GestureSetupRunnable(
                 currentBubble()?.onRegionTapped(region, false) ?: fragment.nextBubble(PageChangeMode.Next)
             }
         })
-        if (isUnlockState) fragment.getBubbleViewModel().unlockViewState = BubbleState2.fromSource("LS_UNLOCK")
+        if (isUnlockState) fragment.getBubbleViewModel().unlockViewState = BubbleState.fromSource("LS_UNLOCK")
     }
 
     private fun currentBubble(): BubbleFragment? {

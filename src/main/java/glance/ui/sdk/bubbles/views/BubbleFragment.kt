@@ -25,7 +25,7 @@ import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.GlanceAdapter
 import glance.ui.sdk.bubbles.custom.views.BubbleControlsView
 import glance.ui.sdk.bubbles.custom.views.BubbleNavigator
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.custom.views.BubbleViewPager
 import glance.ui.sdk.bubbles.views.InterestCollectionListener
 import glance.ui.sdk.bubbles.custom.views.PageChangeMode
@@ -444,7 +444,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     private fun bubblePager() = view?.findViewById<BubbleViewPager>(ResourceIds.bubbleViewPager)
 
     private fun setPageChangeMode(
-        pageChangeMode: BubbleState2,
+        pageChangeMode: BubbleState,
         wantAudio: Boolean,
         interestNudgePending: Boolean
     ) {
@@ -637,7 +637,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     }
 
     /** The glance's progress ran out ([source]): on to the next glance, or the next bubble after the last. */
-    internal fun moveToPage(source: BubbleState2, wantAudio: Boolean, interestNudgePending: Boolean) {
+    internal fun moveToPage(source: BubbleState, wantAudio: Boolean, interestNudgePending: Boolean) {
         setPageChangeMode(source, wantAudio, interestNudgePending)
     }
 
@@ -650,7 +650,7 @@ class BubbleFragment : BaseFragmentWithConstructor(LayoutIds.fragment_bubbles), 
     override fun onAdStarted() = restartProgress()
     override fun onAdPaused() = pauseProgress()
     override fun onAdResumed() = resumeProgress()
-    override fun moveToNext(source: BubbleState2) {
+    override fun moveToNext(source: BubbleState) {
         navigator?.nextBubble(source)
     }
 

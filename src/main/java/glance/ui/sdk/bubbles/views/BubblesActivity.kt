@@ -62,7 +62,7 @@ import glance.ui.sdk.SdkProvider
 import glance.ui.sdk.activity.LockScreenActivity
 import glance.ui.sdk.activity.home.HomeViewModel
 import glance.ui.sdk.bubbles.adapters.TabAdapter
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.viewmodels.ChildLockViewModel
@@ -585,7 +585,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             if (it is BubbleContainerFragment && newGlId != null &&
                 newGlId == viewModel.lastBubbleId && newGlId != viewModel.currentBubbleId
             ) {
-                it.getBubbleViewModel().nextSource = BubbleState2.ExternalIntent
+                it.getBubbleViewModel().nextSource = BubbleState.ExternalIntent
                 val viewPagerHome = it.view?.findViewById<ViewPager2>(R.id.viewPager)
                 viewPagerHome?.post {
                     viewPagerHome.setCurrentItem(0, false)
@@ -601,7 +601,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         }
         val fromShortcut = intent.getStringExtra("glance.activity.start.source") == "shortcut"
         val source = viewModel.tabSource
-            ?: if (fromShortcut) BubbleState2.Shortcut else BubbleState2.AppOpen
+            ?: if (fromShortcut) BubbleState.Shortcut else BubbleState.AppOpen
         viewModel.exitSource = source
         super.onPause()
         if (::childLockViewModel.isInitialized) {
@@ -684,7 +684,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
         val t = System.currentTimeMillis()
         if (windowFocused && proximityValue < 1.0f && lightValue < 1.0f) {
-            if (viewModel.getCurrentViewState() is BubbleState2.LockScreen && fromLockScreen) {
+            if (viewModel.getCurrentViewState() is BubbleState.LockScreen && fromLockScreen) {
                 if (viewModel.sessionCount == 1 && t - startTimeMillis < TimeUnit.MINUTES.toMillis(1)) {
                     viewModel.bubbleOverlayVisible.value = true
                     if (PocketModeDialogFragment.find(supportFragmentManager) == null) {
@@ -713,7 +713,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     viewModel.getCurrentViewState().source)
             }
             viewModel.updateEntrySource(
-                BubbleState2.fromSource(
+                BubbleState.fromSource(
                     "LS_UNLOCK"
                 )
             )
@@ -901,7 +901,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                 if (homeViewModel.indexOfTab("live.selrofen.com") > -1) {
                     viewModel.liveUrl.postValue(url)
                     home_view_pager.setCurrentItem(homeViewModel.indexOfTab("live.selrofen.com"), false)
-                    viewModel.tabSource = BubbleState2.Live
+                    viewModel.tabSource = BubbleState.Live
                 }
             } else if ("selrofen.com" == host && "/surveys" == uri.path && ::viewModel.isInitialized) {
                 var surveyUrl = getSurveyUrl(getMenuItems())
@@ -955,11 +955,11 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
     fun updateBubbleStyle(position: Int) {
         viewModel.tabSource = when (pages[position]) {
             is Page.DefaultPage, is Page.ContentPage, is Page.LivePage, is Page.DorririxLiveTab -> viewModel.tabSource
-            is Page.GamesPage -> BubbleState2.Games
-            is Page.ChildLockPage -> BubbleState2.Profile
-            is Page.ShortsPage -> BubbleState2.Sports
-            is Page.DynamicWebPage -> BubbleState2.DynamicWeb
-            is Page.NewsPage, is Page.ShopNativeTab -> BubbleState2.Shop
+            is Page.GamesPage -> BubbleState.Games
+            is Page.ChildLockPage -> BubbleState.Profile
+            is Page.ShortsPage -> BubbleState.Sports
+            is Page.DynamicWebPage -> BubbleState.DynamicWeb
+            is Page.NewsPage, is Page.ShopNativeTab -> BubbleState.Shop
         }
     }
 

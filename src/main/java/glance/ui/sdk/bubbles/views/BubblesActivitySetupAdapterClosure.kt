@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer
 import android.view.View
 import android.widget.ImageView
 import glance.ui.sdk.R
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -117,7 +117,7 @@ internal class BubblesActivitySetupAdapterClosure(
             // Passed as lambdas so the adapter reads the current glance id and source extra when
             // it needs them, not once at creation.
             val currentGlanceProvider = { viewModel.currentGlanceId.orEmpty() }
-            val entryPageSourceProvider = { intent.getStringExtra("source") ?: BubbleState2.LockScreen.source }
+            val entryPageSourceProvider = { intent.getStringExtra("source") ?: BubbleState.LockScreen.source }
 
             // The adapter is built on the IO context; everything below touches views and runs
             // after it is assigned.

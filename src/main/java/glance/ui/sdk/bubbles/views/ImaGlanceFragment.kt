@@ -28,7 +28,7 @@ import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.gestures.BubbleGesture
 import glance.ui.sdk.bubbles.helpers.ImaHelper
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.views.glance.fragments.BubbleHost
 import glance.ui.sdk.bubbles.views.glance.fragments.GlanceFragment
 import java.lang.ref.WeakReference
@@ -100,7 +100,7 @@ class ImaGlanceFragment :
     override fun hideGlanceElements() {
     }
 
-    override fun onFragmentVisible(source: BubbleState2) {
+    override fun onFragmentVisible(source: BubbleState) {
         if (!isActiveGlance) {
             return
         }
@@ -138,7 +138,7 @@ class ImaGlanceFragment :
                 bubbleViewModel.imaAdUnavailable.value = true
                 updateAdapterConfig(AdDelay.Default)
                 viewCountValue = 0
-                bubbleHost?.moveToNext(BubbleState2.BubbleDismissEvent.PROGRESS_COMPLETE)
+                bubbleHost?.moveToNext(BubbleState.BubbleDismissEvent.PROGRESS_COMPLETE)
             } else {
                 imaVideoAd.addListener(imaFragmentWeakReference)
 
@@ -189,7 +189,7 @@ class ImaGlanceFragment :
         super.onFragmentVisible(source)
     }
 
-    override fun onFragmentInvisible(source: BubbleState2) {
+    override fun onFragmentInvisible(source: BubbleState) {
         if (!isActiveGlance) {
             return
         }
@@ -219,12 +219,12 @@ class ImaGlanceFragment :
     // The feed tells a page it is shown or hidden (SourceListener): the ad plays or pauses with it. A
     // shown page is not shown again: its bubble tells it of its resume once more when the glance comes
     // again after the resume, and the playing ad would then be taken for one that did not load.
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         super.onSourceShown(source)
         if (!isFragmentVisible) onFragmentVisible(source)
     }
 
-    override fun onSourceHidden(source: BubbleState2) {
+    override fun onSourceHidden(source: BubbleState) {
         super.onSourceHidden(source)
         onFragmentInvisible(source)
         // Hidden, even where the hide came after the feed moved on; only a playing ad is left paused, so a
@@ -383,6 +383,6 @@ class ImaGlanceFragment :
         return viewResult
     }
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
     }
 }

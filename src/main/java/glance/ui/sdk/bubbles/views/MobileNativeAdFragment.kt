@@ -17,7 +17,7 @@ import glance.mobile.ads.model.AdPlacement
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -112,7 +112,7 @@ internal class MobileNativeAdFragment :
     override fun getAppMeta(): AppMeta? = null
     override fun getWebOverlay(): WebOverlay? = null
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
         bubbleHost?.onOfflineStateShown()
     }
 
@@ -158,7 +158,7 @@ internal class MobileNativeAdFragment :
         }
     }
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         super.onSourceShown(source)
         // This fragment takes ad clicks only while shown. onSourceAttached sets the listener back
         // to null so a hidden fragment does not react.
@@ -199,7 +199,7 @@ internal class MobileNativeAdFragment :
         super.onDestroy()
     }
 
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
         super.onSourceAttached(source)
         gmaNativeAdManager.nativeAds[AdPlacement.HL_HOME_HORZ]?.clickListener = null
         (

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import glance.content.sdk.model.bubbles.BubbleItem2
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.R
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.model.Page
 
 class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnPageChangeCallback() {
@@ -40,7 +40,7 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
 
     override fun onPageScrolled(position: Int, pos: Float, i: Int) {
         if (fragment.isBubbleVisible) {
-            fragment.getBubbleViewModel().setDefaultViewState(BubbleState2.PageSwipeEvent)
+            fragment.getBubbleViewModel().setDefaultViewState(BubbleState.PageSwipeEvent)
         }
     }
 

@@ -6,14 +6,14 @@ interface BubbleNavigator {
     fun goBack()
 
     /** Moves the feed for a gesture on a page (a tap that expands the caught-up card). */
-    fun handleEvent(event: BubbleState2)
+    fun handleEvent(event: BubbleState)
 
     /** The bubble's page moved to another of its glances. */
     fun onGlanceChange()
 
     /** On to the next bubble, after the bubble's last glance. */
-    fun nextBubble(pageChangeMode: BubbleState2)
+    fun nextBubble(pageChangeMode: BubbleState)
 
     /** The page's state (idle again after the interest collection sheet). */
-    fun setBubbleState(state: BubbleState2)
+    fun setBubbleState(state: BubbleState)
 }

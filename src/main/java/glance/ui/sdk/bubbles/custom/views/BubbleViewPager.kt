@@ -12,11 +12,11 @@ class BubbleViewPager(context: Context, attrs: AttributeSet?) : VisibilityAwareV
     // the bubble tracks the page change source.
     init { trackVisibility = true }
 
-    fun onBubbleVisible(source: BubbleState2) {
+    fun onBubbleVisible(source: BubbleState) {
         currentGlance()?.onSourceShown(source)
     }
 
-    fun onBubbleHidden(source: BubbleState2) {
+    fun onBubbleHidden(source: BubbleState) {
         currentGlance()?.onSourceHidden(source)
     }
 

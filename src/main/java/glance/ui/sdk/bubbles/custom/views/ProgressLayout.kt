@@ -195,7 +195,7 @@ class ProgressLayout @JvmOverloads constructor(
                                 // set and returns non-null. With no listener, reaching the end
                                 // sends nothing.
                                 interestCollectionShownListener?.shouldShowInterest()?.let {
-                                    progressListener?.onProgressEvent(BubbleState2.BubbleDismissEvent.PROGRESS_COMPLETE, it)
+                                    progressListener?.onProgressEvent(BubbleState.BubbleDismissEvent.PROGRESS_COMPLETE, it)
                                 }
                             }
 
@@ -260,7 +260,7 @@ class ProgressLayout @JvmOverloads constructor(
     )
 
     fun interface ProgressListener {
-        fun onProgressEvent(dismissEvent: BubbleState2.BubbleDismissEvent, interested: Boolean)
+        fun onProgressEvent(dismissEvent: BubbleState.BubbleDismissEvent, interested: Boolean)
     }
 
     fun interface InterestCollectionShownListener {

@@ -3,11 +3,11 @@ package glance.ui.sdk.bubbles.custom.views
 /** A feed page told by its pager how it is shown: with the state (tap, swipe, source) that moved the feed. */
 interface SourceListener {
     /** The page was left (it stays attached, off screen). */
-    fun onSourceAttached(source: BubbleState2)
+    fun onSourceAttached(source: BubbleState)
 
     /** The page is the one on screen. */
-    fun onSourceShown(source: BubbleState2)
+    fun onSourceShown(source: BubbleState)
 
     /** The page went off screen. */
-    fun onSourceHidden(source: BubbleState2)
+    fun onSourceHidden(source: BubbleState)
 }

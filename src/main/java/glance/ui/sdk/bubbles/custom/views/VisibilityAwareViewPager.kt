@@ -30,7 +30,7 @@ open class VisibilityAwareViewPager(
      * Defaults to swipe. When trackPageChangeSource is on, each settled page resets it to
      * PageSwipeEvent, so a mode passed to setCurrentItem only labels the next page change.
      */
-    private var pageChangeMode: BubbleState2 = BubbleState2.PageSwipeEvent
+    private var pageChangeMode: BubbleState = BubbleState.PageSwipeEvent
 
     private var pageChangeListener: PageChangeListener? = null
 
@@ -38,7 +38,7 @@ open class VisibilityAwareViewPager(
      * Call this instead of calling [setCurrentItem] directly if [trackPageChangeSource] is set to true
      * Sets the [pageChangeMode] before navigating to the given item
      */
-    fun setCurrentItem(item: Int, pageChangeMode: BubbleState2, smoothScroll: Boolean = true) {
+    fun setCurrentItem(item: Int, pageChangeMode: BubbleState, smoothScroll: Boolean = true) {
         // Stored before navigating because the page change listener reads pageChangeMode when the
         // new page settles.
         this.pageChangeMode = pageChangeMode
@@ -134,7 +134,7 @@ open class VisibilityAwareViewPager(
                 }
                 // Consumes the mode given to setCurrentItem, so later changes default back to
                 // swipe.
-                if (trackPageChangeSource) pageChangeMode = BubbleState2.PageSwipeEvent
+                if (trackPageChangeSource) pageChangeMode = BubbleState.PageSwipeEvent
                 state.lastPosition = position
             }
         }
@@ -164,7 +164,7 @@ open class VisibilityAwareViewPager(
          * Calls [ViewabilityListener] events or [SourceListener] events
          * respective to the [isVisible] param and [VisibilityAwareViewPager.trackPageChangeSource] param
          */
-        private fun updateFragmentVisibility(isVisible: Boolean, pageChangeMode: BubbleState2) {
+        private fun updateFragmentVisibility(isVisible: Boolean, pageChangeMode: BubbleState) {
             // Makes repeated calls no-ops: visible is reported only from hidden, and hidden only
             // from visible. A collected fragment also returns early.
             val fragment = if (isVisible) {

@@ -10,7 +10,7 @@ import glance.content.sdk.model.WebOverlay
 import glance.render.sdk.GlanceWebView
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.DaggerBubbleComponent
 import glance.ui.sdk.bubbles.models.BubbleGlance
@@ -112,7 +112,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         }
     }
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
         // Comparing with false means a null paused value leaves the host running, as does an
         // already paused one.
         if (bubbleViewModel.isBubblePaused.value == false) {
@@ -132,7 +132,7 @@ class ArticleGlanceFragment : GlanceFragment(R.layout.layout_bubble_article_frag
         super.showGlanceContent()
     }
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         // The view may already be gone, or the view model factory may not be injected yet; either
         // way the source change is dropped rather than forwarded.
         if (view == null || isViewModelFactoryReady().not()) return

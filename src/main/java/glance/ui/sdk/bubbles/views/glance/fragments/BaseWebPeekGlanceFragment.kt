@@ -19,7 +19,7 @@ import glance.render.sdk.webBridges.LiveJsBridgeFactory
 import glance.render.sdk.webBridges.NativeLiveJsBridgeFactory
 import glance.render.sdk.webBridges.OciJsBridgeFactory
 import glance.ui.sdk.ResourceIds
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.highlights.HighlightsBridge as HighlightsWebViewCallback
 import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.bubbles.keyboard.NativeKeyBoardListener
@@ -243,7 +243,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
      * Undoes everything onSourceShown registered: keyboard listener, back callback, unlock
      * callback and peekSource.
      */
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
         super.onSourceAttached(source)
 
         hideNativeKeyboard()
@@ -260,7 +260,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
         PostUnlockIntentHandler.getInstance().callback = null
     }
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         super.onSourceShown(source)
 
         // peekSource is read from the activity intent only when this fragment holds the current

@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import kotlinx.coroutines.CoroutineScope
 
 // This will be triggered after long pressing
@@ -11,7 +11,7 @@ internal class BaseWebPeekGlanceFragmentOnHoldClosure(
    * Shows the Hold offline state first, then hides the glance elements.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    fragment.showOfflineState(BubbleState2.Hold)
+    fragment.showOfflineState(BubbleState.Hold)
     fragment.hideGlanceElements()
   }
 }

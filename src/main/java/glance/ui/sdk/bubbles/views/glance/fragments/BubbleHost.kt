@@ -16,7 +16,7 @@ interface BubbleHost {
     fun onAdResumed() {}
 
     /** The page has nothing to show (its ad did not load): the feed moves on, [source] naming why. */
-    fun moveToNext(source: glance.ui.sdk.bubbles.custom.views.BubbleState2) {}
+    fun moveToNext(source: glance.ui.sdk.bubbles.custom.views.BubbleState) {}
 
     fun onOfflineStateShown() {}
     fun onGlanceContentShown() {}

@@ -24,7 +24,7 @@ import glance.render.sdk.VideoInfo
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.models.AgoraClientEvent
 import glance.ui.sdk.bubbles.models.AgoraClientState
@@ -458,7 +458,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         }
     }
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         ContentSdkLog.debug("$logTag onFragmentVisible: ${glance?.glanceId}")
         if (view == null) return
         if (!isViewModelFactoryReady()) return
@@ -471,7 +471,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         }
     }
 
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
         ContentSdkLog.debug("$logTag onFragmentInvisible: ${glance?.glanceId}")
         if (view == null) return
         if (!isViewModelFactoryReady()) return
@@ -511,7 +511,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         lastShowTime = null
     }
 
-    override fun onPauseTriggered(trigger: BubbleState2) {
+    override fun onPauseTriggered(trigger: BubbleState) {
         if (view == null) return
         bubbleHost?.onPauseTriggered()
     }

@@ -23,7 +23,7 @@ import glance.ui.sdk.bubbles.models.BubbleGlance
 import glance.ui.sdk.bubbles.viewmodels.BubbleViewModel
 import glance.ui.sdk.bubbles.views.followCreators.FollowCreatorsViewModel
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.custom.views.SourceListener
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.WebOverlay
@@ -201,7 +201,7 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     val selectedGlance: BubbleGlance get() = getGlanceFromArgs()
 
     /** The feed held the page ([trigger] what held it), and let it go on. */
-    open fun onPauseTriggered(trigger: BubbleState2) {}
+    open fun onPauseTriggered(trigger: BubbleState) {}
 
     open fun onResumeTriggered() {}
 
@@ -256,18 +256,18 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     }
 
     /** The page lost its connection or focus in [trigger]'s way. */
-    open fun showOfflineState(trigger: BubbleState2) {}
+    open fun showOfflineState(trigger: BubbleState) {}
 
     open fun onVisibilityChanged(visible: Boolean) {}
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         bubbleViewModel.currentGlanceId = getGlanceFromArgs().glanceId
         (parentFragment as? glance.ui.sdk.bubbles.custom.views.BubbleControlsView)?.restartProgress()
     }
 
-    override fun onSourceAttached(source: BubbleState2) {}
+    override fun onSourceAttached(source: BubbleState) {}
 
-    override fun onSourceHidden(source: BubbleState2) {}
+    override fun onSourceHidden(source: BubbleState) {}
 
     /** Binds the common controls once the glance's layout (its stub included) is in place. */
     open fun onCreateViewAfterViewStubInflated(view: View, savedInstanceState: Bundle?) {
@@ -354,10 +354,10 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     }
 
     /** The bubble page that holds this glance alone was paused, [source] having moved the feed: the glance is off screen. */
-    open fun onBubblePaused(source: BubbleState2) = onSourceHidden(source)
+    open fun onBubblePaused(source: BubbleState) = onSourceHidden(source)
 
     /** The bubble page that holds this glance alone came on screen. */
-    open fun onBubbleResumed(source: BubbleState2) = onSourceShown(source)
+    open fun onBubbleResumed(source: BubbleState) = onSourceShown(source)
 
     // What the ad pages (ImaGlanceFragment, MobileNativeAdFragment) read and set of their base.
     /** The interim and placeholder screens' helpers under the names the IMA page injects them by. */
@@ -390,11 +390,11 @@ abstract class GlanceFragment(layoutId: Int) : BaseFragmentWithConstructor(layou
     }
 
     /** The page came on screen, or went off it ([onSourceShown], [onSourceHidden] of the kinds that play media). */
-    open fun onFragmentVisible(source: BubbleState2) {
+    open fun onFragmentVisible(source: BubbleState) {
         isFragmentVisible = true
     }
 
-    open fun onFragmentInvisible(source: BubbleState2) {
+    open fun onFragmentInvisible(source: BubbleState) {
         isFragmentVisible = false
     }
 

@@ -29,7 +29,7 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.adapters.AdDelay
 import glance.ui.sdk.bubbles.adapters.ReactionAdapter
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.custom.views.ReactionStreamView
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.DaggerBubbleComponent.BubblesComponent
@@ -133,9 +133,9 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         }
     }
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
         when (trigger) {
-            BubbleState2.Offline, BubbleState2.NoNetwork -> {
+            BubbleState.Offline, BubbleState.NoNetwork -> {
                 liveView?.pause()
                 bubbleHost?.onPlaybackInterrupted()
             }
@@ -238,7 +238,7 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
         likeContainer?.let { it.visibility = View.VISIBLE }
     }
 
-    override fun onFragmentVisible(source: BubbleState2) {
+    override fun onFragmentVisible(source: BubbleState) {
         // Visibility can be signalled before the view exists or before the view model can be
         // built; both cases are ignored rather than failing.
         if (view == null)
@@ -342,7 +342,7 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
     override fun getWebOverlay(): WebOverlay? = null
     override fun onVisibilityChanged(isVisible: Boolean) {}
 
-    override fun onFragmentInvisible(source: BubbleState2) {
+    override fun onFragmentInvisible(source: BubbleState) {
         if (!isViewModelFactoryReady())
             return
         val glanceId = getGlanceFromArgs().glanceId
@@ -368,12 +368,12 @@ class LiveVideoFragment : GlanceFragment(R.layout.layout_live_video) {
     }
 
     // The feed shows and hides the page through its source calls (the bubble resumed or paused).
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         super.onSourceShown(source)
         onFragmentVisible(source)
     }
 
-    override fun onSourceHidden(source: BubbleState2) {
+    override fun onSourceHidden(source: BubbleState) {
         super.onSourceHidden(source)
         onFragmentInvisible(source)
     }

@@ -28,7 +28,7 @@ import glance.render.sdk.webBridges.PreferencesJsBridgeFactory
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.AdDelay
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.di.BubbleComponent
 import glance.ui.sdk.bubbles.di.BubbleComponentFactory
 import glance.ui.sdk.bubbles.di.InstallAppDelegateFactory
@@ -243,7 +243,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     override fun onVisibilityChanged(isVisible: Boolean) {
     }
 
-    override fun onFragmentVisible(source: BubbleState2) {
+    override fun onFragmentVisible(source: BubbleState) {
         // Visibility events can arrive before the view exists or before injection finished; both
         // are ignored.
         this.view ?: return
@@ -291,7 +291,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
         }
     }
 
-    override fun onFragmentInvisible(source: BubbleState2) {
+    override fun onFragmentInvisible(source: BubbleState) {
         // Before injection finishes, the fragment neither pauses nor reports video end.
         if (!isViewModelFactoryReady()) return
         (findCachedView(ResourceIds.videoView) as WebVideoView?)?.pause()
@@ -302,12 +302,12 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
     }
 
     // The feed shows and hides the page through its source calls (the bubble resumed or paused): the player follows them.
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         super.onSourceShown(source)
         onFragmentVisible(source)
     }
 
-    override fun onSourceHidden(source: BubbleState2) {
+    override fun onSourceHidden(source: BubbleState) {
         super.onSourceHidden(source)
         onFragmentInvisible(source)
     }
@@ -363,7 +363,7 @@ class VideoGlanceFragment : GlanceFragment(LayoutIds.layout_video_fragment) {
 
     override fun getAppMeta(): AppMeta? = getGlanceFromArgs().peek.videoPeek?.cta?.appCta?.appMeta
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
         bubbleViewModel.unmuteNudgeState = UnmuteNudgeState.RUNNING
         clearAnimations()
         // Playback is paused and controls hidden only when the unmute nudge has been explicitly

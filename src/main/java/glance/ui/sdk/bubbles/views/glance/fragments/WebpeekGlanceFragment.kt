@@ -23,7 +23,7 @@ import glance.ui.sdk.bubbles.di.BubbleComponent
 import com.selrofen.space.commons.ui.views.LatinKeyboardView
 import glance.ui.sdk.LayoutIds
 import glance.ui.sdk.bubbles.models.BubbleGlance
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import glance.ui.sdk.bubbles.views.BubblesActivity
 import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
@@ -127,7 +127,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(LayoutIds.layout_webpeek_f
 
     override fun initWebView() = Unit
 
-    override fun onSourceShown(source: BubbleState2) {
+    override fun onSourceShown(source: BubbleState) {
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         // peekSource is read from the launching intent only when this fragment holds the current
@@ -192,7 +192,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(LayoutIds.layout_webpeek_f
         super.showGlanceContent()
     }
 
-    override fun showOfflineState(trigger: BubbleState2) {
+    override fun showOfflineState(trigger: BubbleState) {
         // Runs only when the bubble is known to be not paused; a true or null value returns early.
         if (bubbleViewModel.isBubblePaused.value != false) return
         if (view == null) return
@@ -249,7 +249,7 @@ internal class WebpeekGlanceFragment : GlanceFragment(LayoutIds.layout_webpeek_f
     // Looks each view up once and caches it by id
     override fun findCachedView(viewId: Int): View? = viewCache.getOrPut(viewId) { view?.findViewById<View>(viewId) ?: return null }
 
-    override fun onSourceAttached(source: BubbleState2) {
+    override fun onSourceAttached(source: BubbleState) {
         if (view == null) return
         if (!isViewModelFactoryReady()) return
         super.onSourceAttached(source)

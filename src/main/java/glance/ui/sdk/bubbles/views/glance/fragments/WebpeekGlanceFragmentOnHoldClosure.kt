@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
-import glance.ui.sdk.bubbles.custom.views.BubbleState2
+import glance.ui.sdk.bubbles.custom.views.BubbleState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +12,7 @@ internal class WebpeekGlanceFragmentOnHoldClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.showOfflineState(BubbleState2.Hold)
+        fragment.showOfflineState(BubbleState.Hold)
         fragment.hideGlanceElements()
     }
 }
