@@ -2,14 +2,14 @@ package glance.ui.sdk.bubbles.viewmodels
 
 import android.database.sqlite.SQLiteException
 import glance.content.sdk.model.bubbles.BubbleModel.BubbleItem
-import glance.content.sdk.model.bubbles.BubbleModel.BubbleItem2
+import glance.content.sdk.model.bubbles.BubbleModel.BubblePage
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.content.sdk.model.bubbles.BubbleResult
 import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Builds two parallel lists from one store query: a flat BubbleItem list and a BubbleItem2 list
+ * Builds two parallel lists from one store query: a flat BubbleItem list and a BubblePage list
  * that can also hold ad content and a separator.
  */
 internal class BubbleViewModelLoadBubblesAndPagesClosure2(
@@ -22,7 +22,7 @@ internal class BubbleViewModelLoadBubblesAndPagesClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): BubbleResult {
         val bubbles = mutableListOf<BubbleItem>()
-        val bubbles2 = mutableListOf<BubbleItem2>()
+        val bubbles2 = mutableListOf<BubblePage>()
         // A database failure is logged and reported, then treated as an empty result, so callers
         // get an empty BubbleResult and no exception.
         val propertiesList = try {
@@ -48,14 +48,14 @@ internal class BubbleViewModelLoadBubblesAndPagesClosure2(
         var idxOffset = 0
         peekAd?.let {
             bubbles.add(BubbleItem(it))
-            val bubble2 = if (it.isSponsored) BubbleItem2.AdContent(it) else BubbleItem2.Standard(it)
+            val bubble2 = if (it.isSponsored) BubblePage.AdContent(it) else BubblePage.Standard(it)
             bubbles2.add(bubble2)
             // The peek row is already in both lists, so it is skipped from the standard slice to
             // avoid showing it twice.
             idxOffset = 1
         }
         val standard =
-            propertiesList.subList(idxOffset, propertiesList.size).map { BubbleItem2.Standard(it) }
+            propertiesList.subList(idxOffset, propertiesList.size).map { BubblePage.Standard(it) }
         /** fetch from highInterest bubbleList and separate them into two groups
          * 1. highInterest or hasUnseenGlances bubble
          * 2. low interest and seen one
@@ -96,7 +96,7 @@ internal class BubbleViewModelLoadBubblesAndPagesClosure2(
         // other bubbles give 2, separator, 3.
         if (allBubbles2.first.isNotEmpty()) {
             bubbles2.addAll(allBubbles2.first)
-            bubbles2.add(BubbleItem2.Separator)
+            bubbles2.add(BubblePage.Separator)
             bubbles2.addAll(allBubbles2.second)
         } else {
             bubbles2.addAll(allBubbles2.second)

@@ -7,19 +7,19 @@ class HighlightsBubbles(val bubbles: List<BubbleProperties>, val pages: MutableL
      * The pages as the feed's pager shows them: a story or sponsored bubble each, the loading page in
      * the placeholder's place while more may come, else the caught-up card after the last bubble.
      */
-    val items: List<BubbleItem2>
+    val items: List<BubblePage>
         get() {
-            val items: MutableList<BubbleItem2> = pages.mapTo(ArrayList()) {
+            val items: MutableList<BubblePage> = pages.mapTo(ArrayList()) {
                 when (it) {
-                    is BubblePages.Page.Story -> BubbleItem2.Bubble(it.bubble)
-                    is BubblePages.Page.Sponsored -> BubbleItem2.SponsoredContent(it.bubble)
-                    BubblePages.Page.Placeholder -> BubbleItem2.Loading
+                    is BubblePages.Page.Story -> BubblePage.Bubble(it.bubble)
+                    is BubblePages.Page.Sponsored -> BubblePage.SponsoredContent(it.bubble)
+                    BubblePages.Page.Placeholder -> BubblePage.Loading
                 }
             }
-            if (items.isNotEmpty() && items.last() != BubbleItem2.Loading) items.add(BubbleItem2.CaughtUp)
+            if (items.isNotEmpty() && items.last() != BubblePage.Loading) items.add(BubblePage.CaughtUp)
             return items
         }
 
     /** The pager's list ([items]), as the feed's screens read the content. */
-    val value: List<BubbleItem2> get() = items
+    val value: List<BubblePage> get() = items
 }

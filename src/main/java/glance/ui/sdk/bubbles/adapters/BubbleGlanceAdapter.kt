@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.ui.sdk.bubbles.views.BubbleCaughtUpFragment
 import glance.ui.sdk.bubbles.views.BubbleFragment
 import glance.ui.sdk.bubbles.views.glance.fragments.FeedLoadingFragment
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
  */
 class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateAdapter(fragment) {
 
-    private val bubbles = mutableListOf<BubbleItem2>()
+    private val bubbles = mutableListOf<BubblePage>()
     private val mutex = Mutex()
     var loadingVisible = false
 
@@ -31,23 +31,23 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
      * and drops its saved state.
      */
     override fun containsItem(itemId: Long) = when (itemId) {
-        BubbleViewTypes.CAUGHT_UP_ID -> bubbles.contains(BubbleItem2.CaughtUp)
-        BubbleViewTypes.LOADING_ID -> bubbles.contains(BubbleItem2.Loading)
+        BubbleViewTypes.CAUGHT_UP_ID -> bubbles.contains(BubblePage.CaughtUp)
+        BubbleViewTypes.LOADING_ID -> bubbles.contains(BubblePage.Loading)
         else -> {
             // Ids are 32-bit hashCodes widened to Long, so two different ids that share a hash map
             // to the same item id.
-            bubbles.any { it is BubbleItem2.Bubble && (it.properties().id.hashCode().toLong() == itemId) } ||
+            bubbles.any { it is BubblePage.Bubble && (it.properties().id.hashCode().toLong() == itemId) } ||
             bubbles.any {
-                it is BubbleItem2.AdContent && (
+                it is BubblePage.AdContent && (
                     it.properties().id
                         .hashCode().toLong() == itemId
                     )
             } ||
                 bubbles.any {
-                    it is BubbleItem2.SponsoredContent &&
+                    it is BubblePage.SponsoredContent &&
                         (it.properties().id.hashCode().toLong() == itemId)
                 } || bubbles.any {
-                it is BubbleItem2.PromoContent && (it.properties().id.hashCode().toLong() == itemId)
+                it is BubblePage.PromoContent && (it.properties().id.hashCode().toLong() == itemId)
             }
         }
     }
@@ -56,15 +56,15 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
         // A position past the end still gets a loading page rather than throwing.
         return if (position in bubbles.indices) {
             when (val bubbleItem = bubbles[position]) {
-                is BubbleItem2.CaughtUp -> BubbleCaughtUpFragment().apply {
+                is BubblePage.CaughtUp -> BubbleCaughtUpFragment().apply {
                     arguments = Bundle().apply {
                         putInt("bubble.position", position)
                     }
                 }
-                is BubbleItem2.Bubble,
-                is BubbleItem2.AdContent,
-                is BubbleItem2.SponsoredContent,
-                is BubbleItem2.PromoContent -> {
+                is BubblePage.Bubble,
+                is BubblePage.AdContent,
+                is BubblePage.SponsoredContent,
+                is BubblePage.PromoContent -> {
                     val bubble = bubbleItem.properties()
                     BubbleFragment().apply {
                         arguments = Bundle().apply {
@@ -83,7 +83,7 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
                         }
                     }
                 }
-                is BubbleItem2.Loading -> FeedLoadingFragment().apply {
+                is BubblePage.Loading -> FeedLoadingFragment().apply {
                     arguments = Bundle().apply {
                         putBoolean("FeedLoadingFragment", false)
                     }
@@ -103,17 +103,17 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
     override fun getItemId(position: Int): Long {
         return if (position in bubbles.indices) {
             when (val feedContent = bubbles[position]) {
-                is BubbleItem2.Bubble -> feedContent.properties().id.hashCode().toLong()
-                is BubbleItem2.AdContent -> feedContent.properties().id
+                is BubblePage.Bubble -> feedContent.properties().id.hashCode().toLong()
+                is BubblePage.AdContent -> feedContent.properties().id
                     .hashCode().toLong()
-                is BubbleItem2.CaughtUp -> BubbleViewTypes.CAUGHT_UP_ID
-                is BubbleItem2.SponsoredContent -> {
+                is BubblePage.CaughtUp -> BubbleViewTypes.CAUGHT_UP_ID
+                is BubblePage.SponsoredContent -> {
                     feedContent.properties().id.hashCode().toLong()
                 }
-                is BubbleItem2.PromoContent -> {
+                is BubblePage.PromoContent -> {
                     feedContent.properties().id.hashCode().toLong()
                 }
-                is BubbleItem2.Loading -> BubbleViewTypes.LOADING_ID
+                is BubblePage.Loading -> BubbleViewTypes.LOADING_ID
             }
         } else {
             // No stable id exists outside the list.
@@ -121,24 +121,24 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
         }
     }
 
-    fun addBubbles(pages: List<BubbleItem2>) {
+    fun addBubbles(pages: List<BubblePage>) {
 
         // The new list is built inside the lock, so it always starts from the latest applied list
         // and not from one that a pending update is about to replace.
         fragment.lifecycleScope.launch {
             mutex.withLock {
-                val newBubbleList = ArrayList<BubbleItem2>(
+                val newBubbleList = ArrayList<BubblePage>(
                     bubbles.size + pages.size +
                         if (loadingVisible) 1 else 0
                 )
                 newBubbleList.addAll(bubbles)
                 // The old loading entry is removed before the new pages are added, so loading can
                 // only sit at the end and never in the middle.
-                newBubbleList.remove(BubbleItem2.Loading)
+                newBubbleList.remove(BubblePage.Loading)
                 newBubbleList.addAll(pages)
 
                 if (loadingVisible) {
-                    newBubbleList.add(BubbleItem2.Loading)
+                    newBubbleList.add(BubblePage.Loading)
                 }
 
                 // This starts a separate coroutine that waits on the same mutex. It runs after
@@ -148,7 +148,7 @@ class BubbleGlanceAdapter(private val fragment: Fragment) : GlanceFragmentStateA
         }
     }
 
-    fun setBubbleList(newBubbleList: List<BubbleItem2>) {
+    fun setBubbleList(newBubbleList: List<BubblePage>) {
 
         fragment.lifecycleScope.launch {
             mutex.withLock {

@@ -1,18 +1,18 @@
 package glance.ui.sdk.bubbles.adapters
 
 import androidx.recyclerview.widget.DiffUtil
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 
 class GlanceDiffUtil(
-    private val oldList: ArrayList<BubbleItem2>,
-    private val newList: List<BubbleItem2>
+    private val oldList: ArrayList<BubblePage>,
+    private val newList: List<BubblePage>
 ) : DiffUtil.Callback() {
     override fun getOldListSize(): Int = oldList.size
 
     override fun getNewListSize(): Int = newList.size
 
     /**
-     * Relies on equals of BubbleItem2; checked only after areItemsTheSame returned true.
+     * Relies on equals of BubblePage; checked only after areItemsTheSame returned true.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         newList[newItemPosition] == oldList[oldItemPosition]
@@ -23,17 +23,17 @@ class GlanceDiffUtil(
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         return when {
-            newList[newItemPosition] is BubbleItem2.Bubble && oldList[oldItemPosition] is BubbleItem2.Bubble ->
-                (newList[newItemPosition] as BubbleItem2.Bubble).content.id == (oldList[oldItemPosition] as BubbleItem2.Bubble).content.id
-            newList[newItemPosition] is BubbleItem2.AdContent && oldList[oldItemPosition] is BubbleItem2.AdContent ->
-                (newList[newItemPosition] as BubbleItem2.AdContent).content.id == (oldList[oldItemPosition] as BubbleItem2.AdContent).content.id
-            newList[newItemPosition] is BubbleItem2.SponsoredContent && oldList[oldItemPosition] is BubbleItem2.SponsoredContent ->
-                (newList[newItemPosition] as BubbleItem2.SponsoredContent).content.id == (oldList[oldItemPosition] as BubbleItem2.SponsoredContent).content.id
-            newList[newItemPosition] is BubbleItem2.PromoContent && oldList[oldItemPosition] is BubbleItem2.PromoContent ->
-                (newList[newItemPosition] as BubbleItem2.PromoContent).content.id == (oldList[oldItemPosition] as BubbleItem2.PromoContent).content.id
+            newList[newItemPosition] is BubblePage.Bubble && oldList[oldItemPosition] is BubblePage.Bubble ->
+                (newList[newItemPosition] as BubblePage.Bubble).content.id == (oldList[oldItemPosition] as BubblePage.Bubble).content.id
+            newList[newItemPosition] is BubblePage.AdContent && oldList[oldItemPosition] is BubblePage.AdContent ->
+                (newList[newItemPosition] as BubblePage.AdContent).content.id == (oldList[oldItemPosition] as BubblePage.AdContent).content.id
+            newList[newItemPosition] is BubblePage.SponsoredContent && oldList[oldItemPosition] is BubblePage.SponsoredContent ->
+                (newList[newItemPosition] as BubblePage.SponsoredContent).content.id == (oldList[oldItemPosition] as BubblePage.SponsoredContent).content.id
+            newList[newItemPosition] is BubblePage.PromoContent && oldList[oldItemPosition] is BubblePage.PromoContent ->
+                (newList[newItemPosition] as BubblePage.PromoContent).content.id == (oldList[oldItemPosition] as BubblePage.PromoContent).content.id
             // The caught-up card and the loading page are one item each.
-            newList[newItemPosition] is BubbleItem2.CaughtUp && oldList[oldItemPosition] is BubbleItem2.CaughtUp -> true
-            newList[newItemPosition] is BubbleItem2.Loading && oldList[oldItemPosition] is BubbleItem2.Loading -> true
+            newList[newItemPosition] is BubblePage.CaughtUp && oldList[oldItemPosition] is BubblePage.CaughtUp -> true
+            newList[newItemPosition] is BubblePage.Loading && oldList[oldItemPosition] is BubblePage.Loading -> true
             else -> false
         }
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import glance.ui.sdk.nudge.NudgeController
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import android.widget.ImageButton
 
 import androidx.lifecycle.LiveData
@@ -1119,7 +1119,7 @@ class BubbleViewModel @Inject constructor(
     val savedState = MutableLiveData<Int>()
     val sponsoredBanner = MutableLiveData<BubbleProperties?>()
     val sponsoredCta = MutableLiveData<BubbleProperties?>()
-    val contentUpdates = MutableLiveData<List<BubbleItem2>>()
+    val contentUpdates = MutableLiveData<List<BubblePage>>()
     val profileButton = MutableLiveData<ImageButton?>()
     val pageSource = MutableLiveData<BubbleState>()
     val keyboardState = MutableLiveData<Pair<Boolean, Int>>()

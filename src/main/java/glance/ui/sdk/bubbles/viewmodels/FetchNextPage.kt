@@ -1,6 +1,6 @@
 package glance.ui.sdk.bubbles.viewmodels
 
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.internal.sdk.commons.ContentSdkLog
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -51,7 +51,7 @@ internal suspend fun OnlineFeedViewModel.fetchNextPage(
         val content =
             OnlineFeedViewModel.buildFeedContent(
                 bubbles,
-                if (hasMore) listOf(BubbleItem2.sponsoredSlot.sponsoredBubble) else null
+                if (hasMore) listOf(BubblePage.sponsoredSlot.sponsoredBubble) else null
             )
         feedContent.postValue(content)
     } ?: run {

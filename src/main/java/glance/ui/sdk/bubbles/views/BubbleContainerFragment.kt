@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import glance.content.sdk.ContentSdk
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.render.sdk.config.UiConfigStore
 import glance.render.sdk.utils.ContextUtils
 import glance.sdk.GlanceSdk
@@ -67,7 +67,7 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     lateinit var uiConfigStore: UiConfigStore
     private val bubbleViewModelStore: BubbleViewModel by activityViewModels { viewModelFactory }
     private val onlineViewModelStore: OnlineFeedViewModel by activityViewModels { viewModelFactory }
-    internal var dataLoadCallback: GlanceConsumer<BubbleItem2>? = null
+    internal var dataLoadCallback: GlanceConsumer<BubblePage>? = null
     private var pendingAction: (() -> Unit)? = null
     private var isShortcutLaunch: Boolean = false
     internal var isBubbleVisible = false
@@ -90,7 +90,7 @@ class BubbleContainerFragment : BaseFragmentWithConstructor(LayoutIds.fragment_b
     private val backPressedCallback = BackPressHandler()
 
     // Suspends until the highlights content is available
-    private suspend fun awaitForDataLoad(): List<BubbleItem2> {
+    private suspend fun awaitForDataLoad(): List<BubblePage> {
         // Resumes at once when highlightsContent already holds items; otherwise parks a
         // DataLoadedConsumer in dataLoadCallback, so only one waiter is tracked at a time and a
         // second call replaces the first.
@@ -179,7 +179,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
 
     fun startHighlightsSession(
         g1: BubbleState,
-        list: List<BubbleItem2>
+        list: List<BubblePage>
     ) {
         // No session is started without a pager or with an empty list.
         if (findCachedView(ResourceIds.viewPager) == null) {
@@ -199,7 +199,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             queue,
             size,
             activity?.intent?.getStringExtra("peekSource"),
-            list.filter { (it as? BubbleItem2.ContentItem)?.content?.hasUnseenGlances == true }.size
+            list.filter { (it as? BubblePage.ContentItem)?.content?.hasUnseenGlances == true }.size
         )
     }
 

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import glance.content.sdk.model.GlanceInteractionData
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.content.sdk.model.bubbles.BubbleProperties
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.bubbles.adapters.BubbleGlanceAdapter
@@ -27,9 +27,9 @@ import kotlin.coroutines.resume
 /** The feed's bubbles came: the wait for them ends with the list. */
 internal class DataLoadedConsumer(
     private val fragment: BubbleContainerFragment,
-    private val continuation: CancellableContinuation<List<BubbleItem2>>
-) : GlanceConsumer<BubbleItem2> {
-    override fun onGlancesLoaded(glances: List<BubbleItem2>) {
+    private val continuation: CancellableContinuation<List<BubblePage>>
+) : GlanceConsumer<BubblePage> {
+    override fun onGlancesLoaded(glances: List<BubblePage>) {
         fragment.dataLoadCallback = null
         if (continuation.isActive) continuation.resume(glances)
     }
@@ -138,7 +138,7 @@ internal class SponsoredBannerObserver(
     private val fragment: BubbleContainerFragment
 ) : Observer<BubbleProperties?> {
     override fun onChanged(value: BubbleProperties?) {
-        if (value != null && fragment.isAdded) adapter.addBubbles(listOf(BubbleItem2.SponsoredContent(value)))
+        if (value != null && fragment.isAdded) adapter.addBubbles(listOf(BubblePage.SponsoredContent(value)))
     }
 }
 
@@ -148,7 +148,7 @@ internal class SponsoredCtaObserver(
     private val fragment: BubbleContainerFragment
 ) : Observer<BubbleProperties?> {
     override fun onChanged(value: BubbleProperties?) {
-        if (value != null && fragment.isAdded) adapter.addBubbles(listOf(BubbleItem2.PromoContent(value)))
+        if (value != null && fragment.isAdded) adapter.addBubbles(listOf(BubblePage.PromoContent(value)))
     }
 }
 
@@ -156,8 +156,8 @@ internal class SponsoredCtaObserver(
 internal class ContentUpdateObserver(
     private val fragment: BubbleContainerFragment,
     private val adapter: BubbleGlanceAdapter
-) : Observer<List<BubbleItem2>> {
-    override fun onChanged(value: List<BubbleItem2>) {
+) : Observer<List<BubblePage>> {
+    override fun onChanged(value: List<BubblePage>) {
         adapter.setBubbleList(value)
         if (value.isNotEmpty()) fragment.dataLoadCallback?.onGlancesLoaded(value)
     }

@@ -1,7 +1,7 @@
 package glance.ui.sdk.bubbles.views
 
 import androidx.viewpager2.widget.ViewPager2
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.ui.sdk.R
 import glance.ui.sdk.bubbles.custom.views.BubbleState
@@ -68,17 +68,17 @@ class PageChangeListener(val fragment: BubbleContainerFragment) : ViewPager2.OnP
         if (position < model.highlightsContent.items.size && position >= 0) {
             model.currentPosition = position
             // Auto-advance is turned off on ad, promotion and sponsored items.
-            model.isAutoAdvanceEnabled = !(model.highlightsContent.items[position] is BubbleItem2.AdContent
-                    || model.highlightsContent.items[position] is BubbleItem2.PromoContent
-                    || model.highlightsContent.items[position] is BubbleItem2.SponsoredContent)
+            model.isAutoAdvanceEnabled = !(model.highlightsContent.items[position] is BubblePage.AdContent
+                    || model.highlightsContent.items[position] is BubblePage.PromoContent
+                    || model.highlightsContent.items[position] is BubblePage.SponsoredContent)
             if (model.configStore.isSponsoredGlancesEnabled()) {
                 val sponsoredPosition = model.uiConfigStore.getSponsoredGlancePosition()
                 // Sponsored position is 1-based, so it is compared with position + 1. Share is
                 // only turned on here and never turned off.
                 if (sponsoredPosition != null && position + 1 == sponsoredPosition
-                    && model.highlightsContent.items[position] !is BubbleItem2.AdContent
-                    && model.highlightsContent.items[position] !is BubbleItem2.PromoContent
-                    && model.highlightsContent.items[position] !is BubbleItem2.SponsoredContent
+                    && model.highlightsContent.items[position] !is BubblePage.AdContent
+                    && model.highlightsContent.items[position] !is BubblePage.PromoContent
+                    && model.highlightsContent.items[position] !is BubblePage.SponsoredContent
                 ) {
                     model.isShareEnabled.value = true
                 }

@@ -2,7 +2,7 @@ package glance.ui.sdk.bubbles.viewmodels
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import glance.content.sdk.model.bubbles.BubbleItem2
+import glance.content.sdk.model.bubbles.BubblePage
 import glance.content.sdk.model.bubbles.HighlightsBubbles
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
@@ -130,7 +130,7 @@ class BubbleViewModelTest {
         assertEquals(listOf("b-news", "b-sports"), bubbles.map { it.id })
         // The pager's list: the two story bubbles, then the caught-up card after the last one.
         assertEquals(
-            listOf(BubbleItem2.Bubble(bubbles[0]), BubbleItem2.Bubble(bubbles[1]), BubbleItem2.CaughtUp),
+            listOf(BubblePage.Bubble(bubbles[0]), BubblePage.Bubble(bubbles[1]), BubblePage.CaughtUp),
             viewModel.highlightsContent.items
         )
 

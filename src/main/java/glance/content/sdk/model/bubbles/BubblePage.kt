@@ -8,10 +8,10 @@ import java.util.BitSet
  * (each over its bubble's properties), the caught-up card after the last bubble, or the loading page
  * while the next ones are fetched.
  */
-sealed class BubbleItem2 {
+sealed class BubblePage {
 
     /** A page that shows a bubble's glances. */
-    sealed class ContentItem : BubbleItem2() {
+    sealed class ContentItem : BubblePage() {
         abstract val content: BubbleProperties
 
         fun properties(): BubbleProperties = content
@@ -23,10 +23,10 @@ sealed class BubbleItem2 {
     data class PromoContent(override val content: BubbleProperties) : ContentItem()
 
     /** The card after the last bubble. */
-    object CaughtUp : BubbleItem2()
+    object CaughtUp : BubblePage()
 
     /** The page at the end while more bubbles load. */
-    object Loading : BubbleItem2()
+    object Loading : BubblePage()
 
     /** The slot after an online feed's page where the stored sponsored bubbles are shown. */
     class SponsoredSlot(val sponsoredBubble: BubbleItemData)
