@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
 import com.dorririx.common.analytics.ShopAnalyticsTracker
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.extentions.findActivity
 import com.dorririx.common.extentions.gone
 import com.dorririx.common.extentions.orFalse
@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class CommerceWebFragment : BaseFragment3(), KeyboardHeightListener, HlsVideoHost, KoinComponent {
+class CommerceWebFragment : FocusAwareFragment(), KeyboardHeightListener, HlsVideoHost, KoinComponent {
 
     private lateinit var binding: ShopBinding
     private var pageUrl: String? = null

@@ -8,7 +8,7 @@ import android.webkit.CookieSyncManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import com.dorririx.common.BuildFlags
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.di.CommonComponentHolder
 import com.dorririx.common.network.NetworkCrypto
 import com.dorririx.common.network.NetworkSession
@@ -16,7 +16,7 @@ import com.dorririx.common.sharedPref.DorririxPreferenceManager
 import com.dorririx.common.utils.AppContext
 import com.dorririx.common.utils.DeviceUtils
 
-abstract class WebFragmentInterface : BaseFragment3() {
+abstract class WebFragmentInterface : FocusAwareFragment() {
 
     /**
      * First clears every cookie already held for the web domain, then writes a fresh session set.

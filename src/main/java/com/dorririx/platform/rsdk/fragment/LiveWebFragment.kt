@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.baseui.LiveWebHost
 import com.dorririx.common.live.hls.HlsSharedViewModel
 import com.dorririx.common.network.MenuAction
@@ -37,7 +37,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.util.UUID
 
-class LiveWebFragment : BaseFragment3(), LiveWebHost, KoinComponent {
+class LiveWebFragment : FocusAwareFragment(), LiveWebHost, KoinComponent {
     lateinit var binding: FragmentLiveWebBinding
     internal val activityViewModel: HlsSharedViewModel by activityViewModels()
     private val webViewModel: LiveWebViewModel by viewModels()

@@ -17,7 +17,7 @@ import com.inmobi.koral.IKoralSDK
 import com.inmobi.koral.commons.ConfigHelper
 import com.dorririx.common.appinit.AppInitApi
 import com.dorririx.common.baseui.BackPressFragment
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 import com.dorririx.common.live.profanity.ProfanityDataFetchWorker
@@ -173,7 +173,7 @@ internal class LiveFragmentManagerImpl constructor(
     }
 
     override fun setLoaderVisible(shouldVisible: Boolean) {
-        (currentScreen as? BaseFragment3)?.setLoaderVisible(shouldVisible)
+        (currentScreen as? FocusAwareFragment)?.setLoaderVisible(shouldVisible)
     }
 
     override fun setFragment(fragment: Fragment?) {
@@ -181,7 +181,7 @@ internal class LiveFragmentManagerImpl constructor(
     }
 
     override fun showLoader() {
-        (currentScreen as? BaseFragment3)?.showLoader()
+        (currentScreen as? FocusAwareFragment)?.showLoader()
     }
 
     override fun dispose() {
@@ -250,7 +250,7 @@ internal class LiveFragmentManagerImpl constructor(
                 }
                 // A screen opened while the tab is in front (a link's page opens once the init
                 // call answers, after the tab resumed) takes the focus as it resumes.
-                if (this.fragment?.isResumed == true) (fragment as? BaseFragment3)?.requestFocus()
+                if (this.fragment?.isResumed == true) (fragment as? FocusAwareFragment)?.requestFocus()
             }
         } else {
             val resourceProvider = ResourceProviderComponentHolder.getComponent().resourceProvider()
@@ -330,7 +330,7 @@ internal class LiveFragmentManagerImpl constructor(
 
     /** The tab became visible: its current screen takes the focus. */
     override suspend fun onVisible() {
-        (currentScreen as? BaseFragment3)?.requestFocus()
+        (currentScreen as? FocusAwareFragment)?.requestFocus()
     }
 }
 

@@ -10,14 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.utils.ScreenTracker
 import com.dorririx.platform.R
 import com.dorririx.platform.explore.ExploreLifecycleCallback
 import com.dorririx.platform.explore.ExploreLiveSectionViewModel
 import com.dorririx.platform.explore.compose.organisms.LiveContentPage
 
-class ExploreLiveSectionFragment : BaseFragment3() {
+class ExploreLiveSectionFragment : FocusAwareFragment() {
 
     private val exploreLiveViewModel by viewModels<ExploreLiveSectionViewModel>({ requireParentFragment() })
     var liveSectionCallback: ExploreFragmentCallbacks? = null

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.extentions.BackStackChangeListener
 import com.dorririx.common.listener.LiveStreamViewListener
 import com.dorririx.common.listener.NavigationListener
@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-abstract class NavigationFragment : BaseFragment3(), NavigationScreenCallback {
+abstract class NavigationFragment : FocusAwareFragment(), NavigationScreenCallback {
 
     abstract fun getViewModel(): LivePageViewModel
     abstract fun getPagingAdapter(): LivePageAdapter

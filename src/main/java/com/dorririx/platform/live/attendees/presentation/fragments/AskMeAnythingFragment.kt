@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
 import com.dorririx.common.live.data.AmaPageDataModel
@@ -35,7 +35,7 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class AskMeAnythingFragment : BaseFragment3(), KeyboardHeightListener, MiniProfileContract {
+class AskMeAnythingFragment : FocusAwareFragment(), KeyboardHeightListener, MiniProfileContract {
     private lateinit var _binding: AskMeAnythingBinding
     val binding get() = _binding
     internal var pageData: AmaPageDataModel? = null

@@ -26,7 +26,7 @@ import com.dorririx.common.appinit.LanguageModel
 import com.dorririx.common.baseui.BaseDialogDismiss
 import com.dorririx.common.baseui.BaseDialogDismissWithReason
 import com.dorririx.common.baseui.BackPressFragment
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.baseui.BaseUiHost
 import com.dorririx.common.baseui.BaseViewCallbacks
 import com.dorririx.common.extentions.applyDefaultSettings
@@ -188,7 +188,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
             } else {
                 getNavigationCallback()?.onChildFragmentHidden()
             }
-            if (topFragment is BaseFragment3) {
+            if (topFragment is FocusAwareFragment) {
                 topFragment.onFocusChanged(true)
             }
         }
@@ -327,7 +327,7 @@ class LivePageFragment : NavigationFragment(), LiveNavigationView,
     override fun setFocusState(isInFocus: Boolean) {
         super.setFocusState(isInFocus)
         childFragmentManager.fragments.forEach {
-            (it as? BaseFragment3)?.onFocusChanged(isInFocus)
+            (it as? FocusAwareFragment)?.onFocusChanged(isInFocus)
         }
         if (!isInFocus) {
             liveClientDataSource.client.clearState()

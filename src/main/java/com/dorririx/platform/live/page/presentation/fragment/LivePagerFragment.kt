@@ -18,7 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.baseui.BaseFragment
-import com.dorririx.common.baseui.BaseFragment3
+import com.dorririx.common.baseui.FocusAwareFragment
 import com.dorririx.common.baseui.BaseFragmentCallback
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
@@ -40,7 +40,7 @@ import com.dorririx.platform.rsdk.util.LivePagerState
 import com.dorririx.platform.rsdk.util.PagerRequest
 import kotlinx.coroutines.launch
 
-class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmentListener {
+class LivePagerFragment : FocusAwareFragment(), BaseFragmentCallback, LivePageFragmentListener {
     internal lateinit var binding: LivePagerFragmentBinding
     private var pagerAdapter: LivePagerAdapter? = null
     internal var pagerRequest: PagerRequest? = null
@@ -223,7 +223,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
             // On hide, every page is marked not visible, not just the current one. This covers a
             // page that lost focus earlier without being notified.
             pagerAdapter?.fragments?.forEach { fragment ->
-                (fragment as? BaseFragment3)?.setFragmentVisible(false)
+                (fragment as? FocusAwareFragment)?.setFragmentVisible(false)
             }
         }
     }
@@ -361,7 +361,7 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
         // A child tagged "livePageFragment" that sits last in the child manager is treated as
         // active ahead of any pager page. Pager lookup is only the fallback.
         val candidate = childFragmentManager.fragments.lastOrNull()
-        return if (candidate is BaseFragment3 && candidate.tag == "livePageFragment") {
+        return if (candidate is FocusAwareFragment && candidate.tag == "livePageFragment") {
             candidate
         } else if (binding.liveViewPager.adapter != null) {
             // Pager pages are looked up by the tag "f" followed by the page index, e.g. "f1" for
@@ -375,15 +375,15 @@ class LivePagerFragment : BaseFragment3(), BaseFragmentCallback, LivePageFragmen
     private fun syncFragmentFocus() {
         val manager = childFragmentManager.takeIf { isAdded } ?: return
         val fragments = manager.fragments
-        // With back stack entries, the last BaseFragment3 in the manager is the one shown.
-        // Otherwise the selected pager page is. Every other BaseFragment3 is marked not visible.
+        // With back stack entries, the last FocusAwareFragment in the manager is the one shown.
+        // Otherwise the selected pager page is. Every other FocusAwareFragment is marked not visible.
         val targetFragment = if (manager.backStackEntryCount > 0) {
-            fragments.filterIsInstance<BaseFragment3>().lastOrNull()
+            fragments.filterIsInstance<FocusAwareFragment>().lastOrNull()
         } else {
             findActiveFragment(selectedTab)
         }
         fragments.forEach { fragment ->
-            if (fragment is BaseFragment3) {
+            if (fragment is FocusAwareFragment) {
                 fragment.setFragmentVisible(fragment == targetFragment)
             }
         }

@@ -7,7 +7,7 @@ import android.view.View
  * [onVisibilityChanged] when its host shows or hides it, [onFocusChanged] when a screen above it
  * opens or closes, and a loader while its content loads.
  */
-abstract class BaseFragment3 : BackPressFragment() {
+abstract class FocusAwareFragment : BackPressFragment() {
 
     /** The view child screens are added to. */
     open val childContainer: View
