@@ -9,7 +9,7 @@ import ai.bellalin.core.FieldBinding
 import ai.bellalin.core.ListConverter
 import ai.bellalin.core.ListFactory
 import ai.bellalin.core.MapFieldConverter
-import ai.bellalin.prime.AdFormat2
+import ai.bellalin.prime.BellalinAdFormat
 
 import android.text.TextUtils
 
@@ -47,7 +47,7 @@ class RenderConfig : Config(ConfigType.TYPE_RENDER) {
   }
 
   // Uses the entry for the ad type, falling back to the "base" entry and then to defaults.
-  fun getAdExperience(adType: AdFormat2): AdExperience {
+  fun getAdExperience(adType: BellalinAdFormat): AdExperience {
     // The fallback default is a new instance and is not stored back, so edits to it are lost.
     val map = adExperience ?: return AdExperience()
     val value = if (map.containsKey(BASE)) map[BASE] else null
@@ -57,23 +57,23 @@ class RenderConfig : Config(ConfigType.TYPE_RENDER) {
     return when (adType) {
       // A format with no entry of its own uses BASE, and then a fresh default. The result is never
       // null.
-      AdFormat2.BANNER -> bannerValue ?: value ?: AdExperience()
-      AdFormat2.INTERSTITIAL -> insterstialValue ?: value ?: AdExperience()
-      AdFormat2.NATIVE -> nativeValue ?: value ?: AdExperience()
+      BellalinAdFormat.BANNER -> bannerValue ?: value ?: AdExperience()
+      BellalinAdFormat.INTERSTITIAL -> insterstialValue ?: value ?: AdExperience()
+      BellalinAdFormat.NATIVE -> nativeValue ?: value ?: AdExperience()
       else -> value ?: AdExperience()
     }
   }
 
-  fun getAdQuality(adType: AdFormat2): AdQuality {
+  fun getAdQuality(adType: BellalinAdFormat): AdQuality {
     val map = adQuality ?: return AdQuality()
     val value = if (map.containsKey(BASE)) map[BASE] else null
     val bannerValue = if (map.containsKey(BANNER)) map[BANNER] else null
     val insterstialValue = if (map.containsKey(INTERSTITIAL)) map[INTERSTITIAL] else null
     val nativeValue = if (map.containsKey(NATIVE)) map[NATIVE] else null
     return when (adType) {
-      AdFormat2.BANNER -> bannerValue ?: value ?: AdQuality()
-      AdFormat2.INTERSTITIAL -> insterstialValue ?: value ?: AdQuality()
-      AdFormat2.NATIVE -> nativeValue ?: value ?: AdQuality()
+      BellalinAdFormat.BANNER -> bannerValue ?: value ?: AdQuality()
+      BellalinAdFormat.INTERSTITIAL -> insterstialValue ?: value ?: AdQuality()
+      BellalinAdFormat.NATIVE -> nativeValue ?: value ?: AdQuality()
       else -> value ?: AdQuality()
     }
   }
@@ -82,16 +82,16 @@ class RenderConfig : Config(ConfigType.TYPE_RENDER) {
     return adViewability
   }
 
-  fun getAdViewabilityConfig(adType: AdFormat2): AdViewability {
+  fun getAdViewabilityConfig(adType: BellalinAdFormat): AdViewability {
     val map = adViewability ?: return AdViewability()
     val value = if (map.containsKey(BASE)) map[BASE] else null
     val bannerValue = if (map.containsKey(BANNER)) map[BANNER] else null
     val insterstialValue = if (map.containsKey(INTERSTITIAL)) map[INTERSTITIAL] else null
     val nativeValue = if (map.containsKey(NATIVE)) map[NATIVE] else null
     return when (adType) {
-      AdFormat2.BANNER -> bannerValue ?: value ?: AdViewability()
-      AdFormat2.INTERSTITIAL -> insterstialValue ?: value ?: AdViewability()
-      AdFormat2.NATIVE -> nativeValue ?: value ?: AdViewability()
+      BellalinAdFormat.BANNER -> bannerValue ?: value ?: AdViewability()
+      BellalinAdFormat.INTERSTITIAL -> insterstialValue ?: value ?: AdViewability()
+      BellalinAdFormat.NATIVE -> nativeValue ?: value ?: AdViewability()
       else -> value ?: AdViewability()
     }
   }
@@ -115,7 +115,7 @@ class RenderConfig : Config(ConfigType.TYPE_RENDER) {
     return companion ?: CompanionViewability()
   }
 
-  fun getFraudDetection(adType: AdFormat2): FraudDetection {
+  fun getFraudDetection(adType: BellalinAdFormat): FraudDetection {
     // The chain never returns null: a missing format entry falls back to BASE, and a missing
     // fraudDetection to a fresh default.
     return getAdQuality(adType).fraudDetection ?: FraudDetection()
@@ -125,16 +125,16 @@ class RenderConfig : Config(ConfigType.TYPE_RENDER) {
     return impressionViewability
   }
 
-  fun getImpressionViewabilityConfig(adType: AdFormat2): ImpressionViewability {
+  fun getImpressionViewabilityConfig(adType: BellalinAdFormat): ImpressionViewability {
     val map = impressionViewability ?: return ImpressionViewability()
     val value = if (map.containsKey(BASE)) map[BASE] else null
     val bannerValue = if (map.containsKey(BANNER)) map[BANNER] else null
     val insterstialValue = if (map.containsKey(INTERSTITIAL)) map[INTERSTITIAL] else null
     val nativeValue = if (map.containsKey(NATIVE)) map[NATIVE] else null
     return when (adType) {
-      AdFormat2.BANNER -> bannerValue ?: value ?: ImpressionViewability()
-      AdFormat2.INTERSTITIAL -> insterstialValue ?: value ?: ImpressionViewability()
-      AdFormat2.NATIVE -> nativeValue ?: value ?: ImpressionViewability()
+      BellalinAdFormat.BANNER -> bannerValue ?: value ?: ImpressionViewability()
+      BellalinAdFormat.INTERSTITIAL -> insterstialValue ?: value ?: ImpressionViewability()
+      BellalinAdFormat.NATIVE -> nativeValue ?: value ?: ImpressionViewability()
       else -> value ?: ImpressionViewability()
     }
   }

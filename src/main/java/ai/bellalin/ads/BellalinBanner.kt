@@ -6,7 +6,7 @@ import ai.bellalin.ads.listeners.BellalinBannerAdListener
 import ai.bellalin.common.utils.Logger
 import ai.bellalin.core.DensityUtils
 import ai.bellalin.prime.AdController
-import ai.bellalin.prime.AdFormat2
+import ai.bellalin.prime.BellalinAdFormat
 import ai.bellalin.prime.SdkHolder
 
 import android.content.Context
@@ -45,7 +45,7 @@ class BellalinBanner : RelativeLayout, AdController.Listener
     // before a banner is built in code.
     constructor(context : Context, adUnitId: String) : super(context) {
         if(!SdkHolder.sdkManager.isInitialized()) {
-            throw SdkNotInitializedException(AdFormat2.BANNER.formatName())
+            throw SdkNotInitializedException(BellalinAdFormat.BANNER.formatName())
         }
         this.context = context
         this.adUnitId = adUnitId
@@ -114,7 +114,7 @@ class BellalinBanner : RelativeLayout, AdController.Listener
     // InValidAdUnitIdException is thrown.
     constructor(context : Context, attrs: AttributeSet?) : super(context, attrs) {
         if(!SdkHolder.sdkManager.isInitialized()) {
-            throw SdkNotInitializedException(AdFormat2.BANNER.formatName())
+            throw SdkNotInitializedException(BellalinAdFormat.BANNER.formatName())
         }
         val nameSpace = "http://schemas.android.com/apk/lib/ai.bellalin.ads"
         var adUnitId: String? = null

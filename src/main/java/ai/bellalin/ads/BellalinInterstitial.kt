@@ -2,7 +2,7 @@ package ai.bellalin.ads
 
 import ai.bellalin.ads.exceptions.SdkNotInitializedException
 import ai.bellalin.ads.listeners.BellalinInterstitialAdListener
-import ai.bellalin.prime.AdFormat2
+import ai.bellalin.prime.BellalinAdFormat
 import ai.bellalin.prime.InterstitialController
 import ai.bellalin.prime.SdkHolder
 
@@ -23,7 +23,7 @@ class BellalinInterstitial(
 
     init {
         if(!SdkHolder.sdkManager.isInitialized()) {
-            throw SdkNotInitializedException(AdFormat2.INTERSTITIAL.formatName())
+            throw SdkNotInitializedException(BellalinAdFormat.INTERSTITIAL.formatName())
         }
         // The controller is initialized only after the SDK check passes, so a failed construction
         // never registers this listener.

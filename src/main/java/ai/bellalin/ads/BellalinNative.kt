@@ -2,7 +2,7 @@ package ai.bellalin.ads
 
 import ai.bellalin.ads.exceptions.SdkNotInitializedException
 import ai.bellalin.ads.listeners.BellalinNativeAdLoadListener
-import ai.bellalin.prime.AdFormat2
+import ai.bellalin.prime.BellalinAdFormat
 import ai.bellalin.prime.NativeAdController
 import ai.bellalin.prime.SdkHolder
 
@@ -27,7 +27,7 @@ open class BellalinNative : NativeAdController
 
         // Fields are assigned before the check, but a failed check still aborts construction.
         if(!SdkHolder.sdkManager.isInitialized()) {
-            throw SdkNotInitializedException(AdFormat2.NATIVE.formatName())
+            throw SdkNotInitializedException(BellalinAdFormat.NATIVE.formatName())
         }
     }
 

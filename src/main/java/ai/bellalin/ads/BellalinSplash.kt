@@ -2,7 +2,7 @@ package ai.bellalin.ads
 
 import ai.bellalin.ads.exceptions.SdkNotInitializedException
 import ai.bellalin.ads.listeners.BellalinSplashAdListener
-import ai.bellalin.prime.AdFormat2
+import ai.bellalin.prime.BellalinAdFormat
 import ai.bellalin.prime.SdkHolder
 import ai.bellalin.prime.SplashController
 
@@ -28,7 +28,7 @@ class BellalinSplash : SplashController.Listener
     ) {
         // Throws before the controller is initialized if the SDK is not ready.
         if(!SdkHolder.sdkManager.isInitialized()) {
-            throw SdkNotInitializedException(AdFormat2.SPLASH.formatName())
+            throw SdkNotInitializedException(BellalinAdFormat.SPLASH.formatName())
         }
         this.context = context
         this.adSize = mAdSize

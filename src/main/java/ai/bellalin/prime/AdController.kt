@@ -43,7 +43,7 @@ class AdController(private var listener: Listener? = null) {
 
     private var adUnitId = ""
     private var context: Context? = null
-    private var format = AdFormat2.NATIVE
+    private var format = BellalinAdFormat.NATIVE
     private var bannerView: ViewGroup? = null
     private var webView: WebView? = null
     private var container: BellalinNativeAdContainer? = null
@@ -67,7 +67,7 @@ class AdController(private var listener: Listener? = null) {
         listener = host
         if (host is ViewGroup) {
             bannerView = host
-            format = AdFormat2.BANNER
+            format = BellalinAdFormat.BANNER
         }
     }
 
@@ -78,7 +78,7 @@ class AdController(private var listener: Listener? = null) {
             listener?.onAdLoadFailed(BellalinAdRequestStatus.InvalidLoadRequest(null))
             return
         }
-        if (format == AdFormat2.BANNER && (adSize == null || adSize.width <= 0 || adSize.height <= 0)) {
+        if (format == BellalinAdFormat.BANNER && (adSize == null || adSize.width <= 0 || adSize.height <= 0)) {
             listener?.onAdLoadFailed(BellalinAdRequestStatus.InvalidAdSize)
             return
         }
@@ -90,8 +90,8 @@ class AdController(private var listener: Listener? = null) {
             val content = bid?.ad?.creative?.pubContent
             when {
                 bid == null -> host.onAdLoadFailed(status ?: BellalinAdRequestStatus.InternalError())
-                format == AdFormat2.BANNER && content !is String -> host.onAdLoadFailed(BellalinAdRequestStatus.InValidAdResponse)
-                format == AdFormat2.NATIVE && content !is JSONObject -> host.onAdLoadFailed(BellalinAdRequestStatus.InValidAdResponse)
+                format == BellalinAdFormat.BANNER && content !is String -> host.onAdLoadFailed(BellalinAdRequestStatus.InValidAdResponse)
+                format == BellalinAdFormat.NATIVE && content !is JSONObject -> host.onAdLoadFailed(BellalinAdRequestStatus.InValidAdResponse)
                 else -> {
                     this.bid = bid
                     impressed = false

@@ -58,7 +58,7 @@ internal object AdServer {
 
     fun requestBid(
         adUnitId: String,
-        format: AdFormat2,
+        format: BellalinAdFormat,
         adSize: AdSize?,
         headerBids: Map<String, Any>?,
         callback: (Bid?, BellalinAdRequestStatus?) -> Unit
@@ -79,7 +79,7 @@ internal object AdServer {
         }
     }
 
-    private fun bid(adUnitId: String, format: AdFormat2, adSize: AdSize?, headerBids: Map<String, Any>?): Pair<Bid?, BellalinAdRequestStatus?> {
+    private fun bid(adUnitId: String, format: BellalinAdFormat, adSize: AdSize?, headerBids: Map<String, Any>?): Pair<Bid?, BellalinAdRequestStatus?> {
         val client = config(ConfigType.TYPE_MEDIATION_CLIENT) { MediationClientConfig() }
         val impExt = JSONObject().put("adFormat", format.formatName())
         headerBids?.let { impExt.put("hb", JSONObject(it)) }
@@ -107,14 +107,14 @@ internal object AdServer {
         return Pair(Bid(parsed, ad), null)
     }
 
-    private fun eventInfo(bid: Bid, adUnitId: String, format: AdFormat2) = JSONObject()
+    private fun eventInfo(bid: Bid, adUnitId: String, format: BellalinAdFormat) = JSONObject()
         .put("adUnitId", adUnitId)
         .put("adFormat", format.formatName())
         .put("requestId", bid.response.requestId)
         .put("lineItemId", bid.ad.lineItemId)
 
     /** Reports the impression of a shown ad: its impression trackers and an analytics event. */
-    fun impression(bid: Bid, adUnitId: String, format: AdFormat2) {
+    fun impression(bid: Bid, adUnitId: String, format: BellalinAdFormat) {
         fireTrackers(bid.ad, BellalinAdResponse.TrackerEvent.TRACKER_IMPRESSION)
         reportEvent("impression", eventInfo(bid, adUnitId, format))
     }
@@ -123,7 +123,7 @@ internal object AdServer {
      * Reports a click and opens its url: a web page in BellalinLandingPageActivity, any other link in
      * the app that handles it. Returns true when the user left the application.
      */
-    fun click(context: Context, bid: Bid, adUnitId: String, format: AdFormat2, url: String?, trackers: List<String>): Boolean {
+    fun click(context: Context, bid: Bid, adUnitId: String, format: BellalinAdFormat, url: String?, trackers: List<String>): Boolean {
         fireTrackers(bid.ad, BellalinAdResponse.TrackerEvent.TRACKER_CLICK)
         ping(trackers)
         reportEvent("click", eventInfo(bid, adUnitId, format))

@@ -7,7 +7,7 @@ class InterstitialController : SplashController() {
         fun onRewardsUnLocked(map: Map<Any, Any>?)
     }
 
-    override val format = AdFormat2.INTERSTITIAL
+    override val format = BellalinAdFormat.INTERSTITIAL
 
     override fun onLoaded() {}
 

@@ -49,7 +49,7 @@ object ServiceLocator {
     }
 }
 
-enum class AdFormat2(private val formatName: String) {
+enum class BellalinAdFormat(private val formatName: String) {
     BANNER("banner"),
     INTERSTITIAL("interstitial"),
     NATIVE("native"),

@@ -25,7 +25,7 @@ open class SplashController {
         fun onUserLeftApplication()
     }
 
-    protected open val format = AdFormat2.SPLASH
+    protected open val format = BellalinAdFormat.SPLASH
     protected var listener: Listener? = null
     private var adUnitId = ""
     private var context: Context? = null
