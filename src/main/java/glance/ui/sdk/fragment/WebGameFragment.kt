@@ -77,7 +77,7 @@ class WebGameFragment : GameFragment(R.layout.fragment_web_game_center), WebGame
     lateinit var viewModelFactory3: ViewModelProvider.Factory
 
     @Inject
-    lateinit var renderConfig3: ClientUtils
+    lateinit var clientUtils: ClientUtils
 
     @Inject
     lateinit var gameCenterSdkWrapper: GameCenterSdkWrapper

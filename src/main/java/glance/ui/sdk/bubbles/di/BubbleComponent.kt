@@ -426,7 +426,7 @@ class BubbleComponent private constructor(
     fun inject(fragment: glance.ui.sdk.fragment.WebGameFragment) {
         fragment.ownerId = userId
         fragment.viewModelFactory3 = viewModelFactory
-        fragment.renderConfig3 = glance.render.sdk.config.ClientUtils()
+        fragment.clientUtils = glance.render.sdk.config.ClientUtils()
         fragment.gameCenterSdkWrapper = uiComponent.gameCenterSdkWrapper
         fragment.webBridges = OciJsBridgeFactory()
         fragment.bellalinJsBridge = GlanceBellalinJsBridgeFactory()
