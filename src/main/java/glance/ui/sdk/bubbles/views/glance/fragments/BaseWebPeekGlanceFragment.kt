@@ -206,7 +206,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
     }
 
 
-    private val touchListener2 = View.OnTouchListener { _, _ ->
+    private val passThroughTouchListener = View.OnTouchListener { _, _ ->
         false
     }
 
@@ -217,7 +217,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
      */
     override fun bindGlance(glance: BubbleGlance) {
         if(canShowKeyboard()) {
-            getWebView()?.setOnTouchListener(touchListener2)
+            getWebView()?.setOnTouchListener(passThroughTouchListener)
         }
     }
 
@@ -272,7 +272,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
         }
 
         (activity as? BubblesActivity)?.findViewById<LatinKeyboardView>(ResourceIds.keyboardView)
-            ?.setNativeKeyBoardListener(keyboardListener2::OnCloseNativeKeyBoard)
+            ?.setNativeKeyBoardListener(keyboardCloseListener::OnCloseNativeKeyBoard)
 
 
         (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(backPressedCallback)
@@ -312,7 +312,7 @@ abstract class BaseWebPeekGlanceFragment internal constructor (
         }
     }
 
-    private val keyboardListener2 = object : NativeKeyBoardListener {
+    private val keyboardCloseListener = object : NativeKeyBoardListener {
         override fun OnCloseNativeKeyBoard() {
             hideNativeKeyboard()
         }
