@@ -9,5 +9,5 @@ abstract class ResponseParser<T> {
     abstract fun parse(request: Request?, response: T?): PagingCursor?
 
     /** [parse] for a data source, which always hands on a page. */
-    fun parse2(request: Request?, response: T?): PagingCursor = checkNotNull(parse(request, response))
+    fun parseNonNull(request: Request?, response: T?): PagingCursor = checkNotNull(parse(request, response))
 }

@@ -93,7 +93,7 @@ class LiveWidgetDataSource(
         )
         // The listener sees the raw response before it is parsed into a cursor.
         responseListener(response)
-        return responseParser.parse2(request, response)
+        return responseParser.parseNonNull(request, response)
     }
 }
 

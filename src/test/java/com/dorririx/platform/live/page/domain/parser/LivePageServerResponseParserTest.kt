@@ -65,7 +65,7 @@ class LivePageServerResponseParserTest {
 
     @Test
     fun servedBlocksBecomeCardsInOrderAndUnknownOnesAreSkipped() {
-        val cursor = parser.parse2(Request("feed"), page("/live/consumption/v1/feed?page=2", "u1" to "ulsc", "x" to "zzz", "n1" to "nlsc"))!!
+        val cursor = parser.parseNonNull(Request("feed"), page("/live/consumption/v1/feed?page=2", "u1" to "ulsc", "x" to "zzz", "n1" to "nlsc"))!!
 
         assertEquals(2, cursor.widgets.size)
         val upcoming = cursor.widgets[0] as UpcomingLiveWidgetViewConfig
