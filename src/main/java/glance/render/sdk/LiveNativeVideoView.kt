@@ -165,7 +165,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
      * Reads mediaDataSourceFactory, which is lateinit, so a caller must assign it first or this
      * throws. The error policy is given a minimum retry count of 3 for loads.
      */
-    fun createMediaSource2(videoUrl: String): ProgressiveMediaSource =
+    fun createProgressiveMediaSource(videoUrl: String): ProgressiveMediaSource =
         ProgressiveMediaSource.Factory(mediaDataSourceFactory)
             .setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy(3))
             .createMediaSource(MediaItem.fromUri(videoUrl))
@@ -272,7 +272,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                         }
                         createPlayer(context).apply {
                             setMediaSource(
-                                createMediaSource2(videoUrl)
+                                createProgressiveMediaSource(videoUrl)
                             )
                             this.prepare()
                         }
@@ -490,7 +490,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
         // Tapping the error message runs a retry. That retry re-prepares the player only when the
         // context check passes.
         playerView?.findViewById<View>(R.id.exo_error_message)?.setOnClickListener{ retryPlayback(this) }
-        val mediaSource = createMediaSource2(playVideoUrl)
+        val mediaSource = createProgressiveMediaSource(playVideoUrl)
         player?.setMediaSource(mediaSource)
         player?.prepare()
         player?.repeatMode = Player.REPEAT_MODE_OFF
@@ -590,7 +590,7 @@ class LiveNativeVideoView : FrameLayout, androidx.lifecycle.LifecycleObserver {
                     DefaultDataSource.Factory(context)
                 }
                 createPlayer(context).apply {
-                    setMediaSource(createMediaSource2(liveUrl))
+                    setMediaSource(createProgressiveMediaSource(liveUrl))
                     prepare()
                 }
             }
