@@ -15,7 +15,7 @@ class WeatherSharedPref(private val context:Context) {
     @JvmName("sharedPreferences")
     fun getSharedPref(): SharedPreferences = sharedPref
 
-    fun getString2(name:String?,default: String?):String? {
+    fun getString(name:String?,default: String?):String? {
         return sharedPref.getString(name,default)
     }
 

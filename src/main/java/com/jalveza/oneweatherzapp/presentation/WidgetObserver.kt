@@ -54,7 +54,7 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
         val now = weather.sfcOb
         val today = weather.dailySummaryModel?.firstOrNull()
         // The speed is in the stored wind unit, the unit its label (getWindSpeedUnits) names; no speed, no label.
-        val windUnit = sharedPref.getString2("WindUnits", "mph")
+        val windUnit = sharedPref.getString("WindUnits", "mph")
         val windSpeed = CurrentConditionsUtilities.getWindSpeed(windUnit, now?.windSpeedMph, now?.windSpeedKph, false, context)
         val summary = WeatherSummaryUiModel(
             temp = CurrentConditionsUtilities.getTemp(now?.tempC, now?.tempF, false, context, metric),
@@ -96,8 +96,8 @@ class WidgetObserver(private val fragment: OneWeatherHomeFragment) : Observer<We
             },
             "TOP_SUMMARY_DETAILS" to {
                 TopSummaryDetailsUIModel(
-                    context, metric, sharedPref.getString2("distance_units", if (metric) "km" else "miles"),
-                    sharedPref.getString2("PressureUnits", if (metric) "mbar" else "in"), weather, now, weather.healthModel,
+                    context, metric, sharedPref.getString("distance_units", if (metric) "km" else "miles"),
+                    sharedPref.getString("PressureUnits", if (metric) "mbar" else "in"), weather, now, weather.healthModel,
                     R.layout.details_summary_v2_item_view,
                 )
             },

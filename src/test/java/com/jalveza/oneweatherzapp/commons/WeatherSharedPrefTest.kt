@@ -19,10 +19,10 @@ class WeatherSharedPrefTest {
         prefs.putString("city", "Pune")
         prefs.putBoolean("onboarded", true, commit = true)
 
-        assertEquals("Pune", prefs.getString2("city", null))
-        assertEquals("fallback", prefs.getString2("missing", "fallback"))
+        assertEquals("Pune", prefs.getString("city", null))
+        assertEquals("fallback", prefs.getString("missing", "fallback"))
         val file = context.getSharedPreferences("_preferences" + context.packageName, Context.MODE_PRIVATE)
         assertTrue(file.getBoolean("onboarded", false))
-        assertEquals("Pune", WeatherSharedPref(context).getString2("city", null))
+        assertEquals("Pune", WeatherSharedPref(context).getString("city", null))
     }
 }

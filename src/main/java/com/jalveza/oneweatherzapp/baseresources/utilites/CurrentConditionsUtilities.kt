@@ -125,7 +125,7 @@ object CurrentConditionsUtilities {
      * label.
      */
     fun getWindSpeedUnits(context: Context,sharedPref: WeatherSharedPref): String {
-        val windSpeedUnit = sharedPref.getString2("WindUnits", "")
+        val windSpeedUnit = sharedPref.getString("WindUnits", "")
         if (windSpeedUnit!=null) {
             when (windSpeedUnit) {
                 "mph" -> return context.getString(R.string.mph)

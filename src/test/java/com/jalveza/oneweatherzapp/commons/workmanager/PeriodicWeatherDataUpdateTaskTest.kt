@@ -39,7 +39,7 @@ class PeriodicWeatherDataUpdateTaskTest {
 
         assertTrue(task.process(emptyMap()))
 
-        val stored = Gson().fromJson(prefs.getString2("PREF_KEY_WEATHER_MODEL", null), WeatherModel::class.java)
+        val stored = Gson().fromJson(prefs.getString("PREF_KEY_WEATHER_MODEL", null), WeatherModel::class.java)
         assertEquals("Austin", stored.megaModel!!.city)
         assertEquals(listOf("71", "64"), stored.dailySummaryModel!!.map { it.maxTempF })
         assertEquals(listOf("70"), stored.hourlySummaryModel!!.map { it.tempF })
