@@ -34,7 +34,7 @@ class LongPressSignalsManagerImpl(
         // Every failure, including from the data provider or the impression flow, is logged and
         // swallowed, so callers never see an exception.
         try {
-            LOG.d(TAGL0, "handleLongPressSignals: $signals")
+            LOG.d(TAG, "handleLongPressSignals: $signals")
             val splitLongPressSignals = signals?.split(";")
             val contentId = splitLongPressSignals?.get(0)
             var actionValue = ActionEnum.HIDE.toString()
@@ -44,12 +44,12 @@ class LongPressSignalsManagerImpl(
             }
             // Checked after parsing because a null input also yields a null contentId here.
             if (contentId.isNullOrEmpty()) {
-                LOG.d(TAGL0, "handleLongPressSignals: contentId is null or empty $contentId")
+                LOG.d(TAG, "handleLongPressSignals: contentId is null or empty $contentId")
                 return
             }
             val contentExist = dataProvider.isContentExist(contentId)
             if (!contentExist) {
-                LOG.d(TAGL0, "handleLongPressSignals: content not found in db $contentId")
+                LOG.d(TAG, "handleLongPressSignals: content not found in db $contentId")
                 return
             }
 
@@ -60,7 +60,7 @@ class LongPressSignalsManagerImpl(
                 ActionEnum.UNRECOGNIZED
             }
             if (actionEnum == ActionEnum.UNRECOGNIZED) {
-                LOG.d(TAGL0, "Found unrecognized -ve action $actionValue")
+                LOG.d(TAG, "Found unrecognized -ve action $actionValue")
                 return
             }
 
@@ -70,7 +70,7 @@ class LongPressSignalsManagerImpl(
             // Only HIDE and NOT_INTERESTED change stored content and emit a NegativeSignal
             // impression.
             if (!listOf(ActionEnum.HIDE, ActionEnum.NOT_INTERESTED).contains(actionEnum)) {
-                LOG.d(TAGL0, "Action does not affect widget visibility :$actionEnum")
+                LOG.d(TAG, "Action does not affect widget visibility :$actionEnum")
                 return
             }
 
@@ -83,7 +83,7 @@ class LongPressSignalsManagerImpl(
             // Record the negative signal as an impression.
             impressionTracker.impressionFlow.emit(LSImpression.NegativeSignal(contentId, actionEnum.name))
         } catch (t: Throwable) {
-            LOG.error(TAGL0, "failure in maybeHandleLongPressSignals", t)
+            LOG.error(TAG, "failure in maybeHandleLongPressSignals", t)
         }
     }
 
@@ -106,17 +106,17 @@ class LongPressSignalsManagerImpl(
                 }
             } catch (t: Throwable) {
                 LOG.error(
-                    TAGL0,
+                    TAG,
                     "failure in getLongPressSignalsDynamicOptions $contentId",
                     t,
                 )
             }
         }
-        LOG.d(TAGL0, "getLongPressSignalsDynamicOptions: $updatedSignals")
+        LOG.d(TAG, "getLongPressSignalsDynamicOptions: $updatedSignals")
         return updatedSignals
     }
 
     private companion object {
-        const val TAGL0 = "LockscreenSpaceDataProvider"
+        const val TAG = "LockscreenSpaceDataProvider"
     }
 }
