@@ -1,6 +1,7 @@
 package glance.ui.sdk.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -97,13 +98,12 @@ public class PermissionActivity extends LockScreenActivity {
                 this.findViewById(ResourceIds.btn_request_permission).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
-                        // 8 is View.GONE, hiding the button so it cannot be pressed twice.
-                        v.setVisibility(8);
+                        // Hidden so the button cannot be pressed twice.
+                        v.setVisibility(View.GONE);
                         PermissionActivity.this.proceedWithPermission();
                     }
                 });
-                // 0 is View.VISIBLE.
-                this.findViewById(ResourceIds.layout_dialog).setVisibility(0);
+                this.findViewById(ResourceIds.layout_dialog).setVisibility(View.VISIBLE);
                 this.permissionConfig.incrementNudgeCount(this.permissionId);
             } else {
                 this.proceedWithPermission();
@@ -161,9 +161,8 @@ public class PermissionActivity extends LockScreenActivity {
         }
 
         for(int i = 0; i < grantResults.length; ++i) {
-            // -1 is PackageManager.PERMISSION_DENIED; any single denial makes the whole result
-            // denied.
-            if (grantResults[i] == -1) {
+            // Any single denial makes the whole result denied.
+            if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                 resData.putExtra("res_code", -11);
                 this.setResult(-11, resData);
                 this.finish();

@@ -3,6 +3,7 @@ package glance.ui.sdk.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import glance.ui.sdk.LayoutIds;
@@ -25,10 +26,9 @@ public abstract class ThemeBasedPreferencesActivity extends LockScreenActivity {
         }
 
         this.setContentView(LayoutIds.preferences_settings_view);
-        // 67108864 is FLAG_TRANSLUCENT_STATUS and 134217728 is FLAG_TRANSLUCENT_NAVIGATION: a
-        // translucent status bar with an opaque navigation bar.
-        this.getWindow().addFlags(67108864);
-        this.getWindow().clearFlags(134217728);
+        // A translucent status bar with an opaque navigation bar.
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         this.screenTitle = intent.getStringExtra("screenTitle");
         TextView title_bar = (TextView)this.findViewById(ResourceIds.view_title);
         title_bar.setText(this.screenTitle);

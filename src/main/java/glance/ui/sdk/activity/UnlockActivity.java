@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 import glance.internal.sdk.commons.ContentSdkLog;
@@ -43,10 +44,9 @@ public class UnlockActivity extends BaseActivity implements View.OnTouchListener
         super.finish();
         overridePendingTransition(0, 0);
 
-        // Clears FLAG_SHOW_WHEN_LOCKED, FLAG_TURN_SCREEN_ON and FLAG_DISMISS_KEYGUARD set in
-        // onCreate.
-        getWindow().clearFlags(71303168);
-        getWindow().clearFlags(4194304);
+        // Clears the flags set in onCreate.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
     @Override
@@ -66,13 +66,12 @@ public class UnlockActivity extends BaseActivity implements View.OnTouchListener
         KeyguardManager myKM = (KeyguardManager) this.getSystemService(Context.KEYGUARD_SERVICE);
         if (myKM.isDeviceSecure()) {
             Log.i("glance.ui.sdk.activity.UnlockActivity", "device secure");
-            // 71303170 combines show-when-locked, turn-screen-on and FLAG_DIM_BEHIND (2) for a
-            // secure lock screen.
-            getWindow().setFlags(71303170, 71303170);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_DIM_BEHIND,
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         } else {
             Log.i("glance.ui.sdk.activity.UnlockActivity", "device unsecure");
-            // 4194304 is FLAG_DISMISS_KEYGUARD, enough to dismiss an insecure keyguard.
-            getWindow().addFlags(4194304);
+            // Enough to dismiss an insecure keyguard.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         }
         findViewById(ResourceIds.content_body).setOnTouchListener(this);
     }
