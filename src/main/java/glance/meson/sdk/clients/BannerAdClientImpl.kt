@@ -3,6 +3,7 @@ package glance.meson.sdk.clients
 import ai.bellalin.ads.AdSize
 import ai.bellalin.ads.BellalinBanner
 import android.content.Context
+import android.view.View
 import android.webkit.WebView
 import glance.internal.sdk.commons.DimensionUtils
 import glance.internal.sdk.commons.ContentSdkLog
@@ -43,13 +44,13 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
     }
 
     /**
-     * Runs in the client's coroutine scope. 8 is the Android View.GONE value, so the banner area
-     * is hidden after the banner is destroyed.
+     * Runs in the client's coroutine scope. The banner area is hidden after the banner is
+     * destroyed.
      */
     override fun destroyBanner(bannerCallback: WeakReference<BannerCallback?>?) {
         launch {
             banner?.destroy()
-            bannerCallback?.get()?.setVisibility(8)
+            bannerCallback?.get()?.setVisibility(View.GONE)
         }
     }
 
@@ -119,9 +120,8 @@ internal class BannerAdClientImpl @Inject constructor(configApi: ConfigApi) : Ba
                         adConfig.adHeight!!.toInt()
                     ) else null)
                 if (adSize != null) banner?.setBannerSize(adSize)
-                // 0 is the Android View.VISIBLE value. The callback is shown before the banner is
-                // attached.
-                bannerCallback?.setVisibility(0)
+                // The callback is shown before the banner is attached.
+                bannerCallback?.setVisibility(View.VISIBLE)
                 if (banner != null && bannerCallback != null) {
                     bannerCallback.attachBanner(
                         banner!!,
