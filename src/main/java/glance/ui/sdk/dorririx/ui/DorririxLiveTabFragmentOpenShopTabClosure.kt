@@ -53,8 +53,7 @@ internal class DorririxLiveTabFragmentOpenShopTabClosure(private val fragment: D
             if (finalUrl.isNotEmpty()) {
                 val intent = Intent("android.intent.action.VIEW")
                 intent.data = Uri.parse(finalUrl)
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.flags = 268435456
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 fragment.launchIntent(intent)
             }
         }
