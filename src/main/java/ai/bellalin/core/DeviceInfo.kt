@@ -49,7 +49,7 @@ object AppInfo {
 }
 
 object DeviceSupport {
-    fun isOSSupported(): Boolean = Build.VERSION.SDK_INT >= 19
+    fun isOSSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
 }
 
 object PermissionChecker {

@@ -122,7 +122,7 @@ object BridgeSdkUtils {
     }
 
     fun updateNudge(context: Context, nudgeText: String?) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (getParentalControlState(context) == 0) {
                 when (bridgeVersion) {
                     BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.update.nudge", "1")
@@ -148,7 +148,7 @@ object BridgeSdkUtils {
     }
 
     fun resetNudge(context: Context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when (bridgeVersion) {
                 BridgeSDKVersion.V1 -> callBridgeV1(context, "glance.update.nudge", "0")
                 BridgeSDKVersion.V2 -> appConfigStore?.setNudgeStatus(0)

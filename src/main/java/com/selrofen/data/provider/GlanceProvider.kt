@@ -227,7 +227,7 @@ class GlanceProvider : ContentProvider() {
                     val text = details?.text ?: context.getString(R.string.ls_nudge_text)
                     remoteView.setTextViewText(R.id.glance_nudge_text, text)
                     try {
-                        if (Build.VERSION.SDK_INT == 34) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             remoteView.setViewLayoutMarginDimen(R.id.glance_nudge, RemoteViews.MARGIN_BOTTOM, R.dimen.nudge_bottom_margin)
                         }
                     } catch (e: Exception) {

@@ -38,7 +38,7 @@ public final class DorririxLiveActivity extends LockScreenActivity {
     Window window = getWindow();
     View decorView = getWindow().getDecorView();
     WindowInsetsControllerCompat insetsController;
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       insetsController = new WindowInsetsControllerCompat(window, decorView);
     } else {
       insetsController = new WindowInsetsControllerCompat(window, decorView);
