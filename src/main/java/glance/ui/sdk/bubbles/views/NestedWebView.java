@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
+import androidx.core.view.ViewCompat;
+
 import glance.internal.sdk.commons.ContentSdkLog;
 
 /**
@@ -14,8 +16,8 @@ import glance.internal.sdk.commons.ContentSdkLog;
  */
 public class NestedWebView extends WebView implements androidx.core.view.NestedScrollingChild {
   /**
-   * Receives every nested-scroll dispatch; all calls pass type 0, so only the touch scroll type is
-   * used.
+   * Receives every nested-scroll dispatch; all calls pass {@code ViewCompat.TYPE_TOUCH}, so only
+   * the touch scroll type is used.
    */
   public final androidx.core.view.NestedScrollingChildHelper childHelper;
   /**
@@ -71,7 +73,7 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
     // Pre-scroll goes to the parent only while the page is at its top; once the content can scroll
     // up, the WebView keeps the gesture.
     if (!canScrollVertically(-1)) {
-      return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
+      return childHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
     } else {
       return false;
     }
@@ -85,12 +87,12 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
       int dyUnconsumed,
       int[] offsetInWindow) {
     return childHelper.dispatchNestedScroll(
-        dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, 0);
+        dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
   }
 
   @Override
   public final boolean hasNestedScrollingParent() {
-    return childHelper.hasNestedScrollingParent(0);
+    return childHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH);
   }
 
   @Override
@@ -103,7 +105,7 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
     // Works on a copy so that offsetting the location never changes the caller's event.
     MotionEvent motionEvent = MotionEvent.obtain(event);
     int actionMasked = motionEvent.getAction();
-    if (actionMasked == 0) {
+    if (actionMasked == MotionEvent.ACTION_DOWN) {
       nestedYOffset = 0;
     }
     // Raw Y is read before the offset is applied, so deltas are measured in screen coordinates.
@@ -183,11 +185,11 @@ public class NestedWebView extends WebView implements androidx.core.view.NestedS
 
   @Override
   public final boolean startNestedScroll(int axes) {
-    return childHelper.startNestedScroll(axes, 0);
+    return childHelper.startNestedScroll(axes, ViewCompat.TYPE_TOUCH);
   }
 
   @Override
   public final void stopNestedScroll() {
-    childHelper.stopNestedScroll(0);
+    childHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
   }
 }
