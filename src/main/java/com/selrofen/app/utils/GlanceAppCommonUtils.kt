@@ -1,6 +1,7 @@
 package com.selrofen.app.utils
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
@@ -360,8 +361,7 @@ object GlanceAppCommonUtils {
                                 // App-install DI gets the same AppInstallHelper instance that was
                                 // passed to SdkInstance, so both share one helper.
                                 glance.sdk.di.AppInstallDi.init(appInstallHelper, application, AppContextProvider(application))
-                                // Mode 0 is MODE_PRIVATE.
-                                sdk.sharedPreferences = sdk.context.getSharedPreferences("glance_sdk", 0)
+                                sdk.sharedPreferences = sdk.context.getSharedPreferences("glance_sdk", Context.MODE_PRIVATE)
 
                                 val jobScheduler: JobScheduler = sdk.jobScheduler
 
@@ -495,7 +495,7 @@ object GlanceAppCommonUtils {
                                     LanguageRepository(db).storeConfigLanguages(content.glanceLanguages.orEmpty())
                                     // Its ad settings go to the content config store that the feed's ad slots read.
                                     PreferencesContentConfigStore(
-                                        application.getSharedPreferences("glance_sdk_config", 0), featureRegistry
+                                        application.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE), featureRegistry
                                     ).apply {
                                         setSponsoredGlancesEnabled(content.sponsoredGlancesEnabled)
                                         setIsContentImaEnabled(content.contentImaEnabled)
@@ -504,7 +504,7 @@ object GlanceAppCommonUtils {
                                 }
                                 // The game centre's settings go to the game config store that the games' pages read.
                                 configClient.registerGameCentreCallback { game ->
-                                    PreferencesGameConfigStore(application.getSharedPreferences("glance_sdk_config", 0)).apply {
+                                    PreferencesGameConfigStore(application.getSharedPreferences("glance_sdk_config", Context.MODE_PRIVATE)).apply {
                                         setIsGameCentreEnabled(game.isGameCentreEnable)
                                         setGameImaAdTagModels(game.imaAdTagModels)
                                         setRecentlyPlayedGamesShownCount(game.recentlyPlayedShownCount)
@@ -567,15 +567,15 @@ object GlanceAppCommonUtils {
 
                                 val sdkDependencies = SdkDependencies()
                                 val unlockUiSdkPreferences: SharedPreferences =
-                                    application.getSharedPreferences("glance_unlock_ui_sdk", 0)
+                                    application.getSharedPreferences("glance_unlock_ui_sdk", Context.MODE_PRIVATE)
                                 val uiSdkSharedPreferences: SharedPreferences =
-                                    application.getSharedPreferences("glance_ui_sdk", 0)
+                                    application.getSharedPreferences("glance_ui_sdk", Context.MODE_PRIVATE)
                                 // The flavor flag is written before SdkProvider.initialize
                                 // receives these preferences. apply() updates the in-memory value
                                 // at once, so readers during initialize already see true.
                                 uiSdkSharedPreferences.edit().putBoolean("is_flavor_aosp", true).apply()
                                 val rewardUiSdkSharedPreferences: SharedPreferences =
-                                    application.getSharedPreferences("glance_reward_ui_sdk", 0)
+                                    application.getSharedPreferences("glance_reward_ui_sdk", Context.MODE_PRIVATE)
                                 val listener =
                                     SdkHelper.UiListener()
                                 val settingsStore = SdkHelper.SettingsStore()
