@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.webkit.WebViewClient
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -253,8 +254,8 @@ class DynamicWebFragment : TabFragment(R.layout.fragment_web_tab) {
 
     private val webBrowserCallback = object : WebBrowserCallback {
         override fun onError(error: RenderError) {
-            // -2 is WebViewClient.ERROR_HOST_LOOKUP; the url is reloaded once the tab is shown again while online
-            if (error.errorCode == -2) {
+            // The url is reloaded once the tab is shown again while online
+            if (error.errorCode == WebViewClient.ERROR_HOST_LOOKUP) {
                 pendingLoad = true
             }
         }
