@@ -135,10 +135,10 @@ internal class HlsPlayerListener(
       impl.volumeJob = CoroutineScope(Dispatchers.Main)
         .launch(block = HlsPlayerControllerImplOnCreatorOfflineClosure(impl))
     }
-    // Error code 1002 retries after 200 ms; otherwise a stream that was once ready retries after 3
-    // s and one never prepared after 5 s.
+    // A player behind the live window retries after 200 ms; otherwise a stream that was once ready
+    // retries after 3 s and one never prepared after 5 s.
     val delay = when {
-      error.errorCode == 1002 -> 200L
+      error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> 200L
       impl.prepared -> 3000L
       else -> 5000L
     }

@@ -77,10 +77,11 @@ class LiveHlsFragment : BaseFragment() {
         override fun onError(error: PlaybackException) {
             ContentSdkLog.debug("LiveHlsFragment Live error $error")
 
-            // Error code 1002 retries after 200 ms; a stream that has played before uses the
-            // reconnect interval, and one that never started uses the connect retry interval.
+            // A player behind the live window retries after 200 ms; a stream that has played before
+            // uses the reconnect interval, and one that never started uses the connect retry
+            // interval.
             val retryTimeInterval = when {
-                error.errorCode == 1002 -> 200L
+                error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW -> 200L
                 isLiveStream -> uiConfigStore.liveReconnectInterval
                 else -> uiConfigStore.liveConnectRetryInterval
             }
@@ -98,10 +99,10 @@ class LiveHlsFragment : BaseFragment() {
                 } ?: false
             }
 
-            // Unbounded retries while a stream that already played has no connection, or on error
-            // code 1002; otherwise two retries with a network and none without.
+            // Unbounded retries while a stream that already played has no connection, or behind the
+            // live window; otherwise two retries with a network and none without.
             val maxRetryCount =
-                if ((isLiveStream && !isConnected) || error.errorCode == 1002) {
+                if ((isLiveStream && !isConnected) || error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                     Int.MAX_VALUE
                 } else if ((isLiveStream && isConnected) || isConnected) {
                     2
