@@ -74,8 +74,7 @@ public final class PlatformApiHelper {
    */
   public static void registerPredictiveBackCallback(
       OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-    // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY.
-    dispatcher.registerOnBackInvokedCallback(1000000, callback);
+    dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
   }
 
   public static OnBackInvokedCallback toBackCallback(Object instance) {

@@ -12,9 +12,8 @@ public final class PriorityThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, threadName);
-        // 10 is Thread.MAX_PRIORITY, so every thread made here runs at maximum priority and
-        // carries the same name.
-        thread.setPriority(10);
+        // Every thread made here runs at maximum priority and carries the same name.
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

@@ -3,6 +3,7 @@ package com.jalveza.oneweatherzapp.baseresources.utilites;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.LinearLayout;
 
@@ -18,9 +19,9 @@ public final class PrecipDataBindingUtils {
     private PrecipDataBindingUtils() {}
 
     private void scaleView(View view) {
-        // Scales Y from 0 to 1 while X stays at 1. Pivot type 1 is RELATIVE_TO_SELF with a pivot Y
-        // of 1.0, so the bar grows upward from its bottom edge.
-        ScaleAnimation animation = new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.0f, 1, 0.0f, 1, 1.0f);
+        // Scales Y from 0 to 1 while X stays at 1. The pivot Y is 1.0 of the view's own height, so
+        // the bar grows upward from its bottom edge.
+        ScaleAnimation animation = new ScaleAnimation(1.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
         // Keeps the final scaled state after the animation ends instead of snapping back.
         animation.setFillAfter(true);
         animation.setDuration(1500L);
@@ -55,8 +56,7 @@ public final class PrecipDataBindingUtils {
 
     @BindingAdapter({"shouldBold"})
     public static void setTextBold(AppCompatTextView view, boolean isBold) {
-        // The style argument 0 is Typeface.NORMAL, so the weight comes only from the font family
-        // name.
-        view.setTypeface(Typeface.create(isBold ? "sans-serif-medium" : "sans-serif-light", 0));
+        // The weight comes only from the font family name.
+        view.setTypeface(Typeface.create(isBold ? "sans-serif-medium" : "sans-serif-light", Typeface.NORMAL));
     }
 }

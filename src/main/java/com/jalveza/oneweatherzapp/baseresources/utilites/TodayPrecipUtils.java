@@ -109,12 +109,11 @@ public final class TodayPrecipUtils {
 
     public static final ArrayList<TodayPrecipationModel> getPrecipData(Context context, WeatherModel weatherModel, int maxCount, SfcOb currentConditions, WeatherSharedPref sharedPref) {
         Calendar sunrise = weatherModel == null ? null : weatherModel.getSunrise();
-        Integer sunriseHour = sunrise == null ? null : sunrise.get(11);
-        // Calendar field 11 is HOUR_OF_DAY. A sunrise at 06:40 gives a morning start of 6; with no
-        // sunrise the start falls back to 5.
+        Integer sunriseHour = sunrise == null ? null : sunrise.get(Calendar.HOUR_OF_DAY);
+        // A sunrise at 06:40 gives a morning start of 6; with no sunrise the start falls back to 5.
         MORNING_START_HR = sunriseHour == null ? HOUR_DAY_5 : sunriseHour;
         Calendar sunset = weatherModel == null ? null : weatherModel.getSunset();
-        Integer sunsetHour = sunset == null ? null : sunset.get(11);
+        Integer sunsetHour = sunset == null ? null : sunset.get(Calendar.HOUR_OF_DAY);
         // With no sunset, evening ends at 19. The night length in getSegmentLength depends on this
         // value together with MORNING_START_HR.
         EVE_END_HR = sunsetHour == null ? HOUR_DAY_19 : sunsetHour;
