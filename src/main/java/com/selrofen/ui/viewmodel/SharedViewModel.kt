@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.TypefaceSpan
@@ -56,16 +57,13 @@ class SharedViewModel(val mApplication: Application, val savedStateHandle: Saved
         sizeRatio: Float,
         fontFamily: String?
     ) {
-        // 17 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end takes on the colour; the span
-        // runs from the end of the prefix to the end of the string, so the prefix must be a
-        // leading part of finalContentStr.
-        spannable.setSpan(ForegroundColorSpan(color), prefix.length, finalContentStr.length, 17)
-        // 33 is SPAN_EXCLUSIVE_INCLUSIVE with priority bits set, so this span is ordered ahead of
-        // others at the same spot.
-        spannable.setSpan(RelativeSizeSpan(sizeRatio), prefix.length, finalContentStr.length, 33)
+        // The span runs from the end of the prefix to the end of the string, so the prefix must be
+        // a leading part of finalContentStr.
+        spannable.setSpan(ForegroundColorSpan(color), prefix.length, finalContentStr.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(RelativeSizeSpan(sizeRatio), prefix.length, finalContentStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         if (fontFamily != null) {
             // With a null family, the font already on the text is kept.
-            spannable.setSpan(TypefaceSpan(fontFamily), prefix.length, finalContentStr.length, 34)
+            spannable.setSpan(TypefaceSpan(fontFamily), prefix.length, finalContentStr.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         }
     }
 
