@@ -122,10 +122,10 @@ class SUWActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only result code 0 (the value of RESULT_CANCELED) is handled here. A missing store gives
+        // Only RESULT_CANCELED is handled here. A missing store gives
         // a null isActivated() and so shows the content; only an explicit false finishes the
         // screen.
-        if (requestCode == RC_REQUEST_ACTIVATION && resultCode == NO_FLAG) {
+        if (requestCode == RC_REQUEST_ACTIVATION && resultCode == RESULT_CANCELED) {
             if (PreferenceHelper.getStore()?.isActivated() == false) {
                 finish()
             } else {
