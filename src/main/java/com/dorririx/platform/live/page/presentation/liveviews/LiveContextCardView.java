@@ -29,8 +29,8 @@ public final class LiveContextCardView extends LinearLayout {
 
     public LiveContextCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Fills the parent in both directions; -1 is MATCH_PARENT.
-        setLayoutParams(new LayoutParams(-1, -1));
+        // Fills the parent in both directions.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // Inflated without attaching so the root can be added explicitly and then cast to a
         // CardView.
         View cvroot = LayoutInflater.from(context).inflate(LayoutIds.live_context_card_view, this, false);

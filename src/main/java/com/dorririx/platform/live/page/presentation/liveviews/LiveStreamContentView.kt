@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.dorririx.analytics_api.data.events.ClickEvent
@@ -162,9 +163,9 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
             // widens the comment view back to full width.
             data?.tiles?.let {
                 if (it.isEmpty()) {
-                    // -1 is MATCH_PARENT width, with 32 end padding because no tile column sits
-                    // beside the comments.
-                    setCommentViewWidth(-1, 32)
+                    // Full width, with 32 end padding because no tile column sits beside the
+                    // comments.
+                    setCommentViewWidth(ViewGroup.LayoutParams.MATCH_PARENT, 32)
                     areDealTilesShown = false
                 } else {
                     // areDealTilesShown prevents repeated relayout on every tile update; it is
@@ -932,7 +933,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         if (bottomContentBinding.tileWidgetView.hasTiles()) {
             showDealTiles()
         } else {
-            setCommentViewWidth(-1, 32)
+            setCommentViewWidth(ViewGroup.LayoutParams.MATCH_PARENT, 32)
         }
         bottomContentBinding.commentView.setListeners(LiveStreamContentViewInitialiseBottomContainerViewsClosure2(this))
         bottomContentBinding.tileWidgetView.setTilesDataListener(tilesDataListener)
