@@ -51,7 +51,7 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
         // Status "626" always ends parsing with a restricted content error, before any block is
         // read.
         if (response?.gsc == "626")
-            throw RestrictedContentException(2)
+            throw RestrictedContentException(RestrictedContentException.LIVE_EXCEPTION)
 
         // Only status "700" is parsed further; any other status, including a null response, throws
         // an empty response error carrying the request uri.

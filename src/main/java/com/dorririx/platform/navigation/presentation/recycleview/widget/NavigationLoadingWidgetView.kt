@@ -161,11 +161,11 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
     private fun setRestrictedContentVisibility(exception: RestrictedContentException) {
 
         when (exception.type) {
-            1 -> {
+            RestrictedContentException.FEED_EXCEPTION -> {
                 binding.viewFeedNotAvailable.layoutFeedNotAvailable.show()
                 binding.viewLiveNotAvailable.layoutLiveNotAvailable.hide()
             }
-            2 -> {
+            RestrictedContentException.LIVE_EXCEPTION -> {
                 binding.viewFeedNotAvailable.layoutFeedNotAvailable.hide()
                 binding.viewLiveNotAvailable.layoutLiveNotAvailable.show()
             }
