@@ -19,7 +19,7 @@ class Logger {
 
     companion object {
         const val PUBLISHER_FACING_LOGS_TAG = "[Bellalin]"
-        private var sLogLevel: Byte = 0
+        private var sLogLevel: Byte = InternalLogLevel.NONE
 
         @InternalLogLevel
         fun log(@InternalLogLevel level: Byte, tag: String, message: String, t: Throwable? = null) {
