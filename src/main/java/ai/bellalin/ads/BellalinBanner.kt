@@ -99,13 +99,13 @@ class BellalinBanner : RelativeLayout, AdController.Listener
                 trimVal = trimVal.substring(7, trimVal.length).trim { it <= ' ' }
             } else {
                 trimVal = null
-                Logger.log(1, logTag,"AdUnit id value supplied in XML layout is not valid. Please make sure adUnit id is in adUnit-0123456789 format.")
-                Logger.log(1, logTag,"Invalid AdUnit id: $rawValue")
+                Logger.log(Logger.InternalLogLevel.ERROR, logTag,"AdUnit id value supplied in XML layout is not valid. Please make sure adUnit id is in adUnit-0123456789 format.")
+                Logger.log(Logger.InternalLogLevel.ERROR, logTag,"Invalid AdUnit id: $rawValue")
             }
         } catch (sobe: StringIndexOutOfBoundsException) {
             trimVal = null
-            Logger.log(1, logTag,"AdUnit id value supplied in XML layout is not valid. Please make sure adUnit id is in plid-0123456789 format.")
-            Logger.log(1, logTag,"Invalid adUnit id: $rawValue")
+            Logger.log(Logger.InternalLogLevel.ERROR, logTag,"AdUnit id value supplied in XML layout is not valid. Please make sure adUnit id is in plid-0123456789 format.")
+            Logger.log(Logger.InternalLogLevel.ERROR, logTag,"Invalid adUnit id: $rawValue")
         }
         return trimVal
     }
@@ -125,7 +125,7 @@ class BellalinBanner : RelativeLayout, AdController.Listener
 
         // A missing attribute and a malformed value both raise the same exception.
         if(adUnitId == null) {
-            Logger.log(1, logTag,"Attribute to get AdUnit is missing in XML")
+            Logger.log(Logger.InternalLogLevel.ERROR, logTag,"Attribute to get AdUnit is missing in XML")
             throw InValidAdUnitIdException()
         }
         adUnitId = parseAdUnitId(adUnitId)
@@ -171,7 +171,7 @@ class BellalinBanner : RelativeLayout, AdController.Listener
                 } catch (e: Exception) {
                     // Errors are logged and swallowed, so a failure leaves the listener registered
                     // for the next layout pass.
-                    Logger.log(1, logTag,"BellalinBanner.onGlobalLayout() handler threw unexpected error")
+                    Logger.log(Logger.InternalLogLevel.ERROR, logTag,"BellalinBanner.onGlobalLayout() handler threw unexpected error")
                 }
             }
         }
