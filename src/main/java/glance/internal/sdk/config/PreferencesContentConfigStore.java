@@ -131,7 +131,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   public int getAppKillMaxRequestsInWindow() {
     // Feature flags are read through the registry's delegated properties
     Feature property = featureRegistry.getFeature("appKillMaxRequestsInWindow");
-    return intValue(property, 6);
+    return intValue(property, FetchGlanceConfig.DEFAULT_APP_KILL_CONTENT_FETCH_MAX_REQUESTS);
   }
 
   @Override
@@ -224,7 +224,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public int getContentUpdateWindowInHrs() {
     Feature property = featureRegistry.getFeature("contentUpdateWindowInHrs");
-    return intValue(property, 1);
+    return intValue(property, DEFAULT_CONTENT_UPDATE_WINDOW_IN_HRS);
   }
 
   @Override
@@ -250,7 +250,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public int getDemandFetchMaxRequestsInWindow() {
     Feature property = featureRegistry.getFeature("demandFetchMaxRequestsInWindow");
-    return intValue(property, 2);
+    return intValue(property, FetchGlanceConfig.DEFAULT_DEMAND_FETCH_MAX_REQUESTS);
   }
 
   @Override
@@ -285,7 +285,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public Long getFetchContentNoDelayWindowInMillis() {
     Feature property = featureRegistry.getFeature("fetchContentNoDelayWindow");
-    long window = longValue(property, 24L);
+    long window = longValue(property, FetchGlanceConfig.DEFAULT_FETCH_CONTENT_NO_DELAY_WINDOW);
     return TimeUnit.HOURS.toMillis(window);
   }
 
@@ -333,7 +333,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public Long getLastUpdatedAtAdjustmentInHrs() {
     Feature property = featureRegistry.getFeature("lastUpdatedAtAdjustment");
-    return longValue(property, 0L);
+    return longValue(property, FetchGlanceConfig.DEFAULT_LAST_UPDATED_AT_ADJUSTMENT_VALUE);
   }
 
   @Override
@@ -441,7 +441,7 @@ public class PreferencesContentConfigStore implements ContentConfigStore {
   @Override
   public int getPollingMaxRequestsInWindow() {
     Feature property = featureRegistry.getFeature("pollingMaxRequestsInWindow");
-    return intValue(property, 1);
+    return intValue(property, FetchGlanceConfig.DEFAULT_POLLING_MAX_REQUESTS);
   }
 
   @Override
