@@ -37,7 +37,7 @@ fun MobileAdsRetryPolicy.toConfigModel(): SdkMobileAdsRetryPolicy {
     // defaults are 3 retries and a 30 cool-off.
     return SdkMobileAdsRetryPolicy(
         this.intervalRange?.takeIf { it.size >= 2 }?.let { it[0] to it[1] } ?: SdkMobileAdsRetryPolicy.DEF_INTERVAL_RANGE,
-        this.retryCount ?: 3,
-        this.coolOffPeriod ?: 30,
+        this.retryCount ?: SdkMobileAdsRetryPolicy.DEF_RETRY_COUNT,
+        this.coolOffPeriod ?: SdkMobileAdsRetryPolicy.DEF_COOL_OFF_PERIOD,
     )
 }
