@@ -57,7 +57,7 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
         // an empty response error carrying the request uri.
         val offline = response?.gsc == "700"
         if (!offline) {
-            throw EmptyResponseException(1, uiErrorMessage = resourceProvider.getString(StringIds.live_online_error), detail = request?.uri)
+            throw EmptyResponseException(EmptyResponseException.LIVE_GSC_EXCEPTION, uiErrorMessage = resourceProvider.getString(StringIds.live_online_error), detail = request?.uri)
         }
 
         val widgetConfigs: ArrayList<WidgetConfig> = arrayListOf()

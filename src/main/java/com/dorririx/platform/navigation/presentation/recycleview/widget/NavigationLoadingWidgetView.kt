@@ -98,8 +98,8 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
         if (isError
             && (combinedLoadStates as LoadState.Error).error is RestrictedContentException
         ) {
-            // Only types 1 and 2 change the two unavailable layouts; any other type leaves both as
-            // they were.
+            // Only FEED_EXCEPTION and LIVE_EXCEPTION change the two unavailable layouts; any other
+            // type leaves both as they were.
             setRestrictedContentVisibility(combinedLoadStates.error as RestrictedContentException)
             //Restricted content case
             binding.viewLiveGscError.layoutLiveGscError.hide()
@@ -115,10 +115,10 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
         if (isError
             && (combinedLoadStates as LoadState.Error).error is EmptyResponseException
         ) {
-            // Only type 1 shows the GSC layout; any other type falls through to the default branch
-            // and shows the retry group with the message below.
+            // Only LIVE_GSC_EXCEPTION shows the GSC layout; any other type falls through to the
+            // default branch and shows the retry group with the message below.
             val e: EmptyResponseException = combinedLoadStates.error as EmptyResponseException
-            if (e.type == 1) {
+            if (e.type == EmptyResponseException.LIVE_GSC_EXCEPTION) {
                 //GSC layout visible
                 binding.viewLiveGscError.layoutLiveGscError.show()
                 binding.viewFeedNotAvailable.layoutFeedNotAvailable.hide()
