@@ -94,7 +94,7 @@ public final class ImaAdsLoader implements AdsLoader {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(tag).openConnection();
         try (InputStream in = connection.getInputStream()) {
-          if (connection.getResponseCode() == 200) {
+          if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
             vast = new String(readAll(in), StandardCharsets.UTF_8);
           }
         } finally {
