@@ -1,6 +1,7 @@
 package com.dorririx.platform.gifting.presentation
 
 import android.text.TextUtils
+import android.widget.Toast
 import com.dorririx.common.utils.MessageUtils
 import com.dorririx.platform.gifting.presentation.model.LiveGiftsState
 
@@ -16,7 +17,7 @@ internal class LiveGiftsFragmentObserveLiveGiftsClosure(private val fragment: Li
             // The toast is skipped for a null or empty message, but the adapter still enters the
             // error state.
             if (!TextUtils.isEmpty(errorMessage)) {
-                MessageUtils.show(1, errorMessage)
+                MessageUtils.show(Toast.LENGTH_LONG, errorMessage)
             }
             fragment.adapter.errorCode = errorCode
             fragment.adapter.isError = true

@@ -1,5 +1,6 @@
 package com.dorririx.platform.live.attendees.presentation.fragments
 
+import android.widget.Toast
 import com.dorririx.common.extentions.hide
 import com.dorririx.common.extentions.show
 import com.dorririx.common.live.data.AmaQuestionDataModel
@@ -72,7 +73,7 @@ internal class AskMeAnythingFragmentInitViewsClosure4x2x1(
                     } else {
                         // Any other error shows only a generic toast, and the text the user typed
                         // is kept.
-                        DebugLog.showToast(0, DebugLog.context.getString(StringIds.something_went_wrong))
+                        DebugLog.showToast(Toast.LENGTH_SHORT, DebugLog.context.getString(StringIds.something_went_wrong))
                     }
                 }
                 is NetworkResult.Loading -> {
