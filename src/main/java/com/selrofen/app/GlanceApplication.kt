@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkRequest
+import android.util.Log
 import android.webkit.WebView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.work.Configuration
@@ -201,8 +202,8 @@ class GlanceApplication : Hilt_GlanceApplication(), Configuration.Provider {
   override fun getWorkManagerConfiguration(): Configuration {
     val builder = Configuration.Builder()
     builder.apply {
-      // Level 4 is android.util.Log.INFO, so WorkManager logs below INFO are dropped.
-      setMinimumLoggingLevel(4)
+      // WorkManager logs below INFO are dropped.
+      setMinimumLoggingLevel(Log.INFO)
       setWorkerFactory(DelegatingWorkerFactory())
     }
     return builder.build()
