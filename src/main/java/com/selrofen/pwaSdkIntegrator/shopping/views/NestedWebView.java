@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * WebView that passes vertical drags to a nested scrolling parent, so an enclosing scroll
@@ -20,8 +21,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
     public final int[] scrollOffset;
 
     public NestedWebView(Context context, AttributeSet attrs) {
-        // The third argument is the default style attribute handed to WebView.
-        super(context, attrs, 16842885);
+        super(context, attrs, android.R.attr.webViewStyle);
         this.scrollOffset = new int[2];
         this.scrollConsumed = new int[2];
         this.nestedScrollingHelper = new NestedScrollingChildHelper(this);
@@ -38,7 +38,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         MotionEvent trackedEvent = MotionEvent.obtain(event);
         int action = trackedEvent.getAction();
         // ACTION_DOWN starts a new gesture, so the offset from the previous gesture is cleared.
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.nestedOffsetY = 0;
         }
         // The raw Y is read before the offset is applied; deltas are measured in unshifted
@@ -46,18 +46,17 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         int eventY = (int) trackedEvent.getY();
         trackedEvent.offsetLocation(0.0f, (float) this.nestedOffsetY);
         switch (action) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 superTouch = super.onTouchEvent(trackedEvent);
                 this.lastMotionY = eventY;
-                // 2 is the vertical scroll axis.
-                startNestedScroll(2);
+                startNestedScroll(SCROLL_AXIS_VERTICAL);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 superTouch = super.onTouchEvent(trackedEvent);
                 stopNestedScroll();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Positive when the finger moves up. For example, lastMotionY 500 and eventY 470
                 // give deltaY 30.
                 int deltaY = this.lastMotionY - eventY;
@@ -105,17 +104,17 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
 
     @Override
     public final boolean startNestedScroll(int axes) {
-        return this.nestedScrollingHelper.startNestedScroll(axes, 0);
+        return this.nestedScrollingHelper.startNestedScroll(axes, ViewCompat.TYPE_TOUCH);
     }
 
     @Override
     public final void stopNestedScroll() {
-        this.nestedScrollingHelper.stopNestedScroll(0);
+        this.nestedScrollingHelper.stopNestedScroll(ViewCompat.TYPE_TOUCH);
     }
 
     @Override
     public final boolean hasNestedScrollingParent() {
-        return this.nestedScrollingHelper.hasNestedScrollingParent(0);
+        return this.nestedScrollingHelper.hasNestedScrollingParent(ViewCompat.TYPE_TOUCH);
     }
 
     @Override
@@ -131,7 +130,7 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
         if (canScrollVertically(-1)) {
             return false;
         }
-        return this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, 0);
+        return this.nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, ViewCompat.TYPE_TOUCH);
     }
 
     @Override
