@@ -50,7 +50,7 @@ public final class DorririxLiveActivity extends LockScreenActivity {
 
   @Override
   public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-    if (i == 24) {
+    if (i == KeyEvent.KEYCODE_VOLUME_UP) {
       DorririxLiveTabFragment dorririxLiveTabFragment = this.tabFragment;
       if (dorririxLiveTabFragment != null) {
         com.dorririx.platform.rsdk.manager.LiveFragmentManager player =
