@@ -11,6 +11,7 @@ import glance.content.sdk.ContentSdkHolder
 import glance.content.sdk.model.RelativeTime
 import glance.internal.content.sdk.store.room.glance.dao.GlanceDao
 import glance.internal.content.sdk.store.room.glance.repository.GlanceDataStore
+import glance.internal.content.sdk.store.room.glance.repository.PersistentGlanceDataStore
 import glance.internal.content.sdk.store.room.helper.SimpleQueryBuilder
 import glance.internal.sdk.commons.ContentSdkLog
 import glance.internal.sdk.commons.util.JsonUtils
@@ -128,7 +129,7 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
                     var totalGlances = 0
                     glances.forEach {
                         totalGlances++
-                        if (it.downloadState == 4) {
+                        if (it.downloadState == PersistentGlanceDataStore.DOWNLOADED) {
                             downloadedGlances++
                         }
                     }
@@ -157,9 +158,9 @@ class DiagnosticsBroadcastReceiver : BroadcastReceiver() {
             }
             val isBubbleComplete = bubbleDownloadMap[it.bubbleId]
             if (isBubbleComplete == null) {
-                bubbleDownloadMap[it.glanceContent.bubbleId] = it.downloadState == 4
+                bubbleDownloadMap[it.glanceContent.bubbleId] = it.downloadState == PersistentGlanceDataStore.DOWNLOADED
             } else if (isBubbleComplete) {
-                bubbleDownloadMap[it.glanceContent.bubbleId] = it.downloadState == 4
+                bubbleDownloadMap[it.glanceContent.bubbleId] = it.downloadState == PersistentGlanceDataStore.DOWNLOADED
             }
         }
         var totalBubbles = 0
