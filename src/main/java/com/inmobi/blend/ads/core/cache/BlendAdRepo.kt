@@ -12,6 +12,7 @@ import com.inmobi.blend.ads.core.request.RewardedAdRequest
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
 import com.inmobi.blend.ads.feature.data.model.enums.AdScale
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
+import com.inmobi.blend.ads.feature.utils.AdConstants
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.WindowContextUtil
 import com.inmobi.blend.ads.feature.utils.isInternetAvailable
@@ -99,8 +100,8 @@ internal class BlendAdRepo private constructor(
                         adEntity.key,
                         adEntity.value.placementId,
                         adEntity.value.isMuteEnabled,
-                        adEntity.value.retryInterval ?: 2000,
-                        adEntity.value.refreshInterval ?: 5000,
+                        adEntity.value.retryInterval ?: AdConstants.DEFAULT_RETRY_INTERVAL,
+                        adEntity.value.refreshInterval ?: AdConstants.DEFAULT_REFRESH_INTERVAL,
                         adEntity.value.adScale ?: AdScale.FIT,
                         adEntity.value.aspectRatio,
                         adChoicesPlacement = adEntity.value.adChoicesPlacement,

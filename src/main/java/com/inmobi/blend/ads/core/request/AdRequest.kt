@@ -11,6 +11,7 @@ import com.inmobi.blend.ads.core.logger.LogUtil
 import com.inmobi.blend.ads.core.request.headerbidding.amazon.A9Bid
 import com.inmobi.blend.ads.core.request.headerbidding.amazon.A9CacheManager
 import com.inmobi.blend.ads.feature.data.model.config.AdEntity
+import com.inmobi.blend.ads.feature.utils.AdConstants
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 
 import kotlin.coroutines.CoroutineContext
@@ -43,7 +44,7 @@ abstract class AdRequest : CoroutineScope {
     /**
      * Read once at construction; defaults to 10 retries when no config is injected.
      */
-    private val cacheRetryCount:Int = BlendAdHelper.blendAdInjection?.provideConfigJson()?.cacheRetryCount ?: 10
+    private val cacheRetryCount:Int = BlendAdHelper.blendAdInjection?.provideConfigJson()?.cacheRetryCount ?: AdConstants.DEFAULT_CACHE_RETRY_COUNT
     private var currentCacheRetryCount:Int = cacheRetryCount
     private var adExpiryJob: Job? = null
     fun getAdEventParams(): HashMap<String, String> {

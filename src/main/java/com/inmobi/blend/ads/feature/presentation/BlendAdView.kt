@@ -18,6 +18,7 @@ import com.inmobi.blend.ads.core.request.AdRequestState
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
 import com.inmobi.blend.ads.feature.data.model.enums.RefreshStrategy
 import com.inmobi.blend.ads.feature.presentation.components.BlendAdViewUtil
+import com.inmobi.blend.ads.feature.utils.AdConstants
 import com.inmobi.blend.ads.feature.utils.BlendAdController
 import com.inmobi.blend.ads.feature.utils.BlendAdHelper
 import com.inmobi.blend.ads.feature.utils.consume
@@ -34,7 +35,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     private var nativeAd: NativeAd? = null
     private var nativeAdView: NativeAdView? = null
     private var interstitialAd: Any? = null
-    private var retryCount = 3
+    private var retryCount = AdConstants.DEFAULT_RETRY_COUNT
     private var adImageBackgroundView: ImageView? = null
 
     // Re-attaches the background view and drawable whenever the view's size changes
@@ -90,7 +91,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
 
             (value is AdRequestState.SUCCESS) -> {
                 // The reset lets a later run of errors get the full three quick retries again.
-                retryCount = 3
+                retryCount = AdConstants.DEFAULT_RETRY_COUNT
                 handleAdSuccess(value.adObject)
             }
 
@@ -173,7 +174,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
     internal fun refreshAdOnViewPort(refreshInterval: Long?) {
         // A null interval falls back to 5000 ms, so a null refreshInterval or retryInterval still
         // schedules a refresh.
-        val calculatedRefreshInterval = refreshInterval ?: 5000L
+        val calculatedRefreshInterval = refreshInterval ?: AdConstants.DEFAULT_REFRESH_INTERVAL
         launch {
             delay(calculatedRefreshInterval)
             val isActivityPaused = isActivityPaused()
@@ -220,7 +221,7 @@ open class BlendAdView : BlendAdController, FlowCollector<AdRequestState<*>> {
                     }
                 }
                 RefreshStrategy.DO_NOT_USE_CACHE -> {
-                    adRequest?.refreshAd(adEntity?.refreshInterval ?: 5000)
+                    adRequest?.refreshAd(adEntity?.refreshInterval ?: AdConstants.DEFAULT_REFRESH_INTERVAL)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.inmobi.blend.ads.feature.data.model.config
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import com.inmobi.blend.ads.feature.data.model.enums.AdType
+import com.inmobi.blend.ads.feature.utils.AdConstants
 
 @Keep
 class ConfigResponse {
@@ -25,7 +26,7 @@ class ConfigResponse {
         private set
 
     @SerializedName("cache_retry_count")
-    var cacheRetryCount: Int? = 10
+    var cacheRetryCount: Int? = AdConstants.DEFAULT_CACHE_RETRY_COUNT
 
     /**
      * Map keys are parsed from JSON strings into AdType enum constants by Gson.
