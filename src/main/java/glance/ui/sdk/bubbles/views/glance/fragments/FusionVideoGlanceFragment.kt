@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
 import com.google.gson.JsonSyntaxException
 import glance.content.sdk.model.AppMeta
 import glance.content.sdk.model.FusionVideoPeek
@@ -490,7 +491,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
 
         // Reset the state to repeat the video
         if (fusionVideoPeek?.shouldRepeatIntroVideo == true) {
-            (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(2)
+            (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(Player.REPEAT_MODE_ALL)
         }
         (findCachedView(ResourceIds.webview) as GlanceWebView?)?.let {
             it.visibility = View.GONE
@@ -603,7 +604,7 @@ class FusionVideoGlanceFragment : BaseWebPeekGlanceFragment(LayoutIds.layout_fus
         // A missing repeat setting is treated as not repeating.
         introNotRepeating = !(fusionVideoPeek?.shouldRepeatIntroVideo ?: false)
         // Repeat the video only when the peek asks for it
-        (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(if (fusionVideoPeek?.shouldRepeatIntroVideo == true) 2 else 0)
+        (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.setRepeatState(if (fusionVideoPeek?.shouldRepeatIntroVideo == true) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF)
 
         (findCachedView(ResourceIds.fusionVideoView) as LiveNativeVideoView?)?.let {
             it.pause()
