@@ -2,6 +2,7 @@ package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.view.animation.Animation
 import android.widget.Button
+import glance.internal.sdk.config.nudgeconfig.UnmuteNudgeConfig
 import glance.ui.sdk.DrawableRes
 import glance.ui.sdk.ResourceIds
 import glance.ui.sdk.StringResources
@@ -28,7 +29,7 @@ class GlanceFragmentExpandUnmuteCallbackClosure(val fragment: GlanceFragment) : 
         // animation.
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             val nudge_unmute_duration =
-                fragment.featureRegistry.nudge_unmute_duration.getLongValue(6000L)
+                fragment.featureRegistry.nudge_unmute_duration.getLongValue(UnmuteNudgeConfig.DEFAULT_DURATION)
             delay(nudge_unmute_duration)
             // Collapse runs only when a collapse callback is set, and that callback listens for
             // the collapse animation's end.

@@ -1,6 +1,7 @@
 package glance.ui.sdk.bubbles.views.glance.fragments
 
 import android.widget.ToggleButton
+import glance.internal.sdk.config.nudgeconfig.UnmuteNudgeConfig
 import glance.ui.sdk.R
 import glance.ui.sdk.utils.UnmuteNudgeState
 import kotlinx.coroutines.CoroutineScope
@@ -18,8 +19,8 @@ internal class GlanceFragmentShowUnmuteNudgeClosure(
         fragment.scaleDownCallback = GlanceFragmentScaleDownUnmuteCallbackClosure(fragment)
         fragment.expandCallback = GlanceFragmentExpandUnmuteCallbackClosure(fragment)
         fragment.collapseCallback = GlanceFragmentCollapseUnmuteCallbackClosure(fragment)
-        // Display wait in milliseconds; 2000 is used when the flag gives no value.
-        val durationDisplayed = fragment.featureRegistry.unmuteNudgeDurationFlag.getLongValue(2000)
+        // Display wait in milliseconds.
+        val durationDisplayed = fragment.featureRegistry.unmuteNudgeDurationFlag.getLongValue(UnmuteNudgeConfig.DEFAULT_START_AFTER)
         delay(durationDisplayed)
         val bubblesViewModel = fragment.bubbleViewModel
         // Checked after the delay, so a nudge that started or finished while waiting stops this
