@@ -104,12 +104,12 @@ class SUWDialogFragment : DialogFragment() {
 
     /**
      * The view model records acceptance before the dialog closes; the next setup step is then
-     * started with request code 10000.
+     * started with request code SUWActivity.RC_REQUEST_ACTIVATION.
      */
     private fun onEulaAccepted() {
         viewModelDelegate.onEulaAccepted()
         dismiss()
-        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), 10000, null)
+        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), SUWActivity.RC_REQUEST_ACTIVATION, null)
     }
 
     private fun onEulaRejected() {
@@ -129,7 +129,7 @@ class SUWDialogFragment : DialogFragment() {
             it.preferences.edit().putBoolean("glance.suw.main.switch.state", false).apply()
         }
         dismiss()
-        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), 10000, null)
+        startActivityForResult(WizardManagerHelper.getNextIntent(requireActivity().intent, Activity.RESULT_OK), SUWActivity.RC_REQUEST_ACTIVATION, null)
     }
 
     companion object {
