@@ -120,7 +120,7 @@ class BellalinLandingPageActivity : Activity() {
 
     private fun applyOrientation() {
         val webView = adContainer
-        requestedOrientation = toScreenOrientation((webView as LandingPageWebView)!!.mForceOrientation)
+        requestedOrientation = toScreenOrientation((webView as LandingPageWebView).mForceOrientation)
         // Allowing orientation change overrides the forced orientation set just above.
         if (webView.mAllowOrientation) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
@@ -152,7 +152,7 @@ class BellalinLandingPageActivity : Activity() {
             return
         }
 
-        val webView = (adContainer?.viewableAd as WebView?)
+        val webView = adContainer?.viewableAd
         if (webView != null && webView.canGoBack()) {
             adContainer?.viewableAd?.goBack()
             return

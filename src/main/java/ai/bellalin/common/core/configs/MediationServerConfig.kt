@@ -80,14 +80,14 @@ class MediationServerConfig : Config(ConfigType.TYPE_MEDIATION_SERVER) {
 
         // The loop variable shadows the property, so the !! inside applies to one element.
         for (adapters in adapters!!) {
-            if (!adapters!!.isValid()) {
+            if (!adapters.isValid()) {
                 return false;
             }
         }
 
         if (adUnits != null) {
             for (adUnits in adUnits!!) {
-                if (!adUnits!!.isValid()) {
+                if (!adUnits.isValid()) {
                     return false;
                 }
             }
