@@ -151,7 +151,7 @@ internal class ExploreRemoteDataSourceImplGetExploreDataInvokeSuspendInlinedGetD
         return try {
             when (result) {
                 is NetworkResult.Success<MockResponse<String?>> -> {
-                    val body = result.data?.body
+                    val body = result.data.body
                     // A success with a null body becomes EmptyServerResponse rather than a decode
                     // attempt.
                     if (body != null) {

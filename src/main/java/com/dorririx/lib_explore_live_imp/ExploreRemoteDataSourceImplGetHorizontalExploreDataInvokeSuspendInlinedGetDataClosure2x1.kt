@@ -103,7 +103,7 @@ internal class ExploreRemoteDataSourceImplGetHorizontalExploreDataInvokeSuspendI
             }
             return when (result) {
                 is NetworkResult.Success -> {
-                    val body = result.data?.body
+                    val body = result.data.body
                     // A successful call with no body becomes EmptyServerResponse instead of being
                     // decoded.
                     if (body != null) {

@@ -107,6 +107,6 @@ data class RemoteFeatureImpl(
         check(
             delegate is MutableFeature,
             { "Attempted to mutate compile time value in release mode. Feature: ${delegate.key} + ${delegate.description}" })
-        mutateBlock(delegate as MutableFeature)
+        mutateBlock(delegate)
     }
 }

@@ -256,8 +256,8 @@ fun CreatorWidgets(
                         // with no logger the tracking block does nothing.
                         if (LocalCreatorWidgetAnalytics.current.logger != null) {
                             addEventProperty("start_timestamp", System.currentTimeMillis().toString())
-                            addEventProperty("card_id", it?.cardId)
-                            addEventProperty("text", it?.text)
+                            addEventProperty("card_id", it.cardId)
+                            addEventProperty("text", it.text)
                             logImpressionEvent()
                         }
                     }
@@ -272,8 +272,8 @@ fun CreatorWidgets(
                     TrackImpressionEvent("creator_widget", "context_card", associatedTag, "vibes") {
                         if (LocalCreatorWidgetAnalytics.current.logger != null) {
                             addEventProperty("end_timestamp", System.currentTimeMillis().toString())
-                            addEventProperty("card_id", it?.cardId)
-                            addEventProperty("text", it?.text)
+                            addEventProperty("card_id", it.cardId)
+                            addEventProperty("text", it.text)
                             logImpressionEvent()
                         }
                     }

@@ -107,10 +107,10 @@ internal class VibeComposeDataProviderActivityStateListDataProviderClosure(
                         ?.observeDeleteSticky()
                         ?.collect { deleteMessage ->
                             deleteMessage?.also { message ->
-                                val stickyId = message.target?.stickyId
+                                val stickyId = message.target.stickyId
                                 // The deleted flag is set only for the current host, yet the
                                 // matching sticky is removed from the list for any host.
-                                if (message.target?.hostId == vibeInteractionViewModel.currentHostId()) {
+                                if (message.target.hostId == vibeInteractionViewModel.currentHostId()) {
                                     isStickyDeleted.value = true
                                 }
                                 // A null or unmatched stickyId finds nothing, so neither the

@@ -26,15 +26,15 @@ internal class VibeComposeDataProviderActivityStateListDataProviderObserverClosu
                     // If the sticky had no count or no like value, the new count is one.
                     var likeCount: Int? = 1
                     if (stickyItem.interactionCount != null) {
-                        if (stickyItem.interactionCount!!.like != null) {
-                            likeCount = stickyItem.interactionCount!!.like!! + 1
+                        if (stickyItem.interactionCount.like != null) {
+                            likeCount = stickyItem.interactionCount.like + 1
                         }
                     }
                     // Replacing the element instead of mutating it lets a snapshot list notify
                     // observers; the new InteractionCount keeps the other counts and updates like.
                     stickyStateList[index] = stickyItem.copy(
                         interactionCount = stickyItem.interactionCount?.copy(like = likeCount) ?: InteractionCount(like = likeCount),
-                        isUserAction = stickyItem.isUserAction || message.senderId == vibeInteractionViewModel?.getUserId()
+                        isUserAction = stickyItem.isUserAction || message.senderId == vibeInteractionViewModel.getUserId()
                     )
                     // Stops after the first match, so other stickies with the same media id keep
                     // their counts.

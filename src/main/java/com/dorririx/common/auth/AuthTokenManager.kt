@@ -66,6 +66,6 @@ object AuthTokenManager {
             }
             encrypted
         }
-        return AuthToken(hash = builder.toString(), encryptedValue = encryptedValue!!)
+        return AuthToken(hash = builder.toString(), encryptedValue = encryptedValue)
     }
 }

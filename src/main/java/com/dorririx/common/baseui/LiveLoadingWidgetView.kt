@@ -35,7 +35,7 @@ class LiveLoadingWidgetView : LinearLayout {
     }
 
     val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
     private val binding: LiveLoadingWidgetBinding
 

@@ -19,7 +19,7 @@ class ProfileLiveWidgetView @JvmOverloads constructor(ctx: Context,
                                                       attrs: AttributeSet?,
                                                       defStyleAttr: Int = -1) : BaseProfileWidget(ctx, attrs, defStyleAttr) {
     private val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
     init {
         View.inflate(ctx, LayoutIds.profile_live_widget_view, this)

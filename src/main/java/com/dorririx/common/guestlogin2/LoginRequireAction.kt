@@ -19,7 +19,7 @@ abstract class LoginRequireAction(val source: String){
      */
     val resourceProvider: ResourceProvider by lazy {
         val component: ResourceProviderComponent =
-            ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent
+            ResourceProviderComponentHolder.getComponent()
         component.resourceProvider
     }
 }

@@ -202,7 +202,7 @@ object BaseRemoteDataSource : ApiClient {
         }
         // Only a Success reaches here, so the body is the raw response text kept in the
         // MockResponse.
-        val response = result.data?.body
+        val response = result.data.body
         // A body that parses to null is reported as a failure rather than returned, because T is
         // non-null.
         return GsonParser.fromJson(clazz.java, response) ?: throw Exception()

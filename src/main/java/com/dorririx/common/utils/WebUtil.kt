@@ -10,7 +10,7 @@ object WebUtil {
      * Resolved on first access; the cast throws if the holder holds another component type.
      */
     private val resourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
 
     /** Whether the app's web views accept cookies. */

@@ -11,8 +11,7 @@ import org.chromium.net.CronetEngine
 
 class CronetProvider(context: Context) {
     val networkFeatReg: NetworkFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as
-                FeatureRegistriesComponent).networkFeatureRegistryProvider.get()
+        FeatureRegistriesComponentHolder.getComponent().networkFeatureRegistryProvider.get()
     }
 
     /**

@@ -69,9 +69,9 @@ class ReplaysHostMetaImpl : ReplaysHostMeta {
             }
         }
         // Skips a republish when the same entry is still active, so collectors only see changes.
-        if(index == null || index!! == currentIndex || index!! >= timedEntries.size || position < (timedEntries[index!!].time ?: 0L))
+        if(index == null || index == currentIndex || index >= timedEntries.size || position < (timedEntries[index].time ?: 0L))
             return
-        val currentEntry = timedEntries[index!!]
+        val currentEntry = timedEntries[index]
         val layout = this.layout
         val items = currentEntry.items
         val currentHostsMeta = if(items != null && layout != null) {
@@ -142,7 +142,7 @@ class ReplaysHostMetaImpl : ReplaysHostMeta {
         // An empty result leaves currentIndex unchanged, so a later call at the same entry builds
         // the list again.
         if(!currentHostsMeta.isNullOrEmpty()) {
-            currentIndex = index!!
+            currentIndex = index
             (hostsMeta as MutableStateFlow<List<HostMeta>?>).value = currentHostsMeta
         }
 

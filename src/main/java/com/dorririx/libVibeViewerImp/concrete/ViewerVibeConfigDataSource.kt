@@ -140,7 +140,7 @@ class ViewerVibeConfigDataSource(
         if (vibeInitData.mediaId != null && vibeInitData.mediaMuted != null) {
             // Both values are checked non-null just above; the second argument is the inverse of
             // the muted flag.
-            mediaController.setPlaying(vibeInitData.mediaId!!, !vibeInitData.mediaMuted!!)
+            mediaController.setPlaying(vibeInitData.mediaId, !vibeInitData.mediaMuted)
             assumingContentIsMutedBasedOnVibeSwipeUp = true
         }
 

@@ -116,7 +116,7 @@ class ViewerVibeConfigDataSourceLoadClosure2(
                 stream?.status
             )
         }
-        (rtmSession as ViewerInteractions).setViewerData(stats)
+        rtmSession.setViewerData(stats)
         this.streamHandle?.open()
         val status = header.stream?.status
         streamStatusStateFlow.value = status
@@ -158,7 +158,7 @@ class ViewerVibeConfigDataSourceLoadClosure2(
                 creatorId = user?.id ?: "",
                 statCount = (user?.followerCount?.toInt() ?: -1),
                 extraId = extraId,
-                showSubscribe = user?.userName != null && user?.followerCount != null,
+                showSubscribe = user?.userName != null && user.followerCount != null,
                 streamId = stream?.id,
                 userName = loggedInUserData?.name
             )

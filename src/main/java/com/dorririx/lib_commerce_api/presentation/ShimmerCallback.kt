@@ -12,7 +12,7 @@ internal class ShimmerCallback(
     private val group: TileViewGroup
 ) : ShimmerController {
     override fun startShimmer() {
-        ((group.binding.shimmerBinding as TileShimmerBinding).shimmerView as ShimmerFrameLayout).apply {
+        group.binding.shimmerBinding.shimmerView.apply {
             // The view state is changed before the animation starts.
             isVisible = true
             startShimmer()
@@ -20,7 +20,7 @@ internal class ShimmerCallback(
     }
 
     override fun stopShimmer() {
-        ((group.binding.shimmerBinding as TileShimmerBinding).shimmerView as ShimmerFrameLayout).apply {
+        group.binding.shimmerBinding.shimmerView.apply {
             // The animation stops first, then the view state is changed, the reverse of
             // startShimmer.
             stopShimmer()

@@ -64,7 +64,7 @@ class TileViewGroup(
         closeBtn.background = drawable
 
         // The shimmer starts stopped, so nothing animates until startShimmer is called.
-        val shimmer = shimmerBinding.shimmerView as ShimmerFrameLayout
+        val shimmer = shimmerBinding.shimmerView
         shimmer.stopShimmer()
         shimmer.isVisible = false
     }
@@ -132,12 +132,12 @@ class TileViewGroup(
      */
     fun bindViews() {
         androidTileView
-            .attachRecyclerView(binding.recyclerView as RecyclerView)
+            .attachRecyclerView(binding.recyclerView)
         androidTileView
             .attachShimmerController(shimmerView)
 
         androidTileView
-            .attachCloseButton(binding.closeBtn as ImageView)
+            .attachCloseButton(binding.closeBtn)
         
         androidTileView.onViewsAttached()
     }

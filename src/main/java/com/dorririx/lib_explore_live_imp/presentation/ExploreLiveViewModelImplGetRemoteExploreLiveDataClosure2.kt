@@ -122,7 +122,7 @@ class ExploreLiveViewModelImplGetRemoteExploreLiveDataClosure2(
 
                 is NetworkResult.Success -> {
                     // A null body becomes an EmptyServerResponse error instead of being parsed.
-                    val bodyStr = networkRes.data?.body
+                    val bodyStr = networkRes.data.body
                     if (bodyStr != null) {
                         val response = viewModel.exploreLiveParser.parse(bodyStr)
                         // The parsed response and its raw body are stored before the result is

@@ -133,7 +133,7 @@ internal class ExploreLiveViewModelImplGetRemotePageDataClosure2(
                 is NetworkResult.Success -> {
                     // A null body returns early as EmptyServerResponse and never reaches the
                     // parser.
-                    val rawBody = result.data?.body ?: return ApiResponse.Error(EmptyServerResponse())
+                    val rawBody = result.data.body ?: return ApiResponse.Error(EmptyServerResponse())
                     // A parser exception skips the callback and is caught by the outer handler as
                     // ApiResponse.Error.
                     val page = viewModel.pageParser.parse(rawBody)

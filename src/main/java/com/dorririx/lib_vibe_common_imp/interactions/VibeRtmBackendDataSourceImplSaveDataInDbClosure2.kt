@@ -20,7 +20,7 @@ internal class VibeRtmBackendDataSourceImplSaveDataInDbClosure2(
             is ApiResponse.Ok -> {
                 // A missing value, data or message list is skipped without error. A null sequence
                 // is stored as 0.
-                result.value?.data?.messages?.forEach {
+                result.value.data?.messages?.forEach {
                     impl.interactionsQueries.insertInteraction(
                         id = it.id,
                         streamId = streamId,
@@ -34,7 +34,7 @@ internal class VibeRtmBackendDataSourceImplSaveDataInDbClosure2(
                 }
 
                 // Save attributes
-                result.value?.data?.channelAttributes?.attributeList?.attributes?.forEach { attribute ->
+                result.value.data?.channelAttributes?.attributeList?.attributes?.forEach { attribute ->
                     impl.channelAttributesQueries.insertChannelAttribute(
                         id = "${streamId}_${attribute.key}",
                         streamId = streamId,

@@ -42,7 +42,7 @@ object AdvertisingIdHelper {
         context: Context
     ): Pair<String?, Boolean>? = withContext(Dispatchers.IO) {
         try {
-            AdvertisingIdClient.getAdvertisingIdInfo(context)?.let {
+            AdvertisingIdClient.getAdvertisingIdInfo(context).let {
                 Pair(it.id, it.isLimitAdTrackingEnabled)
             }
 

@@ -88,6 +88,6 @@ class AppInitApiUtil {
      * before any config is applied.
      */
     private val featureRegistry: FeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistryProvider.get()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
     }
 }

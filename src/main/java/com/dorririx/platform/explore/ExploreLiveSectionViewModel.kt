@@ -50,17 +50,17 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
 
     var enabledOverride: Boolean? = null
     private val loginUserConfig: UserConfig by lazy {
-        (CommonComponentHolder.requireComponent() as CommonComponent).loginUserConfig()
+        CommonComponentHolder.requireComponent().loginUserConfig()
     }
 
     private val liveTabFeatureRegistry: LiveTabFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.requireComponent() as FeatureRegistriesComponent).liveTabFeatureRegistryProvider.get()
+        FeatureRegistriesComponentHolder.requireComponent().liveTabFeatureRegistryProvider.get()
     }
     private val vibesFeatureRegistry: VibesFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.requireComponent() as FeatureRegistriesComponent).vibesFeatureRegistry()
+        FeatureRegistriesComponentHolder.requireComponent().vibesFeatureRegistry()
     }
     private val appFeatureRegistry: AppGatingFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.requireComponent() as FeatureRegistriesComponent).appFeatureRegistry()
+        FeatureRegistriesComponentHolder.requireComponent().appFeatureRegistry()
     }
     val sectionPagers = mutableMapOf<String, Flow<PagingData<ExploreItem>>>()
 
@@ -105,7 +105,7 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
     }
 
     private val liveReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.requireComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.requireComponent().liveFeatureRegistry()
     }
 
     /**
@@ -140,7 +140,7 @@ class ExploreLiveSectionViewModel : ViewModel(), KoinComponent {
         // Members are lazy, so each component holder is only asked when a dependency is first
         // read. context is the exception and is read when this object is built.
         object : ExploreLiveFeatureDependencies {
-            private val analyticsManager: AnalyticsTracker by lazy { (CommonComponentHolder.requireComponent() as CommonComponent).analyticsManager() }
+            private val analyticsManager: AnalyticsTracker by lazy { CommonComponentHolder.requireComponent().analyticsManager() }
             override val appSerializer: AppSerializer by lazy { SerializerComponentHolder.requireComponent().appSerializer }
             override val context: Application = AppContext.applicationContext
             override val networkClientNew: KtorNetworkClient by lazy { NetworkComponentHolder.getComponent().networkClient }

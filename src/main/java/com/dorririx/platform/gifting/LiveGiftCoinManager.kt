@@ -31,7 +31,7 @@ import org.json.JSONObject
 object LiveGiftCoinManager {
 
     val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
 
     val loginUserConfig: UserConfig by lazy {
@@ -50,7 +50,7 @@ object LiveGiftCoinManager {
      * defaults in place, and malformed JSON is skipped so initialization still completes.
      */
     init {
-        val json = (DorririxPreferenceManager.instance.storage as StorageWrapper).prefs
+        val json = DorririxPreferenceManager.instance.storage.prefs
             .getString("feed_ad_spot_id_object", null)
         json?.let {
             try {
@@ -162,7 +162,7 @@ object LiveGiftCoinManager {
             return
         }
         trackGiftClick(giftItem, true, null)
-        val prefs = (DorririxPreferenceManager.instance.storage as StorageWrapper).prefs
+        val prefs = DorririxPreferenceManager.instance.storage.prefs
         if (!prefs.getBoolean(GIFT_TIP_SHOWN, false)) {
             prefs.edit().putBoolean(GIFT_TIP_SHOWN, true).apply()
             offerListener.onSend(giftItem)

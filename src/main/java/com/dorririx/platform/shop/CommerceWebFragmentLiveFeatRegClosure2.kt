@@ -10,5 +10,5 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
  */
 internal object CommerceWebFragmentLiveFeatRegClosure2 : () -> LiveFeatureRegistry {
     override fun invoke(): LiveFeatureRegistry =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
 }

@@ -44,7 +44,7 @@ class RequestJoinCustomCardDataBinding(
     private val resourceProvider: ResourceProvider by lazy(RequestJoinCustomCardDataBindingResourceProviderClosure2)
 
     private val appGatingFeatReg: AppGatingFeatureRegistry by lazy {
-        ((FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).appGatingFeatureRegistry())
+        (FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry())
     }
 
     override fun countDownFinish(builder: SpannableStringBuilder) {

@@ -10,5 +10,5 @@ internal object RequestJoinCustomCardDataBindingResourceProviderClosure2 : () ->
      * component is not a ResourceProviderComponent.
      */
     override fun invoke(): ResourceProvider =
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+        ResourceProviderComponentHolder.getComponent().resourceProvider
 }

@@ -275,7 +275,7 @@ class RequestJoinCustomView (context: Context, attrs: AttributeSet?) : Constrain
             } else {
                 dataCustomCardBinding.updateRequestJoinUI(
                     state = inviteNullable.state,
-                    userName = inviteNullable.userMeta?.name,
+                    userName = inviteNullable.userMeta.name,
                     rtcIdInvite = inviteNullable.rtcId,
                     userRtcId = vibeData?.rtcId,
                     inviteTime = inviteNullable.stateEnterTs,

@@ -10,7 +10,7 @@ internal class ViewerVibeRtmDataSourceImplObserveLiveRtmsClosure4(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val liveRtmRepo = impl.getLiveRepository() ?: return
-        liveRtmRepo.eventFlow?.collectLatest { event ->
+        liveRtmRepo.eventFlow.collectLatest { event ->
             // Only "hinf_" events are forwarded as attributes
             if (event is HinfEvent) {
                 // The key is the fixed prefix "hinf_", not built per event. Events of any other

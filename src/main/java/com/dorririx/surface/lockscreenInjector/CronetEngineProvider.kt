@@ -10,6 +10,6 @@ import org.chromium.net.CronetEngine
  */
 object CronetEngineProvider : () -> CronetEngine? {
     override fun invoke(): CronetEngine? {
-        return (CommonComponentHolder.commonDelegate.get() as CommonComponent).cronetProvider.get()?.cronetEngine
+        return CommonComponentHolder.commonDelegate.get().cronetProvider.get()?.cronetEngine
     }
 }

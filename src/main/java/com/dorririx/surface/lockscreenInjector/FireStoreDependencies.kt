@@ -21,11 +21,11 @@ class FireStoreDependencies(
      * throws if the holder returns another type.
      */
     private val cachedFirebaseApp by lazy {
-        (InjectorComponentHolder.getComponent() as InjectorComponent).firebaseAppProvider.get()
+        InjectorComponentHolder.getComponent().firebaseAppProvider.get()
     }
 
     private val cachedFirebaseAuth by lazy {
-        (InjectorComponentHolder.getComponent() as InjectorComponent).firebaseAuthProvider.get()
+        InjectorComponentHolder.getComponent().firebaseAuthProvider.get()
     }
 
     /**

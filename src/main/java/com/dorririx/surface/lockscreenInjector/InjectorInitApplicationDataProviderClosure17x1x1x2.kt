@@ -9,5 +9,5 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
  */
 object InjectorInitApplicationDataProviderClosure17x1x1x2 : () -> ApplicationDataProvider {
     override fun invoke() =
-        (InjectorComponentHolder.getComponent() as InjectorComponent).applicationDataProvider.get()
+        InjectorComponentHolder.getComponent().applicationDataProvider.get()
 }

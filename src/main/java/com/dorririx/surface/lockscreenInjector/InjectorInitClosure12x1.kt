@@ -43,7 +43,7 @@ class InjectorInitClosure12x1(val application: Application) : Function1<Dependen
                 get() {
                     // The cast fails at runtime if the common component holder returns any other
                     // implementation.
-                    val commonComonent = CommonComponentHolder.getComponent() as CommonComponent
+                    val commonComonent = CommonComponentHolder.getComponent()
                     val cronetProvider = commonComonent.cronetProvider.get()
                     // Returns null when the provider is missing, the flag is absent, or the flag
                     // is false, so callers must handle a null engine.

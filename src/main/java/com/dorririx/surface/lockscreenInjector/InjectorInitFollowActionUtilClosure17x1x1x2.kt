@@ -9,5 +9,5 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
  * another type.
  */
 object InjectorInitFollowActionUtilClosure17x1x1x2 : () -> FollowActionUtil {
-    override fun invoke() = (InjectorComponentHolder.getComponent() as InjectorComponent).followActionUtil.get()
+    override fun invoke() = InjectorComponentHolder.getComponent().followActionUtil.get()
 }

@@ -19,6 +19,6 @@ internal object KoinInjectorInitiateKoinAppDependencyProviderModuleClosure1x10 :
      * sees its current value.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): LoggedInUserData {
-        return (CommonComponentHolder.commonDelegate.get() as CommonComponent).loggedInUserData.get()
+        return CommonComponentHolder.commonDelegate.get().loggedInUserData.get()
     }
 }

@@ -64,11 +64,11 @@ internal class LockscreenCommonComponent(
      * component type.
      */
     private val loginCheckInterface by lazy {
-        (InjectorComponentHolder.getComponent() as InjectorComponent).loginCheckProvider.get()
+        InjectorComponentHolder.getComponent().loginCheckProvider.get()
     }
 
     private val surfaceAnalyticsFeatureConfig by lazy {
-        (InjectorComponentHolder.getComponent() as InjectorComponent).surfaceAnalyticsFeatureConfigProvider.get()
+        InjectorComponentHolder.getComponent().surfaceAnalyticsFeatureConfigProvider.get()
     }
 
     private val cachedAppSerializer by lazy(InjectorInitAppSerializerClosure17x1x1x2)
@@ -118,7 +118,7 @@ internal class LockscreenCommonComponent(
      * whether the result is shared.
      */
     override fun getLiveConfig(): LiveConfig {
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).liveConfigProvider.get()
+        return InjectorComponentHolder.getComponent().liveConfigProvider.get()
     }
 
     override fun getInterceptor(): Interceptor? {
@@ -175,7 +175,7 @@ internal class LockscreenCommonComponent(
     }
 
     override fun getRemoteConfig(): ProfileNavigation {
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).profileNavigationProvider.get()
+        return InjectorComponentHolder.getComponent().profileNavigationProvider.get()
     }
 
     /**
@@ -204,7 +204,7 @@ internal class LockscreenCommonComponent(
     }
 
     override fun getConstantsConfig(): ConstantsConfig {
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).constantsConfigProvider.get()
+        return InjectorComponentHolder.getComponent().constantsConfigProvider.get()
     }
 
     /**

@@ -15,6 +15,6 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
     override fun invoke(scope: Scope, parameters: ParametersHolder): KeyboardController {
         // The cast throws ClassCastException if the holder's component is not an
         // InjectorComponent; the component keeps one controller for the process.
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).keyboardController
+        return InjectorComponentHolder.getComponent().keyboardController
     }
 }

@@ -22,7 +22,7 @@ internal object VibeKoinModulesGetVibesExternalDependenciesViewerDependenciesClo
         val messagingDS = scope.get<MessagingDataSource>()
 
         // The cast throws ClassCastException if the holder returns a component of another type.
-        val config2RegistryCOmponent = FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent
+        val config2RegistryCOmponent = FeatureRegistriesComponentHolder.getComponent()
 
         // Read once per definition call, so a later toggle of the feature only affects instances
         // created afterwards.

@@ -33,7 +33,7 @@ internal class ActivityBoardLazyLayoutRememberMeasurePolicyClosure1x1x1(
             ) {
               // Depth comes from the platter's z, read again at layer time; a null z means layer
               // 0.
-              shadowElevation = item.position?.z ?: 0f
+              shadowElevation = item.position.z ?: 0f
             } }
           }
         }

@@ -42,7 +42,7 @@ fun BoxScope.WidgetWebViewComposable(
 ) {
     val platform = AndroidPlatform()
     // A null platform name means nothing is composed and no collectors start.
-    var url = platform.getPlatformName() ?: return
+    var url = platform.getPlatformName()
     val vibeRoomFeatureRegistry = platform.vibesFeatureRegistry
     url = createWidgetUrl(url, vibeRoomFeatureRegistry, isRecorded, vibeSessionId)
     var widgetWebView = remember {

@@ -74,7 +74,7 @@ internal class LoginInterceptorViewModel : ViewModel() {
 
     fun setLoginState(value: Int) {
         // setValue must run on the main thread. viewModelScope launches run on Main by default.
-        loginState?.value = value
+        loginState.value = value
     }
 
     companion object {

@@ -12,7 +12,7 @@ class LiveEventsLoggerImpl : LiveEventsLogger {
      * a null provider throws here.
      */
     private val analyticsManager: AnalyticsTracker by lazy {
-        (CommonComponentHolder.commonDelegate.componentProvider!!.invoke() as CommonComponent).analyticsTracker()
+        CommonComponentHolder.commonDelegate.componentProvider!!.invoke().analyticsTracker()
     }
 
     override fun logEvent(eventId: Int?, message: String?) {

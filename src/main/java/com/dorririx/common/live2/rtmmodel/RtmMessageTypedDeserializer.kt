@@ -169,7 +169,7 @@ class RtmMessageTypedDeserializer : JsonDeserializer<RtmMessage?> {
         // Runs for every path, so a subclass default only fills gaps when the live configuration
         // flag is on; an explicit status is never overwritten.
         if (msg?.modStatus == null && FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry().dorririxLiveConfiguration.isEnabled()) {
-            msg?.modStatus = msg?.defaultModerationStatus
+            msg?.modStatus = msg.defaultModerationStatus
         }
 
         // Null means the payload was unrecognized or filtered out, and callers must handle it.

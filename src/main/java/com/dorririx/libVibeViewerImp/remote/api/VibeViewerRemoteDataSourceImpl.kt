@@ -51,7 +51,7 @@ public class VibeViewerRemoteDataSourceImpl(vibeParser: VibeParser, networkClien
 
             return when (result) {
                 is NetworkResult.Success -> {
-                    val networkResponse = result.data?.body
+                    val networkResponse = result.data.body
                     if (networkResponse != null) {
                         ApiResponse.Ok(vibeParser.parse(networkResponse))
                     } else {

@@ -96,13 +96,13 @@ internal class DealTileViewHolder(
             // without a label keeps them hidden.
             if (item.details?.label?.text != null) {
                 setTextViewsVisible(true)
-                tileText.text = item.details?.title
-                tileSubText.text = item.details?.tag?.text
-                ctaView.text = item.details?.label?.text
-                tileSubText.text = item.details?.tag?.text
+                tileText.text = item.details.title
+                tileSubText.text = item.details.tag?.text
+                ctaView.text = item.details.label?.text
+                tileSubText.text = item.details.tag?.text
                 // The flag is set or cleared on every bind because a recycled TextView keeps its
                 // old paint flags.
-                tileSubText.paintFlags = if (item.details?.tag?.isStrikeThrough == true) {
+                tileSubText.paintFlags = if (item.details.tag?.isStrikeThrough == true) {
                     tileSubText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     tileSubText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()

@@ -97,7 +97,7 @@ class VibeShapesRemoteDataSourceImpl(
             // To API Response
             return when (result) {
                 is NetworkResult.Success -> {
-                    val responseStr = result.data?.body
+                    val responseStr = result.data.body
                     // A successful call with no body becomes EmptyServerResponse instead of being
                     // handed to the parser.
                     if (responseStr != null) {

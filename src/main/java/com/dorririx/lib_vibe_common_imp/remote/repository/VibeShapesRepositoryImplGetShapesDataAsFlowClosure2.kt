@@ -23,7 +23,7 @@ internal class VibeShapesRepositoryImplGetShapesDataAsFlowClosure2(
             val result = repository.remoteDataSource.getVibeShapesData(initData)
             // Shapes are processed only on Ok; other results pass through untouched.
             if (result is ApiResponse.Ok) {
-                result.value?.data?.shapes?.forEach { vibeShape ->
+                result.value.data?.shapes?.forEach { vibeShape ->
                     repository.processVibeShape(vibeShape)
                 }
             }

@@ -40,7 +40,7 @@ class DynamicLiveRefreshUsecase(
                     myUserCommId = rtcToken.userCommId.toInt(),
                     isFeatureDisableJoinIn = liveFeatReg.disableJoinIn.isEnabled(),
                     isFeatureDisableLiveFeedback = liveFeatReg.disableLiveFeedback.isEnabled(),
-                    streamId = refreshMeta?.stid
+                    streamId = refreshMeta.stid
                 )
             }
         }

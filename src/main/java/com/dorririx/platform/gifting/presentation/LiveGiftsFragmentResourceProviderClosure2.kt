@@ -10,7 +10,7 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
  */
 internal object LiveGiftsFragmentResourceProviderClosure2 : (() -> ResourceProvider) {
     override fun invoke(): ResourceProvider {
-        val component: ResourceProviderComponent = ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent
+        val component: ResourceProviderComponent = ResourceProviderComponentHolder.getComponent()
         return component.resourceProvider
     }
 }

@@ -11,8 +11,7 @@ class LiveRevampV1FeatureConfigProviderImpl : RevampConfig {
      * read.
      */
     private val liveFeatReg by lazy {
-        (FeatureRegistriesComponentHolder.getComponent()
-                as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     override fun isRevampHomeEnabled(): Boolean = isRevampV1Enabled()

@@ -107,7 +107,7 @@ class DorririxFragArgsToRequest {
             // Keeps the configured tab order; only type "livefeed" becomes a live tab, and every
             // other type becomes a web or explore tab.
             PagerRequest(arrayListOf<PagerRequest.PagerTab>().apply {
-                pagerConfigDto?.tabs()?.forEach {
+                pagerConfigDto.tabs()?.forEach {
                     if (it.type() == "livefeed") add(
                         PagerRequest.LiveTab(
                             shouldHandleDeepLink,

@@ -83,7 +83,7 @@ internal class LiveFragmentManagerImpl constructor(
                         it.popBackStack(null, 0)
                         // The pager screen was the only entry, so it is popped and the request it
                         // wrapped is reopened to return to the screen that launched it.
-                        request?.wrapped()?.let { previous ->
+                        request.wrapped()?.let { previous ->
                             openRequest(previous)
                             return false
                         }
@@ -99,7 +99,7 @@ internal class LiveFragmentManagerImpl constructor(
 
     override suspend fun fetchAppInit() {
         appInit?.fetchAppInit(AppContext.applicationContext)
-        (AppContext.applicationContext)?.let {
+        (AppContext.applicationContext).let {
             val liveFeatureRegistry = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
             if (!liveFeatureRegistry.profanityFetch.isEnabled()) {
                 // With the feature off, pending work is cancelled and the stored interval is reset
@@ -302,7 +302,7 @@ internal class LiveFragmentManagerImpl constructor(
             // This uses the screen just opened by openRequest, so the event names the fragment
             // shown for the link.
             val fragmentName = currentScreen?.let { it::class.simpleName.toString() }
-            val streamId = args.deepLinkData?.streamId
+            val streamId = args.deepLinkData.streamId
 
             DeepLinkTracker.getInstance().also {
                 it.trackDeepLinkEvent(

@@ -47,8 +47,7 @@ object RTMDependencyFactory {
             else -> 0x00
         }
 
-        val featureRegistry = (FeatureRegistriesComponentHolder.getComponent()
-                as FeatureRegistriesComponent).liveFeatureRegistry()
+        val featureRegistry = FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
         // The subject is the constant Viewer, so only the viewer feature mask is ever checked and
         // the Creator branch never runs.
         return when (UserType.Viewer) {

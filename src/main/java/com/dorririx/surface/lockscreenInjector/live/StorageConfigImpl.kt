@@ -18,14 +18,11 @@ class StorageConfigImpl : StorageConfig {
     /**
      * Read from the feature registry on every call, unlike previousCountLimit.
      */
-    override fun isRecordingEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().recordingFeature().isEnabled()
+    override fun isRecordingEnabled(): Boolean = FeatureRegistriesComponentHolder.getComponent().vibeRoomFeatureRegistry().recordingFeature().isEnabled()
 
-    override fun isCompressionEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().compressionFeature().isEnabled()
+    override fun isCompressionEnabled(): Boolean = FeatureRegistriesComponentHolder.getComponent().vibeRoomFeatureRegistry().compressionFeature().isEnabled()
 
-    override fun isWidgetEnabled(): Boolean = (FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent).vibeRoomFeatureRegistry().widgetFeature().isEnabled()
+    override fun isWidgetEnabled(): Boolean = FeatureRegistriesComponentHolder.getComponent().vibeRoomFeatureRegistry().widgetFeature().isEnabled()
 
     companion object {
         // Compiled once and shared by all instances instead of per call.
@@ -36,8 +33,7 @@ class StorageConfigImpl : StorageConfig {
      * Evaluated once on first read; later flag changes do not affect this instance.
      */
     override val previousCountLimit: Long? by lazy {
-        val featureEnabled = (FeatureRegistriesComponentHolder.getComponent()
-                as FeatureRegistriesComponent).vibeRoomFeatureRegistry().previousCountFeature().isEnabled()
+        val featureEnabled = FeatureRegistriesComponentHolder.getComponent().vibeRoomFeatureRegistry().previousCountFeature().isEnabled()
         // Enabling the feature removes the limit (null); otherwise the count is capped at 50.
         if (featureEnabled) null else 50L
     }

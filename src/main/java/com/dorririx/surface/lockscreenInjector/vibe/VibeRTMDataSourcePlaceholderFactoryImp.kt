@@ -17,7 +17,7 @@ class VibeRTMDataSourcePlaceholderFactoryImp( ownerScope:Scope) :
     private val scope: Scope = ownerScope;
 
     private val vibesFeatReg by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistry()
     }
 
     private var lastDataSource: VibeInteractionDataSource? = null

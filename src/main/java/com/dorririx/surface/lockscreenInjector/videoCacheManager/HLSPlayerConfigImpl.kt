@@ -48,10 +48,10 @@ class HLSPlayerConfigImpl : HlsPlayerConfig {
     }
 
     private val liveFeatReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     private val vibesFeatReg: VibesFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).vibesFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().vibesFeatureRegistry()
     }
 }

@@ -116,7 +116,7 @@ fun GuestUserNameComposable(modifier: Modifier, onSendClick: (String) -> Unit) {
                         // allows only ASCII letters and whitespace, and an empty name matches, so
                         // clearing the field clears the error.
                         errorMsg.value =
-                            if (name.value?.matches("[a-zA-Z\\s]*".toRegex()) == false) {
+                            if (name.value.matches("[a-zA-Z\\s]*".toRegex()) == false) {
                                 context.getString(R.string.special_characters_error)
                             } else {
                                 null

@@ -37,7 +37,7 @@ internal class VibeUiComponentsStickyCreationComponentClosure1x2x4(
         // A null view model or a null or empty name takes the else branch.
         if (username?.isNotEmpty() == true) {
             onStickySent(postAnalytics.id.orEmpty())
-            interactionViewModel?.sendInteraction(interactionItem)
+            interactionViewModel.sendInteraction(interactionItem)
             // The engagement event is posted in both branches, before isStickyPosted or
             // onNameMissing.
             engagementScope.triggerPost()

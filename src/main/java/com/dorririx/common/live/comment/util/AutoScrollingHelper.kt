@@ -57,7 +57,7 @@ class AutoScrollingHelper(
     private val smoothScroller: TopSnapSmoothScroller by lazy { TopSnapSmoothScroller(context) }
 
     private val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     var isEnabled = true

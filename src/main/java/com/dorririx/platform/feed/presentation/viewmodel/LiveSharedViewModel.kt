@@ -35,7 +35,7 @@ import org.json.JSONObject
 class LiveSharedViewModel : ViewModel() {
 
     private val liveFeatReg : LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     /**

@@ -15,7 +15,7 @@ class LiveGiftsViewModel : ViewModel() {
     /**
      * Resolved on first access, so the component holder must be initialised before then.
      */
-    val resourceProvider: ResourceProvider by lazy { (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider() }
+    val resourceProvider: ResourceProvider by lazy { ResourceProviderComponentHolder.getComponent().resourceProvider() }
     var selectedGiftId: String? = null
     /**
      * A single LiveData instance is created lazily and shared by all observers of this view model.

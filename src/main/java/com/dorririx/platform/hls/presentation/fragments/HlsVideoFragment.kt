@@ -206,7 +206,7 @@ class HlsVideoFragment : BackPressFragment() {
 
         sessionEventHelper.markEntry("deal_tile")
         // The extra params are only added when the helper has a params map.
-        sessionEventHelper.params?.let {
+        sessionEventHelper.params.let {
             it["product_id"] = args?.productId.orEmpty()
             it["pip_id"] = args?.id.orEmpty()
             it["play_url"] = args?.url.orEmpty()

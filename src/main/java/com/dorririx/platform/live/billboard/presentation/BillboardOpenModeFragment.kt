@@ -92,11 +92,11 @@ class BillboardOpenModeFragment : BaseBottomSheetFragment(), MiniProfileContract
     private val platformWrapper: CoinBalanceListener by lazy {
         (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.platformWrapper
     }
-    private val liveFeatureRegistry: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry() }
+    private val liveFeatureRegistry: LiveFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry() }
     private val revampConfig: RevampConfig by lazy {
         (PlatformComponentHolder.getComponent() as PlatformComponent).revampConfig
     }
-    private val resourceProvider: ResourceProvider by lazy { (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider() }
+    private val resourceProvider: ResourceProvider by lazy { ResourceProviderComponentHolder.getComponent().resourceProvider() }
     override val bottomSheetLayoutId = ViewIds.bottom_sheet_layout
 
     // Nothing to handle for this sheet.

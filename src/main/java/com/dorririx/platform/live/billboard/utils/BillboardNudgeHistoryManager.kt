@@ -12,7 +12,7 @@ import javax.inject.Singleton
 @Singleton
 class BillboardNudgeHistoryManager {
 
-    val liveFeatReg: LiveFeatureRegistry by lazy { (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry() }
+    val liveFeatReg: LiveFeatureRegistry by lazy { FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry() }
 
     val nudgeFrequencyMap by lazy {
         HashMap<String, Int>()

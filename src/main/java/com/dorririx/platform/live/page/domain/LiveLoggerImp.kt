@@ -505,36 +505,36 @@ class LiveLoggerImp(
         trailerSession.trailerLiveSession = session
         liveSession = session
 
-        session?.markEntry(source = "swipe")
+        session.markEntry(source = "swipe")
         selectedConfig?.storyDet?.let { storyDet ->
-            session?.sessionEvent?.channelId = storyDet.channelId
-            session?.sessionEvent?.streamId = storyDet.streamId
+            session.sessionEvent?.channelId = storyDet.channelId
+            session.sessionEvent?.streamId = storyDet.streamId
 
             storyDet.livePlayUrl
                 ?.takeIf { it.isNotBlank() }
-                ?.let { session?.params?.set("hls_url", it) }
+                ?.let { session.params?.set("hls_url", it) }
 
             selectedConfig.itemId
                 ?.takeIf { it.isNotBlank() }
-                ?.let { session?.params?.set("iid", it) }
+                ?.let { session.params?.set("iid", it) }
         }
         // With no wrapper listener, coins_on_enter is recorded as null.
         val balance: Long? = WrapperHolder.coinBalanceListener?.getCoinBalance()
-        session?.params?.set("coins_on_enter", balance?.toString())
+        session.params?.set("coins_on_enter", balance?.toString())
         analyticsArgument?.let {
-            session?.params?.set("exploreTabSessionId", it.exploreTabSessionId)
-            it.entrySource?.let { entrySrc -> session?.params?.set("ent_src", entrySrc) }
-            it.sectionRank?.let { sectionRank -> session?.params?.set("section_rank", sectionRank) }
-            it.tileRank?.let { tileRank -> session?.params?.set("tile_rank", tileRank) }
-            session?.params?.set("tab", it.tab)
-            session?.params?.set("back_button_view", "${it.backButton}")
+            session.params?.set("exploreTabSessionId", it.exploreTabSessionId)
+            it.entrySource?.let { entrySrc -> session.params?.set("ent_src", entrySrc) }
+            it.sectionRank?.let { sectionRank -> session.params?.set("section_rank", sectionRank) }
+            it.tileRank?.let { tileRank -> session.params?.set("tile_rank", tileRank) }
+            session.params?.set("tab", it.tab)
+            session.params?.set("back_button_view", "${it.backButton}")
         }
 
         // A missing config or mute state counts as unmuted.
         val muteState = selectedConfig?.muteState == true
-        session?.params?.set("entry_mute_state", "$muteState")
+        session.params?.set("entry_mute_state", "$muteState")
 
-        val params = session?.params?.plus(extraParams ?: mapOf())
+        val params = session.params?.plus(extraParams ?: mapOf())
     }
 
     fun logBuffering(event: BufferingEvent) {

@@ -169,7 +169,7 @@ class LiveStoryController(
             val peerMessage = like.getPeerMessageRequest(uidToMessage)
             // This cast assumes clientOperation currently holds RtmClientEntityOperations; any
             // other value throws ClassCastException.
-            with((rtmOperations.clientOperation.value as RtmClientEntityOperations).entityHelper) {
+            with(rtmOperations.clientOperation.value.entityHelper) {
                 // Each RTM client send is wrapped in its own safeRun, so a failure on the first
                 // client does not stop the fallback send on the second.
                 safeRun { rtmClient1.sendP2PMessage(peerMessage, PeerSendCallback()) }
@@ -187,7 +187,7 @@ class LiveStoryController(
         val modStatus = if (isModerationRequired) "nm" else "ac"
         val amaRequest = AmaRequestRtm(
             liveSpec.channelId,
-            liveSpec.role?.ordinal,
+            liveSpec.role.ordinal,
             AmaRequestRtmData(
                 userMeta = RtmMessageComposer.loginUserConfig.value.currentUser().let {
                     UserMeta(
@@ -228,7 +228,7 @@ class LiveStoryController(
         val userProfile = RtmMessageComposer.loginUserConfig.value.currentUser()
         val messageRtm = NewMessageRtm(
             cbUid = liveSpec.channelId,
-            cbRole = liveSpec.role?.ordinal,
+            cbRole = liveSpec.role.ordinal,
             data = NewMessageRtmData(
                 userMeta = UserMeta(
                     userProfile?.displayPicture,
@@ -317,7 +317,7 @@ class LiveStoryController(
     private fun sendMobChannelMessage(message: ChannelMessageRequest) {
         // Every channel message is sent on both channel data sources, the second with the fallback
         // callback; both sends use rtmClient1's clientId.
-        with((rtmOperations.channelOperation.value as RtmChannelEntityOperations).entityOperationHelper) {
+        with(rtmOperations.channelOperation.value.entityOperationHelper) {
             channelDataSource1.rtmSdkChannel.sendMessage(
                 message,
                 rtmClient1,

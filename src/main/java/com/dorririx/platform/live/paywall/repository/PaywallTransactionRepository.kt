@@ -51,7 +51,7 @@ internal class PaywallTransactionRepository : PaywallRepository {
                     PaywallTransactionResponse::class,
                     paywallTransactionParams,
                     headers
-                ) as PaywallTransactionResponse
+                )
                 Result.success(paywallDataWrapper.toPaywallDataWrapper())
             } catch (e: Exception) {
                 Result.failure(DorririxApiException(null))

@@ -8,7 +8,7 @@ internal class LivePaywallDataBindingObservePaywallStateClosure(private val bind
     override suspend fun invoke(scope: CoroutineScope) {
         // If there is no controller or flow, it returns at once and nothing is collected.
         val controller = binding.viewListener.liveStoryController ?: return
-        val giftStateFlow = controller.giftEvents ?: return
+        val giftStateFlow = controller.giftEvents
         giftStateFlow.collect(LivePaywallDataBinding.PaywallStateCollector(binding))
     }
 }

@@ -8,7 +8,7 @@ internal class LivePaywallDataBindingObserveTrailerStateClosure(private val bind
     override suspend fun invoke(scope: CoroutineScope) {
         // Trailer events come through commentEvents, not through a separate trailer flow.
         val controller = binding.viewListener.liveStoryController ?: return
-        val commentStateFlow = controller.commentEvents ?: return
+        val commentStateFlow = controller.commentEvents
         commentStateFlow.collect(LivePaywallDataBinding.TrailerStateCollector(binding))
     }
 }

@@ -92,7 +92,7 @@ class LivePaywallView(
         // true the free-time check never runs and cannot reopen the paywall behind a purchase.
         if (!isPaywallActive() || transactionPending) return
         widgetCoroutineScope?.launch(Dispatchers.IO) {
-            val bdg = paywallDataBinding ?: return@launch
+            val bdg = paywallDataBinding
             // Only an explicit false continues. A null answer (joined state unknown) stops here
             // the same way as true, so an unknown state never triggers the paywall.
             if (bdg.isPurchased(liveWidgetViewConfig?.liveStoryDet?.streamId) != false) return@launch
@@ -111,7 +111,7 @@ class LivePaywallView(
         // in onFetchCoinBalanceSuccess), the stream has a paywall and a logger exists.
         val sendFirstFrameRendered = firstFrameTime ?: return
         liveWidgetViewConfig?.liveStoryDet?.paywall ?: return
-        val logger = paywallDataBinding?.paywallLogger ?: return
+        val logger = paywallDataBinding.paywallLogger ?: return
         // Milliseconds from the balance result to this hide. For example, a balance result at 1000
         // and a hide at 1750 logs "750".
         val FirstFrameTimeTakenVal = System.currentTimeMillis() - sendFirstFrameRendered
@@ -156,10 +156,10 @@ class LivePaywallView(
                 if (view is LiveWidgetBase) view.performResume()
             }
         }
-        paywallDataBinding?.let { binding ->
+        paywallDataBinding.let { binding ->
             binding.viewListener.widgetCoroutineScope?.launch(block = LivePaywallDataBindingObserveTrailerStateClosure(binding))
         }
-        paywallDataBinding?.let { binding ->
+        paywallDataBinding.let { binding ->
             binding.viewListener.widgetCoroutineScope?.launch(block = LivePaywallDataBindingObservePaywallStateClosure(binding))
         }
     }
@@ -182,7 +182,7 @@ class LivePaywallView(
         l?.let {
             // A null count is ignored, so the last known viewer count stays in use for the later
             // analytics events and for the coins sheet.
-            paywallDataBinding?.viewerCount = it
+            paywallDataBinding.viewerCount = it
             viewBinding.liveViewCount.setLiveCount(it)
         }
     }
@@ -215,20 +215,20 @@ class LivePaywallView(
                 // the paywall while the purchase is in flight.
                 timerJob?.cancel()
                 transactionPending = true
-                widgetCoroutineScope?.launch(Dispatchers.IO, block = LivePaywallViewDoPaywallTransactionClosure(this@LivePaywallView))
+                widgetCoroutineScope.launch(Dispatchers.IO, block = LivePaywallViewDoPaywallTransactionClosure(this@LivePaywallView))
                 return@launch
             }
             // The purchase is not possible, so transactionPending is cleared again so that
             // checkPaywall() can work once more.
             transactionPending = false
-            val freeDurationValue = paywallDataBinding?.let {
+            val freeDurationValue = paywallDataBinding.let {
                 it.paywallUseCase.getFreeWatchTimeLeft(liveWidgetViewConfig?.liveStoryDet?.streamId)
             }
             // If free time is left, the free show continues behind the coins sheet. Otherwise the
             // countdown is cancelled. In both cases the coins sheet opens next.
             if ((freeDurationValue ?: 0L) > 0L) {
-                paywallDataBinding?.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
-            } else paywallDataBinding?.cancelTimer()
+                paywallDataBinding.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
+            } else paywallDataBinding.cancelTimer()
             openCoinsSheet()
         }
     }
@@ -294,7 +294,7 @@ class LivePaywallView(
             // pendingPaywallLog is reset here so the premium_free_show impression is sent once for
             // each showPaywall() call.
             pendingPaywallLog = true
-            paywallDataBinding?.setUpLivePaywallLogger(
+            paywallDataBinding.setUpLivePaywallLogger(
                 streamId = liveWidgetViewConfig?.liveStoryDet?.streamId,
                 channelId = liveWidgetViewConfig?.liveStoryDet?.channelId,
                 liveCardId = liveWidgetViewConfig?.liveCardId
@@ -335,7 +335,7 @@ class LivePaywallView(
         widgetCoroutineScope?.launch {
             // Without a data binding the view is hidden instead of being left in a half-set-up
             // state.
-            val binding = paywallDataBinding ?: return@launch hidePaywall()
+            val binding = paywallDataBinding
             // The paywall is shown only when the show is known not to be joined. Both true and
             // null lead to hidePaywall().
             if (binding.isPurchased(liveWidgetViewConfig?.liveStoryDet?.streamId) == false) {
@@ -351,7 +351,7 @@ class LivePaywallView(
                     // When freeWatchTime is null, no countdown is started. The handle is kept in
                     // timerJob so that a Join now click or a sufficient balance can cancel it.
                     paywall.freeWatchTime?.let { freeWatchTime ->
-                        timerJob = widgetCoroutineScope?.launch(
+                        timerJob = widgetCoroutineScope.launch(
                             block = LivePaywallViewUpdateTimerViewClosure(this@LivePaywallView, freeWatchTime)
                         )
                     }
@@ -363,7 +363,7 @@ class LivePaywallView(
     }
 
     fun showFreeShowPaywall() {
-        paywallDataBinding?.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
+        paywallDataBinding.viewListener?.liveStoryController?.giftEvents?.tryEmit(PaywallEvent.PaywallFreeShow)
         setPremiumContentVisibility(false)
         setBannerVisibility(true)
         setTimerVisibility(true)
@@ -371,7 +371,7 @@ class LivePaywallView(
         // The guard keeps the impression to one event for each showPaywall(), even if this method
         // is called again, for example when the state flow is re-emitted.
         if (pendingPaywallLog) {
-            paywallDataBinding?.paywallLogger?.let { logger ->
+            paywallDataBinding.paywallLogger?.let { logger ->
                 val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
                 val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
                 val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
@@ -419,7 +419,7 @@ class LivePaywallView(
                     liveWidgetViewConfig?.liveStoryDet?.channelId,
                     liveWidgetViewConfig?.liveCardId,
                     LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L)),
-                    (paywallDataBinding?.viewerCount ?: 0L),
+                    (paywallDataBinding.viewerCount ?: 0L),
                     (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0).toLong(),
                     (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L),
                     loginUserConfig.getUserId() != null,
@@ -427,7 +427,7 @@ class LivePaywallView(
                 )
             )
         }
-        paywallDataBinding?.paywallLogger?.let { logger ->
+        paywallDataBinding.paywallLogger?.let { logger ->
             val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
             val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
             val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
@@ -480,7 +480,7 @@ class LivePaywallView(
     }
 
     internal fun logPremiumShowEndedImpression() {
-        val logger = paywallDataBinding?.paywallLogger ?: return
+        val logger = paywallDataBinding.paywallLogger ?: return
         val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
         val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
         val coinsRequired = (liveWidgetViewConfig?.liveStoryDet?.paywall?.coinsRequired ?: 0)
@@ -512,7 +512,7 @@ class LivePaywallView(
     internal fun showEndedStateLocal() {
         // Showing the ended state stops the countdown first so the timer cannot overwrite the
         // "ended" text.
-        paywallDataBinding?.cancelTimer()
+        paywallDataBinding.cancelTimer()
         setPremiumContentVisibility(true)
         setBannerVisibility(false)
         setTimerVisibility(true)
@@ -614,7 +614,7 @@ class LivePaywallView(
                 this@LivePaywallView.viewBinding.layoutJoinNow.isEnabled = false
                 setJoinProgressVisibility(true)
                 widgetCoroutineScope?.launch(Dispatchers.IO, block = LivePaywallViewFetchCoinBalanceClosure(this@LivePaywallView))
-                paywallDataBinding?.paywallLogger?.let { logger ->
+                paywallDataBinding.paywallLogger?.let { logger ->
                     val formattedShowEndsIn = LiveTimeFormatter.formatTime((liveWidgetViewConfig?.liveStoryDet?.endsAt ?: 0L))
                     val viewerCount = (paywallDataBinding.viewerCount ?: 0L)
                     val coinsBalance = (WrapperHolder.coinBalanceListener?.getCoinBalance() ?: 0L)
@@ -656,7 +656,7 @@ class LivePaywallView(
         // Once joined, transactionPending stays true, so checkPaywall() and this view's timer flow
         // no longer react for this stream.
         transactionPending = true
-        paywallDataBinding?.cancelTimer()
+        paywallDataBinding.cancelTimer()
 
         setJoinProgressVisibility(false)
         setPremiumContentVisibility(false)

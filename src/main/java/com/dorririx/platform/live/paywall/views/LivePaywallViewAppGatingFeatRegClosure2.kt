@@ -10,6 +10,6 @@ import com.dorririx.common.feature_registry.registries.AppGatingFeatureRegistry
  */
 internal object LivePaywallViewAppGatingFeatRegClosure2 : () -> AppGatingFeatureRegistry {
     override fun invoke(): AppGatingFeatureRegistry {
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).appGatingFeatureRegistry()
+        return FeatureRegistriesComponentHolder.getComponent().appGatingFeatureRegistry()
     }
 }

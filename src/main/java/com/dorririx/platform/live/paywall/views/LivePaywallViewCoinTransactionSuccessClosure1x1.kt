@@ -12,7 +12,7 @@ internal class LivePaywallViewCoinTransactionSuccessClosure1x1(
      * update.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val binding = view.paywallDataBinding ?: return
+        val binding = view.paywallDataBinding
         val streamId = view.liveWidgetViewConfig?.storyDet?.streamId
         // Purchase update runs on the binding's own widget scope
         binding.viewListener.widgetCoroutineScope?.launch(

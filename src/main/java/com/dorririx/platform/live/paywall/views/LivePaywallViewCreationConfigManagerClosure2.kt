@@ -10,6 +10,6 @@ import com.dorririx.platform.di.PlatformComponentHolder
  */
 internal object LivePaywallViewCreationConfigManagerClosure2 : () -> CreationConfigManager? {
     override fun invoke(): CreationConfigManager? {
-        return (PlatformComponentHolder.componentDelegate.factory?.invoke() as PlatformDependencies?)?.creationConfigManager
+        return PlatformComponentHolder.componentDelegate.factory?.invoke()?.creationConfigManager
     }
 }

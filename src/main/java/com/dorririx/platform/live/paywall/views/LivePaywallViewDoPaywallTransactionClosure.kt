@@ -10,7 +10,7 @@ internal class LivePaywallViewDoPaywallTransactionClosure(
      * passed on unchecked.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val binding = view.paywallDataBinding ?: return
+        val binding = view.paywallDataBinding
         val streamId = view.liveWidgetViewConfig?.storyDet?.streamId
         val channelId = view.liveWidgetViewConfig?.storyDet?.channelId
 

@@ -10,6 +10,6 @@ internal class LivePaywallViewFetchCoinBalanceClosure(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val binding = view.paywallDataBinding
-        binding?.fetchCoinBalance()
+        binding.fetchCoinBalance()
     }
 }

@@ -9,6 +9,6 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
  */
 internal object LivePaywallViewResourceProviderClosure2 : () -> ResourceProvider {
     override fun invoke(): ResourceProvider {
-        return (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        return ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 }

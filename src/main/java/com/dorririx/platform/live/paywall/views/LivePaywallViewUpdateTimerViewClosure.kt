@@ -13,7 +13,7 @@ internal class LivePaywallViewUpdateTimerViewClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val timerOnScreenMillis = (
-            view.paywallDataBinding?.paywallUseCase?.getFreeWatchTimeLeft(view.liveWidgetViewConfig?.liveStoryDet?.streamId) ?: 0L
+            view.paywallDataBinding.paywallUseCase?.getFreeWatchTimeLeft(view.liveWidgetViewConfig?.liveStoryDet?.streamId) ?: 0L
         )
         var currentTimeInMillis = timerOnScreenMillis
 
@@ -38,7 +38,7 @@ internal class LivePaywallViewUpdateTimerViewClosure(
 
 
         fun updateWatchTime(value: Long) {
-            view.paywallDataBinding?.apply {
+            view.paywallDataBinding.apply {
                 val streamId = view.liveWidgetViewConfig?.liveStoryDet?.streamId
                 viewListener.widgetCoroutineScope?.launch(
                     Dispatchers.IO,

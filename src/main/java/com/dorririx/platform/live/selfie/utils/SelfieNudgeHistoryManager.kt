@@ -10,7 +10,7 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
  */
 class SelfieNudgeHistoryManager {
     val liveFeatReg: Lazy<LiveFeatureRegistry> = lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val nudgeFrequencies: Lazy<HashMap<String, Int>> = lazy { HashMap() }

@@ -41,7 +41,7 @@ public final class BaseLiveStoryDet extends HashMap<String, BaseDetModel> {
     }
 
     public BaseDetModel get(String str) {
-        return (BaseDetModel) super.get((Object) str);
+        return super.get((Object) str);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class BaseLiveStoryDet extends HashMap<String, BaseDetModel> {
     }
 
     public BaseDetModel getOrDefault(String str, BaseDetModel baseDetModel) {
-        return (BaseDetModel) super.getOrDefault(str, baseDetModel);
+        return super.getOrDefault(str, baseDetModel);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BaseLiveStoryDet extends HashMap<String, BaseDetModel> {
     }
 
     public BaseDetModel remove(String str) {
-        return (BaseDetModel) super.remove((Object) str);
+        return super.remove((Object) str);
     }
 
     @Override

@@ -52,7 +52,7 @@ class NavigationPagingDataSource(
             // Only NeedReportingException subtypes reach the crash reporter; every other failure
             // still ends as LoadResult.Error.
             if (ex is NeedReportingException) {
-                crashReportingManager?.logException(ex)
+                crashReportingManager.logException(ex)
             }
             return LoadResult.Error(ex)
         }

@@ -51,8 +51,6 @@ class LivePagingUtils(private val dataStore: LiveLocalDataStore?) : LivePagingPr
             }
         } else if (id != null) {
             dataStore.getIndexAndSectionIdFromId(id)?.let { (startIndex, sectionId) ->
-                startIndex ?: return null
-                sectionId ?: return null
                 val newIndex = startIndex + offset
                 dataStore.getResponseFromSectionIdAndIndex(sectionId, newIndex)?.let {
                     nextLocalData = LocalRequestData(newIndex, null, sectionId)

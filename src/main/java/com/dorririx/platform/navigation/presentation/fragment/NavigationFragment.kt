@@ -253,7 +253,7 @@ abstract class NavigationFragment : FocusAwareFragment(), NavigationScreenCallba
         super.onViewCreated(view, savedInstanceState)
         // This cast throws if the view listener's navigationViewListener does not implement
         // LoaderViewLister.
-        loadingWidgetView.listener = getViewListener().navigationViewListener as NavigationListener
+        loadingWidgetView.listener = getViewListener().navigationViewListener
 
         recycleView.apply {
             layoutManager = CustomLinearLayoutManager(LinearLayoutManager.VERTICAL).apply {

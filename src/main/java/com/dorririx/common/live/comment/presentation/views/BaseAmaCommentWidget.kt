@@ -47,7 +47,7 @@ abstract class BaseAmaCommentWidget constructor(
         userName.text = data.entity?.userName()
         userComment.text = data.entity?.comment()
         val loginUserConfig by lazy {
-            (CommonComponentHolder.getComponent() as CommonComponent).loginUserConfig()
+            CommonComponentHolder.getComponent().loginUserConfig()
         }
         // Read on each bind, so the badge follows the current login; with no logged-in user it
         // always stays hidden.
@@ -55,7 +55,7 @@ abstract class BaseAmaCommentWidget constructor(
         // shown only on the logged-in user's own request with the "rj" role
         amaNotificationView?.visibility = if (userId != null &&
                 data.entity?.userId() == userId &&
-                data.entity?.role == "rj") View.VISIBLE else View.GONE
+                data.entity.role == "rj") View.VISIBLE else View.GONE
 
     }
 
@@ -64,7 +64,7 @@ abstract class BaseAmaCommentWidget constructor(
     }
 
     val profileNavigation: ProfileNavigation by lazy {
-        (CommonComponentHolder.getComponent() as CommonComponent).profileNavigation()
+        CommonComponentHolder.getComponent().profileNavigation()
     }
 
 

@@ -51,7 +51,7 @@ abstract class BaseCommentView constructor(
     abstract val passTouchWhenScrollEnds: Boolean
 
     val liveFeatReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val scrollingHelper: AutoScrollingHelper by lazy {

@@ -35,7 +35,7 @@ abstract class BaseCommentWidget<T : CommentWidgetData> constructor(
     }
 
     val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     /**

@@ -11,5 +11,5 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
 internal object CollapsedAttendeeItemVHResourceProviderClosure2 : () -> ResourceProvider {
 
     override fun invoke(): ResourceProvider =
-        ((ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider())
+        (ResourceProviderComponentHolder.getComponent().resourceProvider())
 }

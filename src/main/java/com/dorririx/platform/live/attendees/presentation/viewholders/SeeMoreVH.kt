@@ -22,7 +22,7 @@ class SeeMoreVH(parent: ViewGroup) : RecyclerView.ViewHolder(
     val binding = SeeMoreViewBinding.bind(itemView)
 
     private val resourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 
     init {

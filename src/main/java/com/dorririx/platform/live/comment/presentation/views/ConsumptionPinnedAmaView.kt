@@ -99,11 +99,11 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
         // False tells the caller the pinned item is being shown, not hidden.
         callback.invoke(false)
 
-        liveStoryViewListener?.liveStreamViewListener?.createAmaListener()?.onTransactionChanged(data?.transactionId)
+        liveStoryViewListener?.liveStreamViewListener?.createAmaListener()?.onTransactionChanged(data.transactionId)
 
-        binding.userName.text = data?.userMeta?.name
-        binding.commentText.text = data?.commentData?.text
-        binding.userImageView.loadImage(data?.userMeta?.dp)
+        binding.userName.text = data.userMeta?.name
+        binding.commentText.text = data.commentData?.text
+        binding.userImageView.loadImage(data.userMeta?.dp)
 
         // When this returns false, visibility and alpha are left unchanged. A view that was gone
         // stays gone until setViewVisibility shows it.

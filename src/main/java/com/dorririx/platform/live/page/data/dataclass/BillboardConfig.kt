@@ -34,7 +34,7 @@ data class BillboardConfig(
             out.writeInt(1)
             // Written as 1 or 0 after the presence flag, giving two ints for a non-null value and
             // one for null.
-            out.writeInt(if(enabled!!) 1 else 0)
+            out.writeInt(if(enabled) 1 else 0)
         }
         out.writeString(creatorName)
     }

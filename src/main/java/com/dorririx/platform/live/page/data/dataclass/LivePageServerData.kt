@@ -31,7 +31,7 @@ data class LivePageServerData(
         var detModel: BaseDetModel? = null
         try {
             // An entry that is missing or not a BaseDetModel is caught and comes back as null.
-            detModel = storyStoryDet[storyId] as BaseDetModel?
+            detModel = storyStoryDet[storyId]
         } catch (e: Exception) {
             // a missing or mistyped entry yields null
         }

@@ -35,7 +35,7 @@ class LiveLocalDataStore(val localDao: ExploreLiveDao?, val adapter: LiveExplore
         val livePage = localDao?.getExploreLivePageForPageId(id)
         val page = livePage?.firstOrNull()
         if(page==null) return null
-        val sectionId = page?.sharedPageId
+        val sectionId = page.sharedPageId
         if(sectionId==null) return null
         // The stored index is narrowed to Int; a value beyond Int range would wrap.
         val index = page.position.toInt()

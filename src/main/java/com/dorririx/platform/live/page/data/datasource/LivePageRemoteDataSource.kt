@@ -16,7 +16,7 @@ class LivePageRemoteDataSource : NavigationDataSource<LivePageResponse>() {
     @Throws(DataSourceException::class)
     override suspend fun getResponse(request: Request?): LivePageResponse? {
         var url: String? = request?.uri
-        val featureRegistries = (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent)
+        val featureRegistries = FeatureRegistriesComponentHolder.getComponent()
             .bffFeatureRegistryProvider
             .get()
         // The primary endpoint is chosen only when both features are enabled; otherwise the

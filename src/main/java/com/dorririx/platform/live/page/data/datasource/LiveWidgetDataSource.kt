@@ -51,7 +51,7 @@ class LiveWidgetDataSource(
                 request?.uri?.run { Uri.parse(this).getQueryParameter("signal") }
             // The feed url is rebuilt only on a first page with a signal and recorded buckets; a
             // paged request keeps its own url.
-            if (map.size > 0 && signal != null && request?.next == null) {
+            if (map.size > 0 && signal != null && request.next == null) {
                 // The last non-null key gives the newest served time and the first gives the
                 // limit, so the bucket map is taken to be in insertion order.
                 val lastServedEidTime = map.entries.lastOrNull {

@@ -156,13 +156,13 @@ class LivePageServerResponseParser(val uiConfig: LivePageUIConfig?, val hlsPlaye
                             // Finds the first "ulsc" block, not this block's own position, since
                             // the condition is always true for this branch; with several upcoming
                             // blocks each one is compared with the block after the first.
-                            val index = data.storyBlocks?.indexOfFirst {
+                            val index = data.storyBlocks.indexOfFirst {
                                 if (liveStoryBlock.type == "ulsc")
                                     "ulsc" == it.type else it == liveStoryBlock
                             }?.takeIf { it >= 0 }
                             // The index is null when no block matches, and then no next block is
                             // looked up.
-                            val nextBlock = index?.let { data.storyBlocks?.getOrNull(it + 1) }
+                            val nextBlock = index?.let { data.storyBlocks.getOrNull(it + 1) }
                             val hasNextUpcomingLive = (nextBlock?.type == liveStoryBlock.type)
                             (data.getDetModel(liveStoryBlock.id) as UpcomingLiveDataModel?)?.apply {
                                 // Selected when another upcoming block follows or a further page

@@ -276,7 +276,7 @@ class LiveDestinationFragment : BaseFragment(), BaseUiListener, KoinComponent {
     fun openLivePage(livePagerState: LivePagerState?) {
         // Both userName and vibeId must be non-empty; if either is missing nothing is opened and
         // isLoading stays unchanged.
-        if (livePagerState?.userName.isNullOrEmpty().not() && livePagerState?.vibeId.isNullOrEmpty().not() && livePagerState != null) {
+        if (livePagerState?.userName.isNullOrEmpty().not() && livePagerState.vibeId.isNullOrEmpty().not() && livePagerState != null) {
             // The vibe viewer is used only when its feature is enabled and the state does not ask
             // to skip it; otherwise the flow falls through to the web live page.
             if (vibesFeatureRegistry.vibeViewerFeature.isEnabled && livePagerState.skipVibeViewer != true) {

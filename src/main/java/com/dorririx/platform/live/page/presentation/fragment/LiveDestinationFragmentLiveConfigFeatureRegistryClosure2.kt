@@ -10,6 +10,6 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
 object LiveDestinationFragmentLiveConfigFeatureRegistryClosure2 : () -> LiveFeatureRegistry {
     override fun invoke(): LiveFeatureRegistry {
         // The cast fails at runtime if the holder's component is not a FeatureRegistriesComponent.
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).getLiveConfigFR()
+        return FeatureRegistriesComponentHolder.getComponent().getLiveConfigFR()
     }
 }

@@ -8,6 +8,6 @@ object LiveDestinationFragmentLiveTabFeatureRegistryClosure2 : () -> LiveTabFeat
     override fun invoke(): LiveTabFeatureRegistry {
         // A new get from the provider on every call; whether it is shared depends on the
         // provider's scope.
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveTabFRProvider.get()
+        return FeatureRegistriesComponentHolder.getComponent().liveTabFRProvider.get()
     }
 }

@@ -7,6 +7,6 @@ import com.dorririx.common.feature_registry.registries.VibeRoomFeatureRegistry
 object LiveDestinationFragmentVibesFeatureRegistryClosure2 : () -> VibeRoomFeatureRegistry {
     override fun invoke(): VibeRoomFeatureRegistry {
         // The cast fails at runtime if the holder's component is not a FeatureRegistriesComponent.
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).getVibesFR()
+        return FeatureRegistriesComponentHolder.getComponent().getVibesFR()
     }
 }

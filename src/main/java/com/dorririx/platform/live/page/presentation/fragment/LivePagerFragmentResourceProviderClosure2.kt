@@ -10,5 +10,5 @@ import com.dorririx.lib_common.resourceProvider.ResourceProvider
  */
 internal object LivePagerFragmentResourceProviderClosure2 : () -> ResourceProvider {
     override fun invoke(): ResourceProvider =
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
 }

@@ -12,6 +12,6 @@ internal object LivePagerFragmentVibesFeatureRegistryClosure2 : () -> VibeRoomFe
     override fun invoke(): VibeRoomFeatureRegistry {
         // The cast throws ClassCastException if the holder's component is not a
         // FeatureRegistriesComponent.
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).getVibesFR()
+        return FeatureRegistriesComponentHolder.getComponent().getVibesFR()
     }
 }

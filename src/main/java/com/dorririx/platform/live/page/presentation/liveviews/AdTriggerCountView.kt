@@ -40,7 +40,7 @@ class AdTriggerCountView(
         set(value) { timerJob = value }
 
     internal val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+        ResourceProviderComponentHolder.getComponent().resourceProvider
     }
 
     init {

@@ -10,6 +10,6 @@ object BaseLiveStoryContentViewCreationConfigManagerClosure2 : () -> CreationCon
      * PlatformDependencies throws ClassCastException.
      */
     override fun invoke(): CreationConfigManager? =
-        (PlatformComponentHolder.componentDelegate.factory?.invoke() as PlatformDependencies?)
+        PlatformComponentHolder.componentDelegate.factory?.invoke()
             ?.creationConfigManager
 }

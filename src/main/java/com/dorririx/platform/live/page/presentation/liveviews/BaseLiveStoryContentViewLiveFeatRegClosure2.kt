@@ -10,6 +10,6 @@ object BaseLiveStoryContentViewLiveFeatRegClosure2 : () -> LiveFeatureRegistry {
      * FeatureRegistriesComponent, so a registry is always returned.
      */
     override fun invoke(): LiveFeatureRegistry =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent)
+        FeatureRegistriesComponentHolder.getComponent()
             .liveFeatureRegistry()
 }

@@ -10,6 +10,6 @@ object BaseLiveStoryContentViewResourceProviderClosure2 : () -> ResourceProvider
      * ResourceProviderComponent; this never returns null.
      */
     override fun invoke(): ResourceProvider =
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent)
+        ResourceProviderComponentHolder.getComponent()
             .resourceProvider
 }

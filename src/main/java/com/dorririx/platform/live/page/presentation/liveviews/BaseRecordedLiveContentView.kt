@@ -27,7 +27,7 @@ abstract class BaseRecordedLiveContentView(context: Context, attrs: AttributeSet
     LiveWidgetView(context, attrs), LiveWidgetHost {
 
     val liveFeatReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     open var dataBinding: RecordedLiveDataBinding? = null

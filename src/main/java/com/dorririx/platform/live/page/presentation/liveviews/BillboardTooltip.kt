@@ -45,7 +45,7 @@ class BillboardTooltip : ConstraintLayout {
         get() = billboardNudgeHistoryManagerLazy.value
 
     private val liveFeatRegLazy: Lazy<LiveFeatureRegistry> = lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val liveFeatReg: LiveFeatureRegistry

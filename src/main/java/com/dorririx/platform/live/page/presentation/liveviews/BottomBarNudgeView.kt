@@ -32,7 +32,7 @@ class BottomBarNudgeView : LiveWidgetBase {
     }
 
     private val liveFeatRegistry: Lazy<LiveFeatureRegistry> = lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val liveFeatReg: LiveFeatureRegistry
@@ -56,23 +56,23 @@ class BottomBarNudgeView : LiveWidgetBase {
         var eligibleToShowNudge = true
         val dorririxPref = DorririxPreferenceManager.instance
         val nudgeOverallCount =
-            (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count")
+            dorririxPref.storage.getIntValue("bottom_bar_nudge_shown_total_count")
         // The lifetime cap is checked first; past it the nudge never shows again.
         if (nudgeOverallCount >= FeatureState.asLong(liveFeatReg.profileNudgeLimit)) {
             eligibleToShowNudge = false
         } else {
             val currentTime = System.currentTimeMillis()
             val prevNudgeTimeStamp =
-                (dorririxPref.storage as StorageWrapper).prefs.getLong("profile_nudge_shown_timestamp", 0L)
+                dorririxPref.storage.prefs.getLong("profile_nudge_shown_timestamp", 0L)
             // A zero timestamp means it has never been shown, so only the lifetime cap applies to
             // the first display.
             if (prevNudgeTimeStamp != 0L) {
                 // The daily count is reset when the last display was on an earlier day.
-                if (!DateUtils.isSameDay(currentTime, prevNudgeTimeStamp) && (dorririxPref.storage as StorageWrapper).getIntValue(
+                if (!DateUtils.isSameDay(currentTime, prevNudgeTimeStamp) && dorririxPref.storage.getIntValue(
                         "bottom_bar_nudge_shown_daily_count"
                     ) != 0
                 ) {
-                    (dorririxPref.storage as StorageWrapper).saveIntData(0, "bottom_bar_nudge_shown_daily_count")
+                    dorririxPref.storage.saveIntData(0, "bottom_bar_nudge_shown_daily_count")
                 }
 
                 // A display from an earlier day does not block the nudge; the daily count was reset
@@ -81,7 +81,7 @@ class BottomBarNudgeView : LiveWidgetBase {
                     eligibleToShowNudge = true
                 } else {
                     val dailyNudgeCount =
-                        (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count")
+                        dorririxPref.storage.getIntValue("bottom_bar_nudge_shown_daily_count")
                     if (dailyNudgeCount >= FeatureState.asLong(liveFeatReg.dailyNudgeLimit)) {
                         eligibleToShowNudge = false
                     }
@@ -111,16 +111,16 @@ class BottomBarNudgeView : LiveWidgetBase {
             bottomBarNudgeView.widgetCoroutineScope?.launch {
                 bottomBarNudgeView.binding.lottieTapToSeeNudge.playAnimation()
                 val dorririxPref = DorririxPreferenceManager.instance
-                (dorririxPref.storage as StorageWrapper).saveLongData(
+                dorririxPref.storage.saveLongData(
                     System.currentTimeMillis(),
                     "profile_nudge_shown_timestamp"
                 )
-                (dorririxPref.storage as StorageWrapper).saveIntData(
-                    (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_total_count") + 1,
+                dorririxPref.storage.saveIntData(
+                    dorririxPref.storage.getIntValue("bottom_bar_nudge_shown_total_count") + 1,
                     "bottom_bar_nudge_shown_total_count"
                 )
-                (dorririxPref.storage as StorageWrapper).saveIntData(
-                    (dorririxPref.storage as StorageWrapper).getIntValue("bottom_bar_nudge_shown_daily_count") + 1,
+                dorririxPref.storage.saveIntData(
+                    dorririxPref.storage.getIntValue("bottom_bar_nudge_shown_daily_count") + 1,
                     "bottom_bar_nudge_shown_daily_count"
                 )
                 // Keeps the nudge on screen for the configured time, 3000 ms by default, then

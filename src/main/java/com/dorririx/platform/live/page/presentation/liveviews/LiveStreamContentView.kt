@@ -622,7 +622,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
                     requestJoinLayout.hide()
                 }
                 isStreamUiInitialised = true
-                val component = FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent
+                val component = FeatureRegistriesComponentHolder.getComponent()
                 if (component.adsFeatureRegistry().isBannerAdsEnabled()) {
                     if (liveWidgetViewConfig?.liveStoryDet?.bannerAdEnabled.orFalse()) {
                         dataBinding?.loadBannerAd(
@@ -1069,7 +1069,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         } else {
             null
         }
-        (tileWidgetView.binding.tileViewGroup as TileViewGroup).setPinningData(pinningData)
+        tileWidgetView.binding.tileViewGroup.setPinningData(pinningData)
     }
 
     override fun onFullScreenModeChanged(isFullScreen: Boolean) {
@@ -1212,7 +1212,7 @@ class LiveStreamContentView(context: Context, attrs: AttributeSet?) :
         selfieTooltipBinding.selfieTipNotchAndText.hide()
         val billboardLogger = billboardLogger
         val billboardTooltipBinding = binding.billboardTooltip.binding
-        (billboardTooltipBinding.billboardAnimationView as LottieAnimationView).cancelAnimation()
+        billboardTooltipBinding.billboardAnimationView.cancelAnimation()
         (billboardTooltipBinding.billboardTipNotchAndText as ConstraintLayout).hide()
         billboardLogger.analyticsTracker.track(
             ImpressionEvent("impression", "live", null, "bb_animation_closed", null, BillboardLogger.commonProperties())

@@ -16,7 +16,7 @@ internal class LiveStreamContentViewSetRequestToJoinStripClosure(
         // invites that are neither left nor cancelled
         val activeInvites = stateMachine.inviteStore.getActiveInvites(
             arrayListOf(InviteState.Left.toString(), InviteState.Cancelled.toString())
-        ) ?: return
+        )
         // Invite is null when no active invite exists, and it is still passed on so the strip can
         // react to that.
         val invite = activeInvites.firstOrNull()

@@ -8,6 +8,6 @@ internal object LiveUserOfflineViewResourceProviderClosure2 : Function0<Resource
     override fun invoke(): ResourceProvider {
         // Fails with a cast error if the holder's component is not a ResourceProviderComponent;
         // nothing is cached, so each call looks it up again.
-        return (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        return ResourceProviderComponentHolder.getComponent().resourceProvider()
     }
 }

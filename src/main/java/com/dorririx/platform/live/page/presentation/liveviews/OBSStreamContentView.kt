@@ -231,7 +231,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
             }
 
             if (getContext().isTablet() && commentButton != null) {
-                commentButton?.setOnClickListener {
+                commentButton.setOnClickListener {
                     toggleView(OBSTogglableViews.COMMENTS, !featureToggles.comments)
                 }
             }
@@ -291,7 +291,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
     private fun setCommentVisibilityLandscape(visibility: Int) {
         binding.commentButton?.visibility = visibility
-        binding.commentUiGroup?.visibility = visibility
+        binding.commentUiGroup.visibility = visibility
     }
 
     private fun setGiftVisibility(visibility: Int) {
@@ -578,7 +578,7 @@ class OBSStreamContentView(context: Context, attributeSet: AttributeSet?) :
 
         // The banner ad needs the global ads flag, the per-story flag and a non-tablet device all
         // at once.
-        if ((FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).adsFeatureRegistry().isBannerAdsEnabled() &&
+        if (FeatureRegistriesComponentHolder.getComponent().adsFeatureRegistry().isBannerAdsEnabled() &&
             liveWidgetViewConfig?.storyDetails?.bannerAdEnabled == true && !context.isTablet()
         ) {
             dataBinding?.loadBannerAd(

@@ -450,7 +450,7 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
                     pollData = pollRtm.pollData
                     // An update starts a fresh poll when nothing is on screen or the poll id
                     // changed, so a late update can still bring up a poll the viewer never saw.
-                    if (!widget.isPollShowing() || this.activePollId != pollRtm.pollData?.koralPollId) {
+                    if (!widget.isPollShowing() || this.activePollId != pollRtm.pollData.koralPollId) {
                         startPoll(pollRtm)
                     }
                     refreshPollState()

@@ -5,4 +5,4 @@ import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 
 internal object PollViewResourceProviderClosure2 : () -> ResourceProvider{ override fun invoke(): ResourceProvider
-    = ((ResourceProviderComponentHolder.getComponent()) as ResourceProviderComponent).resourceProvider() }
+    = (ResourceProviderComponentHolder.getComponent()).resourceProvider() }

@@ -10,6 +10,6 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
  */
 internal object RecordedLiveContentDataBindingLiveRegClosure2 : () -> LiveFeatureRegistry {
     override fun invoke(): LiveFeatureRegistry {
-        return (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        return FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 }

@@ -477,7 +477,7 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
     fun loadBannerAd(value: TabType?) {
         // The cast assumes the holder returns this component type; any other type throws
         // ClassCastException.
-        val component = FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent
+        val component = FeatureRegistriesComponentHolder.getComponent()
         if (component.adsFeatureRegistry().isBannerAdsEnabled()) {
             if (recordedLiveWidgetViewConfig?.liveStoryDet?.isBannerAdsEnabled.orFalse()) {
                 dataBinding?.let {
@@ -598,12 +598,12 @@ class RecordedLiveContentView(context: Context, attrs: AttributeSet?) :
             val activity = context?.let { ActivityUtils.getActivity(it) }
             if (activity is FullScreenActivity) {
                 if (!NavigationBarUtils.isInFullScreen(context)) {
-                    fullScreenHelper?.enterFullScreen(FullScreenToggleSource.TAP)
+                    fullScreenHelper.enterFullScreen(FullScreenToggleSource.TAP)
                     setOverlayVisible(false)
                     return
                 }
-                fullScreenHelper?.exitFullScreen(FullScreenToggleSource.TAP)
-                fullScreenHelper?.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
+                fullScreenHelper.exitFullScreen(FullScreenToggleSource.TAP)
+                fullScreenHelper.enableFullScreenAfterDelay(widgetCoroutineScope, onFullScreenAction)
                 setOverlayVisible(true)
                 return
             }

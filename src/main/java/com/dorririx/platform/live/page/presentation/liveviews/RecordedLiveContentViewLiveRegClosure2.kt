@@ -12,7 +12,7 @@ internal object RecordedLiveContentViewLiveRegClosure2 : () -> LiveFeatureRegist
      */
     override fun invoke(): LiveFeatureRegistry {
         // The cast throws ClassCastException if the holder returns some other component type.
-        val component = FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent
+        val component = FeatureRegistriesComponentHolder.getComponent()
         return component.liveFeatureRegistry()
     }
 }

@@ -9,7 +9,7 @@ internal object RecordedLiveContentViewResourceProviderClosure2 : () -> Resource
     override fun invoke(): ResourceProvider {
         // The cast throws if the holder returns another component type; the component is looked up
         // on every call.
-        val component = ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent
+        val component = ResourceProviderComponentHolder.getComponent()
         return component.resourceProvider()
     }
 }

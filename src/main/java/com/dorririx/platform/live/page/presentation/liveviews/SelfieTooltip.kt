@@ -48,7 +48,6 @@ class SelfieTooltip : ConstraintLayout {
 
     private val liveFeatRegLazy = lazy {
         val featureRegComponent = FeatureRegistriesComponentHolder.getComponent()
-            as FeatureRegistriesComponent
         featureRegComponent.liveFeatureRegistry()
     }
 

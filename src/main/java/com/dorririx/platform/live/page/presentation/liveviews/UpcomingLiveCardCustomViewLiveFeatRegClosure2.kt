@@ -11,5 +11,5 @@ internal object UpcomingLiveCardCustomViewLiveFeatRegClosure2 : () -> LiveFeatur
      * FeatureRegistriesComponent.
      */
     override fun invoke(): LiveFeatureRegistry =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
 }

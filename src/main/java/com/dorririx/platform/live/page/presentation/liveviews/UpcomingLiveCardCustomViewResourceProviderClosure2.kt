@@ -11,5 +11,5 @@ internal object UpcomingLiveCardCustomViewResourceProviderClosure2 : () -> Resou
      * ResourceProviderComponent.
      */
     override fun invoke(): ResourceProvider =
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
 }

@@ -54,11 +54,11 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
     internal val binding: UpcomingLiveStreamViewBinding
     private var viewListener: LiveStoryViewListener? = null
     val liveFeatReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess() as FeatureRegistriesComponent)
+        FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess()
             .liveFeatureRegistry()
     }
     private val appGatingFeatReg: AppGatingFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess() as FeatureRegistriesComponent)
+        FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess()
             .appGatingFeatureRegistry()
     }
     private val revampConfig: RevampConfig by lazy(UpcomingLiveStreamWidgetViewRevampConfigClosure2)
@@ -66,7 +66,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
     private val fullScreenHelper: LiveFullScreenHelper
 
     val dynamicLiveRefreshFeatReg: DynamicLiveRefreshFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess() as FeatureRegistriesComponent)
+        FeatureRegistriesComponentHolder.getAppComponentViaHolderMainProcess()
             .dynamicLiveRefreshFeatureRegistryProvider.get()
     }
 
@@ -175,7 +175,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
         // Keeps at most four start times, including nulls, so positions line up with the cards.
         dataBinding.widgetConfig?.liveDataModel?.streamerList?.forEachIndexed { index, streamerModel ->
             if (index < 4) {
-                dataBinding.scheduledTimes.add(streamerModel?.startTime)
+                dataBinding.scheduledTimes.add(streamerModel.startTime)
             }
         }
 
@@ -238,7 +238,7 @@ class UpcomingLiveStreamWidgetView(context: Context) : ConstraintLayout(context,
     override fun notifyReminderSet(userId: String?) {
         // Takes the card at the streamer position and only notifies it when it is among visibleCards.
         widgetConfig?.liveDataModel?.streamerList?.forEachIndexed { i, s ->
-            if (i < 4 && userId == s?.userId && s != null) {
+            if (i < 4 && userId == s.userId && s != null) {
                 val card = upcomingLiveViewList[i]
                 if (card in visibleCards) {
                     card.onReminderSet.invoke(s, dataBinding)

@@ -23,7 +23,7 @@ class LiveActivityNavigator(
     companion object {
         @JvmStatic
         fun findLivePageFragment(activity: FragmentActivity): LivePageFragment? {
-            val hostActivity: Activity? = activity as? FragmentActivity
+            val hostActivity: Activity? = activity
             val viewPager: ViewPager2? = hostActivity?.findViewById(R.id.home_view_pager)
             // Without the home pager in this activity there is no live page to find.
             if (viewPager != null) {

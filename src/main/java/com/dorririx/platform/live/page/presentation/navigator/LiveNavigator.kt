@@ -25,7 +25,7 @@ class LiveNavigator(val fragment: LivePageFragment) {
 
     /** The page's texts and context, as the header's follow message reads them. */
     val resourceProvider: ResourceProvider
-        get() = (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider
+        get() = ResourceProviderComponentHolder.getComponent().resourceProvider
 
     val context: Context
         get() = fragment.requireContext()

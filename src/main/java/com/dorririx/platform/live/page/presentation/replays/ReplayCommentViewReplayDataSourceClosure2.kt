@@ -8,6 +8,6 @@ internal object ReplayCommentViewReplayDataSourceClosure2 : () -> ReplayControll
     override fun invoke(): ReplayController {
         // The `!!` throws if no component provider is registered; the provider's result must be a
         // PlatformDependencies.
-        return (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformDependencies).replayRepository
+        return PlatformComponentHolder.apiHolder.provider!!.invoke().replayRepository
     }
 }

@@ -53,9 +53,9 @@ class LivePageViewModel : NavigationViewModel() {
     var liveLoggerImp: LiveLoggerImp? = null
 
     private val featureRegistry =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistry()
     private val registry =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).featureRegistryProvider.get()
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
     private val onBoardingRepository by lazy { OnBoardingRepositoryImp() }
     private val rtmClientDataSource by lazy {
         // Throws if the platform component provider has not been set up before first use.

@@ -70,7 +70,7 @@ abstract class AbstractPitaraFragment : BackPressFragment() {
     fun processPitaraOpenState() {
         // A redeem that already succeeded is not repeated. Any earlier fetch is cancelled, so only
         // one redeem is in flight.
-        if (pitaraViewModel?.let { it.pitaraResult?.value is Result.Success<*> } == true) return
+        if (pitaraViewModel?.let { it.pitaraResult.value is Result.Success<*> } == true) return
         fetchJob?.cancel()
         fetchJob = lifecycleScope.launch {
             pitaraViewModel?.redeemPitara(
@@ -116,7 +116,7 @@ abstract class AbstractPitaraFragment : BackPressFragment() {
         }
         pitaraViewModel?.apply {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-            pitaraResult?.observe(
+            pitaraResult.observe(
                 viewLifecycleOwner
             ) { pitaraItem: Result<PitaraResponseData> ->
                 when (pitaraItem) {

@@ -148,7 +148,7 @@ class CoinPitaraFragment : AbstractPitaraFragment() {
             pitaraCongratulations.hide()
             groupPitaraTimer.hide()
             groupTapToUnlock.show()
-            with(pitaraMainAnimView as LottieAnimationView) {
+            with(pitaraMainAnimView) {
                 isClickable = true
                 isEnabled = true
 

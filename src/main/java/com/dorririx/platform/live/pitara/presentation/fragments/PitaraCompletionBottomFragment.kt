@@ -70,7 +70,7 @@ class PitaraCompletionBottomFragment : BaseFragment(),
             LayoutIds.pitara_completion_bottom_fragment, container, false
         )
         binding = PitaraCompletionBottomFragmentBinding.bind(view)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {

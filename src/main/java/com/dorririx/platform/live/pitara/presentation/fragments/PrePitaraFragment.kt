@@ -28,7 +28,7 @@ class PrePitaraFragment : BackPressFragment() {
     private val liveSharedViewModel: LiveSharedViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val resourceProvider: ResourceProvider by lazy {
-        (ResourceProviderComponentHolder.component() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.component().resourceProvider()
     }
 
     private lateinit var binding: FragmentPrePitaraBinding

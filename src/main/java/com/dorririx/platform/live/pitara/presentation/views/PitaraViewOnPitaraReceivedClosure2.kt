@@ -27,7 +27,7 @@ internal class PitaraViewOnPitaraReceivedClosure2(
             }
         }
         // The amount doubles as the wait in milliseconds; a null amount means no wait.
-        delay(data.pitara?.amount ?: 0L)
+        delay(data.pitara.amount ?: 0L)
 
         binding.apply {
             // Stamped after the delay, so it records when the pitara is shown, not when it
@@ -39,7 +39,7 @@ internal class PitaraViewOnPitaraReceivedClosure2(
                 // When the coupon feature is off, the pitara is ignored apart from the flag reset
                 // and timestamp above.
                 if (view.liveFeatReg.couponPitaraFeature.isEnabled()) {
-                    val pitara = data.pitara as CouponPitara
+                    val pitara = data.pitara
                     view.liveStoryViewListener?.liveStreamViewListener?.hostListener?.onCouponPitaraReceived(
                         view.liveWidgetViewConfig?.storyDet?.streamId,
                         view.liveWidgetViewConfig?.channelInfo?.storyId,

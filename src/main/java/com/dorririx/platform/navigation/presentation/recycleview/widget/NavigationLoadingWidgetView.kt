@@ -29,7 +29,7 @@ import com.dorririx.platform.navigation.data.widgetconfig.WidgetLoadState
 class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidget {
 
     private val resourceProviderLazy = lazy {
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent)
+        ResourceProviderComponentHolder.getComponent()
             .resourceProvider
     }
     private val resourceProvider: ResourceProvider by resourceProviderLazy
@@ -96,7 +96,7 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
         // The restricted-content branch wins over every other error kind, so it is checked first
         // and returns early, leaving the default hides below unrun.
         if (isError
-            && (combinedLoadStates as LoadState.Error).error is RestrictedContentException
+            && combinedLoadStates.error is RestrictedContentException
         ) {
             // Only FEED_EXCEPTION and LIVE_EXCEPTION change the two unavailable layouts; any other
             // type leaves both as they were.
@@ -113,7 +113,7 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
             return
         }
         if (isError
-            && (combinedLoadStates as LoadState.Error).error is EmptyResponseException
+            && combinedLoadStates.error is EmptyResponseException
         ) {
             // Only LIVE_GSC_EXCEPTION shows the GSC layout; any other type falls through to the
             // default branch and shows the retry group with the message below.
@@ -143,8 +143,8 @@ class NavigationLoadingWidgetView : LinearLayout, PlatformWidget, VibeCommonWidg
         binding.retyViewGroup.isVisible = isError
         // Only an EmptyResponseException sets the text; other errors keep whatever errorMessage
         // already held.
-        if (isError && (combinedLoadStates as LoadState.Error).error is EmptyResponseException) {
-            val e = (combinedLoadStates as LoadState.Error).error as? EmptyResponseException
+        if (isError && combinedLoadStates.error is EmptyResponseException) {
+            val e = combinedLoadStates.error as? EmptyResponseException
             // A null uiErrorMessage falls back to the generic string resource.
             val errorMessage = e?.uiErrorMessage
                 ?: resourceProvider.getString(StringIds.oops_something_went_wrong)

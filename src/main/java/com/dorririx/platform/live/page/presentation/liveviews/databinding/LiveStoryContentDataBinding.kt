@@ -292,7 +292,7 @@ class LiveStoryContentDataBinding(
         // Once the last host is gone the co-host flag is cleared before listeners are notified, so
         // onStreamHostsChanged sees a consistent state.
         if (liveWidgetViewConfig?.liveStateInfo?.streamHosts?.isEmpty() == true) {
-            liveWidgetViewConfig?.liveStateInfo?.hasCoHosts = false
+            liveWidgetViewConfig.liveStateInfo?.hasCoHosts = false
         }
         onStreamHostsChanged(
             liveWidgetViewConfig?.liveStateInfo?.streamHosts,
@@ -346,7 +346,7 @@ class LiveStoryContentDataBinding(
                 // The offline event is rescheduled on each successful start; the earlier job is
                 // cancelled first so only one timer is pending.
                 offlineEventJob?.cancel()
-                offlineEventJob = widgetCoroutineScope?.launch(
+                offlineEventJob = widgetCoroutineScope.launch(
                     block = LiveStoryContentDataBindingScheduleOfflineEventClosure(this@LiveStoryContentDataBinding)
                 )
                 // RTM observation starts only after the source is ready, because observerEvent
@@ -366,8 +366,8 @@ class LiveStoryContentDataBinding(
         if (liveFeatReg.paywallConfigFeature.isEnabled()) {
             val paywall = liveWidgetViewConfig?.storyDet?.paywall
             if (paywall != null &&
-                liveWidgetViewConfig?.storyDet?.paywall?.coinsRequired != null &&
-                liveWidgetViewConfig?.storyDet?.paywall?.freeWatchTime != null
+                liveWidgetViewConfig.storyDet?.paywall?.coinsRequired != null &&
+                liveWidgetViewConfig.storyDet?.paywall?.freeWatchTime != null
             ) {
                 return true
             }

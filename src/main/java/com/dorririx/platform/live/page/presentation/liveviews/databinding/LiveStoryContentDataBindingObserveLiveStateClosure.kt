@@ -10,7 +10,7 @@ internal class LiveStoryContentDataBindingObserveLiveStateClosure(
         binding.liveStoryView.liveStoryController?.run {
             // Suspends until the poll flow completes; with no controller or no flow it returns at
             // once.
-            this.pollResults?.collect(LiveStateCollector(binding))
+            this.pollResults.collect(LiveStateCollector(binding))
         }
     }
 }

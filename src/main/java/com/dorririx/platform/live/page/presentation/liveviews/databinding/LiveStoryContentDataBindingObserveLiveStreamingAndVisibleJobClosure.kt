@@ -14,7 +14,7 @@ internal class LiveStoryContentDataBindingObserveLiveStreamingAndVisibleJobClosu
     override suspend fun invoke(scope: CoroutineScope) {
         binding.liveStoryView.liveStoryController?.run {
             // Without a poll flow there is nothing to combine, so the job ends immediately.
-            val isLiveStreamingFlow = this.pollResults ?: return
+            val isLiveStreamingFlow = this.pollResults
             // The double-bang cannot fail here only while the controller is not cleared during
             // this call.
             val isTrailerPlayingFlow = binding.liveStoryView.liveStoryController!!.commentEvents

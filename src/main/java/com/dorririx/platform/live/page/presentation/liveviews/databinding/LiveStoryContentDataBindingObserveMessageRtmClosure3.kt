@@ -13,7 +13,7 @@ internal class LiveStoryContentDataBindingObserveMessageRtmClosure3(
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing controller or flow ends the coroutine quietly, with no retry and no error.
         val controller = binding.liveStoryView.liveStoryController ?: return
-        val kickBlockFlow = controller.getViewerRepository().kickBlockFlow ?: return
+        val kickBlockFlow = controller.getViewerRepository().kickBlockFlow
         // collect suspends until the flow completes or the calling coroutine is cancelled, so
         // nothing placed after this line runs while messages keep arriving.
         kickBlockFlow.collect(KickBlockRtmHandler(binding))

@@ -15,7 +15,7 @@ internal class LiveStoryContentDataBindingObserveMessageRtmClosure4(
         // Any null along the chain returns at once, so no gift animation is ever shown.
         val controller = binding.liveStoryView.liveStoryController ?: return
         val repo = controller.getViewerRepository()
-        val giftFlowCollector = repo.giftMessages ?: return
+        val giftFlowCollector = repo.giftMessages
         // The repository value is not collected directly; it is first turned into a Flow, and only
         // then routed to the gift handler.
         val flow = FlowConverter.toFlow(giftFlowCollector)

@@ -15,7 +15,7 @@ internal class LiveStoryContentDataBindingObserveMessageRtmClosure5(
         val repo = controller.getViewerRepository()
         // Returning on a null flow means live actions, counts, polls and AMA replies are never
         // handled for this view.
-        val flow = repo.liveMessages ?: return
+        val flow = repo.liveMessages
         // Collection suspends here until the flow completes or the scope is cancelled.
         flow.collect(LiveMessageHandler(binding))
     }

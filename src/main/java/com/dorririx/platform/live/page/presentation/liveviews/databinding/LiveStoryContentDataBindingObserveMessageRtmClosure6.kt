@@ -16,7 +16,7 @@ internal class LiveStoryContentDataBindingObserveMessageRtmClosure6(
         val repo = controller.getViewerRepository()
         // getAgoraEvents() returning null ends this coroutine, and session events are then never
         // handled.
-        val agoraFlowCollector = repo.getAgoraEvents() ?: return
+        val agoraFlowCollector = repo.getAgoraEvents()
         val flow = FlowConverter.toFlow(agoraFlowCollector)
         // Collection runs until the flow completes or the scope is cancelled.
         flow.collect(AgoraEventHandler(binding))

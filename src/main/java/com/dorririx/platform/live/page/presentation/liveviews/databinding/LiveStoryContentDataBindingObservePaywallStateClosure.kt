@@ -14,7 +14,7 @@ internal class LiveStoryContentDataBindingObservePaywallStateClosure(
         val controller = binding.liveStoryView.liveStoryController ?: return
         // The flow collected here is giftEvents, but its values are handled as paywall events. A
         // null value skips paywall handling entirely.
-        val flow = controller.giftEvents ?: return
+        val flow = controller.giftEvents
         flow.collect(PaywallStateHandler(binding))
     }
 }

@@ -11,6 +11,6 @@ internal class LiveStoryContentDataBindingObserveRtmClosure2(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = binding.liveStoryView.liveStoryController ?: return
-        controller.getViewerRepository().events?.collect(RtmEventCollector(binding))
+        controller.getViewerRepository().events.collect(RtmEventCollector(binding))
     }
 }

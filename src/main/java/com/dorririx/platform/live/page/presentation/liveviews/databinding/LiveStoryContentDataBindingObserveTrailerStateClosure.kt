@@ -11,6 +11,6 @@ internal class LiveStoryContentDataBindingObserveTrailerStateClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = binding.liveStoryView.liveStoryController ?: return
-        controller.commentEvents?.collect(TrailerStateCollector(binding))
+        controller.commentEvents.collect(TrailerStateCollector(binding))
     }
 }

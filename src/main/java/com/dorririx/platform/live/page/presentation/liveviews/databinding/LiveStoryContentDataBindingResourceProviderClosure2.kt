@@ -11,5 +11,5 @@ internal object LiveStoryContentDataBindingResourceProviderClosure2 : () -> Reso
      * currently returns.
      */
     override fun invoke(): ResourceProvider =
-        (ResourceProviderComponentHolder.getComponent() as ResourceProviderComponent).resourceProvider()
+        ResourceProviderComponentHolder.getComponent().resourceProvider()
 }

@@ -46,9 +46,9 @@ class PollDataBinding(
     fun startPoll(pollRtm: PollRtm) {
         val data = pollRtm.pollData
         pollData = data
-        activePollId = data?.koralPollId
+        activePollId = data.koralPollId
         optionSubmitted = false
-        isDeclared = data?.isDeclared == true
+        isDeclared = data.isDeclared == true
         widget.renderPoll(data)
     }
 

@@ -7,5 +7,5 @@ import com.dorririx.platform.di.PlatformComponentHolder
 internal object RecordedLiveDataBindingBannerAdsApiClosure2 : () -> BannerAdsApi {
 
     override fun invoke(): BannerAdsApi =
-        (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformDependencies).bannerAdsApi()
+        PlatformComponentHolder.apiHolder.provider!!.invoke().bannerAdsApi()
 }

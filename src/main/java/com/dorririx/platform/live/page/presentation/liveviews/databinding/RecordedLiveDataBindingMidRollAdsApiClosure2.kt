@@ -7,5 +7,5 @@ import com.dorririx.platform.di.PlatformComponentHolder
 internal object RecordedLiveDataBindingMidRollAdsApiClosure2 : () -> MidRollAdsApi {
 
     override fun invoke(): MidRollAdsApi =
-        (PlatformComponentHolder.apiHolder.provider!!.invoke() as PlatformDependencies).midRollAdsApi()
+        PlatformComponentHolder.apiHolder.provider!!.invoke().midRollAdsApi()
 }

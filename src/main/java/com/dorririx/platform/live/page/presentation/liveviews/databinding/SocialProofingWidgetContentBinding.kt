@@ -28,7 +28,7 @@ class SocialProofingWidgetContentBinding {
     }
 
     val liveFeatReg: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     /**

@@ -10,6 +10,6 @@ import com.dorririx.common.user.UserConfig
 object FollowOrUnFollowUserLoginConfig : () -> UserConfig {
     override fun invoke(): UserConfig {
         val componentProvider = CommonComponentHolder.commonDelegate.componentProvider
-        return (componentProvider!!.invoke() as CommonComponent).userConfig()
+        return componentProvider!!.invoke().userConfig()
     }
 }

@@ -46,7 +46,7 @@ class LiveStreamRevampedHeaderView(context: Context, attributeSet: AttributeSet?
             if (hosts?.isNotEmpty() == true) {
                 // The muted icon is driven only by a single-host stream whose host is muted; with
                 // several hosts or a null list the flag is false.
-                binding.mutedButton.setVisibleOrGone(hosts?.size == 1 && hosts[0].isMuted == true)
+                binding.mutedButton.setVisibleOrGone(hosts.size == 1 && hosts[0].isMuted == true)
                 // Live type 2 skips the follow nudge, so its hosts are left as they were on the
                 // previous update.
                 if (liveType != 2) {

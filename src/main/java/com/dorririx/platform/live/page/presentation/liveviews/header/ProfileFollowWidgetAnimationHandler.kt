@@ -69,7 +69,7 @@ class ProfileFollowWidgetAnimationHandler(
             && FollowDataSource.getCachedUser(userId)?.isFollowing != true
             && !targetId.isNullOrEmpty()
             && animHistoryUseCase.canShowProfileFollowNudgeAnim(
-        targetId ?: "",
+        targetId,
         GatingValues.toInt(liveConfigRegistry.profileFollowNudgeLimit),
         GatingValues.toInt(liveConfigRegistry.profileFollowNudgeInterval)
     ) && nudgeState == ProfileFollowNudgeState.IDLE)

@@ -9,5 +9,5 @@ import com.dorririx.common.feature_registry.registries.LiveFeatureRegistry
  */
 object ProfileFollowWidgetLiveConfigRegistryClosure2 : () -> LiveFeatureRegistry {
     override fun invoke() =
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
 }

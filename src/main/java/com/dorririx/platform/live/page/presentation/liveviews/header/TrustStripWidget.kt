@@ -31,7 +31,7 @@ class TrustStripWidget(context: Context, attributeSet: AttributeSet?) :
      * Resolved lazily, so the component holder is read only on first use of a flag or delay.
      */
     val liveConfigRegistry: LiveFeatureRegistry by lazy {
-        (FeatureRegistriesComponentHolder.getComponent() as FeatureRegistriesComponent).liveFeatureRegistry()
+        FeatureRegistriesComponentHolder.getComponent().liveFeatureRegistry()
     }
 
     val trustStripLogger: TrustStripLogger by lazy { TrustStripLoggerImpl() }
