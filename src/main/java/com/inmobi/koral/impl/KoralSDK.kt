@@ -198,7 +198,7 @@ class KoralSDK(private val context: Context, val userContext: UserContext) : IKo
     ) {
         // When there is no live service client or no call is built, the delegate is never called.
         liveService?.let {
-            it.answerPoll(Utility.liveBearerToken, request.data.pollId, request.data.optionId)?.let { callHost ->
+            it.answerPoll(Utility.liveBearerToken, request.data.pollId, request.data.optionId).let { callHost ->
                 enqueue(callHost) {
                     onResponse = {
                         delegate.onSuccess(null)

@@ -619,7 +619,7 @@ private fun getOffset(offsetString: String?): TimeZone {
     } else {
         // The non-null assertion holds because the blank-or-null case returned earlier. The offset
         // string is turned into a GMT id, so "5.5" resolves to the zone id "GMT+5:30".
-        return TimeZone.getTimeZone(getTimezoneOffset(offsetString!!))
+        return TimeZone.getTimeZone(getTimezoneOffset(offsetString))
     }
 }
 

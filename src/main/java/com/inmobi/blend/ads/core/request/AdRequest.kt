@@ -117,7 +117,7 @@ abstract class AdRequest : CoroutineScope {
         bidCacheManager?.placements?.let {
             if (it.containsKey(placementId)) {
                 it[placementId]?.let { placementModel ->
-                    val a9BidValue = a9CacheManager?.getA9BidValue(placementModel.placementId)
+                    val a9BidValue = a9CacheManager.getA9BidValue(placementModel.placementId)
                     if (a9BidValue != null) {
                         val value = a9BidValue.value
                         // The bid is removed from the cache when read, so each bid targets at most

@@ -181,7 +181,7 @@ abstract class BlendAdController : FrameLayout, DefaultLifecycleObserver, Corout
 
     fun isAdAvailable(): Boolean {
         return this.adRequest?.let {
-            it.adRequestState?.value is AdRequestState.SUCCESS
+            it.adRequestState.value is AdRequestState.SUCCESS
         } ?: false
     }
 

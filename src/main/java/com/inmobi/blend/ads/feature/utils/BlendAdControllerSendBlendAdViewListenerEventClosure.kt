@@ -14,61 +14,61 @@ class BlendAdControllerSendBlendAdViewListenerEventClosure(
             is AdRequestState.ERROR -> {
                 // The stored exception is wrapped in a new Exception, so listeners get it as the
                 // cause rather than the original type.
-                controller.blendAdViewListeners.forEach { it?.onAdFailed(Exception(adState.exception)) }
+                controller.blendAdViewListeners.forEach { it.onAdFailed(Exception(adState.exception)) }
             }
 
             // Null entries in the listener list are skipped by the safe call rather than removed.
             AdRequestState.REFRESH -> {
-                controller.blendAdViewListeners.forEach { it?.onRefresh() }
+                controller.blendAdViewListeners.forEach { it.onRefresh() }
             }
 
             AdRequestState.IMPRESSION -> {
-                controller.blendAdViewListeners.forEach { it?.onAdImpression() }
+                controller.blendAdViewListeners.forEach { it.onAdImpression() }
             }
 
             // LOADED and SUCCESS both end in onAdSuccess, so a listener cannot tell the two states
             // apart.
             AdRequestState.LOADED -> {
-                controller.blendAdViewListeners.forEach { it?.onAdSuccess() }
+                controller.blendAdViewListeners.forEach { it.onAdSuccess() }
             }
 
             is AdRequestState.CLICKED -> {
                 // Each listener gets both click callbacks, in this order, before the next listener
                 // is reached.
                 controller.blendAdViewListeners.forEach {
-                    it?.onClicked()
-                    it?.onAdClicked(adState.requiresUnlock)
+                    it.onClicked()
+                    it.onAdClicked(adState.requiresUnlock)
                 }
             }
 
             is AdRequestState.REWARDED -> {
-                controller.blendAdViewListeners.forEach { it?.onRewarded(adState.reward) }
+                controller.blendAdViewListeners.forEach { it.onRewarded(adState.reward) }
             }
 
             is AdRequestState.RESPONSE -> {
-                controller.blendAdViewListeners.forEach { it?.onAdDataResponse(adState.nativeAdResponse) }
+                controller.blendAdViewListeners.forEach { it.onAdDataResponse(adState.nativeAdResponse) }
             }
 
             AdRequestState.CLOSED -> {
-                controller.blendAdViewListeners.toList().forEach { it?.onAdClosed() }
+                controller.blendAdViewListeners.toList().forEach { it.onAdClosed() }
             }
 
             AdRequestState.MINIMISED -> {
-                controller.blendAdViewListeners.toList().forEach { it?.onAdMinimized() }
+                controller.blendAdViewListeners.toList().forEach { it.onAdMinimized() }
 
             }
 
             AdRequestState.OPENED -> {
-                controller.blendAdViewListeners.toList().forEach { it?.onAdOpened() }
+                controller.blendAdViewListeners.toList().forEach { it.onAdOpened() }
             }
 
             is AdRequestState.SUCCESS -> {
-                controller.blendAdViewListeners.forEach { it?.onAdSuccess() }
+                controller.blendAdViewListeners.forEach { it.onAdSuccess() }
             }
 
             is AdRequestState.COLOR -> {
                 controller.blendAdViewListeners.forEach {
-                    it?.onDominantColorFound(adState.color)
+                    it.onDominantColorFound(adState.color)
                 }
             }
         }
