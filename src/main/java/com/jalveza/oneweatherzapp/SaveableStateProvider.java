@@ -27,7 +27,7 @@ public final class SaveableStateProvider implements SavedStateRegistry.SavedStat
         for (Map.Entry<String, List<Object>> entry : values.entrySet()) {
             // putParcelableArrayList needs an ArrayList. Lists that already are one are stored as
             // is; other lists are copied.
-            bundle.putParcelableArrayList((String) entry.getKey(), entry.getValue() instanceof ArrayList ? (ArrayList) entry.getValue() : new ArrayList((Collection) entry.getValue()));
+            bundle.putParcelableArrayList(entry.getKey(), entry.getValue() instanceof ArrayList ? (ArrayList) entry.getValue() : new ArrayList((Collection) entry.getValue()));
         }
         return bundle;
     }

@@ -144,10 +144,10 @@ internal class ApiManagerCombineApiResultsClosure2(
         var lng: String? = location?.lng.toString()
 
         if (!megaLocation?.sfcOb?.latitude.isNullOrBlank()) {
-            lat = megaLocation?.sfcOb?.latitude
+            lat = megaLocation.sfcOb?.latitude
         }
         if (!megaLocation?.sfcOb?.longitude.isNullOrBlank()) {
-            lng = megaLocation?.sfcOb?.longitude
+            lng = megaLocation.sfcOb?.longitude
         }
 
         // The timeline API takes coordinates as whole millionths of a degree
@@ -202,7 +202,7 @@ internal class ApiManagerCombineApiResultsClosure2(
         val weeklySummariesDeferred =
             if (megaLocation?.isValidLocationForLongRangeForecast(
                     weatherModel.countryCode,
-                    megaLocation?.region
+                    megaLocation.region
                 ) == true
             ) {
                 scope.async { fetchWeeklyResponse(apiService, megaLocation) }

@@ -58,15 +58,15 @@ object ForecastGraphUtils {
 
         // The first item seeds both max and min. Without a seed, a starting value of 0 would
         // wrongly win for all-positive or all-negative data.
-        var maxYHeight = (if (isMaxTemp) dataList[0]?.getMaxTemp(sharedPref)?.toIntOrNull() else dataList[0]?.getMinTemp(sharedPref)?.toIntOrNull())
+        var maxYHeight = (if (isMaxTemp) dataList[0].getMaxTemp(sharedPref)?.toIntOrNull() else dataList[0].getMinTemp(sharedPref)?.toIntOrNull())
                 ?: 0
         var minYHeight = maxYHeight
 
         // Starts at 0, so index 0 is compared again. That does no harm, because it already equals
         // both extremes.
         for (index in 0 until loopCount) {
-            val height = if (isMaxTemp) dataList[index]?.getMaxTemp(sharedPref)
-                    ?.toIntOrNull() ?: 0 else dataList[index]?.getMinTemp(sharedPref)?.toIntOrNull() ?: 0
+            val height = if (isMaxTemp) dataList[index].getMaxTemp(sharedPref)
+                    ?.toIntOrNull() ?: 0 else dataList[index].getMinTemp(sharedPref)?.toIntOrNull() ?: 0
 
             if (height > maxYHeight) maxYHeight = height
             if (height < minYHeight) minYHeight = height
@@ -84,12 +84,12 @@ object ForecastGraphUtils {
      * index [Int] at 1 = lowest temp offset
      * **/
     private fun getHourlyChartBaseHeight(sharedPref: WeatherSharedPref, dataList: List<HourlySummaryModel>?): Array<Int> {
-        var maxYHeight = dataList!![0]?.getTemp(sharedPref)?.toIntOrNull() ?: 0
+        var maxYHeight = dataList!![0].getTemp(sharedPref)?.toIntOrNull() ?: 0
         var minYHeight = maxYHeight
 
         // Starts at 1 because index 0 already seeded max and min.
         for (index in 1 until 5) {
-            val height = dataList[index]?.getTemp(sharedPref)?.toIntOrNull() ?: 0
+            val height = dataList[index].getTemp(sharedPref)?.toIntOrNull() ?: 0
             if (height > maxYHeight) maxYHeight = height
             if (height < minYHeight) minYHeight = height
         }
@@ -110,12 +110,12 @@ object ForecastGraphUtils {
             isMaxTemp: Boolean
     ): Array<Int>? {
 
-        var maxYHeight = if (isMaxTemp) weeklyList[0]?.getHighTempInt(sharedPref) ?: 0 else weeklyList[0]?.getLowTempInt(sharedPref) ?: 0
+        var maxYHeight = if (isMaxTemp) weeklyList[0].getHighTempInt(sharedPref) ?: 0 else weeklyList[0].getLowTempInt(sharedPref) ?: 0
         var minYHeight = maxYHeight
 
         for (index in 0 until 5) {
-            val height = if (isMaxTemp) weeklyList[index]?.getHighTempInt(sharedPref) ?: 0
-            else weeklyList[index]?.getLowTempInt(sharedPref) ?: 0
+            val height = if (isMaxTemp) weeklyList[index].getHighTempInt(sharedPref) ?: 0
+            else weeklyList[index].getLowTempInt(sharedPref) ?: 0
             if (height > maxYHeight) maxYHeight = height
             if (height < minYHeight) minYHeight = height
         }
@@ -341,7 +341,7 @@ object ForecastGraphUtils {
 
         if (baseHeight != null) {
 
-            val firstItem = if (isMaxTemp) dataList[0]?.getMaxTemp(sharedPref)?.toIntOrNull() else dataList[0]?.getMinTemp(sharedPref)?.toIntOrNull()
+            val firstItem = if (isMaxTemp) dataList[0].getMaxTemp(sharedPref)?.toIntOrNull() else dataList[0].getMinTemp(sharedPref)?.toIntOrNull()
 
             val heightFirst = (firstItem ?: 0)
             // Clamping the range to at least 2 keeps the edge points apart from the data when
@@ -355,16 +355,16 @@ object ForecastGraphUtils {
 
             for (index in 0 until loopCount) {
                 val height = if (isMaxTemp)
-                    (dataList[index]?.getMaxTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
+                    (dataList[index].getMaxTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
                 else
-                    (dataList[index]?.getMinTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
+                    (dataList[index].getMinTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
 
 
                 // list.size + 1 gives consecutive x positions after the leading point at x = 1.
                 list.add(Entry((list.size + 1).toFloat(), height.toFloat()))
             }
             val lastModel = dataList[loopCount - 1]
-            val lastItem = if (isMaxTemp) lastModel?.getMaxTemp(sharedPref)?.toIntOrNull() else lastModel?.getMinTemp(sharedPref)?.toIntOrNull()
+            val lastItem = if (isMaxTemp) lastModel.getMaxTemp(sharedPref)?.toIntOrNull() else lastModel.getMinTemp(sharedPref)?.toIntOrNull()
             val heightLast = lastItem ?: 0
             // The trailing point sits one range above the last value. In the same example it is 12
             // + 0 + 66 = 78.
@@ -403,7 +403,7 @@ object ForecastGraphUtils {
 
         //Set first item height
 
-        val firstItem = dataList!![0]?.getTemp(sharedPref)?.toIntOrNull()
+        val firstItem = dataList[0].getTemp(sharedPref)?.toIntOrNull()
 
         var heightFirst = (firstItem ?: 0)
         // This is the same minimum range of 2 as the daily graph, for a flat series.
@@ -420,12 +420,12 @@ object ForecastGraphUtils {
 
             // A new drawable is fetched for each point, so no two entries share one instance.
             val ova0 = context.resources.getDrawable(R.drawable.ic_oval_white)
-            val height = (dataList[index]?.getTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
+            val height = (dataList[index].getTemp(sharedPref)?.toIntOrNull() ?: 0) + baseHeight[1]
             list.add(Entry((list.size + 1).toFloat(), height.toFloat(), ova0))
         }
 
         //set last item here
-        val heightLast = ((baseHeight[0] + baseHeight[1]) + (dataList[4]?.getTemp(sharedPref)?.toIntOrNull()
+        val heightLast = ((baseHeight[0] + baseHeight[1]) + (dataList[4].getTemp(sharedPref)?.toIntOrNull()
                 ?: 0))
         list.add(Entry((list.size + 1).toFloat(), heightLast.toFloat()))
 
@@ -460,7 +460,7 @@ object ForecastGraphUtils {
 
         if (baseHeight != null) {
 
-            val firstItem = if (isMaxTemp) weeklyList[0]?.getHighTempInt(sharedPref) else weeklyList[0]?.getLowTempInt(sharedPref)
+            val firstItem = if (isMaxTemp) weeklyList[0].getHighTempInt(sharedPref) else weeklyList[0].getLowTempInt(sharedPref)
 
             val heightFirst = (firstItem ?: 0)
 
@@ -471,16 +471,16 @@ object ForecastGraphUtils {
 
             for (index in 0 until loopCount) {
                 val height = if (isMaxTemp)
-                    (weeklyList[index]?.getHighTempInt(sharedPref) ?: 0) + baseHeight[1]
+                    (weeklyList[index].getHighTempInt(sharedPref) ?: 0) + baseHeight[1]
                 else
-                    (weeklyList[index]?.getLowTempInt(sharedPref) ?: 0) + baseHeight[1]
+                    (weeklyList[index].getLowTempInt(sharedPref) ?: 0) + baseHeight[1]
 
 
                 list.add(Entry((list.size + 1).toFloat(), height.toFloat()))
             }
             // The trailing point follows the last plotted entry, at index loopCount − 1.
             val lastModel = weeklyList[loopCount - 1]
-            val lastItem = if (isMaxTemp) lastModel?.getHighTempInt(sharedPref) else lastModel?.getLowTempInt(sharedPref)
+            val lastItem = if (isMaxTemp) lastModel.getHighTempInt(sharedPref) else lastModel.getLowTempInt(sharedPref)
             val heightLast = lastItem ?: 0
             list.add(Entry((list.size + 1).toFloat(), ((baseHeight[0] + baseHeight[1]) + heightLast).toFloat()))
         }

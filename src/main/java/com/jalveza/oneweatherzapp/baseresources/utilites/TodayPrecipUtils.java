@@ -141,7 +141,7 @@ public final class TodayPrecipUtils {
                 if (Integer.valueOf(hourlySummaryModel.size()).intValue() <= INSTANCE.getHourIndex()) {
                     break;
                 }
-                HourlySummaryModel hourSummary = (HourlySummaryModel) CollectionsKt.getOrNull(hourlySummaryModel, INSTANCE.getHourIndex());
+                HourlySummaryModel hourSummary = CollectionsKt.getOrNull(hourlySummaryModel, INSTANCE.getHourIndex());
                 // A null hour adds no entry but still advances the position. The step is then left
                 // as it was, so the previous segment length is reused.
                 if (hourSummary != null) {

@@ -33,6 +33,6 @@ object CoordinateParser {
         } catch (e: Exception) {
             null
         }
-        return model?.lat.isNullOrEmpty() || model?.lng.isNullOrEmpty()
+        return model?.lat.isNullOrEmpty() || model.lng.isNullOrEmpty()
     }
 }

@@ -121,7 +121,7 @@ class PeriodicWeatherDataUpdateTask(
                             city.isNullOrEmpty().not() &&
                             countryCode.isNullOrEmpty().not()
                         ) {
-                            Location(lat!!, lng!!, city!!, weatherModel.state, countryCode!!)
+                            Location(lat, lng, city, weatherModel.state, countryCode)
                         } else {
                             null
                         }

@@ -40,7 +40,7 @@ class BaseErrorMapper<T> {
             method?.getAnnotation(ServerExceptionsMapper::class.java)?.run {
                 // The annotated mapper class is built from its first declared constructor, given
                 // the call's invocation arguments.
-                value.java.constructors.firstOrNull()?.newInstance(invocation?.arguments())
+                value.java.constructors.firstOrNull()?.newInstance(invocation.arguments())
             }
         } catch (e: Exception) {
             // If the mapper cannot be constructed, the error gets the default mapping without any

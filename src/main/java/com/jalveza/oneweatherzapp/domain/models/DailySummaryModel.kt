@@ -150,7 +150,7 @@ data class DailySummaryModel(
      */
     val date: Date
         get() {
-            if (summaryDate != null && summaryDate!!.isNotEmpty()) {
+            if (summaryDate != null && summaryDate.isNotEmpty()) {
                 try {
                     // The month has no leading zero but the day has two digits, so "3/05/yyyy"
                     // parses as the fifth of March.

@@ -97,7 +97,7 @@ data class WeatherAlertEvent(
                 if (expiresDate == null) {
                     // The parsed date is cached in expiresDate, so later changes to expires are
                     // not seen.
-                    expiresDate = Utils.INSTANCE.sdfSevere?.parse(expires)
+                    expiresDate = Utils.INSTANCE.sdfSevere.parse(expires)
                 }
                 val currentDate = Date()
                 // Returns the milliseconds left until expiry. A past expiry, an unparsable value
@@ -115,7 +115,7 @@ data class WeatherAlertEvent(
     fun getExpiresDate(): Date? {
         try {
             if (expiresDate == null) {
-                expiresDate = Utils.INSTANCE.sdfSevere?.parse(expires)
+                expiresDate = Utils.INSTANCE.sdfSevere.parse(expires)
             }
             return expiresDate
 
@@ -152,7 +152,7 @@ data class WeatherAlertEvent(
         get() {
             try {
                 if (expiresDate == null) {
-                    expiresDate = Utils.INSTANCE.sdfSevere?.parse(expires)
+                    expiresDate = Utils.INSTANCE.sdfSevere.parse(expires)
                 }
                 // A missing formatter or unparsed date counts as expired, but a parse exception
                 // falls through and returns false.
