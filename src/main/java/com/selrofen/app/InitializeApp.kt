@@ -147,8 +147,8 @@ internal fun initializeApp(application: GlanceApplication) {
             if (isActivated == true && apiKey.isNotNullOrBlank() && region.isNotNullOrBlank()) {
                 GlanceAppUtils.activateGlance(
                     application,
-                    currentDataStore?.getApiKey() ?: "",
-                    currentDataStore?.getRegion() ?: ""
+                    currentDataStore.getApiKey() ?: "",
+                    currentDataStore.getRegion() ?: ""
                 )
             } else {
                 GlanceAppUtils.deactivateGlance(

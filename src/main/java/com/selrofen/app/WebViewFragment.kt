@@ -100,7 +100,7 @@ class WebViewFragment :
                                 context?.let { ctx ->
                                     activity?.let { act ->
                                         if (ContextUtils.isKeyguardLocked(ctx)) {
-                                            (appViewModel.keyguardUtil.value as GlanceEnabler).enable(
+                                            appViewModel.keyguardUtil.value.enable(
                                                 ctx,
                                                 act,
                                                 false

@@ -15,8 +15,8 @@ internal class BaseSettingActivityUpdateUiOnSyncClosure(
      * Runs a manual content update, reporting progress and the outcome as messages on the screen.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getCheckUpdatesView()?.let { it.visibility = View.GONE }
-        activity.getSummaryView()?.text = activity.getString(R.string.settings_updating)
+        activity.getCheckUpdatesView().let { it.visibility = View.GONE }
+        activity.getSummaryView().text = activity.getString(R.string.settings_updating)
 
         // The mobile-data notice is an extra message; the update is still attempted.
         if (activity.sharedViewModel.isConnectedToMobileData()) {
@@ -30,7 +30,7 @@ internal class BaseSettingActivityUpdateUiOnSyncClosure(
         } else {
             Toast.makeText(activity, activity.getString(R.string.settings_update_unavailable), Toast.LENGTH_SHORT).show()
         }
-        activity.getCheckUpdatesView()?.let { it.visibility = View.VISIBLE }
+        activity.getCheckUpdatesView().let { it.visibility = View.VISIBLE }
 
         // Started as a separate coroutine, so this block returns without waiting for it.
         activity.lifecycleScope.launch(block = BaseSettingActivitySetCurrentResourceDateClosure(activity))

@@ -169,7 +169,7 @@ class SettingActivity : Hilt_SettingActivity(), DeactivationListener {
     }
 
     override fun getBackButton(): AppCompatImageView {
-        return binding.toolbar.back as AppCompatImageView
+        return binding.toolbar.back
     }
 
     override fun getGlanceEnabledSwitch(): SwitchCompat {

@@ -51,13 +51,13 @@ internal class LockscreenSpaceAnalyticsImpl(
                 }
                 source = elementLocation {
                     l0 = l0Location {
-                        metadataObj?.spaceId?.let {
+                        metadataObj.spaceId?.let {
                             spaceId = it
                         }
                         // Each field is assigned only when the metadata value is non-null, because
                         // protobuf builder setters reject null; a missing value leaves the field
                         // at its default.
-                        metadataObj?.trayId?.let {
+                        metadataObj.trayId?.let {
                             trayId = it
                         }
                     }
@@ -69,7 +69,7 @@ internal class LockscreenSpaceAnalyticsImpl(
                 }
                 extras = specialNavEventExtras {
                     val l0Ext = l0Ext {
-                        metadataObj?.widgetRequestId?.let {
+                        metadataObj.widgetRequestId?.let {
                             reqId = it
                         }
                     }
@@ -163,10 +163,10 @@ internal class LockscreenSpaceAnalyticsImpl(
                         elementLocation { l0 = L0Location.getDefaultInstance() }
                     targetElement =
                         zappContentElement {
-                            metadataObj?.spaceId?.let {
+                            metadataObj.spaceId?.let {
                                 this.spaceId = it
                             }
-                            metadataObj?.trayId?.let {
+                            metadataObj.trayId?.let {
                                 this.trayId = it
                             }
                             // The extension block is attached only when metadata exists, so a null

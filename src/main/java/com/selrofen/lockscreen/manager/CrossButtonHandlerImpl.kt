@@ -81,7 +81,7 @@ class CrossButtonHandlerImpl(private val activationNudgeDismissHandlerOptional: 
             lsWidgetProvider.get().getLockscreenPreEulaWidget(contentId)
         }
         // Only the first content id is dismissed; a null or empty list goes to telemetry.
-        handleDismiss(fetchedWidget.contentIds?.firstOrNull())
+        handleDismiss(fetchedWidget.contentIds.firstOrNull())
         return true
     }
 

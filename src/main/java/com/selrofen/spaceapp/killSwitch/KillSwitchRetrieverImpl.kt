@@ -61,7 +61,7 @@ internal class KillSwitchRetrieverImpl(
                 // The cast is nullable, so a null payload gives null instead of throwing; a
                 // non-null payload of another type would throw and end in the catch below.
                 val killSwitchMessage =
-                    result?.data as ServerToggleConfigMessage?
+                    result?.data
                 val toggleFlags =
                     killSwitchMessage?.config?.toggleFlags
 

@@ -30,7 +30,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         if (screen == OnboardingScreen.End && viewModel.isOnboardingCompleted() &&
             !extras?.getString(RoutingActivity.EXTRA_DEEPLINK).isNullOrEmpty()
         ) {
-            startActivity(Intent(RoutingActivity.ACTION_DEEPLINK).setPackage(packageName).putExtras(extras!!))
+            startActivity(Intent(RoutingActivity.ACTION_DEEPLINK).setPackage(packageName).putExtras(extras))
             finish()
             return
         }

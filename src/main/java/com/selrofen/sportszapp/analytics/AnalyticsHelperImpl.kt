@@ -66,7 +66,7 @@ class AnalyticsHelperImpl(private val analyticsApi: AnalyticsApi) : AnalyticsHel
         if (renderEvent.isPaused) {
             renderEvent.contentIds.forEach { contentId ->
                 eventsByContentId[contentId]?.let { event ->
-                    event.contentAddress?.let { contentAddress ->
+                    event.contentAddress.let { contentAddress ->
                         renderItem(previousPageId, contentId, contentAddress)
                     }
                 }
@@ -111,7 +111,7 @@ class AnalyticsHelperImpl(private val analyticsApi: AnalyticsApi) : AnalyticsHel
         if (renderEvent.isPaused) {
             renderEvent.contentIds.forEach { contentId ->
                 eventsByContentId[contentId]?.let { event ->
-                    event.contentAddress?.let { contentAddress ->
+                    event.contentAddress.let { contentAddress ->
                         renderItem(pageId, contentId, contentAddress)
                     }
                 }

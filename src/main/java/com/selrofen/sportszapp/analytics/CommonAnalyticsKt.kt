@@ -257,7 +257,7 @@ fun toContentAddress(itemType: SportsItemType): ContentAddress = when (itemType)
     is TeamNewsCard -> contentAddress {
         targetElement = zappContentElement {
             // The headline, when present, is used as the content id.
-            itemType.headline?.let { contentId = it }
+            itemType.headline.let { contentId = it }
         }
         elementLocation = elementLocation {
             l1 = l1ListingPage {
@@ -268,7 +268,7 @@ fun toContentAddress(itemType: SportsItemType): ContentAddress = when (itemType)
                             tabPosition = itemType.priority
                             // The team id is converted with toInt before it is stored as the item
                             // position. When it is null, the field is left unset.
-                            itemType.teamId?.let { itemPosition = it.toInt() }
+                            itemType.teamId.let { itemPosition = it.toInt() }
                         }
                     }
                     sportsPageType = SportsL1PageType.VIEW_TEAM_DETAIL

@@ -79,7 +79,7 @@ class FixturesPageUseCase (
             if (response is ApiSuccess) {
                 // Assumes the repository returns a FixturesResponse; any other type makes the cast
                 // throw.
-                val apiResponse = response.data as FixturesResponse
+                val apiResponse = response.data
                 fixtureData = apiResponse.toFixtureData()
             } else {
                 // Both ApiError and ApiException are logged here and returned as null.

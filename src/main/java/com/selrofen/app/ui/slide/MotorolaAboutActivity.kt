@@ -27,8 +27,8 @@ class MotorolaAboutActivity : BaseActivity<ActivityMotoAboutBinding>(
 
     override fun initViews() {
         val toolbarBinding = binding.toolbar
-        (toolbarBinding.title as AppCompatTextView).text = getString(StringResources.settings_about)
-        (toolbarBinding.backButton as AppCompatImageView).setOnClickListener(NavigationClickListener(this, 1))
+        toolbarBinding.title.text = getString(StringResources.settings_about)
+        toolbarBinding.backButton.setOnClickListener(NavigationClickListener(this, 1))
 
         // Each launchWhenCreated block waits until the lifecycle is at least CREATED; the two run
         // independently, so either text may appear first.

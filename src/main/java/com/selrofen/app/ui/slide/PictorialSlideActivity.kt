@@ -119,7 +119,7 @@ class PictorialSlideActivity : BaseGlanceActivity() {
                     intent.putExtra("deeplink_peek_data", data.peek)
                 }
                 intent.putExtras(extras)
-                (SdkProvider.getApi() as SdkComponent).peekLauncher().launch(activity, intent.extras, intent.data)
+                SdkProvider.getApi().peekLauncher().launch(activity, intent.extras, intent.data)
             }
         }
     }

@@ -35,7 +35,7 @@ class LongPressSignalsManagerImpl(
         // swallowed, so callers never see an exception.
         try {
             LOG.d(TAG, "handleLongPressSignals: $signals")
-            val splitLongPressSignals = signals?.split(";")
+            val splitLongPressSignals = signals.split(";")
             val contentId = splitLongPressSignals?.get(0)
             var actionValue = ActionEnum.HIDE.toString()
             if (!splitLongPressSignals.isNullOrEmpty() && splitLongPressSignals.size > 1) {

@@ -33,7 +33,7 @@ internal class NewsDetailListNewsZappDetailListClosure3x2(
     )
     // Reads the same item that was passed to the cell above, so render events carry its content
     // id.
-    val content = (value as NewsDetailUiState.Success).items[index]
+    val content = value.items[index]
     // Both callbacks build the same target; only the START or END state differs.
     RenderAnalytics(
       content.contentId,

@@ -163,7 +163,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SpaceBaseFragment.Trackable {
                     // Only a registered device gets its scheduler changed. Both flags are turned
                     // on before stop, cancel and start, so the restarted run begins with them
                     // enabled.
-                    viewModel.taskScheduler.get()!!.apply {
+                    viewModel.taskScheduler.get().apply {
                         setBackgroundEnabled(true)
                         setSyncEnabled(true)
                         stop()

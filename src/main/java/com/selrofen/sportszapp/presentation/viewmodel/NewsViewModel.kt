@@ -103,7 +103,7 @@ class NewsViewModel(private val newsUseCase: NewsUseCase) : ViewModel() {
                 if (nextNews.isNullOrEmpty().not()) {
                     // Only the new page is sorted newest first; earlier items keep their order
                     // ahead of it.
-                    val sortedNews = nextNews?.sortedByDescending { it.publishedTime }
+                    val sortedNews = nextNews.sortedByDescending { it.publishedTime }
                     getLeagueState().newsDataMap[index] = getLeagueState().newsDataMap[index]?.copy(
                         uiState = if (page == 1) NewsUiState.SUCCESS else NewsUiState.PAGE_SUCCESS
                     )

@@ -37,14 +37,14 @@ class LocationProviderImpl(
 
             // A response with data can still carry an error. Here the error wins and is thrown, so
             // a partial result is never returned.
-            if (response?.data != null) {
+            if (response.data != null) {
                 response.error?.let { throw GlanceException(it.message.orEmpty(), it.code ?: -1) }
-                return@withContext response.data!!.cityInfoList
+                return@withContext response.data.cityInfoList
             } else {
                 // error code 3 is reported by the transport when the network is unavailable
                 val errorCode =
-                    if (response?.error != null &&
-                        response.error?.code == 3
+                    if (response.error != null &&
+                        response.error.code == 3
                     ) {
                         // Only transport error code 3 maps to the generic network error. Any other
                         // code, or a missing response or error, becomes the search-specific code.
@@ -79,12 +79,12 @@ class LocationProviderImpl(
 
             // Unlike search, an error beside non-null data is ignored, and the recommendations are
             // returned.
-            if (response?.data != null) {
-                return@withContext response.data!!.cityInfoList
+            if (response.data != null) {
+                return@withContext response.data.cityInfoList
             } else {
                 // Same mapping as search: code 3 is a network error, anything else a
                 // recommendation failure.
-                val errorCode = if (response?.error != null && response.error?.code == 3) {
+                val errorCode = if (response.error != null && response.error.code == 3) {
                     NetworkError.NETWORK_ERROR.code()
                 } else {
                     NetworkError.RECOMMENDED_LOCATION_FAILED.code()

@@ -138,12 +138,12 @@ class LockscreenSpaceDataProviderImpl(
             if (trayDetail?.trayId().isNullOrEmpty().not()) {
                 // The check above rules out a null id, so this throw is only a fallback to narrow
                 // the nullable type.
-                val topTrayId = trayDetail?.trayId() ?: throw LSExceptions.TrayMetaParseException("TrayId is null")
+                val topTrayId = trayDetail.trayId() ?: throw LSExceptions.TrayMetaParseException("TrayId is null")
                 // A null result here means either that parsing failed or that there was no tray,
                 // and both are turned into a TrayMetaParseException.
                 val trayMeta = parseTrayMeta(trayDetail)
                 if (trayMeta == null) {
-                    val errMsg = "TrayMeta is null for trayId: ${trayDetail?.trayId()}"
+                    val errMsg = "TrayMeta is null for trayId: ${trayDetail.trayId()}"
                     LOG.error("LockscreenSpaceDataProvider", errMsg)
                     throw LSExceptions.TrayMetaParseException(errMsg)
                 }
@@ -178,20 +178,20 @@ class LockscreenSpaceDataProviderImpl(
                 when {
                     // If the expired lookup returns null, neither of the first two branches
                     // matches, so with no active trays the code goes straight to the final throw.
-                    allTrays.isEmpty() && totalExpiredTrays?.isEmpty() == true -> {
+                    allTrays.isEmpty() && totalExpiredTrays.isEmpty() == true -> {
                         throw LSExceptions.NoTrayAvailableException("No tray available on device")
                     }
-                    allTrays.isEmpty() && totalExpiredTrays?.isNotEmpty() == true -> {
+                    allTrays.isEmpty() && totalExpiredTrays.isNotEmpty() == true -> {
                         LOG.error("LockscreenSpaceDataProvider", "Only expired trays available, Expired trays count ${totalExpiredTrays.size}")
                         throw LSExceptions.OnlyExpiredTraysAvailableException("No tray available on device")
                     }
                     allTrays.isNotEmpty() -> {
                         LOG.info("LockscreenSpaceDataProvider", "Total Active trays count on device ${allTrays.size}")
-                        LOG.info("LockscreenSpaceDataProvider", "Future trays count on device ${totalFutureTrays?.size}")
-                        LOG.info("LockscreenSpaceDataProvider", "Expired trays count on device ${totalExpiredTrays?.size}")
+                        LOG.info("LockscreenSpaceDataProvider", "Future trays count on device ${totalFutureTrays.size}")
+                        LOG.info("LockscreenSpaceDataProvider", "Expired trays count on device ${totalExpiredTrays.size}")
                         val renderReadyDetails = dao.getAllRenderReadyDetails()
                         if (renderReadyDetails.isNotEmpty()) printRenderedTable(renderReadyDetails)
-                        totalFutureTrays?.also {
+                        totalFutureTrays.also {
                             if (it.isNotEmpty()) printFutureTrayDetails(it)
                         }
                     }

@@ -121,7 +121,7 @@ internal class PreEulaDataRetrieverTask(
          */
         suspend fun taskConfig(configStore: Lazy<PreEulaConfigStore>): TaskConfig {
             val cDefInMin = 30
-            val configRepeatInMins = configStore.get()?.getPreEulaConfig()?.l0PreEulaConfig?.preEulaApiConfig?.apiCallIntervalInMinutes
+            val configRepeatInMins = configStore.get().getPreEulaConfig()?.l0PreEulaConfig?.preEulaApiConfig?.apiCallIntervalInMinutes
             val interval: RepeatInterval.CUSTOM = configRepeatInMins?.let {repeat->
                 if(repeat < 15) LOG.warn(
                     "PreEulaDataRetrieverTask",

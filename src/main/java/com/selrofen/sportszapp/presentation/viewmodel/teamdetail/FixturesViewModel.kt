@@ -249,13 +249,13 @@ internal class FixturesViewModel(
             // A game appears under every filter whose id is among its teamIds. Games matching no
             // filter are not cached under any filter.
             data.map {
-                val liveSports = gamesResponse?.liveSportsContentList?.filter { data ->
+                val liveSports = gamesResponse.liveSportsContentList?.filter { data ->
                     data.teamIds?.contains(it.id) == true
                 }.orEmpty()
-                val upcomingSports = gamesResponse?.upcomingSportsContentList?.filter { data ->
+                val upcomingSports = gamesResponse.upcomingSportsContentList?.filter { data ->
                     data.teamIds?.contains(it.id) == true
                 }.orEmpty()
-                val pastSports = gamesResponse?.pastSportsContentList?.filter { data ->
+                val pastSports = gamesResponse.pastSportsContentList?.filter { data ->
                     data.teamIds?.contains(it.id) == true
                 }.orEmpty()
 
@@ -269,9 +269,9 @@ internal class FixturesViewModel(
                 // complete league list, and at least one list has games. Otherwise its first page
                 // is fetched when the filter is selected.
                 val leagueLists = listOf(
-                    gamesResponse?.liveSportsContentList,
-                    gamesResponse?.upcomingSportsContentList,
-                    gamesResponse?.pastSportsContentList
+                    gamesResponse.liveSportsContentList,
+                    gamesResponse.upcomingSportsContentList,
+                    gamesResponse.pastSportsContentList
                 )
                 val complete = listOf(liveSports, upcomingSports, pastSports)
                     .zip(leagueLists)
@@ -307,7 +307,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, liveFixtures!!, filterId)
+                mergeFixtures(currentState, liveFixtures, filterId)
                 setUiState(currentState)
             }
             fetchNextTypeIfEnded(
@@ -329,7 +329,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, liveFixtures!!, filterId)
+                mergeFixtures(currentState, liveFixtures, filterId)
                 setUiState(currentState)
             }
             fetchNextTypeIfEnded(
@@ -361,7 +361,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, upcomingFixtures!!, filterId)
+                mergeFixtures(currentState, upcomingFixtures, filterId)
                 setUiState(currentState)
             }
             fetchNextTypeIfEnded(
@@ -383,7 +383,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, upcomingFixtures!!, filterId)
+                mergeFixtures(currentState, upcomingFixtures, filterId)
 
                 setUiState(
                     currentState
@@ -414,7 +414,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, pastFixtures!!, filterId)
+                mergeFixtures(currentState, pastFixtures, filterId)
                 setUiState(currentState)
             } else {
                 SportsLogger.log(TAG, "getPastData setNextFixtureType: type($nextFixtureType)")
@@ -440,7 +440,7 @@ internal class FixturesViewModel(
                 val currentState = getUiState().copy(
                     uiState = successState
                 )
-                mergeFixtures(currentState, pastFixtures!!, filterId)
+                mergeFixtures(currentState, pastFixtures, filterId)
                 setUiState(currentState)
             } else {
                 // An empty network page ends paging. pastEnded lets callers stop asking for more.

@@ -22,7 +22,7 @@ class PrefRemoteSourceImpl(private val context: Context) : PrefRemoteSource {
         // Always uses the EXPLORE target, and the same target is passed to shouldShowOnboarding
         // below.
         val onboardingConfig = service.loadOnboardingConfig(onboardingState, RenderTarget.EXPLORE)
-        onboardingConfig?.let {
+        onboardingConfig.let {
             // Only a config that exists and is not hidden is checked; a null config does nothing.
             if (!it.hidden) {
                 // The result of this call is not used here.
