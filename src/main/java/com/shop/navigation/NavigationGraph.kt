@@ -34,7 +34,7 @@ internal fun SetNavigationGraph(
     val isDeeplink = deeplinkUrl != null
     when {
         isDeeplink -> {
-            val defaultJId = deeplinkUrl ?: ""
+            val defaultJId = deeplinkUrl
             // Deeplink derived from the url, and the query parameters read from it
             val deeplink = DeepLinks.shopUrl(defaultJId)
             val allQueryParams = DeepLinks.routeParams(deeplink, sharedViewModel.getDefaultDeepLinks())
@@ -63,7 +63,7 @@ internal fun SetNavigationGraph(
                         NavHost(
                             deeplinkRoute = allQueryParams,
                             sharedViewModel = sharedViewModel,
-                            startDestination = callBackDeeplink ?: "",
+                            startDestination = callBackDeeplink,
                             webViewCallback = webViewCallback
                         )
                     }

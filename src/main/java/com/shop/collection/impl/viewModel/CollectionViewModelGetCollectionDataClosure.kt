@@ -44,7 +44,7 @@ internal class CollectionViewModelGetCollectionDataClosure(
             if (response is ApiResponse.Ok) {
 
                 val collectionPage = response.value
-                val newItems = collectionPage?.items
+                val newItems = collectionPage.items
 
                 // An empty or null page is treated as an error rather than an empty list, and
                 // hasNextPage is left unchanged.
@@ -54,7 +54,7 @@ internal class CollectionViewModelGetCollectionDataClosure(
                 }
 
                 // Update next page info
-                val nextPageNumber = collectionPage?.nextPage
+                val nextPageNumber = collectionPage.nextPage
                 // A null nextPage ends pagination; the page number then stays as it is.
                 viewModel.hasNextPage.value = nextPageNumber != null
 

@@ -24,7 +24,7 @@ class SharedRemoteDataSourceImpl(
             val result = networkClient.get<String>(segments, queryParams)
             return when (result) {
                 is NetworkResult.Success -> {
-                    val body = result.data?.body
+                    val body = result.data.body
                     // A success without a body becomes an error, so the parser never sees null.
                     if (body != null) {
                         ApiResponse.Ok(sharedCartParser.parse(body))

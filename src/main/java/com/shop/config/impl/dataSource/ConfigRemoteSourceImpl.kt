@@ -27,7 +27,7 @@ class ConfigRemoteSourceImpl constructor(
                 is NetworkResult.Success -> {
                     // A success with no data or no body yields an EmptyServerResponse error, not
                     // an empty config.
-                    result.data?.body?.let {
+                    result.data.body?.let {
                         ApiResponse.Ok(parser.parse(it))
                     } ?: ApiResponse.Error(EmptyServerResponse())
                 }

@@ -21,17 +21,17 @@ class VideoFeedCollector(
             is ApiResponse.Ok -> {
                 // A successful response with no items is treated as an error and leaves offset,
                 // items and hasMore unchanged.
-                if (value.value?.items.isNullOrEmpty()) {
+                if (value.value.items.isNullOrEmpty()) {
                     viewModel.feedState.value = UiState.Error("Empty videoFeed")
                     return
                 }
                 viewModel.feedState.value = UiState.UiLoading(null)
                 // A null cursor resets the offset to 0; the hasMore flag cleared below keeps that
                 // offset from being fetched again.
-                viewModel.offset.value = value.value?.cursor ?: 0L
+                viewModel.offset.value = value.value.cursor ?: 0L
                 // Items are appended, so the list grows across pages and never shrinks here.
-                viewModel.videoFeedItems.addAll(value.value?.items ?: emptyList())
-                if (value.value?.cursor == null) {
+                viewModel.videoFeedItems.addAll(value.value.items ?: emptyList())
+                if (value.value.cursor == null) {
                     viewModel.hasMore.value = false
                 }
             }

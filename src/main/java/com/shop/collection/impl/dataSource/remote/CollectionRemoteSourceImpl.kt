@@ -45,7 +45,7 @@ class CollectionRemoteSourceImpl(
                 is NetworkResult.Success -> {
                     // A success with no data or no body is reported as EmptyServerResponse rather
                     // than handed to the parser.
-                    val body = res.data?.body
+                    val body = res.data.body
                     if (body != null) {
                         ApiResponse.Ok(
                             parser.parse(body)

@@ -96,7 +96,7 @@ fun Drawer(
             ErrorScreen(refreshDrawer)
         } else if (navDrawerUiState is UiState.UiLoading) {
             // In UiLoading a null data renders nothing below the header, with no loader or error.
-            navDrawerUiState.data?.let { data ->
+            navDrawerUiState.data.let { data ->
                 // Gender Line
                 GenderSection(
                     sharedViewModel = sharedViewModel,

@@ -39,7 +39,7 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Success -> {
                     // A Success with no data or no body is reported as EmptyServerResponse, not as
                     // an empty OnboardingData.
-                    val body = response.data?.body
+                    val body = response.data.body
                     if (body != null) {
                         val parsed = onboardingParser.parse(body)
                         ApiResponse.Ok(parsed)
@@ -77,7 +77,7 @@ class HomeRemoteDataSourceImpl(
                 params = params
             )) {
                 is NetworkResult.Success -> {
-                    val body = response.data?.body
+                    val body = response.data.body
                     if (body != null) {
                         val parsed = homeParser.parse(body)
                         ApiResponse.Ok(parsed)
@@ -109,7 +109,7 @@ class HomeRemoteDataSourceImpl(
                 is NetworkResult.Success -> {
                     // Only the presence of a body is checked; its content is ignored and any
                     // non-null body counts as success.
-                    if (response.data?.body != null) ApiResponse.Ok(true)
+                    if (response.data.body != null) ApiResponse.Ok(true)
                     else ApiResponse.Error(EmptyServerResponse())
                 }
                 is NetworkResult.Failure -> ApiResponse.Error(response.error)
@@ -134,7 +134,7 @@ class HomeRemoteDataSourceImpl(
                 params = params
             )) {
                 is NetworkResult.Success -> {
-                    val body = response.data?.body
+                    val body = response.data.body
                     if (body != null) {
                         val parsed = navDrawerParser.parse(body)
                         ApiResponse.Ok(parsed)

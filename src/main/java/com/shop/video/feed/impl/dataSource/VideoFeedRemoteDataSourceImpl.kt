@@ -31,7 +31,7 @@ internal class VideoFeedRemoteDataSourceImpl(
 
             when (result) {
                 is NetworkResult.Success -> {
-                    val body = result.data?.body
+                    val body = result.data.body
                     // A successful call with no body is reported as an error instead of being
                     // handed to the parser.
                     if (body != null) {

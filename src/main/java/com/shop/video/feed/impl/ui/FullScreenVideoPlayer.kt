@@ -143,7 +143,7 @@ fun FullScreenVideoPlayer(
 
         // Applied on every recomposition so the player follows the view model's mute state,
         // including after a new player is built.
-        if (fullVideoFeedViewModel.isMuted.value) exoPlayer?.volume = 0.0f else exoPlayer?.volume = 1.0f
+        if (fullVideoFeedViewModel.isMuted.value) exoPlayer.volume = 0.0f else exoPlayer.volume = 1.0f
 
         //Listen to onPause, onResume and onStop Events to pause/play video
         val currentLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
@@ -235,7 +235,7 @@ fun FullScreenVideoPlayer(
             videoFeedTitle = videoFeeds.title,
             player = exoPlayer,
             onMuteUnmuteClicked = { mute ->
-                if(mute == true) exoPlayer?.volume = 0.0f else exoPlayer?.volume = 1.0f
+                if(mute == true) exoPlayer.volume = 0.0f else exoPlayer.volume = 1.0f
                 onMuteUnmuteClicked(mute)
             }
         )
@@ -250,7 +250,7 @@ fun FullScreenVideoPlayer(
             videoFeeds = videoFeeds,
             sharedViewModel = sharedViewModel,
             onPdpOpened = {
-                exoPlayer?.pause()
+                exoPlayer.pause()
                 onVideoGoBackground()
             }
         )
