@@ -295,7 +295,7 @@ public class GlanceContent implements Cloneable,Parcelable, Serializable {
 		@Override
 		public GlanceContent createFromParcel(Parcel in) {
 			String jsonString = in.readString();
-			return (GlanceContent) Constants.gson.fromJson(jsonString, GlanceContent.class);
+			return Constants.gson.fromJson(jsonString, GlanceContent.class);
 		}
 
 		@Override

@@ -185,7 +185,7 @@ public class GlanceContentHolder implements Cloneable,Parcelable, Serializable {
 		@Override
 		public GlanceContentHolder createFromParcel(Parcel in) {
 			String jsonString = in.readString();
-			return (GlanceContentHolder) Constants.gson.fromJson(jsonString, GlanceContentHolder.class);
+			return Constants.gson.fromJson(jsonString, GlanceContentHolder.class);
 		}
 
 		@Override

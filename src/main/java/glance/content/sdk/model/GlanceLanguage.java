@@ -82,7 +82,7 @@ public class GlanceLanguage implements Parcelable, Serializable {
 			// Rebuilt from JSON, so the three-argument constructor is bypassed and fields may be
 			// null.
 			String jsonString = in.readString();
-			return (GlanceLanguage) Constants.gson.fromJson(jsonString, GlanceLanguage.class);
+			return Constants.gson.fromJson(jsonString, GlanceLanguage.class);
 		}
 
 		@Override
