@@ -30,7 +30,7 @@ class GlanceStartedBeaconHelper(
 
     fun onGlanceStarted(glanceId: String) {
         val glance = GlanceRoomDB.getInstance(context).getGlanceEventDao().getGlanceById(glanceId) ?: return
-        val beacons = glance.glanceContent?.beacons?.glanceStartedBeacons.orEmpty().filter { it.url != null }
+        val beacons = glance.glanceContent.beacons?.glanceStartedBeacons.orEmpty().filter { it.url != null }
         if (beacons.isEmpty()) return
         val data = BeaconData().apply {
             this.glanceId = glanceId

@@ -966,7 +966,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
     // A null return means nothing has been stored. A malformed value is not caught here, unlike
     // the device info getters.
     return opportunities == null ? null
-        : (GlanceOpportunities) Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
+        : Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
   }
 
   @Override
@@ -1110,7 +1110,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
         preferences.getString("glance.reactivation.details", null);
     // Null when nothing is stored. The stored JSON is parsed on every call.
     if (value == null) return null;
-    return (ReactivationNudgeDetails) Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
+    return Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
   }
 
 
@@ -1125,7 +1125,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public ReactivationNudgeDetails getWallpaperNudgeDetails() {
     String value = preferences.getString("wallpaper.reactivation.details", null);
     if (value == null) return null;
-    return (ReactivationNudgeDetails) Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
+    return Constants.GSON.fromJson(value, ReactivationNudgeDetails.class);
   }
 
   @Override
@@ -1142,7 +1142,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
     String opportunities =
         preferences.getString("glance.opportunities.configuration.sent", null);
     return opportunities == null ? null
-        : (GlanceOpportunities) Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
+        : Constants.GSON.fromJson(opportunities, GlanceOpportunities.class);
   }
 
   @Override
@@ -1212,7 +1212,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
   public AdjustConfig getAdjustConfig() {
       String config = preferences.getString("glance.oci.adjust.config", null);
       // Null when the key is absent, including after setAdjustConfig(null) removed it.
-      return config == null ? null : (AdjustConfig) Constants.GSON
+      return config == null ? null : Constants.GSON
               .fromJson(config, AdjustConfig.class);
   }
 
@@ -1566,7 +1566,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
       String value =
           preferences.getString("glance.sent.deviceInfo", null);
       if (value == null) return null;
-      return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
+      return Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
       preferences.edit().remove("glance.sent.deviceInfo").apply();
       ContentSdkLog.logException(e,
@@ -1630,7 +1630,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
     try {
       String value = preferences.getString("glance.deviceInfo", null);
       if (value == null) return null;
-      return (DeviceInfo) Constants.GSON.fromJson(value, DeviceInfo.class);
+      return Constants.GSON.fromJson(value, DeviceInfo.class);
     } catch (Exception e) {
       preferences.edit().remove("glance.deviceInfo").apply();
       ContentSdkLog.logException(e,
@@ -1693,7 +1693,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
     // Null when nothing is stored. Parse errors are not caught here.
     return fallbackAdUnitsStr == null
         ? null
-        : (FallbackAdUnits) Constants.GSON.fromJson(fallbackAdUnitsStr, FallbackAdUnits.class);
+        : Constants.GSON.fromJson(fallbackAdUnitsStr, FallbackAdUnits.class);
   }
 
   @Override
@@ -1709,7 +1709,7 @@ public class PreferencesGlanceConfigStore implements GlanceConfigStore {
     String adConfigStr = preferences.getString("glance.bellalin.ad.short.video.ad.units", null);
     return adConfigStr == null
         ? null
-        : (ShortVideoAdConfig) Constants.GSON.fromJson(adConfigStr, ShortVideoAdConfig.class);
+        : Constants.GSON.fromJson(adConfigStr, ShortVideoAdConfig.class);
   }
 
     @Override

@@ -193,7 +193,7 @@ class BeaconTask(
                 val batches = beacons.groupBy { it.beaconType }
                     .map { (beaconType, beaconList) ->
                         BeaconBatch(
-                            beaconType = beaconType!!,
+                            beaconType = beaconType,
                             beaconUrls = beaconList.map { it.url }
                         )
                     }

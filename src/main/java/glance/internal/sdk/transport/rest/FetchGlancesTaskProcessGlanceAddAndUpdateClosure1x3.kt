@@ -39,7 +39,7 @@ internal class FetchGlancesTaskProcessGlanceAddAndUpdateClosure1x3(
                         )
 
                         val ids = GlanceContentHelper.extractIds(glance)
-                        (it as ContentUpdateListener).addOrUpdate(rawContent, ids)
+                        it.addOrUpdate(rawContent, ids)
                     }
                     // Track the latest update time that is not in the future
                     val glanceUpdateTime = glance.updatedAtInSecs

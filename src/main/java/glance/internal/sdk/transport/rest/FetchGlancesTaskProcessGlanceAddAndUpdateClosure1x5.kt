@@ -11,7 +11,7 @@ internal class FetchGlancesTaskProcessGlanceAddAndUpdateClosure1x5(
         // A forced fetch skips the media bundler check.
         val checkMediaBundler = !forceFetch
         task.updateListener?.let {
-            (it as ContentUpdateListener).refresh(checkMediaBundler, true)
+            it.refresh(checkMediaBundler, true)
         }
     }
 }

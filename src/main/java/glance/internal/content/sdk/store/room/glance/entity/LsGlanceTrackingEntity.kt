@@ -59,13 +59,13 @@ internal data class LsGlanceTrackingEntity(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(dailyRenderCount!!)
+            parcel.writeInt(dailyRenderCount)
         }
         if (weeklyRenderCount == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(weeklyRenderCount!!)
+            parcel.writeInt(weeklyRenderCount)
         }
     }
 

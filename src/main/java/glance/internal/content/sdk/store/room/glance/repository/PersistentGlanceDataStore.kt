@@ -35,7 +35,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
             imageId = glance.image?.id ?: "",
             glanceType = glance.glanceType,
             stickinessCount = content.stickinessCount,
-            renderProperty = content.renderProperty ?: 0,
+            renderProperty = content.renderProperty,
             dailyRenderCap = content.frequencyCaps?.daily,
             weeklyRenderCap = content.frequencyCaps?.weekly,
             languageId = content.languageId,
@@ -52,7 +52,7 @@ class PersistentGlanceDataStore @JvmOverloads constructor(
             bubbleId = glance.bubbleId,
             ecpm = content.ecpm,
             // A glance served for the story feed (render property's highlights bit) is its content.
-            isHighlightsContent = (content.renderProperty ?: 0) and HIGHLIGHTS == HIGHLIGHTS
+            isHighlightsContent = content.renderProperty and HIGHLIGHTS == HIGHLIGHTS
         )
         db.runInTransaction {
             db.getGlanceEventDao().insert(entity)
