@@ -45,7 +45,7 @@ class NotificationScheduler(val context: Context) {
                 val notificationData = intent.getStringExtra(KEY_NOTIFICATION_DATA)
                 // A missing or unparsable extra leaves data null, and it is still passed to the
                 // handler rather than dropped.
-                val data = gson.fromJson(notificationData, NotificationData::class.java) as NotificationData?
+                val data = gson.fromJson(notificationData, NotificationData::class.java)
                 val topic = intent.getStringExtra(KEY_NOTIFICATION_TOPIC)
                 val notificationSource = intent.getStringExtra(KEY_NOTIFICATION_SOURCE)
                 ContentSdkLog.debug("Notification $data")
