@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import coil.ImageLoader;
 import coil.request.ImageRequest;
 import coil.transform.Transformation;
 
@@ -150,7 +149,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
                 .transformations(new Transformation[0])
                 .build();
         gameIconView.setClipToOutline(true);
-        ((ImageLoader) ImageLoaderProvider.getImageLoader(getContext())).enqueue(request);
+        ImageLoaderProvider.getImageLoader(getContext()).enqueue(request);
       }
 
       if (backgroundLayout != null && backgroundUrl != null) {
@@ -161,7 +160,7 @@ public class GameImaAdFragment extends Fragment implements ImaVideoAd.AdListener
                     new BackgroundImageTarget(this))
                 .allowHardware(false)
                 .build();
-        ((ImageLoader) ImageLoaderProvider.getImageLoader(getContext())).enqueue(backgroundRequest);
+        ImageLoaderProvider.getImageLoader(getContext()).enqueue(backgroundRequest);
       }
       // Keeps the layout's default name text when the game name is null or empty.
       if (gameName != null && gameName.length() > 0) {

@@ -76,7 +76,7 @@ class GameContainerFragment : TabFragment(LayoutIds.fragment_game_container) {
             // case-sensitive name match.
             if (childFragmentManager.backStackEntryCount > 0) {
                 val entry = childFragmentManager.getBackStackEntryAt(0)
-                entry?.name?.let { fragmentName ->
+                entry.name?.let { fragmentName ->
                     if (fragmentName.equals("DorririxLiveTabFragment", ignoreCase = false)) {
                         childFragmentManager.popBackStack()
                     }

@@ -35,7 +35,6 @@ import glance.render.sdk.webBridges.HighlightsJsBridgeFactory;
 import glance.render.sdk.webBridges.OciJsBridgeFactory;
 import glance.render.sdk.webBridges.PreferencesJsBridgeFactory;
 import glance.sdk.GlanceSdk;
-import glance.sdk.feature_registry.FeatureFlag;
 import glance.sdk.feature_registry.GlanceFeatureRegistry;
 import glance.ui.sdk.GameImaAdFragment;
 import glance.ui.sdk.LayoutIds;
@@ -235,12 +234,12 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         dagger.internal.Preconditions.checkNotNull(ociJsBridgeFactory);
         activity.webBridgeFactory = ociJsBridgeFactory;
         activity.viewModelFactory = component.getViewModelFactoryProvider().get();
-        activity.cacheBridge = (PreferencesJsBridgeFactory) component.getPreferencesJsBridgeFactoryProvider().get();
-        activity.jsBridgeFactory = (HighlightsJsBridgeFactory) component.getHighlightsJsBridgeFactoryProvider().get();
-        activity.jsInterfaceFactory = (AndroidUtilsJsBridgeFactory) component.getAndroidUtilsJsBridgeFactoryProvider().get();
-        activity.webInterfaceFactory = (GlanceWebOverlayFactory) component.getGlanceWebOverlayFactoryProvider().get();
-        activity.jsBridge = (GlanceBellalinJsBridgeFactory) component.getBellalinJsBridgeFactoryProvider().get();
-        activity.bridgeFactory = (GameBridgeFactory) component.getGameBridgeFactoryProvider().get();
+        activity.cacheBridge = component.getPreferencesJsBridgeFactoryProvider().get();
+        activity.jsBridgeFactory = component.getHighlightsJsBridgeFactoryProvider().get();
+        activity.jsInterfaceFactory = component.getAndroidUtilsJsBridgeFactoryProvider().get();
+        activity.webInterfaceFactory = component.getGlanceWebOverlayFactoryProvider().get();
+        activity.jsBridge = component.getBellalinJsBridgeFactoryProvider().get();
+        activity.bridgeFactory = component.getGameBridgeFactoryProvider().get();
         GlanceFeatureRegistry registry = sdkComponent.getFeatureRegistry();
         dagger.internal.Preconditions.checkNotNull(registry);
         activity.featureRegistry = registry;
@@ -258,7 +257,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
             if (featureRegistry != null)
             {
                 // reads the game centre's feature of the registry
-                activity.featureEnabled = ((FeatureFlag) featureRegistry.getPwaGameCenterFeature()).isEnabled();
+                activity.featureEnabled = featureRegistry.getPwaGameCenterFeature().isEnabled();
             }
         }
         // register the game web view with the GMA SDK
@@ -494,7 +493,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         if (gameView!=null)
         {
             gameView.onResume();
-            ((GameView) gameView).notifyFocus();
+            gameView.notifyFocus();
         }
     }
 
@@ -509,7 +508,7 @@ public class GlanceGamePlayActivity extends LockScreenActivity implements GameIm
         if (gameView!=null)
         {
             gameView.onPause();
-            ((GameView) gameView).notifyOutOfFocus();
+            gameView.notifyOutOfFocus();
         }
     }
 

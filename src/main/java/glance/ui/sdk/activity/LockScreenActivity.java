@@ -24,7 +24,6 @@ import glance.internal.sdk.commons.ContentSdkLog;
 import glance.internal.sdk.commons.util.AppUtils;
 import glance.render.sdk.GlanceProgressBar;
 import glance.sdk.GlanceSdk;
-import glance.sdk.GlanceSdkApi;
 import glance.ui.sdk.CarouselResourceIds;
 
 import java.lang.ref.WeakReference;
@@ -165,7 +164,7 @@ public abstract class LockScreenActivity extends AppCompatActivity {
 
         // The failure is reported only when the SDK is up and the EULA is accepted; the browser
         // fallback is opened either way.
-        if (GlanceSdk.isInitialized() && ((GlanceSdkApi) GlanceSdk.getApi()).isEulaAccepted()) {
+        if (GlanceSdk.isInitialized() && GlanceSdk.getApi().isEulaAccepted()) {
             Bundle bundle = new Bundle();
             bundle.putString("fallbackUrl", ociUri.toString());
             new DeeplinkResultReporter(getIntent()).report("failed", "glanceDisabled", bundle);

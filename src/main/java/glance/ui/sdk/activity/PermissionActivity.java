@@ -14,7 +14,6 @@ import glance.sdk.UrlUtils;
 import glance.ui.sdk.AnalyticsBundleUtils;
 import glance.ui.sdk.LayoutIds;
 import glance.ui.sdk.ResourceIds;
-import glance.ui.sdk.SdkComponent;
 import glance.ui.sdk.SdkProvider;
 
 import java.util.HashMap;
@@ -52,7 +51,7 @@ public class PermissionActivity extends LockScreenActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((SdkComponent) SdkProvider.getComponent()).inject(this);
+        SdkProvider.getComponent().inject(this);
         this.permissionId = this.getIntent().getStringExtra("per_id");
         this.glanceId = this.getIntent().getStringExtra("glanceid");
         if (TextUtils.isEmpty(this.permissionId)) {

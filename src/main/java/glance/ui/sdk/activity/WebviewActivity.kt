@@ -35,7 +35,7 @@ open class WebviewActivity  : LockScreenActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
 
-        (SdkProvider.get() as SdkComponent).apply {
+        SdkProvider.get().apply {
             this.inject(this@WebviewActivity)
         }
 

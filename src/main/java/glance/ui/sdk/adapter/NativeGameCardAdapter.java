@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -92,7 +91,7 @@ public class NativeGameCardAdapter extends RecyclerView.Adapter {
             builder.data(bannerUrl);
             builder.target(holder.banner);
             builder.placeholder(DrawableRes.glance_game_trending_placeholder);
-            ((ImageLoader) ImageLoaderProvider.getImageLoader(context)).enqueue(builder.build());
+            ImageLoaderProvider.getImageLoader(context).enqueue(builder.build());
             if (holder.nameText != null) {
                 holder.nameText.setText(game.getName());
             }

@@ -48,7 +48,7 @@ public class CarouselViewPager extends ViewPager {
                         GameCarouselListener gameCarouselListener = (GameCarouselListener) carouselItemListener;
                         int selectedPosition = gameCarouselListener.carouselState.selectedPosition;
                         if (selectedPosition >= 0) {
-                            Game game = (Game) gameCarouselListener.games.get(selectedPosition);
+                            Game game = gameCarouselListener.games.get(selectedPosition);
                             gameCarouselListener.gameClickListener.onGameClick(game);
                         }
                     }

@@ -25,14 +25,14 @@ open class DeepLinkActivity : LockScreenActivity() {
     if (host.startsWith("https")) {
       val isHttps = uri?.scheme == "https"
       when {
-        isHttps && uri?.host == "live.selrofen.com" ->
+        isHttps && uri.host == "live.selrofen.com" ->
           intent.apply {
             // The intent data is reduced to the bare host so routing can match it, while the full
             // link goes along as webview_url.
             data = Uri.parse("https://live.selrofen.com")
             putExtra("webview_url", host)
           }
-        isHttps && uri?.host == "selrofen.com" ->
+        isHttps && uri.host == "selrofen.com" ->
           intent.apply {
             data = Uri.parse("https://selrofen.com")
             putExtra("webview_url", host)

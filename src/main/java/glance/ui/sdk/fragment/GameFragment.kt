@@ -337,7 +337,7 @@ abstract class GameFragment(layoutId: Int) : TabFragment(layoutId), ImaVideoAd.A
                     ContentSdkLog.warn("intent is null")
                     return
                 }
-                if (ContextUtils.isUnlockSupported(context!!)) {
+                if (ContextUtils.isUnlockSupported(context)) {
                     PostUnlockIntentHandler.getInstance()
                         .startUnlock(context, gotoIntent, interimView, placeholderView)
                 } else {

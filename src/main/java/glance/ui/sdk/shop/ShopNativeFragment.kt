@@ -175,7 +175,7 @@ class ShopNativeFragment(
                                     "TABS"
                             ).build(),
                         url
-                    ) ?: url
+                    )
                 )
             }
             removeExtra("shop_url")

@@ -105,7 +105,7 @@ open class GlanceMenuRecyclerAdapter(
             // child_lock starts its time picker at timerValue minutes; battery_saver gets no extra
             // setup.
             if ("child_lock" == id) {
-                val switchHolder = holder as MenuItemSwitchViewHolder
+                val switchHolder = holder
                 val minutes = menuItem.timerValue
                 val timePicker = switchHolder.timePicker
                 timePicker?.setInitialValue(minutes)
@@ -156,7 +156,7 @@ open class GlanceMenuRecyclerAdapter(
                 ), alertView, toastText, updateProvider
             )
             languageClickListener?.let {
-                (holder as? MenuItemLanguageViewHolder)?.adapter?.viewHolderListener = it
+                holder?.adapter?.viewHolderListener = it
             }
         } else if (i == 2) {
             holder = CategoriesViewHolder(
@@ -167,7 +167,7 @@ open class GlanceMenuRecyclerAdapter(
                 ), alertView, toastText, updateProvider
             )
             categoryClickListener?.let {
-                (holder as? CategoriesViewHolder)?.adapter?.viewHolderListener = it
+                holder?.adapter?.viewHolderListener = it
             }
 
         } else if (i == 4) {
@@ -178,8 +178,8 @@ open class GlanceMenuRecyclerAdapter(
                     false
                 )
             )
-            (holder as MenuItemSwitchViewHolder).onToggleListener = null
-            (holder as MenuItemSwitchViewHolder).onTimeChangedListener = null
+            holder.onToggleListener = null
+            holder.onTimeChangedListener = null
         } else {
             holder = MenuItemViewHolder(
                 LayoutInflater.from(viewGroup.context)

@@ -29,7 +29,7 @@ class RewardSmallCoinView(context: Context, attrs: AttributeSet?) : FrameLayout(
      */
     init {
 
-        (SdkProvider.getComponent() as SdkComponent).inject(this)
+        SdkProvider.getComponent().inject(this)
 
         // Attaching to this view puts the inflated layout's views in this view's tree, so the
         // findViewById below finds the animation view.

@@ -703,7 +703,7 @@ class BubbleViewModel @Inject constructor(
         } else {
             ContentSdkLog.debug("adjustAdScores, seenBubble=$b")
             bubbleList.forEach {
-                it?.bubble?.let { bubble ->
+                it.bubble?.let { bubble ->
                     bubble.adScore = computeAdScore(bubble, bubble.id == b?.id)
                 }
             }

@@ -551,7 +551,7 @@ val bubbleGlanceAdapterObserver: RecyclerView.AdapterDataObserver = object : Rec
             // Bound to this fragment's lifecycle, so the callback is removed automatically when
             // the fragment is destroyed.
             backPressedCallback.remove()
-            dispatcher?.addCallback(this, backPressedCallback)
+            dispatcher.addCallback(this, backPressedCallback)
         }
     }
     override fun onStop() {

@@ -508,9 +508,9 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         if (!::viewModelFactory.isInitialized) return
 
         startTimeMillis = System.currentTimeMillis()
-        fromLockScreen = intent?.getBooleanExtra("source_ls", false) ?: false
+        fromLockScreen = intent.getBooleanExtra("source_ls", false) ?: false
 
-        val peekSource = intent?.getStringExtra("peekSource")
+        val peekSource = intent.getStringExtra("peekSource")
         viewModel.sourceType = peekSource
 
         if (this.intent.getStringExtra("peekSource") != peekSource) {
@@ -532,7 +532,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
             }
         }
 
-        intent?.getStringExtra("glanceId")?.let { glanceId ->
+        intent.getStringExtra("glanceId")?.let { glanceId ->
             this.intent.putExtra("glanceId", glanceId)
             viewModel.currentBubbleId = glanceId
             viewModel.onGlanceIdChanged(glanceId)
@@ -581,7 +581,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
         }
         val homeFr: Fragment? = supportFragmentManager.findFragmentByTag("f" + home_view_pager.currentItem)
         homeFr?.let {
-            val newGlId = intent?.getStringExtra("glanceId")
+            val newGlId = intent.getStringExtra("glanceId")
             if (it is BubbleContainerFragment && newGlId != null &&
                 newGlId == viewModel.lastBubbleId && newGlId != viewModel.currentBubbleId
             ) {
@@ -731,7 +731,7 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
                     viewModel.analytics.ctaLoaded(it)
                     viewModel.analytics.ctaEnded(it)
                 }
-                DeviceNetworkType.fromContext(this)?.let {
+                DeviceNetworkType.fromContext(this).let {
                     viewModel.logNetworkType(it, "LS")
                 }
                 viewModel.ctaEventsSent = true

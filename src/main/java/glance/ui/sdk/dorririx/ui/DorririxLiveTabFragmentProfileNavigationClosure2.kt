@@ -11,6 +11,6 @@ import com.dorririx.surface.lockscreenInjector.di.InjectorComponentHolder
 internal object DorririxLiveTabFragmentProfileNavigationClosure2 : () -> ProfileNavigation {
 
     override fun invoke(): ProfileNavigation {
-        return (InjectorComponentHolder.getComponent() as InjectorComponent).profileNavigationProvider.get()
+        return InjectorComponentHolder.getComponent().profileNavigationProvider.get()
     }
 }

@@ -61,14 +61,14 @@ class OnBoardingActivity : AppCompatActivity() {
                 } else {
                     // An unknown deep link name is treated as no deep link.
                     if (screenOrderCheck) {
-                        onBoardingResponse?.screenOrder
+                        onBoardingResponse.screenOrder
                     } else {
                         listOf(OnBoardingScreens.LANGUAGE.name, OnBoardingScreens.CATEGORIES.name)
                     }
                 }
             } else {
                 if (screenOrderCheck) {
-                    onBoardingResponse?.screenOrder
+                    onBoardingResponse.screenOrder
                 } else {
                     listOf(OnBoardingScreens.LANGUAGE.name, OnBoardingScreens.CATEGORIES.name)
                 }

@@ -124,7 +124,7 @@ class LanguageSelectionFragment(val response: OnBoardingResponse?, val onLanguag
                 )
             )
         } else {
-            screen?.screenContent
+            screen.screenContent
         }
 
         val finalList = mutableListOf<ScreenContent>()

@@ -85,7 +85,7 @@ fun ParentContainer(
                     // The modulo only guards the division: since the last page is excluded above,
                     // the result is always currentPage + 1. With 4 pages, page 2 goes to 3 and
                     // page 3 stays.
-                    val newCurrentPage = (pagerState.currentPage + 1) % (content?.size ?: 1)
+                    val newCurrentPage = (pagerState.currentPage + 1) % (content.size ?: 1)
                     coroutineScope.launch {
                         // scrollToPage jumps without a scroll animation; the visible change comes
                         // from the title fade below.

@@ -156,7 +156,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                             override fun addLiveScoreItem() {
                                 // Both whether the item shows and its checked state come from the
                                 // same flag value, passed to the content SDK.
-                                val isEnable = (GlanceSdk.contentSdk() as ContentSdkConfig).supportsLiveScore(
+                                val isEnable = GlanceSdk.contentSdk().supportsLiveScore(
                                     featureRegistry.liveScoreFlag.value()
                                 )
                                 if (isEnable) {
@@ -167,7 +167,7 @@ internal class MenuUseCaseImpl @Inject constructor(
                                             title = resources.getString(StringResources.glance_menu_live_score_title),
                                             subTitle = resources.getString(StringResources.glance_menu_live_score_subtitle),
                                             featuredDescription = "",
-                                            isChecked = (GlanceSdk.contentSdk() as ContentSdkConfig).isLiveScoreEnabled(
+                                            isChecked = GlanceSdk.contentSdk().isLiveScoreEnabled(
                                                 featureRegistry.liveScoreFlag.value()
                                             ),
                                             type = 4,

@@ -54,7 +54,7 @@ class HighlightsIntroViewModel @Inject constructor(
             Bundle().apply {
                 // Falls back to source when no glanceId was passed; both may be null.
                 putString("peekGlanceId", this@HighlightsIntroViewModel.glanceId ?: this@HighlightsIntroViewModel.source)
-                putString("languagesShown", languages?.joinToString(",") { it.id })
+                putString("languagesShown", languages.joinToString(",") { it.id })
             },
             "welcome_page_seen",
         )
@@ -64,7 +64,7 @@ class HighlightsIntroViewModel @Inject constructor(
         analyticsProvider.get().logEvent(
             System.currentTimeMillis(),
             Bundle().apply {
-                putString("languagesSelected", selectedLanguages?.joinToString(",") { it.id })
+                putString("languagesSelected", selectedLanguages.joinToString(",") { it.id })
             },
             "welcome_get_started",
         )

@@ -176,7 +176,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
             putBoolean("loadAndroidJs", loadAndroidJs)
             putBoolean("canShowKeyboard", glance.canShowKeyBoard)
             putParcelable("loaderConfig", CtaLoaderOptions(loaderConfig))
-            (height ?: glance.ctaViewConfig?.height)?.let { putFloat("cta.view.height", it) }
+            height?.let { putFloat("cta.view.height", it) }
             glance.ctaViewConfig?.hideCrossIcon?.let { putBoolean("cta.view.hide.cross.icon", it) }
             glance.ctaViewConfig?.removeTopPadding?.let { putBoolean("cta.view.remove.top.padding", it) }
             glance.ctaViewConfig?.isDraggable?.let { putBoolean("cta.view.scrollable", it) }
@@ -210,7 +210,7 @@ class BaseWebPeekGlanceFragmentGetHighLightsBridgeCallbackClosure(
         val fragment = weakFragment.get() ?: return
         try {
             // Malformed JSON is caught below and logged, and no notification is scheduled.
-            val notification = JsonUtils.fromJson(NotificationData::class.java, notificationData) as NotificationData
+            val notification = JsonUtils.fromJson(NotificationData::class.java, notificationData)
             NotificationHandler(
                 fragment.requireContext()
             ).handle(

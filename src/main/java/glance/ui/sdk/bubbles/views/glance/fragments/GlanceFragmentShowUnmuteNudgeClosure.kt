@@ -39,7 +39,7 @@ internal class GlanceFragmentShowUnmuteNudgeClosure(
         // The listener is attached before startAnimation so the scale-up callback sees the
         // animation's start and end.
         fragment.scaleUpCallback?.let {
-            fragment.scaleUpAnimation?.setAnimationListener(it)
+            fragment.scaleUpAnimation.setAnimationListener(it)
         }
         fragment.view?.findViewById<ToggleButton>(R.id.toggle_mute)?.startAnimation(fragment.scaleUpAnimation)
     }
