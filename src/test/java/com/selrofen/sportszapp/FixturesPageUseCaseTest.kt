@@ -85,7 +85,7 @@ class FixturesPageUseCaseTest {
         val data = useCase().fetchFixturesData("2", null, 1, true, listOf("MATCH_TYPE_LIVE", "MATCH_TYPE_PAST", "MATCH_TYPE_UPCOMING"), true)!!
 
         assertEquals(listOf("m1"), data.liveSportsContentList!!.map { it.contentId })
-        assertEquals(listOf("t1", "t2"), data.liveSportsContentList!![0].teamIds)
+        assertEquals(listOf("t1", "t2"), data.liveSportsContentList[0].teamIds)
         assertEquals("MATCH_TYPE_PAST", data.pastSportsContentList!![0].matchStatusId)
         assertNull(data.upcomingSportsContentList)
         assertEquals(

@@ -1153,8 +1153,7 @@ public class Start {
     SemanticsNode field = typed.length == 2 && view instanceof ViewRootForTest compose
         ? find(compose.getSemanticsOwner().getRootSemanticsNode(), typed[0]) : null;
     if (field != null && field.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-      return ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>)
-          field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
+      return field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(typed[1], List.of(), List.of()));
     }
     if (name.equals(idName(view)) || view instanceof TextView text && name.contentEquals(text.getText())) {
       // A label inside a clickable row (a tab's title, a list item's tile) taps the nearest clickable one around it.

@@ -138,7 +138,7 @@ class ExploreLiveSectionTest {
         // The guest is onboarded before the feed is asked; the feed's answer is stored for the live page.
         assertEquals(listOf("/v3/auth/onboard", "/live/explore/v2/feed"), paths)
         assertEquals(listOf("guest"), feedUsers)
-        val section = page.data.single() as ExploreSection
+        val section = page.data.single()
         assertEquals(listOf("Night run", "Morning swim"), titles(section.content!!.items!!))
         assertEquals(listOf("s1"), ExploreLiveDaoHelper(koin.get()).getExploreLivePageForPageId("s1st1").map { it.sharedPageId })
         // The feed names no next page.
@@ -146,9 +146,9 @@ class ExploreLiveSectionTest {
 
         // A section starts with the entries it came with, then pages on from its link (the link's query
         // is the request's parameters).
-        val next = section.content!!.next!!
+        val next = section.content.next!!
         val sectionKey = ExploreApiBody(null, next, true, null, null, "s1", mapOf("cursor" to "2"))
-        val source = ExploreSectionHorizontalPagingSource(sectionKey, section.content!!.items, repository())
+        val source = ExploreSectionHorizontalPagingSource(sectionKey, section.content.items, repository())
         val first = source.load(PagingSource.LoadParams.Refresh(null, 4, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf("Night run", "Morning swim"), titles(first.data))
         val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 4, false)) as PagingSource.LoadResult.Page

@@ -82,7 +82,7 @@ class WeatherSDKImplTest {
         assertEquals("ba", realtime.locationKey)
         assertEquals(21, realtime.realtime!!.temp!!.celsius)
         // The server's UTC time is shifted by the location's offset of -3.5 hours.
-        assertEquals("2026-12-14T02:30:00Z", realtime.realtime!!.timestamp)
+        assertEquals("2026-12-14T02:30:00Z", realtime.realtime.timestamp)
         val minutely = await<com.inmobi.weathersdk.domain.models.minutely.MinutelyForecastSection> { sdk.getLocalMinutelyForecastSectionData("ba", section(it)) }
         assertEquals(2.5, minutely.minutelyForecast!!.single().precipitation!!.mm!!, 0.0)
         val hourly = await<com.inmobi.weathersdk.domain.models.hourly.HourlyForecastSection> { sdk.getLocalHourlyForecastSectionData("ba", section(it)) }
@@ -93,7 +93,7 @@ class WeatherSDKImplTest {
         assertEquals("Full moon", weekly.weeklyForecastList!!.single().weeklyEventList!!.single().title)
         val health = await<com.inmobi.weathersdk.domain.models.health.HealthSection> { sdk.getLocalHealthSectionData("ba", section(it)) }
         assertEquals(42, health.health!!.realtimeHealth!!.aqiRealtime!!.value)
-        assertEquals(5, health.health!!.dailyHealthUvIndexList!!.single().value)
+        assertEquals(5, health.health.dailyHealthUvIndexList!!.single().value)
         val alerts = await<com.inmobi.weathersdk.domain.models.alert.AlertSection> { sdk.getLocalAlertSectionData("ba", section(it)) }
         assertEquals("Heat advisory", alerts.alerts!!.single().title)
     }

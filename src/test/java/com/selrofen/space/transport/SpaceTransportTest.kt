@@ -171,6 +171,6 @@ class SpaceTransportTest {
         assertEquals("/device/validate", restServer.takeRequest().path)
         assertEquals("/device/device-1/onboarding", restServer.takeRequest().path)
         assertEquals(404, failed.error!!.code)
-        assertEquals("no such device", failed.error!!.message)
+        assertEquals("no such device", failed.error.message)
     }
 }

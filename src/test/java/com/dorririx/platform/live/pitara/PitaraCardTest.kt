@@ -159,7 +159,7 @@ class PitaraCardTest {
             "700"
         )
         val player = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.hlsPlayerController
-        val card = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer)!!.widgets.single()
+        val card = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer).widgets.single()
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = LivePageFragment.newInstance(LivePageArgument(Request("feed"), LivePageUIConfig(true, TabType.LiveTab)))

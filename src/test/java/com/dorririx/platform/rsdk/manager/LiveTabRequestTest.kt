@@ -78,8 +78,8 @@ class LiveTabRequestTest {
         val request = DorririxFragArgsToRequest().resolveRequest(DorririxLiveFragArgs(null), null) as PagerRequest
 
         val explore = request.tabs!![0] as PagerRequest.ExploreTab
-        val live = request.tabs!![1] as PagerRequest.LiveTab
-        assertEquals(2, request.tabs!!.size)
+        val live = request.tabs[1] as PagerRequest.LiveTab
+        assertEquals(2, request.tabs.size)
         assertEquals("Explore" to true, explore.title to explore.selected)
         assertEquals("Live" to false, live.title to live.selected)
         assertEquals("/live/consumption/v1/feed?streamsShown=false", live.url)

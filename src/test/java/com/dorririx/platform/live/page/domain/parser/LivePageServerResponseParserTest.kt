@@ -65,13 +65,13 @@ class LivePageServerResponseParserTest {
 
     @Test
     fun servedBlocksBecomeCardsInOrderAndUnknownOnesAreSkipped() {
-        val cursor = parser.parseNonNull(Request("feed"), page("/live/consumption/v1/feed?page=2", "u1" to "ulsc", "x" to "zzz", "n1" to "nlsc"))!!
+        val cursor = parser.parseNonNull(Request("feed"), page("/live/consumption/v1/feed?page=2", "u1" to "ulsc", "x" to "zzz", "n1" to "nlsc"))
 
         assertEquals(2, cursor.widgets.size)
         val upcoming = cursor.widgets[0] as UpcomingLiveWidgetViewConfig
         assertEquals("u1", upcoming.upcomingLiveDataModel!!.id)
         // A further page exists, so the upcoming card leads on to it.
-        assertTrue(upcoming.upcomingLiveDataModel!!.isSelected)
+        assertTrue(upcoming.upcomingLiveDataModel.isSelected)
         assertEquals("n1", (cursor.widgets[1] as NoLiveStreamWidgetViewConfig).noLiveStreamDataModel!!.id)
         assertEquals("/live/consumption/v1/feed?page=2", cursor.nextUri)
         assertEquals("/live/consumption/v1/feed", cursor.uri)

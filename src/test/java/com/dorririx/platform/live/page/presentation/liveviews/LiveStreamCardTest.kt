@@ -225,7 +225,7 @@ class LiveStreamCardTest {
             "700"
         )
         val player = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.hlsPlayerController
-        val card = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer)!!.widgets.single()
+        val card = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer).widgets.single()
         assertTrue(card is LiveWidgetViewConfig)
         assertEquals("st1", (card as LiveWidgetViewConfig).channelInfo.streamId)
 

@@ -185,7 +185,7 @@ class RecordedStreamCardTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         // The page's parser queues the recording in the player the activity's live screens share.
         val player = ViewModelProvider(activity)[HlsSharedViewModel::class.java].getHlsPlayerController()
-        val config = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer)!!.widgets.single()
+        val config = LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer).widgets.single()
         var states: CombinedLoadStates? = null
         page.getPagingAdapter().addLoadStateListener { states = it }
         page.requestFocus()

@@ -127,7 +127,7 @@ class UpcomingLiveCardTest {
             LivePageServerData(null, null, blocks, BaseLiveStoryDet().apply { putAll(details) }, null), "700"
         )
         val player = (PlatformComponentHolder.getComponent() as PlatformComponent).dependencies.hlsPlayerController
-        return LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer)!!.widgets
+        return LivePageServerResponseParser(null, player).parseNonNull(Request("feed"), answer).widgets
     }
 
     /** The live page with [card] handed to its adapter; the first page view of type [T] that shows. */
