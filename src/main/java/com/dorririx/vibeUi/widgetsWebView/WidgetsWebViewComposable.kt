@@ -41,7 +41,6 @@ fun BoxScope.WidgetWebViewComposable(
     bridgeInjector: WebBridge?
 ) {
     val platform = AndroidPlatform()
-    // A null platform name means nothing is composed and no collectors start.
     var url = platform.getPlatformName()
     val vibeRoomFeatureRegistry = platform.vibesFeatureRegistry
     url = createWidgetUrl(url, vibeRoomFeatureRegistry, isRecorded, vibeSessionId)

@@ -511,7 +511,6 @@ class ActionBottomFragment constructor(
 
                 addJavascriptInterface(androidJsInterface, "GlanceAndroidInterface")
 
-                // The factory may return null, and in that case no GlanceOciInterface is exposed.
                 ociBridge = ociJsBridgeFactory.create().also {
                     it.initialize(context, null, listenerRef?.get(), analytics, OciCallback(this@ActionBottomFragment))
                 }

@@ -17,7 +17,6 @@ class BlendAdControllerSendBlendAdViewListenerEventClosure(
                 controller.blendAdViewListeners.forEach { it.onAdFailed(Exception(adState.exception)) }
             }
 
-            // Null entries in the listener list are skipped by the safe call rather than removed.
             AdRequestState.REFRESH -> {
                 controller.blendAdViewListeners.forEach { it.onRefresh() }
             }
