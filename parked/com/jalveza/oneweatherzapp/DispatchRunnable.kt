@@ -23,9 +23,9 @@ import com.moengage.inapp.model.enums.ActionType
 
 /**
  * mode picks the single call made on payload. payload must have the type cast for that mode, or
- * run throws ClassCastException.
+ * run throws ClassCastException. Mode 3 hands the payload's logs to receiver, which it needs.
  */
-class DispatchRunnable(val payload: Any?, val mode: Int) : Runnable {
+class DispatchRunnable(val payload: Any?, val mode: Int, val receiver: u2.`b`? = null) : Runnable {
     override fun run() {
 
         when (mode) {
@@ -42,8 +42,6 @@ class DispatchRunnable(val payload: Any?, val mode: Int) : Runnable {
             }
 
             3 -> {
-                // the receiver is always null here, so this call ends in a NullPointerException
-                val receiver: u2.`b`? = null
                 val logs = payload as List<Any>
                 receiver!!.`a`(logs)
             }

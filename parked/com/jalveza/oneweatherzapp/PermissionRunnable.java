@@ -10,17 +10,23 @@ import com.moengage.pushbase.internal.permission.PermissionHandlerKt;
 public final class PermissionRunnable implements Runnable {
     public final int mode;
     public final boolean granted;
+    public final ie.a listener;
 
     public PermissionRunnable(boolean granted, int mode) {
+        this(granted, mode, null);
+    }
+
+    public PermissionRunnable(boolean granted, int mode, ie.a listener) {
         this.mode = mode;
         this.granted = granted;
+        this.listener = listener;
     }
 
     @Override
     public final void run() {
         switch (mode) {
             case 0:
-                ((ie.a) null).b(granted);
+                listener.b(granted);
                 return;
             default:
                 // Any mode other than 0 passes the stored flag to PermissionHandlerKt.a.

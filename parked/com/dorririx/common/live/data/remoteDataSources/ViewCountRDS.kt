@@ -22,11 +22,7 @@ class ViewCountRDS : RemoteDataSource<Creation>() {
     internal var streamId: String? = null
     private var beats: Long = 0
     private var deltaLikes: Int = 0
-    /**
-     * Must be assigned before read() is collected, or the first poll throws on the uninitialised
-     * list.
-     */
-    private lateinit var coHostRtmIds: List<String>
+    private var coHostRtmIds: List<String> = emptyList()
 
     override suspend fun read(): Flow<Creation> {
         return flow {

@@ -115,7 +115,7 @@ class TrailerPreviewFragment : BackPressFragment(), TrailerPreviewListener, Trai
                 binding.reminderMePopUpOptionFrame.gone()
             }
 
-            binding.videoView.setListeners(playbackStateListener, progressListener)
+            binding.videoView.setListeners(progressListener, playbackStateListener)
             binding.watchAgain.setOnClickListener {
                 watchAgainClicked()
             }

@@ -43,7 +43,7 @@ class TrailerPreviewUiHandler(
      * States 2 and 1 toggle the spinner; state 3 also hides the thumbnail so the playing video
      * shows through.
      */
-    private val playbackStateListener = object : VideoEventListener {
+    val playbackStateListener = object : VideoEventListener {
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 2 -> binding.progressBar.show()
@@ -56,7 +56,7 @@ class TrailerPreviewUiHandler(
         }
     }
 
-    private val progressListener = object : VideoProgressListener {
+    val progressListener = object : VideoProgressListener {
         override fun onProgress(progressPercent: Float, durationMs: Long) {
             // No countdown or end popup runs without context data.
             trailerData?.contextData?.let {
