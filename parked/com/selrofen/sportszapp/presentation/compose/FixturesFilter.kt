@@ -129,7 +129,7 @@ fun FixturesFilterList(
                     },
                     onAddFilterClick = onEditPreferenceClick,
                     showStickyEditFilterChip = showStickyEditFilterChip,
-                    isPreferenceUpdateInProgress = fixturesFilterUiState.uiState.showStickyEditFilterChip
+                    isPreferenceUpdateInProgress = fixturesFilterUiState.uiState.isLoading
                 )
             }
         }
@@ -140,7 +140,7 @@ fun FixturesFilterList(
             StickyEditPreferenceChip(
                 modifier = modifier.align(Alignment.CenterEnd).padding(end = 8.dp),
                 onFilterClick = onEditPreferenceClick,
-                isPreferenceUpdateInProgress = fixturesFilterUiState.uiState.showStickyEditFilterChip
+                isPreferenceUpdateInProgress = fixturesFilterUiState.uiState.isLoading
             )
         }
     }

@@ -47,7 +47,7 @@ internal class FixturesFilterFixturesFilterListClosure1x1x1x1(
                 onFilterClick,
                 onEditClick,
                 showStickyEditFilterChip,
-                fixturesFilterUiState.uiState.isEditPreferenceEnabled
+                fixturesFilterUiState.uiState.isLoading
             )
         }
     }

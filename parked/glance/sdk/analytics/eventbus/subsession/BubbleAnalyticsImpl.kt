@@ -470,40 +470,37 @@ class BubbleAnalyticsImpl(
     }
 
     /**
-     * Unlike startBubble, endTime, duration and the BubbleEvent are computed on the caller's
-     * thread, before the queue runs. If startBubble's task has not run yet, startTime still holds
-     * the previous bubble's value or its initial value. For example, startTime 1000 and endTime
-     * 4500 give a duration of 3500 ms.
+     * Like startBubble, endTime, duration and the BubbleEvent are computed on the analytics
+     * thread, after the tasks queued before this call, so they see this bubble's fields and
+     * counters. For example, startTime 1000 and endTime 4500 give a duration of 3500 ms.
      */
     override fun stopBubble(bubbleId: String, endSource: String, endGlanceId: String, feedSessionMode: Mode) {
-        endTime = System.currentTimeMillis()
-        duration = endTime - startTime
-        // The event captures glanceEventCount, peekEventCount and sessionImpression when it is
-        // built, on the caller's thread. Increments still queued at that moment run before stop()
-        // but are not counted in this event.
-        BubbleEvent(
-            highlightsSessionIdProvider().toLong(),
-            parentMemberId,
-            sessionImpression,
-            memberPosition,
-            memberCount,
-            glanceEventCount,
-            peekEventCount,
-            unseenMemberCount,
-            startSource,
-            endSource,
-            startTime,
-            endTime,
-            startMemberId,
-            endGlanceId,
-            duration,
-            feedSessionMode,
-            "bubble_event"
-        ).apply {
-            // stop() runs on the analytics thread, after earlier queued tasks and before any later
-            // ones. So events fired after stopBubble see fresh counters and a new
-            // sessionImpression, while the logged event keeps the old values.
-            launchWithIOContext {
+        val highlightsSessionId = highlightsSessionIdProvider().toLong()
+        launchWithIOContext {
+            endTime = System.currentTimeMillis()
+            duration = endTime - startTime
+            BubbleEvent(
+                highlightsSessionId,
+                parentMemberId,
+                sessionImpression,
+                memberPosition,
+                memberCount,
+                glanceEventCount,
+                peekEventCount,
+                unseenMemberCount,
+                startSource,
+                endSource,
+                startTime,
+                endTime,
+                startMemberId,
+                endGlanceId,
+                duration,
+                feedSessionMode,
+                "bubble_event"
+            ).apply {
+                // stop() runs after the event is built, so events fired after stopBubble see fresh
+                // counters and a new sessionImpression, while the logged event keeps the old
+                // values.
                 stop()
                 analyticsBroadcaster.logEvent(this.eventName, JsonUtils.toJsonWithExposedFields(this),feedSessionMode)
             }

@@ -3,5 +3,5 @@ package glance.ui.sdk.bubbles.adapters
 import android.view.LayoutInflater
 
 internal class BubbleAdapterLayoutInflaterClosure2(private val adapter: BubbleAdapter) : () -> LayoutInflater {
-    override fun invoke(): LayoutInflater = LayoutInflater.from(null)
+    override fun invoke(): LayoutInflater = LayoutInflater.from(adapter.context)
 }

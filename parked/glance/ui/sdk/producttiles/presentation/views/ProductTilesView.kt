@@ -185,7 +185,7 @@ class ProductTilesView @JvmOverloads constructor(
             productListAdapter.priceScale = (seconds.toDouble() / 2)
             scrollJob?.cancel()
             val delayDuration = TimeUnit.SECONDS.toMillis(seconds)
-            scrollJob = CoroutineScope(Dispatchers.Default).launch {
+            scrollJob = CoroutineScope(Dispatchers.Main).launch {
                 while (true) {
                     delay(delayDuration)
                     val currentPosition = manager.getFirstVisibleItemPosition()

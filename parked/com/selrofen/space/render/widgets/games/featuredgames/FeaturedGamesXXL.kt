@@ -67,9 +67,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 @Composable
 fun FeaturedGames(modifier: Modifier, widgetState: FeaturedGamesState) {
     val analyticsApi = LocalAnalyticsApi.current
-    // selectedTabIndex changes only through tab clicks, so after a swipe it can differ from
-    // pagerState.currentPage; the view-more link below follows this index, not the visible page.
-    var selectedTabIndex by remember { mutableStateOf(0) }
+    // selectedTabIndex changes only through tab clicks, or back to 0 when the widget state is
+    // rebuilt, so after a swipe it can differ from pagerState.currentPage; the view-more link
+    // below follows this index, not the visible page.
+    var selectedTabIndex by remember(widgetState) { mutableStateOf(0) }
     // Page count reads gameMembers lazily, so the pager follows the list size; a list of more than
     // four games still yields pages beyond the tabs shown.
     val pagerState = rememberPagerState(pageCount = { widgetState.gameMembers.size })
