@@ -3,7 +3,6 @@ package glance.ui.sdk.utils
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import dagger.Lazy
 import glance.render.sdk.config.UiConfigStore
@@ -61,10 +60,8 @@ class ActivityResolverImpl @Inject constructor(
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 extras?.let(this::putExtras)
                 setData(data)
-                // Restricts the implicit intent to this app when the check passes
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    `package` = context.packageName
-                }
+                // Restricts the implicit intent to this app
+                `package` = context.packageName
             }
         }
 

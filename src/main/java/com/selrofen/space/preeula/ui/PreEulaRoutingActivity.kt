@@ -21,9 +21,10 @@ class PreEulaRoutingActivity : Hilt_PreEulaRoutingActivity() {
         lifecycleScope.launch {
             try {
                 val finalIntent = viewModel.resolveIntent(intent)
-                // Assigning flags replaces any flags the resolved intent already carried.
+                // Assigning flags replaces any flags the resolved intent already carried; the
+                // package keeps the user's location inside this app.
                 finalIntent.flags = Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-                startActivity(finalIntent)
+                startActivity(finalIntent.setPackage(packageName))
                 finishAndRemoveTask()
             } catch (e: Throwable) {
                 LOG.error("PreEulaRoutingActivity", "PreEulaRoutingActivity : Error : ${e.message}")

@@ -68,6 +68,7 @@ class PreEulaRoutingActivityTest {
         assertTrue(activity.isFinishing)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.selrofen.action.deeplink", next.action)
+        assertEquals(app.packageName, next.`package`)
         assertEquals("glance://space.zapp/OneWeather?city=Rio+de+Janeiro&country=BR&latitude=-22.9&longitude=-43.2", next.getStringExtra("deeplink"))
         assertTrue(next.getBooleanExtra("show_eula_pop_up", false))
         assertEquals(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, next.flags)
