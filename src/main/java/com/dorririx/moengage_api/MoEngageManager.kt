@@ -4,5 +4,5 @@ import android.content.Context
 
 /** Tracks a user engagement event for marketing campaigns. */
 interface MoEngageManager {
-    fun trackEvent(context: Context, eventName: String)
+    fun trackEvent(context: Context, eventName: String, properties: Map<String, Any> = emptyMap())
 }

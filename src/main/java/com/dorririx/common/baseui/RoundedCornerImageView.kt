@@ -161,13 +161,13 @@ open class RoundedCornerImageView : AppCompatImageView {
     }
 
     final override fun onDraw(canvas: Canvas) {
+        // Each draw builds the clip afresh, so a resize leaves no earlier shape in it.
+        clipPath.reset()
         if (isCircular) {
             // Takes the shorter side so the circle fits the view: a 200x100 view gives radius 50,
             // centred at (100, 50).
             val radius = Math.min(width, height) / 2f
             with(clipPath) {
-                // Adds to the path each frame without resetting it, so the clip path collects one
-                // circle per draw.
                 addCircle(width / 2f, height / 2f, radius, Path.Direction.CW)
             }
             canvas.clipPath(clipPath)
@@ -203,8 +203,6 @@ open class RoundedCornerImageView : AppCompatImageView {
                             height.toFloat() - insetsClipPaddingAll
                         )
 
-                        // Like the circle case, the rounded rectangle adds to clipPath on every
-                        // draw without a reset.
                         clipPath.addRoundRect(
                             bounds,
                             cornerRadius,

@@ -47,7 +47,6 @@ open class AppEventsBridge : AppEventsJsBridge {
 
     @JavascriptInterface
     override fun logEventToMoEngage(eventName: String, eventJson: String?) {
-        // The parsed payload is not passed on; only the event name is tracked
         val payload: MutableMap<String, Any> = ArrayMap()
         if (eventJson != null) {
             try {
@@ -61,7 +60,7 @@ open class AppEventsBridge : AppEventsJsBridge {
             } catch (e: JSONException) {
             }
         }
-        moEngageManager.trackEvent(AppContext.applicationContext, eventName)
+        moEngageManager.trackEvent(AppContext.applicationContext, eventName, payload)
     }
 
     @JavascriptInterface

@@ -9,7 +9,7 @@ import com.dorririx.moengage_api.MoEngageManager
  * the device log.
  */
 class MoEngageManagerImpl : MoEngageManager {
-    override fun trackEvent(context: Context, eventName: String) {
-        Log.d("MoEngageManager", "trackEvent $eventName")
+    override fun trackEvent(context: Context, eventName: String, properties: Map<String, Any>) {
+        Log.d("MoEngageManager", "trackEvent $eventName $properties")
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.paging.PagingSource
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.network.BaseRemoteDataSourceTest
@@ -27,6 +28,7 @@ import com.dorririx.lib_explore_live_imp.db.ExploreLiveDaoHelper
 import com.dorririx.lib_serialization.SerializerComponentHolder
 import com.dorririx.lib_vibe_common_imp.di.commonVibeModule
 import com.dorririx.lib_vibe_common_imp.di.dispatcherModule
+import com.dorririx.platform.explore.ui.fragment.ExploreFragmentCallbacks
 import com.dorririx.platform.explore.ui.fragment.ExploreLiveSectionFragment
 import com.dorririx.surface.lockscreenInjector.FeatureRegistryModuleFactory
 import com.dorririx.surface.lockscreenInjector.InjectorInitClosure7x1
@@ -36,6 +38,7 @@ import com.dorririx.surface.lockscreenInjector.SerializersDependencies
 import com.selrofen.dorririx.bff_models.consumption.vibes.VibeEntry
 import com.selrofen.dorririx.bff_models.interaction.models.ExploreContentItem
 import com.selrofen.dorririx.bff_models.interaction.models.ExploreSection
+import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -198,6 +201,28 @@ class ExploreLiveSectionTest {
         }
         assertEquals(listOf("Oops! Something went wrong", "Retry"), texts(activity))
         assertEquals(0, server.requestCount)
+    }
+
+    /** Hiding the section (the host's tab switch) pauses its content and its banner ads; showing it again resumes it. */
+    @Test
+    fun hidingTheSectionPausesItAndShowingItResumesIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = ExploreHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val section = ExploreLiveSectionFragment()
+        host.childFragmentManager.beginTransaction().add(ExploreHostFragment.CONTAINER, section).commitNow()
+        val calls = CopyOnWriteArrayList<String>()
+        section.liveSectionCallback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExploreFragmentCallbacks::class.java)) { _, method, _ ->
+            calls += method.name
+            null
+        } as ExploreFragmentCallbacks
+
+        host.childFragmentManager.beginTransaction().hide(section).commitNow()
+        assertEquals(Lifecycle.Event.ON_PAUSE, section.lifecycleEvent.value)
+        assertEquals(listOf("onEvent"), calls)
+        host.childFragmentManager.beginTransaction().show(section).commitNow()
+        assertEquals(Lifecycle.Event.ON_RESUME, section.lifecycleEvent.value)
+        assertEquals(listOf("onEvent"), calls)
     }
 
     private companion object {

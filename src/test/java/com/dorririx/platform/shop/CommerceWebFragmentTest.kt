@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.dorririx.common.feature_registry.di.FeatureRegistriesComponentHolder
 import com.dorririx.common.utils.AppContext
+import com.dorririx.libWebImp.bridge.AppEventsBridge
 import com.dorririx.lib_gating_api.FeatureFlavor
 import com.dorririx.platform.R
 import com.dorririx.platform.di.PlatformComponentHolder
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The commerce web page opened with a stream's link, as a caller would open it: it loads the served
@@ -87,5 +89,23 @@ class CommerceWebFragmentTest {
         assertFalse(page.isAdded)
         assertFalse(tile.isAdded)
         assertTrue(activity.supportFragmentManager.fragments.none { it is CommerceWebFragment })
+    }
+
+    /** What the page's bridges track goes out with its details: a reminder the live bridge sets, an event the app events bridge logs. */
+    @Test
+    fun aReminderTheLiveBridgeSetsIsTrackedWithTheStreamsDetails() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CommerceWebFragment().apply {
+            arguments = Bundle().apply { putParcelable("commerce_web_args", CommerceWebFragmentArgument(false, server.url("/shop").toString(), null, null)) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val shadow = shadowOf(page.requireView().findViewById<WebView>(R.id.web_view))
+
+        assertTrue((shadow.getJavascriptInterface("liveBridge") as LiveBridge)
+            .remindMe("""{"streamId":"st1","startTime":1700000000000,"title":"Evening songs","name":"Asha"}"""))
+        (shadow.getJavascriptInterface("appEventsBridge") as AppEventsBridge).logEventToMoEngage("page_open", """{"page":"shop"}""")
+        val tracked = ShadowLog.getLogsForTag("MoEngageManager").map { it.msg }
+        assertTrue(tracked.toString(), tracked.any { "live_remind_me" in it && "title=Evening songs" in it && "streamId=st1" in it })
+        assertTrue(tracked.toString(), tracked.any { "page_open" in it && "page=shop" in it })
     }
 }

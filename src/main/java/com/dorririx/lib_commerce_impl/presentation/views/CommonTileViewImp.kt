@@ -212,12 +212,11 @@ internal class CommonTileViewImp(
                         val tileTitle = tileData?.userToken
                         val enabled = tileData?.liveCommerceTileEnabled
 
-                        // Each loop pass cancels the previous updateJob, so with several
-                        // recommendation tiles only the last one that has a non-empty
-                        // recommendationId keeps loading.
-                        updateJob?.cancel()
+                        // Each tile with a recommendationId cancels the previous updateJob, so
+                        // with several recommendation tiles only the last one that has a
+                        // non-empty recommendationId keeps loading.
                         if(!tileId.isNullOrEmpty()) {
-
+                            updateJob?.cancel()
                             updateJob = tileViewModel.coroutineScope()?.launch(
                                 block = CommonTileViewImpUpdateRecommendationDataClosure(this, tileId, tileTitle, enabled)
                             )

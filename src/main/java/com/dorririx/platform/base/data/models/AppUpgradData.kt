@@ -15,8 +15,7 @@ class AppUpgradData constructor(
 ) : BroadCastData() {
 
     /**
-     * Order is flexiUpdate, type, forceUpdate, which differs from the write-side grouping in name
-     * only; writeToParcel uses the same order.
+     * Order is flexiUpdate, type, forceUpdate, the order writeToParcel writes them in.
      */
     constructor(parcel: Parcel) : this(
         parcel.run { if (readInt() == 0) null else readInt() != 0 },
@@ -53,11 +52,11 @@ class AppUpgradData constructor(
             out.writeInt(1)
             out.writeInt(if (it) 1 else 0)
         } ?: out.writeInt(0)
+        out.writeString(type)
         forceUpdate?.let {
             out.writeInt(1)
             out.writeInt(if (it) 1 else 0)
         } ?: out.writeInt(0)
-        out.writeString(type)
     }
 
 

@@ -31,10 +31,10 @@ class ExploreLiveSectionFragment : FocusAwareFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         if (hidden) {
-            lifecycleEvent.value = Lifecycle.Event.ON_RESUME
-        } else {
             liveSectionCallback?.onEvent()
             lifecycleEvent.value = Lifecycle.Event.ON_PAUSE
+        } else {
+            lifecycleEvent.value = Lifecycle.Event.ON_RESUME
         }
     }
 

@@ -24,7 +24,6 @@ class MoEngageLiveLogger {
      */
     fun logRemindMe(streamer: Streamer?) {
         if (streamer == null) return
-        // collected here but not passed on with the event
         val params = ArrayMap<String, String>()
         streamer.bigSqImgUrl?.let {
             params["imgUrl"] = it
@@ -54,8 +53,7 @@ class MoEngageLiveLogger {
         streamer.streamId?.let {
             params["streamId"] = it
         }
-        // Only the event name is sent; params are not passed along.
-        moEngageManager?.trackEvent(AppContext.applicationContext, "live_remind_me")
+        moEngageManager?.trackEvent(AppContext.applicationContext, "live_remind_me", params)
     }
 
     companion object {

@@ -204,12 +204,11 @@ class PollView(context: Context, attrs: AttributeSet?) : LiveWidgetBase(context,
     internal fun dismissPoll() {
         binding.pollIconGroup.setGone()
         pollProgressListener?.onPollHidden()
-        resetPollState()
-        // Checked after resetPollState, which has already made the poll group invisible, so this
-        // report depends on that reset order.
+        // Checked before resetPollState, which makes the poll group invisible.
         if (isPollViewVisible()) {
             pollDataBinding.reportClose("outside_tap")
         }
+        resetPollState()
     }
 
 

@@ -1,5 +1,7 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
+import com.dorririx.platform.di.PlatformDependencies
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -131,6 +133,7 @@ class LiveStreamCardTest {
     /** The local server's answers by path (404 for the rest), and what was posted to it (path to body). */
     private val served = mutableMapOf<String, MockResponse>()
     private val posted = CopyOnWriteArrayList<Pair<String, String>>()
+    private val asked = CopyOnWriteArrayList<String>()
 
     /** The platform's common dependencies as they were; the local server's (with an events sink) replace them here. */
     private val previousCommonFactory = CommonComponentHolder.commonDelegate.factory
@@ -148,6 +151,7 @@ class LiveStreamCardTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path?.substringBefore('?')
+                asked += path ?: ""
                 if (request.method == "POST") posted += (path ?: "") to request.body.readUtf8()
                 return served[path] ?: MockResponse().setResponseCode(404)
             }
@@ -311,6 +315,22 @@ class LiveStreamCardTest {
         assertEquals(listOf("glance://shop?url=https://shop.example/p1"), waitFor { opened.toList().takeIf { it.isNotEmpty() } })
     }
 
+    /** A later recommendation slot without an address leaves an earlier slot's tiles loading from its own. */
+    @Test
+    fun aRecommendationSlotWithoutAnAddressLeavesTheEarlierSlotsLoad() {
+        served["/tiles/st1"] = MockResponse().setBody(
+            """{"items":[{"id":"p1","type":"deal","details":{"title":"Cast iron pan"}},""" +
+                """{"id":"r1","type":"recom_tile","details":{"recommendationId":"${server.url("/recom/r1")}"}},""" +
+                """{"id":"r2","type":"recom_tile","details":{"title":"More"}}]}"""
+        )
+        served["/recom/r1"] = MockResponse().setBody("""{"items":[{"id":"k1","type":"deal","details":{"title":"Kettle"}}]}""")
+        FeatureRegistriesComponentHolder.getComponent().featureRegistryProvider.get()
+            .updateRemoteFeature("commerce_tile", FeatureFlavor.CompileTimeFlavor(true))
+        showServedCard(""""isCommerceTileEnabled":true,""")
+
+        waitFor { asked.takeIf { "/recom/r1" in it } }
+    }
+
     @Test
     fun theCardsGiftButtonOpensTheGiftSheetWithTheServedBalanceAndSendingPostsTheGift() {
         served["/v3/auth/onboard"] = MockResponse().setHeader("sugar", "access-1").setHeader("spice", "refresh-1")
@@ -449,22 +469,46 @@ class LiveStreamCardTest {
         assertEquals(Triple("Julie", "u9", "namaste"), shown.getValue("j-1").let { Triple(it.name, it.profileId, it.text) })
     }
 
-    @Test
-    fun aPollSetWhileTheCardListensShowsAndItsAnswerIsStored() {
+    /** The card, joined to its stream, with the poll the creator sets on the stream's node once it listens (the card's paywall state: subscribed) shown. */
+    private fun showPoll(): PollView {
         useFirestoreMessaging()
         val (_, card) = showServedCard()
         joinStream(card)
-        // The creator sets a poll on the stream's node once the card listens (the card's paywall state: subscribed).
         FirebaseFirestore.getInstance(FirebaseApp.getInstance()).collection("release").document("ch1").collection("st1")
             .document("polls").set(mapOf("timestamp" to FieldValue.serverTimestamp(), "polls" to
                 """{"ty":"pm","id":"pm-1","data":{"duration":60,"krlid":"poll-9","ques":"Tea or coffee?",""" +
                 """"optn":[{"first":"Tea","second":3},{"first":"Coffee","second":5}],"msg_ty":101}}"""))
         val poll = card.findViewById<PollView>(R.id.poll_view)
-        waitFor { poll.takeIf { it.isVisible && it.findViewById<TextView>(R.id.question).text.toString() == "Tea or coffee?" } }
+        return waitFor { poll.takeIf { it.isVisible && it.findViewById<TextView>(R.id.question).text.toString() == "Tea or coffee?" } }
+    }
+
+    @Test
+    fun aPollSetWhileTheCardListensShowsAndItsAnswerIsStored() {
+        val poll = showPoll()
 
         poll.findViewById<View>(R.id.start).performClick()
         assertEquals("38%", poll.findViewById<TextView>(R.id.result1).text.toString())
         assertEquals(1, waitFor { runBlocking(Dispatchers.IO) { poll.pollAnsweredHistory.getAnswer("Tea or coffee?") } })
+    }
+
+    /** Hiding an open poll (its hide button) reports the poll's close. */
+    @Test
+    fun hidingAnOpenPollReportsItsClose() {
+        val actions = CopyOnWriteArrayList<String?>()
+        PlatformComponentHolder.componentDelegate.factory = {
+            val base = PlatformDependencyHolder(InjectorInitClosure14x1(application)).create()
+            val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, args ->
+                (args?.firstOrNull() as? AnalyticsEvent2)?.let { actions += it.action }
+                null
+            } as AnalyticsTracker
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PlatformDependencies::class.java)) { _, method, args ->
+                if (method.name == "getAnalyticsManager") tracker else method.invoke(base, *(args ?: emptyArray()))
+            } as PlatformDependencies
+        }
+        val poll = showPoll()
+
+        poll.findViewById<View>(R.id.hide_poll_button).performClick()
+        assertTrue(actions.toString(), "poll_closed" in actions)
     }
 
     @Test
