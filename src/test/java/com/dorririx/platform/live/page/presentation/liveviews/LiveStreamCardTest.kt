@@ -1,7 +1,5 @@
 package com.dorririx.platform.live.page.presentation.liveviews
 
-import com.dorririx.platform.di.PlatformDependencies
-import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -19,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import com.dorririx.analytics_api.abstractions.AnalyticsTracker
+import com.dorririx.analytics_api.data.events.AnalyticsEvent2
 import com.dorririx.common.di.CommonComponent
 import com.dorririx.common.di.CommonDependencies
 import com.dorririx.common.di.CommonComponentHolder
@@ -37,6 +36,7 @@ import com.dorririx.platform.base.data.models.Request
 import com.dorririx.platform.di.PlatformComponent
 import com.dorririx.platform.di.PlatformComponentApi
 import com.dorririx.platform.di.PlatformComponentHolder
+import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.billboard.presentation.BillboardOpenModeFragment
