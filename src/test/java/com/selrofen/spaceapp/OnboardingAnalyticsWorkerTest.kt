@@ -121,6 +121,7 @@ class OnboardingAnalyticsWorkerTest {
         assertEquals(address, sent.screenAddress)
         assertEquals(render, sent.eventsList.single().event.renderEvent)
         assertEquals(java.util.Locale.getDefault().country, batch.context.region)
+        assertEquals(android.os.Build.VERSION.SDK_INT, batch.context.deviceDetails.androidSdkVersion)
     }
 
     @Test

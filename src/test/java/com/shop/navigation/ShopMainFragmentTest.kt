@@ -170,7 +170,7 @@ class ShopMainFragmentTest {
         assertTrue(texts.toString(), "Linen shirt" in texts && "499" in texts)
         assertTrue(texts.toString(), "Just launched" in texts && "SUMMER EDIT" in texts)
         assertTrue(texts.toString(), "3" in texts)
-        assertEquals("/shoptab/mainFeed?paginationKey=0&guestUserId=guest-7", requested("/shoptab/mainFeed")!!.path)
+        assertEquals("/shoptab/mainFeed?paginationKey=0&guestUserId=guest-7&gender=women", requested("/shoptab/mainFeed")!!.path)
         assertEquals("/shoptab/cartCount?guestUserId=guest-7", requested("/shoptab/cartCount")!!.path)
     }
 

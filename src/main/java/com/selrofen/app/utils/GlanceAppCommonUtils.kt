@@ -512,7 +512,7 @@ object GlanceAppCommonUtils {
                                         setGmaWebViewApiEnabled(game.gmaWebViewApiEnabled)
                                         setGamesUpdateWindowInHrs(game.gamesUpdateWindowInHrs)
                                         setGamesUpdateWindowMaxCount(game.gamesUpdateWindowMaxCount)
-                                        // Last: the game config's getter throws when the config leaves it out.
+                                        // A config that leaves it out clears the stored flag.
                                         setIsGameImaEnabled(game.gameImaEnabled)
                                     }
                                 }

@@ -1,5 +1,6 @@
 package com.selrofen.spaceapp.di
 
+import android.os.Build
 import com.selrofen.analytics.spaces.client.appscope.OnboardingClientContext
 import com.selrofen.analytics.spaces.client.appscope.apkVersioning
 import com.selrofen.analytics.spaces.client.appscope.bridgeVersioning
@@ -65,7 +66,7 @@ class LazyOnboardingContextImpl(
                 board = deviceInfo.model
                 brand = deviceInfo.brand
                 hardware = deviceInfo.hardware
-                androidSdkVersion = this.androidSdkVersion
+                androidSdkVersion = Build.VERSION.SDK_INT
                 ramInGb = deviceInfo.ramSizeInGB
                 manufacturer = deviceInfo.manufacturer
             }

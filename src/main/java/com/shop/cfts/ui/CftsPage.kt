@@ -55,8 +55,10 @@ fun CftsPage(
         sharedViewModel.getCartData()
     }
 
+    // The first page loads at once; later ones only when the list reaches its end, not when it
+    // leaves it.
     LaunchedEffect(key1 = shouldStartPaginate) {
-        viewModel.getCftsData()
+        if (shouldStartPaginate || viewModel.pageToken() == "0") viewModel.getCftsData()
     }
     TrackImpressionEvent(
         "play_and_win",

@@ -24,9 +24,9 @@ public class GameConfig {
     }
 
     /**
-     * Unboxes the Boolean field, so this throws a NullPointerException if the value was never set.
+     * Null when the server's config leaves the flag out.
      */
-    public boolean getGameImaEnabled() {
+    public Boolean getGameImaEnabled() {
         return isGameImaEnabled;
     }
 

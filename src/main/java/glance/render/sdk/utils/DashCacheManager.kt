@@ -119,9 +119,8 @@ internal class DashCacheManager private constructor(
                 GlobalScope.launch(Dispatchers.IO) {
                     prev.downloaders.clear()
                     prev.cache.release()
-                    // This also clears any instance created between launch and release, so a later
-                    // getInstance has to build it again.
-                    instance = null
+                    // An instance built since the reset is kept.
+                    synchronized(Companion) { if (instance === prev) instance = null }
                 }
             }
         }

@@ -83,7 +83,6 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
 
         val source = activity?.intent?.getStringExtra("source")
         if (source == "setting") {
-            showSettingsLayout()
             // In settings mode the switches start from the stored consent before their listeners
             // are attached below, so this initial state does not fire them.
             requireView().findViewById<SwitchCompat>(ResourceIds.first_party_switch).isChecked = uiConfigStore.isFirstPartyEnabled()
@@ -145,6 +144,9 @@ class CookiesConsentDialogFragment : BottomSheetDialogFragment() {
             FirstPartySwitchListener(this))
         requireView().findViewById<SwitchCompat>(ResourceIds.third_party_switch).setOnCheckedChangeListener(
             ThirdPartySwitchListener(this))
+        // After the stored consent and the listeners, as Modify does: a hidden first-party switch is
+        // forced on and stored so.
+        if (source == "setting") showSettingsLayout()
     }
 
     fun showSettingsLayout() {

@@ -108,6 +108,16 @@ class WeatherSDKImplTest {
     }
 
     @Test
+    fun aPressureInInchesOfMercuryKeepsItsDecimals() {
+        server.enqueue(MockResponse().setBody(body.replace("\"uvIndex\": 3}", "\"uvIndex\": 3, \"pressure\": {\"inHg\": 29.92, \"mb\": 1013}}")))
+        assertEquals("ok", await<Any>{ sdk.addOrUpdateLocation("ba", -34.6, -58.4, "", "", "", status(it)) })
+
+        val realtime = await<com.inmobi.weathersdk.domain.models.realtime.RealtimeSection> { sdk.getLocalRealtimeSectionData("ba", section(it)) }
+        assertEquals(29.92, realtime.realtime!!.pressure!!.inHg!!, 0.0)
+        assertEquals(1013, realtime.realtime.pressure!!.mb)
+    }
+
+    @Test
     fun storedWeatherIsServedWithTheServerDownAndDeletedOnRequest() {
         server.enqueue(MockResponse().setBody(body))
         val request = WeatherRequest.Builder().locationId("ba").latitude(-34.6).longitude(-58.4).build()

@@ -1,5 +1,6 @@
 package glance.ui.sdk.activity
 
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ class CookiesConsentActivityTest {
     @After
     fun resetSdk() {
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
+        app.getSharedPreferences("glance_feature_registry", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -76,6 +78,20 @@ class CookiesConsentActivityTest {
         assertTrue(store.isFirstPartyEnabled())
         assertFalse(store.isThirdPartyEnabled())
         assertFalse(store.isDismiss())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun settingsWithTheFirstPartySwitchHiddenKeepFirstPartyConsentOn() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        app.getSharedPreferences("glance_feature_registry", 0).edit().putBoolean("glance.cookies.hide.first.party.switch", true).commit()
+        val settings = Intent(app, CookiesConsentActivity::class.java).putExtra("source", "setting")
+        val screen = Robolectric.buildActivity(CookiesConsentActivity::class.java, settings).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.first_party_switch).visibility)
+
+        screen.findViewById<View>(R.id.button_save_exit).performClick()
+        assertTrue(SdkProvider.getComponent().uiConfigStore.isFirstPartyEnabled())
         assertTrue(screen.isFinishing)
     }
 

@@ -26,8 +26,10 @@ class UserDataServiceImpl(private val lockscreenDataStoreManager: LockscreenData
     }
 
     /**
-     * Clears the lockscreen data store rather than reading from it; the getters above always
-     * return empty Bundles.
+     * Reads the lockscreen data store, leaving it as it is; the getters above always return empty
+     * Bundles.
      */
-    override suspend fun loadUserData() = lockscreenDataStoreManager.clearStore()
+    override suspend fun loadUserData() {
+        lockscreenDataStoreManager.getContentMetadata()
+    }
 }

@@ -10,7 +10,7 @@ import com.shop.common.api.data.UserPersona
 interface HomeRemoteDataSource {
     suspend fun fetchOnboardingData(guestUserId: String?): ApiResponse<OnboardingData>
 
-    suspend fun fetchHomeData(paginationKey: Int?, guestUserId: String?): ApiResponse<CollectionPage>
+    suspend fun fetchHomeData(paginationKey: Int?, guestUserId: String?, gender: String?): ApiResponse<CollectionPage>
 
     suspend fun updateUserPersona(user: UserPersona): ApiResponse<Boolean>
 

@@ -13,13 +13,14 @@ internal class HomeRepositoryImplGetHomeDataClosure2(
 
     /**
      * Loading is emitted before the suspending fetch, so collectors see a progress state first.
-     * The paging key is passed through unchanged, and null is forwarded as is.
+     * The paging key is passed through unchanged, and null is forwarded as is. The gender asked
+     * for, else the stored one, goes with the request.
      */
     override suspend fun invoke(collector: FlowCollector<ApiResponse<CollectionPage>>) {
         collector.emit(ApiResponse.Loading())
         val g = gender ?: repository.getGender()
         val userId = repository.preferences.getString("user_id", null)
         // userId is null when no "user_id" is stored, and null is passed to the remote call as is.
-        collector.emit(repository.remoteDataSource.fetchHomeData(pagingKey, userId))
+        collector.emit(repository.remoteDataSource.fetchHomeData(pagingKey, userId, g))
     }
 }

@@ -30,7 +30,9 @@ class PersonaCollector(
                 // Gender is saved before either branch, so the reload or the action can read the
                 // new value.
                 if (silent) {
-                    // Reload home without the main-thread action
+                    // Reload home without the main-thread action, lifting the LOADING that
+                    // updateUserPersona set, whichever order setGender's reset ran in.
+                    viewModel.setListState(ListState.IDLE)
                     viewModel.getHomeData(null)
                 } else {
                     // Non-silent success runs the given action on the main dispatcher and suspends

@@ -9,12 +9,8 @@ internal class BubbleViewModelUpdateBatterySaverNonHighlightsIconflagClosure(
     private val viewModel: BubbleViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
-    /**
-     * Writes to isError despite the battery saver name, so anything observing isError gets this
-     * icon flag.
-     */
     override suspend fun invoke(scope: CoroutineScope) {
         // Update the battery saver icon visibility based on current state
-        viewModel.isError.postValue(viewModel.canShowBatterySaverIcon())
+        viewModel.setBatterySaverForNonHighlightsPages(viewModel.canShowBatterySaverIcon())
     }
 }

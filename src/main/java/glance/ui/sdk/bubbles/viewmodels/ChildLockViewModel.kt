@@ -35,11 +35,10 @@ class ChildLockViewModel @Inject constructor(
     val showTooltip = MutableLiveData(false)
     val timeLimitReached = MutableLiveData(false)
     /**
-     * Lazy, so it holds the time of first access (the first tracking log), not of construction.
+     * When the current tracking began; each start sets it, so a pause counts only since the last
+     * resume.
      */
-    internal val startTime by lazy {
-        System.currentTimeMillis()
-    }
+    internal var startTime = System.currentTimeMillis()
 
     private var trackingJob: Job? = null
 
@@ -145,6 +144,7 @@ class ChildLockViewModel @Inject constructor(
                 return@launch
             }
 
+            startTime = System.currentTimeMillis()
             ContentSdkLog.log("ChildLock: tracking start time $startTime")
             // Drops any pending limit message so repeated calls never leave two timers running.
             handler.removeMessages(WHAT_CHILD_LOCK)

@@ -1,5 +1,6 @@
 package glance.ui.sdk.profile.presentation
 
+import android.app.KeyguardManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -124,6 +125,29 @@ class GlanceMenuFragmentTest {
         val again = openMenu()
         assertTrue(waitFor { switches(again).size == 1 })
         assertEquals(shown, picked(again))
+    }
+
+    @Test
+    fun eachVisitToTheFeedCountsOnlyItsOwnTimeAgainstTheChildLockLimit() {
+        showRows("""["child_lock"]""")
+        val config = GlanceSdk.contentApi().configApi
+        config.childLockUserState = true
+        config.childLockUsageLimit = 3600
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceLocked(true)
+        val childLock = openMenu().childLockViewModel
+        // The feed resumes (the limit's message is then pending), stays [millis], and pauses; the stored usage grows by the seconds it added.
+        fun visit(millis: Long): Long {
+            childLock.onActivityResumed(app)
+            assertTrue(waitFor { childLock.handler.hasMessages(10234) })
+            val before = config.timeSpentInPeek
+            Thread.sleep(millis)
+            childLock.onActivityPaused(app)
+            assertTrue(waitFor { config.timeSpentInPeek != before })
+            return config.timeSpentInPeek - before
+        }
+
+        assertEquals(1L, visit(1100))
+        assertEquals(2L, visit(2100))
     }
 
     companion object {

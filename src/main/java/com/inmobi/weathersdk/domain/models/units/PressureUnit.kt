@@ -4,6 +4,6 @@ package com.inmobi.weathersdk.domain.models.units
  * A pressure in inches of mercury and millibars.
  */
 data class PressureUnit(
-    val inHg: Int?,
+    val inHg: Double?,
     val mb: Int?,
 )

@@ -60,7 +60,7 @@ class HomeRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun fetchHomeData(paginationKey: Int?, guestUserId: String?): ApiResponse<CollectionPage> {
+    override suspend fun fetchHomeData(paginationKey: Int?, guestUserId: String?, gender: String?): ApiResponse<CollectionPage> {
         // Unlike the other fetches, null arguments are left out of the query entirely instead of
         // being sent as "null".
         val params = mutableMapOf<String, String>()
@@ -70,6 +70,9 @@ class HomeRemoteDataSourceImpl(
         }
         guestUserId?.let {
             params["guestUserId"] = it
+        }
+        gender?.let {
+            params["gender"] = it
         }
         return try {
             when (val response = networkClient.get<String>(

@@ -4,6 +4,6 @@ package com.inmobi.weathersdk.data.local.entities.units
  * A pressure in both units.
  */
 data class PressureUnitEntity(
-    val inHg: Int?,
+    val inHg: Double?,
     val mb: Int?,
 )

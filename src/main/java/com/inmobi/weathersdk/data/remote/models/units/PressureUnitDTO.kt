@@ -3,11 +3,11 @@ package com.inmobi.weathersdk.data.remote.models.units
 import com.google.gson.annotations.SerializedName
 
 /**
- * Both readings are Int, so Gson rejects a fractional JSON value for either.
+ * A pressure in inches of mercury, which come with decimals (near 30), and in millibars.
  */
 data class PressureUnitDTO(
     @SerializedName("inHg")
-    val inHg: Int?,
+    val inHg: Double?,
     @SerializedName("mb")
     val mb: Int?
 )

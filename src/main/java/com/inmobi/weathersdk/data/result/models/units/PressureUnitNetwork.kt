@@ -4,6 +4,6 @@ package com.inmobi.weathersdk.data.result.models.units
  * A pressure in both units.
  */
 data class PressureUnitNetwork(
-    val inHg: Int?,
+    val inHg: Double?,
     val mb: Int?,
 )

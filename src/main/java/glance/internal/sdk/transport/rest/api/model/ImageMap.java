@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 @JsonInclude(value = JsonInclude.Include.NON_NULL)
-public class ImageMap
+public class ImageMap implements Cloneable
 {
     /**
      * These fields have no underscore prefix but follow the same rule: they are reached only
@@ -26,11 +26,11 @@ public class ImageMap
     private String l0Small;
 
     @Override
-    public glance.content.sdk.model.ImageMap clone()
+    public ImageMap clone()
     {
         try
         {
-            return (glance.content.sdk.model.ImageMap) super.clone();
+            return (ImageMap) super.clone();
         }
         catch (CloneNotSupportedException e)
         {

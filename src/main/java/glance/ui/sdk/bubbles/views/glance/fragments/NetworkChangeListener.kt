@@ -12,11 +12,11 @@ import glance.ui.sdk.R
 class NetworkChangeListener(private val fragment: LiveVideoFragment) : NetworkChangeReceiver.ConnectivityListener {
     override fun onConnected() {
         fragment.updateLiveStatus()
-        (fragment.findCachedViewById(R.id.offline_indicator) as TextView?)?.let { it.visibility = View.VISIBLE }
+        (fragment.findCachedViewById(R.id.offline_indicator) as TextView?)?.let { it.visibility = View.INVISIBLE }
     }
 
     override fun onDisconnected() {
         fragment.updateLiveStatus()
-        (fragment.findCachedViewById(R.id.offline_indicator) as TextView?)?.let { it.visibility = View.INVISIBLE }
+        (fragment.findCachedViewById(R.id.offline_indicator) as TextView?)?.let { it.visibility = View.VISIBLE }
     }
 }

@@ -162,6 +162,19 @@ class GlancePagesTest {
         }
     }
 
+    /** A connectivity change while the live page is shown, online: its offline sign stays hidden. */
+    @Test
+    fun connectedTheLivePageHidesItsOfflineSign() {
+        online()
+        val page = pageOf<LiveVideoFragment>("g-l")
+        assertTrue(waitFor { page.isFragmentVisible })
+
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.INVISIBLE, page.requireView().findViewById<View>(R.id.offline_indicator).visibility)
+    }
+
     /** Past its live window the live page shows the glance's image, no reactions float up, and the feed keeps the glance's own time. */
     @Test
     fun afterItsLiveWindowTheLivePageShowsTheImage() {
