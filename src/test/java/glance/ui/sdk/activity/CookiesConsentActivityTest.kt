@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import glance.internal.content.sdk.store.GlanceRoomDB
 import glance.sdk.GlanceSdk
 import glance.sdk.SdkHelper
+import glance.sdk.feature_registry.FeatureFlavor
 import glance.ui.sdk.R
 import glance.ui.sdk.SdkProvider
 import okhttp3.mockwebserver.Dispatcher
@@ -35,7 +36,6 @@ class CookiesConsentActivityTest {
     @After
     fun resetSdk() {
         app.getSharedPreferences("glance_ui_sdk", 0).edit().clear().commit()
-        app.getSharedPreferences("glance_feature_registry", 0).edit().clear().commit()
         SdkHelper.resetSdk(app)
         shadowOf(Looper.getMainLooper()).idle()
         GlanceRoomDB::class.java.getDeclaredField("instance").run {
@@ -84,7 +84,7 @@ class CookiesConsentActivityTest {
     @Test
     fun settingsWithTheFirstPartySwitchHiddenKeepFirstPartyConsentOn() {
         assertTrue(waitFor { GlanceSdk.isInitialized() })
-        app.getSharedPreferences("glance_feature_registry", 0).edit().putBoolean("glance.cookies.hide.first.party.switch", true).commit()
+        SdkProvider.getComponent().featureRegistry.putFlag("glance.cookies.hide.first.party.switch", FeatureFlavor.of(true))
         val settings = Intent(app, CookiesConsentActivity::class.java).putExtra("source", "setting")
         val screen = Robolectric.buildActivity(CookiesConsentActivity::class.java, settings).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
