@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Every AtomicReference is read with !! on each composition, so all four host surfaces, avData and
- * numOfStreams must be set before this is composed. A null in any of them throws.
+ * Every AtomicReference is read on each composition. A host surface left unset (fewer than four
+ * widget vibes) is passed on as null; avData and numOfStreams must be set before this is composed.
  */
 class VibeFragmentVibeViewingZoneClosure3x5(
     private val fragment: VibeFragment,
@@ -51,10 +51,10 @@ class VibeFragmentVibeViewingZoneClosure3x5(
                 // The references are read again on every recomposition, so a value swapped in
                 // later shows up on the next pass.
                 VibeCanvas(
-                    hostOneSurface = hostOneSurface.get()!!,
-                    hostTwoSurface = hostTwoSurface.get()!!,
-                    hostThreeSurface = hostThreeSurface.get()!!,
-                    hostFourSurface = hostFourSurface.get()!!,
+                    hostOneSurface = hostOneSurface.get(),
+                    hostTwoSurface = hostTwoSurface.get(),
+                    hostThreeSurface = hostThreeSurface.get(),
+                    hostFourSurface = hostFourSurface.get(),
                     modifier = Modifier,
                     onFollowButtonClick = {
                         coroutineScope.launch(

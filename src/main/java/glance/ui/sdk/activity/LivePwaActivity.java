@@ -28,10 +28,10 @@ public final class LivePwaActivity extends LockScreenActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      // Null is passed, so saved state is never restored; async init is enabled after
-      // super.onCreate, unlike the other activities here.
-      super.onCreate(null);
+      // Null is passed, so saved state is never restored; async init is enabled before
+      // super.onCreate, so the screen waits for the SDK.
       this.setCanHandleAsyncInit(true);
+      super.onCreate(null);
       this.setContentView(LayoutIds.activity_live_pwa);
       this.performOnSdkInit(this::showLivePage);
    }

@@ -175,6 +175,7 @@ class WebUiActivity : LockScreenActivity(),NativeKeyboardController {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (GlanceSdk.isInitialized() && ::ioContext.isInitialized)
             loadFragment()
     }

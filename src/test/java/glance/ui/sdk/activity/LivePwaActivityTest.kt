@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +57,18 @@ class LivePwaActivityTest {
         val activity = Robolectric.buildActivity(LivePwaActivity::class.java).setup().get()
         val webView = activity.findViewById<WebView>(R.id.live_view)
         assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == page })
+    }
+
+    /** Opened while the SDK is still starting: the screen stays, and shows its page once the SDK is up. */
+    @Test
+    fun openedBeforeTheSdkIsUpTheScreenWaitsForIt() {
+        val screen = Robolectric.buildActivity(LivePwaActivity::class.java).create()
+        assertFalse(screen.get().isFinishing)
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val activity = screen.start().resume().get()
+        assertTrue(waitFor { activity.sessionStart != null })
+        assertFalse(activity.isFinishing)
     }
 
     companion object {

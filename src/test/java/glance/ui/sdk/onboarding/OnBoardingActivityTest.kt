@@ -183,6 +183,28 @@ class OnBoardingActivityTest {
         }
     }
 
+    /** Two picked categories that share a mapped id, one dropped: the id is kept for the other when continued. */
+    @Test
+    fun anIdSharedWithAStillPickedCategoryIsKept() {
+        onboarding = ONBOARDING.replace(""""news": ["national"]""", """"news": ["national", "cricket"]""")
+        try {
+            assertTrue(waitFor { GlanceSdk.isInitialized() })
+            GlanceSdk.api().enableGlance("test")
+            val link = android.content.Intent(app, OnBoardingActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("screen", "categories")
+            val screen = Robolectric.buildActivity(OnBoardingActivity::class.java, link).setup().also { screens += it }.get()
+            assertTrue(waitFor { items(page(screen), R.id.recycler_view_category).size == 2 })
+            fun tap(name: String) = items(page(screen), R.id.recycler_view_category).first { it.findViewById<TextView>(R.id.text_view_name).text.toString() == name }.performClick()
+            tap("Sports")
+            tap("News")
+            tap("News")
+            page(screen)!!.findViewById<TextView>(R.id.text_view_category_continue).performClick()
+            val kept = CategoryRepository(GlanceRoomDB.getInstance(app))
+            assertTrue(kept.isCategorySubscribed("cricket") && kept.isCategorySubscribed("football"))
+        } finally {
+            onboarding = ONBOARDING
+        }
+    }
+
     /** A link to the value props' page when none is served: the page stays open as its turn comes. */
     @Test
     fun aValuePropPageWithNoneServedStaysOpen() {

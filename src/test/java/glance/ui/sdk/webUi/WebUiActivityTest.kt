@@ -71,6 +71,18 @@ class WebUiActivityTest {
         assertNotNull(shadowOf(webView).getJavascriptInterface("GlanceCookiesInterface"))
     }
 
+    /** The open screen launched again with another link: it shows that link. */
+    @Test
+    fun aNewLaunchWithAnotherLinkLoadsThatLink() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val other = server.url("/pages/other.html").toString()
+        val screen = Robolectric.buildActivity(WebUiActivity::class.java, Intent(app, WebUiActivity::class.java).putExtra("link", server.url("/pages/offer.html").toString())).setup()
+        assertTrue(waitFor { screen.get().findViewById<WebView>(R.id.web_ui_view) != null })
+        screen.newIntent(Intent(app, WebUiActivity::class.java).putExtra("link", other))
+        assertTrue(waitFor { screen.get().findViewById<WebView>(R.id.web_ui_view)?.let { shadowOf(it).lastLoadedUrl } == other })
+    }
+
     @Test
     fun aLocalFileLoadsThroughTheAssetLoaderAndAppLinksGoToTheirApp() {
         val webView = open(Intent().putExtra("link", "file:///android_asset/web/index.html?tab=2"))

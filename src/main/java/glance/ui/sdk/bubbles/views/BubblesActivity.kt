@@ -480,7 +480,8 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
         super.onDestroy()
         try {
-            applicationContext.unregisterReceiver(shortcutAddedBroadcastReceiver)
+            // Nothing registers the receiver, so its unregister throws; the steps below still run.
+            runCatching { applicationContext.unregisterReceiver(shortcutAddedBroadcastReceiver) }
             animationObserver?.let {
                 try {
                     contentResolver.unregisterContentObserver(it)

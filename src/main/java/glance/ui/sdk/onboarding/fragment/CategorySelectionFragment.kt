@@ -235,12 +235,14 @@ class CategorySelectionFragment(
         } else {
             // Only categories that started selected feed deselectedCategoryIds, so the Continue
             // click unsubscribes ids the user already had; a category picked and dropped in this
-            // session was never subscribed and needs no unsubscribe.
+            // session was never subscribed and needs no unsubscribe. Ids that another selected
+            // category maps to stay subscribed.
+            val stillSelectedIds = categoryAdapter?.items.orEmpty().filter { it.isSelectedByUser || it.defaultSelect }.flatMap { it.mappedId.orEmpty() }
             if (selectedCategoryIds.contains(content.contentId)) {
-                content.mappedId?.forEach { deselectedCategoryIds.add(it) }
+                content.mappedId?.forEach { if (it !in stillSelectedIds) deselectedCategoryIds.add(it) }
             }
             content.contentId?.let { selectedCategoryNames.remove(it) }
-            content.mappedId?.forEach { subscribedCategoryIds.remove(it) }
+            content.mappedId?.forEach { if (it !in stillSelectedIds) subscribedCategoryIds.remove(it) }
         }
         // The button follows subscribedCategoryIds, not selectedCategoryNames, so a selected
         // category whose mappedId is null or empty leaves Continue disabled once nothing else is

@@ -90,6 +90,19 @@ class BubblesActivityTest {
         assertFalse(screen.viewModel.isInterestDialogShown.value == true)
     }
 
+    /** The feed closed: it no longer follows the system's animation setting. */
+    @Test
+    fun theClosedFeedStopsFollowingTheAnimationSetting() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        GlanceSdk.api().enableGlance("test")
+        val screen = Robolectric.buildActivity(BubblesActivity::class.java).setup()
+        val setting = android.provider.Settings.Global.getUriFor(android.provider.Settings.Global.ANIMATOR_DURATION_SCALE)
+        val resolver = shadowOf(screen.get().contentResolver)
+        assertTrue(waitFor { resolver.getContentObservers(setting).isNotEmpty() })
+        screen.pause().stop().destroy()
+        assertTrue(resolver.getContentObservers(setting).isEmpty())
+    }
+
     companion object {
         private val server = MockWebServer()
         private var previousServer: String? = null

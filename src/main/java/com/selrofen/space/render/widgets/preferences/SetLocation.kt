@@ -13,6 +13,7 @@ import com.selrofen.space.annotations.WidgetSize
 import com.selrofen.space.commons.models.ui.Widget
 import com.selrofen.space.commons.ui.NetworkImageCrossFade
 import com.selrofen.space.commons.ui.compose.base.shapes
+import com.selrofen.space.commons.ui.models.ClickTarget
 import com.selrofen.space.commons.ui.models.UiEvent
 import com.selrofen.space.render.ZappWidgetUiState
 import com.selrofen.space.render.common.colorBackground
@@ -54,7 +55,7 @@ fun renderSetLocation(
                 elementId = element.id,
                 servingId = element.servingId,
                 additionData = widget.widgetProperties(),
-                uiEventFlow = {}
+                uiEventFlow = { uiEventFlow.tryEmit(UiEvent.ClickEvent(ClickTarget.WidgetElement(element.id, widget.widgetProperties()))) }
             )
             .clip(shapes.medium)
             .background(colorBackground),

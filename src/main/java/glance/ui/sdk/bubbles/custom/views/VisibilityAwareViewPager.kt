@@ -89,10 +89,12 @@ open class VisibilityAwareViewPager(
             }
             throw IllegalArgumentException("Adapter should be of type BubbleFragmentStatePagerAdapter")
         }
-        // The existing listener is reused so its PageState, including last position and
-        // visibility, carries over to a new adapter.
+        // The existing listener is reused so its fragment and visibility carry over to a new
+        // adapter; its last position starts again, so the new adapter's page counts as a new one
+        // (the old fragment is hidden and the new one shown when it settles).
         pageChangeListener = pageChangeListener ?: PageChangeListener()
         pageChangeListener?.let {
+            it.state.lastPosition = -1
             this.removeOnPageChangeListener(it)
             this.addOnPageChangeListener(it)
         }
@@ -107,7 +109,7 @@ open class VisibilityAwareViewPager(
      */
     inner class PageChangeListener : ViewPager.SimpleOnPageChangeListener() {
 
-        private val state = PageState()
+        internal val state = PageState()
 
         /**
          * Reports `onViewable`, `onUnviewable`, `onHidden` events

@@ -105,8 +105,8 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
         binding.commentText.text = data.commentData?.text
         binding.userImageView.loadImage(data.userMeta?.dp)
 
-        // When this returns false, visibility and alpha are left unchanged. A view that was gone
-        // stays gone until setViewVisibility shows it.
+        // When this returns false, visibility is left unchanged and a running fade-out is stopped at
+        // full alpha. A view that was gone stays gone until setViewVisibility shows it.
         if (shouldAnimate()) {
             alpha = 0f
             this.visible()
@@ -116,6 +116,9 @@ class ConsumptionPinnedAmaView(context: Context, attrs: AttributeSet?) : LiveWid
                         alpha(1f)
                         start()
                     }
+        } else {
+            animate().cancel()
+            alpha = 1f
         }
     }
 

@@ -17,11 +17,11 @@ internal class OBSStreamContentViewSetCommentSuggestionListenerOnClickClosure1x1
                         // Suggestions always go with type "ac", whatever the comment feature
                         // state.
                         if (it.sendCommentToRtm(message, "ac")) {
-                            // Suggestions are cleared and the click reported only after a
+                            // Suggestions are cleared and the send reported only after a
                             // successful send; on failure both stay untouched.
                             view.hideCommentSuggestions()
                             view.liveStoryViewListener?.liveStreamViewListener()
-                                ?.commentSuggestionListener?.onSuggestionClicked(model, groupId)
+                                ?.commentSuggestionListener?.onSuggestionSent(model, groupId)
                         }
                     }
                 }

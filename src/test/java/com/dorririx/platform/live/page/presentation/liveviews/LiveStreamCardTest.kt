@@ -40,6 +40,7 @@ import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.billboard.presentation.BillboardOpenModeFragment
+import com.dorririx.common.network.NetworkResult
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
@@ -290,6 +291,15 @@ class LiveStreamCardTest {
     }
 
     /** The bound card loads its stream's tiles into its tile row (nothing asked for them before); a tile's tap goes to the shop tab with its link. */
+    /** The stream found live: the card's live source comes up and its setup state leaves loading for success. */
+    @Test
+    fun theCardsLiveSourceSetUpEndsInSuccess() {
+        val (_, card) = showServedCard()
+        card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
+        val controller = waitFor { card.dataBinding?.liveStoryView?.liveStoryController?.takeIf { it.isLiveSourceSet } }
+        assertEquals(NetworkResult.Success(Unit), waitFor { controller.liveSetupState.value.takeIf { it != NetworkResult.Loading } })
+    }
+
     @Test
     fun aStreamWithTilesShowsTheServedTilesAndATilesTapOpensItsLink() {
         served["/tiles/st1"] = MockResponse().setBody(

@@ -341,6 +341,7 @@ class LiveStoryContentDataBinding(
             liveStoryController?.liveSetupState?.tryEmit(NetworkResult.Loading)
             val isStarted = liveStoryController?.startLiveSource()
             if (isStarted == true) {
+                liveStoryController?.liveSetupState?.tryEmit(NetworkResult.Success(Unit))
                 liveStoryViewListener?.liveStreamViewListener?.liveStateListener?.setLiveStatus(true)
                 onLiveSourceReady()
                 // The offline event is rescheduled on each successful start; the earlier job is
