@@ -40,7 +40,9 @@ import com.dorririx.platform.di.PlatformDependencies
 import com.dorririx.platform.feed.data.source.FollowDataSource
 import com.dorririx.platform.gifting.presentation.LiveGiftsFragment
 import com.dorririx.platform.live.billboard.presentation.BillboardOpenModeFragment
+import com.dorririx.common.live2.rtmmodel.AmaResponseRtmData
 import com.dorririx.common.network.NetworkResult
+import com.dorririx.platform.live.comment.presentation.views.ConsumptionPinnedAmaView
 import com.dorririx.platform.live.page.data.dataclass.CbUserDet
 import com.dorririx.platform.live.page.data.dataclass.LivePageResponse
 import com.dorririx.platform.live.page.data.dataclass.LivePageServerData
@@ -298,6 +300,19 @@ class LiveStreamCardTest {
         card.onStoriesLoaded(arrayListOf(StreamHost(1, "c1", 10, "Asha", null)))
         val controller = waitFor { card.dataBinding?.liveStoryView?.liveStoryController?.takeIf { it.isLiveSourceSet } }
         assertEquals(NetworkResult.Success(Unit), waitFor { controller.liveSetupState.value.takeIf { it != NetworkResult.Loading } })
+    }
+
+    /** A new pinned question arriving while one shows, without the card's animation: it stays in full view. */
+    @Test
+    fun aNewPinnedQuestionShownWithoutAnimationStaysVisible() {
+        val (_, card) = showServedCard()
+        val pinned = card.findViewById<ConsumptionPinnedAmaView>(R.id.pinned_ama)
+        runBlocking { pinned.updatePinnedAmaView(AmaResponseRtmData(null, null, null, true, "a1", "t1"), {}, { false }) }
+        pinned.setViewVisibility(View.VISIBLE)
+        runBlocking { pinned.updatePinnedAmaView(AmaResponseRtmData(null, null, null, true, "a2", "t2"), {}, { false }) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, pinned.visibility)
+        assertEquals(1f, pinned.alpha)
     }
 
     @Test
