@@ -32,9 +32,9 @@ internal class GifBottomSheetComposeTheSearchBarClosure(
             // New handler instances are built on every recomposition, each capturing the current
             // searchGifScope.
             SearchBar(
-                searchQuery = searchText,
-                placeholder = "Search \"GIFs\"",
-                onQueryChanged = SearchTextChangedHandler(
+                searchText = searchText,
+                placeholderText = "Search \"GIFs\"",
+                onSearchTextChanged = SearchTextChangedHandler(
                     gifViewModel,
                     coroutineScope,
                     searchText,
@@ -45,7 +45,7 @@ internal class GifBottomSheetComposeTheSearchBarClosure(
                     gifViewModel,
                     onCloseClick
                 )),
-                onClearText = ClearSearchTextHandler(
+                onClearClick = ClearSearchTextHandler(
                     gifViewModel,
                     coroutineScope,
                     gridState

@@ -103,12 +103,11 @@ class ShopMainFragmentTest {
             }
             linkHandler = { url, isWebPage -> opened += url to isWebPage }
         }
-        // Created first (the fragment starts the shop's container), then shown once the shop's
-        // preference store, which reads its file in the background, holds the stored user.
+        // Created first (the fragment starts the shop's container), whose preference store holds
+        // the stored user from its start, then shown.
         fragments.beginTransaction().add(android.R.id.content, fragment)
             .setMaxLifecycle(fragment, Lifecycle.State.CREATED).commitNow()
-        val store = IsolatedKoinContext.koinApp.get<SharedPrefStore>()
-        waitFor { store.getString("user_id", null) == prefs["user_id"] }
+        assertEquals(prefs["user_id"], IsolatedKoinContext.koinApp.get<SharedPrefStore>().getString("user_id", null))
         fragments.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitNow()
         return fragment.requireView()
     }

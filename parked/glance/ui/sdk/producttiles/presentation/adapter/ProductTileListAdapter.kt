@@ -11,14 +11,13 @@ class ProductTileListAdapter(private val itemTileClickListener: (Product, String
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Starts empty. The adapter shows nothing until products is replaced, and nothing shown here
-     * replaces it.
+     * Starts empty; the tiles view (ProductTilesView.bindTiles) sets the products to show.
      */
-    private var products: List<Product> = emptyList()
+    var products: List<Product> = emptyList()
     /**
      * Seconds per price/percent-off switch, handed to each holder on bind.
      */
-    private var priceScale = 3.0
+    var priceScale = 3.0
 
     override fun getItemCount(): Int = products.size
 

@@ -111,6 +111,8 @@ class ProductTilesView @JvmOverloads constructor(
         }
     }
     private var scrollJob: Job? = null
+    // The auto-scroll's interval, so that a view attached again starts it anew.
+    private var scrollSeconds: Long? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.product_tiles_view, this, true)
@@ -182,6 +184,7 @@ class ProductTilesView @JvmOverloads constructor(
     fun restartAutoScroll(seconds: Long?) {
         if (productListAdapter.products.size <= 1) return
         seconds?.let {
+            scrollSeconds = seconds
             productListAdapter.priceScale = (seconds.toDouble() / 2)
             scrollJob?.cancel()
             val delayDuration = TimeUnit.SECONDS.toMillis(seconds)
@@ -195,6 +198,17 @@ class ProductTilesView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollJob?.isCancelled == true) restartAutoScroll(scrollSeconds)
+    }
+
+    // The auto-scroll stops with the view, so the view is not held by it after it leaves the window.
+    override fun onDetachedFromWindow() {
+        scrollJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
 }

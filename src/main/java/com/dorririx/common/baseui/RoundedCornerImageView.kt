@@ -8,7 +8,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.dorririx.common.StyleableAttrs
-import com.dorririx.common.utils.AppContext
 import com.dorririx.lib_common.di.ResourceProviderComponentHolder
 import com.dorririx.lib_common.resourceProvider.ResourceProvider
 import kotlin.LazyThreadSafetyMode
@@ -63,8 +62,8 @@ open class RoundedCornerImageView : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         attrs?.let {
-            // Reads attributes through the application context, not the view's own context.
-            val typedArray = AppContext.applicationContext.obtainStyledAttributes(it, StyleableAttrs.RoundedCornerImageView, 0, 0)
+            // Reads attributes through the view's own context, so its theme resolves them.
+            val typedArray = context.obtainStyledAttributes(it, StyleableAttrs.RoundedCornerImageView, 0, 0)
             setCornerRadius(typedArray.getDimensionPixelSize(StyleableAttrs.RoundedCornerImageView_rciv_cornerRadius, 0).toFloat())
             isCircular = typedArray.getBoolean(StyleableAttrs.RoundedCornerImageView_rciv_isCircular, false)
             setStrokeWidth(typedArray.getDimensionPixelSize(StyleableAttrs.RoundedCornerImageView_rciv_strokeWidth, -1))
@@ -211,7 +210,7 @@ open class RoundedCornerImageView : AppCompatImageView {
                         )
                         canvas.clipPath(clipPath)
                     }
-                    CORNER_TYPE_TOP -> {
+                    CORNER_TYPE_LEFT -> {
                         // A rounded strip one corner-diameter wide on the left, joined with a
                         // plain rectangle from cornerRadius to the right edge, so only the
                         // left-hand corners end up rounded.
@@ -228,7 +227,7 @@ open class RoundedCornerImageView : AppCompatImageView {
                         }
                         canvas.clipPath(clipPath)
                     }
-                    CORNER_TYPE_BOTTOM -> {
+                    CORNER_TYPE_TOP -> {
                         // A rounded strip one corner-diameter tall at the top, joined with a plain
                         // rectangle from cornerRadius down, so only the top corners end up
                         // rounded.
@@ -250,7 +249,7 @@ open class RoundedCornerImageView : AppCompatImageView {
                         }
                         canvas.clipPath(clipPath)
                     }
-                    CORNER_TYPE_LEFT -> {
+                    CORNER_TYPE_RIGHT -> {
                         // A rounded strip at the right edge joined with a plain rectangle up to
                         // width - cornerRadius, so only the right-hand corners end up rounded.
                         bounds.set(
@@ -271,7 +270,7 @@ open class RoundedCornerImageView : AppCompatImageView {
                         }
                         canvas.clipPath(clipPath)
                     }
-                    CORNER_TYPE_RIGHT -> {
+                    CORNER_TYPE_BOTTOM -> {
                         // A rounded strip along the bottom joined with a plain rectangle up to
                         // height - cornerRadius, so only the bottom corners end up rounded.
                         bounds.set(

@@ -51,11 +51,11 @@ class BannerAdsViewModelImpl : VibeBannerAdsContract {
             BannerAdPlacement.Default
         }
         // The view must be a BannerAdsView, or the cast throws ClassCastException. The incoming
-        // map is not forwarded; an empty ArrayMap is passed instead.
+        // map is handed on as the ad's parameters (empty when there is none).
         bannerAdsApi.showAd(
             view as BannerAdsView,
             BannerAdParams(placementId, placement).build(),
-            ArrayMap(),
+            ArrayMap<String, String>().apply { map?.let { putAll(it) } },
             eventName
         )
     }

@@ -135,7 +135,7 @@ public class CoachMark extends TextView {
           path.lineTo(0, height - 2 * arrowWidth);
         } else if (arrowPositionPixel > width - arrowWidth) {
           path.lineTo(width, height - 2 * arrowWidth);
-          path.lineTo(width - (arrowPositionPixel - arrowWidth), height - 2 * arrowWidth);
+          path.lineTo(arrowPositionPixel - arrowWidth, height - 2 * arrowWidth);
         } else {
           path.rLineTo(arrowWidth, -2 * arrowWidth);
           path.rLineTo(-2 * arrowWidth, 0);

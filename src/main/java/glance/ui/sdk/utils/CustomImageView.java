@@ -55,6 +55,7 @@ public class CustomImageView extends ImageView {
     try {
       if (cornerRadius > 0) {
         Path path = clipPath;
+        path.reset();
         path.addRoundRect(
             0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, Path.Direction.CW);
         canvas.clipPath(path);

@@ -587,7 +587,7 @@ class VibeViewerKoinTest {
         }))
         assertTrue(banner.isBannerAdsEnabled())
         val view = banner.createBannerAdsView(application) as BannerAdsView
-        banner.showBannerAd(view, "p1", null, "vibe_banner", "RST")
+        banner.showBannerAd(view, "p1", hashMapOf("vibe_id" to "v-1"), "vibe_banner", "RST")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals("https://ads.example/banner?placement=rst&id=p1", shadowOf(view.getBannerAdContainer()).lastLoadedUrl)
@@ -596,6 +596,8 @@ class VibeViewerKoinTest {
         banner.release()
         assertEquals(false, banner.getAdEvents().value)
         assertEquals(listOf("impression", "ad_started", "ad_ended"), events.map { (it as AnalyticsEvent2).action })
+        // The caller's parameters go with each of the ad's events.
+        assertTrue(events.all { (it as AnalyticsEvent2).params?.get("vibe_id") == "v-1" })
     }
 
     private val follows = MockWebServer()

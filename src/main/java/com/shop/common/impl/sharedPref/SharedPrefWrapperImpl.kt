@@ -9,14 +9,14 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Preferences load on a background coroutine, so until that finishes every getter returns its
- * fallback and every save or remove is silently dropped.
+ * The preferences are opened on construction (the system reads their file in the background and a
+ * first read waits for it), so a save or read right after construction reaches the stored values.
  */
 class SharedPrefWrapperImpl(
     application: Application
 ) : SharedPrefStore {
 
-    var sharedPreferences: SharedPreferences? = null
+    var sharedPreferences: SharedPreferences? = application.getSharedPreferences("SHOP-TAB-PREF", Context.MODE_PRIVATE)
 
     init {
         GlobalScope.launch(Dispatchers.IO) {
@@ -34,8 +34,7 @@ class SharedPrefWrapperImpl(
     }
 
     override fun getString(key: String, defaultValue: String?): String? {
-        // The fallback is an empty string, not defaultValue, when the preferences are not loaded
-        // yet.
+        // The fallback is an empty string, not defaultValue, when sharedPreferences is null.
         return sharedPreferences?.getString(key, defaultValue) ?: ""
     }
 
@@ -48,7 +47,7 @@ class SharedPrefWrapperImpl(
     }
 
     override fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        // Returns false, not defaultValue, while the preferences are still null.
+        // Returns false, not defaultValue, when sharedPreferences is null.
         return sharedPreferences?.getBoolean(key, defaultValue) ?: false
     }
 
@@ -61,7 +60,7 @@ class SharedPrefWrapperImpl(
     }
 
     override fun getLong(defaultValue: Long, key: String): Long {
-        // Returns 0, not defaultValue, while the preferences are still null.
+        // Returns 0, not defaultValue, when sharedPreferences is null.
         return sharedPreferences?.getLong(key, defaultValue) ?: 0
     }
 

@@ -635,6 +635,8 @@ class BubblesActivity : LockScreenActivity(), SensorEventListener, VideoPlayerCo
 
     override fun onResume() {
         super.onResume()
+        // As in onPause: before the SDK hands the screen its dependencies there is nothing to resume.
+        if (!::viewModelFactory.isInitialized) return
 
         if (::childLockViewModel.isInitialized) {
             childLockViewModel.onActivityResumed(this@BubblesActivity)

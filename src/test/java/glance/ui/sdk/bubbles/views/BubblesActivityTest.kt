@@ -90,6 +90,25 @@ class BubblesActivityTest {
         assertFalse(screen.viewModel.isInterestDialogShown.value == true)
     }
 
+    /** Opened and resumed while the SDK is not up: the resume raises no fault. */
+    @Test
+    fun resumedBeforeTheSdkIsUpTheScreenRaisesNoFault() {
+        assertTrue(waitFor { GlanceSdk.isInitialized() })
+        SdkHelper.resetSdk(app)
+        val faults = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, fault -> faults += fault }
+        try {
+            // Not made visible: its loader spins while the SDK is down.
+            Robolectric.buildActivity(BubblesActivity::class.java).create().start().resume()
+            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            assertEquals(emptyList<Throwable>(), faults)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
     /** The feed closed: it no longer follows the system's animation setting. */
     @Test
     fun theClosedFeedStopsFollowingTheAnimationSetting() {
